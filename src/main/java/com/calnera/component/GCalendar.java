@@ -1,0 +1,234 @@
+package com.calnera.component;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.calnera.R;
+import com.calnera.tools.Utils;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import unnamed.AppDialog;
+import unnamed.DatePickers;
+import unnamed.DateRangeListener;
+import unnamed.DateSelectionHandler;
+import unnamed.DialogOwners;
+import unnamed.LifecycleOwner2;
+import unnamed.ThemeIds;
+
+/**
+ * Date field: tapping the edit button opens a date picker, and setDate shows the chosen date and
+ * notifies both listeners.
+ */
+public class GCalendar extends GBaseComponent implements View.OnClickListener {
+
+    public AppCompatTextView dateView;
+
+    public Calendar date;
+
+    public boolean editable;
+
+    public View editButton;
+
+    public OnSelectedCalendar onSelectedListener;
+
+    public OnSelectedCalendar checker;
+
+
+    public GCalendar(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init(context, attrs);
+    }
+
+    public GCalendar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context, attrs);
+    }
+
+    public GCalendar(Context context) {
+        super(context);
+        init(context, null);
+    }
+
+    private Calendar getDefaultCalendar() {
+        Calendar result = Calendar.getInstance();
+        result.set(Calendar.HOUR, 0);
+        result.set(Calendar.MINUTE, 0);
+        result.set(Calendar.SECOND, 0);
+        return result;
+    }
+
+    /**
+     * Marks the field as failed when it is empty and may not be.
+     *
+     * @return true when the field failed
+     */
+    public final boolean validate() {
+
+        String text = getText().trim();
+
+        if (!this.canEmpty && Utils.isNullOrEmpty(text)) {
+            setFail(buildMessage(1, getTitleText()));
+            return true;
+        }
+
+        return false;
+
+    }
+
+    public final void readAttributes(final Context context, final AttributeSet attrs) {
+        String txtTitle = "";
+        TypedArray a = null;
+
+        // override properties
+        if (attrs != null) {
+            a = context.obtainStyledAttributes(attrs, R.styleable.g_cmp_base);
+            try {
+                txtTitle = Utils.INSTANCE.toEmpty(a.getText(38));
+
+                // CAN EMPTY ?
+                this.canEmpty = a.getBoolean(2, false);
+
+            } catch (Exception ignored) {
+            }
+
+            // Message visibility
+            if (a.hasValue(13)) {
+                int display = a.getInteger(13, 1);
+                int[] d = {GONE, VISIBLE, INVISIBLE};
+                messageView.setVisibility(d[display]);
+            }
+
+        }
+
+        setTitleText(txtTitle);
+
+        // Cleanup
+        if (a != null) a.recycle();
+
+    }
+
+
+
+    public final void init(final Context context, final AttributeSet attrs) {
+        this.context = context;
+
+        // The layout must be inflated before the findViewById calls below.
+        inflate(this.context, R.layout.g_calendar, this);
+
+        findViewById(R.id.buttonEdit).setOnClickListener(this);
+
+        titleView = findViewById(R.id.textViewTitle);
+        messageView = findViewById(R.id.textViewMessage);
+
+        dateView = findViewById(R.id.dateView);
+        editButton = findViewById(2131362539);
+        divider = findViewById(R.id.divider);
+
+        // Must come after editButton is found, because it sets that view's visibility.
+        setEditable(true);
+        // Must come after messageView is found, because the attributes may set its visibility.
+        readAttributes(this.context, attrs);
+    }
+
+    public final void showDatePicker() {
+        if (!editable) return;
+
+        Context mContext = this.context;
+        Calendar selectedValue = this.date;
+        LifecycleOwner2 owner = getOwner();
+
+        DateRangeListener onDateListener = new DateRangeListener(this, 0);
+        // Only year, month and day are copied, so the picker opens on the same calendar date
+        // whatever the stored time zone. With no date set, it opens on today.
+        Calendar result = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+
+        if (selectedValue != null) {
+            result.set(Calendar.YEAR, selectedValue.get(Calendar.YEAR));
+            result.set(Calendar.MONTH, selectedValue.get(Calendar.MONTH));
+            result.set(Calendar.DAY_OF_MONTH, selectedValue.get(Calendar.DAY_OF_MONTH));
+        }
+        AppDialog dlg = new AppDialog(mContext, ThemeIds.DATE_PICKER_THEME);
+        DialogOwners.bindOwner(dlg, owner);
+        DatePickers.setUp(dlg, null, null, result, new DateSelectionHandler(onDateListener), 11);
+        dlg.show();
+    }
+
+
+    public String getFormattedDate() {
+        if (this.date == null) return "";
+        return Utils.INSTANCE.getFormattedDate(this.date);
+    }
+
+    public String getText() {
+        return Utils.INSTANCE.toEmpty(dateView.getText());
+    }
+
+    public String getTitleText() {
+        return Utils.INSTANCE.toEmpty(titleView.getText());
+    }
+
+    /**
+     * Opens the date picker
+     */
+    @Override
+    public final void onClick(View v) {
+        showDatePicker();
+    }
+
+    public void setChecker(OnSelectedCalendar checker) {
+        this.checker = checker;
+    }
+
+    public void setDate(Calendar selected) {
+        // Cloned so that later changes to the caller's Calendar do not change the stored date.
+        this.date = (Calendar) selected.clone();
+
+        TextView textView = this.dateView;
+        if (this.date != null) {
+            // Passing false leaves the background alone if the field already looks normal.
+            setNormal(false);
+        }
+        textView.setText(Utils.INSTANCE.getFormattedDate(this.date));
+
+        // The selection listener runs before the checker. Both get the stored copy.
+        if (this.onSelectedListener != null) {
+            this.onSelectedListener.onSelectedDate(this, this.date);
+        }
+
+        if (this.checker != null) {
+            this.checker.onSelectedDate(this, this.date);
+        }
+    }
+
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+        editButton.setVisibility(editable ? VISIBLE : GONE);
+    }
+
+    public void setOnSelectedCalendar(OnSelectedCalendar listener) {
+        this.onSelectedListener = listener;
+    }
+
+
+
+    public void setText(String txt) {
+        this.dateView.setText(Utils.INSTANCE.toEmpty(txt));
+    }
+
+    public void setTitleText(String paramEditString) {
+        this.titleView.setText(Utils.INSTANCE.toEmpty(paramEditString));
+    }
+
+    public interface OnSelectedCalendar {
+        void onSelectedDate(GCalendar g, Calendar date);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.calnera.connection
+
+import com.calnera.base.BaseResponse
+import cz.msebera.android.httpclient.Header
+
+/**
+ * Pass-through wrapper; success and failure reach the wrapped handler untouched.
+ */
+class ChangeCardStatusConnectionLoad(private val handler: OnConnectionLoad<BaseResponse>) : OnConnectionLoad<BaseResponse> {
+    override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
+        handler.onSuccess(headers,responseObject)
+    }
+
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        handler.onFailure(statusCode,e)
+    }
+}

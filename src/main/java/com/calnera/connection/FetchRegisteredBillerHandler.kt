@@ -1,0 +1,26 @@
+package com.calnera.connection
+
+import com.calnera.ui.payment.biller.BillerCache
+import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
+import cz.msebera.android.httpclient.Header
+
+class FetchRegisteredBillerHandler(private val handler: OnConnectionLoad<BillerOrgRegListResponse>) : OnConnectionLoad<BillerOrgRegListResponse> {
+    // A failed fetch is reported as an empty successful result.
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        // The status code and cause are dropped here, so the caller cannot tell this apart from an
+        // empty list.
+        handler.onSuccess(arrayOf(), BillerOrgRegListResponse())
+    }
+
+    // Appends the fetched registrations to the cached list before passing the response on.
+    override fun onSuccess(headers: Array<out Header>, responseObject: BillerOrgRegListResponse) {
+        val billerCache = BillerCache.getInstance()
+        // The cache must already hold a BillerOrgRegListResponse under this key, or this cast
+        // throws.
+        val cachedData = billerCache.cache["REG_BILLERS"] as BillerOrgRegListResponse
+        cachedData.billerRegistrationList_REC.addAll(responseObject.billerRegistrationList_REC)
+        billerCache.cache.put("REG_BILLERS", cachedData)
+        // The cache is updated first, so the callback already sees the merged list.
+        handler.onSuccess(headers, responseObject)
+    }
+}

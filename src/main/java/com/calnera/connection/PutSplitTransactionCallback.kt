@@ -1,0 +1,21 @@
+package com.calnera.connection
+
+import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem
+import cz.msebera.android.httpclient.Header
+import unnamed.ResponseHandler
+
+/**
+ * Pass-through for the updated split transaction item. Headers, response and failures reach
+ * handler as received.
+ */
+internal abstract class PutSplitTransactionCallback(private val handler : ResponseHandler<FinancesSplitTransactionItem>) : ResponseHandler<FinancesSplitTransactionItem> {
+
+    override fun onSuccess(headers: Array<Header>?, responseObject: FinancesSplitTransactionItem?) {
+        handler.onSuccess(headers,responseObject)
+    }
+
+    override fun onFailure(statusCode: Int?, e: Throwable?) {
+        handler.onFailure(statusCode,e)
+    }
+
+}

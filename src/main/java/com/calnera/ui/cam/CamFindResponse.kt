@@ -1,0 +1,48 @@
+package com.calnera.ui.cam
+
+import com.calnera.base.BaseResponse
+import java.io.Serializable
+import unnamed.JsonKey
+
+class CamFindResponse : BaseResponse() {
+    /**
+     * As an inner class, each CamData holds a reference to its enclosing CamFindResponse.
+     */
+    inner class CamData : Serializable {
+        var MSG_TYPE:String? = null
+        var MSG_VALUE:String? = null
+        var STATUS:String? = null
+        var ACCOUNT_NUMBER:String? = null
+        var ACCOUNT_NAME:String? = null
+        var ACC_BRANCH_ID:String? = null
+
+        // Drawable resource id for the message type, 0 if unknown
+        fun getIconId(): Int {
+            // These literal ids must equal the generated R values. Adding or removing resources
+            // can shift them.
+            return when (MSG_TYPE) {
+                "1" -> 2131231350
+                "2" -> 2131231378
+                "3" -> 2131231233
+                "4" -> 2131231179
+                else -> 0
+            }
+        }
+
+        // String resource id for the message type, 0 if unknown
+        fun getTitle(): Int {
+            return when (MSG_TYPE) {
+                "1" -> 2131886330
+                "2" -> 2131886331
+                "3" -> 2131886327
+                "4" -> 2131886324
+                else -> 0
+            }
+        }
+    }
+    /**
+     * Binds the response's "CustomCAMAccount" object to body.
+     */
+    @JsonKey(value = "CustomCAMAccount")
+    var body: CamData = CamData()
+}

@@ -1,0 +1,55 @@
+package com.calnera.ui.cam
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.tools.SharedPreferences
+import com.calnera.ui.cam.intro.CamIntroActivity
+import unnamed.BaseFragment
+import unnamed.CamHomeBinding
+import unnamed.OptionItem
+
+class CamHomeFragment : BaseFragment() {
+    private lateinit var binding: CamHomeBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CamHomeBinding.inflate(LayoutInflater.from(container?.context), container, false)
+
+        binding.setFragment(this)
+        binding.lifecycleOwner = this
+
+        // The option button reopens the intro at any time.
+        setOnOptionClicked(object : BaseActivity.OnOptionClicked {
+            override fun onOptionClicked(option: OptionItem) {
+                startActivity(Intent(activity, CamIntroActivity::class.java))
+            }
+        })
+        // The intro is shown until the user has seen it
+        if (SharedPreferences.preferences.getBoolean("${SharedPreferences.getUserKey()}_CAM_INTRO_SHOWN", true)) {
+            startActivity(Intent(activity, CamIntroActivity::class.java))
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setToolbarTitle(getString(R.string.cam_home_title))
+        setOptionVisibility(defaultOption)
+    }
+
+    companion object {
+        const val defaultOption = 0
+    }
+}

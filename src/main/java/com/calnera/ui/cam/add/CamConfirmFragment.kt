@@ -1,0 +1,52 @@
+package com.calnera.ui.cam.add
+
+import android.os.Bundle
+import android.transition.AutoTransition
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.calnera.R
+import com.calnera.ui.shared.LoadingFragment
+import unnamed.BaseFragment
+import unnamed.CamConfirmBinding
+
+class CamConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
+    private val viewModel: CamViewModel by activityViewModels()
+    private lateinit var binding: CamConfirmBinding
+    private var loadingFragment: LoadingFragment? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Statuses are forwarded only while loadingFragment is set; until then they are dropped.
+        val lvdSaveState = viewModel.saveCamState
+        lvdSaveState.observe(viewLifecycleOwner) { status ->
+            loadingFragment?.onStatusChanged(status)
+        }
+
+        binding = CamConfirmBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding.viewModel = viewModel
+        binding.handler = this
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Both outcomes lead to CamDoneFragment; success is not read.
+     */
+    override fun onLoadingDone(success: Boolean) {
+        val fragment = CamDoneFragment()
+        // The transition is set before replaceFragment so it applies when the fragment enters.
+        fragment.sharedElementEnterTransition = AutoTransition()
+        replaceFragment(fragment)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        title = getString(R.string.cam_add_confirm_title)
+        toolbarVisibility = View.GONE
+    }
+}

@@ -1,0 +1,100 @@
+package com.calnera.ui.cam.add
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.calnera.R
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.connection.fetchListCam
+import cz.msebera.android.httpclient.Header
+
+/**
+ * Holds state for the CAM screens. Each *State LiveData carries integer codes for observers, and
+ * the matching error or name field is written before its code is set.
+ */
+class CamViewModel : ViewModel() {
+    var connectionManager: ConnectionManager<BaseResponse>? = null
+    var accountErrorMessage: String = ""
+    var camErrorMessage: String = ""
+
+    var accountName = ""
+
+    val accountNameState = MutableLiveData<Int>()
+    val camListState = MutableLiveData<Int>()
+    val saveCamState = MutableLiveData<Int>()
+    val deleteCamState = MutableLiveData<Int>()
+    val selectedView = UIView()
+    var accountView = UIView()
+
+    var camList: List<CamListResponse.CamData> = ArrayList()
+
+    override fun onCleared() {
+        // Cancels only the request from the latest loadCamList call, because each call replaces
+        // connectionManager.
+        connectionManager?.cancel()
+    }
+
+    fun loadCamList() {
+        // 51 is published and the list emptied before the request starts, so a failure leaves
+        // camList empty rather than holding the old items.
+        camListState.value = 51
+
+        camList = ArrayList<CamListResponse.CamData>()
+
+        val callback = object : OnConnectionLoad<CamListResponse> {
+            override fun onFailure(statusCode: Int, e: Throwable) {
+                // The message is stored before 53 is set so observers read the new text. A null
+                // message becomes the string "null".
+                camErrorMessage = e.message.toString()
+                camListState.setValue(53)
+            }
+
+            override fun onSuccess(headers: Array<Header>, responseObject: CamListResponse) {
+                camList = responseObject.customCAMList_REC
+                camListState.setValue(52)
+            }
+        }
+        val connectionManager = ConnectionManager<BaseResponse>(CamListRequest())
+        connectionManager.execute(callback.fetchListCam())
+
+        // Kept so onCleared can cancel it. The reference to any earlier request is dropped here.
+        this.connectionManager = connectionManager;
+    }
+
+    class UIView {
+        var value
+                : String = ""
+        var type
+                : String = ""
+        var typeName
+                : String = ""
+        var acnt
+                : String = ""
+        var acntName
+                : String = ""
+
+        /**
+         * Types "1" to "4" map to drawables. Any other type, including an empty one, gives 0.
+         */
+        fun getIconId(): Int {
+            return when (type) {
+                "1" -> {
+                    R.drawable.ic_saving_account
+                }
+                "2" -> {
+                    R.drawable.ic_tetra
+                }
+                "3" -> {
+                    R.drawable.ic_credit_account
+                }
+                "4" -> {
+                    R.drawable.ic_deposit
+                }
+                else -> {
+                    0
+                }
+            }
+        }
+    }
+}

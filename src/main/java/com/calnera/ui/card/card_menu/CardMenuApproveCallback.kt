@@ -1,0 +1,57 @@
+package com.calnera.ui.card.card_menu
+
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.connection.common.ListDataRequest
+import com.calnera.connection.common.ListDataResponse
+import com.calnera.connection.common.ParameterResponse
+
+import cz.msebera.android.httpclient.Header
+
+import unnamed.CardMenuFragment
+import unnamed.StringReplacer
+import unnamed.StringSplitter
+
+/**
+ * Reacts to the parameter response; only a p_VAL of "N" leads to a second request, and failures
+ * are ignored.
+ */
+class CardMenuApproveCallback(private val fragment: CardMenuFragment) :
+    OnConnectionLoad<ParameterResponse> {
+    override fun onSuccess(
+        headers: Array<out Header>,
+        responseObject: ParameterResponse
+    ) {
+        // Any p_VAL other than "N" ends the flow here without a further request.
+        if (StringReplacer.isSame(responseObject.body.p_VAL, "N", false)) {
+            ConnectionManager(
+                ListDataRequest().apply {
+                    // The follow-up list request asks for code type "LMSG".
+                    body.codeType = "LMSG"
+                }
+            ).execute(object : OnConnectionLoad<ListDataResponse> {
+                override fun onFailure(statusCode: Int, e: Throwable) {
+                }
+
+                override fun onSuccess(
+                    headers: Array<out Header>,
+                    responseObject: ListDataResponse
+                ) {
+                    responseObject.resultList_REC.forEach {
+                        // setKeys runs on each record before its CM_CODE is read.
+                        it.setKeys()
+
+                        StringSplitter.matches(it.CM_CODE, "AMEX")
+                    }
+
+
+                }
+            })
+        }
+    }
+
+    override fun onFailure(statusCode: Int, e: Throwable) {
+
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.calnera.ui.card.credit.make_request
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.calnera.R
+import com.calnera.ui.card.credit.CardCreditViewModel
+import com.calnera.ui.main.home.Account
+import unnamed.BaseFragment
+import unnamed.CardCreditTwoBinding
+
+class CardCreditTwoFragment: BaseFragment() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+
+    private lateinit var binding: CardCreditTwoBinding
+    private val viewModel: CardCreditViewModel by activityViewModels()
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = CardCreditTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding.setFragment(this)
+        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearCache()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setScreenTitle(getString(R.string.ccard_order_title))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Resets `gBridge` to 0.0 every time the view is created.
+        viewModel.gBridge = DEFAULT_VALUE.toDouble()
+
+        // A fresh `UIView` replaces any earlier one on each view creation.
+        viewModel.uiView = CardCreditViewModel.UIView()
+        viewModel.accountDetailState.apply {
+            // The value is set before observing, so the observer runs with 55 as soon as the view
+            // is started.
+            value = 55
+            observe(viewLifecycleOwner, Observer { hideToolbar() })
+        }
+
+        // Any emitted value opens the result screen. This includes one the activity-scoped view
+        // model already holds.
+        viewModel.loanSendState.observe(viewLifecycleOwner, Observer {
+            showFragment(CardCreditRequestDoneFragment())
+        })
+
+        binding.accountPicker.picker.setData(Account.filterOPRDEP(null))
+
+        binding.scoringFeeInput.setText(viewModel.scoringFee)
+        // The scoring fee is shown read-only.
+        binding.scoringFeeInput.edtText.setEditable(false)
+
+
+        // `accountNo` is copied only when `choicePicker` changes position, not when the account
+        // picker's selection changes.
+        binding.choicePicker.setOnPositionChangedListener {
+            viewModel.accountNo = binding.accountPicker.picker.selectedItem?.ACCOUNT_NO
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.calnera.ui.card.credit.make_request
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+
+import com.calnera.R
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.common.ListDataRequest
+import com.calnera.tools.Utils
+import com.calnera.ui.card.credit.CardCreditViewModel
+import com.calnera.ui.card.credit.FetchMarriageCallback
+import com.calnera.ui.easy.EasyViewModel
+
+import net.cachapa.expandablelayout.ExpandableLayout
+
+import unnamed.BaseFragment
+import unnamed.CardCreditItemClickListener
+import unnamed.CityStateObserver
+import unnamed.CreditCardExpandClickListener
+import unnamed.CreditCardSpinnerListener
+import unnamed.CreditCardUserInfoBinding
+import unnamed.PickerSelectionListener
+import unnamed.StringHelper
+import unnamed.UserInfoStateObserver
+
+class CreditCardUserInfoFragment : BaseFragment() {
+
+    lateinit var binding: CreditCardUserInfoBinding
+
+    /**
+     * Assigned in onCreateView, so these are null until the view exists.
+     */
+    var firstExpandableLayout: ExpandableLayout? = null
+    var secondExpandableLayout: ExpandableLayout? = null
+    var thirdExpandableLayout: ExpandableLayout? = null
+
+    // Compares the last 8 digits of the stored phone number with the one entered in the form
+    fun isPhoneChanged(): Boolean {
+        return !Utils.isInContains(
+            StringHelper.lastDigits(
+                8,
+                userDetails.PHONE_NUMBER
+            ), arrayOf(cardCreditViewModel.creditCardModel.phone.value)
+        )
+    }
+
+    fun isEmailChanged(): Boolean {
+        return !Utils.isInContains(
+            userDetails.USER_EMAIL,
+            arrayOf(cardCreditViewModel.creditCardModel.email.value)
+        )
+    }
+
+    /**
+     * Read only on first access; the factory throws if the stored details were never set.
+     */
+    private val userDetails by lazy(UserDetailsFactory())
+
+    private val digitalLoanDetails by lazy(DigitalLoanDetailsFactory())
+
+
+    private val cardCreditViewModel: CardCreditViewModel by activityViewModels()
+
+    private val easyViewModel: EasyViewModel by activityViewModels()
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = CreditCardUserInfoBinding.inflate(LayoutInflater.from(container?.context), container, false).also {
+            // The layout's LiveData bindings update only while a lifecycle owner is set.
+            it.lifecycleOwner = this@CreditCardUserInfoFragment
+            it.viewModel = cardCreditViewModel
+            it.handler = this@CreditCardUserInfoFragment
+        }
+
+
+        firstExpandableLayout = binding.firstSectionLayout
+
+        secondExpandableLayout = binding.secondSectionLayout
+
+        thirdExpandableLayout = binding.thirdSectionLayout
+
+        binding.firstSectionHeader.setOnClickListener(CreditCardExpandClickListener(this, 0))
+
+        binding.secondSectionHeader.setOnClickListener(CardCreditItemClickListener(4, this))
+
+        binding.thirdSectionHeader.setOnClickListener(CreditCardExpandClickListener(this, 1))
+
+        binding.thirdSectionSpinner.onItemSelectedListener = PickerSelectionListener(2, this)
+
+        binding.firstSectionSpinner.onItemSelectedListener = CreditCardSpinnerListener(0, this)
+
+
+        // Set before the observer is added in onViewCreated, so that observer receives this value
+        // as soon as it starts.
+        cardCreditViewModel.cityState.value = 51
+
+        // Runs every time the view is recreated. The response goes to the shared view model, not
+        // to this view.
+        val connection = ConnectionManager(ListDataRequest().also {
+            it.body.codeType = "MARS"
+        })
+        connection.execute(FetchMarriageCallback(cardCreditViewModel))
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Done in onResume so the title is reapplied whenever this screen comes back to the front.
+        context?.getString(R.string.nda_app_title)?.let { setToolbarTitle(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Tied to the view lifecycle so these observers are removed with the view and are not
+        // doubled when it is recreated.
+        cardCreditViewModel.cityState.observe(viewLifecycleOwner, CityStateObserver(17, this))
+        cardCreditViewModel.userInfoState.observe(viewLifecycleOwner, UserInfoStateObserver(11, this))
+    }
+}

@@ -1,0 +1,22 @@
+package com.calnera.ui.card.credit.ppm.connection
+
+import androidx.annotation.Keep
+import com.calnera.base.BaseRequest
+import unnamed.zm3
+
+@Keep
+class PpmStatusRequest: BaseRequest() {
+    init {
+        this.header.setSRVCID("CCPPM")
+    }
+
+    @zm3("body")
+    var body: Request = Request()
+
+    class Request {
+        // Event type defaults to "INFO"; the card number and CRN start empty.
+        var EVENT_TYPE: String = "INFO"
+        var CRD_NUMBER: String? = ""
+        var CRD_CRN: String? = ""
+    }
+}

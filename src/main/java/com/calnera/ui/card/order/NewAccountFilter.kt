@@ -1,0 +1,13 @@
+package com.calnera.ui.card.order
+
+import com.calnera.ui.main.home.Account
+import unnamed.Predicate2
+
+class NewAccountFilter() : Predicate2<Account> {
+
+    override fun accept(item: Account): Boolean {
+        // Excludes accounts whose PRODUCT_CATEGORY is "CA618".
+        return item.PRODUCT_CATEGORY != "CA618"
+    }
+
+}

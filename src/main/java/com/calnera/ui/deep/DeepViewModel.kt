@@ -1,0 +1,47 @@
+package com.calnera.ui.deep
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
+import com.calnera.ui.deep.connection.DeepDecryptResponse
+import com.calnera.ui.main.home.Account
+
+/**
+ * Scoped to the activity, so the fragments share one instance and its state.
+ */
+class DeepViewModel : ViewModel() {
+
+    lateinit var sourceAccount: String
+    lateinit var targetAccount: String
+    lateinit var connection: ConnectionManager<BaseResponse>
+    internal lateinit var data: DeepDecryptResponse
+
+    /**
+     * Throws UninitializedPropertyAccessException until DecryptCallback stores a valid response.
+     */
+    internal fun getDecryptResponse(): DeepDecryptResponse {
+        return data
+    }
+
+    var errorMessage: String = ""
+
+    val uiView = UIView()
+
+    val decryptEvent = MutableLiveData<Int?>()
+    val paymentEvent = MutableLiveData<Int>()
+    val accountNameEvent = MutableLiveData<Int>()
+
+    override fun onCleared() {
+        // connection is only assigned when accounts have to be fetched, so it may never be set.
+        if (::connection.isInitialized)
+            connection.cancel()
+    }
+
+    class UIView {
+        var acnt: Account? = null
+        var toBank: String = ""
+        var facnt: String = ""
+        var date: String = ""
+    }
+}

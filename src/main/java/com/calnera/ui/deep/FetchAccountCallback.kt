@@ -1,0 +1,24 @@
+package com.calnera.ui.deep
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.tools.SharedPreferences
+import com.calnera.ui.main.home.AccountResponse
+import cz.msebera.android.httpclient.Header
+
+class FetchAccountCallback(
+    private val viewModel: DeepViewModel,
+) : OnConnectionLoad<AccountResponse> {
+
+    /**
+     * Accounts are cached only on success, yet both outcomes post 52, so a failed fetch never
+     * blocks the flow.
+     */
+    override fun onSuccess(headers: Array<Header>, respObject: AccountResponse) {
+        SharedPreferences.saveAccounts(respObject.accountSummary_REC)
+        viewModel.decryptEvent.value = 52
+    }
+
+    override fun onFailure(statusCode: Int, error: Throwable) {
+        viewModel.decryptEvent.value = 52
+    }
+}

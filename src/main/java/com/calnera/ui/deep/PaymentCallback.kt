@@ -1,0 +1,56 @@
+package com.calnera.ui.deep
+
+import android.app.Activity
+import com.calnera.connection.common.TxnTypeCheckWrapper
+import com.calnera.ui.shared.TransactionResponse
+import cz.msebera.android.httpclient.Header
+
+class PaymentCallback(
+    private val viewModel: DeepViewModel, override val activity: Activity
+) : TxnTypeCheckWrapper.TxnTypeCallBack<TransactionResponse> {
+
+    override fun onSuccess(headers: Array<Header>, respObject: TransactionResponse) {
+        viewModel.apply {
+            // The date is stored before 56 is posted so the observer can show it.
+            uiView.date = respObject.initiateTransaction.transactionDate ?: ""
+            paymentEvent.value = 56
+        }
+    }
+
+    override fun onFailure(statusCode: Int, error: Throwable) {
+        viewModel.apply {
+            errorMessage = error.message.toString()
+            paymentEvent.value = 57
+        }
+    }
+
+    /**
+     * Posts no event.
+     */
+    override fun onTxnTypeCheckStarted() = Unit
+
+    override fun onTxPwdInputShown() {
+        viewModel.paymentEvent.value = 52
+    }
+
+    override fun onTxPwdValidationStarted() {
+        viewModel.paymentEvent.value = 51
+    }
+
+    override fun onTxPwdValidated(txPwd: String) {
+        viewModel.paymentEvent.apply {
+            // An active observer receives 52 and then 50. An inactive one only receives the latest
+            // value, 50.
+            value = 52
+            value = 50
+        }
+    }
+
+    override fun onTxPwdValidationFailed(statusCode: Int, cause: Throwable) {
+        viewModel.apply {
+            // errorMessage is written before 53 so the observer can show it.
+            errorMessage = cause.message.toString()
+            paymentEvent.value = 53
+        }
+    }
+}

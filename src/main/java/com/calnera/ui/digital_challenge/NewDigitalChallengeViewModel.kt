@@ -1,0 +1,135 @@
+package com.calnera.ui.digital_challenge
+
+import com.calnera.base.BaseRequest
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.ui.digital_challenge.gift.DigitalChallengeGiftsResponse
+import com.calnera.ui.digital_challenge.gift.DigitalChallengeReceiveGiftResponse
+import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailRequest
+import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse
+import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.BaseViewModel
+import unnamed.DigitalChallengeGiftsViewModel
+
+/**
+ * Loads the gift list on creation, then the packet list; both requests share one status and one
+ * errorMessage.
+ */
+class NewDigitalChallengeViewModel: BaseViewModel() {
+    // Status codes: 51 request started, 52 succeeded, 53 failed
+    val state = DigitalChallengeGiftsViewModel()
+
+    init {
+        state.status.j(51)
+
+        ConnectionManager(
+            request = BaseRequest().apply {
+                getHeader().setSRVCID("CCGLI")
+            }
+        ).execute(
+            callback = object : OnConnectionLoad<DigitalChallengeGiftsResponse> {
+                override fun onSuccess(
+                    httpHeaders: Array<Header>,
+                    response: DigitalChallengeGiftsResponse
+                ) {
+                    // Stored before fetchPackets runs, so the click handler can match gifts
+                    // against packets once the list shows.
+                    state.giftList = response.getGiftList_REC()
+                    state.giftCounts = response.getGiftCount_REC()
+                    fetchPackets(this@NewDigitalChallengeViewModel)
+                }
+
+                override fun onFailure(statusCode: Int, exception: Throwable) {
+                    state.errorMessage = exception.localizedMessage
+                    state.status.j(53)
+                    // Packets still load when the gift request fails; giftList then keeps its
+                    // earlier value, and status goes from 53 straight back to 51.
+                    fetchPackets(this@NewDigitalChallengeViewModel)
+                }
+            }
+        )
+    }
+
+    fun fetchPacketDetail() {
+        state.detailStatus.j(51)
+
+        // Null when no packet has been selected; it is sent as is.
+        val challengeId = state.selectedPacket?.getCHALLID_ARRAY()
+
+        ConnectionManager(
+            request = DigitalChallengePacketDetailRequest().apply {
+                getBody().setCHALL_ID(challengeId)
+            }
+        ).execute(
+            callback = object : OnConnectionLoad<DigitalChallengePacketDetailResponse> {
+                override fun onSuccess(
+                    httpHeaders: Array<Header>,
+                    response: DigitalChallengePacketDetailResponse
+                ) {
+                    // state.response is shared with the packet-list and receive-gift results, so
+                    // whichever request finishes last is the one held.
+                    state.response = response
+                    state.detailStatus.j(52)
+                }
+
+                override fun onFailure(statusCode: Int, exception: Throwable) {
+                    state.errorMessage = exception.localizedMessage
+                    state.detailStatus.j(53)
+                }
+            }
+        )
+    }
+
+    /**
+     * Only a failed gift claim reloads the packets; a success leaves the list as it was.
+     */
+    class ReceiveGiftCallback(
+        private val viewModel: NewDigitalChallengeViewModel
+    ) : OnConnectionLoad<DigitalChallengeReceiveGiftResponse> {
+        override fun onSuccess(
+            httpHeaders: Array<Header>,
+            response: DigitalChallengeReceiveGiftResponse
+        ) {
+            viewModel.state.response = response
+            viewModel.state.status.j(52)
+        }
+
+        override fun onFailure(statusCode: Int, exception: Throwable) {
+            viewModel.state.errorMessage = exception.localizedMessage
+            viewModel.state.status.j(53)
+            fetchPackets(viewModel)
+        }
+    }
+
+    companion object {
+        /**
+         * Lives in the companion so the nested ReceiveGiftCallback, which holds no outer instance,
+         * can call it with an explicit view model.
+         */
+        private fun fetchPackets(viewModel: NewDigitalChallengeViewModel) {
+            viewModel.state.status.j(51)
+
+            ConnectionManager(
+                request = BaseRequest().apply {
+                    getHeader().setSRVCID("CDCCP")
+                }
+            ).execute(
+                callback = object : OnConnectionLoad<DigitalChallengePacketResponse> {
+                    override fun onSuccess(
+                        httpHeaders: Array<Header>,
+                        response: DigitalChallengePacketResponse
+                    ) {
+                        viewModel.state.response = response
+                        viewModel.state.status.j(52)
+                    }
+
+                    override fun onFailure(statusCode: Int, exception: Throwable) {
+                        viewModel.state.errorMessage = exception.localizedMessage
+                        viewModel.state.status.j(53)
+                    }
+                }
+            )
+        }
+    }
+}

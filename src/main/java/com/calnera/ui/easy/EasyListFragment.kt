@@ -1,0 +1,137 @@
+package com.calnera.ui.easy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.ui.easy.connection.EasyListResponse
+import unnamed.BaseFragment
+import unnamed.BaseEasyBinding
+import unnamed.ClickDispatcher3
+import unnamed.OptionEvent
+import unnamed.SpacingItemDecoration
+import unnamed.StatusDispatcher2
+
+/**
+ * Lists entries from the activity-shared EasyViewModel. Tapping a row opens its detail screen, and
+ * the activity's option button opens an empty entry form.
+ */
+class EasyListFragment : BaseFragment() {
+
+    /**
+     * Scoped to the activity, so the list and form fragments share one instance and its data while
+     * navigating between them.
+     */
+    val viewModel: EasyViewModel by activityViewModels()
+    private val viewCache = mutableMapOf<Int, View>()
+    private lateinit var binding: BaseEasyBinding
+    private lateinit var listAdapter: EasyRecyclerAdapter
+
+    private companion object {
+        private const val defaultIndex = 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = BaseEasyBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+        // Set so LiveData expressions in the layout refresh while the fragment is alive.
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearCache()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        Glide.with(requireContext()).load("https://p2p.bank.example/ImageUploadServerApp/img/product/empty.png").into(binding.emptyImage)
+
+        // The adapter must be assigned before clearList, which writes listAdapter.items. Calling
+        // clearList first would throw UninitializedPropertyAccessException.
+        listAdapter = EasyRecyclerAdapter()
+        clearList()
+        val layoutManager = LinearLayoutManager(requireContext())
+        val listDecor = SpacingItemDecoration(binding.easyList.context, 10.0f)
+
+        binding.easyList.apply {
+            setLayoutManager(layoutManager)
+            addItemDecoration(listDecor)
+            adapter = listAdapter
+        }
+
+        listAdapter.listener = object : EasyRecyclerAdapter.OnItemClickListener {
+            override fun onClick(data: EasyListResponse.Data) {
+                val fragment = EasyDetailFragment.newInstance(data)
+                val i = defaultIndex
+                navigateTo(fragment)
+            }
+        }
+
+        // The status is reset and observed before fetchData starts, so the observer is attached
+        // before the request reports back. viewLifecycleOwner drops it with the view, so a
+        // recreated view does not add a second observer.
+        viewModel.fetchDataStatus.apply {
+            markDataLoading(55)
+            observe(viewLifecycleOwner, StatusDispatcher2(defaultIndex, this@EasyListFragment))
+        }
+        viewModel.fetchData(requireContext())
+    }
+
+    /**
+     * Title and option button belong to the shared activity chrome, and other screens change them.
+     * EasyRegistFragment hides the button, so they are set again on every resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        val titleTxt = getString(R.string.ez_app_title)
+        title = titleTxt
+        getOptionVisibility(View.VISIBLE)
+
+        val optTxt = getString(R.string.ez_app_btn_add)
+
+        val next: BaseActivity.OnOptionClicked = object : BaseActivity.OnOptionClicked() {
+            public override fun onOptionClicked(option: OptionEvent) {
+                // A null argument opens the form without an existing entry.
+                val fragment = EasyInfoFragment.newInstance(null)
+                navigateTo(fragment)
+            }
+        }
+
+        val a: FragmentActivity? = activity
+        if (a != null) {
+            // Unchecked cast: a host that is not a BaseActivity throws ClassCastException.
+            val baseActivity = a as BaseActivity
+            val nextText = baseActivity.findViewById<TextView>(R.id.translationKey_button)
+            nextText.text = optTxt
+
+            val btnOnClick = baseActivity.findViewById<View>(R.id.screenOptionLayout)
+            btnOnClick?.setOnClickListener(ClickDispatcher3(2, next))
+        }
+    }
+
+    /**
+     * Hides both the list and the empty view and empties the adapter, so neither shows stale
+     * content before new data arrives.
+     */
+    private fun clearList() {
+        binding.easyList.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
+        listAdapter.items = ArrayList()
+        listAdapter.notifyDataSetChanged()
+    }
+
+    override fun clearCache() {
+        viewCache.clear()
+    }
+}

@@ -1,0 +1,20 @@
+package com.calnera.ui.easy
+
+import com.calnera.base.BaseResponse
+import com.calnera.connection.OnConnectionLoad
+import cz.msebera.android.httpclient.Header
+
+/**
+ * Reports the extend request result through extendStatus: 52 on success, 53 on failure.
+ */
+class ExtendCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
+    override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
+        viewModel.extendStatus.j(52)
+    }
+
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        viewModel.errorMessage = e.message.toString()
+        viewModel.extendStatus.j(53)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.calnera.ui.easy
+
+import com.calnera.base.BaseResponse
+import com.calnera.connection.OnConnectionLoad
+import cz.msebera.android.httpclient.Header
+
+/**
+ * Reports the account save result through saveAccountStatus: 52 on success, 53 on failure.
+ */
+class SaveAccountCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
+    override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
+        viewModel.saveAccountStatus.j(52)
+    }
+
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        viewModel.errorMessage = e.message.toString()
+        viewModel.saveAccountStatus.j(53)
+    }
+}

@@ -1,0 +1,20 @@
+package com.calnera.ui.easy
+
+import com.calnera.base.BaseResponse
+import com.calnera.connection.OnConnectionLoad
+import cz.msebera.android.httpclient.Header
+
+/**
+ * Reports the save request result through saveStatus: 52 on success, 53 on failure.
+ */
+class SaveCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
+    override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
+        viewModel.saveStatus.j(52)
+    }
+
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        viewModel.errorMessage = e.message.toString()
+        viewModel.saveStatus.j(53)
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.calnera.ui.finances
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calnera.ui.main.FinancesViewModel
+import com.calnera.ui.main.MainActivity
+import unnamed.BaseFragment
+import unnamed.FragmentFinancesBinding
+import unnamed.FragmentFinancesDigitalBinding
+import unnamed.StatusDispatcher2
+import unnamed.ViewFinder
+
+class FinancesBudgetFragment : BaseFragment() {
+    private val viewModel by activityViewModels<FinancesViewModel>()
+
+    private lateinit var thisMonthBudgetAdapter: FinancesBudgetRecyclerAdapter
+    private lateinit var specialBudgetAdapter: FinancesBudgetRecyclerAdapter
+    private lateinit var sharedBudgetAdapter: FinancesBudgetRecyclerAdapter
+
+    private lateinit var defaultBinding: FragmentFinancesBinding
+    private lateinit var digitalBinding: FragmentFinancesDigitalBinding
+
+    private lateinit var thisMonthBudgetRecyclerView: RecyclerView
+    private lateinit var specialBudgetRecyclerView: RecyclerView
+    private lateinit var sharedBudgetRecyclerView: RecyclerView
+
+
+    companion object {
+        @JvmField
+        val initialMode: Int = 0
+    }
+
+    /**
+     * onCreateView has already run, so the three RecyclerView fields are set from whichever
+     * binding was inflated. The host activity must be a MainActivity, or these casts throw.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Each list gets its own adapter instance, so the three lists can hold different budgets.
+        thisMonthBudgetAdapter = FinancesBudgetRecyclerAdapter(activity as MainActivity)
+        specialBudgetAdapter = FinancesBudgetRecyclerAdapter(activity as MainActivity)
+        sharedBudgetAdapter = FinancesBudgetRecyclerAdapter(activity as MainActivity)
+
+
+        thisMonthBudgetRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        thisMonthBudgetRecyclerView.adapter = thisMonthBudgetAdapter
+        specialBudgetRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        specialBudgetRecyclerView.adapter = specialBudgetAdapter
+        sharedBudgetRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        sharedBudgetRecyclerView.adapter = sharedBudgetAdapter
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Budgets are refetched only for this exact request/result pair; every other result is
+        // ignored.
+        if (requestCode == 300 && resultCode == 30) {
+            viewModel.fetchBudget()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        viewModel.state.liveData.observe(viewLifecycleOwner, StatusDispatcher2(2, this))
+
+        // Exactly one of the two bindings is inflated per view, and the other lateinit stays
+        // unset, so reading it throws. The RecyclerView fields let later code work without knowing
+        // which one was used.
+        if (ViewFinder.isDigitalMode()) {
+            digitalBinding =
+                FragmentFinancesDigitalBinding.inflate(
+                    LayoutInflater.from(container?.context), container, false
+                )
+            // Throws ClassCastException unless this fragment is nested inside a FinancesFragment.
+            digitalBinding.fragment = parentFragment as FinancesFragment
+
+            thisMonthBudgetRecyclerView = digitalBinding.thisMonthBudgetRecyclerView
+            specialBudgetRecyclerView = digitalBinding.specialBudgetRecyclerView
+            sharedBudgetRecyclerView = digitalBinding.sharedBudgetRecyclerView
+
+            // Binds LiveData in the layout to this fragment's lifecycle so the views update on
+            // change.
+            digitalBinding.lifecycleOwner = this
+            return digitalBinding.root
+        } else {
+            defaultBinding =
+                FragmentFinancesBinding.inflate(
+                    LayoutInflater.from(container?.context), container, false
+                )
+            defaultBinding.fragment = parentFragment as FinancesFragment
+
+            thisMonthBudgetRecyclerView = defaultBinding.thisMonthBudgetRecyclerView
+            specialBudgetRecyclerView = defaultBinding.specialBudgetRecyclerView
+            sharedBudgetRecyclerView = defaultBinding.sharedBudgetRecyclerView
+
+            defaultBinding.lifecycleOwner = this
+            return defaultBinding.root
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.calnera.ui.finances.account_settings
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import unnamed.BindingUtils
+import unnamed.GenericLayoutBinding
+
+class FinancesAccountSettingsActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding must be the content view before findViewById below can find the toolbar.
+        val binding = BindingUtils.setContentView<GenericLayoutBinding>(this, 2131558471)
+        binding.lifecycleOwner = this
+
+        // Set up the toolbar
+        val mToolbar = findViewById<Toolbar>(R.id.toolbar)
+        // The safe calls below do nothing if supportActionBar is still null.
+        setSupportActionBar(mToolbar)
+        supportActionBar?.p()
+        supportActionBar?.n(true)
+
+        // Add the fragment
+        val fragment = FinancesAccountSettingsFragment()
+        replaceFragment(fragment)
+    }
+}

@@ -1,0 +1,46 @@
+package com.calnera.ui.finances.add_transaction
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import unnamed.BindingUtils
+import unnamed.FinancesAddTransactionActivityBinding
+import unnamed.FinancesAddTransactionViewModel
+
+class FinancesAddTransactionActivity : BaseActivity() {
+    /**
+     * lazy defers the lookup until first use; the fragment's activityViewModels reaches this same
+     * instance.
+     */
+    private val viewModel: FinancesAddTransactionViewModel by lazy {
+        ViewModelProvider(this)[FinancesAddTransactionViewModel::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = BindingUtils.setContentView<FinancesAddTransactionActivityBinding>(this, 2131558472)
+        binding.lifecycleOwner = this
+
+        // Set up the toolbar
+        val mToolbar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(mToolbar)
+        supportActionBar?.p()
+        supportActionBar?.n(true)
+
+        // Add the fragment
+        val fragment = FinancesAddTransactionFragment()
+        replaceFragment(fragment)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Set the current screen
+        val fbAnalytics = firebaseAnalytics
+        // The same label is passed as both screen name and class override, and is recorded on
+        // every resume.
+        fbAnalytics.setCurrentScreen(this, "Гүйлгээ нэмэх", "Гүйлгээ нэмэх")
+    }
+}

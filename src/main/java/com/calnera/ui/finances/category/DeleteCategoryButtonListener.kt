@@ -1,0 +1,27 @@
+package com.calnera.ui.finances.category
+
+import com.calnera.connection.DeleteCategoryHandler
+import com.calnera.connection.FinancesConnectionFactory
+import com.calnera.tools.DialogHelper
+import unnamed.ApiRequester
+
+class DeleteCategoryButtonListener(private val fragment: FinancesCategoryUpsertFragment):
+    DialogHelper.IDialogOnButtonClickListener {
+    override fun onButtonClick(which: Int) {
+        val viewModel = fragment.viewModel
+        val category = fragment.category
+        // Status 51 is published before the request goes out, so observers see it before any
+        // callback.
+        viewModel.model.deleteStatus.value = 51
+        val callback = CategoryDeleteCallback(viewModel)
+        // The URL below carries CAT_ID_ARRAY from the same category.
+        val request = ApiRequester(category)
+        // Debug builds pass the cif as a query parameter
+        val url = if (FinancesConnectionFactory.isDebug) {
+            "${FinancesConnectionFactory.baseUrl}/transaction/category/${category?.CAT_ID_ARRAY}/?cif=${FinancesConnectionFactory.cif}"
+        } else {
+            "${FinancesConnectionFactory.baseUrl}/transaction/category/${category?.CAT_ID_ARRAY}/"
+        }
+        request.delete(DeleteCategoryHandler(callback), url)
+    }
+}

@@ -1,0 +1,24 @@
+package com.calnera.ui.finances.filter_transaction
+
+import com.calnera.tools.Utils
+import com.calnera.ui.finances.FinancesPostResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.ResponseCallback
+
+class ChangeCategoryCallback(private val viewModel: FinancesFilterTransactionViewModel) : ResponseCallback<FinancesPostResponse> {
+
+    /**
+     * A null exception or message still shows the generic error before the status becomes 53.
+     */
+    override fun onFailure(statusCode: Int?, e: Throwable?) {
+        viewModel.uiState.showError(e?.localizedMessage ?: Utils.getErrorMessage())
+        viewModel.uiState.categoryStatus.status = 53
+    }
+
+    override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesPostResponse) {
+        // Stored before 52 is set, because the fragment's observer rebuilds its chips on that
+        // value.
+        viewModel.uiState.response = responseObject
+        viewModel.uiState.categoryStatus.status = 52
+    }
+}

@@ -1,0 +1,10 @@
+package com.calnera.ui.finances.filter_transaction
+
+import unnamed.BaseRequest
+
+class FinancesBulkDeleteRequest : BaseRequest() {
+    /**
+     * Starts as an empty mutable list rather than null.
+     */
+    var tran_id = mutableListOf<String>()
+}

@@ -1,0 +1,78 @@
+package com.calnera.ui.finances.rule
+
+import com.calnera.connection.DeleteRuleCallback
+import com.calnera.connection.FetchRuleCallback
+import com.calnera.connection.FinancesConnectionFactory
+import com.calnera.tools.Utils
+import cz.msebera.android.httpclient.Header
+import unnamed.ApiRequester
+import unnamed.BaseModel
+import unnamed.BaseViewModel
+import unnamed.RequestPayload
+import unnamed.ResponseCallback
+import unnamed.RuleListResponse
+import unnamed.RuleUiState
+
+class FinancesRuleViewModel: BaseViewModel() {
+
+    // Status codes: 51 loading, 52 success, 53 failure
+    val uiState = RuleUiState()
+
+    /**
+     * Rules are requested as soon as the view model is created. fetchRules can be called again to
+     * reload them.
+     */
+    init {
+        fetchRules()
+    }
+
+    fun deleteRule(item: FinancesRuleItem?) {
+        uiState.deleteStatus.update(51)
+        val cif = FinancesConnectionFactory.cif
+        val id = item?.id
+
+        // In debug builds cif is sent as a query parameter. Otherwise the path holds only the rule
+        // id, e.g. id "7" gives financesUrl + "/finance/rule/7/".
+        ApiRequester(RequestPayload()).delete(DeleteRuleCallback(object: ResponseCallback<BaseModel>() {
+
+            override fun onSuccess(headers: Array<out Header>, responseObject: BaseModel) {
+                // The deleted item goes into result so observers can tell which rule to remove.
+                uiState.result = item
+                uiState.deleteStatus.update(52)
+            }
+
+            override fun onFailure(statusCode: Int?, throwable: Throwable?) {
+                // When the throwable has no message, this stores an empty string. A failed fetch
+                // falls back to Utils.errorMessage instead.
+                uiState.errorMessage = throwable?.localizedMessage ?: ""
+                uiState.deleteStatus.update(53)
+            }
+        }), if (FinancesConnectionFactory.isDebug) FinancesConnectionFactory.financesUrl + "/finance/rule/$id/?cif=$cif" else FinancesConnectionFactory.financesUrl + "/finance/rule/$id/")
+    }
+
+    fun fetchRules() {
+        uiState.fetchStatus.update(51)
+        val cif = FinancesConnectionFactory.cif
+
+        val handler = object : ResponseCallback<RuleListResponse>() {
+
+            override fun onSuccess(headers: Array<out Header>, responseObject: RuleListResponse) {
+                uiState.result = responseObject
+                uiState.fetchStatus.update(52)
+            }
+
+            override fun onFailure(statusCode: Int?, throwable: Throwable?) {
+                uiState.reportError(throwable?.localizedMessage ?: Utils.errorMessage)
+                uiState.fetchStatus.update(53)
+            }
+        }
+
+        // Same debug split as deleteRule: only debug builds append cif to the URL.
+        if (FinancesConnectionFactory.isDebug) {
+            ApiRequester(null).get(FetchRuleCallback(handler), FinancesConnectionFactory.financesUrl + "/finance/rule/?cif=" + cif)
+        }
+        else {
+            ApiRequester(null).get(FetchRuleCallback(handler), FinancesConnectionFactory.financesUrl + "/finance/rule/")
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.calnera.ui.finances.rule.create
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calnera.R
+import com.calnera.base.adapter.GridAdapter
+import com.calnera.tools.SharedPreferences
+import com.calnera.ui.finances.FinancesCategoryPickerRecyclerAdapter
+import unnamed.BaseFragment
+import unnamed.FinancesRuleCreateCategoryBinding
+
+/**
+ * select category
+ */
+class FinancesRuleCreateCategoryFragment : BaseFragment() {
+
+    /**
+     * This is scoped to the activity, so state.rule and state.status are the same objects the
+     * setup step edits and postRule updates.
+     */
+    private val viewModel: FinancesRuleCreateViewModel by activityViewModels()
+    private lateinit var categoryRecyclerAdapter: FinancesCategoryPickerRecyclerAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FinancesRuleCreateCategoryBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        // The first callback comes only once the view is started, after onViewCreated has assigned
+        // categoryRecyclerAdapter, so the lateinit is already set. 52 is the status postRule sets
+        // on success. 51 and 53 are ignored here.
+        viewModel.state.status.observe(viewLifecycleOwner) {
+            when(it) {
+                52 -> {
+                    categoryRecyclerAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+        binding.lifecycleOwner = this
+        binding.fragment = this
+        binding.viewModel = viewModel
+        binding.rule = viewModel.state.rule
+        binding.context = requireContext()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        categoryRecyclerAdapter = FinancesCategoryPickerRecyclerAdapter(requireContext(), true, 4)
+        view.findViewById<RecyclerView>(R.id.recycler_view).adapter = categoryRecyclerAdapter
+        val lm = GridLayoutManager(context, 4)
+        val itemDecoration = GridAdapter.ItemOffsetDecoration(requireContext(), 2131165667)
+        view.findViewById<RecyclerView>(R.id.recycler_view).apply {
+            layoutManager = lm
+            // Changes to the adapter's items do not resize the RecyclerView itself.
+            setHasFixedSize(true)
+            addItemDecoration(itemDecoration)
+        }
+        // Categories are read from SharedPreferences each time the view is created, not taken from
+        // the view model.
+        categoryRecyclerAdapter.setCategories(SharedPreferences.getCategories())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        title = getString(R.string.finances_rule_create_title)
+    }
+
+    companion object {
+        const val initialValue = 0
+    }
+}

@@ -1,0 +1,29 @@
+package com.calnera.ui.finances.settings
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import unnamed.BindingUtils
+import unnamed.FinancesSettingsBinding
+
+/**
+ * Hosts FinancesSettingsFragment under the layout's toolbar, which becomes the support action bar.
+ */
+class FinancesSettingsActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = BindingUtils.setContentView<FinancesSettingsBinding>(this, 2131558478)
+        binding.lifecycleOwner = this
+
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        this.setSupportActionBar(toolbar)
+
+        this.supportActionBar?.p()
+        this.supportActionBar?.n(true)
+
+        // The fragment supplies the list and sets the screen title itself.
+        this.replaceFragment(FinancesSettingsFragment())
+    }
+}

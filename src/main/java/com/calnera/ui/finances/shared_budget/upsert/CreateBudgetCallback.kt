@@ -1,0 +1,25 @@
+package com.calnera.ui.finances.shared_budget.upsert
+
+import com.calnera.tools.Utils
+import com.calnera.ui.finances.FinancesBudgetResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.ResponseHandler
+import unnamed.SettingsViewModel
+
+/**
+ * On failure the error is shown, falling back to Utils.errorMessage when there is no exception
+ * message. On success the created budget is stored in selected before createStatus becomes 52.
+ */
+class CreateBudgetCallback (private val viewModel: SettingsViewModel) : ResponseHandler<FinancesBudgetResponse.Budget> {
+
+    override fun onFailure(statusCode:Int?, e: Throwable?) {
+        viewModel.getStore().showError(e?.localizedMessage ?: Utils.errorMessage)
+        viewModel.getStore().createStatus.value = 53
+    }
+
+
+    override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesBudgetResponse.Budget?) {
+        viewModel.getStore().selected = responseObject
+        viewModel.getStore().createStatus.value = 52
+    }
+}

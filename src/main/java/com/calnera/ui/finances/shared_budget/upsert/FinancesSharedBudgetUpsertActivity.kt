@@ -1,0 +1,63 @@
+package com.calnera.ui.finances.shared_budget.upsert
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.ui.finances.FinancesBudgetResponse
+import unnamed.ActivityFinancesSharedBudgetUpsertBinding
+import unnamed.BindingUtils
+import unnamed.SettingsViewModel
+import unnamed.cq1
+
+class FinancesSharedBudgetUpsertActivity : BaseActivity() {
+    private val settingsViewModel by lazy { ViewModelProvider(this).get(SettingsViewModel::class.java) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        BindingUtils.setContentView<ActivityFinancesSharedBudgetUpsertBinding>(
+            this,
+            R.layout.activity_finances_shared_budget_upsert
+        ).apply {
+            // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+            lifecycleOwner = this@FinancesSharedBudgetUpsertActivity
+        }
+
+        setSupportActionBar(findViewById(R.id.toolbar))
+        supportActionBar?.let {
+            it.show()
+        }
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // A Budget parsed from the PASS_DATA extra opens the fragment in edit mode. A null result
+        // opens an empty form for a new budget.
+        val data = cq1().b(
+            intent.getStringExtra("PASS_DATA"),
+            FinancesBudgetResponse.Budget::class.java
+        )
+        if (data != null) {
+            val fragment = FinancesSharedBudgetUpsertFragment(data)
+            replaceFragment(fragment)
+        } else {
+            val fragment = FinancesSharedBudgetUpsertFragment(null)
+            replaceFragment(fragment)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Repeats the same test as onCreate, so the reported screen name matches the mode the
+        // fragment was opened in.
+        val obj = cq1().b(
+            intent.getStringExtra("PASS_DATA"),
+            FinancesBudgetResponse.Budget::class.java
+        )
+        if (obj != null) {
+            // This runs on every resume, so the screen is reported again each time the user
+            // returns.
+            firebaseAnalytics.setCurrentScreen(this, "Төсөв засах", "Төсөв засах")
+        } else {
+            firebaseAnalytics.setCurrentScreen(this, "Төсөв нэмэх", "Төсөв нэмэх")
+        }
+    }
+}

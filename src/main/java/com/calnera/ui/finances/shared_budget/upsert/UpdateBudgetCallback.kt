@@ -1,0 +1,30 @@
+package com.calnera.ui.finances.shared_budget.upsert
+
+import com.calnera.tools.Utils
+import com.calnera.ui.finances.FinancesPostResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.ResponseHandler
+import unnamed.SettingsViewModel
+
+/**
+ * Both paths lower loadingCount before publishing updateStatus, so the loading dialog closes
+ * however the request ends. On failure the error text, or Utils.errorMessage, is also shown.
+ */
+class UpdateBudgetCallback (private val viewModel: SettingsViewModel) : ResponseHandler<FinancesPostResponse> {
+
+    override fun onFailure(statusCode:Int?, e: Throwable?) {
+        viewModel.getStore().loadingCount.apply {
+            value = value!! - 1
+        }
+        viewModel.getStore().showError(e?.localizedMessage ?: Utils.errorMessage)
+        viewModel.getStore().updateStatus.value = 53
+
+    }
+
+    override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesPostResponse?) {
+        viewModel.getStore().loadingCount.apply {
+            value = value!! - 1
+        }
+        viewModel.getStore().updateStatus.value = 52
+    }
+}

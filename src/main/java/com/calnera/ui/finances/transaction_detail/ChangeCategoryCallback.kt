@@ -1,0 +1,33 @@
+package com.calnera.ui.finances.transaction_detail
+
+import com.calnera.tools.Utils
+import com.calnera.ui.finances.FinancesTransactionResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.ResponseCallback
+
+/**
+ * The local item takes the new category only after the server confirms, so a failed request leaves
+ * it unchanged. A null item is skipped.
+ */
+class ChangeCategoryCallback(
+    val model: FinancesTransactionDetailViewModel,
+    val item: FinancesTransactionResponse.Transaction?,
+    val category: String?
+) : ResponseCallback<FinancesTransactionResponse.Transaction> {
+    /**
+     * The message is set before the status, so observers of 53 can read it.
+     */
+    override fun onFailure(statusCode: Int?, throwable: Throwable?) {
+        model.uiState.errorMessage = throwable?.localizedMessage ?: Utils.getErrorMessage()
+        model.uiState.categoryStatus.value = 53
+    }
+
+    override fun onSuccess(
+        headers: Array<Header>?,
+        responseObject: FinancesTransactionResponse.Transaction?
+    ) {
+        model.uiState.response = responseObject
+        item?.TRAN_CAT_ID_ARRAY = category
+        model.uiState.categoryStatus.value = 52
+    }
+}

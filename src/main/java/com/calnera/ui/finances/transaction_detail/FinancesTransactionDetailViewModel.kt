@@ -1,0 +1,50 @@
+package com.calnera.ui.finances.transaction_detail
+
+import com.calnera.connection.FinancesConnectionFactory
+import com.calnera.connection.ReportTransactionCallback
+import com.calnera.tools.Utils
+import com.calnera.ui.finances.FinancesPostResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.ApiRequester
+import unnamed.BaseViewModel
+import unnamed.FinancesCategoryViewModel
+import unnamed.ResponseCallback
+
+class FinancesTransactionDetailViewModel : BaseViewModel() {
+    val uiState = FinancesCategoryViewModel()
+
+    /**
+     * Status goes to 51 before the request is sent, then 52 on success or 53 on failure. The error
+     * text is stored before the status changes, so observers see it. It falls back to a generic
+     * message when the throwable has none.
+     */
+    fun reportTransaction(tranId: String?, reason: String?) {
+        uiState.reportStatus.value = 51
+        val responseCallback = object : ResponseCallback<FinancesPostResponse> {
+            override fun onFailure(statusCode: Int?, throwable: Throwable?) {
+                uiState.errorMessage = throwable?.localizedMessage ?: Utils.getErrorMessage()
+                uiState.reportStatus.value = 53
+            }
+
+            override fun onSuccess(headers: Array<Header>?, responseObject: FinancesPostResponse?) {
+                uiState.response = responseObject
+                uiState.reportStatus.value = 52
+            }
+        }
+        val requestBody = FinancesTransactionReportRequest().apply {
+            this.tran_id = tranId
+            this.reason = reason
+            // The report body always carries an empty extra field.
+            extra = ""
+        }
+        val baseUrl = FinancesConnectionFactory.financesUrl
+        // Debug builds also pass the customer id as a query parameter
+        val url = if (FinancesConnectionFactory.isDebug) {
+            "$baseUrl/transaction/report/?cif=${FinancesConnectionFactory.cif}"
+        } else {
+            "$baseUrl/transaction/report/"
+        }
+        // The plain callback is wrapped in ReportTransactionCallback before posting.
+        ApiRequester(requestBody).postAuthorized(ReportTransactionCallback(responseCallback), url)
+    }
+}

@@ -1,0 +1,36 @@
+package com.calnera.ui.finances.transaction_detail
+
+import com.calnera.tools.DialogHelper
+
+/**
+ * Menu positions map as 0 change category, 1 delete after confirmation and 2 report. Any other
+ * index does nothing.
+ */
+class ShowSettingsListener(private val fragment: FinancesTransactionDetailFragment): DialogHelper.IDialogItemListener {
+
+    override fun onItemSelected(selectedIndex: Int) {
+        if (selectedIndex == 0) {
+            fragment.showCategoryDialog()
+        } else if (selectedIndex == 1) {
+            DialogHelper.showConfirmDialog(fragment.requireActivity(), fragment, fragment.getString(2131887040), object: DialogHelper.IDialogOnButtonClickListener {
+                // which is not checked, so any button the confirm dialog reports triggers
+                // deletion.
+                override fun onButtonClick(which: Int) {
+                    fragment.viewModel.deleteTransaction(fragment.transaction)
+                }
+            })
+        } else if (selectedIndex == 2) {
+            DialogHelper.showItemsDialog(fragment.activity, fragment, fragment.getString(2131887029), listOf(fragment.getString(2131887035), fragment.getString(2131887034)), object: DialogHelper.IDialogItemListener {
+                override fun onItemSelected(selectedIndex: Int) {
+                    // Position 0 sends "I" and 1 sends "N", in the same order as the two labels
+                    // above.
+                    if (selectedIndex == 0) {
+                        fragment.viewModel.reportTransaction(fragment.transaction?.TRAN_ID_ARRAY, "I")
+                    } else if (selectedIndex == 1) {
+                        fragment.viewModel.reportTransaction(fragment.transaction?.TRAN_ID_ARRAY, "N")
+                    }
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.calnera.ui.info.g2fa
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.databinding.ActivityG2faBinding
+import unnamed.G2faViewModel
+
+class G2faActivity : BaseActivity() {
+
+
+    private val viewModel: G2faViewModel by viewModels()
+
+    private val viewCache: MutableMap<Int, View?> = mutableMapOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = DataBindingUtil.setContentView<ActivityG2faBinding>(
+            this,
+            R.layout.activity_g2fa
+        )
+        view.item = viewModel
+        // Needed so LiveData read by the layout's bindings updates the views.
+        view.lifecycleOwner = this
+        // Found views are cached; a missing view is looked up again next time
+        var toolbarView = viewCache[R.id.toolbar]
+        if (toolbarView == null) {
+            toolbarView = findViewById<View>(R.id.toolbar)
+            if (toolbarView != null) {
+                viewCache[R.id.toolbar] = toolbarView
+            }
+        }
+        // The nullable cast lets a missing toolbar through without a cast exception.
+        setSupportActionBar(toolbarView as Toolbar?)
+        // Hidden at once; the up setting only shows if the bar is shown later.
+        supportActionBar?.hide()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setTitle(getString(R.string.g2fa_app_title))
+        // Seeded before observing, so the first delivery carries this value; only a later false
+        // closes the screen.
+        viewModel.inputLive.apply {
+            value = 55
+            observe(this@G2faActivity, Observer<Any?> {
+                if (it == false) this@G2faActivity.finish()
+            })
+        }
+
+        getG2faStatus()
+    }
+
+    private fun getG2faStatus() {
+        viewModel.get2fa()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        firebaseAnalytics.setCurrentScreen(
+            this,
+            "Давхар баталгаажуулалт",
+            "Давхар баталгаажуулалт"
+        )
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+
+}

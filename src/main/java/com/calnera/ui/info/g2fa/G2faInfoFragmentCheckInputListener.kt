@@ -1,0 +1,31 @@
+package com.calnera.ui.info.g2fa
+
+import com.calnera.connection.ConnectionFactoryCheckOtp
+import com.calnera.connection.ConnectionManager
+import com.calnera.tools.DialogHelper
+
+class G2faInfoFragmentCheckInputListener(private val fragment: G2faInfoFragment) : DialogHelper.IDialogInputListener {
+    override fun onEnterSelected(input: String) {
+        val flag = G2faInfoFragment.DEFAULT_FLAG
+        val viewModel = fragment.viewModel
+
+        viewModel.secretKey = ""
+
+        val request = G2faEnableRequest()
+        request.body.AUTH_TYPE = "BOTH"
+        request.body.EVENT_ID = "VERIFY"
+        // The typed value goes in OTP_CODE, and TOTP_CODE is left empty.
+        request.body.TOTP_CODE = ""
+        // OTP_TYPE is taken from viewModel.placeholder, which must already hold a value.
+        request.body.OTP_TYPE = viewModel.placeholder
+        request.body.OTP_CODE = input
+
+        // resultLive is marked before execute, so the observer sees it before the handler's
+        // outcome.
+        viewModel.resultLive.setStatus(51)
+
+        val handler = G2faViewModelConfirmOtp(viewModel)
+        request.body.EVENT_ID = "VERIFY"
+        ConnectionManager(request).execute(ConnectionFactoryCheckOtp(handler))
+    }
+}

@@ -1,0 +1,26 @@
+package com.calnera.ui.info.g2fa
+
+import com.calnera.connection.ConnectionFactoryDisable2fa
+import com.calnera.connection.ConnectionManager
+import com.calnera.tools.DialogHelper
+
+class G2faInfoFragmentDisableListener(private val fragment: G2faInfoFragment) : DialogHelper.IDialogInputListener {
+    override fun onEnterSelected(input: String) {
+        val flag = G2faInfoFragment.DEFAULT_FLAG
+        val viewModel = fragment.viewModel
+
+        // secretKey is cleared before the disable request is sent.
+        viewModel.secretKey = ""
+
+        val request = G2faDisableRequest()
+        request.body.TOTP_CODE = input
+        request.body.AUTH_TYPE = "BOTH"
+
+        // The status is set before execute, so the confirm observer gets it before the handler's
+        // result.
+        viewModel.confirmLive.setStatus(51)
+
+        val handler = G2faViewModelDisable(viewModel)
+        ConnectionManager(request).execute(ConnectionFactoryDisable2fa(handler))
+    }
+}

@@ -1,0 +1,143 @@
+package com.calnera.ui.info.passwd.fr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.calnera.R
+import com.calnera.ui.info.passwd.vm.ChangePasswdPageViewModel
+import unnamed.BaseFragment
+import unnamed.PasswdPageBinding
+import unnamed.PasswdPageCompatBinding
+import unnamed.StatusDispatcher2
+import unnamed.isNewUi
+
+class ChangePasswdPageFragment : BaseFragment() {
+
+	/** Variables */
+	private val viewCache = LinkedHashMap<Int, View>()
+
+	private val viewModel: ChangePasswdPageViewModel by lazy {
+		ViewModelProvider(this)[ChangePasswdPageViewModel::class.java]
+	}
+
+	/**
+	 * Null until onCreateView reads the arguments, and 0 when ARG_PAGE is absent.
+	 * HandleStatusDismissListener acts only when this is 0.
+	 */
+	var page: Int? = null
+	private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+
+	/** Override functions */
+	override fun clearViewCache() = viewCache.clear()
+
+	override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+		inflater.inflate(R.menu.menu_passwd_page, menu)
+	}
+
+	override fun onCreateView(
+	  inflater: LayoutInflater,
+	  container: ViewGroup?,
+	  savedInstanceState: Bundle?,
+	): View {
+		// Without arguments, page stays null.
+		arguments?.let {
+			page = it.getInt(ARG_PAGE, 0)
+		}
+
+		return when (isNewUi()) {
+			true -> {
+				with(PasswdPageBinding.inflate(
+				  LayoutInflater.from(container?.context),
+				  container,
+				  false)) {
+					lifecycleOwner = this@ChangePasswdPageFragment
+					fragment = this@ChangePasswdPageFragment
+					viewModel = this@ChangePasswdPageFragment.viewModel
+					root
+				}
+			}
+			false -> {
+				with(PasswdPageCompatBinding.inflate(
+				  LayoutInflater.from(container?.context),
+				  container,
+				  false)) {
+					lifecycleOwner = this@ChangePasswdPageFragment
+					fragment = this@ChangePasswdPageFragment
+					viewModel = this@ChangePasswdPageFragment.viewModel
+					root
+				}
+			}
+		}
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		clearViewCache()
+	}
+
+	override fun onOptionsItemSelected(item: MenuItem): Boolean {
+		if (item.itemId == R.id.mnuPasswdHelp) {
+			val state = BottomSheetBehavior.STATE_EXPANDED
+			// Null until onViewCreated runs, so an earlier tap only falls through to super.
+			bottomSheetBehavior?.state = state
+		}
+		return super.onOptionsItemSelected(item)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		setHasOptionsMenu(true)
+
+		// Must stay in onViewCreated, because findCachedViewById reads `view`, which is set only
+		// after onCreateView returns. The cast throws if passwdBottomSheet is missing from the
+		// layout.
+		bottomSheetBehavior = BottomSheetBehavior
+		  .from<View>(findCachedViewById(R.id.passwdBottomSheet) as LinearLayout)
+			.apply {
+				isHideable = true
+				isDraggable = true
+				// The sheet starts hidden, and only the help menu item expands it.
+				state = BottomSheetBehavior.STATE_HIDDEN
+				addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+					override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+					override fun onStateChanged(bottomSheet: View, newState: Int) {
+						if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+							onBottomSheetHidden()
+						}
+					}
+				})
+			}
+
+		// Tied to viewLifecycleOwner so status updates stop when the view is destroyed.
+		viewModel.inputForm.status
+		  .observe(viewLifecycleOwner, StatusDispatcher2(15, this@ChangePasswdPageFragment))
+	}
+
+	/** Looks a view up in the fragment's root once and keeps it for later calls */
+	private fun findCachedViewById(id: Int): View? {
+		viewCache[id]?.let { return it }
+		// Returns null before the view exists or when the id is absent. Nothing is cached then, so
+		// a later call looks again.
+		val found = view?.findViewById<View>(id) ?: return null
+		viewCache[id] = found
+		return found
+	}
+
+	/** Companion */
+	companion object {
+		const val ARG_PAGE = "ARG_PAGE"
+
+		fun newInstance(page: Int) = ChangePasswdPageFragment().apply {
+			arguments = Bundle().apply {
+				putInt(ARG_PAGE, page)
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.calnera.ui.info.username
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.connection.common.ChannelsListResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.PersonelInfoUsernameChangeViewModel
+
+class LoadChannelsConnectionLoad(private val viewModel: PersonelInfoUsernameChangeViewModel): OnConnectionLoad<ChannelsListResponse> {
+
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        viewModel.model.errorMessage = e.localizedMessage ?: ""
+        viewModel.model.status.value = 53
+    }
+
+    override fun onSuccess(headers: Array<Header>, responseObject: ChannelsListResponse) {
+        // The response is stored before the status change, so an observer reacting to status 52
+        // finds channelsResponse already set.
+        viewModel.channelsResponse = responseObject
+        viewModel.model.status.value = 52
+    }
+
+}

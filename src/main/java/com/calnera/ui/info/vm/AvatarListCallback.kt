@@ -1,0 +1,22 @@
+package com.calnera.ui.info.vm
+
+import com.calnera.connection.upload.UploadListResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.FinancesCallback
+
+class AvatarListCallback(private val viewModel: PersonelInfoViewModel): FinancesCallback<UploadListResponse> {
+
+    /**
+     * The list in the response is not read here. Only the upload status is signalled.
+     */
+    override fun onSuccess(headers: Array<Header>?, responseObject: UploadListResponse?) {
+        viewModel.uploadStatus.value = 52
+    }
+
+    override fun onFailure(statusCode: Int?, e: Throwable?) {
+        // errorMessage is written before uploadStatus, so observers reading it on the status
+        // change get the new text.
+        viewModel.errorMessage = e?.message.toString()
+        viewModel.uploadStatus.value = 53
+    }
+}

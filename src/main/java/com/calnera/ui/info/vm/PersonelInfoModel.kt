@@ -1,0 +1,34 @@
+package com.calnera.ui.info.vm
+
+import com.calnera.base.BaseResponse
+import com.calnera.tools.SharedPreferences
+import unnamed.BaseModel
+import unnamed.LiveDataValue
+
+class PersonelInfoModel : BaseModel<BaseResponse>() {
+
+    val biometricEnabled: LiveDataValue<Boolean> = LiveDataValue()
+    val avatar: LiveDataValue<String?> = LiveDataValue()
+    val avatarId: LiveDataValue<String> = LiveDataValue("7")
+
+    companion object {
+        private fun getAvatarNm() : String {
+            // A null userDetails puts the text "null" in place of the id, giving
+            // "pr_null_img_content".
+            return "pr_" + SharedPreferences.userDetails?.USER_ID + "_img_content";
+        }
+
+        // The cached avatar content is stored under the "CUS_"-prefixed key
+        fun getAvatar(): String? {
+            // For user id 42 the key is "CUS_pr_42_img_content".
+            return SharedPreferences.preferences.getString(String.format("CUS_%s", getAvatarNm()), "")
+        }
+    }
+
+    init {
+        // Both values are read once, at construction.
+        biometricEnabled.value = SharedPreferences.isBiometricEnabled()
+        avatar.value = getAvatar()
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.calnera.ui.loan.calculate
+
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
+import unnamed.BaseViewModel
+import unnamed.ObservableValue
+
+class CalculateLoanViewModel : BaseViewModel() {
+
+    class UIView {
+        var loan = ""
+        var interest = ""
+        var pend = ""
+        var bankFee = ""
+        var bankInt = ""
+        var intAmt = ""
+        var otherFee = ""
+        var pendFee = ""
+        var payFee = ""
+    }
+
+    /**
+     * Cancels any request still in flight when the view model is cleared; does nothing if no
+     * request was ever started.
+     */
+    override fun onCleared() {
+        connection?.cancel()
+    }
+
+    var connection: ConnectionManager<BaseResponse>? = null
+    lateinit var detail: CalculateLoanResponse.Body
+    val uiView = UIView()
+    val events = ObservableValue<Int>()
+    var errorMessage = ""
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before a successful response has set
+     * detail.
+     */
+    fun requireDetail(): CalculateLoanResponse.Body = detail
+
+}

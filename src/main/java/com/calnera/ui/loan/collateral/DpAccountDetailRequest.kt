@@ -1,0 +1,27 @@
+package com.calnera.ui.loan.collateral
+
+import com.calnera.base.BaseRequest
+import unnamed.JsonField
+
+/**
+ * Builds the request body for the service id set below.
+ */
+class DpAccountDetailRequest : BaseRequest() {
+
+    @JsonField("body")
+    var body: RequestBody = RequestBody()
+
+    init {
+        // Every instance is routed to RDPADT.
+        header.SRVCID = "RDPADT"
+    }
+
+    inner class RequestBody {
+        var ACCOUNT_ID: String? = null
+        var ACCOUNT_TYPE: String? = null
+        /**
+         * Defaults to "Y" unless the caller overrides it.
+         */
+        var SBL_DEPOSIT: String? = "Y"
+    }
+}

@@ -1,0 +1,54 @@
+package com.calnera.ui.loan.digital
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.calnera.R
+import com.calnera.base.BaseFragment
+import unnamed.DLoanOneBinding
+
+class DLoanOneFragment : BaseFragment() {
+
+    /**
+     * Scoped to the activity, so the later loan steps share this ViewModel and keep the loaded
+     * data after navigating.
+     */
+    private val viewModel: DLoanViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = DLoanOneBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        // Needed for LiveData expressions in the layout to update.
+        binding.lifecycleOwner = this
+        binding.fragment = this
+        binding.viewModel = viewModel
+        // Tied to the view lifecycle so a recreated view does not add a second observer; states
+        // other than SUCCESS and ERROR are ignored.
+        viewModel.detailStatus.observe(viewLifecycleOwner, Observer { state ->
+            when (state) {
+                DLoanViewModel.State.SUCCESS -> {
+                    val direction = DLoanOneFragmentDirections.actionDigiLoanOneFragmentToDigiLoanTwoFragment()
+                    // Skipped silently when navController is null.
+                    navController?.navigate(direction)
+                }
+                DLoanViewModel.State.ERROR -> {
+                    showError()
+                }
+            }
+        })
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set on every resume so the title returns after coming back from a later step.
+        setTitle(getString(R.string.dig_app_title))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

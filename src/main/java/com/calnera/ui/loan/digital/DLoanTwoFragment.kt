@@ -1,0 +1,104 @@
+package com.calnera.ui.loan.digital
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.activityViewModels
+import com.calnera.R
+import com.calnera.component.GAccountPicker
+import com.calnera.component.GPicker
+import com.calnera.component.GTextView
+import com.calnera.tools.Utils
+import unnamed.BaseFragment
+import unnamed.CurrencyListItem
+import unnamed.DLoanTwoBinding
+import unnamed.PickerItem
+import unnamed.StatusDispatcher
+
+class DLoanTwoFragment : BaseFragment(),
+    GPicker.OnItemSelectedListener {
+
+    private val viewModel by activityViewModels<DLoanViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val binding = DLoanTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding.lifecycleOwner = this
+        binding.fragment = this
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setTitle(getString(R.string.dig_loan_title))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireView().run {
+            // Only MNT accounts are offered, matching the MNT formatting of the payment amount
+            // below.
+            findViewById<GAccountPicker>(R.id.sp_account).filterCurcode = "MNT"
+            findViewById<GPicker<PickerItem>>(R.id.sp_duration).data = viewModel.durations
+            findViewById<GPicker<PickerItem>>(R.id.sp_duration).onItemSelectedListener = this@DLoanTwoFragment
+        }
+
+        // Start with the due date and payment block hidden until a duration lookup succeeds.
+        clearExtraFields()
+
+        // Tied to the view lifecycle, so these callbacks, which call requireView, stop once the
+        // view is destroyed.
+        viewModel.durationStatus.observe(viewLifecycleOwner, StatusDispatcher {
+            onDefault {
+                clearExtraFields()
+                // The status payload must be a CurrencyListItem or this cast throws.
+                viewModel.getDuration(it as CurrencyListItem)
+            }
+            onLoading {
+                // Clear old values so a previous duration's due date and payment never show during
+                // a new lookup.
+                clearExtraFields()
+                onProgress()
+            }
+            onSuccess {
+                offProgress()
+                requireView().run {
+                    findViewById<LinearLayout>(R.id.l_extra).visibility = View.VISIBLE
+                    findViewById<GTextView>(R.id.txt_end).text = viewModel.extraData.dueDate
+                    findViewById<GTextView>(R.id.txt_pay).run {
+                        text = Utils.toCurrencyMNT(viewModel.extraData.payAmt)
+                    }
+                }
+            }
+            onFailure {
+                offProgress()
+                onError(it)
+            }
+        })
+    }
+
+    private fun clearExtraFields() {
+        requireView().apply {
+            findViewById<LinearLayout>(R.id.l_extra).visibility = View.GONE
+            findViewById<GTextView>(R.id.txt_end).text = ""
+            findViewById<GTextView>(R.id.txt_pay).text = ""
+        }
+    }
+
+    override fun onItemSelected(parent: GPicker<*>, selectedItem: PickerItem?) {
+        // A null selection is ignored and keeps the current values; items must be
+        // CurrencyListItem.
+        selectedItem?.let {
+            clearExtraFields()
+            viewModel.getDuration(it as CurrencyListItem)
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package com.calnera.ui.loan.new_digital
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.calnera.R
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.tools.DialogHelper
+import com.calnera.tools.SharedPreferences
+import com.calnera.tools.Utils
+import com.calnera.ui.card.CardPinResponse
+import com.calnera.ui.easy.EasyViewModel
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanInfoUpdateResponse
+import cz.msebera.android.httpclient.Header
+import net.cachapa.expandablelayout.ExpandableLayout
+import unnamed.BaseFragment
+import unnamed.FragmentDigitalLoanOneBinding
+import unnamed.ItemSelectedListener
+import unnamed.PickerSelectionListener
+import unnamed.StringUtils
+
+/**
+ * First loan step. Three expandable sections act as an accordion: at most one is open at a time.
+ */
+class NewDigitalLoanOneFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentDigitalLoanOneBinding
+
+    /**
+     * Scoped to the host activity, so later steps read the same model state this step fills in.
+     */
+    private val loanViewModel: NewDigitalLoanViewModel by activityViewModels()
+    private val easyViewModel: EasyViewModel by activityViewModels()
+    private lateinit var expandLayoutFirst: ExpandableLayout
+    private lateinit var expandLayoutSecond: ExpandableLayout
+    private lateinit var expandLayoutThird: ExpandableLayout
+
+    /**
+     * Read once, on first use. The !! throws if no user details are stored at that moment.
+     */
+    private val userDetails by lazy {
+        SharedPreferences.userDetails!!
+    }
+
+    private val userInfoDetails by lazy {
+        SharedPreferences.newDigitalLoanUserInfoDetailsResponse!!
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentDigitalLoanOneBinding.inflate(
+            LayoutInflater.from(container?.context),
+            container,
+            false
+        )
+        binding.lifecycleOwner = this
+        binding.viewModel = loanViewModel
+        binding.fragment = this
+
+        expandLayoutFirst = binding.firstLayout
+        expandLayoutSecond = binding.secondLayout
+        expandLayoutThird = binding.thirdLayout
+
+        binding.firstButton.setOnClickListener {
+            when (expandLayoutFirst.isExpanded) {
+                true -> updateView(null)
+                else -> updateView(0)
+            }
+        }
+
+        binding.secondButton.setOnClickListener {
+            when (expandLayoutSecond.isExpanded) {
+                true -> updateView(null)
+                else -> {
+                    // Prefill happens only when both the stored details and dateTime are present.
+                    // Otherwise the section opens with whatever the model already holds.
+                    if (SharedPreferences.newDigitalLoanUserInfoDetailsResponse != null && loanViewModel.dateTime != null) {
+                        val detailsResponse = SharedPreferences.newDigitalLoanUserInfoDetailsResponse!!
+                        // Only the last 8 characters are used. isPhoneChanged trims the same way,
+                        // so an unedited field compares equal.
+                        loanViewModel.model.phoneNumber.onNext(StringUtils.takeLast(8, userDetails.PHONE_NUMBER))
+                        loanViewModel.model.email.onNext(userDetails.USER_EMAIL)
+                        loanViewModel.model.address.onNext(detailsResponse.ADDRESS)
+                        loanViewModel.model.PERSONAL_ID.onNext(detailsResponse.PID)
+                        loanViewModel.model.raName.onNext(detailsResponse.RA_NAME)
+                        // toInt() throws NumberFormatException if the stored code is not numeric.
+                        // The same applies on the next line.
+                        loanViewModel.locationStatus.value = detailsResponse.LOCAL_AD_ID.toInt()
+                        loanViewModel.occupationStatus.value = detailsResponse.CODE_REQUIRE_LOAN.toInt()
+                    }
+                    updateView(1)
+                }
+            }
+        }
+
+        binding.thirdButton.setOnClickListener {
+            when (expandLayoutThird.isExpanded) {
+                true -> updateView(null)
+                else -> updateView(2)
+            }
+        }
+
+        binding.seventhPicker.onItemSelectedListener = ItemSelectedListener { item, _, _ ->
+            loanViewModel.model.selection.onNext(item)
+        }
+
+        binding.firstPicker.onItemSelectedListener = PickerSelectionListener { picker, newVal ->
+            loanViewModel.model.selection.onNext(picker.getValue(newVal))
+            // Index 0 clears the other-occupation flag. Any later index, such as 1 or 2, sets it.
+            if (newVal >= 1)
+                loanViewModel.isOtherOccupation.set(true)
+            else
+                loanViewModel.isOtherOccupation.set(false)
+        }
+
+        loanViewModel.fetchMarriage()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Collapses everything first, so at most one section stays expanded. A null or any value
+     * outside 0..2 leaves all three collapsed. The buttons pass null when their own section is
+     * already open, which makes each button a toggle.
+     */
+    fun updateView(progress: Int?) {
+        expandLayoutFirst.collapse()
+        expandLayoutSecond.collapse()
+        expandLayoutThird.collapse()
+
+        progress?.let {
+            when (it) {
+                0 -> expandLayoutFirst.expand()
+                1 -> expandLayoutSecond.expand()
+                2 -> expandLayoutThird.expand()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        context?.getString(R.string.loan_title)?.let { setTitle(it) }
+    }
+
+    private fun isEmailChanged(): Boolean {
+        return !Utils.isInContains(userDetails.USER_EMAIL, loanViewModel.model.email.getValue())
+    }
+
+    private fun isPhoneChanged(): Boolean {
+        return !Utils.isInContains(
+            StringUtils.takeLast(8, userDetails.PHONE_NUMBER),
+            loanViewModel.model.phoneNumber.getValue()
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A value of 51 shows the loader and any other value hides it. Both observers share the
+        // loader, so whichever status changed last decides.
+        loanViewModel.locationStatus.observe(viewLifecycleOwner, {
+            if (it == 51) showLoading() else hideLoading()
+        })
+        loanViewModel.occupationStatus.observe(viewLifecycleOwner, {
+            if (it == 51) showLoading() else hideLoading()
+        })
+    }
+
+    private class PersonalInfoChangeRequest(private val fragment: NewDigitalLoanOneFragment) :
+        OnConnectionLoad<NewDigitalLoanInfoUpdateResponse> {
+        override fun onFailure(statusCode: Int, e: Throwable) {
+            fragment.hideLoading()
+            DialogHelper.showErrorDialog(
+                fragment.requireActivity(),
+                fragment.viewLifecycleOwner,
+                e.message,
+                null
+            )
+        }
+
+        override fun onSuccess(
+            headers: Array<out Header>,
+            responseObject: NewDigitalLoanInfoUpdateResponse
+        ) {
+            // The loader is hidden and the success dialog shown before moving on to the second
+            // step.
+            fragment.hideLoading()
+            DialogHelper.showSuccessDialog(
+                fragment.requireActivity(),
+                fragment.viewLifecycleOwner,
+                fragment.context?.getString(R.string.request_info_ok)
+            )
+            fragment.replaceFragment(NewDigitalLoanTwoFragment())
+        }
+    }
+
+    private class SmsOtpRequest(private val fragment: NewDigitalLoanOneFragment) :
+        OnConnectionLoad<CardPinResponse> {
+        override fun onFailure(statusCode: Int, e: Throwable) {
+            fragment.hideLoading()
+            // The message dialog appears only when the phone is unchanged and the email was
+            // edited. In every other case the failure just hides the loader.
+            if (!fragment.isPhoneChanged() && fragment.isEmailChanged()) {
+                DialogHelper.showMessageDialog(
+                    fragment.context,
+                    fragment.activity,
+                    e.message.toString(),
+                    "",
+                    SmsOtpDismissListener(fragment)
+                )
+            }
+        }
+
+        override fun onSuccess(headers: Array<out Header>, responseObject: CardPinResponse) {
+
+        }
+    }
+
+    private class EmailOtpRequest(private val fragment: NewDigitalLoanOneFragment) :
+        OnConnectionLoad<CardPinResponse> {
+        override fun onFailure(statusCode: Int, e: Throwable) {
+            fragment.hideLoading()
+            DialogHelper.showMessageDialog(
+                fragment.context,
+                fragment.activity,
+                e.message.toString(),
+                "",
+                EmailOtpDismissListener(fragment)
+            )
+        }
+
+        override fun onSuccess(headers: Array<out Header>, responseObject: CardPinResponse) {
+
+        }
+
+    }
+
+    private class SmsOtpDismissListener(private val fragment: NewDigitalLoanOneFragment) :
+        DialogHelper.IDialogOnDismissListener {
+        /**
+         * Closing the error dialog leaves this step by popping the back stack.
+         */
+        override fun onDismiss() {
+            fragment.popBackStack()
+        }
+    }
+
+    private class EmailOtpDismissListener(private val fragment: NewDigitalLoanOneFragment) :
+        DialogHelper.IDialogOnDismissListener {
+        override fun onDismiss() {
+            fragment.popBackStack()
+        }
+    }
+
+}

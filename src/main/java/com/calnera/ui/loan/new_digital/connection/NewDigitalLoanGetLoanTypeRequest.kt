@@ -1,0 +1,24 @@
+package com.calnera.ui.loan.new_digital.connection
+
+import androidx.annotation.Keep
+
+import com.calnera.base.BaseRequest
+
+import unnamed.JsonName
+
+class NewDigitalLoanGetLoanTypeRequest : BaseRequest() {
+    init {
+        // This shares "NWONLN" with NewDigitalLoanGetLoanRequest, and EVENT_TYPE "PRD" sets this
+        // call apart.
+        header.setSRVCID("NWONLN")
+    }
+
+    @JsonName("body")
+    @Keep
+    var body = RequestBody()
+    @Keep
+    inner class RequestBody{
+        var EVENT_TYPE: String? = "PRD"
+        var PROD_CODE: String? = "SAL_LOAN"
+    }
+}

@@ -1,0 +1,89 @@
+package com.calnera.ui.loan.new_digital.connection
+
+import android.content.Context
+import com.google.gson.annotations.SerializedName
+import com.calnera.base.BaseResponse
+import com.calnera.tools.Utils
+import java.io.Serializable
+
+class NewDigitalLoanStatusResponse : BaseResponse() {
+
+  /**
+   * Stays an empty list when the response has no LoanDetails_REC key.
+   */
+  @SerializedName("LoanDetails_REC")
+  var data: MutableList<Data> = mutableListOf()
+
+  class Data : Serializable {
+
+    var ADDRESS_ARR: String? = null
+    var CREDIT_CARD_ARR: String? = null
+    var ELIGIBLE_AMT_ARR: String? = null
+    var ID_ARR: String? = null
+    var INS_TYPE_ARR: String? = null
+    var INT_DAY_ARR: String? = null
+    var INT_PER_ARR: String? = null
+    var INT_RATE_ARR: String? = null
+    var LOAN_ACCT_ARR: String? = null
+    var LOAN_AMT_ARR: String? = null
+    var LOAN_PERD_ARR: String? = null
+    var MASTER_FLAG: String? = null
+    var MONTHLY_PMT_ARR: String? = null
+    var OPERATIVE_ACCOUNT_ARR: String? = null
+    var PROD_CODE_ARR: String? = null
+    var REASON_ARR: String? = null
+    var REC_STATUS_ARR: String? = null
+    var RMOD_TIME_ARR: String? = null
+    var SCORING_LABEL_ARR: String? = null
+    var SCORING_STATUS_ARR: String? = null
+    var SOL_ID_ARR: String? = null
+
+    // LA293..LA295: loan type list picker title, LA250: pension loan title, LA179: POS loan title
+    fun getLoanType(context: Context): String {
+      // Unknown or null product codes give an empty title.
+      return when (PROD_CODE_ARR) {
+        "LA250" -> context.getString(2131887857)
+        "LA179" -> context.getString(2131887873)
+        "LA293" -> context.getString(2131887738)
+        "LA294" -> context.getString(2131887738)
+        "LA295" -> context.getString(2131887738)
+        else -> ""
+      }
+    }
+
+    // Keeps the text before the first space; null when RMOD_TIME_ARR is null.
+    fun getRequestDate() = RMOD_TIME_ARR?.split(" ")?.get(0)
+
+    fun getRequestedAmount() = Utils.toAmountCurrencySymbol(
+      Utils.getFormattedBalanceDecimal(LOAN_AMT_ARR), "MNT"
+    )
+
+    fun getEligibleAmount() = Utils.toAmountCurrencySymbol(
+      Utils.getFormattedBalanceDecimal(ELIGIBLE_AMT_ARR), "MNT"
+    )
+
+    // C: canceled, A: approved (card order title for card products), SC: processing, F: rejected, S: success
+    fun getLoanStatus(context: Context): String {
+      // Status A needs a non-null PROD_CODE_ARR or this throws; codes longer than four characters
+      // take the first string.
+      return when (REC_STATUS_ARR) {
+        "C" -> context.getString(2131887754)
+        "A" -> if (PROD_CODE_ARR!!.length > 4) context.getString(2131887753)
+        else context.getString(2131886484)
+        "SC" -> context.getString(2131887755)
+        "F" -> context.getString(2131887756)
+        "S" -> context.getString(2131887757)
+        else -> ""
+      }
+    }
+
+    // Case-sensitive; a null status gives false, never null.
+    fun isApproved(): Boolean? = REC_STATUS_ARR.equals("A", false)
+
+    fun isDeclined(): Boolean? = REC_STATUS_ARR.equals("C", false)
+
+    // A null code does not equal 4, so this gives false.
+    fun isCreditCard(): Boolean? = PROD_CODE_ARR?.length == 4
+
+  }
+}

@@ -1,0 +1,65 @@
+package com.calnera.ui.loan.pay
+
+import android.os.Bundle
+import android.transition.AutoTransition
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.ui.shared.LoadingFragment
+import unnamed.PayLoanViewModel
+
+class PayLoanActivity : BaseActivity(), LoadingFragment.OnComplete {
+
+    private val viewModel: PayLoanViewModel by lazy {
+        ViewModelProvider(this).get(PayLoanViewModel::class.java)
+    }
+
+    private val loadingFragment by lazy { LoadingFragment() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(2131558509)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        supportActionBar?.p()
+        supportActionBar?.n(true)
+        setToolbarTitle(getString(R.string.loan_pay_title))
+
+        // Only LOADING opens the shared dialog. SUCCESS and ERROR just mark it done, and the
+        // dialog then reports back through onLoadingDone.
+        viewModel.model.loadingState.observe(this, Observer {
+            when (it.first) {
+                Status.LOADING -> loadingFragment.show(supportFragmentManager, "TAG_LOADING")
+                Status.SUCCESS -> loadingFragment.markAsDone(true)
+                Status.ERROR -> loadingFragment.markAsDone(false)
+            }
+            return@Observer
+        })
+
+        // Both extras are passed on as they are, so either may be null or of any type.
+        // PayLoanFragment checks their types itself.
+        replaceFragment(
+            PayLoanFragment(intent.getSerializableExtra("PASS_DATA"), intent.getSerializableExtra(
+            "PASS_ANOTHER_DATA")))
+    }
+
+    /**
+     * Called by LoadingFragment when a payment finishes. The result screen replaces the form with
+     * no back-stack entry, so Back cannot return to the submitted form.
+     */
+    override fun onLoadingDone(success: Boolean) {
+        val fragment =
+            PayLoanDetailFragment.newInstance(success)
+        fragment.sharedElementEnterTransition = AutoTransition()
+        replaceFragmentWithTransition(fragment, "animation",
+            addToBackStack = false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        firebaseAnalytics.setCurrentScreen(this,
+            "\u0417\u044d\u044d\u043b\u0438\u0439\u043d \u0442\u04e9\u043b\u0431\u04e9\u0440 \u0442\u04e9\u043b\u04e9\u0445",
+            "\u0417\u044d\u044d\u043b\u0438\u0439\u043d \u0442\u04e9\u043b\u0431\u04e9\u0440 \u0442\u04e9\u043b\u04e9\u0445")
+    }
+}

@@ -1,0 +1,110 @@
+package com.calnera.ui.loan.pay
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.calnera.R
+import com.calnera.component.GAccountPicker
+import com.calnera.component.GEditAmt
+import com.calnera.tools.SharedPreferences
+import com.calnera.ui.login.LoginResponse
+import com.calnera.ui.main.home.Account
+import java.io.Serializable
+import unnamed.BaseFragment
+import unnamed.PayLoanViewModel
+import unnamed.SimpleItemBinding
+
+/**
+ * passedData may preselect the beneficiary. passedAnotherData is either an Account, preselected as
+ * remitter, or a Shortcut carrying the remitter account number and amount.
+ */
+class PayLoanFragment(private val passedData: Serializable?, private val passedAnotherData: Serializable?): BaseFragment() {
+    private var remitterAccount: String? = null
+    private var beneficiaryAccount: String? = null
+    private val viewModel: PayLoanViewModel by activityViewModels()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // View lookups here need requireView(), which only works after onCreateView has returned a
+        // view.
+        requireView().findViewById<GAccountPicker>(R.id.remitter_account).visibiltyTitle = View.VISIBLE
+        requireView().findViewById<GAccountPicker>(R.id.remitter_account).setOnItemSelectedListener { _, _, _ ->
+        }
+
+        requireView().findViewById<GEditAmt>(R.id.amount_to_pay).onNextListener = {
+            viewModel.amountToPay.value = it
+        }
+
+        requireView().findViewById<GAccountPicker>(R.id.beneficiary_account).setOnItemSelectedListener { _, _, account ->
+            beneficiaryAccount = account
+        }
+
+        if(passedData is Account)
+            requireView().findViewById<GAccountPicker>(R.id.beneficiary_account).setSelectedItem(passedData)
+
+        if(passedAnotherData is Account)
+            requireView().findViewById<GAccountPicker>(R.id.remitter_account).setSelectedItem(passedAnotherData)
+
+        // The Shortcut's ACCT is matched against every stored account. With no match, no remitter
+        // is preselected. With several matches, the last one wins.
+        if(passedAnotherData is LoginResponse.Shortcut){
+            val allAccount = SharedPreferences.allAccount
+
+            for(i in allAccount){
+                if(i.ACCT_NUMBER == passedAnotherData.ACCT)
+                    requireView().findViewById<GAccountPicker>(R.id.remitter_account).setSelectedItem(i)
+            }
+
+            requireView().findViewById<GEditAmt>(R.id.amount_to_pay).setText(passedAnotherData.TRANAMOUNT)
+
+        }
+
+
+        // Registered after the preselection above. Each later remitter choice clears the entered
+        // amount and any input error.
+        requireView().findViewById<GAccountPicker>(R.id.remitter_account).setOnItemSelectedListener { _, _, account ->
+            remitterAccount = account
+            viewModel.amountToPay.value = ""
+            viewModel.inputError.value = ""
+        }
+        requireView().findViewById<Button>(R.id.button_continue).setOnClickListener {
+            // The amount is read from the field at click time rather than from amountToPay, so
+            // text entered without pressing next still counts.
+            viewModel.payLoan(remitterAccount, beneficiaryAccount, requireView().findViewById<GEditAmt>(R.id.amount_to_pay).text)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        viewModel.model.state.observe(viewLifecycleOwner, Observer {
+            when (it.first) {
+                Status.LOADING -> {
+
+                }
+                Status.SUCCESS -> {
+
+                }
+                Status.ERROR -> {
+
+                }
+            }
+        })
+        val binding = SimpleItemBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        // This screen binds the view model itself as item, while the other screens bind
+        // model.item.
+        binding.item = viewModel
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

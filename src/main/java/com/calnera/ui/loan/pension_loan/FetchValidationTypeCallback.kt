@@ -1,0 +1,29 @@
+package com.calnera.ui.loan.pension_loan
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.tools.Utils
+import com.calnera.ui.transaction.TransactionTypeResponse
+import cz.msebera.android.httpclient.Header
+
+class FetchValidationTypeCallback(
+    private val viewModel: PensionLoanViewModel
+) : OnConnectionLoad<TransactionTypeResponse> {
+
+    override fun onSuccess(headers: Array<Header>, responseObject: TransactionTypeResponse) {
+        // Index 1 is the second entry. A list with only one entry throws
+        // IndexOutOfBoundsException.
+        val authorizationMode =
+            responseObject.authorizationModeList_REC?.get(1)?.aUTH_MODE_LIST
+
+        viewModel.authMode = Utils.toEmpty(authorizationMode)
+
+        viewModel.feeState.value = 52
+    }
+
+    /**
+     * Only the message is recorded here, so feeState keeps its value of 51.
+     */
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        viewModel.errorMessage = e.message.toString()
+    }
+}

@@ -1,0 +1,44 @@
+package com.calnera.ui.loan.pension_loan
+
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.NewDigitalGetLoanCallback
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanGetLoanRequest
+import cz.msebera.android.httpclient.Header
+
+class ValidatePasswordCallback(
+    private val viewModel: PensionLoanViewModel
+) : OnConnectionLoad<BaseResponse> {
+
+    /**
+     * Only the message is recorded, and getLoanState is not changed.
+     */
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        viewModel.errorMessage = e.message.toString()
+    }
+
+    override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
+        // 50 marks the request as sent, and GetLoanCallback later replaces it with 56 or 57.
+        viewModel.getLoanState.value = 50
+
+        // loanInfo must be filled before this point, because its fields go into the request as
+        // they are.
+        NewDigitalLoanGetLoanRequest().let { request ->
+            request.body.eVENT_TYPE = "CNG"
+            request.body.iNS_TYPE = "M"
+            // Thousands separators are removed, e.g. "1,500,000" becomes "1500000".
+            request.body.aPPROVED_AMT = viewModel.loanInfo.loanAmount?.replace(",", "")
+            request.body.sBL_OPR_ACNT = viewModel.loanInfo.loanAccount
+            request.body.iD = viewModel.loanInfo.loanID
+            request.body.iNT_TYPE = "M"
+            request.body.bRANCH_ID = viewModel.loanInfo.solID
+            request.body.iNT_DAY = "1"
+            request.body.sTATUS = "APPROVED"
+
+            ConnectionManager(request)
+                .execute(NewDigitalGetLoanCallback(GetLoanCallback(viewModel)))
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.calnera.ui.main.home
+
+import android.content.Intent
+
+import com.calnera.tools.DialogHelper
+import com.calnera.ui.loan.pay.PayLoanActivity
+import com.calnera.ui.statement.StatementActivity
+
+import unnamed.SwipeController
+
+/**
+ * Maps swipes to quick actions. i indexes accountList directly, so it must be a valid position in
+ * that list.
+ */
+class DefaultAccountViewHolderSwipeController(private val holder: DefaultAccountViewHolder) :
+    SwipeController() {
+
+    /**
+     * Left swipe depends on type. OPR asks between the "OWN" and "IN" transfers, and unknown types
+     * do nothing. The row is redrawn in every case.
+     */
+    override fun onLeftSwiped(i: Int) {
+        val item = holder.accountAdapter.accountList[i]
+        with(holder.fragment) {
+            when (item.MAIN_ACCT_TYPE) {
+                "CCD" -> openCreditPayment(item)
+                "DEP" -> openTransaction("OWN", item)
+                "LON" -> {
+                    val intent = Intent(activity, PayLoanActivity::class.java)
+                    intent.putExtra("PASS_DATA", item)
+                    startActivity(intent)
+                }
+                "OPR" -> {
+                    DialogHelper.showSelectDialog(
+                        activity,
+                        viewLifecycleOwner,
+                        getString(2131886184),
+                        arrayListOf(
+                            getString(2131886183),
+                            getString(2131886182)
+                        ),
+                        object : DialogHelper.IDialogOnSelectedItemListener {
+                            override fun onSelected(position: Int) {
+                                // Option 0 opens "OWN". Any other position opens "IN".
+                                if (position == 0) {
+                                    openTransaction("OWN", item)
+                                } else {
+                                    openTransaction("IN", item)
+                                }
+                            }
+                        }
+                    )
+                }
+            }
+        }
+
+        holder.accountAdapter.notifyItemChanged(i)
+    }
+
+    /**
+     * Right swipe opens the statement for every account type.
+     */
+    override fun onRightSwiped(i: Int) {
+        val fragment = holder.fragment
+        val intent = Intent(fragment.activity, StatementActivity::class.java)
+        intent.putExtra("PASS_DATA", holder.accountAdapter.accountList[i])
+        fragment.startActivity(intent)
+        holder.accountAdapter.notifyItemChanged(i)
+    }
+}

@@ -1,0 +1,88 @@
+package com.calnera.ui.notification
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.Spanned
+
+import com.calnera.base.BaseResponse
+
+import unnamed.HtmlFormatter
+
+data class NotificationResponse(val NotificationList_REC: List<Notification>?) : BaseResponse() {
+    data class Notification(
+        var EXPIRE_DATE: String = "",
+        var PRODUCT_CODE: String = "",
+        var PRODUCT_ID: String = "",
+        var READ_FLG: String = "",
+        var PRODUCT_TYPE: String = ""
+    ) {
+        val isRead: Boolean
+            get() = READ_FLG == "Y"
+
+        /**
+         * An unknown PRODUCT_TYPE gives an empty title, not null.
+         */
+        fun getTitle(ctx: Context): String {
+            return when (this.PRODUCT_TYPE) {
+                "CCARD" -> ctx.getString(2131887767)
+                "SAVINGS" -> ctx.getString(2131887769)
+                "PASS" -> ctx.getString(2131887771)
+                else -> ""
+            }
+        }
+
+        /**
+         * Returns null for an unknown PRODUCT_TYPE, so callers must handle a missing message.
+         */
+        fun getMessage(ctx: Context): Spanned? {
+            // The card and savings strings take PRODUCT_ID, then EXPIRE_DATE, as format arguments.
+            when (this.PRODUCT_TYPE) {
+                "CCARD" -> return HtmlFormatter.fromHtml(
+                    ctx.getString(
+                        2131887766,
+                        this.PRODUCT_ID,
+                        this.EXPIRE_DATE
+                    )
+                )
+                "SAVINGS" -> return HtmlFormatter.fromHtml(
+                    ctx.getString(
+                        2131887768,
+                        this.PRODUCT_ID,
+                        this.EXPIRE_DATE
+                    )
+                )
+                "PASS" -> {
+                    val passName: String
+                    // Only the exact id "LOGIN_PASS" gets the first name; every other pass id gets
+                    // the second.
+                    if ("LOGIN_PASS" == this.PRODUCT_ID) {
+                        passName = ctx.getString(2131887201)
+                    } else {
+                        passName = ctx.getString(2131887190)
+                    }
+                    // The pass message uses the chosen name in place of PRODUCT_ID.
+                    return HtmlFormatter.fromHtml(
+                        ctx.getString(
+                            2131887770,
+                            passName,
+                            this.EXPIRE_DATE
+                        )
+                    )
+                }
+            }
+            return null
+        }
+
+        /**
+         * Unlike title and message, an unknown type still gets a default icon.
+         */
+        fun getDrawableIcon(ctx: Context): Drawable? {
+            return when (this.PRODUCT_TYPE) {
+                "CCARD" -> ctx.getDrawable(2131231362)
+                "SAVINGS" -> ctx.getDrawable(2131231364)
+                "PASS" -> ctx.getDrawable(2131231363)
+                else -> ctx.getDrawable(2131231361)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.calnera.ui.online_reference
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import kotlinx.android.synthetic.main.activity_rate.*
+import unnamed.BindingUtils
+import unnamed.OnlineReferenceViewModel
+import unnamed.ToolbarBindingBase2
+
+class OnlineReferenceActivity : BaseActivity() {
+
+    /**
+     * Scoped to this activity, so the fragment's activityViewModels() gets the same instance.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(this).get(OnlineReferenceViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (BindingUtils.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2).setLifecycleOwner(this)
+
+        setSupportActionBar(toolbar)
+        supportActionBar?.p()
+        supportActionBar?.n(false)
+        // Scanning and the request are handled by the fragment.
+        replaceFragment(OnlineReferenceFragment())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reported on every resume, so each return counts as a screen view.
+        firebaseAnalytics.setCurrentScreen(this, "Онлайн тодорхойлолт", "Онлайн тодорхойлолт")
+    }
+}

@@ -1,0 +1,59 @@
+package com.calnera.ui.operative
+
+import android.app.Activity
+import com.calnera.connection.common.TxnTypeCheckWrapper
+import com.calnera.ui.operative.close.OperativeAccountCloseResponse
+import cz.msebera.android.httpclient.Header
+
+/**
+ * Drives account closing through the transaction password check and reports each stage on
+ * successCode.
+ */
+class CloseAccountCallback(
+    private val viewModel: OperativeViewModel,
+    override val activity: Activity
+) : TxnTypeCheckWrapper.TxnTypeCallBack<OperativeAccountCloseResponse> {
+
+    override fun onTxnTypeCheckStarted() {}
+
+    override fun onTxPwdInputShown() {
+        viewModel.operativeModel.successCode.j(52)
+    }
+
+    override fun onTxPwdValidated(txPwd: String) {
+        // Posts 52 and then 50, in that order, so observers receive both values.
+        viewModel.operativeModel.successCode.j(52)
+        viewModel.operativeModel.successCode.j(50)
+    }
+
+    override fun onTxPwdValidationStarted() {
+        viewModel.operativeModel.successCode.j(51)
+    }
+
+    override fun onTxPwdValidationFailed(statusCode: Int, cause: Throwable) {
+        viewModel.operativeModel.errorMessage = cause.message.toString()
+        viewModel.operativeModel.successCode.j(53)
+    }
+
+    /**
+     * Request failures and FAL responses share code 57; a failed password validation posts 53
+     * instead.
+     */
+    override fun onFailure(statusCode: Int, error: Throwable) {
+        viewModel.operativeModel.errorMessage = error.message.toString()
+        viewModel.operativeModel.successCode.j(57)
+    }
+
+    override fun onSuccess(headers: Array<out Header>, responseObject: OperativeAccountCloseResponse) {
+        // States other than SUC and FAL post nothing, so successCode keeps its last value.
+        when (responseObject.`default`.fORM_REQ_STATE) {
+            "SUC" -> {
+                viewModel.operativeModel.successCode.j(56)
+            }
+            "FAL" -> {
+                viewModel.operativeModel.showError(responseObject.message)
+                viewModel.operativeModel.successCode.j(57)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.calnera.ui.operative
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.tools.Utils
+import com.calnera.ui.shared.ParamResponse
+import cz.msebera.android.httpclient.Header
+
+/**
+ * Same handling as FetchClosingFeeCallback1: the fee text is stored, or empty when absent, and
+ * CLOSE_FEE is posted. A failure posts 53.
+ */
+class FetchClosingFeeCallback2(private val viewModel: OperativeViewModel): OnConnectionLoad<ParamResponse> {
+    override fun onFailure(statusCode: Int, error: Throwable) {
+        viewModel.operativeModel.errorMessage = error.message.toString()
+        viewModel.operativeModel.progressState.j(53)
+    }
+
+    override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
+        viewModel.closingFee = Utils.toEmpty(responseObject.body.p_VAL)
+        viewModel.operativeModel.progressState.j(OperativeViewModel.Status.CLOSE_FEE)
+    }
+}

@@ -1,0 +1,20 @@
+package com.calnera.ui.operative
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.tools.Utils
+import com.calnera.ui.shared.ParamResponse
+import cz.msebera.android.httpclient.Header
+
+class FetchMinBalanceCallback(private val viewModel: OperativeViewModel): OnConnectionLoad<ParamResponse> {
+    override fun onFailure(statusCode: Int, error: Throwable) {
+        viewModel.operativeModel.errorMessage = error.message.toString()
+        viewModel.operativeModel.progressState.j(53)
+    }
+
+    override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
+        // The parameter text goes through Utils.toAmountDouble before MIN_BALANCE is posted. A
+        // failure keeps the previous minBalance and posts 53.
+        viewModel.minBalance = Utils.toAmountDouble(responseObject.body.p_VAL)
+        viewModel.operativeModel.progressState.j(OperativeViewModel.Status.MIN_BALANCE)
+    }
+}

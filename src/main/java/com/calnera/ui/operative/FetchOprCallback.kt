@@ -1,0 +1,19 @@
+package com.calnera.ui.operative
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.ui.detail.OprDetailResponse
+import cz.msebera.android.httpclient.Header
+
+class FetchOprCallback(val viewModel: OperativeViewModel): OnConnectionLoad<OprDetailResponse> {
+    override fun onFailure(statusCode: Int, error: Throwable) {
+        // localizedMessage is used directly, so the stored message may be null rather than the
+        // text "null".
+        viewModel.operativeModel.errorMessage = error.localizedMessage
+        viewModel.operativeModel.dialogEvent.j(53)
+    }
+
+    override fun onSuccess(headers: Array<out Header>, responseObject: OprDetailResponse) {
+        viewModel.operativeModel.oprDetail = responseObject
+        viewModel.operativeModel.dialogEvent.j(52)
+    }
+}

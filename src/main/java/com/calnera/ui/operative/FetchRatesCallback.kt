@@ -1,0 +1,24 @@
+package com.calnera.ui.operative
+
+import com.calnera.tools.Utils
+import com.calnera.ui.rate.RateResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.OnRateLoad
+
+class FetchRatesCallback(private val viewModel: OperativeViewModel): OnRateLoad<RateResponse> {
+    override fun onFailure(statusCode: Int?, error: Throwable?) {
+        viewModel.operativeModel.showError(error?.localizedMessage ?: Utils.errorMessage)
+        viewModel.operativeModel.progressState.j(53)
+    }
+
+    override fun onSuccess(headers: Array<out Header>?, responseObject: RateResponse?) {
+        // Entries are merged into the map rather than replacing it, so currencies absent from this
+        // response keep earlier rates. A null response adds only MNT.
+        responseObject?.rate_list?.forEach {
+            viewModel.exchangeRates[it.currency] = it.non_cash_sell
+        }
+        // Base currency always converts at 1:1
+        viewModel.exchangeRates["MNT"] = 1.0
+        viewModel.operativeModel.progressState.j(52)
+    }
+}

@@ -1,0 +1,90 @@
+package com.calnera.ui.operative.open
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+
+import com.calnera.R
+import com.calnera.component.GAccountPicker
+import com.calnera.component.GEditAmt
+import com.calnera.component.GPicker
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.common.ListDataRequest
+import com.calnera.ui.operative.FetchParamsListener
+import com.calnera.ui.operative.OperativeViewModel
+
+import unnamed.AccountPickerListener
+import unnamed.BaseFragment
+import unnamed.CallbackDispatcher
+import unnamed.OperativeAccountOpenBinding
+import unnamed.PickerSelectionListener
+import unnamed.ProductTypeSelectionListener
+import unnamed.StatusDispatcher
+
+class OperativeAccountOpenFragment : BaseFragment() {
+
+    /**
+     * Scoped to the activity, so this state outlives the fragment's view and is shared with the
+     * activity's other fragments.
+     */
+    private val viewModel: OperativeViewModel by activityViewModels()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Subscribe before setting the value so this view's dispatcher receives it. Observing with
+        // viewLifecycleOwner stops delivery once the view is destroyed.
+        viewModel.operativeModel.statusLiveData.observe(viewLifecycleOwner, StatusDispatcher(21, this))
+        viewModel.operativeModel.statusLiveData.value = 51
+        // A new request runs on every view creation. FetchParamsListener writes the results into
+        // the shared view model.
+        val manager = ConnectionManager(ListDataRequest().apply { body.codeType = "DCA" })
+        manager.execute(FetchParamsListener(viewModel))
+        // Kept on the view model rather than the fragment, so the request outlives view
+        // recreation.
+        viewModel.connectionManager = manager
+
+        // Setting lifecycleOwner lets LiveData bindings in the layout update. Assigning fragment
+        // lets layout expressions call this fragment.
+        return OperativeAccountOpenBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
+            lifecycleOwner = this@OperativeAccountOpenFragment
+            fragment = this@OperativeAccountOpenFragment
+        }.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setTitle(getString(R.string.operative_account_open))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Listeners are attached here because requireView() throws before the view exists.
+        requireView().findViewById<GPicker>(R.id.product_type)
+            .setOnItemSelectedListener(ProductTypeSelectionListener(6, this))
+
+        requireView().findViewById<GPicker>(R.id.currency)
+            .setOnItemSelectedListener(PickerSelectionListener(9, this))
+
+        requireView().findViewById<GAccountPicker>(R.id.remitter_account)
+            .visibiltyTitle = View.VISIBLE
+        requireView().findViewById<GAccountPicker>(R.id.remitter_account)
+            .setOnItemSelectedListener(AccountPickerListener(3, this))
+
+        // Hides the currency display on the minimum balance field.
+        requireView().findViewById<GEditAmt>(R.id.min_balance).visibleCurrency = false
+        requireView().findViewById<GEditAmt>(R.id.min_balance)
+            .setOnNextListener(CallbackDispatcher(6, this))
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.calnera.ui.operative.settings
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Switch
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.calnera.R
+
+import java.util.ArrayList
+
+import unnamed.ItemOperativeAccountBinding
+
+class OperativeAccountRecyclerAdapter : RecyclerView.Adapter<OperativeAccountRecyclerAdapter.ViewHolder>() {
+    /**
+     * Callers fill this list directly; the adapter never calls a notify method itself.
+     */
+    val accountList = ArrayList<OperativeAccountListResponse.OPRAccount>()
+    var revokeListener: OnRevokeAccess? = null
+
+    override fun getItemCount() = accountList.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val account = accountList[position]
+        holder.bind(account)
+        // Replaced on every bind so a toggle, on or off, reports this row's account and bound
+        // position.
+        holder.itemView.findViewById<Switch>(R.id.access).setOnCheckedChangeListener { _, _ -> revokeListener?.onRevoke(account, position) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(ItemOperativeAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    inner class ViewHolder (private val binding: ItemOperativeAccountBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: OperativeAccountListResponse.OPRAccount) {
+            binding.account = item
+        }
+    }
+
+    /**
+     * Receives a row's access-switch toggle.
+     */
+    interface OnRevokeAccess {
+        fun onRevoke(account: OperativeAccountListResponse.OPRAccount, position: Int)
+    }
+}

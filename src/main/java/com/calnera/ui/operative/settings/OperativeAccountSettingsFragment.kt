@@ -1,0 +1,200 @@
+package com.calnera.ui.operative.settings
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calnera.R
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.FetchOPRListCallback
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.connection.RevokeOPRAccessCallback
+import com.calnera.tools.SharedPreferences
+import cz.msebera.android.httpclient.Header
+import unnamed.BaseFragment
+import unnamed.ItemSpacingDecoration
+import unnamed.StatusDispatcher
+
+class OperativeAccountSettingsFragment: BaseFragment()  {
+
+    lateinit var accountAdapter: OperativeAccountRecyclerAdapter
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * Row of the most recent revoke or grant tap, recorded before its request is sent.
+     */
+    var revokePosition = DEFAULT_POSITION
+
+    val viewModel: OperativeAccountSettingsViewModel by activityViewModels()
+
+    override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        accountAdapter = OperativeAccountRecyclerAdapter()
+
+        val linearLayoutManager = LinearLayoutManager(fragmentContext())
+
+        requireView().findViewById<RecyclerView>(R.id.recycler_view).run {
+            layoutManager = linearLayoutManager
+            adapter = accountAdapter
+            g(
+                ItemSpacingDecoration(
+                    requireContext(),
+                    10f
+                )
+            )
+        }
+
+        accountAdapter.revokeListener = object: OperativeAccountRecyclerAdapter.OnRevokeAccess {
+            override fun onRevoke(
+                item: OperativeAccountListResponse.OPRAccount,
+                position: Int
+            ) {
+
+                // Recorded before the request so the tapped row is known when the result arrives.
+                revokePosition = position
+                // request in progress
+                viewModel.operativeModel.navigationEvent.j(51)
+
+                val callback = object: OnConnectionLoad<BaseResponse> {
+
+                    override fun onFailure(statusCode: Int, e: Throwable) {
+                        viewModel.operativeModel.errorMessage = e.localizedMessage
+                        // request failed
+                        viewModel.operativeModel.navigationEvent.j(53)
+                    }
+
+                    override fun onSuccess(
+                        headers: Array<Header>,
+                        responseObject: BaseResponse
+                    ) {
+
+                        // Flips both flags to the opposite of the current state, matching what the
+                        // request asked for. Only runs on success, so a failed call leaves the row
+                        // unchanged.
+                        if (item.getAccess()) {
+                            item.INQUIRY_ACCESS = "N"
+                            item.TRANSACT_ACCESS = "N"
+                        } else {
+                            item.INQUIRY_ACCESS = "Y"
+                            item.TRANSACT_ACCESS = "Y"
+                        }
+
+                        // Replaces any earlier response held by the shared model, including the
+                        // account list.
+                        viewModel.operativeModel.response = responseObject
+                        // request succeeded
+                        viewModel.operativeModel.navigationEvent.j(52)
+                    }
+                }
+
+                // May be null, in which case both IDs are sent as null.
+                val userDetail = SharedPreferences.userDetails
+
+                // Defaults to revoking both flags. If the account has no access now, it switches
+                // to the "INACCF" service and grants both.
+                val accountRevokeSubmit =
+                    OperativeAccountRevokeAccessRequest().apply {
+                        body.ACCESS = "N"
+                        body.INQUIRY_ACCESS = "N"
+                        if (!item.getAccess()) {
+                            header.SRVCID = "INACCF"
+                            body.ACCESS = "Y"
+                            body.INQUIRY_ACCESS = "Y"
+                        }
+                        body.USER_ID = userDetail?.USER_ID
+                        body.CORPORATE_ID = userDetail?.CORPORATE_ID
+                        body.AC_BRANCH_ID = item.ACC_BRANCH_ID
+                        body.ACID = item.ACCOUNT_NUMBER
+                    }
+
+                // Storing the manager in the activity-scoped view model replaces any earlier one
+                // still held there.
+                viewModel.connectionManager =
+                    ConnectionManager<OperativeAccountRevokeAccessRequest, BaseResponse>(
+                    accountRevokeSubmit
+                ).apply {
+                    execute(
+                        RevokeOPRAccessCallback<BaseResponse>(
+                            callback
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: android.os.Bundle?
+    ): android.view.View? {
+
+        // request in progress
+        viewModel.operativeModel.navigationEvent.j(51)
+
+        val callback = object: OnConnectionLoad<OperativeAccountListResponse> {
+
+            override fun onFailure(statusCode: Int, e: Throwable) {
+                viewModel.operativeModel.errorMessage = e.localizedMessage
+                // request failed
+                viewModel.operativeModel.navigationEvent.j(53)
+            }
+
+            override fun onSuccess(
+                headers: Array<Header>,
+                responseObject: OperativeAccountListResponse
+            ) {
+                viewModel.operativeModel.response = responseObject
+                // request succeeded
+                viewModel.operativeModel.navigationEvent.j(52)
+            }
+        }
+
+        val userDetail = SharedPreferences.userDetails
+
+        // The list request also sends the customer ID, which the revoke request does not.
+        val accountSubmit = OperativeAccountListRequest().apply {
+            body.USER_ID = userDetail?.USER_ID
+            body.CORPORATE_ID = userDetail?.CORPORATE_ID
+            body.CUST_ID = userDetail?.CUSTOMER_ID
+        }
+
+        viewModel.connectionManager =
+            ConnectionManager<OperativeAccountListRequest, OperativeAccountListResponse>(
+                accountSubmit
+            ).apply {
+                execute(
+                    FetchOPRListCallback<OperativeAccountListResponse>(
+                        callback
+                    )
+                )
+            }
+
+        // Observes with the view lifecycle owner, so events stop when the view is destroyed and
+        // resume when a new view is created.
+        viewModel.operativeModel.navigationEvent.e(
+            getViewLifecycleOwner(), StatusDispatcher(
+                22, this
+            )
+        )
+
+        return inflater.inflate(R.layout.activity_common_recycler_two, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The title is set on every resume so it comes back after returning from another screen.
+        val title = getString(2131887165)
+        setTitle(title)
+    }
+}

@@ -1,0 +1,86 @@
+package com.calnera.ui.payment.biller
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.IdRes
+import androidx.appcompat.widget.Toolbar
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.ui.payment.biller.fr.BillerRegOrgListFragment
+
+class BillerPaymentActivity : BaseActivity() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    private val formFragmentLazy by lazy { BillerRegOrgListFragment() }
+    private var submitButton: View? = null
+    private val viewCache = LinkedHashMap<Int, View>()
+
+    /**
+     * Only found views are cached, so a missing id is looked up again on every call.
+     */
+    fun <T : View> findCachedViewById(@IdRes id: Int): T? {
+        var cached = viewCache[id]
+        if (cached == null) {
+            cached = this.findViewById(id)
+            if (cached != null) viewCache[id] = cached
+        }
+        return cached as? T?
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // After an OK result for request 50055, the cached "REG_BILLERS" list is dropped 200 ms
+        // later on the main thread.
+        if (resultCode == Activity.RESULT_OK && requestCode == 50055) {
+            Handler(Looper.getMainLooper()).postDelayed({
+                val cached = BillerCache.instance
+                cached.cache.remove("REG_BILLERS")
+            }, 200)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_biller_temp)
+        setTitle("")
+        setSupportActionBar(findCachedViewById(R.id.toolbar))
+        supportActionBar!!.n(true)
+        supportActionBar!!.o()
+        findCachedViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener {
+            // handle back button's click listener
+            this.onBackPressed()
+        }
+
+        // Cleared before the fragment is added, so no list cached by an earlier screen is reused.
+        BillerCache.instance.cache.remove("REG_BILLERS")
+
+        submitButton = findViewById(R.id.buttonSubmit)
+        submitButton?.setOnClickListener {
+            // The button's selected state picks the action: submit the form when selected,
+            // otherwise close.
+            if (submitButton!!.isSelected) {
+                formFragmentLazy.submit()
+            } else {
+                finish()
+            }
+        }
+
+        val tvTitle = findViewById<TextView>(R.id.tvTitle)
+
+        // The lazy fragment is the same instance that submit() is called on.
+        replaceFragment(formFragmentLazy)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        firebaseAnalytics.setCurrentScreen(this, "\u0425\u044d\u0440\u044d\u0433\u043b\u044d\u044d\u043d\u0438\u0439 \u0442\u04e9\u043b\u0431\u04e9\u0440 \u0431\u04af\u0440\u0442\u0433\u044d\u0445", "\u0425\u044d\u0440\u044d\u0433\u043b\u044d\u044d\u043d\u0438\u0439 \u0442\u04e9\u043b\u0431\u04e9\u0440 \u0431\u04af\u0440\u0442\u0433\u044d\u0445")
+    }
+}

@@ -1,0 +1,194 @@
+package com.calnera.ui.payment.biller.fr
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.tools.DialogHelper
+import com.calnera.tools.SharedPreferences
+import com.calnera.tools.Utils
+import com.calnera.ui.login.LoginResponse
+import com.calnera.ui.main.home.Account
+import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionModel
+import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel
+
+import java.io.Serializable
+
+import kotlinx.android.synthetic.main.fragment_biller_account_selection.*
+
+import unnamed.BaseFragment
+import unnamed.BillerPaymentHelper
+import unnamed.FragmentBillerAccountSelectionBinding
+import unnamed.TopAppOption
+import unnamed.vx
+
+class BillerPaymentAccountSelectionFragment : BaseFragment() {
+
+    var shortcut : LoginResponse.Shortcut? = null
+    var account: Account? = null
+    val viewModel: BillerPaymentAccountSelectionViewModel by activityViewModels()
+    val paymentHelper by lazy { BillerPaymentHelper() }
+
+    override fun onResume() {
+        super.onResume()
+        changeToolBar(0)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        //處理scu傳遞
+        arguments?.let {
+            val item = it.getSerializable(ARG_SHORCUT)
+            val aItem = it.getSerializable(ARG_ACCOUNT)
+            if(item != null && item is LoginResponse.Shortcut) {
+                shortcut = item
+            }
+            if(aItem != null && aItem is Account) {
+                account = aItem
+            }
+        }
+        setOptionClickListener(object : BaseActivity.OnOptionClicked {
+            override fun onOptionClicked(option: TopAppOption) {
+                askToRemove()
+            }
+        })
+        val binding: FragmentBillerAccountSelectionBinding =
+                FragmentBillerAccountSelectionBinding.inflate(LayoutInflater.from(container?.context), container, false)
+
+        binding.t(this)
+        binding.viewModel = viewModel
+        binding.fragment = this
+        setHasOptionsMenu(true)
+        binding.confirmCheck.getTextView().titleText = viewModel.billerOrg.getPayeeTitle()
+        viewModel.model.status.j(55)
+        viewModel.model.status.e(viewLifecycleOwner, Observer {
+            handleStatus(it)
+        })
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //可部分繳款時以下拉選單選擇金額
+        if (Utils.isInContains(viewModel.billerItem.PART_PYMT_FLG, arrayOf("Y", "y"))) {
+            viewModel.model.inputType.j(BillerPaymentAccountSelectionModel.DROP_DOWN)
+            viewModel.loadPayAmountList()
+        } else {
+            viewModel.model.inputType.j(BillerPaymentAccountSelectionModel.NUMERIC_INPUT)
+        }
+        if (shortcut != null) {
+            val list = SharedPreferences.getAccounts().filter {
+                Utils.isInContains(it.ACCT_NUMBER, arrayOf(shortcut?.ACCT))
+            }
+            if (list.isNotEmpty()) {
+                viewModel.model.selectedAccount.j(vx.Q0(list))
+                val amount = "" + Utils.toDouble(shortcut?.TRANAMOUNT!!)
+                viewModel.model.amount.j(amount)
+                amount_to_pay.getEdtText().setText(amount)
+                sp_account.setSelectedItem(viewModel.model.selectedAccount.d())
+                return
+            }
+            sp_account.setDefaultSelection()
+            return
+        }
+        val account = this.account
+        if (account != null) {
+            val found = Account.findByNumber(account.ACCT_NUMBER)
+            if (found != null) {
+                viewModel.model.selectedAccount.j(found)
+                sp_account.setSelectedItem(viewModel.model.selectedAccount.d())
+            } else {
+                sp_account.setDefaultSelection()
+            }
+        } else {
+            sp_account.setDefaultSelection()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        private const val ARG_SHORCUT = "ARG_SHORCUT"
+        private const val ARG_ACCOUNT = "ARG_ACCOUNT"
+
+        fun newInstance(shortcut: Serializable?,account: Serializable?): BillerPaymentAccountSelectionFragment {
+            val args = Bundle()
+            args.putSerializable(ARG_SHORCUT, shortcut)
+            args.putSerializable(ARG_ACCOUNT, account)
+            val fragment = BillerPaymentAccountSelectionFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private fun askToRemove() {
+        DialogHelper.k(
+            requireActivity(),
+            this,
+            getString(2131887640, viewModel.billerItem.BILLERS_NICK_NAME),
+            object : DialogHelper.IDialogOnButtonClickListener {
+                override fun onButtonClick(i: Int) {
+                    viewModel.doRemoveRegBiller()
+                }
+            }
+        )
+    }
+
+    fun showOtpDialog() {
+        DialogHelper.n(requireActivity(), this, getString(2131887212)
+                , null
+                , getString(R.string.btn_yes)
+                , getString(R.string.btn_cancel)
+                , object : DialogHelper.IDialogInputListener {
+                    override fun onEnterSelected(input: String) {
+                        onOtpEntered(input)
+                    }
+                })
+    }
+
+    private fun onOtpEntered(pass: String) {
+        val enterOtpMessage = getString(2131887212)
+        if (pass.isNullOrEmpty()) {
+            DialogHelper.l(requireActivity(), this, enterOtpMessage, object : DialogHelper.IDialogOnDismissListener {
+                override fun onDismiss() {
+                    val handler = Handler()
+                    handler.postDelayed({
+                        showOtpDialog()
+                    }, 400L)
+                }
+            })
+            return
+        }
+        var isMatchOtp = false
+
+        val agent = viewModel.paymentAmountResponse
+        val repOTP = agent?.getBody()?.getOTP()
+        if (pass == repOTP) {
+            val shortcut = viewModel.billerItem.clone()
+            shortcut.setOTP_FLG("Y")
+            viewModel.checkOpt(shortcut)
+            isMatchOtp = true
+        }
+
+        if (!isMatchOtp) {
+            DialogHelper.l(requireActivity(), this, getString(2131887213), object : DialogHelper.IDialogOnDismissListener {
+                override fun onDismiss() {
+                    val handler = Handler()
+                    handler.postDelayed({
+                        showOtpDialog()
+                    }, 400L)
+                }
+            })
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.calnera.ui.payment.biller.fr
+
+import android.view.View
+import android.view.ViewGroup
+import com.calnera.base.adapter.UIArrayAdapter
+import com.calnera.databinding.FragmentPoBillerRegFieldInputItemBinding
+import unnamed.BillerInputField
+import unnamed.BindingUtils
+
+internal class BillerRegFieldInputAdapterProvider : UIArrayAdapter.UIAdapterProvider<BillerInputField>() {
+
+    override fun doLabel(index: Int, vh: UIArrayAdapter.UIViewHolder, rowView: View, parent: ViewGroup, current: BillerInputField, items: ArrayList<BillerInputField>) {
+        (vh.userObject as FragmentPoBillerRegFieldInputItemBinding).also {gd ->
+            gd.item = current
+            // True only for the final row, e.g. index 2 of 3 items.
+            gd.isLast = index + 1 == items.size
+        }
+    }
+
+    override fun getViewHolder(position: Int, current: BillerInputField, rowView: View?): UIArrayAdapter.UIViewHolder {
+        val vh = super.getViewHolder(position, current, rowView)
+        // The binding is taken from the row once and cached in the holder. rowView must be
+        // non-null here.
+        vh.userObject = BindingUtils.getBinding(rowView!!)
+        return vh
+    }
+
+    override fun getViewIds(position: Int, current: BillerInputField, rowView: View?): IntArray {
+        // No child ids are looked up, because rows bind through data binding.
+        return intArrayOf()
+    }
+
+}

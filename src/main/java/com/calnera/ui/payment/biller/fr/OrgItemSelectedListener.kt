@@ -1,0 +1,42 @@
+package com.calnera.ui.payment.biller.fr
+
+import android.content.Intent
+
+import com.calnera.tools.DialogHelper
+import com.calnera.ui.payment.apartment.ApartmentActivity
+import com.calnera.ui.payment.apartment.ApartmentSearchFragment
+
+import unnamed.BillerOrgListFragment
+import unnamed.BillerRegistrationFragment
+import unnamed.PickerItem
+import unnamed.ct3
+
+class OrgItemSelectedListener(private val fragment: BillerOrgListFragment) : DialogHelper.OnSelectedItem {
+    override fun onItemSelected(item: PickerItem) {
+        with(fragment) {
+            when (item.curcode) {
+                billerCurcode -> {
+                    //查找契約資訊
+                    viewModel.orgList.forEach {
+                        if (ct3.N1(it.BILLER_NAME_INFO, item.value, false)) {
+                            BillerRegistrationFragment().also { registration ->
+                                registration.billerItem = it
+                                openRegistration(registration)
+                            }
+                        }
+                    }
+
+                }
+                apartmentCurcode -> {
+                    val activity = requireActivity()
+                    Intent(activity, ApartmentActivity::class.java).also { i ->
+                        i.putExtra("PASS_DATA", "offline")
+                        activity.startActivityForResult(i, 50055)
+                    }
+                }
+            }
+
+            ApartmentSearchFragment.setSelectedItem(item)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.calnera.ui.payment.biller.vm
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.connection.common.ListDataResponse
+import cz.msebera.android.httpclient.Header
+
+class BillerListCallback(private val billerViewModel: BillerViewModel) :
+    OnConnectionLoad<ListDataResponse> {
+
+    @Suppress("UNUSED_PARAMETER")
+    override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
+        // listItems and the adapter share this one list instance, because the cast below does not
+        // copy it.
+        billerViewModel.listItems = responseObject.resultList_REC
+
+        billerViewModel.billerListModel.state.set(52)
+        billerViewModel.listAdapter?.apply {
+            // The list must be an ArrayList at runtime; any other List implementation throws
+            // ClassCastException.
+            items = billerViewModel.listItems as ArrayList<ListDataResponse.ListItem>
+        }
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    override fun onFailure(statusCode: Int, error: Throwable) {
+        billerViewModel.billerListModel.message = error.message.toString()
+        billerViewModel.billerListModel.state.set(53)
+    }
+}

@@ -1,0 +1,51 @@
+package com.calnera.ui.payment.customs.fr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.calnera.base.BaseFragment
+import com.calnera.databinding.CustomsFetchInputBinding
+import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
+
+class CustomsFetchInputFragment : BaseFragment() {
+    /**
+     * Scoped to the activity, so the pay result and search result fragments in the same activity
+     * get this same view model and its state.
+     */
+    private val viewModel by activityViewModels<CustomsFetchInputViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val fragmentBinding = CustomsFetchInputBinding.inflate(
+            LayoutInflater.from(container?.context),
+            container,
+            false
+        )
+        fragmentBinding?.apply {
+            lifecycleOwner = this@CustomsFetchInputFragment
+            vm = viewModel
+            fragment = this@CustomsFetchInputFragment
+        }
+        viewModel.state.liveData.observe(this, Observer {
+            when (it) {
+                is CustomsFetchInputState.RequestResultSuccess -> {
+                    // Only a successful request result navigates to the search results.
+                    navigator(it.toSearchResults())
+                }
+                else -> {}
+            }
+            // Called after every state emission, whatever its type.
+            viewModel.state.afterStart()
+        })
+        return fragmentBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

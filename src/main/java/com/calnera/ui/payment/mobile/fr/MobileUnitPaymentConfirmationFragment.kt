@@ -1,0 +1,73 @@
+package com.calnera.ui.payment.mobile.fr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.base.TransferResultFragment
+import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel
+import com.calnera.ui.shared.LoadingFragment
+import unnamed.BaseFragment
+import unnamed.DetailItem
+import unnamed.MobileUnitPaymentConfirmationBinding
+import unnamed.TransferResultDataModel
+
+/**
+ * Implementing OnComplete lets the loading screen hand back whether the payment succeeded.
+ */
+class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComplete {
+    private val viewModelDelegate by activityViewModels<MobileInputPhoneViewModel>()
+    private val viewModel: MobileInputPhoneViewModel get() = viewModelDelegate
+    private val loadingFragment : LoadingFragment by lazy { LoadingFragment() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = MobileUnitPaymentConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding.lifecycleOwner = this
+        binding.fragment = this
+        binding.viewModel = viewModel
+
+        // Setting rechargeState before observing makes the observer run at once, so the
+        // confirmation text is set on every view creation.
+        viewModel.rechargeState.value = 55
+        viewModel.rechargeState.observe(viewLifecycleOwner) {
+            binding.confirmPaymentTextView.text = viewModel.getStatusMessage()
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Builds the result screen from the shared view model. Missing operator, phone or unit values
+     * show as empty strings.
+     */
+    override fun onLoadingDone(success: Boolean) {
+        val details = ArrayList<DetailItem>()
+        details.add(DetailItem(getString(R.string.service_provider_title),  viewModel.mobileUiModel.operatorName ?: ""))
+        details.add(DetailItem(getString(R.string.service_desc),  viewModel.unitModel.phoneNumber.value ?: ""))
+        details.add(DetailItem(getString(R.string.credit_units),  viewModel.unitModel.selectedUnit.value?.unitLabel ?: ""))
+
+        // On failure, the message comes from the view model's failMessage rather than a fixed
+        // string.
+        val msg = if (success) getString(R.string.payment_success) else viewModel.failMessage
+        val data = TransferResultDataModel(
+            viewModel.unitModel.selectedUnit.value?.unitPriceText,
+            viewModel.mobileUiModel.payAccount?.ACCT_NUMBER,
+            viewModel.mobileUiModel.payAccount?.ACCT_CURRENCY,
+            details, msg
+        )
+
+        TransferResultFragment.showTransferResult(
+            activity as BaseActivity,
+            data,
+            success,
+            11,
+            success)
+    }
+}

@@ -1,0 +1,32 @@
+package com.calnera.ui.payment.penalty.vm
+
+import com.calnera.base.BaseStatus
+import com.calnera.connection.common.BankListResponse
+import com.calnera.ui.main.home.Account
+import com.calnera.ui.payment.penalty.connection.PenaltyListResponse
+import unnamed.BaseModel
+import unnamed.LiveDataValue
+import unnamed.getOrFail
+
+class PenaltyModel : BaseModel<PenaltyListResponse?>() {
+    @JvmField
+    val statusCode: LiveDataValue<Int> = LiveDataValue<Int>()
+    var paymentMessage: String = String()
+    var errorMessage: String = ""
+    val selectedItem = LiveDataValue<PenaltyListResponse.PenaltyItem>()
+    val accountData = LiveDataValue<Account>()
+    /**
+     * Keyed by the selected item's BANKCODE as a string and filled by PenaltyBankCallback.
+     */
+    val bankCache = HashMap<String, BankListResponse>()
+    /**
+     * Returns null until the bank list for the current selection is cached. With no selection the
+     * key is the string "null". A cached entry must hold at least one detail.
+     */
+    fun getSelectedBankDetail(): BankListResponse.BankListResponseDetailItem? {
+        val id = selectedItem.value?.BANKCODE.toString()
+        return if (bankCache.containsKey(id)) getOrFail(bankCache, id).getBankDetails_REC()[0] else null
+    }
+
+    object Status : BaseStatus()
+}

@@ -1,0 +1,62 @@
+package com.calnera.ui.payment.tax.fr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.calnera.ui.payment.tax.connection.TaxListResponse
+import unnamed.AccountInfo
+import unnamed.BaseFragment
+import unnamed.CallbackDispatcher
+import unnamed.SwitchCallbackListener
+import unnamed.TaxPaymentAccountSelectionBinding
+
+class TaxPaymentAccountSelectionFragment : BaseFragment() {
+    /**
+     * Set only by createNew; a fragment built another way fails at onCreateView.
+     */
+    private lateinit var taxItem: TaxListResponse.TaxListResponseItem
+
+    /**
+     * Activity-scoped, so fragments of this activity share one AccountInfo.
+     */
+    private val viewModel by activityViewModels<AccountInfo>()
+
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        val binding = inflateBinding(TaxPaymentAccountSelectionBinding::class.java, container)
+        // The chosen tax item goes into the shared view model on every view creation, so later
+        // screens can read it there.
+        binding.accountInfo = viewModel
+        // modify viewmodel
+        viewModel.taxItem = taxItem
+        binding.fragment = this
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun createNew(taxItem: TaxListResponse.TaxListResponseItem): TaxPaymentAccountSelectionFragment {
+            return TaxPaymentAccountSelectionFragment().apply {
+                this.taxItem = taxItem
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are bound to viewLifecycleOwner and detach with the view; a selected account
+        // triggers navigateNext.
+        viewModel.state.selectedAccount.observe(viewLifecycleOwner, SwitchCallbackListener(com.calnera.BR.navigateNext, fragment = this))
+        viewModel.state.resultEvent.observe(viewLifecycleOwner, CallbackDispatcher(com.calnera.BR.resultEvent, fragment = this))
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.calnera.ui.payment.tax.vm
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.ui.payment.tax.connection.TaxListResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.TaxAssetInputViewModel
+
+class TaxAssetInputSearchCallback(private val viewModel: TaxAssetInputViewModel) : OnConnectionLoad<TaxListResponse> {
+
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        viewModel.accountInfo.message = e.message.toString()
+        viewModel.accountInfo.status.post(53)
+    }
+    override fun onSuccess(headers: Array<Header>, responseObject: TaxListResponse) {
+        // The list is stored before 52 is posted, so observers that react to the status find it in
+        // place.
+        viewModel.accountInfo.taxListResponse = responseObject
+        viewModel.accountInfo.status.post(52)
+    }
+}

@@ -1,0 +1,77 @@
+package com.calnera.ui.saving.auto
+
+import android.os.Bundle
+import android.transition.AutoTransition
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.calnera.R
+import com.calnera.ui.shared.LoadingFragment
+import unnamed.BaseFragment
+import unnamed.FragmentSavingsAutoConfrimBinding
+
+class SavingsAutoConfrimFragment : BaseFragment(), LoadingFragment.OnComplete {
+
+    private val viewModelLazy: SavingsAutoViewModel by activityViewModels()
+    private lateinit var binding: FragmentSavingsAutoConfrimBinding
+    private var loadingFragment: LoadingFragment? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSavingsAutoConfrimBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
+            fragment = this@SavingsAutoConfrimFragment
+            viewModel = viewModelLazy
+            lifecycleOwner = this@SavingsAutoConfrimFragment
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Status codes: 51 loading, 52 success, 53 failed
+        viewModelLazy.saveStatus.observe(viewLifecycleOwner, Observer {
+            // Statuses other than 51, 52 and 53 are ignored here.
+            when (it) {
+                // Each 51 creates a new dialog and replaces the reference; 52 and 53 reach only
+                // the latest one, and do nothing if no 51 came first.
+                51 -> {
+                    loadingFragment = LoadingFragment("Хадгалж байна.. ", "Та түр хүлээнэ үү.")
+                    loadingFragment?.onComplete = this
+                    loadingFragment?.obsList?.add(it)
+                    // showNow commits at once, so the dialog exists before a later 52 or 53 calls
+                    // setLoadingDone on it.
+                    loadingFragment?.showNow(childFragmentManager, null)
+                }
+                52 -> {
+                    loadingFragment?.setLoadingDone(true)
+                }
+                53 -> {
+                    loadingFragment?.setLoadingDone(false)
+                }
+            }
+        })
+    }
+
+    /**
+     * Called by the loading dialog for both outcomes; the done fragment reads saveStatus itself to
+     * choose between success and failure.
+     */
+    override fun onLoadingDone(success: Boolean) {
+        val newFragment = SavingsAutoDoneFragment()
+        newFragment.sharedElementEnterTransition = AutoTransition()
+
+        showFragment(newFragment)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setScreenTitle(getString(R.string.sa_app_confirm_title))
+    }
+}

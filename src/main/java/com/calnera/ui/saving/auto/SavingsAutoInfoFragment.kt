@@ -1,0 +1,134 @@
+package com.calnera.ui.saving.auto
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.calnera.R
+import com.calnera.tools.Utils
+import unnamed.BaseFragment
+import unnamed.FragmentSavingsAutoInfoBinding
+
+class SavingsAutoInfoFragment : BaseFragment() {
+
+    private val viewModelLazy: SavingsAutoViewModel by activityViewModels()
+    private lateinit var binding: FragmentSavingsAutoInfoBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSavingsAutoInfoBinding.inflate(
+            LayoutInflater.from(container?.context),
+            container,
+            false
+        ).apply {
+            fragment = this@SavingsAutoInfoFragment
+            viewModel = this@SavingsAutoInfoFragment.getViewModel()
+            lifecycleOwner = this@SavingsAutoInfoFragment
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setScreenTitle(getString(R.string.sa_app_title))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        Glide.with(requireContext()).load("https://p2p.bank.example/ImageUploadServerApp/img/product/empty.png").into(binding.productImage)
+
+        // Changing the account reloads the products, and changing the product reloads the
+        // durations, so each list follows the choice above it.
+        binding.accountSpinner.setOnItemSelectedListener { _ -> setProductList() }
+        binding.productSpinner.setOnItemSelectedListener { _ -> setDurationList() }
+
+        // Status codes: 55 not started, 52 success
+        getViewModel().accountStatus.apply {
+            // Reset to 55 before observing, because the shared view model outlives this view and a
+            // 52 left over from an earlier visit would be delivered at once and fill the list with
+            // stale data.
+            value = 55
+        }.observe(
+            viewLifecycleOwner,
+            Observer {
+                if (it == 52) {
+                    updateAccountFilter()
+                }
+            }
+        )
+
+        getViewModel().productStatus.apply {
+            value = 55
+        }.observe(
+            viewLifecycleOwner,
+            Observer {
+                if (it == 52) {
+                    setProductList()
+                }
+            }
+        )
+
+        getViewModel().durationStatus.apply {
+            value = 55
+        }.observe(
+            viewLifecycleOwner,
+            Observer {
+                if (it == 52) {
+                    setDurationList()
+                }
+            }
+        )
+
+        // Started only after all three observers are attached, so the 52 statuses it sets are
+        // seen.
+        getViewModel().fetchSaving()
+    }
+
+    private fun updateAccountFilter() {
+        // With no accounts, only the empty layout is shown. onDataLoaded is still called, in both
+        // branches.
+        if (Utils.isNullOrEmpty(getViewModel().accountNumbers)) {
+            binding.emptyAccountLayout.visibility = View.VISIBLE
+        } else {
+            binding.accountLayout.visibility = View.VISIBLE
+
+            val accountFilter = getViewModel().getSrcAccountFilter()
+            binding.accountSpinner.setFilter(accountFilter)
+            binding.accountSpinner.applyFilter()
+        }
+        onDataLoaded()
+    }
+
+    /**
+     * Runs both on a status change and on a product selection, so onDataLoaded can be called
+     * several times.
+     */
+    private fun setDurationList() {
+        binding.durationSpinner.setData(getViewModel().durationList)
+        binding.durationSpinner.refresh()
+        onDataLoaded()
+    }
+
+    /**
+     * Runs both on a status change and on an account selection, so onDataLoaded can be called
+     * several times.
+     */
+    private fun setProductList() {
+        binding.productSpinner.setData(getViewModel().productList)
+        binding.productSpinner.refresh()
+        onDataLoaded()
+    }
+
+    private fun getViewModel(): SavingsAutoViewModel {
+        return viewModelLazy
+    }
+
+}

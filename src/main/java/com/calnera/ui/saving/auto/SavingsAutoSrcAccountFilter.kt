@@ -1,0 +1,12 @@
+package com.calnera.ui.saving.auto
+
+import com.calnera.ui.main.home.Account
+import unnamed.Predicate2
+
+class SavingsAutoSrcAccountFilter(private val viewModel: SavingsAutoViewModel) : Predicate2<Account> {
+
+    override fun accept(item: Account): Boolean {
+        // A null ACCT_NUMBER never matches, because the list stores "" instead of nulls.
+        return viewModel.accountNumbers.contains(item.ACCT_NUMBER)
+    }
+}

@@ -1,0 +1,61 @@
+package com.calnera.ui.saving.auto
+
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
+import com.calnera.ui.main.home.Account
+import com.calnera.ui.saving.auto.connection.SavingAutoDurResponse
+import com.calnera.ui.saving.auto.connection.SavingAutoProdResponse
+import unnamed.u74
+import unnamed.xl2
+
+/**
+ * Account IDs land in accountNumbers, products in productList and durations in durationList before
+ * the matching status is posted.
+ */
+class SavingsAutoViewModel : u74() {
+
+    class UIView {
+        var acnt: Account? = null
+        var jurid = ""
+        var acntNo = ""
+        var acntName = ""
+        var type = ""
+        var typeName = ""
+        var dur = ""
+        var durName = ""
+    }
+
+    val uiView = UIView()
+    /**
+     * All four failure callbacks write here, so a later failure overwrites an earlier message.
+     */
+    var errorMessage = ""
+
+    /**
+     * A single field, so only the manager last stored here is cancelled.
+     */
+    var connectionManager: ConnectionManager<BaseResponse>? = null
+
+    // Each status receives 52 when its request succeeds and 53 when it fails
+    val saveStatus = xl2<Int>()
+    val accountStatus = xl2<Int>()
+    val productStatus = xl2<Int>()
+    val durationStatus = xl2<Int>()
+
+    /**
+     * Filled by the account fetch callback with eligible source accounts and read by the
+     * source-account filter.
+     */
+    var accountNumbers = ArrayList<String>()
+
+    /**
+     * Both lists are replaced whole by their callbacks after setKeys has run on every item.
+     */
+    var productList: List<SavingAutoProdResponse.Data> = ArrayList()
+    var durationList: List<SavingAutoDurResponse.Data> = ArrayList()
+
+    // Cancels the pending request when the model is cleared
+    override fun a() {
+        connectionManager?.cancel()
+    }
+}

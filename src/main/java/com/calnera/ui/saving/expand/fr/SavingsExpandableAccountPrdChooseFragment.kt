@@ -1,0 +1,117 @@
+package com.calnera.ui.saving.expand.fr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.calnera.R
+import com.calnera.base.BaseFragment
+import unnamed.CurrencyListItem
+import unnamed.SavingsExpandBinding2
+import com.calnera.tools.DialogHelper
+import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
+
+class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
+
+    private val viewModel: SavingsExpandViewModel by activityViewModels()
+
+    /**
+     * Holds the binding so onViewCreated can reach the pickers; it is usable only after
+     * onCreateView.
+     */
+    private lateinit var binding: SavingsExpandBinding2
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = SavingsExpandBinding2.inflate(LayoutInflater.from(container?.context), container, false).apply {
+            viewModel = this@SavingsExpandableAccountPrdChooseFragment.viewModel
+            fragment = this@SavingsExpandableAccountPrdChooseFragment
+            lifecycleOwner = this@SavingsExpandableAccountPrdChooseFragment
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.productStatus.observe(this) { handleErrorCode(it) }
+        viewModel.paramStatus.observe(this) { handleModeErrorCode(it) }
+
+        // The type picker always offers these four keys in this order, labelled from string
+        // resources.
+        val picker = binding.datePicker.picker
+        val list = ArrayList<CurrencyListItem?>()
+        list.add(CurrencyListItem(SavingsExpandViewModel.TYPE_NORMAL, getString(R.string.txt_request_open_saving_type_normal)))
+        list.add(CurrencyListItem(SavingsExpandViewModel.TYPE_DEBIT, getString(R.string.txt_request_open_saving_type_debit)))
+        list.add(CurrencyListItem(SavingsExpandViewModel.TYPE_CREDIT, getString(R.string.txt_request_open_saving_type_credit)))
+        list.add(CurrencyListItem(SavingsExpandViewModel.TYPE_INTEREST, getString(R.string.txt_request_open_saving_type_interest)))
+        picker.data = list
+        // The selected key is passed on as the chosen type.
+        binding.datePicker.picker.setOnItemSelectedListener { view, data ->
+            viewModel.setType(data.key as String?)
+        }
+        binding.rulePicker.picker.setOnItemSelectedListener { _, data ->
+            viewModel.setRules(data)
+        }
+        // Normal is preselected after the listener is attached, so the picker can pass this
+        // initial selection to setType.
+        binding.datePicker.picker.setSelectedKey(SavingsExpandViewModel.TYPE_NORMAL)
+        // Both status observers are registered above, so results from this load and from the type
+        // request are handled.
+        viewModel.loadProductList()
+    }
+
+    /**
+     * Unlisted codes and null are ignored. An empty result shows the collateral message, and a
+     * general error closes the screen once its dialog is dismissed.
+     */
+    private fun handleErrorCode(integer: Int?) {
+        when (integer) {
+            SavingsExpandViewModel.LOADING -> showLoading()
+            SavingsExpandViewModel.ERR_PHRASE -> hideLoading()
+            SavingsExpandViewModel.ERR_500 -> hideLoading()
+            SavingsExpandViewModel.ERR_EMPTY -> {
+                hideLoading().also {
+                    DialogHelper.l(requireActivity(), this, viewModel.collateralViewModel.message, null)
+                }
+            }
+            SavingsExpandViewModel.ERR_GENERAL -> hideLoading().also {
+                DialogHelper.a(requireActivity(), requireActivity(), getString(R.string.general_error), "",
+                    object : DialogHelper.IDialogOnDismissListener {
+                        override fun onDismiss() {
+                            requireActivity()?.onBackPressed()
+                        }
+                    })
+            }
+        }
+    }
+
+    /**
+     * LOADING, phrase errors and empty results do nothing here and never show loading; only a
+     * general error brings up a dialog and closes the screen.
+     */
+    private fun handleModeErrorCode(integer: Int?) {
+        when (integer) {
+            SavingsExpandViewModel.ERR_PHRASE, SavingsExpandViewModel.LOADING -> {
+            }
+            SavingsExpandViewModel.ERR_EMPTY -> {
+            }
+            SavingsExpandViewModel.ERR_GENERAL -> hideLoading().also {
+                DialogHelper.a(requireActivity(), requireActivity(), getString(R.string.general_error), "",
+                    object : DialogHelper.IDialogOnDismissListener {
+                        override fun onDismiss() {
+                            requireActivity()?.onBackPressed()
+                        }
+                    })
+            }
+            SavingsExpandViewModel.ERR_GENERAL_500 -> hideLoading1()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

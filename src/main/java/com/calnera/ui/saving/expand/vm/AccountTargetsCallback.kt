@@ -1,0 +1,30 @@
+package com.calnera.ui.saving.expand.vm
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountListResponse
+import cz.msebera.android.httpclient.Header
+
+class AccountTargetsCallback(private val viewModel: SavingsExpandViewModel) :
+    OnConnectionLoad<SavingsExpandableAccountListResponse> {
+    override fun onFailure(code: Int, e: Throwable) {
+        viewModel.pickerState.message = e.message.toString()
+        viewModel.accountStatus.post(53)
+    }
+
+    override fun onSuccess(headers: Array<Header>, responseObject: SavingsExpandableAccountListResponse) {
+        // A missing list or a null ACCOUNT_ID throws NullPointerException here.
+        responseObject.GeneralDetails_REC!!.forEach {
+            viewModel.accountsById[it.ACCOUNT_ID!!] = it
+        }
+        // The emptiness check runs after merging, so accounts kept from an earlier response also
+        // count.
+        if (viewModel.accountsById.isEmpty()) {
+            viewModel.accountStatus.post(55)
+            return
+        }
+        // When an account is already selected, the detail fetch follows and 52 is not posted here.
+        if (viewModel.pickerState.accountInfo.getValue() != null) {
+            viewModel.fetchAccountDetail()
+        } else viewModel.accountStatus.post(52)
+    }
+}

@@ -1,0 +1,15 @@
+package com.calnera.ui.saving.fr.create.fr
+
+import android.view.View
+import android.widget.AdapterView
+
+class ProductItemClickListener(private val fragment: SavingsCreateDemandPrdChooseFragment) : AdapterView.OnItemClickListener {
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        // The selection is stored before advancing so the next step sees it. With no flow set,
+        // nothing advances.
+        fragment.getViewModel().savingsInput.selectedLive.value = fragment.prdAdapter.value.getItem(position)
+        fragment.getViewModel().savingsInput.flow?.next()
+    }
+
+}

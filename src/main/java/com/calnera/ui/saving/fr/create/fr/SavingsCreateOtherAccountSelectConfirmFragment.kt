@@ -1,0 +1,75 @@
+package com.calnera.ui.saving.fr.create.fr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.ViewModelProvider
+import com.calnera.R
+import com.calnera.ui.saving.SavingsCreateActivity
+import unnamed.BaseFragment
+import unnamed.SavingsCreateAccountSelectionViewModel
+import unnamed.SavingsInputBindingBase
+
+class SavingsCreateOtherAccountSelectConfirmFragment : BaseFragment() {
+    private val viewModel by lazy {
+        ViewModelProvider(this).get(SavingsCreateAccountSelectionViewModel::class.java)
+    }
+
+    val onItemSelectedListener by lazy {
+        object : AccountSelectListener() {
+            override fun onAccountSelected(account: Account) {
+                // The instruction text view is in the host activity's layout, so it is touched
+                // only when the host is SavingsCreateActivity. The text is reset to its hint.
+                if (activity is SavingsCreateActivity) {
+                    (activity as SavingsCreateActivity).findViewById<AppCompatTextView>(R.id.txtInputInstruction)
+                        .apply {
+                            text = this.hint
+                        }
+                }
+                viewModel.inputModel.selectedAccount.value = account
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return SavingsInputBindingBase.inflate(
+            LayoutInflater.from(container?.context), container, false
+        ).apply {
+            // Lets the layout's LiveData bindings update while this fragment is active.
+            lifecycleOwner = this@SavingsCreateOtherAccountSelectConfirmFragment
+            viewModel = this@SavingsCreateOtherAccountSelectConfirmFragment.viewModel
+            handler = this@SavingsCreateOtherAccountSelectConfirmFragment
+        }.root
+    }
+
+    /**
+     * Resets the activity's instruction text to its hint every time this page resumes.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (activity is SavingsCreateActivity) {
+            (activity as SavingsCreateActivity).findViewById<AppCompatTextView>(R.id.txtInputInstruction)
+                .apply {
+                    text = this.hint
+                }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.apply {
+            // Drops any earlier account choice each time the view is created, so a new selection
+            // is needed.
+            inputModel.selectedAccount.value = null
+            // An empty observer still counts as active, so accountStatus stays observed for the
+            // life of the view.
+            accountStatus.observe(viewLifecycleOwner) { }
+        }
+    }
+}

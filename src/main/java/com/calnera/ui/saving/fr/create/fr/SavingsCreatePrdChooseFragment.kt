@@ -1,0 +1,174 @@
+package com.calnera.ui.saving.fr.create.fr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import androidx.lifecycle.ViewModelProvider
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.base.adapter.UIArrayAdapter
+import com.calnera.component.GPickerRound
+import com.calnera.connection.ConnectionManager
+import unnamed.CallbackDispatcher
+import com.calnera.ui.saving.fr.create.connection.SavingsRateRequest
+import com.calnera.ui.saving.fr.create.vm.ProductIntCallback
+import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel
+import unnamed.BaseFragment
+import unnamed.BindingUtils
+import unnamed.CurrencyListItem
+import unnamed.FragmentSavingsCreatePrdChooseBinding
+import unnamed.FragmentSavingsCreatePrdChooseItemBinding
+import unnamed.MonthlyAmountModel
+import unnamed.PrdChooseListener
+
+class SavingsCreatePrdChooseFragment : BaseFragment()
+{
+	/**
+	 * Scoped to this fragment, so the view model is created on first access and then reused for
+	 * the fragment's lifetime.
+	 */
+	private val viewModelLazy = lazy {
+		ViewModelProvider( this )[SavingsCreatePrdChooseViewModel::class.java]
+	}
+	
+	val viewModel by viewModelLazy
+	
+	private val mPayAmountLazy = lazy {
+		val items : ArrayList<MonthlyAmountModel> = ArrayList()
+		// The adapter starts empty, and the cast requires first access to happen while attached to
+		// a BaseActivity.
+		UIArrayAdapter( activity as BaseActivity, R.layout.fragment_savings_create_prd_choose_item, items ).apply {
+			uiProvider = object : UIArrayAdapter.UIAdapterProvider<MonthlyAmountModel>()
+			{
+				override fun getViewIds( position : Int, current : MonthlyAmountModel, rowView : View? ) : IntArray
+				{
+					return IntArray( 0 )
+				}
+				
+				override fun doLabel(
+					position : Int,
+					vh : UIArrayAdapter.UIViewHolder,
+					rowView : View,
+					parent : ViewGroup,
+					current : MonthlyAmountModel,
+					items : ArrayList<MonthlyAmountModel>
+				)
+				{
+					( vh.userObject as FragmentSavingsCreatePrdChooseItemBinding ).item = current
+				}
+				
+				override fun getViewHolder( position : Int, current : MonthlyAmountModel, rowView : View? ) : UIArrayAdapter.UIViewHolder
+				{
+					return super.getViewHolder( position, current, rowView ).apply {
+						// Assumes a row view is always passed; a null rowView throws here.
+						userObject = BindingUtils.getBinding( rowView!! )
+					}
+				}
+			}
+		}
+	}
+	
+	val mPayAmount by mPayAmountLazy
+	
+	override fun onCreateView(
+		inflater : LayoutInflater,
+		container : ViewGroup?,
+		savedInstanceState : Bundle?
+	) : View
+	{
+		val binding = FragmentSavingsCreatePrdChooseBinding.inflate( LayoutInflater.from( container?.context ), container, false ).apply {
+			lifecycleOwner = this@SavingsCreatePrdChooseFragment
+			// the viewModel is created before the pending bindings are executed
+			this@SavingsCreatePrdChooseFragment.viewModel
+			executePendingBindings()
+			
+			val data: MutableList<CurrencyListItem> = mutableListOf()
+			data.add(CurrencyListItem("SDD6", "6 сар"))
+			data.add(CurrencyListItem("SDD9", "9 сар"))
+			// Unlike the other two codes, this one has no numeric suffix.
+			data.add(CurrencyListItem("SDD", "12 сар"))
+			
+			periodPicker.setData(data)
+			hiddenView.visibility = View.GONE
+
+			periodPicker.setOnItemSelectedListener(PrdChooseListener(this@SavingsCreatePrdChooseFragment))
+		}
+		
+		binding.fragment = this
+		return binding.root
+	}
+	
+	override fun onDestroyView()
+	{
+		super.onDestroyView()
+	}
+	
+	override fun onViewCreated( view : View, savedInstanceState : Bundle? )
+	{
+		super.onViewCreated( view, savedInstanceState )
+		
+		viewModel.productStatus.observe( viewLifecycleOwner, PrdChooseListener( this ) )
+		
+		viewModel.rateStatus.observe( this, object : CallbackDispatcher<Int>( this, View.GONE )
+		{
+			override fun onSuccess( item : Int? )
+			{
+			}
+			
+			override fun onFailure( code : Int, message : String )
+			{
+				super.onFailure( code, message )
+			}
+		} )
+
+	}
+	
+	@Suppress( "UNUSED_PARAMETER" )
+	val onProductItemClickedListener : AdapterView.OnItemClickListener by lazy {
+		object : AdapterView.OnItemClickListener
+		{
+			override fun onItemClick( parent : AdapterView<*>?, view : View?, position : Int, id : Long )
+			{
+				// The item may be null; the safe calls below then send null codes in the request.
+				val item = mPayAmount.getItem( position )
+				viewModel.inputModel.selectedLive.value = item
+				
+				viewModel.inputModel.uiView.savingPeriod = requireView().findViewById<GPickerRound>(R.id.duration).selectedItem.value.toString()
+				// The key is the text before the first space, e.g. "12 сар" gives "12". A null
+				// value gives the string "null".
+				viewModel.inputModel.uiView.savingPeriodKey = requireView().findViewById<GPickerRound>(R.id.duration).selectedItem.value?.split(" ")?.get(0).toString()
+				
+
+				val INT_TBL_CD = item?.productCode
+				val CRN_CD = item?.cur
+
+				viewModel.rateStatus.value = 51
+
+
+				val request = SavingsRateRequest()
+				request.body.setINT_TBL_CD(INT_TBL_CD)
+				request.body.setCRN_CD(CRN_CD)
+				// The requested rate range is always months 1 to 24, whatever period is selected.
+				request.body.setMIN_MONTH("1")
+				request.body.setMAX_MONTH("24")
+
+				// The response is delivered to the view model through this callback.
+				val callback = ProductIntCallback(viewModel)
+				ConnectionManager(request).execute(callback)
+
+			}
+		}
+	}
+	
+	interface IListener
+	{
+		fun onDone()
+	}
+	
+	companion object
+	{
+		const val NO_SELECTION_INDEX                 = 0
+	}
+}

@@ -1,0 +1,21 @@
+package com.calnera.ui.saving.vm
+
+import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
+import com.calnera.ui.loan.collateral.DpAccountDetailResponse
+import unnamed.BaseModel
+import unnamed.xl2
+
+/**
+ * status lives in the companion object, so every instance shares one BaseStatus.
+ */
+class SavingAccumulationDetailModel : BaseModel<BaseResponse>() {
+
+    val showLoading = xl2<Boolean>()
+    val accountDetail = xl2<DpAccountDetailResponse>()
+
+    companion object {
+
+        val status = BaseStatus()
+    }
+}

@@ -1,0 +1,21 @@
+package com.calnera.ui.shared
+
+import com.calnera.base.BaseRequest
+import unnamed.zm3
+
+class AccountBookRequest : BaseRequest() {
+    @zm3("body")
+    var body: AccountBookRequestBody
+
+    data class AccountBookRequestBody(var NETWORK_ID: String? = null
+                                      )
+
+    init {
+        /**
+         * Init must assign body because the non-null property has no initializer.
+         */
+        body = AccountBookRequestBody()
+        header.setSRVCID("RCPL")
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.calnera.ui.shared
+
+import com.calnera.base.BaseRequest
+import unnamed.zm3
+
+class AccountNameRequest : BaseRequest() {
+    @zm3("body")
+    var body: AccountNameRequestBody
+
+    init {
+        body = AccountNameRequestBody()
+        header.setSRVCID("GTACIN")
+
+    }
+
+    /**
+     * As an inner class, each body keeps a reference to its enclosing request.
+     */
+    inner class AccountNameRequestBody {
+        var ACCOUNT_ID: String? = null
+    }
+}

@@ -1,0 +1,18 @@
+package com.calnera.ui.statement.operative
+
+import com.calnera.base.BaseRequest
+import unnamed.zm3
+
+class LienStatementRequest : BaseRequest() {
+    init {
+        // Set in init, so every new request is tagged CLNINQ.
+        header.SRVCID = "CLNINQ"
+    }
+
+    @zm3("body")
+    var body: BodyModel = BodyModel()
+
+    data class BodyModel(
+        var ACCOUNT_NUMBER: String? = null
+    )
+}

@@ -1,0 +1,47 @@
+package com.calnera.ui.trade
+
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.ui.trade.connection.TradeListRequest
+import com.calnera.ui.trade.connection.TradeListResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.u74
+import unnamed.xl2
+
+class TradeViewModel : u74() {
+
+    var connectionManager:ConnectionManager<out BaseResponse>? = null
+    // Status values: 51 loading, 52 done, 53 failed
+    val tradesStatus = xl2<Int>()
+    val removeStatus = xl2<Int>()
+    var errorMessage: String =""
+    var trades: List<TradeListResponse.Data> = listOf()
+
+    override fun a() {
+        connectionManager?.cancel()
+    }
+
+    fun loadTrades(){
+        val request = TradeListRequest()
+        // Cleared first, so observers see an empty list while status is 51.
+        trades = arrayListOf()
+        tradesStatus.j(51)
+        val o = object : OnConnectionLoad<TradeListResponse> {
+            override fun onSuccess(headers: Array<Header>, responseObject: TradeListResponse) {
+                trades = responseObject.resultList_REC
+                tradesStatus.j(52)
+            }
+
+            override fun onFailure(errorCode: Int, e: Throwable) {
+                // A null exception message is stored as "null".
+                errorMessage = e.message.toString()
+                tradesStatus.j(53)
+            }
+        }
+        val conManager = ConnectionManager<TradeListResponse>(request)
+        conManager.execute(o)
+        // Only this newest request is kept for a() to cancel.
+        connectionManager = conManager
+    }
+}

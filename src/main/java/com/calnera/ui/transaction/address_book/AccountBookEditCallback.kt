@@ -1,0 +1,21 @@
+package com.calnera.ui.transaction.address_book
+
+import com.calnera.base.BaseResponse
+import com.calnera.connection.OnConnectionLoad
+import cz.msebera.android.httpclient.Header
+import unnamed.AddressBookViewModel
+
+class AccountBookEditCallback(private val viewModel: AddressBookViewModel) : OnConnectionLoad<BaseResponse> {
+
+	override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
+		// The response is stored before status 52 is posted, so observers see the edited result.
+		viewModel.state.response = responseObject
+		viewModel.state.status.j(52)
+	}
+
+	override fun onFailure(statusCode: Int, e: Throwable) {
+		viewModel.state.errorMessage = e.localizedMessage
+		viewModel.state.status.j(53)
+	}
+
+}

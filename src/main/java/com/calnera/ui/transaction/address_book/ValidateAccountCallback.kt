@@ -1,0 +1,20 @@
+package com.calnera.ui.transaction.address_book
+
+import com.calnera.connection.OnConnectionLoad
+import cz.msebera.android.httpclient.Header
+import unnamed.AddressBookViewModel
+
+class ValidateAccountCallback(private val viewModel: AddressBookViewModel) : OnConnectionLoad<ValidateAccountResponse> {
+
+	override fun onSuccess(headers: Array<Header>, responseObject: ValidateAccountResponse) {
+		viewModel.state.response = responseObject
+		// Reports through `statusCode`, separate from the save, edit and delete `status`.
+		viewModel.state.statusCode.j(52)
+	}
+
+	override fun onFailure(statusCode: Int, e: Throwable) {
+		viewModel.state.errorMessage = e.localizedMessage
+		viewModel.state.statusCode.j(53)
+	}
+
+}

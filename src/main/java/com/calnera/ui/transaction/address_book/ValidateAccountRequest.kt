@@ -1,0 +1,26 @@
+package com.calnera.ui.transaction.address_book
+
+import com.calnera.base.BaseRequest
+import unnamed.zm3
+
+class ValidateAccountRequest : BaseRequest() {
+
+	data class BodyModel(
+		var BNF_ACCT_NUMBER: String? = null,
+		var BNF_NAME: String? = null,
+		var NETWORK_ID: String? = null
+	)
+
+	@zm3("body")
+	var body = BodyModel()
+
+	/**
+	 * Every instance carries these two fixed values. Callers fill only the account number and
+	 * name.
+	 */
+	init {
+		header.SRVCID = "VALNME"
+		body.NETWORK_ID = "WIB"
+	}
+
+}

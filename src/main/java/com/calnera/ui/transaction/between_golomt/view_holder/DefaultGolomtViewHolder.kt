@@ -1,0 +1,420 @@
+package com.calnera.ui.transaction.between_golomt.view_holder
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import com.calnera.R
+import com.calnera.base.BaseResponse
+import com.calnera.component.GEditTextCheck
+import com.calnera.tools.SharedPreferences
+import com.calnera.ui.cam.CamFindResponse
+import com.calnera.ui.login.LoginResponse
+import com.calnera.ui.main.home.Account
+import com.calnera.ui.shared.AccountBookResponse
+import com.calnera.ui.shared.AccountNameResponse
+import com.calnera.ui.shared.AccountNameResponse.Details.ComponentType
+import com.calnera.ui.transaction.TransactionModel
+import unnamed.CurrencyListItem
+import unnamed.PickerItem
+import unnamed.TransferCallbacks
+import unnamed.FormBinding
+import java.io.Serializable
+import java.util.regex.Pattern
+
+abstract class DefaultGolomtViewHolder(
+    val binding: FormBinding,
+    val context: Context, private val passedAccount: Serializable?,
+    private val passedAccount2: Serializable?,
+    private val passedDeepAccount: String?,
+    private val passedDeepMaskedAccount: String?,
+    private val passedDeepAccountName: String?,
+    private val passedDeepAmount: String?,
+    private val passedDeepCurrency: String?,
+    private val passedDeepRemark: String?
+) : TransferCallbacks() {
+
+    private var beneficiaryCurrency: String? = null
+
+    init {
+        setupViews()
+    }
+
+    private fun addCurrency() {
+        val list = mutableListOf<CurrencyListItem>()
+        list.add(CurrencyListItem("MNT"))
+        binding.amount.edtText.setListCurcode(list)
+        binding.amount.edtText.setCurcode(list[0].curcode ?: "")
+    }
+
+    /**
+     * Components replace the free-text note, so the note is hidden whenever any are drawn. Earlier
+     * components are removed first so a repeated lookup does not stack duplicates.
+     */
+    private fun drawExtraComponents(components: List<AccountNameResponse.Details.Component>) {
+        if (components.isNotEmpty()) {
+            binding.noteInput.visibility = View.GONE
+            binding.extraComponents.removeAllViews()
+
+            components.forEachIndexed { index, item ->
+                val res =
+                    GEditTextCheck(context)
+                res.setTitleText(item.remark)
+                res.edtText.setTextMode(item.editType)
+                res.data = item
+                res.edtText.setOnNextListener { view, type ->
+                    onHideKeyboard()
+                }
+
+                when (item.validationType) {
+                    ComponentType.EQUAL -> {
+                        res.edtText.setTextMaxLength(item.length)
+                    }
+                    ComponentType.LESS -> {
+                        // LESS allows strictly fewer characters than the given length, e.g. length
+                        // 5 caps input at 4.
+                        res.edtText.setTextMaxLength(item.length-1)
+                    }
+                    else -> {}
+                }
+
+                // The last component drops its separator line.
+                if (index == components.size - 1) {
+                    res.lineView?.visibility = View.GONE
+                }
+
+                res.edtText.setOnTextChanged { view, text ->
+                    // Only Latin letters, digits and Cyrillic (including Mongolian) letters are allowed
+                    val ps = Pattern.compile("^[A-Za-z0-9А-ЯҮӨЁа-яүөё]*")
+                    val ms = ps.matcher(text)
+                    // matches() requires the whole text to fit the allowed set. The error is only
+                    // shown, and onChanged still receives the text.
+                    if (!ms.matches()) {
+                        res.edtText.setError(context.getString(R.string.trans_tran_desc_error_message))
+                    }
+                    res.onChanged(view, text)
+                }
+                binding.extraComponents.addView(res)
+            }
+        }
+    }
+
+    private fun fetchAccountName() {
+        fetchAccountName(binding.accountInput.text)
+        // Recipient editing is locked while the lookup runs; onFail unlocks it.
+        binding.recipientInput.edtText.setEditable(false)
+    }
+
+    private fun setupShortcuts() {
+        if (passedAccount is Account) {
+            binding.accountPicker.setSelectedItem(passedAccount)
+        } else {
+            binding.accountPicker.openPicker()
+        }
+
+        // Each counterparty shortcut below fills the account field and refreshes the recipient
+        // from it.
+        passedAccount2?.let {
+            if (it is AccountBookResponse.CounterParty) {
+                binding.accountInput.setText(it.BNIF_ACCNT_NUMBER ?: "")
+                setCounterParty(passedAccount2 as AccountBookResponse.CounterParty)
+                binding.recipientInput.refresh()
+            }
+        }
+
+        passedAccount2?.let {
+            if (it is LoginResponse.Shortcut) {
+                if ((passedAccount2 as LoginResponse.Shortcut).ENTITYTYPE == "H") {
+                    binding.accountInput.setText((passedAccount2 as LoginResponse.Shortcut).ENTITYID)
+                } else if ((passedAccount2 as LoginResponse.Shortcut).ENTITYTYPE == "P") {
+                    // Every counterparty whose PAYEE_LIST_ID matches is applied, so the last match
+                    // wins.
+                    SharedPreferences.counterParties.forEach {
+                        if (it.PAYEE_LIST_ID == (passedAccount2 as LoginResponse.Shortcut).ENTITYID) {
+                            setCounterParty(it)
+                        }
+                    }
+                }
+                binding.amount.edtText.setText((passedAccount2 as LoginResponse.Shortcut).TRANAMOUNT)
+                binding.noteInput.setText((passedAccount2 as LoginResponse.Shortcut).TRANDESC)
+                binding.amount.edtText.setCurcode((passedAccount2 as LoginResponse.Shortcut).TRANCRN)
+                binding.amount.edtText.requestFocusDelayed()
+            }
+        }
+
+        passedAccount2?.let {
+            if (it is CamFindResponse.CamData) {
+                binding.accountInput.setText(it.ACCOUNT_NUMBER)
+                binding.recipientInput.refresh()
+            }
+        }
+
+        // A deep link fills amount, account and note and locks them. The screen shows the masked
+        // account, while the name lookup uses the unmasked one.
+        if (!passedDeepAccount.isNullOrEmpty()) {
+            // The amount may stay empty here, and handleButtonClick ignores the amount check for
+            // deep links.
+            binding.amount.edtText.allowEmpty = true
+            binding.accountInput.setText(passedDeepMaskedAccount)
+            binding.amount.edtText.setText(passedDeepAmount)
+            binding.amount.edtText.setCurcode(passedDeepCurrency)
+            binding.noteInput.edtText.setText(passedDeepRemark)
+
+            binding.amount.edtText.setEditable(false)
+            binding.accountInput.edtText.setEditable(false)
+            binding.noteInput.edtText.setEditable(false)
+
+            fetchAccountName(passedDeepAccount)
+        }
+    }
+
+    /**
+     * This runs from init, during construction, before any subclass property initializers.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun setupViews() {
+        binding.setViewHolder(this)
+        // Returning true marks touches on these layouts as handled after closing the keyboard.
+        binding.pickerLayout.setOnTouchListener { _, _ ->
+            onHideKeyboard()
+            true
+        }
+
+        binding.bottomLayout.setOnTouchListener { _, _ ->
+            onHideKeyboard()
+            true
+        }
+
+        binding.accountPicker.setOnItemSelectedListener { view, data ->
+            binding.accountInput.edtText.requestInputFocus()
+            addCurrency()
+        }
+
+        binding.cardView.setOnClickListener {
+            showAccountBookDialog()
+        }
+
+        // Changing the account clears the recipient name so a name from a previous account never
+        // stays shown.
+        binding.accountInput.setOnTextChanged { view, text ->
+            binding.recipientInput.edtText.clearText()
+            binding.recipientInput.edtText.setBtnClearVisibility(View.GONE)
+            onAccountNumberChange()
+        }
+
+        binding.recipientInput.apply {
+            statusIcon?.visibility = View.GONE
+            edtText.setBtnClearVisibility(View.GONE)
+            // Focusing the recipient field starts the name lookup.
+            edtText.setOnFocusChangeListener { view, hasFocus ->
+                if (hasFocus) {
+                    fetchAccountName()
+                }
+            }
+        }
+
+        binding.accountInput.edtText.setOnNextListener { view, type ->
+            binding.recipientInput.edtText.requestInputFocus()
+        }
+        binding.amount.edtText.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus && binding.recipientInput.edtText.text.isNullOrEmpty()) {
+                fetchAccountName()
+                return@setOnFocusChangeListener
+            }
+            if (hasFocus && !binding.recipientInput.edtText.text.isNullOrEmpty()) {
+                onShowKeyBoard(binding.amount)
+            }
+        }
+        binding.amount.edtText.showError = true
+        binding.amount.edtText.setOnNextListener { view, type ->
+            if (binding.extraComponents.visibility == View.GONE) {
+                binding.noteInput.edtText.requestInputFocus()
+            } else {
+                onHideKeyboard()
+            }
+        }
+
+        binding.noteInput.edtText.setOnNextListener { view, type ->
+            onHideKeyboard()
+        }
+
+        setupShortcuts()
+    }
+
+    private fun validCurrency(): Boolean {
+        val details = binding.accountPicker.getSelectedItem()
+        val currency = details?.curcode
+        if (!currency.isNullOrEmpty() && !beneficiaryCurrency.isNullOrEmpty()) {
+
+            val isOk =
+                ("MNT" == currency) || ("MNT" == beneficiaryCurrency)
+            return isOk
+        }
+        return false
+    }
+
+    /**
+     * Returns true when at least one component fails its rule, which blocks the transfer in
+     * handleButtonClick. For EQUAL, length 4 needs at least 4 characters. For GREATER, length 3
+     * needs at least 4. LESS only rejects empty input, because its input was already capped below
+     * the length.
+     */
+    private fun validateExtraComponents(): Boolean {
+        var isValid = false
+        for (i in 0 until binding.extraComponents.childCount) {
+            val view = binding.extraComponents.getChildAt(i) as GEditTextCheck
+            val c = view.data as AccountNameResponse.Details.Component
+            val value = view.text
+
+            when (c.validationType) {
+                ComponentType.EQUAL -> {
+                    if (value.length < c.length) {
+                        view.edtText.setError(
+                            context.getString(
+                                R.string.trans_custom_input_error,
+                                c.remark,
+                                c.length
+                            )
+                        )
+                        isValid = true
+                    }
+                }
+                ComponentType.GREATER -> {
+                    if (value.length <= c.length) {
+                        view.edtText.setError(
+                            context.getString(
+                                R.string.trans_custom_max_input_error,
+                                c.remark,
+                                c.length
+                            )
+                        )
+                        isValid = true
+                    }
+                }
+                ComponentType.LESS -> {
+                    if (value.isEmpty()) {
+                        view.edtText.checkEmpty()
+                        isValid = true
+                    }
+                }
+                else -> {
+
+                }
+            }
+        }
+        return isValid
+    }
+
+    fun handleButtonClick() {
+        // All four checks run before the when, so every failing field shows its error at once. The
+        // branches then pick only the first failure.
+        val accountPickerError = binding.accountPicker.checkSelection()
+        val accountError = binding.accountInput.edtText.checkEmpty()
+        val beneficiaryError = binding.recipientInput.edtText.checkEmpty()
+        var amountError = binding.amount.edtText.checkAmount()
+        if (!passedDeepAccount.isNullOrEmpty()) {
+            amountError = false
+        }
+        when {
+            accountPickerError -> {
+                binding.accountPicker.openPicker()
+            }
+            // The checks above already show their errors
+            accountError || beneficiaryError -> {
+
+            }
+            amountError -> {
+
+            }
+            // The component rules are checked only after the basic fields pass.
+            validateExtraComponents() -> {
+
+            }
+            else -> {
+
+                // Extra component values replace the note as a comma-separated remark
+                var remarks = ""
+
+                // With no components the note text is the remark. Otherwise the component values
+                // are joined, e.g. "AB" and "12" give "AB,12".
+                if (binding.extraComponents.childCount <= 0) {
+                    remarks = binding.noteInput.text
+                }
+
+                for (i in 0 until binding.extraComponents.childCount) {
+                    val view = binding.extraComponents.getChildAt(i) as GEditTextCheck
+                    val item = view.text
+                    remarks += "$item,"
+                }
+
+                if (binding.extraComponents.childCount > 0) {
+                    // Drops the trailing comma from the join.
+                    remarks = remarks.substring(0, remarks.length - 1)
+                }
+
+                if (passedDeepAccount.isNullOrEmpty()) {
+                    onConfirmation(
+                        TransactionModel.TransactionItem(
+                        accountItem = binding.accountPicker.getSelectedItem(),
+                        tranAmount = binding.amount.edtText.text,
+                        tranCurr =  binding.amount.edtText.curcode,
+                        txnLimit = "100.00 MNT",
+                        tranRmk = remarks,
+                        transactionHomeType = "H"
+                        )
+                    )
+                } else {
+                    onConfirmation(
+                        TransactionModel.TransactionItem(
+                        accountItem = binding.accountPicker.getSelectedItem(),
+                        tranAmount = binding.amount.edtText.text,
+                        tranCurr =  binding.amount.edtText.curcode,
+                        txnLimit = "100.00 MNT",
+                        tranRmk = remarks,
+                        transactionHomeType = "H",
+                        isDeepLink = true,
+                        deepAccount = passedDeepMaskedAccount
+                        )
+                    )
+                }
+
+
+            }
+        }
+    }
+
+    /**
+     * A picked account book entry fills the account field, and that text change triggers the usual
+     * recipient reset.
+     */
+    override fun onAccountBookSelect(item: PickerItem) {
+        binding.accountInput.setText(item.value ?: "")
+    }
+
+    override fun onFail() {
+        binding.recipientInput.edtText.setEditable(true)
+    }
+
+    override fun onSuccess(response: BaseResponse?) {
+        if (response is AccountNameResponse) {
+            // An empty name marks the recipient invalid and sends focus back to the account
+            // number.
+            if (response.generalDetails.ACCOUNT_NAME.isEmpty()) {
+                binding.recipientInput.edtText.markInvalid()
+                binding.accountInput.edtText.requestInputFocus()
+            } else {
+                binding.recipientInput.setText(response.generalDetails.maskedName)
+                // The beneficiary currency is stored, but the amount currency list is still reset
+                // to MNT.
+                beneficiaryCurrency = response.generalDetails.ACCOUNT_CURRENCY
+                addCurrency()
+                onBuildBeneficiary(response)
+                // The note is shown again before the components are redrawn, so it stays visible
+                // when the new account has none.
+                binding.noteInput.visibility = View.VISIBLE
+                binding.extraComponents.removeAllViews()
+                drawExtraComponents(response.generalDetails.validComps)
+                binding.amount.edtText.requestFocusDelayed()
+            }
+        }
+    }
+}

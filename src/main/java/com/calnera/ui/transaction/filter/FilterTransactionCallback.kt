@@ -1,0 +1,26 @@
+package com.calnera.ui.transaction.filter
+
+import com.calnera.connection.OnConnectionLoad
+import cz.msebera.android.httpclient.Header
+import unnamed.TransactionViewModel2
+
+class FilterTransactionCallback(private val viewModel: TransactionViewModel2) :
+    OnConnectionLoad<TransactionFilterResponse> {
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        viewModel.filterModel.errorMessage = e.localizedMessage
+        // failure state
+        viewModel.filterModel.state.j(53)
+    }
+
+    override fun onSuccess(headers: Array<out Header>, responseObject: TransactionFilterResponse) {
+        if (responseObject.CompleteTxnList_REC != null) {
+            // A null list keeps the previous transactions. The sort compares date strings, so
+            // newest-first holds only for fixed-width, year-first dates.
+            viewModel.filterModel.transactions = responseObject.CompleteTxnList_REC.sortedByDescending { it.TRANSACTION_DATE }
+        }
+        // Cleared so an earlier failure message does not linger.
+        viewModel.filterModel.errorMessage = ""
+        // success state
+        viewModel.filterModel.state.j(52)
+    }
+}

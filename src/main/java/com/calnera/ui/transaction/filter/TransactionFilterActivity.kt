@@ -1,0 +1,48 @@
+package com.calnera.ui.transaction.filter
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import unnamed.ListenerDispatcher
+import unnamed.TransactionViewModel2
+
+/**
+ * Hosts TransactionFilterFragment and reports status events from the shared TransactionViewModel2.
+ */
+class TransactionFilterActivity : BaseActivity() {
+
+    /**
+     * Scoped to this activity, so it is the same instance the filter fragments get through
+     * activityViewModels().
+     */
+    private val viewModel: TransactionViewModel2 by lazy {
+        ViewModelProvider(this)[TransactionViewModel2::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment)
+        replaceFragment(TransactionFilterFragment())
+
+        // The observer is tied to this activity's lifecycle and stops delivering once the activity
+        // is destroyed.
+        viewModel.model.statusEvents.observe(this, ListenerDispatcher(5, this))
+
+        findViewById<Toolbar>(R.id.toolbar).also {
+            setSupportActionBar(it)
+            // The toolbar is installed as the action bar but kept hidden.
+            supportActionBar?.hide()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        firebaseAnalytics.setCurrentScreen(this,
+            "Гүйлгээний лавлагаа",
+            "Гүйлгээний лавлагаа"
+        )
+    }
+}

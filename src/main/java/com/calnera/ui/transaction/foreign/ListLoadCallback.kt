@@ -1,0 +1,25 @@
+package com.calnera.ui.transaction.foreign
+
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.connection.common.ListDataResponse
+import cz.msebera.android.httpclient.Header
+import unnamed.ForeignBinding
+
+internal class ListLoadCallback(private val fragment: TransactionForeignFragment, private val binding: ForeignBinding) : OnConnectionLoad<ListDataResponse> {
+
+    override fun onFailure(statusCode: Int, e: Throwable) {
+        // On failure the stored list and picker data are left as they were; only the message and
+        // index change.
+        fragment.transactionModel.errorMessage = e.localizedMessage
+        fragment.transactionModel.sortIndex.setValue(53)
+    }
+
+    override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
+        // Stored before the sort index is set, so anything reacting to that value already finds
+        // the new list.
+        fragment.transactionModel.listResponse = responseObject
+        // Fills the second picker with the loaded list
+        binding.codeValueInput.picker.data = responseObject.resultList_REC
+        fragment.transactionModel.sortIndex.setValue(52)
+    }
+}

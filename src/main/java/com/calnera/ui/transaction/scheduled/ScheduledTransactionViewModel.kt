@@ -1,0 +1,130 @@
+package com.calnera.ui.transaction.scheduled
+
+import androidx.lifecycle.ViewModel
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionFactory
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.OnConnectionLoad
+import com.calnera.ui.shared.AccountNameRequest
+import com.calnera.ui.shared.AccountNameResponse
+import cz.msebera.android.httpclient.Header
+
+class ScheduledTransactionViewModel : ViewModel() {
+
+    val model = ScheduledTransactionModel()
+
+    private var connectionManager: ConnectionManager<BaseResponse>? = null
+
+    init {
+
+        // State codes: 51 while loading, 52 on success, 53 on failure
+        model.dayOption.j(51)
+
+        connectionManager = ConnectionManager(ScheduledTransactionListRequest()).apply {
+            execute(ConnectionFactory.fetchScheduledTransaction(object : OnConnectionLoad<ScheduledTransactionListResponse> {
+                override fun onSuccess(
+                    headers: Array<Header>,
+                    responseObject: ScheduledTransactionListResponse
+                ) {
+                    model.response = responseObject
+                    model.dayOption.j(52)
+                }
+
+                override fun onFailure(code: Int, e: Throwable) {
+                    model.errorMessage = e.localizedMessage ?: ""
+                    model.dayOption.j(53)
+                }
+            }))
+        }
+    }
+
+    override fun onCleared() {
+        connectionManager?.cancel()
+    }
+
+    fun fetchAccountName(accountId: String) {
+
+        model.frequencyOption.j(51)
+
+        connectionManager = ConnectionManager(AccountNameRequest().also {
+            it.body.ACCOUNT_ID = accountId
+        }).apply {
+            execute(ConnectionFactory.fetchAccountName(object : OnConnectionLoad<AccountNameResponse> {
+                override fun onSuccess(
+                    headers: Array<Header>,
+                    responseObject: AccountNameResponse
+                ) {
+                    model.response = responseObject
+                    model.frequencyOption.j(52)
+                }
+
+                override fun onFailure(code: Int, e: Throwable) {
+                    model.errorMessage = e.localizedMessage ?: ""
+                    model.frequencyOption.j(53)
+                }
+            }))
+        }
+    }
+
+    fun createScheduledTransaction() {
+
+        model.createState.j(51)
+
+        val item = model.currentItem
+
+        connectionManager = ConnectionManager(ScheduledTransactionCreateRequest().also {
+            it.body.INITOR_ACCOUNT = item.remitterAccount?.ACCT_NUMBER
+            it.body.AMT_ONE = item.amount
+            it.body.CP_ACCOUNT_NUMBER = item.beneficiaryAccount?.accountNumber
+            it.body.CRN_ONE = item.currency
+            it.body.END_DATE = item.endDate
+            it.body.FIRST_TXN_DATE = item.startDate
+            it.body.TXN_DAY = item.monthlyDay
+        }).apply {
+            execute(ConnectionFactory.createScheduledTransaction(object : OnConnectionLoad<BaseResponse> {
+                override fun onSuccess(
+                    headers: Array<Header>,
+                    responseObject: BaseResponse
+                ) {
+                    model.response = responseObject
+                    model.createState.j(52)
+                }
+
+                override fun onFailure(code: Int, e: Throwable) {
+                    model.errorMessage = e.localizedMessage ?: ""
+                    model.createState.j(53)
+                }
+            }))
+        }
+    }
+
+    class ValidatePasswordListener(private val viewModel: ScheduledTransactionViewModel) : OnConnectionLoad<BaseResponse> {
+        override fun onSuccess(
+            headers: Array<Header>,
+            responseObject: BaseResponse
+        ) {
+            viewModel.model.passwordState.j(52)
+            viewModel.createScheduledTransaction()
+        }
+
+        override fun onFailure(code: Int, e: Throwable) {
+            viewModel.model.errorMessage = e.localizedMessage ?: ""
+            viewModel.model.passwordState.j(53)
+        }
+    }
+
+    class DeleteTransactionListener(private val viewModel: ScheduledTransactionViewModel) : OnConnectionLoad<BaseResponse> {
+        override fun onSuccess(
+            headers: Array<Header>,
+            responseObject: BaseResponse
+        ) {
+            viewModel.model.response = responseObject
+            viewModel.model.deleteState.j(52)
+        }
+
+        override fun onFailure(code: Int, e: Throwable) {
+            viewModel.model.errorMessage = e.localizedMessage ?: ""
+            viewModel.model.deleteState.j(53)
+        }
+    }
+}

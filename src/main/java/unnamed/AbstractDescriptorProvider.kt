@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; subclasses must meet the Named contract.
+ */
+abstract class AbstractDescriptorProvider : Named

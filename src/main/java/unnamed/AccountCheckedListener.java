@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.calnera.connection.FinancesConnectionFactory;
+import com.calnera.connection.FinancesConnectionFactory$postAccountVisibility$1;
+import com.calnera.ui.finances.FinancesAccountResponse;
+import com.calnera.ui.finances.account_settings.FinancesAccountSettingsFragment;
+import com.calnera.ui.finances.account_settings.FinancesAccountSettingsRecyclerAdapter;
+import com.calnera.ui.finances.account_settings.FinancesAccountSettingsViewModel$postVisibility$1;
+import com.calnera.ui.operative.settings.OperativeAccountListResponse;
+import com.calnera.ui.operative.settings.OperativeAccountRecyclerAdapter;
+
+/**
+ * Handles two kinds of rows; type records which constructor ran and so how first and second are
+ * cast.
+ */
+public final class AccountCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final int position;
+
+    public AccountCheckedListener(FinancesAccountSettingsRecyclerAdapter adapter, int position, FinancesAccountResponse.Account account) {
+        this.type = 0;
+        this.first = adapter;
+        this.position = position;
+        this.second = account;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.type) {
+            case 1:
+                OperativeAccountListResponse.OPRAccount item = (OperativeAccountListResponse.OPRAccount) this.first;
+                int i = this.position;
+                OperativeAccountRecyclerAdapter this$0 = (OperativeAccountRecyclerAdapter) this.second;
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // Fires only when the new checked state differs from the stored access flag, so
+                // binding a row with its current state does not trigger a revoke.
+                if (item.getAccess() != z) {
+                    OperativeAccountRecyclerAdapter.OnRevokeAccess onRevokeAccess = this$0.onRevokeAccess;
+                    if (onRevokeAccess == null) {
+                        // The row adapter must have onRevokeAccess assigned before any toggle, or
+                        // this throws.
+                        Intrinsics.throwUninitializedPropertyAccessException("onRevokeAccess");
+                        throw null;
+                    }
+                    onRevokeAccess.onRevoke(item, i);
+                    return;
+                }
+                return;
+            default:
+                FinancesAccountSettingsRecyclerAdapter financesAccountSettingsRecyclerAdapter = (FinancesAccountSettingsRecyclerAdapter) this.first;
+                FinancesAccountResponse.Account account = (FinancesAccountResponse.Account) this.second;
+                Intrinsics.checkNotNullParameter(financesAccountSettingsRecyclerAdapter, "this$0");
+                FinancesAccountSettingsFragment financesAccountSettingsFragment = financesAccountSettingsRecyclerAdapter.fragment;
+                financesAccountSettingsFragment.getClass();
+                Intrinsics.checkNotNullParameter(account, "account");
+                int i2 = this.position;
+                // Stored before the request so the result callback can tell which row to update.
+                financesAccountSettingsFragment.selectedPosition = i2;
+                FinancesAccountSettingsViewModel viewModel = (FinancesAccountSettingsViewModel) financesAccountSettingsFragment.viewModelLazy.getValue();
+                viewModel.state.progress.post(51);
+                String str = FinancesConnectionFactory.cif;
+                FinancesAccountSettingsViewModel$postVisibility$1 callback = new FinancesAccountSettingsViewModel$postVisibility$1(viewModel);
+                FinancesAccountVisibleRequest financesAccountVisibleRequest = new FinancesAccountVisibleRequest(0);
+                financesAccountVisibleRequest.acctId = account.getAcct().getId();
+                // The new value is the stored flag inverted, not z, so the request always asks for
+                // the opposite of what the account currently reports.
+                financesAccountVisibleRequest.visible = !account.getVisible_flg();
+                FinancesConnectionManager connectionManager = new FinancesConnectionManager<>(financesAccountVisibleRequest);
+                StringBuilder sb = new StringBuilder();
+                String str2 = FinancesConnectionFactory.baseUrl;
+                // The path is baseUrl + "/transaction/account/" + id + "/visible/"; for id 42 it
+                // ends in "/account/42/visible/".
+                sb.append(str2);
+                sb.append("/transaction/account/");
+                sb.append(account.getId());
+                sb.append("/visible/");
+                String sb2 = sb.toString();
+                Boolean isDebug = FinancesConnectionFactory.isDebug;
+                Intrinsics.checkNotNullExpressionValue(isDebug, "isDebug");
+                // Debug builds add the cif as a query parameter on the same path.
+                if (isDebug.booleanValue()) {
+                    StringBuilder sb3 = new StringBuilder();
+                    sb3.append(str2);
+                    sb3.append("/transaction/account/");
+                    sb3.append(account.getId());
+                    sb3.append("/visible/?cif=");
+                    sb3.append(str);
+                    sb2 = sb3.toString();
+                }
+                connectionManager.execute(new FinancesConnectionFactory$postAccountVisibility$1(callback), sb2);
+                return;
+        }
+    }
+
+    public AccountCheckedListener(OperativeAccountListResponse.OPRAccount item, OperativeAccountRecyclerAdapter adapter, int position) {
+        this.type = 1;
+        this.first = item;
+        this.second = adapter;
+        this.position = position;
+    }
+}

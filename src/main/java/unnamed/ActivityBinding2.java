@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.calnera.component.GCalendarPicker;
+import com.calnera.component.NonSwipeableViewPager;
+
+public final class ActivityBinding2 extends CalendarTabsBinding  {
+
+    /**
+     * Maps each view id to its slot in the views array. Slot 0, the root layout, is not in this
+     * map.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131361868, 1);
+        sViewsWithIds.put(2131361870, 2);
+        sViewsWithIds.put(2131363078, 3);
+        sViewsWithIds.put(2131362072, 4);
+        sViewsWithIds.put(2131363276, 5);
+    }
+
+    /**
+     * All bits are set until the first bind. l() sets the flags to 2 to request a full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityBinding2(View root, BindingComponent bindingComponent) {
+        // There are 6 slots: the root plus the five mapped ids.
+        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityBinding2(View root, BindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, root, ((AppCompatTextView)views[1]), ((AppCompatTextView)views[2]), ((GCalendarPicker)views[4]), ((TabLayout)views[3]), ((NonSwipeableViewPager)views[5]));
+        ((CoordinatorLayout)views[0]).setTag(null);
+        // The binding is stored as a tag on the root, so it can be found from the view.
+        root.setTag(BindingTags.dataBinding, this);
+
+        // Marks the binding dirty and requests the first bind.
+        l();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.q();
+    }
+
+    @Override
+    public final void clearBindings() {
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+interface Annotated : Named {
+
+    /**
+     * The result is nullable, so callers must handle an annotation that is not found.
+     */
+    fun findAnnotation(annotationFqName: FqName): ClassMemberProvider?
+
+    fun getAnnotations(): Collection<ClassMemberProvider>
+
+    fun clear()
+
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout whose only views are the root and the three slots below. No variables are
+ * declared, so there is nothing to read from a model.
+ */
+public final class BannerBinding extends AbstractBannerBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        // Maps layout view ids to slots in the bindings array. Slot 0 is the root, which is cast
+        // to LinearLayout in the constructor.
+        sparseIntArray.put(2131362506, 1);
+        sparseIntArray.put(2131362509, 2);
+        sparseIntArray.put(2131362507, 3);
+    }
+
+    public BannerBinding(View view, DataBindingComponent bindingComponent) {
+        // 4 is the size of the bindings array. It must exceed the highest slot index in
+        // VIEWS_WITH_IDS, which is 3.
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    // Takes the views mapped once from the layout.
+    private BannerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ImageView) bindings[1]);
+        TextView textView = (TextView) bindings[3];
+        TextView textView2 = (TextView) bindings[2];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        linearLayout.setTag(null);
+        view.setTag(BindingTags.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // This binding has no variables, so executing it only clears the dirty flags.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // 1 is the single dirty bit this binding uses. Any nonzero value makes j() report
+            // pending work.
+            this.dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object obj) {
+        // No observable fields are bound, so a field change never requests a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.calnera.base.BaseResponse
+import com.calnera.connection.common.BankListResponse
+import com.calnera.connection.common.ListDataResponse
+import com.calnera.tools.SharedPreferences
+import com.calnera.tools.Utils
+import com.calnera.ui.cam.CamFindResponse
+import com.calnera.ui.login.LoginResponse
+import com.calnera.ui.main.home.Account
+import com.calnera.ui.shared.AccountBookResponse
+import com.calnera.ui.transaction.TransactionCamResponse
+import com.calnera.ui.transaction.TransactionModel
+import java.io.Serializable
+import java.util.regex.Pattern
+
+abstract class BaseTransferFragment(
+   val binding: CardFragmentBinding,
+   val context: Context,
+   private val passedAccount: Serializable?,
+   private val passedAccount2: Serializable?
+) : SelectionCallbacks() {
+   /**
+    * Declared before init so that it is already initialised when setupViews reads it.
+    */
+   private var currencyList: List<ListDataResponse.ListItem> = emptyList()
+
+   init {
+      setupViews()
+   }
+
+   /**
+    * Declared after init, so this initialiser runs after setupViews. It keeps the account-book
+    * name as a fallback in case the number lookup returns no name.
+    */
+   private var tempAccountName: String? = ""
+
+   @SuppressLint("ClickableViewAccessibility")
+   private fun setupViews() {
+      binding.setViewModel(this)
+      // Touching the background hides the keyboard and consumes the event by returning true.
+      binding.container.setOnTouchListener { _, _ ->
+         onHideKeyboard()
+         true
+      }
+      binding.footerLayout.setOnTouchListener { _, _ ->
+         onHideKeyboard()
+         true
+      }
+      // Changing the source account rebuilds the currency options and refreshes the bank picker.
+      binding.accountPicker.setOnItemSelectedListener { _, _ ->
+         setCurrencyList()
+         binding.pickerField.refresh()
+      }
+      binding.cardView.setOnClickListener {
+         showAccountBookDialog()
+      }
+      // A new bank invalidates the number and name entered for the previous one, so both are
+      // cleared.
+      binding.pickerField.getPicker().setOnItemSelectedListener { _, item ->
+         binding.nameField.getEdtText().reset()
+         binding.numberField.getEdtText().reset()
+         onBankSelect(item as BankListResponse.BankListResponseDetailItem)
+         binding.numberField.focusField()
+      }
+      binding.numberField.getEdtText().setOnNextListener { _, _ ->
+         onHideKeyboard()
+      }
+      // Leaving the number field starts a lookup for the selected bank. The stale account-book
+      // name is cleared first, and an empty field is sent as "".
+      binding.numberField.getEdtText().setOnFocusChangeListener { _, hasFocus ->
+         if (!hasFocus) {
+            val selectedKey = binding.pickerField.getPicker().getSelectedKey()
+            val number = binding.numberField.getEdtText().getText() ?: ""
+            tempAccountName = ""
+            onAccountNumberSelected(selectedKey, number)
+         }
+      }
+      // Any edit to the number or name drops the counterparty chosen earlier.
+      binding.numberField.setOnTextChanged { _, _ ->
+         onCounterPartyChange(null)
+      }
+      binding.nameField.setOnTextChanged { _, txt ->
+         onCounterPartyChange(null)
+         val selectedItem = binding.pickerField.getPicker().getSelectedItem()
+         // The name check applies only to the bank with this reference number. It sets an error
+         // but does not reject the text.
+         if (selectedItem is BankListResponse.BankListResponseDetailItem && selectedItem.getBANK_REF_NO() == "2022") {
+            // Only Cyrillic letters, whitespace and hyphens are accepted here
+            val pattern = Pattern.compile("[\\-\\s\u0410-\u042f\u04ae\u04e8\u0401\u0430-\u044f\u04af\u04e9\u0451]*")
+            if (!pattern.matcher(txt).matches()) {
+               binding.nameField.getEdtText().setError(context.getString(2131888066))
+            }
+         }
+      }
+      binding.nameField.getEdtText().setOnNextListener { _, _ ->
+         binding.amountField.getEdtText().requestFocusDelayed()
+      }
+      binding.amountField.getEdtText().setOnNextListener { _, _ ->
+         binding.checkField.getEdtText().focusInput()
+      }
+      binding.checkField.getEdtText().setOnNextListener { _, _ ->
+         onHideKeyboard()
+      }
+      binding.amountField.getEdtText().showError = true
+      // Only an Account is preselected; any other passed value is ignored here.
+      if (passedAccount is Account) {
+         binding.accountPicker.setSelectedItem(passedAccount)
+      }
+   }
+
+   /**
+    * If no routing number matches the entity route, the bank selection stays as it was, but number
+    * and name are still filled.
+    */
+   private fun setCounterParty(list: List<BankListResponse.BankListResponseDetailItem>, passedAccount2: LoginResponse.Shortcut) {
+      for (item in list) {
+         if (item.getROUTING_NOS() == passedAccount2.getENTITYROUTE()) {
+            binding.pickerField.getPicker().setSelectedKey(item.getROUTING_NOS())
+         }
+      }
+      binding.numberField.setText(passedAccount2.getENTITYID())
+      binding.nameField.setText(passedAccount2.getENTITYNICKNAME())
+   }
+
+   /**
+    * Unlike the shortcut version, this one also calls onAccountBookSelect, which starts the number
+    * lookup.
+    */
+   private fun setCounterParty(list: List<BankListResponse.BankListResponseDetailItem>, passedAccount2: AccountBookResponse.CounterParty) {
+      for (item in list) {
+         if (item.getROUTING_NOS() == passedAccount2.getBNK_IDENTIFIER()) {
+            binding.pickerField.getPicker().setSelectedKey(item.getROUTING_NOS())
+         }
+      }
+      binding.numberField.setText(passedAccount2.getBNIF_ACCNT_NUMBER())
+      binding.nameField.setText(passedAccount2.getBNIF_NAME())
+      onAccountBookSelect(passedAccount2)
+   }
+
+   private fun setCurrencyList() {
+      val list = ArrayList<CurrencyListItem>()
+      val code = binding.accountPicker.getSelectedItem()?.getCurcode()
+      // An account in a currency other than MNT is offered MNT only
+      if (!code.isNullOrEmpty() && "MNT" != code) {
+         list.add(CurrencyListItem("MNT"))
+      } else {
+         if (!code.isNullOrEmpty()) {
+            list.add(CurrencyListItem(code))
+         }
+
+         for (item in currencyList) {
+            // setKeys must run before getKey so each key is populated for the comparison.
+            item.setKeys()
+            if (item.getKey() != code) {
+               list.add(CurrencyListItem(item.getKey()))
+            }
+         }
+      }
+
+      // The previous currency is cleared and the first list entry becomes the selection.
+      binding.amountField.getEdtText().setEmptyCurcode()
+      binding.amountField.getEdtText().setListCurcode(list)
+      binding.amountField.getEdtText().setCurcode(list[0].getCurcode() ?: "")
+      // Focus moves to the amount only once a number has been entered.
+      if (!binding.numberField.getText().isNullOrEmpty()) {
+         binding.amountField.getEdtText().requestFocusDelayed()
+      }
+   }
+
+   /**
+    * All checks run before branching. A missing account or bank opens that picker first.
+    * Confirmation happens only when none of the three validity checks returns true.
+    */
+   fun handleButtonClick() {
+      val accountNotSelected = binding.accountPicker.isNotSelected()
+      val bankNotSelected = binding.pickerField.getPicker().isNotSelected()
+      val numberInvalid = binding.numberField.getEdtText().hasError()
+      val nameInvalid = binding.nameField.getEdtText().hasError()
+      val amountInvalid = binding.amountField.getEdtText().validateInput()
+      if (accountNotSelected) {
+         binding.accountPicker.showPicker()
+      } else if (bankNotSelected) {
+         binding.pickerField.getPicker().showPicker()
+      } else if (!numberInvalid && !nameInvalid && !amountInvalid) {
+         val bank = binding.pickerField.getPicker().getSelectedItem() as BankListResponse.BankListResponseDetailItem
+         val counterParty = TransactionModel.TransactionItem.BeneficiaryAccount(binding.nameField.getText(), binding.numberField.getText(), binding.numberField.getText(), "", bank.getROUTING_NOS(), bank.getINSTITUTION_NAMES(), null)
+         val account = binding.accountPicker.getSelectedItem()
+         val tranAmount = binding.amountField.getEdtText().getText()
+         val tranCrn = binding.amountField.getEdtText().getCurcode()
+         // Without an entered description a default one is built from the sender and beneficiary names
+         val desc = binding.checkField.getText().takeIf { it.isNotEmpty() }
+            ?: context.getString(2131888075, SharedPreferences.userDetails?.getUSER_FIRST_NAME(), counterParty.getName())
+
+         onConfirmation(TransactionModel.TransactionItem(account, counterParty, tranAmount, tranCrn, null, desc))
+      }
+   }
+
+   /**
+    * Every read is null-safe, so a null party still starts a lookup with a null bank and number.
+    * The name is stored for the lookup fallback.
+    */
+   override fun onAccountBookSelect(party: AccountBookResponse.CounterParty?) {
+      binding.pickerField.getPicker().setSelectedKey(party?.getBNK_IDENTIFIER())
+      binding.numberField.setText(party?.getBNIF_ACCNT_NUMBER())
+      binding.nameField.setText(party?.getBNIF_NAME())
+      tempAccountName = party?.getBNIF_NAME()
+      onAccountNumberSelected(party?.getBNK_IDENTIFIER(), party?.getBNIF_ACCNT_NUMBER())
+   }
+
+   override fun onFail() {
+   }
+
+   override fun onSuccess(baseResponse: BaseResponse?) {
+      if (baseResponse is BankListResponse) {
+         val list = baseResponse.getBankDetails_REC()
+         // Keys are set before setData so the picker can match items by key.
+         for (item in list) {
+            item.setKeys()
+         }
+
+         binding.pickerField.getPicker().setData(list)
+         val passedAccount2 = this.passedAccount2
+         if (passedAccount2 is AccountBookResponse.CounterParty) {
+            setCounterParty(list, passedAccount2)
+            binding.amountField.getEdtText().requestFocusDelayed()
+         } else if (passedAccount2 is LoginResponse.Shortcut) {
+            val entityType = passedAccount2.getENTITYTYPE()
+            // For type H the shortcut supplies bank, number and name itself; for P each matching
+            // saved payee is applied, and the last one wins.
+            if (entityType == "H") {
+               setCounterParty(list, passedAccount2)
+            } else if (entityType == "P") {
+               for (party in SharedPreferences.PAYEE_LIST_REC) {
+                  if (party.getPAYEE_LIST_ID() == passedAccount2.getENTITYID()) {
+                     setCounterParty(list, party)
+                  }
+               }
+            }
+
+            // The amount, currency and description apply to every shortcut, whatever its type.
+            binding.amountField.getEdtText().setCurcode(passedAccount2.getTRANCRN())
+            binding.amountField.getEdtText().setText(passedAccount2.getTRANAMOUNT())
+            binding.checkField.setText(passedAccount2.getTRANDESC())
+            binding.amountField.getEdtText().requestFocusDelayed()
+         } else if (passedAccount2 is CamFindResponse.CamData) {
+            binding.pickerField.getPicker().setSelectedKey(passedAccount2.getACC_BRANCH_ID())
+            binding.numberField.setText(passedAccount2.getACCOUNT_NUMBER())
+            binding.nameField.setText(passedAccount2.getACCOUNT_NAME())
+         } else if (passedAccount == null) {
+            binding.accountPicker.showPicker()
+         }
+      } else if (baseResponse is ListDataResponse) {
+         currencyList = baseResponse.getResultList_REC()
+         setCurrencyList()
+      } else if (baseResponse is TransactionCamResponse) {
+         // Name fallback order: the name returned by the lookup, then the account-book name, then
+         // manual entry.
+         val accountName = baseResponse.getAccountName() ?: ""
+
+         if (!Utils.isNullOrEmpty(accountName)) {
+            binding.nameField.getEdtText().setText(accountName)
+            binding.amountField.getEdtText().requestFocusDelayed()
+         } else if (!Utils.isNullOrEmpty(tempAccountName)) {
+            binding.nameField.getEdtText().setText(tempAccountName)
+            binding.amountField.getEdtText().requestFocusDelayed()
+         } else {
+            binding.nameField.getEdtText().focusInput()
+         }
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.finances.FinancesBudgetResponse;
+
+/**
+ * Base binding for the finance budget component layout. Subclasses store the context and budget
+ * and schedule the rebind.
+ */
+public abstract class BudgetBinding extends ViewDataBinding {
+
+    public Context mContext;
+    public FinancesBudgetResponse.Budget mBudget;
+
+    public BudgetBinding(Object bindingComponent, View root) {
+        // 0 means no observable fields are tracked.
+        super(0, bindingComponent, root);
+    }
+
+    public static BudgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static BudgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // Passes the component through. The overload without a component supplies null.
+        return (BudgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.component_finance_budget, root, attachToRoot, component);
+    }
+
+    public static BudgetBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static BudgetBinding inflate(LayoutInflater inflater, Object component) {
+        // With no parent, the inflated view is never attached.
+        return (BudgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.component_finance_budget, null, false, component);
+    }
+
+    public abstract void setContext(Context context);
+
+    public abstract void setBudget(FinancesBudgetResponse.Budget budget);
+}

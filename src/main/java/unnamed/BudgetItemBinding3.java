@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnera.tools.BindingUtilsKt;
+import com.calnera.ui.finances.FinancesBudgetResponse;
+
+/**
+ * Binds one budget row: the amount texts, the percentages, the name, and the colour of the text
+ * and progress bar.
+ */
+public final class BudgetItemBinding3 extends BudgetProgressBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    // bit 0: budget, bit 1: context, bit 2: initial binding
+    public long dirtyFlags = -1L;
+    public final AppCompatTextView remainderText;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView percentText;
+    public final AppCompatTextView ownerAmountText;
+    public final AppCompatTextView totalText;
+
+    static {
+        VIEWS_WITH_IDS.put(2131362432, 7);
+        VIEWS_WITH_IDS.put(2131362098, 8);
+        VIEWS_WITH_IDS.put(2131362100, 9);
+        VIEWS_WITH_IDS.put(2131362896, 10);
+    }
+
+    public BudgetItemBinding3(View paramView, s60 paramDataBindingComponent) {
+        // The array has 11 slots. Slots 0–6 are the bound and tagged views, and slots 7–10 come
+        // from VIEWS_WITH_IDS.
+        this(paramView, paramDataBindingComponent, ViewDataBinding.n(paramDataBindingComponent, paramView, 11, null, VIEWS_WITH_IDS));
+    }
+
+    private BudgetItemBinding3(View paramView, s60 paramDataBindingComponent, Object[] arrayOfObject) {
+        super(paramDataBindingComponent, paramView, (RelativeLayout)(Object)(arrayOfObject[0]), (ProgressBar)(Object)(arrayOfObject[4]));
+        FrameLayout localFrameLayout = (FrameLayout)(Object)arrayOfObject[8];
+        AppCompatImageView localAppCompatImageView = (AppCompatImageView)(Object)arrayOfObject[9];
+        RelativeLayout localRelativeLayout2 = (RelativeLayout)(Object)arrayOfObject[7];
+        RecyclerView localRecyclerView = (RecyclerView)(Object)arrayOfObject[10];
+        this.rootLayout.setTag(null);
+        this.remainderText = ((AppCompatTextView)(Object)arrayOfObject[1]);
+        this.remainderText.setTag(null);
+        this.nameText = ((AppCompatTextView)(Object)arrayOfObject[2]);
+        this.nameText.setTag(null);
+        this.percentText = ((AppCompatTextView)(Object)arrayOfObject[3]);
+        this.percentText.setTag(null);
+        this.ownerAmountText = ((AppCompatTextView)(Object)arrayOfObject[5]);
+        this.ownerAmountText.setTag(null);
+        this.totalText = ((AppCompatTextView)(Object)arrayOfObject[6]);
+        this.totalText.setTag(null);
+        this.progressBar.setTag(null);
+        paramView.setTag(i33.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        long l1;
+        synchronized (this) {
+            l1 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        FinancesBudgetResponse.Budget localBudget = this.budget;
+        Context localContext = this.context;
+        // 0x7 covers every bit. The amount texts and the total percent depend only on the budget
+        // or the initial bit (mask 0x5). The name and colour also need the context, so they rerun
+        // on any bit.
+        long l2 = l1 & 0x7L;
+        double d1 = 0.0D;
+        double d2 = 0.0D;
+        String str1 = null;
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        int i1 = 0;
+        if (l2 != 0L) {
+            // With a null budget, the texts bind null and both percentages bind 0.
+            if (((0x5L & l1) != 0L) && (localBudget != null)) {
+                str5 = localBudget.getFormattedTotal();
+                str6 = localBudget.getFormattedOwnerAmount();
+                str1 = localBudget.getFormattedRemainder();
+                d2 = localBudget.getTotalPercent();
+            }
+            if (localBudget != null) {
+                d1 = localBudget.getOwnerPercent();
+                // The context is passed as it is. It may still be null if setContext has not run.
+                str4 = localBudget.getName(localContext);
+                i1 = localBudget.getColor(localContext);
+            }
+        }
+        if ((l1 & 0x5L) != 0L) {
+            BindingAdapters.setText(this.remainderText, str1);
+            BindingUtilsKt.bindPercentText(this.percentText, d2);
+            BindingAdapters.setText(this.ownerAmountText, str6);
+            BindingAdapters.setText(this.totalText, str5);
+        }
+        if (l2 != 0L) {
+            BindingAdapters.setText(this.nameText, str4);
+            // A null budget leaves i1 at 0, which Android treats as a fully transparent colour.
+            this.ownerAmountText.setTextColor(i1);
+            // The progress bar gets the owner percent (d1). The total percent (d2) goes only to
+            // percentText.
+            BindingUtilsKt.bindProgressColor(this.progressBar, i1, d1);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 4 falls inside both the 0x5 and 0x7 masks, so the first e() binds every view.
+            this.dirtyFlags = 0x4L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+        return false;
+    }
+
+    @Override
+    public final void setContext(Context paramContext) {
+        // The field is assigned before the bit is set, so the pending e() reads the new value.
+        this.context = paramContext;
+        synchronized (this) {
+            long l = this.dirtyFlags | 0x2L;
+            this.dirtyFlags = l;
+        }
+        c(11);
+        q();
+    }
+
+    @Override
+    public final void setBudget(FinancesBudgetResponse.Budget paramBudget) {
+        this.budget = paramBudget;
+        synchronized (this) {
+            long l = this.dirtyFlags | 0x1L;
+            this.dirtyFlags = l;
+        }
+        c(43);
+        q();
+    }
+}

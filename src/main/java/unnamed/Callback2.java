@@ -1,0 +1,7 @@
+package unnamed;
+
+@Deprecated
+public interface Callback2 {
+
+  void run();
+}

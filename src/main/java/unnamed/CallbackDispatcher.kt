@@ -1,0 +1,770 @@
+package unnamed
+
+import android.view.View
+import android.widget.EditText
+import com.calnera.R
+import com.calnera.base.BaseActivity
+import com.calnera.component.GBaseComponent
+import com.calnera.component.GCalendarPicker
+import com.calnera.component.GEditAmt
+import com.calnera.component.GEditText
+import com.calnera.component.GEditTextCheck
+import com.calnera.tools.DialogHelper
+import com.calnera.tools.Utils
+import com.calnera.ui.calculator.CalculatorApartmentLoanFragment
+import com.calnera.ui.cam.add.CamAddFragment
+import com.calnera.ui.card.extend.CardReIssueDeliveryFragment
+import com.calnera.ui.easy.EasyRegistFragment
+import com.calnera.ui.finances.rule.create.FinancesRuleCreateFragment
+import com.calnera.ui.operative.open.OperativeAccountOpenFragment
+import com.calnera.ui.payment.apartment.ApartmentAddressFragment
+import com.calnera.ui.payment.mobile.fr.MobileInputPhoneNumberFragment
+import com.calnera.ui.payment.mobile.fr.MobileUnitPaymentConfirmationFragment
+import com.calnera.ui.payment.mobile.fr.MobileUnitSelectionFragment
+import com.calnera.ui.payment.tax.fr.TaxListFragment
+import com.calnera.ui.payment.tax.fr.TaxPaymentAccountSelectionFragment
+import com.calnera.ui.payment.tax.fr.TaxPaymentConfirmationFragment
+import com.calnera.ui.rate.RateCalculateFragment
+import com.calnera.ui.saving.SavingAccumulationDetailActivity
+import com.calnera.ui.saving.SavingsCreateActivity
+import com.calnera.ui.saving.auto.SavingsAutoConfrimFragment
+import com.calnera.ui.saving.auto.SavingsAutoInfoFragment
+import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment
+import com.calnera.ui.saving.expand.SavingsExpandActivity
+import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountListFragment
+import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment
+import com.calnera.ui.saving.fr.create.FragmentFlow
+import com.calnera.ui.saving.fr.create.fr.SavingsChooseTypeFragment
+import com.calnera.ui.saving.fr.create.fr.SavingsCreateOtherAccountSelectConfirmFragment
+import com.calnera.ui.saving.fr.create.fr.SavingsCreatePrdChooseFragment
+import com.calnera.ui.saving.fr.create.fr.SavingsPeriodChooseFragment
+import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
+import com.calnera.ui.saving.fr.create.fr.deposit.SavingsDepositStatusListener
+import com.calnera.ui.shared.ContractFragment
+import com.calnera.ui.shared.LoadingFragment
+import com.calnera.ui.shared.NoPassContractFragment
+import com.calnera.ui.statement.creditcard.StatementCreditTwoFragment
+import com.calnera.ui.statement.general.view_holder.DefaultStatementViewHolder
+import com.calnera.ui.statement.operative.OPRStatementResponse
+import com.calnera.ui.trade.TradeConfirmFragment
+import com.calnera.ui.trade.TradeListFragment
+import com.calnera.ui.trade.TradeOrderActivity
+import com.calnera.ui.trade.TradeOrderFragment
+import com.calnera.ui.transaction.address_book.AddressBookActivity
+import com.calnera.ui.transaction.address_book.AddressBookCreateFragment
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionLantuuFragment
+import java.util.Calendar
+
+/** Routes status, keyboard-next and picker callbacks to [target]; [kind] selects which screen's handler runs. */
+class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNextListener, StatusObserver, GCalendarPicker.OnPickerClicked, GCalendarPicker.OnSelectedCalendarRange {
+
+    /**
+     * The same kind number picks a different target class here than in onNext, so one instance
+     * only serves the listener that matches how it was built. A target of the wrong class throws
+     * ClassCastException at the cast in each branch.
+     */
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val it = target as CustomsQrScanFragment
+                // The cast to Int? lets a null value through; null matches no branch, so nothing
+                // happens. Branches that cast to a non-null Int throw on null instead.
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    53 -> {
+                        it.showErrorMessage(it.viewModel.requestState.errorMessage, false)
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                        // The flow may be null; in that case the progress is hidden but no next
+                        // step runs.
+                        val handler = it.viewModel.flow
+                        handler?.next()
+                    }
+                }
+            }
+            1 -> {
+                val it = target as MobileInputPhoneNumberFragment
+                val status = value as Int
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                        // A null unit list counts as empty, so either case shows the message
+                        // dialog instead of opening unit selection.
+                        if (it.viewModel.unitList.isNullOrEmpty()) {
+                            DialogHelper.showMessageDialog(it.context, it, it.getString(2131887258))
+                        } else {
+                            it.addFragment(MobileUnitSelectionFragment())
+                        }
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
+                    }
+                }
+            }
+            2 -> {
+                val it = target as MobileUnitPaymentConfirmationFragment
+                val status = value as Int
+                // The loading fragment is read once up front, so the add on 51 and the success or
+                // failure calls on 52 and 53 act on the same instance.
+                val loadingFragment = it.loadingFragment
+                when (status) {
+                    51 -> {
+                        it.addFragment(loadingFragment)
+                    }
+
+                    52 -> {
+                        loadingFragment.showSuccess(it)
+                    }
+
+                    53 -> {
+                        loadingFragment.showFailure(it)
+                    }
+                }
+            }
+            3 -> {
+                val it = target as UppercaseInputFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                        if (it.viewModel.requestState.response != null) {
+                            val response = it.viewModel.requestState.response
+                            if (!Utils.isNullOrEmpty(response?.list)) {
+                                // A non-empty list returns straight out of onChanged here. A null
+                                // response or an empty list both fall through to the message
+                                // dialog below.
+                                it.addFragment(TaxListFragment.createNew(it.viewModel.requestState.response!!))
+                                return
+                            }
+                        }
+                        DialogHelper.showMessageDialog(it.requireActivity(), it, it.getString(2131887647))
+                    }
+                }
+            }
+            4 -> {
+                val it = target as TaxPaymentAccountSelectionFragment
+                val status = value as Int
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                    }
+
+                    53 -> {
+                        it.showErrorMessage(it.viewModel.requestState.errorMessage, false)
+                    }
+                }
+            }
+            5 -> {
+                val it = target as TaxPaymentConfirmationFragment
+                val status = value as Int
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                    }
+                }
+            }
+            6 -> {
+                val it = target as RateCalculateFragment
+                val status = value as Int
+                when (status) {
+                    22000 -> {
+                        it.dismissKeyboard()
+                        // Grouping commas are stripped before the rate update, so "1,250,000" is
+                        // passed on as "1250000". Only status 22000 is handled for this kind;
+                        // every other value is ignored.
+                        it.updateRates((it.findCachedViewById(R.id.rate_calculate) as EditText).text.toString().replace(",", ""))
+                    }
+                }
+            }
+            7 -> {
+                val it = target as SavingAccumulationDetailActivity
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showLoading()
+                    }
+
+                    53 -> {
+                        it.hideLoading()
+                        DialogHelper.showErrorDialog(it, it, it.viewModel.requestState.errorMessage, null)
+                    }
+
+                    52 -> {
+                        it.hideLoading()
+                    }
+                }
+            }
+            8 -> {
+                val it = target as SavingsAutoConfrimFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        // 51 stores a fresh LoadingFragment on the fragment. 52 and 53 then act on
+                        // whatever instance the most recent 51 stored.
+                        it.loading = LoadingFragment()
+                        it.addFragment(it.loading)
+                    }
+
+                    52 -> {
+                        it.loading.showSuccess(it)
+                    }
+
+                    53 -> {
+                        it.loading.showFailure(it)
+                    }
+                }
+            }
+            9 -> {
+                val it = target as SavingsAutoInfoFragment
+                val status = value as Int
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        // Success and failure both rebuild the product list.
+                        it.setProductList()
+                    }
+
+                    53 -> {
+                        it.setProductList()
+                    }
+                }
+            }
+            10 -> {
+                val it = target as SavingsCloseChooseFragment
+                val st = value as Int?
+                when (st) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                    }
+                }
+            }
+            11 -> {
+                val it = target as SavingsExpandActivity
+                val status = value as Int?
+                val loadingFragment = it.loadingFragment
+                when (status) {
+                    51 -> {
+                        it.showFragment(loadingFragment, false)
+                    }
+
+                    53 -> {
+                        loadingFragment.showFailure(it)
+                    }
+
+                    52 -> {
+                        loadingFragment.showSuccess(it)
+                    }
+                }
+            }
+            12 -> {
+                val it = target as SavingsExpandableAccountListFragment
+                // The raw status, null included, is handed on unchanged. The fragment decides what
+                // each code means.
+                val status = value as Int?
+                it.handleErrorCode(status)
+            }
+            13 -> {
+                val it = target as SavingsExpandableAccountPrdChooseFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                    }
+
+                    52 -> {
+                        // The picker data is set before the progress is hidden, so the list is in
+                        // place when the screen becomes usable.
+                        it.binding.productPicker.picker.setData(it.viewModel.productList)
+                        it.hideProgress()
+                    }
+                }
+            }
+            14 -> {
+                val it = target as SavingsChooseTypeFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                    }
+
+                    53 -> {
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.savingsViewModel.errorMessage, null)
+                        it.hideProgress()
+                    }
+
+                    // Statuses 50, 56 and 57 drive the full-screen loading fragment. 51 to 53
+                    // drive the plain progress indicator, so both sets can arrive for the same
+                    // screen.
+                    50 -> {
+                        // Status 50 assumes the host is a SavingsCreateActivity, and the cast
+                        // throws under any other host. Back press stays blocked from here on;
+                        // nothing in this branch clears it.
+                        val activity = it.activity as SavingsCreateActivity
+                        val actionBar = activity.o()
+                        actionBar?.f()
+                        val activity1 = it.activity as BaseActivity
+                        activity1.blockBackPress = true
+                        it.addFragment(it.loadingFragment)
+                    }
+
+                    57 -> {
+                        it.loadingFragment.showFailure(it)
+                    }
+
+                    56 -> {
+                        it.loadingFragment.showSuccess(it)
+                    }
+                }
+            }
+            15 -> {
+                val it = target as SavingsCreateOtherAccountSelectConfirmFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                    }
+
+                    // Status 54 shows a fixed string resource rather than the request's error
+                    // message.
+                    54 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.getString(2131887651), null)
+                    }
+                }
+            }
+            16 -> {
+                val it = target as SavingsCreatePrdChooseFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    53 -> {
+                        it.showErrorMessage(it.viewModel.sharedViewModel.errorMessage, false)
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                        // With no flow set, success only hides the progress.
+                        val callback: FragmentFlow? = it.viewModel.sharedViewModel.flow
+                        callback?.next()
+                    }
+                }
+            }
+            17 -> {
+                val it = target as SavingsPeriodChooseFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.sharedViewModel.errorMessage, null)
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                        // Both the period list and the selected item must be non-null here, or the
+                        // !! throws NullPointerException.
+                        val periodSelectList = Utils.arrayListOf(it.viewModel.periodList!!, it.viewModel.sharedViewModel.selectedItem!!)
+                        it.viewModel.sharedViewModel.periodItems.j(periodSelectList)
+                        // With exactly one period there is nothing to choose, so index 0 is
+                        // selected without waiting for the user.
+                        if (periodSelectList.size == 1) {
+                            it.onPeriodSelected(0)
+                        }
+                    }
+                }
+            }
+            18 -> {
+                val it = target as SavingsDemandCreateFragment
+                val status = value as Int?
+                it.onResultCode(status)
+            }
+            19 -> {
+                val it = target as SavingsCreateFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it.viewLifecycleOwner, it.viewModel.requestState.errorMessage, SavingsDepositStatusListener(it))
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                        it.setupViews()
+                        it.binding.accountPicker.picker.setData(it.viewModel.accountList)
+                    }
+                }
+            }
+            20 -> {
+                val it = target as ContractFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                    }
+                }
+            }
+            21 -> {
+                val it = target as NoPassContractFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                    }
+                }
+            }
+            22 -> {
+                val it = target as StatementCreditTwoFragment
+                val status = value as Int?
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                        // The items are copied first, so later changes to the view model's list do
+                        // not alter the rows handed to the adapter.
+                        val statements = ArrayList(it.viewModel.statementItems)
+                        // Page 1 or lower replaces the rows and later pages append to them. For
+                        // example, page 2 adds its items after the page-1 rows.
+                        if (it.viewModel.page <= 1) {
+                            val adapter = it.statementAdapter
+                            adapter.statementList.clear()
+                            adapter.statementList.addAll(statements)
+                            adapter.notifyDataSetChanged()
+                        } else {
+                            val adapter = it.statementAdapter
+                            adapter.statementList.addAll(statements)
+                            adapter.notifyDataSetChanged()
+                        }
+
+                        // The response is kept only when it is an OPRStatementResponse; any other
+                        // type leaves the previous value in place.
+                        val obj = it.viewModel.requestState.response
+
+                        if (obj is OPRStatementResponse) {
+                            it.response = obj
+                        }
+                    }
+
+                    53 -> {
+                        // A failure on the first page empties the list. A failure on a later page
+                        // keeps the rows already loaded.
+                        if (it.viewModel.page <= 1) {
+                            val adapter = it.statementAdapter
+                            adapter.statementList.clear()
+                            adapter.notifyDataSetChanged()
+                        }
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                    }
+                }
+            }
+            25 -> {
+                val it = target as TradeConfirmFragment
+                val STATUS = value as Int?
+                when (STATUS) {
+                    50 -> {
+                        it.hideProgress()
+                        // As with kind 8, 50 replaces the stored LoadingFragment, and 56 and 57
+                        // resolve whichever instance it holds.
+                        it.loading = LoadingFragment()
+                        it.addFragment(it.loading)
+                    }
+
+                    56 -> {
+                        it.loading.showSuccess(it)
+                    }
+
+                    57 -> {
+                        it.loading.showFailure(it)
+                    }
+
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
+                    }
+                }
+            }
+            26 -> {
+                val it = target as TradeListFragment
+                val status = value as Int
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                        it.viewModel.updateList()
+                    }
+
+                    53 -> {
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
+                        it.hideProgress()
+                    }
+                }
+            }
+            27 -> {
+                val it = target as TradeOrderActivity
+                val status = value as Int
+                when (status) {
+                    51 -> {
+                        it.showLoading()
+                    }
+
+                    52 -> {
+                        it.hideLoading()
+                        it.replaceFragment(TradeOrderFragment())
+                    }
+
+                    53 -> {
+                        it.hideLoading()
+                        DialogHelper.showErrorDialog(it, it, it.viewModel.errorMessage, null)
+                    }
+                }
+            }
+            28 -> {
+                val it = target as TradeOrderFragment
+                val status = value as Int
+                when (status) {
+                    51 -> {
+                        it.showProgress()
+                    }
+
+                    52 -> {
+                        it.hideProgress()
+                        it.updateCurrencyList()
+                        // The keyboard opens on the amount field only after the currency list has
+                        // been refreshed.
+                        it.binding.amountInput.edtText.showKeyboardDelayed()
+                    }
+
+                    53 -> {
+                        it.hideProgress()
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
+                    }
+                }
+            }
+            else -> {
+                // Every kind without a branch above falls here, including 23, 24 and anything
+                // above 28. So this cast fails unless the target really is an AddressBookActivity.
+                val it = target as AddressBookActivity
+                val st = value as Int
+
+                val loadingFragment = it.loadingFragment
+                when (st) {
+                    51 -> {
+                        it.showFragment(loadingFragment, false)
+                    }
+
+                    52 -> {
+                        loadingFragment.showSuccess(it)
+                    }
+
+                    53 -> {
+                        val message = it.viewModel.requestState.errorMessage
+                        // Failure shows a status animation with the request's error message
+                        // instead of calling showFailure.
+                        loadingFragment.showStatus("lottie-failed.json", message, it, false)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Here kind picks the target for the keyboard-next callback. The numbers do not line up with
+     * those in onChanged.
+     */
+    override fun onNext(v: View, index: Int) {
+        when (kind) {
+            0 -> {
+                val it = target as GEditTextCheck
+                // focusSearch can return null when no view lies below. In that case nothing gets
+                // focus.
+                val focus = it.focusSearch(View.FOCUS_DOWN)
+                // GEditTextCheck gets its own delayed focus call; any other view just takes focus
+                // directly.
+                if (focus is GEditTextCheck) {
+                    focus.focusEditTextDelayed()
+                } else focus?.requestFocus()
+            }
+
+            1 -> {
+                val it = target as CalculatorApartmentLoanFragment
+                (it.findCachedViewById(R.id.term) as GEditAmt).requestFocusDelayed()
+            }
+
+            2 -> {
+                val it = target as CamAddFragment
+                it.dismissKeyboard()
+            }
+
+            3 -> {
+                val it = target as CardReIssueDeliveryFragment
+                it.binding.deliveryInput.showKeyboardDelayed()
+            }
+
+            4 -> {
+                val it = target as EasyRegistFragment
+                it.binding.lastInput.hideKeyboard()
+            }
+
+            5 -> {
+                val it = target as FinancesRuleCreateFragment
+                it.dismissKeyboard()
+            }
+
+            6 -> {
+                val it = target as OperativeAccountOpenFragment
+                it.dismissKeyboard()
+            }
+
+            7 -> {
+                val it = target as ApartmentAddressFragment
+                it.dismissKeyboard()
+            }
+
+            8 -> {
+                val it = target as AddressBookCreateFragment
+                (it.findCachedViewById(R.id.account_name) as GEditText).showKeyboardDelayed()
+            }
+
+            9 -> {
+                val transferFragment = target as BaseTransferFragment
+                // The view and index are passed through to the static handler on the fragment
+                // class.
+                BaseTransferFragment.onNextClicked(transferFragment, v, index)
+            }
+
+            10 -> {
+                val it = target as DebitPickerHandler
+                // Keyboard-next on this target is treated as an item click at the given index.
+                DebitPickerHandler.onItemClick(it, v, index)
+            }
+
+            else -> {
+                // Every kind from 11 up lands here.
+                val it = target as ScheduledTransactionLantuuFragment
+                it.dismissKeyboard()
+            }
+        }
+    }
+
+    /**
+     * kind is ignored, so the target must be a DefaultStatementViewHolder whenever this listener
+     * is registered.
+     */
+    override fun onPickerClicked(choosedContent: Int) {
+        val handler = target as DefaultStatementViewHolder
+        handler.selectFirstTabAndPage(choosedContent)
+    }
+
+    /**
+     * kind is ignored here too. The target must be a CalendarRangeHandler, and the range and index
+     * are passed on unchanged.
+     */
+    override fun onSelectedDateRange(start: Calendar, end: Calendar, index: Int) {
+        val handler = target as CalendarRangeHandler
+        handler.onRangeSelected(start, end, index)
+    }
+}

@@ -1,0 +1,495 @@
+package unnamed
+
+import android.content.Intent
+import android.view.View
+
+import com.calnera.base.BaseActivity
+import com.calnera.base.adapter.SelectGSpinAdapter
+import com.calnera.component.GBaseComponent
+import com.calnera.component.GCalendarPicker
+import com.calnera.connection.common.ListDataResponse
+import com.calnera.tools.DialogHelper
+import com.calnera.tools.Utils
+import com.calnera.ui.main.MainActivity
+import com.calnera.ui.saving.fr.create.fr.ListLoadedComparator
+import com.calnera.ui.saving.fr.create.fr.SavingsPurposeChooseFragment
+import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
+import com.calnera.ui.shared.AccountNameResponse
+import com.calnera.ui.shared.LoadingFragment
+import com.calnera.ui.statement.general.view_holder.DefaultStatementViewHolder
+import com.calnera.ui.trade.TradeDetailFragment
+import com.calnera.ui.trade.TradeListFragment
+import com.calnera.ui.trade.TradeOrderFragment
+import com.calnera.ui.transaction.TransactionActivity
+import com.calnera.ui.transaction.TransactionActivityHandleTransactionStatusCallback
+import com.calnera.ui.transaction.between_bank.TransactionBetweenBankFragment
+import com.calnera.ui.transaction.between_golomt.TransactionBetweenGolomtFragment
+import com.calnera.ui.transaction.between_golomt.view_holder.DefaultGolomtViewHolder
+import com.calnera.ui.transaction.foreign.SwiftListResponse
+import com.calnera.ui.transaction.foreign.TransactionForeignFragment
+import com.calnera.ui.transaction.foreign.TransactionForeignFragmentHandleSwiftStatusCallback
+import com.calnera.ui.transaction.monitor.MonitorDetailFragment
+import com.calnera.ui.transaction.monitor.MonitorListFragment
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionDetailFragment
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionLantuuFragment
+
+import java.util.ArrayList
+import java.util.Calendar
+
+/**
+ * Routes several callback interfaces to one screen chosen by kind. The target must be the type
+ * that kind's branch casts to, or the cast throws ClassCastException. One instance serves
+ * whichever interface its kind was built for.
+ */
+class CallbackDispatcher3(
+    val kind: Int,
+    val target: Any
+) : StatusObserver, GCalendarPicker.OnSelectedCalendarRange, GCalendarPicker.OnPickerClicked,
+    GBaseComponent.OnTextChangedListener {
+
+    // Status codes: 51 loading, 52 success, 53 failure
+    override fun accept(o: Any?) {
+        // Any kind without its own branch here, such as 2 or 9, reaches the else branch and casts
+        // target to ScheduledTransactionLantuuFragment.
+        when (kind) {
+            0 -> {
+                val fragment = target as SavingsPurposeChooseFragment
+                // With Int? a null status matches no branch and is ignored. Branches that cast
+                // with plain Int throw on null instead. Unlisted codes are ignored everywhere.
+                when (o as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.state.message,
+                            null
+                        )
+                    }
+
+                    52 -> {
+                        fragment.hideLoading()
+                        // The adapter receives this new list, not the filtered result directly.
+                        val origin = mutableListOf<ListDataResponse.ListItem>()
+                        // The !! throws if the response or its list is null. Items matching "P07"
+                        // are removed from the list, and each one is written to selectedItem, so
+                        // the last match wins. Example: [A, P07x, B] sends the sorted [A, B] to
+                        // the adapter and sets selectedItem to P07x. With no match, selectedItem
+                        // keeps its earlier value.
+                        fragment.viewModel.state.response?.resultList_REC!!.filter {
+                            if (Utils.isInContains(
+                                    it.cM_CODE,
+                                    "P07"
+                                )
+                            ) {
+                                fragment.selectedItem = it
+                                false
+                            } else true
+                        }.sortedWith(ListLoadedComparator()).let {
+                            origin.addAll(it)
+                        }
+                        fragment.purposeAdapter.value.setData(origin)
+                        fragment.purposeAdapter.value.notifyDataSetChanged()
+                    }
+                }
+            }
+            1 -> {
+                val fragment = target as SavingsDemandCreateFragment
+                fragment.onResultCode(o as Int?)
+            }
+            4 -> {
+                val fragment = target as TradeDetailFragment
+                val vMod = fragment.viewModel
+                when (o as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        fragment.refreshView()
+                        // Trades are reloaded after the view is refreshed for the new state.
+                        vMod.value.loadTrades()
+                    }
+                    53 -> {
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            vMod.value.errorMessage,
+                            null
+                        )
+                        fragment.hideLoading()
+                    }
+                }
+            }
+            5 -> {
+                val fragment = target as TradeListFragment
+                when (o as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                        // Clears the old rows and hides both the list and the empty layout while
+                        // loading. updateList later picks which one to show.
+                        fragment.tradeAdapter.items = ArrayList()
+                        fragment.tradeAdapter.notifyDataSetChanged()
+                        fragment.binding.listLayout.visibility = View.GONE
+                        fragment.binding.emptyLayout.visibility = View.GONE
+                    }
+                    52 -> {
+                        // A null message tells updateList that the load succeeded.
+                        fragment.updateList(null)
+                    }
+                    53 -> {
+                        fragment.updateList(fragment.viewModel.errorMessage)
+                    }
+                }
+            }
+            6 -> {
+                val fragment = target as TradeOrderFragment
+                when (o as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.errorMessage,
+                            null
+                        )
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        val vMod = fragment.viewModel
+                        // If accountName or its details are null, the field text becomes null and
+                        // the single currency entry wraps null.
+                        val name = vMod.accountName?.generalDetails?.maskedName
+                        val currency = vMod.accountName?.generalDetails?.aCCOUNT_CURRENCY
+                        fragment.binding.accountField.edtText.setText(name)
+                        val currencies = arrayListOf(CurrencyListItem(currency))
+                        fragment.binding.amountField.edtText.setListCurcode(currencies)
+                        fragment.binding.amountField.edtText.updateCurcode()
+                    }
+                }
+            }
+            7 -> {
+                val fragment = target as TransactionActivity
+                when (o as Int?) {
+                    // Besides 51–53, this screen handles 50, 56, 57, 54 and 20000. 50 swaps the
+                    // progress indicator for the full loading fragment. 56 and 57 then show the
+                    // result on that same fragment.
+                    50 -> {
+                        fragment.hideProgress()
+                        fragment.attachLoading(fragment.loadingFragment.value)
+                    }
+                    56 -> {
+                        val loading = fragment.loadingFragment.value
+                        loading.showSuccess(fragment)
+                    }
+                    57 -> {
+                        val loading = fragment.loadingFragment.value
+                        loading.showFailure(fragment)
+                    }
+                    // When loadingDone is true, MainActivity is opened with REFRESH_MAIN_ALL
+                    // before this activity finishes. Otherwise the activity only finishes.
+                    54 -> {
+                        if (fragment.loadingDone) {
+                            val intent = Intent(fragment, MainActivity::class.java)
+                            intent.putExtra("REFRESH_MAIN_ALL", true)
+                            fragment.startActivity(intent)
+                            fragment.finish()
+                        } else {
+                            fragment.finish()
+                        }
+                    }
+                    20000 -> {
+                        // The user's choice is handled by
+                        // TransactionActivityHandleTransactionStatusCallback, not here.
+                        DialogHelper.showConfirmDialog(
+                            fragment,
+                            fragment,
+                            fragment.getString(2131886144),
+                            // R.string.save
+                            positiveText = fragment.getString(2131887918),
+                            // R.string.cancel
+                            negativeText = fragment.getString(2131886340),
+                            listener = TransactionActivityHandleTransactionStatusCallback(fragment)
+                        )
+                    }
+                    51 -> {
+                        fragment.showProgress()
+                    }
+                    52 -> {
+                        fragment.hideProgress()
+                    }
+                    53 -> {
+                        fragment.hideProgress()
+                        DialogHelper.showErrorDialog(
+                            fragment,
+                            fragment,
+                            fragment.viewModel.state.message,
+                            null
+                        )
+                    }
+                }
+            }
+            8 -> {
+                val fragment = target as TransactionBetweenBankFragment
+                // Only 51 and 52 are handled for this kind, and any other code changes nothing.
+                when (o as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        fragment.viewHolder.onSuccess(fragment.viewModel.state.extraResponse)
+                    }
+                }
+            }
+            10 -> {
+                val fragment = target as TransactionBetweenGolomtFragment
+                when (o as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        fragment.viewHolder.onSuccess(fragment.viewModel.state.response)
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        fragment.viewHolder.onFail()
+                        // The dialog is skipped when the fragment has no activity. The host
+                        // activity must be a BaseActivity, or the cast throws.
+                        fragment.activity?.run {
+                            DialogHelper.showErrorDialog(
+                                this as BaseActivity,
+                                fragment,
+                                fragment.viewModel.state.message,
+                                null
+                            )
+                        }
+                    }
+                }
+            }
+            12 -> {
+                val fragment = target as TransactionForeignFragment
+                when (o as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        // Throws if the response is not a SwiftListResponse. Banks are sorted by
+                        // name, and setKeys runs on each one before the adapter is built from the
+                        // list.
+                        val swiftList =
+                            (fragment.viewModel.state.response as SwiftListResponse).bankDetails_REC.sortedBy { it.bankName }
+                        swiftList.forEach {
+                            it.setKeys()
+                        }
+
+                        val activity = fragment.requireActivity()
+                        val callback = TransactionForeignFragmentHandleSwiftStatusCallback(fragment)
+                        val dialog = DialogHelper.createListDialog(activity, fragment)
+                        val adapter = SelectGSpinAdapter(
+                            activity,
+                            null,
+                            swiftList
+                        )
+                        adapter.clickListener = DialogClickHandler(
+                            activity,
+                            dialog,
+                            callback,
+                            1
+                        )
+                        // The dialog is sized by swiftList.size. A row click goes through
+                        // DialogClickHandler to the swift callback.
+                        DialogHelper.showListDialog(
+                            activity,
+                            fragment,
+                            dialog,
+                            "\u0425\u04af\u043b\u044d\u044d\u043d \u0430\u0432\u0430\u0445 \u0434\u0430\u043d\u0441",
+                            swiftList.size,
+                            adapter
+                        )
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.state.message,
+                            null
+                        )
+                    }
+                }
+            }
+            13 -> {
+                val fragment = target as MonitorDetailFragment
+                when (o as Int?) {
+                    // Same extra codes as TransactionActivity: 50 opens the loading screen, and
+                    // 56/57 show success or failure on it.
+                    50 -> {
+                        fragment.hideLoading()
+                        fragment.showLoadingScreen(fragment.loadingFragment)
+                    }
+                    56 -> {
+                        fragment.loadingFragment.showSuccess(fragment)
+                    }
+                    57 -> {
+                        fragment.loadingFragment.showFailure(fragment)
+                    }
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+            15 -> {
+                val fragment = target as ScheduledTransactionActivity
+                when (o as Int) {
+                    51 -> {
+                        // Each 51 creates a new LoadingFragment and replaces the stored one. 52
+                        // and 53 report to the most recently added fragment.
+                        fragment.loadFragment = LoadingFragment()
+                        fragment.addFragment(fragment.loadFragment, false)
+                    }
+                    52 -> {
+                        fragment.loadFragment.showSuccess(fragment)
+                    }
+                    // Failure is shown on the loading fragment using the failure animation and the
+                    // state message, not as a dialog.
+                    53 -> {
+                        fragment.loadFragment.showResult(
+                            "lottie-failed.json",
+                            fragment.viewModel.value.state.message,
+                            fragment,
+                            false
+                        )
+                    }
+                }
+            }
+            16 -> {
+                val fragment = target as ScheduledTransactionDetailFragment
+                when (o as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        // Throws if the host is not a ScheduledTransactionActivity. The host is
+                        // finished and a new instance is started, so the screen reloads from
+                        // scratch.
+                        val parent = fragment.activity as ScheduledTransactionActivity
+                        parent.run {
+                            finish()
+                            startActivity(Intent(this, ScheduledTransactionActivity::class.java))
+                        }
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.state.message,
+                            null
+                        )
+                    }
+                }
+            }
+            else -> {
+                val fragment = target as ScheduledTransactionLantuuFragment
+                when (o as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    // For this screen a failure only hides loading and shows no dialog.
+                    53 -> {
+                        fragment.hideLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        val response = fragment.viewModel.value.state.response
+                        // Fields are filled only for an AccountNameResponse. Any other response
+                        // just hides loading.
+                        if (response is AccountNameResponse) {
+                            fragment.binding.accountView.textView.text =
+                                response.generalDetails.aCCOUNT_NAME
+                            fragment.binding.accountView.isChecked = true
+                            // selectedAccount must be set before setupCurrency runs, since that
+                            // call comes after it.
+                            fragment.selectedAccount =
+                                response.generalDetails.aCCOUNT_CURRENCY
+                            fragment.setupCurrency()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Kind 9 routes to BaseTransferFragment. Every other kind treats target as a
+     * DefaultGolomtViewHolder.
+     */
+    override fun onChanged(view: View, s: String) {
+        when (kind) {
+            9 -> {
+                BaseTransferFragment.handleTextChanged(
+                    target as BaseTransferFragment,
+                    view,
+                    s
+                )
+            }
+            else -> {
+                DefaultGolomtViewHolder.handleInputChanged(
+                    target as DefaultGolomtViewHolder,
+                    view,
+                    s
+                )
+            }
+        }
+    }
+
+    override fun onPickerClicked(i: Int) {
+        // Ignores kind, so target must be a PickerClickHandler for every instance that receives
+        // picker clicks.
+        PickerClickHandler.handlePickerClick(target as PickerClickHandler, i)
+    }
+
+    override fun onSelectedDateRange(calendar: Calendar, calendar1: Calendar, i: Int) {
+        when (kind) {
+            2 -> {
+                // Passes the selected range and i on to the statement fetch.
+                DefaultStatementViewHolder.invokeFetchStatement(
+                    target as DefaultStatementViewHolder,
+                    calendar,
+                    calendar1,
+                    i
+                )
+            }
+            else -> {
+                // Any kind other than 2 reloads the monitor list. The chosen dates and i are not
+                // passed along.
+                val fragment = target as MonitorListFragment
+                fragment.fetchList()
+            }
+        }
+    }
+}

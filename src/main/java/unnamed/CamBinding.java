@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.cam.add.CamViewModel;
+
+/**
+ * Binding with no bound expressions. setViewModel discards its argument, so executeBindings only
+ * clears the flags.
+ */
+public final class CamBinding extends CamAddBinding2 {
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+    /**
+     * -1 marks bindings as pending until the first executeBindings.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+    viewIdToIndex.put(2131363144, 1);
+    viewIdToIndex.put(2131363150, 2);
+    viewIdToIndex.put(2131362014, 3);
+    viewIdToIndex.put(2131362443, 4);
+    viewIdToIndex.put(2131362389, 5);
+    }
+
+    public CamBinding(View root, DataBindingComponent bindingComponent) {
+    // Six slots: 0 is the root layout, 1 to 5 come from the ids above.
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private CamBinding(View root, DataBindingComponent bindingComponent, Object[] values) {
+    super(bindingComponent, root);
+    // These casts throw ClassCastException if a view's type in the layout changes.
+    final RelativeLayout buttonContainer1 = (RelativeLayout) values[3];
+    final FrameLayout cameraPreview1 = (FrameLayout) values[5];
+    final AppCompatImageView navigationImage1 = (AppCompatImageView) values[4];
+    final Toolbar titleBar1 = (Toolbar) values[1];
+    final AppCompatTextView titleView1 = (AppCompatTextView) values[2];
+    final LinearLayout root1 = (LinearLayout) values[0];
+    root1.setTag(null);
+    root.setTag(DataBindingIds.dataBinding, this);
+    this.invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+    synchronized(this) {
+            // Nothing reads this bit except to clear it in executeBindings.
+            dirtyFlags = 0x2L;
+    }
+    requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+        // Nothing to execute
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+    }
+
+    @Override
+    public final void setViewModel(CamViewModel viewModel) {}
+}

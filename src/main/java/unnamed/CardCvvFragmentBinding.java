@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GCard;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.ui.card.CardCvvFragment;
+import com.calnera.ui.card.activate.CardActivateFragment;
+
+public final class CardCvvFragmentBinding extends CardCvvFragmentBindingBase implements OnClickListener.Listener {
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	/**
+	 * Starts with all bits set. setFragment sets bit 1 and invalidateAll sets bit 2.
+	 * executeBindings clears them all.
+	 */
+	public long dirtyFlags = -1;
+	public final OnClickListener callback;
+
+	static {
+		sViewsWithIds.put(2131362085, 2);
+		sViewsWithIds.put(2131362088, 3);
+	}
+
+	public CardCvvFragmentBinding(View view, DataBindingComponent s) {
+		// 4 views are mapped; indices 0 to 3 are read below.
+		Object[] os = ViewDataBinding.mapBindings(s, view, 4, null, sViewsWithIds);
+		Button button = (Button) os[1];
+		RelativeLayout layout = (RelativeLayout) os[2];
+		super(view, button, (GCard) os[3], s);
+		this.button.setTag(null);
+		((RelativeLayout) os[0]).setTag(null);
+		view.setTag(BindingTags.dataBinding, this);
+		callback = new OnClickListener(this, 1);
+		invalidateAll();
+	}
+
+	@Override
+	public final void _internalCallbackOnClick(int sourceId, View view) {
+		BaseFragment fragment = this.fragment;
+		// A click does nothing until a fragment has been set.
+		if ((fragment != null ? 1 : 0) != 0) {
+			fragment.getClass();
+			fragment.navigateTo(new CardCvvFragment());
+		}
+	}
+
+	@Override
+	public final void executeBindings() {
+		long j;
+		synchronized (this) {
+			j = dirtyFlags;
+			dirtyFlags = 0;
+		}
+		// The click listener is attached only when bit 2 is set, which invalidateAll does. Setting
+		// the fragment alone does not attach it again.
+		if ((j & 2) != 0) {
+			button.setOnClickListener(callback);
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean o(int i, int i2, Object obj) {
+		return false;
+	}
+
+	@Override
+	public final void setFragment(CardActivateFragment fragment) {
+		this.fragment = fragment;
+		synchronized (this) {
+			dirtyFlags |= 1;
+		}
+		notifyPropertyChanged(48);
+		requestRebind();
+	}
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.calnera.component.GDigitalTextView;
+
+public final class CardItemBinding {
+   public final ImageView icon;
+   public final GDigitalTextView primaryText;
+   public final GDigitalTextView secondaryText;
+
+   public CardItemBinding(ImageView icon, GDigitalTextView primaryText, GDigitalTextView secondaryText) {
+      this.icon = icon;
+      this.primaryText = primaryText;
+      this.secondaryText = secondaryText;
+   }
+
+   public static CardItemBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   /**
+    * The inflater never attaches; the root is added by hand when asked, so a null parent with
+    * attachToParent true fails at addView.
+    */
+   public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(2131558568, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      // remember the id of the first required child that is missing
+      int missingId = 2131362269;
+      ImageView icon = (ImageView)ViewUtils.findChildViewById(2131362269, root);
+      if (icon != null) {
+         // Each lookup runs only after the one before it succeeds, so missingId always holds the
+         // id being looked up when it fails.
+         missingId = 2131362430;
+         GDigitalTextView primaryText = (GDigitalTextView)ViewUtils.findChildViewById(2131362430, root);
+         if (primaryText != null) {
+            missingId = 2131363060;
+            GDigitalTextView secondaryText = (GDigitalTextView)ViewUtils.findChildViewById(2131363060, root);
+            if (secondaryText != null) {
+               LinearLayout rootLayout = (LinearLayout)root;
+               return new CardItemBinding(icon, primaryText, secondaryText);
+            }
+         }
+      }
+
+      // The message carries the resource name of the first absent child.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calnera.base.adapter.CardArcAdapter;
+import com.calnera.tools.DialogHelper;
+import com.calnera.ui.card.CardModel;
+import com.calnera.ui.card.list.CardListFragment;
+
+/**
+ * Reacts to status codes posted to the card list. Type 0 and any other type handle different sets
+ * of codes; null and unlisted codes do nothing.
+ */
+public final class CardListStatusObserver implements StatusObserver {
+    public final int type;
+    public final CardListFragment fragment;
+
+    public CardListStatusObserver(CardListFragment cardListFragment, int i) {
+        this.type = i;
+        this.fragment = cardListFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int type = this.type;
+        CardListFragment this$0 = this.fragment;
+        switch (type) {
+            case 0:
+                Integer num = (Integer) obj;
+                CardListFragment.Companion companion = CardListFragment.companionInstance;
+                xx1.f(this$0, "this$0");
+                // Code 51 only shows loading. Codes 115, 116 and 53 hide loading first, then show
+                // a dialog.
+                if (num != null && num.intValue() == 51) {
+                    this$0.showLoading();
+                } else if (num != null && num.intValue() == 115) {
+                    this$0.hideLoading();
+                    // The message dialog is skipped when the fragment has no activity to host it.
+                    if (this$0.getActivity() != null) {
+                        DialogHelper.showMessageDialog(this$0.getActivity(), this$0, this$0.getString(2131886405), null, 24);
+                    }
+                } else if (num != null && num.intValue() == 116) {
+                    this$0.hideLoading();
+                    FragmentActivity activity = this$0.getActivity();
+                    if (activity != null) {
+                        DialogHelper.showMessageDialog(activity, this$0, this$0.getString(2131886402), null, 24);
+                    }
+                } else if (num != null && num.intValue() == 53) {
+                    this$0.hideLoading();
+                    // requireActivity throws when the fragment is detached, unlike the getActivity
+                    // checks above.
+                    DialogHelper.showErrorDialog(this$0.requireActivity(), this$0, this$0.getViewModel().errorInfo.message, null);
+                }
+                return;
+            default:
+                Integer num2 = (Integer) obj;
+                CardListFragment.Companion companion2 = CardListFragment.companionInstance;
+                xx1.f(this$0, "this$0");
+                if (!(num2 != null && num2.intValue() == 51)) {
+                    if ((num2 != null && num2.intValue() == 52) || ((num2 != null && num2.intValue() == 53) || (num2 != null && num2.intValue() == 55))) {
+                        if (num2 != null && num2.intValue() == 55) {
+                            this$0.hideLoading();
+                            // Code 55 navigates away instead of showing cards.
+                            this$0.navigate(new CardListDirection());
+                            return;
+                        } else if (num2 != null && num2.intValue() == 52) {
+                            // The stored cardNumber is applied once: the flag is cleared
+                            // afterwards, so later reloads keep the current selection. If several
+                            // cards match, the last one wins.
+                            if (this$0.hasCardNumber) {
+                                for (CardModel.CardItem cardItem : this$0.getViewModel().cards) {
+                                    if (xx1.a(cardItem.getNumber(), this$0.cardNumber)) {
+                                        this$0.getViewModel().selectedCard = cardItem;
+                                    }
+                                }
+                                this$0.hasCardNumber = false;
+                            }
+                            // The adapter gets the view model only after the selected card is set.
+                            CardArcAdapter cardArcAdapter = this$0.cardArcAdapter;
+                            if (cardArcAdapter != null) {
+                                cardArcAdapter.setViewModel(this$0.getViewModel());
+                                this$0.hideLoading();
+                                return;
+                            }
+                            // Reaching here without an adapter always ends in an exception.
+                            xx1.m("adapter");
+                            throw null;
+                        } else if (num2 != null && num2.intValue() == 53) {
+                            this$0.hideLoading();
+                            DialogHelper.showErrorDialog(this$0.requireActivity(), this$0, this$0.getViewModel().errorInfo.message, null);
+                            return;
+                        } else {
+                            return;
+                        }
+                    }
+                    return;
+                }
+                // Code 51 empties the adapter and hides the action buttons before showing loading.
+                CardArcAdapter cardArcAdapter2 = this$0.cardArcAdapter;
+                if (cardArcAdapter2 != null) {
+                    cardArcAdapter2.setViewModel(null);
+                    this$0.hideAllActionButtons();
+                    this$0.showLoading();
+                    return;
+                }
+                xx1.m("adapter");
+                throw null;
+        }
+    }
+}

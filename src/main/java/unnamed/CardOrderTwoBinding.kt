@@ -1,0 +1,169 @@
+package unnamed
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.Button
+import android.widget.RelativeLayout
+import androidx.databinding.ViewDataBinding
+import com.calnera.R
+import com.calnera.component.GCard
+import com.calnera.component.GPicker
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.FetchParamCallback
+import com.calnera.generated.callback.OnClickListener
+import com.calnera.tools.Utils
+import com.calnera.ui.card.order.CardOrderDtl
+import com.calnera.ui.card.order.CardOrderTwoFragment
+import com.calnera.ui.card.order.SelectedCardAction
+import com.calnera.ui.shared.ParamRequest
+
+class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
+  /**
+   * Starts as all bits set, so the first e() binds everything. Bit 0 marks the fragment, bit 1 a
+   * full rebind.
+   */
+  var mDirtyFlags: Long = -1
+
+  val mCallback1: OnClickListener
+
+  private constructor(
+    bindingComponent: BindingComponent,
+    view: View,
+    os: Array<Any?>
+  ) : super(
+    bindingComponent, view,
+    os[1] as Button,
+    os[3] as GPicker,
+    os[2] as GCard
+  ) {
+    this.button.tag = null
+    (os[0] as RelativeLayout).tag = null
+    // Stored under the data binding tag so this binding can be found again from its root view.
+    view.setTag(BindingIds.dataBinding, this)
+    mCallback1 = OnClickListener(this, 1)
+    l()
+  }
+
+  constructor(
+    view: View,
+    bindingComponent: BindingComponent
+  ) : this(
+    bindingComponent, view, ViewDataBinding.n(
+      bindingComponent,
+      view,
+      4, null, sViewsWithIds
+    )
+  )
+
+  override fun j(): Boolean {
+    synchronized(this) {
+      return mDirtyFlags != 0L
+    }
+  }
+
+  /**
+   * Setting bit 1 makes the next e() attach the click listener.
+   */
+  override fun l() {
+    synchronized(this) {
+      mDirtyFlags = 2
+    }
+    q()
+  }
+
+  override fun o(
+    localFieldId: Int,
+    fieldId: Int,
+    `object`: Any?
+  ): Boolean {
+    return false
+  }
+
+  override fun setFragment(fragment: CardOrderTwoFragment?) {
+    this.fragment = fragment
+    synchronized(this) {
+      mDirtyFlags = mDirtyFlags or 1L
+    }
+    c(48)
+    q()
+  }
+
+  override fun e() {
+    var dirtyFlags: Long
+    // Flags are read and cleared under the lock, so a change made during binding is kept for the
+    // next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags
+      mDirtyFlags = 0
+    }
+    if (dirtyFlags and 0x2L != 0L) {
+      this.button.setOnClickListener(
+        mCallback1
+      )
+    }
+  }
+
+  override fun _internalCallbackOnClick(
+    sourceId: Int,
+    callbackArg_0: View?
+  ) {
+    val localFragment = fragment
+    if (localFragment != null) {
+      // Continues only when validate() returns false.
+      if (!localFragment.binding.picker.validate()) {
+        val binding = localFragment.binding
+        val itemData = binding.picker.selectedItem as CardOrderDtl
+        val vm = localFragment.viewModel
+        vm.cardDtl = itemData
+        val name = Utils.toEmpty(vm.card.newTitle)
+        val uiView = vm.uiView
+        uiView.setCardname(name)
+        uiView.type = itemData.value ?: ""
+        uiView.setCurcode(
+          Utils.toEmpty(
+            itemData.curcodeName
+          )
+        )
+        uiView.setNetType(
+          Utils.toEmpty(
+            itemData.netName
+          )
+        )
+        val mApp = vm.state.code
+        val paramType = vm.card.paramType
+        // With type A and paramType B this gives "APPLY_DEBIT_FEE_A_B", or else
+        // "APPLY_DEBIT_FEE_A".
+        val id = if (StringUtil.matches(
+            mApp,
+            paramType ?: "", false
+          )
+        ) String.format(
+          "APPLY_DEBIT_FEE_%s_%s",
+          itemData.type, vm.card.paramType
+        ) else String.format(
+          "APPLY_DEBIT_FEE_%s",
+          itemData.type
+        )
+
+        // Status 51 is posted before the request starts; SelectedCardAction handles the response.
+        vm.getRateStatus(true).post(51)
+        val action = SelectedCardAction(vm, itemData)
+        val param = ParamRequest()
+        param.body.setP_NAME(id)
+        ConnectionManager(param).execute(
+          FetchParamCallback(action)
+        )
+      }
+    }
+  }
+
+  companion object {
+    @JvmField
+    val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+    init {
+      sViewsWithIds.put(R.id.layoutBack, 2)
+      sViewsWithIds.put(R.id.picker, 3)
+    }
+  }
+}

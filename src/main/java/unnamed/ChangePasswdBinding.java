@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.info.passwd.vm.ChangePasswdPageViewModel;
+
+/**
+ * code and viewModel are not final. They are set only through the abstract setters, which concrete
+ * subclasses implement.
+ */
+public abstract class ChangePasswdBinding extends ViewDataBinding {
+
+  public final LinearLayout rootLayout;
+
+  public Integer code;
+
+  public ChangePasswdPageViewModel viewModel;
+
+  public ChangePasswdBinding(Object component, View root, LinearLayout rootLayout) {
+
+    super(4, component, root);
+
+    this.rootLayout = rootLayout;
+  }
+
+  /**
+   * Delegates with a null component and no parent.
+   */
+  public static ChangePasswdBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static ChangePasswdBinding inflate(
+      LayoutInflater inflater, Object component) {
+    // Casting the inflated binding throws ClassCastException if it is of another type.
+    return (ChangePasswdBinding)
+        ViewDataBinding.k(inflater, 2131558792, null, false, component);
+  }
+
+  /**
+   * Delegates with a null component.
+   */
+  public static ChangePasswdBinding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  @Deprecated
+  public static ChangePasswdBinding inflate(
+      LayoutInflater inflater,
+      ViewGroup parent,
+      boolean attachToParent,
+      Object component) {
+    return (ChangePasswdBinding)
+        ViewDataBinding.k(
+            inflater, 2131558792, parent, attachToParent, component);
+  }
+
+  public abstract void setCode(Integer code);
+
+  public abstract void setViewModel(ChangePasswdPageViewModel viewModel);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ChartDataList<T extends DataSet<? extends ChartEntry>> extends ChartDataBase<T> {
+
+    public ChartDataList() {
+    }
+
+    /**
+     * Passes the given data sets unchanged to the base class.
+     */
+    public ChartDataList(ArrayList sets) {
+        super(sets);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.calnera.generated.callback.OnCheckedChangeListener;
+
+/**
+ * Static helpers for binding the checked state of a {@link CompoundButton}.
+ */
+public final class CheckedBindingAdapter {
+    /**
+     * Sets the checked state only when it differs from the current one.
+     *
+     * @param view The button whose checked state is set.
+     * @param newValue The checked status to be set
+     */
+    public static void setCheckedIfChanged(
+            CompoundButton view,
+            boolean newValue
+    ) {
+        final boolean oldValue = view.isChecked();
+        // Only a real change is written, so a binding pass with an unchanged value leaves the
+        // button as it is.
+        if (oldValue != newValue) {
+            view.setChecked(newValue);
+        }
+    }
+
+    /**
+     * Sets the checked change listener. When {@code attrChange} is given, the listener is
+     * wrapped together with it.
+     */
+    public static void setCheckedListener(
+            CompoundButton view,
+            OnCheckedChangeListener listener,
+            InverseBindingCallback attrChange
+    ) {
+        // With no inverse callback the listener is installed as given.
+        if (attrChange == null) {
+            view.setOnCheckedChangeListener(listener);
+        } else {
+            view.setOnCheckedChangeListener(new CheckedChangeNotifier(listener, attrChange));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class ClassDescriptorRefiner(val classDescriptor: ChartDataSet2?, scopeHolder: ScopeHolder, simpleType: AbstractSimpleType) : LambdaBase(1), UnaryFunction<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val refiner = p1 as TypeRefiner
+        if (classDescriptor != null) {
+            // Refines only when a descriptor exists and classKeyOf yields a key. The result is
+            // always null.
+            val classDescriptor = DescriptorUtil.classKeyOf(classDescriptor)
+            if (classDescriptor != null) {
+                refiner.refine(classDescriptor)
+            }
+        }
+        return null
+    }
+}

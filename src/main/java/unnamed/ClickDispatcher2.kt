@@ -1,0 +1,396 @@
+package unnamed
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.n
+import com.google.android.material.tabs.TabLayout
+import com.newmedia.erxeslibrary.ui.faq.FaqActivity
+import com.newmedia.erxeslibrary.ui.message.MessageActivity
+import com.calnera.R
+import com.calnera.component.GAccountPicker
+import com.calnera.component.GDigitalPicker
+import com.calnera.component.GEditAmt
+import com.calnera.component.GEditText
+import com.calnera.component.GPicker
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.EditAddressBookResponseListener
+import com.calnera.connection.ValidateAccountResponseListener
+import com.calnera.tools.DialogHelper
+import com.calnera.tools.LocationTabListener
+import com.calnera.tools.Utils
+import com.calnera.ui.card.CardModel
+import com.calnera.ui.card.credit.CardCreditOneFragment
+import com.calnera.ui.card.credit.make_request.CreditCardOrderActivity
+import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment
+import com.calnera.ui.card.order.CardOrderInfoFragment
+import com.calnera.ui.card.order.CardOrderOneFragment
+import com.calnera.ui.card.order.CardOrderViewModel
+import com.calnera.ui.card.order.credit.CCardModel
+import com.calnera.ui.info.PersonelInfoActivity
+import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment
+import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity
+import com.calnera.ui.loan.new_digital.NewDigitalLoanRequestActivity
+import com.calnera.ui.loan.pay.PayLoanConfirmationFragment
+import com.calnera.ui.loan.pay.PayLoanFragment
+import com.calnera.ui.loan.pay.PayLoanModel
+import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment
+import com.calnera.ui.loan.pos_loan.PosLoanRequestActivity
+import com.calnera.ui.location.MapFilterOne
+import com.calnera.ui.location.MapFilterTwo
+import com.calnera.ui.location.MapFragment
+import com.calnera.ui.payment.customs.CustomsListActivity
+import com.calnera.ui.payment.tax.TaxPaymentActivity
+import com.calnera.ui.saving.SavingAccumulationDetailActivity
+import com.calnera.ui.saving.SavingsActivity
+import com.calnera.ui.shared.ContractFragment
+import com.calnera.ui.transaction.address_book.AddressBookCreateFragment
+import com.calnera.ui.transaction.address_book.AddressBookEditFragment
+import com.calnera.ui.transaction.address_book.AddressBookEditRequest
+import com.calnera.ui.transaction.address_book.EditAddressBookCallback
+import com.calnera.ui.transaction.address_book.ValidateAccountCallback
+import com.calnera.ui.transaction.address_book.ValidateAccountRequest
+import com.calnera.ui.transaction.scheduled.NewTemplateListener
+import com.calnera.ui.transaction.scheduled.ScheduledNextListener
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionFragment
+import java.math.BigDecimal
+
+/**
+ * Routes every click for many screens through one listener: action picks the branch and target
+ * must be the type that branch casts to, or the click throws ClassCastException.
+ */
+class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Codes 0 to 22 have their own branches; any other code falls to else and treats target as
+        // a ScheduledTransactionFragment.
+        when (action) {
+            0 -> {
+                val f = target as MessageFragment
+                f.startActivity(Intent(f.context, MessageActivity::class.java))
+            }
+            1 -> {
+                val a = target as FaqActivity
+                a.finish()
+            }
+            2 -> {
+                val p = target as GDigitalPicker
+                p.showSelectionDialog()
+            }
+            3 -> {
+                val f = target as CardCreditOneFragment
+                // The clicked view's tag must hold a CCardModel.CardItem; any other tag fails the
+                // cast.
+                val `item` = view.tag as CCardModel.CardItem
+                // The item goes both onto the view model and into the intent extra, so both the
+                // fragment and the launched activity hold the selection.
+                f.viewModel.selectedItem = `item`
+                val intent = Intent(f.activity, CreditCardOrderActivity::class.java)
+                intent.putExtra("PASS_ANOTHER_DATA", `item`)
+                f.startActivity(intent)
+            }
+            4 -> {
+                val f = target as CreditCardUserInfoFragment
+                // If the first or third layout reports b(), a() runs on both; then the second
+                // layout toggles between a() and an animated expand.
+                if (f.firstExpandableLayout!!.b() || f.thirdExpandableLayout!!.b()) {
+                    f.firstExpandableLayout!!.a()
+                    f.thirdExpandableLayout!!.a()
+                }
+                if (f.secondExpandableLayout!!.b()) {
+                    f.secondExpandableLayout!!.a()
+                } else {
+                    f.secondExpandableLayout!!.setExpanded(true, true)
+                }
+            }
+            5 -> {
+                val f = target as CardOrderOneFragment
+                val `item` = view.tag as CardModel.CardItem
+                (f.viewModel.value as CardOrderViewModel).card = `item`
+                f.showFragment(CardOrderInfoFragment())
+            }
+            6 -> {
+                val f = target as PersonalInfoViewModel
+                f.binding.rightCard.isChecked = !f.binding.rightCard.isChecked
+                f.binding.leftCard.isChecked = false
+                f.binding.actionButton.isEnabled = true
+            }
+            7 -> {
+                val a = target as PersonelInfoActivity
+                a.onBackPressed()
+            }
+            8 -> {
+                val f = target as PersonelInfoOtpInputFragment
+                f.binding.otpInputOne.text.clear()
+                f.binding.otpInputTwo.text.clear()
+                f.binding.otpInputThree.text.clear()
+                f.binding.otpInputFour.text.clear()
+                f.binding.otpInputOne.requestFocus()
+            }
+            9 -> {
+                val a = target as PersonelInfoUsernameChangeActivity
+                a.onBackPressed()
+            }
+            10 -> {
+                val f = target as DigitalLoanInfoFragment
+                f.startActivity(
+                        Intent(
+                                f.activity,
+                                NewDigitalLoanRequestActivity::class.java
+                        )
+                )
+            }
+            11 -> {
+                val f = target as PayLoanFragment
+                // A true validateInput() or an account picker with no selection stops here without
+                // a dialog; the later checks run only after these pass.
+                if (f.requireView().findViewById<GEditAmt>(R.id.amount_to_pay).validateInput() ||
+                        f.requireView().findViewById<GAccountPicker>(R.id.remitter_account).hasNoSelection() ||
+                        f.requireView().findViewById<GAccountPicker>(R.id.beneficiary_account).hasNoSelection()
+                ) {
+                    return
+                } else if (f.requireView().findViewById<AppCompatCheckBox>(R.id.cb_auto).visibility == View.VISIBLE && !f.requireView().findViewById<AppCompatCheckBox>(
+                                R.id.cb_auto
+                        ).isChecked
+                ) {
+                    DialogHelper.showDialog(
+                            f.requireActivity(),
+                            f,
+                            f.getString(R.string.acceptMessage)
+                    )
+                    return
+                } else if (Utils.toAmountDouble(f.beneficiaryAccount) * -1 <= Utils.toAmountDouble(
+                                f.requireView().findViewById<GEditAmt>(R.id.amount_to_pay).text
+                        )
+                ) {
+                    DialogHelper.showAlert(
+                            f.requireActivity(),
+                            f,
+                            "\u0422\u0410 \u0417\u042d\u042d\u041b \u0425\u0410\u0410\u0425 \u0411\u041e\u041b \u04ae\u0418\u0306\u041b\u0427\u0418\u041b\u0413\u042d\u042d \u0426\u042d\u0421 -> \u0417\u042d\u042d\u041b \u0425\u0410\u0410\u0425 \u0425\u042d\u0421\u0413\u042d\u042d\u0420 \u0425\u0418\u0418\u0306\u041d\u042d \u04ae\u04ae.", null
+                    )
+                    return
+                } else {
+                    // BigDecimal keeps the balance comparison exact. Example: amount 1500.00
+                    // against balance 1000.00 shows the alert. A balance equal to
+                    // BigDecimal("0.00") skips the check, and since equals depends on scale, "0"
+                    // or "0.000" do not count as that value.
+                    val balance = BigDecimal(Utils.toAmountDecimal(f.remitterAccount))
+                    if (BigDecimal(Utils.toAmountDecimal(f.requireView().findViewById<GEditAmt>(R.id.amount_to_pay).text)).compareTo(
+                                    balance
+                            ) > 0 && balance != BigDecimal("0.00")
+                    ) {
+                        DialogHelper.showAlert(
+                                f.requireActivity(),
+                                f,
+                                f.activity?.getString(R.string.notEnoughMoneyInThisAccount),
+                                null
+                        )
+                    } else {
+                        // The payment item is built from the current picker selections and the raw
+                        // amount text.
+                        f.viewModel.payLoanModel.payLoanItem =
+                                PayLoanModel.PayLoanModelItem(
+                                        f.requireView().findViewById<GAccountPicker>(R.id.beneficiary_account).getSelectedItem(),
+                                        f.requireView().findViewById<GAccountPicker>(R.id.remitter_account).getSelectedItem(),
+                                        f.requireView().findViewById<GEditAmt>(R.id.amount_to_pay).text,
+                                        null,
+                                        null,
+                                        f.remitterAccount
+                                )
+                        f.baseActivity.addFragment(PayLoanConfirmationFragment(), false)
+                    }
+                }
+            }
+            12 -> {
+                val f = target as PensionLoanOneFragment
+                // The expand or collapse choice reads binding.contentLayout but acts on
+                // firstExpandableLayout.
+                if (f.secondExpandableLayout!!.b()) {
+                    f.secondExpandableLayout!!.a()
+                }
+                if (f.binding.contentLayout.b()) {
+                    f.firstExpandableLayout!!.a()
+                } else {
+                    f.firstExpandableLayout!!.setExpanded(true, true)
+                }
+            }
+            13 -> {
+                val f = target as PosLoanInfoFragment
+                f.startActivity(
+                        Intent(
+                                f.activity,
+                                PosLoanRequestActivity::class.java
+                        )
+                )
+            }
+            14 -> {
+                val f = target as MapFragment
+                // Markers refresh before the activity check, so they update even when no dialog
+                // can be shown.
+                f.refreshMarkers(f.tabPosition, 0)
+                val context = f.activity
+                val filterSize = f.distanceItems.size
+                val mapFilterOne = MapFilterOne(f)
+                val mapFilterTwo = MapFilterTwo(f)
+                val adapter = f.adapter
+
+                if (context != null) {
+                    val mapView: View
+                    val emptyView: View
+                    val tabLayout: TabLayout
+                    val recyclerView: RecyclerView
+                    if (needMap()) {
+                        val binding = TabsLayoutBinding2.inflate(LayoutInflater.from(context), null, false)
+                        binding.fragment = f
+                        mapView = binding.root
+                        emptyView = binding.empty
+                        recyclerView = binding.recyclerView
+                        tabLayout = binding.tabLayout
+                    } else {
+                        val binding = TabsLayoutBinding2.inflate(LayoutInflater.from(context), null, false)
+                        binding.fragment = f
+                        mapView = binding.root
+                        emptyView = binding.empty
+                        recyclerView = binding.recyclerView
+                        tabLayout = binding.tabLayout
+                    }
+
+                    val dialog = AppDialog(context, SizeSpec(LayoutSize.WRAP_CONTENT))
+                    QueryFormatter.attachOwner(dialog, f)
+                    AppDialog.setCornerRadius(dialog, 15.0f)
+                    Assertions.applyContent(dialog, null, mapView, true, false, 53)
+
+                    // The empty view is only ever made visible here, and only when there are no
+                    // distance items.
+                    if (filterSize == 0) {
+                        emptyView.visibility = View.VISIBLE
+                    }
+
+                    recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+                    recyclerView.adapter = adapter
+                    recyclerView.g(n(context))
+                    tabLayout.a(LocationTabListener(mapFilterOne))
+                    // The adapter's click listener is replaced on each open, so item clicks go to
+                    // the dialog just created.
+                    adapter.itemClickListener = MultiClickListener(5, dialog, mapFilterTwo)
+                    dialog.show()
+                }
+            }
+            15 -> {
+                val a = target as CustomsListActivity
+                a.onBackPressed()
+            }
+            16 -> {
+                val a = target as TaxPaymentActivity
+                a.onBackPressed()
+            }
+            17 -> {
+                val a = target as SavingAccumulationDetailActivity
+                a.onBackPressed()
+            }
+            18 -> {
+                val a = target as SavingsActivity
+                a.onBackPressed()
+            }
+            19 -> {
+                val f = target as AddressBookCreateFragment
+                val nick = f.requireView().findViewById<AppCompatEditText>(R.id.account_nickname).text
+                // A null or zero-length nickname counts as empty. Here it only blocks saving, with
+                // no alert.
+                val nicknameEmpty = nick == null || nick.isEmpty()
+                // Both field validations run before the picker checks, whatever those pickers
+                // hold; true means the field failed.
+                val accountError = f.requireView().findViewById<GEditText>(R.id.account_number).validate()
+                val nameError = f.requireView().findViewById<GEditText>(R.id.account_name).validate()
+                // Pickers are checked first, in order. A failing picker is opened for the user
+                // instead of saving.
+                if (f.requireView().findViewById<GPicker>(R.id.transaction_type).validate()) {
+                    f.requireView().findViewById<GPicker>(R.id.transaction_type).showPicker()
+                } else if (f.requireView().findViewById<GPicker>(R.id.bank_name).validate()) {
+                    f.requireView().findViewById<GPicker>(R.id.bank_name).showPicker()
+                } else if (!nicknameEmpty && !accountError && !nameError) {
+                    // Only the "WIB" type checks the account remotely before saving; every other
+                    // type saves at once.
+                    if (f.requireView().findViewById<GPicker>(R.id.transaction_type).selectedKey == "WIB") {
+                        val viewModel = f.viewModel
+                        val accountNumber = f.requireView().findViewById<GEditText>(R.id.account_number).text
+                        val accountName = f.requireView().findViewById<GEditText>(R.id.account_name).text
+                        // The status is posted before the request starts, so observers see it
+                        // before any response arrives.
+                        viewModel.bankTransfer.statusCode.j(51)
+                        val manager = ConnectionManager(
+                                ValidateAccountRequest().also {
+                                    it.body.setBNF_ACCT_NUMBER(accountNumber)
+                                    it.body.setBNF_NAME(accountName)
+                                }
+                        )
+                        manager.execute(ValidateAccountResponseListener(ValidateAccountCallback(viewModel)))
+                        // Keeping the manager on the view model leaves the running request
+                        // reachable after this click returns.
+                        viewModel.connectionManager = manager
+                    } else {
+                        f.saveAccount()
+                    }
+                }
+            }
+            20 -> {
+                val f = target as AddressBookEditFragment
+                val nick = f.requireView().findViewById<AppCompatEditText>(R.id.account_nickname).text
+                // A null or empty nickname shows an alert and sends no request.
+                if (nick == null || nick.isEmpty()) {
+                    DialogHelper.showAlert(f.requireActivity(), f, f.getString(R.string.nick_name_required), null)
+                    return
+                }
+                val vm = f.viewModel.value as AddressBookViewModel
+                val nickName = f.requireView().findViewById<AppCompatEditText>(R.id.account_nickname).text.toString()
+
+                vm.bankTransfer.addressBookStatus.j(51)
+
+                // Null when no counterparty is selected; the request is still sent with that null
+                // id.
+                val counterpartyId = vm.bankTransfer.selectedCounterParty?.getBNIF_ID()
+
+                val manager = ConnectionManager(
+                        AddressBookEditRequest().also {
+                            it.body.setCOUNTERPARTY_ID(counterpartyId)
+                            it.body.setBNF_NICK_NAME(nickName)
+                        }
+                )
+                manager.execute(EditAddressBookResponseListener(EditAddressBookCallback(vm)))
+                vm.connectionManager = manager
+            }
+            21 -> {
+                TransferFormController.handleViewClick(target as TransferFormController, view)
+            }
+            22 -> {
+                val f = target as ScheduledTransactionCreateConfirmationFragment
+                val frgg: ContractFragment = ContractFragment.newInstance(
+                        "OSB", "MNT|5000000",
+                        Utils.CONTRACT_STANDING_ORDER
+                )
+                // The completion listener is set before the fragment is shown, so it is in place
+                // before any callback.
+                frgg.completeListener = ScheduledNextListener(f)
+                f.showFragment(frgg)
+            }
+            else -> {
+                // Fallback for every unmatched action code; offers three template choices through
+                // NewTemplateListener.
+                val f = target as ScheduledTransactionFragment
+                DialogHelper.showOptions(
+                        f.requireActivity(),
+                        f,
+                        f.getString(R.string.what_you_will_do),
+                        listOf(f.getString(R.string.new_sending), f.getString(R.string.new_inbound_tranfer_for_one_time), f.getString(R.string.new_folder)),
+                        NewTemplateListener(f)
+                )
+            }
+        }
+    }
+
+}

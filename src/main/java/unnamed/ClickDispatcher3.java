@@ -1,0 +1,643 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.card.MaterialCardView;
+import com.newmedia.erxeslibrary.ui.conversations.ConversationListActivity;
+import com.newmedia.erxeslibrary.ui.faq.FaqActivity;
+import com.calnera.base.BaseActivity;
+import com.calnera.base.WebActivity;
+import com.calnera.component.GDigitalAccountPicker;
+import com.calnera.component.GDigitalEditAmount;
+import com.calnera.component.GDigitalEditTextLayout;
+import com.calnera.component.GDigitalPicker;
+import com.calnera.component.GEditText;
+import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
+import com.calnera.connection.ConnectionManager;
+import com.calnera.tools.DialogHelper;
+import com.calnera.tools.Utils;
+import com.calnera.ui.device.NewDeviceOtpInputFragment;
+import com.calnera.ui.device.NewDeviceOtpInputFragment$smsOtpRequest$1;
+import com.calnera.ui.digital_challenge.DigitalChallengeTaskRecyclerAdapter;
+import com.calnera.ui.digital_challenge.gift.DigitalChallengeGiftFragment;
+import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse;
+import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailFragment;
+import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
+import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment;
+import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
+import com.calnera.ui.location.MapFragment;
+import com.calnera.ui.main.home.Account;
+import com.calnera.ui.payment.customs.CustomsPaymentActivity;
+import com.calnera.ui.payment.ebarimt.EBarimtRegisterActivity;
+import com.calnera.ui.saving.SavingsCreateActivity;
+import com.calnera.ui.transaction.between_golomt.view_holder.DefaultGolomtViewHolder;
+import com.calnera.ui.transaction.filter.TransactionFilterFragment;
+import com.calnera.ui.transaction.filter.TransactionFilterListFragment;
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment;
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionFragment;
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionLantuuFragment;
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionModel;
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionViewModel;
+
+import java.util.Calendar;
+import java.util.List;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * Routes one click to one of many screens and widgets, chosen by kind. The target must be an
+ * instance of the type its case casts to, or the click ends in a ClassCastException. Any kind with
+ * no case of its own, 10 and anything above 27 included, falls into the default branch, which
+ * needs a ScheduledTransactionLantuuFragment.
+ */
+public final class ClickDispatcher3 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher3(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                ConversationListActivity activity = (ConversationListActivity) target;
+                int i = ConversationListActivity.Q;
+                activity.finish();
+                break;
+            }
+            case 1: {
+                FaqActivity activity = (FaqActivity) target;
+                int i = FaqActivity.z;
+                activity.w.a(activity);
+                break;
+            }
+            case 2: {
+                BaseActivity.OnOptionClicked clicked = (BaseActivity.OnOptionClicked) target;
+                int themeDefault = BaseActivity.THEME_DEFAULT;
+                xx1.f(clicked, "$onOptionClicked");
+                // The listener is called with null, so its onOptionClicked must accept a null
+                // option.
+                clicked.onOptionClicked(null);
+                break;
+            }
+            case 3: {
+                Activity activity = (WebActivity) target;
+                int defaultValue = WebActivity.DEFAULT_VALUE;
+                xx1.f(activity, "this$0");
+                activity.finish();
+                break;
+            }
+            case 4: {
+                GDigitalAccountPicker picker = (GDigitalAccountPicker) target;
+                int initialIndex = GDigitalAccountPicker.INITIAL_INDEX;
+                xx1.f(picker, "this$0");
+                picker.showAccountDialog();
+                break;
+            }
+            case 5: {
+                GDigitalEditAmount.showCurrencyPicker((GDigitalEditAmount) target);
+                break;
+            }
+            case 6: {
+                GDigitalEditTextLayout layout = (GDigitalEditTextLayout) target;
+                int defaultZero = GDigitalEditTextLayout.DEFAULT_ZERO;
+                xx1.f(layout, "this$0");
+                GDigitalEditTextLayout.OnCustomButtonClickedListener listener = layout.onCustomButtonClickListener;
+                // With no listener set the click is ignored. The clicked view is passed to the
+                // listener as it is.
+                if (listener != null) {
+                    listener.onClicked(view);
+                }
+                break;
+            }
+            case 7: {
+                GDigitalPicker picker = (GDigitalPicker) target;
+                int defaultIndex = GDigitalPicker.defaultIndex;
+                xx1.f(picker, "this$0");
+                GDigitalPicker.OnCustomButtonClickedListener listener = picker.onCustomButtonClickedListener;
+                // With no listener set the click is ignored. The clicked view is passed to the
+                // listener as it is.
+                if (listener != null) {
+                    listener.onClicked(view);
+                }
+                break;
+            }
+            case 8: {
+                GEditText text = (GEditText) target;
+                int[] typefaceStyles = GEditText.typefaceStyles;
+                // The text is cleared before the keyboard is shown, so typing starts in an empty
+                // field.
+                text.clearText();
+                text.showKeyboardDelayed();
+                break;
+            }
+            case 9: {
+                AppDialog dialog = (AppDialog) target;
+                xx1.f(dialog, "$this_show");
+                dialog.dismiss();
+                break;
+            }
+            case 11: {
+                PersonalInfoViewModel viewModel = (PersonalInfoViewModel) target;
+                int i = PersonalInfoViewModel.index;
+                xx1.f(viewModel, "this$0");
+                SwitchCardBinding binding = viewModel.binding;
+                // Every binding read ends in a throw when the field is null. If the call before it
+                // returns, "throw null" raises a NullPointerException.
+                if (binding == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                MaterialCardView leftCard = binding.leftCard;
+                // The left card toggles while the right card is always unchecked, so at most one
+                // card is checked after the click. The action button is enabled either way, even
+                // when this click unchecked the left card.
+                leftCard.setChecked(!leftCard.isChecked());
+                SwitchCardBinding binding2 = viewModel.binding;
+                if (binding2 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                binding2.rightCard.setChecked(false);
+                SwitchCardBinding binding3 = viewModel.binding;
+                if (binding3 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                binding3.actionButton.setEnabled(true);
+                break;
+            }
+            case 12: {
+                NewDeviceOtpInputFragment fragment = (NewDeviceOtpInputFragment) target;
+                NewDeviceOtpInputFragment.Companion factory = NewDeviceOtpInputFragment.factory;
+                xx1.f(fragment, "this$0");
+                NewDeviceOtpBinding newDeviceOtpBinding = fragment.binding;
+                if (newDeviceOtpBinding == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                // Resend first resets the screen: the four inputs are cleared and focus goes back
+                // to the first. The resend button is then disabled and greyed along with the timer
+                // text, and the countdown restarts before the request is built. Nothing in this
+                // branch enables the resend button again.
+                newDeviceOtpBinding.otpInputOne.getText().clear();
+                NewDeviceOtpBinding newDeviceOtpBinding2 = fragment.binding;
+                if (newDeviceOtpBinding2 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                newDeviceOtpBinding2.otpInputTwo.getText().clear();
+                NewDeviceOtpBinding newDeviceOtpBinding3 = fragment.binding;
+                if (newDeviceOtpBinding3 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                newDeviceOtpBinding3.otpInputThree.getText().clear();
+                NewDeviceOtpBinding newDeviceOtpBinding4 = fragment.binding;
+                if (newDeviceOtpBinding4 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                newDeviceOtpBinding4.otpInputFour.getText().clear();
+                NewDeviceOtpBinding newDeviceOtpBinding5 = fragment.binding;
+                if (newDeviceOtpBinding5 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                newDeviceOtpBinding5.otpInputOne.requestFocus();
+                NewDeviceOtpBinding newDeviceOtpBinding6 = fragment.binding;
+                if (newDeviceOtpBinding6 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                newDeviceOtpBinding6.resendButton.setEnabled(false);
+                NewDeviceOtpBinding newDeviceOtpBinding7 = fragment.binding;
+                if (newDeviceOtpBinding7 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                newDeviceOtpBinding7.resendButton.setTextColor(fragment.getResources().getColor(R.color.colorGray));
+                NewDeviceOtpBinding newDeviceOtpBinding8 = fragment.binding;
+                if (newDeviceOtpBinding8 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                newDeviceOtpBinding8.timerText.setTextColor(fragment.getResources().getColor(R.color.colorGray));
+                // A null timer ends the click in a throw before the request is built, so no OTP
+                // goes out.
+                CountDownTimer countDownTimer = fragment.timer;
+                if (countDownTimer == null) {
+                    xx1.m("timer");
+                    throw null;
+                }
+                countDownTimer.start();
+                fragment.updateOtpState();
+                // A new request replaces fragment.otpRequest on every click, so no field from an
+                // earlier send carries over.
+                PersonalInfoChangeOtpRequest request = new PersonalInfoChangeOtpRequest();
+                fragment.otpRequest = request;
+                // Exactly one contact is filled. With isEmail the mobile number is "" and the
+                // email is set, otherwise the reverse.
+                request.getBody().setMOBILE_NUMBER(fragment.isEmail ? "" : fragment.getUserDetails().getPHONE_NUMBER());
+                PersonalInfoChangeOtpRequest otpRequest = fragment.otpRequest;
+                if (otpRequest == null) {
+                    xx1.m("smsOtpRequest");
+                    throw null;
+                }
+                otpRequest.getBody().setEMAIL_ID(fragment.isEmail ? fragment.getUserDetails().getUSER_EMAIL() : "");
+                PersonalInfoChangeOtpRequest otpRequest2 = fragment.otpRequest;
+                if (otpRequest2 == null) {
+                    xx1.m("smsOtpRequest");
+                    throw null;
+                }
+                otpRequest2.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
+                PersonalInfoChangeOtpRequest otpRequest3 = fragment.otpRequest;
+                if (otpRequest3 == null) {
+                    xx1.m("smsOtpRequest");
+                    throw null;
+                }
+                otpRequest3.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
+                PersonalInfoChangeOtpRequest otpRequest4 = fragment.otpRequest;
+                if (otpRequest4 == null) {
+                    xx1.m("smsOtpRequest");
+                    throw null;
+                }
+                otpRequest4.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
+                PersonalInfoChangeOtpRequest otpRequest5 = fragment.otpRequest;
+                if (otpRequest5 == null) {
+                    xx1.m("smsOtpRequest");
+                    throw null;
+                }
+                otpRequest5.getBody().setOTP_CHANNEL_ID("T");
+                PersonalInfoChangeOtpRequest otpRequest6 = fragment.otpRequest;
+                if (otpRequest6 == null) {
+                    xx1.m("smsOtpRequest");
+                    throw null;
+                }
+                otpRequest6.getBody().setOTP_TYPE("2FA");
+                PersonalInfoChangeOtpRequest otpRequest7 = fragment.otpRequest;
+                if (otpRequest7 == null) {
+                    xx1.m("smsOtpRequest");
+                    throw null;
+                }
+                NewDeviceOtpInputFragment$smsOtpRequest$1 listener = new NewDeviceOtpInputFragment$smsOtpRequest$1(fragment);
+                // The result of the send is handled by the fragment's listener wrapped in the
+                // factory callback, not in this click.
+                new ConnectionManager<>(otpRequest7).execute(new ConnectionFactory$personalInfoSmsOtp$1(listener));
+                break;
+            }
+            case 13: {
+                DigitalChallengeGiftFragment fragment = (DigitalChallengeGiftFragment) target;
+                DigitalChallengeGiftFragment.Companion companion = DigitalChallengeGiftFragment.companion;
+                xx1.f(fragment, "this$0");
+                DigitalChallengeTaskRecyclerAdapter digitalChallengeTaskRecyclerAdapter = fragment.taskAdapter;
+                if (digitalChallengeTaskRecyclerAdapter == null) {
+                    xx1.m("taskAdapter");
+                    throw null;
+                }
+                // Works as a show/hide toggle: an empty adapter is filled with fragment.taskItems,
+                // and a non-empty one gets lm0.b. If taskItems is itself empty, the adapter stays
+                // empty and each click loads it again.
+                if (digitalChallengeTaskRecyclerAdapter.getItemCount() == 0) {
+                    DigitalChallengeTaskRecyclerAdapter digitalChallengeTaskRecyclerAdapter2 = fragment.taskAdapter;
+                    if (digitalChallengeTaskRecyclerAdapter2 == null) {
+                        xx1.m("taskAdapter");
+                        throw null;
+                    }
+                    List<DigitalChallengePacketDetailResponse.TaskItem> taskItems = fragment.taskItems;
+                    xx1.f(taskItems, "list");
+                    // The items field is assigned directly, so notifyDataSetChanged is needed for
+                    // the list to redraw.
+                    digitalChallengeTaskRecyclerAdapter2.items = taskItems;
+                    digitalChallengeTaskRecyclerAdapter2.notifyDataSetChanged();
+                } else {
+                    DigitalChallengeTaskRecyclerAdapter digitalChallengeTaskRecyclerAdapter3 = fragment.taskAdapter;
+                    if (digitalChallengeTaskRecyclerAdapter3 == null) {
+                        xx1.m("taskAdapter");
+                        throw null;
+                    }
+                    digitalChallengeTaskRecyclerAdapter3.items = lm0.b;
+                    digitalChallengeTaskRecyclerAdapter3.notifyDataSetChanged();
+                }
+                break;
+            }
+            case 14: {
+                FinancesTransactionDetailFragment fragment = (FinancesTransactionDetailFragment) target;
+                FinancesTransactionDetailFragment.Companion Companion = FinancesTransactionDetailFragment.Companion;
+                xx1.f(fragment, "this$0");
+                fragment.showCategoryDialog();
+                break;
+            }
+            case 15: {
+                PersonelInfoOtpInputFragment fragment = (PersonelInfoOtpInputFragment) target;
+                PersonelInfoOtpInputFragment.Companion companion = PersonelInfoOtpInputFragment.companion;
+                xx1.f(fragment, "this$0");
+                PersonelInfoOtpBinding personelInfoOtpBinding = fragment.binding;
+                if (personelInfoOtpBinding == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                // Only these four inputs are cleared and focus returns to the fifth. Unlike case
+                // 12, no timer starts and no request is sent.
+                personelInfoOtpBinding.otpInputFive.getText().clear();
+                PersonelInfoOtpBinding personelInfoOtpBinding2 = fragment.binding;
+                if (personelInfoOtpBinding2 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                personelInfoOtpBinding2.otpInputSix.getText().clear();
+                PersonelInfoOtpBinding personelInfoOtpBinding3 = fragment.binding;
+                if (personelInfoOtpBinding3 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                personelInfoOtpBinding3.otpInputSeven.getText().clear();
+                PersonelInfoOtpBinding personelInfoOtpBinding4 = fragment.binding;
+                if (personelInfoOtpBinding4 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                personelInfoOtpBinding4.otpInputEight.getText().clear();
+                PersonelInfoOtpBinding personelInfoOtpBinding5 = fragment.binding;
+                if (personelInfoOtpBinding5 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                personelInfoOtpBinding5.otpInputFive.requestFocus();
+                break;
+            }
+            case 16: {
+                NewDigitalLoanOneFragment fragment = (NewDigitalLoanOneFragment) target;
+                int initialStep = NewDigitalLoanOneFragment.INITIAL_STEP;
+                xx1.f(fragment, "this$0");
+                ExpandableLayout expandableLayout = fragment.expandLayoutFirst;
+                xx1.c(expandableLayout);
+                // Collapse the first and third sections when either of them is open
+                boolean anyExpanded = expandableLayout.isExpanded();
+                if (!anyExpanded) {
+                    ExpandableLayout expandableLayout3 = fragment.expandLayoutThird;
+                    xx1.c(expandableLayout3);
+                    anyExpanded = expandableLayout3.isExpanded();
+                }
+                // After this click the second section is the only one that can be open. Clicking
+                // again while it is open closes it. setExpanded(true, true) expands it with
+                // animation.
+                if (anyExpanded) {
+                    ExpandableLayout expandableLayout4 = fragment.expandLayoutFirst;
+                    xx1.c(expandableLayout4);
+                    expandableLayout4.collapse();
+                    ExpandableLayout expandableLayout5 = fragment.expandLayoutThird;
+                    xx1.c(expandableLayout5);
+                    expandableLayout5.collapse();
+                }
+                ExpandableLayout expandableLayout6 = fragment.expandLayoutSecond;
+                xx1.c(expandableLayout6);
+                if (expandableLayout6.isExpanded()) {
+                    ExpandableLayout expandableLayout7 = fragment.expandLayoutSecond;
+                    xx1.c(expandableLayout7);
+                    expandableLayout7.collapse();
+                } else {
+                    ExpandableLayout expandableLayout8 = fragment.expandLayoutSecond;
+                    xx1.c(expandableLayout8);
+                    expandableLayout8.setExpanded(true, true);
+                }
+                break;
+            }
+            case 17: {
+                PensionLoanInfoFragment fragment = (PensionLoanInfoFragment) target;
+                int i = PensionLoanInfoFragment.index;
+                xx1.f(fragment, "this$0");
+                TransactionEditBinding transactionEditBinding = fragment.binding;
+                if (transactionEditBinding == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                // items.get(0) needs at least one loan info item, and an empty list throws
+                // IndexOutOfBoundsException before any field is set. The amount and the day picker
+                // are both filled before the move to step 1.
+                transactionEditBinding.amountInput.getEdtText().setText(Utils.INSTANCE.getFormattedBalance(fragment.getLoanInfo().items.get(0).getELIGIBLE_AMT_ARR()));
+                TransactionEditBinding transactionEditBinding2 = fragment.binding;
+                if (transactionEditBinding2 == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                transactionEditBinding2.dayPicker.getPicker().setSelectedKey("24");
+                fragment.navigation.goToStep(1);
+                break;
+            }
+            case 18: {
+                PensionLoanOneFragment fragment = (PensionLoanOneFragment) target;
+                PensionLoanOneFragment.Companion companion = PensionLoanOneFragment.companion;
+                xx1.f(fragment, "this$0");
+                ExpandableLayout expandableLayout = fragment.firstExpandableLayout;
+                xx1.c(expandableLayout);
+                // The first layout is collapsed only when it is open, and it is never expanded
+                // here.
+                if (expandableLayout.isExpanded()) {
+                    ExpandableLayout expandableLayout2 = fragment.firstExpandableLayout;
+                    xx1.c(expandableLayout2);
+                    expandableLayout2.collapse();
+                }
+                PensionLoanOneBinding pensionLoanOneBinding = fragment.binding;
+                if (pensionLoanOneBinding == null) {
+                    xx1.m("binding");
+                    throw null;
+                }
+                if (pensionLoanOneBinding.expandableLayout.isExpanded()) {
+                    ExpandableLayout expandableLayout3 = fragment.secondExpandableLayout;
+                    xx1.c(expandableLayout3);
+                    expandableLayout3.collapse();
+                } else {
+                    ExpandableLayout expandableLayout4 = fragment.secondExpandableLayout;
+                    xx1.c(expandableLayout4);
+                    expandableLayout4.setExpanded(true, true);
+                }
+                break;
+            }
+            case 19: {
+                PosLoanOneFragment fragment = (PosLoanOneFragment) target;
+                int initialStep = PosLoanOneFragment.initialStep;
+                xx1.f(fragment, "this$0");
+                ExpandableLayout expandableLayout = fragment.personalInfoLayout;
+                xx1.c(expandableLayout);
+                // Collapse the personal info and loan details sections when either of them is open
+                boolean anyExpanded = expandableLayout.isExpanded();
+                if (!anyExpanded) {
+                    ExpandableLayout expandableLayout3 = fragment.loanDetailsLayout;
+                    xx1.c(expandableLayout3);
+                    anyExpanded = expandableLayout3.isExpanded();
+                }
+                // The same accordion as case 16, with the employment section as the one that
+                // toggles.
+                if (anyExpanded) {
+                    ExpandableLayout expandableLayout4 = fragment.personalInfoLayout;
+                    xx1.c(expandableLayout4);
+                    expandableLayout4.collapse();
+                    ExpandableLayout expandableLayout5 = fragment.loanDetailsLayout;
+                    xx1.c(expandableLayout5);
+                    expandableLayout5.collapse();
+                }
+                ExpandableLayout expandableLayout6 = fragment.employmentLayout;
+                xx1.c(expandableLayout6);
+                if (expandableLayout6.isExpanded()) {
+                    ExpandableLayout expandableLayout7 = fragment.employmentLayout;
+                    xx1.c(expandableLayout7);
+                    expandableLayout7.collapse();
+                } else {
+                    ExpandableLayout expandableLayout8 = fragment.employmentLayout;
+                    xx1.c(expandableLayout8);
+                    expandableLayout8.setExpanded(true, true);
+                }
+                break;
+            }
+            case 20: {
+                MapFragment fragment = (MapFragment) target;
+                MapFragment.Companion companion = MapFragment.COMPANION;
+                xx1.f(fragment, "this$0");
+                fragment.requestLocationPermission();
+                break;
+            }
+            case 21: {
+                CustomsPaymentActivity activity = (CustomsPaymentActivity) target;
+                int fetchTypeBarcode = CustomsPaymentActivity.FETCH_TYPE_BARCODE;
+                xx1.f(activity, "this$0");
+                // This and cases 22 and 23 go through onBackPressed rather than finish(), so any
+                // back handling the activity has runs before it closes.
+                activity.onBackPressed();
+                break;
+            }
+            case 22: {
+                EBarimtRegisterActivity activity = (EBarimtRegisterActivity) target;
+                int none = EBarimtRegisterActivity.NONE;
+                xx1.f(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 23: {
+                SavingsCreateActivity activity = (SavingsCreateActivity) target;
+                SavingsCreateActivity.Companion companion = SavingsCreateActivity.companion;
+                xx1.f(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 24: {
+                BaseTransferFragment.onAccountBookClick((BaseTransferFragment) target, view);
+                break;
+            }
+            case 25: {
+                DefaultGolomtViewHolder.onShowAccountBookClick((DefaultGolomtViewHolder) target, view);
+                break;
+            }
+            case 26: {
+                TransactionFilterListFragment fragment = (TransactionFilterListFragment) target;
+                int initialIndex = TransactionFilterListFragment.initialIndex;
+                xx1.f(fragment, "this$0");
+                fragment.navigateTo(new TransactionFilterFragment());
+                break;
+            }
+            case 27: {
+                Fragment fragment = (ScheduledTransactionFragment) target;
+                ScheduledTransactionFragment.Companion companion = ScheduledTransactionFragment.companion;
+                xx1.f(fragment, "this$0");
+                DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.lantuuApp), null, 24);
+                break;
+            }
+            default: {
+                ScheduledTransactionLantuuFragment fragment = (ScheduledTransactionLantuuFragment) target;
+                ScheduledTransactionLantuuFragment.Companion companion = ScheduledTransactionLantuuFragment.companion;
+                xx1.f(fragment, "this$0");
+                // Validation marks from an earlier attempt are reset before any field is checked
+                // again.
+                fragment.resetValidation();
+                boolean isBankCodeEmpty = fragment.getBinding().bankCode.getTextView().isEmpty();
+                boolean isAccountNumberEmpty = fragment.getBinding().accountNumber.getTextView().isEmpty();
+                boolean isDateEmpty = fragment.getBinding().datePicker.getPicker().isDateEmpty();
+                boolean isMonthlyDateEmpty = fragment.getBinding().monthlyDatePicker.getPicker().isEmpty();
+                boolean isAmountEmpty = fragment.getBinding().amountInput.getEdtText().isEmpty();
+                boolean isRemarkEmpty = fragment.getBinding().remarkInput.getEdtText().validate();
+                // An empty account picker only gets its own validate call. No dialog is shown and
+                // no further checks run on that click.
+                if (fragment.getBinding().accountPicker.isEmpty()) {
+                    fragment.getBinding().accountPicker.validate();
+                } else {
+                    boolean accountMatches;
+                    String selectedAccount = fragment.selectedAccount;
+                    // A null or empty selectedAccount counts as a mismatch and shows the account
+                    // error dialog.
+                    if (selectedAccount == null || selectedAccount.length() == 0) {
+                        accountMatches = false;
+                    } else {
+                        String currentAccount = fragment.selectedAccount;
+                        Account selectedItem = fragment.getBinding().accountPicker.getSelectedItem();
+                        accountMatches = xx1.a(currentAccount, selectedItem == null ? null : selectedItem.getCurcode());
+                    }
+                    if (!accountMatches) {
+                        DialogHelper.showMessageDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.scheduled_transaction_error_account), null);
+                    } else {
+                        boolean currencyMatches = false;
+                        Account selectedItem2 = fragment.getBinding().accountPicker.getSelectedItem();
+                        String curcode = selectedItem2 == null ? null : selectedItem2.getCurcode();
+                        // A missing or empty currency on the picked account leaves currencyMatches
+                        // false, which shows the currency error.
+                        if (!(curcode == null || curcode.length() == 0)) {
+                            String curcode2 = fragment.getBinding().amountInput.getEdtText().getCurcode();
+                            // A null amount currency becomes "", so it never equals the picked
+                            // account's non-empty code.
+                            if (curcode2 == null) {
+                                curcode2 = "";
+                            }
+                            currencyMatches = curcode2.equals(curcode);
+                        }
+                        if (!currencyMatches) {
+                            DialogHelper.showMessageDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), fragment.getString(R.string.scheduled_transaction_error_currency), null);
+                        } else if (isBankCodeEmpty || isAccountNumberEmpty || isDateEmpty || isMonthlyDateEmpty || isAmountEmpty || isRemarkEmpty) {
+                        } else {
+                            // Reached only when the account and currency checks pass and none of
+                            // the six fields is empty. An empty field ends the click here with no
+                            // dialog from this branch.
+                            ScheduledTransactionViewModel viewModel = (ScheduledTransactionViewModel) fragment.viewModel.getValue();
+                            Account selectedItem3 = fragment.getBinding().accountPicker.getSelectedItem();
+                            ScheduledTransactionModel.BeneficiaryAccount beneficiaryAccount = new ScheduledTransactionModel.BeneficiaryAccount(fragment.getBinding().bankCode.getTextView().getText(), fragment.getBinding().accountNumber.getTextView().getText());
+                            String selectedKey = fragment.getBinding().monthlyDatePicker.getPicker().getSelectedKey();
+                            String formattedDate = fragment.getBinding().datePicker.getPicker().getFormattedDate();
+                            Utils utils = Utils.INSTANCE;
+                            String selectedKey2 = fragment.getBinding().monthlyDatePicker.getPicker().getSelectedKey();
+                            xx1.e(selectedKey2, "binding.transactionMonthlyDate.picker.selectedKey");
+                            int dayOfMonth = utils.toInt(selectedKey2);
+                            // Next occurrence of the chosen day of the month
+                            Calendar calendar = Calendar.getInstance();
+                            // Calendar field 5 is DAY_OF_MONTH and 2 is MONTH. A day earlier than
+                            // today moves the date into next month, while today's own day stays in
+                            // this month. With today on the 20th, day 15 gives the 15th of next
+                            // month and day 20 gives today.
+                            if (dayOfMonth < calendar.get(5)) {
+                                calendar.add(2, 1);
+                            }
+                            // Calendar is lenient by default, so a day past the end of the month
+                            // rolls forward. Day 31 set in a 30-day month lands on the 1st of the
+                            // month after. From January 31 in a non-leap year, adding a month
+                            // gives February 28, and setting day 31 then gives March 3.
+                            calendar.set(5, dayOfMonth);
+                            ScheduledTransactionModel.ScheduledTransactionItem item = new ScheduledTransactionModel.ScheduledTransactionItem(selectedItem3, beneficiaryAccount, selectedKey, formattedDate, null, utils.getFormattedDate(calendar), fragment.getBinding().amountInput.getEdtText().getText(), fragment.getBinding().amountInput.getEdtText().getCurcode(), fragment.getBinding().remarkInput.getEdtText().getText(), null, null, 1552, null);
+                            // The item is stored on the view model before the confirmation
+                            // fragment is shown, so it is already in place when that fragment is
+                            // created.
+                            viewModel.model.currentItem = item;
+                            fragment.showFragment(new ScheduledTransactionCreateConfirmationFragment());
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnera.ui.digital_challenge.DigitalChallengeTaskRecyclerAdapter;
+import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse;
+import com.calnera.ui.finances.FinancesCategoryResponse;
+import com.calnera.ui.finances.category.FinancesCategoryColorRecyclerAdapter;
+import com.calnera.ui.finances.category.FinancesNormalCategoryRecyclerAdapter;
+import com.calnera.ui.login.LoginResponse;
+import com.calnera.ui.shared.QuickAccessAdapter;
+import com.calnera.ui.transaction.filter.TransactionRecyclerAdapter;
+import com.calnera.ui.transaction.monitor.MonitorListResponse;
+import com.calnera.ui.transaction.monitor.MonitorRecyclerAdapter;
+
+import java.util.Iterator;
+
+public final class ClickDispatcher4 implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object payload;
+    public final int position;
+
+    public ClickDispatcher4(int position, int type, Object target, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
+        this.position = position;
+    }
+
+    public ClickDispatcher4(RecyclerView.Adapter adapter, int position, Object payload, int type) {
+        this.type = type;
+        this.target = adapter;
+        this.position = position;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int pos = position;
+        switch (this.type) {
+            case 0: {
+                DigitalChallengeTaskRecyclerAdapter.ViewHolder holder = (DigitalChallengeTaskRecyclerAdapter.ViewHolder)target;
+                DigitalChallengeTaskRecyclerAdapter adapter = (DigitalChallengeTaskRecyclerAdapter)payload;
+                xx1.f(holder, "$holder");
+                xx1.f(adapter, "this$0");
+                View itemView = holder.itemView;
+                View detailView = itemView.findViewById(R.id.rvDigitalChallenge);
+                // The first click only expands the task; later clicks forward the task to the listener.
+                if (detailView.getVisibility() == View.GONE) {
+                    detailView.setVisibility(View.VISIBLE);
+                } else {
+                    DigitalChallengeTaskRecyclerAdapter.OnClickListener onClickListener = adapter.listener;
+                    if (onClickListener != null) {
+                        Object obj = null;
+
+                        if (pos <= adapter.getItemCount()) {
+                            obj = adapter.items.get(pos);
+                        }
+                        onClickListener.onClick(((DigitalChallengePacketDetailResponse.TaskItem)obj));
+                    }
+                }
+                return;
+            }
+            case 1: {
+                FinancesCategoryColorRecyclerAdapter fr = (FinancesCategoryColorRecyclerAdapter)target;
+                CategoryColorItem item = (CategoryColorItem)payload;
+                xx1.f(fr, "this$0");
+                xx1.f(item, "$item");
+                Iterator iterator = fr.colors.iterator();
+                int index = 0;
+
+                // Deselect every selected color before selecting the clicked one.
+                while (iterator.hasNext()) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        lo2.r0();
+                        throw null;
+                    }
+                    CategoryColorItem colorItem;
+
+                    if ((colorItem = (CategoryColorItem)iterator.next()).selected) {
+                        colorItem.selected = false;
+                        fr.notifyItemChanged(index);
+                    }
+
+                    index = nextIndex;
+                }
+
+                item.selected = true;
+                fr.notifyItemChanged(pos);
+                fr.viewModel.state.selectedColor.j(item.color);
+                return;
+            }
+            case 2: {
+                FinancesNormalCategoryRecyclerAdapter nr = (FinancesNormalCategoryRecyclerAdapter)target;
+                FinancesCategoryResponse.Category category = (FinancesCategoryResponse.Category)payload;
+                xx1.f(nr, "this$0");
+                xx1.f(category, "$item");
+                Iterator iterator = nr.categories.iterator();
+                int index = 0;
+
+                // Deselect every selected category before selecting the clicked one.
+                while (iterator.hasNext()) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        lo2.r0();
+                        throw null;
+                    }
+                    FinancesCategoryResponse.Category selectedCategory;
+
+                    if ((selectedCategory = (FinancesCategoryResponse.Category)iterator.next()).isSelected()) {
+                        selectedCategory.setSelected(false);
+                        nr.notifyItemChanged(index);
+                    }
+
+                    index = nextIndex;
+                }
+
+                category.setSelected(true);
+                nr.notifyItemChanged(pos);
+                return;
+            }
+            case 3: {
+                QuickAccessAdapter ar = (QuickAccessAdapter)target;
+                LoginResponse.Shortcut shortcut = (LoginResponse.Shortcut)payload;
+                xx1.f(ar, "this$0");
+                xx1.f(shortcut, "$item");
+                QuickAccessAdapter.OnClickListener onClickListener = ar.onClickListener;
+                if (onClickListener != null) {
+                    onClickListener.onClick(pos, shortcut);
+                } else {
+                    xx1.m("onClickListener");
+                    throw null;
+                }
+                return;
+            }
+            case 4: {
+                TransactionRecyclerAdapter recyclerView = (TransactionRecyclerAdapter)target;
+                TransactionRecyclerAdapter.ViewHolder viewHolder = (TransactionRecyclerAdapter.ViewHolder)payload;
+                xx1.f(recyclerView, "this$0");
+                xx1.f(viewHolder, "$holder");
+                TransactionRecyclerAdapter.OnClickListener onClickListener = recyclerView.clickListener;
+                if (onClickListener != null) {
+                    View itemView = viewHolder.itemView;
+                    xx1.e(itemView, "holder.itemView");
+                    onClickListener.onClick(pos, itemView);
+                } else {
+                    xx1.m("onClickListener");
+                    throw null;
+                }
+                return;
+            }
+            default: {
+                MonitorRecyclerAdapter adapter = (MonitorRecyclerAdapter)target;
+                MonitorListResponse.Result result = (MonitorListResponse.Result)payload;
+                xx1.f(adapter, "this$0");
+                xx1.f(result, "$item");
+                MonitorRecyclerAdapter.OnItemClickListener onItemClickListener = adapter.listener;
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(pos, result);
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * TResult is not used by onComplete; the task arrives as a plain PendingTask.
+ */
+public interface CompletionListener<TResult> {
+
+	/**
+	 * Called when this task is complete.
+	 */
+	void onComplete(PendingTask task);
+}

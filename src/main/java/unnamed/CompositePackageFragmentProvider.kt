@@ -1,0 +1,21 @@
+package unnamed
+
+class CompositePackageFragmentProvider(val providers: List<PackageFragmentProvider>) : PackageFragmentProvider {
+    override fun getPackageFragments(fqName: FqName): List<PackageFragment> {
+        val fragments = ArrayList<PackageFragment>()
+        for (provider in providers) {
+            // Fragments are concatenated in provider order, and duplicates are kept.
+            fragments.addAll(provider.getPackageFragments(fqName))
+        }
+        return fragments.toList()
+    }
+
+    override fun getSubPackagesOf(fqName: FqName, nameFilter: (Name) -> Boolean): Collection<FqName> {
+        // Sub-packages are deduplicated across providers, with no order guaranteed.
+        val subpackages = HashSet<FqName>()
+        for (provider in providers) {
+            subpackages.addAll(provider.getSubPackagesOf(fqName, nameFilter))
+        }
+        return subpackages
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class CompositeTypeEnhancement(
+    val first: TypeEnhancement,
+    val second: TypeEnhancement
+) : TypeEnhancement() {
+    /**
+     * Order matters: second works on the output of first, not on the original type.
+     */
+    override fun enhanceType(topLevelType: TypeModel, position: TypePosition): TypeModel =
+        second.enhanceType(first.enhanceType(topLevelType, position), position)
+
+    /**
+     * A match from first wins, and second is consulted only on null.
+     */
+    override fun getFirstMatch(type: TypeModel): TypeArgument? =
+        first.getFirstMatch(type) ?: second.getFirstMatch(type)
+
+    override fun isAnyEnabled(): Boolean = first.isAnyEnabled() || second.isAnyEnabled()
+
+    override fun isAnyEnhanced(): Boolean = first.isAnyEnhanced() || second.isAnyEnhanced()
+
+    override fun applyAnnotations(annotations: AnnotationSet): AnnotationSet =
+        second.applyAnnotations(first.applyAnnotations(annotations))
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

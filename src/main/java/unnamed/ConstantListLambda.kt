@@ -1,0 +1,12 @@
+package unnamed
+
+class ConstantListLambda(items: ArrayList<Any?>) : LambdaBase(0), Function0<Any?> {
+    val items: List<Any?> = items
+
+    /**
+     * Returns the list given at construction on every call, without copying it.
+     */
+    override fun invoke(): Any? {
+        return items
+    }
+}

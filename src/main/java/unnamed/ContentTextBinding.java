@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the content_text layout, holding its title and subtitle text views.
+ */
+public abstract class ContentTextBinding extends ViewDataBinding {
+
+    public final AppCompatTextView subtitleView;
+
+    public final AppCompatTextView titleView;
+
+    /**
+     * The view comes first here and the unused object last, unlike the other bindings, so callers
+     * must keep this argument order.
+     */
+    public ContentTextBinding(View view, AppCompatTextView titleView, AppCompatTextView subtitleView, Object unused) {
+        super(0, unused, view);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public static ContentTextBinding inflate(LayoutInflater inflater) {
+        // Reads the default binding mapper before inflating.
+        DataBinderMapperImpl mapper = t60.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ContentTextBinding inflate(LayoutInflater inflater, Object unused) {
+        // The cast assumes content_text is mapped to this binding class; any other mapping throws
+        // ClassCastException.
+        return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_text, null, false, unused);
+    }
+
+    /**
+     * With attachToParent true the inflated root is added to parent.
+     */
+    public static ContentTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = t60.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    @Deprecated
+    public static ContentTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object unused) {
+        return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_text, parent, attachToParent, unused);
+    }
+}

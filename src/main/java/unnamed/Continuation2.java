@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type parameters do not appear in onComplete, so implementations receive an untyped Task.
+ */
+public interface Continuation2<TTaskResult, TContinuationResult> {
+  void onComplete(Task task);
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.tools.DialogHelper;
+import com.calnera.tools.Utils;
+import com.calnera.ui.loan.pos_loan.PosLoanContractFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanContractFragment$approve$1;
+
+/**
+ * Binds the loan contract screen. Submit checks the agreement box, then either asks for a
+ * confirmation input or completes at once.
+ */
+public final class ContractBinding
+        extends PosLoanContractBinding
+        implements OnClickListener.Listener {
+    /**
+     * Dirty bits: 0x1 fragment set, 0x2 full rebind. A value of -1 sets both, so the first pass
+     * attaches the listener.
+     */
+    public long dirtyFlags;
+    public final OnClickListener clickListener;
+    public static final SparseIntArray sViewsWithIds;
+
+    public ContractBinding(View root, s60 bindingComponent) {
+        // The six views match sViewsWithIds at indices 2 to 5. Index 0 is the root and index 1 is
+        // the submit button, which has no id entry.
+        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ContractBinding(View root, s60 bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[1], (AppCompatCheckBox) bindings[4], (WebView) bindings[2]);
+        this.dirtyFlags = -1L;
+        final RelativeLayout relativeLayout = (RelativeLayout) bindings[3];
+        final AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[5];
+        this.submitButton.setTag(null);
+        final RelativeLayout relativeLayout2 = (RelativeLayout) bindings[0];
+        relativeLayout2.setTag(null);
+        root.setTag(i33.dataBinding, this);
+        this.clickListener = new OnClickListener(this, 1);
+        this.l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Only the full-rebind bit attaches the listener. Setting the fragment alone does not.
+        if ((dirtyFlags & 0x2L) != 0x0L) {
+            this.submitButton.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final void setFragment(final PosLoanContractFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.c(48);
+        this.q();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
+        final PosLoanContractFragment fragment = this.fragment;
+        // A click before a fragment is set does nothing.
+        if ((fragment == null) ? false : true) {
+            final PosLoanContractBinding binding = fragment.binding;
+            String string = null;
+            // If the fragment's binding is null, this throws instead of reading the check box.
+            if (binding == null) {
+                xx1.m("binding");
+                throw null;
+            }
+            // While the box is unchecked the click is ignored, with no message.
+            if (binding.agreeCheckBox.isChecked()) {
+                final Utils instance = Utils.INSTANCE;
+                final String toEmpty = instance.toEmpty(fragment.getViewModel().authType);
+                // Only these three auth types open the input dialog. Any other value completes the
+                // contract straight away.
+                if (xx1.a("TPWD", toEmpty) || xx1.a("SECD", toEmpty) || xx1.a("TOTP", toEmpty)) {
+                    // The confirmation type decides the hint and the kind of input the dialog asks for
+                    boolean codeMode;
+                    boolean passwordMode;
+                    // SECD and TOTP set codeMode. TPWD is the only other type that reaches here,
+                    // and it sets passwordMode.
+                    if (xx1.a(toEmpty, "SECD")) {
+                        final Context activity = fragment.getActivity();
+                        // Without an attached activity the hint stays null.
+                        if (activity != null) {
+                            string = activity.getString(2131888078);
+                        }
+                        codeMode = true;
+                        passwordMode = false;
+                    }
+                    else if (!xx1.a(toEmpty, "TOTP")) {
+                        final Context activity2 = fragment.getActivity();
+                        if (activity2 != null) {
+                            string = activity2.getString(2131888116);
+                        }
+                        passwordMode = true;
+                        codeMode = false;
+                    }
+                    else {
+                        final Context activity3 = fragment.getActivity();
+                        if (activity3 != null) {
+                            string = activity3.getString(2131888039);
+                        }
+                        codeMode = true;
+                        passwordMode = false;
+                    }
+                    final FragmentActivity requireActivity = fragment.requireActivity();
+                    final String empty = instance.toEmpty(string);
+                    final String string2 = fragment.getString(R.string.btn_confirm);
+                    xx1.e(string2, "getString(R.string.btn_confirm)");
+                    final String string3 = fragment.getString(R.string.cancel);
+                    xx1.e(string3, "getString(R.string.cancel)");
+                    DialogHelper.showInputDialog(requireActivity, fragment, empty, null, string2, string3, new PosLoanContractFragment$approve$1(fragment, toEmpty), passwordMode, codeMode, 0, 520);
+                }
+                else {
+                    final PosLoanContractFragment.OnContractComplete c = fragment.contractListener;
+                    if (c != null) {
+                        // Types that need no input complete with two empty strings.
+                        c.onComplete("", "");
+                    }
+                }
+            }
+        }
+    }
+
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(R.id.tot, 2);
+        ContractBinding.sViewsWithIds.put(R.id.check_wrap, 3);
+        ContractBinding.sViewsWithIds.put(R.id.agreeCheckBox, 4);
+        ContractBinding.sViewsWithIds.put(R.id.agree_text, 5);
+    }
+}

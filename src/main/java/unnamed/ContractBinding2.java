@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.shared.ContractFragment;
+
+public abstract class ContractBinding2 extends ViewDataBinding {
+   public final Button confirmButton;
+   public ContractFragment contractFragment;
+
+   public ContractBinding2(Object component, View root, Button confirmButton) {
+      // 0 means this binding has no observable fields.
+      super(0, component, root);
+      this.confirmButton = confirmButton;
+   }
+
+   public static ContractBinding2 inflate(LayoutInflater inflater) {
+      // reading the default mapper makes sure it is initialised
+      DataBinderMapperImpl mapper = BindingUtils.mapper;
+      // With a single null this resolves to the (LayoutInflater, Object) overload, i.e. no parent
+      // and no component.
+      return inflate(inflater, null);
+   }
+
+   public static ContractBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = BindingUtils.mapper;
+      return inflate(inflater, parent, attachToParent, null);
+   }
+
+   /**
+    * The deprecated overloads take an explicit component, while the others always pass null.
+    */
+   @Deprecated
+   public static ContractBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      return (ContractBinding2)k(inflater, 2131558753, parent, attachToParent, component);
+   }
+
+   @Deprecated
+   public static ContractBinding2 inflate(LayoutInflater inflater, Object component) {
+      return (ContractBinding2)k(inflater, 2131558753, (ViewGroup)null, false, component);
+   }
+
+   public abstract void setContractFragment(ContractFragment contractFragment);
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.calnera.base.BaseActivity;
+import com.calnera.base.BaseResponse;
+import com.calnera.tools.DialogHelper;
+import com.calnera.ui.main.HomeViewModel;
+import com.calnera.ui.main.home.AccountRecyclerAdapter;
+import com.calnera.ui.main.home.CreditAccountResponse;
+import com.calnera.ui.main.home.corporate.CorporateAccountViewHolder;
+
+/**
+ * One class serves two observer roles chosen by observerType, and it also handles pull-to-refresh
+ * for the corporate account view holder.
+ */
+public final class CorporateAccountStatusObserver implements pq2, SwipeRefreshLayout.OnRefreshListener {
+    // selects which status handling d() runs
+    public final int observerType;
+    public final CorporateAccountViewHolder viewHolder;
+
+    public CorporateAccountStatusObserver(CorporateAccountViewHolder corporateAccountViewHolder, int i) {
+        this.observerType = i;
+        this.viewHolder = corporateAccountViewHolder;
+    }
+
+    @Override
+    public final void onRefresh() {
+        CorporateAccountViewHolder corporateAccountViewHolder = this.viewHolder;
+        xx1.f(corporateAccountViewHolder, "this$0");
+        // The swipe indicator is cleared at once, not held until the reload finishes.
+        corporateAccountViewHolder.binding.swipeRefreshLayout.setRefreshing(false);
+        corporateAccountViewHolder.viewModel.refresh(HomeViewModel.Companion.getREFRESH_ACCOUNT());
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // Type 0 handles the account list status. Any other type handles a second status stream
+        // whose error dialog shows the view model's message.
+        int i = this.observerType;
+        CorporateAccountViewHolder corporateAccountViewHolder = this.viewHolder;
+        switch (i) {
+            case 0:
+                Integer num = (Integer) obj;
+                xx1.f(corporateAccountViewHolder, "this$0");
+                xx1.e(num, "status");
+                int intValue = num.intValue();
+                BaseActivity baseActivity = corporateAccountViewHolder.activity;
+                // In type 0, status 51 shows loading. 52 hides it and appends the accounts, and 53
+                // hides it and shows an alert. Any other value is ignored.
+                if (intValue != 51) {
+                    if (intValue != 52) {
+                        if (intValue == 53) {
+                            baseActivity.hideLoading();
+                            DialogHelper.showAlertDialog(baseActivity, baseActivity, baseActivity.getString(2131886153), null, 24);
+                            return;
+                        }
+                        return;
+                    }
+                    baseActivity.hideLoading();
+                    BaseResponse baseResponse = corporateAccountViewHolder.viewModel.state.response;
+                    // Only a CreditAccountResponse adds accounts. Any other response only leaves
+                    // loading hidden.
+                    if (baseResponse instanceof CreditAccountResponse) {
+                        AccountRecyclerAdapter accountRecyclerAdapter = corporateAccountViewHolder.accountAdapter;
+                        if (accountRecyclerAdapter != null) {
+                            accountRecyclerAdapter.addAccounts(((CreditAccountResponse) baseResponse).getAccountList());
+                            return;
+                        } else {
+                            xx1.m("accountAdapter");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                baseActivity.showLoading();
+                return;
+            default:
+                Integer num2 = (Integer) obj;
+                xx1.f(corporateAccountViewHolder, "this$0");
+                BaseActivity baseActivity2 = corporateAccountViewHolder.activity;
+                // A null status falls through every branch and is ignored.
+                if (num2 != null && num2.intValue() == 51) {
+                    baseActivity2.showLoading();
+                    return;
+                } else if (num2 != null && num2.intValue() == 53) {
+                    baseActivity2.hideLoading();
+                    DialogHelper.showMessageDialog(baseActivity2, baseActivity2, corporateAccountViewHolder.viewModel.state.message, null);
+                    return;
+                } else {
+                    if (num2 == null) {
+                        return;
+                    }
+                    // Here 52 hides loading and shows a fixed alert instead of updating the list.
+                    if (num2.intValue() == 52) {
+                        baseActivity2.hideLoading();
+                        DialogHelper.showAlertDialog(baseActivity2, baseActivity2, baseActivity2.getString(2131886150), null, 24);
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

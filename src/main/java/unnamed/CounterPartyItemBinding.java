@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.shared.AccountBookResponse;
+
+/**
+ * Base binding for a counterparty list item. Subclasses implement the two setters.
+ */
+public abstract class CounterPartyItemBinding extends ViewDataBinding {
+    public AccountBookResponse.CounterParty mCounterParty;
+
+    public final AppCompatImageView avatarImage;
+
+    public final CardView rootCard;
+
+    public CounterPartyItemBinding(View root, AppCompatImageView avatarImage, CardView rootCard, Object bindingComponent) {
+        super(0, bindingComponent, root);
+        this.rootCard = rootCard;
+        this.avatarImage = avatarImage;
+    }
+
+    /**
+     * Passes a null binding component. Every overload inflates the same layout.
+     */
+    public static CounterPartyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = t60.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static CounterPartyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The cast throws ClassCastException if that layout's binding is not this type.
+        return (CounterPartyItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559128, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * With no parent the view is never attached, and no parent layout params are applied.
+     */
+    public static CounterPartyItemBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = t60.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static CounterPartyItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (CounterPartyItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559128, null, false, bindingComponent);
+    }
+
+    public abstract void setContext(Context context);
+
+    public abstract void setCounterParty(AccountBookResponse.CounterParty counterParty);
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GCard;
+import com.calnera.component.GTitleText;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.ui.card.credit.CardCreditViewModel;
+import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment;
+import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment$next$1;
+
+/**
+ * Binding for the credit card order confirmation screen. It fills five text rows from the view
+ * model and sends the submit click to the fragment.
+ */
+public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBinding implements OnClickListener.Listener {
+
+    /**
+     * Maps child view ids to slots 7–11 of the bindings array. Slots 0–6 are the root, the five
+     * text rows and the button, and they get no entry here.
+     */
+    public static final SparseIntArray VIEW_ID_MAP;
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.llDetail, 7);
+        VIEW_ID_MAP.put(R.id.layCardImage, 8);
+        VIEW_ID_MAP.put(R.id.layCardName, 9);
+        VIEW_ID_MAP.put(R.id.cardTextStart, 10);
+        VIEW_ID_MAP.put(R.id.cardTextEnd, 11);
+    }
+
+    /**
+     * Dirty bits: 0x1 means the view model changed, 0x2 the fragment changed, 0x4 a full rebind.
+     * It starts with every bit set, and l() in the constructor narrows it to 0x4.
+     */
+    public long mDirtyFlags = -1;
+
+    public final GTitleText amountText;
+    public final GTitleText annualFeeText;
+    public final GTitleText accountText;
+    public final GTitleText autoPaymentText;
+    public final GTitleText branchText;
+
+    public final OnClickListener nextClickListener;
+
+    public CreditCardConfirmBinding(View root, s60 bindingComponent) {
+        // The 12 is the bindings array length, covering slots 0–11 as read in the private
+        // constructor.
+        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 12, null, VIEW_ID_MAP));
+    }
+
+    private CreditCardConfirmBinding(View root, s60 bindingComponent, Object[] bindings) {
+        // Slot order must match the layout: slot 6 is the submit button, slot 9 the card name view
+        // and slot 8 the card image.
+        super(bindingComponent, root, (Button) bindings[6], (GTitleText) bindings[9], (GCard) bindings[8]);
+        final RelativeLayout layContent = (RelativeLayout) bindings[7];
+        final AppCompatTextView approveTitle = (AppCompatTextView) bindings[10];
+        final AppCompatTextView tvCardName = (AppCompatTextView) bindings[11];
+        super.submitButton.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.amountText = (GTitleText) bindings[1];
+        this.amountText.setTag(null);
+        this.annualFeeText = (GTitleText) bindings[2];
+        this.annualFeeText.setTag(null);
+        this.accountText = (GTitleText) bindings[3];
+        this.accountText.setTag(null);
+        this.autoPaymentText = (GTitleText) bindings[4];
+        this.autoPaymentText.setTag(null);
+        this.branchText = (GTitleText) bindings[5];
+        this.branchText.setTag(null);
+        // Registers this binding on its root view.
+        root.setTag(BindingTags.dataBinding, this);
+        // Source id 1 comes back in _internalCallbackOnClick. It is the only clickable source
+        // here.
+        this.nextClickListener = new OnClickListener(this, 1);
+        // Sets 0x4 so the first e() attaches the click listener and fills the rows.
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // Replaces any pending bits. Bit 4 matches both the listener branch (0x4) and the
+                // text branch (0x5) in e().
+                mDirtyFlags = 4;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            // True while any change is still waiting for e().
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(CardCreditViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x1 makes the next e() refill all five text rows.
+            mDirtyFlags |= 0x1L;
+        }
+        c(43);
+        super.q();
+    }
+
+    @Override
+    public final void setFragment(CreditCardOrderConfirmFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized(this) {
+            // The fragment is read when a click arrives, not in e().
+            mDirtyFlags |= 0x2L;
+        }
+        c(48);
+        super.q();
+    }
+
+    /**
+     * No observable fields are bound, so a field change never marks this binding dirty.
+     */
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock. A change that arrives during the
+            // rebind sets fresh bits instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelGetUserAmt = null;
+        java.lang.String viewModelGetBranch = null;
+        java.lang.String viewModelAutoPaymentType = null;
+        java.lang.String viewModelCardAnnualFee = null;
+        com.calnera.ui.card.credit.CardCreditViewModel.GetUIView viewModelView = null;
+        java.lang.String viewModelAutoPaymenAcc = null;
+        com.calnera.ui.card.credit.CardCreditViewModel viewModel = this.mViewModel;
+
+        // Matches a view model change (0x1) or a full rebind (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (viewModel != null) {
+                    viewModelView = viewModel.getUIView;
+                }
+
+                // With no view model or no getUIView, all five rows are set to null text.
+                if (viewModelView != null) {
+                    viewModelGetUserAmt = viewModelView.getUserAmt();
+                    viewModelGetBranch = viewModelView.getBranch();
+                    viewModelAutoPaymentType = viewModelView.getAutoPaymentType(e.getContext());
+                    viewModelCardAnnualFee = viewModelView.getCardAnnualFee();
+                    viewModelAutoPaymenAcc = viewModelView.getAutoPaymentAcc();
+                }
+        }
+        // The listener is attached only on a full rebind because it does not depend on the view
+        // model.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.submitButton.setOnClickListener(this.nextClickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.amountText.setText(viewModelGetUserAmt);
+            this.annualFeeText.setText(viewModelCardAnnualFee);
+            this.accountText.setText(viewModelAutoPaymenAcc);
+            this.autoPaymentText.setText(viewModelAutoPaymentType);
+            this.branchText.setText(viewModelGetBranch);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // localize variables for thread safety
+        com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment fragment = this.mFragment;
+
+        boolean fragmentJavaLangObjectNull = false;
+
+        // With a null fragment the click does nothing.
+        fragmentJavaLangObjectNull = (fragment) != (null);
+        if (fragmentJavaLangObjectNull) {
+            // Opens the contract screen. Its completion listener is a
+            // CreditCardOrderConfirmFragment$next$1 that holds this fragment.
+            com.calnera.ui.card.credit.CreditCardContractFragment displayFragment = com.calnera.ui.card.credit.CreditCardContractFragment.Companion.newInstance(true, true, false);
+            displayFragment.contractCompleteListener = new CreditCardOrderConfirmFragment$next$1(fragment);
+            fragment.openFragment(displayFragment);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.View;
+
+import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+public final class CreditCardExpandClickListener implements View.OnClickListener {
+    
+    /**
+     * 0 acts on the first section. Every other value acts on the third section.
+     */
+    public final int index;
+    public final CreditCardUserInfoFragment fragment;
+
+    public CreditCardExpandClickListener(CreditCardUserInfoFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0: {
+                CreditCardUserInfoFragment fragment = this.fragment;
+                int defaultCode = CreditCardUserInfoFragment.DEFAULT_CODE;
+                // All three expandable layouts must be set before a click, or the null checks
+                // throw.
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                ExpandableLayout layout = fragment.secondExpandableLayout;
+                NullChecks.checkNotNull(layout);
+                // If b() is true for either of the other two layouts, a() is called on both of
+                // them, not just the one that matched.
+                boolean shouldCollapse = layout.b();
+                if (!shouldCollapse) {
+                    ExpandableLayout layout2 = fragment.thirdExpandableLayout;
+                    NullChecks.checkNotNull(layout2);
+                    shouldCollapse = layout2.b();
+                }
+                if (shouldCollapse) {
+                    ExpandableLayout layout3 = fragment.secondExpandableLayout;
+                    NullChecks.checkNotNull(layout3);
+                    layout3.a();
+                    ExpandableLayout layout4 = fragment.thirdExpandableLayout;
+                    NullChecks.checkNotNull(layout4);
+                    layout4.a();
+                }
+                // The binding must be initialised by the time of the click.
+                CreditCardUserInfoBinding binding = fragment.binding;
+                if (binding != null) {
+                    // The condition reads the layout held by the binding, but the action goes to
+                    // the fragment's firstExpandableLayout.
+                    if (binding.firstSectionLayout.b()) {
+                        ExpandableLayout firstLayout = fragment.firstExpandableLayout;
+                        NullChecks.checkNotNull(firstLayout);
+                        firstLayout.a();
+                    } else {
+                        ExpandableLayout firstLayout = fragment.firstExpandableLayout;
+                        NullChecks.checkNotNull(firstLayout);
+                        // Passes true for both arguments of setExpanded.
+                        firstLayout.setExpanded(true, true);
+                    }
+                    return;
+                }
+                NullChecks.throwUninitializedProperty("binding");
+                throw null;
+            }
+            // Mirrors case 0 with the first and third layouts swapped. Any index other than 0
+            // lands here.
+            default: {
+                CreditCardUserInfoFragment fragment = this.fragment;
+                int defaultCode = CreditCardUserInfoFragment.DEFAULT_CODE;
+                NullChecks.checkNotNullParameter(fragment, "this$0");
+                ExpandableLayout layout = fragment.secondExpandableLayout;
+                NullChecks.checkNotNull(layout);
+                boolean shouldCollapse = layout.b();
+                if (!shouldCollapse) {
+                    ExpandableLayout layout2 = fragment.firstExpandableLayout;
+                    NullChecks.checkNotNull(layout2);
+                    shouldCollapse = layout2.b();
+                }
+                if (shouldCollapse) {
+                    ExpandableLayout layout3 = fragment.secondExpandableLayout;
+                    NullChecks.checkNotNull(layout3);
+                    layout3.a();
+                    ExpandableLayout layout4 = fragment.firstExpandableLayout;
+                    NullChecks.checkNotNull(layout4);
+                    layout4.a();
+                }
+                CreditCardUserInfoBinding binding = fragment.binding;
+                if (binding != null) {
+                    // As in case 0, the condition comes from the binding's layout while the action
+                    // goes to the fragment's thirdExpandableLayout.
+                    if (binding.thirdSectionLayout.b()) {
+                        ExpandableLayout thirdLayout = fragment.thirdExpandableLayout;
+                        NullChecks.checkNotNull(thirdLayout);
+                        thirdLayout.a();
+                    } else {
+                        ExpandableLayout thirdLayout = fragment.thirdExpandableLayout;
+                        NullChecks.checkNotNull(thirdLayout);
+                        thirdLayout.setExpanded(true, true);
+                    }
+                    return;
+                }
+                NullChecks.throwUninitializedProperty("binding");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GEditAmtCheck;
+import com.calnera.component.GEditTextCheck;
+import com.calnera.component.GPickerCheck;
+import com.calnera.component.GTitleText;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.tools.DialogHelper;
+import com.calnera.tools.Utils;
+import com.calnera.ui.card.credit.CardCreditViewModel;
+import com.calnera.ui.card.credit.confirm_order.CreditCardOrderTwoFragment;
+import com.calnera.ui.card.credit.confirm_order.CreditCardOrderTwoFragment$askOrderOption$1;
+
+import java.util.List;
+
+/**
+ * Binding for step two of the credit card order screen. It also receives the generated click
+ * callbacks and sends them to _internalCallbackOnClick by source id.
+ */
+public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding implements OnClickListener.Listener {
+  /**
+   * Maps layout view ids to slots in the bindings array. Slots 0 and 1 are absent; the constructor
+   * reads them as the root scroll view and the apply button and clears their tags.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * All bits start set so the binding counts as pending until invalidateAll sets the flags in the
+   * constructor.
+   */
+  public long mDirtyFlags = -1L;
+  // views
+  public final ScrollView mboundView0;
+  // listeners
+  public final OnClickListener mListener_1;
+  public final OnClickListener mListener_2;
+
+  static {
+    sViewsWithIds.put(2131362632, 2);
+    sViewsWithIds.put(2131362488, 3);
+    sViewsWithIds.put(2131362082, 4);
+    sViewsWithIds.put(2131362693, 5);
+    sViewsWithIds.put(2131362659, 6);
+    sViewsWithIds.put(2131362164, 7);
+    sViewsWithIds.put(2131362083, 8);
+    sViewsWithIds.put(2131362165, 9);
+    sViewsWithIds.put(2131361941, 10);
+    sViewsWithIds.put(2131361940, 11);
+    sViewsWithIds.put(2131362534, 12);
+    sViewsWithIds.put(2131362108, 13);
+    sViewsWithIds.put(2131362176, 14);
+    sViewsWithIds.put(2131362543, 15);
+    sViewsWithIds.put(2131362815, 16);
+    sViewsWithIds.put(2131362545, 17);
+    sViewsWithIds.put(2131362818, 18);
+    sViewsWithIds.put(2131362150, 19);
+    sViewsWithIds.put(2131362433, 20);
+    sViewsWithIds.put(2131363104, 21);
+  }
+
+  public CreditCardOrderTwoBinding(View root, DataBindingComponent bindingComponent) {
+    // The slot count is 22, which is the highest index in sViewsWithIds (21) plus one.
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+  }
+
+  private CreditCardOrderTwoBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    // Each cast must match the view type placed in that slot, or construction throws
+    // ClassCastException.
+    super(bindingComponent, root
+      , (GPickerCheck) bindings[10]
+      , (Button) bindings[1]
+      , (GEditAmtCheck) bindings[4]
+      , (GEditTextCheck) bindings[8]
+      , (AppCompatImageView) bindings[13]
+      , (GTitleText) bindings[6]
+      , (GTitleText) bindings[5]
+      , (AppCompatCheckBox) bindings[16]
+      , (AppCompatCheckBox) bindings[18]
+      );
+    this.btnApply.setTag(null);
+    this.mboundView0 = (ScrollView) bindings[0];
+    this.mboundView0.setTag(null);
+    root.setTag(DataBindingIds.dataBinding, this);
+    // listeners
+    mListener_1 = new OnClickListener(this, 1);
+    mListener_2 = new OnClickListener(this, 2);
+    // Sets flag 0x4, so the first executeBindings attaches both click listeners.
+    invalidateAll();
+  }
+
+  // Source 1 is the root scroll view, source 2 the apply button.
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    if (sourceId != 1) {
+      if (sourceId == 2) {
+        CreditCardOrderTwoFragment fragment = mFragment;
+        if (fragment != null) {
+          boolean amountHasError = fragment.binding.cardAmt.getEdtText().hasError();
+          boolean noOptionChecked = !fragment.binding.optionZero.isChecked()
+              && !fragment.binding.optionOne.isChecked();
+          // Checks run in order: amount, then account picker, then option. If the amount field has
+          // an error, the click does nothing further here.
+          if (!amountHasError) {
+            if (fragment.binding.accountPicker.getPicker().hasError()) {
+              fragment.binding.accountPicker.showError();
+            } else if (noOptionChecked) {
+              DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131886520), null);
+            } else {
+              // By this point at least one option is checked. If both are checked, optionZero
+              // wins.
+              String autoPaymentType = fragment.binding.optionZero.isChecked() ? "0" : "1";
+              CardCreditViewModel viewModel = fragment.getViewModel();
+              String autoPaymentAcc = String.valueOf(fragment.binding.accountPicker.getPicker().getSelectedItem().getValue());
+              viewModel.orderRequest.setAutoPaymentAcc(autoPaymentAcc);
+              fragment.getViewModel().orderRequest.setAutoPaymentType(autoPaymentType);
+              fragment.getViewModel().orderRequest.setApprovedAmt(String.valueOf(fragment.getCardInfo().getELIGIBLE_AMT_ARR()));
+              fragment.getViewModel().orderRequest.setProdCode(String.valueOf(fragment.getCardInfo().getPROD_CODE_ARR()));
+              fragment.getViewModel().orderRequest.setId(String.valueOf(fragment.getCardInfo().getID_ARR()));
+              fragment.getViewModel().orderRequest.setStatus(String.valueOf(fragment.getCardInfo().getREC_STATUS_ARR()));
+              // "currency|maximum amount"
+              String eligibleAmounts = fragment.getCardInfo().getELIGIBLE_AMT_ARR();
+              List list;
+              if (eligibleAmounts != null) {
+                // For "USD|5000" the list is ["USD", "5000"]. Index 0 is the currency and index 1
+                // the maximum, so both parts must be present.
+                list = TextSplitter.split(eligibleAmounts, new String[]{"|"}, 0, 6);
+              } else {
+                list = null;
+              }
+              // With no eligible amounts, String.valueOf stores the text "null" rather than a null
+              // value.
+              fragment.getViewModel().orderRequest.setCardCurcode(String.valueOf(list != null ? (String) list.get(0) : null));
+              String rawAmount = fragment.binding.cardAmt.getEdtText().getText();
+              // Strips thousands separators so parseDouble accepts the text: "1,500.00" becomes
+              // "1500.00".
+              String amountText = TextReplacer.replaceAll(rawAmount, ",", "");
+              Utils utils = Utils.INSTANCE;
+              fragment.getViewModel().orderRequest.setUserAmt(
+                  utils.toAmountCurrencySymbol(amountText, list != null ? (String) list.get(0) : null));
+              Context context = fragment.getContext();
+              // The message is built before the range check. It is null when the fragment has no
+              // context.
+              String rangeMessage = context != null
+                  ? context.getString(2131887871,
+                  utils.getFormattedBalance(String.valueOf(fragment.minAmount)),
+                  utils.getFormattedBalance(list != null ? (String) list.get(1) : null)) : null;
+              double minAmount = fragment.minAmount;
+              String maxText;
+              Double maxAmount;
+              if (list != null && (maxText = (String) list.get(1)) != null) {
+                maxAmount = Double.parseDouble(maxText);
+              } else {
+                maxAmount = null;
+              }
+              // Unboxing needs a maximum, so it requires the "|"-separated second part.
+              double maxValue = maxAmount;
+              double amount = Double.parseDouble(amountText);
+              // Both bounds are inclusive. With min 100 and max 5000, the values 100 and 5000 pass
+              // and 5000.01 fails.
+              if (!(minAmount <= amount && amount <= maxValue)) {
+                DialogHelper.showMessage(fragment.requireActivity(), fragment, rangeMessage, null);
+              } else {
+                // Only an amount inside the range reaches the confirmation dialog. The
+                // askOrderOption callback handles the user's choice.
+                DialogHelper.showOptions(fragment.requireActivity(), fragment, fragment.getString(2131886481),
+                    ListFactory.listOf(fragment.getString(2131886482)),
+                    new CreditCardOrderTwoFragment$askOrderOption$1(fragment));
+              }
+            }
+          }
+        }
+      }
+    } else {
+      // A tap on the scroll view background only hides the keyboard.
+      BaseFragment baseFragment = mFragment;
+      if (baseFragment != null) {
+        baseFragment.hideKeyboard();
+      }
+    }
+  }
+
+  /**
+   * Flags are read and cleared under the lock, then applied outside it. Only flag 0x4 reattaches
+   * listeners. A new fragment needs no rebind, because the listeners read mFragment at click time.
+   */
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0L;
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+        this.btnApply.setOnClickListener(mListener_2);
+        this.mboundView0.setOnClickListener(mListener_1);
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void setFragment(CreditCardOrderTwoFragment fragment) {
+    // Marks the fragment as dirty and notifies observers of the fragment property before the
+    // rebind is scheduled.
+    this.mFragment = fragment;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(48);
+    requestRebind();
+  }
+
+  @Override
+  public final void setViewModel(CardCreditViewModel viewModel) {}
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.card.pay.CreditPayViewModel;
+
+/**
+ * Abstract binding for the credit payment confirmation layout. The deprecated overloads take a
+ * binding component, and the others pass null.
+ */
+public abstract class CreditPayConfirmBinding extends ViewDataBinding {
+    public CreditPayConfirmBinding(View view, Object obj) {
+        super(0, obj, view);
+    }
+
+    public static CreditPayConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // reading the mapper loads it before inflating
+        DataBinderMapperImpl mapper = t60.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    public static CreditPayConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (CreditPayConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558445, viewGroup, attachToParent, component);
+    }
+
+    /**
+     * With no parent the root is inflated detached and is never attached to a container.
+     */
+    public static CreditPayConfirmBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = t60.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static CreditPayConfirmBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (CreditPayConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558445, null, false, component);
+    }
+
+    public abstract void setViewModel(CreditPayViewModel creditPayViewModel);
+}

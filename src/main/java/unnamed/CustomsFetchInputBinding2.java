@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel;
+
+/**
+ * Binding for the customs fetch input layout. customsInfo and viewModel are set through the
+ * abstract setters.
+ */
+public abstract class CustomsFetchInputBinding2 extends ViewDataBinding {
+
+  public CustomsFetchInputFragment3 customsInfo;
+  public CustomsFetchInputViewModel viewModel;
+
+  public CustomsFetchInputBinding2(Object _bindingComponent, View _root) {
+    super(3, _bindingComponent, _root);
+  }
+
+  public abstract void setCustomsInfo(CustomsFetchInputFragment3 customsInfo);
+
+  public abstract void setViewModel(CustomsFetchInputViewModel viewModel);
+
+  public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Loads the binding mapper before inflating.
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // A null component means inflating without an explicit binding component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // There is no parent view, so the inflated root is never attached.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Keep this layout id equal to the one in the two-argument overload.
+    return (CustomsFetchInputBinding2) ViewDataBinding.k(inflater, 2131558914, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater,
+      Object component) {
+    return (CustomsFetchInputBinding2) ViewDataBinding.k(inflater, 2131558914, null, false, component);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.widget.DatePicker
+import com.calnera.tools.DialogHelper
+import java.util.Calendar
+
+class DatePickerDialogLambda(private val listener: DialogHelper.OnSelectedDate) : LambdaBase(1), Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        // The argument must be an AppDialog or the cast throws.
+        val dialog = it as AppDialog
+        val datePicker = dialog.findViewById<DatePicker>(2131362221)
+        val calendar = Calendar.getInstance()
+
+        // Calendar.set keeps the current time of day; the month stays zero-based as DatePicker
+        // reports it.
+        calendar.set(datePicker.year, datePicker.month, datePicker.dayOfMonth)
+
+        listener.onDateSelected(calendar)
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calnera.component.GTitleText;
+import com.calnera.connection.ConnectionFactory$paymentDeep$1;
+import com.calnera.connection.ConnectionManager;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.tools.Utils;
+import com.calnera.ui.deep.DeepConfirmFragment;
+import com.calnera.ui.deep.DeepViewModel;
+import com.calnera.ui.deep.DeepViewModel$payment$1;
+import com.calnera.ui.deep.connection.DeepDecryptResponse;
+import com.calnera.ui.deep.connection.DeepPayRequest;
+import com.calnera.ui.main.home.Account;
+
+/**
+ * Binds the confirm screen's views to a DeepViewModel and turns the button click into a payment
+ * request. The text views refresh only when the view model bit or the full-rebind bit is set.
+ */
+public final class DeepConfirmBinding extends ViewDataBindingBase2 implements OnClickListener.Listener
+{
+    public final OnClickListener clickListener;
+    // Bit 0: fragment, bit 1: view model, bit 2: full rebind.
+    public long dirtyFlags;
+    public final AppCompatTextView labelView;
+    public final AppCompatTextView amountView;
+    public final GTitleText maskTitle;
+    public final GTitleText nameTitle;
+    public final GTitleText feeTitle;
+    public final GTitleText remarksTitle;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // The view with this id gets slot 8 of the bindings array. Slots 0 to 7 are the root and
+        // the views read below.
+        viewIdMap.put(2131362431, 8);
+    }
+
+    public DeepConfirmBinding(final View root, final DataBindingComponent bindingComponent) {
+        // 9 is the bindings array length, covering slots 0 through 8.
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, DeepConfirmBinding.viewIdMap));
+    }
+
+    private DeepConfirmBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
+        super(bindingComponent, root, (Button)bindings[7]);
+        final LinearLayout layout = (LinearLayout)bindings[8];
+        // All bits start set, and invalidateAll below narrows this to the full-rebind bit.
+        this.dirtyFlags = -1L;
+        this.button.setTag((Object)null);
+        ((RelativeLayout)bindings[0]).setTag((Object)null);
+        this.amountView = (AppCompatTextView)bindings[1];
+        this.amountView.setTag((Object)null);
+        this.labelView = (AppCompatTextView)bindings[2];
+        this.labelView.setTag((Object)null);
+        this.nameTitle = (GTitleText)bindings[3];
+        this.nameTitle.setTag((Object)null);
+        this.maskTitle = (GTitleText)bindings[4];
+        this.maskTitle.setTag((Object)null);
+        this.feeTitle = (GTitleText)bindings[5];
+        this.feeTitle.setTag((Object)null);
+        this.remarksTitle = (GTitleText)bindings[6];
+        this.remarksTitle.setTag((Object)null);
+        // Lets the binding be found again from its root view.
+        root.setTag(BindingTags.dataBinding, (Object)this);
+        // Id 1 is the only click source, so the callback ignores its id argument.
+        this.clickListener = new OnClickListener(this, 1);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This replaces the flags rather than ORing into them, leaving only bit 2. That still
+            // rebinds every text view, because the view model mask includes bit 2.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirty;
+        // Snapshot and clear under the lock, so a setter that runs during binding marks a fresh
+        // pass instead of being lost.
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final DeepViewModel model = this.viewModel;
+        // 0x6 is the view model bit (2) plus the full-rebind bit (4). A fragment change (1) alone
+        // refreshes nothing, since the fragment is read only on click.
+        final long viewModelDirty = dirty & 0x6L;
+        String amountCurrency = null;
+        String accountLabel = null;
+        String mask = null;
+        String fee = null;
+        String remarks = null;
+        String counterpartName = null;
+        if (viewModelDirty != 0L) {
+            DeepDecryptResponse decryptResponse;
+            DeepViewModel.UIView uiView;
+            // With no view model or no decrypt response, every text view is set to null.
+            if (model != null) {
+                decryptResponse = model.getDecryptResponse();
+                uiView = model.uiView;
+            }
+            else {
+                uiView = null;
+                decryptResponse = null;
+            }
+            if (decryptResponse != null) {
+                mask = decryptResponse.getMASK();
+                fee = decryptResponse.getFee();
+                remarks = decryptResponse.getRMRK();
+                counterpartName = decryptResponse.getCPENTNAME();
+                amountCurrency = decryptResponse.getAmountCurrency();
+            }
+            String facnt = null;
+            if (uiView != null) {
+                facnt = uiView.getFacnt();
+            }
+            // facnt is passed as a format argument even when it is null.
+            accountLabel = this.labelView.getResources().getString(2131888128, facnt);
+        }
+        if ((dirty & 0x4L) != 0x0L) {
+            // The listener is attached once per full rebind; later view model changes leave it
+            // alone.
+            this.button.setOnClickListener(this.clickListener);
+        }
+        if (viewModelDirty != 0L) {
+            BindingAdapters.setText(this.amountView, amountCurrency);
+            BindingAdapters.setText(this.labelView, accountLabel);
+            this.nameTitle.setText(counterpartName);
+            this.maskTitle.setText(mask);
+            this.feeTitle.setText(fee);
+            this.remarksTitle.setText(remarks);
+        }
+    }
+
+    @Override
+    public final void setFragment(final DeepConfirmFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(48);
+        this.requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(final DeepViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.notifyPropertyChanged(95);
+        this.requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(final int id, final View view) {
+        final DeepConfirmFragment fragment = this.fragment;
+        // A click before a fragment is set, or while the fragment has no activity, does nothing.
+        if (!(fragment != null)) {
+            return;
+        }
+        final FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            final DeepViewModel model = (DeepViewModel)fragment.viewModelDelegate.getValue();
+            model.isProcessing.setValue(51);
+            // Cleared before the request so an earlier error does not outlive the new attempt.
+            model.errorMessage = "";
+            final DeepPayRequest deepPayRequest = new DeepPayRequest();
+            deepPayRequest.getBody().setENTRY_AMT(Utils.INSTANCE.toAmountCurrency(model.getDecryptResponse().getAMT()));
+            // TXN_CRN here and CP_ENTITY_CURRENCY below both take the same getCRN value.
+            deepPayRequest.getBody().setTXN_CRN(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getCRN()));
+            final DeepViewModel.UIView uiView = model.uiView;
+            final Account acnt = uiView.getAcnt();
+            deepPayRequest.getBody().setINIT_ACC_CURRENCY((acnt == null) ? null : acnt.getACCT_CURRENCY());
+            final Account numberAccount = uiView.getAcnt();
+            final String accountNumber = (numberAccount == null) ? null : numberAccount.getACCT_NUMBER();
+            final Account branchAccount = uiView.getAcnt();
+            final String branchId = (branchAccount == null) ? null : branchAccount.getBRANCH_ID();
+            // Joins number and branch around "|01|": account "123" and branch "45" give
+            // "123|01|45". With no account, concatenation writes "null|01|null".
+            deepPayRequest.getBody().setINIT_ACC_ENTITY_ID(accountNumber + "|01|" + branchId);
+            deepPayRequest.getBody().setCP_BANK_IDENTIFIER(Utils.INSTANCE.toEmpty(uiView.getToBank()));
+            deepPayRequest.getBody().setCP_ENTITY_CURRENCY(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getCRN()));
+            deepPayRequest.getBody().setCP_ENTITY_ID(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getCPENTID()));
+            deepPayRequest.getBody().setCP_NICKNAME(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getCPENTNAME()));
+            deepPayRequest.getBody().setENT_REMARKS(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getRMRK()));
+            final DeepViewModel$payment$1 deepViewModel$payment$1 = new DeepViewModel$payment$1(model, activity);
+            final ConnectionManager connectionListener = new ConnectionManager<>(deepPayRequest);
+            // The request is started before its manager is stored on the view model.
+            connectionListener.excute(new ConnectionFactory$paymentDeep$1(deepViewModel$payment$1));
+            model.connection = connectionListener;
+        }
+    }
+}

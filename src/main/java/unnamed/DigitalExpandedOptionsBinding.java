@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GDigitalExpandedOptions;
+
+/**
+ * Binding for a layout whose only view field is a GDigitalExpandedOptions.
+ */
+public abstract class DigitalExpandedOptionsBinding extends ViewDataBinding {
+
+    public final GDigitalExpandedOptions expandedOptions;
+
+    public DigitalExpandedOptionsBinding(Object obj, View view, GDigitalExpandedOptions digitalExpandedOptions) {
+        super(0, obj, view);
+        this.expandedOptions = digitalExpandedOptions;
+    }
+
+    public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // reading the mapper makes sure the binding utilities are initialised
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        // Passes null as the trailing argument, which is the only difference from the deprecated
+        // overload.
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
+        // This layout id must stay equal to the one in the overload below. If the layout inflates
+        // a different binding type, the cast throws ClassCastException.
+        return (DigitalExpandedOptionsBinding) ViewDataBinding.k(layoutInflater, 2131559138, viewGroup, attachToRoot, obj);
+    }
+
+    public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater) {
+        // reading the mapper makes sure the binding utilities are initialised
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // With no parent, attachToRoot is fixed at false, so the root comes back detached.
+        return (DigitalExpandedOptionsBinding) ViewDataBinding.k(layoutInflater, 2131559138, (ViewGroup) null, false, obj);
+    }
+
+    public abstract void bindOptions();
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.calnera.component.GDigitalTextView;
+
+/**
+ * Holds one inflated info row. The image view, the plain view at the seventh lookup and the last
+ * text view must exist but are not kept.
+ */
+public final class DigitalInfoBinding {
+   public final LinearLayout actionLayout;
+   public final LinearLayout contentLayout;
+   public final RelativeLayout rootLayout;
+   public final GDigitalTextView labelText;
+   public final GDigitalTextView statusText;
+   public final GDigitalTextView valueText;
+
+   public DigitalInfoBinding(LinearLayout contentLayout, GDigitalTextView valueText, GDigitalTextView labelText, LinearLayout actionLayout, RelativeLayout rootLayout, GDigitalTextView statusText) {
+      this.contentLayout = contentLayout;
+      this.valueText = valueText;
+      this.labelText = labelText;
+      this.actionLayout = actionLayout;
+      this.rootLayout = rootLayout;
+      this.statusText = statusText;
+   }
+
+   public static DigitalInfoBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   /**
+    * If attachToParent is true, parent must be non-null. Inflation always passes false and adds
+    * the view itself, so the root's layout parameters still come from parent.
+    */
+   public static DigitalInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View view = inflater.inflate(2131558558, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      // id of the view being looked up, reported when it is missing
+      int missingId = 2131361873;
+      // Each lookup records its ID first, so the exception names the first missing child in this
+      // order.
+      LinearLayout contentLayout = (LinearLayout)CommonUtils.findChildViewById(2131361873, view);
+      if (contentLayout != null) {
+         missingId = 2131361874;
+         GDigitalTextView valueText = (GDigitalTextView)CommonUtils.findChildViewById(2131361874, view);
+         if (valueText != null) {
+            missingId = 2131361875;
+            GDigitalTextView labelText = (GDigitalTextView)CommonUtils.findChildViewById(2131361875, view);
+            if (labelText != null) {
+               missingId = 2131361946;
+               LinearLayout actionLayout = (LinearLayout)CommonUtils.findChildViewById(2131361946, view);
+               if (actionLayout != null) {
+                  missingId = 2131362162;
+                  AppCompatImageView iconView = (AppCompatImageView)CommonUtils.findChildViewById(2131362162, view);
+                  if (iconView != null) {
+                     // The inflated root becomes rootLayout, so the layout's top element must be a
+                     // RelativeLayout or this cast fails.
+                     RelativeLayout rootLayout = (RelativeLayout)view;
+                     missingId = 2131362203;
+                     GDigitalTextView statusText = (GDigitalTextView)CommonUtils.findChildViewById(2131362203, view);
+                     if (statusText != null) {
+                        missingId = 2131362269;
+                        View progressView = CommonUtils.findChildViewById(2131362269, view);
+                        if (progressView != null) {
+                           missingId = 2131362336;
+                           GDigitalTextView extraText = (GDigitalTextView)CommonUtils.findChildViewById(2131362336, view);
+                           if (extraText != null) {
+                              return new DigitalInfoBinding(contentLayout, valueText, labelText, actionLayout, rootLayout, statusText);
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a required child is missing. With attachToParent true, the view is
+      // already in parent at this point.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * The values are written in the order the remote interface reads them. Reordering or dropping a
+ * write shifts every later field.
+ */
+public final class DynamiteLoaderProxy extends ServiceProxy {
+
+    public DynamiteLoaderProxy(IBinder binder) {
+        // The descriptor names the remote interface this proxy talks to.
+        super(binder, "com.google.android.gms.dynamite.IDynamiteLoader", 1);
+    }
+
+    public final ModuleResult loadModule(InfoWindowAdapterDelegate delegate, String moduleName, int version) throws RemoteException {
+        Parcel parcel = this.obtainRequestParcel();
+        ParcelWriter.writeInterface(parcel, delegate);
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
+        // The transaction codes 2, 8, 4 and 7 select the remote method. Each one must stay paired
+        // with its argument layout.
+        return StringFormatter.readModuleResult(this.transactAndRead(2, parcel));
+    }
+
+    public final ModuleResult loadModuleWithFallback(InfoWindowAdapterDelegate delegate, String moduleName, int version, InfoWindowAdapterDelegate fallbackDelegate) throws RemoteException {
+        Parcel parcel = this.obtainRequestParcel();
+        ParcelWriter.writeInterface(parcel, delegate);
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
+        // The fallback delegate goes last, after the version.
+        ParcelWriter.writeInterface(parcel, fallbackDelegate);
+        return StringFormatter.readModuleResult(this.transactAndRead(8, parcel));
+    }
+
+    public final ModuleResult getModuleVersion(InfoWindowAdapterDelegate delegate, String moduleName, int version) throws RemoteException {
+        Parcel parcel = this.obtainRequestParcel();
+        ParcelWriter.writeInterface(parcel, delegate);
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
+        return StringFormatter.readModuleResult(this.transactAndRead(4, parcel));
+    }
+
+    public final ModuleResult loadModuleWithVersion(InfoWindowAdapterDelegate delegate, String moduleName, boolean flag, long value) throws RemoteException {
+        Parcel parcel = this.obtainRequestParcel();
+        ParcelWriter.writeInterface(parcel, delegate);
+        parcel.writeString(moduleName);
+        // The boolean travels as an int, 1 or 0.
+        parcel.writeInt(flag ? 1 : 0);
+        parcel.writeLong(value);
+        return StringFormatter.readModuleResult(this.transactAndRead(7, parcel));
+    }
+}

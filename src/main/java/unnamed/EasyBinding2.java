@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnera.ui.easy.EasyViewModel;
+
+public final class EasyBinding2 extends BaseEasyBinding {
+
+    /**
+     * Filled by the static block below, which Java runs at class initialization, before any
+     * constructor, whatever its place in the file.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    public EasyBinding2(View view, DataBindingComponent dataBindingComponent) {
+        // Five slots: the root at 0 and the four ids. Slots 2 to 4 go to the super constructor.
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    // Takes the views mapped once, so the super constructor can receive them
+    private EasyBinding2(View view, DataBindingComponent dataBindingComponent, Object[] components) {
+        // Slot order matters: 3 must be an ImageView, 2 a RelativeLayout and 4 a RecyclerView, or
+        // the cast throws.
+        super(dataBindingComponent, view, (ImageView) components[3], (RelativeLayout) components[2], (RecyclerView) components[4]);
+        LinearLayout linearLayout = (LinearLayout) components[1];
+        ((RelativeLayout) components[0]).setTag(null);
+
+        view.setTag(BindingTags.dataBinding, this);
+
+        invalidateAll();
+    }
+
+    static {
+        sViewsWithIds.put(2131362431, 1);
+        sViewsWithIds.put(2131362556, 2);
+        sViewsWithIds.put(2131362329, 3);
+        sViewsWithIds.put(2131362896, 4);
+    }
+
+    @Override
+    public final void setViewModel(EasyViewModel easyViewModel) {
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 marks a full invalidation; no other bit is used here.
+            mDirtyFlags = 0x04L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object o) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+}

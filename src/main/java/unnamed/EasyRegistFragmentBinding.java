@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GEditText;
+import com.calnera.component.GPicker;
+import com.calnera.connection.ConnectionManager;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.tools.DialogHelper;
+import com.calnera.tools.SharedPreferences;
+import com.calnera.tools.Utils;
+import com.calnera.ui.easy.EasyRegistFragment;
+import com.calnera.ui.easy.EasyViewModel;
+import com.calnera.ui.easy.EasyViewModel$save$1;
+import com.calnera.ui.easy.connection.EasySaveRequest;
+import com.calnera.ui.login.LoginResponse;
+
+import java.util.List;
+
+public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBinding implements OnClickListener.Listener {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public final OnClickListener clickCallback;
+
+    public EasyRegistFragmentBinding(View root, s60 component) {
+        this(component, root, ViewDataBinding.n(component, root, 6, null, viewIdMap));
+    }
+
+    private EasyRegistFragmentBinding(s60 component, View root, Object[] children) {
+        super(component, root, (Button) children[2], (GEditText) children[4], (GEditText) children[3],
+                (GPicker) children[1]);
+        this.dirtyFlags = -1L;
+        LinearLayout formLayout = (LinearLayout) children[5];
+        this.saveButton.setTag(null);
+        RelativeLayout container = (RelativeLayout) children[0];
+        container.setTag(null);
+        this.languagePicker.setTag(null);
+        root.setTag(i33.dataBinding, this);
+        this.clickCallback = new OnClickListener(this, 1);
+        this.l();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int index, View view) {
+        // With no fragment attached the click does nothing.
+        EasyRegistFragment fragment = this.fragment;
+        boolean canProceed = (fragment != null ? 1 : 0) != 0;
+        if (canProceed) {
+            BaseEasyRegistFragmentBinding bindingObj = fragment.binding;
+            // Every access re-reads fragment.binding. If xx1.m returns, "throw null" still ends
+            // the click with a NullPointerException.
+            if (bindingObj == null) {
+                xx1.m("binding");
+                throw null;
+            }
+            boolean phoneValid = bindingObj.mobileInput.validate();
+            bindingObj = fragment.binding;
+            if (bindingObj == null) {
+                xx1.m("binding");
+                throw null;
+            }
+            boolean emailValid = bindingObj.emailInput.validate();
+            bindingObj = fragment.binding;
+            if (bindingObj == null) {
+                xx1.m("binding");
+                throw null;
+            }
+            boolean languageValid = bindingObj.languagePicker.validate();
+            // Any validate() returning true stops the save before the texts are read.
+            if (phoneValid || emailValid || languageValid)
+                return;
+            bindingObj = fragment.binding;
+            if (bindingObj == null) {
+                xx1.m("binding");
+                throw null;
+            }
+            String mobileNumber = bindingObj.mobileInput.getText();
+            bindingObj = fragment.binding;
+            if (bindingObj == null) {
+                xx1.m("binding");
+                throw null;
+            }
+            String emailId = bindingObj.emailInput.getText();
+            bindingObj = fragment.binding;
+            if (bindingObj == null) {
+                xx1.m("binding");
+                throw null;
+            }
+            String languageCode = bindingObj.languagePicker.getSelectedKey();
+            // The email is checked again here. On failure a message dialog is shown and no request
+            // is sent.
+            if (!Utils.INSTANCE.isValidEmail(emailId)) {
+                DialogHelper.showMessage(fragment.requireActivity(), fragment,
+                        fragment.getString(2131886328), null);
+                return;
+            }
+            EasyViewModel viewModel = fragment.getViewModel();
+            xx1.e(mobileNumber, "mobile");
+            EasySaveRequest saveRequest = new EasySaveRequest();
+            EasySaveRequest.RequestBody body = saveRequest.getBody();
+            // Names come from the cached user details. When none are cached the request carries
+            // null names.
+            LoginResponse.UserDetails details = SharedPreferences.userDetails;
+            body.setFIRST_NAME(details != null ? details.getUSER_FIRST_NAME() : null);
+            saveRequest.getBody().setLAST_NAME(
+                    (details = SharedPreferences.userDetails) != null ? details.getUSER_LAST_NAME() : null);
+            saveRequest.getBody().setPHONE_NUMBER(mobileNumber);
+            saveRequest.getBody().setEMAIL_ID(emailId);
+            saveRequest.getBody().setPREFERRED_LANGUAGE(languageCode);
+            // The save status is set before the request starts, so observers see it first.
+            viewModel.saveStatus.j(51);
+            EasyViewModel$save$1 callback = new EasyViewModel$save$1(viewModel);
+            ConnectionManager connection = new ConnectionManager<>(saveRequest);
+            connection.execute(callback);
+            // The running connection is kept on the view model after execute() is called.
+            viewModel.connectionManager = connection;
+        }
+    }
+
+    @Override
+    public final void setContext(Context context) {
+        this.context = context;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        this.c(11);
+        this.q();
+    }
+
+    @Override
+    public final void setFragment(EasyRegistFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            // Bit 1 is in no mask e() tests. The fragment is read only at click time.
+            this.dirtyFlags |= 1L;
+        }
+        this.c(48);
+        this.q();
+    }
+
+    @Override
+    public final void setViewModel(EasyViewModel viewModel) {}
+
+    @Override
+    public final void e() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0x0L;
+        }
+        Context context = this.context;
+        // 0xC combines the context bit 4 and the initial bit 8, so languages are loaded on the
+        // first pass and whenever the context changes.
+        long FLAG_LANGUAGE = 0xCL;
+        boolean hasLang = (FLAG_LANGUAGE & flags) != 0x0L;
+        List languages = hasLang ? Utils.getLanguage(context) : null;
+        // Bit 8 comes only from l(), so the click listener is attached on the initial pass.
+        if ((flags & 0x8L) != 0x0L) {
+            this.saveButton.setOnClickListener(this.clickCallback);
+        }
+        if ((flags & FLAG_LANGUAGE) != 0x0L) {
+            this.languagePicker.setData(languages);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0x0L;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 0x8L;
+        }
+        this.q();
+    }
+
+    @Override
+    public final boolean o(int index, int fieldId, Object object) {
+        return false;
+    }
+
+    static {
+        // Slots 3 to 5 are found by view id, not by tag.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362308, 3);
+        viewIdMap.put(2131362305, 4);
+        viewIdMap.put(2131362384, 5);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to AnnotationHolder.
+ */
+class EmptyAnnotationHolder : AnnotationHolder()

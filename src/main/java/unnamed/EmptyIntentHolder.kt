@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A single shared instance with no members of its own.
+ */
+object EmptyIntentHolder : MainViewHolder() {
+}

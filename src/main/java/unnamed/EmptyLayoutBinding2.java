@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no child view fields. Only the root is bound, and every overload inflates the same
+ * layout id.
+ */
+public abstract class EmptyLayoutBinding2 extends ViewDataBinding {
+
+    public static EmptyLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        // Passes a null component on to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static EmptyLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+                                              Object component) {
+        // The result is cast, so a mapper result of another type throws ClassCastException.
+        return (EmptyLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558833, root, attachToRoot, component);
+    }
+
+    public static EmptyLayoutBinding2 inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static EmptyLayoutBinding2 inflate(LayoutInflater inflater, Object component) {
+        // A null parent and false attach return an unattached root view.
+        return (EmptyLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558833, null, false, component);
+    }
+
+    public EmptyLayoutBinding2(Object component, View root) {
+        super(0, component, root);
+    }
+}

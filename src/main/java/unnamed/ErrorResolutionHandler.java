@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+@SuppressLint({"HandlerLeak"})
+public final class ErrorResolutionHandler extends CallbackHandler {
+	public final GoogleApiAvailability availability;
+	public final Context context;
+
+	public ErrorResolutionHandler(GoogleApiAvailability googleApiAvailability, Context context) {
+		// Uses the current thread's looper, falling back to the main looper on threads without
+		// one.
+		super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
+		this.availability = googleApiAvailability;
+		// Keeps the application context so the handler does not hold a shorter-lived context.
+		this.context = context.getApplicationContext();
+	}
+
+	@Override // android.os.Handler
+	public final void handleMessage(Message message) {
+		// Only messages with what equal to 1 are handled; all others are ignored.
+		if (message.what != 1) {
+			return;
+		}
+		boolean userResolvable = false;
+		int minApkVersion = ep1.a;
+		GoogleApiAvailability googleApiAvailability = this.availability;
+		Context context = this.context;
+		int errorCode = googleApiAvailability.isGooglePlayServicesAvailable(context, minApkVersion);
+		AtomicBoolean utilFlag = GooglePlayServicesUtilLight.a;
+		// Only these codes count as resolvable; for any other code nothing is shown.
+		if (errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9) {
+			userResolvable = true;
+		}
+		if (userResolvable) {
+			Intent intent = googleApiAvailability.a(errorCode, context, "n");
+			// A null intent is passed on as a null PendingIntent.
+			googleApiAvailability.g(context, errorCode, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class EventModel(i: Int) : BaseModel<Any?>() {
+    /**
+     * Callers must null-check this, since variant 1 leaves it unset.
+     */
+    var value: Any? = null
+
+    init {
+        // only variants other than 1 carry an event
+        if (i != 1) {
+            value = SingleLiveEvent<Any>()
+        }
+    }
+}

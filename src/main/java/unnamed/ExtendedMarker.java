@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseStateHolder.
+ */
+public interface ExtendedMarker extends BaseStateHolder {
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.finances.FinancesCategoryResponse;
+
+/**
+ * Binding base for a finances category item. It passes 0 observed fields, so no observable field
+ * triggers a rebind.
+ */
+public abstract class FinancesCategoryBinding2 extends ViewDataBinding {
+   public Context context;
+   public FinancesCategoryResponse.Category category;
+
+   public FinancesCategoryBinding2(Object component, View root) {
+      super(0, component, root);
+   }
+
+   @Deprecated
+   public static FinancesCategoryBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      // The caller chooses both the parent and whether to attach to it. With attachToParent false
+      // the parent only supplies layout parameters.
+      return (FinancesCategoryBinding2)ViewDataBinding.inflateInternal(inflater, 2131559167, parent, attachToParent, component);
+   }
+
+   @Deprecated
+   public static FinancesCategoryBinding2 inflate(LayoutInflater inflater, Object component) {
+      // Inflates with no parent, so the root gets no layout parameters from a container.
+      return (FinancesCategoryBinding2)ViewDataBinding.inflateInternal(inflater, 2131559167, null, false, component);
+   }
+
+   /**
+    * Passes a null component, so inflation uses the default binding component.
+    */
+   public static FinancesCategoryBinding2 inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      return inflate(inflater, (Object)null);
+   }
+
+   /**
+    * Same as the four-argument form with a null component.
+    */
+   public static FinancesCategoryBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      return inflate(inflater, parent, attachToParent, (Object)null);
+   }
+
+   public abstract void setCategory(FinancesCategoryResponse.Category category);
+
+   public abstract void setContext(Context context);
+}

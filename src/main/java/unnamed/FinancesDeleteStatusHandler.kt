@@ -1,0 +1,86 @@
+package unnamed
+
+import com.calnera.tools.DialogHelper
+import com.calnera.ui.finances.FinancesTransactionResponse
+import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity
+import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailFragment
+import com.calnera.ui.finances.transaction_detail.HandleDeleteTransactionStatusAction
+
+class FinancesDeleteStatusHandler(
+    val fragment: FinancesTransactionDetailFragment,
+    val kind: Int
+) : StatusObserver {
+    // Status codes: 51 loading, 52 success, 53 error.
+    override fun accept(t: Any?) {
+        // Kind 0 records a result code on the host activity and recolours categories; every other
+        // kind shows an action dialog instead.
+        when (kind) {
+            // The status must be an Int; a null or non-Int value throws here.
+            0 -> when (t as Int) {
+                51 -> {
+                    fragment.showLoading()
+                }
+                52 -> {
+                    fragment.hideLoading()
+                    // Success steps run only for Transaction data; any other data just hides
+                    // loading.
+                    if (fragment.viewModel.result.data is FinancesTransactionResponse.Transaction) {
+                        val activity = fragment.activity
+                        if (activity != null) {
+                            val detailActivity = activity as FinancesTransactionDetailActivity
+                            // A resultCode of 12 is kept; any other value is replaced by 11.
+                            if (detailActivity.resultCode != 12) {
+                                detailActivity.resultCode = 11
+                            }
+                            fragment.applyCategoryColors()
+                        } else {
+                            // With no activity attached, this raises the same message a failed
+                            // non-null cast would.
+                            throw NullPointerException(
+                                "null cannot be cast to non-null type com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity"
+                            )
+                        }
+                    }
+                }
+                53 -> {
+                    fragment.hideLoading()
+                    // The dialog text comes from the view model result's message.
+                    DialogHelper.showErrorDialog(
+                        fragment.requireActivity(),
+                        fragment,
+                        fragment.viewModel.result.message,
+                        null
+                    )
+                }
+                else -> {}
+            }
+            else -> when (t as Int) {
+                51 -> fragment.showLoading()
+                52 -> {
+                    fragment.hideLoading()
+                    if (fragment.viewModel.result.data is FinancesTransactionResponse.Transaction) {
+                        // Confirmation goes through HandleDeleteTransactionStatusAction, which is
+                        // given this fragment.
+                        DialogHelper.showActionDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getString(2131887026),
+                            HandleDeleteTransactionStatusAction(fragment),
+                            null
+                        )
+                    }
+                }
+                53 -> {
+                    fragment.hideLoading()
+                    DialogHelper.showErrorDialog(
+                        fragment.requireActivity(),
+                        fragment,
+                        fragment.viewModel.result.message,
+                        null
+                    )
+                }
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.base.LockableViewPager;
+import com.calnera.ui.main.FinancesViewModel;
+
+/**
+ * Binding for the finances pager layout. It has no binding expressions.
+ */
+public final class FinancesPagerBinding2 extends FinancesPagerBindingBase {
+
+    /**
+     * The pager takes slot 1 and the root slot 0, which gives a map size of 2.
+     */
+    public static final SparseIntArray ID_MAP = new SparseIntArray();
+
+    static {
+        ID_MAP.put(R.id.pager, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public FinancesPagerBinding2(View view, BindingComponent component) {
+        this(view, component, ViewDataBinding.n(component, view, 2, null, ID_MAP));
+    }
+
+    private FinancesPagerBinding2(View view, BindingComponent component, Object[] map) {
+        super(component, view, (LockableViewPager) map[1]);
+
+        LinearLayout root = ((LinearLayout) map[0]);
+        root.setTag(null);
+
+        view.setTag(BindingTags.dataBinding, this);
+        l();
+    }
+
+    /**
+     * Nothing is bound, so only the flags are cleared.
+     */
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void onRebind() {
+    }
+
+    /**
+     * The view model is not kept, and setting it triggers no rebind.
+     */
+    @Override
+    public final void setViewModel(FinancesViewModel viewModel) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+object FindFirstInstanceLambda : (ModuleDescriptor) -> Any? {
+  override fun invoke(module: ModuleDescriptor): Any? {
+    // Only package fragments of the kotlin package are searched.
+    val fragments: Iterable<PackageFragment> = module.getPackage(BuiltInNames.KOTLIN_FQ_NAME).fragments
+    val list = ArrayList<Any?>()
+    for (fragment in fragments) {
+      if (fragment is BuiltInsPackageFragment) {
+        list.add(fragment)
+      }
+    }
+    // The list holds only BuiltInsPackageFragment items; it returns null when none exist.
+    return CollectionUtil.firstOrNull(list) as BuiltInsPackageFragment?
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Builds a flexible type from a lower and an upper bound.
+ */
+interface FlexibleTypeFactory {
+    fun createFlexibleType(
+        proto: ProtoType,
+        flexibleId: String,
+        lowerBound: AbstractSimpleType,
+        upperBound: AbstractSimpleType
+    ): KotlinType
+
+    /**
+     * For contexts where flexible types must never occur; every call throws
+     * IllegalArgumentException.
+     */
+    object ThrowingFlexibleTypeFactory : FlexibleTypeFactory {
+        override fun createFlexibleType(
+            proto: ProtoType,
+            flexibleId: String,
+            lowerBound: AbstractSimpleType,
+            upperBound: AbstractSimpleType
+        ): KotlinType {
+            throw IllegalArgumentException("This method should not be used.")
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GEditTextCheck;
+import com.calnera.connection.ConnectionFactory$changePassword$1;
+import com.calnera.connection.ConnectionManager;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.ui.force_change.ForceChangePasswordFragment;
+import com.calnera.ui.force_change.ForceChangePasswordRequest;
+import com.calnera.ui.force_change.ForceChangePasswordViewModel$forceChangePassword$1;
+
+/**
+ * Binding for the force-change-password screen. A click on btnSubmit comes back through
+ * _internalCallbackOnClick.
+ */
+public final class ForceChangePasswordBinding extends FragmentForceChangePasswordBinding implements OnClickListener.Listener {
+    public final OnClickListener clickListener;
+    /**
+     * Bit 1 marks a new fragment and bit 2 means the click listener still has to be attached. The
+     * starting value of -1 has both set.
+     */
+    public long dirtyFlags = -1;
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        // Only the three password fields have entries. Slot 1 (btnSubmit) and slot 0 (the root)
+        // are read without one, so the count 5 is one above the highest slot.
+        sparseIntArray.put(R.id.etNewPassword, 2);
+        sparseIntArray.put(R.id.etOldPassword, 3);
+        sparseIntArray.put(R.id.etConfirmPassword, 4);
+    }
+
+    public ForceChangePasswordBinding(View view, BindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.n(dataBindingComponent, view, 5, null, viewIndexMap));
+    }
+
+    private ForceChangePasswordBinding(View view, BindingComponent dataBindingComponent, Object[] boundViews) {
+        // Slots go in as 4 (etConfirmPassword), 2 (etNewPassword), 3 (etOldPassword). This order
+        // must match the base constructor's parameters.
+        super(dataBindingComponent, view, (Button) boundViews[1], (GEditTextCheck) boundViews[4], (GEditTextCheck) boundViews[2], (GEditTextCheck) boundViews[3]);
+        this.btnSubmit.setTag((Object) null);
+        ((RelativeLayout) boundViews[0]).setTag((Object) null);
+        view.setTag(BindingTags.dataBinding, this);
+        // This must exist before e runs, because e attaches it to btnSubmit. The id 1 is ignored
+        // by the callback.
+        this.clickListener = new OnClickListener(this, 1);
+        l();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
+        ForceChangePasswordFragment forceChangePasswordFragment = this.forceChangePasswordFragment;
+        int fragmentSet = 0;
+        if (forceChangePasswordFragment != null) {
+            fragmentSet = 1;
+        }
+        if (fragmentSet != 0) {
+            FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding = forceChangePasswordFragment.defaultBinding;
+            if (fragmentForceChangePasswordBinding == null) {
+                // The throw null after the helper means this branch can never fall through, even
+                // if the helper returned.
+                NullChecks.throwUninitialized("defaultBinding");
+                throw null;
+            } else if (!fragmentForceChangePasswordBinding.currentPassword.getEdtText().hasError()) {
+                FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding2 = forceChangePasswordFragment.defaultBinding;
+                if (fragmentForceChangePasswordBinding2 == null) {
+                    NullChecks.throwUninitialized("defaultBinding");
+                    throw null;
+                } else if (!fragmentForceChangePasswordBinding2.newPassword.getEdtText().hasError()) {
+                    FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding3 = forceChangePasswordFragment.defaultBinding;
+                    if (fragmentForceChangePasswordBinding3 == null) {
+                        NullChecks.throwUninitialized("defaultBinding");
+                        throw null;
+                    } else if (!fragmentForceChangePasswordBinding3.confirmNewPassword.getEdtText().hasError()) {
+                        ForceChangeViewModel forceChangeViewModel = (ForceChangeViewModel) forceChangePasswordFragment.viewModel.getValue();
+                        FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding4 = forceChangePasswordFragment.defaultBinding;
+                        if (fragmentForceChangePasswordBinding4 != null) {
+                            String text = fragmentForceChangePasswordBinding4.currentPassword.getText();
+                            NullChecks.checkNotNullValue(text, "defaultBinding.currentPassword.text");
+                            FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding5 = forceChangePasswordFragment.defaultBinding;
+                            if (fragmentForceChangePasswordBinding5 != null) {
+                                String text2 = fragmentForceChangePasswordBinding5.newPassword.getText();
+                                NullChecks.checkNotNullValue(text2, "defaultBinding.newPassword.text");
+                                FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding6 = forceChangePasswordFragment.defaultBinding;
+                                if (fragmentForceChangePasswordBinding6 != null) {
+                                    String text3 = fragmentForceChangePasswordBinding6.confirmNewPassword.getText();
+                                    NullChecks.checkNotNullValue(text3, "defaultBinding.confirmNewPassword.text");
+                                    // Event 51 is posted before the request is built, so it goes
+                                    // out even if building or sending then fails.
+                                    forceChangeViewModel.passwordState.events.post(51);
+                                    // Chooses which password is changed: the sign-on fields when
+                                    // true, the transaction fields otherwise.
+                                    boolean isSignOn = forceChangeViewModel.passwordState.signOnPassword;
+                                    ForceChangePasswordViewModel$forceChangePassword$1 forceChangePasswordViewModel$forceChangePassword$1 = new ForceChangePasswordViewModel$forceChangePassword$1(forceChangeViewModel);
+                                    ForceChangePasswordRequest forceChangePasswordRequest = new ForceChangePasswordRequest();
+                                    if (isSignOn) {
+                                        // The force flag of the other kind is always sent as an
+                                        // empty string.
+                                        forceChangePasswordRequest.getBody().setFORCE_SIGNON_PWD_CHANGE("Y");
+                                        forceChangePasswordRequest.getBody().setSIGNON_PWD(text);
+                                        forceChangePasswordRequest.getBody().setSIGNON_NEW_PWD(text2);
+                                        forceChangePasswordRequest.getBody().setRETYPE_SIGNON_PWD(text3);
+                                        forceChangePasswordRequest.getBody().setFORCE_TXN_PWD_CHANGE("");
+                                    } else {
+                                        forceChangePasswordRequest.getBody().setFORCE_TXN_PWD_CHANGE("Y");
+                                        forceChangePasswordRequest.getBody().setTRANSACTION_PWD(text);
+                                        forceChangePasswordRequest.getBody().setTRANSACTION_NEW_PWD(text2);
+                                        forceChangePasswordRequest.getBody().setRETYPE_TRANSACTION_PWD(text3);
+                                        forceChangePasswordRequest.getBody().setFORCE_SIGNON_PWD_CHANGE("");
+                                    }
+                                    // The result reaches the view-model callback through
+                                    // ConnectionFactory$changePassword$1. Nothing is returned to
+                                    // the click.
+                                    new ConnectionManager<>(forceChangePasswordRequest).execute(new ConnectionFactory$changePassword$1(forceChangePasswordViewModel$forceChangePassword$1));
+                                    return;
+                                }
+                                NullChecks.throwUninitialized("defaultBinding");
+                                throw null;
+                            }
+                            NullChecks.throwUninitialized("defaultBinding");
+                            throw null;
+                        }
+                        NullChecks.throwUninitialized("defaultBinding");
+                        throw null;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void e() {
+        long flags;
+        synchronized (this) {
+            // Reading and clearing together under the lock means a flag set in the meantime is
+            // either seen now or kept for the next pass.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Only bit 2 attaches the listener. setFragment sets bit 1, which e reads but never acts
+        // on.
+        if ((flags & 2) != 0) {
+            this.btnSubmit.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int j, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setFragment(ForceChangePasswordFragment forceChangePasswordFragment) {
+        // The click callback reads this field on every click, so a new fragment takes effect at
+        // once without rebinding.
+        this.forceChangePasswordFragment = forceChangePasswordFragment;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        c(48);
+        q();
+    }
+}

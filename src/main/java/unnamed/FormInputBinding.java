@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This binding has no variables or observed values: o() is always false and e() only clears the
+ * flag.
+ */
+public final class FormInputBinding extends EmptyLayoutBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // These five ids fill slots 1 to 5; slot 0 is the root layout.
+        viewsWithIds.put(2131362495, 1);
+        viewsWithIds.put(2131362496, 2);
+        viewsWithIds.put(2131362497, 3);
+        viewsWithIds.put(2131362690, 4);
+        viewsWithIds.put(2131362850, 5);
+    }
+
+    public FormInputBinding(View root, BindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private FormInputBinding(View root, BindingComponent bindingComponent, Object[] objarr) {
+        super(bindingComponent, root);
+        this.mDirtyFlags = -1;
+
+        // The casts fix the expected view types. A layout with other types fails here with
+        // ClassCastException.
+        EditText firstInput = (EditText) objarr[1];
+        EditText secondInput = (EditText) objarr[2];
+        EditText thirdInput = (EditText) objarr[3];
+        AppCompatTextView firstLabel = (AppCompatTextView) objarr[4];
+        AppCompatTextView secondLabel = (AppCompatTextView) objarr[5];
+
+        LinearLayout linearLayout = (LinearLayout) objarr[0];
+        linearLayout.setTag((Object) null);
+
+        root.setTag(BindingTags.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final boolean o(int arg, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // The single bit 1 marks a pending bind. j() reports it until e() clears it.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.q();
+    }
+}

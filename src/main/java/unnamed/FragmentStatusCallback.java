@@ -1,0 +1,1286 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnera.R$id;
+import com.calnera.base.BaseResponse;
+import com.calnera.base.adapter.CardArcAdapter;
+import com.calnera.component.AmountTextWatcher;
+import com.calnera.component.GBaseComponent;
+import com.calnera.component.GEditAmt;
+import com.calnera.component.GEditTextCheck;
+import com.calnera.connection.common.ListDataResponse;
+import com.calnera.tools.DialogHelper;
+import com.calnera.tools.Utils;
+import com.calnera.ui.cam.add.CamConfirmFragment;
+import com.calnera.ui.cam.add.CamListFragment;
+import com.calnera.ui.cam.add.CamRecyclerAdapter;
+import com.calnera.ui.cam.add.CamViewModel;
+import com.calnera.ui.card.CardCvvFragment;
+import com.calnera.ui.card.CardCvvFragment$handleCardStatus$1;
+import com.calnera.ui.card.activate.CardActivateFragment;
+import com.calnera.ui.card.credit.CardCreditAdapter;
+import com.calnera.ui.card.credit.CardCreditConfirmFragment;
+import com.calnera.ui.card.credit.CardCreditOneFragment;
+import com.calnera.ui.card.credit.CardListItemRecyclerAdapter;
+import com.calnera.ui.card.credit.CreditCardContractFragment;
+import com.calnera.ui.card.credit.CreditCardStatusFragment;
+import com.calnera.ui.card.credit.CreditCardStatusFragment$handleStatus$$inlined$sortedBy$1;
+import com.calnera.ui.card.credit.make_request.CardCreditTwoFragment;
+import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
+import com.calnera.ui.card.extend.CardBranchResponse;
+import com.calnera.ui.card.extend.CardExtendActivity;
+import com.calnera.ui.card.extend.CardReIssueConfirmFragment;
+import com.calnera.ui.card.list.CreditCardFragment;
+import com.calnera.ui.card.list.VirtualCardFragment;
+import com.calnera.ui.card.order.CardOrderActivity;
+import com.calnera.ui.card.order.CardOrderOneFragment;
+import com.calnera.ui.card.order.CardOrderThreeFragment;
+import com.calnera.ui.card.order.CardOrderThreeFragment$askOrderOption$1;
+import com.calnera.ui.card.order.credit.CCardModel$CardItem;
+import com.calnera.ui.card.pay.CreditPayConfirmFragment;
+import com.calnera.ui.card.pay.CreditPayFragment;
+import com.calnera.ui.card.pay.CreditPayViewModel;
+import com.calnera.ui.card.pay.CreditPaymentActivity;
+import com.calnera.ui.card.renew.CardExtendInfoFragment;
+import com.calnera.ui.card.renew.CardRenewActivity;
+import com.calnera.ui.deep.DeepConfirmFragment;
+import com.calnera.ui.deep.DeepViewModel;
+import com.calnera.ui.detail.AccountDetailActivity;
+import com.calnera.ui.digital_challenge.NewDigitalChallengeFragment;
+import com.calnera.ui.digital_challenge.gift.DigitalChallengeGiftFragment;
+import com.calnera.ui.digital_challenge.gift.DigitalChallengeReceiveGiftResponse;
+import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse;
+import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketRecyclerAdapter;
+import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketResponse;
+import com.calnera.ui.easy.EasyDetailFragment;
+import com.calnera.ui.easy.EasyExtendFragment;
+import com.calnera.ui.easy.EasyInfoFragment;
+import com.calnera.ui.easy.EasyViewModel;
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
+import com.calnera.ui.location.LocationResponse;
+import com.calnera.ui.main.home.Account;
+import com.calnera.ui.shared.LoadingFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Shared callback that forwards status and text changes to the screen held in {@code target};
+ * {@code kind} selects which screen and handling apply.
+ */
+public final class FragmentStatusCallback implements AmountTextWatcher.AfterTextChanged, StatusObserver, GBaseComponent.OnTextChangedListener {
+
+    /**
+     * Fixed at construction, kind selects the branch used by every callback on this instance.
+     */
+    public final int kind;
+    /**
+     * target must be the type that the branch for kind casts to. A mismatch fails with
+     * ClassCastException at the first event, not at construction.
+     */
+    public final Object target;
+
+    /**
+     * Builds a callback for one screen. Each instance serves one target for its whole life.
+     */
+    public FragmentStatusCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Status 51 shows loading. Status 52 hides it and opens the detail page. Status 53 hides it
+     * and shows the view model's result message. A null status or any other value does nothing.
+     */
+    private final void handleAccountDetailStatus(Object obj) {
+        AccountDetailActivity accountDetailActivity = (AccountDetailActivity) this.target;
+        Integer num = (Integer) obj;
+        int i = AccountDetailActivity.DEFAULT_POSITION;
+        xx1.f(accountDetailActivity, "this$0");
+        if (num != null && num.intValue() == 51) {
+            accountDetailActivity.showLoading();
+        } else if (num != null && num.intValue() == 52) {
+            accountDetailActivity.hideLoading();
+            // The detail fragment is swapped in only when it has been set. Otherwise loading is
+            // hidden and the current screen stays.
+            DetailPageFragment detailFragment = accountDetailActivity.detailFragment;
+            if (detailFragment != null) {
+                accountDetailActivity.replaceFragment(detailFragment);
+            }
+        } else if (num != null && num.intValue() == 53) {
+            accountDetailActivity.hideLoading();
+            DialogHelper.showErrorDialog(accountDetailActivity, accountDetailActivity, ((AccountDetailViewModel) accountDetailActivity.viewModelLazy.getValue()).result.message, null);
+        }
+    }
+
+    /**
+     * Handles card statuses for the CVV screen. Values not listed, such as 52, leave the screen
+     * unchanged.
+     */
+    private final void handleCardStatus(Object obj) {
+        CardCvvFragment cardCvvFragment = (CardCvvFragment) this.target;
+        Integer num = (Integer) obj;
+        int i = CardCvvFragment.DEFAULT_CODE;
+        xx1.f(cardCvvFragment, "this$0");
+        if (num != null && num.intValue() == 51) {
+            cardCvvFragment.showLoading();
+        } else if ((num != null && num.intValue() == 112) || ((num != null && num.intValue() == 113) || (num != null && num.intValue() == 114))) {
+            cardCvvFragment.hideLoading();
+            if (num != null && num.intValue() == 114) {
+                DialogHelper.showActionDialog(cardCvvFragment.getContext(), cardCvvFragment, cardCvvFragment.getString(2131886343), "", new CardCvvFragment$handleCardStatus$1(cardCvvFragment));
+            }
+        } else if (num != null && num.intValue() == 53) {
+            cardCvvFragment.hideLoading();
+            DialogHelper.showErrorDialog(cardCvvFragment.requireActivity(), cardCvvFragment, cardCvvFragment.getViewModel().result.message, null);
+        }
+    }
+
+    /**
+     * Handles statuses for the deep confirm screen. Inline loading and the overlay are separate
+     * indicators.
+     */
+    private final void handleDeepConfirmStatus(Object obj) {
+        DeepConfirmFragment deepConfirmFragment = (DeepConfirmFragment) this.target;
+        Integer num = (Integer) obj;
+        int i = DeepConfirmFragment.ZERO;
+        xx1.f(deepConfirmFragment, "this$0");
+        if (num != null && num.intValue() == 51) {
+            deepConfirmFragment.showLoading();
+        } else if ((num != null && num.intValue() == 52) || (num != null && num.intValue() == 50)) {
+            deepConfirmFragment.hideLoading();
+            if (num != null && num.intValue() == 50) {
+                // Status 50 always builds a fresh LoadingFragment and stores it in loadingFragment
+                // before showing it as an overlay. Statuses 56 and 57 reuse that stored instance,
+                // so 50 must arrive first in a flow. Otherwise the field is still null at 56 or 57
+                // and the handler ends in throw null, which raises NullPointerException.
+                deepConfirmFragment.showOverlay(deepConfirmFragment.loadingFragment = new LoadingFragment());
+            }
+        } else if (num != null && num.intValue() == 56) {
+            LoadingFragment loadingFragment = deepConfirmFragment.loadingFragment;
+            if (loadingFragment != null) {
+                LoadingFragment.showSuccess(loadingFragment, deepConfirmFragment);
+            } else {
+                xx1.m("loading");
+                // If this point is reached, throw null raises a NullPointerException.
+                throw null;
+            }
+        } else if (num != null && num.intValue() == 57) {
+            LoadingFragment loadingFragment = deepConfirmFragment.loadingFragment;
+            if (loadingFragment != null) {
+                LoadingFragment.showFailure(loadingFragment, deepConfirmFragment);
+            } else {
+                xx1.m("loading");
+                throw null;
+            }
+        } else if (num != null && num.intValue() == 53) {
+            deepConfirmFragment.hideLoading();
+            DialogHelper.showErrorDialog(deepConfirmFragment.requireActivity(), deepConfirmFragment, ((DeepViewModel) deepConfirmFragment.viewModelLazy.getValue()).errorMessage, null);
+        }
+    }
+
+    /**
+     * Status 52 binds the packet detail to the view. The status is unboxed directly, so a null
+     * status must not reach here.
+     */
+    private final void handleDigitalChallengeGiftStatus(Object obj) {
+        DigitalChallengeGiftFragment digitalChallengeGiftFragment = (DigitalChallengeGiftFragment) this.target;
+        Integer num = (Integer) obj;
+        DigitalChallengeGiftFragment.Companion companion = DigitalChallengeGiftFragment.companion;
+        xx1.f(digitalChallengeGiftFragment, "this$0");
+        xx1.e(num, "status");
+        int intValue = num.intValue();
+        if (intValue == 51) {
+            digitalChallengeGiftFragment.showLoading();
+        } else if (intValue == 52) {
+            digitalChallengeGiftFragment.hideLoading();
+            BaseResponse response = digitalChallengeGiftFragment.getViewModel().result.data;
+            // Only a packet detail response is bound. Any other data type just hides loading.
+            if (response instanceof DigitalChallengePacketDetailResponse) {
+                DigitalChallengeGiftBinding binding = digitalChallengeGiftFragment.binding;
+                if (binding != null) {
+                    DigitalChallengePacketDetailResponse detailResponse = (DigitalChallengePacketDetailResponse) response;
+                    binding.setPacketDetail(detailResponse);
+                    // taskItems is taken from the same response that was just bound to the view.
+                    digitalChallengeGiftFragment.taskItems = detailResponse.getPacketDetList_REC();
+                    return;
+                }
+                xx1.m("binding");
+                throw null;
+            }
+        } else if (intValue == 53) {
+            digitalChallengeGiftFragment.hideLoading();
+            DialogHelper.showErrorDialog(digitalChallengeGiftFragment.requireActivity(), digitalChallengeGiftFragment, digitalChallengeGiftFragment.getViewModel().result.message, null);
+        }
+    }
+
+    private final void handleEasyDetailStatus(Object obj) {
+        EasyDetailFragment easyDetailFragment = (EasyDetailFragment) this.target;
+        Integer num = (Integer) obj;
+        EasyDetailFragment.Companion companion = EasyDetailFragment.companion;
+        xx1.f(easyDetailFragment, "this$0");
+        xx1.e(num, "it");
+        int intValue = num.intValue();
+        v74 viewModelLazy = easyDetailFragment.viewModel;
+        if (intValue == 51) {
+            easyDetailFragment.showLoading();
+        } else if (intValue == 52) {
+            easyDetailFragment.hideLoading();
+            EasyViewModel easyViewModel = (EasyViewModel) viewModelLazy.getValue();
+            // The context is taken and the data is refetched before finishPage(). requireContext()
+            // throws IllegalStateException if the fragment is no longer attached.
+            Context requireContext = easyDetailFragment.requireContext();
+            xx1.e(requireContext, "requireContext()");
+            easyViewModel.fetchData(requireContext);
+            easyDetailFragment.finishPage();
+        } else if (intValue == 53) {
+            easyDetailFragment.hideLoading();
+            DialogHelper.showErrorDialog(easyDetailFragment.requireActivity(), easyDetailFragment, ((EasyViewModel) viewModelLazy.getValue()).errorMessage, null);
+        }
+    }
+
+    /**
+     * Status 52 either fills the packet list or opens the gift screen, depending on the response
+     * type.
+     */
+    private final void handleNewDigitalChallengeStatus(Object obj) {
+        NewDigitalChallengeFragment newDigitalChallengeFragment = (NewDigitalChallengeFragment) this.target;
+        Integer num = (Integer) obj;
+        int i = NewDigitalChallengeFragment.DEFAULT_INDEX;
+        xx1.f(newDigitalChallengeFragment, "this$0");
+        xx1.e(num, "status");
+        int intValue = num.intValue();
+        if (intValue == 51) {
+            newDigitalChallengeFragment.showLoading();
+        } else if (intValue == 52) {
+            newDigitalChallengeFragment.hideLoading();
+            BaseResponse response = newDigitalChallengeFragment.getViewModel().result.data;
+            if (response instanceof DigitalChallengePacketResponse) {
+                DigitalChallengePacketResponse packetResponse = (DigitalChallengePacketResponse) response;
+                // An empty packet list shows emptyView and hides the list (View.VISIBLE is 0,
+                // View.GONE is 8). The adapter is left holding its previous items.
+                if (packetResponse.getPacketList_REC().isEmpty()) {
+                    newDigitalChallengeFragment.getBinding().emptyView.setVisibility(0);
+                    newDigitalChallengeFragment.getBinding().packetList.setVisibility(8);
+                    return;
+                }
+                newDigitalChallengeFragment.getBinding().emptyView.setVisibility(8);
+                newDigitalChallengeFragment.getBinding().packetList.setVisibility(0);
+                DigitalChallengePacketRecyclerAdapter digitalChallengePacketRecyclerAdapter = newDigitalChallengeFragment.packetAdapter;
+                if (digitalChallengePacketRecyclerAdapter != null) {
+                    List<DigitalChallengePacketResponse.PacketListItem> packetList_REC = packetResponse.getPacketList_REC();
+                    xx1.f(packetList_REC, "list");
+                    // The adapter keeps a reference to the response's list itself, not a copy made
+                    // here.
+                    digitalChallengePacketRecyclerAdapter.items = packetList_REC;
+                    digitalChallengePacketRecyclerAdapter.notifyDataSetChanged();
+                    return;
+                }
+                xx1.m("packetAdapter");
+                throw null;
+            } else if (response instanceof DigitalChallengeReceiveGiftResponse) {
+                newDigitalChallengeFragment.addFragment(DigitalChallengeGiftFragment.companion.newInstance(((DigitalChallengeReceiveGiftResponse) response).getCustGetGift()));
+            }
+        } else if (intValue == 53) {
+            newDigitalChallengeFragment.hideLoading();
+            DialogHelper.showErrorDialog(newDigitalChallengeFragment.requireActivity(), newDigitalChallengeFragment, newDigitalChallengeFragment.getViewModel().result.message, null);
+        }
+    }
+
+    /**
+     * Status 52 copies branch ids onto matching locations, then opens the extend info screen.
+     */
+    private final void handleRenewStatus(Object obj) {
+        CardRenewActivity cardRenewActivity = (CardRenewActivity) this.target;
+        Integer num = (Integer) obj;
+        int i = CardRenewActivity.DEFAULT_VALUE;
+        xx1.f(cardRenewActivity, "this$0");
+        if (num != null && num.intValue() == 51) {
+            cardRenewActivity.showLoading();
+        } else if (num != null && num.intValue() == 52) {
+            cardRenewActivity.hideLoading();
+            Object data = cardRenewActivity.getLocationViewModel().result.data;
+            xx1.c(data);
+            // Every branch location is compared with every entry in branchList. A match on either
+            // the Mongolian or the English name copies that branch's id onto the location. The
+            // loop does not stop at the first match, so the last matching branch's id wins.
+            // Non-branch locations keep their ids. The ids are written into the objects held by
+            // the location view model's result.
+            for (LocationResponse.ATMBranchLocation location : ((LocationResponse) data).getData().getLocations()) {
+                if (location.isBranch()) {
+                    for (CardBranchResponse.Branch branch : cardRenewActivity.getCardExtendViewModel().branchList) {
+                        Utils utils = Utils.INSTANCE;
+                        if (xx1.a(utils.toEmpty(location.getName()), branch.getNAME_MN()) || xx1.a(utils.toEmpty(location.getName()), branch.getNAME_EN())) {
+                            location.set_id(utils.toEmpty(branch.getBRANCH_ID()));
+                        }
+                    }
+                }
+            }
+            // The fragment is replaced only after all location ids have been rewritten.
+            cardRenewActivity.replaceFragment(new CardExtendInfoFragment());
+        } else if (num != null && num.intValue() == 53) {
+            cardRenewActivity.hideLoading();
+            DialogHelper.showErrorDialog(cardRenewActivity, cardRenewActivity, cardRenewActivity.getLocationViewModel().result.message, null);
+        }
+    }
+
+    /**
+     * This is the amount-watcher entry point. It ignores kind and always treats target as a
+     * GEditAmt.
+     */
+    @Override
+    public final void onChanged(String str) {
+        GEditAmt gEditAmt = (GEditAmt) this.target;
+        int[] styles = GEditAmt.TYPEFACE_STYLES;
+        // The field leaves its normal state before the listener runs, so the listener sees the
+        // updated state.
+        gEditAmt.setNormal(false);
+        GBaseComponent.OnTextChangedListener onTextChangedListener = gEditAmt.textChangedListener;
+        if (onTextChangedListener != null) {
+            // The text is forwarded with the GEditAmt itself as the view. With no listener set,
+            // only the state change happens.
+            onTextChangedListener.onChanged(gEditAmt, str);
+        }
+    }
+
+    /**
+     * Kind 20 serves the credit-pay beneficiary field, and any other kind is taken to be the Easy
+     * info screen. The view argument is not read.
+     */
+    @Override
+    public final void onChanged(View view, String str) {
+        switch (this.kind) {
+            case 20: {
+                CreditPayFragment creditPayFragment = (CreditPayFragment) this.target;
+                CreditPayFragment.Companion companion = CreditPayFragment.companion;
+                xx1.f(creditPayFragment, "this$0");
+                // Typing into the beneficiary name field resets its check state and hides its
+                // clear button. The value 8 is View.GONE.
+                int beneficiaryCcdName = R$id.beneficiary_ccd_name;
+                ((GEditTextCheck) creditPayFragment.findCachedView(beneficiaryCcdName)).getEdtText().resetState();
+                ((GEditTextCheck) creditPayFragment.findCachedView(beneficiaryCcdName)).getEdtText().setBtnClearVisibility(8);
+                return;
+            }
+            default: {
+                EasyInfoFragment easyInfoFragment = (EasyInfoFragment) this.target;
+                EasyInfoFragment.Companion companion = EasyInfoFragment.companion;
+                xx1.f(easyInfoFragment, "this$0");
+                xx1.e(str, "txt");
+                // currency holds the number parsed from the typed amount text, not the text
+                // itself.
+                easyInfoFragment.currency = Utils.toNumFromAmount(str);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Dispatches on kind. Case 1 expects a String result, and every other case expects an Integer
+     * status. A value of another type fails the cast with ClassCastException.
+     */
+    @Override
+    public final void onResult(Object obj) {
+        switch (this.kind) {
+            case 1: {
+                GEditTextCheck check = (GEditTextCheck) this.target;
+                String str = (String) obj;
+                xx1.f(check, "$view");
+                // The result string is written straight into the checked text field.
+                check.setText(str);
+                return;
+            }
+            case 2: {
+                CamConfirmFragment camConfirmFragment = (CamConfirmFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CamConfirmFragment.INITIAL_VALUE;
+                xx1.f(camConfirmFragment, "this$0");
+                if (num != null && num.intValue() == 51) {
+                    camConfirmFragment.showLoading();
+                } else if ((num != null && num.intValue() == 52) || (num != null && num.intValue() == 50)) {
+                    camConfirmFragment.hideLoading();
+                    if (num != null && num.intValue() == 50) {
+                        // The same ordering rule holds here: 50 creates and stores the overlay in
+                        // loading, and 56 and 57 only reuse it. If 56 or 57 arrives before any 50,
+                        // the field is null and the branch ends in throw null.
+                        camConfirmFragment.showOverlay(camConfirmFragment.loading = new LoadingFragment());
+                    }
+                } else if (num != null && num.intValue() == 56) {
+                    LoadingFragment loadingFragment = camConfirmFragment.loading;
+                    if (loadingFragment != null) {
+                        LoadingFragment.showSuccess(loadingFragment, camConfirmFragment);
+                    } else {
+                        xx1.m("loading");
+                        throw null;
+                    }
+                } else if (num != null && num.intValue() == 57) {
+                    LoadingFragment loadingFragment = camConfirmFragment.loading;
+                    if (loadingFragment != null) {
+                        LoadingFragment.showFailure(loadingFragment, camConfirmFragment);
+                    } else {
+                        xx1.m("loading");
+                        throw null;
+                    }
+                } else if (num != null && num.intValue() == 53) {
+                    camConfirmFragment.hideLoading();
+                    DialogHelper.showErrorDialog(camConfirmFragment.requireActivity(), camConfirmFragment, ((CamViewModel) camConfirmFragment.viewModel.getValue()).accountErrorMessage, null);
+                }
+                return;
+            }
+            case 3: {
+                CamListFragment camListFragment = (CamListFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CamListFragment.DEFAULT_VALUE;
+                xx1.f(camListFragment, "this$0");
+                xx1.e(num, "it");
+                int intValue = num.intValue();
+                // Status 51 clears the adapter to a new empty list and hides both the content and
+                // empty layouts. This way neither stale rows nor the empty state show while
+                // loading.
+                if (intValue == 51) {
+                    camListFragment.showLoading();
+                    CamRecyclerAdapter camRecyclerAdapter = camListFragment.camAdapter;
+                    if (camRecyclerAdapter != null) {
+                        camRecyclerAdapter.items = new ArrayList<>();
+                        camRecyclerAdapter.notifyDataSetChanged();
+                        CamListBinding binding = camListFragment.binding;
+                        if (binding != null) {
+                            binding.contentLayout.setVisibility(8);
+                            CamListBinding secondBinding = camListFragment.binding;
+                            if (secondBinding != null) {
+                                secondBinding.emptyLayout.setVisibility(8);
+                                return;
+                            } else {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                        } else {
+                            xx1.m("binding");
+                            throw null;
+                        }
+                    } else {
+                        xx1.m("camAdapter");
+                        throw null;
+                    }
+                } else if (intValue == 52) {
+                    // Both outcomes go through handleResult. Only the failure passes the view
+                    // model's camErrorMessage.
+                    camListFragment.handleResult("");
+                } else if (intValue == 53) {
+                    camListFragment.handleResult(camListFragment.getViewModel().camErrorMessage);
+                }
+                return;
+            }
+            case 4:
+                handleCardStatus(obj);
+                return;
+            case 5: {
+                CardActivateFragment cardActivateFragment = (CardActivateFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CardActivateFragment.defaultMode;
+                xx1.f(cardActivateFragment, "this$0");
+                if (num != null && num.intValue() == 51) {
+                    cardActivateFragment.showLoading();
+                    return;
+                } else if (num != null && num.intValue() == 114) {
+                    cardActivateFragment.getViewModel().sendCode("SMS");
+                    return;
+                } else if (num != null && num.intValue() == 53) {
+                    cardActivateFragment.hideLoading();
+                    DialogHelper.showErrorDialog(cardActivateFragment.requireActivity(), cardActivateFragment, cardActivateFragment.getViewModel().result.message, null);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 6: {
+                CardCreditConfirmFragment cardCreditConfirmFragment = (CardCreditConfirmFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CardCreditConfirmFragment.defaultId;
+                xx1.f(cardCreditConfirmFragment, "this$0");
+                gv3 loadingLazy = cardCreditConfirmFragment.loadingFragment;
+                if (num != null && num.intValue() == 51) {
+                    // This screen uses only the overlay: 51 opens it, 52 shows success on it and
+                    // 53 shows failure on it. No error dialog is shown.
+                    cardCreditConfirmFragment.showOverlay((LoadingFragment) loadingLazy.getValue());
+                    return;
+                } else if (num != null && num.intValue() == 52) {
+                    LoadingFragment.showSuccess((LoadingFragment) loadingLazy.getValue(), cardCreditConfirmFragment);
+                    return;
+                } else if (num != null && num.intValue() == 53) {
+                    LoadingFragment.showFailure((LoadingFragment) loadingLazy.getValue(), cardCreditConfirmFragment);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 7: {
+                CardCreditOneFragment cardCreditOneFragment = (CardCreditOneFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CardCreditOneFragment.defaultId;
+                xx1.f(cardCreditOneFragment, "this$0");
+                if (num != null && num.intValue() == 51) {
+                    cardCreditOneFragment.showLoading();
+                    return;
+                } else if (num != null && num.intValue() == 52) {
+                    // The adapter is built only while the fragment has a context. Without one, the
+                    // status is dropped.
+                    Context context = cardCreditOneFragment.getContext();
+                    if (context != null) {
+                        ArrayList<CCardModel$CardItem> cardItems = cardCreditOneFragment.getViewModel().cardItems;
+                        CardCreditOneBinding binding = cardCreditOneFragment.binding;
+                        if (binding == null) {
+                            xx1.m("binding");
+                            throw null;
+                        }
+                        RecyclerView recyclerView = binding.cardList;
+                        CardCreditAdapter cardCreditAdapter = new CardCreditAdapter(context, recyclerView, cardItems, cardCreditOneFragment);
+                        // Card taps from the new adapter are routed through a CardClickHandler
+                        // bound to this fragment.
+                        cardCreditAdapter.cardClickListener = new CardClickHandler(3, cardCreditOneFragment);
+                        CardCreditOneBinding secondBinding = cardCreditOneFragment.binding;
+                        if (secondBinding == null) {
+                            xx1.m("binding");
+                            throw null;
+                        }
+                        secondBinding.cardList.setAdapter(cardCreditAdapter);
+                        return;
+                    }
+                    return;
+                } else if (num != null && num.intValue() == 53) {
+                    cardCreditOneFragment.hideLoading();
+                    DialogHelper.showErrorDialog(cardCreditOneFragment.requireActivity(), cardCreditOneFragment, cardCreditOneFragment.getViewModel().errorMessage, null);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 8: {
+                CreditCardContractFragment creditCardContractFragment = (CreditCardContractFragment) this.target;
+                Integer num = (Integer) obj;
+                CreditCardContractFragment.Companion companion = CreditCardContractFragment.companion;
+                xx1.f(creditCardContractFragment, "this$0");
+                gv3 loadingLazy = creditCardContractFragment.loadingFragment;
+                // Statuses 50, 56 and 57 drive the overlay, while 51, 52 and 53 drive inline
+                // loading. Each value matches only one branch, so their order here does not
+                // matter.
+                if (num != null && num.intValue() == 50) {
+                    creditCardContractFragment.showOverlay((LoadingFragment) loadingLazy.getValue());
+                } else if (num != null && num.intValue() == 56) {
+                    LoadingFragment.showSuccess((LoadingFragment) loadingLazy.getValue(), creditCardContractFragment);
+                } else if (num != null && num.intValue() == 57) {
+                    LoadingFragment.showFailure((LoadingFragment) loadingLazy.getValue(), creditCardContractFragment);
+                } else if (num != null && num.intValue() == 51) {
+                    creditCardContractFragment.showLoading();
+                } else if (num != null && num.intValue() == 52) {
+                    creditCardContractFragment.hideLoading();
+                } else if (num != null && num.intValue() == 53) {
+                    creditCardContractFragment.hideLoading();
+                    DialogHelper.showErrorDialog(creditCardContractFragment.requireActivity(), creditCardContractFragment, creditCardContractFragment.getViewModel().errorMessage, null);
+                }
+                return;
+            }
+            case 9: {
+                CreditCardStatusFragment creditCardStatusFragment = (CreditCardStatusFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CreditCardStatusFragment.DEFAULT_INDEX;
+                xx1.f(creditCardStatusFragment, "this$0");
+                xx1.e(num, "it");
+                int intValue = num.intValue();
+                // Statuses 50 and 51 are handled the same way on this screen.
+                if (intValue == 50) {
+                    creditCardStatusFragment.showLoading();
+                } else if (intValue == 51) {
+                    creditCardStatusFragment.showLoading();
+                } else if (intValue == 52) {
+                    ArrayList arrayList = new ArrayList();
+                    for (NewDigitalLoanStatusResponse.Data data : creditCardStatusFragment.getCardCreditViewModel().creditCardInfo) {
+                        String prod_CODE_ARR = data.getPROD_CODE_ARR();
+                        // Only entries whose PROD_CODE_ARR is exactly 4 characters long are
+                        // listed. For example, "AB12" is kept, while "AB1" and null are dropped.
+                        if (prod_CODE_ARR != null && prod_CODE_ARR.length() == 4) {
+                            arrayList.add(data);
+                        }
+                    }
+                    CardListItemRecyclerAdapter cardListItemRecyclerAdapter = creditCardStatusFragment.listAdapter;
+                    if (cardListItemRecyclerAdapter != null) {
+                        // The adapter gets the filtered list after it passes through the vx
+                        // helpers with the sortedBy comparator. notifyDataSetChanged() then
+                        // redraws every row.
+                        cardListItemRecyclerAdapter.items = vx.m1((Iterable) vx.e1((Iterable) vx.j1(arrayList, new CreditCardStatusFragment$handleStatus$$inlined$sortedBy$1<>())));
+                        cardListItemRecyclerAdapter.notifyDataSetChanged();
+                        creditCardStatusFragment.hideLoading();
+                        CreditCardStatusBinding binding = creditCardStatusFragment.binding;
+                        if (binding == null) {
+                            xx1.m("binding");
+                            throw null;
+                        }
+                        // This clears the pull-to-refresh spinner once the list has been rebuilt.
+                        binding.swipeRefresh.setRefreshing(false);
+                    } else {
+                        xx1.m("listAdapter");
+                        throw null;
+                    }
+                } else if (intValue == 53) {
+                    creditCardStatusFragment.hideLoading();
+                }
+                return;
+            }
+            case 10: {
+                CardCreditTwoFragment cardCreditTwoFragment = (CardCreditTwoFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CardCreditTwoFragment.DEFAULT_VALUE;
+                xx1.f(cardCreditTwoFragment, "this$0");
+                if (num != null && num.intValue() == 51) {
+                    cardCreditTwoFragment.showLoading();
+                    return;
+                } else if (num != null && num.intValue() == 52) {
+                    cardCreditTwoFragment.hideLoading();
+                    ViewDataBinding viewDataBinding = cardCreditTwoFragment.binding;
+                    if (viewDataBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    viewDataBinding.l();
+                    CardCreditTwoBinding cardCreditTwoBinding = cardCreditTwoFragment.binding;
+                    if (cardCreditTwoBinding != null) {
+                        // Each text is "%s %s" of a label string and the limit. For example, a
+                        // label L with a minimum of 500 gives "L 500".
+                        String format = StringFormatter.formatArgs(new Object[]{cardCreditTwoFragment.getString(2131886515), cardCreditTwoFragment.getViewModel().amountLimit.getMin()}, 2, "%s %s", "format(format, *args)");
+                        cardCreditTwoBinding.minAmountText.setText(format);
+                        CardCreditTwoBinding cardCreditTwoBinding2 = cardCreditTwoFragment.binding;
+                        if (cardCreditTwoBinding2 != null) {
+                            String format2 = StringFormatter.formatArgs(new Object[]{cardCreditTwoFragment.getString(2131886514), cardCreditTwoFragment.getViewModel().amountLimit.getMax()}, 2, "%s %s", "format(format, *args)");
+                            cardCreditTwoBinding2.maxAmountText.setText(format2);
+                            return;
+                        }
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    xx1.m("binding");
+                    throw null;
+                } else if (num != null && num.intValue() == 53) {
+                    cardCreditTwoFragment.hideLoading();
+                    DialogHelper.showErrorDialog(cardCreditTwoFragment.requireActivity(), cardCreditTwoFragment, cardCreditTwoFragment.getViewModel().errorMessage, null);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 11: {
+                CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CreditCardUserInfoFragment.DEFAULT_CODE;
+                xx1.f(creditCardUserInfoFragment, "this$0");
+                xx1.e(num, "it");
+                int intValue = num.intValue();
+                if (intValue == 51) {
+                    creditCardUserInfoFragment.showLoading();
+                    return;
+                } else if (intValue == 52) {
+                    // The four picker inputs get their option lists before the stored selections
+                    // below are applied to them.
+                    CreditCardUserInfoBinding industryBinding = creditCardUserInfoFragment.binding;
+                    if (industryBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    List<ListDataResponse.ListItem> industryList = creditCardUserInfoFragment.getCardCreditViewModel().industryList;
+                    industryBinding.industryTypeInput.setData(industryList);
+                    CreditCardUserInfoBinding sectorBinding = creditCardUserInfoFragment.binding;
+                    if (sectorBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    List<ListDataResponse.ListItem> sectorList = creditCardUserInfoFragment.getCardCreditViewModel().sectorList;
+                    sectorBinding.sectorInput.setData(sectorList);
+                    CreditCardUserInfoBinding subsectorBinding = creditCardUserInfoFragment.binding;
+                    if (subsectorBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    List<ListDataResponse.ListItem> subsectorList = creditCardUserInfoFragment.getCardCreditViewModel().subsectorList;
+                    subsectorBinding.subsectorInput.setData(subsectorList);
+                    CreditCardUserInfoBinding occupationBinding = creditCardUserInfoFragment.binding;
+                    if (occupationBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    List<ListDataResponse.ListItem> occupationList = creditCardUserInfoFragment.getCardCreditViewModel().occupationList;
+                    occupationBinding.occupationInput.setData(occupationList);
+                    // Each loop selects the item whose CM_CODE equals the stored detail value.
+                    // None of these loops break, so with duplicate codes the last match decides
+                    // both the text and the key. With no match, the input keeps whatever it
+                    // showed. A null stored value never matches. A null CM_CODE on an item throws
+                    // NullPointerException from equals().
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().educationList) {
+                        if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getEDUCATION())) {
+                            CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
+                            if (textBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            textBinding.educationInput.setText(item.getCD_DESC());
+                            CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
+                            if (keyBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            keyBinding.educationInput.setSelectedKey(item.getCM_CODE());
+                        }
+                    }
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().maritalStatusList) {
+                        if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getMARITAL_STATUS())) {
+                            CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
+                            if (keyBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            keyBinding.maritalStatusInput.setSelectedKey(item.getCM_CODE());
+                            CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
+                            if (textBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            textBinding.maritalStatusInput.setText(item.getCD_DESC());
+                        }
+                    }
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().industryList) {
+                        if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getINDUSTRY_TYPE())) {
+                            CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
+                            if (textBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            textBinding.industryTypeInput.setText(item.getCD_DESC());
+                            CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
+                            if (keyBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            keyBinding.industryTypeInput.setSelectedKey(item.getCM_CODE());
+                        }
+                    }
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().sectorList) {
+                        if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getSECTOR())) {
+                            CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
+                            if (textBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            textBinding.sectorInput.setText(item.getCD_DESC());
+                            CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
+                            if (keyBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            keyBinding.sectorInput.setSelectedKey(item.getCM_CODE());
+                        }
+                    }
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().subsectorList) {
+                        if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getSUBSECTOR())) {
+                            CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
+                            if (textBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            textBinding.subsectorInput.setText(item.getCD_DESC());
+                            CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
+                            if (keyBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            keyBinding.subsectorInput.setSelectedKey(item.getCM_CODE());
+                        }
+                    }
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().occupationList) {
+                        if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getOCCUPATION_LEGAL())) {
+                            CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
+                            if (textBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            textBinding.occupationInput.setText(item.getCD_DESC());
+                            CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
+                            if (keyBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            keyBinding.occupationInput.setSelectedKey(item.getCM_CODE());
+                        }
+                    }
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().stateList) {
+                        if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_STATE())) {
+                            CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
+                            if (textBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            textBinding.mailingStateInput.setText(item.getCD_DESC());
+                            CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
+                            if (keyBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            keyBinding.mailingStateInput.setSelectedKey(item.getCM_CODE());
+                        }
+                    }
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().cityList) {
+                        // City is the one list matched on CD_DESC, the description, not CM_CODE.
+                        // The stored MAILING_CITY is compared against the displayed name, and only
+                        // then is the matching CM_CODE set as the key.
+                        if (item.getCD_DESC().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_CITY())) {
+                            CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
+                            if (textBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            textBinding.mailingCityInput.setText(item.getCD_DESC());
+                            CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
+                            if (keyBinding == null) {
+                                xx1.m("binding");
+                                throw null;
+                            }
+                            keyBinding.mailingCityInput.setSelectedKey(item.getCM_CODE());
+                        }
+                    }
+                    CreditCardUserInfoBinding schoolBinding = creditCardUserInfoFragment.binding;
+                    if (schoolBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    String graduated_SCHOOL = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getGRADUATED_SCHOOL();
+                    schoolBinding.graduatedSchoolInput.setText(graduated_SCHOOL);
+                    CreditCardUserInfoBinding streetNameBinding = creditCardUserInfoFragment.binding;
+                    if (streetNameBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    String mailing_STREET_NAME = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_STREET_NAME();
+                    streetNameBinding.streetNameInput.setText(mailing_STREET_NAME);
+                    CreditCardUserInfoBinding streetNoBinding = creditCardUserInfoFragment.binding;
+                    if (streetNoBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    String mailing_STREET_NO = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_STREET_NO();
+                    streetNoBinding.streetNoInput.setText(mailing_STREET_NO);
+                    CreditCardUserInfoBinding buildingBinding = creditCardUserInfoFragment.binding;
+                    if (buildingBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    String mailing_BUILDING_LEVEL = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_BUILDING_LEVEL();
+                    buildingBinding.buildingLevelInput.setText(mailing_BUILDING_LEVEL);
+                    CreditCardUserInfoBinding houseBinding = creditCardUserInfoFragment.binding;
+                    if (houseBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    String mailing_HOUSE_NO = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_HOUSE_NO();
+                    houseBinding.houseNoInput.setText(mailing_HOUSE_NO);
+                    CreditCardUserInfoBinding joiningBinding = creditCardUserInfoFragment.binding;
+                    if (joiningBinding == null) {
+                        xx1.m("binding");
+                        throw null;
+                    }
+                    String dateof_JOINING = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getDATEOF_JOINING();
+                    joiningBinding.joiningDateInput.setText(dateof_JOINING);
+                    // Loading is hidden only after every field is filled. An exception in the
+                    // loops above leaves it showing.
+                    creditCardUserInfoFragment.hideLoading();
+                    return;
+                } else if (intValue == 53) {
+                    creditCardUserInfoFragment.hideLoading();
+                    // On failure this screen shows the fixed text "ERROR", not a message from the
+                    // view model.
+                    DialogHelper.showErrorDialog(creditCardUserInfoFragment.requireActivity(), creditCardUserInfoFragment, "ERROR", null);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 12: {
+                CardExtendActivity cardExtendActivity = (CardExtendActivity) this.target;
+                Integer num = (Integer) obj;
+                int i = CardExtendActivity.UNSET_INDEX;
+                xx1.f(cardExtendActivity, "this$0");
+                if (num != null && num.intValue() == 51) {
+                    cardExtendActivity.showLoading();
+                } else if (num != null && num.intValue() == 52) {
+                    // Success here only starts loading locations. Loading stays shown, because
+                    // hideLoading() is not called on this path.
+                    cardExtendActivity.getLocationViewModel().loadLocations();
+                } else if (num != null && num.intValue() == 53) {
+                    cardExtendActivity.hideLoading();
+                    DialogHelper.showErrorDialog(cardExtendActivity, cardExtendActivity, cardExtendActivity.getCardExtendViewModel().errorMessage, null);
+                }
+                return;
+            }
+            case 13: {
+                CardReIssueConfirmFragment cardReIssueConfirmFragment = (CardReIssueConfirmFragment) this.target;
+                Integer num = (Integer) obj;
+                CardReIssueConfirmFragment.Companion companion = CardReIssueConfirmFragment.companion;
+                xx1.f(cardReIssueConfirmFragment, "this$0");
+                gv3 loadingLazy = cardReIssueConfirmFragment.loadingFragmentLazy;
+                if (num != null && num.intValue() == 51) {
+                    // The overlay alone reports progress and outcome here, with no separate error
+                    // dialog.
+                    cardReIssueConfirmFragment.showOverlay((LoadingFragment) loadingLazy.getValue());
+                    return;
+                } else if (num != null && num.intValue() == 52) {
+                    LoadingFragment.showSuccess((LoadingFragment) loadingLazy.getValue(), cardReIssueConfirmFragment);
+                    return;
+                } else if (num != null && num.intValue() == 53) {
+                    LoadingFragment.showFailure((LoadingFragment) loadingLazy.getValue(), cardReIssueConfirmFragment);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 14: {
+                CreditCardFragment creditCardFragment = (CreditCardFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CreditCardFragment.DEFAULT_FLAG;
+                xx1.f(creditCardFragment, "this$0");
+                if (num != null && num.intValue() == 51) {
+                    creditCardFragment.showLoading();
+                    return;
+                } else if (num != null && num.intValue() == 115) {
+                    creditCardFragment.hideLoading();
+                    // Each info dialog is shown only while the fragment has an activity. When it
+                    // is detached, the status just hides loading.
+                    if (creditCardFragment.getActivity() != null) {
+                        DialogHelper.showInfoDialog(creditCardFragment.getActivity(), creditCardFragment, creditCardFragment.getString(2131886405), null, 24);
+                    }
+                    return;
+                } else if (num != null && num.intValue() == 116) {
+                    creditCardFragment.hideLoading();
+                    FragmentActivity activity = creditCardFragment.getActivity();
+                    if (activity != null) {
+                        DialogHelper.showInfoDialog(activity, creditCardFragment, creditCardFragment.getString(2131886402), null, 24);
+                        return;
+                    }
+                    return;
+                } else if (num != null && num.intValue() == 53) {
+                    creditCardFragment.hideLoading();
+                    DialogHelper.showErrorDialog(creditCardFragment.requireActivity(), creditCardFragment, creditCardFragment.getViewModel().result.message, null);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 15: {
+                VirtualCardFragment virtualCardFragment = (VirtualCardFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = VirtualCardFragment.defaultAction;
+                xx1.f(virtualCardFragment, "this$0");
+                if (num != null && num.intValue() == 51) {
+                    virtualCardFragment.showLoading();
+                    return;
+                }
+                DispatchingListener gate = virtualCardFragment.gate;
+                // Status 112 shows the unblock and renew buttons and hides block, e-code and PIN.
+                // Card state is refreshed before the animation reads the selected card.
+                if (num != null && num.intValue() == 112) {
+                    virtualCardFragment.getViewModel().refreshCardState();
+                    CardArcAdapter cardArcAdapter = virtualCardFragment.adapter;
+                    if (cardArcAdapter != null) {
+                        cardArcAdapter.playFrozeAnimation(virtualCardFragment.getViewModel().getSelectedCard(), gate);
+                        View unBlockButton = virtualCardFragment.unBlockButton;
+                        if (unBlockButton != null) {
+                            unBlockButton.setVisibility(0);
+                            View blockButton = virtualCardFragment.blockButton;
+                            if (blockButton != null) {
+                                blockButton.setVisibility(8);
+                                View renewButton = virtualCardFragment.renewButton;
+                                if (renewButton != null) {
+                                    renewButton.setVisibility(0);
+                                    View eCodeButton = virtualCardFragment.eCodeButton;
+                                    if (eCodeButton != null) {
+                                        eCodeButton.setVisibility(8);
+                                        View pinButton = virtualCardFragment.pinButton;
+                                        if (pinButton != null) {
+                                            pinButton.setVisibility(8);
+                                            return;
+                                        } else {
+                                            xx1.m("pinButton");
+                                            throw null;
+                                        }
+                                    } else {
+                                        xx1.m("eCodeButton");
+                                        throw null;
+                                    }
+                                } else {
+                                    xx1.m("renewButton");
+                                    throw null;
+                                }
+                            } else {
+                                xx1.m("blockButton");
+                                throw null;
+                            }
+                        } else {
+                            xx1.m("unBlockButton");
+                            throw null;
+                        }
+                    } else {
+                        xx1.m("adapter");
+                        throw null;
+                    }
+                } else if (num != null && num.intValue() == 113) {
+                    virtualCardFragment.getViewModel().refreshCardState();
+                    CardArcAdapter cardArcAdapter = virtualCardFragment.adapter;
+                    if (cardArcAdapter != null) {
+                        cardArcAdapter.playFrozeAnimation(virtualCardFragment.getViewModel().getSelectedCard(), gate);
+                        View unBlockButton = virtualCardFragment.unBlockButton;
+                        if (unBlockButton != null) {
+                            unBlockButton.setVisibility(8);
+                            View blockButton = virtualCardFragment.blockButton;
+                            if (blockButton != null) {
+                                blockButton.setVisibility(0);
+                                return;
+                            } else {
+                                xx1.m("blockButton");
+                                throw null;
+                            }
+                        } else {
+                            xx1.m("unBlockButton");
+                            throw null;
+                        }
+                    } else {
+                        xx1.m("adapter");
+                        throw null;
+                    }
+                } else if (num != null && num.intValue() == 114) {
+                    // Loading is hidden before the SMS code request is sent.
+                    virtualCardFragment.hideLoading();
+                    virtualCardFragment.getViewModel().sendCode("SMS");
+                    return;
+                } else if (num != null && num.intValue() == 53) {
+                    virtualCardFragment.hideLoading();
+                    DialogHelper.showErrorDialog(virtualCardFragment.requireActivity(), virtualCardFragment, virtualCardFragment.getViewModel().result.message, null);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 16: {
+                CardOrderActivity cardOrderActivity = (CardOrderActivity) this.target;
+                Integer num = (Integer) obj;
+                int i = CardOrderActivity.DEFAULT_INDEX;
+                xx1.f(cardOrderActivity, "this$0");
+                if (num != null && num.intValue() == 51) {
+                    cardOrderActivity.showLoading();
+                } else if (num != null && num.intValue() == 52) {
+                    cardOrderActivity.hideLoading();
+                    LocationResponse locationResponse = cardOrderActivity.getLocationViewModel().result.data;
+                    LocationResponse.LocationsModel data;
+                    Iterable locations;
+                    // Unlike the renew flow, a missing response, data object or location list is
+                    // tolerated here. The loop is skipped and the order screen still opens.
+                    if (locationResponse != null && (data = locationResponse.getData()) != null) {
+                        locations = data.getLocations();
+                    } else {
+                        locations = null;
+                    }
+                    if (locations != null) {
+                        for (LocationResponse.ATMBranchLocation location : (Iterable<LocationResponse.ATMBranchLocation>) locations) {
+                            if (location.isBranch()) {
+                                for (CardBranchResponse.Branch branch : cardOrderActivity.getCardOrderViewModel().branchList) {
+                                    // A null location name is compared as "", so it only matches a
+                                    // branch whose name is also "".
+                                    String name = location.getName();
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    if (!xx1.a(name, branch.getNAME_MN())) {
+                                        String englishName = location.getName();
+                                        if (englishName == null) {
+                                            englishName = "";
+                                        }
+                                        if (!xx1.a(englishName, branch.getNAME_EN())) {
+                                            // The location is skipped only if neither name
+                                            // matches. Otherwise it falls through and takes the
+                                            // branch id. Later matches overwrite earlier ones.
+                                            continue;
+                                        }
+                                    }
+                                    location.set_id(Utils.INSTANCE.toEmpty(branch.getBRANCH_ID()));
+                                }
+                            }
+                        }
+                    }
+                    // This runs whether or not any location matched or any list was present.
+                    cardOrderActivity.replaceFragment(new CardOrderOneFragment());
+                } else if (num != null && num.intValue() == 53) {
+                    cardOrderActivity.hideLoading();
+                    DialogHelper.showErrorDialog(cardOrderActivity, cardOrderActivity, cardOrderActivity.getLocationViewModel().result.message, null);
+                }
+                return;
+            }
+            case 17: {
+                CardOrderThreeFragment cardOrderThreeFragment = (CardOrderThreeFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = CardOrderThreeFragment.DEFAULT_TAB;
+                xx1.f(cardOrderThreeFragment, "this$0");
+                xx1.e(num, "it");
+                int intValue = num.intValue();
+                if (intValue == 51) {
+                    cardOrderThreeFragment.showLoading();
+                } else if (intValue == 52) {
+                    cardOrderThreeFragment.hideLoading();
+                    // The dialog offers two options, and the selection is handled by
+                    // askOrderOption$1.
+                    DialogHelper.showOptionsDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getString(2131886481), lo2.a0(new String[]{cardOrderThreeFragment.getString(2131886482), cardOrderThreeFragment.getString(2131886483)}), new CardOrderThreeFragment$askOrderOption$1(cardOrderThreeFragment));
+                } else if (intValue == 53) {
+                    cardOrderThreeFragment.hideLoading();
+                    DialogHelper.showErrorDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getViewModel().result.message, null);
+                }
+                return;
+            }
+            case 19: {
+                CreditPayConfirmFragment creditPayConfirmFragment = (CreditPayConfirmFragment) this.target;
+                Integer num = (Integer) obj;
+                CreditPayConfirmFragment.Companion companion = CreditPayConfirmFragment.companion;
+                xx1.f(creditPayConfirmFragment, "this$0");
+                if (num != null && num.intValue() == 51) {
+                    creditPayConfirmFragment.showLoading();
+                    return;
+                } else if ((num != null && num.intValue() == 52) || (num != null && num.intValue() == 53)) {
+                    creditPayConfirmFragment.hideLoading();
+                    return;
+                } else if (num != null && num.intValue() == 50) {
+                    // Statuses 56 and 57 below read the loading field set here, so this status
+                    // must come first or they end in throw null. Each 50 replaces the reference
+                    // with a new LoadingFragment.
+                    creditPayConfirmFragment.showOverlay(creditPayConfirmFragment.loading = new LoadingFragment());
+                    return;
+                } else if (num != null && num.intValue() == 56) {
+                    LoadingFragment loadingFragment = creditPayConfirmFragment.loading;
+                    if (loadingFragment != null) {
+                        LoadingFragment.showSuccess(loadingFragment, creditPayConfirmFragment);
+                        return;
+                    } else {
+                        xx1.m("loading");
+                        throw null;
+                    }
+                } else if (num != null && num.intValue() == 57) {
+                    LoadingFragment loadingFragment = creditPayConfirmFragment.loading;
+                    if (loadingFragment != null) {
+                        LoadingFragment.showFailure(loadingFragment, creditPayConfirmFragment);
+                        return;
+                    } else {
+                        xx1.m("loading");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 21: {
+                CreditPaymentActivity creditPaymentActivity = (CreditPaymentActivity) this.target;
+                Integer num = (Integer) obj;
+                int i = CreditPaymentActivity.DEFAULT_INDEX;
+                xx1.f(creditPaymentActivity, "this$0");
+                xx1.e(num, "it");
+                int intValue = num.intValue();
+                if (intValue == 51) {
+                    creditPaymentActivity.showLoading();
+                } else if (intValue == 52) {
+                    creditPaymentActivity.hideLoading();
+                    CreditPayFragment.Companion companion = CreditPayFragment.companion;
+                    CreditPayViewModel viewModel = creditPaymentActivity.getViewModel();
+                    String passData = creditPaymentActivity.passData;
+                    viewModel.getClass();
+                    String accountNumber = null;
+                    if (passData != null) {
+                        // Pattern.quote makes the dash a literal separator, not a regular
+                        // expression. When passData is null, both accountNumber and currency stay
+                        // null.
+                        String quote = Pattern.quote("-");
+                        accountNumber = (String) StringFormatter.splitPart(quote, "quote(\"-\")", quote, 0, passData, 0);
+                    }
+                    String currency;
+                    if (passData != null) {
+                        String quote = Pattern.quote("-");
+                        currency = (String) StringFormatter.splitPart(quote, "quote(\"-\")", quote, 0, passData, 1);
+                    } else {
+                        currency = null;
+                    }
+                    // The loop stops at the first account for which both ct3.N1 checks pass. When
+                    // none pass, account is null and the payment fragment is created with a null
+                    // account.
+                    Iterator<? extends Account> iterator = viewModel.accountList.iterator();
+                    Account account;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            account = null;
+                            break;
+                        }
+                        account = iterator.next();
+                        if (ct3.N1(accountNumber, account.getACCT_NUMBER(), false) && ct3.N1(currency, account.getACCT_CURRENCY(), false)) {
+                            break;
+                        }
+                    }
+                    // The extra "PASS_ANOTHER_DATA" is read straight from the activity intent and
+                    // handed to the new fragment.
+                    creditPaymentActivity.replaceFragment(companion.newInstance(account, creditPaymentActivity.getIntent().getSerializableExtra("PASS_ANOTHER_DATA")));
+                } else if (intValue == 53) {
+                    creditPaymentActivity.hideLoading();
+                    DialogHelper.showErrorDialog(creditPaymentActivity, creditPaymentActivity, creditPaymentActivity.getViewModel().errorMessage, null);
+                }
+                return;
+            }
+            case 22:
+                handleRenewStatus(obj);
+                return;
+            case 23:
+                handleDeepConfirmStatus(obj);
+                return;
+            case 24:
+                handleAccountDetailStatus(obj);
+                return;
+            case 25:
+                handleNewDigitalChallengeStatus(obj);
+                return;
+            case 26:
+                handleDigitalChallengeGiftStatus(obj);
+                return;
+            case 27:
+                handleEasyDetailStatus(obj);
+                return;
+            // Every kind with no case above, including 18 and 20, lands here with the target cast
+            // to EasyExtendFragment.
+            default: {
+                EasyExtendFragment easyExtendFragment = (EasyExtendFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = EasyExtendFragment.DEFAULT_CODE;
+                xx1.f(easyExtendFragment, "this$0");
+                // From here the status is unboxed directly, so it must not be null. Handlers
+                // written as num != null && ... skip a null status instead.
+                xx1.e(num, "it");
+                int intValue = num.intValue();
+                if (intValue == 51) {
+                    easyExtendFragment.showLoading();
+                    return;
+                } else if (intValue == 52) {
+                    // Success and failure both only refresh the picker. This branch neither hides
+                    // loading nor shows an error.
+                    easyExtendFragment.refreshPicker();
+                    return;
+                } else if (intValue == 53) {
+                    easyExtendFragment.refreshPicker();
+                    return;
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This binding has no view fields. Its item is set through the abstract setItem.
+ */
+public abstract class G2faItemBinding extends ViewDataBinding {
+
+  public G2faItemBinding(View view, Object component) {
+
+    super(0, component, view);
+  }
+
+  /**
+   * Delegates with a null component and no parent.
+   */
+  public static G2faItemBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static G2faItemBinding inflate(
+      LayoutInflater inflater, Object component) {
+    // Casting the inflated binding throws ClassCastException if it is of another type.
+    return (G2faItemBinding)
+        ViewDataBinding.k(inflater, 2131558487, null, false, component);
+  }
+
+  /**
+   * Delegates with a null component.
+   */
+  public static G2faItemBinding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  @Deprecated
+  public static G2faItemBinding inflate(
+      LayoutInflater inflater,
+      ViewGroup parent,
+      boolean attachToParent,
+      Object component) {
+    return (G2faItemBinding)
+        ViewDataBinding.k(inflater, 2131558487, parent, attachToParent, component);
+  }
+
+  public abstract void setItem(G2faViewModel item);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout 2131558471 with no observable local fields and no view fields.
+ */
+public abstract class GenericLayoutBinding extends ViewDataBinding {
+
+    @Deprecated
+    public static GenericLayoutBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached, Object object) {
+        // Both deprecated overloads must use the same layout id.
+        return (GenericLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558471, viewGroup, isAttached, object);
+    }
+
+    public static GenericLayoutBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached) {
+        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        return inflate(inflater, viewGroup, isAttached, (Object) null);
+    }
+
+    @Deprecated
+    public static GenericLayoutBinding inflate(LayoutInflater inflater, Object object) {
+        return (GenericLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558471, null, false, object);
+    }
+
+    public static GenericLayoutBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        return inflate(inflater, (Object) null);
+    }
+
+    /**
+     * The view parameter comes first here, but the superclass still receives the component before
+     * the view.
+     */
+    public GenericLayoutBinding(View view, Object object) {
+        super(0, object, view);
+    }
+}

@@ -1,0 +1,257 @@
+package unnamed;
+
+/**
+ * View id constants. The numbers must match the ids the layouts use, since views are looked up by
+ * the int value alone.
+ */
+public final class IdRes {
+  public static final int action_bar = 2131361880;
+
+  public static final int action_bar_activity_content = 2131361881;
+
+  public static final int action_bar_container = 2131361882;
+
+  public static final int action_bar_root = 2131361883;
+
+  public static final int action_bar_spinner = 2131361884;
+
+  public static final int action_bar_subtitle = 2131361885;
+
+  public static final int action_bar_title = 2131361886;
+
+  public static final int action_container = 2131361887;
+
+  public static final int action_context_bar = 2131361888;
+
+  public static final int action_divider = 2131361889;
+
+  public static final int action_image = 2131361890;
+
+  public static final int action_menu_divider = 2131361891;
+
+  public static final int action_menu_presenter = 2131361892;
+
+  public static final int action_mode_bar = 2131361893;
+
+  public static final int action_mode_bar_stub = 2131361894;
+
+  public static final int action_mode_close_button = 2131361895;
+
+  public static final int action_text = 2131361896;
+
+  public static final int actions = 2131361897;
+
+  public static final int activity_chooser_view_content = 2131361902;
+
+  public static final int add = 2131361904;
+
+  public static final int alertTitle = 2131361911;
+
+  public static final int async = 2131361934;
+
+  public static final int blocking = 2131361981;
+
+  public static final int bottom = 2131361985;
+
+  public static final int buttonPanel = 2131362029;
+
+  public static final int checkbox = 2131362131;
+
+  public static final int chronometer = 2131362139;
+
+  public static final int content = 2131362193;
+
+  public static final int contentPanel = 2131362194;
+
+  /**
+   * Ten fields here are declared without an initializer and assigned in the static block.
+   */
+  public static final int current_date;
+
+  public static final int current_month;
+
+  public static final int current_year;
+
+  public static final int custom = 2131362208;
+
+  public static final int customPanel = 2131362209;
+
+  public static final int day_list;
+
+  public static final int decor_content_parent = 2131362233;
+
+  public static final int default_activity_button = 2131362235;
+
+  public static final int edit_query = 2131362294;
+
+  public static final int end = 2131362331;
+
+  public static final int expand_activities_button = 2131362338;
+
+  public static final int expanded_menu = 2131362341;
+
+  public static final int forever = 2131362385;
+
+  public static final int group_divider = 2131362424;
+
+  public static final int home = 2131362437;
+
+  public static final int icon = 2131362459;
+
+  public static final int icon_group = 2131362462;
+
+  public static final int image = 2131362469;
+
+  public static final int info = 2131362490;
+
+  public static final int italic = 2131362515;
+
+  public static final int item_touch_helper_previous_elevation = 2131362523;
+
+  public static final int left = 2131362584;
+
+  public static final int left_chevron;
+
+  public static final int line1 = 2131362590;
+
+  public static final int line3 = 2131362591;
+
+  public static final int listMode = 2131362597;
+
+  public static final int list_item = 2131362598;
+
+  public static final int message = 2131362690;
+
+  public static final int month_list;
+
+  public static final int multiply = 2131362744;
+
+  public static final int none = 2131362759;
+
+  public static final int normal = 2131362760;
+
+  public static final int notification_background = 2131362761;
+
+  public static final int notification_main_column = 2131362764;
+
+  public static final int notification_main_column_container = 2131362765;
+
+  public static final int parentPanel = 2131362802;
+
+  public static final int progress_circular = 2131362868;
+
+  public static final int progress_horizontal = 2131362869;
+
+  public static final int radio = 2131362875;
+
+  public static final int right = 2131362912;
+
+  public static final int right_chevron;
+
+  public static final int right_icon = 2131362915;
+
+  public static final int right_side = 2131362916;
+
+  public static final int screen = 2131362936;
+
+  public static final int scrollIndicatorDown = 2131362939;
+
+  public static final int scrollIndicatorUp = 2131362940;
+
+  public static final int scrollView = 2131362941;
+
+  public static final int search_badge = 2131362945;
+
+  public static final int search_bar = 2131362946;
+
+  public static final int search_button = 2131362947;
+
+  public static final int search_close_btn = 2131362948;
+
+  public static final int search_edit_frame = 2131362949;
+
+  public static final int search_go_btn = 2131362950;
+
+  public static final int search_mag_icon = 2131362951;
+
+  public static final int search_plate = 2131362952;
+
+  public static final int search_src_text = 2131362953;
+
+  public static final int search_voice_btn = 2131362954;
+
+  public static final int select_dialog_listview = 2131362968;
+
+  public static final int shortcut = 2131362978;
+
+  public static final int spacer = 2131363035;
+
+  public static final int split_action_bar = 2131363040;
+
+  public static final int src_atop = 2131363044;
+
+  public static final int src_in = 2131363045;
+
+  public static final int src_over = 2131363046;
+
+  public static final int start = 2131363048;
+
+  public static final int submenuarrow = 2131363065;
+
+  public static final int submit_area = 2131363066;
+
+  public static final int tabMode = 2131363076;
+
+  public static final int tag_transition_group = 2131363092;
+
+  public static final int tag_unhandled_key_event_manager = 2131363093;
+
+  public static final int tag_unhandled_key_listeners = 2131363094;
+
+  public static final int text = 2131363103;
+
+  public static final int text2 = 2131363105;
+
+  public static final int textSpacerNoButtons = 2131363108;
+
+  public static final int textSpacerNoTitle = 2131363109;
+
+  public static final int textView;
+
+  public static final int time = 2131363134;
+
+  public static final int title = 2131363137;
+
+  public static final int titleDividerNoCustom = 2131363138;
+
+  public static final int title_template = 2131363140;
+
+  public static final int top = 2131363151;
+
+  public static final int topPanel = 2131363153;
+
+  public static final int uniform = 2131363257;
+
+  public static final int up = 2131363260;
+
+  public static final int wrap_content = 2131363306;
+
+  public static final int year_list;
+
+  public static final int year_month_list_divider;
+
+  static {
+    // Fields assigned here are not constant expressions. Callers read them at run time, and they
+    // cannot serve as switch case labels, unlike the inline-initialized ids above.
+    current_date = 2131362204;
+    current_month = 2131362205;
+    current_year = 2131362207;
+    day_list = 2131362230;
+    left_chevron = 2131362586;
+    month_list = 2131362708;
+    right_chevron = 2131362914;
+    textView = 2131363113;
+    year_list = 2131363309;
+    year_month_list_divider = 2131363310;
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with no bound variables. The dirty flag only records whether a rebind is
+ * still pending.
+ */
+public final class ImageBannerBinding extends ImageBannerBindingBase {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long mDirtyFlags;
+
+   static {
+      viewIdMap.put(2131362474, 1);
+      viewIdMap.put(2131362032, 2);
+   }
+
+   public ImageBannerBinding(View root, DataBindingComponent bindingComponent) {
+      // mapBindings fills 3 slots. Slot 0 is the root LinearLayout, and slots 1 and 2 come from
+      // the ids in viewIdMap.
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+   }
+
+   private ImageBannerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, root, (LinearLayout)bindings[2], (AppCompatImageView)bindings[1]);
+      this.mDirtyFlags = -1L;
+      ((LinearLayout)bindings[0]).setTag((Object)null);
+      root.setTag(BindingTags.dataBinding, this);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         // One bit is enough because executeBindings has nothing to apply beyond clearing it.
+         this.mDirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean o(int fieldIndex, int fieldId, Object object) {
+      return false;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Both versions share type T. Equality covers all four fields.
+ */
+data class IncompatibleVersionErrorData<T : SemanticVersion>(
+        val actualVersion: T,
+        val expectedVersion: T,
+        val filePath: String,
+        val classId: ClassIdentifier
+)

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class IntentStarter extends PendingAction {
+   public final Intent intent;
+   public final CallbackHost activity;
+
+   public IntentStarter(Intent intent, CallbackHost activity) {
+      this.intent = intent;
+      this.activity = activity;
+   }
+
+   /**
+    * A null intent does nothing. The result comes back with request code 2.
+    */
+   @Override
+   public final void start() {
+      Intent target = this.intent;
+      if(target != null) {
+         this.activity.startActivityForResult(target, 2);
+      }
+
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no fields or setters; only inflate helpers.
+ */
+public abstract class ItemBinding2 extends ViewDataBinding {
+    public ItemBinding2(Object obj, View view) {
+        super(0, obj, view);
+    }
+
+    @Deprecated
+    public static ItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object obj) {
+        // Deprecated overload with a binding component; z says whether to attach to root.
+        return (ItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558868, root, z, obj);
+    }
+
+    public static ItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        // Passes a null binding component.
+        return inflate(inflater, root, z, null);
+    }
+
+    @Deprecated
+    public static ItemBinding2 inflate(LayoutInflater inflater, Object obj) {
+        // No parent, never attached.
+        return (ItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558868, null, false, obj);
+    }
+
+    public static ItemBinding2 inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        return inflate(inflater, null);
+    }
+}

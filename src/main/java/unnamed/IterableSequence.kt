@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adapts any Iterable, asking it for a fresh iterator on each call.
+ */
+class IterableSequence(val iterable: Iterable<*>) : ItemSequence<Any?> {
+    override fun iterator(): kotlin.collections.Iterator<*> = iterable.iterator()
+}

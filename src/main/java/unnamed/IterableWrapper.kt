@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Lets an ItemSequence be used in for-loops and Iterable extensions.
+ */
+class IterableWrapper(val source: ItemSequence) : Iterable<Any> {
+    override fun iterator(): Iterator<Any> = source.iterator()
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both accessors return a Scheduler despite their key and id names.
+ */
+public interface Keyed {
+    Scheduler getKey();
+
+    Scheduler getId();
+}

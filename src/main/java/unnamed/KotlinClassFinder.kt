@@ -1,0 +1,17 @@
+package unnamed
+
+interface KotlinClassFinder : ResourceOpener {
+
+    sealed class Result {
+        data class KotlinClass(val kotlinJvmBinaryClass: Declaration) : Result()
+        /**
+         * content defaults to null; the data class compares the array by reference, not by
+         * contents.
+         */
+        data class ClassFileContent(val content: ByteArray? = null) : Result()
+    }
+
+    fun findKotlinClass(javaClass: JavaClass): Result.KotlinClass?
+    fun findKotlinClass(classId: ClassId): Result.KotlinClass?
+
+}

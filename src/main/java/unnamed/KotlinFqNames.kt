@@ -1,0 +1,9 @@
+package unnamed
+
+object KotlinFqNames {
+
+    /**
+     * Fully qualified name kotlin.suspend, used to compare against resolved names.
+     */
+    val suspendFqName = FqName("kotlin.suspend")
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GLineIndicatorNew;
+
+/**
+ * A binding with no bound expressions: e() only clears the dirty flags, and setData does nothing.
+ */
+public final class LineIndicatorWebBinding2 extends LineIndicatorWebBindingBase {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        // Slot 1 is the line indicator and slot 2 the web view; slot 0 is the root layout.
+        VIEW_IDS.put(R.id.lineIndicatorContainer, 1);
+        VIEW_IDS.put(2131363308, 2);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public LineIndicatorWebBinding2(View view, DataBindingComponent bindingComponent) {
+        Object[] objs = ViewDataBinding.n(bindingComponent, view, 3, null, VIEW_IDS);
+        GLineIndicatorNew lineIndicator = (GLineIndicatorNew) objs[1];
+        super(bindingComponent, view, (WebView) objs[2]);
+        ((RelativeLayout) objs[0]).setTag(null);
+        view.setTag(DataBindingIds.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind, which e() simply clears.
+            this.dirtyFlags = 2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int i1, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setData() {
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListItemBindingImpl extends ListItemBinding2 {
+
+    /**
+     * Maps six view ids to slots 1 to 6. Slot 0 is the root layout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        SparseIntArray sparseArray = new SparseIntArray();
+        sViewsWithIds = sparseArray;
+        sparseArray.put(2131363137, 1);
+        sViewsWithIds.put(2131362576, 2);
+        sViewsWithIds.put(2131362149, 3);
+        sViewsWithIds.put(2131362148, 4);
+        sViewsWithIds.put(2131362896, 5);
+        sViewsWithIds.put(2131362328, 6);
+    }
+    public long mDirtyFlags = -1L;
+
+    public ListItemBindingImpl(final View root, final DataBindingComponent bindingComponent) {
+        // 7 is the number of binding slots, 0 to 6, all read by the constructor.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ListItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, (AppCompatImageView)bindings[4], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[6], (RecyclerView)bindings[5], (AppCompatTextView)bindings[1]);
+        final LinearLayout layout = (LinearLayout)bindings[2];
+        ((LinearLayout)bindings[0]).setTag(null);
+        root.setTag(DataBindingIds.dataBinding, this);
+        this.l();
+    }
+    
+    @Override
+    public final boolean o(final int localFieldId, final int fieldId, final Object variable) {
+        // No fields are observed, so no change ever marks this binding dirty.
+        return false;
+    }
+    
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 1 is the only dirty bit. e() binds nothing and just clears it.
+            this.mDirtyFlags = 1L;
+        }
+        this.q();
+    }
+    
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

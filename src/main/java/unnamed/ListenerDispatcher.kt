@@ -1,0 +1,436 @@
+package unnamed
+
+import android.widget.LinearLayout
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
+import com.calnera.R
+import com.calnera.component.GAccountPicker
+import com.calnera.component.GBaseComponent
+import com.calnera.component.GCalendarPicker
+import com.calnera.component.GEditAmt
+import com.calnera.component.GEditAmtCheck
+import com.calnera.component.GEditText
+import com.calnera.component.GEditTextCheck
+import com.calnera.component.GPickerAmt
+import com.calnera.component.GTextViewCalendar
+import com.calnera.tools.DialogHelper
+import com.calnera.ui.calculator.CalculatorApartmentLoanFragment
+import com.calnera.ui.shared.LoadingFragment
+import com.calnera.ui.transaction.between_golomt.view_holder.DefaultGolomtViewHolder
+import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment
+import com.calnera.ui.transaction.filter.TransactionFilterListFragment
+import com.calnera.ui.transaction.foreign.TransactionForeignFragment
+import com.calnera.ui.transaction.foreign.view_holder.DigitalForeignViewHolder
+import com.calnera.ui.transaction.monitor.MonitorDetailFragment
+import com.calnera.ui.transaction.monitor.MonitorListFragment
+
+/**
+ * Forwards listener callbacks to [target]; [kind] selects which target type
+ * and which handling each callback uses.
+ */
+class ListenerDispatcher(
+    private val kind: Int,
+    private val target: Any
+) : StatusObserver,
+    GBaseComponent.OnTextChangedListener,
+    GCalendarPicker.OnPickerClicked,
+    GPickerAmt.OnItemClickedListener,
+    GBaseComponent.OnNextListener,
+    SegmentedButtonGroup.b {
+
+    // --- StatusObserver ---
+    override fun onStatusChanged(o: Any?) {
+        // The meaning of kind differs in each callback, so a ListenerDispatcher built for one
+        // interface must only receive that interface's callbacks. A kind whose target has another
+        // type makes the cast below throw ClassCastException.
+        when (kind) {
+            0 -> {
+                // Casting to non-null Int throws on a null or non-Int status. Kinds 4, 5 and 6
+                // cast to Int? instead, so a null status matches no branch there and is ignored.
+                o as Int
+                // A status with no branch (anything but 51, 52 or 53) does nothing, and loading
+                // stays as it was.
+                val fragment = target as com.calnera.ui.transaction.address_book.AddressBookCreateFragment
+                when (o) {
+                    51 -> fragment.showLoading()
+                    52 -> {
+                        fragment.hideLoading()
+                        val data = fragment.viewModel.model.response
+                        // Loading is hidden first, so a response of another type leaves the screen
+                        // idle without saving the account.
+                        if (data is com.calnera.ui.transaction.address_book.ValidateAccountResponse) {
+                            // bankCode is set before saveAccount runs and may be null when result
+                            // is null.
+                            fragment.bankCode = data.result?.BANK_IDENTIFIER
+                            fragment.saveAccount()
+                        }
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.model.errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+            1 -> {
+                o as Int
+                val fragment = target as com.calnera.ui.transaction.address_book.AddressBookFragment
+                when (o) {
+                    51 -> fragment.showLoading()
+                    52 -> {
+                        fragment.hideLoading()
+                        // A missing response fails here with this message rather than in the cast
+                        // below.
+                        val data = fragment.viewModel.model.response
+                            ?: throw NullPointerException("null cannot be cast to non-null type com.calnera.connection.common.BankListResponse")
+                        // The map is keyed by ROUTING_NOS, so entries sharing a routing number
+                        // keep only the last one in the list.
+                        for (detail in (data as com.calnera.connection.common.BankListResponse).bankDetails_REC) {
+                            fragment.secondaryAdapter.bankDetailsByIdentifier[detail.ROUTING_NOS] = detail
+                        }
+                        // A single full refresh after the loop, rather than one per entry.
+                        fragment.secondaryAdapter.notifyDataSetChanged()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.model.errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+            2 -> {
+                o as Int
+                val fragment = target as com.calnera.ui.transaction.between_bank.TransactionBetweenBankFragment
+                when (o) {
+                    51 -> fragment.showLoading()
+                    52 -> {
+                        fragment.hideLoading()
+                        fragment.viewHolder.onSuccess(fragment.viewModel.model.response)
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.model.errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+            4 -> {
+                val fragment = target as com.calnera.ui.transaction.between_golomt.TransactionBetweenGolomtFragment
+                when (o as Int?) {
+                    51 -> fragment.showLoading()
+                    52 -> {
+                        fragment.hideLoading()
+                        // Status 52 only moves on to confirmation here; the response is not read.
+                        fragment.showFragment(TransactionConfirmationFragment())
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.model.errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+            5 -> {
+                val fragment = target as com.calnera.ui.transaction.filter.TransactionFilterActivity
+                when (o as Int?) {
+                    51 -> fragment.showLoading()
+                    52 -> {
+                        fragment.hideLoading()
+                        fragment.replaceFragment(TransactionFilterListFragment())
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment,
+                            fragment,
+                            fragment.viewModel.value.model.errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+            6 -> {
+                val fragment = target as TransactionForeignFragment
+                when (o as Int?) {
+                    51 -> fragment.showLoading()
+                    52 -> {
+                        fragment.hideLoading()
+                        fragment.viewHolder.onSuccess(fragment.viewModel.model.response)
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.model.errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+            7 -> {
+                o as Int
+                val fragment = target as MonitorDetailFragment
+                when (o) {
+                    // This kind reacts to 50, 56 and 57 instead of 51 to 53, and all three go
+                    // through loadingFragment.
+                    50 -> fragment.showFragment(fragment.loadingFragment)
+                    56 -> LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
+                    57 -> LoadingFragment.showFailure(fragment.loadingFragment, fragment)
+                }
+            }
+            9 -> {
+                o as Int
+                val fragment = target as com.calnera.ui.transaction.monitor.StatementFragment
+                when (o) {
+                    51 -> {
+                        fragment.showLoading()
+                        // The list is emptied when loading starts, so earlier statements are not
+                        // shown while a new request runs.
+                        fragment.statementAdapter.statementList.clear()
+                        fragment.statementAdapter.notifyDataSetChanged()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        val items = fragment.viewModel.value.items
+                        // Clearing before addAll replaces the list rather than appending, even if
+                        // several successes arrive.
+                        fragment.statementAdapter.statementList.clear()
+                        fragment.statementAdapter.statementList.addAll(items)
+                        fragment.statementAdapter.notifyDataSetChanged()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.value.keyword,
+                            null
+                        )
+                    }
+                }
+            }
+            10 -> {
+                o as Int
+                val fragment = target as com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment
+                when (o) {
+                    51 -> fragment.showLoading()
+                    // Status 52 only hides loading and reads no response.
+                    52 -> fragment.hideLoading()
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.model.errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+            else -> {
+                // Every kind not listed above, including 3 and 8, ends up here and must target a
+                // ScheduledTransactionFragment.
+                o as Int
+                val fragment = target as com.calnera.ui.transaction.scheduled.ScheduledTransactionFragment
+                when (o) {
+                    51 -> fragment.showLoading()
+                    52 -> {
+                        fragment.hideLoading()
+                        val data = fragment.viewModel.value.model.response
+                        if (data is com.calnera.ui.transaction.scheduled.ScheduledTransactionListResponse) {
+                            // A null instruction list leaves the adapter's current transactions
+                            // unchanged.
+                            data.standingInstructionList_REC?.let {
+                                fragment.transactionAdapter.transactions = it
+                                fragment.transactionAdapter.notifyDataSetChanged()
+                            }
+                        }
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.value.model.errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    // --- OnTextChangedListener ---
+    override fun onChanged(editText: android.view.View, charString: String) {
+        // This callback and the two below ignore kind, so the target type alone decides them.
+        CounterPartyInputHandler.onCounterPartyTextChanged(target as CounterPartyInputHandler, editText, charString)
+    }
+
+    // --- OnPickerClicked ---
+    override fun onPickerClicked(position: Int) {
+        val fragment = target as MonitorListFragment
+        val binding = fragment.binding
+        // The first tab is selected before the date picker opens. If there is no such tab, the
+        // picker still opens.
+        val monthTab = binding.tabLayout.getTabAt(0)
+        monthTab?.a()
+        fragment.binding.calendarPicker.openDatePicker(position)
+    }
+
+    // --- OnItemClickedListener ---
+    override fun onItemClicked(selected: String) {
+        val fragment = target as com.calnera.ui.transaction.scheduled.ScheduledTransactionLantuuFragment
+        fragment.binding.tvTransAccount.edtText.setText(selected)
+    }
+
+    // --- OnNextListener ---
+    override fun onNext(editText: android.view.View, length: Int) {
+        when (kind) {
+            0 -> {
+                val editText = target as GEditText
+                // For both edit-text kinds, a GEditTextCheck found next gets a delayed focus and
+                // any other view gets focus at once. When nothing is found, nothing happens.
+                val nextView = editText.focusSearch(130)
+                if (nextView is GEditTextCheck) {
+                    nextView.focusEditTextDelayed()
+                } else nextView?.requestFocus()
+            }
+            1 -> {
+                val editText = target as GEditAmt
+                val nextView = editText.focusSearch(130)
+                if (nextView is GEditTextCheck) {
+                    nextView.focusEditTextDelayed()
+                } else nextView?.requestFocus()
+            }
+            // Next on this fragment always moves to the interest field, whatever view raised it.
+            2 -> (target as CalculatorApartmentLoanFragment)
+                .requireView()
+                .findViewById<GEditAmt>(R.id.interest)
+                .requestFocusDelayed()
+            3 -> (target as com.calnera.ui.cam.CamSearchFragment).hideKeyboard()
+            4 -> (target as com.calnera.ui.card.order.CardOrderDeliveryFragment).binding.addressEditText.showKeyboardDelayed()
+            5 -> (target as com.calnera.ui.card.renew.CardExtendDeliveryFragment).binding.addressEditText.showKeyboardDelayed()
+            6 -> (target as com.calnera.ui.easy.EasyRegistFragment).binding.nextEditText.showKeyboardDelayed()
+            7 -> (target as com.calnera.ui.force_change.ForceChangePasswordFragment).defaultBinding.etOldPassword.edtText.showKeyboardDelayed()
+            8 -> (target as com.calnera.ui.loan.pay.PayLoanFragment).requireView().findViewById<GAccountPicker>(R.id.remitter_account).showAccountPicker()
+            9 -> (target as com.calnera.ui.payment.apartment.ApartmentAddressFragment).binding.addressInput.edtText.showKeyboardDelayed()
+            10 -> (target as com.calnera.ui.transaction.address_book.AddressBookCreateFragment).hideKeyboard()
+            11 -> DefaultGolomtViewHolder.onHideKeyboardAction(target as DefaultGolomtViewHolder, editText, length)
+            12 -> DebitPickerHandler.onNextAction(target as DebitPickerHandler, editText, length)
+            else -> (target as com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateFragment).hideKeyboard()
+        }
+    }
+
+    // --- SegmentedButtonGroup.b ---
+    override fun c(position: Int) {
+        when (kind) {
+            0 -> {
+                val fragment = target as com.calnera.ui.card.credit.make_request.CardCreditTwoFragment
+                // Position 0 is never kept: a message is shown and the selection is set back to 1.
+                // Other positions do nothing.
+                if (position == 0) {
+                    DialogHelper.showMessageDialog(fragment.context, fragment, fragment.context?.getString(2131886661))
+                    fragment.binding.segmentedGroup.setPosition(1, false)
+                }
+            }
+            1 -> {
+                val fragment = target as com.calnera.ui.card.pay.CreditPayFragment
+                // The keyboard is hidden on every switch, before either panel is shown.
+                fragment.hideKeyboard()
+                when (position) {
+                    0 -> {
+                        fragment.requireView().findViewById<LinearLayout>(R.id.own_view).setVisibility(0)
+                        fragment.requireView().findViewById<LinearLayout>(R.id.others_view).setVisibility(8)
+                    }
+                    1 -> {
+                        fragment.requireView().findViewById<LinearLayout>(R.id.own_view).setVisibility(8)
+                        fragment.requireView().findViewById<LinearLayout>(R.id.others_view).setVisibility(0)
+                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_name).edtText.setBtnClearVisibility(8)
+                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_number).edtText.showKeyboardDelayed()
+                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_number).edtText.setBtnClearVisibility(8)
+                        // These listeners are built anew each time position 1 is chosen, each tied
+                        // to this fragment.
+                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_number)
+                            .setOnTextChanged(FragmentStatusCallback(20, fragment))
+                        fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_name)
+                            .setOnFocusChangeListener(FocusChangeHandler(fragment, 0))
+                        fragment.requireView().findViewById<GEditAmtCheck>(R.id.beneficiary_amount).edtText
+                            .setOnFocusChangeListener(FocusChangeRouter(1, fragment))
+                    }
+                }
+            }
+            2 -> {
+                val fragment = target as com.calnera.ui.finances.add_transaction.FinancesAddTransactionFragment
+                // Positions other than 0 and 1 leave the category list as it is.
+                when (position) {
+                    0 -> fragment.categoryAdapter.setCategories(fragment.categories)
+                    1 -> {
+                        val categories = fragment.recentCategories
+                        fragment.categoryAdapter.setCategories(categories)
+                    }
+                }
+            }
+            3 -> {
+                val fragment = target as com.calnera.ui.finances.rule.create.FinancesRuleCreateFragment
+                fragment.viewModel.periodRule.selectedPosition.j(position)
+            }
+            4 -> {
+                val fragment = target as com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFragment
+                when (position) {
+                    0 -> {
+                        // Position 0 keeps the month picker and a repeating "M" budget. Position 1
+                        // uses the range picker and a non-repeating "C" budget.
+                        fragment.requireView().findViewById<LinearLayout>(R.id.calendar_range_picker).setVisibility(8)
+                        fragment.requireView().findViewById<GTextViewCalendar>(R.id.date_picker_month).setVisibility(0)
+                        fragment.updateDateRange(fragment.startDate)
+                        fragment.viewModel.periodRule.budget.setFreq("M")
+                        fragment.viewModel.periodRule.budget.setRepeat(true)
+                    }
+                    1 -> {
+                        fragment.requireView().findViewById<LinearLayout>(R.id.calendar_range_picker).setVisibility(0)
+                        fragment.requireView().findViewById<GTextViewCalendar>(R.id.date_picker_month).setVisibility(8)
+                        val startDate = fragment.startDate
+                        val now = fragment.calendar
+                        // A start date earlier than fragment.calendar is moved up to it, and its
+                        // text is updated to match. A null start date is left as is.
+                        if (startDate != null && startDate.time?.before(now.time) == true) {
+                            fragment.startDate = now
+                            fragment.viewModel.periodRule.startDateText.j(
+                                com.calnera.tools.Utils.format.format(now.time)
+                            )
+                        }
+                        // The end date and its text are always cleared, so a new range has to be
+                        // picked after switching.
+                        fragment.endDate = null
+                        fragment.viewModel.periodRule.endDateText.j(null)
+                        fragment.viewModel.periodRule.budget.setFreq("C")
+                        fragment.viewModel.periodRule.budget.setRepeat(false)
+                    }
+                }
+            }
+            5 -> TransactionHistoryAdapter2.onSegmentSelected(target as TransactionHistoryAdapter2, position)
+            6 -> {
+                val fragment = target as com.calnera.ui.trade.TradeOrderFragment
+                fragment.showPanel(position)
+            }
+            7 -> BaseTransferFragment.updateStatusLabel(target as BaseTransferFragment, position)
+            else -> DigitalForeignViewHolder.onCurrencyModeSelected(target as DigitalForeignViewHolder, position)
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calnera.R;
+import com.calnera.component.GEditCurrencyAmt;
+import com.calnera.connection.ConnectionManager;
+import com.calnera.connection.common.ListDataResponse;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.tools.DialogHelper;
+import com.calnera.tools.Utils;
+import com.calnera.ui.loan.digital.DLoanLoadResponse;
+import com.calnera.ui.loan.digital.DLoanOneFragment;
+import com.calnera.ui.loan.digital.DLoanRequest;
+import com.calnera.ui.loan.digital.DLoanRequestBody;
+import com.calnera.ui.loan.digital.DLoanViewModel;
+import com.calnera.ui.loan.digital.DLoanViewModel$getDetail$1;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Binds the loan amount screen. It fills mmAmountText and availableBalanceText from the view
+ * model's uiView, and on a button click it validates the entered amount and starts the FETCH_DATA
+ * request.
+ */
+public final class LoanAmountBinding extends DLoanOneBinding implements OnClickListener.Listener {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    // bit 0: fragment, bit 1: view model, bit 2: initial binding
+    public long dirtyFlags = -1L;
+    public final AppCompatTextView mmAmountText;
+    public final AppCompatTextView availableBalanceText;
+    public final OnClickListener clickListener;
+
+    static {
+        VIEWS_WITH_IDS.put(2131362431, 4);
+        VIEWS_WITH_IDS.put(2131362555, 5);
+        VIEWS_WITH_IDS.put(2131362297, 6);
+        VIEWS_WITH_IDS.put(2131363197, 7);
+    }
+
+    public LoanAmountBinding(View paramView, s60 paramDataBindingComponent) {
+        // The array has 8 slots because the highest index used is 7. Slots 0–3 are the root and
+        // tagged views, and slots 4–7 are the views listed in VIEWS_WITH_IDS.
+        this(paramView, paramDataBindingComponent, ViewDataBinding.n(paramDataBindingComponent, paramView, 8, null, VIEWS_WITH_IDS));
+    }
+
+    private LoanAmountBinding(View paramView, s60 paramDataBindingComponent, Object[] arrayOfObject) {
+        super(paramDataBindingComponent, paramView, (Button)(Object)(arrayOfObject[3]));
+        GEditCurrencyAmt localGEditCurrencyAmt = (GEditCurrencyAmt)(Object)(arrayOfObject[6]);
+        RelativeLayout localRelativeLayout1 = (RelativeLayout)(Object)(arrayOfObject[4]);
+        RelativeLayout localRelativeLayout2 = (RelativeLayout)(Object)(arrayOfObject[5]);
+        AppCompatTextView localAppCompatTextView = (AppCompatTextView)(Object)(arrayOfObject[7]);
+        this.button.setTag(null);
+        ((RelativeLayout)(Object)arrayOfObject[0]).setTag(null);
+        this.mmAmountText = ((AppCompatTextView)(Object)arrayOfObject[1]);
+        this.mmAmountText.setTag(null);
+        this.availableBalanceText = ((AppCompatTextView)(Object)arrayOfObject[2]);
+        this.availableBalanceText.setTag(null);
+        // Stores this binding on the root view under the dataBinding tag so it can be looked up
+        // from that view.
+        paramView.setTag(i33.dataBinding, this);
+        // Callback id 1 comes back as paramInt. It is the only click callback here, so
+        // _internalCallbackOnClick never checks it.
+        this.clickListener = new OnClickListener(this, 1);
+        // Replaces the -1 start value with only the initial-binding bit, so the first e() attaches
+        // the click listener.
+        l();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int paramInt, View paramView) {
+        DLoanOneFragment localDLoanOneFragment = this.fragment;
+        boolean bool;
+        if (localDLoanOneFragment != null) {
+            bool = true;
+        } else {
+            bool = false;
+        }
+        if (!bool) return;
+        Utils localUtils = Utils.INSTANCE;
+        // cached lookup of the amount field in the fragment's view
+        int i = R.id.edt_amt;
+        LinkedHashMap localLinkedHashMap = localDLoanOneFragment.viewCache;
+        View localView = (View)localLinkedHashMap.get(i);
+        // Only non-null results are cached, so a failed lookup is repeated on the next click.
+        if (localView == null) {
+            View localView2 = localDLoanOneFragment.getView();
+            if (localView2 != null) {
+                localView = localView2.findViewById(i);
+                if (localView != null) {
+                    localLinkedHashMap.put(i, localView);
+                }
+            }
+        }
+        double d1 = localUtils.toAmountDouble(((GEditCurrencyAmt)localView).getAmountText());
+        // Zero and negative amounts stop here, before baseData is read.
+        if (d1 <= 0.0D) {
+            FragmentActivity localActivity2 = localDLoanOneFragment.requireActivity();
+            String str4 = localDLoanOneFragment.getString(2131886786);
+            DialogHelper.showMessage(localActivity2, localDLoanOneFragment, str4, null);
+        } else {
+            DLoanViewModel localDLoanViewModel = localDLoanOneFragment.getViewModel();
+            DLoanLoadResponse.Body localBody = localDLoanViewModel.baseData;
+            // baseData has to be loaded before the user can click. If it is missing, throw null
+            // raises a NullPointerException and the click ends.
+            if (localBody == null) {
+                xx1.m("baseData");
+                throw null;
+            }
+            double d2 = localUtils.toAmountDouble(localBody.getMAX_AMOUNT());
+            DLoanLoadResponse.Body localBody1 = localDLoanViewModel.baseData;
+            if (localBody1 == null) {
+                xx1.m("baseData");
+                throw null;
+            }
+            double d3 = localUtils.toAmountDouble(localBody1.getMIN_AMOUNT());
+            DLoanLoadResponse.Body localBody2 = localDLoanViewModel.baseData;
+            if (localBody2 == null) {
+                xx1.m("baseData");
+                throw null;
+            }
+            double d4 = localUtils.toAmountDouble(localBody2.getMM_AMOUNT());
+            DLoanLoadResponse.Body localBody3 = localDLoanViewModel.baseData;
+            if (localBody3 == null) {
+                xx1.m("baseData");
+                throw null;
+            }
+            double d5 = localUtils.toAmountDouble(localBody3.getIB_AVAILABLE_AMOUNT());
+            // error code for an amount outside the allowed limits, empty if valid
+            String str1 = "";
+            // The order decides which code wins, and every bound is strict. Example: MAX 1000, MM
+            // 500, MIN 100. An amount of 1200 gives 109462, 800 gives 109460, 50 gives 109461, and
+            // exactly 1000 fails only on MM.
+            if (d1 > d2) {
+                str1 = "109462";
+            }
+            else if (d1 > d4) {
+                str1 = "109460";
+            }
+            else if (d1 < d3) {
+                str1 = "109461";
+            }
+            else if (d1 > d5) {
+                str1 = "109460";
+            }
+            String str3 = "";
+            // The first errorList entry with a matching CM_CODE supplies the text. If no entry
+            // matches, or the list is empty, the text stays "fail", so an amount outside the
+            // limits still shows a message instead of sending a request.
+            if (!Utils.isNullOrEmpty(str1)) {
+                String str2 = "fail";
+                Iterator<ListDataResponse.ListItem> iterator = localDLoanViewModel.errorList.iterator();
+
+                while (iterator.hasNext()) {
+                    ListDataResponse.ListItem localObject = iterator.next();
+                    if (!Utils.isNullOrEmpty(localObject.getCM_CODE())) {
+                        String str5 = localObject.getCM_CODE();
+                        if (StringReplacer.matches(str5, str1, true)) {
+                            Utils localUtils2 = Utils.INSTANCE;
+                            str2 = localUtils2.toEmpty(localObject.getCD_DESC());
+                            break;
+                        }
+                    }
+                }
+                str3 = str2;
+            }
+            if (!Utils.isNullOrEmpty(str3)) {
+                FragmentActivity localActivity1 = localDLoanOneFragment.requireActivity();
+                DialogHelper.showMessage(localActivity1, localDLoanOneFragment, str3, null);
+            } else {
+                DLoanViewModel localDLoanViewModel2 = localDLoanOneFragment.getViewModel();
+                localDLoanViewModel2.uiEvent.j(Integer.valueOf(51));
+                // Must be set before the body is built, because the body's LOAN_AMOUNT is read
+                // back from the view model.
+                localDLoanViewModel2.loanAmount = d1;
+                DLoanLoadResponse.Body localBody5 = localDLoanViewModel2.baseData;
+                if (localBody5 == null) {
+                    xx1.m("baseData");
+                    throw null;
+                }
+                DLoanRequestBody localDLoanRequestBody = new DLoanRequestBody("FETCH_DATA", localBody5);
+                localDLoanRequestBody.setLOAN_AMOUNT(localUtils.toCurrencyDecimal(localDLoanViewModel2.loanAmount));
+                DLoanRequest localDLoanRequest = new DLoanRequest(localDLoanRequestBody);
+                DLoanViewModel$getDetail$1 localDetail = new DLoanViewModel$getDetail$1(localDLoanViewModel2);
+                ConnectionManager localConnectionManager = new ConnectionManager(localDLoanRequest);
+                localConnectionManager.execute(localDetail);
+                localDLoanViewModel2.activeConnection = localConnectionManager;
+            }
+        }
+    }
+
+    @Override
+    public final void e() {
+        long l2;
+        synchronized (this) {
+            l2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        DLoanViewModel localDLoanViewModel1 = this.viewModel;
+        long l3 = l2 & 0x6L;
+        String str1 = null;
+        String str2 = null;
+        if (l3 != 0L) {
+            DLoanViewModel.UIView localUIView = null;
+            if (localDLoanViewModel1 != null) localUIView = localDLoanViewModel1.uiView;
+            // A null view model or a null uiView binds null to both texts.
+            if (localUIView != null) {
+                str2 = localUIView.getAvBal();
+                str1 = localUIView.getMmAmt();
+            }
+        }
+        if ((l2 & 0x4L) != 0L) this.button.setOnClickListener(this.clickListener);
+        if (l3 != 0L) {
+            BindingAdapters.setText(this.mmAmountText, str1);
+            BindingAdapters.setText(this.availableBalanceText, str2);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+        boolean bool = false;
+        return bool;
+    }
+
+    @Override
+    public final void setFragment(DLoanOneFragment paramDLoanOneFragment) {
+        // The field is assigned before the bit is set, so the next e() sees the new value.
+        this.fragment = paramDLoanOneFragment;
+        synchronized (this) {
+            long l = this.dirtyFlags | 0x1L;
+            this.dirtyFlags = l;
+        }
+        c(48);
+        q();
+    }
+
+    @Override
+    public final void setViewModel(DLoanViewModel paramDLoanViewModel) {
+        this.viewModel = paramDLoanViewModel;
+        synchronized (this) {
+            long l = this.dirtyFlags | 0x2L;
+            this.dirtyFlags = l;
+        }
+        c(95);
+        q();
+    }
+}

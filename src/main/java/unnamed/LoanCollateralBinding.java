@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.loan.collateral.CLoanViewModel;
+
+/**
+ * Base binding for the layout with id 2131558442. Subclasses supply the view model setter.
+ */
+public abstract class LoanCollateralBinding extends ViewDataBinding {
+    public LoanCollateralBinding(View view, Object obj) {
+        super(0, obj, view);
+    }
+
+    public static LoanCollateralBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        // Passes a null component. The deprecated overload then does the real inflation with the
+        // same layout id.
+        return inflate(layoutInflater, viewGroup, z, (Object) null);
+    }
+
+    @Deprecated
+    public static LoanCollateralBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // Both deprecated overloads inflate the same layout id. Changing one without the other
+        // would make the two entry points return different layouts.
+        return (LoanCollateralBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558442, viewGroup, z, obj);
+    }
+
+    public static LoanCollateralBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    @Deprecated
+    public static LoanCollateralBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // There is no parent and attachment is false, so the root view comes back detached.
+        return (LoanCollateralBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558442, (ViewGroup) null, false, obj);
+    }
+
+    public abstract void setViewModel(CLoanViewModel cLoanViewModel);
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.loan.collateral.CLoanViewModel;
+
+public final class LoanCollateralBinding2 extends LoanCollateralBinding {
+    /**
+     * Maps a child view id to its slot in the bindings array. Slot 0 is the root, so mapped slots
+     * start at 1.
+     */
+    public static final SparseIntArray viewIndexMap;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        sparseIntArray.put(2131363144, 1);
+        viewIndexMap.put(2131363150, 2);
+        viewIndexMap.put(2131362389, 3);
+    }
+
+    public LoanCollateralBinding2(View view, BindingComponent bindingComponent) {
+        super(view, bindingComponent);
+        // All bits set, so everything reads as dirty until l() narrows it to 2.
+        this.dirtyFlags = -1;
+        // Four slots: the root at 0, then the three mapped ids at 1 to 3. The size must stay one
+        // more than the number of entries in viewIndexMap.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap);
+        FrameLayout frameLayout = (FrameLayout) bindings[3];
+        Toolbar toolbar = (Toolbar) bindings[1];
+        AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[2];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        // The root LinearLayout must be present. Without it, construction ends in a
+        // NullPointerException.
+        if (linearLayout != null) {
+            linearLayout.setTag(null);
+            view.setTag(BindingTags.dataBinding, this);
+            l();
+            return;
+        }
+        throw null;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Reports pending work whenever any flag bit is set.
+     */
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // No observable field is tracked, so no change notification marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(CLoanViewModel object) {
+
+    }
+}

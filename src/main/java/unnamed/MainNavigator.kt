@@ -1,0 +1,203 @@
+package unnamed
+
+import android.content.Intent
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
+import unnamed.RequestOptions
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.calnera.tools.SharedPreferences
+import com.calnera.ui.finances.FinancesFragment
+import com.calnera.ui.main.FinancesViewModel
+import com.calnera.ui.main.HomeViewModel
+import com.calnera.ui.main.MainActivity
+import com.calnera.ui.main.home.HomeFragment
+import com.calnera.ui.main.viewholder.RetailBottomBarListener
+import com.calnera.ui.payment.PaymentOptionsFragment
+import com.calnera.ui.transaction.TransactionFragment
+
+/**
+ * Builds the main screen in one of two layouts, chosen by isDigitalMode(). Equality and hashCode
+ * depend only on activity.
+ */
+class MainNavigator(val activity: MainActivity) : MainViewHolder() {
+    /**
+     * hide(active) in onFinances reads this, so it must hold a fragment before the first switch to
+     * finances or it throws.
+     */
+    private lateinit var active: BaseFragment
+    private val homeViewModel: HomeViewModel by lazy { ViewModelProvider(activity)[HomeViewModel::class.java] }
+    private val settingsViewModel: SettingsViewModelHost by lazy { ViewModelProvider(activity)[SettingsViewModelHost::class.java] }
+    private val financesViewModel: FinancesViewModel by lazy { ViewModelProvider(activity)[FinancesViewModel::class.java] }
+    val homeFragment: HomeFragment by lazy { HomeFragment() }
+    private val financesFragment: FinancesFragment by lazy { FinancesFragment() }
+    private val defaultFragment: BindingFragment by lazy { BindingFragment() }
+    private val transactionFragment: TransactionFragment by lazy { TransactionFragment() }
+    private val paymentOptionsFragment: PaymentOptionsFragment by lazy { PaymentOptionsFragment() }
+    /**
+     * Starts at home to match the initial selection, so reselecting the current item does nothing.
+     */
+    private var selectedItemId: Int = R.id.home
+    private val fragmentManager: FragmentManager = activity.supportFragmentManager
+
+    private lateinit var defaultBinding: MainActivityBindingBase
+    private lateinit var digitalBinding: MainActivityDigitalBinding
+
+    private lateinit var bottomNavigationView: BottomNavigationView
+
+    init {
+        // Only the binding for the chosen mode is initialized; reading the other lateinit binding
+        // throws.
+        if (isDigitalMode()) {
+            digitalBinding = DataBindingUtil.setContentView(activity, R.layout.main_activity_digital)
+            digitalBinding.viewModel = settingsViewModel
+            digitalBinding.lifecycleOwner = activity
+            digitalBinding.navigator = activity
+
+            activity.supportActionBar?.hide()
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+            val tabs = digitalBinding.tabLayout
+            // Gives every existing tab a tab_icon view whose animation sits on its last frame and
+            // does not repeat.
+            for (i in 0 until tabs.tabCount) {
+                var b: TabIconBinding =
+                    DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.tab_icon, null, false)
+                b.animationView.setAnimation("lottie-ripple.json")
+                b.animationView.setProgress(1.0f)
+                b.animationView.setRepeatCount(0)
+                b.animationView.setPadding(15, 15, 15, 15)
+                b.lifecycleOwner = activity
+                var tab = tabs.getTabAt(i)
+                tab?.customView = b.root
+            }
+            tabs.addOnTabSelectedListener(RetailBottomBarListener(this))
+        } else {
+            defaultBinding = DataBindingUtil.setContentView(activity, R.layout.main_activity)
+            defaultBinding.viewModel = settingsViewModel
+            defaultBinding.lifecycleOwner = activity
+            defaultBinding.navigator = activity
+
+            activity.supportActionBar?.hide()
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        }
+
+        if (isDigitalMode()) {
+            bottomNavigationView = digitalBinding.bottomNavigation
+        } else {
+            bottomNavigationView = defaultBinding.bottomNavigation
+            // Clears the layout's menu first so the retail items replace it instead of being
+            // appended.
+            defaultBinding.bottomNavigation.menu.clear()
+            bottomNavigationView.inflateMenu(R.menu.bottom_menu_retail)
+        }
+
+        // Returns true for every item, so each one shows as selected even though only R.id.lives
+        // switches fragments.
+        bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+            if (item.itemId != selectedItemId) {
+                when (item.itemId) {
+                    R.id.lives -> {
+                        onFinances()
+                    }
+                }
+            }
+            return@setOnNavigationItemSelectedListener true
+        }
+
+        // If this runs the listener, nothing switches, because the id already equals
+        // selectedItemId.
+        bottomNavigationView.selectedItemId = R.id.home
+
+        // The profile image only exists when the default layout was inflated
+        if (::defaultBinding.isInitialized) {
+            defaultBinding.profileImage?.also { img ->
+                Glide.with(activity)
+                    .load(SharedPreferences.imageUri)
+                    .error(R.mipmap.ic_launcher_round)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(img)
+            }
+        }
+    }
+
+    /**
+     * Redraws rows 0 until accountList.size; an empty list gives a count of 0 and redraws nothing.
+     */
+    override fun refreshAccounts() {
+        homeFragment.accountFragment.accountBookFragment.accountAdapter.also {
+            it.notifyItemRangeChanged(0, it.accountList.size)
+        }
+    }
+
+    override fun setHideBalances(usercorrection: Boolean) {
+        homeFragment.accountFragment.accountBookFragment.accountAdapter.also {
+            it.regroupAccounts(usercorrection)
+        }
+    }
+
+    /**
+     * Extras are checked in a fixed order: accounts, all, address book. Only the first true one
+     * refreshes and returns to home. A null intent or no matching extra changes nothing.
+     */
+    override fun onNewIntent(newIntent: Intent?) {
+        if (newIntent?.getBooleanExtra("REFRESH_MAIN_ACCOUNTS", false) == true) {
+            homeViewModel.refresh(HomeViewModel.REFRESH_ACCOUNT)
+            bottomNavigationView.selectedItemId = R.id.home
+            return
+        }
+        if (newIntent?.getBooleanExtra("REFRESH_MAIN_ALL", false) == true) {
+            homeViewModel.refresh(HomeViewModel.REFRESH_ALL)
+            bottomNavigationView.selectedItemId = R.id.home
+            return
+        }
+        if (newIntent?.getBooleanExtra("REFRESH_MAIN_ADDRESS_BOOK", false) == true) {
+            homeViewModel.refresh(HomeViewModel.REFRESH_BOOK)
+            bottomNavigationView.selectedItemId = R.id.home
+            return
+        }
+    }
+
+    /**
+     * In default mode there are no tabs, so this does nothing.
+     */
+    fun selectTab(i: Int) {
+        if (isDigitalMode()) {
+            digitalBinding.tabLayout.getTabAt(i)?.select()
+        }
+    }
+
+    fun onFinances() {
+        fragmentManager.beginTransaction().apply {
+            // The isAdded check adds the fragment only on first use; later calls just show it.
+            if (!financesFragment.isAdded) add(financesFragment, null)
+            hide(active)
+            show(financesFragment)
+        }.commit()
+        active = financesFragment
+        selectedItemId = R.id.lives
+        // Tab 1 is the finances tab in digital mode.
+        selectTab(1)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MainNavigator) return false
+
+        if (activity != other.activity) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return activity.hashCode()
+    }
+
+    override fun toString(): String {
+        return "RetailViewHolder(activity=$activity)"
+    }
+
+}

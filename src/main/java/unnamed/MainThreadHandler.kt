@@ -1,0 +1,45 @@
+package unnamed
+
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import java.lang.reflect.Constructor
+
+object MainThreadHandler {
+    @Volatile
+    private var choreographer: Choreographer? = null
+
+
+    init {
+        val it: Any = try {
+            val handler = createHandler(Looper.getMainLooper())
+            gq1(handler)
+        } catch (e: Throwable) {
+            ho2.d0(e)
+        }
+        val handler = if (it is oh3.a) null else it as hq1
+    }
+
+    fun createHandler(looper: Looper): Handler {
+        // From API 28 Handler.createAsync is looked up by reflection, and a null result throws.
+        if (Build.VERSION.SDK_INT >= 28) {
+            val handler = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper)
+                ?: throw NullPointerException("null cannot be cast to non-null type android.os.Handler")
+            return handler as Handler
+        }
+        val constructor: Constructor<Handler>?
+        return try {
+            constructor = Handler::class.java.getDeclaredConstructor(
+                Looper::class.java,
+                Handler.Callback::class.java,
+                java.lang.Boolean.TYPE
+            )
+            // The true argument asks for an asynchronous handler; if this constructor is missing,
+            // a plain Handler is returned instead.
+            constructor.newInstance(looper, null, true)
+        } catch (e: NoSuchMethodException) {
+            Handler(looper)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel;
+
+/**
+ * Abstract binding for this layout. The concrete subclass supplies setViewModel, and every inflate
+ * overload returns a cast of whatever inflateInternal builds.
+ */
+public abstract class MobileInputPhoneBinding2 extends ViewDataBinding {
+
+    /**
+     * Delegates with a null component. The mapper read above is not passed on.
+     */
+    public static MobileInputPhoneBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static MobileInputPhoneBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+                                                   Object component) {
+        return (MobileInputPhoneBinding2) ViewDataBinding.inflateInternal(inflater, 2131558515, root, attachToRoot, component);
+    }
+
+    public static MobileInputPhoneBinding2 inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static MobileInputPhoneBinding2 inflate(LayoutInflater inflater, Object component) {
+        // A null parent and false attach return a root view that has no parent and no parent
+        // layout params.
+        return (MobileInputPhoneBinding2) ViewDataBinding.inflateInternal(inflater, 2131558515, null, false, component);
+    }
+
+    public MobileInputPhoneBinding2(View root, Object component) {
+        super(0, component, root);
+    }
+
+    public abstract void setViewModel(MobileInputPhoneViewModel viewModel);
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel;
+
+/**
+ * This layout has no bound expressions. The dirty bits only mark that a first pass is pending, and
+ * e() just clears them.
+ */
+public final class MobileInputPhoneBinding3 extends MobileInputPhoneBinding2 {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363144, 1);
+        sViewsWithIds.put(2131363150, 2);
+        sViewsWithIds.put(2131362389, 3);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public MobileInputPhoneBinding3(View view, DataBindingComponent dataBindingComponent) {
+        super(view, dataBindingComponent);
+        // Four slots: the root plus the three id-mapped views at 1–3. The layout has no includes.
+        Object[] n = ViewDataBinding.n(dataBindingComponent, view, 4, null, sViewsWithIds);
+        FrameLayout frameLayout = (FrameLayout) n[3];
+        Toolbar toolbar = (Toolbar) n[1];
+        AppCompatTextView appCompatTextView = (AppCompatTextView) n[2];
+        ((LinearLayout) n[0]).setTag(null);
+        view.setTag(BindingTags.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        super.q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void setViewModel(MobileInputPhoneViewModel mobileInputPhoneViewModel) {
+    }
+
+    @Override
+    public final boolean o(int i, int i2, Object obj) {
+        return false;
+    }
+}

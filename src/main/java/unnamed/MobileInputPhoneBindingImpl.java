@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GInputEditText;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.ui.payment.mobile.fr.MobileInputPhoneNumberFragment;
+import com.calnera.ui.payment.mobile.model.MobileUnitModel;
+import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel;
+
+/**
+ * Dirty bits: 0x1 is a selectedUnitName change or unit model field 56, 0x2 unit model field 0, 0x4
+ * the fragment, 0x8 the view model, and 0x10 a full rebind.
+ */
+public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding implements OnClickListener.Listener {
+
+    // Writes text typed into the phone input back to the view model.
+    public final InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            final String text = BindingAdapters.getTextString(MobileInputPhoneBindingImpl.this.phoneInput);
+            final MobileInputPhoneViewModel viewModel = MobileInputPhoneBindingImpl.this.viewModel;
+            // If any link in the chain is null, the typed text is dropped without error.
+            if (viewModel != null) {
+                final MobileUnitModel unitModel = viewModel.unitModel;
+                if (unitModel != null) {
+                    final MutableLiveData<String> selectedUnitName = unitModel.selectedUnitName;
+                    if (selectedUnitName != null) {
+                        selectedUnitName.setValue(text);
+                    }
+                }
+            }
+        }
+    };
+    public long mDirtyFlags = -1L;
+    public final Button mNextButton;
+    public final OnClickListener mCallback3;
+
+    public MobileInputPhoneBindingImpl(final View root, final DataBindingComponent bindingComponent) {
+        // 3 is the number of binding slots: the root, the phone input and the next button.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    }
+    private MobileInputPhoneBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, (GInputEditText)bindings[1]);
+        this.phoneInput.setTag(null);
+        ((RelativeLayout)bindings[0]).setTag(null);
+        final Button mNextButton = (Button)bindings[2];
+        (this.mNextButton = mNextButton).setTag(null);
+        root.setTag(DataBindingIds.dataBinding, this);
+        // The only callback, so _internalCallbackOnClick never checks sourceId.
+        this.mCallback3 = new OnClickListener(this, 1);
+        this.l();
+    }
+    
+    /**
+     * Local field 0 is selectedUnitName and 1 is unitModel, the same indexes e() passes for them.
+     * Returns true only when a bit was set.
+     */
+    @Override
+    public final boolean o(final int localFieldId, final int fieldId, final Object variable) {
+        final boolean b = true;
+        switch (localFieldId) {
+            default: {
+                return false;
+            }
+            case 1: {
+                final MobileUnitModel mobileUnitModel = (MobileUnitModel)variable;
+                return this.onChangeModelFlag(fieldId);
+            }
+            case 0: {
+                final MutableLiveData mutableLiveData = (MutableLiveData)variable;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x1;
+                        return b;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+    
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // 16 is the 0x10 full-rebind bit, and it replaces any pending bits.
+            this.mDirtyFlags = 16L;
+        }
+        this.q();
+    }
+    
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void setViewModel(final MobileInputPhoneViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8;
+        }
+        this.c(95);
+        this.q();
+    }
+    
+    @Override
+    public final void setFragment(final MobileInputPhoneNumberFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4;
+        }
+        this.c(48);
+        this.q();
+    }
+    
+    public final boolean onChangeModelFlag(final int bindingId) {
+        if (bindingId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2;
+                return true;
+            }
+        }
+        if (bindingId == 56) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1;
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void e() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final MobileInputPhoneViewModel viewModel = this.viewModel;
+        String value = null;
+        // 0x1B is 0x1, 0x2, 0x8 and 0x10. A fragment-only change (0x4) does not re-read the text.
+        if ((mDirtyFlags & 0x1BL) != 0x0L) {
+            MobileUnitModel unitModel;
+            if (viewModel != null) {
+                unitModel = viewModel.unitModel;
+            }
+            else {
+                unitModel = null;
+            }
+            // The indexes 1 and 0 used here must match the cases handled in o().
+            this.v(1, unitModel);
+            MutableLiveData<String> selectedUnitName;
+            if (unitModel != null) {
+                selectedUnitName = unitModel.selectedUnitName;
+            }
+            else {
+                selectedUnitName = null;
+            }
+            this.u(0, selectedUnitName);
+            if (selectedUnitName != null) {
+                value = selectedUnitName.getValue();
+            }
+        }
+        if ((mDirtyFlags & 0x1BL) != 0x0L) {
+            BindingAdapters.setText(this.phoneInput, value);
+        }
+        if ((mDirtyFlags & 0x10L) != 0x0L) {
+            // The text listener and the click listener are attached only on a full rebind.
+            BindingAdapters.setTextChangedListener(this.phoneInput, this.phoneInputandroidTextAttrChanged);
+            this.mNextButton.setOnClickListener(this.mCallback3);
+        }
+    }
+    
+    @Override
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
+        final MobileInputPhoneNumberFragment fragment = this.fragment;
+        // A click with no bound fragment is ignored.
+        if (fragment != null) {
+            fragment.submitPhoneNumber();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+
+class MonitorFragment : BaseFragment() {
+
+    private var _vfs: MutableMap<Int?, View?> = mutableMapOf()
+
+    /**
+     * Created on first use and scoped to this fragment, so it survives view recreation.
+     */
+    private val viewModel: SavingsCreateAccountSelectionViewModel by lazy {
+        ViewModelProvider(this).get(SavingsCreateAccountSelectionViewModel::class.java)
+    }
+
+    private val adapter: AccountPickerListener by lazy {
+        AccountPickerListener(6, this)
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * Cleared together with the view so no destroyed view is kept.
+     */
+    override fun clearViewCache() {
+        _vfs.clear()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = AccountPickerBinding.inflate(LayoutInflater.from(container?.context), container, false)
+
+        binding.setLifecycleOwner(this)
+        binding.setViewModel(this.viewModel)
+        binding.setFragment(this)
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    /**
+     * Shows the hint of the action bar title as its text.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Null when the fragment is detached or the activity has no such view.
+        val view = this.activity?.findViewById<TextView>(2131363150)
+        if (view != null) {
+            view.text = view.hint
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstance: Bundle?) {
+        super.onViewCreated(view, savedInstance)
+
+        // Cleared on every view creation, so a recreated view starts with nothing selected.
+        this.viewModel.selection.selectedItem.setValue(null)
+        // Tied to the view lifecycle, so the observer is removed in onDestroyView and not stacked
+        // on recreation.
+        this.viewModel.selectionEvent.observe(this.viewLifecycleOwner, SwitchCallbackListener(27, this))
+    }
+}

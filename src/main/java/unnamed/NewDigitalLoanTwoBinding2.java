@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calnera.component.GAccountPicker;
+import com.calnera.component.GEditAmt;
+import com.calnera.component.GPickerCheck;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.tools.DialogHelper;
+import com.calnera.tools.Utils;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanConfirmationFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanTwoFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanViewModel;
+import com.calnera.ui.main.home.Account;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Data binding for the second step of the digital loan form. Dirty-flag bits: 1 means the fragment
+ * changed and 4 means everything must be rebound. The view model setter sets no bit.
+ */
+public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding implements OnClickListener.Listener {
+   public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
+   public long dirtyFlags = -1L;
+   public final OnClickListener callback;
+
+   static {
+      VIEW_INDEX_MAP.put(2131362431, 3);
+      VIEW_INDEX_MAP.put(2131362096, 4);
+      VIEW_INDEX_MAP.put(2131362605, 5);
+      VIEW_INDEX_MAP.put(2131362604, 6);
+      VIEW_INDEX_MAP.put(2131362603, 7);
+      VIEW_INDEX_MAP.put(2131362618, 8);
+      VIEW_INDEX_MAP.put(2131362617, 9);
+      VIEW_INDEX_MAP.put(2131362632, 10);
+      VIEW_INDEX_MAP.put(2131362834, 11);
+      VIEW_INDEX_MAP.put(2131362828, 12);
+      VIEW_INDEX_MAP.put(2131362832, 13);
+      VIEW_INDEX_MAP.put(2131362829, 14);
+      VIEW_INDEX_MAP.put(2131362900, 15);
+      VIEW_INDEX_MAP.put(2131362831, 16);
+      VIEW_INDEX_MAP.put(2131362353, 17);
+      VIEW_INDEX_MAP.put(2131362163, 18);
+      VIEW_INDEX_MAP.put(2131362111, 19);
+      VIEW_INDEX_MAP.put(2131362352, 20);
+   }
+
+   public NewDigitalLoanTwoBinding2(View root, BindingComponent component) {
+      // Allots 21 view slots. Slots 3 to 20 come from VIEW_INDEX_MAP and slots 0 to 2 hold the
+      // root, the fee account picker and the next button.
+      this(root, component, ViewDataBinding.mapBindings(component, root, 21, null, VIEW_INDEX_MAP));
+   }
+
+   private NewDigitalLoanTwoBinding2(View root, BindingComponent component, Object[] bindings) {
+      super(component, root, (Button) bindings[2], (AppCompatCheckBox) bindings[19], (AppCompatTextView) bindings[20], (GEditAmt) bindings[7], (AppCompatTextView) bindings[9], (GPickerCheck) bindings[12], (GPickerCheck) bindings[14], (GAccountPicker) bindings[1], (GPickerCheck) bindings[16], (GPickerCheck) bindings[13], (GPickerCheck) bindings[11], (AppCompatTextView) bindings[15]);
+      // Binding tags are cleared after mapping so these views are not mapped again as tagged
+      // views.
+      this.nextButton.setTag(null);
+      ((RelativeLayout) bindings[0]).setTag(null);
+      this.feeAccountPicker.setTag(null);
+      root.setTag(BindingTags.dataBinding, this);
+      this.callback = new OnClickListener(this, 1);
+      // Sets the full-rebind bit so the first executeBindings attaches the click listener.
+      this.invalidateAll();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         // Overwrites any pending bits with 4, which executeBindings treats as "rebind
+         // everything".
+         this.dirtyFlags = 4L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean o(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void setFragment(NewDigitalLoanTwoFragment fragment) {
+      this.fragment = fragment;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+
+      // Notifies observers of property 48 before asking for a rebind.
+      this.notifyPropertyChanged(48);
+      this.requestRebind();
+   }
+
+   @Override
+   public final void setViewModel(NewDigitalLoanViewModel viewModel) {
+   }
+
+   @Override
+   public final void executeBindings() {
+      // Flags are copied and cleared under the lock so a change made during the rebind schedules
+      // another pass instead of being lost.
+      long flags;
+      synchronized (this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      // Only a full rebind touches the views. A fragment change alone (bit 1) updates nothing
+      // here, because the click handler reads the fragment field when it runs.
+      if ((flags & 4L) != 0L) {
+         this.nextButton.setOnClickListener(this.callback);
+         this.feeAccountPicker.setVisibiltyTitle(0);
+      }
+
+   }
+
+   @Override
+   public final void _internalCallbackOnClick(int sourceId, View view) {
+      // The callback carries only id 1, so sourceId is not consulted. With no fragment attached
+      // the click does nothing.
+      NewDigitalLoanTwoFragment fragment = this.fragment;
+      if (fragment != null) {
+         boolean branchEmpty = fragment.binding.branchPicker.getPicker().hasNoSelection();
+         boolean loanTypeEmpty = fragment.binding.loanTypePicker.getPicker().hasNoSelection();
+         boolean durationEmpty = fragment.binding.durationPicker.getPicker().hasNoSelection();
+         boolean payRepeatEmpty = fragment.binding.payRepeatPicker.getPicker().hasNoSelection();
+         boolean accountEmpty = fragment.binding.feeAccountPicker.hasNoSelection();
+         boolean notAgreed = !fragment.binding.agreeCheckBox.isChecked();
+         boolean amountEmpty = Utils.isNullOrEmpty(fragment.binding.loanAmount.getText());
+
+         // If any required picker or the amount is empty, the click is ignored silently with no
+         // message. The agreement box is checked only after the amount range.
+         if (!branchEmpty && !loanTypeEmpty && !durationEmpty && !payRepeatEmpty && !accountEmpty && !amountEmpty) {
+            String amountText = fragment.binding.loanAmount.getText();
+            // Commas are removed before parsing, so "1,500,000" reads as 1500000.0. Any other
+            // non-numeric character makes parseDouble throw.
+            double amount = Double.parseDouble(StringReplacer.replace(amountText, ",", ""));
+            // The loan amount has to lie between 100,000 and 50,000,000
+            if (amount < 100000.0D || amount > 5.0E7D) {
+               FragmentActivity activity = fragment.requireActivity();
+               LifecycleProvider viewLifecycleOwner = fragment.getViewLifecycleOwner();
+               Context messageContext = fragment.getContext();
+               // The dialog text is passed as null when the fragment has no context.
+               DialogHelper.showMessageDialog(activity, viewLifecycleOwner, messageContext != null ? messageContext.getString(2131887714) : null, null);
+               return;
+            }
+
+            // Without agreement the agreement text is recoloured and the flow stops. Nothing is
+            // written to the request.
+            if (notAgreed) {
+               Context context = fragment.getContext();
+               if (context != null) {
+                  int color = context.getColor(2131099729);
+                  fragment.binding.agreeText.setTextColor(color);
+               }
+
+               return;
+            }
+
+            // The loan flow starts 15 days from today
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            Date now = new Date();
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(now);
+            // Field 5 is Calendar.DATE. Adding days rolls over month and year ends, so day 20 of a
+            // 30-day month becomes day 5 of the next month.
+            calendar.add(5, 15);
+            Date startDate = calendar.getTime();
+            String flowStartDate = dateFormat.format(startDate);
+            String workName = fragment.binding.workPicker.getPicker().getText();
+            String employerId = fragment.binding.workPicker.getPicker().getText();
+            String branchKey = fragment.binding.branchPicker.getPicker().getSelectedKey();
+            // A null isStaff counts as not staff. For staff, the first employer entry replaces the
+            // employer id and branch key, and an empty list throws.
+            if (Boolean.TRUE.equals(fragment.isStaff)) {
+               employerId = fragment.getViewModel().employerList.get(0).getEMP_ID_ARR();
+               branchKey = fragment.getViewModel().employerList.get(0).getEMP_SOL_ARR();
+            }
+
+            String branchName = fragment.binding.branchPicker.getPicker().getText();
+            String duration = fragment.binding.durationPicker.getPicker().getText();
+            String durationKey = fragment.binding.durationPicker.getPicker().getSelectedKey();
+            String loanType = fragment.binding.loanTypePicker.getPicker().getText();
+            String loanTypeKey = fragment.binding.loanTypePicker.getPicker().getSelectedKey();
+            String payRepeat = fragment.binding.payRepeatPicker.getPicker().getText();
+            String payRepeatKey = fragment.binding.payRepeatPicker.getPicker().getSelectedKey();
+            String loanAmount = fragment.binding.loanAmount.getText();
+            Account feeAccount = fragment.binding.feeAccountPicker.getSelectedItem();
+            NewDigitalLoanViewModel.LoanRequestInfo requestInfo = fragment.getViewModel().loanRequestInfo;
+            requestInfo.setWorkName(workName);
+            requestInfo.setEmployerID(employerId);
+            requestInfo.setLoanBranchName(branchName);
+            requestInfo.setLoanBranchKey(branchKey);
+            requestInfo.setLoanDuration(duration);
+            requestInfo.setLoanDurationKey(durationKey);
+            requestInfo.setLoanType(loanType);
+            requestInfo.setLoanTypeKey(loanTypeKey);
+            requestInfo.setLoanPayRepeat(payRepeat);
+            requestInfo.setLoanPayRepeatKey(payRepeatKey);
+            requestInfo.setLoanAmount(loanAmount);
+            requestInfo.setLoanFeeAccount(feeAccount);
+            requestInfo.setFlwStartDate(flowStartDate);
+            // The request info is fully written before the confirmation screen opens, so that
+            // screen reads the values set here.
+            fragment.openFragment(new NewDigitalLoanConfirmationFragment());
+         }
+      }
+
+   }
+}

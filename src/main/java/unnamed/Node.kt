@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Every link and the value start null, so a null value can't signal absence.
+ */
+class Node<T> {
+    @JvmField
+    var next: Node<T>? = null
+    @JvmField
+    var prev: Node<T>? = null
+    @JvmField
+    var value: T? = null
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.calnera.connection.ConnectionFactoryCheckNotification
+import com.calnera.connection.ConnectionManager
+import com.calnera.tools.SharedPreferences
+import com.calnera.ui.notification.NotificationCheckCallback
+import com.calnera.ui.notification.NotificationCheckRequest
+import com.calnera.ui.notification.NotificationResponse
+
+class NotificationCheckViewModel : BaseViewModel() {
+
+    val notificationState = SimpleViewModel()
+
+    /**
+     * Only the first stored notification is checked. With none stored, status becomes 54 and no
+     * request is sent.
+     */
+    fun checkFirstNotification() {
+        with(notificationState) {
+            if (SharedPreferences.getNotifications().isNotEmpty()) {
+                // Status is set before the request starts, so observers see it while the call
+                // runs.
+                status.setValue(51)
+                // The list is read again here, and the element is cast. An element of another type
+                // throws ClassCastException.
+                val notification = SharedPreferences.getNotifications()[0] as NotificationResponse.Notification
+                ConnectionManager(
+                    NotificationCheckRequest(
+                        NotificationCheckRequest.BodyModel(
+                            null,
+                            notification.PRODUCT_ID,
+                            1,
+                            null
+                        )
+                    )
+                ).execute(
+                    ConnectionFactoryCheckNotification(
+                        NotificationCheckCallback(this@NotificationCheckViewModel, notification)
+                    )
+                )
+            } else status.setValue(54)
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.calnera.ui.device.NewDeviceOtpInputFragment
+
+class OtpInputFocusAction(
+    val fragment: NewDeviceOtpInputFragment
+) : (CharSequence) -> Unit {
+    override operator fun invoke(p1: CharSequence) {
+        // Any non-empty text moves focus; clearing the field leaves focus where it is.
+        if (p1.isNotEmpty()) {
+            fragment.binding.nextField.requestFocus()
+        }
+    }
+}

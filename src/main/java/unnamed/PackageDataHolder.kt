@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Calls prepare() on storageManager once at construction; items is always empty.
+ */
+class PackageDataHolder(storageManager: StorageManager) : PackageDataSource {
+    val items: Iterable<Any> = emptyList()
+
+    init {
+        storageManager.prepare()
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+class PackageFragmentListProvider(packageFragments: ArrayList<PackageFragment>) :
+    PackageFragmentProvider {
+
+    val packageFragments: Collection<PackageFragment> = packageFragments
+
+    /**
+     * Returns a new list on each call; empty when no fragment has exactly this name.
+     */
+    override fun getPackageFragments(fqName: FqName): List<PackageFragment> {
+        val result = arrayListOf<PackageFragment>()
+
+        for (packageFragment in packageFragments) {
+            if (packageFragment.fqName == fqName) {
+                result.add(packageFragment)
+            }
+        }
+
+        return result
+    }
+
+    /**
+     * Only direct children of fqName. The root is excluded because it has no parent. A name shared
+     * by several fragments appears more than once.
+     */
+    override fun getSubPackagesOf(fqName: FqName, nameFilter: (Name) -> Boolean): Collection<FqName> {
+        return packageFragments
+            .asSequence()
+            .map { it.fqName }
+            .filter { !it.isRoot && it.parent() == fqName }
+            .toList()
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.calnera.component.GEditTextCheck;
+import com.calnera.ui.info.passwd.vm.ChangePasswdPageViewModel;
+
+import java.util.List;
+
+public final class PasswdFieldValidation implements GEditTextCheck.IEditorCheckValidation {
+    public final int index;
+    public final ChangePasswdPageViewModel viewModel;
+
+    public PasswdFieldValidation(int index, ChangePasswdPageViewModel viewModel) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Index 0 accepts any non-empty value and always stores it. Other indexes store the value only
+     * when passwdValidator accepts it, else an empty string. i must be a valid index into
+     * responses.
+     */
+    @Override
+    public final boolean isValid(String str) {
+        boolean z;
+        int i = this.index;
+        ChangePasswdPageViewModel this$0 = this.viewModel;
+        xx1.f(this$0, "this$0");
+        ThreeFieldResponse threeFieldResponse = this$0.inputForm;
+        if (i == 0) {
+            threeFieldResponse.responses.get(0).setValue(str);
+            xx1.e(str, "value");
+            z = str.length() > 0;
+        } else {
+            z = ((GEditTextCheck.IEditorCheckValidation) this$0.passwdValidator.getValue()).isValid(str);
+            String str2 = "";
+            List<LiveDataValue<String>> responses = threeFieldResponse.responses;
+            if (z) {
+                str2 = str;
+            }
+            responses.get(i).setValue(str2);
+        }
+        return z;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnera.ui.payment.apartment.PayApartmentFoundFragment;
+import com.calnera.ui.payment.apartment.PayApartmentViewModel;
+
+/**
+ * Binding base for the apartment payment results screen. It passes 0 observed fields, so only
+ * explicit setters schedule rebinds.
+ */
+public abstract class PayApartmentFoundBinding extends ViewDataBinding {
+   public final Button button;
+   public final ImageView imageView;
+   public final RelativeLayout layout;
+   public final RecyclerView recyclerView;
+   public PayApartmentFoundFragment fragment;
+   public PayApartmentViewModel viewModel;
+
+   public PayApartmentFoundBinding(Object component, View root, Button button, ImageView imageView, RelativeLayout layout, RecyclerView recyclerView) {
+      super(0, component, root);
+      this.button = button;
+      this.imageView = imageView;
+      this.layout = layout;
+      this.recyclerView = recyclerView;
+   }
+
+   @Deprecated
+   public static PayApartmentFoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      // The caller chooses the parent and whether to attach. Passing false uses the parent only
+      // for layout parameters.
+      return (PayApartmentFoundBinding)ViewDataBinding.inflateInternal(inflater, 2131558882, parent, attachToParent, component);
+   }
+
+   @Deprecated
+   public static PayApartmentFoundBinding inflate(LayoutInflater inflater, Object component) {
+      // Inflates without a parent, so the root has no layout parameters from a container.
+      return (PayApartmentFoundBinding)ViewDataBinding.inflateInternal(inflater, 2131558882, null, false, component);
+   }
+
+   /**
+    * A null component means the default binding component is used.
+    */
+   public static PayApartmentFoundBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      return inflate(inflater, (Object)null);
+   }
+
+   /**
+    * Delegates to the deprecated overload with a null component.
+    */
+   public static PayApartmentFoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      return inflate(inflater, parent, attachToParent, (Object)null);
+   }
+
+   /**
+    * Implementations store the fragment and schedule a rebind.
+    */
+   public abstract void setFragment(PayApartmentFoundFragment fragment);
+
+   public abstract void setViewModel(PayApartmentViewModel viewModel);
+}

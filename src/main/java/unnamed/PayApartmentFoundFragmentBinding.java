@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnera.base.BaseActivity;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.ui.payment.apartment.PayApartmentFoundFragment;
+import com.calnera.ui.payment.apartment.PayApartmentViewModel;
+
+public class PayApartmentFoundFragmentBinding extends PayApartmentFoundBinding implements OnClickListener.Listener {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public final AppCompatTextView customerName;
+    public final AppCompatTextView customerAddress;
+    @Nullable
+    public final OnClickListener backClickListener;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 4–8 of the 9-slot objects array come from this table. The constructor reads slots
+        // by these numbers, so both sides must change together.
+        sViewsWithIds.put(2131362431, 4);
+        sViewsWithIds.put(2131362556, 5);
+        sViewsWithIds.put(2131362329, 6);
+        sViewsWithIds.put(2131363252, 7);
+        sViewsWithIds.put(2131362896, 8);
+    }
+
+    public PayApartmentFoundFragmentBinding(@NonNull View view, @NonNull s60 bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private PayApartmentFoundFragmentBinding(View view, s60 bindingComponent, @NonNull Object[] objects) {
+        super(bindingComponent, view, (Button) objects[3], (ImageView) objects[6], (RelativeLayout) objects[5], (RecyclerView) objects[8]);
+        // l() below replaces this with 4, the bit that binds the click listener and the texts.
+        this.mDirtyFlags = -1;
+        this.button.setTag(null);
+        ((RelativeLayout) objects[0]).setTag(null);
+        this.customerName = (AppCompatTextView) objects[1];
+        this.customerName.setTag(null);
+        this.customerAddress = (AppCompatTextView) objects[2];
+        this.customerAddress.setTag(null);
+        // Stores this binding on the root view under BindingTags.dataBinding so it can be found
+        // from the view.
+        view.setTag(BindingTags.dataBinding, this);
+        // Source id 1 comes back as sourceId in _internalCallbackOnClick. That method ignores it
+        // because this is the only click source.
+        this.backClickListener = new OnClickListener(this, 1);
+        l();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            // Bit 4 is set only here. e() attaches the click listener only when it is set, and it
+            // also triggers the text bind.
+            this.mDirtyFlags = 4;
+        }
+        q();
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public void setFragment(@Nullable PayApartmentFoundFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            // Bit 1 alone triggers no work in e(), because the click handler reads fragment only
+            // when the click happens.
+            this.mDirtyFlags |= 1;
+        }
+        c(48);
+        q();
+    }
+
+    @Override
+    public void setViewModel(@Nullable PayApartmentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        c(95);
+        q();
+    }
+
+    @Override
+    public void e() {
+        String viewModelCustomerName;
+        String viewModelCustomerAddress;
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are taken and cleared under the lock, then views are bound outside it. A
+            // change arriving meanwhile sets fresh bits for the next pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PayApartmentViewModel viewModel = this.viewModel;
+        // Mask 6 covers the viewModel bit (2) or bit 4. A missing viewModel or openData sets both
+        // texts to null.
+        if ((dirtyFlags & 6) != 0) {
+            PayApartmentViewModel.OpenData openData = viewModel != null ? viewModel.openData : null;
+            if (openData != null) {
+                String openDataCustomerAddress = openData.getCustaddress();
+                viewModelCustomerAddress = openDataCustomerAddress;
+                viewModelCustomerName = openData.getCustname();
+            } else {
+                viewModelCustomerName = null;
+                viewModelCustomerAddress = null;
+            }
+        } else {
+            viewModelCustomerAddress = null;
+            viewModelCustomerName = null;
+        }
+        if ((dirtyFlags & 4) != 0) {
+            this.button.setOnClickListener(this.backClickListener);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            BindingAdapters.setText(this.customerName, viewModelCustomerName);
+            BindingAdapters.setText(this.customerAddress, viewModelCustomerAddress);
+        }
+    }
+
+    @Override
+    public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        Fragment fragment = this.fragment;
+        boolean fragmentNotNull = fragment != null;
+        if (fragmentNotNull) {
+            // The host activity must be a BaseActivity, or the cast throws ClassCastException. A
+            // fragment with no activity does nothing.
+            FragmentActivity activity = fragment.getActivity();
+            if (activity != null) {
+                ((BaseActivity) activity).onBackPressed();
+            }
+        }
+    }
+}

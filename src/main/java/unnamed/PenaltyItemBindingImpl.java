@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GDigitalTextView;
+import com.calnera.tools.Utils;
+import com.calnera.ui.payment.penalty.connection.PenaltyListResponse;
+
+/**
+ * Binds one penalty item to five text views. Dirty bit 0x1 marks a new item, and 0x4 marks a full
+ * rebind requested by l().
+ */
+public final class PenaltyItemBindingImpl extends PenaltyItemBinding {
+
+    public final GDigitalTextView barcodeView;
+    public final GDigitalTextView reasonTypeView;
+    public final GDigitalTextView localNameView;
+    public final GDigitalTextView passDateView;
+    public final GDigitalTextView amountView;
+    /**
+     * Starts with every bit set, so the first e() binds everything.
+     */
+    public long dirtyFlags = -1L;
+
+    public PenaltyItemBindingImpl(View view, BindingComponent component) {
+        this(view, component, ViewDataBinding.n(component, view, 6, null, null));
+    }
+
+    /**
+     * The indexes must match the layout: 0 is the root, and 1 to 5 are the text views in field
+     * order.
+     */
+    private PenaltyItemBindingImpl(View view, BindingComponent component, Object[] map) {
+        super(component, view);
+
+        LinearLayout rootLayout = ((LinearLayout) map[0]);
+        rootLayout.setTag(null);
+
+        barcodeView = (GDigitalTextView) map[1];
+        barcodeView.setTag(null);
+        reasonTypeView = (GDigitalTextView) map[2];
+        reasonTypeView.setTag(null);
+        localNameView = (GDigitalTextView) map[3];
+        localNameView.setTag(null);
+        passDateView = (GDigitalTextView) map[4];
+        passDateView.setTag(null);
+        amountView = (GDigitalTextView) map[5];
+        amountView.setTag(null);
+
+        // Lets this binding be found again from its root view.
+        view.setTag(BindingTags.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        String barcodeViewTextVar = null;
+        String reasonTypeViewTextVar = null;
+        String localNameViewTextVar = null;
+        String passDateViewTextVar = null;
+        String amountViewTextVar = null;
+
+        // The flags are copied and cleared under the lock. A setItem arriving during binding sets
+        // its bit again and is not lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        PenaltyListResponse.PenaltyItem penaltyItemVar = this.item;
+
+        // 0x5 means a new item or a full rebind.
+        boolean dirtyFlagsVar = (dirtyFlags & 0x5L) != 0;
+        if (dirtyFlagsVar) {
+            // With a null item, every text stays null, but the amount still goes through the
+            // formatting and the " MNT" suffix.
+            if (penaltyItemVar != null) {
+                reasonTypeViewTextVar = penaltyItemVar.getREASONTYPE();
+                barcodeViewTextVar = penaltyItemVar.getBARCODE();
+                localNameViewTextVar = penaltyItemVar.getLOCALNAME();
+                amountViewTextVar = penaltyItemVar.getAMOUNT();
+                passDateViewTextVar = penaltyItemVar.getPASSDATE();
+            }
+            amountViewTextVar = StringUtil.concat(Utils.toAmountLong(amountViewTextVar), " MNT");
+        }
+
+        if (dirtyFlagsVar) {
+            TextBindings.setText(barcodeView, barcodeViewTextVar);
+            TextBindings.setText(reasonTypeView, reasonTypeViewTextVar);
+            TextBindings.setText(localNameView, localNameViewTextVar);
+            TextBindings.setText(passDateView, passDateViewTextVar);
+            TextBindings.setText(amountView, amountViewTextVar);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        q();
+    }
+
+    /**
+     * Returning false means no observed field ever triggers a rebind.
+     */
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void onRebind() {
+    }
+
+    @Override
+    public final void setItem(PenaltyListResponse.PenaltyItem item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        c(49);
+        q();
+    }
+}

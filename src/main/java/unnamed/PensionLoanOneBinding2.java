@@ -1,0 +1,547 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Patterns;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.component.GEditText;
+import com.calnera.component.GPicker;
+import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
+import com.calnera.connection.ConnectionManager;
+import com.calnera.generated.callback.OnClickListener;
+import com.calnera.tools.BindingUtilsKt;
+import com.calnera.tools.DialogHelper;
+import com.calnera.tools.Utils;
+import com.calnera.ui.easy.EasyViewModel;
+import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
+import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanModel;
+import com.calnera.ui.loan.pension_loan.PensionLoanConfirmationFragment;
+import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;
+import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment$smsOtpRequest$1;
+import com.calnera.ui.loan.pension_loan.PensionLoanViewModel;
+
+import java.util.regex.Pattern;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * Binds the email and mobile fields of the view model's loan model and handles the back and next
+ * clicks.
+ */
+public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implements OnClickListener.Listener {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Starts with every bit set until the constructor calls invalidateAll.
+   */
+  public long mDirtyFlags = -1L;
+
+  public final LinearLayout backButton;
+
+  public final OnClickListener backClickListener;
+
+  public final OnClickListener nextClickListener;
+
+  static {
+    // Views mapped only by id, at indices 5 to 15.
+    sViewsWithIds.put(2131362942, 5);
+    sViewsWithIds.put(2131361952, 6);
+    sViewsWithIds.put(2131361953, 7);
+    sViewsWithIds.put(2131362142, 8);
+    sViewsWithIds.put(2131362268, 9);
+    sViewsWithIds.put(2131362528, 10);
+    sViewsWithIds.put(2131363057, 11);
+    sViewsWithIds.put(2131361926, 12);
+    sViewsWithIds.put(2131362277, 13);
+    sViewsWithIds.put(2131362786, 14);
+    sViewsWithIds.put(2131362787, 15);
+  }
+
+  public PensionLoanOneBinding2(View root, BindingComponent bindingComponent) {
+    // 16 is the total number of mapped views, indices 0 to 15.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+  }
+
+  private PensionLoanOneBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    // Argument order must match the base constructor's parameters. Each index must point at a view
+    // of the cast type.
+    super(bindingComponent, root, (GEditText) bindings[12], (AppCompatButton) bindings[6], (ExpandableLayout) bindings[7], (Button) bindings[4], (GPicker) bindings[8], (GPicker) bindings[9], (GEditText) bindings[13], (GEditText) bindings[3], (GEditText) bindings[10], (GEditText) bindings[2], (AppCompatButton) bindings[14], (ExpandableLayout) bindings[15], (GEditText) bindings[11]);
+    ScrollView scrollView = (ScrollView) bindings[5];
+    this.nextButton.setTag(null);
+    this.emailEdit.setTag(null);
+    RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
+    relativeLayout.setTag(null);
+    this.backButton = (LinearLayout) bindings[1];
+    this.backButton.setTag(null);
+    this.mobileEdit.setTag(null);
+    root.setTag(BindingTags.dataBinding, this);
+    // Source ids 1 (back) and 2 (next) must match the branches in _internalCallbackOnClick.
+    this.backClickListener = new OnClickListener(this, 1);
+    this.nextClickListener = new OnClickListener(this, 2);
+    invalidateAll();
+  }
+
+  /**
+   * Each of these handlers dirties its bit only for fieldId 0, meaning the whole value changed.
+   * Any other id returns false.
+   */
+  public final boolean onLoadingChanged(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x40L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onEmailChanged(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x2L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onMobileErrorChanged(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x20L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onMobileChanged(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x8L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onPhoneChanged(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x80L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean onEmailErrorChanged(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x10L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    // Id 1 goes back, id 2 validates and continues, and any other id is ignored. A null fragment
+    // makes either click do nothing.
+    if (sourceId != 1) {
+      if (sourceId == 2) {
+        PensionLoanOneFragment fragment = this.loanFragment;
+        if (fragment != null) {
+          boolean cityError = fragment.binding.cityPicker.hasError();
+          boolean districtError = fragment.binding.districtPicker.hasError();
+          boolean firstNameError = fragment.binding.firstNameEdit.hasError();
+          boolean lastNameError = fragment.binding.lastNameEdit.hasError();
+          boolean phoneError = fragment.binding.phoneEdit.hasError();
+          boolean postalError = fragment.binding.postalEdit.hasError();
+          // Any picker or field error shows the common dialog and skips the mobile and email
+          // checks.
+          if (!cityError && !districtError && !firstNameError && !lastNameError && !phoneError && !postalError) {
+            boolean emailNew = fragment.isEmailNew();
+            boolean phoneNumberNew = fragment.isPhoneNumberNew();
+            String newEmail = fragment.binding.emailEdit.getText();
+            String newMobile = fragment.binding.mobileEdit.getText();
+            boolean mobileValid = false;
+            boolean formValid;
+            String mobile = fragment.getPensionViewModel().loanModel.mobileInput.getValue();
+            // The mobile input must be exactly 8 characters. Otherwise the error text is set and
+            // the dialog is shown.
+            if (mobile.length() != 8) {
+              fragment.getPensionViewModel().loanModel.mobileError.setValue(fragment.getString(2131887636));
+              Context context = fragment.getContext();
+              Context messageContext = fragment.getContext();
+              DialogHelper.showDialog(context, fragment,
+                  messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
+            } else {
+              fragment.getPensionViewModel().loanModel.mobileError.setValue("");
+              mobileValid = true;
+            }
+            // The email check runs even after a mobile failure, so both error texts refresh on one
+            // tap.
+            Pattern pattern = Patterns.EMAIL_ADDRESS;
+            String email = fragment.getPensionViewModel().loanModel.emailInput.getValue();
+            if (!pattern.matcher(email).matches()) {
+              // An empty address and a malformed one get different error messages.
+              if (!Utils.isNullOrEmpty(fragment.getPensionViewModel().loanModel.emailInput.getValue())) {
+                fragment.getPensionViewModel().loanModel.emailError.setValue(fragment.getString(2131887635));
+              } else {
+                fragment.getPensionViewModel().loanModel.emailError.setValue(fragment.getString(2131887634));
+              }
+              Context context = fragment.getContext();
+              Context messageContext = fragment.getContext();
+              DialogHelper.showDialog(context, fragment,
+                  messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
+              formValid = false;
+            } else {
+              fragment.getPensionViewModel().loanModel.emailError.setValue("");
+              // The form is valid only when both the mobile and email checks pass.
+              formValid = mobileValid;
+            }
+            if (formValid) {
+              // Both flags are stored on the EasyViewModel before any request or navigation.
+              LazyValue easyViewModel = fragment.easyViewModelDelegate;
+              ((EasyViewModel) easyViewModel.getValue()).emailNew = emailNew;
+              ((EasyViewModel) easyViewModel.getValue()).phoneNumberNew = phoneNumberNew;
+              // An SMS OTP request is sent only for a new phone number, using ids from the current
+              // user details.
+              if (phoneNumberNew) {
+                PersonalInfoChangeOtpRequest request = new PersonalInfoChangeOtpRequest();
+                request.getBody().setMOBILE_NUMBER(
+                    String.valueOf(fragment.getPensionViewModel().loanModel.mobileInput.getValue()));
+                request.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
+                request.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
+                request.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
+                request.getBody().setOTP_CHANNEL_ID("T");
+                PensionLoanOneFragment$smsOtpRequest$1 otpListener = new PensionLoanOneFragment$smsOtpRequest$1(fragment);
+                new ConnectionManager<>(request).execute(new ConnectionFactory$personalInfoSmsOtp$1(otpListener));
+              }
+              if (emailNew) {
+                // This runs 2500 ms later on the calling thread's looper, after the navigation
+                // below has already happened.
+                new Handler().postDelayed(new FragmentActionRunnable(8, fragment), 2500L);
+              }
+              // If nothing is new, go straight to confirmation. Otherwise open OTP input with the
+              // texts read before validation.
+              if (!phoneNumberNew && !emailNew) {
+                fragment.navigateTo(PensionLoanConfirmationFragment.Companion.newInstance(fragment.loanAmount));
+              } else {
+                PersonelInfoOtpInputFragment.Companion companion = PersonelInfoOtpInputFragment.Companion;
+                fragment.navigateTo(companion.newInstance(newEmail, newMobile));
+              }
+            }
+          } else {
+            Context context = fragment.getContext();
+            Context messageContext = fragment.getContext();
+            DialogHelper.showDialog(context, fragment,
+                messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
+          }
+        }
+      }
+    } else {
+      BaseFragment baseFragment = this.loanFragment;
+      if (baseFragment != null) {
+        baseFragment.goBack();
+      }
+    }
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      // Read and clear under the lock, so changes arriving mid-pass set bits for the next pass.
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    PensionLoanViewModel viewModel = this.loanViewModel;
+    LiveDataValue<String> mobileInput = null;
+    String mobileText;
+    String emailText;
+    String mobileError;
+    String emailError;
+    LiveDataValue<String> emailInput;
+    boolean editEnabled;
+    // 0x6FF covers the source bits 0x1 to 0x80, the view model bit 0x200 and the full rebind bit
+    // 0x400. The fragment bit 0x100 is excluded, since the fragment is read only on click.
+    if ((0x6FFL & dirtyFlags) != 0L) {
+      NewDigitalLoanModel loanModel;
+      if (viewModel != null) {
+        loanModel = viewModel.loanModel;
+      } else {
+        loanModel = null;
+      }
+      // Slot 2 follows the current loan model. Passing null unregisters the previous one.
+      updateRegistration(2, loanModel);
+      // Each sub-mask is the field's own bit plus the model, view model and full-rebind bits.
+      // Example: 0x605 = 0x400 + 0x200 + 0x4 + 0x1.
+      if ((dirtyFlags & 0x605L) != 0L) {
+        LiveDataValue<String> mobileTextData;
+        if (loanModel != null) {
+          mobileTextData = loanModel.mobileText;
+        } else {
+          mobileTextData = null;
+        }
+        updateLiveDataRegistration(0, mobileTextData);
+        if (mobileTextData != null) {
+          mobileText = mobileTextData.getValue();
+        } else {
+          mobileText = null;
+        }
+      } else {
+        mobileText = null;
+      }
+      if ((dirtyFlags & 0x606L) != 0L) {
+        if (loanModel != null) {
+          emailInput = loanModel.emailInput;
+        } else {
+          emailInput = null;
+        }
+        updateLiveDataRegistration(1, emailInput);
+        if (emailInput != null) {
+          String emailValue = emailInput.getValue();
+        }
+      } else {
+        emailInput = null;
+      }
+      if ((dirtyFlags & 0x60CL) != 0L) {
+        LiveDataValue<String> emailTextData;
+        if (loanModel != null) {
+          emailTextData = loanModel.emailText;
+        } else {
+          emailTextData = null;
+        }
+        updateLiveDataRegistration(3, emailTextData);
+        if (emailTextData != null) {
+          emailText = emailTextData.getValue();
+        } else {
+          emailText = null;
+        }
+      } else {
+        emailText = null;
+      }
+      if ((dirtyFlags & 0x614L) != 0L) {
+        LiveDataValue<String> mobileErrorData;
+        if (loanModel != null) {
+          mobileErrorData = loanModel.mobileError;
+        } else {
+          mobileErrorData = null;
+        }
+        updateLiveDataRegistration(4, mobileErrorData);
+        if (mobileErrorData != null) {
+          mobileError = mobileErrorData.getValue();
+        } else {
+          mobileError = null;
+        }
+      } else {
+        mobileError = null;
+      }
+      if ((dirtyFlags & 0x624L) != 0L) {
+        LiveDataValue<String> emailErrorData;
+        if (loanModel != null) {
+          emailErrorData = loanModel.emailError;
+        } else {
+          emailErrorData = null;
+        }
+        updateLiveDataRegistration(5, emailErrorData);
+        if (emailErrorData != null) {
+          emailError = emailErrorData.getValue();
+        } else {
+          emailError = null;
+        }
+      } else {
+        emailError = null;
+      }
+      if ((dirtyFlags & 0x644L) != 0L) {
+        LiveDataValue<Boolean> editEnabledData;
+        if (loanModel != null) {
+          editEnabledData = loanModel.editEnabled;
+        } else {
+          editEnabledData = null;
+        }
+        updateLiveDataRegistration(6, editEnabledData);
+        // A null or missing value unboxes to false.
+        editEnabled = ViewDataBinding.safeUnbox(editEnabledData != null ? editEnabledData.getValue() : null);
+      } else {
+        editEnabled = false;
+      }
+      if ((dirtyFlags & 0x684L) != 0L) {
+        if (loanModel != null) {
+          mobileInput = loanModel.mobileInput;
+        } else {
+          mobileInput = null;
+        }
+        updateLiveDataRegistration(7, mobileInput);
+        if (mobileInput != null) {
+          String mobileValue = mobileInput.getValue();
+        }
+      }
+    } else {
+      emailInput = null;
+      mobileText = null;
+      emailText = null;
+      mobileError = null;
+      mobileInput = null;
+      emailError = null;
+      editEnabled = false;
+    }
+    // Bit 0x400 is set only by invalidateAll, so listeners and next-key handling are wired once
+    // per full rebind.
+    if ((dirtyFlags & 0x400L) != 0L) {
+      this.nextButton.setOnClickListener(this.nextClickListener);
+      BindingUtilsKt.bindTextNext(this.emailEdit);
+      this.backButton.setOnClickListener(this.backClickListener);
+      BindingUtilsKt.bindTextNext(this.mobileEdit);
+    }
+    if ((dirtyFlags & 0x644L) != 0L) {
+      BindingUtilsKt.bindEditable(this.emailEdit, editEnabled);
+      BindingUtilsKt.bindEditable(this.mobileEdit, editEnabled);
+    }
+    if ((dirtyFlags & 0x624L) != 0L)
+      this.emailEdit.setErrorText(emailError);
+    if ((0x60CL & dirtyFlags) != 0L)
+      this.emailEdit.setText(emailText);
+    // Receives the LiveData itself, not its current value.
+    if ((0x606L & dirtyFlags) != 0L)
+      BindingUtilsKt.bindTextChanged(this.emailEdit, emailInput);
+    if ((0x614L & dirtyFlags) != 0L)
+      this.mobileEdit.setErrorText(mobileError);
+    if ((dirtyFlags & 0x605L) != 0L)
+      this.mobileEdit.setText(mobileText);
+    if ((dirtyFlags & 0x684L) != 0L)
+      BindingUtilsKt.bindTextChanged(this.mobileEdit, mobileInput);
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true;
+      return false;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // 1024 is 0x400, the full-rebind bit, and it replaces any pending bits.
+      this.mDirtyFlags = 1024L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    boolean changed = false;
+    switch (localFieldId) {
+      case 0: {
+        LiveDataValue<?> liveDataValue = (LiveDataValue<?>) object;
+        if (fieldId == 0) {
+          synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+            changed = true;
+          }
+        }
+        return changed;
+      }
+      case 1: {
+        LiveDataValue<?> liveDataValue = (LiveDataValue<?>) object;
+        return onEmailChanged(fieldId);
+      }
+      case 2: {
+        NewDigitalLoanModel newDigitalLoanModel = (NewDigitalLoanModel) object;
+        return onLoanModelChanged(fieldId);
+      }
+      case 3: {
+        LiveDataValue<?> liveDataValue = (LiveDataValue<?>) object;
+        return onMobileChanged(fieldId);
+      }
+      case 4: {
+        LiveDataValue<?> liveDataValue = (LiveDataValue<?>) object;
+        return onEmailErrorChanged(fieldId);
+      }
+      case 5: {
+        LiveDataValue<?> liveDataValue = (LiveDataValue<?>) object;
+        return onMobileErrorChanged(fieldId);
+      }
+      case 6: {
+        LiveDataValue<?> liveDataValue = (LiveDataValue<?>) object;
+        return onLoadingChanged(fieldId);
+      }
+      case 7: {
+        LiveDataValue<?> liveDataValue = (LiveDataValue<?>) object;
+        return onPhoneChanged(fieldId);
+      }
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public final void setFragment(PensionLoanOneFragment fragment) {
+    this.loanFragment = fragment;
+    synchronized (this) {
+      // No mask in executeBindings tests 0x100, so this only schedules a pass.
+      this.mDirtyFlags |= 0x100L;
+    }
+    notifyPropertyChanged(48);
+    requestRebind();
+  }
+
+  @Override
+  public final void setViewModel(PensionLoanViewModel viewModel) {
+    this.loanViewModel = viewModel;
+    synchronized (this) {
+      // 0x200 is in every mask, so a new view model refreshes every bound field.
+      this.mDirtyFlags |= 0x200L;
+    }
+    notifyPropertyChanged(95);
+    requestRebind();
+  }
+
+  /**
+   * A whole-model change sets 0x4, which refreshes all fields. Property ids 20, 55 and 21 dirty
+   * only editEnabled, mobileInput and emailInput.
+   */
+  public final boolean onLoanModelChanged(int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x4L;
+        return true;
+      }
+    }
+    if (fieldId == 20) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x40L;
+        return true;
+      }
+    }
+    if (fieldId == 55) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x80L;
+        return true;
+      }
+    }
+    if (fieldId == 21) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x2L;
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,570 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.calnera.R$id;
+import com.calnera.component.GAccountPicker;
+import com.calnera.component.GEditAmt;
+import com.calnera.component.GEditText;
+import com.calnera.component.GEditTextCheck;
+import com.calnera.component.GPicker;
+import com.calnera.connection.ConnectionFactory$fetchParam$1;
+import com.calnera.connection.ConnectionManager;
+import com.calnera.connection.common.ListDataResponse;
+import com.calnera.tools.Utils;
+import com.calnera.ui.cam.CamSearchFragment;
+import com.calnera.ui.cam.add.CamAddFragment;
+import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment;
+import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment;
+import com.calnera.ui.loan.status.LoanStatusFragment;
+import com.calnera.ui.loan.status.LoanStatusResponse;
+import com.calnera.ui.main.home.Account;
+import com.calnera.ui.operative.OperativeModel;
+import com.calnera.ui.operative.OperativeViewModel;
+import com.calnera.ui.operative.OperativeViewModel$fetchMinBalance$1;
+import com.calnera.ui.operative.open.OperativeAccountOpenFragment;
+import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel;
+import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel$loadPayAmount$1;
+import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment;
+import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment;
+import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel;
+import com.calnera.ui.saving.fr.create.vm.SavingsCreateViewModel;
+import com.calnera.ui.shared.ParamRequest;
+import com.calnera.ui.transaction.address_book.AddressBookCreateFragment;
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Single picker listener shared by many screens. classId chooses the branch, and target must be an
+ * instance of the type that branch casts to, or the cast throws ClassCastException.
+ */
+public final class PickerSelectionListener implements GPicker.OnItemSelectedListener {
+    public final int classId;
+    public final Object target;
+
+    public PickerSelectionListener(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override // com.calnera.component.GPicker.OnItemSelectedListener
+    public final void onItemSelected(GPicker gPicker, PickerItem pickerItem) {
+        Object obj = this.target;
+        // Ids 0 to 17 have their own branch. Any other id, negative or larger, falls to the
+        // default branch, which treats target as a ScheduledTransactionCreateFragment.
+        switch (this.classId) {
+            case 0:
+                CamSearchFragment camSearchFragment = (CamSearchFragment) obj;
+                int camSearchState = CamSearchFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(camSearchFragment, "this$0");
+                String key = pickerItem.getKey();
+                // Defaults cover a null key and any key not listed below: mode 1 with at most 50
+                // characters.
+                int textMode = 1;
+                int maxLength = 50;
+                if (key != null) {
+                    // Switching on hashCode and then calling equals is the usual string-switch
+                    // form. Hashes 49, 50 and 52 belong to "1", "2" and "4", and equals rules out
+                    // other strings with the same hash. Key "4" changes only the mode and keeps
+                    // the 50-character limit.
+                    switch (key.hashCode()) {
+                        case 49:
+                            if (key.equals("1")) {
+                                maxLength = 8;
+                                textMode = 2;
+                                break;
+                            }
+                            break;
+                        case 50:
+                            if (key.equals("2")) {
+                                maxLength = 16;
+                                textMode = 2;
+                                break;
+                            }
+                            break;
+                        case 52:
+                            if (key.equals("4")) {
+                                textMode = 2;
+                                break;
+                            }
+                            break;
+                    }
+                }
+                CamSearchBinding camSearchBinding = camSearchFragment.binding;
+                if (camSearchBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The input is cleared before the mode and length change, so text typed under the
+                // old rules is not kept under the new ones.
+                camSearchBinding.searchInput.clearText();
+                CamSearchBinding camSearchBinding2 = camSearchFragment.binding;
+                if (camSearchBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                camSearchBinding2.searchInput.setTextMode(textMode);
+                CamSearchBinding camSearchBinding3 = camSearchFragment.binding;
+                if (camSearchBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                camSearchBinding3.searchInput.setTextMaxLength(maxLength);
+                CamSearchBinding camSearchBinding4 = camSearchFragment.binding;
+                if (camSearchBinding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                camSearchBinding4.searchInput.setBold();
+                CamSearchBinding camSearchBinding5 = camSearchFragment.binding;
+                if (camSearchBinding5 != null) {
+                    camSearchBinding5.searchInput.showKeyboardDelayed();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 1:
+                CamAddFragment camAddFragment = (CamAddFragment) obj;
+                CamAddFragment.Companion camAddCompanion = CamAddFragment.companion;
+                Intrinsics.checkNotNullParameter(camAddFragment, "this$0");
+                // An empty first argument binds the chosen item to a fresh entry before the value
+                // field takes focus.
+                camAddFragment.bindEntry("", pickerItem);
+                CamAddBinding camAddBinding = camAddFragment.binding;
+                if (camAddBinding != null) {
+                    camAddBinding.valueInput.showKeyboardDelayed();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 2:
+                CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) obj;
+                int creditCardState = CreditCardUserInfoFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
+                Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().childItems;
+                ArrayList cardMatches = new ArrayList();
+                // The dependent picker gets only the child items that StringReplacer.matches
+                // accepts for the selected key. The same filter is repeated in cases 4, 5 and 6.
+                for (Object cardEntry : cardItems) {
+                    ListDataResponse.ListItem cardItem = (ListDataResponse.ListItem) cardEntry;
+                    // String.valueOf turns a null key into the text "null", so a missing key is
+                    // still compared rather than skipped.
+                    String cardKey = String.valueOf(pickerItem.getKey());
+                    if (StringReplacer.matches(cardItem.getCM_CODE(), cardKey)) {
+                        cardMatches.add(cardEntry);
+                    }
+                }
+                CreditCardUserInfoBinding creditCardUserInfoBinding = creditCardUserInfoFragment.binding;
+                if (creditCardUserInfoBinding != null) {
+                    // The filtered list replaces the dependent picker's data even when nothing
+                    // matched, so entries from an earlier selection do not stay.
+                    creditCardUserInfoBinding.dependentPicker.setData(cardMatches);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 3:
+                NewDigitalLoanGetLoanFragment newDigitalLoanGetLoanFragment = (NewDigitalLoanGetLoanFragment) obj;
+                NewDigitalLoanGetLoanFragment.Companion getLoanCompanion = NewDigitalLoanGetLoanFragment.companion;
+                Intrinsics.checkNotNullParameter(newDigitalLoanGetLoanFragment, "this$0");
+                String value = pickerItem.getValue();
+                // With a null value the third picker is left unchanged. A value that is not an
+                // integer throws NumberFormatException.
+                if (value != null) {
+                    // The due day is 15 days after the chosen day and wraps past 30. For example,
+                    // 10 gives 25, 15 gives 30, 16 gives 1 and 20 gives 5.
+                    int shiftedDay = Integer.parseInt(value) + 15;
+                    String dueDay = String.valueOf(Integer.parseInt(value) + 15);
+                    if (shiftedDay > 30) {
+                        dueDay = String.valueOf(Integer.parseInt(value) + 15 - 30);
+                    }
+                    NewDigitalLoanGetLoanBinding newDigitalLoanGetLoanBinding = newDigitalLoanGetLoanFragment.binding;
+                    if (newDigitalLoanGetLoanBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // Text and selected key are set to the same string, so what is shown and what
+                    // is selected agree.
+                    newDigitalLoanGetLoanBinding.thirdPicker.getPicker().setText(dueDay);
+                    NewDigitalLoanGetLoanBinding newDigitalLoanGetLoanBinding2 = newDigitalLoanGetLoanFragment.binding;
+                    if (newDigitalLoanGetLoanBinding2 != null) {
+                        newDigitalLoanGetLoanBinding2.thirdPicker.getPicker().setSelectedKey(dueDay);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                return;
+            case 4:
+                NewDigitalLoanOneFragment newDigitalLoanOneFragment = (NewDigitalLoanOneFragment) obj;
+                int digitalLoanStep = NewDigitalLoanOneFragment.INITIAL_STEP;
+                Intrinsics.checkNotNullParameter(newDigitalLoanOneFragment, "this$0");
+                Iterable loanItems = (Iterable) newDigitalLoanOneFragment.getLoanViewModel().childItems;
+                ArrayList loanMatches = new ArrayList();
+                for (Object loanEntry : loanItems) {
+                    ListDataResponse.ListItem loanItem = (ListDataResponse.ListItem) loanEntry;
+                    String loanKey = String.valueOf(pickerItem.getKey());
+                    if (StringReplacer.matches(loanItem.getCM_CODE(), loanKey)) {
+                        loanMatches.add(loanEntry);
+                    }
+                }
+                FragmentDigitalLoanOneBinding fragmentDigitalLoanOneBinding = newDigitalLoanOneFragment.binding;
+                if (fragmentDigitalLoanOneBinding != null) {
+                    fragmentDigitalLoanOneBinding.dependentPicker.setData(loanMatches);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 5:
+                PensionLoanOneFragment pensionLoanOneFragment = (PensionLoanOneFragment) obj;
+                PensionLoanOneFragment.Companion pensionCompanion = PensionLoanOneFragment.companion;
+                Intrinsics.checkNotNullParameter(pensionLoanOneFragment, "this$0");
+                Iterable pensionItems = (Iterable) pensionLoanOneFragment.getPensionViewModel().childItems;
+                ArrayList pensionMatches = new ArrayList();
+                for (Object pensionEntry : pensionItems) {
+                    ListDataResponse.ListItem pensionItem = (ListDataResponse.ListItem) pensionEntry;
+                    String pensionKey = String.valueOf(pickerItem.getKey());
+                    if (StringReplacer.matches(pensionItem.getCM_CODE(), pensionKey)) {
+                        pensionMatches.add(pensionEntry);
+                    }
+                }
+                PensionLoanOneBinding pensionLoanOneBinding = pensionLoanOneFragment.binding;
+                if (pensionLoanOneBinding != null) {
+                    pensionLoanOneBinding.dependentPicker.setData(pensionMatches);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 6:
+                PosLoanOneFragment posLoanOneFragment = (PosLoanOneFragment) obj;
+                int posLoanStep = PosLoanOneFragment.initialStep;
+                Intrinsics.checkNotNullParameter(posLoanOneFragment, "this$0");
+                Iterable posItems = (Iterable) posLoanOneFragment.getPosLoanViewModel().childItems;
+                ArrayList posMatches = new ArrayList();
+                for (Object posEntry : posItems) {
+                    ListDataResponse.ListItem posItem = (ListDataResponse.ListItem) posEntry;
+                    String posKey = String.valueOf(pickerItem.getKey());
+                    if (StringReplacer.matches(posItem.getCM_CODE(), posKey)) {
+                        posMatches.add(posEntry);
+                    }
+                }
+                PosLoanOneBinding posLoanOneBinding = posLoanOneFragment.binding;
+                if (posLoanOneBinding != null) {
+                    posLoanOneBinding.dependentPicker.setData(posMatches);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 7:
+                PosLoanTwoFragment posLoanTwoFragment = (PosLoanTwoFragment) obj;
+                int posLoanTwoState = PosLoanTwoFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(posLoanTwoFragment, "this$0");
+                Utils utils = Utils.INSTANCE;
+                String amountCurrencySymbol = utils.toAmountCurrencySymbol(utils.getFormattedBalanceDecimal(null), "MNT");
+                PosLoanTwoBinding posLoanTwoBinding = posLoanTwoFragment.binding;
+                if (posLoanTwoBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Context context = posLoanTwoFragment.getContext();
+                // Without an attached context the label text is set to null instead of a formatted
+                // message.
+                posLoanTwoBinding.label.setText(context != null ? context.getString(2131887746, amountCurrencySymbol, pickerItem.getValue()) : null);
+                // A null picker value is stored as the text "null".
+                posLoanTwoFragment.title = String.valueOf(pickerItem.getValue());
+                return;
+            case 8:
+                LoanStatusFragment loanStatusFragment = (LoanStatusFragment) obj;
+                int loanStatusState = LoanStatusFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(loanStatusFragment, "this$0");
+                // Earlier results are cleared first. Only a LoanStatusResponse.Data item fills
+                // them in again, and any other item leaves the views reset.
+                loanStatusFragment.resetViews();
+                if (pickerItem instanceof LoanStatusResponse.Data) {
+                    loanStatusFragment.getBinding().detailLayout.setVisibility(0);
+                    loanStatusFragment.getBinding().nameRow.getTextView().setText(((LoanStatusResponse.Data) pickerItem).getNAME());
+                    loanStatusFragment.getBinding().branchRow.getTextView().setText(((LoanStatusResponse.Data) pickerItem).getSOL_NAME());
+                    loanStatusFragment.getBinding().dateRow.getTextView().setText(((LoanStatusResponse.Data) pickerItem).getCreDate());
+                    loanStatusFragment.getBinding().stepRow.getTextView().setText(((LoanStatusResponse.Data) pickerItem).getAPP_STEP_DESC());
+                    loanStatusFragment.getBinding().stageRow.getTextView().setText(((LoanStatusResponse.Data) pickerItem).getAPP_STAGE_DESC());
+                    LoanStatusBinding loanStatusBinding = loanStatusFragment.getBinding();
+                    // The stage row is checked only when the stage description is neither null nor
+                    // empty.
+                    loanStatusBinding.stageRow.setChecked(!Utils.isNullOrEmpty(((LoanStatusResponse.Data) pickerItem).getAPP_STAGE_DESC()));
+                    return;
+                }
+                return;
+            case 9:
+                OperativeAccountOpenFragment operativeAccountOpenFragment = (OperativeAccountOpenFragment) obj;
+                int operativeState = OperativeAccountOpenFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(operativeAccountOpenFragment, "this$0");
+                Utils operativeUtils = Utils.INSTANCE;
+                String paramType = operativeUtils.toEmpty(((GPicker) operativeAccountOpenFragment.findCachedViewById(R$id.product_type)).getSelectedKey());
+                String curcode = operativeUtils.toEmpty(pickerItem.getKey());
+                OperativeViewModel viewModel = operativeAccountOpenFragment.getViewModel();
+                Intrinsics.checkNotNullParameter(paramType, "paramType");
+                Intrinsics.checkNotNullParameter(curcode, "curcode");
+                // The parameter name is built as product type, currency code and "MIN" joined by
+                // underscores. For example, product type "A" with currency "B" gives "A_B_MIN".
+                String minBalanceParam = StringFormats.format(new Object[]{paramType, curcode}, 2, "%s_%s_MIN", "format(format, *args)");
+                OperativeModel operativeModel = viewModel.operativeModel;
+                operativeModel.getClass();
+                // The old minimum balance is cleared before the request goes out, so a value for
+                // the previous currency is not shown while the new one loads.
+                operativeModel.minBalance = "";
+                operativeModel.progressState.j(51);
+                OperativeViewModel$fetchMinBalance$1 fetchMinBalance = new OperativeViewModel$fetchMinBalance$1(viewModel);
+                ParamRequest minBalanceRequest = new ParamRequest();
+                minBalanceRequest.getBody().setP_NAME(minBalanceParam);
+                ConnectionManager connectionManager = new ConnectionManager<>(minBalanceRequest);
+                connectionManager.execute(new ConnectionFactory$fetchParam$1(fetchMinBalance));
+                // The view model keeps a reference to the latest request's manager.
+                viewModel.connectionManager = connectionManager;
+                ((GAccountPicker) operativeAccountOpenFragment.findCachedViewById(R$id.remitter_account)).showAccountPicker();
+                return;
+            case 10:
+                BillerPaymentAccountSelectionViewModel billerPaymentAccountSelectionViewModel = (BillerPaymentAccountSelectionViewModel) obj;
+                int billerState = BillerPaymentAccountSelectionViewModel.DROP_DOWN;
+                Intrinsics.checkNotNullParameter(billerPaymentAccountSelectionViewModel, "this$0");
+                // This branch requires a non-null item and throws NullPointerException otherwise.
+                Intrinsics.checkNotNull(pickerItem);
+                billerPaymentAccountSelectionViewModel.model.progressState.j(51);
+                // Parameter name example: card type "X" with key "5" gives "X_CARD_5". A null key
+                // is added as "null".
+                String payAmountParam = billerPaymentAccountSelectionViewModel.getBiller().getBILLER_CARD_TYPE() + "_CARD_" + pickerItem.getKey();
+                BillerPaymentAccountSelectionViewModel$loadPayAmount$1 loadPayAmount = new BillerPaymentAccountSelectionViewModel$loadPayAmount$1(billerPaymentAccountSelectionViewModel);
+                ParamRequest payAmountRequest = new ParamRequest();
+                payAmountRequest.getBody().setP_NAME(payAmountParam);
+                new ConnectionManager<>(payAmountRequest).execute(new ConnectionFactory$fetchParam$1(loadPayAmount));
+                return;
+            case 11:
+                SavingsCloseChooseFragment savingsCloseChooseFragment = (SavingsCloseChooseFragment) obj;
+                Intrinsics.checkNotNullParameter(savingsCloseChooseFragment, "this$0");
+                int closeState = SavingsCloseChooseFragment.INITIAL_STATE;
+                // Only the view model's picker state is updated here. The fragment reacts to that
+                // state elsewhere.
+                savingsCloseChooseFragment.getViewModel().pickerState.selectedItem.j(pickerItem);
+                return;
+            case 12:
+                SavingsExpandableAccountPrdChooseFragment savingsExpandableAccountPrdChooseFragment = (SavingsExpandableAccountPrdChooseFragment) obj;
+                int expandState = SavingsExpandableAccountPrdChooseFragment.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(savingsExpandableAccountPrdChooseFragment, "this$0");
+                String savingType = pickerItem.getKey();
+                // Every field is first returned to a common baseline: both groups hidden, all
+                // accessories visible and both amounts emptied. Each type below then shows only
+                // what it needs.
+                savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
+                savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
+                View normalAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().normalAccountField.accessoryView;
+                if (normalAccessory != null) {
+                    normalAccessory.setVisibility(0);
+                }
+                View debitAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.accessoryView;
+                if (debitAccessory != null) {
+                    debitAccessory.setVisibility(0);
+                }
+                View creditAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.accessoryView;
+                if (creditAccessory != null) {
+                    creditAccessory.setVisibility(0);
+                }
+                View interestAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.accessoryView;
+                if (interestAccessory != null) {
+                    interestAccessory.setVisibility(0);
+                }
+                savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().amountInput.setText("");
+                GEditAmt debitAmount = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText();
+                Account debitDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
+                // The debit amount, and the credit amount below, accept only the deposit account's
+                // currency. When there is no deposit account, the list holds a null currency.
+                debitAmount.setListCurcode(ListUtils.listOf(new CurrencyListItem(debitDepAccount != null ? debitDepAccount.getACCT_CURRENCY() : null)));
+                savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().setDefualtCurcode();
+                savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().amountInput.setText("");
+                GEditAmt creditAmount = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText();
+                Account creditDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
+                creditAmount.setListCurcode(ListUtils.listOf(new CurrencyListItem(creditDepAccount != null ? creditDepAccount.getACCT_CURRENCY() : null)));
+                savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().setDefualtCurcode();
+                GPicker savingAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().savingAccountField.getPicker();
+                savingsExpandableAccountPrdChooseFragment.getViewModel();
+                savingAccountPicker.setData(Account.Companion.filterOrpSaving());
+                GPicker interestAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.getPicker();
+                Account interestDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
+                String depCurrency = interestDepAccount != null ? interestDepAccount.getACCT_CURRENCY() : null;
+                // Interest accounts are filtered by the deposit currency, or by "" when there is
+                // no deposit account or no currency.
+                interestAccountPicker.setData(Account.Companion.filterOutCurcode(depCurrency == null ? "" : depCurrency));
+                // A null key is compared as "".
+                if (savingType == null) {
+                    savingType = "";
+                }
+                if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.companion.getTYPE_NORMAL())) {
+                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887433));
+                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
+                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
+                    savingsExpandableAccountPrdChooseFragment.getBinding().normalAccountField.activate();
+                    return;
+                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.companion.getTYPE_DEBIT())) {
+                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887417));
+                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(0);
+                    // Debit type shows the debit group and hides its amount accessory.
+                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
+                    View debitHidden = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.accessoryView;
+                    if (debitHidden != null) {
+                        debitHidden.setVisibility(8);
+                        return;
+                    }
+                    return;
+                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.companion.getTYPE_CREDIT())) {
+                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887430));
+                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
+                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(0);
+                    // The credit group is shared with the interest type, which hides this amount
+                    // field. It is shown again here so the field is back after an interest
+                    // selection.
+                    savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.setVisibility(0);
+                    View creditHidden = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.accessoryView;
+                    if (creditHidden != null) {
+                        creditHidden.setVisibility(8);
+                        return;
+                    }
+                    return;
+                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.companion.getTYPE_INTEREST())) {
+                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887435));
+                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
+                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(0);
+                    // Interest type reuses the credit group but without the credit amount field.
+                    savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.setVisibility(8);
+                    savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.activate();
+                    return;
+                } else {
+                    return;
+                }
+            case 13:
+                SavingsCreateFragment savingsCreateFragment = (SavingsCreateFragment) obj;
+                int createState = SavingsCreateFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(savingsCreateFragment, "this$0");
+                // Unlike most branches, a null item is accepted here and leads to the default
+                // field.
+                String createType = pickerItem != null ? pickerItem.getKey() : null;
+                // The credit amount and target account are cleared and hidden first, so values
+                // from the previous type do not carry over.
+                savingsCreateFragment.getBinding().creditAmountField.getEdtText().resetFields();
+                savingsCreateFragment.getBinding().targetAccountField.getPicker().clear();
+                savingsCreateFragment.getBinding().creditAmountField.setVisibility(8);
+                savingsCreateFragment.getBinding().targetAccountField.setVisibility(8);
+                View defaultAccessory = savingsCreateFragment.getBinding().defaultField.accessoryView;
+                if (defaultAccessory != null) {
+                    defaultAccessory.setVisibility(0);
+                }
+                View targetAccessory = savingsCreateFragment.getBinding().targetAccountField.accessoryView;
+                if (targetAccessory != null) {
+                    targetAccessory.setVisibility(0);
+                }
+                if (Intrinsics.areEqual(createType, SavingsCreateViewModel.companion.getTYPE_CREDIT())) {
+                    savingsCreateFragment.getBinding().creditAmountField.setVisibility(0);
+                    savingsCreateFragment.getBinding().targetAccountField.setVisibility(0);
+                    savingsCreateFragment.getBinding().targetAccountField.activate();
+                    return;
+                } else if (Intrinsics.areEqual(createType, SavingsCreateViewModel.companion.getTYPE_INTEREST())) {
+                    savingsCreateFragment.getBinding().targetAccountField.setVisibility(0);
+                    savingsCreateFragment.getBinding().targetAccountField.activate();
+                    return;
+                } else {
+                    savingsCreateFragment.getBinding().defaultField.activate();
+                    return;
+                }
+            case 14:
+                AddressBookCreateFragment addressBookCreateFragment = (AddressBookCreateFragment) obj;
+                int addressBookState = AddressBookCreateFragment.initialValue;
+                Intrinsics.checkNotNullParameter(addressBookCreateFragment, "this$0");
+                ((GEditText) addressBookCreateFragment.findViewCached(R$id.account_name)).setEditable(true);
+                String accountType = pickerItem.getKey();
+                if (Intrinsics.areEqual(accountType, "WIB")) {
+                    ((GPicker) addressBookCreateFragment.findViewCached(R$id.bank_name)).setData(ListUtils.listOf(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
+                    ((GPicker) addressBookCreateFragment.findViewCached(R$id.bank_name)).setSelectedKey("GOLOMT");
+                    return;
+                } else if (Intrinsics.areEqual(accountType, "OUB")) {
+                    ((GPicker) addressBookCreateFragment.findViewCached(R$id.bank_name)).setData(addressBookCreateFragment.getViewModel().bankModel.banks);
+                    return;
+                } else {
+                    return;
+                }
+            case 15:
+                // Cases 15 to 17 pass the picker and item on unchanged, so those handlers can tell
+                // which picker fired.
+                BaseTransferFragment.onPickerItemSelected((BaseTransferFragment) obj, gPicker, pickerItem);
+                return;
+            case 16:
+                DebitPickerHandler.onPickerItemSelected((DebitPickerHandler) obj, gPicker, pickerItem);
+                return;
+            case 17:
+                TransferFormController.onPickerItemSelected((TransferFormController) obj, gPicker, pickerItem);
+                return;
+            default:
+                ScheduledTransactionCreateFragment scheduledTransactionCreateFragment = (ScheduledTransactionCreateFragment) obj;
+                int scheduledState = ScheduledTransactionCreateFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(scheduledTransactionCreateFragment, "this$0");
+                String transferMode = pickerItem.getKey();
+                // A null mode changes nothing, and neither does a key other than "0", "1" or "2".
+                if (transferMode != null) {
+                    int modeHash = transferMode.hashCode();
+                    int accountNumberId = R$id.beneficiary_account_number;
+                    switch (modeHash) {
+                        // Mode "0" resets both beneficiary fields and puts focus on the account
+                        // number. Editability is not changed here.
+                        case 48:
+                            if (transferMode.equals("0")) {
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(R$id.beneficiary_account_name)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().showKeyboardDelayed();
+                                return;
+                            }
+                            return;
+                        case 49:
+                            // Mode "1" resets both fields and makes the name read-only. Only the
+                            // account number is typed.
+                            if (transferMode.equals("1")) {
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().reset();
+                                int accountNameId = R$id.beneficiary_account_name;
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNameId)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNameId)).getEdtText().setEditable(false);
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().showKeyboardDelayed();
+                                return;
+                            }
+                            return;
+                        case 50:
+                            // Mode "2" resets both fields, makes them read-only and opens the
+                            // account book. Both values then come from the book entry.
+                            if (transferMode.equals("2")) {
+                                int beneficiaryNameId = R$id.beneficiary_account_name;
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(beneficiaryNameId)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().setEditable(false);
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(beneficiaryNameId)).getEdtText().setEditable(false);
+                                ((AppCompatImageView) scheduledTransactionCreateFragment.findCachedView(R$id.beneficiary_account_book)).performClick();
+                                return;
+                            }
+                            return;
+                        default:
+                            return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

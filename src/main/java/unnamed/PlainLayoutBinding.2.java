@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no view fields and no abstract bind method of its own.
+ */
+public abstract class PlainLayoutBinding extends ViewDataBinding {
+
+    public PlainLayoutBinding(Object obj, View view) {
+        super(0, obj, view);
+    }
+
+    public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // reading the mapper makes sure the binding utilities are initialised
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        // Same as the deprecated overload, with null as the trailing argument.
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
+        // Keep this layout id equal to the one below, or the two paths inflate different layouts.
+        // A mismatched binding type fails the cast.
+        return (PlainLayoutBinding) ViewDataBinding.k(layoutInflater, 2131559152, viewGroup, attachToRoot, obj);
+    }
+
+    public static PlainLayoutBinding inflate(LayoutInflater layoutInflater) {
+        // reading the mapper makes sure the binding utilities are initialised
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // No parent is given, so the root is returned detached.
+        return (PlainLayoutBinding) ViewDataBinding.k(layoutInflater, 2131559152, (ViewGroup) null, false, obj);
+    }
+}

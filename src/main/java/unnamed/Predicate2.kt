@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * As a fun interface, it accepts a Kotlin lambda where one is expected.
+ */
+fun interface Predicate2<T> {
+
+    fun accept(item: T): Boolean
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PriorityParcelable extends SafeParcelableBase {
+
+    public static final Parcelable.Creator<PriorityParcelable> CREATOR = new PriorityParcelCreator();
+    public final boolean enabled;
+    public final boolean visible;
+    public final int priority;
+    public final int count;
+    public final int mode;
+
+    /**
+     * Arguments come in the order priority, enabled, visible, mode, count, which is not the field
+     * order.
+     */
+    public PriorityParcelable(int priority, boolean enabled, boolean
+            visible, int mode, int count) {
+        this.priority = priority;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.mode = mode;
+        this.count = count;
+    }
+
+    // Writes the fields under the ids 1 to 5 inside one object header.
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Ids 1 to 5 and their types define the parcel layout. Renumbering them breaks reading
+        // parcels written with the old ids.
+        int begin = Logger2.beginHeader(20293, parcel);
+        Logger2.writeInt(parcel, 1, priority);
+        Logger2.writeBoolean(parcel, 2, enabled);
+        Logger2.writeBoolean(parcel, 3, visible);
+        Logger2.writeInt(parcel, 4, mode);
+        Logger2.writeInt(parcel, 5, count);
+        // Needs the begin position returned by beginHeader to close the header.
+        Logger2.finishHeader(begin, parcel);
+    }
+}

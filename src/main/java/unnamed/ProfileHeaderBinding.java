@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a header layout with a toolbar, a title, a RelativeLayout and a profile image but no
+ * variables, so o always returns false.
+ */
+public final class ProfileHeaderBinding extends ProfileHeaderBindingBase {
+    public static final SparseIntArray viewIndexMap;
+    /**
+     * All bits are set at start, so j returns true until e first runs.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        // Slots in boundViews: 1 Toolbar, 2 title, 3 RelativeLayout, 4 AppCompatImageView, 5
+        // FrameLayout, and 0 the root. The count 6 below is one above the highest slot.
+        sparseIntArray.put(R.id.tlBarLayout, 1);
+        sparseIntArray.put(R.id.toolbarTitle, 2);
+        sparseIntArray.put(R.id.clHeader, 3);
+        sparseIntArray.put(R.id.ivProfileImage, 4);
+        sparseIntArray.put(R.id.toolbar_container, 5);
+    }
+
+    public ProfileHeaderBinding(View view, BindingComponent dataBindingComponent) {
+        super(dataBindingComponent, view);
+        Object[] boundViews = ViewDataBinding.n(dataBindingComponent, view, 6, null, viewIndexMap);
+        RelativeLayout relativeLayout = (RelativeLayout) boundViews[3];
+        FrameLayout frameLayout = (FrameLayout) boundViews[5];
+        AppCompatImageView appCompatImageView = (AppCompatImageView) boundViews[4];
+        Toolbar toolbar = (Toolbar) boundViews[1];
+        AppCompatTextView appCompatTextView = (AppCompatTextView) boundViews[2];
+        ((LinearLayout) boundViews[0]).setTag((Object) null);
+        view.setTag(BindingTags.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int i, int j, Object obj) {
+        return false;
+    }
+
+    /**
+     * Nothing is bound here, so calling this changes no view.
+     */
+    @Override
+    public final void bindHeader() {
+    }
+}

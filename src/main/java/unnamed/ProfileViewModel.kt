@@ -1,0 +1,32 @@
+package unnamed
+
+import com.calnera.base.BaseResponse
+import com.calnera.tools.SharedPreferences
+
+class ProfileViewModel: BaseModel<BaseResponse>() {
+
+    val placeholderRes: Int = 2131231353
+
+    val userName = LiveDataValue<String?>()
+    val emailText = LiveDataValue<String?>()
+    val phoneText = LiveDataValue<String?>()
+
+    val visibleIcon = LiveDataValue<Int?>()
+
+    val passwordIcon = LiveDataValue<Int?>()
+
+    init {
+        val pref = SharedPreferences
+        val userDetails = SharedPreferences.userDetails
+
+        // Icons are picked once at construction; later preference changes are not reflected.
+        val isVisible = SharedPreferences.isVisible()
+        val isShowPassword = SharedPreferences.showPassword
+        // the stored first name is used when the user details have none
+        this.userName.setValue(if (userDetails?.getUSER_FIRST_NAME().isNullOrEmpty())
+            pref.prefs.getString("USER_FIRST_NAME", "") else userDetails?.getUSER_FIRST_NAME())
+
+        this.visibleIcon.setValue(if (isVisible) 2131231237 else 2131231236)
+        this.passwordIcon.setValue(if (isShowPassword) 2131231325 else 2131231324)
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.calnera.tools.DialogHelper;
+
+/**
+ * Reports which of two radio buttons is checked, then closes the dialog.
+ */
+public final class RadioDialogClickListener implements View.OnClickListener {
+    public final RadioGroup radioGroup;
+    public final RadioButton radioSms;
+    public final DialogHelper.IDialogItemListener listener;
+    public final RadioButton radioEmail;
+    public final AppDialog dialog;
+
+    public RadioDialogClickListener(RadioGroup radioGroup, RadioButton radioButton, DialogHelper.IDialogItemListener iDialogItemListener, RadioButton radioButton2, AppDialog appDialog) {
+        this.radioGroup = radioGroup;
+        this.radioSms = radioButton;
+        this.listener = iDialogItemListener;
+        this.radioEmail = radioButton2;
+        this.dialog = appDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RadioGroup radioGroup = this.radioGroup;
+        // Fails fast, naming the captured value, if any captured view or the dialog is null. The
+        // listener itself may be null.
+        Intrinsics.checkNotNullParameter(radioGroup, "$radioGroup");
+        RadioButton radioButton = this.radioSms;
+        Intrinsics.checkNotNullParameter(radioButton, "$radioSms");
+        RadioButton radioButton2 = this.radioEmail;
+        Intrinsics.checkNotNullParameter(radioButton2, "$radioEmail");
+        AppDialog appDialog = this.dialog;
+        Intrinsics.checkNotNullParameter(appDialog, "$this_show");
+        radioGroup.getCheckedRadioButtonId();
+        int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
+        // SMS maps to item 0 and email to item 1. When neither button is checked,
+        // getCheckedRadioButtonId returns -1 and no item is reported.
+        if (checkedRadioButtonId == radioButton.getId()) {
+            DialogHelper.IDialogItemListener iDialogItemListener = listener;
+            if (iDialogItemListener != null) {
+                iDialogItemListener.onItemSelected(0);
+            }
+        } else if (checkedRadioButtonId == radioButton2.getId()) {
+            DialogHelper.IDialogItemListener iDialogItemListener2 = listener;
+            if (iDialogItemListener2 != null) {
+                iDialogItemListener2.onItemSelected(1);
+            }
+        }
+        // Runs on every path, including when nothing is selected or the listener is null.
+        appDialog.dismiss();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.calnera.tools.DialogHelper;
+import com.calnera.ui.login.LoginActivity$askForgotPassword$1;
+
+/**
+ * Turns the checked radio button into item index 0, 1 or 2, reports it to the listener, then
+ * closes the dialog.
+ */
+public final class RecoveryOptionClickListener implements View.OnClickListener {
+    public final RadioGroup radioGroup;
+    public final RadioButton radioRecovery;
+    public final DialogHelper.IDialogItemListener listener;
+    public final RadioButton radioUnblock;
+    public final RadioButton radioUsername;
+    public final AppDialog dialog;
+
+    /**
+     * The listener may be null; every branch checks it before calling.
+     */
+    public RecoveryOptionClickListener(RadioGroup radioGroup, RadioButton radioButton, LoginActivity$askForgotPassword$1 loginActivity$askForgotPassword$1, RadioButton radioButton2, RadioButton radioButton3, AppDialog appDialog) {
+        this.radioGroup = radioGroup;
+        this.radioRecovery = radioButton;
+        this.listener = loginActivity$askForgotPassword$1;
+        this.radioUnblock = radioButton2;
+        this.radioUsername = radioButton3;
+        this.dialog = appDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RadioGroup radioGroup = this.radioGroup;
+        RadioButton radioButton = this.radioRecovery;
+        RadioButton radioButton2 = this.radioUnblock;
+        RadioButton radioButton3 = this.radioUsername;
+        AppDialog appDialog = this.dialog;
+        radioGroup.getCheckedRadioButtonId();
+        int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
+        DialogHelper.IDialogItemListener iDialogItemListener = this.listener;
+        // Matching is by view id: recovery gives 0, unblock gives 1, username gives 2.
+        if (checkedRadioButtonId == radioButton.getId()) {
+            if (iDialogItemListener != null) {
+                iDialogItemListener.onItemSelected(0);
+            }
+        } else if (checkedRadioButtonId == radioButton2.getId()) {
+            if (iDialogItemListener != null) {
+                iDialogItemListener.onItemSelected(1);
+            }
+        } else if (checkedRadioButtonId == radioButton3.getId() && iDialogItemListener != null) {
+            iDialogItemListener.onItemSelected(2);
+        }
+        // The dialog is dismissed whatever was checked, even when no index was reported.
+        appDialog.dismiss();
+    }
+}

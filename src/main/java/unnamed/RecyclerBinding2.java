@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout that holds one RecyclerView. It binds no variables, so e() only clears the
+ * flags.
+ */
+public final class RecyclerBinding2 extends RecyclerBindingBase  {
+
+    public static final SparseIntArray VIEW_ID_MAP;
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        // rvBaseList fills slot 1, and slot 0 is the root RelativeLayout.
+        VIEW_ID_MAP.put(R.id.rvBaseList, 1);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public RecyclerBinding2(View root, s60 bindingComponent) {
+        // Array length 2 covers slots 0 and 1.
+        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 2, null, VIEW_ID_MAP));
+    }
+
+    private RecyclerBinding2(View root, s60 bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[1]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(BindingTags.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // 2 marks a pending rebind, and j() reports true until e() clears it.
+                mDirtyFlags = 2;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so this binding is never marked dirty by a field change.
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * This layout has no view model variable, so the call has no effect.
+     */
+    @Override
+    public final void setViewModel() {
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A binding with no variables. The check view and recycler view are only located by id; nothing is
+ * written to them.
+ */
+public final class RecyclerBinding5 extends ItemBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        final SparseIntArray viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.item_theme_check_view, 1);
+        viewsWithIds.put(R.id.item_theme_recycler_view, 2);
+
+        sViewsWithIds = viewsWithIds;
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public RecyclerBinding5(View root, BindingComponent bindingComponent) {
+        // 3 slots: 0 is the root, and 1 and 2 come from the id map.
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private RecyclerBinding5(View root, BindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root);
+        View checkView = (View) bindings[1];
+        RecyclerView recyclerView = (RecyclerView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(BindingIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // A single bit, which executeBindings only clears.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int fieldId, int propertyId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There is nothing to bind. Clearing the flags is what makes hasPendingBindings return
+        // false afterwards.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * This layout has no bound expressions; e() only clears the dirty bits.
+ */
+public final class RecyclerLayoutBinding2 extends EmptyLayoutBinding2 {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362431, 1);
+        sViewsWithIds.put(2131362896, 2);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public RecyclerLayoutBinding2(View view, DataBindingComponent dataBindingComponent) {
+        super(dataBindingComponent, view);
+        // Three slots: the root plus the two id-mapped views at 1 and 2. The layout has no
+        // includes.
+        Object[] n = ViewDataBinding.n(dataBindingComponent, view, 3, null, sViewsWithIds);
+        View view2 = (View) n[1];
+        RecyclerView recyclerView = (RecyclerView) n[2];
+        ((LinearLayout) n[0]).setTag(null);
+        view.setTag(BindingTags.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 2 marks the pending first pass. Nothing in e() reads it.
+            this.mDirtyFlags = 2;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean o(int i, int i2, Object obj) {
+        return false;
+    }
+}

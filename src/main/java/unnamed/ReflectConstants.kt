@@ -1,0 +1,9 @@
+package unnamed
+
+object ReflectConstants {
+    val REFLECT_PACKAGE = QualifiedName("kotlin.reflect")
+    /**
+     * Simple names only; prefixed with REFLECT_PACKAGE they give e.g. kotlin.reflect.KProperty.
+     */
+    val REFLECT_NAMES = listOf("KProperty", "KMutableProperty", "KFunction", "KSuspendFunction")
+}

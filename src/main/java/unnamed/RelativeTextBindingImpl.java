@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables: it only locates the two text views under the RelativeLayout root.
+ */
+public final class RelativeTextBindingImpl extends BaseViewBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.arc_text, 1);
+        sparseIntArray.put(R.id.arc_text_2, 2);
+    }
+
+    public RelativeTextBindingImpl(View view, BindingComponent bindingComponent) {
+        super(bindingComponent, view);
+        // -1 sets every dirty bit, so j() reports pending work until e() clears it.
+        this.mDirtyFlags = -1;
+        // Three slots: the root plus the two ids mapped above.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) bindings[2];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Tags the root view so this binding can be found from it again.
+        view.setTag(BindingTags.dataBinding, this);
+        l();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void l() {
+        synchronized (this) {
+            // Sets one dirty bit before q() so j() reports pending work.
+            this.mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean o(int i, int j, Object obj) {
+        // No observable fields, so a change notification never causes a rebind.
+        return false;
+    }
+}

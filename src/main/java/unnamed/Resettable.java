@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callers can query isReady separately from invoking execute.
+ */
+public interface Resettable {
+
+    void execute();
+    boolean isReady();
+
+}

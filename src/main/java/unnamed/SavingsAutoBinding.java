@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.saving.auto.SavingsAutoViewModel;
+
+public final class SavingsAutoBinding extends SavingsAutoBindingBase {
+   
+   /**
+    * Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root layout.
+    */
+   public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+   
+   static {
+      viewIdToIndex.put(2131363144, 1);
+      viewIdToIndex.put(2131363150, 2);
+      viewIdToIndex.put(2131362389, 3);
+   }
+   
+   /**
+    * Starts at -1 so every bit is set before the first clear.
+    */
+   public long dirtyFlags = -1;
+   
+   @Override
+   public void setViewModel(SavingsAutoViewModel var) {}
+   
+   public SavingsAutoBinding(View root, BindingComponent component) {
+      super(root, component);
+      // 4 must be one more than the highest slot in viewIdToIndex.
+      Object[] layouts = ViewDataBinding.mapBindings(component, root, 4, null, viewIdToIndex);
+      FrameLayout frameLayout = (FrameLayout)layouts[3];
+      Toolbar toolbar = (Toolbar)layouts[1];
+      AppCompatTextView subtitle = (AppCompatTextView)layouts[2];
+      ((LinearLayout)layouts[0]).setTag(null);
+      root.setTag(BindingTags.dataBinding, this);
+      l();
+   }
+   
+   @Override
+   public boolean o(int field, int fieldId, Object data) {
+      return false;
+   }
+   
+   @Override
+   public void e() {
+      synchronized (this) {
+         dirtyFlags = 0;
+      }
+   }
+   
+   @Override
+   public boolean j() {
+      // True while any bit of dirtyFlags is set. e clears them all.
+      synchronized (this) {
+         if (dirtyFlags != 0) {
+            return true;
+         }
+
+         return false;
+      }
+   }
+   
+   @Override
+   public void l() {
+      synchronized (this) {
+         // Sets only the bit with value 2 before calling q.
+         dirtyFlags = 2;
+      }
+
+      q();
+   }
+}

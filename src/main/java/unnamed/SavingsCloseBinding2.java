@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.saving.close.vm.SavingsCloseViewModel;
+
+/**
+ * Abstract base for the generated binding. It declares setters for the view model and the
+ * presenter.
+ */
+public abstract class SavingsCloseBinding2 extends ViewDataBinding {
+    public SavingsCloseViewModel viewModel;
+    public SavingsCloseFragment presenter;
+
+    public static SavingsCloseBinding2 inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        // Delegates with no parent and no binding component, so the new view is not attached to
+        // anything.
+        return inflate(layoutInflater, null);
+    }
+
+    public abstract void setPresenter(SavingsCloseFragment savingsCloseFragment);
+
+    public abstract void setViewModel(SavingsCloseViewModel savingsCloseViewModel);
+
+    public SavingsCloseBinding2(Object obj, View view) {
+        super(4, obj, view);
+    }
+
+    public static SavingsCloseBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static SavingsCloseBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // Both deprecated overloads inflate the same layout resource and take the binding
+        // component explicitly.
+        return (SavingsCloseBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558954, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static SavingsCloseBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
+        return (SavingsCloseBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558954, null, false, obj);
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.calnera.tools.Utils
+import com.calnera.ui.main.home.Account
+import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel
+
+class SavingsCreatePrdChooseFragment : BaseFragment() {
+    lateinit var binding: FragmentSavingsCreatePrdChooseBinding
+
+    // Using 'by lazy' ensures it is only initialized when first accessed
+    val viewModel by lazy {
+        // Runs once per fragment instance and clears the inputs even when ViewModelProvider
+        // returns an existing ViewModel.
+        ViewModelProvider(this).get(SavingsCreatePrdChooseViewModel::class.java)
+            .apply {
+                // Resetting live data values during initialization
+                with(inputModel) {
+                    amountLive.value = ""
+                    selectedLive.value = null
+                    itemLive.value = null
+                }
+            }
+    }
+
+    var isDataLoaded = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Initializing the binding with the layout's root view
+        binding = inflate(FragmentSavingsCreatePrdChooseBinding::class.java, container).apply {
+            viewModel = this@SavingsCreatePrdChooseFragment.viewModel
+            fragment = this@SavingsCreatePrdChooseFragment
+        }
+
+        // Setting up observers for various view model status LiveData
+        viewModel.parseAvailableBalanceStatus.observe(viewLifecycleOwner, SavingsCreateObserver(this, 0))
+        viewModel.periodStatus.observe(viewLifecycleOwner, SavingsCreateStatusObserver(this, 0))
+        // These two use the fragment as owner, not viewLifecycleOwner, so they stay active after
+        // the view is destroyed, until the fragment itself is.
+        viewModel.rateStatus.observe(this, SavingsCreateObserver(this, 1))
+        viewModel.availabilityStatus.observe(this, SavingsCreateStatusObserver(this, 1))
+
+        // Returning the binding root view required by the overridden method
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Performing cleanup tasks on view destruction
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setTitle(getString(R.string.label_savings_deposit_title))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Setting up ProductPicker item selection listeners
+        binding.productPickerFrom.picker.setOnItemSelectedListener(
+            SavingsPickerListener(
+                this,
+                0
+            )
+        )
+        binding.productPickerTo.picker.setOnItemSelectedListener(
+            PickerItemSelectedListener(
+                10,
+                this
+            )
+        )
+        // Setting up ProductPicker item selection listeners
+        binding.productPickerPeriod.picker.setOnItemSelectedListener(
+            SavingsPickerListener(
+                this,
+                1
+            )
+        )
+
+        // Fetching products from the view model
+        viewModel.fetchProducts()
+    }
+
+    // Resetting fields that depend on product selection
+    fun resetDependentFields() {
+        // Getting the currently selected debit code from the picker
+        val debitcode = binding.productPickerFrom.picker.selectedKey ?: ""
+
+        // Resetting the linked account picker data and selection
+        binding.accountPickerLink.picker
+            .apply {
+                // New data is set before the selection is cleared, so the picker ends with fresh
+                // data and nothing selected.
+                setData(Account.filterOut(null))
+                clear()
+            }
+
+        // Showing the linked account picker only for the TD703 product
+        binding.accountPickerLink.visibility = when (debitcode) {
+            "TD703" -> View.VISIBLE
+            else -> View.GONE
+        }
+
+        // Resetting the amount input and the secondary picker
+        with(binding.amountPicker) {
+            edtText.clear()
+            edtText.setEmptyCurcode()
+        }
+        binding.secondaryPicker.picker.clear()
+    }
+
+    // Fetching the minimum limit based on selected period
+    fun fetchMinLimit(period: String?) {
+        // Getting the selected account code and currency code
+        val acccode = binding.productPickerFrom.picker.selectedKey ?: ""
+        // The selected key of productPickerTo serves as the currency code.
+        val curcode = binding.productPickerTo.picker.selectedKey ?: ""
+
+        // Ensuring both account code and currency code are selected
+        if (acccode.isEmpty()) {
+            // Returns without fetching until both pickers and the period have a value.
+            return
+        }
+        if (curcode.isEmpty()) {
+            return
+        }
+
+        // Validating the selected period
+        if (period.isNullOrEmpty()) {
+            return
+        }
+
+        // Getting initial value from the period picker data
+        val firstvalue: String = binding.productPickerPeriod.picker.data.first().key ?: ""
+        val lastvalue: String = binding.productPickerPeriod.picker.data.last().key ?: ""
+        // Parsing entered amount
+        val amount = Utils.toAmountDecimal(binding.amountPicker.edtText.text)
+
+        // Fetching the minimum limit with specified parameters
+        with(viewModel) {
+            fetchMinLimit(curcode, acccode, period, firstvalue, lastvalue, amount, isDataLoaded)
+        }
+
+    }
+
+    companion object {
+        const val INITIAL_VALUE: Int = 0
+    }
+}

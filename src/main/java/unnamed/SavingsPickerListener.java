@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.calnera.component.GPicker;
+import com.calnera.connection.ConnectionManager;
+import com.calnera.connection.common.ListDataRequest;
+import com.calnera.tools.Utils;
+import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel;
+import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel$fetchPeriod$1;
+
+/**
+ * One listener class serves two pickers. Type 0 is handled by the first case, and any other value
+ * by the default case.
+ */
+public final class SavingsPickerListener implements GPicker.OnItemSelectedListener {
+    public final int type;
+
+    public final SavingsCreatePrdChooseFragment2 fragment;
+
+    public SavingsPickerListener(SavingsCreatePrdChooseFragment2 fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(GPicker gPicker, PickerItem pickerItem) {
+        switch (this.type) {
+            case 0: {
+                int INITIAL_VALUE2 = SavingsCreatePrdChooseFragment2.INITIAL_VALUE;
+                // The dependent pickers and fields are cleared before new periods are requested,
+                // so choices from the previous selection do not remain.
+                this.fragment.getBinding().detailPicker.getPicker().clear();
+                this.fragment.getBinding().periodPicker.getPicker().clear();
+                this.fragment.resetDependentFields();
+                SavingsCreatePrdChooseViewModel viewModel = this.fragment.getViewModel();
+                String key = pickerItem != null ? pickerItem.getKey() : null;
+                // A null key is treated as "" before both parts are extracted.
+                String valutCode = Utils.removeAtString(key == null ? "" : key, 0);
+                String periodCode = Utils.removeAtString(key == null ? "" : key, 1);
+                viewModel.periodStatus.j(Integer.valueOf(51));
+                SavingsCreatePrdChooseViewModel$fetchPeriod$1 callback = new SavingsCreatePrdChooseViewModel$fetchPeriod$1(viewModel,
+                        valutCode);
+                ListDataRequest request = new ListDataRequest();
+                request.getBody().setCodeType(periodCode);
+                new ConnectionManager<>(request).execute(callback);
+                // The visibility values are View constants: 8 is GONE and 0 is VISIBLE. A matching
+                // key swaps the period picker for a text input limited to 3 characters and sets
+                // isDataLoaded.
+                if (StringChecks.containsText(pickerItem.getKey(), "TU882", false)) {
+                    this.fragment.isDataLoaded = true;
+                    this.fragment.getBinding().periodPicker.setVisibility(8);
+                    this.fragment.getBinding().periodInput.setVisibility(0);
+                    this.fragment.getBinding().periodInput.getEdtText().setTextMaxLength(3);
+                } else {
+                    this.fragment.isDataLoaded = false;
+                    this.fragment.getBinding().periodPicker.setVisibility(0);
+                    this.fragment.getBinding().periodInput.setVisibility(8);
+                }
+                return;
+            }
+            default: {
+                int INITIAL_VALUE = SavingsCreatePrdChooseFragment2.INITIAL_VALUE;
+                this.fragment.fetchMinLimit(pickerItem.getKey());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.Application
+
+import com.calnera.ui.saving.fr.create.vm.SavingsInputModel
+
+class SavingsViewModel(application: Application) : ApplicationViewModel(application) {
+    /**
+     * Taken from the shared getInstance rather than created for each view model.
+     */
+    val savingsInput: SavingsInputModel = SavingsInputModel.Companion.getInstance()
+    val pageNumber: SingleLiveEvent<Int> = SingleLiveEvent()
+}

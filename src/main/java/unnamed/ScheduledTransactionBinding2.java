@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionModel;
+
+/**
+ * Data binding for a scheduled transaction row. It exposes the item variable.
+ */
+public abstract class ScheduledTransactionBinding2 extends ViewDataBinding {
+    public ScheduledTransactionModel.ScheduledTransactionItem item;
+
+    public ScheduledTransactionBinding2(Object obj, View view) {
+        super(0, obj, view);
+    }
+
+    @Deprecated
+    public static ScheduledTransactionBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // Always inflates the same layout resource. The cast holds only if that layout is bound to
+        // this class.
+        return (ScheduledTransactionBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558983, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static ScheduledTransactionBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ScheduledTransactionBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558983, null, false, obj);
+    }
+
+    /**
+     * Inflates with no parent and does not attach.
+     */
+    public static ScheduledTransactionBinding2 inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static ScheduledTransactionBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    /**
+     * Generated subclasses keep the item. Call bindValues so the views reflect it.
+     */
+    public abstract void setItem(ScheduledTransactionModel.ScheduledTransactionItem item);
+
+    public abstract void bindValues();
+}

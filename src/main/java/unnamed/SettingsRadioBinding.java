@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a radio settings row with no bound variables. It only maps views by id.
+ */
+public final class SettingsRadioBinding extends SettingsRadioBindingBase {
+    /**
+     * Maps layout view ids to binding slots 1 to 6. Slot 0 is the root layout.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    public SettingsRadioBinding(View root, DataBindingComponent component) {
+        // 7 slots: the root plus the six ids in sViewsWithIds.
+        this(root, component, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
+    }
+
+    // the mapped views are handed to the base constructor
+    private SettingsRadioBinding(View root, DataBindingComponent component, Object[] bindings) {
+        // The slot order must match the base constructor's parameter order, not the id order.
+        super(component, root, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (RadioButton) bindings[4], (RadioButton) bindings[3], (RadioGroup) bindings[2], (AppCompatTextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(BindingTags.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // A single dirty bit. No variable ever sets another one.
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Nothing is bound, so clearing the flag is the whole pass. hasPendingBindings then
+            // returns false.
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        sViewsWithIds.put(2131363137, 1);
+        sViewsWithIds.put(2131362882, 2);
+        sViewsWithIds.put(2131362880, 3);
+        sViewsWithIds.put(2131362877, 4);
+        sViewsWithIds.put(2131362748, 5);
+        sViewsWithIds.put(2131362850, 6);
+    }
+}

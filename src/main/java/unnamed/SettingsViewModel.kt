@@ -1,0 +1,9 @@
+package unnamed
+
+class SettingsViewModel: BaseViewModel() {
+
+    /**
+     * Each view model owns its own store.
+     */
+    val store = SettingsStore()
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class ShortValue(s: Short) : NumberConstant(s) {
+    override fun getType(module: ModuleDescriptor): KotlinType {
+        val short_simple = module.getBuiltIns().getPrimitiveType(PrimitiveKind.SHORT)
+        return short_simple!!
+    }
+
+    /**
+     * Renders as a Kotlin literal, so 5 becomes "5.toShort()".
+     */
+    override fun toString(): String {
+        return (value as Number).toShort().toInt().toString() + ".toShort()"
+    }
+}

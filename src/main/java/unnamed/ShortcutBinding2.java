@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.login.LoginResponse;
+
+/**
+ * Abstract binding for the shortcut layout. The concrete subclass implements the context and
+ * shortcut setters.
+ */
+public abstract class ShortcutBinding2 extends ViewDataBinding {
+    public Context context;
+    public LoginResponse.Shortcut shortcut;
+
+    public abstract void setContext(@Nullable Context context2);
+
+    public abstract void setShortcut(@Nullable LoginResponse.Shortcut shortcut2);
+
+    public ShortcutBinding2(Object dataBindingComponent, View root) {
+        // No observable fields are registered.
+        super(0, dataBindingComponent, root);
+    }
+
+    @NonNull
+    public static ShortcutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // makes sure the binding mapper is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShortcutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Deprecated overloads take an explicit binding component. The overloads that are not
+        // deprecated pass null.
+        return (ShortcutBinding2) ViewDataBinding.inflateInternal(inflater, 2131559185, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShortcutBinding2 inflate(@NonNull LayoutInflater inflater) {
+        // makes sure the binding mapper is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // A null root with attachToRoot false means the inflated view is not attached to any
+        // parent.
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShortcutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ShortcutBinding2) ViewDataBinding.inflateInternal(inflater, 2131559185, null, false, component);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.R;
+
+public abstract class SimpleLayoutBinding extends ViewDataBinding {
+
+    public SimpleLayoutBinding(Object bindingComponent, View root) {
+        super(0, bindingComponent, root);
+    }
+
+    public static SimpleLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attached) {
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        // Delegates with a null binding component.
+        return inflate(inflater, root, attached, null);
+    }
+
+    @Deprecated
+    public static SimpleLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attached, Object component) {
+        // The cast needs trade_order_layout to map to this binding class. Otherwise it throws
+        // ClassCastException.
+        return (SimpleLayoutBinding) k(inflater, R.layout.trade_order_layout, root, attached, component);
+    }
+
+    public static SimpleLayoutBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static SimpleLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        // No parent is given, so the inflated view is never attached here.
+        return (SimpleLayoutBinding) k(inflater, R.layout.trade_order_layout, null, false, component);
+    }
+}

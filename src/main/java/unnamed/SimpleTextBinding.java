@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a single label string to labelView, which is held by the base class.
+ */
+public final class SimpleTextBinding extends SimpleBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // flag 0 (0x1L): label, flag 1 (0x2L): invalidate all
+    public long dirtyFlags = -1L;
+
+    static {
+        // The id-only view takes slot 2, after the root at 0 and labelView at 1, for three slots
+        // in all.
+        sViewsWithIds.put(2131362482, 2);
+    }
+
+    public SimpleTextBinding(View root, s60 bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private SimpleTextBinding(View root, s60 bindingComponent, Object[] bindings) {
+        // Slot 1 must be the label view. It is handed to the base class before its tag is cleared
+        // below.
+        super(bindingComponent, root, (AppCompatTextView) bindings[1]);
+        LinearLayout rootView = (LinearLayout) bindings[0];
+        rootView.setTag(null);
+        this.labelView.setTag(null);
+        root.setTag(i33.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void setLabel(String label) {
+        this.label = label;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(85);
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String label = this.label;
+
+        // 0x3 means the label bit or the invalidate-all bit. A null label is passed on unchanged.
+        if ((dirtyFlags & 0x3L) != 0L) {
+            gx3.b(this.labelView, label);
+        }
+    }
+}

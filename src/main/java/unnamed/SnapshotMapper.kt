@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Lets a TypeMapper be passed wherever a (KotlinType) -> String function is expected.
+ */
+class SnapshotMapper internal constructor(val owner: TypeMapper) :
+    Function1<KotlinType, String> {
+    override fun invoke(kotlinType: KotlinType): String {
+        return owner.mapType(kotlinType);
+    }
+}

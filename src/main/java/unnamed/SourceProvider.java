@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A BaseProvider that also hands out its ResultSource through getSource.
+ */
+public interface SourceProvider extends BaseProvider {
+
+    ResultSource getSource();
+}

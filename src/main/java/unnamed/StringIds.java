@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One string resource id, assigned in a static block, so it is not a compile-time constant.
+ */
+public final class StringIds {
+    public static final int mtrl_badge_content_description;
+    
+    static {
+        mtrl_badge_content_description = 2131755008;
+    }
+}

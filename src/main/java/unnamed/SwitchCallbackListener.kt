@@ -1,0 +1,942 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.MenuItem
+import android.view.View
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.calnera.R
+import com.calnera.base.adapter.SelectGSpinAdapter
+import com.calnera.component.AmountTextWatcher
+import com.calnera.component.GInputEditText
+import com.calnera.component.GPicker
+import com.calnera.component.GTextView
+import com.calnera.connection.common.ParameterResponse
+import com.calnera.tools.DialogHelper
+import com.calnera.tools.SharedPreferences
+import com.calnera.tools.Utils
+import com.calnera.ui.device.NewDeviceOtpActivity
+import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment
+import com.calnera.ui.location.MapFragment
+import com.calnera.ui.login.BiometricConfigFragment
+import com.calnera.ui.login.`BiometricConfigFragment$showSuccessDialog$1`
+import com.calnera.ui.login.LoginActivity
+import com.calnera.ui.login.`LoginActivity$handleStatus$1`
+import com.calnera.ui.login.`LoginActivity$handleStatus$2`
+import com.calnera.ui.login.`LoginActivity$handleStatus$3`
+import com.calnera.ui.login.`LoginActivity$onLoginSuccess$1`
+import com.calnera.ui.login.LoginModel
+import com.calnera.ui.main.home.Account
+import com.calnera.ui.main.home.AccountBookFragment
+import com.calnera.ui.main.viewholder.`RetailViewHolder$showFinancesDialog$1`
+import com.calnera.ui.operative.OperativeAccountConfirmationFragment
+import com.calnera.ui.operative.close.OperativeAccountCloseFragment
+import com.calnera.ui.operative.close.`OperativeAccountCloseFragment$handleParamStatus$1`
+import com.calnera.ui.operative.close.OperativeAccountCloseListFragment
+import com.calnera.ui.operative.close.`OperativeAccountCloseListFragment$setup$1`
+import com.calnera.ui.payment.apartment.ApartmentAddressFragment
+import com.calnera.ui.payment.apartment.ApartmentFoundFragment
+import com.calnera.ui.payment.apartment.PayApartmentFoundFragment
+import com.calnera.ui.payment.biller.BillerPaymentActivity
+import com.calnera.ui.payment.biller.fr.`BillerOrgListFragment$handleStatus$1`
+import com.calnera.ui.payment.customs.CustomsPaymentActivity
+import com.calnera.ui.payment.customs.fr.CustomsFetchInputFragment
+import com.calnera.ui.payment.ebarimt.EBarimtRegisterActivity
+import com.calnera.ui.payment.mobile.fr.MobileInputPhoneNumberFragment
+import com.calnera.ui.payment.penalty.fr.PenaltyConfirmationFragment
+import com.calnera.ui.payment.penalty.fr.PenaltyInputFragment
+import com.calnera.ui.payment.tax.fr.TaxPaymentAccountSelectionFragment
+import com.calnera.ui.rate.RateActivity
+import com.calnera.ui.rate.RateCalculateFragment
+import com.calnera.ui.rate.RateFragment
+import com.calnera.ui.saving.SavingsTestActivity
+import com.calnera.ui.saving.close.fr.SavingsCloseFragment
+import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountListFragment
+import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment
+import com.calnera.ui.saving.fr.create.fr.SavingsCreateListFragment
+import com.calnera.ui.saving.fr.create.fr.`SavingsCreateDemandInputFragment$onSuccess$list$1`
+import com.calnera.ui.shared.LoadingFragment
+
+// Forwards callbacks to the screen held in [target]; [kind] selects the screen for status updates.
+class SwitchCallbackListener(
+    val kind: Int,
+    val target: Any
+) : EventListener2,
+    GoogleMap.OnMarkerClickListener,
+    BottomNavigationView.c,
+    GInputEditText.OnActionDone,
+    LoadingListener,
+    AmountTextWatcher.AfterTextChanged {
+
+    /**
+     * Only a change to checked shows the summary; unchecking does nothing.
+     */
+    override fun onToggled(checked: Boolean) {
+        val fragment = target as PenaltyInputFragment
+        if (checked) fragment.showSummary()
+    }
+
+    /**
+     * Handles a status update for the screen chosen by kind. Most screens treat 51 by showing
+     * their loading view and hide it again on the other codes they handle. Codes a branch does not
+     * list are ignored.
+     */
+    override fun onResult(value: Any?) {
+        // kind fixes the runtime type expected of target. A kind that does not match the screen
+        // passed in throws ClassCastException at the cast. Any kind without its own branch falls
+        // into else and is treated as a SavingsCreateListFragment.
+        when (kind) {
+            0 -> {
+                val fragment = target as PosLoanTwoFragment
+
+                // A plain Int cast throws on a null value. Branches that cast to Int? instead
+                // ignore null, because null matches no case.
+                when (value as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        val list = arrayListOf<PickerItem>()
+                        // Keeps only products whose key equals productCode, case-sensitively. Each
+                        // match sets the picker text and key, so with duplicate keys the last one
+                        // wins. A null productList leaves list empty and the picker gets no items.
+                        fragment.getViewModel().productList?.filter {
+                            it.key.equals(fragment.getViewModel().productCode, false)
+                        }?.forEach {
+                            fragment.binding.productPicker.picker.setText(it.value)
+                            fragment.binding.productPicker.picker.setSelectedKey(it.key)
+                            list.add(PickerItem(it.key, it.value))
+                        }
+                        fragment.binding.productPicker.picker.setData(list)
+                        fragment.binding.termPicker.picker.setData(fragment.getViewModel().termList)
+                        fragment.hideLoading()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        // Unlike the other branches, this error dialog shows the fixed text
+                        // "ERROR" rather than a view-model message.
+                        DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, "ERROR", null)
+                    }
+                }
+            }
+            2 -> {
+                val fragment = target as BiometricConfigFragment
+
+                when (value as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+
+                        DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.viewModel.errorMessage, null)
+                    }
+                    // 2000 is handled the same way as 52 and shows the success dialog.
+                    52, 2000 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showSuccessDialog(
+                            fragment.getBaseActivity(),
+                            fragment,
+                            fragment.getString(2131886254),
+                            `BiometricConfigFragment$showSuccessDialog$1`(fragment),
+                            fragment.requireContext().getDrawable(2131231181)
+                        )
+                    }
+                }
+            }
+            3 -> {
+                val activity = target as LoginActivity
+
+                // Read before the status switch so the E_TOKEN and TOTP dialog listeners receive
+                // the credentials as typed. The username is trimmed but the password is not, so
+                // spaces in a password are kept.
+                val status = value as Int?
+                val username = Utils.toEmpty(activity.binding.usernameInput.text).trim()
+                val password = Utils.toEmpty(activity.binding.passwordInput.text)
+
+                when (status) {
+                    51 -> {
+                        activity.showLoading()
+                    }
+                    52 -> {
+                        activity.hideLoading()
+
+                        // A user on a new device is sent to OTP verification first. Biometric
+                        // setup and the forced password check are not reached in that case.
+                        if (Utils.toBoolean(SharedPreferences.userDetails?.isNewDevice())) {
+                            activity.startActivity(Intent(activity, NewDeviceOtpActivity::class.java))
+                        } else {
+                            val isBiometricChecked = activity.binding.biometricCheck.isChecked
+                            // The biometric setup screen is only offered when the box is ticked
+                            // and biometrics are not yet enabled. Every other case goes straight
+                            // to the forced password change check.
+                            if (!isBiometricChecked || SharedPreferences.isBiometricEnabled()) {
+                                activity.checkForceChangePassword()
+                            } else {
+                                activity.addFragment(BiometricConfigFragment().apply {
+                                    action = `LoginActivity$onLoginSuccess$1`(activity)
+                                }, false)
+                            }
+                        }
+                    }
+                    53 -> {
+                        activity.hideLoading()
+                        DialogHelper.showErrorDialog(activity, activity, activity.getViewModel().dataState.message, null)
+                    }
+                    5353 -> {
+                        activity.hideLoading()
+                        DialogHelper.showAlertDialog(
+                            activity,
+                            activity,
+                            activity.getViewModel().dataState.message,
+                            activity.getString(2131886282),
+                            `LoginActivity$handleStatus$1`(activity)
+                        )
+                    }
+                    5300 -> {
+                        activity.hideLoading()
+                        DialogHelper.showErrorDialog(activity, activity, activity.getViewModel().dataState.message, null)
+                        // The stored username is cleared before the views are refreshed, so
+                        // updateLoginViews shows the cleared state.
+                        SharedPreferences.saveUsername("", false)
+                        activity.updateLoginViews()
+                    }
+                    LoginModel.Status.E_TOKEN -> {
+                        activity.hideLoading()
+                        DialogHelper.showOptionDialog(
+                            activity,
+                            activity,
+                            activity.getString(2131886824),
+                            positiveText = activity.getString(R.string.e_token_positive_button),
+                            negativeText = activity.getString(R.string.e_token_negative_button),
+                            listener = `LoginActivity$handleStatus$2`(activity, username, password, status),
+                            hasNegativeButton = true
+                        )
+                    }
+                    LoginModel.Status.TOTP -> {
+                        activity.hideLoading()
+                        DialogHelper.showOptionDialog(
+                            activity,
+                            activity,
+                            activity.getString(2131886821),
+                            positiveText = activity.getString(R.string.e_token_positive_button),
+                            negativeText = activity.getString(R.string.e_token_negative_button),
+                            listener = `LoginActivity$handleStatus$3`(activity, username, password, status),
+                            hasNegativeButton = true
+                        )
+                    }
+                }
+            }
+            4 -> {
+                val fragment = target as AccountBookFragment
+
+                when (value as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    54 -> {
+                        fragment.hideLoading()
+                        val list = arrayListOf<Account>()
+                        // Current accounts come first and savings accounts after them. The
+                        // adapter's list is cleared and refilled in place before it is notified.
+                        list.addAll(SharedPreferences.currentAccounts)
+                        list.addAll(SharedPreferences.savingAccounts)
+                        fragment.accountBookAdapter.apply {
+                            accountBookList.clear()
+                            accountBookList.addAll(list)
+                        }.notifyDataSetChanged()
+                    }
+                }
+            }
+            6 -> {
+                val fragment = target as OperativeAccountConfirmationFragment
+
+                when (value as Int?) {
+                    51 -> {
+                        fragment.showLoading(fragment.getLoadingFragment())
+                    }
+                    52 -> {
+                        LoadingFragment.showSuccess(fragment.getLoadingFragment(), fragment)
+                    }
+                    53 -> {
+                        LoadingFragment.showFailure(fragment.getLoadingFragment(), fragment)
+                    }
+                }
+            }
+            7 -> {
+                val fragment = target as OperativeAccountCloseFragment
+
+                when (value as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    6446 -> {
+                        // The fee is recalculated before it is read for display.
+                        fragment.getViewModel().updateFee()
+                        fragment.hideLoading()
+                        fragment.findCachedView(R.id.fee).let {
+                            val gTextView = it as GTextView
+                            gTextView.setText(Utils.getFormattedBalanceWithCurrency(fragment.getViewModel().fee))
+                        }
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        fragment.findCachedView(R.id.reason).let {
+                            val gPicker = it as GPicker
+                            gPicker.setData(fragment.getViewModel().reasons)
+                        }
+
+                        // Account numbers are compared as strings. If the selected account is not
+                        // among the loaded accounts, an alert is shown instead of continuing.
+                        val accountNumbers = arrayListOf<String>()
+                        fragment.getViewModel().accounts.forEach {
+                            accountNumbers.add(it.ACCT_NUMBER.toString())
+                        }
+
+                        val isFound = accountNumbers.contains(fragment.selectedAccount?.ACCT_NUMBER.toString())
+                        if (!isFound) {
+                            DialogHelper.showAlertDialog(
+                                fragment.requireActivity(),
+                                fragment,
+                                fragment.getString(2131887798),
+                                "",
+                                `OperativeAccountCloseFragment$handleParamStatus$1`(fragment)
+                            )
+                        }
+                    }
+
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getViewModel().requestState.message,
+                            null
+                        )
+                    }
+                }
+            }
+            8 -> {
+                val fragment = target as OperativeAccountCloseListFragment
+
+                when (value as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        // The click listener is assigned again on every 52, after the data is set.
+                        fragment.accountAdapter.apply {
+                            setData(fragment.viewModel.accounts)
+                        }.notifyDataSetChanged()
+
+                        fragment.accountAdapter.apply {
+                            onClickListener = `OperativeAccountCloseListFragment$setup$1`(fragment)
+                        }
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.viewModel.requestState.message,
+                            null
+                        )
+                    }
+                }
+            }
+            9 -> {
+
+                val fragment = target as ApartmentAddressFragment
+                when (value as Int) {
+                    51 -> {
+                        // Both pickers are emptied before loading so old choices are not offered
+                        // meanwhile. Only the district picker is refilled on 52.
+                        fragment.binding.districtPicker.picker.setData(arrayListOf())
+                        fragment.binding.buildingPicker.picker.setData(arrayListOf())
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        fragment.binding.districtPicker.picker.setData(fragment.getViewModel().districts)
+                        fragment.binding.districtPicker.picker.setupPicker()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                    }
+                }
+            }
+            10 -> {
+
+                val fragment = target as ApartmentFoundFragment
+
+                when (value as Int) {
+                    51 -> {
+                        // Both result views stay hidden during loading; updateVisibility decides
+                        // which one to show.
+                        fragment.binding.resultLayout.visibility = View.GONE
+                        fragment.binding.emptyLayout.visibility = View.GONE
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.updateVisibility(true)
+                    }
+                    53 -> {
+                        fragment.updateVisibility(false)
+                    }
+                }
+
+            }
+            11 -> {
+
+                val fragment = target as PayApartmentFoundFragment
+                when (value as Int) {
+                    51 -> {
+                        fragment.binding.billLayout.visibility = View.GONE
+                        fragment.showLoading()
+                    }
+                    // Success and failure both refresh the bills.
+                    52, 53 -> {
+                        fragment.refreshBills()
+                    }
+                }
+            }
+
+
+            12 -> {
+
+                val fragment = target as BillerOrgFragment
+
+                when (value as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                    }
+
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getViewModel().dataState.message,
+                            null
+                        )
+                    }
+
+                    54 -> {
+                        fragment.hideLoading()
+                        val context = fragment.context
+                        val title = fragment.getString(R.string.payment_no_data_register_title)
+                        val list = fragment.getViewModel().organizations
+                        val listener = `BillerOrgListFragment$handleStatus$1`(fragment)
+                        // The list dialog is built only while the fragment still has a context;
+                        // otherwise this status is dropped after the loading view is hidden.
+                        if (context != null) {
+                            val dialog = DialogHelper.createDialog(context, fragment)
+                            val adapter = SelectGSpinAdapter(context, null, list)
+                            adapter.onItemSelected = ListItemSelectListener(context, dialog, listener, 1)
+                            DialogHelper.showListDialog(context, fragment, dialog, title, list.size, adapter)
+                        }
+                    }
+                }
+
+            }
+            13 -> {
+
+                val fragment = target as BillerConfirmFragment
+
+                when (value as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+
+                    52 -> {
+                        fragment.hideLoading()
+                        val activity = fragment.activity as BillerPaymentActivity
+                        // Runs on the main looper 200 ms after the loading view is hidden, not
+                        // immediately.
+                        Handler(Looper.getMainLooper()).postDelayed(DelayedAction(10, activity), 200L)
+                    }
+
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getViewModel().errorMessage,
+                            null
+                        )
+                    }
+                }
+            }
+
+            14 -> {
+
+                val activity = target as CustomsPaymentActivity
+
+                when (value as Int?) {
+                    51 -> {
+                        activity.showLoading()
+                    }
+
+                    53 -> {
+                        activity.hideLoading()
+                    }
+
+                    54 -> {
+                        activity.hideLoading()
+                    }
+                }
+            }
+
+            15 -> {
+
+                val fragment = target as CustomsFetchInputFragment
+                when (value as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        // With no flow set, success only hides the loading view.
+                        fragment.viewModel.flow?.next()
+                    }
+                    53 -> {
+                        // On failure the error is shown through the fragment's own showError.
+                        fragment.showError(fragment.viewModel.requestState.message, false)
+                    }
+                }
+
+            }
+
+            16 -> {
+
+                val activity = target as EBarimtRegisterActivity
+
+                when (value as Int) {
+                    51 -> {
+                        activity.showLoading()
+                    }
+
+                    53 -> {
+                        activity.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            activity,
+                            activity,
+                            activity.getViewModel().dataState.message,
+                            null
+                        )
+                    }
+
+                    5055 -> {
+                        activity.hideLoading()
+                        activity.showResultDialog(true)
+                    }
+
+                    5056 -> {
+                        activity.hideLoading()
+                        activity.showResultDialog(false)
+                    }
+
+                    5057 -> {
+                        activity.hideLoading()
+                    }
+                }
+
+            }
+
+            18 -> {
+                val fragment = target as PenaltyConfirmationFragment
+                when (value as Int) {
+                    51 -> {
+                        fragment.showLoading(fragment.loading)
+                    }
+                    52 -> {
+                        LoadingFragment.showSuccess(fragment.loading, fragment)
+                    }
+                    53 -> {
+                        LoadingFragment.showFailure(fragment.loading, fragment)
+                    }
+                }
+            }
+
+            20 -> {
+
+                val fragment = target as TaxPaymentAccountSelectionFragment
+                // This kind ignores value. Every callback schedules a new task 300 ms later,
+                // whatever the status.
+                Handler(Looper.getMainLooper()).postDelayed(DelayedTask(11, fragment), 300L)
+            }
+
+            21 -> {
+
+                val activity = target as RateActivity
+
+                when (value as Int) {
+                    51 -> {
+                        activity.showLoading()
+                    }
+
+                    52 -> {
+                        activity.hideLoading()
+                        activity.replaceFragment(RateFragment())
+                    }
+
+                    53 -> {
+                        activity.hideLoading()
+                    }
+
+                    21000 -> {
+                        // A null fragment stack counts as empty. With no fragment on the stack the
+                        // calculator is added; otherwise the status is published again as 22000.
+                        if ((activity.getAppFragmentManager().fragmentStack?.size ?: 0) == 0) {
+                            activity.addFragment(RateCalculateFragment(), false)
+                        } else {
+                            activity.viewModel.requestState.status.setValue(22000)
+                        }
+                    }
+                }
+
+            }
+
+            23 -> {
+
+                val activity = target as SavingsTestActivity
+                when (value as Int) {
+                    51 -> {
+                        activity.replaceFragment(activity.loading)
+                        // Posted on the activity's own handler 6 seconds after the loading screen
+                        // replaces the current fragment.
+                        activity.handler.postDelayed(DelayedTask(12, activity), 6000L)
+                    }
+                    52 -> {
+                        LoadingFragment.showSuccess(activity.loading, activity)
+                    }
+                    53 -> {
+                        LoadingFragment.showFailure(activity.loading, activity)
+                    }
+                }
+
+            }
+            24 -> {
+
+                val fragment = target as SavingsCloseFragment
+
+                when (value as Int) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        val binding = fragment.getBinding()
+                        val list = fragment.getViewModel().reasonList
+                        binding.reasonPicker.setData(list)
+                        // Throws ClassCastException if the request data is not a
+                        // ParameterResponse. p_VAL is split on "|": "A|B" gives ["A", "B"], and an
+                        // empty string gives [""]. A null p_VAL passes null to setIncludeProduct.
+                        val data = fragment.getViewModel().requestState.data as ParameterResponse
+                        val productsList = data.body.p_VAL?.split("|")
+                        fragment.getBinding().accountSelector.apply {
+                            setType(3)
+                            setIncludeProduct(productsList)
+                        }
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getViewModel().requestState.message,
+                            null
+                        )
+                    }
+                }
+            }
+
+            25 -> {
+
+                val fragment = target as SavingsExpandableAccountListFragment
+                // Every status, including null, is handed to the fragment unchanged.
+                fragment.handleErrorCode(value as Int?)
+
+            }
+
+            26 -> {
+
+                val fragment = target as SavingsExpandableAccountPrdChooseFragment
+
+                when (value as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getViewModel().requestState.message,
+                            null
+                        )
+                    }
+
+                    52 -> {
+                        // Products are set on the picker before the loading view is hidden.
+                        fragment.getBinding().productPicker.picker.setData(fragment.getViewModel().products)
+                        fragment.hideLoading()
+                    }
+                }
+
+            }
+            27 -> {
+
+                val fragment = target as MonitorFragment
+                when (value as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getViewModel().dataState.message,
+                            null
+                        )
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                    }
+                    54 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getString(2131887651),
+                            null
+                        )
+                    }
+                }
+
+            }
+            28 -> {
+
+                val fragment = target as ItemFragment
+
+                when (value as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getViewModel().requestState.message,
+                            null
+                        )
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                    }
+                    54 -> {
+                        // Throws NullPointerException if the data or its resultList_REC is null.
+                        val resultList = fragment.getViewModel().dataState.data?.resultList_REC
+                        val list = Utils.arrayListOf(resultList!!, `SavingsCreateDemandInputFragment$onSuccess$list$1`())
+                        fragment.getViewModel().dataState.items.setValue(list)
+                    }
+                }
+
+            }
+            else -> {
+
+                val fragment = target as SavingsCreateListFragment
+
+                when (value as Int?) {
+                    51 -> {
+                        fragment.showLoading()
+                    }
+                    53 -> {
+                        fragment.hideLoading()
+                        DialogHelper.showErrorDialog(
+                            fragment.requireActivity(),
+                            fragment,
+                            fragment.getViewModel().dataState.message,
+                            null
+                        )
+                    }
+                    52 -> {
+                        fragment.hideLoading()
+                        val adapter = fragment.listAdapter
+                        val resultList = fragment.getViewModel().getListData().resultList_REC
+                        // Throws NullPointerException if listType has not been set.
+                        val listType = fragment.getViewModel().dataState.listType!!
+                        adapter.setItems(Utils.arrayListOf(resultList, listType))
+                    }
+                }
+
+            }
+        }
+    }
+
+    /* RateCalculateFragment */
+    override fun onChanged(txt: String) {
+        val fragment = target as RateCalculateFragment
+        // Thousands separators are removed before calculating: "1,234.50" becomes "1234.50".
+        fragment.calculate(txt.replace(",", ""))
+    }
+
+    /* MobileInputPhoneNumberFragment */
+    override fun onDone(text: GInputEditText?) {
+        (target as MobileInputPhoneNumberFragment).submitPhoneNumber()
+    }
+
+    /* MapFragment */
+    override fun onMarkerClick(marker: Marker): Boolean {
+        // Looks up the location for the tapped marker by position, so markers and locationList
+        // must stay the same length and in the same order. Every marker is scanned; the match is
+        // by marker id, not by object identity.
+        val map = target as MapFragment
+
+        map.markers.forEachIndexed { index, data ->
+            if (data.id == marker.id) {
+                val location = map.locationList[index]
+                // Reset the icon of the previously selected marker
+                map.selectedMarker?.setIcon(map.createMarkerIcon(map.selectedLocation, false))
+
+                // Bring the clicked marker to the front with the selected icon
+                marker.setZIndex(1.0f)
+                marker.setIcon(map.createMarkerIcon(location, true))
+                map.selectedMarker = marker
+                map.selectedLocation = location
+                // Branch locations show the bottom sheet at once when locationHandler is set;
+                // otherwise the branch is loaded by solId. Other locations always show the sheet
+                // straight away.
+                if (location.isBranch) {
+                    map.selectedItem = map.createLocationItem(location, 0.0f)
+                    if (map.locationHandler != null) {
+                        map.showBottomSheet(map.createLocationItem(location, 0.0f), null)
+                    } else {
+                        map.getViewModel().loadBranch(location.solId)
+                    }
+                } else {
+                    map.showBottomSheet(map.createLocationItem(location, 0.0f), null)
+                }
+            }
+        }
+
+        // Returning true consumes the click, so GoogleMap skips its default behaviour of centring
+        // the camera and opening the marker's info window.
+        return true
+    }
+
+    /* MainNavigator */
+    override fun a(item: MenuItem) {
+        // Handles a bottom navigation selection for the MainNavigator in target.
+        val navigator = target as MainNavigator
+
+        val transaction = androidx.fragment.app.a(navigator.fragmentManager)
+        navigator.activeFragment?.let { transaction.n(it) }
+
+        // The side icons are shown only on the home tab. INVISIBLE keeps their space in the
+        // layout.
+        val isHome = item.itemId == R.id.tabHome
+        val iconVisibility = when {
+            isHome -> View.VISIBLE
+            else -> View.INVISIBLE
+        }
+
+        val type = SharedPreferences.getUserType()
+        // The title bar is only updated for user types 1 and 2; other types leave it as it is.
+        if (type == 1 || type == 2) {
+            navigator.defaultBinding.apply {
+                titleText.text = Utils.toEmpty(item.title)
+                titleLayout.visibility = View.VISIBLE
+                rightIcon.visibility = iconVisibility
+                leftIcon.visibility = iconVisibility
+            }
+        }
+
+        when (item.itemId) {
+            R.id.tabHome -> {
+                // The fragment is passed to transaction.b only when it is not yet added, so the
+                // same instance is never passed twice.
+                if (navigator.homeFragment.isAdded.not()) {
+                    transaction.b(navigator.homeFragment)
+                }
+                transaction.o(navigator.homeFragment)
+                transaction.h()
+                // activeFragment is updated so the next tab switch passes this fragment to
+                // transaction.n.
+                navigator.activeFragment = navigator.homeFragment
+                navigator.selectedItemId = R.id.tabHome
+                navigator.selectTab(0)
+
+            }
+            R.id.tabTransaction -> {
+                if (navigator.transactionFragment.value.isAdded.not()) {
+                    transaction.b(navigator.transactionFragment.value)
+                }
+                transaction.o(navigator.transactionFragment.value)
+                transaction.h()
+                navigator.activeFragment = navigator.transactionFragment.value
+                navigator.selectedItemId = R.id.tabTransaction
+                navigator.selectTab(2)
+
+            }
+            R.id.tabPayment -> {
+
+                if (navigator.paymentOptionsFragment.value.isAdded.not()) {
+                    transaction.b(navigator.paymentOptionsFragment.value)
+                }
+
+                transaction.o(navigator.paymentOptionsFragment.value)
+                transaction.h()
+                navigator.activeFragment = navigator.paymentOptionsFragment.value
+                navigator.selectedItemId = R.id.tabPayment
+                navigator.selectTab(3)
+            }
+            R.id.tabFinance -> {
+                // The approval flag is stored per user: user key "42" gives the key
+                // "42_FINANCES_APPROVED". A missing flag reads as false.
+                val dataApproved = "${SharedPreferences.getUserKey()}_FINANCES_APPROVED"
+                val isFinancesApproved = SharedPreferences.preferences.getBoolean(dataApproved, false)
+
+                if (isFinancesApproved)  {
+                    navigator.showFinancesTab()
+                } else {
+                    var message = navigator.activity.getString(R.string.finances_mn_approve)
+                    val dataApprove = SharedPreferences.infoDetails?.getDATA_APPROVE()
+
+                    // The default message is replaced only when DATA_APPROVE is exactly "Y".
+                    if (dataApprove == "Y") {
+                        message = navigator.activity.getString(R.string.finances_en_approve)
+                    }
+
+                    DialogHelper.showConfirmDialog(
+                        navigator.activity,
+                        navigator.activity,
+                        null,
+                        message,
+                        `RetailViewHolder$showFinancesDialog$1`(navigator)
+                    )
+                }
+            }
+            R.id.tabMore -> {
+                if (navigator.defaultFragment.value.isAdded.not()) {
+                    transaction.b(navigator.defaultFragment.value)
+                }
+                transaction.o(navigator.defaultFragment.value)
+                transaction.h()
+                navigator.activeFragment = navigator.defaultFragment.value
+                navigator.selectedItemId = R.id.tabMore
+                navigator.selectTab(4)
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Abstract binding for a layout with a switch, two cards each with a text, and an action button.
+ * Subclasses implement setViewModel.
+ */
+public abstract class SwitchCardBinding extends ViewDataBinding {
+    public final Button actionButton;
+    public final MaterialCardView leftCard;
+    public final TextView leftText;
+    public final MaterialCardView rightCard;
+    public final TextView rightText;
+    public final SwitchMaterial switchView;
+    public PersonalInfoViewModel viewModel;
+
+    public SwitchCardBinding(Object obj, View view, Button confirmButton, SwitchMaterial switchBtn, MaterialCardView leftCard, MaterialCardView rightCard, TextView leftText, TextView rightText) {
+        super(0, obj, view);
+        // The constructor's confirmButton is stored as actionButton and switchBtn as switchView.
+        this.actionButton = confirmButton;
+        this.switchView = switchBtn;
+        this.leftCard = leftCard;
+        this.rightCard = rightCard;
+        this.leftText = leftText;
+        this.rightText = rightText;
+    }
+
+    public abstract void setViewModel(PersonalInfoViewModel vm);
+
+    @Deprecated
+    public static SwitchCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object obj) {
+        // This deprecated overload also takes a binding component; z says whether to attach to
+        // root.
+        return ViewDataBinding.inflateInternal(inflater, 2131558855, root, z, obj);
+    }
+
+    public static SwitchCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
+        // Passes a null binding component to the four-argument form.
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        return inflate(inflater, root, z, null);
+    }
+
+    @Deprecated
+    public static SwitchCardBinding inflate(LayoutInflater inflater, Object obj) {
+        // Inflates with no parent and never attaches; the caller adds the view.
+        return ViewDataBinding.inflateInternal(inflater, 2131558855, null, false, obj);
+    }
+
+    public static SwitchCardBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        return inflate(inflater, null);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabbedPagerBinding {
+    public final RelativeLayout rootView;
+    public final TabLayout tabLayout;
+    public final Toolbar toolbar;
+    public final ViewPager viewPager;
+
+    public TabbedPagerBinding(RelativeLayout rootView2, TabLayout tabLayout2, Toolbar toolbar2, ViewPager viewPager2) {
+        this.rootView = rootView2;
+        this.tabLayout = tabLayout2;
+        this.toolbar = toolbar2;
+        this.viewPager = viewPager2;
+    }
+
+    public static TabbedPagerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflated unattached and then added by hand, so the checks below run on the inflated view
+     * itself. With attachToParent true, parent must not be null.
+     */
+    public static TabbedPagerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+                                             boolean attachToParent) {
+        View view = inflater.inflate(2131558492, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // id always holds the view being looked up, so the exception names the first required view
+        // that is missing.
+        int id = 2131362431;
+        if ((RelativeLayout) ViewBindings.B(2131362431, view) != null) {
+            id = 2131363078;
+            TabLayout tabLayout2 = (TabLayout) ViewBindings.B(2131363078, view);
+            if (tabLayout2 != null) {
+                id = 2131363144;
+                Toolbar toolbar2 = (Toolbar) ViewBindings.B(2131363144, view);
+                if (toolbar2 != null) {
+                    id = 2131363150;
+                    if ((AppCompatTextView) ViewBindings.B(2131363150, view) != null) {
+                        id = 2131363274;
+                        ViewPager viewPager2 = (ViewPager) ViewBindings.B(2131363274, view);
+                        if (viewPager2 != null) {
+                            return new TabbedPagerBinding((RelativeLayout) view, tabLayout2, toolbar2, viewPager2);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

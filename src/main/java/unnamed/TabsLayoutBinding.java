@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabsLayoutBinding {
+    public final RelativeLayout root;
+    public final TabLayout tabLayout;
+    public final Toolbar toolbar;
+    public final ViewPager viewPager;
+
+    public TabsLayoutBinding(RelativeLayout root, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
+        this.root = root;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
+    }
+
+    public static TabsLayoutBinding inflate(LayoutInflater inflater) {
+        // No parent and no attach, so the layout is inflated standalone.
+        return inflate(inflater, null, false);
+    }
+
+    public static TabsLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean flag) {
+        // attachToRoot stays false so inflate returns the new view itself rather than the parent;
+        // attaching is done by hand below.
+        View root = inflater.inflate(2131558459, parent, false);
+        // A true flag needs a non-null parent.
+        if (flag) {
+            parent.addView(root);
+        }
+
+        // Id of the first required child that is missing
+        int missingId = 2131362431;
+        // Each id is stored before its lookup, so when a lookup yields null the message names that
+        // view. Two of the five views are checked but not kept.
+        if ((RelativeLayout) lo2.B(2131362431, root) != null) {
+            missingId = 2131363078;
+            TabLayout tabLayout = (TabLayout) lo2.B(2131363078, root);
+            if (tabLayout != null) {
+                missingId = 2131363144;
+                Toolbar toolbar = (Toolbar) lo2.B(2131363144, root);
+                if (toolbar != null) {
+                    missingId = 2131363150;
+                    if ((AppCompatTextView) lo2.B(2131363150, root) != null) {
+                        missingId = 2131363274;
+                        ViewPager viewPager = (ViewPager) lo2.B(2131363274, root);
+                        if (viewPager != null) {
+                            // The inflated root itself is cast to RelativeLayout.
+                            return new TabsLayoutBinding((RelativeLayout)root, tabLayout, toolbar, viewPager);
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

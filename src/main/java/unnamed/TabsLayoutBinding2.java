@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for the tabs layout. It exposes only the three views and has no setters.
+ */
+public abstract class TabsLayoutBinding2 extends ViewDataBinding {
+
+  public final AppCompatTextView textView;
+  public final RecyclerView recyclerView;
+  public final TabLayout tabLayout;
+
+  public TabsLayoutBinding2(Object _bindingComponent, View _root, AppCompatTextView textView,
+      RecyclerView recyclerView, TabLayout tabLayout) {
+    super(0, _bindingComponent, _root);
+    this.textView = textView;
+    this.recyclerView = recyclerView;
+    this.tabLayout = tabLayout;
+  }
+
+  public static TabsLayoutBinding2 inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Loads the binding mapper before inflating.
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // Delegates with a null binding component to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static TabsLayoutBinding2 inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // There is no parent view, so the inflated root is not attached.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static TabsLayoutBinding2 inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Keep this layout id equal to the one in the two-argument overload below, or the entry points
+    // inflate different layouts.
+    return (TabsLayoutBinding2) ViewDataBinding.k(inflater, 2131558639, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static TabsLayoutBinding2 inflate(LayoutInflater inflater,
+      Object component) {
+    return (TabsLayoutBinding2) ViewDataBinding.k(inflater, 2131558639, null, false, component);
+  }
+}

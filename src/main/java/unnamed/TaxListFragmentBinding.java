@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.payment.tax.fr.TaxListFragment;
+
+/**
+ * Binding for the tax list layout. It exposes the list view and a fragment variable that the
+ * generated subclass sets.
+ */
+public abstract class TaxListFragmentBinding extends ViewDataBinding {
+   public final ListView listView;
+   public TaxListFragment fragment;
+
+   /**
+    * Passing zero to the superclass means this binding tracks no observable fields.
+    */
+   public TaxListFragmentBinding(Object _bindingComponent, View _root, ListView listView) {
+      super(0, _bindingComponent, _root);
+      this.listView = listView;
+   }
+
+   public abstract void setFragment(TaxListFragment fragment);
+
+   /**
+    * Both short overloads pass a null binding component to the deprecated overloads below.
+    */
+   public static TaxListFragmentBinding inflate(LayoutInflater inflater,
+         ViewGroup root, boolean attachToRoot) {
+      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      return inflate(inflater, root, attachToRoot, null);
+   }
+
+   public static TaxListFragmentBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      return inflate(inflater, null);
+   }
+
+   /**
+    * Inflates the tax list layout by its resource id, with an explicit binding component.
+    */
+   @Deprecated
+   public static TaxListFragmentBinding inflate(LayoutInflater inflater,
+         ViewGroup root, boolean attachToRoot, Object component) {
+      return ViewDataBinding.<TaxListFragmentBinding>inflateInternal(inflater, 2131558931, root, attachToRoot, component);
+   }
+
+   @Deprecated
+   public static TaxListFragmentBinding inflate(LayoutInflater inflater,
+         Object component) {
+      return ViewDataBinding.<TaxListFragmentBinding>inflateInternal(inflater, 2131558931, null, false, component);
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds no variables. Bit 1 is only set by l(), e() just clears it, and o() never reports a
+ * change.
+ */
+public final class ToolbarBinding extends BaseToolbarBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public ToolbarBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    /**
+     * Views are cast by slot. Slot 0 is the root layout, and slots 1 to 5 are found by the ids in
+     * the static block.
+     */
+    private ToolbarBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, root);
+        RelativeLayout toolbarBackground = (RelativeLayout) views[3];
+        FrameLayout toolbarBackButton = (FrameLayout) views[5];
+        AppCompatImageView imageView1 = (AppCompatImageView) views[4];
+        Toolbar toolbarContentLayout = (Toolbar) views[1];
+        AppCompatTextView titleText = (AppCompatTextView) views[2];
+        this.mDirtyFlags = -1;
+        ((LinearLayout)
+        views[0]).setTag(null);
+        root.setTag(DataBindingIds.dataBinding, this);
+        l();
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363144, 1);
+        sViewsWithIds.put(2131363150, 2);
+        sViewsWithIds.put(2131362014, 3);
+        sViewsWithIds.put(2131362443, 4);
+        sViewsWithIds.put(2131362389, 5);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

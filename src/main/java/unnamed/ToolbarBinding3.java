@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This binding has no variables. e() only clears the flags and never writes to a view, so the
+ * views keep what the layout gives them.
+ */
+public final class ToolbarBinding3 extends BareLayoutBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEWS_WITH_IDS.put(2131363144, 1);
+        VIEWS_WITH_IDS.put(2131363150, 2);
+        VIEWS_WITH_IDS.put(2131362389, 3);
+    }
+
+    public ToolbarBinding3(View paramView, s60 paramDataBindingComponent) {
+        super(paramDataBindingComponent, paramView);
+        // Slot 0 is the root, and slots 1–3 come from VIEWS_WITH_IDS. Unlike the other bindings,
+        // the array here is built after super returns.
+        Object[] arrayOfObject = ViewDataBinding.n(paramDataBindingComponent, paramView, 4, null, VIEWS_WITH_IDS);
+        RelativeLayout localRelativeLayout = (RelativeLayout)(Object)arrayOfObject[3];
+        Toolbar localToolbar = (Toolbar)(Object)arrayOfObject[1];
+        AppCompatTextView localAppCompatTextView = (AppCompatTextView)(Object)arrayOfObject[2];
+        LinearLayout localLinearLayout = (LinearLayout)(Object)arrayOfObject[0];
+        localLinearLayout.setTag(null);
+        paramView.setTag(i33.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 0 is the only flag this class sets. It marks the initial binding.
+            this.dirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+        boolean bool = false;
+        return bool;
+    }
+}

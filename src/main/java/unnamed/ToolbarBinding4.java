@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a toolbar header layout. It binds no variables, so the child views are looked up but
+ * not kept, and e() only clears the flags.
+ */
+public final class ToolbarBinding4 extends ToolbarBindingBase  {
+
+    public static final SparseIntArray VIEW_ID_MAP;
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.toolbar, 1);
+        VIEW_ID_MAP.put(R.id.toolbarTitle, 2);
+        VIEW_ID_MAP.put(R.id.relHeader, 3);
+        VIEW_ID_MAP.put(R.id.imageHeader, 4);
+        VIEW_ID_MAP.put(R.id.rlContainer, 5);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public ToolbarBinding4(View root, s60 bindingComponent) {
+        // Array length 6: slot 0 is the root LinearLayout, and slots 1–5 come from VIEW_ID_MAP.
+        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, VIEW_ID_MAP));
+    }
+
+    private ToolbarBinding4(View root, s60 bindingComponent, Object[] bindings) {
+        super(bindingComponent, root);
+        // Each cast checks that its slot holds the expected view type. A layout mismatch throws
+        // ClassCastException here.
+        final RelativeLayout relHeader = (RelativeLayout) bindings[3];
+        final FrameLayout rlContainer = (FrameLayout) bindings[5];
+        final AppCompatImageView imageHeader = (AppCompatImageView) bindings[4];
+        final Toolbar toolbar = (Toolbar) bindings[1];
+        final AppCompatTextView toolbarTitle = (AppCompatTextView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(BindingTags.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // 1 marks a pending rebind, and j() reports true until e() clears it.
+                mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // No observed fields, so this never reports a field change.
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Toolbar binding with no bound expressions. Its flags only track whether a full rebind is
+ * pending.
+ */
+public final class ToolbarLayoutBinding3 extends BaseToolbarBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * All bits start set until invalidateAll replaces them in the constructor.
+   */
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds.put(2131363144, 1);
+    sViewsWithIds.put(2131363150, 2);
+    sViewsWithIds.put(2131362572, 3);
+    sViewsWithIds.put(2131362389, 4);
+  }
+
+  public ToolbarLayoutBinding3(View root, DataBindingComponent bindingComponent) {
+    // Five slots: the root at index 0 plus the four mapped ids.
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ToolbarLayoutBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    // Only slot 3 is passed to the base class.
+    super(bindingComponent, root
+      , (LinearLayout) bindings[3]
+      );
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(DataBindingIds.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void bindTitle() {}
+
+  @Override
+  public final void bindBackButton() {}
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no bound expressions: executeBindings only clears the dirty bits, and o never
+ * reports a change.
+ */
+public final class ToolbarLayoutBinding5 extends ToolbarLayoutBaseBinding {
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+
+    static
+    {
+        // Maps view ids to slots 1 to 5 of the 6-entry array; slot 1 is the toolbar handed to the
+        // base class.
+        sViewIds = new SparseIntArray();
+        sViewIds.put(2131363144, 1);
+        sViewIds.put(2131363150, 2);
+        sViewIds.put(2131362014, 3);
+        sViewIds.put(2131362443, 4);
+        sViewIds.put(2131362389, 5);
+    }
+
+    public ToolbarLayoutBinding5(final View view, final BindingComponent dataBindingComponent) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewIds));
+    }
+
+    private ToolbarLayoutBinding5(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, (Toolbar) array[1]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) array[0]).setTag(null);
+        view.setTag(BindingIds.dataBinding, (Object)this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 2 is the single full-rebind bit; it only makes hasPendingBindings true until the
+            // next pass.
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setHeader(final MonitorDetailViewModel monitorDetailViewModel) {
+
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+public final class ToolbarLayoutBinding6
+{
+    public final LinearLayout rootView;
+    public final Toolbar toolbar;
+
+    public ToolbarLayoutBinding6(LinearLayout rootView, Toolbar toolbar)
+    {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+    }
+
+    public static ToolbarLayoutBinding6 inflate(LayoutInflater inflater)
+    {
+        return inflate(inflater, null, false);
+    }
+
+    public static ToolbarLayoutBinding6 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
+    {
+        // Inflated without attaching even when attachToParent is true, so the returned view is the
+        // layout root and not the parent; it is added below.
+        final View root = inflater.inflate(2131558448, parent, false);
+
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent)
+            parent.addView(root);
+
+        // id holds the view that was looked up last, so a failure reports the first missing view
+        int id = R.id.container;
+        // The container and title views are only checked for presence and are not kept.
+        if (((FrameLayout) ViewUtils.findChildViewById(id, root)) != null)
+        {
+            id = R.id.toolbar;
+            final Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(id, root);
+            if (toolbar != null)
+            {
+                id = R.id.toolbarTitle;
+                if (((AppCompatTextView) ViewUtils.findChildViewById(id, root)) != null)
+                {
+                    // The layout root must be a LinearLayout or this cast throws.
+                    return new ToolbarLayoutBinding6((LinearLayout) root, toolbar);
+                }
+            }
+        }
+        final String resName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import com.calnera.component.GBaseComponent;
+import com.calnera.ui.trade.TradeOrderFragment;
+
+/**
+ * One class serves three OnNext hooks. Action 0 activates the next field, 1 focuses the input, and
+ * any other value submits.
+ */
+public final class TradeOrderClickListener2 implements GBaseComponent.OnNextListener {
+    // selects which field of the trade order form this listener handles
+    public final int action;
+    public final TradeOrderFragment fragment;
+
+    public TradeOrderClickListener2(TradeOrderFragment tradeOrderFragment, int action) {
+        this.action = action;
+        this.fragment = tradeOrderFragment;
+    }
+
+    @Override
+    public final void onNext(View view, int n) {
+        // The view and n arguments are ignored; only action decides what happens.
+        switch (this.action) {
+            case 0: {
+                TradeOrderFragment tradeOrderFragment = this.fragment;
+                xx1.f(tradeOrderFragment, "this$0");
+                TradeOrderFragmentBindingBase mBinding = tradeOrderFragment.binding;
+                if (mBinding != null) {
+                    mBinding.nextField.activate();
+                    return;
+                }
+                // A null binding reaches xx1.m with "binding". The throw null after it ends the
+                // method if that call returns.
+                xx1.m("binding");
+                throw null;
+            }
+            case 1: {
+                TradeOrderFragment tradeOrderFragment = this.fragment;
+                xx1.f(tradeOrderFragment, "this$0");
+                TradeOrderFragmentBindingBase mBinding = tradeOrderFragment.binding;
+                if (mBinding != null) {
+                    mBinding.inputField.getEdtText().focusInput();
+                    return;
+                }
+                xx1.m("binding");
+                throw null;
+            }
+            default: {
+                TradeOrderFragment tradeOrderFragment = this.fragment;
+                xx1.f(tradeOrderFragment, "this$0");
+                tradeOrderFragment.submit();
+                return;
+            }
+        }
+    }
+}

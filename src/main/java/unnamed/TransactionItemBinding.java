@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.finances.FinancesTransactionResponse;
+
+/**
+ * Base for one transaction row. The subclass supplies setTransaction and setContext.
+ */
+public abstract class TransactionItemBinding extends ViewDataBinding {
+
+    public final AppCompatImageView leadingIcon;
+    public final AppCompatTextView amountText;
+    public final AppCompatImageView trailingIcon;
+    public FinancesTransactionResponse.Transaction transaction;
+    public Context context;
+
+    /**
+     * Parameter order differs from field order: trailingIcon comes before amountText, and
+     * bindingComponent is last. Callers must pass arguments in this order; a swap of the two image
+     * views still compiles.
+     */
+    public TransactionItemBinding(View root, AppCompatImageView leadingIcon,
+            AppCompatImageView trailingIcon, AppCompatTextView amountText, Object bindingComponent) {
+        // The leading 0 is the count of observed local fields; none are tracked.
+        super(0, bindingComponent, root);
+
+        this.leadingIcon = leadingIcon;
+        this.amountText = amountText;
+        this.trailingIcon = trailingIcon;
+    }
+
+    public abstract void setTransaction(FinancesTransactionResponse.Transaction transaction);
+
+    public abstract void setContext(Context context);
+
+    public static TransactionItemBinding inflate(LayoutInflater inflater) {
+        // Reading the mapper initialises BindingUtils.
+        DataBinderMapperImpl mapper = BindingUtils.INSTANCE;
+        // Delegates with a null binding component.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static TransactionItemBinding inflate(LayoutInflater inflater,
+            Object bindingComponent) {
+        // With a null parent and attach false, the row is not attached; a list adapter adds it
+        // later.
+        return (TransactionItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, null, false, bindingComponent);
+    }
+
+    public static TransactionItemBinding inflate(LayoutInflater inflater,
+            ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BindingUtils.INSTANCE;
+        return inflate(inflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    public static TransactionItemBinding inflate(LayoutInflater inflater,
+            ViewGroup viewGroup, boolean attachToParent,
+            Object bindingComponent) {
+        // When attachToParent is true, the row is added to viewGroup.
+        return (TransactionItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, viewGroup, attachToParent, bindingComponent);
+    }
+}

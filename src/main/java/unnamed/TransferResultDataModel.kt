@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The text fields may be null; data is a non-null, mutable list of string pairs.
+ */
+data class TransferResultDataModel(
+    val title: String?,
+    val accountNumber: String?,
+    val accountCurrency: String?,
+    val data: ArrayList<ValuePair<String, String>>,
+    val msg: String?
+)

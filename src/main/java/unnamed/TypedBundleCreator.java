@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class TypedBundleCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = SafeParcelReader.p(parcel);
+    Bundle extra = null;
+
+    while (parcel.dataPosition() < end) {
+      int next = parcel.readInt();
+      // The char cast keeps the low 16 bits as the field id. Id 2 is the bundle and other ids are
+      // skipped, so extra stays null when it is absent.
+      switch ((char) next) {
+        case 2:
+          extra = SafeParcelReader
+              .a(next, parcel);
+          break;
+        default:
+          SafeParcelReader.o(next, parcel);
+      }
+    }
+
+    SafeParcelReader.f(end, parcel);
+    return new TypedBundle(
+        extra);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new TypedBundle[size];
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * defaultType is always present, while expandedType and descriptor may be null.
+ */
+interface TypedDescriptor : DeclarationDescriptor {
+
+    val defaultType: AbstractSimpleType
+    val expandedType: AbstractSimpleType?
+    val descriptor: ChartDataSet2?
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This binding has no view fields or variables. Only inflate helpers are provided.
+ */
+public abstract class UpdateCardItemBinding extends ViewDataBinding {
+
+  public UpdateCardItemBinding(View root, Object component) {
+
+    super(0, component, root);
+  }
+
+  /**
+   * Delegates with a null component and no parent.
+   */
+  public static UpdateCardItemBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static UpdateCardItemBinding inflate(
+      LayoutInflater inflater, Object component) {
+    // All overloads pass the same fixed value to ViewDataBinding.k and cast the result. The cast
+    // throws ClassCastException on any other binding type.
+    return (UpdateCardItemBinding)
+        ViewDataBinding.k(
+            inflater, 2131558473, null, false, component);
+  }
+
+  public static UpdateCardItemBinding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  @Deprecated
+  public static UpdateCardItemBinding inflate(
+      LayoutInflater inflater,
+      ViewGroup parent,
+      boolean attachToParent,
+      Object component) {
+    return (UpdateCardItemBinding)
+        ViewDataBinding.k(
+            inflater, 2131558473, parent, attachToParent, component);
+  }
+}

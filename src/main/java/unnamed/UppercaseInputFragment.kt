@@ -1,0 +1,54 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+
+class UppercaseInputFragment : BaseFragment() {
+
+    @JvmField
+    val viewCache = LinkedHashMap<Int, View>()
+
+    @JvmField
+    val viewModelLazy = Preconditions.lazy { ViewModelProvider(this).get(UppercaseInputViewModel::class.java) }
+    val viewModel: UppercaseInputViewModel get() = viewModelLazy.value
+
+    lateinit var binding: UppercaseInputBinding
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        binding = you(UppercaseInputBinding::class.java, group)
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops cached views after super, so views from the destroyed layout are not handed out
+        // again.
+        clearEntries()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        with(binding.inputView) {
+            // The filter rewrites typed or pasted text to upper case before it is stored;
+            // isAllCaps below only changes how text is displayed.
+            filters = arrayListOf<InputFilter>(InputFilter.AllCaps()).toTypedArray()
+            isAllCaps = true
+        }
+        viewModel.inputState.liveData.observe(this, LambdaObserver(3, this))
+    }
+
+    override fun clearEntries() {
+        viewCache.clear()
+    }
+
+    companion object {
+
+        const val INITIAL_VALUE = 0
+    }
+}

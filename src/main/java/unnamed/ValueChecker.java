@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Status checks and a reset for an input value.
+ */
+public interface ValueChecker {
+    boolean isEmpty();
+
+    boolean isReady();
+
+    boolean isValid();
+
+    void reset();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Has an enabled switch and a long value.
+ */
+public interface ValueProvider {
+   boolean isEnabled();
+
+   long getValue();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewBindingBase2 extends ViewDataBinding {
+
+    public ViewBindingBase2(Object obj, View view) {
+        // Zero means this binding observes no fields.
+        super(0, obj, view);
+    }
+
+    /**
+     * A null component means the default binding component. attachToRoot follows the usual inflate
+     * rule.
+     */
+    public static ViewBindingBase2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static ViewBindingBase2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ViewBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, 2131558618, viewGroup, z, obj);
+    }
+
+    public static ViewBindingBase2 inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        // Inflates without a parent, so the root's layout params from the layout file are not
+        // applied.
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ViewBindingBase2 inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ViewBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, 2131558618, null, false, obj);
+    }
+}
