@@ -1,7 +1,7 @@
 package com.calnera.ui.cam
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class CamFindRequest : BaseRequest() {
     data class RequestBody(
@@ -9,7 +9,7 @@ class CamFindRequest : BaseRequest() {
         var MSG_VALUE: String? = null
     )
 
-    @JsonKey(value = "body")
+    @SerializedName(value = "body")
     var body: RequestBody = RequestBody()
 
     init {

@@ -2,7 +2,7 @@ package com.calnera.ui.cam
 
 import com.calnera.base.BaseResponse
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class CamFindResponse : BaseResponse() {
     /**
@@ -43,6 +43,6 @@ class CamFindResponse : BaseResponse() {
     /**
      * Binds the response's "CustomCAMAccount" object to body.
      */
-    @JsonKey(value = "CustomCAMAccount")
+    @SerializedName(value = "CustomCAMAccount")
     var body: CamData = CamData()
 }

@@ -12,7 +12,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.transaction.TransactionActivity
 import unnamed.BaseFragment
 import unnamed.CamFoundBinding
-import unnamed.ItemSpacingDecoration
+import unnamed.SpacingItemDecoration
 
 /**
  * Lists the accounts found by one search; tapping an item opens TransactionActivity with that
@@ -47,7 +47,7 @@ class CamFoundFragment : BaseFragment() {
         val lm = LinearLayoutManager(requireContext())
         binding.recyclerView.apply {
             layoutManager = lm
-            addItemDecoration(ItemSpacingDecoration(context, 10f))
+            addItemDecoration(SpacingItemDecoration(context, 10f))
             adapter = camAdapter
         }
         camAdapter.itemClickListener = object : CamFoundRecyclerAdapter.OnItemClickListener {

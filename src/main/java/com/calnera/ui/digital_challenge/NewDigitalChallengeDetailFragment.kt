@@ -26,7 +26,7 @@ import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity
 import unnamed.BaseFragment
 import unnamed.CallbackRouter
 import unnamed.FragmentNewDigitalChallengeDetailActivityBinding
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 
 class NewDigitalChallengeDetailFragment : BaseFragment() {
 
@@ -75,7 +75,7 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
             binding.taskList.apply {
                 layoutManager = manager
                 adapter = taskAdapter
-                addItemDecoration(SpaceItemDecoration(requireContext(), 15f))
+                addItemDecoration(SpacingItemDecoration(requireContext(), 15f))
             }
         } else {
             binding.completedLayout.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketResponse
 import unnamed.BaseFragment
 import unnamed.FragmentNewDigitalChallengeBinding
 import unnamed.FragmentStatusCallback
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 
 /**
  * Lists challenge packets and sends a tapped packet to either its gift screen or its detail
@@ -72,7 +72,7 @@ class NewDigitalChallengeFragment: BaseFragment() {
             val manager = LinearLayoutManager(requireActivity())
             layoutManager = manager
             adapter = packetAdapter
-            addItemDecoration(SpaceItemDecoration(requireContext(), 15f))
+            addItemDecoration(SpacingItemDecoration(requireContext(), 15f))
         }
 
         Glide.with(requireContext())

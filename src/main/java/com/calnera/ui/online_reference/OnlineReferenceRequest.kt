@@ -1,7 +1,7 @@
 package com.calnera.ui.online_reference
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 class OnlineReferenceRequest : BaseRequest() {
 
@@ -15,7 +15,7 @@ class OnlineReferenceRequest : BaseRequest() {
     /**
      * Serialized under the key "body".
      */
-    @JsonName("body")
+    @SerializedName("body")
     var body = BodyModel()
 
     inner class BodyModel(

@@ -2,7 +2,7 @@ package com.calnera.ui.cam.add
 
 import com.calnera.base.BaseRequest
 import unnamed.BaseRequestBody
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class CamSaveRequest : BaseRequest() {
     companion object{
@@ -17,7 +17,7 @@ class CamSaveRequest : BaseRequest() {
         }
     }
 
-    @JsonKey("body")
+    @SerializedName("body")
     var body = RequestBody()
 
     data class RequestBody(

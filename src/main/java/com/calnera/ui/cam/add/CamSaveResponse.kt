@@ -1,10 +1,10 @@
 package com.calnera.ui.cam.add
 
 import com.calnera.base.BaseResponse
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class CamSaveResponse:BaseResponse(){
-    @JsonKey("default")
+    @SerializedName("default")
     var body = Response()
 
     /**

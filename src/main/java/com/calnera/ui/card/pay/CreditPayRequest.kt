@@ -1,12 +1,12 @@
 package com.calnera.ui.card.pay
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import unnamed.TxnBody
 
 class CreditPayRequest : BaseRequest() {
 
-    @JsonName("body")
+    @SerializedName("body")
     var body: RequestBody = RequestBody()
 
     init {

@@ -1,12 +1,12 @@
 package com.calnera.ui.deep.connection
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import unnamed.TransactionBody
 
 class DeepPayRequest : BaseRequest() {
 
-    @JsonName("body")
+    @SerializedName("body")
     var body = RequestBody()
 
     /**

@@ -15,7 +15,7 @@ import unnamed.BaseFragment
 import unnamed.ClickDispatcher3
 import unnamed.DigitalChallengeGiftBinding
 import unnamed.FragmentStatusCallback
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 
 class DigitalChallengeGiftFragment : BaseFragment() {
     /**
@@ -59,7 +59,7 @@ class DigitalChallengeGiftFragment : BaseFragment() {
         binding.listItems.apply {
             layoutManager = linearLayoutManager
             adapter = taskAdapter
-            addItemDecoration(SpaceItemDecoration(requireContext(),15F))
+            addItemDecoration(SpacingItemDecoration(requireContext(),15F))
         }
 
         // Receive Gifts

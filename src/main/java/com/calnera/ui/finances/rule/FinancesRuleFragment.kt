@@ -11,7 +11,7 @@ import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.CallbackRouter
 import unnamed.FragmentFinancesRuleBinding
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 import unnamed.StatusDispatcher2
 
 class FinancesRuleFragment : BaseFragment() {
@@ -82,7 +82,7 @@ class FinancesRuleFragment : BaseFragment() {
 
         with(requireView().findViewById<RecyclerView>(R.id.recycler_view)) {
             adapter = ruleAdapter
-            addItemDecoration(SpaceItemDecoration(requireContext(), 10f))
+            addItemDecoration(SpacingItemDecoration(requireContext(), 10f))
         }
     }
 }

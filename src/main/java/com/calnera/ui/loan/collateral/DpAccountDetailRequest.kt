@@ -1,14 +1,14 @@
 package com.calnera.ui.loan.collateral
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Builds the request body for the service id set below.
  */
 class DpAccountDetailRequest : BaseRequest() {
 
-    @JsonField("body")
+    @SerializedName("body")
     var body: RequestBody = RequestBody()
 
     init {

@@ -2,7 +2,7 @@ package com.calnera.ui.loan.digital
 
 import com.calnera.base.BaseResponse
 import java.io.Serializable
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Digital loan details
@@ -11,7 +11,7 @@ class DLoanDetailResponse : BaseResponse() {
     /**
      * Starts as an empty Body, so data is non-null before parsing.
      */
-    @JsonField("FetchDataEventArray")
+    @SerializedName("FetchDataEventArray")
     var data: Body = Body()
 
     inner class Body : Serializable {

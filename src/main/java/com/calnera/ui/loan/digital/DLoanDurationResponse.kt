@@ -2,7 +2,7 @@ package com.calnera.ui.loan.digital
 
 import com.calnera.base.BaseResponse
 import java.io.Serializable
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Digital loan duration for amount
@@ -11,7 +11,7 @@ class DLoanDurationResponse : BaseResponse() {
     /**
      * Starts as an empty Body, so data is non-null before parsing.
      */
-    @JsonField("FetchExpiryDateEventArray")
+    @SerializedName("FetchExpiryDateEventArray")
     var data: Body = Body()
 
     inner class Body : Serializable {

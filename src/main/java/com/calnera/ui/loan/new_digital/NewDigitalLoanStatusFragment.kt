@@ -18,7 +18,7 @@ import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.AccountListBinding
 import unnamed.BaseFragment
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 import unnamed.StatusDispatcher
 import unnamed.StatusDispatcher2
 
@@ -147,7 +147,7 @@ class NewDigitalLoanStatusFragment : BaseFragment() {
             // Rows are laid out vertically, the default for LinearLayoutManager, with a 10F
             // spacing decoration.
             LinearLayoutManager(requireContext()).let { layoutManager = it }
-            addItemDecoration(SpaceItemDecoration(context, 10F))
+            addItemDecoration(SpacingItemDecoration(context, 10F))
             adapter = listAdapter
         }
     }

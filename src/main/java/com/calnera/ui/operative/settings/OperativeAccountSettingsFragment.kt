@@ -14,7 +14,7 @@ import com.calnera.connection.RevokeOPRAccessCallback
 import com.calnera.tools.SharedPreferences
 import cz.msebera.android.httpclient.Header
 import unnamed.BaseFragment
-import unnamed.ItemSpacingDecoration
+import unnamed.SpacingItemDecoration
 import unnamed.StatusDispatcher
 
 class OperativeAccountSettingsFragment: BaseFragment()  {
@@ -43,7 +43,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
             layoutManager = linearLayoutManager
             adapter = accountAdapter
             g(
-                ItemSpacingDecoration(
+                SpacingItemDecoration(
                     requireContext(),
                     10f
                 )

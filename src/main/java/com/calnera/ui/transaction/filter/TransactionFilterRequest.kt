@@ -1,14 +1,14 @@
 package com.calnera.ui.transaction.filter
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 class TransactionFilterRequest : BaseRequest() {
 
     /**
      * Serialized under the key "body".
      */
-    @JsonField("body")
+    @SerializedName("body")
     var body: BodyModel = BodyModel()
 
     init {

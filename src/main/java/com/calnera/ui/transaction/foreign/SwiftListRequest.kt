@@ -1,10 +1,10 @@
 package com.calnera.ui.transaction.foreign
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 class SwiftListRequest : BaseRequest() {
-    @JsonField("body")
+    @SerializedName("body")
     var body = BodyModel()
 
     init {

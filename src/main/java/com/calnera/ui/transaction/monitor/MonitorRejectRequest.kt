@@ -1,7 +1,7 @@
 package com.calnera.ui.transaction.monitor
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class MonitorRejectRequest : BaseRequest() {
     init {
@@ -9,7 +9,7 @@ class MonitorRejectRequest : BaseRequest() {
         header.setSRVCID("REJTXN")
     }
 
-    @JsonKey("body")
+    @SerializedName("body")
     var body = RequestBody();
 
     data class RequestBody(

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.calnera.base.BaseRequest
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 class NewDigitalLoanGetLoanRequest : BaseRequest() {
     init {
@@ -12,7 +12,7 @@ class NewDigitalLoanGetLoanRequest : BaseRequest() {
         // apart: EVENT_TYPE is "CNG" here and "PRD" there.
         header.setSRVCID("NWONLN")
     }
-    @JsonName("body")
+    @SerializedName("body")
     var body = RequestBody()
 
     @Keep

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.calnera.base.BaseRequest
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 class NewDigitalLoanGetLoanTypeRequest : BaseRequest() {
     init {
@@ -13,7 +13,7 @@ class NewDigitalLoanGetLoanTypeRequest : BaseRequest() {
         header.setSRVCID("NWONLN")
     }
 
-    @JsonName("body")
+    @SerializedName("body")
     @Keep
     var body = RequestBody()
     @Keep

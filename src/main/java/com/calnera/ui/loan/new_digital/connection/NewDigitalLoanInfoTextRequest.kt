@@ -4,22 +4,22 @@ import androidx.annotation.Keep
 
 import com.calnera.base.BaseRequest
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 class  NewDigitalLoanInfoTextRequest : BaseRequest(){
     init {
         header.setSRVCID("COCDI")
     }
 
-    @JsonName("body")
+    @SerializedName("body")
     var body = CodeTypeBody()
 
     @Keep
     inner class CodeTypeBody{
         // codeType starts as an empty string, never null, while mobileNum stays null until set.
-        @JsonName("CODE_TYPE")
+        @SerializedName("CODE_TYPE")
         var codeType=""
-        @JsonName("MOBILE_NUM")
+        @SerializedName("MOBILE_NUM")
         var mobileNum: String? = null
     }
 }

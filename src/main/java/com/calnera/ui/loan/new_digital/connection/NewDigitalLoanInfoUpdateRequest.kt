@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.calnera.base.BaseRequest
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 class NewDigitalLoanInfoUpdateRequest : BaseRequest() {
 
@@ -12,7 +12,7 @@ class NewDigitalLoanInfoUpdateRequest : BaseRequest() {
         header.setSRVCID("CMCAI")
     }
 
-    @JsonName("body")
+    @SerializedName("body")
     var body = RequestBody()
     @Keep
     inner class RequestBody {
