@@ -17,7 +17,7 @@ import com.calnera.component.GTitledTextView
 
 import java.util.ArrayList
 
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.LabeledValue
 import unnamed.TransferResultBinding
 import unnamed.TransferResultDataModel
@@ -62,7 +62,7 @@ class TransferResultActivity :BaseActivity() {
         val json: TransferResultDataModel = Gson().fromJson<TransferResultDataModel>(this.intent?.extras?.getString("json"), TransferResultDataModel::class.java);
         // The data model is set before the binding receives the view model.
         viewModel.dataModel = json
-        val binding: TransferResultBinding = BindingUtils.setContentView<TransferResultBinding>(this@TransferResultActivity, R.layout.activity_transfer_result)
+        val binding: TransferResultBinding = DataBindingUtil.setContentView<TransferResultBinding>(this@TransferResultActivity, R.layout.activity_transfer_result)
         binding.setFinishButtonListener(object : TransferResultFragment.IFinishButtonListener {
             override fun onClicked() {
                 // RESULT_OK tells the caller the transfer flow was completed before this screen

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.tabs.TabLayout
 import com.calnera.R
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.TabItemBinding
 
 /**
@@ -86,7 +86,7 @@ class GDigitalTabLayout : TabLayout {
         super.addTab(tab, position, setSelected)
 
         // Inflated without a parent. The tab attaches the view through setCustomView.
-        val binding = BindingUtils.inflate<TabItemBinding>(
+        val binding = DataBindingUtil.inflate<TabItemBinding>(
             LayoutInflater.from(context), 2131559201, null, false
         )
 

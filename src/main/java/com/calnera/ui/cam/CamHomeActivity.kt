@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.ActivityCamHomeBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Hosts the account search screens and owns the view model that its fragments share.
@@ -15,7 +15,7 @@ class CamHomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BindingUtils.setContentView<ActivityCamHomeBinding>(this, R.layout.activity_cam_home).apply {
+        DataBindingUtil.setContentView<ActivityCamHomeBinding>(this, R.layout.activity_cam_home).apply {
             setViewModel(viewModel)
             lifecycleOwner = this@CamHomeActivity
         }

@@ -9,7 +9,7 @@ import com.calnera.connection.FetchDeepLinkCallback
 import com.calnera.tools.Utils
 import com.calnera.ui.deep.connection.DeepDecryptRequest
 import unnamed.ApiRequester
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CallbackRouter
 import unnamed.DeepBinding
 
@@ -37,7 +37,7 @@ class DeepActivity : BaseActivity() {
         val deeplink = Utils.toEmpty(intent.getStringExtra("PASS_DEEP"))
         val isPayment = passData == "PAYMENT"
 
-        val v: DeepBinding = BindingUtils.setContentView(this, R.layout.activity_deep)
+        val v: DeepBinding = DataBindingUtil.setContentView(this, R.layout.activity_deep)
         v.viewModel = viewModel
         v.lifecycleOwner = this
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

@@ -10,7 +10,7 @@ import com.calnera.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_on_board.*
 import unnamed.BaseFragmentPagerAdapter
 import unnamed.BaseOnBoardBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Onboarding pager; only the last page shows the "show again" and continue controls.
@@ -23,7 +23,7 @@ class OnBoardActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindingUtils.setContentView(this, R.layout.activity_on_board) as BaseOnBoardBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_on_board) as BaseOnBoardBinding
         binding.setLifecycleOwner(this)
         binding.setActivity(this)
         binding.setModel(model)

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.RateViewModel
 import unnamed.SwitchCallbackListener
 import unnamed.ToolbarBindingBase2
@@ -25,7 +25,7 @@ class RateActivity: BaseActivity(){
 
         // Setting the lifecycle owner lets bound LiveData refresh the views only while this
         // activity is active.
-        val tool = BindingUtils.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2
+        val tool = DataBindingUtil.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2
         tool.apply {
             setViewModel(viewModel)
             setLifecycleOwner(this@RateActivity)

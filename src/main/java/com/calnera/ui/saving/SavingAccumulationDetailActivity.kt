@@ -8,7 +8,7 @@ import com.calnera.connection.ConnectionManager
 import com.calnera.ui.loan.collateral.DpAccountDetailRequest
 import com.calnera.ui.saving.connection.SavingsListResponse
 import kotlinx.android.synthetic.main.binding_detail.*
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CallbackDispatcher
 import unnamed.DetailBindingBase
 import unnamed.SavingAccumulationViewModel
@@ -22,7 +22,7 @@ class SavingAccumulationDetailActivity : BaseActivity() {
         // The title is cleared before the toolbar becomes the action bar, so no label is shown.
         title = ""
         super.onCreate(savedInstanceState)
-        val binding = BindingUtils.setContentView<DetailBindingBase>(this, R.layout.binding_detail)
+        val binding = DataBindingUtil.setContentView<DetailBindingBase>(this, R.layout.binding_detail)
         // The caller must pass a SavingsListResponseItem under "item". If it is missing or of
         // another type, this cast throws and the screen never opens.
         val item = intent.getSerializableExtra("item") as SavingsListResponse.SavingsListResponseItem

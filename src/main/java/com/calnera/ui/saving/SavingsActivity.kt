@@ -7,7 +7,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_savings.*
 import unnamed.BaseFragmentAdapter
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.MonthlyBindingFragment
 import unnamed.SavingsBinding
 import unnamed.SavingsViewModel
@@ -31,7 +31,7 @@ class SavingsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: SavingsBinding = BindingUtils.setContentView(this, R.layout.activity_savings)
+        val binding: SavingsBinding = DataBindingUtil.setContentView(this, R.layout.activity_savings)
         binding.setActivity(this)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CallbackDispatcher
 import unnamed.TradeOrderActivityBinding
 
@@ -14,7 +14,7 @@ class TradeOrderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BindingUtils.setContentView(this, R.layout.activity_trade_order) as TradeOrderActivityBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_trade_order) as TradeOrderActivityBinding
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.ActivityCamBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CamHomeFragment
 
 class CamActivity : BaseActivity() {
@@ -15,7 +15,7 @@ class CamActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BindingUtils.setContentView(this, R.layout.activity_cam) as ActivityCamBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_cam) as ActivityCamBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 

@@ -11,7 +11,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 
 import unnamed.BasePagerAdapter
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.DigitalChallengeIntroBinding
 
 class DigitalChallengeIntroActivity : BaseActivity() {
@@ -29,7 +29,7 @@ class DigitalChallengeIntroActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // ViewBinding | Data Binding
-        binding = BindingUtils.setContentView(this, R.layout.digital_challenge_intro)
+        binding = DataBindingUtil.setContentView(this, R.layout.digital_challenge_intro)
         binding.apply {
             lifecycleOwner = this@DigitalChallengeIntroActivity
             activity = this@DigitalChallengeIntroActivity

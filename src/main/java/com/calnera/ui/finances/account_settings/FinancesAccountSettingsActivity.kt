@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.GenericLayoutBinding
 
 class FinancesAccountSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must be the content view before findViewById below can find the toolbar.
-        val binding = BindingUtils.setContentView<GenericLayoutBinding>(this, 2131558471)
+        val binding = DataBindingUtil.setContentView<GenericLayoutBinding>(this, 2131558471)
         binding.lifecycleOwner = this
 
         // Set up the toolbar

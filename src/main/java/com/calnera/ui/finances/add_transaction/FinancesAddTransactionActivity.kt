@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.FinancesAddTransactionActivityBinding
 import unnamed.FinancesAddTransactionViewModel
 
@@ -20,7 +20,7 @@ class FinancesAddTransactionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindingUtils.setContentView<FinancesAddTransactionActivityBinding>(this, 2131558472)
+        val binding = DataBindingUtil.setContentView<FinancesAddTransactionActivityBinding>(this, 2131558472)
         binding.lifecycleOwner = this
 
         // Set up the toolbar

@@ -11,7 +11,7 @@ import com.calnera.base.BaseActivity
 
 import java.util.Calendar
 
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.ViewDataBindingBase5
 
 class FinancesFilterTransactionActivity : BaseActivity() {
@@ -46,7 +46,7 @@ class FinancesFilterTransactionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindingUtils.setContentView<ViewDataBindingBase5>(this, R.layout.activity_finances_filter_transaction)
+        val binding = DataBindingUtil.setContentView<ViewDataBindingBase5>(this, R.layout.activity_finances_filter_transaction)
         binding.lifecycleOwner = this// To update data binding
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.p()

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.ActivityFinancesRuleBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Hosts the rule screens. Both fragments use activityViewModels, so they share one
@@ -19,7 +19,7 @@ class FinancesRuleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ActivityFinancesRuleBinding =
-            BindingUtils.setContentView(this, R.layout.activity_finances_rule)
+            DataBindingUtil.setContentView(this, R.layout.activity_finances_rule)
         binding.lifecycleOwner = this
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.FinancesSettingsBinding
 
 /**
@@ -14,7 +14,7 @@ class FinancesSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BindingUtils.setContentView<FinancesSettingsBinding>(this, 2131558478)
+        val binding = DataBindingUtil.setContentView<FinancesSettingsBinding>(this, 2131558478)
         binding.lifecycleOwner = this
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

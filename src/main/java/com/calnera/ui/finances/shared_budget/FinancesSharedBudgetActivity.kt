@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesBudgetResponse
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.FinancesSharedBudgetBinding
 import unnamed.JsonConverter
 
@@ -35,7 +35,7 @@ class FinancesSharedBudgetActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BindingUtils.setContentView<FinancesSharedBudgetBinding>(this, 2131558479)
+        val binding = DataBindingUtil.setContentView<FinancesSharedBudgetBinding>(this, 2131558479)
         binding.lifecycleOwner = this
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

@@ -8,7 +8,7 @@ import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesTransactionResponse.Transaction
 import kotlinx.coroutines.InternalCoroutinesApi
 import unnamed.ActivitySplitTransactionBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.FinancesSplitTransactionViewModel
 
 @InternalCoroutinesApi
@@ -18,7 +18,7 @@ class FinancesSplitTransactionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BindingUtils.setContentView(this, R.layout.activity_split_transaction) as ActivitySplitTransactionBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_split_transaction) as ActivitySplitTransactionBinding
         binding.lifecycleOwner = this
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

@@ -16,7 +16,7 @@ import com.calnera.base.BaseActivity
 import com.calnera.connection.common.ChannelsListResponse
 import com.calnera.tools.AnimUtils
 import kotlinx.android.synthetic.main.activity_personal_info_username_change.*
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CallbackRouter
 import unnamed.ChannelItemBinding
 import unnamed.ClickDispatcher2
@@ -208,7 +208,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BindingUtils.setContentView(
+        val binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_personal_info_username_change
         ) as UsernameChangeBinding

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.main.home.Account
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CloseLoanBinding
 
 class CloseLoanActivity : BaseActivity() {
@@ -28,7 +28,7 @@ class CloseLoanActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BindingUtils.setContentView<CloseLoanBinding>(this, R.layout.activity_close_loan).apply {
+        val binding = DataBindingUtil.setContentView<CloseLoanBinding>(this, R.layout.activity_close_loan).apply {
             // Casting null to Boolean throws, so this extra is required. PASS_DATA below may be
             // absent.
             passAnotherData = intent.getSerializableExtra("PASS_ANOTHER_DATA") as Boolean

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.main.home.Account
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.LoanCollateralBinding
 
 class CollateralLoanActivity : BaseActivity() {
@@ -20,7 +20,7 @@ class CollateralLoanActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // collateral loan layout
-        val binding = BindingUtils.setContentView<LoanCollateralBinding>(this, 2131558442)
+        val binding = DataBindingUtil.setContentView<LoanCollateralBinding>(this, 2131558442)
         // This extra must be present, or the cast to Boolean throws.
         hasAnotherData = intent.getSerializableExtra("PASS_ANOTHER_DATA") as Boolean
         // Nullable cast, so a missing PASS_DATA leaves account null.

@@ -25,7 +25,7 @@ import com.calnera.ui.shared.ContractFragment
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.ActivitySavingsExpandBinding
 import unnamed.BaseFragment
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComplete {
 
@@ -46,7 +46,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_savings_expand)
 
-        val baseBind = BindingUtils.setContentView<ActivitySavingsExpandBinding>(this, R.layout.activity_savings_expand)
+        val baseBind = DataBindingUtil.setContentView<ActivitySavingsExpandBinding>(this, R.layout.activity_savings_expand)
         baseBind.viewModel = viewModel
         baseBind.executePendingBindings()
         baseBind.setLifecycleOwner(this)

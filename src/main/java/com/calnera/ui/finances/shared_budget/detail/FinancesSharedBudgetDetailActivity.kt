@@ -8,7 +8,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesBudgetResponse
 import unnamed.BaseToolbarLayoutBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import java.util.Calendar
 
 class FinancesSharedBudgetDetailActivity: BaseActivity() {
@@ -30,7 +30,7 @@ class FinancesSharedBudgetDetailActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindingUtils.setContentView<BaseToolbarLayoutBinding>(this, R.layout.toolbar_layout)
+        val binding = DataBindingUtil.setContentView<BaseToolbarLayoutBinding>(this, R.layout.toolbar_layout)
         binding.lifecycleOwner = this
         val toolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)

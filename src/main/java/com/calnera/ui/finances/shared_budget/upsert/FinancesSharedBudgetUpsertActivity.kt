@@ -6,7 +6,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesBudgetResponse
 import unnamed.ActivityFinancesSharedBudgetUpsertBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.SettingsViewModel
 import unnamed.cq1
 
@@ -16,7 +16,7 @@ class FinancesSharedBudgetUpsertActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        BindingUtils.setContentView<ActivityFinancesSharedBudgetUpsertBinding>(
+        DataBindingUtil.setContentView<ActivityFinancesSharedBudgetUpsertBinding>(
             this,
             R.layout.activity_finances_shared_budget_upsert
         ).apply {

@@ -3,7 +3,7 @@ package com.calnera.ui.saving.fr.create.fr
 import android.view.View
 import android.view.ViewGroup
 import com.calnera.base.adapter.UIArrayAdapter
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentSavingsCreatePrdChooseItemBinding
 import unnamed.MonthlyAmountModel
 
@@ -25,7 +25,7 @@ class ProductAdapterProvider : UIArrayAdapter.UIAdapterProvider<MonthlyAmountMod
         return super.getViewHolder(position, current, rowView).apply {
             // rowView must be non-null here or this throws. The binding kept as userObject is
             // reused by doLabel.
-            userObject = BindingUtils.bind(rowView!!)
+            userObject = DataBindingUtil.bind(rowView!!)
         }
     }
 

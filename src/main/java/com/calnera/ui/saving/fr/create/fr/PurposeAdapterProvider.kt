@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.connection.common.ListDataResponse
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentSavingsPurposeChooseItemBinding
 
 class PurposeAdapterProvider(
@@ -30,7 +30,7 @@ class PurposeAdapterProvider(
 	{
 		return super.getViewHolder( position, current, rowView ).apply {
 			// Assumes a row view is always passed; a null rowView throws here.
-			userObject = BindingUtils.getBinding( rowView!! )
+			userObject = DataBindingUtil.getBinding( rowView!! )
 		}
 	}
 	

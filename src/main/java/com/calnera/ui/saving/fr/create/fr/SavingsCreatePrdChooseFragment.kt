@@ -16,7 +16,7 @@ import com.calnera.ui.saving.fr.create.connection.SavingsRateRequest
 import com.calnera.ui.saving.fr.create.vm.ProductIntCallback
 import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel
 import unnamed.BaseFragment
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CurrencyListItem
 import unnamed.FragmentSavingsCreatePrdChooseBinding
 import unnamed.FragmentSavingsCreatePrdChooseItemBinding
@@ -63,7 +63,7 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 				{
 					return super.getViewHolder( position, current, rowView ).apply {
 						// Assumes a row view is always passed; a null rowView throws here.
-						userObject = BindingUtils.getBinding( rowView!! )
+						userObject = DataBindingUtil.getBinding( rowView!! )
 					}
 				}
 			}
