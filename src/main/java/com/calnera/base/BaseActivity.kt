@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -13,7 +14,6 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.w
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calnera.R
 import com.calnera.tools.DialogHelper
@@ -26,8 +26,7 @@ import com.calnera.ui.shared.LoadingFragment
 import com.calnera.ui.splash.SplashActivity
 import unnamed.BaseFragment
 import unnamed.OptionItem
-import unnamed.Providers
-import unnamed.gy2
+import unnamed.LanguageHelper
 import java.util.Locale
 import java.util.Stack
 
@@ -36,6 +35,11 @@ import java.util.Stack
  * fragments next to the fragment manager, and owns a loading dialog the user cannot dismiss.
  */
 abstract class BaseActivity : AppCompatActivity() {
+
+    companion object {
+        /** No transition style of its own for an added fragment. */
+        const val THEME_DEFAULT = 0
+    }
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var blockBackPress = false
@@ -75,11 +79,11 @@ abstract class BaseActivity : AppCompatActivity() {
                     config.locale
                 // "mn" is used when no language is saved. Resources are only rewritten when the
                 // saved language differs from the current one.
-                if (!gy2.a(this@BaseActivity).getString("Language.Helper.Selected.Language", "mn")
+                if (!PreferenceManager.getDefaultSharedPreferences(this@BaseActivity).getString("Language.Helper.Selected.Language", "mn")
                         .equals(locale.language, false)
                 ) {
                     val newLocale = Locale(
-                        gy2.a(this@BaseActivity).getString("Language.Helper.Selected.Language", "mn")!!
+                        PreferenceManager.getDefaultSharedPreferences(this@BaseActivity).getString("Language.Helper.Selected.Language", "mn")!!
                     )
                     Locale.setDefault(newLocale)
                     config.locale = newLocale
@@ -142,8 +146,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * every screen gets it.
      */
     final override fun attachBaseContext(newBase: Context) {
-        val lang = gy2.a(newBase).getString("Language.Helper.Selected.Language", "mn")
-        val context = Providers.updateLocale(newBase, lang)
+        val lang = PreferenceManager.getDefaultSharedPreferences(newBase).getString("Language.Helper.Selected.Language", "mn")
+        val context = LanguageHelper.updateLocale(newBase, lang)
         super.attachBaseContext(context)
     }
 
@@ -196,7 +200,7 @@ abstract class BaseActivity : AppCompatActivity() {
             return
         }
         while (fragmentStack.size > index + 1) {
-            supportFragmentManager.N()
+            supportFragmentManager.popBackStackImmediate()
             fragmentStack.pop()
         }
         val fragment: Fragment? = getCurrentFragment()
@@ -214,78 +218,58 @@ abstract class BaseActivity : AppCompatActivity() {
      * LoadingFragment. Its ivLogo view is the source.
      */
     fun replaceFragmentWithTransition(fragment: BaseFragment, sharedElementName: String, isAnimate: Boolean) {
-        val ft = androidx.fragment.app.a(supportFragmentManager)
+        val ft = supportFragmentManager.beginTransaction()
         if (sharedElementName.isNotEmpty() && getCurrentFragment() is LoadingFragment) {
             val fromView: View? = getCurrentFragment()?.getView()?.findViewById(R.id.ivLogo)
-            if (fromView != null && (w.a != null || w.b != null)) {
-                // A source view without a transition name throws instead of being skipped.
-                val transitionName = fromView.transitionName
-                    ?: throw IllegalArgumentException("Unique transitionNames are required for all sharedElements")
-                if (ft.n == null) {
-                    ft.n = ArrayList()
-                    ft.o = ArrayList()
-                } else {
-                    // A source or target name already added to this transaction throws, rather
-                    // than being added twice.
-                    if (ft.o.contains(sharedElementName)) {
-                        throw IllegalArgumentException("A shared element with the target name '$sharedElementName' has already been added to the transaction.")
-                    }
-                    if (ft.n.contains(transitionName)) {
-                        throw IllegalArgumentException("A shared element with the source name '$transitionName' has already been added to the transaction.")
-                    }
-                }
-                ft.n.add(transitionName)
-                ft.o.add(sharedElementName)
+            if (fromView != null) {
+                // A source view without a transition name, or a name already added to this
+                // transaction, throws instead of being skipped.
+                ft.addSharedElement(fromView, sharedElementName)
             }
         }
         // Starts a new root with only this fragment. The stack then has size 1, so the next back
         // press computes index -1 and finishes the activity.
         fragmentStack.clear()
         fragmentStack.push(fragment)
-        ft.e(R.id.container, fragment, null, 2)
-        if (!ft.h) {
-            throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
-        }
-        ft.g = true
-        ft.i = null
+        ft.replace(R.id.container, fragment)
+        ft.addToBackStack(null)
         if (isAnimate)
-            ft.i()
+            ft.commit()
         else
-            ft.h()
+            ft.commitAllowingStateLoss()
     }
 
     /**
      * Does nothing while finishing, or when the fragment is already on top. With no current
      * fragment it falls back to replaceFragment.
      */
-    fun addFragment(fragment: BaseFragment, addToBackStack: Boolean) {
+    fun addFragment(fragment: BaseFragment, addToBackStack: Boolean = true, theme: Int = THEME_DEFAULT) {
         if (isFinishing) {
             return
         }
         if (getCurrentFragment() == null) {
             replaceFragment(fragment)
         } else if (getCurrentFragment() != fragment) {
-            val ft = androidx.fragment.app.a(supportFragmentManager)
+            val ft = supportFragmentManager.beginTransaction()
+            // A theme other than THEME_DEFAULT animates the change with that transition style.
+            if (theme != THEME_DEFAULT) {
+                ft.setTransitionStyle(theme)
+            }
 
             val currentFragment: Fragment? = getCurrentFragment()
             if (currentFragment != null) {
-                ft.n(currentFragment)
+                ft.hide(currentFragment)
             }
             // fragmentStack grows here whatever addToBackStack is, so back always removes this
             // entry.
             fragmentStack.push(fragment)
-            ft.e(R.id.container, fragment, null, 1)
-
-            if (!ft.h) {
-                throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
-            }
-            ft.g = true
-            ft.i = null
+            ft.add(R.id.container, fragment)
+            ft.addToBackStack(null)
 
             if (addToBackStack)
-                ft.i()
+                ft.commit()
             else
-                ft.h()
+                ft.commitAllowingStateLoss()
         }
     }
 

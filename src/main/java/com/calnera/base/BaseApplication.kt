@@ -8,16 +8,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import android.preference.PreferenceManager
 import androidx.multidex.MultiDexApplication
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.login.LoginActivity
 import java.util.Stack
 import mn.egolomt.connection.tools.SecurityOptional
-import unnamed.Providers
-import unnamed.bu0
-import unnamed.du0
-import unnamed.gy2
-import unnamed.zv3
+import unnamed.LanguageHelper
 
 /**
  * Holds a static application context and the stack of live BaseActivity instances. At startup it
@@ -112,39 +110,8 @@ class BaseApplication : MultiDexApplication() {
         registerActivityLifecycleCallbacks(appHandler)
         registerComponentCallbacks(appHandler)
 
-        val firebaseCrashlytics: du0 = bu0.c().b<du0>(du0::class.java)
-            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-
         // Stores the Crashlytics collection setting and updates the collection state
-        val collectionEnabled: Boolean? = enabled
-        val arbiter = firebaseCrashlytics.a.c
-        synchronized(arbiter) {
-            arbiter.g = if (collectionEnabled != null) {
-                collectionEnabled
-            } else {
-                val app = arbiter.b
-                app.a()
-                arbiter.a(app.a)
-            }
-            val editor = arbiter.a.edit()
-            if (collectionEnabled != null) {
-                editor.putBoolean("firebase_crashlytics_collection_enabled", collectionEnabled)
-            } else {
-                editor.remove("firebase_crashlytics_collection_enabled")
-            }
-            editor.commit()
-            synchronized(arbiter.c) {
-                if (arbiter.b()) {
-                    if (!arbiter.e) {
-                        arbiter.d.c(null)
-                        arbiter.e = true
-                    }
-                } else if (arbiter.e) {
-                    arbiter.d = zv3()
-                    arbiter.e = false
-                }
-            }
-        }
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enabled)
 
         // Runs only after the lifecycle callbacks and the Crashlytics setting are in place.
         SecurityOptional.checkSignature(applicationContext)
@@ -154,8 +121,8 @@ class BaseApplication : MultiDexApplication() {
      * The same saved-language wrapping as BaseActivity, applied to the application context.
      */
     override fun attachBaseContext(base: Context) {
-        val lang = gy2.a(base).getString("Language.Helper.Selected.Language", "mn")
-        val context = Providers.updateLocale(base, lang)
+        val lang = PreferenceManager.getDefaultSharedPreferences(base).getString("Language.Helper.Selected.Language", "mn")
+        val context = LanguageHelper.updateLocale(base, lang)
         super.attachBaseContext(context)
     }
 

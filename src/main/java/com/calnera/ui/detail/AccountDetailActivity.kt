@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.Gson
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.databinding.ToolbarLayoutBinding

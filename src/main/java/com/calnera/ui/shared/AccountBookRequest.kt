@@ -1,10 +1,10 @@
 package com.calnera.ui.shared
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class AccountBookRequest : BaseRequest() {
-    @zm3("body")
+    @SerializedName("body")
     var body: AccountBookRequestBody
 
     data class AccountBookRequestBody(var NETWORK_ID: String? = null

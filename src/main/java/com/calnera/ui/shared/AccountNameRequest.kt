@@ -1,10 +1,10 @@
 package com.calnera.ui.shared
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class AccountNameRequest : BaseRequest() {
-    @zm3("body")
+    @SerializedName("body")
     var body: AccountNameRequestBody
 
     init {

@@ -2,11 +2,11 @@ package com.calnera.ui.shared
 
 import com.calnera.base.BaseRequest
 import unnamed.BaseBody
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class TransactionRequest : BaseRequest() {
 
-    @zm3("body")
+    @SerializedName("body")
     var body: BodyModel = BodyModel()
 
     /**

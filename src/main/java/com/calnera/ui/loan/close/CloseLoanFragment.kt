@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import unnamed.AccountPickerListener
 import com.calnera.component.GAccountPicker
 import com.calnera.databinding.FragmentCloseLoanBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.calnera.R
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import unnamed.DLoanOneBinding
 
 class DLoanOneFragment : BaseFragment() {

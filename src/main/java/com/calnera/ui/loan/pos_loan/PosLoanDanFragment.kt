@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.databinding.PosLoanDanBinding
-import com.calnera.ui.base.BaseFragment
+import unnamed.BaseFragment
 
 class PosLoanDanFragment : BaseFragment() {
 

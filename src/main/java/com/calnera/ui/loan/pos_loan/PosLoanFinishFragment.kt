@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.databinding.PosLoanFinishBinding
 import com.calnera.tools.Utils
-import com.calnera.ui.base.BaseFragment
+import unnamed.BaseFragment
 
 class PosLoanFinishFragment : BaseFragment() {
     private lateinit var binding: PosLoanFinishBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import com.calnera.databinding.SavingsExpandConfirmationBinding
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 

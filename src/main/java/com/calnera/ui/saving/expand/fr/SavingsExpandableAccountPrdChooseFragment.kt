@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import unnamed.CurrencyListItem
 import unnamed.SavingsExpandBinding2
 import com.calnera.tools.DialogHelper
