@@ -38,5 +38,5 @@ class StringAdapterProvider(private val type: String) : UIArrayAdapter.UIAdapter
         }
     }
 
-    override fun getViewIds(position: Int, current: String, rowView: View): IntArray = intArrayOf( R.id.item_text,R.id.separator)
+    override fun getViewIds(position: Int, current: String, rowView: View?): IntArray = intArrayOf( R.id.item_text,R.id.separator)
 }

@@ -8,7 +8,7 @@ import android.widget.ListView
 
 import androidx.lifecycle.ViewModelProvider
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.calnera.R
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.base.adapter.UIArrayAdapter.UIAdapterProvider
@@ -39,7 +39,7 @@ class TransferResultActivity :BaseActivity() {
         val adapter = UIArrayAdapter(this, 0, list)
         adapter.uiProvider = object : UIAdapterProvider<LabeledValue<String, String>>() {
 
-            override fun doInflate(inflater: LayoutInflater, position: Int, current: LabeledValue<String, String>, defaultLayoutResourceId: Int): View? {
+            override fun doInflate(inflater: LayoutInflater, position: Int, current: LabeledValue<String, String>, defaultLayoutResourceId: Int): View {
                 return GTitledTextView(this@TransferResultActivity)
             }
 
@@ -49,7 +49,7 @@ class TransferResultActivity :BaseActivity() {
             }
 
             // No child ids are looked up; doLabel writes straight to the row view.
-            override fun getViewIds(position: Int, current: LabeledValue<String, String>, rowView: View): IntArray = intArrayOf()
+            override fun getViewIds(position: Int, current: LabeledValue<String, String>, rowView: View?): IntArray = intArrayOf()
         }
         val listView = findViewById<ListView>(R.id.list)
         listView.adapter = adapter
@@ -61,7 +61,7 @@ class TransferResultActivity :BaseActivity() {
         // declaration then throws.
         val json: TransferResultDataModel = Gson().fromJson<TransferResultDataModel>(this.intent?.extras?.getString("json"), TransferResultDataModel::class.java);
         // The data model is set before the binding receives the view model.
-        viewModel.dataModel = json
+        viewModel.model = json
         val binding: TransferResultBinding = DataBindingUtil.setContentView<TransferResultBinding>(this@TransferResultActivity, R.layout.activity_transfer_result)
         binding.setFinishButtonListener(object : TransferResultFragment.IFinishButtonListener {
             override fun onClicked() {

@@ -16,7 +16,8 @@ import com.calnera.ui.main.MainActivity
 import unnamed.BaseFragment
 import unnamed.TransferResultBinding
 import unnamed.TransferResultDataModel
-import unnamed.TransferViewModel
+import unnamed.LabeledValue
+import unnamed.TransferResultViewModel
 
 class TransferResultFragment : BaseFragment() {
 
@@ -36,7 +37,7 @@ class TransferResultFragment : BaseFragment() {
      * the caller supplies a code.
      */
     var resultCode = -100
-    private val viewModel: TransferViewModel by lazy { ViewModelProvider(this).get(TransferViewModel::class.java) }
+    private val viewModel: TransferResultViewModel by lazy { ViewModelProvider(this).get(TransferResultViewModel::class.java) }
 
     companion object {
         fun showTransferResult(
@@ -64,7 +65,7 @@ class TransferResultFragment : BaseFragment() {
         )
         // Set before the binding receives the view model, so bound views see the result data on
         // first bind.
-        viewModel.data = data
+        viewModel.model = data
         binding.finishListener = object : TransferResultFragment.IFinishButtonListener {
             override fun onClicked() {
                 if (refreshAccounts) {
@@ -78,7 +79,7 @@ class TransferResultFragment : BaseFragment() {
             }
         }
         binding.bridge = object : UIBridge {
-            override fun getAdapter(): UIArrayAdapter<Pair<String, String>> {
+            override fun getAdapter(): UIArrayAdapter<LabeledValue<String, String>> {
                 return this@TransferResultFragment.adapter
             }
         }
@@ -92,37 +93,36 @@ class TransferResultFragment : BaseFragment() {
     }
 
     interface UIBridge {
-        fun getAdapter(): UIArrayAdapter<Pair<String, String>>
+        fun getAdapter(): UIArrayAdapter<LabeledValue<String, String>>
     }
 
     /**
      * Built on first getAdapter call; null data yields an empty list and no rows.
      */
     private val adapter by lazy {
-        UIArrayAdapter<Pair<String, String>>(
+        UIArrayAdapter<LabeledValue<String, String>>(
             activity as BaseActivity, 0, data?.data ?: arrayListOf()
         ).apply {
-            uiProvider = object : UIArrayAdapter.UIAdapterProvider<Pair<String, String>>() {
+            uiProvider = object : UIArrayAdapter.UIAdapterProvider<LabeledValue<String, String>>() {
                 override fun getViewIds(
-                    position: Int, currentData: Pair<String, String>, rowView: View,
+                    position: Int, currentData: LabeledValue<String, String>, rowView: View?,
                 ): IntArray {
                     return intArrayOf()
                 }
 
                 override fun doLabel(
                     selectedPosition: Int, viewHolder: UIArrayAdapter.UIViewHolder, view: View,
-                    parent: ViewGroup, currentData: Pair<String, String>,
-                    data: ArrayList<Pair<String, String>>,
+                    parent: ViewGroup, currentData: LabeledValue<String, String>,
+                    data: ArrayList<LabeledValue<String, String>>,
                 ) {
                     val textView = view as GTitledTextView
-                    textView.text = currentData.second
-                    // Each pair's first value is the row title and its second the displayed text.
-                    textView.title = currentData.first
+                    textView.text = currentData.text
+                    textView.title = currentData.title
                 }
 
                 override fun doInflate(
                     inflater: LayoutInflater, selectedPosition: Int,
-                    currentData: Pair<String, String>, defaultLayoutResourceId: Int,
+                    currentData: LabeledValue<String, String>, defaultLayoutResourceId: Int,
                 ): View {
                     return GTitledTextView(activity).apply {
                         // The dimension in pixels is scaled by 50, so 8px gives a 400px minimum;
