@@ -56,6 +56,10 @@ abstract class BaseActivity : AppCompatActivity() {
         findViewById<AppCompatTextView>(R.id.pageTitle)?.text = title
     }
 
+    fun setToolbarTitle(title: String) = setTitle2(title)
+
+    fun setScreenTitle(title: String) = setTitle2(title)
+
     fun setOptionClickListener(onOptionClicked: OnOptionClicked) {
         findViewById<ImageView>(R.id.btnOption)?.setOnClickListener(View.OnClickListener {
             onOptionClicked.onOptionClicked(OptionItem("Options",

@@ -55,6 +55,7 @@ open class BaseRequest {
         var AUTH_MODE: String = "SPWD"
 
         @SerializedName("__SRVCID__")
+        @JvmField
         var SRVCID: String = ""
 
         @SerializedName("STATEMODE")
@@ -70,6 +71,7 @@ open class BaseRequest {
         var PUBLICKEY: String? = null
 
         @SerializedName("IP_ADDRESS")
+        @JvmField
         var IP_ADDRESS: String? = null
 
         @SerializedName("VASCO_TOKEN")
@@ -78,5 +80,13 @@ open class BaseRequest {
         @SerializedName("VERSION")
         var VERSION: String? = null
 
+        /** Names the service that the server runs for this request. */
+        fun setSRVCID(serviceId: String) {
+            SRVCID = serviceId
+        }
+
+        fun setIP_ADDRESS(address: String?) {
+            IP_ADDRESS = address
+        }
     }
 }

@@ -19,8 +19,8 @@ class WebActivity : BaseActivity() {
         )
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.backButton.setOnClickListener {
             finish()
         }

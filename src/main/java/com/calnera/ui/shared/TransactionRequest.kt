@@ -1,7 +1,7 @@
 package com.calnera.ui.shared
 
 import com.calnera.base.BaseRequest
-import unnamed.BaseBody
+import unnamed.TransactionBody
 import com.google.gson.annotations.SerializedName
 
 class TransactionRequest : BaseRequest() {
@@ -52,7 +52,7 @@ class TransactionRequest : BaseRequest() {
         var B_KPP: String? = null,
         var B_ACCOUNT: String? = null,
         var BO_CODE: String? = null
-    ) : BaseBody() {
+    ) : TransactionBody() {
 
         override fun getTxnAmount(): String? {
             return ENTRY_AMT

@@ -1,7 +1,7 @@
 package com.calnera.ui.cam.add
 
 import com.calnera.base.BaseRequest
-import unnamed.BaseRequestBody
+import unnamed.TransactionBody
 import com.google.gson.annotations.SerializedName
 
 class CamSaveRequest : BaseRequest() {
@@ -29,7 +29,7 @@ class CamSaveRequest : BaseRequest() {
         var NEWMSG_VALUE: String? = null,
         var ACCOUNT_NUMBER: String? = null,
         var ACCOUNT_NAME: String? = null,
-    ): BaseRequestBody() {
+    ): TransactionBody() {
         override fun getTxnType(): String? = TXN_TYPE
         // Amount and currency are fixed here, whatever ENTRY_AMT holds.
         override fun getTxnAmount(): String = "0.0"

@@ -2,7 +2,7 @@ package com.calnera.ui.card.pay
 
 import com.calnera.base.BaseRequest
 import com.google.gson.annotations.SerializedName
-import unnamed.TxnBody
+import unnamed.TransactionBody
 
 class CreditPayRequest : BaseRequest() {
 
@@ -35,9 +35,9 @@ class CreditPayRequest : BaseRequest() {
         var CP_ENTITY_ID: String? = "",
         var ENT_REMARKS: String? = "",
         var CP_NICKNAME: String? = ""
-    ) : TxnBody() {
+    ) : TransactionBody() {
         /**
-         * TxnBody reads ENTRY_AMT, TXN_CRN and TXN_TYPE, which stay null until assigned.
+         * TransactionBody reads ENTRY_AMT, TXN_CRN and TXN_TYPE, which stay null until assigned.
          */
         override fun getTxnAmount() = ENTRY_AMT
 

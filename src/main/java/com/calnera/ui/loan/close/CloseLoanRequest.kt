@@ -2,7 +2,7 @@ package com.calnera.ui.loan.close
 
 import com.google.gson.annotations.SerializedName
 import com.calnera.base.BaseRequest
-import com.calnera.base.BaseRequestBody
+import unnamed.TransactionBody
 
 class CloseLoanRequest : BaseRequest() {
 
@@ -20,7 +20,7 @@ class CloseLoanRequest : BaseRequest() {
         var USRCHOSN_LNACCT_CRN: String? = null,
         var USRCHOSN_OPACCT_ID: String? = null,
         var USRCHOSN_OPACCT_CRN: String? = null
-    ) : BaseRequestBody(){
+    ) : TransactionBody(){
 
         override fun getTxnType(): String? {
             return TXN_TYPE

@@ -1,7 +1,7 @@
 package com.calnera.ui.saving.close.connection
 
 import com.calnera.base.BaseRequest
-import unnamed.TxnRequestBody
+import unnamed.TransactionBody
 
 /**
  * Service id CFDB goes into the header at construction; the body fields stay null until the caller
@@ -21,7 +21,7 @@ class SavingsCloseRequest : BaseRequest() {
         var USERENTEREDAMOUNT: String? = null,
         var BREAKING_DATE: String? = null,
         var CLOSE_RES: String? = null
-    ) : TxnRequestBody() {
+    ) : TransactionBody() {
         /**
          * Amount, currency and type are fixed getters and do not read the body fields.
          */

@@ -2,7 +2,7 @@ package com.calnera.ui.saving.fr.create.connection
 
 import com.google.gson.annotations.SerializedName
 import com.calnera.base.BaseRequest
-import unnamed.BaseRequestBody
+import unnamed.TransactionBody
 
 class SavingsCreateRequest : BaseRequest() {
 
@@ -35,7 +35,7 @@ class SavingsCreateRequest : BaseRequest() {
         var RENEW_MONTH: String? = null,
         var SRC_ACCT_NO: String? = null,
         var RENEW_AMT: String? = null
-    ) : BaseRequestBody() {
+    ) : TransactionBody() {
         /**
          * These getters have no backing field, so Gson does not write them; they return fixed
          * values whatever AMT_ONE holds.

@@ -1,7 +1,7 @@
 package com.calnera.ui.saving.fr.create.connection
 
 import com.calnera.base.BaseRequest
-import unnamed.BaseRequestBody
+import unnamed.TransactionBody
 
 class SavingsOnPurposeCreateRequest : BaseRequest() {
 
@@ -25,7 +25,7 @@ class SavingsOnPurposeCreateRequest : BaseRequest() {
         var REMITTER_ACCOUNT: String? = null,
         var DEBIT_ACC_CRN: String? = null,
         var AMT_ONE: String? = null,
-        var DEP_ACCOUNT: String? = null) : BaseRequestBody() {
+        var DEP_ACCOUNT: String? = null) : TransactionBody() {
 
         /**
          * These overrides return constants; none reads PURPOSE_AMOUNT or AMT_ONE.
