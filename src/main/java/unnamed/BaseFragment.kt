@@ -58,6 +58,12 @@ open class BaseFragment : Fragment() {
         (activity as? BaseActivity)?.hideKeyboard()
     }
 
+    /**
+     * Brings the screen back to its resting state when it shows again: the keyboard that an
+     * earlier input screen left open is closed.
+     */
+    fun refresh() = hideKeyboard()
+
     fun showKeyboard(view: View) {
         (activity as? BaseActivity)?.showSoftKeyboard(view)
     }
