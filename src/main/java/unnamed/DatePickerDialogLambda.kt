@@ -1,13 +1,15 @@
 package unnamed
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.widget.DatePicker
 import com.calnera.tools.DialogHelper
 import java.util.Calendar
 
 class DatePickerDialogLambda(private val listener: DialogHelper.OnSelectedDate) : LambdaBase(1), Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
-        // The argument must be an AppDialog or the cast throws.
-        val dialog = it as AppDialog
+        // The argument must be an MaterialDialog or the cast throws.
+        val dialog = it as MaterialDialog
         val datePicker = dialog.findViewById<DatePicker>(2131362221)
         val calendar = Calendar.getInstance()
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.calnera.tools.DialogHelper
 
-class DialogItemClickListener(activity: FragmentActivity, val dialog: AppDialog, val list: ArrayList<PickerItem?>, val itemListener: DialogHelper.IDialogItemListener) : View.OnClickListener {
+class DialogItemClickListener(activity: FragmentActivity, val dialog: MaterialDialog, val list: ArrayList<PickerItem?>, val itemListener: DialogHelper.IDialogItemListener) : View.OnClickListener {
     val activity: Activity
     override fun onClick(view: View) {
         if (view.tag is PickerItem) {

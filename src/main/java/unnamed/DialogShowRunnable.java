@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,9 +23,9 @@ import com.calnera.tools.SharedPreferences;
  */
 public final class DialogShowRunnable implements Runnable {
     public final Context context;
-    public final AppDialog dialog;
+    public final MaterialDialog dialog;
     public final View bindingRoot;
-    public final LifecycleOwner2 callback;
+    public final LifecycleOwner callback;
     public final int emptyCount;
     public final AppCompatTextView emptyView;
     public final boolean showEye;
@@ -33,9 +37,9 @@ public final class DialogShowRunnable implements Runnable {
     public final RecyclerView.Adapter recyclerAdapter;
 
     public DialogShowRunnable(Context context,
-                              AppDialog dialog,
+                              MaterialDialog dialog,
                               View bindingRoot,
-                              LifecycleOwner2 callback,
+                              LifecycleOwner callback,
                               int emptyCount,
                               AppCompatTextView emptyView,
                               boolean showEye,
@@ -66,7 +70,7 @@ public final class DialogShowRunnable implements Runnable {
         // shown. The callback is not checked.
         Context context = this.context;
         Assertions.checkNotNull(context, "$context");
-        AppDialog dialog = this.dialog;
+        MaterialDialog dialog = this.dialog;
         Assertions.checkNotNull(dialog, "$dlg");
         View bindingRoot = this.bindingRoot;
         Assertions.checkNotNull(bindingRoot, "$bindingRoot");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -14,9 +16,9 @@ public final class RadioDialogClickListener implements View.OnClickListener {
     public final RadioButton radioSms;
     public final DialogHelper.IDialogItemListener listener;
     public final RadioButton radioEmail;
-    public final AppDialog dialog;
+    public final MaterialDialog dialog;
 
-    public RadioDialogClickListener(RadioGroup radioGroup, RadioButton radioButton, DialogHelper.IDialogItemListener iDialogItemListener, RadioButton radioButton2, AppDialog appDialog) {
+    public RadioDialogClickListener(RadioGroup radioGroup, RadioButton radioButton, DialogHelper.IDialogItemListener iDialogItemListener, RadioButton radioButton2, MaterialDialog appDialog) {
         this.radioGroup = radioGroup;
         this.radioSms = radioButton;
         this.listener = iDialogItemListener;
@@ -34,7 +36,7 @@ public final class RadioDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(radioButton, "$radioSms");
         RadioButton radioButton2 = this.radioEmail;
         Intrinsics.checkNotNullParameter(radioButton2, "$radioEmail");
-        AppDialog appDialog = this.dialog;
+        MaterialDialog appDialog = this.dialog;
         Intrinsics.checkNotNullParameter(appDialog, "$this_show");
         radioGroup.getCheckedRadioButtonId();
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();

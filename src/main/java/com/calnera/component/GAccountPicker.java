@@ -18,8 +18,8 @@ import com.calnera.ui.main.home.Account;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppDialog;
-import unnamed.LifecycleOwner2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiClickListener;
 import unnamed.Predicate2;
 
@@ -192,12 +192,12 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
             tmpItems = accounts;
         }
         Context context = this.context;
-        LifecycleOwner2 owner = this.getOwner();
+        LifecycleOwner owner = this.getOwner();
         String titleText = this.getTitleText();
         Account selected = this.selectedAccount;
         DialogHelper.OnSelectedAccount onSelected = this::setSelectedItem;
         if (context != null) {
-            AppDialog dialog = DialogHelper.createDialog(context, owner);
+            MaterialDialog dialog = DialogHelper.createDialog(context, owner);
             SelectAccountAdapter adapter = new SelectAccountAdapter(context, selected, tmpItems);
             // Picking an item in the dialog goes through setSelectedItem.
             adapter.itemClickListener = new MultiClickListener(2, dialog, onSelected);

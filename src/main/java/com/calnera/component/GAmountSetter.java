@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccountSelectionHandler;
-import unnamed.AppDialog;
-import unnamed.LifecycleOwner2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiClickListener;
 import unnamed.Predicate2;
 
@@ -223,13 +223,13 @@ public class GAmountSetter extends GBaseComponent implements View.OnClickListene
 
 
         Context mContext = this.context;
-        // Null when the context is not a LifecycleOwner2.
-        LifecycleOwner2 owner = getOwner();
+        // Null when the context is not a LifecycleOwner.
+        LifecycleOwner owner = getOwner();
         String title = getTitleText();
         Account selected = this.selectedItem;
         AccountSelectionHandler onSelected = new AccountSelectionHandler(this, 0);
         if (mContext != null) {
-            AppDialog dialog = DialogHelper.createDialog(mContext, owner);
+            MaterialDialog dialog = DialogHelper.createDialog(mContext, owner);
             SelectAccountAdapter adapter = new SelectAccountAdapter(mContext, selected, accounts);
             adapter.onItemClick = new MultiClickListener(2, dialog, onSelected);
             DialogHelper.showListDialog(mContext, owner, dialog, title, accounts.size(), adapter, true);

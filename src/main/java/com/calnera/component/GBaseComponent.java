@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.calnera.R;
 import com.calnera.tools.Utils;
 
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Base for the form fields. It holds the title, message and divider views and switches them
@@ -164,11 +164,11 @@ public abstract class GBaseComponent extends RelativeLayout {
         this.onNextListener = onNextListener;
     }
 
-    public LifecycleOwner2 getOwner() {
-        // Returns null for any context that is not a LifecycleOwner2, and callers pass that on as
+    public LifecycleOwner getOwner() {
+        // Returns null for any context that is not a LifecycleOwner, and callers pass that on as
         // the dialog owner.
-        if (this.context instanceof LifecycleOwner2) {
-            return (LifecycleOwner2) this.context;
+        if (this.context instanceof LifecycleOwner) {
+            return (LifecycleOwner) this.context;
         }
         return null;
     }

@@ -14,13 +14,12 @@ import com.calnera.tools.Utils;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import unnamed.AppDialog;
-import unnamed.DatePickers;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.datetime.DatePickerExtKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import unnamed.DateRangeListener;
 import unnamed.DateSelectionHandler;
-import unnamed.DialogOwners;
-import unnamed.LifecycleOwner2;
-import unnamed.ThemeIds;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Date field: tapping the edit button opens a date picker, and setDate shows the chosen date and
@@ -142,7 +141,7 @@ public class GCalendar extends GBaseComponent implements View.OnClickListener {
 
         Context mContext = this.context;
         Calendar selectedValue = this.date;
-        LifecycleOwner2 owner = getOwner();
+        LifecycleOwner owner = getOwner();
 
         DateRangeListener onDateListener = new DateRangeListener(this, 0);
         // Only year, month and day are copied, so the picker opens on the same calendar date
@@ -154,9 +153,9 @@ public class GCalendar extends GBaseComponent implements View.OnClickListener {
             result.set(Calendar.MONTH, selectedValue.get(Calendar.MONTH));
             result.set(Calendar.DAY_OF_MONTH, selectedValue.get(Calendar.DAY_OF_MONTH));
         }
-        AppDialog dlg = new AppDialog(mContext, ThemeIds.DATE_PICKER_THEME);
-        DialogOwners.bindOwner(dlg, owner);
-        DatePickers.setUp(dlg, null, null, result, new DateSelectionHandler(onDateListener), 11);
+        MaterialDialog dlg = new MaterialDialog(mContext, MaterialDialog.getDEFAULT_BEHAVIOR());
+        LifecycleExtKt.lifecycleOwner(dlg, owner);
+        DatePickerExtKt.datePicker(dlg, null, null, result, false, new DateSelectionHandler(onDateListener));
         dlg.show();
     }
 

@@ -148,12 +148,12 @@ class GDigitalEditText : AppCompatEditText, TextView.OnEditorActionListener,
         hideKeyboard()
 
         // Another GDigitalEditText gets delayed focus. For any other view, a picker stored under
-        // g_digital_text_tag opens its dialog. true is returned even when nothing is found.
+        // draw_div opens its dialog. true is returned even when nothing is found.
         val nextView = focusSearch(View.FOCUS_DOWN)
         if (nextView is GDigitalEditText) {
             nextView.requestFocusDelayed()
         } else {
-            val tag = nextView?.getTag(R.id.g_digital_text_tag)
+            val tag = nextView?.getTag(R.id.draw_div)
             if (tag is GDigitalAccountPicker) {
                 tag.showAccountDialog()
             } else if (tag is GDigitalPicker) {

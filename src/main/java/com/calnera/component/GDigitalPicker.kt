@@ -102,7 +102,7 @@ class GDigitalPicker : GDigitalBaseComponent, View.OnClickListener {
 
     fun init(context: Context, attrs: AttributeSet?) {
         binding = GDigitalPickerBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.root.setTag(R.id.dash__root, this)
+        binding.root.setTag(R.id.draw_div, this)
 
         // Declared outside the attrs block so that the single recycle() at the end covers it. It
         // stays null when no attrs are given.

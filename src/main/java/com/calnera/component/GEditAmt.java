@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.ClickDispatchRunnable;
 import unnamed.CurrencyListItem;
 import unnamed.CurrencyPickCallback;
 import unnamed.DialogClickHandler;
 import unnamed.FragmentStatusCallback;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MinMaxInputFilter;
 import unnamed.ParamChecks;
 import unnamed.PickerItem;
@@ -289,14 +289,14 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
             CurrencyListItem c = !Utils.isNullOrEmpty(this.getCurcode()) && !this.getTitleCurcode().equalsIgnoreCase(this.getCurcode()) ? new CurrencyListItem(this.getCurcode()) : null;
 
             Context context = this.context;
-            LifecycleOwner2 owner = this.getOwner();
+            LifecycleOwner owner = this.getOwner();
             String title = this.getTitleCurcode();
             List<CurrencyListItem> list = this.currencyList;
             CurrencyPickCallback callback = new CurrencyPickCallback(this, 0);
             ParamChecks.checkParameter(title, "title");
             ParamChecks.checkParameter(list, "list");
             if (context != null) {
-                AppDialog dialog = DialogHelper.createDialog(context, owner);
+                MaterialDialog dialog = DialogHelper.createDialog(context, owner);
                 SelectGSpinAdapter adapter = new SelectGSpinAdapter(context, c, list);
                 DialogClickHandler handler = new DialogClickHandler(context, dialog, callback, 1);
                 adapter.clickListener = handler;

@@ -27,7 +27,7 @@ import com.calnera.tools.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.ComponentOwner;
 import unnamed.DialogClickHandler;
 import unnamed.PickerItem;
@@ -325,7 +325,7 @@ public class GEditAmtCustomPicker extends GBaseComponent implements TextView.OnE
         ComponentOwner owner = getOwner();
         PickerSelectionListener selectionListener = new PickerSelectionListener(this);
         if (dialogContext != null) {
-            AppDialog dialog = DialogHelper.createDialog(dialogContext, owner);
+            MaterialDialog dialog = DialogHelper.createDialog(dialogContext, owner);
             SelectGSpinAdapter adapter = new SelectGSpinAdapter(dialogContext, selectedCurrency, currencyList);
             adapter.itemClickListener = new DialogClickHandler(dialogContext, dialog, selectionListener, 1);
             DialogHelper.showListDialog(dialogContext, owner, dialog, pickerTitle, currencyList.size(), adapter);

@@ -23,11 +23,11 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AccountSelectedCallback;
-import unnamed.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.CurrencyListItem;
 import unnamed.DialogClickHandler;
 import unnamed.ItemSelectedCallback;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiClickListener;
 import unnamed.PickerItem;
 
@@ -355,18 +355,18 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
     if (this.onItemClickedListener != null) {
       this.onItemClickedListener.onItemClicked(this);
     } else if (this.accountMode) {
-      LifecycleOwner2 owner = getOwner();
+      LifecycleOwner owner = getOwner();
       String title = getTitleText();
       AccountSelectedCallback onSelected = new AccountSelectedCallback(this, 1);
-      AppDialog dialog = DialogHelper.createDialog(context, owner);
+      MaterialDialog dialog = DialogHelper.createDialog(context, owner);
       SelectAccountAdapter adapter = new SelectAccountAdapter(context, this.selectedItem, this.data);
       adapter.itemClickListener = new MultiClickListener(2, dialog, onSelected);
       DialogHelper.showAccountList(context, owner, dialog, title, this.data.size(), adapter, true);
     } else {
-      LifecycleOwner2 owner = getOwner();
+      LifecycleOwner owner = getOwner();
       String title = getTitleText();
       ItemSelectedCallback onSelectedspin = new ItemSelectedCallback(this, 1);
-      AppDialog dialog = DialogHelper.createDialog(context, owner);
+      MaterialDialog dialog = DialogHelper.createDialog(context, owner);
       SelectGSpinAdapter adapter = new SelectGSpinAdapter(context, this.selectedItem, this.data);
       adapter.itemClickListener = new DialogClickHandler(context, dialog, onSelectedspin, 1);
       DialogHelper.showItemList(context, owner, dialog, title, this.data.size(), adapter);

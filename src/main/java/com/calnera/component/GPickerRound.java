@@ -18,10 +18,10 @@ import com.calnera.tools.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.DialogClickHandler;
 import unnamed.ItemSelectedCallback;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.PickerItem;
 
 /**
@@ -195,10 +195,10 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
     if (this.onItemClickedListener != null) {
       this.onItemClickedListener.onItemClicked(this);
     } else {
-      LifecycleOwner2 owner = getOwner();
+      LifecycleOwner owner = getOwner();
       String title = getTitleText();
       ItemSelectedCallback onSelected = new ItemSelectedCallback(this, 2);
-      AppDialog dialog = DialogHelper.createDialog(context, owner);
+      MaterialDialog dialog = DialogHelper.createDialog(context, owner);
       SelectGSpinAdapter adapter = new SelectGSpinAdapter(context, this.selectedItem, this.data);
       adapter.itemClickListener = new DialogClickHandler(context, dialog, onSelected, 1);
       DialogHelper.showItemList(context, owner, dialog, title, this.data.size(), adapter);
