@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.calnera.R
 import unnamed.AccountCardBinding2
-import unnamed.HtmlHelper
+import androidx.core.text.HtmlCompat
 
 class GDigitalAmountHeader : RelativeLayout {
 
@@ -68,7 +68,7 @@ class GDigitalAmountHeader : RelativeLayout {
                 append("</html>")
             }
             val htmlHeaderString = builder.toString()
-            binding.primaryText.text = HtmlHelper.fromHtml(htmlHeaderString)
+            binding.primaryText.text = HtmlCompat.fromHtml(htmlHeaderString, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             binding.primaryText.text = text
         }

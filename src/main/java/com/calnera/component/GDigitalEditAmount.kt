@@ -16,7 +16,7 @@ import unnamed.CurrencyListItem
 import unnamed.EditAmountBinding
 import unnamed.FocusChangeRouter
 import unnamed.PickerItem
-import unnamed.SpinItemSelectHandler
+import unnamed.DialogClickHandler
 
 class GDigitalEditAmount : GDigitalBaseComponent {
     companion object {
@@ -191,7 +191,7 @@ class GDigitalEditAmount : GDigitalBaseComponent {
         if (pickerContext != null) {
             val dialog = DialogHelper.createSpinDialog(pickerContext, owner)
             val adapter = SelectGSpinAdapter(pickerContext, currentItem, list)
-            adapter.onItemClick = SpinItemSelectHandler(pickerContext, dialog, listener, 1)
+            adapter.onItemClick = DialogClickHandler(pickerContext, dialog, listener, 1)
             DialogHelper.showSpinDialog(pickerContext, owner, dialog, title, list.size, adapter)
         }
     }

@@ -39,12 +39,12 @@ class GDigitalExpandedOptions: RelativeLayout {
         }
     }
     /**
-     * Each call replaces the adapter and passes a new OptionsItemDecoration to g.
+     * Each call replaces the adapter and adds a new OptionsItemDecoration.
      */
     fun setupRecyclerView(stringAdapter: StringRecyclerAdapter) {
 
         recyclerView.adapter = stringAdapter
 
-        recyclerView.g(OptionsItemDecoration())
+        recyclerView.addItemDecoration(OptionsItemDecoration())
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.calnera.R
 import unnamed.HorizontalTitleTextBinding
-import unnamed.HtmlTextUtils
+import androidx.core.text.HtmlCompat
 
 class GDigitalHorizontalTitleTextView: GDigitalBaseComponent {
 
@@ -51,7 +51,7 @@ class GDigitalHorizontalTitleTextView: GDigitalBaseComponent {
      * result clickable.
      */
     fun setDigitalText(text: String?) {
-        val spanned: Spanned = HtmlTextUtils.fromHtml(text ?: "")
+        val spanned: Spanned = HtmlCompat.fromHtml(text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.digitalText.text = spanned
         binding.digitalText.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -31,7 +31,7 @@ import unnamed.DialogClickHandler;
 import unnamed.FragmentStatusCallback;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MinMaxInputFilter;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PickerItem;
 
 /**
@@ -293,8 +293,8 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
             String title = this.getTitleCurcode();
             List<CurrencyListItem> list = this.currencyList;
             CurrencyPickCallback callback = new CurrencyPickCallback(this, 0);
-            ParamChecks.checkParameter(title, "title");
-            ParamChecks.checkParameter(list, "list");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(list, "list");
             if (context != null) {
                 MaterialDialog dialog = DialogHelper.createDialog(context, owner);
                 SelectGSpinAdapter adapter = new SelectGSpinAdapter(context, c, list);

@@ -19,7 +19,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import unnamed.StringHelper;
 
 /**
  * Control edittext dành cho việc nhập Amount( có hậu tố: VND/ CNY).
@@ -199,7 +198,7 @@ public class GEditCurrencyAmt extends AppCompatEditText implements
             }
 
             if (!Utils.isNullOrEmpty(suffix) && !value.isEmpty()) {
-                value = StringHelper.appendSuffix(value, suffix);
+                value = value + suffix;
             }
             return value;
         }

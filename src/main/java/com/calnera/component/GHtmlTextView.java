@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calnera.R;
 
-import unnamed.HtmlConverter;
 
 /**
  * Text view whose initial content comes from the mission attribute of g_comp_html_text_view and is
@@ -36,9 +35,9 @@ public class GHtmlTextView extends AppCompatTextView {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.g_comp_html_text_view);
             try {
                 String data = a.getString(R.styleable.g_comp_html_text_view_mission);
-                // Above API 23, HtmlConverter does the parsing. On API 23 and below, the
+                // Above API 23, the two-argument Html.fromHtml does the parsing. On API 23 and below, the
                 // single-argument Html.fromHtml is used.
-                if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) setText(HtmlConverter.fromHtml(data));
+                if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) setText(Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY));
                 else setText(Html.fromHtml(data));
             } finally {
                 // Recycled in finally, so a failing conversion still releases the TypedArray.

@@ -20,7 +20,7 @@ import com.calnera.tools.AnimUtils$slideDown$1;
 import com.calnera.tools.AnimUtils$slideUp$1;
 import com.calnera.tools.Utils;
 
-import unnamed.ClickDispatcher;
+import unnamed.NumberKeyClickListener;
 import unnamed.NumberKeyLongClickListener;
 
 /**
@@ -223,7 +223,7 @@ public class GNumberPadView extends RelativeLayout {
             final int fi = i;
             // Click and long-click handlers receive the position i, not the label, so position 10
             // is the 0 key.
-            elem.setOnClickListener(new ClickDispatcher(fi, 1, this));
+            elem.setOnClickListener(new NumberKeyClickListener(this, fi));
             elem.setOnLongClickListener(new NumberKeyLongClickListener(this, fi));
         }
     }

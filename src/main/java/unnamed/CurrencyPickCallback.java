@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.calnera.component.GEditAmt;
+import com.calnera.tools.DialogHelper;
+
+/**
+ * The currency picked in an amount field's currency dialog becomes its currency (kind 0).
+ */
+public final class CurrencyPickCallback implements DialogHelper.OnSelectedItem {
+    private final Object field;
+    private final int kind;
+
+    public CurrencyPickCallback(Object field, int kind) {
+        this.field = field;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemSelected(PickerItem item) {
+        if (kind == 0) {
+            ((GEditAmt) field).setCurcode(item.getCurcode());
+        }
+    }
+}
