@@ -200,7 +200,7 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
             MaterialDialog dialog = DialogHelper.createDialog(context, owner);
             SelectAccountAdapter adapter = new SelectAccountAdapter(context, selected, tmpItems);
             // Picking an item in the dialog goes through setSelectedItem.
-            adapter.itemClickListener = new MultiClickListener(2, dialog, onSelected);
+            adapter.clickListener = new MultiClickListener(2, dialog, onSelected);
             DialogHelper.showListDialog(context, owner, dialog, titleText, tmpItems.size(), adapter, true);
         }
     }

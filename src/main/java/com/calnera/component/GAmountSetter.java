@@ -231,7 +231,7 @@ public class GAmountSetter extends GBaseComponent implements View.OnClickListene
         if (mContext != null) {
             MaterialDialog dialog = DialogHelper.createDialog(mContext, owner);
             SelectAccountAdapter adapter = new SelectAccountAdapter(mContext, selected, accounts);
-            adapter.onItemClick = new MultiClickListener(2, dialog, onSelected);
+            adapter.clickListener = new MultiClickListener(2, dialog, onSelected);
             DialogHelper.showListDialog(mContext, owner, dialog, title, accounts.size(), adapter, true);
         }
     }

@@ -64,9 +64,11 @@ abstract class GDigitalBaseComponent : RelativeLayout {
         fun onNext(v: View)
     }
 
-    interface OnTextChangedListener {
-        fun onChanged(v: View, text: String)
-    }
+    /**
+     * The same listener as the classic fields'; its view and text may be null, as listeners take
+     * them.
+     */
+    interface OnTextChangedListener : GBaseComponent.OnTextChangedListener
 
     /**
      * Searches downward: an editor gets delayed focus, and a picker, found by the draw_div tag on

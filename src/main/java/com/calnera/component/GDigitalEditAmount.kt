@@ -143,7 +143,7 @@ class GDigitalEditAmount : GDigitalBaseComponent {
         
         editText = binding.editText
         textError = binding.textError
-        setDivider(binding.divider)
+        divider = binding.divider
 
         editText.addTextChangedListener(
             AmountTextWatcher(
@@ -191,7 +191,7 @@ class GDigitalEditAmount : GDigitalBaseComponent {
         if (pickerContext != null) {
             val dialog = DialogHelper.createSpinDialog(pickerContext, owner)
             val adapter = SelectGSpinAdapter(pickerContext, currentItem, list)
-            adapter.onItemClick = DialogClickHandler(pickerContext, dialog, listener, 1)
+            adapter.clickListener = DialogClickHandler(pickerContext, dialog, listener, 1)
             DialogHelper.showSpinDialog(pickerContext, owner, dialog, title, list.size, adapter)
         }
     }

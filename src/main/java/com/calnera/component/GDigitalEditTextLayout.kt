@@ -69,7 +69,7 @@ class GDigitalEditTextLayout: GDigitalBaseComponent {
     /**
      * titleLayout is kept because validation builds its error message from it.
      */
-    override fun setHint(text: String?) {
+    fun setHint(text: String?) {
         titleLayout = text ?: ""
         binding.inputLayout.hint = titleLayout
     }

@@ -222,7 +222,7 @@ class GDigitalPicker : GDigitalBaseComponent, View.OnClickListener {
 
         val dialog = DialogHelper.createDialog(context, owner)
         val adapter = SelectGSpinAdapter(context, selectedItem, data)
-        adapter.onItemClickListener = DialogClickHandler(context, dialog, onSelected, 1)
+        adapter.clickListener = DialogClickHandler(context, dialog, onSelected, 1)
         DialogHelper.showDialog(context, owner, dialog, titleText, data.size, adapter)
     }
 

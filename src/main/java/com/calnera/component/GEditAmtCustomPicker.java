@@ -28,11 +28,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import unnamed.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.DialogClickHandler;
 import unnamed.PickerItem;
 import unnamed.PickerSelectionListener;
-import unnamed.RangeInputFilter;
+import unnamed.MinMaxInputFilter;
 
 /**
  * Control tùy chỉnh kế thừa từ GBaseComponent, dùng để nhập số tiền và hiển thị Currency (VND /
@@ -322,12 +323,12 @@ public class GEditAmtCustomPicker extends GBaseComponent implements TextView.OnE
             return;
         }
         Context dialogContext = this.context;
-        ComponentOwner owner = getOwner();
+        LifecycleOwner owner = getOwner();
         PickerSelectionListener selectionListener = new PickerSelectionListener(this);
         if (dialogContext != null) {
             MaterialDialog dialog = DialogHelper.createDialog(dialogContext, owner);
             SelectGSpinAdapter adapter = new SelectGSpinAdapter(dialogContext, selectedCurrency, currencyList);
-            adapter.itemClickListener = new DialogClickHandler(dialogContext, dialog, selectionListener, 1);
+            adapter.clickListener = new DialogClickHandler(dialogContext, dialog, selectionListener, 1);
             DialogHelper.showListDialog(dialogContext, owner, dialog, pickerTitle, currencyList.size(), adapter);
         }
     }
@@ -420,7 +421,7 @@ public class GEditAmtCustomPicker extends GBaseComponent implements TextView.OnE
         String s = arr[0];
         String e = arr[1];
 
-        RangeInputFilter mFilter = new RangeInputFilter(s, e);
+        MinMaxInputFilter mFilter = new MinMaxInputFilter(s, e);
         amountEdit.setFilters(new InputFilter[]{mFilter});
     }
 

@@ -360,7 +360,7 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
       AccountSelectedCallback onSelected = new AccountSelectedCallback(this, 1);
       MaterialDialog dialog = DialogHelper.createDialog(context, owner);
       SelectAccountAdapter adapter = new SelectAccountAdapter(context, this.selectedItem, this.data);
-      adapter.itemClickListener = new MultiClickListener(2, dialog, onSelected);
+      adapter.clickListener = new MultiClickListener(2, dialog, onSelected);
       DialogHelper.showAccountList(context, owner, dialog, title, this.data.size(), adapter, true);
     } else {
       LifecycleOwner owner = getOwner();
@@ -368,7 +368,7 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
       ItemSelectedCallback onSelectedspin = new ItemSelectedCallback(this, 1);
       MaterialDialog dialog = DialogHelper.createDialog(context, owner);
       SelectGSpinAdapter adapter = new SelectGSpinAdapter(context, this.selectedItem, this.data);
-      adapter.itemClickListener = new DialogClickHandler(context, dialog, onSelectedspin, 1);
+      adapter.clickListener = new DialogClickHandler(context, dialog, onSelectedspin, 1);
       DialogHelper.showItemList(context, owner, dialog, title, this.data.size(), adapter);
     } 
   }

@@ -200,7 +200,7 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
       ItemSelectedCallback onSelected = new ItemSelectedCallback(this, 2);
       MaterialDialog dialog = DialogHelper.createDialog(context, owner);
       SelectGSpinAdapter adapter = new SelectGSpinAdapter(context, this.selectedItem, this.data);
-      adapter.itemClickListener = new DialogClickHandler(context, dialog, onSelected, 1);
+      adapter.clickListener = new DialogClickHandler(context, dialog, onSelected, 1);
       DialogHelper.showItemList(context, owner, dialog, title, this.data.size(), adapter);
     } 
   }

@@ -16,6 +16,7 @@ import com.calnera.tools.Utils
  * Shows a title, an HTML body text, an optional icon and a divider.
  */
 class GTitleTextIcon : GBaseComponent {
+    private lateinit var componentContext: Context
     var textView: AppCompatTextView? = null
     var iconView: AppCompatImageView? = null
 

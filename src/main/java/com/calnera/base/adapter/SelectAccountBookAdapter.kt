@@ -20,6 +20,7 @@ class SelectAccountBookAdapter(
     private val items: List<PickerItem>
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var clickListener: View.OnClickListener? = null
     private val selectedColor = context.getColor(R.color.items_selected_color)
     private val unselectedColor = context.getColor(R.color.items_color)
