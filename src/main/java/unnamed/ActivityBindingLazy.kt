@@ -2,8 +2,9 @@ package unnamed
 
 import android.app.Activity
 import android.view.LayoutInflater
+import kotlin.jvm.internal.Lambda
 
-class ActivityBindingLazy(val activity: Activity) : ArityLambda<ActivityBinding>(0), Provider2<ActivityBinding>
+class ActivityBindingLazy(val activity: Activity) : Lambda<ActivityBinding>(0), Provider2<ActivityBinding>
 {
     override fun invoke(): ActivityBinding
     {

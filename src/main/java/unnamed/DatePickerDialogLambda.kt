@@ -5,8 +5,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import android.widget.DatePicker
 import com.calnera.tools.DialogHelper
 import java.util.Calendar
+import kotlin.jvm.internal.Lambda
 
-class DatePickerDialogLambda(private val listener: DialogHelper.OnSelectedDate) : LambdaBase(1), Function1<Any?, Unit> {
+class DatePickerDialogLambda(private val listener: DialogHelper.OnSelectedDate) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         // The argument must be an MaterialDialog or the cast throws.
         val dialog = it as MaterialDialog

@@ -5,7 +5,7 @@ package unnamed
  */
 class MessageStateViewModel: BaseModel<Any>() {
 
-    val messageLiveData = MutableLiveValue<String>()
+    val messageLiveData = LiveValue<String>()
     val codeLiveData = SingleLiveEvent<Int>()
 
 }

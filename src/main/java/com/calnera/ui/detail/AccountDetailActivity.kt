@@ -3,7 +3,7 @@ package com.calnera.ui.detail
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import unnamed.Gson
+import com.google.gson.Gson
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.BaseFragment

@@ -17,13 +17,13 @@ import com.calnera.ui.rate.RateResponse
 import cz.msebera.android.httpclient.Header
 import java.util.Collections
 import unnamed.OnRateLoad
-import unnamed.u74
-import unnamed.xl2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The request status fields all use the values 51 while loading, 52 on success and 53 on failure.
  */
-class EasyViewModel : u74() {
+class EasyViewModel : ViewModel() {
     var isRefreshing = false
     var isLoading = false
     var errorMessage = ""
@@ -46,7 +46,7 @@ class EasyViewModel : u74() {
     }
 
     // Request states: 51 loading, 52 success, 53 failure
-    val fetchDataStatus = xl2<Int>()
+    val fetchDataStatus = MutableLiveData<Int>()
     /**
      * CUST_ID and CORP_ID both take the customer ID, and both are null when no user details are
      * stored. The rate request starts only after the list succeeds.
@@ -90,7 +90,7 @@ class EasyViewModel : u74() {
         connectionManager = manager as ConnectionManager<BaseResponse>
     }
 
-    val listStatus = xl2<Int>()
+    val listStatus = MutableLiveData<Int>()
     fun loadCodeList(context: Context?) {
         uiView.apply {
             selectedMobileName
@@ -158,10 +158,10 @@ class EasyViewModel : u74() {
         var date: String? = null
     }
 
-    val saveStatus = xl2<Int>()
-    val saveAccountStatus = xl2<Int>()
-    val removeStatus = xl2<Int>()
-    val extendStatus = xl2<Int>()
+    val saveStatus = MutableLiveData<Int>()
+    val saveAccountStatus = MutableLiveData<Int>()
+    val removeStatus = MutableLiveData<Int>()
+    val extendStatus = MutableLiveData<Int>()
 
     companion object {
         @JvmStatic

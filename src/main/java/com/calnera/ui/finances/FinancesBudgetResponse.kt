@@ -12,26 +12,26 @@ import java.util.Calendar
 import java.util.Locale
 import unnamed.BaseModel
 import unnamed.getPreference
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 data class FinancesBudgetResponse(
     val budgetList: List<Budget>?
 ) {
 
     data class Budget(
-        @zm3("id")
+        @SerializedName("id")
         var BUDGET_ID_ARRAY: String? = null,
-        @zm3("name")
+        @SerializedName("name")
         var BUDGET_NAME_ARRAY: String = "",
-        @zm3("start_date")
+        @SerializedName("start_date")
         var BUDGET_START_DATE_ARRAY: String? = null,
-        @zm3("end_date")
+        @SerializedName("end_date")
         var BUDGET_END_DATE_ARRAY: String? = null,
-        @zm3("amount")
+        @SerializedName("amount")
         var BUDGET_AMOUNT_ARRAY: Double = 0.0,
-        @zm3("category_id")
+        @SerializedName("category_id")
         var BUDGET_CAT_ID_ARRAY: String = "",
-        @zm3("members")
+        @SerializedName("members")
         var BUDGET_MEMBERS: ArrayList<BudgetMember> = ArrayList(),
         var freq: String = "M",
         var repeat: Boolean = true
@@ -44,21 +44,21 @@ data class FinancesBudgetResponse(
         }
 
         data class BudgetMember(
-            @zm3("id")
+            @SerializedName("id")
             var MEMBER_ID: String? = null,
-            @zm3("budget_id")
+            @SerializedName("budget_id")
             var MEMBER_BUDGET_ID: String? = null,
-            @zm3("actual")
+            @SerializedName("actual")
             var MEMBER_ACTUAL: Double = 0.0,
-            @zm3("cif_id")
+            @SerializedName("cif_id")
             var MEMBER_CIF_ID: String? = "",
-            @zm3("name")
+            @SerializedName("name")
             var MEMBER_NAME: String? = "",
-            @zm3("is_owner")
+            @SerializedName("is_owner")
             var MEMBER_IS_OWNER: Boolean = false,
-            @zm3("is_confirmed")
+            @SerializedName("is_confirmed")
             var MEMBER_IS_CONFIRMED: Boolean = false,
-            @zm3("is_deleted")
+            @SerializedName("is_deleted")
             var MEMBER_IS_DELETED: Boolean = false,
             var cif: String? = SharedPreferences.getCif()
         ) : Serializable {

@@ -8,24 +8,24 @@ import com.calnera.tools.Utils
 import java.io.Serializable
 import java.util.regex.Pattern
 import unnamed.gy2
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 data class FinancesCategoryResponse(
         val allCategoryList: ArrayList<Category>?
 ) {
 
     data class Category(
-            @zm3("id")
+            @SerializedName("id")
             var CAT_ID_ARRAY: String = "",
-            @zm3("desc")
+            @SerializedName("desc")
             var CAT_NAME_ARRAY: String = "",
-            @zm3("name")
+            @SerializedName("name")
             var categoryIconName: String = "",
-            @zm3("part")
+            @SerializedName("part")
             var CAT_TYPE_ARRAY: String = "",
-            @zm3("translate")
+            @SerializedName("translate")
             var CAT_TRANSLATE_ARRAY: Boolean = false,
-            @zm3("icon")
+            @SerializedName("icon")
             var CAT_ICON_ARRAY: String = "",
             var isSelected: Boolean = false
     ) : Serializable {

@@ -5,18 +5,18 @@ import com.calnera.R
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import unnamed.gy2
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 import java.util.regex.Pattern
 
 class FinancesUserCategoryResponse(
     val userCategoryList: List<UserCategory>?
 ) {
     data class UserCategory(
-        @zm3("id")
+        @SerializedName("id")
         var TOTAL_CAT_ID_ARRAY: String? = null,
-        @zm3("actual")
+        @SerializedName("actual")
         var TOTAL_CAT_ACTUAL_ARRAY: Double = 0.0,
-        @zm3("tran_part")
+        @SerializedName("tran_part")
         var TOTAL_CAT_TYPE_ARRAY: String? = null
     ) {
         /**

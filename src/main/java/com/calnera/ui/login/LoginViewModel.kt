@@ -20,13 +20,13 @@ import java.util.Locale
 import unnamed.ApiRequester
 import unnamed.AppConfig
 import unnamed.ft3
-import unnamed.u74
+import androidx.lifecycle.ViewModel
 
 /**
  * Drives the login flow: a password or second-factor request, then on success a chain of follow-up
  * requests that always ends in AvatarCallback, whether or not each step succeeds.
  */
-class LoginViewModel : u74() {
+class LoginViewModel : ViewModel() {
 
     val loginModel: LoginModel = LoginModel()
     var connectionManager: ConnectionManager<BaseResponse>? = null

@@ -6,14 +6,14 @@ import com.calnera.connection.common.BankListResponse
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.shared.AccountNameResponse
 import unnamed.CurrencyListItem
-import unnamed.u74
-import unnamed.xl2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Shared by the order screen's callbacks; each reports progress through its own status stream
  * below.
  */
-internal class TradeOrderViewModel : u74() {
+internal class TradeOrderViewModel : ViewModel() {
 
     /**
      * Holds only the most recent request. FetchBanksCallBack replaces it with its follow-up
@@ -24,10 +24,10 @@ internal class TradeOrderViewModel : u74() {
      * Stays null until FetchAccountNameCallBack succeeds.
      */
     var accountNameResponse: AccountNameResponse? = null
-    val accountNameStatus = xl2<Int>()
-    val bankRateStatus = xl2<Int>()
-    val bankListStatus = xl2<Int>()
-    val orderStatus = xl2<Int>()
+    val accountNameStatus = MutableLiveData<Int>()
+    val bankRateStatus = MutableLiveData<Int>()
+    val bankListStatus = MutableLiveData<Int>()
+    val orderStatus = MutableLiveData<Int>()
     val uiView: UIView = UIView()
     /**
      * One message for every stream, so the latest failure overwrites earlier ones.

@@ -6,15 +6,15 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.trade.connection.TradeListRequest
 import com.calnera.ui.trade.connection.TradeListResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.u74
-import unnamed.xl2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class TradeViewModel : u74() {
+class TradeViewModel : ViewModel() {
 
     var connectionManager:ConnectionManager<out BaseResponse>? = null
     // Status values: 51 loading, 52 done, 53 failed
-    val tradesStatus = xl2<Int>()
-    val removeStatus = xl2<Int>()
+    val tradesStatus = MutableLiveData<Int>()
+    val removeStatus = MutableLiveData<Int>()
     var errorMessage: String =""
     var trades: List<TradeListResponse.Data> = listOf()
 

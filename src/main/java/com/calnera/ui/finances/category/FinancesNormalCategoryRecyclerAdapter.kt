@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.calnera.R
 import com.calnera.tools.SharedPreferences

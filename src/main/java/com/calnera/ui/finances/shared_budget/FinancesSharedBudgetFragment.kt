@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.calnera.R
 import com.calnera.tools.DialogHelper

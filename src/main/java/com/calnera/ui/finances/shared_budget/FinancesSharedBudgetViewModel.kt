@@ -1,7 +1,7 @@
 package com.calnera.ui.finances.shared_budget
 
 import androidx.lifecycle.ViewModel
-import unnamed.Gson
+import com.google.gson.Gson
 import com.calnera.connection.EditMemberCallback
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.Utils

@@ -3,7 +3,7 @@ package com.calnera.ui.loan.collateral
 import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils
 import java.util.regex.Pattern
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class DpAccountDetailResponse : BaseResponse() {
 
@@ -77,7 +77,7 @@ class DpAccountDetailResponse : BaseResponse() {
             get() = String.format("%s %s", ACCOUNT_ID, CURRENCY_CODE)
     }
 
-    @zm3("GeneralDetails")
+    @SerializedName("GeneralDetails")
     var generalDetails: GeneralDetails = GeneralDetails()
 
     inner class BalanceDetails {
@@ -131,12 +131,12 @@ class DpAccountDetailResponse : BaseResponse() {
         var AUTO_RENEW_COUNTER = ""
     }
 
-    @zm3("BalanceDetails")
+    @SerializedName("BalanceDetails")
     var balanceDetails: BalanceDetails = BalanceDetails()
 
-    @zm3("CodeDescription")
+    @SerializedName("CodeDescription")
     var codeDescription: CodeDescription = CodeDescription()
 
-    @zm3("MaturityInstructions")
+    @SerializedName("MaturityInstructions")
     var maturityInstructions: MaturityInstructions = MaturityInstructions()
 }

@@ -12,16 +12,16 @@ import cz.msebera.android.httpclient.Header
 
 import unnamed.BaseViewModel
 import unnamed.CurrencyListItem
-import unnamed.xl2
+import androidx.lifecycle.MutableLiveData
 
 class DLoanViewModel : BaseViewModel() {
     var activeConnection: ConnectionManager<BaseResponse>? = null
 
     // each status receives 52 when its request succeeds and 53 when it fails
-    val loadStatus = xl2<Int>()
-    val detailStatus = xl2<Int>()
-    val durationStatus = xl2<Int>()
-    val confirmStatus = xl2<Int>()
+    val loadStatus = MutableLiveData<Int>()
+    val detailStatus = MutableLiveData<Int>()
+    val durationStatus = MutableLiveData<Int>()
+    val confirmStatus = MutableLiveData<Int>()
 
     // data from load connection
     var isTopup: Boolean = false

@@ -1,11 +1,11 @@
 package com.calnera.ui.loan.graph
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class LoanGraphRequest : BaseRequest() {
 
-    @zm3("body")
+    @SerializedName("body")
     var body = RequestBody()
 
     init {

@@ -3,14 +3,14 @@ package com.calnera.ui.loan.graph
 import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils.toAmountDecimal
 import com.calnera.tools.Utils.toMNDate
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Calendar
 import java.util.regex.Pattern
 
 class LoanGraphResponse : BaseResponse() {
 
-    @zm3("AmortizationListing_REC")
+    @SerializedName("AmortizationListing_REC")
     var generalDetails: MutableList<Amortization> = mutableListOf()
 
     private var historyItems = arrayListOf<Amortization>()

@@ -5,11 +5,11 @@ import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
 import unnamed.BaseModel
 import unnamed.SingleLiveEvent
-import unnamed.xl2
+import androidx.lifecycle.MutableLiveData
 
 class PosLoanModel : BaseModel<BaseResponse>() {
 
-    val enabled = xl2<Boolean>().apply {
+    val enabled = MutableLiveData<Boolean>().apply {
         j(true)
     }
 
@@ -17,21 +17,21 @@ class PosLoanModel : BaseModel<BaseResponse>() {
      * Хэрэглэгчийн оруулах зээлийн хүсэлт
      */
     /* Ямар мөнгө зээлэхээ оруулна */
-    val amount = xl2<String>().apply { j("") }
+    val amount = MutableLiveData<String>().apply { j("") }
 
-    val feeText = xl2<String>()
+    val feeText = MutableLiveData<String>()
 
     /* Салбарын нэр */
-    val branchName = xl2<String>().apply { j("") }
+    val branchName = MutableLiveData<String>().apply { j("") }
 
     /* Ямар хугацаатай зээл авахыг оруулна */
-    val duration = xl2<String>().apply { j("") }
+    val duration = MutableLiveData<String>().apply { j("") }
 
     /* Төлбөрийн хувилбар */
-    val repayment = xl2<String>()
+    val repayment = MutableLiveData<String>()
 
     /* Зээл авах шалтгаан */
-    val purpose = xl2<String>().apply { j("") }
+    val purpose = MutableLiveData<String>().apply { j("") }
 
     /* Зээлийн хүсэлтийн мэдээлэл */
     val confirmation = DigitalLoanConfirmationModelItem()

@@ -1,6 +1,6 @@
 package com.calnera.ui.loan.status
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.calnera.base.BaseResponse

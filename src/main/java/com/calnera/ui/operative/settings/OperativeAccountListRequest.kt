@@ -2,10 +2,10 @@ package com.calnera.ui.operative.settings
 
 import com.calnera.base.BaseRequest
 
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class OperativeAccountListRequest : BaseRequest() {
-    @zm3("body")
+    @SerializedName("body")
     var body = BodyModel()
 
     init {

@@ -1,7 +1,7 @@
 package com.calnera.ui.operative.settings
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to the revoke service; the settings screen switches the header to "INACCF" when
@@ -9,7 +9,7 @@ import unnamed.zm3
  */
 class OperativeAccountRevokeAccessRequest: BaseRequest() {
 
-    @field:zm3("body")
+    @field:SerializedName("body")
     var body: BodyModel = BodyModel()
 
     init {

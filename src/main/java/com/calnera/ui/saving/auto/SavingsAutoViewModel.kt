@@ -5,14 +5,14 @@ import com.calnera.connection.ConnectionManager
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.saving.auto.connection.SavingAutoDurResponse
 import com.calnera.ui.saving.auto.connection.SavingAutoProdResponse
-import unnamed.u74
-import unnamed.xl2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Account IDs land in accountNumbers, products in productList and durations in durationList before
  * the matching status is posted.
  */
-class SavingsAutoViewModel : u74() {
+class SavingsAutoViewModel : ViewModel() {
 
     class UIView {
         var acnt: Account? = null
@@ -37,10 +37,10 @@ class SavingsAutoViewModel : u74() {
     var connectionManager: ConnectionManager<BaseResponse>? = null
 
     // Each status receives 52 when its request succeeds and 53 when it fails
-    val saveStatus = xl2<Int>()
-    val accountStatus = xl2<Int>()
-    val productStatus = xl2<Int>()
-    val durationStatus = xl2<Int>()
+    val saveStatus = MutableLiveData<Int>()
+    val accountStatus = MutableLiveData<Int>()
+    val productStatus = MutableLiveData<Int>()
+    val durationStatus = MutableLiveData<Int>()
 
     /**
      * Filled by the account fetch callback with eligible source accounts and read by the

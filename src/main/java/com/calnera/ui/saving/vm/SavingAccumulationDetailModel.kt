@@ -4,15 +4,15 @@ import com.calnera.base.BaseResponse
 import com.calnera.base.BaseStatus
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import unnamed.BaseModel
-import unnamed.xl2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * status lives in the companion object, so every instance shares one BaseStatus.
  */
 class SavingAccumulationDetailModel : BaseModel<BaseResponse>() {
 
-    val showLoading = xl2<Boolean>()
-    val accountDetail = xl2<DpAccountDetailResponse>()
+    val showLoading = MutableLiveData<Boolean>()
+    val accountDetail = MutableLiveData<DpAccountDetailResponse>()
 
     companion object {
 

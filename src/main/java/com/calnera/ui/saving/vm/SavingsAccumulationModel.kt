@@ -4,7 +4,7 @@ import com.calnera.base.BaseResponse
 import com.calnera.base.BaseStatus
 import unnamed.BaseModel
 import unnamed.SingleLiveEvent
-import unnamed.xl2
+import androidx.lifecycle.MutableLiveData
 
 class SavingsAccumulationModel : BaseModel<BaseResponse>() {
 
@@ -13,8 +13,8 @@ class SavingsAccumulationModel : BaseModel<BaseResponse>() {
      * stateCode.
      */
     val stateCode = SingleLiveEvent<Int>()
-    val data = xl2<Any>()
-    val showLoading = xl2<Boolean>(true)
+    val data = MutableLiveData<Any>()
+    val showLoading = MutableLiveData<Boolean>(true)
 
     companion object {
         val status = BaseStatus()

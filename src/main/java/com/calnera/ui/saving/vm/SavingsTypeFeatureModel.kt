@@ -2,15 +2,15 @@ package com.calnera.ui.saving.vm
 
 import com.calnera.base.BaseResponse
 import unnamed.BaseModel
-import unnamed.xl2
+import androidx.lifecycle.MutableLiveData
 
 class SavingsTypeFeatureModel : BaseModel<BaseResponse>() {
 
-    val modelData = xl2<ModelData>()
+    val modelData = MutableLiveData<ModelData>()
     /**
      * showLoading is given false at creation, before any request is made.
      */
-    val showLoading = xl2<Boolean>().apply {
+    val showLoading = MutableLiveData<Boolean>().apply {
         j(false)
     }
 

@@ -2,7 +2,7 @@ package com.calnera.ui.loan.pension_loan.connection
 
 import com.calnera.base.BaseRequest
 
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class PensionGetLoanRequest : BaseRequest() {
 
@@ -10,7 +10,7 @@ class PensionGetLoanRequest : BaseRequest() {
         header.SRVCID = "NWONLN"
     }
 
-    @zm3("body")
+    @SerializedName("body")
     var body: RequestBody = RequestBody()
 
     inner class RequestBody {

@@ -2,14 +2,14 @@ package com.calnera.ui.loan.pension_loan.connection
 
 import com.calnera.base.BaseRequest
 
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class PensionLoanRequest : BaseRequest() {
     init {
         header.SRVCID = "NWONLN"
     }
 
-    @zm3("body")
+    @SerializedName("body")
     var body: RequestBody = RequestBody()
 
     inner class RequestBody {

@@ -1,7 +1,7 @@
 package com.calnera.ui.saving.fr.create.connection
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 /**
  * 儲蓄存款 申請 - 取得利率/存款期間
@@ -13,7 +13,7 @@ class SavingsRateRequest : BaseRequest() {
         header.SRVCID = "DPINTI"
     }
 
-    @zm3("body")
+    @SerializedName("body")
     var body = SavingsCreateRequestBody()
 
     /**
