@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import com.calnera.tools.Utils
 import java.io.Serializable
 import java.util.regex.Pattern
-import unnamed.gy2
+import android.preference.PreferenceManager
 import com.google.gson.annotations.SerializedName
 
 data class FinancesCategoryResponse(
@@ -34,7 +34,7 @@ data class FinancesCategoryResponse(
             // a regex. English falls back to the first name when there is no second, and other
             // languages get a fixed label.
             val names = CAT_NAME_ARRAY.split(Pattern.quote("|").toRegex())
-            return when (gy2.a(context).getString("Language.Helper.Selected.Language", "mn")) {
+            return when (PreferenceManager.getDefaultSharedPreferences(context).getString("Language.Helper.Selected.Language", "mn")) {
                 "en" -> {
                     return if (names.size > 1) {
                         names[1]

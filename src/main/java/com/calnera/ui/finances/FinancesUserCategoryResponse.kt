@@ -4,7 +4,7 @@ import android.content.Context
 import com.calnera.R
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
-import unnamed.gy2
+import android.preference.PreferenceManager
 import com.google.gson.annotations.SerializedName
 import java.util.regex.Pattern
 
@@ -73,7 +73,7 @@ class FinancesUserCategoryResponse(
                     // the name holds the Mongolian and the English name separated by "|"
                     val names = category.CAT_NAME_ARRAY.split(Pattern.quote("|").toRegex())
                     // Falls back to "mn" when no language is stored.
-                    val lang = gy2.a(context).getString(
+                    val lang = PreferenceManager.getDefaultSharedPreferences(context).getString(
                         "Language.Helper.Selected.Language",
                         "mn"
                     )

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.base.BaseActivity
 import unnamed.OperativeMenuFragment
-import unnamed.PagerAdapterBase
+import unnamed.BasePagerAdapter
 import unnamed.ViewPagerToolbarBinding
 
 class OperativeActivity : BaseActivity() {
@@ -44,7 +44,7 @@ class OperativeActivity : BaseActivity() {
         firebaseAnalytics.setCurrentScreen(this, title, title)
     }
 
-    inner class PagerAdapter(fm: FragmentManager) : PagerAdapterBase(fm, 1) {
+    inner class PagerAdapter(fm: FragmentManager) : BasePagerAdapter(fm, 1) {
 
         /**
          * Every position returns this one menu fragment instance.

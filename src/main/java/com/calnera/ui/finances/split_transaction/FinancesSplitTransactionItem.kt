@@ -5,7 +5,7 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import java.util.regex.Pattern
 import unnamed.BaseResponse
-import unnamed.PreferenceHelper
+import unnamed.LanguageHelper
 
 /**
  * Split response for one transaction, holding its category, description and split lines.
@@ -50,7 +50,7 @@ data class FinancesSplitTransactionItem(
                     // Category names hold the Mongolian and English names separated by "|"
                     val names = category.CAT_NAME_ARRAY.split(Pattern.quote("|").toRegex())
                     // Falls back to "mn" when no language has been chosen.
-                    val selectedLanguage = PreferenceHelper.get(context).getString("Language.Helper.Selected.Language", "mn")
+                    val selectedLanguage = LanguageHelper.getPreferences(context).getString("Language.Helper.Selected.Language", "mn")
                     if (selectedLanguage == "en") {
                         name = names[1]
                     } else if (selectedLanguage == "mn") {
