@@ -29,7 +29,6 @@ import com.calnera.ui.main.home.Account
 import unnamed.CallbackDispatcher
 import unnamed.LiveDataTextListener
 import unnamed.ListenerDispatcher
-import unnamed.TextChangedListener
 import unnamed.TextFormatter
 import unnamed.lo2
 
@@ -55,11 +54,11 @@ internal fun setFullLevelTint(view: AppCompatImageView, tint: Int) {
 }
 
 @BindingAdapter("setImageResourceIfSet")
-internal fun setImageResourceIfSet(imageView: AppCompatImageView, @DrawableRes resourceId: Int) {
+internal fun AppCompatImageView.setImageResourceIfSet(@DrawableRes resourceId: Int) {
     resourceId.let {
         // Zero is never a valid resource ID. It means unset and keeps the current image.
         if (resourceId != 0)
-            imageView.setImageResource(it)
+            setImageResource(it)
     }
 }
 
@@ -182,13 +181,13 @@ internal fun bindBarLayout(view: TextView, start: Double, end: Double, widthPx: 
 }
 
 @BindingAdapter("amtChanged")
-internal fun bindAmountTextChanged(view: GEditAmt, liveData: MutableLiveData<String>) {
-    view.setOnTextChanged(TextChangedListener(liveData, 0))
+internal fun bindAmountTextChanged(view: GEditAmt, liveData: MutableLiveData<String>?) {
+    view.setOnTextChanged(LiveDataTextListener(liveData))
 }
 
 @BindingAdapter("txtChanged")
-internal fun bindTextChanged(view: GEditText, liveData: MutableLiveData<String>) {
-    view.setOnTextChanged(LiveDataTextListener(liveData, 1))
+internal fun bindTextChanged(view: GEditText, liveData: MutableLiveData<String>?) {
+    view.setOnTextChanged(LiveDataTextListener(liveData))
 }
 
 @BindingAdapter("selectedAccount")

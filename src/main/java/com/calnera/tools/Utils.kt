@@ -156,6 +156,9 @@ object Utils {
 
     fun String?.toEmpty(): String = this ?: ""
 
+    fun toEmpty(value: Int?): Int = value ?: 0
+
+    @JvmName("toEmptyOf")
     fun Int?.toEmpty(): Int = this ?: 0
 
     /** Null, and an empty text, collection, map or array. */
@@ -225,6 +228,8 @@ object Utils {
 
     /** Grouped with two decimals: "1250.5" gives "1,250.50". */
     fun toAmountCurrency(value: CharSequence?): String = grouped(amountOf(value))
+
+    fun toAmountCurrency(value: Double?): String = grouped(BigDecimal.valueOf(value ?: 0.0))
 
     @JvmName("toAmountCurrencyOf")
     fun String?.toAmountCurrency(): String = toAmountCurrency(this)
