@@ -242,10 +242,14 @@ object Utils {
     fun toAmountCurrencySymbol(value: CharSequence?, code: String?): String =
         "${toAmountCurrency(value)} ${getCurrencySymbol(code)}".trim()
 
-    /** Grouped whole units, as typed into amount fields: "1250.5" gives "1,250". */
+    /**
+     * Grouped whole units, as typed into amount fields: "1250.5" gives "1,250". Text without
+     * digits gives "", so a cleared field stays empty.
+     */
     @JvmStatic
     fun toAmountLong(value: CharSequence?): String =
-        longFormat().format(amountOf(value).setScale(0, RoundingMode.DOWN))
+        if (value == null || value.none { it.isDigit() }) ""
+        else longFormat().format(amountOf(value).setScale(0, RoundingMode.DOWN))
 
     fun toAmountLongCode(value: CharSequence?, code: String?): String =
         "${toAmountLong(value)} ${code ?: ""}".trim()
@@ -423,7 +427,7 @@ object Utils {
     @JvmStatic
     fun addMonthDate(date: String?, months: String?): String {
         val calendar = getCalendar(date)
-        calendar.add(Calendar.MONTH, toInt(months))
+        calendar.add(Calendar.MONTH, toNum(months))
         return getFormattedDate(calendar)
     }
 
