@@ -109,7 +109,7 @@ object Utils {
     fun getFinancesUrl(): String = serverUrl("https://pfm.bank.example:8443/smartapi")
 
     /** Branch and ATM location host: /graphql and /queue. */
-    fun getLocationPublicUrl(): String = serverUrl("https://location.bank.example")
+    fun getLocationPublicUrl(): String = serverUrl("https://location.bank.example/location")
 
     /**
      * The one place where the stand-in server's address replaces a bank host: with the system
