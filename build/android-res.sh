@@ -83,9 +83,10 @@ for d in "$AARS"/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
+assets=(); [ -d "$(dirname "$APPRES")/assets" ] && assets=(-A "$(dirname "$APPRES")/assets")
 set -x
 aapt package -f -m --auto-add-overlay \
-  -M "$MANIFEST" "${resargs[@]}" \
+  -M "$MANIFEST" "${resargs[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" \
   --extra-packages "$extra" \
   -J "$GEN" -F "$APK"
