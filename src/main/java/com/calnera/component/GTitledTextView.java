@@ -26,8 +26,8 @@ public class GTitledTextView extends LinearLayout {
             Gravity.CENTER_VERTICAL
     };
 
-    public TextView title;
-    public TextView text;
+    private TextView title;
+    private TextView text;
     public LinearLayout content;
     public View separator;
 

@@ -22,11 +22,11 @@ class UIArrayAdapter<T>: ArrayAdapter<T> {
          */
         private val views: HashMap<Array<Int>, View> = hashMapOf()
 
-        fun <T: View?> getViewById(index: Int): T {
+        fun getViewById(index: Int): View? {
             return find(index, position = 0)
         }
 
-        fun <T: View?> getViewByResId(resId: Int): T {
+        fun getViewByResId(resId: Int): View? {
             return find(resId, position = 1)
         }
 
@@ -35,16 +35,15 @@ class UIArrayAdapter<T>: ArrayAdapter<T> {
         }
 
         // Matches vl against the stored index (position 0) or resource id (position 1).
-        private fun <T: View?> find(vl: Int, position: Int): T {
+        private fun find(vl: Int, position: Int): View? {
             views.entries.forEach { entry ->
                 val (key, value) = entry
                 // HashMap order is not defined, so if several entries match, any one of them may
                 // be returned.
-                if (Utils.isInContains(key[position], vl)) return value as T
+                if (Utils.isInContains(key[position], vl)) return value
             }
-            // Returns null when nothing matches, even when the caller asked for a non-null view
-            // type.
-            return null as T
+            // Returns null when nothing matches.
+            return null
         }
 
         override fun toString(): String = views.toString()

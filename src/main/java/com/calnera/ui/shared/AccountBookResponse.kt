@@ -53,11 +53,11 @@ data class AccountBookResponse(val CounterPartyList_REC: List<CounterParty>) : B
       * The account number serves as both key and value, and the nickname as sub-value.
       */
      fun setKeys(){
-         setKey(BNIF_ACCNT_NUMBER)
-         setValue(BNIF_ACCNT_NUMBER)
-         setSubValue(BNIF_NICK_NAME)
-         setName(BNIF_NAME)
-         setCurcode(BNF_ACCT_CRN)
+         key = BNIF_ACCNT_NUMBER
+         value = BNIF_ACCNT_NUMBER
+         subValue = BNIF_NICK_NAME
+         name = BNIF_NAME
+         curcode = BNF_ACCT_CRN
      }
 
     }
