@@ -18,7 +18,7 @@ import com.calnera.ui.statement.general.LoadMoreOnScrollListener
 import unnamed.BaseFragment
 import unnamed.FinancesDefaultBinding
 import unnamed.FinancesDigitalBinding
-import unnamed.ItemOffsetDecoration
+import unnamed.StickyHeaderDecoration
 import unnamed.ViewFinder
 
 /**
@@ -87,7 +87,7 @@ class FinancesTransactionFragment : BaseFragment() {
         transactionAdapter = FinancesTransactionRecyclerAdapter(activity as BaseActivity).apply {
             transactionRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             transactionRecyclerView.adapter = this
-            transactionRecyclerView.addItemDecoration(ItemOffsetDecoration(this))
+            transactionRecyclerView.addItemDecoration(StickyHeaderDecoration(this))
             itemClickListener = object : FinancesTransactionRecyclerAdapter.OnClickListener {
                 override fun onClick(index: Int, item: FinancesTransactionResponse.Transaction) {
                     Intent(activity, FinancesTransactionDetailActivity::class.java).apply {

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.BaseFragment
 import unnamed.FragmentStatementBinding
-import unnamed.ListDividerDecoration
+import unnamed.StickyHeaderDecoration
 import unnamed.ListenerDispatcher
 import unnamed.MonitorViewModel
 
@@ -62,7 +62,7 @@ class StatementFragment : BaseFragment(), MonitorRecyclerAdapter.OnItemClickList
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
             this.adapter = this@StatementFragment.statementAdapter
-            addItemDecoration(ListDividerDecoration(this@StatementFragment.statementAdapter))
+            addItemDecoration(StickyHeaderDecoration(this@StatementFragment.statementAdapter))
         }
     }
 
