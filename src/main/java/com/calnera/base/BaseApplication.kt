@@ -10,6 +10,8 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.preference.PreferenceManager
 import androidx.multidex.MultiDexApplication
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.login.LoginActivity
@@ -110,8 +112,37 @@ class BaseApplication : MultiDexApplication() {
         registerActivityLifecycleCallbacks(appHandler)
         registerComponentCallbacks(appHandler)
 
+        val firebaseCrashlytics: FirebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
+            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+
         // Stores the Crashlytics collection setting and updates the collection state
-        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enabled)
+        val collectionEnabled: Boolean? = enabled
+        val arbiter = firebaseCrashlytics.a.c
+        synchronized(arbiter) {
+            arbiter.g = if (collectionEnabled != null) {
+                collectionEnabled
+            } else {
+                arbiter.a(arbiter.b.applicationContext)
+            }
+            val editor = arbiter.a.edit()
+            if (collectionEnabled != null) {
+                editor.putBoolean("firebase_crashlytics_collection_enabled", collectionEnabled)
+            } else {
+                editor.remove("firebase_crashlytics_collection_enabled")
+            }
+            editor.commit()
+            synchronized(arbiter.c) {
+                if (arbiter.b()) {
+                    if (!arbiter.e) {
+                        arbiter.d.trySetResult(null)
+                        arbiter.e = true
+                    }
+                } else if (arbiter.e) {
+                    arbiter.d = TaskCompletionSource()
+                    arbiter.e = false
+                }
+            }
+        }
 
         // Runs only after the lifecycle callbacks and the Crashlytics setting are in place.
         SecurityOptional.checkSignature(applicationContext)

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.calnera.tools.Utils
 import java.util.Locale
-import unnamed.SegmentedButtonStyleable
 import unnamed.dpToPx
 import unnamed.isV2
 
@@ -46,16 +45,16 @@ class GDigitalSliderButton : SegmentedButton {
             )
         }
 
-        // attrs is null for the code-only constructor. Defaults are then returned, getString(13)
-        // gives null, and the text is cleared.
+        // attrs is null for the code-only constructor. Defaults are then returned, the text
+        // attribute gives null, and the text is cleared.
         val styledAttributes = context.obtainStyledAttributes(
             attrs,
-            SegmentedButtonStyleable.SegmentedButton
+            intArrayOf(android.R.attr.text)
         )
 
         // Upper-cased with the device locale, so the result can differ by language, for example
         // with the Turkish dotted i.
-        text = styledAttributes.getString(13)?.uppercase(Locale.getDefault())
+        text = styledAttributes.getString(0)?.uppercase(Locale.getDefault())
 
         // Runs after super, so it replaces any padding set in XML: 5dp horizontally and 10dp
         // vertically.
