@@ -263,6 +263,10 @@ object DialogHelper {
         single(context, owner, null, message, null, icon, listener)
 
     @JvmStatic
+    fun showInfo(context: Context?, owner: LifecycleOwner?, message: String?, buttonText: String?, listener: IDialogOnDismissListener?) =
+        showMessage(context, owner, message, buttonText, listener)
+
+    @JvmStatic
     fun showResultDialog(context: Context?, owner: LifecycleOwner?, message: String?, listener: IDialogOnDismissListener?, icon: Drawable?) =
         single(context, owner, null, message, null, icon, listener)
 
@@ -374,6 +378,28 @@ object DialogHelper {
     fun showDialog(context: Context?, owner: LifecycleOwner?, title: String?, message: String?, listener: IDialogOnButtonClickListener?) =
         ask(context, owner, title, message, null, null, true, listener)
 
+    /** Java sees show(..., null) as the one-button show. */
+    @JvmStatic
+    @JvmName("showQuestion")
+    fun show(context: Context?, owner: LifecycleOwner?, message: String?, listener: IDialogOnButtonClickListener?) =
+        ask(context, owner, null, message, null, null, true, listener)
+
+    @JvmStatic
+    fun showConfirm(context: Context?, owner: LifecycleOwner?, title: String?, message: String?, listener: IDialogOnButtonClickListener?) =
+        ask(context, owner, title, message, null, null, true, listener)
+
+    @JvmStatic
+    fun showChoiceDialog(
+        context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
+        negativeText: String?, listener: IDialogOnButtonClickListener?
+    ) = ask(context, owner, title, message, positiveText, negativeText, true, listener)
+
+    @JvmStatic
+    fun showMessageDialog(
+        context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
+        negativeText: String?, listener: IDialogOnButtonClickListener?
+    ) = ask(context, owner, title, message, positiveText, negativeText, true, listener)
+
     @JvmStatic
     fun i(context: Context?, owner: LifecycleOwner?, title: String?, message: String?, listener: IDialogOnButtonClickListener?) =
         showDialog(context, owner, title, message, listener)
@@ -467,6 +493,13 @@ object DialogHelper {
             listener, false, false, 0, account.ACCT_NICKNAME
         )
 
+    /** Asks for the transaction password before going on. */
+    @JvmStatic
+    fun showDialog(
+        context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
+        negativeText: String?, listener: IDialogInputListener?
+    ) = input(context, owner, title, message, positiveText, negativeText, listener, true, false, 0, null)
+
     @JvmStatic
     fun n(
         context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
@@ -542,6 +575,10 @@ object DialogHelper {
         options(context, owner, title, items, -1, listener)
 
     @JvmStatic
+    fun showListDialog(context: Context?, owner: LifecycleOwner?, title: String?, items: List<String>, listener: IDialogItemListener?) =
+        options(context, owner, title, items, -1, listener)
+
+    @JvmStatic
     fun showMenuDialogOptions(context: Context?, title: String?, items: Array<String>, listener: IDialogItemListener?) =
         options(context, null, title, items.toList(), -1, listener)
 
@@ -605,6 +642,10 @@ object DialogHelper {
         context: Context?, owner: LifecycleOwner?, dialog: MaterialDialog, title: String?, count: Int,
         adapter: RecyclerView.Adapter<*>, showEye: Boolean = false
     ) = showListDialog(context, owner, dialog, title, count, adapter, showEye)
+
+    @JvmStatic
+    fun showDialog(context: Context?, owner: LifecycleOwner?, dialog: MaterialDialog, title: String?, count: Int, adapter: RecyclerView.Adapter<*>) =
+        showListDialog(context, owner, dialog, title, count, adapter)
 
     @JvmStatic
     fun showItemList(context: Context?, owner: LifecycleOwner?, dialog: MaterialDialog, title: String?, count: Int, adapter: RecyclerView.Adapter<*>) =

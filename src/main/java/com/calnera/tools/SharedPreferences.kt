@@ -34,6 +34,7 @@ object SharedPreferences {
     private const val BIOMETRIC_KEY = "TMP_BIOMETRIC_PUBLIC_KEY"
     private const val BIOMETRIC_ENABLED = "BIOMETRIC_ENABLED"
     private const val VIEW_MODE = "VIEW_MODE"
+    private const val AUTH_MODE = "AUTH_MODE"
 
     /** Mode 3 is the default app theme and the presenter main screen (see setMode). */
     private const val DEFAULT_MODE = 3
@@ -52,7 +53,7 @@ object SharedPreferences {
     // ---- session ----
 
     @JvmField var sessionId: String? = null
-    @JvmField var formId: String? = null
+    @JvmField var formId: String = "0"
     @JvmField var sessionKey: String = ""
     @JvmField var sessionData: Any? = null
     @JvmField var sessionExtras: Bundle? = null
@@ -76,14 +77,14 @@ object SharedPreferences {
 
     /** The customer's CIF, which the finance service keys its data by. */
     @JvmStatic
-    fun getCif(): String? = userDetails?.CUSTOMER_ID
+    fun getCif(): String = userDetails?.CUSTOMER_ID ?: ""
 
     @JvmStatic
     fun getUserId(): String? = userDetails?.USER_ID
 
     /** Prefix of the per-user preference keys (for example "<key>_CAM_INTRO_SHOWN"). */
     @JvmStatic
-    fun getUserKey(): String = userDetails?.CUSTOMER_ID ?: ""
+    fun getUserKey(): String = getCif()
 
     @JvmStatic
     fun currentUserKey(): String = getUserKey()
@@ -109,7 +110,7 @@ object SharedPreferences {
     @JvmStatic
     fun clearSession() {
         accounts.clear()
-        formId = null
+        formId = "0"
         infoDetails = null
         forceChangePwd = null
         shortcuts = emptyList()
@@ -264,7 +265,7 @@ object SharedPreferences {
 
     /**
      * The display mode: 1 for the new layout, 3 for the classic one (the login switch stores one
-     * of the two and restarts); it picks the theme and the main screen.
+     * of the two and restarts the screen); it picks the theme and the main screen.
      */
     @JvmStatic
     fun setMode(mode: Int) {
@@ -272,8 +273,15 @@ object SharedPreferences {
         editor.apply()
     }
 
+    /** How the user signs in; the profile's switch is on for type 2. */
     @JvmStatic
-    fun setAuthenticationType(type: Int) = setMode(type)
+    fun setAuthenticationType(type: Int) {
+        editor.putInt(AUTH_MODE, type)
+        editor.apply()
+    }
+
+    @JvmStatic
+    fun getAuthMode(): Int = preferences.getInt(AUTH_MODE, 0)
 
     @JvmStatic
     fun getThemeType(): Int = preferences.getInt(VIEW_MODE, DEFAULT_MODE)
