@@ -695,8 +695,9 @@ object DialogHelper {
         categories(context, null, null, null, true, listener)
 
     @JvmStatic
-    fun showCategoryChooser(context: Context?, owner: LifecycleOwner?, type: String?, listener: IDialogCategoryChangeListener?) =
-        categories(context, owner, type, null, true, listener)
+    fun showCategoryChooser(
+        context: Context?, owner: LifecycleOwner?, type: String?, listener: IDialogCategoryChangeListener?, selectedId: String?
+    ) = categories(context, owner, type, selectedId, true, listener)
 
     @JvmStatic
     fun showCategoryDialog(context: Context?, type: String?, listener: IDialogCategoryChangeListener?, cancelable: Boolean) =

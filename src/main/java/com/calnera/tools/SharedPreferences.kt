@@ -295,6 +295,10 @@ object SharedPreferences {
     @JvmStatic
     fun isPresenterView(): Boolean = getMainViewType() == DEFAULT_MODE
 
+    /** The new (digital) layout is on. */
+    @JvmStatic
+    fun isDigitalMode(): Boolean = getMainViewType() == 1
+
     // ---- remembered user and biometrics ----
 
     @JvmStatic
