@@ -7,10 +7,10 @@ import android.text.InputFilter
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Button
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +33,9 @@ import java.util.Calendar
 /**
  * Shows the app's dialogs on material-dialogs: one-button messages (errors, alerts, successes),
  * two-button questions, text input, option lists, account and item lists, category and date
- * pickers. A dialog given a lifecycle owner closes when the owner is destroyed, and none opens on a
+ * pickers. Messages, questions, lists, the channel choice, the nickname and the PIN image use the
+ * app's dialog layouts (dialog_default_success, _confirmation, _bottom_list, _radio,
+ * _edit_account, _card_pin_code), looked up by id. A dialog given a lifecycle owner closes when the owner is destroyed, and none opens on a
  * finishing activity.
  *
  * A question reports its positive button as BUTTON_POSITIVE (9) and its negative one as
@@ -113,18 +115,24 @@ object DialogHelper {
 
     // ---- one button ----
 
+    /** A message with one button, on the app's message layout (icon, title, message, button). */
     private fun single(
         context: Context?, owner: LifecycleOwner?, title: String?, message: CharSequence?,
         buttonText: String?, icon: Drawable?, listener: IDialogOnDismissListener?
     ) {
         val ctx = usable(context) ?: return
-        newDialog(ctx, owner).show {
-            if (icon != null) icon(drawable = icon)
-            if (!title.isNullOrEmpty()) title(text = title)
-            message(text = message ?: "")
-            positiveButton(text = if (buttonText.isNullOrEmpty()) ctx.getString(R.string.dialog_helper_ok) else buttonText)
-            onDismiss { listener?.onDismiss() }
-        }
+        val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_default_success, null)
+        val iconView = view.findViewById<ImageView>(R.id.icon)
+        iconView.setImageDrawable(icon)
+        iconView.visibility = if (icon == null) View.GONE else View.VISIBLE
+        view.findViewById<TextView>(R.id.title).showText(title)
+        view.findViewById<TextView>(R.id.message).text = message ?: ""
+        val button = view.findViewById<TextView>(R.id.close_button)
+        button.text = if (buttonText.isNullOrEmpty()) ctx.getString(R.string.dialog_helper_ok) else buttonText
+        val dialog = newDialog(ctx, owner).customView(view = view, scrollable = true)
+        button.setOnClickListener { dialog.dismiss() }
+        dialog.onDismiss { listener?.onDismiss() }
+        dialog.show()
     }
 
     private fun error(context: Context?, owner: LifecycleOwner?, message: String?, buttonText: String?, listener: IDialogOnDismissListener?) =
@@ -309,39 +317,50 @@ object DialogHelper {
     @JvmStatic
     fun b(context: Context?, owner: LifecycleOwner?, message: String?) = showSuccessDialog(context, owner, message)
 
-    /** Shows a base64 image, such as a card's PIN sent as a picture. */
+    /** Shows a base64 image, such as a card's PIN sent as a picture; the back row closes it. */
     @JvmStatic
     fun showImage(context: Context?, owner: LifecycleOwner?, imageData: String?, listener: IDialogOnDismissListener?) {
         val ctx = usable(context) ?: return
         val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_default_card_pin_code, null)
         val bitmap = if (imageData.isNullOrEmpty()) null else Utils.base64ToBitmap(imageData)
-        view.findViewById<ImageView>(R.id.dlg_content).setImageBitmap(bitmap)
-        newDialog(ctx, owner).show {
-            customView(view = view)
-            positiveButton(text = ctx.getString(R.string.dialog_helper_ok))
-            onDismiss { listener?.onDismiss() }
-        }
+        view.findViewById<ImageView>(R.id.image_pin_code).setImageBitmap(bitmap)
+        val dialog = newDialog(ctx, owner).customView(view = view)
+        view.findViewById<View>(R.id.button_back).setOnClickListener { dialog.dismiss() }
+        dialog.onDismiss { listener?.onDismiss() }
+        dialog.show()
     }
 
     // ---- two buttons ----
 
+    /** A question on the app's confirmation layout; the buttons report 9 and 99 after closing. */
     private fun ask(
         context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
         negativeText: String?, hasNegativeButton: Boolean, listener: IDialogOnButtonClickListener?
     ) {
         val ctx = usable(context) ?: return
-        newDialog(ctx, owner).show {
-            if (!title.isNullOrEmpty()) title(text = title)
-            message(text = message ?: "")
-            positiveButton(text = if (positiveText.isNullOrEmpty()) ctx.getString(R.string.dialog_helper_yes) else positiveText) {
-                listener?.onButtonClick(BUTTON_POSITIVE)
-            }
-            if (hasNegativeButton) {
-                negativeButton(text = if (negativeText.isNullOrEmpty()) ctx.getString(R.string.dialog_helper_cancel) else negativeText) {
-                    listener?.onButtonClick(BUTTON_NEGATIVE)
-                }
-            }
+        val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_default_confirmation, null)
+        view.findViewById<TextView>(R.id.title).showText(title)
+        view.findViewById<TextView>(R.id.message).text = message ?: ""
+        val positive = view.findViewById<TextView>(R.id.button_positive)
+        val negative = view.findViewById<TextView>(R.id.button_negative)
+        positive.text = if (positiveText.isNullOrEmpty()) ctx.getString(R.string.dialog_helper_yes) else positiveText
+        negative.text = if (negativeText.isNullOrEmpty()) ctx.getString(R.string.dialog_helper_cancel) else negativeText
+        negative.visibility = if (hasNegativeButton) View.VISIBLE else View.GONE
+        val dialog = newDialog(ctx, owner).customView(view = view, scrollable = true)
+        positive.setOnClickListener {
+            dialog.dismiss()
+            listener?.onButtonClick(BUTTON_POSITIVE)
         }
+        negative.setOnClickListener {
+            dialog.dismiss()
+            listener?.onButtonClick(BUTTON_NEGATIVE)
+        }
+        dialog.show()
+    }
+
+    private fun TextView.showText(value: String?) {
+        text = value
+        visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     @JvmStatic
@@ -404,9 +423,35 @@ object DialogHelper {
     fun i(context: Context?, owner: LifecycleOwner?, title: String?, message: String?, listener: IDialogOnButtonClickListener?) =
         showDialog(context, owner, title, message, listener)
 
+    /** Asks for the channel of a code: the listener gets 0 for SMS and 1 for e-mail. */
     @JvmStatic
-    fun showChoiceDialog(context: Context?, owner: LifecycleOwner?, message: String?, listener: IDialogOnButtonClickListener?) =
-        ask(context, owner, null, message, null, null, true, listener)
+    fun showChoiceDialog(context: Context?, owner: LifecycleOwner?, message: String?, listener: IDialogItemListener?) {
+        val ctx = usable(context) ?: return
+        val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_default_radio, null)
+        view.findViewById<TextView>(R.id.title).text = message
+        val sms = view.findViewById<RadioButton>(R.id.radio_button_sms)
+        val email = view.findViewById<RadioButton>(R.id.radio_button_email)
+        sms.setText(R.string.dialog_helper_sms)
+        email.setText(R.string.dialog_helper_email)
+        // Checking one unchecks the other, whether or not the layout nests them in its group.
+        sms.setOnCheckedChangeListener { _, checked -> if (checked) email.isChecked = false }
+        email.setOnCheckedChangeListener { _, checked -> if (checked) sms.isChecked = false }
+        val positive = view.findViewById<TextView>(R.id.positive_button)
+        val negative = view.findViewById<TextView>(R.id.negative_button)
+        positive.setText(R.string.dialog_helper_ok)
+        negative.setText(R.string.dialog_helper_cancel)
+        val dialog = newDialog(ctx, owner).customView(view = view, scrollable = true)
+        // With neither checked, the dialog closes and nothing is reported.
+        positive.setOnClickListener {
+            dialog.dismiss()
+            when {
+                sms.isChecked -> listener?.onItemSelected(0)
+                email.isChecked -> listener?.onItemSelected(1)
+            }
+        }
+        negative.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
 
     @JvmStatic
     fun showPromptDialog(context: Context?, owner: LifecycleOwner?, message: String?, listener: IDialogOnButtonClickListener?) =
@@ -485,20 +530,32 @@ object DialogHelper {
         !defaults.isDefault(8) && isCode, if (defaults.isDefault(9)) 0 else maxLength, null
     )
 
-    /** Edits an account's nickname, starting from the current one. */
+    /**
+     * Edits an account's nickname on the app's account layout, starting from the current one; an
+     * empty name keeps the dialog open.
+     */
     @JvmStatic
-    fun showInputDialog(context: Context?, owner: LifecycleOwner?, account: Account, listener: IDialogInputListener?) =
-        input(
-            context, owner, context?.getString(R.string.dialog_helper_nickname), account.ACCT_NUMBER, null, null,
-            listener, false, false, 0, account.ACCT_NICKNAME
-        )
-
-    /** Asks for the transaction password before going on. */
-    @JvmStatic
-    fun showDialog(
-        context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
-        negativeText: String?, listener: IDialogInputListener?
-    ) = input(context, owner, title, message, positiveText, negativeText, listener, true, false, 0, null)
+    fun showInputDialog(context: Context?, owner: LifecycleOwner?, account: Account, listener: IDialogInputListener?) {
+        val ctx = usable(context) ?: return
+        val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_default_edit_account, null)
+        // The layout's binding tags mark the account's image, the nickname field and the number.
+        val image = account.getImgId()
+        if (image != 0) view.findViewWithTag<ImageView>("binding_1").setImageResource(image)
+        val field = view.findViewWithTag<EditText>("binding_2")
+        field.setText(account.ACCT_NICKNAME)
+        view.findViewWithTag<TextView>("binding_3").text = account.ACCT_NUMBER
+        val save = view.findViewById<TextView>(R.id.button_save)
+        save.setText(R.string.dialog_helper_save)
+        val dialog = newDialog(ctx, owner).customView(view = view, scrollable = true)
+        save.setOnClickListener {
+            val entered = field.text.toString()
+            if (entered.isNotEmpty()) {
+                dialog.dismiss()
+                listener?.onEnterSelected(entered)
+            }
+        }
+        dialog.show()
+    }
 
     @JvmStatic
     fun n(
@@ -604,8 +661,9 @@ object DialogHelper {
     fun createSpinDialog(context: Context, owner: LifecycleOwner?): MaterialDialog = newDialog(context, owner)
 
     /**
-     * Shows the dialog with the adapter's rows, or an empty notice when count is 0. With showEye, a
-     * button switches the hidden-balance setting that the account rows follow.
+     * Shows the dialog with the adapter's rows on the app's list layout, or its empty notice when
+     * count is 0. With showEye, the eye switches the hidden-balance setting that the account rows
+     * follow.
      */
     @JvmStatic
     @JvmOverloads
@@ -614,26 +672,31 @@ object DialogHelper {
         adapter: RecyclerView.Adapter<*>, showEye: Boolean = false
     ) {
         val ctx = usable(context) ?: return
-        val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_default_recycler, null)
-        view.findViewById<TextView>(R.id.dlg_empty_txt).visibility = if (count > 0) View.GONE else View.VISIBLE
-        val list = view.findViewById<RecyclerView>(R.id.dlg_list)
+        val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_default_bottom_list, null)
+        view.findViewById<TextView>(R.id.title).text = title
+        val empty = view.findViewById<TextView>(R.id.empty)
+        empty.setText(R.string.dialog_helper_empty)
+        empty.visibility = if (count > 0) View.GONE else View.VISIBLE
+        val list = view.findViewById<RecyclerView>(R.id.recycler_view)
         list.layoutManager = LinearLayoutManager(ctx)
         list.adapter = adapter
-        val eye = view.findViewById<Button>(R.id.dlg_eye)
+        val eye = view.findViewById<ImageView>(R.id.close_eye)
+        val close = view.findViewById<ImageView>(R.id.close_button)
+        close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
+        close.setOnClickListener { dialog.dismiss() }
         eye.visibility = if (showEye) View.VISIBLE else View.GONE
-        eye.setText(if (SharedPreferences.isBalanceHidden()) R.string.dialog_helper_show_balance else R.string.dialog_helper_hide_balance)
+        eye.setImageResource(android.R.drawable.ic_menu_view)
+        // A hidden balance shows the eye dimmed.
+        eye.alpha = if (SharedPreferences.isBalanceHidden()) 0.4f else 1f
         eye.setOnClickListener {
             val hidden = !SharedPreferences.isBalanceHidden()
             SharedPreferences.editor.putBoolean("HIDDEN_BALANCE", hidden).apply()
-            eye.setText(if (hidden) R.string.dialog_helper_show_balance else R.string.dialog_helper_hide_balance)
+            eye.alpha = if (hidden) 0.4f else 1f
             adapter.notifyDataSetChanged()
         }
         if (owner != null) dialog.lifecycleOwner(owner)
-        dialog.show {
-            if (!title.isNullOrEmpty()) title(text = title)
-            customView(view = view)
-            negativeButton(text = ctx.getString(R.string.dialog_helper_cancel))
-        }
+        dialog.customView(view = view)
+        dialog.show()
     }
 
     @JvmStatic
