@@ -1,0 +1,46 @@
+package com.calnera.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * The bank that the server stand-in keeps in memory: customers, their accounts and the rest of
+ * bank.json, changed by the services as the app's operations go through.
+ */
+public final class Bank {
+    public final JsonObject data;
+
+    private Bank(JsonObject data) {
+        this.data = data;
+    }
+
+    static Bank load(String json) {
+        return new Bank(JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    public JsonArray list(String name) {
+        if (!data.has(name)) data.add(name, new JsonArray());
+        return data.getAsJsonArray(name);
+    }
+
+    /** The first record of the list whose field has the value, or null. */
+    public JsonObject find(String list, String field, String value) {
+        for (JsonElement e : list(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && value.equalsIgnoreCase(o.get(field).getAsString())) return o;
+        }
+        return null;
+    }
+
+    /** The records of the list whose field has the value. */
+    public JsonArray filter(String list, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && value.equals(o.get(field).getAsString())) out.add(o);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,205 @@
+package com.calnera.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stand-in for the bank's servers: one HTTP server on a free 127.0.0.1 port answers every host the
+ * app calls (the app reaches it through the system property calnera.server, read by
+ * Utils.serverUrl). XService requests are decrypted with the same cipher as the native stand-in
+ * (stubs/native/enc.c), dispatched on the header's __SRVCID__ to the services that each part
+ * registers, and answered encrypted. The bank it serves lives in memory, seeded from bank.json.
+ */
+public final class BankServer implements AutoCloseable {
+
+    /** Answers one XService request: reads the call, changes the bank, returns the response's fields. */
+    public interface Service {
+        JsonObject handle(Call call) throws Failure;
+    }
+
+    /** An answer the app handles as an error: the message's type, code and text. */
+    public static final class Failure extends Exception {
+        final String code;
+
+        public Failure(String code, String text) {
+            super(text);
+            this.code = code;
+        }
+    }
+
+    /** One XService request as the services see it. */
+    public static final class Call {
+        public final JsonObject header;
+        public final JsonObject body;
+        public final JsonObject request;
+        public final Bank bank;
+        public final String sessionId;
+
+        Call(JsonObject request, Bank bank, String sessionId) {
+            this.request = request;
+            this.header = request.getAsJsonObject("header");
+            this.body = request.has("body") && request.get("body").isJsonObject()
+                    ? request.getAsJsonObject("body") : new JsonObject();
+            this.bank = bank;
+            this.sessionId = sessionId;
+        }
+
+        public String header(String name) {
+            return header != null && header.has(name) && !header.get(name).isJsonNull() ? header.get(name).getAsString() : "";
+        }
+
+        public String body(String name) {
+            return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
+        }
+    }
+
+    private static final byte[] KEY = "stub-cipher-key!".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] IV = "stub-cipher-iv-0".getBytes(StandardCharsets.UTF_8);
+
+    public final Bank bank;
+    private final HttpServer http;
+    private final Map<String, Service> services = new HashMap<>();
+    private final Gson gson = new Gson();
+
+    private BankServer(Bank bank) throws IOException {
+        this.bank = bank;
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
+    }
+
+    /** Starts the server with the seed bank and points the app at it. */
+    public static BankServer start() throws IOException {
+        Path seed = Path.of(System.getProperty("user.dir"), "stubs", "server", "bank.json");
+        BankServer server = new BankServer(Bank.load(Files.readString(seed)));
+        server.http.start();
+        System.setProperty("calnera.server", server.url());
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Each part's services file calls this for its SRVCIDs. */
+    public void register(String srvcid, Service service) {
+        services.put(srvcid, service);
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+        System.clearProperty("calnera.server");
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] request = in.readAllBytes();
+            if (path.contains("/XService")) {
+                reply(exchange, 200, xservice(new String(request, StandardCharsets.UTF_8), path));
+            } else {
+                reply(exchange, 404, "");
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply(exchange, 500, "");
+        }
+    }
+
+    private String xservice(String encrypted, String path) {
+        JsonObject request = JsonParser.parseString(decrypt(encrypted)).getAsJsonObject();
+        int at = path.indexOf(";jsessionid=");
+        String sessionId = at < 0 ? "" : path.substring(at + ";jsessionid=".length());
+        Call call = new Call(request, bank, sessionId);
+        String srvcid = call.header("__SRVCID__");
+        JsonObject response;
+        String type = "SU";
+        String code = "0";
+        String text = "";
+        Service service = services.get(srvcid);
+        synchronized (bank) {
+            try {
+                if (service == null) throw new Failure("100404", "Unknown service " + srvcid);
+                response = service.handle(call);
+            } catch (Failure failure) {
+                response = new JsonObject();
+                type = "BE";
+                code = failure.code;
+                text = failure.getMessage();
+            }
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("MESSAGE_TYPE", type);
+        message.addProperty("MESSAGE_DESC", text);
+        message.addProperty("MESSAGE_CODE", code);
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        JsonObject session = new JsonObject();
+        String sid = response.has("__SESSION_ID__") ? response.remove("__SESSION_ID__").getAsString() : sessionId;
+        session.addProperty("SESSION_ID", sid);
+        session.addProperty("FORM_ID", call.header("FORM_ID"));
+        JsonObject header = new JsonObject();
+        header.add("MESSAGE", messages);
+        header.add("SESSION", session);
+        response.add("header", header);
+        return encrypt(gson.toJson(response));
+    }
+
+    /** A new session id, as LGIN hands out. */
+    public static String newSessionId() {
+        return UUID.randomUUID().toString().replace("-", "").toUpperCase();
+    }
+
+    // The app pads its text with n bytes of value n (1..16) to whole blocks; the cipher adds none.
+    static String decrypt(String base64) {
+        byte[] plain = cipher(Cipher.DECRYPT_MODE, Base64.getMimeDecoder().decode(base64.trim()));
+        int pad = plain.length == 0 ? 0 : plain[plain.length - 1];
+        int end = pad >= 1 && pad <= 16 ? plain.length - pad : plain.length;
+        return new String(plain, 0, end, StandardCharsets.UTF_8);
+    }
+
+    static String encrypt(String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        int pad = 16 - bytes.length % 16;
+        byte[] padded = Arrays.copyOf(bytes, bytes.length + pad);
+        Arrays.fill(padded, bytes.length, padded.length, (byte) pad);
+        return Base64.getMimeEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE, padded));
+    }
+
+    private static byte[] cipher(int mode, byte[] input) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
+            cipher.init(mode, new SecretKeySpec(KEY, "AES"), new IvParameterSpec(IV));
+            return cipher.doFinal(input);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void reply(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
