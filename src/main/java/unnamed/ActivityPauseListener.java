@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ActivityPauseListener extends MeasurementClient.BaseTask {
     public final MeasurementClient.ScreenTrackerHost holder;
@@ -17,6 +18,6 @@ public final class ActivityPauseListener extends MeasurementClient.BaseTask {
     @Override
     public final void onPause() {
         // Forwards the pause together with this task's callback.
-        this.holder.wrapper.activityTracker.onActivityPaused(new InfoWindowAdapterDelegate<>(this.activity), this.callback);
+        this.holder.wrapper.activityTracker.onActivityPaused(new IObjectWrapper<>(this.activity), this.callback);
     }
 }

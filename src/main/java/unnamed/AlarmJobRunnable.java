@@ -15,6 +15,5 @@ public final class AlarmJobRunnable implements Runnable
 
     @Override
     public final void run() {
-        int a = AlarmManagerSchedulerBroadcastReceiver.a;
     }
 }

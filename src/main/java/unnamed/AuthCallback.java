@@ -1,10 +1,14 @@
 package unnamed;
 
-public interface AuthCallback extends com.google.android.gms.common.api.c.a {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public interface AuthCallback extends GoogleApiClient.ConnectionCallbacks {
 
 	/**
 	 * Called with the client key and api that the boolean result belongs to.
 	 */
-	void onAuthResult(ClientKey key, com.google.android.gms.common.api.a api, boolean result);
+	void onAuthResult(ConnectionResult key, Api api, boolean result);
 
 }

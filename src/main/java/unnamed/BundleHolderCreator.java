@@ -9,19 +9,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BundleHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         // end bounds the loop, and fields are read until the parcel position reaches it.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Field 2 holds the bundle; any other field is skipped.
             if (((char) header) != 2) {
-                SafeParcelReader.o(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bundle = SafeParcelReader.a(header, parcel);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
-        SafeParcelReader.f(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 2 is absent the holder gets a null bundle. If it repeats, the last value wins.
         return new BundleHolder(bundle);
     }

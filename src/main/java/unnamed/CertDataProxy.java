@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class CertDataProxy extends ServiceProxy implements CertData
 {
@@ -25,7 +26,7 @@ public final class CertDataProxy extends ServiceProxy implements CertData
     }
 
     @Override
-    public final ModuleResult getCertificate() throws RemoteException
+    public final IObjectWrapper getCertificate() throws RemoteException
     {
         // The code 1 reply is handed to readModuleResult to parse.
         Parcel parcel = transactAndRead(1, obtainRequestParcel());

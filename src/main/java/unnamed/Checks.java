@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.android.gms.internal.base.zap;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 /**
@@ -24,7 +25,7 @@ public final class Checks {
 
     }
 
-    public static void checkLooperThread(CallbackHandler stackThread) {
+    public static void checkLooperThread(zap stackThread) {
         Looper looper = Looper.myLooper();
         // A thread without a looper never matches and is named "null current looper" in the
         // message.
@@ -40,7 +41,7 @@ public final class Checks {
 
     }
 
-    public static void checkLooperThreadWithMessage(CallbackHandler handler, String message) {
+    public static void checkLooperThreadWithMessage(zap handler, String message) {
         if (Looper.myLooper() != handler.getLooper())
             throw new IllegalStateException(message);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 public final class ClientRequest {
 
   /**
@@ -7,9 +9,9 @@ public final class ClientRequest {
    */
   public final ApiResponse mPayload;
   public final int mCode;
-  public final com.google.android.gms.common.api.b mClient;
+  public final GoogleApi mClient;
 
-  public ClientRequest(ApiResponse payload, int code, com.google.android.gms.common.api.b client) {
+  public ClientRequest(ApiResponse payload, int code, GoogleApi client) {
     mPayload = payload;
     mCode = code;
     mClient = client;

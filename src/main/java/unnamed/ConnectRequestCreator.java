@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectRequestCreator implements Parcelable.Creator {
     /**
@@ -16,22 +17,22 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
     public static void writeToParcel(ConnectRequest request, Parcel parcel, int flags) {
         // beginHeader reserves room for the object length, and finishHeader fills it in from
         // start. Every field must be written between these two calls.
-        int start = ParcelWriter.beginHeader(20293, parcel);
-        ParcelWriter.writeInt(parcel, 1, request.version);
-        ParcelWriter.writeInt(parcel, 2, request.serviceId);
-        ParcelWriter.writeInt(parcel, 3, request.clientVersion);
-        ParcelWriter.writeString(parcel, 4, request.callingPackage);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, request.version);
+        SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
+        SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
+        SafeParcelWriter.writeString(parcel, 4, request.callingPackage, false);
         ParcelWriter.writeBinder(parcel, 5, request.accountBinder);
-        ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
-        ParcelWriter.writeBundle(parcel, 7, request.extras);
-        ParcelWriter.writeParcelable(parcel, 8, request.account, flags);
-        ParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags);
-        ParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags);
-        ParcelWriter.writeBoolean(parcel, 12, request.telemetryRequested);
-        ParcelWriter.writeInt(parcel, 13, request.invocationId);
-        ParcelWriter.writeBoolean(parcel, 14, request.attributed);
-        ParcelWriter.writeString(parcel, 15, request.attributionTag);
-        ParcelWriter.finishHeader(start, parcel);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.telemetryRequested);
+        SafeParcelWriter.writeInt(parcel, 13, request.invocationId);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.attributed);
+        SafeParcelWriter.writeString(parcel, 15, request.attributionTag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

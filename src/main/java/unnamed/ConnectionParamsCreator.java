@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectionParamsCreator implements Parcelable.Creator {
@@ -14,11 +15,11 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         IBinder iBinder = null;
-        ClientKey clientKey = null;
+        ConnectionResult clientKey = null;
         int i = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -26,26 +27,26 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
             // five constructor arguments, and every other id goes to default.
             switch ((char) header) {
                 case 1:
-                    i = SafeParcelReader.l(header, parcel);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    iBinder = SafeParcelReader.k(header, parcel);
+                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 3:
-                    clientKey = (ClientKey) SafeParcelReader.b(parcel, header, ClientKey.CREATOR);
+                    clientKey = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    firstFlag = SafeParcelReader.g(header, parcel);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    secondFlag = SafeParcelReader.g(header, parcel);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.o(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.f(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A field absent from the parcel keeps its default: 0, null or false.
         return new AccountInfo2(i, iBinder, clientKey, firstFlag, secondFlag);
     }

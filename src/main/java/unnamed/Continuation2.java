@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * The type parameters do not appear in onComplete, so implementations receive an untyped Task.
  */

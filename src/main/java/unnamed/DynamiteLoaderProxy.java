@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * The values are written in the order the remote interface reads them. Reordering or dropping a
@@ -15,7 +16,7 @@ public final class DynamiteLoaderProxy extends ServiceProxy {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoader", 1);
     }
 
-    public final ModuleResult loadModule(InfoWindowAdapterDelegate delegate, String moduleName, int version) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper delegate, String moduleName, int version) throws RemoteException {
         Parcel parcel = this.obtainRequestParcel();
         ParcelWriter.writeInterface(parcel, delegate);
         parcel.writeString(moduleName);
@@ -25,7 +26,7 @@ public final class DynamiteLoaderProxy extends ServiceProxy {
         return StringFormatter.readModuleResult(this.transactAndRead(2, parcel));
     }
 
-    public final ModuleResult loadModuleWithFallback(InfoWindowAdapterDelegate delegate, String moduleName, int version, InfoWindowAdapterDelegate fallbackDelegate) throws RemoteException {
+    public final IObjectWrapper loadModuleWithFallback(IObjectWrapper delegate, String moduleName, int version, IObjectWrapper fallbackDelegate) throws RemoteException {
         Parcel parcel = this.obtainRequestParcel();
         ParcelWriter.writeInterface(parcel, delegate);
         parcel.writeString(moduleName);
@@ -35,7 +36,7 @@ public final class DynamiteLoaderProxy extends ServiceProxy {
         return StringFormatter.readModuleResult(this.transactAndRead(8, parcel));
     }
 
-    public final ModuleResult getModuleVersion(InfoWindowAdapterDelegate delegate, String moduleName, int version) throws RemoteException {
+    public final IObjectWrapper getModuleVersion(IObjectWrapper delegate, String moduleName, int version) throws RemoteException {
         Parcel parcel = this.obtainRequestParcel();
         ParcelWriter.writeInterface(parcel, delegate);
         parcel.writeString(moduleName);
@@ -43,7 +44,7 @@ public final class DynamiteLoaderProxy extends ServiceProxy {
         return StringFormatter.readModuleResult(this.transactAndRead(4, parcel));
     }
 
-    public final ModuleResult loadModuleWithVersion(InfoWindowAdapterDelegate delegate, String moduleName, boolean flag, long value) throws RemoteException {
+    public final IObjectWrapper loadModuleWithVersion(IObjectWrapper delegate, String moduleName, boolean flag, long value) throws RemoteException {
         Parcel parcel = this.obtainRequestParcel();
         ParcelWriter.writeInterface(parcel, delegate);
         parcel.writeString(moduleName);

@@ -7,10 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.internal.base.zap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressLint({"HandlerLeak"})
-public final class ErrorResolutionHandler extends CallbackHandler {
+public final class ErrorResolutionHandler extends zap {
 	public final GoogleApiAvailability availability;
 	public final Context context;
 

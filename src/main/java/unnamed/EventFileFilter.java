@@ -13,7 +13,6 @@ public final class EventFileFilter implements FilenameFilter {
 
     @Override // java.io.FilenameFilter
     public final boolean accept(File file, String fileName) {
-        Charset charset = FileSettings.CHARSET;
         return fileName.startsWith("event") && !fileName.endsWith("_");
     }
 }

@@ -16,7 +16,6 @@ public final class FileNameComparator implements Comparator {
         // Arguments are swapped. Comparing o2's name to o's inverts String.compareTo order.
         final File mFile = (File)o2;
         final File mFile2 = (File)o;
-        final Charset charset = FileStorage.CHARSET;
         // sorts by file name, descending
         return mFile.getName().compareTo(mFile2.getName());
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.android.gms.tasks.Task;
 
 public interface IntentResultSource {
     /**

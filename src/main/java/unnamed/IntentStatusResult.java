@@ -5,8 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntentStatusResult extends SafeParcelableBase implements HasStatus {
+public final class IntentStatusResult extends AbstractSafeParcelable implements HasStatus {
 
     /**
      * Reads the three fields written by writeToParcel.
@@ -24,21 +26,21 @@ public final class IntentStatusResult extends SafeParcelableBase implements HasS
 
     @Override
     public final Status getStatus() {
-        // Only status code 0 maps to Status.l; every other code maps to Status.o.
+        // Only status code 0 maps to RESULT_SUCCESS; every other code maps to RESULT_CANCELED.
         if (this.statusCode == 0) {
-            return Status.l;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.o;
+        return Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelWriter.beginObjectHeader(20293, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1, 2 and 3 must match the ids IntentStatusResultCreator reads.
-        ParcelWriter.writeInt(parcel, 1, this.version);
-        ParcelWriter.writeInt(parcel, 2, this.statusCode);
-        ParcelWriter.writeParcelable(parcel, 3, this.resolutionIntent, flags);
-        ParcelWriter.finishObjectHeader(header, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.resolutionIntent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public IntentStatusResult(int version, int statusCode, Intent resolutionIntent) {

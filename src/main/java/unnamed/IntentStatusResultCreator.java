@@ -11,7 +11,7 @@ public final class IntentStatusResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop in the parcel; the loop reads field headers up
         // to it.
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         int statusCode = 0;
         Intent intent = null;
@@ -20,16 +20,16 @@ public final class IntentStatusResultCreator implements Parcelable.Creator {
             // The field id is the low 16 bits of the header int.
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                version = SafeParcelReader.l(readInt, parcel);
+                version = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId == 2) {
-                statusCode = SafeParcelReader.l(readInt, parcel);
+                statusCode = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId != 3) {
-                SafeParcelReader.o(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                intent = SafeParcelReader.b(parcel, readInt, Intent.CREATOR);
+                intent = SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
             }
         }
-        SafeParcelReader.f(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields keep 0 or null. A parcel without field 1 gives version 0, not the
         // no-argument constructor's 2.
         return new IntentStatusResult(version, statusCode, intent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -7,7 +8,7 @@ import java.io.PrintWriter;
  * Connection lifecycle hooks: start, stop, a connecting check and a diagnostic dump.
  */
 public interface LifecycleCallbacks {
-    com.google.android.gms.common.api.internal.a execute(com.google.android.gms.common.api.internal.a call);
+    BaseImplementation.ApiMethodImpl execute(BaseImplementation.ApiMethodImpl call);
 
     boolean isConnecting();
 

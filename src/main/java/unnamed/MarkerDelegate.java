@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -63,7 +64,7 @@ public interface MarkerDelegate extends IInterface {
 
     float getRotation();
 
-    void setInfoWindowAdapter(InfoWindowAdapterDelegate adapter)
+    void setInfoWindowAdapter(IObjectWrapper adapter)
             throws RemoteException;
 
     void setZIndex(float zIndex) throws RemoteException;
@@ -73,7 +74,7 @@ public interface MarkerDelegate extends IInterface {
     /**
      * The tag crosses this interface wrapped as a ModuleResult in both directions.
      */
-    void setTagWrapper(ModuleResult tag) throws RemoteException;
+    void setTagWrapper(IObjectWrapper tag) throws RemoteException;
 
-    ModuleResult getTagWrapper();
+    IObjectWrapper getTagWrapper();
 }

@@ -10,7 +10,7 @@ public final class ParcelableConfigCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         // Fields are read until the data position reaches end. An id that never appears keeps its
         // default of 0 or false.
-        final int end = SafeParcelReader.p(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstInt = 0;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -22,37 +22,37 @@ public final class ParcelableConfigCreator implements Parcelable.Creator {
             // to the default branch.
             switch ((char) header) {
                 default: {
-                    SafeParcelReader.o(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 5: {
-                    thirdInt = SafeParcelReader.l(header, parcel);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 4: {
-                    secondInt = SafeParcelReader.l(header, parcel);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 3: {
-                    secondFlag = SafeParcelReader.g(header, parcel);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 2: {
-                    firstFlag = SafeParcelReader.g(header, parcel);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 1: {
-                    firstInt = SafeParcelReader.l(header, parcel);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
         }
-        SafeParcelReader.f(end, parcel);
-        return new ParcelableConfig(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new PriorityParcelable(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new ParcelableConfig[size];
+        return new PriorityParcelable[size];
     }
 }

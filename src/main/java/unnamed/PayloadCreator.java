@@ -13,7 +13,7 @@ public final class PayloadCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.p(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         PayloadPart payloadPart = null;
         while (parcel.dataPosition() < end) {
@@ -21,15 +21,15 @@ public final class PayloadCreator implements Parcelable.Creator {
             // The cast keeps the low 16 bits of the header as the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                i = SafeParcelReader.l(header, parcel);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 // Field ids other than 1 and 2 go to this branch, so the loop still reaches end.
-                SafeParcelReader.o(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                payloadPart = (PayloadPart) SafeParcelReader.b(parcel, header, PayloadPart.CREATOR);
+                payloadPart = (PayloadPart) SafeParcelReader.createParcelable(parcel, header, PayloadPart.CREATOR);
             }
         }
-        SafeParcelReader.f(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A field absent from the parcel keeps its default: 0 or null.
         return new Payload(i, payloadPart);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.Cap;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public interface PolylineDelegate extends IInterface {
 
    void setColor(int color) throws RemoteException;
 
-   void setPattern(InfoWindowAdapterDelegate pattern) throws RemoteException;
+   void setPattern(IObjectWrapper pattern) throws RemoteException;
 
    void setZIndex(float zIndex) throws RemoteException;
 
@@ -35,7 +36,7 @@ public interface PolylineDelegate extends IInterface {
 
    int getJointType();
 
-   ModuleResult getPatternItem();
+   IObjectWrapper getPatternItem();
 
    int getVersion();
 

@@ -17,8 +17,6 @@ public final class PrefixFilenameFilter implements FilenameFilter {
      */
     @Override
     public final boolean accept(File dir, String name) {
-        // Reads the shared charset so that its holder is initialised; the value is not used.
-        Charset charset = TextEncodings.defaultCharset;
         return name.startsWith(prefix);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class PriorityParcelable extends SafeParcelableBase {
+public final class PriorityParcelable extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<PriorityParcelable> CREATOR = new PriorityParcelCreator();
+    public static final Parcelable.Creator<PriorityParcelable> CREATOR = new ParcelableConfigCreator();
     public final boolean enabled;
     public final boolean visible;
     public final int priority;
@@ -30,13 +32,13 @@ public final class PriorityParcelable extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Ids 1 to 5 and their types define the parcel layout. Renumbering them breaks reading
         // parcels written with the old ids.
-        int begin = Logger2.beginHeader(20293, parcel);
-        Logger2.writeInt(parcel, 1, priority);
-        Logger2.writeBoolean(parcel, 2, enabled);
-        Logger2.writeBoolean(parcel, 3, visible);
-        Logger2.writeInt(parcel, 4, mode);
-        Logger2.writeInt(parcel, 5, count);
+        int begin = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, priority);
+        SafeParcelWriter.writeBoolean(parcel, 2, enabled);
+        SafeParcelWriter.writeBoolean(parcel, 3, visible);
+        SafeParcelWriter.writeInt(parcel, 4, mode);
+        SafeParcelWriter.writeInt(parcel, 5, count);
         // Needs the begin position returned by beginHeader to close the header.
-        Logger2.finishHeader(begin, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 }

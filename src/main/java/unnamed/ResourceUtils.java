@@ -26,7 +26,7 @@ public final class ResourceUtils {
             }
             return "UNKNOWN";
         } catch (Exception unused) {
-            return IdUtils.formatWithId("?", id);
+            return "?" + id;
         }
     }
 

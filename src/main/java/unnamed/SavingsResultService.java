@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public interface SavingsResultService extends IInterface {
 
    int getPolygonColor();
 
-   ModuleResult getResult();
+   IObjectWrapper getResult();
 
    int getStrokeColor();
 
@@ -54,7 +55,7 @@ public interface SavingsResultService extends IInterface {
 
    void setHoles(List holes) throws RemoteException;
 
-   void setInfoWindowAdapter(InfoWindowAdapterDelegate adapter) throws RemoteException;
+   void setInfoWindowAdapter(IObjectWrapper adapter) throws RemoteException;
 
    void setPatterns(List patterns) throws RemoteException;
 

@@ -11,26 +11,26 @@ public final class ScopeCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel paramParcel) {
     String str = null;
     int i = 0;
-    int j = SafeParcelReader.p(paramParcel);
+    int j = SafeParcelReader.validateObjectHeader(paramParcel);
     while (paramParcel.dataPosition() < j) {
       int k = paramParcel.readInt();
       // The switch uses only the low 16 bits of k.
       switch ((char)k) {
         default:
-          SafeParcelReader.o(k, paramParcel);
+          SafeParcelReader.skipUnknownField(paramParcel, k);
           break;
         // Field 2 fills the string and field 1 the int; any other id goes to the default branch.
         case '\002':
-          str = SafeParcelReader.c(k, paramParcel);
+          str = SafeParcelReader.createString(paramParcel, k);
           break;
         case '\001':
-          i = SafeParcelReader.l(k, paramParcel);
+          i = SafeParcelReader.readInt(paramParcel, k);
           break;
       } 
     } 
-    SafeParcelReader.f(j, paramParcel);
+    SafeParcelReader.ensureAtEnd(paramParcel, j);
     // A field that is absent from the parcel stays 0 or null.
-    return new Scope(i, str);
+    return new Scope(str);
   }
   
   @Override

@@ -20,24 +20,24 @@ public final class ScopeListCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    i = SafeParcelReader.l(readInt, parcel);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    i2 = SafeParcelReader.l(readInt, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    i3 = SafeParcelReader.l(readInt, parcel);
+                    i3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
                     scopeArr = SafeParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
                     break;
                 // Ids other than 1 to 4 take this branch instead of aborting the read.
                 default:
-                    SafeParcelReader.o(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.f(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields absent from the parcel stay 0 or null.
         return new ScopeParcel(i, i2, i3, scopeArr);
     }

@@ -4,8 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ScopeParcel extends SafeParcelableBase {
+public final class ScopeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScopeParcel> CREATOR = new ScopeListCreator();
     public final int version;
     public final int mode;
@@ -23,13 +25,13 @@ public final class ScopeParcel extends SafeParcelableBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The value returned here must be passed to finishHeader after the last field is written.
-        int size = ParcelWriter.beginHeader(20293, dest);
+        int size = SafeParcelWriter.beginObjectHeader(dest);
         // Field numbers 1 to 4 tag each value in the parcel. Keep them unchanged so readers still
         // match the fields.
-        ParcelWriter.writeInt(dest, 1, version);
-        ParcelWriter.writeInt(dest, 2, mode);
-        ParcelWriter.writeInt(dest, 3, priority);
-        ParcelWriter.writeTypedArray(dest, 4, scopes, flags);
-        ParcelWriter.finishHeader(size, dest);
+        SafeParcelWriter.writeInt(dest, 1, version);
+        SafeParcelWriter.writeInt(dest, 2, mode);
+        SafeParcelWriter.writeInt(dest, 3, priority);
+        SafeParcelWriter.writeTypedArray(dest, 4, scopes, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, size);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -19,7 +20,7 @@ public abstract class SignInCallbacksStub extends BaseRequestHandler implements 
         switch (code) {
             case 3:
                 {
-                    ClientKey clientKey = (ClientKey) SafeParcelHelper.readParcelable(data, ClientKey.CREATOR);
+                    ConnectionResult clientKey = (ConnectionResult) SafeParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
                     IntentStatusResult intentStatusResult = (IntentStatusResult) SafeParcelHelper
                             .readParcelable(data, IntentStatusResult.CREATOR);
                     SafeParcelHelper.finish(data);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class SignInConnectionCallbacks extends ViewAction {
     public final ConnectedState callbacks;
@@ -22,11 +23,11 @@ public final class SignInConnectionCallbacks extends ViewAction {
         ConnectedState connectedState = this.callbacks;
         if (connectedState.isInState(0)) {
             ResultData resultData = this.signInResult;
-            ClientKey clientKey = resultData.connectionResult;
+            ConnectionResult clientKey = resultData.connectionResult;
             if (clientKey.isSuccess()) {
                 AccountInfo2 accountInfo = resultData.accountResponse;
                 Checks.checkNotNull(accountInfo);
-                ClientKey clientKey2 = accountInfo.connectionResult;
+                ConnectionResult clientKey2 = accountInfo.connectionResult;
                 // Sign-in can succeed while resolving the account fails. That account result, not
                 // the sign-in result, is reported as the failure.
                 if (!clientKey2.isSuccess()) {

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class TypedBundleCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.p(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Bundle extra = null;
 
     while (parcel.dataPosition() < end) {
@@ -22,11 +22,11 @@ public final class TypedBundleCreator implements Parcelable.Creator {
               .a(next, parcel);
           break;
         default:
-          SafeParcelReader.o(next, parcel);
+          SafeParcelReader.skipUnknownField(parcel, next);
       }
     }
 
-    SafeParcelReader.f(end, parcel);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new TypedBundle(
         extra);
   }
