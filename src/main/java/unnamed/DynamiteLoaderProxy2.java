@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zzc;
 
 public final class DynamiteLoaderProxy2 extends ServiceProxy {
     public DynamiteLoaderProxy2(IBinder iBinder) {
@@ -15,24 +17,30 @@ public final class DynamiteLoaderProxy2 extends ServiceProxy {
      * Arguments are written in the order the remote side reads them, so reordering the writes
      * breaks the call. Sent with transaction code 2.
      */
-    public final IObjectWrapper loadModule(ContentOptions iObjectWrapper, String str, int i, ContentOptions iObjectWrapper2) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper iObjectWrapper, String str, int i, IObjectWrapper iObjectWrapper2) throws RemoteException {
         Parcel handleAction = obtainRequestParcel();
-        ParcelWriter.writeInterface(handleAction, iObjectWrapper);
+        zzc.zzf(handleAction, iObjectWrapper);
         handleAction.writeString(str);
         handleAction.writeInt(i);
-        ParcelWriter.writeInterface(handleAction, iObjectWrapper2);
-        return StringFormatter.readObjectWrapper(transactAndRead(2, handleAction));
+        zzc.zzf(handleAction, iObjectWrapper2);
+        Parcel reply = transactAndRead(2, handleAction);
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     /**
      * Same argument layout as loadModule, but sent with transaction code 3.
      */
-    public final IObjectWrapper loadModuleWithVersion(ContentOptions iObjectWrapper, String str, int i, ContentOptions iObjectWrapper2) throws RemoteException {
+    public final IObjectWrapper loadModuleWithVersion(IObjectWrapper iObjectWrapper, String str, int i, IObjectWrapper iObjectWrapper2) throws RemoteException {
         Parcel handleAction = obtainRequestParcel();
-        ParcelWriter.writeInterface(handleAction, iObjectWrapper);
+        zzc.zzf(handleAction, iObjectWrapper);
         handleAction.writeString(str);
         handleAction.writeInt(i);
-        ParcelWriter.writeInterface(handleAction, iObjectWrapper2);
-        return StringFormatter.readObjectWrapper(transactAndRead(3, handleAction));
+        zzc.zzf(handleAction, iObjectWrapper2);
+        Parcel reply = transactAndRead(3, handleAction);
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 }

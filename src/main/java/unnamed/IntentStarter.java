@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.android.gms.common.internal.zag;
 
-public final class IntentStarter extends PendingAction {
+public final class IntentStarter extends zag {
    public final Intent intent;
    public final CallbackHost activity;
 
@@ -15,7 +16,7 @@ public final class IntentStarter extends PendingAction {
     * A null intent does nothing. The result comes back with request code 2.
     */
    @Override
-   public final void start() {
+   protected final void zaa() {
       Intent target = this.intent;
       if(target != null) {
          this.activity.startActivityForResult(target, 2);

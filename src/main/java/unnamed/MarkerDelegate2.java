@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -47,11 +48,11 @@ public interface MarkerDelegate2 extends IInterface {
 
     void setPosition(LatLng latLng) throws RemoteException;
 
-    void setTag(ContentOptions contentOptions) throws RemoteException;
+    void setTag(IObjectWrapper contentOptions) throws RemoteException;
     void setStrokeColor(int i) throws RemoteException;
     double getRadius();
     float getZIndex();
-    LatLngPoint getTag();
+    IObjectWrapper getTag();
     int hashCodeRemote();
 
     float getStrokeWidth();
