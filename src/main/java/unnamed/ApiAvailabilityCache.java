@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.util.SparseIntArray;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Caches the availability status for each value of apiClient.p() for the life of this instance.
@@ -9,22 +11,22 @@ import android.util.SparseIntArray;
 public final class ApiAvailabilityCache {
 
     public final SparseIntArray cache = new SparseIntArray();
-    public final ApiAvailability helper;
+    public final GoogleApiAvailabilityLight helper;
 
-    public ApiAvailabilityCache(ApiAvailability googleApiAvailability) {
+    public ApiAvailabilityCache(GoogleApiAvailabilityLight googleApiAvailability) {
         Checks.checkNotNull(googleApiAvailability);
         helper = googleApiAvailability;
     }
 
-    public final int getAvailabilityStatus(Context context, com.google.android.gms.common.api.a.e apiClient) {
+    public final int getAvailabilityStatus(Context context, Api.Client apiClient) {
         Checks.checkNotNull(context);
         Checks.checkNotNull(apiClient);
         int i = 0;
         // Such clients get 0 without a lookup and without caching.
-        if (!apiClient.n()) {
+        if (!apiClient.requiresGooglePlayServices()) {
             return 0;
         }
-        int p = apiClient.p();
+        int p = apiClient.getMinApkVersion();
         // -1 marks a missing entry, so a stored -1 is looked up again on every call.
         int i2 = cache.get(p, -1);
         if (i2 != -1) {
@@ -46,7 +48,7 @@ public final class ApiAvailabilityCache {
         // Example: with {20:0} cached, a query for 10 returns 0 without calling the helper, while
         // a query for 30 does call it.
         if (i == -1) {
-            i2 = helper.checkAvailability(context, p);
+            i2 = helper.isGooglePlayServicesAvailable(context, p);
         } else {
             i2 = i;
         }

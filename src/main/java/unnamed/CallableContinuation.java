@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Callable;
 
-public final class CallableContinuation implements TaskContinuation<Void, Object>
+public final class CallableContinuation implements Continuation<Void, Object>
 {
     public final Callable callable;
 
@@ -12,7 +14,7 @@ public final class CallableContinuation implements TaskContinuation<Void, Object
     }
 
     @Override
-    public final Object continueWith(PendingTask<Void> task) throws Exception
+    public final Object then(Task<Void> task) throws Exception
     {
         // The finished task is ignored; the result and any exception come only from the callable.
         return this.callable.call();

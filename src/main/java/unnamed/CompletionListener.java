@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * TResult is not used by onComplete; the task arrives as a plain PendingTask.
  */
@@ -8,5 +10,5 @@ public interface CompletionListener<TResult> {
 	/**
 	 * Called when this task is complete.
 	 */
-	void onComplete(PendingTask task);
+	void onComplete(Task task);
 }
