@@ -60,25 +60,25 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
             // information.
             switch ((char) header) {
                 case (char) 1:
-                    version = SafeParcelReader.readInt(header, parcel);
+                    version = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case (char) 2:
-                    serviceId = SafeParcelReader.readInt(header, parcel);
+                    serviceId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case (char) 3:
-                    clientVersion = SafeParcelReader.readInt(header, parcel);
+                    clientVersion = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case (char) 4:
-                    callingPackage = SafeParcelReader.createString(header, parcel);
+                    callingPackage = SafeParcelReader.createString(parcel, header);
                     continue;
                 case (char) 5:
-                    accountBinder = SafeParcelReader.readIBinder(header, parcel);
+                    accountBinder = SafeParcelReader.readIBinder(parcel, header);
                     continue;
                 case (char) 6:
                     scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     continue;
                 case (char) 7:
-                    extras = SafeParcelReader.createBundle(header, parcel);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 case (char) 8:
                     account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
@@ -90,26 +90,26 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
                     apiFeatures = SafeParcelReader.createTypedArray(parcel, header, ApiFeature.CREATOR);
                     continue;
                 case (char) 12:
-                    telemetryRequested = SafeParcelReader.readBoolean(header, parcel);
+                    telemetryRequested = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case (char) 13:
-                    invocationId = SafeParcelReader.readInt(header, parcel);
+                    invocationId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case (char) 14:
-                    attributed = SafeParcelReader.readBoolean(header, parcel);
+                    attributed = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case (char) 15:
-                    attributionTag = SafeParcelReader.createString(header, parcel);
+                    attributionTag = SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
                     // Unknown ids, including 9, are skipped by their size so the next header stays
                     // aligned.
-                    SafeParcelReader.skipUnknownField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Fails unless the read position ends exactly on end.
-        SafeParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectRequest(version, serviceId, clientVersion, callingPackage, accountBinder, scopes, extras,
                 account, defaultFeatures, apiFeatures, telemetryRequested, invocationId, attributed, attributionTag);
     }

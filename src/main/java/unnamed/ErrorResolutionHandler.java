@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.internal.base.zap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -31,19 +33,16 @@ public final class ErrorResolutionHandler extends zap {
 			return;
 		}
 		boolean userResolvable = false;
-		int minApkVersion = ep1.a;
+		int minApkVersion = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 		GoogleApiAvailability googleApiAvailability = this.availability;
 		Context context = this.context;
 		int errorCode = googleApiAvailability.isGooglePlayServicesAvailable(context, minApkVersion);
-		AtomicBoolean utilFlag = GooglePlayServicesUtilLight.a;
 		// Only these codes count as resolvable; for any other code nothing is shown.
 		if (errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9) {
 			userResolvable = true;
 		}
 		if (userResolvable) {
-			Intent intent = googleApiAvailability.a(errorCode, context, "n");
-			// A null intent is passed on as a null PendingIntent.
-			googleApiAvailability.g(context, errorCode, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
+			googleApiAvailability.showErrorNotification(context, errorCode);
 		}
 	}
 }

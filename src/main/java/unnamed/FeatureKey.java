@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 /**
@@ -19,7 +22,7 @@ public final class FeatureKey {
     public final boolean equals(Object o) {
         if (o != null && (o instanceof FeatureKey)) {
             FeatureKey featureKey = (FeatureKey) o;
-            if (ObjectUtils.equal(key, featureKey.key) && ObjectUtils.equal(feature, featureKey.feature)) {
+            if (Objects.equal(key, featureKey.key) && Objects.equal(feature, featureKey.feature)) {
                 return true;
             }
         }
@@ -34,9 +37,9 @@ public final class FeatureKey {
 
     @Override
     public final String toString() {
-        ObjectUtils.ToStringHelper helper = new ObjectUtils.ToStringHelper(this);
-        helper.add(key, "key");
-        helper.add(feature, "feature");
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("key", key);
+        helper.add("feature", feature);
         return helper.toString();
     }
 }

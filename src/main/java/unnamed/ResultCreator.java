@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
@@ -13,7 +15,7 @@ public final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        PriorityParcelable priority = null;
+        RootTelemetryConfiguration priority = null;
         int[] firstValues = null;
         int[] secondValues = null;
         boolean firstFlag = false;
@@ -25,20 +27,20 @@ public final class ResultCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    priority = SafeParcelReader.createParcelable(parcel, header, PriorityParcelable.CREATOR);
+                    priority = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     continue;
                 case 2:
-                    firstFlag = SafeParcelReader.readBoolean(header, parcel);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 3:
-                    secondFlag = SafeParcelReader.readBoolean(header, parcel);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 4:
                     {
                         // Size 0 means the array was written as null. Otherwise the read position
                         // is reset to position + size afterwards, so any trailing bytes are not
                         // read as the next header.
-                        int size = SafeParcelReader.readSize(header, parcel);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int position = parcel.dataPosition();
                         if (size == 0) {
                             firstValues = null;
@@ -49,11 +51,11 @@ public final class ResultCreator implements Parcelable.Creator {
                         continue;
                     }
                 case 5:
-                    number = SafeParcelReader.readInt(header, parcel);
+                    number = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 6:
                     {
-                        int size = SafeParcelReader.readSize(header, parcel);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int position = parcel.dataPosition();
                         if (size == 0) {
                             secondValues = null;
@@ -64,18 +66,18 @@ public final class ResultCreator implements Parcelable.Creator {
                         continue;
                     }
                 default:
-                    SafeParcelReader.skipUnknownField(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Fails unless the read position lands exactly on end.
-        SafeParcelReader.ensureAtEnd(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows the ResultData constructor, not the field ids.
-        return new ResultData(priority, firstFlag, secondFlag, firstValues, number, secondValues);
+        return new ConnectionTelemetryConfiguration(priority, firstFlag, secondFlag, firstValues, number, secondValues);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ResultData[size];
+        return new ConnectionTelemetryConfiguration[size];
     }
 }
