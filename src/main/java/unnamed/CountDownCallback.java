@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.FilenameFilter;
@@ -9,22 +12,20 @@ import java.util.concurrent.CountDownLatch;
  * Each callback counts the latch down exactly once and never looks at the task. A waiter is
  * released whatever the outcome.
  */
-public final class CountDownCallback implements e20, cr2 {
+public final class CountDownCallback implements Continuation, OnCompleteListener {
     public final CountDownLatch latch;
 
     public CountDownCallback(CountDownLatch countDownLatch) {
         this.latch = countDownLatch;
     }
 
-    @Override // unnamed.cr2
-    public final void a(vv3 task) {
-        com.google.firebase.iid.a ignored = FirebaseInstanceId.j;
+    @Override
+    public final void onComplete(Task task) {
         this.latch.countDown();
     }
 
-    @Override // unnamed.e20
-    public final Object d(vv3 task) {
-        FilenameFilter filenameFilter = a64.a;
+    @Override
+    public final Object then(Task task) {
         this.latch.countDown();
         return null;
     }

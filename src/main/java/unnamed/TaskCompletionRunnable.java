@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.Callable;
 
 /**
@@ -7,9 +10,9 @@ import java.util.concurrent.Callable;
  */
 public final class TaskCompletionRunnable implements Runnable {
     public final Callable callable;
-    public final zv3 taskSource;
+    public final TaskCompletionSource taskSource;
 
-    public TaskCompletionRunnable(TaskCallable taskCallable, zv3 taskCompletionSource) {
+    public TaskCompletionRunnable(TaskCallable taskCallable, TaskCompletionSource taskCompletionSource) {
         this.callable = taskCallable;
         this.taskSource = taskCompletionSource;
     }
@@ -17,20 +20,20 @@ public final class TaskCompletionRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            ((vv3) this.callable.call()).g(new e20() {
+            ((Task) this.callable.call()).continueWith(new Continuation() {
                 @Override
-                public final Object d(vv3 task) {
-                    if (task.n()) {
-                        TaskCompletionRunnable.this.taskSource.a(task.j());
+                public final Object then(Task task) {
+                    if (task.isSuccessful()) {
+                        TaskCompletionRunnable.this.taskSource.setResult(task.getResult());
                     } else {
-                        TaskCompletionRunnable.this.taskSource.a.p(task.i());
+                        TaskCompletionRunnable.this.taskSource.setException(task.getException());
                     }
                     return null;
                 }
             });
         } catch (Exception e) {
             // A callable that throws fails taskSource the same way a failed task does.
-            this.taskSource.a.p(e);
+            this.taskSource.setException(e);
         }
     }
 }
