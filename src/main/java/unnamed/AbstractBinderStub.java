@@ -34,7 +34,7 @@ public class AbstractBinderStub extends Binder implements IInterface {
         return dispatchTransaction(i, parcel, parcel2, i2);
     }
 
-    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,11 +37,11 @@ public final class PendingResultRegistry {
     } 
     for (Map.Entry entry : (Set<Map.Entry>) hashMap3.entrySet()) {
       if (paramBoolean || ((Boolean)entry.getValue()).booleanValue())
-        ((BasePendingResult)entry.getKey()).c(paramStatus); 
+        ((BasePendingResult)entry.getKey()).forceFailureUnlessReady(paramStatus); 
     } 
     for (Map.Entry entry : (Set<Map.Entry>) hashMap4.entrySet()) {
       if (paramBoolean || ((Boolean)entry.getValue()).booleanValue())
-        ((zv3)entry.getKey()).b(new ApiException(paramStatus)); 
+        ((TaskCompletionSource)entry.getKey()).trySetException(new ApiException(paramStatus)); 
     } 
   }
 }
