@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.firebase.messaging.RemoteMessage;
 
 public final class TypedBundleCreator implements Parcelable.Creator {
   @Override
@@ -19,7 +20,7 @@ public final class TypedBundleCreator implements Parcelable.Creator {
       switch ((char) next) {
         case 2:
           extra = SafeParcelReader
-              .a(next, parcel);
+              .createBundle(parcel, next);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, next);
@@ -27,12 +28,12 @@ public final class TypedBundleCreator implements Parcelable.Creator {
     }
 
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new TypedBundle(
+    return new RemoteMessage(
         extra);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new TypedBundle[size];
+    return new RemoteMessage[size];
   }
 }
