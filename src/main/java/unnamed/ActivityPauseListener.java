@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ActivityPauseListener extends MeasurementClient.BaseTask {
     public final MeasurementClient.ScreenTrackerHost holder;
@@ -18,6 +17,6 @@ public final class ActivityPauseListener extends MeasurementClient.BaseTask {
     @Override
     public final void onPause() {
         // Forwards the pause together with this task's callback.
-        this.holder.wrapper.activityTracker.onActivityPaused(new IObjectWrapper<>(this.activity), this.callback);
+        this.holder.wrapper.activityTracker.onActivityPaused(new InfoWindowAdapterDelegate<>(this.activity), this.callback);
     }
 }

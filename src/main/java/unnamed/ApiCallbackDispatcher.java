@@ -6,7 +6,6 @@ import android.os.Message;
 
 import com.google.android.gms.common.api.c;
 
-import com.google.android.gms.internal.base.zap;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -22,11 +21,11 @@ public final class ApiCallbackDispatcher implements Handler.Callback {
     public final Object lock = new Object();
     @NotOnlyInitialized
     public final ConnectionChecker clientManager;
-    public final zap callbackHandler;
+    public final CallbackHandler callbackHandler;
 
     public ApiCallbackDispatcher(Looper looper, ContextWrapper2 clientManager) {
         this.clientManager = clientManager;
-        this.callbackHandler = new zap(looper, this);
+        this.callbackHandler = new CallbackHandler(looper, this);
     }
 
     public final void registerCallback(c.b bVar) {

@@ -9,19 +9,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BundleHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.p(parcel);
         Bundle bundle = null;
         // end bounds the loop, and fields are read until the parcel position reaches it.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Field 2 holds the bundle; any other field is skipped.
             if (((char) header) != 2) {
-                SafeParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.o(header, parcel);
             } else {
-                bundle = SafeParcelReader.createBundle(parcel, header);
+                bundle = SafeParcelReader.a(header, parcel);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.f(end, parcel);
         // If field 2 is absent the holder gets a null bundle. If it repeats, the last value wins.
         return new BundleHolder(bundle);
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class CertDataProxy extends ServiceProxy implements CertData
 {
@@ -26,7 +25,7 @@ public final class CertDataProxy extends ServiceProxy implements CertData
     }
 
     @Override
-    public final IObjectWrapper getCertificate() throws RemoteException
+    public final ModuleResult getCertificate() throws RemoteException
     {
         // The code 1 reply is handed to readModuleResult to parse.
         Parcel parcel = transactAndRead(1, obtainRequestParcel());

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 import android.os.Message;
-import com.google.android.gms.internal.base.zap;
 
-public final class CleanupHandler extends zap {// Takes looper as an arg
+public final class CleanupHandler extends CallbackHandler {// Takes looper as an arg
 
     public final CacheController cache;
 

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.BaseImplementation;
 import java.util.Collection;
 import java.util.Collections;
 
@@ -38,8 +35,8 @@ public final class ClientConnectionState implements ConnectionCallbacks {
   public final void disconnect() {
     GoogleApiClientImpl client = this.client;
     // Calls j() on every registered client, then resets the parent's scopes to an empty set.
-    for (Api.Client apiClient
-        : (Collection<Api.Client>) client.clients.values()) {
+    for (com.google.android.gms.common.api.a.e apiClient
+        : (Collection<com.google.android.gms.common.api.a.e>) client.clients.values()) {
       apiClient.j();
     }
     client.parent.scopes = Collections.emptySet();
@@ -51,7 +48,7 @@ public final class ClientConnectionState implements ConnectionCallbacks {
   }
 
   @Override
-  public final BaseImplementation.ApiMethodImpl enqueueRequest(BaseImplementation.ApiMethodImpl apiMethodImpl) {
+  public final com.google.android.gms.common.api.internal.a enqueueRequest(com.google.android.gms.common.api.internal.a apiMethodImpl) {
     // Requests are refused in this state.
     throw new IllegalStateException("GoogleApiClient is not connected yet.");
   }
@@ -64,5 +61,5 @@ public final class ClientConnectionState implements ConnectionCallbacks {
 
   @Override
   public final void onConnectionFailed(
-      ConnectionResult key, Api connectedClient, boolean signOut) {}
+      ClientKey key, com.google.android.gms.common.api.a connectedClient, boolean signOut) {}
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.api.GoogleApi;
-
 public final class ClientRequest {
 
   /**
@@ -9,9 +7,9 @@ public final class ClientRequest {
    */
   public final ApiResponse mPayload;
   public final int mCode;
-  public final GoogleApi mClient;
+  public final com.google.android.gms.common.api.b mClient;
 
-  public ClientRequest(ApiResponse payload, int code, GoogleApi client) {
+  public ClientRequest(ApiResponse payload, int code, com.google.android.gms.common.api.b client) {
     mPayload = payload;
     mCode = code;
     mClient = client;

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectRequestCreator implements Parcelable.Creator {
     /**
@@ -17,22 +16,22 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
     public static void writeToParcel(ConnectRequest request, Parcel parcel, int flags) {
         // beginHeader reserves room for the object length, and finishHeader fills it in from
         // start. Every field must be written between these two calls.
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, request.version);
-        SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
-        SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
-        SafeParcelWriter.writeString(parcel, 4, request.callingPackage, false);
+        int start = ParcelWriter.beginHeader(20293, parcel);
+        ParcelWriter.writeInt(parcel, 1, request.version);
+        ParcelWriter.writeInt(parcel, 2, request.serviceId);
+        ParcelWriter.writeInt(parcel, 3, request.clientVersion);
+        ParcelWriter.writeString(parcel, 4, request.callingPackage);
         ParcelWriter.writeBinder(parcel, 5, request.accountBinder);
-        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
-        SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
-        SafeParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags, false);
-        SafeParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags, false);
-        SafeParcelWriter.writeBoolean(parcel, 12, request.telemetryRequested);
-        SafeParcelWriter.writeInt(parcel, 13, request.invocationId);
-        SafeParcelWriter.writeBoolean(parcel, 14, request.attributed);
-        SafeParcelWriter.writeString(parcel, 15, request.attributionTag, false);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
+        ParcelWriter.writeBundle(parcel, 7, request.extras);
+        ParcelWriter.writeParcelable(parcel, 8, request.account, flags);
+        ParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags);
+        ParcelWriter.writeBoolean(parcel, 12, request.telemetryRequested);
+        ParcelWriter.writeInt(parcel, 13, request.invocationId);
+        ParcelWriter.writeBoolean(parcel, 14, request.attributed);
+        ParcelWriter.writeString(parcel, 15, request.attributionTag);
+        ParcelWriter.finishHeader(start, parcel);
     }
 
     @Override
@@ -60,25 +59,25 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
             // information.
             switch ((char) header) {
                 case (char) 1:
-                    version = SafeParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(header, parcel);
                     continue;
                 case (char) 2:
-                    serviceId = SafeParcelReader.readInt(parcel, header);
+                    serviceId = SafeParcelReader.readInt(header, parcel);
                     continue;
                 case (char) 3:
-                    clientVersion = SafeParcelReader.readInt(parcel, header);
+                    clientVersion = SafeParcelReader.readInt(header, parcel);
                     continue;
                 case (char) 4:
-                    callingPackage = SafeParcelReader.createString(parcel, header);
+                    callingPackage = SafeParcelReader.createString(header, parcel);
                     continue;
                 case (char) 5:
-                    accountBinder = SafeParcelReader.readIBinder(parcel, header);
+                    accountBinder = SafeParcelReader.readIBinder(header, parcel);
                     continue;
                 case (char) 6:
                     scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     continue;
                 case (char) 7:
-                    extras = SafeParcelReader.createBundle(parcel, header);
+                    extras = SafeParcelReader.createBundle(header, parcel);
                     continue;
                 case (char) 8:
                     account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
@@ -90,26 +89,26 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
                     apiFeatures = SafeParcelReader.createTypedArray(parcel, header, ApiFeature.CREATOR);
                     continue;
                 case (char) 12:
-                    telemetryRequested = SafeParcelReader.readBoolean(parcel, header);
+                    telemetryRequested = SafeParcelReader.readBoolean(header, parcel);
                     continue;
                 case (char) 13:
-                    invocationId = SafeParcelReader.readInt(parcel, header);
+                    invocationId = SafeParcelReader.readInt(header, parcel);
                     continue;
                 case (char) 14:
-                    attributed = SafeParcelReader.readBoolean(parcel, header);
+                    attributed = SafeParcelReader.readBoolean(header, parcel);
                     continue;
                 case (char) 15:
-                    attributionTag = SafeParcelReader.createString(parcel, header);
+                    attributionTag = SafeParcelReader.createString(header, parcel);
                     continue;
                 default:
                     // Unknown ids, including 9, are skipped by their size so the next header stays
                     // aligned.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(header, parcel);
                     continue;
             }
         }
         // Fails unless the read position ends exactly on end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(end, parcel);
         return new ConnectRequest(version, serviceId, clientVersion, callingPackage, accountBinder, scopes, extras,
                 account, defaultFeatures, apiFeatures, telemetryRequested, invocationId, attributed, attributionTag);
     }

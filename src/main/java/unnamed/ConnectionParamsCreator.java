@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectionParamsCreator implements Parcelable.Creator {
@@ -15,11 +14,11 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.p(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         IBinder iBinder = null;
-        ConnectionResult clientKey = null;
+        ClientKey clientKey = null;
         int i = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -27,26 +26,26 @@ public final class ConnectionParamsCreator implements Parcelable.Creator {
             // five constructor arguments, and every other id goes to default.
             switch ((char) header) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, header);
+                    i = SafeParcelReader.l(header, parcel);
                     break;
                 case 2:
-                    iBinder = SafeParcelReader.readIBinder(parcel, header);
+                    iBinder = SafeParcelReader.k(header, parcel);
                     break;
                 case 3:
-                    clientKey = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                    clientKey = (ClientKey) SafeParcelReader.b(parcel, header, ClientKey.CREATOR);
                     break;
                 case 4:
-                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
+                    firstFlag = SafeParcelReader.g(header, parcel);
                     break;
                 case 5:
-                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
+                    secondFlag = SafeParcelReader.g(header, parcel);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.o(header, parcel);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.f(end, parcel);
         // A field absent from the parcel keeps its default: 0, null or false.
         return new AccountInfo2(i, iBinder, clientKey, firstFlag, secondFlag);
     }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,26 +69,26 @@ public final class EventEnvelope extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The header opened here is closed by the last call, which fills in the total length.
-        int i0 = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 2, this.id, false);
-        SafeParcelWriter.writeString(dest, 3, this.name, false);
-        SafeParcelWriter.writeString(dest, 4, this.token, false);
-        SafeParcelWriter.writeString(dest, 5, this.type, false);
-        SafeParcelWriter.writeLong(dest, 6, this.createTime);
-        SafeParcelWriter.writeLong(dest, 7, this.expireTime);
-        SafeParcelWriter.writeString(dest, 8, this.url, false);
-        SafeParcelWriter.writeBoolean(dest, 9, this.enabled);
-        SafeParcelWriter.writeBoolean(dest, 10, this.visible);
+        int i0 = Logger2.beginObjectHeader(20293, dest);
+        Logger2.writeString(dest, 2, this.id);
+        Logger2.writeString(dest, 3, this.name);
+        Logger2.writeString(dest, 4, this.token);
+        Logger2.writeString(dest, 5, this.type);
+        Logger2.writeLong(dest, 6, this.createTime);
+        Logger2.writeLong(dest, 7, this.expireTime);
+        Logger2.writeString(dest, 8, this.url);
+        Logger2.writeBoolean(dest, 9, this.enabled);
+        Logger2.writeBoolean(dest, 10, this.visible);
         // startTime is written as field 11 even though it is the fourth constructor argument.
-        SafeParcelWriter.writeLong(dest, 11, this.startTime);
-        SafeParcelWriter.writeString(dest, 12, this.label, false);
-        SafeParcelWriter.writeLong(dest, 13, this.size);
-        SafeParcelWriter.writeLong(dest, 14, this.count);
-        SafeParcelWriter.writeInt(dest, 15, this.level);
-        SafeParcelWriter.writeBoolean(dest, 16, this.locked);
-        SafeParcelWriter.writeBoolean(dest, 17, this.hidden);
-        SafeParcelWriter.writeBoolean(dest, 18, this.pinned);
-        SafeParcelWriter.writeString(dest, 19, this.code, false);
+        Logger2.writeLong(dest, 11, this.startTime);
+        Logger2.writeString(dest, 12, this.label);
+        Logger2.writeLong(dest, 13, this.size);
+        Logger2.writeLong(dest, 14, this.count);
+        Logger2.writeInt(dest, 15, this.level);
+        Logger2.writeBoolean(dest, 16, this.locked);
+        Logger2.writeBoolean(dest, 17, this.hidden);
+        Logger2.writeBoolean(dest, 18, this.pinned);
+        Logger2.writeString(dest, 19, this.code);
         // A null flag writes nothing, so a reader sees field 21 as absent rather than false.
         Boolean bool = this.flag;
         if (bool != null) {
@@ -98,17 +97,17 @@ public final class EventEnvelope extends ParcelableBase {
             dest.writeInt(bool.booleanValue() ? 1 : 0);
         }
         // Field numbers jump from 19 to 21 and 22. No field 20 is written.
-        SafeParcelWriter.writeLong(dest, 22, this.timeout);
+        Logger2.writeLong(dest, 22, this.timeout);
         List<String> list = this.tags;
         // A null tag list writes nothing. An empty list still writes its header.
         if (list != null) {
             int i2 = Logger2.beginObjectHeader(23, dest);
             dest.writeStringList(list);
-            SafeParcelWriter.finishObjectHeader(dest, i2);
+            Logger2.finishObjectHeader(i2, dest);
         }
-        SafeParcelWriter.writeString(dest, 24, this.bodyText, false);
-        SafeParcelWriter.writeString(dest, 25, this.footer, false);
-        SafeParcelWriter.finishObjectHeader(dest, i0);
+        Logger2.writeString(dest, 24, this.bodyText);
+        Logger2.writeString(dest, 25, this.footer);
+        Logger2.finishObjectHeader(i0, dest);
     }
 
     /**

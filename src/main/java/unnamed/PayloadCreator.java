@@ -13,7 +13,7 @@ public final class PayloadCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.p(parcel);
         int i = 0;
         PayloadPart payloadPart = null;
         while (parcel.dataPosition() < end) {
@@ -21,15 +21,15 @@ public final class PayloadCreator implements Parcelable.Creator {
             // The cast keeps the low 16 bits of the header as the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                i = SafeParcelReader.readInt(parcel, header);
+                i = SafeParcelReader.l(header, parcel);
             } else if (fieldId != 2) {
                 // Field ids other than 1 and 2 go to this branch, so the loop still reaches end.
-                SafeParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.o(header, parcel);
             } else {
-                payloadPart = (PayloadPart) SafeParcelReader.createParcelable(parcel, header, PayloadPart.CREATOR);
+                payloadPart = (PayloadPart) SafeParcelReader.b(parcel, header, PayloadPart.CREATOR);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.f(end, parcel);
         // A field absent from the parcel keeps its default: 0 or null.
         return new Payload(i, payloadPart);
     }

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
@@ -40,7 +39,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final void setTag(IObjectWrapper tag) throws RemoteException {
+    public final void setTag(InfoWindowAdapterDelegate tag) throws RemoteException {
         Parcel parcel = this.zza();
         ParcelUtils.writeStrongInterface(parcel, tag);
         this.zzc(27, parcel);
@@ -84,7 +83,7 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
     }
 
     @Override
-    public final IObjectWrapper getTag() {
+    public final ModuleResult getTag() {
         return StringFormatter.asModuleResult(this.zzH(28, this.zza()));
     }
 

@@ -3,13 +3,11 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A safe-parcelable time range with a name, label, tag and extras. CREATOR reads it back.
  */
-public final class SafeParcelableRange extends AbstractSafeParcelable {
+public final class SafeParcelableRange extends SafeParcelableBase {
     public static final Parcelable.Creator<SafeParcelableRange> CREATOR = new RangeCreator();
     public final long startMillis;
     public final long endMillis;
@@ -32,16 +30,16 @@ public final class SafeParcelableRange extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // headerPosition must be passed back to finishHeader once all fields are written.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerPosition = Logger2.beginHeader(20293, parcel);
         // Field ids 1 to 7 identify each value in the parcel. Renumbering them changes the parcel
         // layout.
-        SafeParcelWriter.writeLong(parcel, 1, this.startMillis);
-        SafeParcelWriter.writeLong(parcel, 2, this.endMillis);
-        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
-        SafeParcelWriter.writeString(parcel, 4, this.name, false);
-        SafeParcelWriter.writeString(parcel, 5, this.label, false);
-        SafeParcelWriter.writeString(parcel, 6, this.tag, false);
-        SafeParcelWriter.writeBundle(parcel, 7, this.extras, false);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        Logger2.writeLong(parcel, 1, this.startMillis);
+        Logger2.writeLong(parcel, 2, this.endMillis);
+        Logger2.writeBoolean(parcel, 3, this.enabled);
+        Logger2.writeString(parcel, 4, this.name);
+        Logger2.writeString(parcel, 5, this.label);
+        Logger2.writeString(parcel, 6, this.tag);
+        Logger2.writeBundle(parcel, 7, this.extras);
+        Logger2.finishHeader(headerPosition, parcel);
     }
 }

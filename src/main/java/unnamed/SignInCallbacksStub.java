@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -20,7 +19,7 @@ public abstract class SignInCallbacksStub extends BaseRequestHandler implements 
         switch (code) {
             case 3:
                 {
-                    ConnectionResult clientKey = (ConnectionResult) SafeParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
+                    ClientKey clientKey = (ClientKey) SafeParcelHelper.readParcelable(data, ClientKey.CREATOR);
                     IntentStatusResult intentStatusResult = (IntentStatusResult) SafeParcelHelper
                             .readParcelable(data, IntentStatusResult.CREATOR);
                     SafeParcelHelper.finish(data);

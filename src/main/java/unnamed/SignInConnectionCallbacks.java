@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import com.google.android.gms.common.ConnectionResult;
 
 public final class SignInConnectionCallbacks extends ViewAction {
     public final ConnectedState callbacks;
@@ -23,11 +22,11 @@ public final class SignInConnectionCallbacks extends ViewAction {
         ConnectedState connectedState = this.callbacks;
         if (connectedState.isInState(0)) {
             ResultData resultData = this.signInResult;
-            ConnectionResult clientKey = resultData.connectionResult;
+            ClientKey clientKey = resultData.connectionResult;
             if (clientKey.isSuccess()) {
                 AccountInfo2 accountInfo = resultData.accountResponse;
                 Checks.checkNotNull(accountInfo);
-                ConnectionResult clientKey2 = accountInfo.connectionResult;
+                ClientKey clientKey2 = accountInfo.connectionResult;
                 // Sign-in can succeed while resolving the account fails. That account result, not
                 // the sign-in result, is reported as the failure.
                 if (!clientKey2.isSuccess()) {

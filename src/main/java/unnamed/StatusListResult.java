@@ -5,14 +5,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Parcelable result holding a list of names and a token. Its status depends only on the token.
  */
-public final class StatusListResult extends AbstractSafeParcelable implements StatusHolder {
+public final class StatusListResult extends SafeParcelableBase implements StatusHolder {
     public static final Parcelable.Creator<StatusListResult> CREATOR = new StatusListResultCreator();
     public final List names;
     public final String token;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.Callable;
 
 /**
@@ -10,9 +7,9 @@ import java.util.concurrent.Callable;
  */
 public final class TaskCompletionRunnable implements Runnable {
     public final Callable callable;
-    public final TaskCompletionSource taskSource;
+    public final zv3 taskSource;
 
-    public TaskCompletionRunnable(TaskCallable taskCallable, TaskCompletionSource taskCompletionSource) {
+    public TaskCompletionRunnable(TaskCallable taskCallable, zv3 taskCompletionSource) {
         this.callable = taskCallable;
         this.taskSource = taskCompletionSource;
     }
@@ -20,20 +17,20 @@ public final class TaskCompletionRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            ((Task) this.callable.call()).continueWith(new Continuation() {
+            ((vv3) this.callable.call()).g(new e20() {
                 @Override
-                public final Object then(Task task) {
-                    if (task.isSuccessful()) {
-                        TaskCompletionRunnable.this.taskSource.setResult(task.getResult());
+                public final Object d(vv3 task) {
+                    if (task.n()) {
+                        TaskCompletionRunnable.this.taskSource.a(task.j());
                     } else {
-                        TaskCompletionRunnable.this.taskSource.setException(task.getException());
+                        TaskCompletionRunnable.this.taskSource.a.p(task.i());
                     }
                     return null;
                 }
             });
         } catch (Exception e) {
             // A callable that throws fails taskSource the same way a failed task does.
-            this.taskSource.setException(e);
+            this.taskSource.a.p(e);
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
@@ -16,14 +15,14 @@ public final class TransferItemCreator implements Parcelable.Creator{
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: code 0 and null objects.
         int code = 0;
-        ConnectionResult clientKey = null;
+        ClientKey clientKey = null;
         AccountInfo2 accountInfo2 = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
                 default: {
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.o(header, parcel);
                     continue;
                 }
                 case 3: {
@@ -31,15 +30,15 @@ public final class TransferItemCreator implements Parcelable.Creator{
                     continue;
                 }
                 case 2: {
-                    clientKey = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                    clientKey = SafeParcelReader.createParcelable(parcel, header, ClientKey.CREATOR);
                     continue;
                 }
                 case 1:
             }
             // Only field 1 reaches this read; every other case continues the loop first.
-            code = SafeParcelReader.readInt(parcel, header);
+            code = SafeParcelReader.l(header, parcel);
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.f(end, parcel);
         return new ResultData(code, clientKey, accountInfo2);
     }
 

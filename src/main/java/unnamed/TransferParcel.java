@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record of a transfer event. Every field is written under its own numeric id, 2 to 12,
@@ -44,20 +43,20 @@ public final class TransferParcel extends w0 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The position returned here is handed to the closing call on the last line, so every
         // field write must stay between the two.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerPosition = ax1.j0(20293, parcel);
         // Changing or reusing an id breaks reading of parcels written with the old numbering.
-        SafeParcelWriter.writeString(parcel, 2, this.referenceCode, false);
-        SafeParcelWriter.writeString(parcel, 3, this.remark, false);
-        SafeParcelWriter.writeParcelable(parcel, 4, this.details, i, false);
-        SafeParcelWriter.writeLong(parcel, 5, this.timestamp);
-        SafeParcelWriter.writeBoolean(parcel, 6, this.flagged);
-        SafeParcelWriter.writeString(parcel, 7, this.title, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, this.primaryAmount, i, false);
-        SafeParcelWriter.writeLong(parcel, 9, this.createdAt);
-        SafeParcelWriter.writeParcelable(parcel, 10, this.secondaryAmount, i, false);
-        SafeParcelWriter.writeLong(parcel, 11, this.updatedAt);
-        SafeParcelWriter.writeParcelable(parcel, 12, this.fee, i, false);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ax1.e0(parcel, 2, this.referenceCode);
+        ax1.e0(parcel, 3, this.remark);
+        ax1.d0(parcel, 4, this.details, i);
+        ax1.c0(parcel, 5, this.timestamp);
+        ax1.V(parcel, 6, this.flagged);
+        ax1.e0(parcel, 7, this.title);
+        ax1.d0(parcel, 8, this.primaryAmount, i);
+        ax1.c0(parcel, 9, this.createdAt);
+        ax1.d0(parcel, 10, this.secondaryAmount, i);
+        ax1.c0(parcel, 11, this.updatedAt);
+        ax1.d0(parcel, 12, this.fee, i);
+        ax1.m0(headerPosition, parcel);
     }
 
     /**
