@@ -23,8 +23,8 @@ class ProfileViewModel: BaseModel<BaseResponse>() {
         val isVisible = SharedPreferences.isVisible()
         val isShowPassword = SharedPreferences.showPassword
         // the stored first name is used when the user details have none
-        this.userName.setValue(if (userDetails?.getUSER_FIRST_NAME().isNullOrEmpty())
-            pref.prefs.getString("USER_FIRST_NAME", "") else userDetails?.getUSER_FIRST_NAME())
+        this.userName.setValue(if (userDetails?.USER_FIRST_NAME.isNullOrEmpty())
+            pref.prefs.getString("USER_FIRST_NAME", "") else userDetails?.USER_FIRST_NAME)
 
         this.visibleIcon.setValue(if (isVisible) 2131231237 else 2131231236)
         this.passwordIcon.setValue(if (isShowPassword) 2131231325 else 2131231324)
