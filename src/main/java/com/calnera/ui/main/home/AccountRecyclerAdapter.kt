@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.base.ExpandableListView
