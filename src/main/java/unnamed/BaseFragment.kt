@@ -74,8 +74,17 @@ open class BaseFragment : Fragment() {
     }
 
     /** Shows the fragment above the current one; back returns here. */
-    fun addFragment(fragment: BaseFragment) {
-        (activity as? BaseActivity)?.addFragment(fragment, true)
+    fun addFragment(fragment: BaseFragment, addToBackStack: Boolean = true) {
+        (activity as? BaseActivity)?.addFragment(fragment, addToBackStack)
+    }
+
+    /** Shows the fragment in a container of this screen's own layout. */
+    fun replaceFragment(fragment: Fragment, containerId: Int, addToBackStack: Boolean) {
+        val transaction = childFragmentManager.beginTransaction().replace(containerId, fragment)
+        if (addToBackStack) {
+            transaction.addToBackStack(null)
+        }
+        transaction.commit()
     }
 
     fun openFragment(fragment: BaseFragment) = addFragment(fragment)

@@ -212,9 +212,10 @@ abstract class BaseActivity : AppCompatActivity() {
         fragment?.onResume()
     }
 
-    fun replaceFragment(fragment: BaseFragment?) {
+    @JvmOverloads
+    fun replaceFragment(fragment: BaseFragment?, isAnimate: Boolean = false) {
         fragment ?: return
-        replaceFragmentWithTransition(fragment, "", false)
+        replaceFragmentWithTransition(fragment, "", isAnimate)
     }
 
     /**
