@@ -7,15 +7,18 @@ import android.os.Build
 import android.os.Handler
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.AsyncHttpResponseHandler
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 import com.calnera.base.BaseApplication
 import com.calnera.base.BaseRequest
 import com.calnera.base.BaseResponse
-import com.calnera.connection.common.RateCallBack
+import com.calnera.connection.common.GetRateCallback
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.main.home.CreditAccountResponse
 import com.calnera.ui.shared.ExRateRequest
+import com.calnera.ui.shared.ExRateResponse
 import com.calnera.ui.shared.TransactionResponse
 import cz.msebera.android.httpclient.Header
 import cz.msebera.android.httpclient.conn.ssl.SSLSocketFactory
@@ -29,17 +32,14 @@ import javax.net.ssl.SSLException
 import mn.egolomt.connection.tools.SecurityOptional
 import unnamed.TaskDispatcher
 import unnamed.TransactionBody
-import unnamed.cq1
-import unnamed.ct3
-import unnamed.zm3
 
 class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
 
-    private val httpClient: AsyncHttpClient
-    val gson = cq1()
+    val httpClient: AsyncHttpClient
+    val gson = Gson()
     private var transaction: TransactionBody? = null
 
-    private val context: Context
+    val context: Context
     private val serviceUrl: String
 
     private val requestBytes: ByteArray
@@ -98,10 +98,10 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
         request?.javaClass
                 ?.declaredFields
                 ?.filter { field ->
-                    field.getAnnotation(zm3::class.java)
+                    field.getAnnotation(SerializedName::class.java)
                             ?.let { annotation ->
-                                annotation.value.toLowerCase().let {
-                                    // An annotated field is matched on its lowercased zm3 value.
+                                annotation.value.lowercase().let {
+                                    // An annotated field is matched on its lowercased SerializedName value.
                                     // Fields without the annotation fall back to their name, which
                                     // is passed unchanged.
                                     Utils.isInContains(it, "body")
@@ -127,7 +127,7 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
 
         // The request is serialized and encrypted once. Changes made to it after construction are
         // never sent.
-        val jsonStr = gson.g(request)
+        val jsonStr = gson.toJson(request)
         val encryptStr = SecurityOptional.encryptText(jsonStr)
         requestBytes = encryptStr.toByteArray(Charset.forName("UTF8"))
 
@@ -215,9 +215,9 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
 
                     // Execute Exchange Rate service.
 
-                    ConnectionManager<ConnectionHeader.ConnectionBaseResponse>(ExRateRequest().apply {
+                    ConnectionManager<ExRateResponse>(ExRateRequest().apply {
                         body.CURRCODE = currencyName
-                    }).execute(ExRateCallBack(RateCallBack(txnTypeWrapper!!)))
+                    }).execute(GetRateCallback(txnTypeWrapper!!))
                 }
             }
         }
@@ -234,10 +234,10 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
 
             override fun onSuccess(statusCode: Int, headers: Array<out Header>, responseBody: ByteArray) {
                 val encStr = String(responseBody, charset("UTF-8"))
-                // The body counts as empty when it is zero-length or ct3.P1 accepts it, except for
+                // The body counts as empty when it is zero-length or blank, except for
                 // the literal "{}", which goes on to decryption.
                 val isEmpty = when {
-                    encStr.isNotEmpty() && !ct3.P1(encStr) -> false
+                    encStr.isNotEmpty() && !encStr.isBlank() -> false
                     encStr == "{}" -> false
                     else -> true
                 }
@@ -268,7 +268,7 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
                     // The response type is the first type argument of load's first generic
                     // interface, as in object : OnConnectionLoad<Foo>. Any other shape of load
                     // throws here and ends in the catch below.
-                    val response = gson.c<Response>(decStr, (load.javaClass.genericInterfaces[0] as ParameterizedType).actualTypeArguments[0]) as Response
+                    val response = gson.fromJson<Response>(decStr, (load.javaClass.genericInterfaces[0] as ParameterizedType).actualTypeArguments[0]) as Response
                     // Only the first message decides the outcome. A null header gives a null type
                     // and so a failure.
                     val message = response.header?.MESSAGE?.get(defaultIndex)
@@ -333,7 +333,7 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
 
     fun cancel() {
         txnTypeWrapper?.let {
-            it?.connectionManager?.cancel()
+            it.connectionManager?.cancel()
         }
         httpClient.cancelAllRequests(true)
     }

@@ -1,7 +1,6 @@
 package com.calnera.connection
 
 import com.loopj.android.http.AsyncHttpResponseHandler
-import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
 import java.net.SocketTimeoutException
@@ -9,9 +8,9 @@ import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 import unnamed.LocationApiRequester
 
-class LocationGetResponseHandler(
-        private val connection: LocationApiRequester<BaseResponse>,
-        private val load: OnConnectionLoad<BaseResponse>
+class LocationGetResponseHandler<T>(
+        private val connection: LocationApiRequester<*>,
+        private val load: OnConnectionLoad<T>
 ) : AsyncHttpResponseHandler() {
     override fun onSuccess(statusCode: Int, headers: Array<Header?>, response: ByteArray) {
         val jsonString = String(response, Charsets.UTF_8)
@@ -23,7 +22,7 @@ class LocationGetResponseHandler(
 
         try {
             val returnType = LocationApiRequester.resolveType(connection, load)
-            val result = connection.jsonParser.parse<BaseResponse>(jsonString, returnType)
+            val result = connection.jsonParser.fromJson<T>(jsonString, returnType)
 
             load.onSuccess(headers, result)
         } catch (e: Exception) {

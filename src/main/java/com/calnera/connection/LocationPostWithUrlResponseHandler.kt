@@ -2,7 +2,6 @@ package com.calnera.connection
 
 import android.content.Intent
 import com.loopj.android.http.AsyncHttpResponseHandler
-import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils
 import com.calnera.ui.login.LoginActivity
 import cz.msebera.android.httpclient.Header
@@ -10,16 +9,15 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 import unnamed.LocationApiRequester
-import unnamed.StringChecks
 
-class LocationPostWithUrlResponseHandler(
-        private val connection: LocationApiRequester<BaseResponse>,
-        private val load: OnConnectionLoad<BaseResponse>
+class LocationPostWithUrlResponseHandler<T>(
+        private val connection: LocationApiRequester<*>,
+        private val load: OnConnectionLoad<T>
 ) : AsyncHttpResponseHandler() {
     override fun onSuccess(statusCode: Int, headers: Array<Header?>, response: ByteArray) {
         val jsonString = String(response, Charsets.UTF_8)
         // An empty or blank body sends the user back to the login screen
-        if (jsonString.isEmpty() || StringChecks.isBlank(jsonString)) {
+        if (jsonString.isEmpty() || jsonString.isBlank()) {
             val intent = Intent(connection.context, LoginActivity::class.java)
 
             intent.run {
@@ -36,7 +34,7 @@ class LocationPostWithUrlResponseHandler(
 
         try {
             val type = LocationApiRequester.resolveType(connection, load)
-            val result = connection.jsonParser.parse<BaseResponse>(jsonString, type)
+            val result = connection.jsonParser.fromJson<T>(jsonString, type)
 
             load.onSuccess(headers, result)
         } catch (e: Exception) {

@@ -1,12 +1,11 @@
 package com.calnera.connection.common
 
-import com.calnera.base.BaseResponse
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.shared.ExRateResponse
 import cz.msebera.android.httpclient.Header
 
-class GetRateCallback(private val wrapper: TxnTypeCheckWrapper<BaseResponse>) : OnConnectionLoad<ExRateResponse> {
+class GetRateCallback(private val wrapper: TxnTypeCheckWrapper<*>) : OnConnectionLoad<ExRateResponse> {
 
         override fun onSuccess(headers: Array<Header>, responseObject: ExRateResponse) {
             val rate = responseObject.body.rate

@@ -12,7 +12,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.shared.ValidatePasswordRequest
 import com.calnera.ui.transaction.TransactionTypeResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.LifecycleOwner2
+import androidx.lifecycle.LifecycleOwner
 import unnamed.TxnDetails
 
 /**
@@ -24,7 +24,7 @@ class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TxnDetails, v
       /**
        * Each check and each validation overwrites this, so it refers only to the latest request.
        */
-      private var connectionManager: ConnectionManager<BaseResponse>? = null
+      var connectionManager: ConnectionManager<*>? = null
 
     fun checkTxnType( amount:Double) {
         val p = SharedPreferences
@@ -63,18 +63,19 @@ class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TxnDetails, v
 
         // Exact match on the whole string: anything other than "SECD" or "TOTP" shows the
         // transaction password label.
+        val activity = callBack.getActivity() as Activity
         labelTxt = when (authList) {
-            "SECD" -> callBack.activity.getString(R.string.ent_e_token)
-            "TOTP" -> callBack.activity.getString(R.string.ent_totp)
-            else -> callBack.activity.getString(R.string.ent_trans_pass)
+            "SECD" -> activity.getString(R.string.ent_e_token)
+            "TOTP" -> activity.getString(R.string.ent_totp)
+            else -> activity.getString(R.string.ent_trans_pass)
         }
 
-        // callBack.activity must also implement LifecycleOwner2, or this cast throws
+        // callBack.activity must also be a LifecycleOwner, or this cast throws
         // ClassCastException.
-        DialogHelper.showDialog(callBack.activity as Activity, callBack.activity as LifecycleOwner2,
+        DialogHelper.showDialog(activity, activity as LifecycleOwner,
                 labelTxt, null,
-                callBack.activity.getString(R.string.btn_confirm),
-                callBack.activity.getString(R.string.btn_cancel), object : DialogHelper.IDialogInputListener {
+                activity.getString(R.string.btn_confirm),
+                activity.getString(R.string.btn_cancel), object : DialogHelper.IDialogInputListener {
             override fun onEnterSelected(input: String) {
                 // Confirming with empty input sends nothing and fires no callback.
                 if (input.isNotEmpty()) {
@@ -119,13 +120,13 @@ class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TxnDetails, v
      * Extends OnConnectionLoad so rate lookups can report their failures through onFailure.
      */
     interface TxnTypeCallBack<Response> : OnConnectionLoad<Response> {
-        val activity: Activity
+        fun getActivity(): Activity?
 
         fun onTxnTypeCheckStarted()
         fun onTxPwdInputShown()
         fun onTxPwdValidationStarted()
         fun onTxPwdValidated(txPwd: String)
-        fun onTxPwdValidationFailed(statusCode: Int, error: Throwable?)
+        fun onTxPwdValidationFailed(statusCode: Int, error: Throwable)
 
         /**
          * Optional hook; the default does nothing.
