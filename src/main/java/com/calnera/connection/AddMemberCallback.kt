@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Forwards the BudgetMember and any failure to handler as received. It is abstract, so it is
  * instantiated as an anonymous subclass.
  */
-internal abstract class AddMemberCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember>) : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember> {
+internal open class AddMemberCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember>) : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember> {
     override fun onSuccess(
         headers: Array<Header>?,
         responseObject: FinancesBudgetResponse.Budget.BudgetMember?

@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Pass-through for the category change result. Success and failure reach handler unchanged,
  * including a null response.
  */
-internal abstract class ChangeTransactionCategoryCallback(private val handler : ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse> {
+internal open class ChangeTransactionCategoryCallback(private val handler : ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesPostResponse?) {
         handler.onSuccess(headers,responseObject)

@@ -9,8 +9,7 @@ import cz.msebera.android.httpclient.Header
 class CloseLoanConnectionLoad(private val handler : OnConnectionLoad<CloseLoanResponse>) : OnConnectionLoad<CloseLoanResponse> {
 
     // Callbacks are delegated straight to the wrapped handler
-    override val callBackDelegate: OnConnectionLoad<CloseLoanResponse>
-        get() = handler
+    override fun getCallBackDelegate(): OnConnectionLoad<CloseLoanResponse> = handler
 
     override fun onSuccess(headers: Array<Header>, responseObject: CloseLoanResponse) {
         handler.onSuccess(headers, responseObject)

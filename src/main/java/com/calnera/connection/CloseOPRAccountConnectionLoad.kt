@@ -9,8 +9,7 @@ import cz.msebera.android.httpclient.Header
  */
 class CloseOPRAccountConnectionLoad(private val handler: OnConnectionLoad<OperativeAccountCloseResponse>) : OnConnectionLoad<OperativeAccountCloseResponse> {
     // Callbacks are delegated straight to the wrapped handler
-    override val callBackDelegate: OnConnectionLoad<OperativeAccountCloseResponse>
-        get() = handler
+    override fun getCallBackDelegate(): OnConnectionLoad<OperativeAccountCloseResponse> = handler
 
     override fun onSuccess(headers: Array<Header>, responseObject: OperativeAccountCloseResponse) {
         handler.onSuccess(headers, responseObject)

@@ -8,8 +8,7 @@ import cz.msebera.android.httpclient.Header
  */
 class ConfirmMonitorConnectionLoad(private val handler: OnConnectionLoad<BaseResponse>) : OnConnectionLoad<BaseResponse> {
     // Callbacks are delegated straight to the wrapped handler
-    override val callBackDelegate: OnConnectionLoad<BaseResponse>
-        get() = handler
+    override fun getCallBackDelegate(): OnConnectionLoad<BaseResponse> = handler
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
         handler.onSuccess(headers, responseObject)

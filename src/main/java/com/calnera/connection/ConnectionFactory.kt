@@ -3,13 +3,30 @@ package com.calnera.connection
 import android.os.Handler
 import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils
+import com.calnera.connection.common.TxnTypeCheckWrapper
+import com.calnera.ui.card.extend.CardBranchResponse
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanGetLoanRequest
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanSaveRequest
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanSaveResponse
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusRequest
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanUserInfoDetailsResponse
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanWorkInfoResponse
 import com.calnera.ui.rate.RateResponse
+import com.calnera.ui.shared.AccountNameResponse
+import com.calnera.ui.shared.ExRateRequest
+import com.calnera.ui.shared.ExRateResponse
+import com.calnera.ui.shared.ParamResponse
 import com.calnera.ui.shared.ValidatePasswordRequest
 import com.calnera.ui.transaction.AccountBookSaveRequest
+import com.calnera.ui.transaction.TransactionRateRequest
+import com.calnera.ui.transaction.TransactionRateResponse
+import com.calnera.ui.transaction.TransactionTypeRequest
+import com.calnera.ui.transaction.TransactionTypeResponse
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionListResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.DelayedCallback
-import unnamed.OnRateInfoLoad
-import unnamed.StringUtils
+import unnamed.ResponseHandler
 
 /**
  * Factory methods start a request and return its ConnectionManager, so the caller can keep a
@@ -21,11 +38,11 @@ object ConnectionFactory {
      * When the network is unavailable, no request is sent; rateHandler is instead passed to
      * DelayedCallback 400 ms later, so callers must not expect a synchronous result.
      */
-    fun getRateInfo(handler: OnRateInfoLoad<RateResponse>): ConnectionManager<*> {
+    fun getRateInfo(handler: ResponseHandler<RateResponse>): ConnectionManager<*> {
         // Built with a null request because this call is a plain GET to a fixed URL with no body.
-        val connectionManager = ConnectionManager(null)
-        val url = StringUtils.concat(Utils.publicUrl, "/RateInfoServlet")
-        val rateHandler: OnRateInfoLoad<RateResponse> = object : OnRateInfoLoad<RateResponse> {
+        val connectionManager = ConnectionManager<BaseResponse>(null)
+        val url = "${Utils.publicUrl}/RateInfoServlet"
+        val rateHandler: ResponseHandler<RateResponse> = object : ResponseHandler<RateResponse> {
             override fun onSuccess(headers: Array<Header>?, responseObject: RateResponse?) {
                 handler.onSuccess(headers, responseObject)
             }
@@ -66,7 +83,7 @@ object ConnectionFactory {
         } else {
             req.header.SRVCID = "TOTPVL"
         }
-        val connectionManager = ConnectionManager(req)
+        val connectionManager = ConnectionManager<BaseResponse>(req)
         connectionManager.execute(object : OnConnectionLoad<BaseResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
                 handler.onSuccess(headers,responseObject)
@@ -92,7 +109,7 @@ object ConnectionFactory {
         request.body.BANK_IDENTIFIER = model?.BANK_IDENTIFIER
         request.body.BNF_ACCT_CRN = model?.BNF_ACCT_CRN
 
-        val connectionManager = ConnectionManager(request)
+        val connectionManager = ConnectionManager<BaseResponse>(request)
         connectionManager.execute(object : OnConnectionLoad<BaseResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
                 handler.onSuccess(headers, responseObject)
@@ -106,4 +123,136 @@ object ConnectionFactory {
         return connectionManager
     }
 
+
+    /** FTXNAM: the authorization modes a transaction type and amount need. */
+    fun fetchTransactionType(handler: OnConnectionLoad<TransactionTypeResponse>): OnConnectionLoad<TransactionTypeResponse> =
+            FetchTransactionTypeHandler(handler)
+
+    fun fetchTransactionType(request: TransactionTypeRequest, handler: OnConnectionLoad<TransactionTypeResponse>): ConnectionManager<*> {
+        val connectionManager = ConnectionManager<TransactionTypeResponse>(request)
+        connectionManager.execute(FetchTransactionTypeHandler(handler))
+        return connectionManager
+    }
+
+    /**
+     * amount is "CURRENCY|value" (e.g. "MNT|1000.00"), or empty when the transaction has no
+     * currency.
+     */
+    fun fetchTransactionType(userId: String?, txnType: String?, amount: String, handler: OnConnectionLoad<TransactionTypeResponse>): ConnectionManager<*> {
+        val request = TransactionTypeRequest()
+        request.body.USER_PRINCIPAL = userId
+        request.body.TXN_TYPE = txnType
+        request.body.TXN_AMT = amount
+        return fetchTransactionType(request, handler)
+    }
+
+    /** GTACIN: the holder's name of an account. */
+    fun fetchAccountName(handler: OnConnectionLoad<AccountNameResponse>): OnConnectionLoad<AccountNameResponse> =
+            FetchAccountNameCallback(handler)
+
+    /** CBLI: the branch list. */
+    fun fetchBranchList(handler: OnConnectionLoad<CardBranchResponse>): OnConnectionLoad<CardBranchResponse> =
+            FetchBranchListCallback(handler)
+
+    /** CGCR: the exchange rate of currency. */
+    fun fetchExRate(currency: String, handler: OnConnectionLoad<ExRateResponse>): ConnectionManager<*> {
+        val connectionManager = ConnectionManager<ExRateResponse>(ExRateRequest().apply { body.CURRCODE = currency })
+        connectionManager.execute(object : OnConnectionLoad<ExRateResponse> {
+            override fun onSuccess(headers: Array<Header>, responseObject: ExRateResponse) {
+                handler.onSuccess(headers, responseObject)
+            }
+
+            override fun onFailure(statusCode: Int, e: Throwable) {
+                handler.onFailure(statusCode, e)
+            }
+        })
+        return connectionManager
+    }
+
+    /**
+     * CXCHR: the rate of a cross-currency transfer. onResponse gets the answer, or null when the
+     * request fails.
+     */
+    fun fetchTransactionRates(request: TransactionRateRequest, onResponse: (TransactionRateResponse?) -> Unit): ConnectionManager<*> {
+        val connectionManager = ConnectionManager<TransactionRateResponse>(request)
+        connectionManager.execute(FetchTransactionRatesHandler(object : OnConnectionLoad<TransactionRateResponse> {
+            override fun onSuccess(headers: Array<Header>, responseObject: TransactionRateResponse) {
+                onResponse(responseObject)
+            }
+
+            override fun onFailure(statusCode: Int, e: Throwable) {
+                onResponse(null)
+            }
+        }))
+        return connectionManager
+    }
+
+    /** Closing a savings account goes through the second-factor check of handler. */
+    fun doCloseSavings(handler: TxnTypeCheckWrapper.TxnTypeCallBack<BaseResponse>): OnConnectionLoad<BaseResponse> =
+            DoCloseSavingsCallback(handler)
+
+    /** CSDINS: the scheduled transfers, their creation. */
+    fun fetchScheduledTransaction(handler: OnConnectionLoad<ScheduledTransactionListResponse>): OnConnectionLoad<ScheduledTransactionListResponse> =
+            FetchScheduledTransactionHandler(handler)
+
+    fun createScheduledTransaction(handler: OnConnectionLoad<BaseResponse>): OnConnectionLoad<BaseResponse> =
+            CreateScheduledTransactionConnectionLoad(handler)
+
+    /** Digital loans: the loan request, its approval or rejection, the loan types and statuses. */
+    fun newDigitalLoanSave(handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): OnConnectionLoad<NewDigitalLoanSaveResponse> =
+            NewDigitalLoanSaveCallback(handler)
+
+    fun newDigitalLoanSave(request: NewDigitalLoanSaveRequest, handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): ConnectionManager<*> =
+            ConnectionManager<NewDigitalLoanSaveResponse>(request).apply { execute(NewDigitalLoanSaveCallback(handler)) }
+
+    fun newDigitalGetLoan(handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): OnConnectionLoad<NewDigitalLoanSaveResponse> =
+            NewDigitalGetLoanCallback(handler)
+
+    fun newDigitalGetLoan(request: NewDigitalLoanGetLoanRequest, handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): ConnectionManager<*> =
+            ConnectionManager<NewDigitalLoanSaveResponse>(request).apply { execute(NewDigitalGetLoanCallback(handler)) }
+
+    fun newDigitalGetLoanType(handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): OnConnectionLoad<NewDigitalLoanSaveResponse> =
+            NewDigitalGetLoanTypeCallback(handler)
+
+    fun fetchDigitalLoanStatus(handler: OnConnectionLoad<NewDigitalLoanStatusResponse>): OnConnectionLoad<NewDigitalLoanStatusResponse> =
+            FetchDigitalLoanStatus1(handler)
+
+    fun fetchDigitalLoanStatus(request: NewDigitalLoanStatusRequest, handler: OnConnectionLoad<NewDigitalLoanStatusResponse>): ConnectionManager<*> =
+            ConnectionManager<NewDigitalLoanStatusResponse>(request).apply { execute(FetchDigitalLoanStatus1(handler)) }
+
+    /** The callbacks of the credit card order (CardCreditViewModel), each forwarding to handler. */
+    class FetchDigitalLoanStatus1(private val handler: OnConnectionLoad<NewDigitalLoanStatusResponse>) : OnConnectionLoad<NewDigitalLoanStatusResponse> {
+        override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanStatusResponse) {
+            handler.onSuccess(headers, responseObject)
+        }
+
+        override fun onFailure(statusCode: Int, e: Throwable) {
+            handler.onFailure(statusCode, e)
+        }
+    }
+
+    class FetchDigitalLoanUserInfo1(private val handler: OnConnectionLoad<NewDigitalLoanUserInfoDetailsResponse>) : OnConnectionLoad<NewDigitalLoanUserInfoDetailsResponse> {
+        override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanUserInfoDetailsResponse) {
+            handler.onSuccess(headers, responseObject)
+        }
+
+        override fun onFailure(statusCode: Int, e: Throwable) {
+            handler.onFailure(statusCode, e)
+        }
+    }
+
+    class CreditCardOrderRequest1(handler: OnConnectionLoad<NewDigitalLoanSaveResponse>) :
+            OnConnectionLoad<NewDigitalLoanSaveResponse> by CreditCardOrderRequestConnectionLoad(handler)
+
+    class CreditAutoPayment1(handler: OnConnectionLoad<NewDigitalLoanWorkInfoResponse>) :
+            OnConnectionLoad<NewDigitalLoanWorkInfoResponse> by CreditAutoPaymentConnectionLoad(handler)
+
+    class NewDigitalLoanSave1(handler: OnConnectionLoad<NewDigitalLoanSaveResponse>) :
+            OnConnectionLoad<NewDigitalLoanSaveResponse> by NewDigitalLoanSaveCallback(handler)
+
+    class FetchBranchList1(handler: OnConnectionLoad<CardBranchResponse>) :
+            OnConnectionLoad<CardBranchResponse> by FetchBranchListCallback(handler)
+
+    class FetchParam1(handler: OnConnectionLoad<ParamResponse>) :
+            OnConnectionLoad<ParamResponse> by FetchParamHandler(handler)
 }

@@ -8,8 +8,7 @@ import cz.msebera.android.httpclient.Header
  */
 class CreateTradeOrderConnectionLoad(private val handler: OnConnectionLoad<TradeOrderResponse>) : OnConnectionLoad<TradeOrderResponse> {
     // Callbacks are delegated straight to the wrapped handler
-    override val callBackDelegate: OnConnectionLoad<TradeOrderResponse>
-        get() = handler
+    override fun getCallBackDelegate(): OnConnectionLoad<TradeOrderResponse> = handler
 
     override fun onSuccess(headers: Array<Header>, responseObject: TradeOrderResponse) {
         handler.onSuccess(headers, responseObject)

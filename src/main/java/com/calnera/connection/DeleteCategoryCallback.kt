@@ -1,14 +1,13 @@
 package com.calnera.connection
 
 import cz.msebera.android.httpclient.Header
-import unnamed.BaseResponse
 import unnamed.ResponseHandler
 
 /**
  * Relays the BaseResponse or failure straight to handler. A null response is passed on as null.
  */
-internal abstract class DeleteCategoryCallback(private val handler: ResponseHandler<BaseResponse>) : ResponseHandler<BaseResponse> {
-    override fun onSuccess(headers: Array<Header>?, responseObject: BaseResponse?) {
+internal open class DeleteCategoryCallback<T>(private val handler: ResponseHandler<T>) : ResponseHandler<T> {
+    override fun onSuccess(headers: Array<Header>?, responseObject: T?) {
         handler.onSuccess(headers,responseObject)
     }
 

@@ -1,15 +1,14 @@
 package com.calnera.connection
 
 import cz.msebera.android.httpclient.Header
-import unnamed.BaseResponse
 import unnamed.ResponseHandler
 
 /**
  * Adds no behavior: success and failure, with status code and error, go directly to handler.
  */
-internal abstract class DeleteMemberCallback(private val handler : ResponseHandler<BaseResponse>) : ResponseHandler<BaseResponse> {
+internal open class DeleteMemberCallback<T>(private val handler : ResponseHandler<T>) : ResponseHandler<T> {
 
-    override fun onSuccess(headers: Array<Header>?, responseObject: BaseResponse?) {
+    override fun onSuccess(headers: Array<Header>?, responseObject: T?) {
         handler.onSuccess(headers,responseObject)
     }
 

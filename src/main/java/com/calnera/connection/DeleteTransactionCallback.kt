@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Pass-through for the delete result. Headers and response object reach handler exactly as
  * received, null included.
  */
-internal abstract class DeleteTransactionCallback(private val handler: ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse> {
+internal open class DeleteTransactionCallback(private val handler: ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse> {
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesPostResponse?) {
         handler.onSuccess(headers,responseObject)
     }

@@ -3,7 +3,6 @@ package com.calnera.connection
 import com.calnera.ui.payment.penalty.connection.PenaltyPaymentResponse
 import cz.msebera.android.httpclient.Header
 import cz.msebera.android.httpclient.HttpStatus
-import unnamed.ct3
 
 /**
  * Do Pay Penalty Callback
@@ -18,7 +17,7 @@ class DoPayPenaltyCallback(private val handler: OnConnectionLoad<PenaltyPaymentR
         val txnStatus = responseObject.body.TXN_STATUS ?: ""
         // When the check against "FAL" passes, the handler gets onFailure with status 500 and the
         // server message, never onSuccess.
-        if (ct3.N1(txnStatus, "FAL", true)) {
+        if (txnStatus.equals("FAL", true)) {
             onFailure(HttpStatus.SC_INTERNAL_SERVER_ERROR, Exception(responseObject.message))
             return
         }

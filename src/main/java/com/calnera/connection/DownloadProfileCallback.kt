@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Signals completion only: onSuccess always passes null to handler, dropping the response. A null
  * handler ignores both outcomes.
  */
-internal abstract class DownloadProfileCallback(private val handler : ResponseHandler<UploadListResponse>?) : ResponseHandler<UploadListResponse> {
+internal open class DownloadProfileCallback(private val handler : ResponseHandler<UploadListResponse>?) : ResponseHandler<UploadListResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: UploadListResponse?) {
         handler?.onSuccess(headers, null)

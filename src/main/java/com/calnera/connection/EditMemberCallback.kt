@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Forwards the edited BudgetMember and any failure to handler unchanged. It is abstract, so each
  * use creates an anonymous subclass.
  */
-internal abstract class EditMemberCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember>) : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember> {
+internal open class EditMemberCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember>) : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember> {
     override fun onSuccess(
         headers: Array<Header>?,
         responseObject: FinancesBudgetResponse.Budget.BudgetMember?

@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Used by the transaction fetches as an anonymous subclass. The FinancesTransactionResponse and
  * failures pass through unchanged.
  */
-internal abstract class FetchAllTransactionCallback(private val handler : ResponseHandler<FinancesTransactionResponse>) : ResponseHandler<FinancesTransactionResponse> {
+internal open class FetchAllTransactionCallback(private val handler : ResponseHandler<FinancesTransactionResponse>) : ResponseHandler<FinancesTransactionResponse> {
 
     override fun onSuccess(
         headers: Array<Header>?,

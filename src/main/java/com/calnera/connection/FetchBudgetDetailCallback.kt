@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Pass-through for a single Budget. Success and failure reach handler unchanged, and a null budget
  * stays null.
  */
-internal abstract class FetchBudgetDetailCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget>) : ResponseHandler<FinancesBudgetResponse.Budget> {
+internal open class FetchBudgetDetailCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget>) : ResponseHandler<FinancesBudgetResponse.Budget> {
     override fun onSuccess(
         headers: Array<Header>?,
         responseObject: FinancesBudgetResponse.Budget?

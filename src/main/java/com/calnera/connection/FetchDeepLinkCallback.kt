@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Forwards the DeepDecryptResponse and any failure directly to handler. No conversion or check is
  * done here.
  */
-internal abstract class FetchDeepLinkCallback(private val handler : ResponseHandler<DeepDecryptResponse>) : ResponseHandler<DeepDecryptResponse> {
+internal open class FetchDeepLinkCallback(private val handler : ResponseHandler<DeepDecryptResponse>) : ResponseHandler<DeepDecryptResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: DeepDecryptResponse?) {
        handler.onSuccess(headers,responseObject)

@@ -7,7 +7,7 @@ import unnamed.ResponseHandler
 /**
  * Forwards the token response to handler as received. It does not store the token anywhere.
  */
-internal abstract class FetchFinancesTokenCallback(private val handler : ResponseHandler<FinancesTokenResponse>) : ResponseHandler<FinancesTokenResponse> {
+internal open class FetchFinancesTokenCallback(private val handler : ResponseHandler<FinancesTokenResponse>) : ResponseHandler<FinancesTokenResponse> {
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesTokenResponse?) {
         handler.onSuccess(headers,responseObject)
     }

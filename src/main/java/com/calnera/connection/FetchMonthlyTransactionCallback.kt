@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * The response is read as a bare list of MonthlyTransaction, then wrapped in
  * FinancesMonthlyTransactionResponse for handler. A null list reaches the constructor as null.
  */
-internal abstract class FetchMonthlyTransactionCallback(
+internal open class FetchMonthlyTransactionCallback(
     private val handler: ResponseHandler<FinancesMonthlyTransactionResponse>
 ) : ResponseHandler<List<FinancesMonthlyTransactionResponse.MonthlyTransaction>> {
 

@@ -3,16 +3,16 @@ package com.calnera.connection
 import com.calnera.ui.finances.rule.FinancesRuleItem
 import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
-import unnamed.RuleResponse
+import unnamed.FinancesRuleResponse
 
 /**
- * Wraps the received rule list in RuleResponse for handler. A null list is handed to the
+ * Wraps the received rule list in FinancesRuleResponse for handler. A null list is handed to the
  * constructor unchanged.
  */
-internal abstract class FetchRuleCallback(private val handler: ResponseHandler<RuleResponse>) : ResponseHandler<List<FinancesRuleItem>> {
+internal open class FetchRuleCallback(private val handler: ResponseHandler<FinancesRuleResponse>) : ResponseHandler<List<FinancesRuleItem>> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: List<FinancesRuleItem>?) {
-        handler.onSuccess(headers,RuleResponse(responseObject))
+        handler.onSuccess(headers,FinancesRuleResponse(responseObject))
     }
 
     override fun onFailure(statusCode: Int?, e: Throwable?) {

@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Receives a list of UserCategory totals and wraps it in FinancesUserCategoryResponse. Failures
  * reach handler unchanged.
  */
-internal abstract class FetchTotalCategoryCallback(private val handler: ResponseHandler<FinancesUserCategoryResponse>) : ResponseHandler<List<FinancesUserCategoryResponse.UserCategory>> {
+internal open class FetchTotalCategoryCallback(private val handler: ResponseHandler<FinancesUserCategoryResponse>) : ResponseHandler<List<FinancesUserCategoryResponse.UserCategory>> {
     override fun onSuccess(
         headers: Array<Header>?,
         responseObject: List<FinancesUserCategoryResponse.UserCategory>?

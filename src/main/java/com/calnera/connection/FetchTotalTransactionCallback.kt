@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * The response is a bare list of TransactionTotal entries. It is wrapped in
  * FinancesTotalTransactionResponse before handler receives it.
  */
-internal abstract class FetchTotalTransactionCallback(
+internal open class FetchTotalTransactionCallback(
     private val handler: ResponseHandler<FinancesTotalTransactionResponse>
 ) : ResponseHandler<List<FinancesTotalTransactionResponse.TransactionTotal>> {
     override fun onSuccess(

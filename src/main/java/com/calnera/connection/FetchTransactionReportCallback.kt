@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Forwards the report response and any failure to handler unchanged. It is abstract, so it is used
  * as an anonymous subclass.
  */
-internal abstract class FetchTransactionReportCallback(private val handler : ResponseHandler<FinancesTransactionReportResponse>) : ResponseHandler<FinancesTransactionReportResponse> {
+internal open class FetchTransactionReportCallback(private val handler : ResponseHandler<FinancesTransactionReportResponse>) : ResponseHandler<FinancesTransactionReportResponse> {
     override fun onSuccess(
         headers: Array<Header>?,
         responseObject: FinancesTransactionReportResponse?

@@ -8,25 +8,26 @@ import com.calnera.connection.upload.UploadListRequest
 import com.calnera.connection.upload.UploadListResponse
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
+import com.calnera.ui.finances.FinancesAccountResponse
 import com.calnera.ui.finances.FinancesBudgetResponse
 import com.calnera.ui.finances.FinancesCategoryResponse
+import com.calnera.ui.finances.FinancesMonthlyTransactionResponse
+import com.calnera.ui.finances.FinancesTotalTransactionResponse
+import com.calnera.ui.finances.FinancesTransactionReportResponse
 import com.calnera.ui.finances.FinancesTransactionResponse
+import com.calnera.ui.finances.FinancesUserCategoryResponse
+import com.calnera.ui.finances.rule.FinancesRuleItem
+import com.google.gson.GsonBuilder
 import cz.msebera.android.httpclient.Header
 import cz.msebera.android.httpclient.entity.ByteArrayEntity
 import unnamed.ApiRequester
 import unnamed.DelayedCallback
 import unnamed.DebugFlags
 import unnamed.ResponseHandler
-import unnamed.StringReplacer
-import unnamed.ar0
-import unnamed.cq1
-import unnamed.qd2
-import unnamed.vo0
 import java.net.HttpURLConnection
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Collections
 import java.util.Locale
 
 /**
@@ -39,14 +40,24 @@ object FinancesConnectionFactory {
      * Read when each URL is built, so it must be set before a fetch. It is added only in debug
      * mode, and an empty value still sends "cif=".
      */
+    @JvmField
     var cif = ""
     /**
      * These are evaluated once, on first access to the object. Later changes in Utils or
      * DebugFlags are not picked up.
      */
-    private val financesUrl = Utils.getFinancesUrl()
-    private val uploadUrl = Utils.getUploadUrl()
-    private val isDebug = DebugFlags.ENABLED
+    @JvmField
+    val financesUrl: String = Utils.getFinancesUrl()
+    @JvmField
+    val uploadUrl: String = Utils.getUploadUrl()
+    @JvmField
+    val isDebug: Boolean = DebugFlags.ENABLED
+
+    /**
+     * The finance API's root: the same address as financesUrl.
+     */
+    @JvmField
+    val baseUrl: String = financesUrl
     private val connectionException = ConnectionException(Utils.getErrorMessage())
 
     /**
@@ -126,15 +137,15 @@ object FinancesConnectionFactory {
         handler: ResponseHandler<FinancesTransactionResponse>
     ) {
         val apiRequester = ApiRequester<Any>()
-        // Both amounts pass through StringReplacer.replace with "," and "" before insertion. The
+        // Both amounts have their "," grouping removed before insertion. The
         // debug URL below repeats the same query and must be kept in step.
         var url = "$financesUrl/transaction/raw/?date_after=$date_after&date_before=$date_before&tran_part=$tran_part" +
                 "&accounts=$accounts&cpty_account=&cpty_name=&categories=$categories&uncategorized=$uncategorized" +
-                "&description=$description&amount_min=${StringReplacer.replace(amount_min, ",", "")}&amount_max=${StringReplacer.replace(amount_max, ",", "")}&tags=&page=$page&page_size=30"
+                "&description=$description&amount_min=${amount_min.replace(",", "")}&amount_max=${amount_max.replace(",", "")}&tags=&page=$page&page_size=30"
         if (isDebug) url = "$financesUrl/transaction/raw/?cif=$cif" +
                 "&date_after=$date_after&date_before=$date_before&tran_part=$tran_part" +
                 "&accounts=$accounts&cpty_account=&cpty_name=&categories=$categories&uncategorized=$uncategorized" +
-                "&description=$description&amount_min=${StringReplacer.replace(amount_min, ",", "")}&amount_max=${StringReplacer.replace(amount_max, ",", "")}&tags=&page=$page&page_size=30"
+                "&description=$description&amount_min=${amount_min.replace(",", "")}&amount_max=${amount_max.replace(",", "")}&tags=&page=$page&page_size=30"
         // FetchAllTransactionCallback is abstract, so an empty anonymous subclass is created. It
         // forwards the response unchanged.
         apiRequester.get(object: FetchAllTransactionCallback(handler){},url)
@@ -216,21 +227,10 @@ object FinancesConnectionFactory {
                 } else {
                     val name = filename ?: ""
                     // Builds the serializer used for the request body
-                    val instanceCreators = HashMap<Any, Any>()
-                    val firstFactories = ArrayList<Any>()
-                    val secondFactories = ArrayList<Any>()
-                    // Both source lists are empty, so allFactories ends up empty. The reversals
-                    // only matter once factories are added.
-                    val allFactories = ArrayList<Any>(secondFactories.size + firstFactories.size + 3)
-                    allFactories.addAll(firstFactories)
-                    Collections.reverse(allFactories)
-                    val reversedSecondFactories = ArrayList<Any>(secondFactories)
-                    Collections.reverse(reversedSecondFactories)
-                    allFactories.addAll(reversedSecondFactories)
-                    val gson = cq1(vo0.l, ar0.IDENTITY, instanceCreators, true, true, qd2.DEFAULT, firstFactories, secondFactories, allFactories)
+                    val gson = GsonBuilder().create()
                     val client = AsyncHttpClient(true, 80, 443)
                     val context = BaseApplication.context
-                    val params = gson.g(null)
+                    val params = gson.toJson(null)
                     client.addHeader("Accept", "application/json;q=0.9,*/*;q=0.8")
                     client.addHeader("IPTYPE", "JSON")
                     // 120000 ms, that is, two minutes.
@@ -252,7 +252,8 @@ object FinancesConnectionFactory {
                         Handler().postDelayed(DelayedCallback(2, downloadCallback), 400L)
                     } else {
                         // name goes to DownloadProfileResponseHandler along with the callback.
-                        client.get(context, url, DownloadProfileResponseHandler(downloadCallback, name))
+                        @Suppress("UNCHECKED_CAST")
+                        client.get(context, url, FinancesDownloadProfileResponseHandler(downloadCallback as ResponseHandler<Any?>, name))
                     }
                 }
             }
@@ -279,5 +280,68 @@ object FinancesConnectionFactory {
         val url = "$uploadUrl/list"
         // GetUploadListCallback forwards into callback above, which drives the download step.
         apiRequester.postWithToken(object : GetUploadListCallback(callback) {},url)
+    }
+
+    /**
+     * The upload list and the profile image it names, as fetchUploadProfile.
+     */
+    fun getUploadList(handler: ResponseHandler<UploadListResponse>?) = fetchUploadProfile(handler)
+
+    fun postRule(rule: FinancesRuleItem?, handler: ResponseHandler<in FinancesRuleItem>) {
+        val url = if (isDebug) "$financesUrl/finance/rule/?cif=$cif" else "$financesUrl/finance/rule/"
+        ApiRequester(rule).postAuthorized(object : PostRuleCallback(handler) {}, url)
+    }
+
+    /**
+     * First page of 30 of all transactions, newest first as the server sends them.
+     */
+    fun fetchAllTransaction(page: Int?, handler: ResponseHandler<FinancesTransactionResponse>) {
+        val url = if (isDebug) "$financesUrl/transaction/raw/?cif=$cif&page=$page&page_size=30"
+        else "$financesUrl/transaction/raw/?page=$page&page_size=30"
+        ApiRequester<Any>().get(object : FetchAllTransactionCallback(handler) {}, url)
+    }
+
+    fun fetchAccounts(handler: ResponseHandler<FinancesAccountResponse>) {
+        val url = if (isDebug) "$financesUrl/transaction/account/?cif=$cif" else "$financesUrl/transaction/account/"
+        ApiRequester<Any>().get(object : FetchFinancesAccountsCallback(handler) {}, url)
+    }
+
+    /** Spending and income of each category in the month (Calendar.MONTH of this year). */
+    fun fetchTotalCategory(month: Int, handler: ResponseHandler<FinancesUserCategoryResponse>) {
+        ApiRequester<Any>().get(object : FetchTotalCategoryCallback(handler) {}, monthUrl("/transaction/category/total/", month, month))
+    }
+
+    /** Spending and income totals (tran_part D and C) of the month, with their monthly average. */
+    fun fetchTotalTransaction(month: Int, handler: ResponseHandler<FinancesTotalTransactionResponse>) {
+        ApiRequester<Any>().get(object : FetchTotalTransactionCallback(handler) {}, monthUrl("/transaction/raw/total/", month, month))
+    }
+
+    /** Spending and income of each of the six months that end with month. */
+    fun fetchMonthlyTransaction(month: Int, handler: ResponseHandler<FinancesMonthlyTransactionResponse>) {
+        ApiRequester<Any>().get(object : FetchMonthlyTransactionCallback(handler) {}, monthUrl("/transaction/raw/monthly/", month - 5, month))
+    }
+
+    /** How each category grew against the month before, and the month's largest spending. */
+    fun fetchTransactionReport(month: Int, handler: ResponseHandler<FinancesTransactionReportResponse>) {
+        ApiRequester<Any>().get(object : FetchTransactionReportCallback(handler) {}, monthUrl("/transaction/report/", month, month))
+    }
+
+    /**
+     * path with date_after the first day of firstMonth and date_before the last day of lastMonth
+     * (Calendar.MONTH values of this year, rolling into the years around it), cif first in debug.
+     */
+    private fun monthUrl(path: String, firstMonth: Int, lastMonth: Int): String {
+        val calendar = Calendar.getInstance()
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        calendar.set(Calendar.MONTH, firstMonth)
+        val startDate = dateFormat.format(calendar.time)
+        calendar.time = Calendar.getInstance().time
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        calendar.set(Calendar.MONTH, lastMonth)
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+        val endDate = dateFormat.format(calendar.time)
+        val query = "date_after=$startDate&date_before=$endDate"
+        return if (isDebug) "$financesUrl$path?cif=$cif&$query" else "$financesUrl$path?$query"
     }
 }

@@ -4,10 +4,10 @@ import com.loopj.android.http.AsyncHttpResponseHandler
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
-import unnamed.LoadCallback
+import unnamed.ResponseHandler
 
 class FinancesDownloadProfileResponseHandler(
-        private val load: LoadCallback<Any?>,
+        private val load: ResponseHandler<Any?>,
         private val fileName: String
 ) : AsyncHttpResponseHandler() {
     override fun onSuccess(statusCode: Int, headers: Array<Header?>?, responseBody: ByteArray?) {

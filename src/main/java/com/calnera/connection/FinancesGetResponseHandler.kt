@@ -4,10 +4,10 @@ import com.loopj.android.http.AsyncHttpResponseHandler
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
 import unnamed.ApiRequester
-import unnamed.LoadCallback
+import unnamed.ResponseHandler
 
 class FinancesGetResponseHandler(
-        private val load: LoadCallback<Any?>,
+        private val load: ResponseHandler<Any?>,
         private val apiRequester: ApiRequester<*>
 ) : AsyncHttpResponseHandler() {
     override fun onSuccess(statusCode: Int, headers: Array<Header?>?, responseBody: ByteArray?) {
@@ -22,7 +22,7 @@ class FinancesGetResponseHandler(
 
         try {
             // The parse target type is resolved from both the callback and the requester.
-            val responseEntity = apiRequester.jsonParser.parse<Any?>(response, ApiRequester.resolveType(load, apiRequester))
+            val responseEntity = apiRequester.jsonParser.fromJson<Any?>(response, ApiRequester.resolveType(load, apiRequester))
             responseEntity.toString()
 
             // Copying into a list turns null headers into an empty array for the callback.

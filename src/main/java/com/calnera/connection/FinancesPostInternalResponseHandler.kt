@@ -4,10 +4,10 @@ import com.loopj.android.http.AsyncHttpResponseHandler
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
 import unnamed.ApiRequester
-import unnamed.LoadCallback
+import unnamed.ResponseHandler
 
 class FinancesPostInternalResponseHandler(
-        private val load: LoadCallback<Any?>,
+        private val load: ResponseHandler<Any?>,
         private val apiRequester: ApiRequester<*>
 ) : AsyncHttpResponseHandler() {
     override fun onSuccess(statusCode: Int, headers: Array<Header?>?, responseBody: ByteArray?) {
@@ -22,7 +22,7 @@ class FinancesPostInternalResponseHandler(
 
         try {
             // The result type comes from the callback and the requester together.
-            val gson = apiRequester.jsonParser.parse<Any?>(response, ApiRequester.resolveType(load, apiRequester))
+            val gson = apiRequester.jsonParser.fromJson<Any?>(response, ApiRequester.resolveType(load, apiRequester))
 
             // Null or empty headers become an empty array, so the callback never gets null.
             val headersList: MutableList<Header?> = ArrayList()

@@ -4,10 +4,10 @@ import com.loopj.android.http.AsyncHttpResponseHandler
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
 import unnamed.ApiRequester
-import unnamed.LoadCallback
+import unnamed.ResponseHandler
 
 class FinancesPutResponseHandler(
-        private val load: LoadCallback<Any?>,
+        private val load: ResponseHandler<Any?>,
         private val apiRequester: ApiRequester<*>
 ) : AsyncHttpResponseHandler() {
     override fun onSuccess(statusCode: Int, headers: Array<Header?>?, responseBody: ByteArray?) {
@@ -22,7 +22,7 @@ class FinancesPutResponseHandler(
 
         try {
             // The target type is resolved from the callback and requester.
-            val gson = apiRequester.jsonParser.parse<Any?>(response, ApiRequester.resolveType(load, apiRequester))
+            val gson = apiRequester.jsonParser.fromJson<Any?>(response, ApiRequester.resolveType(load, apiRequester))
             gson.toString()
 
             // Headers pass through as a copy, and a null array becomes an empty one.

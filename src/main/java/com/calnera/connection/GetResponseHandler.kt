@@ -1,14 +1,13 @@
 package com.calnera.connection
 
 import com.loopj.android.http.AsyncHttpResponseHandler
-import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
 import java.lang.reflect.ParameterizedType
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
-class GetResponseHandler(private val manager: ConnectionManager<BaseResponse>,
-                         private val load: ResponseCallback<BaseResponse>) : AsyncHttpResponseHandler() {
+class GetResponseHandler<T>(private val manager: ConnectionManager<*>,
+                         private val load: ResponseHandler<T>) : AsyncHttpResponseHandler() {
     /**
      * Every transport failure becomes 500, whatever the HTTP status.
      */
@@ -29,7 +28,7 @@ class GetResponseHandler(private val manager: ConnectionManager<BaseResponse>,
                 try {
                     // The type is taken from load's first generic interface, so load must directly
                     // implement a parameterized interface.
-                    it.gson.c<BaseResponse>(decStr, (load.javaClass.genericInterfaces[0] as ParameterizedType).actualTypeArguments[ConnectionManager.defaultIndex]).let { decEntity ->
+                    it.gson.fromJson<T>(decStr, (load.javaClass.genericInterfaces[0] as ParameterizedType).actualTypeArguments[ConnectionManager.defaultIndex]).let { decEntity ->
                         decEntity.toString()
 
                         // Headers are copied into a new array, and null headers give an empty one.

@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Pass-through for a split transaction item. Headers, response, status code and error reach
  * handler exactly as received.
  */
-internal abstract class GetSplitTransactionCallback(private val handler : ResponseHandler<FinancesSplitTransactionItem>) : ResponseHandler<FinancesSplitTransactionItem> {
+internal open class GetSplitTransactionCallback(private val handler : ResponseHandler<FinancesSplitTransactionItem>) : ResponseHandler<FinancesSplitTransactionItem> {
 
     override fun onSuccess(
         headers: Array<Header>?,

@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Abstract pass-through, so callers use an anonymous subclass. The upload list and any failure
  * reach handler unchanged.
  */
-internal abstract class GetUploadListCallback(private val handler : ResponseHandler<UploadListResponse>) : ResponseHandler<UploadListResponse> {
+internal open class GetUploadListCallback(private val handler : ResponseHandler<UploadListResponse>) : ResponseHandler<UploadListResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: UploadListResponse?) {
         handler.onSuccess(headers, responseObject)

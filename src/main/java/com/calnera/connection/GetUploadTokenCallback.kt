@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Forwards the upload token response to handler as received. Failures keep their status code and
  * error.
  */
-internal abstract class GetUploadTokenCallback(private val handler : ResponseHandler<UploadTokenResponse>) : ResponseHandler<UploadTokenResponse> {
+internal open class GetUploadTokenCallback(private val handler : ResponseHandler<UploadTokenResponse>) : ResponseHandler<UploadTokenResponse> {
     override fun onSuccess(headers: Array<Header>?, responseObject: UploadTokenResponse?) {
         handler.onSuccess(headers, responseObject)
     }

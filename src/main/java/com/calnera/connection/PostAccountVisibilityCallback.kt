@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Relays the visibility update result to handler unchanged. A null response is not treated as a
  * failure.
  */
-internal abstract class PostAccountVisibilityCallback(private val handler : ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse> {
+internal open class PostAccountVisibilityCallback(private val handler : ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesPostResponse?) {
         handler.onSuccess(headers, responseObject)

@@ -7,7 +7,7 @@ import unnamed.ResponseHandler
 /**
  * Forwards the created Budget and any failure to handler. Nothing is converted or checked.
  */
-internal abstract class PostBudgetCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget>) : ResponseHandler<FinancesBudgetResponse.Budget>{
+internal open class PostBudgetCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget>) : ResponseHandler<FinancesBudgetResponse.Budget>{
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesBudgetResponse.Budget?) {
         handler.onSuccess(headers,responseObject)

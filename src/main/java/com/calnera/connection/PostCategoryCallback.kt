@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Forwards the created Category to handler as received. Failures keep their original status code
  * and error.
  */
-internal abstract class PostCategoryCallback(private val handler: ResponseHandler<FinancesCategoryResponse.Category>) : ResponseHandler<FinancesCategoryResponse.Category> {
+internal open class PostCategoryCallback(private val handler: ResponseHandler<FinancesCategoryResponse.Category>) : ResponseHandler<FinancesCategoryResponse.Category> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesCategoryResponse.Category?) {
         handler.onSuccess(headers,responseObject)

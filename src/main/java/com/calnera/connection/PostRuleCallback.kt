@@ -7,7 +7,7 @@ import unnamed.ResponseHandler
 /**
  * Pass-through for the created rule. Success and failure go straight to handler.
  */
-internal abstract class PostRuleCallback(private val handler: ResponseHandler<FinancesRuleItem>) : ResponseHandler<FinancesRuleItem> {
+internal open class PostRuleCallback(private val handler: ResponseHandler<in FinancesRuleItem>) : ResponseHandler<FinancesRuleItem> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesRuleItem?) {
         handler.onSuccess(headers,responseObject)

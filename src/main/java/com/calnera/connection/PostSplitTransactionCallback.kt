@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Relays the posted split transaction item and any failure to handler without conversion. Null
  * responses stay null.
  */
-internal abstract class PostSplitTransactionCallback(private val handler : ResponseHandler<FinancesSplitTransactionItem>) : ResponseHandler<FinancesSplitTransactionItem> {
+internal open class PostSplitTransactionCallback(private val handler : ResponseHandler<FinancesSplitTransactionItem>) : ResponseHandler<FinancesSplitTransactionItem> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesSplitTransactionItem?) {
         handler.onSuccess(headers,responseObject)

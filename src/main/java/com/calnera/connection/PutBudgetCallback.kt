@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * The budget update returns a FinancesPostResponse, not a Budget, and it reaches handler
  * unchanged.
  */
-internal abstract class PutBudgetCallback(private val handler : ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse>{
+internal open class PutBudgetCallback(private val handler : ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse>{
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesPostResponse?) {
         handler.onSuccess(headers,responseObject)

@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Forwards the updated Category and any failure to handler. It is abstract, so it is instantiated
  * as an anonymous subclass.
  */
-internal abstract class PutCategoryCallback(private val handler: ResponseHandler<FinancesCategoryResponse.Category>) : ResponseHandler<FinancesCategoryResponse.Category> {
+internal open class PutCategoryCallback(private val handler: ResponseHandler<FinancesCategoryResponse.Category>) : ResponseHandler<FinancesCategoryResponse.Category> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesCategoryResponse.Category?) {
         handler.onSuccess(headers,responseObject)

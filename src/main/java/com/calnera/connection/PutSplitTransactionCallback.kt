@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Pass-through for the updated split transaction item. Headers, response and failures reach
  * handler as received.
  */
-internal abstract class PutSplitTransactionCallback(private val handler : ResponseHandler<FinancesSplitTransactionItem>) : ResponseHandler<FinancesSplitTransactionItem> {
+internal open class PutSplitTransactionCallback(private val handler : ResponseHandler<FinancesSplitTransactionItem>) : ResponseHandler<FinancesSplitTransactionItem> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesSplitTransactionItem?) {
         handler.onSuccess(headers,responseObject)

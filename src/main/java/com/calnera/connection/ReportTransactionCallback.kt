@@ -7,7 +7,7 @@ import unnamed.ResponseHandler
 /**
  * Forwards the report result to handler unchanged. A null status code is passed on as null.
  */
-internal abstract class ReportTransactionCallback(private val handler : ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse> {
+internal open class ReportTransactionCallback(private val handler : ResponseHandler<FinancesPostResponse>) : ResponseHandler<FinancesPostResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesPostResponse?) {
         handler.onSuccess(headers,responseObject)

@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Relays the upload result to handler as received. Unlike fetchUploadProfile, it leaves the stored
  * AVATAR value alone.
  */
-internal abstract class UploadProfileCallback(private val handler : ResponseHandler<UploadBaseResponse>) : ResponseHandler<UploadBaseResponse> {
+internal open class UploadProfileCallback(private val handler : ResponseHandler<UploadBaseResponse>) : ResponseHandler<UploadBaseResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: UploadBaseResponse?) {
         handler.onSuccess(headers,responseObject)

@@ -1,12 +1,12 @@
 package com.calnera.connection.upload
 
 import com.calnera.base.BaseApplication
-import unnamed.PreferenceHelper
-import unnamed.zm3
+import android.preference.PreferenceManager
+import com.google.gson.annotations.SerializedName
 
 open class UploadBaseRequest  {
 
-    @zm3("header")
+    @SerializedName("header")
     var header: BaseRequestHeader = BaseRequestHeader()
 
     /**
@@ -14,8 +14,8 @@ open class UploadBaseRequest  {
      * other value keeps the default "002".
      */
     init {
-        val context = BaseApplication.getContext()
-        val lang = PreferenceHelper.getPreferences(context).getString("Language.Helper.Selected.Language", "mn")
+        val context = BaseApplication.context
+        val lang = PreferenceManager.getDefaultSharedPreferences(context).getString("Language.Helper.Selected.Language", "mn")
         if(lang == "en"){
             header.languageId = "001"
         } else if(lang == "mn"){
@@ -26,16 +26,16 @@ open class UploadBaseRequest  {
 
     class BaseRequestHeader {
 
-        @zm3("key")
+        @SerializedName("key")
         var key: String? = null
 
-        @zm3("languageId")
+        @SerializedName("languageId")
         var languageId: String = "002"
 
-        @zm3("sysId")
+        @SerializedName("sysId")
         var sysId: String = "SMART"
 
-        @zm3("channelId")
+        @SerializedName("channelId")
         var channelId: String = "T"
     }
 }

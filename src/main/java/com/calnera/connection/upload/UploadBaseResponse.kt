@@ -1,24 +1,24 @@
 package com.calnera.connection.upload
 
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header fields stay null when the response omits them.
  */
 open class UploadBaseResponse {
 
-    @zm3("header")
+    @SerializedName("header")
     var header: BaseResponseHeader = BaseResponseHeader()
 
    class BaseResponseHeader {
 
-       @zm3("code")
+       @SerializedName("code")
        var code: String? = null
 
-       @zm3("date")
+       @SerializedName("date")
        var date: String? = null
 
-       @zm3("status")
+       @SerializedName("status")
        var status: String? = null
     }
 }

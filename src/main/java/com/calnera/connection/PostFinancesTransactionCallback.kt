@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Typed on SplitTransaction, not the whole FinancesSplitTransactionItem. The result and failures
  * reach handler unchanged.
  */
-internal abstract class PostTransactionCallback(private val handler : ResponseHandler<FinancesSplitTransactionItem.SplitTransaction>) : ResponseHandler<FinancesSplitTransactionItem.SplitTransaction> {
+internal open class PostFinancesTransactionCallback(private val handler : ResponseHandler<FinancesSplitTransactionItem.SplitTransaction>) : ResponseHandler<FinancesSplitTransactionItem.SplitTransaction> {
     override fun onSuccess(
         headers: Array<Header>?,
         responseObject: FinancesSplitTransactionItem.SplitTransaction?

@@ -8,7 +8,7 @@ import unnamed.ResponseHandler
  * Wraps the bare account list in FinancesAccountResponse before handler sees it. A null list is
  * passed to that constructor as is.
  */
-internal abstract class FetchAccountsCallback(private val handler: ResponseHandler<FinancesAccountResponse>) : ResponseHandler<List<FinancesAccountResponse.Account>> {
+internal open class FetchFinancesAccountsCallback(private val handler: ResponseHandler<FinancesAccountResponse>) : ResponseHandler<List<FinancesAccountResponse.Account>> {
     override fun onSuccess(
         headers: Array<Header>?,
         responseObject: List<FinancesAccountResponse.Account>?
