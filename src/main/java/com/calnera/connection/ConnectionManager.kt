@@ -89,9 +89,9 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
         // this instance. A null or empty session id gives the bare service URL with no ;jsessionid
         // suffix.
         serviceUrl = if (SharedPreferences.sessionId.isNullOrEmpty()) {
-            "https://www.bank.example/corp/XService"
+            Utils.serverUrl("https://www.bank.example/corp/XService")
         } else {
-            "https://www.bank.example/corp/XService;jsessionid=${SharedPreferences.sessionId}"
+            Utils.serverUrl("https://www.bank.example/corp/XService;jsessionid=${SharedPreferences.sessionId}")
         }
 
         // ** Get TransactionBody
@@ -286,7 +286,7 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
                                     }
                                 }
                                 "INITXN" -> {
-                                    if (response is TransactionResponse && response.initiateTransaction.TXN_STATUS == "FAL") {
+                                    if (response is TransactionResponse && response.InitiateTransaction.TXN_STATUS == "FAL") {
                                         load.onFailure(501, ConnectionException(message?.MESSAGE_DESC
                                                 ?: Utils.getErrorMessage()))
                                         return@onSuccess

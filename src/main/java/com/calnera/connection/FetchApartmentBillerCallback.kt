@@ -13,22 +13,22 @@ class FetchApartmentBillerCallback(private val handler: OnConnectionLoad<BillerO
     override fun onFailure(statusCode: Int, e: Throwable) {
         // Apartment billers are optional; continue with the registered biller list
         ConnectionManager<BillerOrgRegListResponse>(BillerOrgListRequest().apply { header.SRVCID = "BRLSRC" })
-            .execute(FetchRegisteredBillerCallback(handler))
+            .execute(FetchRegisteredBillerHandler(handler))
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ApartmentBillerResponse) {
-        val billerCache = BillerCache.getInstance()
+        val billerCache = BillerCache.instance
         val request = BillerOrgRegListResponse()
-        val registered = mutableListOf<BillerOrgRegListResponse.BillerOrgRegListResponseItem>()
+        val registered = ArrayList<BillerOrgRegListResponse.BillerOrgRegListResponseItem>()
         // Each registered apartment entry is wrapped as a BillerOrgRegListResponseItem. An empty
-        // registeredList_REC caches an empty list.
-        responseObject.registeredList_REC.forEach { x -> registered.add(BillerOrgRegListResponse.BillerOrgRegListResponseItem(x)) }
-        request.billerRegistrationList_REC = registered
+        // RegisteredList_REC caches an empty list.
+        responseObject.RegisteredList_REC.forEach { x -> registered.add(BillerOrgRegListResponse.BillerOrgRegListResponseItem(x)) }
+        request.BillerRegistrationList_REC = registered
         // This entry is stored before the follow-up request below starts.
         billerCache.cache["REG_BILLERS"] = request
         // Success and failure both end in the same BRLSRC request, so the handler is always passed
-        // on to FetchRegisteredBillerCallback.
+        // on to FetchRegisteredBillerHandler.
         ConnectionManager<BillerOrgRegListResponse>(BillerOrgListRequest().apply { header.SRVCID = "BRLSRC" })
-            .execute(FetchRegisteredBillerCallback(handler))
+            .execute(FetchRegisteredBillerHandler(handler))
     }
 }

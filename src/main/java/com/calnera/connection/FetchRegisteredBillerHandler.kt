@@ -14,11 +14,11 @@ class FetchRegisteredBillerHandler(private val handler: OnConnectionLoad<BillerO
 
     // Appends the fetched registrations to the cached list before passing the response on.
     override fun onSuccess(headers: Array<out Header>, responseObject: BillerOrgRegListResponse) {
-        val billerCache = BillerCache.getInstance()
+        val billerCache = BillerCache.instance
         // The cache must already hold a BillerOrgRegListResponse under this key, or this cast
         // throws.
         val cachedData = billerCache.cache["REG_BILLERS"] as BillerOrgRegListResponse
-        cachedData.billerRegistrationList_REC.addAll(responseObject.billerRegistrationList_REC)
+        cachedData.BillerRegistrationList_REC.addAll(responseObject.BillerRegistrationList_REC)
         billerCache.cache.put("REG_BILLERS", cachedData)
         // The cache is updated first, so the callback already sees the merged list.
         handler.onSuccess(headers, responseObject)

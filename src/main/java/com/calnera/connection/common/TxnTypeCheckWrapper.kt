@@ -39,7 +39,7 @@ class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TxnDetails, v
                     override fun onSuccess(headers: Array<Header>, responseObject: TransactionTypeResponse) {
                         // Only the first record's mode list is read; a null or empty list gives
                         // "", which skips the prompt.
-                        val authList = if (!responseObject.authorizationModeList_REC.isNullOrEmpty()) responseObject.authorizationModeList_REC[0].aUTH_MODE_LIST else ""
+                        val authList = if (!responseObject.AuthorizationModeList_REC.isNullOrEmpty()) responseObject.AuthorizationModeList_REC[0].AUTH_MODE_LIST else ""
                         // these authorization modes require a second factor before the transaction goes on
                         if (Utils.isInContains(authList, arrayOf("TPWD", "SECD", "TOTP"))) {
                             showTxPwdDialog(authList!!)
