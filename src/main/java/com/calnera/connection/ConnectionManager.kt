@@ -82,7 +82,7 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
         // FORM_ID must be set before the request is serialized below, so that it is included in
         // the encrypted payload.
         request?.header?.let { header ->
-            header.FORM_ID = SharedPreferences.formId
+            header.FORM_ID = SharedPreferences.formId ?: header.FORM_ID
         }
 
         // The URL is fixed when the manager is built, so a later session change does not affect
