@@ -4,6 +4,7 @@ import android.os.Handler
 import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils
 import com.calnera.connection.common.TxnTypeCheckWrapper
+import com.calnera.ui.cam.add.CamListResponse
 import com.calnera.ui.card.extend.CardBranchResponse
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanGetLoanRequest
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanSaveRequest
@@ -18,6 +19,11 @@ import com.calnera.ui.shared.ExRateRequest
 import com.calnera.ui.shared.ExRateResponse
 import com.calnera.ui.shared.ParamResponse
 import com.calnera.ui.shared.ValidatePasswordRequest
+import com.calnera.ui.statement.creditcard.CCDStatementResponse
+import com.calnera.ui.statement.deposit.DEPStatementResponse
+import com.calnera.ui.statement.loan.LonStatementResponse
+import com.calnera.ui.statement.operative.LienStatementResponse
+import com.calnera.ui.statement.operative.OPRStatementResponse
 import com.calnera.ui.transaction.AccountBookSaveRequest
 import com.calnera.ui.transaction.TransactionRateRequest
 import com.calnera.ui.transaction.TransactionRateResponse
@@ -215,31 +221,17 @@ object ConnectionFactory {
             NewDigitalGetLoanTypeCallback(handler)
 
     fun fetchDigitalLoanStatus(handler: OnConnectionLoad<NewDigitalLoanStatusResponse>): OnConnectionLoad<NewDigitalLoanStatusResponse> =
-            FetchDigitalLoanStatus1(handler)
+            DigitalLoanStatusCallback(handler)
 
     fun fetchDigitalLoanStatus(request: NewDigitalLoanStatusRequest, handler: OnConnectionLoad<NewDigitalLoanStatusResponse>): ConnectionManager<*> =
-            ConnectionManager<NewDigitalLoanStatusResponse>(request).apply { execute(FetchDigitalLoanStatus1(handler)) }
+            ConnectionManager<NewDigitalLoanStatusResponse>(request).apply { execute(DigitalLoanStatusCallback(handler)) }
 
     /** The callbacks of the credit card order (CardCreditViewModel), each forwarding to handler. */
-    class FetchDigitalLoanStatus1(private val handler: OnConnectionLoad<NewDigitalLoanStatusResponse>) : OnConnectionLoad<NewDigitalLoanStatusResponse> {
-        override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanStatusResponse) {
-            handler.onSuccess(headers, responseObject)
-        }
+    class FetchDigitalLoanStatus1(handler: OnConnectionLoad<NewDigitalLoanStatusResponse>) :
+            OnConnectionLoad<NewDigitalLoanStatusResponse> by DigitalLoanStatusCallback(handler)
 
-        override fun onFailure(statusCode: Int, e: Throwable) {
-            handler.onFailure(statusCode, e)
-        }
-    }
-
-    class FetchDigitalLoanUserInfo1(private val handler: OnConnectionLoad<NewDigitalLoanUserInfoDetailsResponse>) : OnConnectionLoad<NewDigitalLoanUserInfoDetailsResponse> {
-        override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanUserInfoDetailsResponse) {
-            handler.onSuccess(headers, responseObject)
-        }
-
-        override fun onFailure(statusCode: Int, e: Throwable) {
-            handler.onFailure(statusCode, e)
-        }
-    }
+    class FetchDigitalLoanUserInfo1(handler: OnConnectionLoad<NewDigitalLoanUserInfoDetailsResponse>) :
+            OnConnectionLoad<NewDigitalLoanUserInfoDetailsResponse> by FetchDigitalLoanUserInfoCallback(handler)
 
     class CreditCardOrderRequest1(handler: OnConnectionLoad<NewDigitalLoanSaveResponse>) :
             OnConnectionLoad<NewDigitalLoanSaveResponse> by CreditCardOrderRequestConnectionLoad(handler)
@@ -256,3 +248,22 @@ object ConnectionFactory {
     class FetchParam1(handler: OnConnectionLoad<ParamResponse>) :
             OnConnectionLoad<ParamResponse> by FetchParamHandler(handler)
 }
+
+/** Statements: each wraps handler for a ConnectionManager posting the statement request. */
+fun fetchLonStatement(handler: OnConnectionLoad<LonStatementResponse>): OnConnectionLoad<LonStatementResponse> =
+        FetchLonStatementHandler(handler)
+
+fun fetchDEPStatement(handler: OnConnectionLoad<DEPStatementResponse>): OnConnectionLoad<DEPStatementResponse> =
+        FetchDepStatementHandler(handler)
+
+fun fetchLienStatement(handler: OnConnectionLoad<LienStatementResponse>): OnConnectionLoad<LienStatementResponse> =
+        FetchLienStatementHandler(handler)
+
+fun fetchCcdStatement(handler: OnConnectionLoad<CCDStatementResponse>): OnConnectionLoad<CCDStatementResponse> =
+        FetchCcdStatementHandler(handler)
+
+fun fetchOPRStatement(handler: OnConnectionLoad<OPRStatementResponse>): OnConnectionLoad<OPRStatementResponse> =
+        FetchOprStatementHandler(handler)
+
+/** The saved counterparty list, reported to this callback. */
+fun OnConnectionLoad<CamListResponse>.fetchListCam(): OnConnectionLoad<CamListResponse> = FetchListCamHandler(this)
