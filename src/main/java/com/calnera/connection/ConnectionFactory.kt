@@ -44,7 +44,7 @@ object ConnectionFactory {
      * When the network is unavailable, no request is sent; rateHandler is instead passed to
      * DelayedCallback 400 ms later, so callers must not expect a synchronous result.
      */
-    fun getRateInfo(handler: ResponseHandler<RateResponse>): ConnectionManager<*> {
+    fun getRateInfo(handler: ResponseHandler<RateResponse>): ConnectionManager<BaseResponse> {
         // Built with a null request because this call is a plain GET to a fixed URL with no body.
         val connectionManager = ConnectionManager<BaseResponse>(null)
         val url = "${Utils.publicUrl}/RateInfoServlet"
@@ -69,7 +69,7 @@ object ConnectionFactory {
         return connectionManager
     }
 
-    fun validatePassword(type: String, model: ValidatePasswordRequest.BodyModel, handler: OnConnectionLoad<BaseResponse>): ConnectionManager<*> {
+    fun validatePassword(type: String, model: ValidatePasswordRequest.BodyModel, handler: OnConnectionLoad<BaseResponse>): ConnectionManager<BaseResponse> {
         // These four fields are copied for every type; only the transaction fields depend on type.
         val req = ValidatePasswordRequest()
         req.body.USER_ID = model.USER_ID
@@ -106,7 +106,7 @@ object ConnectionFactory {
     /**
      * A null model still sends a request, with all six fields left null.
      */
-    fun saveAccountBook(model: AccountBookSaveRequest.BodyModel?, handler: OnConnectionLoad<BaseResponse>): ConnectionManager<*> {
+    fun saveAccountBook(model: AccountBookSaveRequest.BodyModel?, handler: OnConnectionLoad<BaseResponse>): ConnectionManager<BaseResponse> {
         val request = AccountBookSaveRequest()
         request.body.BNF_NAME = model?.BNF_NAME
         request.body.BNF_NICK_NAME = model?.BNF_NICK_NAME
@@ -134,8 +134,8 @@ object ConnectionFactory {
     fun fetchTransactionType(handler: OnConnectionLoad<TransactionTypeResponse>): OnConnectionLoad<TransactionTypeResponse> =
             FetchTransactionTypeHandler(handler)
 
-    fun fetchTransactionType(request: TransactionTypeRequest, handler: OnConnectionLoad<TransactionTypeResponse>): ConnectionManager<*> {
-        val connectionManager = ConnectionManager<TransactionTypeResponse>(request)
+    fun fetchTransactionType(request: TransactionTypeRequest, handler: OnConnectionLoad<TransactionTypeResponse>): ConnectionManager<BaseResponse> {
+        val connectionManager = ConnectionManager<BaseResponse>(request)
         connectionManager.execute(FetchTransactionTypeHandler(handler))
         return connectionManager
     }
@@ -144,7 +144,7 @@ object ConnectionFactory {
      * amount is "CURRENCY|value" (e.g. "MNT|1000.00"), or empty when the transaction has no
      * currency.
      */
-    fun fetchTransactionType(userId: String?, txnType: String?, amount: String, handler: OnConnectionLoad<TransactionTypeResponse>): ConnectionManager<*> {
+    fun fetchTransactionType(userId: String?, txnType: String?, amount: String, handler: OnConnectionLoad<TransactionTypeResponse>): ConnectionManager<BaseResponse> {
         val request = TransactionTypeRequest()
         request.body.USER_PRINCIPAL = userId
         request.body.TXN_TYPE = txnType
@@ -161,8 +161,8 @@ object ConnectionFactory {
             FetchBranchListCallback(handler)
 
     /** CGCR: the exchange rate of currency. */
-    fun fetchExRate(currency: String, handler: OnConnectionLoad<ExRateResponse>): ConnectionManager<*> {
-        val connectionManager = ConnectionManager<ExRateResponse>(ExRateRequest().apply { body.CURRCODE = currency })
+    fun fetchExRate(currency: String, handler: OnConnectionLoad<ExRateResponse>): ConnectionManager<BaseResponse> {
+        val connectionManager = ConnectionManager<BaseResponse>(ExRateRequest().apply { body.CURRCODE = currency })
         connectionManager.execute(object : OnConnectionLoad<ExRateResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: ExRateResponse) {
                 handler.onSuccess(headers, responseObject)
@@ -179,8 +179,8 @@ object ConnectionFactory {
      * CXCHR: the rate of a cross-currency transfer. onResponse gets the answer, or null when the
      * request fails.
      */
-    fun fetchTransactionRates(request: TransactionRateRequest, onResponse: (TransactionRateResponse?) -> Unit): ConnectionManager<*> {
-        val connectionManager = ConnectionManager<TransactionRateResponse>(request)
+    fun fetchTransactionRates(request: TransactionRateRequest, onResponse: (TransactionRateResponse?) -> Unit): ConnectionManager<BaseResponse> {
+        val connectionManager = ConnectionManager<BaseResponse>(request)
         connectionManager.execute(FetchTransactionRatesHandler(object : OnConnectionLoad<TransactionRateResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: TransactionRateResponse) {
                 onResponse(responseObject)
@@ -208,14 +208,14 @@ object ConnectionFactory {
     fun newDigitalLoanSave(handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): OnConnectionLoad<NewDigitalLoanSaveResponse> =
             NewDigitalLoanSaveCallback(handler)
 
-    fun newDigitalLoanSave(request: NewDigitalLoanSaveRequest, handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): ConnectionManager<*> =
-            ConnectionManager<NewDigitalLoanSaveResponse>(request).apply { execute(NewDigitalLoanSaveCallback(handler)) }
+    fun newDigitalLoanSave(request: NewDigitalLoanSaveRequest, handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): ConnectionManager<BaseResponse> =
+            ConnectionManager<BaseResponse>(request).apply { execute(NewDigitalLoanSaveCallback(handler)) }
 
     fun newDigitalGetLoan(handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): OnConnectionLoad<NewDigitalLoanSaveResponse> =
             NewDigitalGetLoanCallback(handler)
 
-    fun newDigitalGetLoan(request: NewDigitalLoanGetLoanRequest, handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): ConnectionManager<*> =
-            ConnectionManager<NewDigitalLoanSaveResponse>(request).apply { execute(NewDigitalGetLoanCallback(handler)) }
+    fun newDigitalGetLoan(request: NewDigitalLoanGetLoanRequest, handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): ConnectionManager<BaseResponse> =
+            ConnectionManager<BaseResponse>(request).apply { execute(NewDigitalGetLoanCallback(handler)) }
 
     fun newDigitalGetLoanType(handler: OnConnectionLoad<NewDigitalLoanSaveResponse>): OnConnectionLoad<NewDigitalLoanSaveResponse> =
             NewDigitalGetLoanTypeCallback(handler)
@@ -223,8 +223,8 @@ object ConnectionFactory {
     fun fetchDigitalLoanStatus(handler: OnConnectionLoad<NewDigitalLoanStatusResponse>): OnConnectionLoad<NewDigitalLoanStatusResponse> =
             DigitalLoanStatusCallback(handler)
 
-    fun fetchDigitalLoanStatus(request: NewDigitalLoanStatusRequest, handler: OnConnectionLoad<NewDigitalLoanStatusResponse>): ConnectionManager<*> =
-            ConnectionManager<NewDigitalLoanStatusResponse>(request).apply { execute(DigitalLoanStatusCallback(handler)) }
+    fun fetchDigitalLoanStatus(request: NewDigitalLoanStatusRequest, handler: OnConnectionLoad<NewDigitalLoanStatusResponse>): ConnectionManager<BaseResponse> =
+            ConnectionManager<BaseResponse>(request).apply { execute(DigitalLoanStatusCallback(handler)) }
 
     /** The callbacks of the credit card order (CardCreditViewModel), each forwarding to handler. */
     class FetchDigitalLoanStatus1(handler: OnConnectionLoad<NewDigitalLoanStatusResponse>) :

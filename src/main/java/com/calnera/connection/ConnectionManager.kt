@@ -134,7 +134,11 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
         requestEntity = ByteArrayEntity(requestBytes)
     }
 
-    fun execute(load: OnConnectionLoad<Response>) {
+    fun execute(connectionLoad: OnConnectionLoad<out Response>) {
+        // The answer is parsed into the response type that load itself names, so a manager built
+        // for BaseResponse also takes a handler of a narrower response.
+        @Suppress("UNCHECKED_CAST")
+        val load = connectionLoad as OnConnectionLoad<Response>
         // The no-argument Handler binds to the calling thread's Looper, so execute must run on a
         // thread that has one. The failure callback is delivered 400 ms later.
         if (isNetworkAvailable().not()) {

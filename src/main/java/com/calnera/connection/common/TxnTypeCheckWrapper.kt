@@ -24,7 +24,7 @@ class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TxnDetails, v
       /**
        * Each check and each validation overwrites this, so it refers only to the latest request.
        */
-      var connectionManager: ConnectionManager<*>? = null
+      var connectionManager: ConnectionManager<BaseResponse>? = null
 
     fun checkTxnType( amount:Double) {
         val p = SharedPreferences
