@@ -13,13 +13,13 @@ import com.calnera.ui.shared.ValidatePasswordRequest
 import com.calnera.ui.transaction.TransactionTypeResponse
 import cz.msebera.android.httpclient.Header
 import androidx.lifecycle.LifecycleOwner
-import unnamed.TxnDetails
+import unnamed.TransactionBody
 
 /**
  * Asks the server which authorization the transaction type needs, then prompts for and validates
  * that second factor, reporting each stage through callBack.
  */
-class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TxnDetails, val callBack: TxnTypeCallBack<Response>) {
+class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TransactionBody, val callBack: TxnTypeCallBack<Response>) {
 
       /**
        * Each check and each validation overwrites this, so it refers only to the latest request.
