@@ -5,8 +5,7 @@ import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
 
 /**
- * Forwards the BudgetMember and any failure to handler as received. It is abstract, so it is
- * instantiated as an anonymous subclass.
+ * Forwards the BudgetMember and any failure to handler as received.
  */
 internal open class AddMemberCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember>) : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember> {
     override fun onSuccess(

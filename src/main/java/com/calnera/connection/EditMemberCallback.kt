@@ -5,8 +5,7 @@ import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
 
 /**
- * Forwards the edited BudgetMember and any failure to handler unchanged. It is abstract, so each
- * use creates an anonymous subclass.
+ * Forwards the edited BudgetMember and any failure to handler unchanged.
  */
 internal open class EditMemberCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember>) : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember> {
     override fun onSuccess(

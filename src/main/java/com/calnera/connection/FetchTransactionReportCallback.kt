@@ -5,8 +5,7 @@ import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
 
 /**
- * Forwards the report response and any failure to handler unchanged. It is abstract, so it is used
- * as an anonymous subclass.
+ * Forwards the report response and any failure to handler unchanged.
  */
 internal open class FetchTransactionReportCallback(private val handler : ResponseHandler<FinancesTransactionReportResponse>) : ResponseHandler<FinancesTransactionReportResponse> {
     override fun onSuccess(

@@ -146,8 +146,8 @@ object FinancesConnectionFactory {
                 "&date_after=$date_after&date_before=$date_before&tran_part=$tran_part" +
                 "&accounts=$accounts&cpty_account=&cpty_name=&categories=$categories&uncategorized=$uncategorized" +
                 "&description=$description&amount_min=${amount_min.replace(",", "")}&amount_max=${amount_max.replace(",", "")}&tags=&page=$page&page_size=30"
-        // FetchAllTransactionCallback is abstract, so an empty anonymous subclass is created. It
-        // forwards the response unchanged.
+        // The empty anonymous subclass of FetchAllTransactionCallback forwards the response
+        // unchanged.
         apiRequester.get(object: FetchAllTransactionCallback(handler){},url)
     }
 
@@ -251,7 +251,7 @@ object FinancesConnectionFactory {
                         // No network available: deferred by 400 ms
                         Handler().postDelayed(DelayedCallback(2, downloadCallback), 400L)
                     } else {
-                        // name goes to DownloadProfileResponseHandler along with the callback.
+                        // name goes to FinancesDownloadProfileResponseHandler along with the callback.
                         @Suppress("UNCHECKED_CAST")
                         client.get(context, url, FinancesDownloadProfileResponseHandler(downloadCallback as ResponseHandler<Any?>, name))
                     }
@@ -293,7 +293,7 @@ object FinancesConnectionFactory {
     }
 
     /**
-     * First page of 30 of all transactions, newest first as the server sends them.
+     * One page (30 a page) of all transactions, in the order the server sends them.
      */
     fun fetchAllTransaction(page: Int?, handler: ResponseHandler<FinancesTransactionResponse>) {
         val url = if (isDebug) "$financesUrl/transaction/raw/?cif=$cif&page=$page&page_size=30"

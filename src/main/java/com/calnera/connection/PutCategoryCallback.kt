@@ -5,8 +5,7 @@ import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
 
 /**
- * Forwards the updated Category and any failure to handler. It is abstract, so it is instantiated
- * as an anonymous subclass.
+ * Forwards the updated Category and any failure to handler.
  */
 internal open class PutCategoryCallback(private val handler: ResponseHandler<FinancesCategoryResponse.Category>) : ResponseHandler<FinancesCategoryResponse.Category> {
 
