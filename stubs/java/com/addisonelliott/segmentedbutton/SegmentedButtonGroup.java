@@ -101,6 +101,7 @@ public class SegmentedButtonGroup extends LinearLayout {
             params.width = 0;
             params.weight = 1f;
         }
+        params.height = LayoutParams.MATCH_PARENT;
         child.setOnClickListener(v -> setPosition(indexOfChild(v), true));
         child.setSelected(indexOfChild(child) == position);
         applyRipple(child);

@@ -203,9 +203,22 @@ public class LineChart extends Chart<ChartDataBase<? extends LineDataSetInterfac
             return dp(8f);
         }
         applyText(axis.getTextColor(), axis.getTextSize(), axis.getTypeface());
-        float width = Math.max(textPaint.measureText(axis.getValueFormatter().getFormattedValue(axis.getAxisMinimum())),
-                textPaint.measureText(axis.getValueFormatter().getFormattedValue(axis.getAxisMaximum())));
+        float width = 0f;
+        int count = axis.getLabelCount();
+        for (int i = 0; i < count; i++) {
+            float value = axis.getAxisMinimum() + (axis.getAxisMaximum() - axis.getAxisMinimum()) * i / (count - 1);
+            width = Math.max(width, textPaint.measureText(axis.getValueFormatter().getFormattedValue(value)));
+        }
         return width + dp(10f);
+    }
+
+    /** Room for half of the x axis's first or last label beside the data. */
+    private float xLabelOverhang(float value) {
+        if (!xAxis.isEnabled() || !xAxis.isDrawLabelsEnabled()) {
+            return 0f;
+        }
+        applyText(xAxis.getTextColor(), xAxis.getTextSize(), xAxis.getTypeface());
+        return textPaint.measureText(xAxis.getValueFormatter().getFormattedValue(value)) / 2f + dp(2f);
     }
 
     @Override
@@ -216,8 +229,8 @@ public class LineChart extends Chart<ChartDataBase<? extends LineDataSetInterfac
         clampPan();
         float top = xAxis.getTextSize();
         float bottom = xAxis.isEnabled() && xAxis.isDrawLabelsEnabled() ? xAxis.getTextSize() * 2f : dp(4f);
-        content.set(content.left + labelWidth(axisLeft), content.top + top,
-                content.right - labelWidth(axisRight), content.bottom - bottom);
+        content.set(content.left + Math.max(labelWidth(axisLeft), xLabelOverhang(xAxis.getAxisMinimum())), content.top + top,
+                content.right - Math.max(labelWidth(axisRight), xLabelOverhang(xAxis.getAxisMaximum())), content.bottom - bottom);
         if (drawGridBackground) {
             fillPaint.setShader(null);
             fillPaint.setStyle(Paint.Style.FILL);
