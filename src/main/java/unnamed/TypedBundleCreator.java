@@ -5,11 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.firebase.messaging.RemoteMessage;
 
 public final class TypedBundleCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.p(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Bundle extra = null;
 
     while (parcel.dataPosition() < end) {
@@ -19,20 +20,20 @@ public final class TypedBundleCreator implements Parcelable.Creator {
       switch ((char) next) {
         case 2:
           extra = SafeParcelReader
-              .a(next, parcel);
+              .createBundle(parcel, next);
           break;
         default:
-          SafeParcelReader.o(next, parcel);
+          SafeParcelReader.skipUnknownField(parcel, next);
       }
     }
 
-    SafeParcelReader.f(end, parcel);
-    return new TypedBundle(
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new RemoteMessage(
         extra);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new TypedBundle[size];
+    return new RemoteMessage[size];
   }
 }
