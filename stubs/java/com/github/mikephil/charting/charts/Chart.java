@@ -54,6 +54,13 @@ public abstract class Chart<D extends ChartDataBase<?>> extends View {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
+    /** Without a size from the layout, a chart is as wide as it may be and 250dp high. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(Math.round(dp(250f)), heightMeasureSpec));
+    }
+
     public D getData() {
         return data;
     }
