@@ -59,8 +59,8 @@ class BankListResponse : BaseResponse() {
         fun setKeys(){
             // The key is the whole ROUTING_NOS, so items with the same bankId but different types
             // stay distinct.
-            setKey(ROUTING_NOS)
-            setValue(INSTITUTION_NAMES)
+            key = ROUTING_NOS
+            value = INSTITUTION_NAMES
         }
     }
 }

@@ -85,21 +85,17 @@ data class ListDataResponse(
             return result
         }
 
-        override fun getKey(): String? {
-            return CM_CODE
-        }
+        override var key: String?
+            get() = CM_CODE
+            set(value) {
+                CM_CODE = value ?: ""
+            }
 
-        override fun setKey(value: String?) {
-            CM_CODE = value ?: ""
-        }
-
-        override fun getValue(): String? {
-            return CD_DESC
-        }
-
-        override fun setValue(value: String?) {
-            CD_DESC = value ?: ""
-        }
+        override var value: String?
+            get() = CD_DESC
+            set(value) {
+                CD_DESC = value ?: ""
+            }
 
         fun setKeys(){
             key = CM_CODE
