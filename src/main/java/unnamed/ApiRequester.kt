@@ -20,10 +20,10 @@ import java.lang.reflect.Type
  * JSON client of the finance (PFM) and upload hosts. body is sent as JSON with the POST and PUT
  * requests; the answer is parsed into the type argument of the handler's ResponseHandler.
  */
-class ApiRequester<T>(val body: T? = null) {
+class ApiRequester<T>(private val body: T? = null) {
 
     val jsonParser = Gson()
-    val context: Context = BaseApplication.context
+    private val context: Context = BaseApplication.context
     private val client = AsyncHttpClient(true, 80, 443)
 
     init {
