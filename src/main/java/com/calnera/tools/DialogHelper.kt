@@ -530,6 +530,12 @@ object DialogHelper {
         !defaults.isDefault(8) && isCode, if (defaults.isDefault(9)) 0 else maxLength, null
     )
 
+    @JvmStatic
+    fun showDialog(
+        context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
+        negativeText: String?, listener: IDialogInputListener?, isPassword: Boolean
+    ) = input(context, owner, title, message, positiveText, negativeText, listener, isPassword, false, 0, null)
+
     /**
      * Edits an account's nickname on the app's account layout, starting from the current one; an
      * empty name keeps the dialog open.
