@@ -1,10 +1,492 @@
 package com.calnera;
 
 import android.util.SparseIntArray;
-import unnamed.BindingMapper;
+import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.AccountBinding;
+import unnamed.AccountBookItemHomeBinding;
+import unnamed.AccountCardBinding;
+import unnamed.AccountCardBinding3;
+import unnamed.AccountCardBinding4;
+import unnamed.AccountCcdDetailBinding;
+import unnamed.AccountDepDetailBinding;
+import unnamed.AccountDetailBinding2;
+import unnamed.AccountDigitalTabBinding;
+import unnamed.AccountHeaderBinding;
+import unnamed.AccountItemBinding;
+import unnamed.AccountItemBinding2;
+import unnamed.AccountItemBinding3;
+import unnamed.AccountLonDetailBinding;
+import unnamed.AccountOprDetailBinding;
+import unnamed.AccountPaymentItemHomeBinding;
+import unnamed.AccountSettingsItemBinding;
+import unnamed.ActionBarLayoutBinding;
+import unnamed.ActivityApartmentBinding;
+import unnamed.ActivityBinding2;
+import unnamed.ActivityCalculateLoanBinding;
+import unnamed.ActivityCamHomeBinding;
+import unnamed.ActivityCamIntroBinding;
+import unnamed.ActivityCardBinding;
+import unnamed.ActivityCardConfirmBinding;
+import unnamed.ActivityCardCreditBinding;
+import unnamed.ActivityCardExtendBinding;
+import unnamed.ActivityDigitalChallengeIntroBinding;
+import unnamed.ActivityDigitalLoanBinding;
+import unnamed.ActivityDigitalMainBinding;
+import unnamed.ActivityDigitalMainRippleBinding;
+import unnamed.ActivityFinancesAddTransactionBinding;
+import unnamed.ActivityFinancesCategoryUpsertBinding;
+import unnamed.ActivityFinancesSharedBudgetUpsertBinding;
+import unnamed.ActivityFinancesTransactionBinding;
+import unnamed.ActivityForceChangePasswordBinding;
+import unnamed.ActivityLoanGraphBinding;
+import unnamed.ActivityLoanStatusBinding;
+import unnamed.ActivityNewDeviceOtpBinding;
+import unnamed.ActivityOnlineReferenceBinding;
+import unnamed.ActivityPayApartmentBinding;
+import unnamed.ActivityPaymentOptionsTaxBinding;
+import unnamed.ActivityPersonelInfoUsernameChangeBinding;
+import unnamed.ActivityPersonelInfoUsernameChangeItemEditBinding;
+import unnamed.ActivityResetPasswordBinding;
+import unnamed.ActivitySavingsBinding;
+import unnamed.ActivitySavingsCloseBinding;
+import unnamed.ActivityToolbarBinding;
+import unnamed.ActivityWebBinding;
+import unnamed.AddressBookCreateBinding;
+import unnamed.AddressBookEditBinding;
+import unnamed.AddressBookItemBinding;
+import unnamed.ApartmentAddressBinding;
+import unnamed.ApartmentBillItemBinding;
+import unnamed.ApartmentDoneBinding;
+import unnamed.ApartmentFoundBinding;
+import unnamed.ApartmentSearchBinding;
+import unnamed.BannerBinding;
+import unnamed.BillerBinding;
+import unnamed.BillerFieldInputBindingImpl;
+import unnamed.BillerOrgListBinding;
+import unnamed.BillerPaymentAccountSelectionBinding;
+import unnamed.BillerPaymentConfirmationBinding;
+import unnamed.BillerRegOrgListBinding;
+import unnamed.BillerRegOrgListBottomSheetBinding;
+import unnamed.BillerRegOrgListBottomSheetItemBinding;
+import unnamed.BillerSelectionBinding;
+import unnamed.BiometricConfigBinding;
+import unnamed.BudgetDigitalItemBinding;
+import unnamed.BudgetIconItemBinding;
+import unnamed.BudgetItemBinding2;
+import unnamed.BudgetItemBinding3;
+import unnamed.BudgetItemBinding4;
+import unnamed.CalculateLoanBinding;
+import unnamed.CalculatorMortgageBinding;
+import unnamed.CalculatorSalaryLoanBinding;
+import unnamed.CalculatorSavingsBinding;
+import unnamed.CamAddBinding;
+import unnamed.CamBinding;
+import unnamed.CamConfirmBinding;
+import unnamed.CamDataItemBinding;
+import unnamed.CamDoneFragmentBinding;
+import unnamed.CamFoundBinding;
+import unnamed.CamHomeBinding;
+import unnamed.CamIntroOneBinding;
+import unnamed.CamItemBinding;
+import unnamed.CamListBinding;
+import unnamed.CamSearchBinding;
+import unnamed.CamWarnBinding;
+import unnamed.CardActivateBindingImpl;
+import unnamed.CardCreditBinding;
+import unnamed.CardCreditConfirmDoneBinding;
+import unnamed.CardCreditConfirmFragmentBinding;
+import unnamed.CardCreditDoneBinding;
+import unnamed.CardCreditTwoBinding;
+import unnamed.CardCvvBinding;
+import unnamed.CardCvvFragmentBinding;
+import unnamed.CardDetailBinding;
+import unnamed.CardDetailBinding2;
+import unnamed.CardExtendBinding;
+import unnamed.CardExtendDeliveryBinding;
+import unnamed.CardExtendDoneBinding;
+import unnamed.CardExtendFragmentBinding;
+import unnamed.CardExtendInfoBinding;
+import unnamed.CardItemBinding2;
+import unnamed.CardItemBinding3;
+import unnamed.CardListBinding2;
+import unnamed.CardListFragmentBinding;
+import unnamed.CardNoDataBinding;
+import unnamed.CardOrderConfirmBinding;
+import unnamed.CardOrderDeliveryBinding;
+import unnamed.CardOrderDoneBinding2;
+import unnamed.CardOrderInfoBinding;
+import unnamed.CardOrderTermBinding;
+import unnamed.CardOrderThreeBinding;
+import unnamed.CardOrderTwoBinding;
+import unnamed.CardPinCodeBinding;
+import unnamed.CardReIssueConfirmBinding;
+import unnamed.CardReIssueDeliveryBinding;
+import unnamed.CardReIssueDoneBinding;
+import unnamed.CardReIssueInfoBinding;
+import unnamed.CardReIssueTermBinding;
+import unnamed.CategoryItemBinding;
+import unnamed.CategoryItemBinding2;
+import unnamed.ChallengeTaskItemBinding;
+import unnamed.ChangePasswdPageBinding;
+import unnamed.ChangePasswdPageBinding2;
+import unnamed.ChannelItemBindingImpl;
+import unnamed.CloanConfirmBinding;
+import unnamed.CloanContractBinding;
+import unnamed.CloanDoneBinding;
+import unnamed.CloanTwoBinding;
+import unnamed.CloseLoanConfirmBinding;
+import unnamed.CloseLoanDoneBinding;
+import unnamed.CloseLoanFragmentBinding;
+import unnamed.ComponentDigitalLayoutCheckBinding;
+import unnamed.ContentFormBinding;
+import unnamed.ContentPagerBinding;
+import unnamed.ContractBinding;
+import unnamed.ContractBinding3;
+import unnamed.CreditCardConfirmBinding;
+import unnamed.CreditCardContractBinding;
+import unnamed.CreditCardFragmentBinding;
+import unnamed.CreditCardItemBinding;
+import unnamed.CreditCardListBinding;
+import unnamed.CreditCardOrderOneBinding;
+import unnamed.CreditCardOrderTwoBinding;
+import unnamed.CreditCardUserInfoFragmentBindingImpl;
+import unnamed.CreditPayBinding;
+import unnamed.CreditPayConfirmBindingImpl;
+import unnamed.CreditPayDoneBinding;
+import unnamed.CreditStatementBinding;
+import unnamed.CreditStatementOneBinding;
+import unnamed.CustomsFetchInputBinding;
+import unnamed.CustomsFetchInputBinding3;
+import unnamed.CustomsFetchInputFormBinding;
+import unnamed.CustomsFetchResultBinding;
+import unnamed.CustomsPaymentResultBinding;
+import unnamed.CustomsSearchItemBinding;
+import unnamed.DLoanConfirmBindingImpl;
+import unnamed.DLoanDoneBinding;
+import unnamed.DLoanTwoBinding;
+import unnamed.DataBindingImpl;
+import unnamed.DebitCardFragmentBinding;
+import unnamed.DeepBinding2;
+import unnamed.DeepConfirmBinding;
+import unnamed.DeepInfoBinding;
+import unnamed.DeepPaymentBinding;
+import unnamed.DefaultCustomItemBinding;
+import unnamed.DeviceItemBinding;
+import unnamed.DeviceLocationBinding;
+import unnamed.DialogAccountBinding;
+import unnamed.DialogAchConfirmationBinding;
+import unnamed.DialogBudgetMemberBinding;
+import unnamed.DialogDefaultAlertBinding;
+import unnamed.DialogDefaultCategoryBinding;
+import unnamed.DialogDefaultErrorBinding;
+import unnamed.DialogDefaultInputBinding;
+import unnamed.DialogDefaultLocationFilterBinding;
+import unnamed.DialogDefaultNotificationBinding;
+import unnamed.DialogDefaultStringListBinding;
+import unnamed.DialogDeviceDetailBinding;
+import unnamed.DialogDigitalConfirmationBinding;
+import unnamed.DialogDigitalErrorBinding;
+import unnamed.DialogDigitalInputBinding;
+import unnamed.DialogDigitalLocationMarkerBinding;
+import unnamed.DigitalAccountPickerBinding;
+import unnamed.DigitalChallengeGiftBinding;
+import unnamed.DigitalFinancesBudgetBinding;
+import unnamed.DigitalFinancesReportBinding;
+import unnamed.DigitalFinancesReportItemBinding;
+import unnamed.DigitalHomeBinding;
+import unnamed.DigitalInternalTransferBinding;
+import unnamed.DigitalLoanStatusBinding;
+import unnamed.DigitalPaymentOptionsBinding;
+import unnamed.DigitalPersonalInfoPasswordPageBinding;
+import unnamed.DigitalStatementItemBinding;
+import unnamed.DigitalStringListBinding;
+import unnamed.DigitalSuccessBinding;
+import unnamed.DigitalTabBinding;
+import unnamed.DigitalTransactionBetweenBankBinding;
+import unnamed.DigitalTransactionBetweenOwnBinding;
+import unnamed.DigitalTransactionConfirmationBinding;
+import unnamed.EBarimtRegisterBinding;
+import unnamed.EasyBinding;
+import unnamed.EasyBinding2;
+import unnamed.EasyConfirmFragmentBindingImpl;
+import unnamed.EasyDoneBinding;
+import unnamed.EasyExtendBinding;
+import unnamed.EasyInfoBinding;
+import unnamed.EasyListItemBinding;
+import unnamed.EasyListItemBinding2;
+import unnamed.EasyRegistFragmentBinding;
+import unnamed.EzNotificationBinding;
+import unnamed.FinancesAccountItemBinding;
+import unnamed.FinancesBudgetBinding;
+import unnamed.FinancesCategoryColorItemBinding;
+import unnamed.FinancesCategoryItemBinding;
+import unnamed.FinancesCategoryListBinding;
+import unnamed.FinancesCategoryUpsertBindingImpl;
+import unnamed.FinancesFilterTransactionBinding;
+import unnamed.FinancesFilteredCategoryItemBinding;
+import unnamed.FinancesMemberItemBinding;
+import unnamed.FinancesMemberRequestBudgetItemBinding;
+import unnamed.FinancesOtherBudgetItemBinding;
+import unnamed.FinancesPagerBinding;
+import unnamed.FinancesPagerBinding2;
+import unnamed.FinancesReportBindingImpl;
+import unnamed.FinancesReportItemBinding;
+import unnamed.FinancesRuleBinding;
+import unnamed.FinancesRuleCreateBinding;
+import unnamed.FinancesRuleCreateBinding2;
+import unnamed.FinancesRuleDetailBinding;
+import unnamed.FinancesRuleItemBinding;
+import unnamed.FinancesSharedBudgetBinding;
+import unnamed.FinancesSharedBudgetUpsertBindingImpl;
+import unnamed.FinancesSplitTransactionBinding;
+import unnamed.FinancesTransactionBinding;
+import unnamed.FinancesTransactionDetailBinding;
+import unnamed.FinancesTransactionItemBinding;
+import unnamed.FinancesTransactionSplitItemBinding;
+import unnamed.ForceChangePasswordBinding;
+import unnamed.ForgotPasswordDialogBinding;
+import unnamed.FormInputBinding;
+import unnamed.FourTextBinding;
+import unnamed.FragmentBiometricConfigBinding2;
+import unnamed.FragmentCardOrderBinding;
+import unnamed.FragmentCreditPayBinding;
+import unnamed.FragmentDeepDoneBinding;
+import unnamed.FragmentDigitalForeignTransactionBinding;
+import unnamed.FragmentFinancesAddTransactionBinding;
+import unnamed.FragmentLoadingBinding;
+import unnamed.FragmentSavingsAutoDoneBinding;
+import unnamed.FragmentSavingsCloseBinding;
+import unnamed.FragmentSavingsCreateBinding;
+import unnamed.FragmentSavingsCreateDemandBinding;
+import unnamed.FragmentSavingsCreateDemandPrdChooseBinding;
+import unnamed.FragmentSavingsCreateDepositAcctSelectBinding;
+import unnamed.FragmentSavingsCreatePrdChooseBinding2;
+import unnamed.FragmentSavingsCreatePrdChooseItemBinding;
+import unnamed.FragmentSavingsDepositConfirmationBinding;
+import unnamed.FragmentSavingsExpandConfirmationBinding;
+import unnamed.FragmentSavingsFeatureViewBinding;
+import unnamed.FragmentSavingsPeriodChooseBinding;
+import unnamed.FragmentSavingsPurposeChooseItemBinding;
+import unnamed.FragmentSavingsServicesBinding;
+import unnamed.FragmentSavingsZCreateResultBinding;
+import unnamed.FragmentScheduledTransactionCreateBinding;
+import unnamed.FragmentScheduledTransactionLantuuBinding;
+import unnamed.FragmentStatementCreditBinding;
+import unnamed.FragmentStatementCreditOneBinding;
+import unnamed.FragmentStatementCreditTwoBinding;
+import unnamed.FragmentStatementDetailBinding;
+import unnamed.FragmentStatementLoanBinding;
+import unnamed.FragmentTradeConfirmBinding;
+import unnamed.FragmentTradeDetailBinding;
+import unnamed.FragmentTradeDoneBinding;
+import unnamed.FragmentTradeListBinding;
+import unnamed.FrameBinding;
+import unnamed.G2faInfoBinding;
+import unnamed.GEditTextCheckBinding;
+import unnamed.HeaderItemBinding;
+import unnamed.HelpActivityBinding;
+import unnamed.HomeMenuBinding;
+import unnamed.ImageBannerBinding;
+import unnamed.ImageLayoutBindingImpl;
+import unnamed.ImageTextBinding;
+import unnamed.ImageTextBindingImpl;
+import unnamed.ItemBinding;
+import unnamed.ItemTransactionBinding;
+import unnamed.LineIndicatorWebBinding;
+import unnamed.LineIndicatorWebBinding2;
+import unnamed.ListItemBinding;
+import unnamed.ListItemBindingImpl;
+import unnamed.ListScreenBinding;
+import unnamed.ListToolbarBinding;
+import unnamed.LoanAmountBinding;
+import unnamed.LoanCollateralBinding2;
+import unnamed.LoanDetailBinding;
+import unnamed.LoanGraphBinding;
+import unnamed.LoanOneFragmentBindingImpl;
+import unnamed.LoanStatusBinding;
+import unnamed.LocationItemBinding;
+import unnamed.LocationMarkerDialogBinding;
+import unnamed.LoginActivityBinding;
+import unnamed.LottieLoadingBinding;
+import unnamed.MainActivityBinding;
+import unnamed.MobileInputPhoneBinding3;
+import unnamed.MobileInputPhoneBindingImpl;
+import unnamed.MobileUnitPaymentBinding;
+import unnamed.MobileUnitRechargeBinding;
+import unnamed.MobileUnitSelectionBinding;
+import unnamed.MonitorDetailBinding2;
+import unnamed.MonitorDoneBinding;
+import unnamed.MonitorListItemBinding;
+import unnamed.MonitorStatementBinding;
+import unnamed.NewDeviceOtpBinding;
+import unnamed.NewDigitalLoanConfirmBinding;
+import unnamed.NewDigitalLoanConfirmationBinding;
+import unnamed.NewDigitalLoanContractBinding;
+import unnamed.NewDigitalLoanFinishBinding;
+import unnamed.NewDigitalLoanGetLoanBinding2;
+import unnamed.NewDigitalLoanInfoBinding;
+import unnamed.NewDigitalLoanListParentItemBinding;
+import unnamed.NewDigitalLoanOneFragmentBindingImpl;
+import unnamed.NewDigitalLoanStatusBinding;
+import unnamed.NewDigitalLoanStatusBinding2;
+import unnamed.NewDigitalLoanStatusBinding4;
+import unnamed.NewDigitalLoanTwoBinding2;
+import unnamed.NoPassContractBinding;
+import unnamed.NotificationItemBinding;
+import unnamed.NumberPadBindingImpl;
+import unnamed.OnBoardBinding;
+import unnamed.OnlineReferenceBinding;
+import unnamed.OnlineReferenceConfirmedBinding;
+import unnamed.OperativeAccountCloseBinding;
+import unnamed.OperativeAccountOpenBinding;
+import unnamed.OperativeAccountOpenContractBinding;
+import unnamed.OperativeConfirmationBinding;
+import unnamed.OperativeItemBinding;
+import unnamed.OrgUnitSelectionGridItemBinding;
+import unnamed.OtpInputDialogBinding;
+import unnamed.PacketDetailBinding2;
+import unnamed.PacketDetailBinding3;
+import unnamed.PayApartmentDetailBinding;
+import unnamed.PayApartmentFoundFragmentBinding;
+import unnamed.PayLoanBinding;
+import unnamed.PayLoanConfirmationBinding;
+import unnamed.PayLoanDetailBinding;
+import unnamed.PaymentNoDataBinding;
+import unnamed.PaymentOptionsBinding;
+import unnamed.PenaltyConfirmationBinding;
+import unnamed.PenaltyDetailBinding;
+import unnamed.PenaltyFragmentBinding;
+import unnamed.PenaltyInputBinding;
+import unnamed.PenaltyInputBottomSheetBinding;
+import unnamed.PenaltyInputBottomSheetItemBinding;
+import unnamed.PenaltyItemBindingImpl;
+import unnamed.PensionLoanConfirmationBindingImpl;
+import unnamed.PensionLoanContractBinding;
+import unnamed.PensionLoanFinishBinding;
+import unnamed.PensionLoanInfoBinding;
+import unnamed.PensionLoanOneBinding2;
+import unnamed.PersonelInfoEditBinding;
+import unnamed.PersonelInfoFragmentBindingImpl;
+import unnamed.PersonelInfoOtpInputBinding;
+import unnamed.PersonelInfoPasswdPageBinding;
+import unnamed.PlanHeaderBindingImpl;
+import unnamed.PlanListBindingImpl;
+import unnamed.PosGetLoanBinding;
+import unnamed.PosGetLoanConfirmationBinding;
+import unnamed.PosLoanBinding;
+import unnamed.PosLoanFinishBinding;
+import unnamed.PosLoanOneFragmentBindingImpl;
+import unnamed.PosLoanStatusBinding;
+import unnamed.PosLoanTwoBindingImpl;
+import unnamed.PpmStatusItemBinding;
+import unnamed.ProductItemBinding;
+import unnamed.ProfileHeaderBinding;
+import unnamed.QuickAccessBinding;
+import unnamed.RateItemBinding;
+import unnamed.RateTabBindingImpl;
+import unnamed.RecyclerBinding2;
+import unnamed.RecyclerBinding4;
+import unnamed.RecyclerBinding5;
+import unnamed.RecyclerBinding6;
+import unnamed.RecyclerLayoutBinding;
+import unnamed.RecyclerLayoutBinding2;
+import unnamed.RefreshableListBinding;
+import unnamed.RelativeTextBindingImpl;
+import unnamed.SavingsAmountInputBindingImpl;
+import unnamed.SavingsAutoBinding;
+import unnamed.SavingsAutoConfirmBinding;
+import unnamed.SavingsAutoInfoBinding;
+import unnamed.SavingsCloseBinding3;
+import unnamed.SavingsCreatePrdChooseBinding;
+import unnamed.SavingsDemandBinding;
+import unnamed.SavingsDetailBinding;
+import unnamed.SavingsExpandBinding;
+import unnamed.SavingsExpandBinding3;
+import unnamed.SavingsExpandDetailBinding;
+import unnamed.SavingsInputBinding;
+import unnamed.SavingsInputBinding2;
+import unnamed.SavingsInputFragmentBinding;
+import unnamed.SavingsMenuBinding;
+import unnamed.SavingsPurposeBinding;
+import unnamed.SavingsTextInputBindingImpl;
+import unnamed.ScheduledTransactionBinding3;
+import unnamed.ScheduledTransactionDetailBinding;
+import unnamed.ScheduledTransactionItemBinding;
+import unnamed.ServiceItemBinding;
+import unnamed.ServiceMenuBinding;
+import unnamed.SettingsRadioBinding;
+import unnamed.SettingsRadioDigitalBinding;
+import unnamed.ShortcutItemBinding;
+import unnamed.SimpleTextBinding;
+import unnamed.SmsOtpBinding;
+import unnamed.StatementItemBinding3;
+import unnamed.StatementItemBinding4;
+import unnamed.StatementItemBinding5;
+import unnamed.SuccessDialogBinding;
+import unnamed.SummaryBinding;
+import unnamed.SwipeRecyclerBinding;
+import unnamed.TabPagerBinding;
+import unnamed.TabRecyclerBinding;
+import unnamed.TaxAccountSelectionBinding;
+import unnamed.TaxAssetNumInputBinding;
+import unnamed.TaxListFragmentBindingImpl;
+import unnamed.TaxListItemBinding;
+import unnamed.TaxPaymentConfirmationBindingImpl;
+import unnamed.ToolbarBinding;
+import unnamed.ToolbarBinding2;
+import unnamed.ToolbarBinding3;
+import unnamed.ToolbarBinding4;
+import unnamed.ToolbarBinding5;
+import unnamed.ToolbarBinding6;
+import unnamed.ToolbarBinding7;
+import unnamed.ToolbarDataBinding;
+import unnamed.ToolbarLayoutBinding;
+import unnamed.ToolbarLayoutBinding2;
+import unnamed.ToolbarLayoutBinding3;
+import unnamed.ToolbarLayoutBinding4;
+import unnamed.ToolbarLayoutBinding5;
+import unnamed.ToolbarLayoutBinding7;
+import unnamed.ToolbarTextBinding;
+import unnamed.TradeItemBinding;
+import unnamed.TradeOrderBindingImpl;
+import unnamed.TradeOrderFragmentBinding;
+import unnamed.TransactionConfirmationBinding;
+import unnamed.TransactionCorporateBinding;
+import unnamed.TransactionFilterBinding;
+import unnamed.TransactionForeignBinding;
+import unnamed.TransactionHomeBinding;
+import unnamed.TransactionItemBinding2;
+import unnamed.TransactionItemBinding3;
+import unnamed.TransactionItemBinding4;
+import unnamed.TransactionItemBinding5;
+import unnamed.TransactionMenuBinding;
+import unnamed.TransferFormBinding;
+import unnamed.TransferGolomtBinding;
+import unnamed.TransferResultBinding;
+import unnamed.UsernameChangeBinding2;
+import unnamed.UsernameChangeFragmentBinding;
+import unnamed.ViewPagerTabBinding;
+import unnamed.VirtualCardBindingImpl;
+import unnamed.WebLineIndicatorBindingImpl;
+import unnamed.WheelSelectorBinding;
+import unnamed.ZCompQuickAccessItemBinding;
+import unnamed.ZCompTextRecycleItemBinding;
+
+/**
+ * Turns a layout id and its inflated root view into the binding object for that layout. The view's
+ * tag must match the layout before a binding is built.
+ */
 // Holds the static lookup table that maps layout resource ids to their binding indices.
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized at 469, exactly the number of put calls below, so the backing arrays never have to
      * grow while the static initializer runs. Adding an entry without raising this figure still
@@ -495,5 +977,3991 @@ public class DataBinderMapperImpl extends BindingMapper {
         // the constructor.
         layoutIdLookup.put(2131559224, 468);
         layoutIdLookup.put(2131559226, 469);
+    }
+
+    /**
+     * Local ids here run from 1 to 100 with no gaps, in alphabetical order of their layout names.
+     * Each must equal the value layoutIdLookup stores for that layout, because the
+     * switch matches on the number alone. Changing a value without the lookup entry sends the view
+     * to another layout's case, and its tag check then throws. The value 0 stays unused because it
+     * means "unknown".
+     */
+    private static final int LAYOUT_ACTIVITYAPARTMENT = 1;
+
+    private static final int LAYOUT_ACTIVITYCALCULATELOAN = 2;
+
+    private static final int LAYOUT_ACTIVITYCAM = 3;
+
+    private static final int LAYOUT_ACTIVITYCAMHOME = 4;
+
+    private static final int LAYOUT_ACTIVITYCAMINTRO = 5;
+
+    private static final int LAYOUT_ACTIVITYCARD = 6;
+
+    private static final int LAYOUT_ACTIVITYCARDCONFIRM = 7;
+
+    private static final int LAYOUT_ACTIVITYCARDCREDIT = 8;
+
+    private static final int LAYOUT_ACTIVITYCARDEXTEND = 9;
+
+    private static final int LAYOUT_ACTIVITYCARDORDER = 10;
+
+    private static final int LAYOUT_ACTIVITYCLOSELOAN = 11;
+
+    private static final int LAYOUT_ACTIVITYCOLLATERALLOAN = 12;
+
+    private static final int LAYOUT_ACTIVITYCREDITPAYMENT = 13;
+
+    private static final int LAYOUT_ACTIVITYDEEP = 14;
+
+    private static final int LAYOUT_ACTIVITYDEVICEHISTORY = 15;
+
+    private static final int LAYOUT_ACTIVITYDIGITALCHALLENGEINTRO = 16;
+
+    private static final int LAYOUT_ACTIVITYDIGITALLOAN = 17;
+
+    private static final int LAYOUT_ACTIVITYDIGITALLOGIN = 18;
+
+    private static final int LAYOUT_ACTIVITYDIGITALMAIN = 19;
+
+    private static final int LAYOUT_ACTIVITYDIGITALMAINRIPPLE = 20;
+
+    private static final int LAYOUT_ACTIVITYDIGITALSTATEMENT = 21;
+
+    private static final int LAYOUT_ACTIVITYEASY = 22;
+
+    private static final int LAYOUT_ACTIVITYFINANCESACCOUNTSETTINGS = 23;
+
+    private static final int LAYOUT_ACTIVITYFINANCESADDTRANSACTION = 24;
+
+    private static final int LAYOUT_ACTIVITYFINANCESCATEGORYLIST = 25;
+
+    private static final int LAYOUT_ACTIVITYFINANCESCATEGORYUPSERT = 26;
+
+    private static final int LAYOUT_ACTIVITYFINANCESFILTERTRANSACTION = 27;
+
+    private static final int LAYOUT_ACTIVITYFINANCESRULE = 28;
+
+    private static final int LAYOUT_ACTIVITYFINANCESRULECREATE = 29;
+
+    private static final int LAYOUT_ACTIVITYFINANCESSETTINGS = 30;
+
+    private static final int LAYOUT_ACTIVITYFINANCESSHAREDBUDGET = 31;
+
+    private static final int LAYOUT_ACTIVITYFINANCESSHAREDBUDGETDETAIL = 32;
+
+    private static final int LAYOUT_ACTIVITYFINANCESSHAREDBUDGETUPSERT = 33;
+
+    private static final int LAYOUT_ACTIVITYFINANCESSPLITTRANSACTION = 34;
+
+    private static final int LAYOUT_ACTIVITYFINANCESTRANSACTION = 35;
+
+    private static final int LAYOUT_ACTIVITYFORCECHANGEPASSWORD = 36;
+
+    private static final int LAYOUT_ACTIVITYG2FA = 37;
+
+    private static final int LAYOUT_ACTIVITYLOANGRAPH = 38;
+
+    private static final int LAYOUT_ACTIVITYLOANSTATUS = 39;
+
+    private static final int LAYOUT_ACTIVITYLOGIN = 40;
+
+    private static final int LAYOUT_ACTIVITYMAIN = 41;
+
+    private static final int LAYOUT_ACTIVITYNEWDEVICEOTP = 42;
+
+    private static final int LAYOUT_ACTIVITYONBOARD = 43;
+
+    private static final int LAYOUT_ACTIVITYONLINEREFERENCE = 44;
+
+    private static final int LAYOUT_ACTIVITYPAYAPARTMENT = 45;
+
+    private static final int LAYOUT_ACTIVITYPAYBILLER = 46;
+
+    private static final int LAYOUT_ACTIVITYPAYMENTOPTIONSCUSTOMSLIST = 47;
+
+    private static final int LAYOUT_ACTIVITYPAYMENTOPTIONSEBARIMTREGISTER = 48;
+
+    private static final int LAYOUT_ACTIVITYPAYMENTOPTIONSMOBILEUNIT = 49;
+
+    private static final int LAYOUT_ACTIVITYPAYMENTOPTIONSPENALTY = 50;
+
+    private static final int LAYOUT_ACTIVITYPAYMENTOPTIONSTAX = 51;
+
+    private static final int LAYOUT_ACTIVITYPERSONELINFO = 52;
+
+    private static final int LAYOUT_ACTIVITYPERSONELINFOUSERNAMECHANGE = 53;
+
+    private static final int LAYOUT_ACTIVITYPERSONELINFOUSERNAMECHANGEITEM = 54;
+
+    private static final int LAYOUT_ACTIVITYPERSONELINFOUSERNAMECHANGEITEMEDIT = 55;
+
+    private static final int LAYOUT_ACTIVITYRATE = 56;
+
+    private static final int LAYOUT_ACTIVITYRESETPASSWORD = 57;
+
+    private static final int LAYOUT_ACTIVITYSAVINGS = 58;
+
+    private static final int LAYOUT_ACTIVITYSAVINGSACCUMULATIONDETAIL = 59;
+
+    private static final int LAYOUT_ACTIVITYSAVINGSAUTO = 60;
+
+    private static final int LAYOUT_ACTIVITYSAVINGSCLOSE = 61;
+
+    private static final int LAYOUT_ACTIVITYSAVINGSEXPAND = 62;
+
+    private static final int LAYOUT_ACTIVITYTRADE = 63;
+
+    private static final int LAYOUT_ACTIVITYTRADEORDER = 64;
+
+    private static final int LAYOUT_ACTIVITYTRANSACTIONMONITOR = 65;
+
+    private static final int LAYOUT_ACTIVITYTRANSACTIONMONITORDETAIL = 66;
+
+    private static final int LAYOUT_ACTIVITYTRANSFERRESULT = 67;
+
+    private static final int LAYOUT_ACTIVITYWEB = 68;
+
+    private static final int LAYOUT_COMPONENTDIGITALACCOUNTPICKERHEADER = 69;
+
+    private static final int LAYOUT_COMPONENTDIGITALLAYOUTCHECK = 70;
+
+    private static final int LAYOUT_DIALOGACCOUNT = 71;
+
+    private static final int LAYOUT_DIALOGACHCONFIRMATION = 72;
+
+    private static final int LAYOUT_DIALOGBUDGETMEMBER = 73;
+
+    private static final int LAYOUT_DIALOGCVVINPUT = 74;
+
+    private static final int LAYOUT_DIALOGDEFAULTALERT = 75;
+
+    private static final int LAYOUT_DIALOGDEFAULTBOTTOMLIST = 76;
+
+    private static final int LAYOUT_DIALOGDEFAULTCARDPINCODE = 77;
+
+    private static final int LAYOUT_DIALOGDEFAULTCATEGORY = 78;
+
+    private static final int LAYOUT_DIALOGDEFAULTCONFIRMATION = 79;
+
+    private static final int LAYOUT_DIALOGDEFAULTDELETE = 80;
+
+    private static final int LAYOUT_DIALOGDEFAULTEDITACCOUNT = 81;
+
+    private static final int LAYOUT_DIALOGDEFAULTERROR = 82;
+
+    private static final int LAYOUT_DIALOGDEFAULTINPUT = 83;
+
+    private static final int LAYOUT_DIALOGDEFAULTLOCATIONFILTER = 84;
+
+    private static final int LAYOUT_DIALOGDEFAULTNOTIFICATION = 85;
+
+    private static final int LAYOUT_DIALOGDEFAULTPRODUCT = 86;
+
+    private static final int LAYOUT_DIALOGDEFAULTRADIO = 87;
+
+    private static final int LAYOUT_DIALOGDEFAULTRECYCLER = 88;
+
+    private static final int LAYOUT_DIALOGDEFAULTSTRINGLIST = 89;
+
+    private static final int LAYOUT_DIALOGDEFAULTSUCCESS = 90;
+
+    private static final int LAYOUT_DIALOGDEVICEDETAIL = 91;
+
+    private static final int LAYOUT_DIALOGDIGITALALERT = 92;
+
+    private static final int LAYOUT_DIALOGDIGITALCARDPINCODE = 93;
+
+    private static final int LAYOUT_DIALOGDIGITALCONFIRMATION = 94;
+
+    private static final int LAYOUT_DIALOGDIGITALEDITACCOUNT = 95;
+
+    private static final int LAYOUT_DIALOGDIGITALERROR = 96;
+
+    private static final int LAYOUT_DIALOGDIGITALINPUT = 97;
+
+    private static final int LAYOUT_DIALOGDIGITALLOCATIONMARKER = 98;
+
+    private static final int LAYOUT_DIALOGDIGITALRADIO = 99;
+
+    private static final int LAYOUT_DIALOGDIGITALRECYCLER = 100;
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // SparseIntArray.get returns 0 for a key it does not hold. So 0 means the layout is not
+        // known to this mapper, and every real local id must be 1 or more.
+        int localizedLayoutId = layoutIdLookup.get(layoutId);
+        // Unknown layouts return null without reading the tag. An untagged view can therefore only
+        // cause an exception when its layout id is known.
+        if (localizedLayoutId > 0) {
+            // The tag is read once, before the switch. Every case below compares against this same
+            // value.
+            final Object tag = view.getTag();
+            // This null check runs before any case is chosen. A known id with an untagged view
+            // always throws RuntimeException, even an id above 500 that would otherwise end in
+            // null.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Each case pairs one local id with one expected tag and one binding class. The class
+            // name often differs from the layout name, as with activity_card_order and
+            // ToolbarLayoutBinding3. The pairing is fixed only by the case, so renaming a layout
+            // or a class means editing its case by hand.
+            switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYAPARTMENT: {
+                    // The constant string's equals is called with the tag as its argument, so the
+                    // tag may be any Object. A tag that is not an equal String never matches and
+                    // ends in the IllegalArgumentException below, with the tag's toString in the
+                    // message.
+                    if ("layout/activity_apartment_0".equals(tag)) {
+                        return new ActivityApartmentBinding(view, component);
+                    }
+                    // The message gives the bare layout name, without the "layout/" prefix or the
+                    // "_0" suffix, followed by the received tag. Every case below follows this
+                    // same shape.
+                    throw new IllegalArgumentException("The tag for activity_apartment is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCALCULATELOAN: {
+                    if ("layout/activity_calculate_loan_0".equals(tag)) {
+                        return new ActivityCalculateLoanBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_calculate_loan is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCAM: {
+                    if ("layout/activity_cam_0".equals(tag)) {
+                        return new CamBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_cam is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCAMHOME: {
+                    if ("layout/activity_cam_home_0".equals(tag)) {
+                        return new ActivityCamHomeBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_cam_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCAMINTRO: {
+                    if ("layout/activity_cam_intro_0".equals(tag)) {
+                        return new ActivityCamIntroBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_cam_intro is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCARD: {
+                    if ("layout/activity_card_0".equals(tag)) {
+                        return new ActivityCardBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_card is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCARDCONFIRM: {
+                    if ("layout/activity_card_confirm_0".equals(tag)) {
+                        return new ActivityCardConfirmBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_card_confirm is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCARDCREDIT: {
+                    if ("layout/activity_card_credit_0".equals(tag)) {
+                        return new ActivityCardCreditBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_card_credit is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCARDEXTEND: {
+                    if ("layout/activity_card_extend_0".equals(tag)) {
+                        return new ActivityCardExtendBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_card_extend is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCARDORDER: {
+                    // The binding class for activity_card_order is ToolbarLayoutBinding3, not a
+                    // class named after the layout. Only this case ties the two together.
+                    if ("layout/activity_card_order_0".equals(tag)) {
+                        return new ToolbarLayoutBinding3(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_card_order is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCLOSELOAN: {
+                    if ("layout/activity_close_loan_0".equals(tag)) {
+                        return new ToolbarDataBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_close_loan is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCOLLATERALLOAN: {
+                    if ("layout/activity_collateral_loan_0".equals(tag)) {
+                        return new LoanCollateralBinding2(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_collateral_loan is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCREDITPAYMENT: {
+                    if ("layout/activity_credit_payment_0".equals(tag)) {
+                        return new CreditPayBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_credit_payment is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDEEP: {
+                    if ("layout/activity_deep_0".equals(tag)) {
+                        return new DeepBinding2(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_deep is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDEVICEHISTORY: {
+                    if ("layout/activity_device_history_0".equals(tag)) {
+                        return new ToolbarLayoutBinding7(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_device_history is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDIGITALCHALLENGEINTRO: {
+                    if ("layout/activity_digital_challenge_intro_0".equals(tag)) {
+                        return new ActivityDigitalChallengeIntroBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_digital_challenge_intro is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDIGITALLOAN: {
+                    if ("layout/activity_digital_loan_0".equals(tag)) {
+                        return new ActivityDigitalLoanBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_digital_loan is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDIGITALLOGIN: {
+                    if ("layout/activity_digital_login_0".equals(tag)) {
+                        return new FrameBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_digital_login is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDIGITALMAIN: {
+                    if ("layout/activity_digital_main_0".equals(tag)) {
+                        return new ActivityDigitalMainBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_digital_main is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDIGITALMAINRIPPLE: {
+                    if ("layout/activity_digital_main_ripple_0".equals(tag)) {
+                        return new ActivityDigitalMainRippleBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_digital_main_ripple is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYDIGITALSTATEMENT: {
+                    if ("layout/activity_digital_statement_0".equals(tag)) {
+                        return new WheelSelectorBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_digital_statement is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYEASY: {
+                    if ("layout/activity_easy_0".equals(tag)) {
+                        return new EasyBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_easy is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESACCOUNTSETTINGS: {
+                    if ("layout/activity_finances_account_settings_0".equals(tag)) {
+                        return new ToolbarBinding6(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_account_settings is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESADDTRANSACTION: {
+                    if ("layout/activity_finances_add_transaction_0".equals(tag)) {
+                        return new ActivityFinancesAddTransactionBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_add_transaction is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESCATEGORYLIST: {
+                    if ("layout/activity_finances_category_list_0".equals(tag)) {
+                        return new ToolbarBinding7(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_category_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESCATEGORYUPSERT: {
+                    if ("layout/activity_finances_category_upsert_0".equals(tag)) {
+                        return new ActivityFinancesCategoryUpsertBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_category_upsert is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESFILTERTRANSACTION: {
+                    if ("layout/activity_finances_filter_transaction_0".equals(tag)) {
+                        return new ActionBarLayoutBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_filter_transaction is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESRULE: {
+                    if ("layout/activity_finances_rule_0".equals(tag)) {
+                        return new ToolbarBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_rule is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESRULECREATE: {
+                    if ("layout/activity_finances_rule_create_0".equals(tag)) {
+                        return new ToolbarBinding2(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_rule_create is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESSETTINGS: {
+                    if ("layout/activity_finances_settings_0".equals(tag)) {
+                        return new ToolbarLayoutBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_settings is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESSHAREDBUDGET: {
+                    if ("layout/activity_finances_shared_budget_0".equals(tag)) {
+                        return new ToolbarBinding4(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_shared_budget is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESSHAREDBUDGETDETAIL: {
+                    if ("layout/activity_finances_shared_budget_detail_0".equals(tag)) {
+                        return new ToolbarLayoutBinding2(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_shared_budget_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESSHAREDBUDGETUPSERT: {
+                    if ("layout/activity_finances_shared_budget_upsert_0".equals(tag)) {
+                        return new ActivityFinancesSharedBudgetUpsertBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_shared_budget_upsert is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESSPLITTRANSACTION: {
+                    if ("layout/activity_finances_split_transaction_0".equals(tag)) {
+                        return new ToolbarTextBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_split_transaction is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCESTRANSACTION: {
+                    if ("layout/activity_finances_transaction_0".equals(tag)) {
+                        return new ActivityFinancesTransactionBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finances_transaction is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFORCECHANGEPASSWORD: {
+                    if ("layout/activity_force_change_password_0".equals(tag)) {
+                        return new ActivityForceChangePasswordBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_force_change_password is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYG2FA: {
+                    if ("layout/activity_g2fa_0".equals(tag)) {
+                        return new ActivityToolbarBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_g2fa is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYLOANGRAPH: {
+                    if ("layout/activity_loan_graph_0".equals(tag)) {
+                        return new ActivityLoanGraphBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_loan_graph is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYLOANSTATUS: {
+                    if ("layout/activity_loan_status_0".equals(tag)) {
+                        return new ActivityLoanStatusBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_loan_status is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYLOGIN: {
+                    if ("layout/activity_login_0".equals(tag)) {
+                        return new LoginActivityBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYMAIN: {
+                    if ("layout/activity_main_0".equals(tag)) {
+                        return new MainActivityBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYNEWDEVICEOTP: {
+                    if ("layout/activity_new_device_otp_0".equals(tag)) {
+                        return new ActivityNewDeviceOtpBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_new_device_otp is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYONBOARD: {
+                    if ("layout/activity_on_board_0".equals(tag)) {
+                        return new OnBoardBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_on_board is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYONLINEREFERENCE: {
+                    if ("layout/activity_online_reference_0".equals(tag)) {
+                        return new ActivityOnlineReferenceBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_online_reference is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPAYAPARTMENT: {
+                    if ("layout/activity_pay_apartment_0".equals(tag)) {
+                        return new ActivityPayApartmentBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pay_apartment is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPAYBILLER: {
+                    if ("layout/activity_pay_biller_0".equals(tag)) {
+                        return new BillerSelectionBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pay_biller is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPAYMENTOPTIONSCUSTOMSLIST: {
+                    if ("layout/activity_payment_options_customs_list_0".equals(tag)) {
+                        return new ListToolbarBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_payment_options_customs_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPAYMENTOPTIONSEBARIMTREGISTER: {
+                    if ("layout/activity_payment_options_ebarimt_register_0".equals(tag)) {
+                        return new EBarimtRegisterBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_payment_options_ebarimt_register is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPAYMENTOPTIONSMOBILEUNIT: {
+                    if ("layout/activity_payment_options_mobile_unit_0".equals(tag)) {
+                        return new MobileInputPhoneBinding3(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_payment_options_mobile_unit is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPAYMENTOPTIONSPENALTY: {
+                    if ("layout/activity_payment_options_penalty_0".equals(tag)) {
+                        return new PenaltyFragmentBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_payment_options_penalty is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPAYMENTOPTIONSTAX: {
+                    if ("layout/activity_payment_options_tax_0".equals(tag)) {
+                        return new ActivityPaymentOptionsTaxBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_payment_options_tax is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPERSONELINFO: {
+                    if ("layout/activity_personel_info_0".equals(tag)) {
+                        return new ToolbarBinding3(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_personel_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPERSONELINFOUSERNAMECHANGE: {
+                    if ("layout/activity_personel_info_username_change_0".equals(tag)) {
+                        return new ActivityPersonelInfoUsernameChangeBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_personel_info_username_change is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPERSONELINFOUSERNAMECHANGEITEM: {
+                    if ("layout/activity_personel_info_username_change_item_0".equals(tag)) {
+                        return new ChannelItemBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_personel_info_username_change_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYPERSONELINFOUSERNAMECHANGEITEMEDIT: {
+                    if ("layout/activity_personel_info_username_change_item_edit_0".equals(tag)) {
+                        return new ActivityPersonelInfoUsernameChangeItemEditBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_personel_info_username_change_item_edit is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYRATE: {
+                    if ("layout/activity_rate_0".equals(tag)) {
+                        return new ToolbarLayoutBinding4(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_rate is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYRESETPASSWORD: {
+                    if ("layout/activity_reset_password_0".equals(tag)) {
+                        return new ActivityResetPasswordBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSAVINGS: {
+                    if ("layout/activity_savings_0".equals(tag)) {
+                        return new ActivitySavingsBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_savings is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSAVINGSACCUMULATIONDETAIL: {
+                    if ("layout/activity_savings_accumulation_detail_0".equals(tag)) {
+                        return new SavingsDetailBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_savings_accumulation_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSAVINGSAUTO: {
+                    if ("layout/activity_savings_auto_0".equals(tag)) {
+                        return new SavingsAutoBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_savings_auto is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSAVINGSCLOSE: {
+                    if ("layout/activity_savings_close_0".equals(tag)) {
+                        return new ActivitySavingsCloseBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_savings_close is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYSAVINGSEXPAND: {
+                    if ("layout/activity_savings_expand_0".equals(tag)) {
+                        return new SavingsExpandBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_savings_expand is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYTRADE: {
+                    if ("layout/activity_trade_0".equals(tag)) {
+                        return new ProfileHeaderBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_trade is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYTRADEORDER: {
+                    if ("layout/activity_trade_order_0".equals(tag)) {
+                        return new TradeOrderBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_trade_order is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYTRANSACTIONMONITOR: {
+                    if ("layout/activity_transaction_monitor_0".equals(tag)) {
+                        return new ToolbarBinding5(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_transaction_monitor is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYTRANSACTIONMONITORDETAIL: {
+                    if ("layout/activity_transaction_monitor_detail_0".equals(tag)) {
+                        return new ToolbarLayoutBinding5(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_transaction_monitor_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYTRANSFERRESULT: {
+                    if ("layout/activity_transfer_result_0".equals(tag)) {
+                        return new TransferResultBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_transfer_result is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYWEB: {
+                    if ("layout/activity_web_0".equals(tag)) {
+                        return new ActivityWebBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+                }
+                case LAYOUT_COMPONENTDIGITALACCOUNTPICKERHEADER: {
+                    if ("layout/component_digital_account_picker_header_0".equals(tag)) {
+                        return new DigitalAccountPickerBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for component_digital_account_picker_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_COMPONENTDIGITALLAYOUTCHECK: {
+                    if ("layout/component_digital_layout_check_0".equals(tag)) {
+                        return new ComponentDigitalLayoutCheckBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for component_digital_layout_check is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGACCOUNT: {
+                    if ("layout/dialog_account_0".equals(tag)) {
+                        return new DialogAccountBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_account is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGACHCONFIRMATION: {
+                    if ("layout/dialog_ach_confirmation_0".equals(tag)) {
+                        return new DialogAchConfirmationBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_ach_confirmation is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGBUDGETMEMBER: {
+                    if ("layout/dialog_budget_member_0".equals(tag)) {
+                        return new DialogBudgetMemberBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_budget_member is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGCVVINPUT: {
+                    if ("layout/dialog_cvv_input_0".equals(tag)) {
+                        return new FormInputBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_cvv_input is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTALERT: {
+                    if ("layout/dialog_default_alert_0".equals(tag)) {
+                        return new DialogDefaultAlertBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_alert is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTBOTTOMLIST: {
+                    if ("layout/dialog_default_bottom_list_0".equals(tag)) {
+                        return new ListItemBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_bottom_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTCARDPINCODE: {
+                    if ("layout/dialog_default_card_pin_code_0".equals(tag)) {
+                        return new ImageBannerBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_card_pin_code is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTCATEGORY: {
+                    if ("layout/dialog_default_category_0".equals(tag)) {
+                        return new DialogDefaultCategoryBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_category is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTCONFIRMATION: {
+                    if ("layout/dialog_default_confirmation_0".equals(tag)) {
+                        return new FourTextBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_confirmation is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTDELETE: {
+                    if ("layout/dialog_default_delete_0".equals(tag)) {
+                        return new CardItemBinding3(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_delete is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTEDITACCOUNT: {
+                    if ("layout/dialog_default_edit_account_0".equals(tag)) {
+                        return new AccountItemBinding3(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_edit_account is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTERROR: {
+                    if ("layout/dialog_default_error_0".equals(tag)) {
+                        return new DialogDefaultErrorBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_error is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTINPUT: {
+                    if ("layout/dialog_default_input_0".equals(tag)) {
+                        return new DialogDefaultInputBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_input is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTLOCATIONFILTER: {
+                    if ("layout/dialog_default_location_filter_0".equals(tag)) {
+                        return new DialogDefaultLocationFilterBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_location_filter is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTNOTIFICATION: {
+                    if ("layout/dialog_default_notification_0".equals(tag)) {
+                        return new DialogDefaultNotificationBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_notification is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTPRODUCT: {
+                    if ("layout/dialog_default_product_0".equals(tag)) {
+                        return new ImageTextBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_product is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTRADIO: {
+                    if ("layout/dialog_default_radio_0".equals(tag)) {
+                        return new SettingsRadioBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_radio is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTRECYCLER: {
+                    if ("layout/dialog_default_recycler_0".equals(tag)) {
+                        return new PlanListBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_recycler is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTSTRINGLIST: {
+                    if ("layout/dialog_default_string_list_0".equals(tag)) {
+                        return new DialogDefaultStringListBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_string_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEFAULTSUCCESS: {
+                    if ("layout/dialog_default_success_0".equals(tag)) {
+                        return new SummaryBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_default_success is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDEVICEDETAIL: {
+                    if ("layout/dialog_device_detail_0".equals(tag)) {
+                        return new DialogDeviceDetailBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_device_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDIGITALALERT: {
+                    if ("layout/dialog_digital_alert_0".equals(tag)) {
+                        return new ImageTextBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_digital_alert is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDIGITALCARDPINCODE: {
+                    if ("layout/dialog_digital_card_pin_code_0".equals(tag)) {
+                        return new ImageLayoutBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_digital_card_pin_code is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDIGITALCONFIRMATION: {
+                    if ("layout/dialog_digital_confirmation_0".equals(tag)) {
+                        return new DialogDigitalConfirmationBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_digital_confirmation is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDIGITALEDITACCOUNT: {
+                    if ("layout/dialog_digital_edit_account_0".equals(tag)) {
+                        return new AccountCardBinding3(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_digital_edit_account is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDIGITALERROR: {
+                    if ("layout/dialog_digital_error_0".equals(tag)) {
+                        return new DialogDigitalErrorBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_digital_error is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDIGITALINPUT: {
+                    if ("layout/dialog_digital_input_0".equals(tag)) {
+                        return new DialogDigitalInputBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_digital_input is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDIGITALLOCATIONMARKER: {
+                    if ("layout/dialog_digital_location_marker_0".equals(tag)) {
+                        return new DialogDigitalLocationMarkerBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_digital_location_marker is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDIGITALRADIO: {
+                    if ("layout/dialog_digital_radio_0".equals(tag)) {
+                        return new SettingsRadioDigitalBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_digital_radio is invalid. Received: " + tag);
+                }
+                case LAYOUT_DIALOGDIGITALRECYCLER: {
+                    if ("layout/dialog_digital_recycler_0".equals(tag)) {
+                        return new PlanHeaderBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_digital_recycler is invalid. Received: " + tag);
+                }
+                // Every id from 1 to 100 has its own case above, so only ids of 101 and up, or ids
+                // with no case, reach this branch.
+                default:
+                    // Layout ids above 100 are resolved in groups of 50 by separate methods
+                    switch ((localizedLayoutId - 1) / 50) {
+                        case 2:
+                            return getDataBinderForLayouts101To150(component, view, localizedLayoutId, tag);
+                        case 3:
+                            return getDataBinderForLayouts151To200(component, view, localizedLayoutId, tag);
+                        case 4:
+                            return getDataBinderForLayouts201To250(component, view, localizedLayoutId, tag);
+                        case 5:
+                            return getDataBinderForLayouts251To300(component, view, localizedLayoutId, tag);
+                        case 6:
+                            return getDataBinderForLayouts301To350(component, view, localizedLayoutId, tag);
+                        case 7:
+                            return getDataBinderForLayouts351To400(component, view, localizedLayoutId, tag);
+                        case 8:
+                            return getDataBinderForLayouts401To450(component, view, localizedLayoutId, tag);
+                        case 9:
+                            return getDataBinderForLayouts451To500(component, view, localizedLayoutId, tag);
+                        // An id above 500 gives a quotient of 10 or more. It drops out here and
+                        // the method returns null, the same result as an id the lookup does not
+                        // hold.
+                        default:
+                            break;
+                    }
+                    break;
+            }
+        }
+        // Reached only for ids the lookup does not hold and for ids above 500. A known id from 1
+        // to 100 always returns a binding or throws before this point.
+        return null;
+    }
+
+    /**
+     * Version for layouts that inflate to several root views. Only the first view's tag is
+     * checked, and only when the layout id is known. For every input this method returns null or
+     * throws.
+     */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+                int layoutId) {
+        // An empty array returns null before views[0] is read, so it never throws
+        // ArrayIndexOutOfBoundsException. This holds even when the layout id is known.
+        if (views.length == 0) {
+            return null;
+        }
+        // The same rule as the single-view method applies: 0 from the lookup means unknown, and
+        // the tag is not read.
+        int localizedLayoutId = layoutIdLookup.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            // A known id whose first root view has no tag throws. Views after the first are never
+            // examined.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // A HashMap accepts a null key, so without this return a null entry stored in sKeys could
+        // give a nonzero id for a null tag.
+        if (tag == null) {
+            return 0;
+        }
+        // The result is read through Integer so that a missing key stays distinguishable from a
+        // stored value.
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        // Returning tmpVal unchecked would unbox null and throw NullPointerException for an
+        // unknown tag. The check turns that case into 0.
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /*
+     * Maps internal layout ids to their generated binding classes for the block 101..150. The ids here
+     * are consecutive with no gaps, and they follow the alphabetical order of the layout names: the
+     * dialog_* layouts come first, then the fragment_* layouts. A layout added or removed in this
+     * block has to keep the id, tag literal, binding class and error text of its case in step.
+     */
+  // Creates the binding for internal layout ids 101..150 after checking the view's layout tag.
+  public static ViewDataBinding getDataBinderForLayouts101To150(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case pairs one internal id with exactly one tag string and one binding class. The id
+    // picks the case, and the tag only confirms that the inflated view really came from that
+    // layout. An id outside 101..150 matches no case and reaches the null return below.
+    switch(internalId) {
+      case  101: {
+        // The literal is the receiver of equals, so a view with no tag (null) simply fails the
+        // check and reaches the throw instead of raising a NullPointerException. The match is
+        // exact, so the "layout/" prefix and the "_0" suffix must both be present; any other
+        // suffix or prefix is rejected.
+        if ("layout/dialog_digital_string_list_0".equals(tag)) {
+          return new DigitalStringListBinding(view, component);
+        }
+        // A known id with a mismatched tag is treated as an error and throws, unlike an unknown
+        // id, which returns null. The message names the layout without the "layout/" prefix and
+        // "_0" suffix, and appends whatever tag was received, so a null tag also shows up in the
+        // text.
+        throw new IllegalArgumentException("The tag for dialog_digital_string_list is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/dialog_digital_success_0".equals(tag)) {
+          return new DigitalSuccessBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_digital_success is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/dialog_ez_notification_0".equals(tag)) {
+          return new EzNotificationBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ez_notification is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/dialog_forgot_password_0".equals(tag)) {
+          return new ForgotPasswordDialogBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_forgot_password is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/dialog_location_marker_0".equals(tag)) {
+          return new LocationMarkerDialogBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_location_marker is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/dialog_otp_input_0".equals(tag)) {
+          return new OtpInputDialogBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_otp_input is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/dialog_success_0".equals(tag)) {
+          return new SuccessDialogBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_success is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/fragment_account_0".equals(tag)) {
+          return new AccountBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/fragment_account_ccd_detail_0".equals(tag)) {
+          return new AccountCcdDetailBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_ccd_detail is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/fragment_account_dep_detail_0".equals(tag)) {
+          return new AccountDepDetailBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_dep_detail is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/fragment_account_lon_detail_0".equals(tag)) {
+          return new AccountLonDetailBinding(view, component);
+        }
+        // The binding class here does not follow the layout name: fragment_cam_intro_two is bound
+        // by BannerBinding. The pairing is set only by this case, so renaming either side must
+        // keep them together.
+        throw new IllegalArgumentException("The tag for fragment_account_lon_detail is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/fragment_account_opr_detail_0".equals(tag)) {
+          // fragment_card_activate is bound by CardCvvFragmentBinding, while fragment_card_cvv
+          // uses the separate CardCvvBinding at id 141. The two classes are not interchangeable
+          // here.
+          return new AccountOprDetailBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_opr_detail is invalid. Received: " + tag);
+      }
+      // fragment_card_credit_info maps to CardCreditBinding. That class name alone does not say
+      // which of the fragment_card_credit_* layouts it belongs to.
+      case  113: {
+        // fragment_card_credit_one maps to CreditCardListBinding, not to a name built from the
+        // layout. Compare fragment_card_credit_two at id 140, which uses CardCreditTwoBinding.
+        if ("layout/fragment_address_book_create_0".equals(tag)) {
+          return new AddressBookCreateBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_book_create is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/fragment_address_book_edit_0".equals(tag)) {
+          return new AddressBookEditBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_book_edit is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/fragment_apartment_address_0".equals(tag)) {
+          return new ApartmentAddressBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apartment_address is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/fragment_apartment_done_0".equals(tag)) {
+          return new ApartmentDoneBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apartment_done is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/fragment_apartment_found_0".equals(tag)) {
+          return new ApartmentFoundBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apartment_found is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/fragment_apartment_search_0".equals(tag)) {
+          return new ApartmentSearchBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apartment_search is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/fragment_biometric_config_0".equals(tag)) {
+          return new BiometricConfigBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_biometric_config is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/fragment_calculate_loan_0".equals(tag)) {
+          return new CalculateLoanBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_calculate_loan is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/fragment_calculator_mortgage_0".equals(tag)) {
+          return new CalculatorMortgageBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_calculator_mortgage is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/fragment_calculator_salary_loan_0".equals(tag)) {
+          return new CalculatorSalaryLoanBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_calculator_salary_loan is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/fragment_calculator_savings_0".equals(tag)) {
+          return new CalculatorSavingsBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_calculator_savings is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/fragment_cam_add_0".equals(tag)) {
+          return new CamAddBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_add is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/fragment_cam_confirm_0".equals(tag)) {
+          return new CamConfirmBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_confirm is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/fragment_cam_done_0".equals(tag)) {
+          return new CamDoneFragmentBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_done is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/fragment_cam_found_0".equals(tag)) {
+          return new CamFoundBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_found is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/fragment_cam_home_0".equals(tag)) {
+          return new CamHomeBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_home is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/fragment_cam_intro_one_0".equals(tag)) {
+          return new CamIntroOneBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_intro_one is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/fragment_cam_intro_two_0".equals(tag)) {
+          return new BannerBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_intro_two is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/fragment_cam_list_0".equals(tag)) {
+          return new CamListBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_list is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/fragment_cam_search_0".equals(tag)) {
+          return new CamSearchBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_search is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/fragment_cam_warn_0".equals(tag)) {
+          return new CamWarnBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cam_warn is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/fragment_card_activate_0".equals(tag)) {
+          return new CardCvvFragmentBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_activate is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/fragment_card_credit_confirm_0".equals(tag)) {
+          return new CardCreditConfirmFragmentBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_credit_confirm is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/fragment_card_credit_confirm_done_0".equals(tag)) {
+          return new CardCreditConfirmDoneBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_credit_confirm_done is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/fragment_card_credit_done_0".equals(tag)) {
+          return new CardCreditDoneBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_credit_done is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/fragment_card_credit_info_0".equals(tag)) {
+          return new CardCreditBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_credit_info is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/fragment_card_credit_one_0".equals(tag)) {
+          return new CreditCardListBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_credit_one is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/fragment_card_credit_two_0".equals(tag)) {
+          return new CardCreditTwoBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_credit_two is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/fragment_card_cvv_0".equals(tag)) {
+          return new CardCvvBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_cvv is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/fragment_card_detail_0".equals(tag)) {
+          return new CardDetailBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_detail is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/fragment_card_extend_confirm_0".equals(tag)) {
+          return new CardExtendBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_extend_confirm is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/fragment_card_extend_delivery_0".equals(tag)) {
+          return new CardExtendDeliveryBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_extend_delivery is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/fragment_card_extend_done_0".equals(tag)) {
+          return new CardExtendDoneBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_extend_done is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/fragment_card_extend_info_0".equals(tag)) {
+          return new CardExtendInfoBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_extend_info is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/fragment_card_extend_term_0".equals(tag)) {
+          return new CardExtendFragmentBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_extend_term is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/fragment_card_list_0".equals(tag)) {
+          return new CardListFragmentBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_list is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/fragment_card_no_data_0".equals(tag)) {
+          return new CardNoDataBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_no_data is invalid. Received: " + tag);
+      }
+      case  150: {
+        if ("layout/fragment_card_order_confirm_0".equals(tag)) {
+          return new CardOrderConfirmBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_order_confirm is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only for ids outside 101..150, because every case either returns or throws.
+    // Null here means the id is not in this block and is not a tag failure, so a caller has to
+    // handle null separately from the IllegalArgumentException.
+    return null;
+  }
+
+    /*
+     * Maps the internal layout ids 151 to 200 to their generated binding classes. Each id accepts
+     * exactly one tag string and builds exactly one binding type.
+     */
+  /**
+   * Returns a new binding when internalId is in 151–200 and tag equals that id's expected string.
+   * It throws IllegalArgumentException when the id is known but the tag differs, and returns null
+   * for any other id. Because tag is an Object, anything that is not an equal String is rejected,
+   * including a null tag.
+   */
+  public static ViewDataBinding getDataBinderForLayouts151To200(DataBindingComponent bindingComponent, View view,
+      int internalId, Object tag) {
+    // Every case either returns or throws, so control never falls from one case into the next. The
+    // braces keep each case's scope separate. Reading down, the ids run without gaps in the
+    // alphabetical order of the layout names. Nothing here derives an id from a name, so a new
+    // entry must use the id its caller passes.
+    switch(internalId) {
+      case  151: {
+        // Calling equals on the literal means a null tag gives false and reaches the throw, not a
+        // NullPointerException. The match is exact and includes the trailing _0. For example,
+        // "layout/fragment_card_order_delivery_1" or the bare "fragment_card_order_delivery" is
+        // refused.
+        if ("layout/fragment_card_order_delivery_0".equals(tag)) {
+          return new CardOrderDeliveryBinding(view, bindingComponent);
+        }
+        // The message names the layout and appends the received tag, so a mismatch shows both
+        // sides. For a null tag, the text ends in "null".
+        throw new IllegalArgumentException("The tag for fragment_card_order_delivery is invalid. Received: " + tag);
+      }
+      case  152: {
+        // Ids 151 to 157 cover the card order screens. The binding class names do not always
+        // follow the layout names, for example CardOrderDoneBinding2 and FragmentCardOrderBinding.
+        if ("layout/fragment_card_order_done_0".equals(tag)) {
+          return new CardOrderDoneBinding2(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_order_done is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/fragment_card_order_info_0".equals(tag)) {
+          return new CardOrderInfoBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_order_info is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/fragment_card_order_one_0".equals(tag)) {
+          return new FragmentCardOrderBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_order_one is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/fragment_card_order_term_0".equals(tag)) {
+          return new CardOrderTermBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_order_term is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/fragment_card_order_three_0".equals(tag)) {
+          return new CardOrderThreeBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_order_three is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/fragment_card_order_two_0".equals(tag)) {
+          return new CardOrderTwoBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_order_two is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/fragment_card_pin_code_0".equals(tag)) {
+          return new CardPinCodeBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_pin_code is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/fragment_card_reissue_confirm_0".equals(tag)) {
+          return new CardReIssueConfirmBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_reissue_confirm is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/fragment_card_reissue_delivery_0".equals(tag)) {
+          return new CardReIssueDeliveryBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_reissue_delivery is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/fragment_card_reissue_done_0".equals(tag)) {
+          return new CardReIssueDoneBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_reissue_done is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/fragment_card_reissue_info_0".equals(tag)) {
+          return new CardReIssueInfoBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_reissue_info is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/fragment_card_reissue_term_0".equals(tag)) {
+          return new CardReIssueTermBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_reissue_term is invalid. Received: " + tag);
+      }
+      case  164: {
+        // The layout name spelled "confrim" has to match the tag string character for character.
+        // Correcting only one of the two would make every inflation of this layout throw.
+        if ("layout/fragment_cloan_confrim_0".equals(tag)) {
+          return new CloanConfirmBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cloan_confrim is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/fragment_cloan_contract_0".equals(tag)) {
+          return new CloanContractBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cloan_contract is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/fragment_cloan_done_0".equals(tag)) {
+          return new CloanDoneBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cloan_done is invalid. Received: " + tag);
+      }
+      case  167: {
+        // The layout fragment_cloan_one is served by LoanOneFragmentBindingImpl. This table, not
+        // any naming pattern, is the only link between the two.
+        if ("layout/fragment_cloan_one_0".equals(tag)) {
+          return new LoanOneFragmentBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cloan_one is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/fragment_cloan_two_0".equals(tag)) {
+          return new CloanTwoBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cloan_two is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/fragment_close_loan_0".equals(tag)) {
+          return new CloseLoanFragmentBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close_loan is invalid. Received: " + tag);
+      }
+      case  170: {
+        // Ids 180 and 181 pair with unrelated-looking classes. If a binding class is renamed or
+        // swapped, only this line changes, and the tag check stays the same.
+        if ("layout/fragment_close_loan_confrim_0".equals(tag)) {
+          return new CloseLoanConfirmBinding(view, bindingComponent);
+        }
+        // This layout name also uses the "confrim" spelling, so the tag literal and the message
+        // must keep it as well.
+        throw new IllegalArgumentException("The tag for fragment_close_loan_confrim is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/fragment_close_loan_done_0".equals(tag)) {
+          return new CloseLoanDoneBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_close_loan_done is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/fragment_contract_0".equals(tag)) {
+          return new ContractBinding3(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contract is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/fragment_credit_card_0".equals(tag)) {
+          return new CreditCardFragmentBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/fragment_credit_card_contract_0".equals(tag)) {
+          return new CreditCardContractBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_contract is invalid. Received: " + tag);
+      }
+      case  175: {
+        // The layout fragment_credit_card_dan builds LineIndicatorWebBinding. The class name gives
+        // no hint of this layout, so pair the two by this case alone.
+        if ("layout/fragment_credit_card_dan_0".equals(tag)) {
+          return new LineIndicatorWebBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_dan is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/fragment_credit_card_item_0".equals(tag)) {
+          return new CreditCardItemBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_item is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/fragment_credit_card_order_confirm_0".equals(tag)) {
+          return new CreditCardConfirmBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_order_confirm is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/fragment_credit_card_order_one_0".equals(tag)) {
+          return new CreditCardOrderOneBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_order_one is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/fragment_credit_card_order_two_0".equals(tag)) {
+          return new CreditCardOrderTwoBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_order_two is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/fragment_credit_card_status_0".equals(tag)) {
+          // fragment_credit_card_status is bound by SwipeRecyclerBinding. Several layouts in this
+          // table use generic binding classes like this one.
+          return new SwipeRecyclerBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_status is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/fragment_credit_card_user_info_0".equals(tag)) {
+          return new CreditCardUserInfoFragmentBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_user_info is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/fragment_credit_pay_0".equals(tag)) {
+          return new FragmentCreditPayBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_pay is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/fragment_credit_pay_confrim_0".equals(tag)) {
+          return new CreditPayConfirmBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_pay_confrim is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/fragment_credit_pay_done_0".equals(tag)) {
+          return new CreditPayDoneBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_pay_done is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/fragment_debit_card_0".equals(tag)) {
+          return new DebitCardFragmentBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debit_card is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/fragment_deep_confirm_0".equals(tag)) {
+          return new DeepConfirmBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deep_confirm is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/fragment_deep_done_0".equals(tag)) {
+          return new FragmentDeepDoneBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deep_done is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/fragment_deep_info_0".equals(tag)) {
+          return new DeepInfoBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deep_info is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/fragment_deep_payment_0".equals(tag)) {
+          return new DeepPaymentBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_deep_payment is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/fragment_device_history_0".equals(tag)) {
+          // fragment_device_history uses RecyclerBinding2. Changing the class here changes what
+          // every caller receives for id 190.
+          return new RecyclerBinding2(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_history is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/fragment_device_location_0".equals(tag)) {
+          return new DeviceLocationBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_location is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/fragment_digital_account_0".equals(tag)) {
+          // fragment_digital_account is bound by TabRecyclerBinding. The check stays the same: the
+          // tag must equal "layout/fragment_digital_account_0" exactly.
+          return new TabRecyclerBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_account is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/fragment_digital_account_lon_detail_0".equals(tag)) {
+          // The shortened "lon" and "opr" in these layout names must be kept exactly as written in
+          // both the tag literal and the message.
+          return new LoanDetailBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_account_lon_detail is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/fragment_digital_account_opr_detail_0".equals(tag)) {
+          return new AccountDetailBinding2(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_account_opr_detail is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/fragment_digital_biometric_config_0".equals(tag)) {
+          return new FragmentBiometricConfigBinding2(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_biometric_config is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/fragment_digital_card_activate_0".equals(tag)) {
+          return new CardActivateBindingImpl(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_card_activate is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/fragment_digital_card_detail_0".equals(tag)) {
+          return new CardDetailBinding2(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_card_detail is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/fragment_digital_card_list_0".equals(tag)) {
+          return new CardListBinding2(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_card_list is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/fragment_digital_challenge_detail_new_0".equals(tag)) {
+          // The layout ending in "_new" maps to PacketDetailBinding3. The "_new" is part of the
+          // name, so the expected tag is "layout/fragment_digital_challenge_detail_new_0".
+          return new PacketDetailBinding3(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_challenge_detail_new is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/fragment_digital_challenge_gift_0".equals(tag)) {
+          return new DigitalChallengeGiftBinding(view, bindingComponent);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_challenge_gift is invalid. Received: " + tag);
+      }
+    }
+    // Ids below 151 or above 200 get null, not an exception. A caller can therefore tell an id
+    // this method does not handle apart from a known id whose tag did not match.
+    return null;
+  }
+
+    /*
+     * Maps a layout id and the root view's tag to the binding class built for that layout. Each id
+     * accepts exactly one tag string and builds exactly one class, so the id, the tag literal and the
+     * class in a case must be changed together.
+     */
+    // Creates the binding for layout ids 201 to 250 after checking the root view's tag
+    public static ViewDataBinding getDataBinderForLayouts201To250(DataBindingComponent bindingComponent,
+                                                 View view, int layoutId, Object tag) {
+        // A known id with a non-matching tag always throws. An id outside 201 to 250 reaches the
+        // default branch and gives null instead. The view and bindingComponent are handed to the
+        // chosen constructor as they came in.
+        switch (layoutId) {
+            // The class names here do not follow the layout names; for example,
+            // fragment_digital_challenge_intro is built as ListItemBinding. Trace a layout to its
+            // binding through this switch, not by guessing from a class name.
+            case 201:
+                // The literal is the receiver of equals, so a null tag fails the match and reaches
+                // the throw below rather than raising a NullPointerException. Writing
+                // tag.equals(...) would change that. Only the tag ending in "_0" is accepted; a
+                // tag for the same layout with any other suffix is rejected.
+                if ("layout/fragment_digital_challenge_intro_0".equals(tag)) {
+                    return new ListItemBinding(view, bindingComponent);
+                }
+                // Every mismatch throws IllegalArgumentException with the received tag passed into
+                // the message, so the failure shows which tag actually arrived.
+                throw new IllegalArgumentException("The tag for fragment_digital_challenge_intro is invalid. Received: " + tag);
+
+            // Each case either returns or throws, so no case falls through into the next one. A
+            // new case must keep that shape, or a mismatch would run the following case's tag
+            // check and could build the wrong binding.
+            case 202:
+                if ("layout/fragment_digital_challenge_new_0".equals(tag)) {
+                    return new ItemBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_challenge_new is invalid. Received: " + tag);
+
+            case 203:
+                if ("layout/fragment_digital_finances_0".equals(tag)) {
+                    // FinancesPagerBinding serves fragment_digital_finances, while
+                    // fragment_finances at id 236 uses the separate FinancesPagerBinding2. Keep
+                    // the two apart when editing either case.
+                    return new FinancesPagerBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_finances is invalid. Received: " + tag);
+
+            case 204:
+                // The match is on the whole string. So "layout/fragment_digital_finances_budget_0"
+                // never matches case 203 even though it starts with that layout's name, and the
+                // reverse holds too.
+                if ("layout/fragment_digital_finances_budget_0".equals(tag)) {
+                    return new DigitalFinancesBudgetBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_finances_budget is invalid. Received: " + tag);
+
+            case 205:
+                if ("layout/fragment_digital_finances_report_0".equals(tag)) {
+                    return new DigitalFinancesReportBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_finances_report is invalid. Received: " + tag);
+
+            case 206:
+                if ("layout/fragment_digital_finances_transaction_0".equals(tag)) {
+                    // RecyclerBinding4 here and RecyclerBinding6 at id 237 are different classes
+                    // bound to different layouts, despite the similar names.
+                    return new RecyclerBinding4(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_finances_transaction is invalid. Received: " + tag);
+
+            case 207:
+                if ("layout/fragment_digital_home_0".equals(tag)) {
+                    return new DigitalHomeBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_home is invalid. Received: " + tag);
+
+            case 208:
+                if ("layout/fragment_digital_loading_0".equals(tag)) {
+                    return new LottieLoadingBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_loading is invalid. Received: " + tag);
+
+            case 209:
+                if ("layout/fragment_digital_payment_options_0".equals(tag)) {
+                    return new DigitalPaymentOptionsBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_payment_options is invalid. Received: " + tag);
+
+            case 210:
+                // Ids 210 and 211 have tags that differ only by "_edit". Id 210 builds
+                // ChangePasswdPageBinding2 and id 211 builds
+                // DigitalPersonalInfoPasswordPageBinding, so check the full literal when moving
+                // either case.
+                if ("layout/fragment_digital_personal_info_edit_password_page_0".equals(tag)) {
+                    return new ChangePasswdPageBinding2(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_personal_info_edit_password_page is invalid. Received: " + tag);
+
+            case 211:
+                if ("layout/fragment_digital_personal_info_password_page_0".equals(tag)) {
+                    return new DigitalPersonalInfoPasswordPageBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_personal_info_password_page is invalid. Received: " + tag);
+
+            case 212:
+                if ("layout/fragment_digital_po_penalty_input_bottom_sheet_item_0".equals(tag)) {
+                    return new PenaltyItemBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_po_penalty_input_bottom_sheet_item is invalid. Received: " + tag);
+
+            case 213:
+                if ("layout/fragment_digital_services_0".equals(tag)) {
+                    return new ServiceMenuBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_services is invalid. Received: " + tag);
+
+            case 214:
+                if ("layout/fragment_digital_statement_0".equals(tag)) {
+                    return new AccountHeaderBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_statement is invalid. Received: " + tag);
+
+            case 215:
+                if ("layout/fragment_digital_statement_credit_0".equals(tag)) {
+                    return new CreditStatementBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_statement_credit is invalid. Received: " + tag);
+
+            case 216:
+                if ("layout/fragment_digital_statement_credit_one_0".equals(tag)) {
+                    return new CreditStatementOneBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_statement_credit_one is invalid. Received: " + tag);
+
+            case 217:
+                if ("layout/fragment_digital_statement_detail_0".equals(tag)) {
+                    return new StatementItemBinding5(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_statement_detail is invalid. Received: " + tag);
+
+            case 218:
+                if ("layout/fragment_digital_transaction_0".equals(tag)) {
+                    return new TransactionMenuBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_transaction is invalid. Received: " + tag);
+
+            case 219:
+                if ("layout/fragment_digital_transaction_between_bank_0".equals(tag)) {
+                    return new DigitalTransactionBetweenBankBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_transaction_between_bank is invalid. Received: " + tag);
+
+            case 220:
+                if ("layout/fragment_digital_transaction_between_golomt_0".equals(tag)) {
+                    return new DigitalInternalTransferBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_transaction_between_samplebank is invalid. Received: " + tag);
+
+            case 221:
+                if ("layout/fragment_digital_transaction_between_own_0".equals(tag)) {
+                    return new DigitalTransactionBetweenOwnBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_transaction_between_own is invalid. Received: " + tag);
+
+            case 222:
+                if ("layout/fragment_digital_transaction_confirmation_0".equals(tag)) {
+                    return new DigitalTransactionConfirmationBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_transaction_confirmation is invalid. Received: " + tag);
+
+            case 223:
+                if ("layout/fragment_digital_transaction_detail_0".equals(tag)) {
+                    return new ItemTransactionBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_transaction_detail is invalid. Received: " + tag);
+
+            case 224:
+                if ("layout/fragment_digital_transaction_foreign_0".equals(tag)) {
+                    return new FragmentDigitalForeignTransactionBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_digital_transaction_foreign is invalid. Received: " + tag);
+
+            case 225:
+                if ("layout/fragment_dloan_confirm_0".equals(tag)) {
+                    return new DLoanConfirmBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dloan_confirm is invalid. Received: " + tag);
+
+            case 226:
+                if ("layout/fragment_dloan_done_0".equals(tag)) {
+                    return new DLoanDoneBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dloan_done is invalid. Received: " + tag);
+
+            case 227:
+                if ("layout/fragment_dloan_one_0".equals(tag)) {
+                    return new LoanAmountBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dloan_one is invalid. Received: " + tag);
+
+            case 228:
+                if ("layout/fragment_dloan_two_0".equals(tag)) {
+                    return new DLoanTwoBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dloan_two is invalid. Received: " + tag);
+
+            case 229:
+                if ("layout/fragment_easy_confirm_0".equals(tag)) {
+                    return new EasyConfirmFragmentBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_easy_confirm is invalid. Received: " + tag);
+
+            case 230:
+                if ("layout/fragment_easy_detail_0".equals(tag)) {
+                    return new EasyListItemBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_easy_detail is invalid. Received: " + tag);
+
+            case 231:
+                if ("layout/fragment_easy_done_0".equals(tag)) {
+                    return new EasyDoneBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_easy_done is invalid. Received: " + tag);
+
+            case 232:
+                if ("layout/fragment_easy_extend_0".equals(tag)) {
+                    return new EasyExtendBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_easy_extend is invalid. Received: " + tag);
+
+            case 233:
+                if ("layout/fragment_easy_info_0".equals(tag)) {
+                    return new EasyInfoBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_easy_info is invalid. Received: " + tag);
+
+            case 234:
+                if ("layout/fragment_easy_list_0".equals(tag)) {
+                    return new EasyBinding2(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_easy_list is invalid. Received: " + tag);
+
+            case 235:
+                if ("layout/fragment_easy_regist_0".equals(tag)) {
+                    return new EasyRegistFragmentBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_easy_regist is invalid. Received: " + tag);
+
+            case 236:
+                if ("layout/fragment_finances_0".equals(tag)) {
+                    // This is the second pager binding, for fragment_finances;
+                    // fragment_digital_finances at id 203 builds FinancesPagerBinding.
+                    return new FinancesPagerBinding2(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances is invalid. Received: " + tag);
+
+            case 237:
+                if ("layout/fragment_finances_account_settings_0".equals(tag)) {
+                    return new RecyclerBinding6(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_account_settings is invalid. Received: " + tag);
+
+            case 238:
+                if ("layout/fragment_finances_add_transaction_0".equals(tag)) {
+                    return new FragmentFinancesAddTransactionBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_add_transaction is invalid. Received: " + tag);
+
+            case 239:
+                if ("layout/fragment_finances_budget_0".equals(tag)) {
+                    return new FinancesBudgetBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_budget is invalid. Received: " + tag);
+
+            case 240:
+                if ("layout/fragment_finances_budget_detail_0".equals(tag)) {
+                    return new BudgetItemBinding3(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_budget_detail is invalid. Received: " + tag);
+
+            case 241:
+                if ("layout/fragment_finances_category_list_0".equals(tag)) {
+                    return new FinancesCategoryListBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_category_list is invalid. Received: " + tag);
+
+            case 242:
+                if ("layout/fragment_finances_category_upsert_0".equals(tag)) {
+                    return new FinancesCategoryUpsertBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_category_upsert is invalid. Received: " + tag);
+
+            case 243:
+                if ("layout/fragment_finances_filter_transaction_0".equals(tag)) {
+                    return new FinancesFilterTransactionBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_filter_transaction is invalid. Received: " + tag);
+
+            case 244:
+                if ("layout/fragment_finances_filter_transaction_list_0".equals(tag)) {
+                    return new ListScreenBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_filter_transaction_list is invalid. Received: " + tag);
+
+            case 245:
+                if ("layout/fragment_finances_report_0".equals(tag)) {
+                    return new FinancesReportBindingImpl(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_report is invalid. Received: " + tag);
+
+            case 246:
+                if ("layout/fragment_finances_rule_0".equals(tag)) {
+                    return new FinancesRuleBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_rule is invalid. Received: " + tag);
+
+            case 247:
+                // FinancesRuleCreateBinding belongs to fragment_finances_rule_create and
+                // FinancesRuleCreateBinding2 to fragment_finances_rule_create_category. Since
+                // equals needs the exact string, neither tag is accepted by the other case.
+                if ("layout/fragment_finances_rule_create_0".equals(tag)) {
+                    return new FinancesRuleCreateBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_rule_create is invalid. Received: " + tag);
+
+            case 248:
+                if ("layout/fragment_finances_rule_create_category_0".equals(tag)) {
+                    return new FinancesRuleCreateBinding2(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_rule_create_category is invalid. Received: " + tag);
+
+            case 249:
+                if ("layout/fragment_finances_rule_detail_0".equals(tag)) {
+                    return new FinancesRuleDetailBinding(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_rule_detail is invalid. Received: " + tag);
+
+            case 250:
+                if ("layout/fragment_finances_settings_0".equals(tag)) {
+                    return new RecyclerLayoutBinding2(view, bindingComponent);
+                }
+                throw new IllegalArgumentException("The tag for fragment_finances_settings is invalid. Received: " + tag);
+
+            // The default returns null rather than throwing, so this method never rejects an
+            // unknown id itself. Only a known id with a wrong tag raises an exception.
+            default:
+                return null;
+        }
+    }
+
+    /*
+     * Dispatches an internal layout id to the binding class for that layout. Each id pairs one tag
+     * string with one binding constructor, and a case that is added or moved must keep that pairing.
+     */
+  // Creates the binding for internal layout ids 251 to 300 after checking the view's tag.
+  @SuppressWarnings("unchecked")
+  public static ViewDataBinding getDataBinderForLayouts251To300(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Ids here follow the alphabetical order of the layout names: 251 is
+    // fragment_finances_shared_budget, 252 is fragment_finances_shared_budget_detail, and so on up
+    // to 300, which is fragment_pension_loan_finish. For any case, the case number, the tag
+    // string, the layout name in the message and the binding class must change together.
+    switch(internalId) {
+      case  251: {
+        // The literal is the receiver of equals, so a null tag gives false and ends in the
+        // IllegalArgumentException below rather than a NullPointerException. The expected tag is
+        // "layout/", then the layout name, then "_0", and it must match exactly, including case.
+        if ("layout/fragment_finances_shared_budget_0".equals(tag)) {
+          // Every case passes the given view and component straight to the constructor. The
+          // binding is built on the existing view, and nothing is inflated in this method.
+          return new FinancesSharedBudgetBinding(view, component);
+        }
+        // A known id with the wrong tag is treated as an error, not a miss. The view's tag does
+        // not match the layout this id names, so no binding is built from it. The message carries
+        // the received tag, so the log shows what the view actually held.
+        throw new IllegalArgumentException("The tag for fragment_finances_shared_budget is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/fragment_finances_shared_budget_detail_0".equals(tag)) {
+          return new BudgetItemBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_finances_shared_budget_detail is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/fragment_finances_shared_budget_upsert_0".equals(tag)) {
+          return new FinancesSharedBudgetUpsertBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_finances_shared_budget_upsert is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/fragment_finances_split_transaction_0".equals(tag)) {
+          return new FinancesSplitTransactionBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_finances_split_transaction is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/fragment_finances_transaction_0".equals(tag)) {
+          return new FinancesTransactionBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_finances_transaction is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/fragment_finances_transaction_detail_0".equals(tag)) {
+          return new FinancesTransactionDetailBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_finances_transaction_detail is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/fragment_force_change_password_0".equals(tag)) {
+          return new ForceChangePasswordBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_force_change_password is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/fragment_g2fa_info_0".equals(tag)) {
+          return new G2faInfoBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_g2fa_info is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/fragment_help_0".equals(tag)) {
+          return new HelpActivityBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          // The binding class does not follow the layout name here, because fragment_home builds
+          // ContentPagerBinding. Several other cases do the same, for example
+          // fragment_monitor_list builds TabPagerBinding and fragment_notification builds
+          // RecyclerBinding5. Find the binding by its tag string, never by guessing the class from
+          // the layout name.
+          return new ContentPagerBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/fragment_loading_0".equals(tag)) {
+          return new FragmentLoadingBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/fragment_loan_graph_0".equals(tag)) {
+          return new LoanGraphBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_graph is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/fragment_loan_statement_detail_0".equals(tag)) {
+          return new StatementItemBinding3(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_statement_detail is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/fragment_loan_status_0".equals(tag)) {
+          return new LoanStatusBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loan_status is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/fragment_monitor_detail_0".equals(tag)) {
+          return new MonitorDetailBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_monitor_detail is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/fragment_monitor_done_0".equals(tag)) {
+          return new MonitorDoneBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_monitor_done is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/fragment_monitor_list_0".equals(tag)) {
+          return new TabPagerBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_monitor_list is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/fragment_monitor_statement_0".equals(tag)) {
+          return new MonitorStatementBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_monitor_statement is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/fragment_new_device_otp_0".equals(tag)) {
+          return new SmsOtpBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_device_otp is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/fragment_new_device_otp_input_0".equals(tag)) {
+          return new NewDeviceOtpBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_device_otp_input is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/fragment_new_digital_get_loan_confirmation_0".equals(tag)) {
+          return new NewDigitalLoanConfirmBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_get_loan_confirmation is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/fragment_new_digital_loan_confirmation_0".equals(tag)) {
+          return new NewDigitalLoanConfirmationBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_loan_confirmation is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/fragment_new_digital_loan_contract_0".equals(tag)) {
+          return new NewDigitalLoanContractBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_loan_contract is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/fragment_new_digital_loan_dan_0".equals(tag)) {
+          // Some cases construct an Impl class and others a plain binding class. The return type
+          // is only ViewDataBinding, so the compiler cannot catch a wrong class in a case. The
+          // class named in each case must stay the one shown.
+          return new WebLineIndicatorBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_loan_dan is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/fragment_new_digital_loan_finish_0".equals(tag)) {
+          return new NewDigitalLoanFinishBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_loan_finish is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/fragment_new_digital_loan_get_loan_0".equals(tag)) {
+          return new NewDigitalLoanGetLoanBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_loan_get_loan is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/fragment_new_digital_loan_info_0".equals(tag)) {
+          return new NewDigitalLoanInfoBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_loan_info is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/fragment_new_digital_loan_one_0".equals(tag)) {
+          return new NewDigitalLoanOneFragmentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_loan_one is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/fragment_new_digital_loan_status_0".equals(tag)) {
+          return new NewDigitalLoanStatusBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_loan_status is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/fragment_new_digital_loan_two_0".equals(tag)) {
+          return new NewDigitalLoanTwoBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_digital_loan_two is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/fragment_nopasscontract_0".equals(tag)) {
+          return new NoPassContractBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_nopasscontract is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/fragment_notification_0".equals(tag)) {
+          return new RecyclerBinding5(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/fragment_online_reference_0".equals(tag)) {
+          return new OnlineReferenceBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_online_reference is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/fragment_online_reference_confirmed_0".equals(tag)) {
+          return new OnlineReferenceConfirmedBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_online_reference_confirmed is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/fragment_operative_account_close_0".equals(tag)) {
+          return new OperativeAccountCloseBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_operative_account_close is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/fragment_operative_account_confirmation_0".equals(tag)) {
+          return new OperativeConfirmationBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_operative_account_confirmation is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/fragment_operative_account_detail_0".equals(tag)) {
+          return new OperativeItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_operative_account_detail is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/fragment_operative_account_open_0".equals(tag)) {
+          return new OperativeAccountOpenBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_operative_account_open is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/fragment_operative_account_open_contract_0".equals(tag)) {
+          return new OperativeAccountOpenContractBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_operative_account_open_contract is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/fragment_order_one_0".equals(tag)) {
+          return new RecyclerLayoutBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_one is invalid. Received: " + tag);
+      }
+      case  291: {
+        // The tag must keep the spelling "detial" as written here and in the message. A view
+        // tagged with any other spelling fails the equals check and throws.
+        if ("layout/fragment_pay_apartment_detial_0".equals(tag)) {
+          return new PayApartmentDetailBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_apartment_detial is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/fragment_pay_apartment_found_0".equals(tag)) {
+          return new PayApartmentFoundFragmentBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_apartment_found is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/fragment_pay_loan_0".equals(tag)) {
+          return new PayLoanBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_loan is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/fragment_pay_loan_confirmation_0".equals(tag)) {
+          return new PayLoanConfirmationBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_loan_confirmation is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/fragment_pay_loan_detail_0".equals(tag)) {
+          return new PayLoanDetailBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_loan_detail is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/fragment_payment_no_data_0".equals(tag)) {
+          return new PaymentNoDataBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_no_data is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/fragment_payment_options_0".equals(tag)) {
+          return new PaymentOptionsBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_options is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/fragment_pension_loan_confirmation_0".equals(tag)) {
+          return new PensionLoanConfirmationBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pension_loan_confirmation is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/fragment_pension_loan_contract_0".equals(tag)) {
+          return new PensionLoanContractBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pension_loan_contract is invalid. Received: " + tag);
+      }
+      case  300: {
+        if ("layout/fragment_pension_loan_finish_0".equals(tag)) {
+          return new PensionLoanFinishBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pension_loan_finish is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 251 to 300 fall through to null instead of throwing. Only an id inside the range
+    // whose tag does not match throws, so callers must handle a null result as well as the
+    // exception.
+    return null;
+  }
+
+    /*
+     * Maps a numeric layout id, plus the tag found on the inflated root view, to the generated
+     * ViewDataBinding class for that layout. This mapper only knows ids 301 through 350, one case per
+     * id, with no gaps and no shared ids.
+     */
+  /**
+   * Returns a new binding built from the given view and component when the id is known and the tag
+   * matches. It throws IllegalArgumentException when the id is known but the tag does not match,
+   * and returns null when the id is not handled here. The tag is typed as Object, so any
+   * non-String value can never match and always ends in the throw.
+   */
+  public static ViewDataBinding getDataBinderForLayouts301To350(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Each case is self-contained and ends in either a return or a throw, so control never falls
+    // through from one case into the next. When adding a case, keep that shape, or a mismatched
+    // tag would slide into the following layout's check.
+    switch(layoutId) {
+      // The case number, the layout name in the message, the expected tag string and the binding
+      // class form one unit. If you renumber a case without moving the other three with it, views
+      // get bound with the wrong class or rejected with a misleading message.
+      case (301) : {
+        // The message is prepared up front but only used on the throw path below; a successful
+        // match ignores it.
+        String message = "The tag for fragment_pension_loan_info is invalid. Received: ";
+        // The literal is the receiver of equals, so a null tag simply fails the check and reaches
+        // the throw instead of raising a NullPointerException here. The match is exact and
+        // case-sensitive. Only the "layout/<name>_0" form is accepted, so a tag naming the same
+        // layout under any other prefix or suffix is rejected.
+        if ("layout/fragment_pension_loan_info_0".equals(tag)) {
+          // A fresh binding is created on every call; nothing is cached, so calling twice for the
+          // same view yields two separate binding objects.
+          return new PensionLoanInfoBinding(view, component);
+        }
+        // Reached when the id is known but the view's tag names some other layout, or is missing.
+        // The received tag is joined onto the message so the failure shows
+        // both the expected layout and what was actually found.
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (302) : {
+        String message = "The tag for fragment_pension_loan_one is invalid. Received: ";
+        if ("layout/fragment_pension_loan_one_0".equals(tag)) {
+          return new PensionLoanOneBinding2(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (303) : {
+        String message = "The tag for fragment_personel_info is invalid. Received: ";
+        if ("layout/fragment_personel_info_0".equals(tag)) {
+          return new PersonelInfoFragmentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (304) : {
+        String message = "The tag for fragment_personel_info_edit is invalid. Received: ";
+        if ("layout/fragment_personel_info_edit_0".equals(tag)) {
+          return new PersonelInfoEditBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (305) : {
+        String message = "The tag for fragment_personel_info_otp_input is invalid. Received: ";
+        if ("layout/fragment_personel_info_otp_input_0".equals(tag)) {
+          return new PersonelInfoOtpInputBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (306) : {
+        String message = "The tag for fragment_personel_info_passwd_page is invalid. Received: ";
+        if ("layout/fragment_personel_info_passwd_page_0".equals(tag)) {
+          return new PersonelInfoPasswdPageBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (307) : {
+        String message = "The tag for fragment_personel_info_passwd_page_editor is invalid. Received: ";
+        if ("layout/fragment_personel_info_passwd_page_editor_0".equals(tag)) {
+          return new ChangePasswdPageBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (308) : {
+        String message = "The tag for fragment_personel_info_passwd_vp is invalid. Received: ";
+        if ("layout/fragment_personel_info_passwd_vp_0".equals(tag)) {
+          return new ViewPagerTabBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (309) : {
+        String message = "The tag for fragment_personel_info_username_change is invalid. Received: ";
+        if ("layout/fragment_personel_info_username_change_0".equals(tag)) {
+          return new UsernameChangeFragmentBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (310) : {
+        String message = "The tag for fragment_personel_info_username_change_editor is invalid. Received: ";
+        if ("layout/fragment_personel_info_username_change_editor_0".equals(tag)) {
+          return new UsernameChangeBinding2(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (311) : {
+        String message = "The tag for fragment_po_biller_org_list is invalid. Received: ";
+        if ("layout/fragment_po_biller_org_list_0".equals(tag)) {
+          return new BillerOrgListBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (312) : {
+        String message = "The tag for fragment_po_biller_org_list_item is invalid. Received: ";
+        if ("layout/fragment_po_biller_org_list_item_0".equals(tag)) {
+          return new BillerBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (313) : {
+        String message = "The tag for fragment_po_biller_payment_account_selection is invalid. Received: ";
+        if ("layout/fragment_po_biller_payment_account_selection_0".equals(tag)) {
+          return new BillerPaymentAccountSelectionBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (314) : {
+        String message = "The tag for fragment_po_biller_payment_confirmation is invalid. Received: ";
+        if ("layout/fragment_po_biller_payment_confirmation_0".equals(tag)) {
+          return new BillerPaymentConfirmationBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (315) : {
+        String message = "The tag for fragment_po_biller_reg_field_input is invalid. Received: ";
+        if ("layout/fragment_po_biller_reg_field_input_0".equals(tag)) {
+          return new BillerFieldInputBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (316) : {
+        String message = "The tag for fragment_po_biller_reg_field_input_item is invalid. Received: ";
+        if ("layout/fragment_po_biller_reg_field_input_item_0".equals(tag)) {
+          return new GEditTextCheckBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (317) : {
+        String message = "The tag for fragment_po_biller_reg_org_list is invalid. Received: ";
+        if ("layout/fragment_po_biller_reg_org_list_0".equals(tag)) {
+          return new BillerRegOrgListBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (318) : {
+        String message = "The tag for fragment_po_biller_reg_org_list_bottom_sheet is invalid. Received: ";
+        if ("layout/fragment_po_biller_reg_org_list_bottom_sheet_0".equals(tag)) {
+          return new BillerRegOrgListBottomSheetBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (319) : {
+        String message = "The tag for fragment_po_biller_reg_org_list_bottom_sheet_item is invalid. Received: ";
+        if ("layout/fragment_po_biller_reg_org_list_bottom_sheet_item_0".equals(tag)) {
+          return new BillerRegOrgListBottomSheetItemBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (320) : {
+        String message = "The tag for fragment_po_customs_account_selection is invalid. Received: ";
+        if ("layout/fragment_po_customs_account_selection_0".equals(tag)) {
+          // Binding class names here do not always echo the layout name. Id 320 is
+          // fragment_po_customs_account_selection but builds CustomsFetchInputBinding, while 321,
+          // fragment_po_customs_fetch_input, builds CustomsFetchInputFormBinding. When editing, go
+          // by the pairing in each case, not by the class name.
+          return new CustomsFetchInputBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (321) : {
+        String message = "The tag for fragment_po_customs_fetch_input is invalid. Received: ";
+        if ("layout/fragment_po_customs_fetch_input_0".equals(tag)) {
+          return new CustomsFetchInputFormBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (322) : {
+        String message = "The tag for fragment_po_customs_fetch_result is invalid. Received: ";
+        if ("layout/fragment_po_customs_fetch_result_0".equals(tag)) {
+          return new CustomsFetchResultBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (323) : {
+        String message = "The tag for fragment_po_customs_payment_confirmation is invalid. Received: ";
+        if ("layout/fragment_po_customs_payment_confirmation_0".equals(tag)) {
+          // Id 323 builds CustomsFetchInputBinding3, a different class from the
+          // CustomsFetchInputBinding used for id 320. The two ids are not interchangeable.
+          return new CustomsFetchInputBinding3(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (324) : {
+        String message = "The tag for fragment_po_customs_payment_result is invalid. Received: ";
+        if ("layout/fragment_po_customs_payment_result_0".equals(tag)) {
+          return new CustomsPaymentResultBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (325) : {
+        String message = "The tag for fragment_po_customs_search_item is invalid. Received: ";
+        if ("layout/fragment_po_customs_search_item_0".equals(tag)) {
+          return new CustomsSearchItemBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (326) : {
+        String message = "The tag for fragment_po_mobile_account_selection is invalid. Received: ";
+        if ("layout/fragment_po_mobile_account_selection_0".equals(tag)) {
+          return new MobileUnitPaymentBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (327) : {
+        String message = "The tag for fragment_po_mobile_confirmation is invalid. Received: ";
+        if ("layout/fragment_po_mobile_confirmation_0".equals(tag)) {
+          return new MobileUnitRechargeBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (328) : {
+        String message = "The tag for fragment_po_mobile_input_phone is invalid. Received: ";
+        if ("layout/fragment_po_mobile_input_phone_0".equals(tag)) {
+          return new MobileInputPhoneBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (329) : {
+        String message = "The tag for fragment_po_mobile_unit_selection is invalid. Received: ";
+        if ("layout/fragment_po_mobile_unit_selection_0".equals(tag)) {
+          return new MobileUnitSelectionBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (330) : {
+        String message = "The tag for fragment_po_org_unit_selection_grid_item is invalid. Received: ";
+        if ("layout/fragment_po_org_unit_selection_grid_item_0".equals(tag)) {
+          return new OrgUnitSelectionGridItemBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (331) : {
+        String message = "The tag for fragment_po_penalty_account_selection is invalid. Received: ";
+        if ("layout/fragment_po_penalty_account_selection_0".equals(tag)) {
+          return new PenaltyDetailBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (332) : {
+        String message = "The tag for fragment_po_penalty_confirmation is invalid. Received: ";
+        if ("layout/fragment_po_penalty_confirmation_0".equals(tag)) {
+          return new PenaltyConfirmationBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (333) : {
+        String message = "The tag for fragment_po_penalty_input is invalid. Received: ";
+        if ("layout/fragment_po_penalty_input_0".equals(tag)) {
+          return new PenaltyInputBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (334) : {
+        String message = "The tag for fragment_po_penalty_input_bottom_sheet is invalid. Received: ";
+        if ("layout/fragment_po_penalty_input_bottom_sheet_0".equals(tag)) {
+          return new PenaltyInputBottomSheetBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (335) : {
+        String message = "The tag for fragment_po_penalty_input_bottom_sheet_item is invalid. Received: ";
+        if ("layout/fragment_po_penalty_input_bottom_sheet_item_0".equals(tag)) {
+          return new PenaltyInputBottomSheetItemBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (336) : {
+        String message = "The tag for fragment_po_tax_account_selection is invalid. Received: ";
+        if ("layout/fragment_po_tax_account_selection_0".equals(tag)) {
+          return new TaxAccountSelectionBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (337) : {
+        String message = "The tag for fragment_po_tax_asset_num_input is invalid. Received: ";
+        if ("layout/fragment_po_tax_asset_num_input_0".equals(tag)) {
+          return new TaxAssetNumInputBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (338) : {
+        String message = "The tag for fragment_po_tax_list is invalid. Received: ";
+        if ("layout/fragment_po_tax_list_0".equals(tag)) {
+          // Worked example: id 338 with tag "layout/fragment_po_tax_list_0" returns a
+          // TaxListFragmentBindingImpl. The same id with "layout/fragment_po_tax_list_item_0",
+          // which is the tag for id 339, throws, because each id accepts only its own layout's
+          // tag.
+          return new TaxListFragmentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (339) : {
+        String message = "The tag for fragment_po_tax_list_item is invalid. Received: ";
+        if ("layout/fragment_po_tax_list_item_0".equals(tag)) {
+          return new TaxListItemBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (340) : {
+        String message = "The tag for fragment_po_tax_payment_confirmation is invalid. Received: ";
+        if ("layout/fragment_po_tax_payment_confirmation_0".equals(tag)) {
+          return new TaxPaymentConfirmationBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (341) : {
+        String message = "The tag for fragment_po_tax_prepayment_input is invalid. Received: ";
+        if ("layout/fragment_po_tax_prepayment_input_0".equals(tag)) {
+          // Id 341, fragment_po_tax_prepayment_input, is bound by NumberPadBindingImpl. The layout
+          // name in the tag, not the class name, decides which case applies.
+          return new NumberPadBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (342) : {
+        String message = "The tag for fragment_pos_get_loan is invalid. Received: ";
+        if ("layout/fragment_pos_get_loan_0".equals(tag)) {
+          return new PosGetLoanBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (343) : {
+        String message = "The tag for fragment_pos_get_loan_confirmation is invalid. Received: ";
+        if ("layout/fragment_pos_get_loan_confirmation_0".equals(tag)) {
+          return new PosGetLoanConfirmationBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (344) : {
+        String message = "The tag for fragment_pos_loan_confirmation is invalid. Received: ";
+        if ("layout/fragment_pos_loan_confirmation_0".equals(tag)) {
+          return new PosLoanBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (345) : {
+        String message = "The tag for fragment_pos_loan_contract is invalid. Received: ";
+        if ("layout/fragment_pos_loan_contract_0".equals(tag)) {
+          return new ContractBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (346) : {
+        String message = "The tag for fragment_pos_loan_dan is invalid. Received: ";
+        if ("layout/fragment_pos_loan_dan_0".equals(tag)) {
+          // Id 346, fragment_pos_loan_dan, is bound by LineIndicatorWebBinding2. Keep this pairing
+          // if the layout is renamed, and update the tag literal and message together.
+          return new LineIndicatorWebBinding2(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (347) : {
+        String message = "The tag for fragment_pos_loan_finish is invalid. Received: ";
+        if ("layout/fragment_pos_loan_finish_0".equals(tag)) {
+          return new PosLoanFinishBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (348) : {
+        String message = "The tag for fragment_pos_loan_info is invalid. Received: ";
+        if ("layout/fragment_pos_loan_info_0".equals(tag)) {
+          // Id 348, fragment_pos_loan_info, is bound by ContentFormBinding, while id 301,
+          // fragment_pension_loan_info, uses PensionLoanInfoBinding. The two loan info layouts do
+          // not share a binding class.
+          return new ContentFormBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (349) : {
+        String message = "The tag for fragment_pos_loan_one is invalid. Received: ";
+        if ("layout/fragment_pos_loan_one_0".equals(tag)) {
+          return new PosLoanOneFragmentBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+      case (350) : {
+        String message = "The tag for fragment_pos_loan_status is invalid. Received: ";
+        if ("layout/fragment_pos_loan_status_0".equals(tag)) {
+          return new PosLoanStatusBinding(view, component);
+        }
+        throw new IllegalArgumentException(message + tag);
+      }
+    }
+    // Ids outside 301 through 350 leave the switch without matching and yield null rather than an
+    // exception, so callers must check for null before using the result.
+    return null;
+  }
+
+    /*
+     * Maps one block of layout ids, 351 to 400, onto their binding classes. The binding class names
+     * often do not echo the layout name (fragment_savings_no_data builds HeaderItemBinding), so the
+     * tag string in each case, not the class name, tells which layout a case serves.
+     */
+  // Builds the binding for layout ids 351 to 400 after checking the view's tag; other ids give null.
+  public static ViewDataBinding getDataBinderForLayouts351To400(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Each case accepts only the exact tag "layout/<name>_0" on the root view of that layout. A
+    // null tag, a tag of another type, or a tag for a different layout fails equals and throws
+    // IllegalArgumentException, so no binding is built over a view from the wrong layout. Only the
+    // plain "layout/" prefix is accepted, so a tag with any other folder in front is rejected too.
+    switch (layoutId) {
+      // Ids here rise in the alphabetical order of the layout names, from fragment_pos_loan_two at
+      // id 351 to fragment_transaction at id 400, so each case's id and tag can be checked against
+      // its neighbours.
+      case 351:
+        // The constant is the receiver of equals, so a null tag reaches the throw below rather
+        // than causing a NullPointerException.
+        if (!"layout/fragment_pos_loan_two_0".equals(tag)) {
+          // The received tag goes into the message so a wrong pairing of id and view can be traced
+          // from the log.
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_pos_loan_two is invalid. Received: ", tag));
+        }
+        return new PosLoanTwoBindingImpl(view, component);
+      case 352:
+        if (!"layout/fragment_ppm_status_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_ppm_status is invalid. Received: ", tag));
+        }
+        // fragment_ppm_status is served by RefreshableListBinding; the class name does not follow
+        // the layout name.
+        return new RefreshableListBinding(view, component);
+      case 353:
+        if (!"layout/fragment_rate_calculate_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_rate_calculate is invalid. Received: ", tag));
+        }
+        return new RateTabBindingImpl(view, component);
+      case 354:
+        if (!"layout/fragment_savings_amount_input_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_amount_input is invalid. Received: ", tag));
+        }
+        return new SavingsAmountInputBindingImpl(view, component);
+      case 355:
+        if (!"layout/fragment_savings_auto_confirm_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_auto_confirm is invalid. Received: ", tag));
+        }
+        return new SavingsAutoConfirmBinding(view, component);
+      case 356:
+        if (!"layout/fragment_savings_auto_done_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_auto_done is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsAutoDoneBinding(view, component);
+      case 357:
+        if (!"layout/fragment_savings_auto_info_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_auto_info is invalid. Received: ", tag));
+        }
+        return new SavingsAutoInfoBinding(view, component);
+      case 358:
+        if (!"layout/fragment_savings_close_choose_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_close_choose is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsCloseBinding(view, component);
+      case 359:
+        if (!"layout/fragment_savings_close_confirmation_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_close_confirmation is invalid. Received: ", tag));
+        }
+        return new SavingsCloseBinding3(view, component);
+      case 360:
+        if (!"layout/fragment_savings_create_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_create is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsCreateBinding(view, component);
+      case 361:
+        if (!"layout/fragment_savings_create_demand_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_create_demand is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsCreateDemandBinding(view, component);
+      case 362:
+        if (!"layout/fragment_savings_create_demand_prd_choose_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_create_demand_prd_choose is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsCreateDemandPrdChooseBinding(view, component);
+      case 363:
+        if (!"layout/fragment_savings_create_demand_v2_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_create_demand_v2 is invalid. Received: ", tag));
+        }
+        // The v2 layout has its own tag and its own binding class, separate from
+        // fragment_savings_create_demand at id 361.
+        return new SavingsDemandBinding(view, component);
+      case 364:
+        if (!"layout/fragment_savings_create_deposit_acct_select_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_create_deposit_acct_select is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsCreateDepositAcctSelectBinding(view, component);
+      case 365:
+        if (!"layout/fragment_savings_create_deposit_input_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_create_deposit_input is invalid. Received: ", tag));
+        }
+        // fragment_savings_create_deposit_input builds SavingsCreatePrdChooseBinding, while
+        // fragment_savings_create_prd_choose at id 367 builds
+        // FragmentSavingsCreatePrdChooseBinding2; keep each pairing by tag when editing either
+        // case.
+        return new SavingsCreatePrdChooseBinding(view, component);
+      case 366:
+        if (!"layout/fragment_savings_create_offer_screen_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_create_offer_screen is invalid. Received: ", tag));
+        }
+        // fragment_savings_create_offer_screen builds SavingsInputBinding, and
+        // fragment_savings_other_account_select at id 375 builds SavingsInputBinding2; these are
+        // two distinct classes.
+        return new SavingsInputBinding(view, component);
+      case 367:
+        if (!"layout/fragment_savings_create_prd_choose_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_create_prd_choose is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsCreatePrdChooseBinding2(view, component);
+      case 368:
+        if (!"layout/fragment_savings_create_prd_choose_item_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_create_prd_choose_item is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsCreatePrdChooseItemBinding(view, component);
+      case 369:
+        if (!"layout/fragment_savings_deposit_confirmation_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_deposit_confirmation is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsDepositConfirmationBinding(view, component);
+      case 370:
+        if (!"layout/fragment_savings_expand_account_list_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_expand_account_list is invalid. Received: ", tag));
+        }
+        // The account list layout of the expand flow builds SavingsExpandDetailBinding, and its
+        // prd_choose layout at id 372 builds SavingsExpandBinding3.
+        return new SavingsExpandDetailBinding(view, component);
+      case 371:
+        if (!"layout/fragment_savings_expand_confirmation_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_expand_confirmation is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsExpandConfirmationBinding(view, component);
+      case 372:
+        if (!"layout/fragment_savings_expand_prd_choose_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_expand_prd_choose is invalid. Received: ", tag));
+        }
+        return new SavingsExpandBinding3(view, component);
+      case 373:
+        if (!"layout/fragment_savings_feature_view_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_feature_view is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsFeatureViewBinding(view, component);
+      case 374:
+        if (!"layout/fragment_savings_no_data_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_no_data is invalid. Received: ", tag));
+        }
+        // The no-data layout builds HeaderItemBinding; match by tag, not by the class name.
+        return new HeaderItemBinding(view, component);
+      case 375:
+        if (!"layout/fragment_savings_other_account_select_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_other_account_select is invalid. Received: ", tag));
+        }
+        return new SavingsInputBinding2(view, component);
+      case 376:
+        if (!"layout/fragment_savings_period_choose_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_period_choose is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsPeriodChooseBinding(view, component);
+      case 377:
+        if (!"layout/fragment_savings_purpose_account_selection_confirm_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_purpose_account_selection_confirm is invalid. Received: ", tag));
+        }
+        return new SavingsInputFragmentBinding(view, component);
+      case 378:
+        if (!"layout/fragment_savings_purpose_choose_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_purpose_choose is invalid. Received: ", tag));
+        }
+        return new SavingsPurposeBinding(view, component);
+      case 379:
+        if (!"layout/fragment_savings_purpose_choose_item_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_purpose_choose_item is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsPurposeChooseItemBinding(view, component);
+      case 380:
+        if (!"layout/fragment_savings_purpose_input_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_purpose_input is invalid. Received: ", tag));
+        }
+        return new SavingsTextInputBindingImpl(view, component);
+      case 381:
+        if (!"layout/fragment_savings_services_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_services is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsServicesBinding(view, component);
+      case 382:
+        if (!"layout/fragment_savings_services_item_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_services_item is invalid. Received: ", tag));
+        }
+        return new SavingsMenuBinding(view, component);
+      case 383:
+        if (!"layout/fragment_savings_z_create_result_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_savings_z_create_result is invalid. Received: ", tag));
+        }
+        return new FragmentSavingsZCreateResultBinding(view, component);
+      case 384:
+        if (!"layout/fragment_scheduled_transaction_create_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_scheduled_transaction_create is invalid. Received: ", tag));
+        }
+        return new FragmentScheduledTransactionCreateBinding(view, component);
+      case 385:
+        if (!"layout/fragment_scheduled_transaction_create_confirmation_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_scheduled_transaction_create_confirmation is invalid. Received: ", tag));
+        }
+        // The create confirmation layout builds ScheduledTransactionDetailBinding, while the
+        // detail layout at id 386 builds ScheduledTransactionBinding3; the names cross over, so go
+        // by the tag.
+        return new ScheduledTransactionDetailBinding(view, component);
+      case 386:
+        if (!"layout/fragment_scheduled_transaction_detail_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_scheduled_transaction_detail is invalid. Received: ", tag));
+        }
+        return new ScheduledTransactionBinding3(view, component);
+      case 387:
+        if (!"layout/fragment_scheduled_transaction_lantuu_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_scheduled_transaction_lantuu is invalid. Received: ", tag));
+        }
+        return new FragmentScheduledTransactionLantuuBinding(view, component);
+      case 388:
+        if (!"layout/fragment_services_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_services is invalid. Received: ", tag));
+        }
+        // fragment_services builds HomeMenuBinding and is a separate layout from
+        // fragment_savings_services at id 381.
+        return new HomeMenuBinding(view, component);
+      case 389:
+        if (!"layout/fragment_statement_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_statement is invalid. Received: ", tag));
+        }
+        // The plain statement layout builds ActivityBinding2; its credit, detail and loan layouts
+        // follow at ids 390 to 394, each with its own class.
+        return new ActivityBinding2(view, component);
+      case 390:
+        if (!"layout/fragment_statement_credit_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_statement_credit is invalid. Received: ", tag));
+        }
+        return new FragmentStatementCreditBinding(view, component);
+      case 391:
+        if (!"layout/fragment_statement_credit_one_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_statement_credit_one is invalid. Received: ", tag));
+        }
+        return new FragmentStatementCreditOneBinding(view, component);
+      case 392:
+        if (!"layout/fragment_statement_credit_two_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_statement_credit_two is invalid. Received: ", tag));
+        }
+        return new FragmentStatementCreditTwoBinding(view, component);
+      case 393:
+        if (!"layout/fragment_statement_detail_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_statement_detail is invalid. Received: ", tag));
+        }
+        return new FragmentStatementDetailBinding(view, component);
+      case 394:
+        if (!"layout/fragment_statement_loan_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_statement_loan is invalid. Received: ", tag));
+        }
+        return new FragmentStatementLoanBinding(view, component);
+      case 395:
+        if (!"layout/fragment_trade_confirm_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_trade_confirm is invalid. Received: ", tag));
+        }
+        return new FragmentTradeConfirmBinding(view, component);
+      case 396:
+        if (!"layout/fragment_trade_detail_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_trade_detail is invalid. Received: ", tag));
+        }
+        return new FragmentTradeDetailBinding(view, component);
+      case 397:
+        if (!"layout/fragment_trade_done_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_trade_done is invalid. Received: ", tag));
+        }
+        return new FragmentTradeDoneBinding(view, component);
+      case 398:
+        if (!"layout/fragment_trade_list_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_trade_list is invalid. Received: ", tag));
+        }
+        return new FragmentTradeListBinding(view, component);
+      case 399:
+        if (!"layout/fragment_trade_order_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_trade_order is invalid. Received: ", tag));
+        }
+        return new TradeOrderFragmentBinding(view, component);
+      case 400:
+        if (!"layout/fragment_transaction_0".equals(tag)) {
+          throw new IllegalArgumentException(IdUtils.buildMessage("The tag for fragment_transaction is invalid. Received: ", tag));
+        }
+        return new TransactionHomeBinding(view, component);
+      default:
+        // A null result says only that this block holds no such id; callers must check for it
+        // before using the binding.
+        return null;
+    }
+  }
+
+    /*
+     * Maps a numeric layout id plus the tag found on the inflated root view to the binding class for
+     * that layout. The two static factories split the ids into two ranges: 401 to 450 and 451 to 469.
+     * A caller must send each id to the factory that owns its range, because the other one returns
+     * null for it.
+     */
+  /**
+   * Builds the binding for layout ids 401 through 450. Any other id returns null rather than
+   * throwing, so the caller can try another factory. An id inside the range whose tag does not
+   * match throws IllegalArgumentException. For example, 412 with tag
+   * "layout/recycle_account_book_item_home_0" yields an AccountBookItemHomeBinding. The same 412
+   * with any other tag, or with no tag, throws.
+   */
+  public static ViewDataBinding getDataBinderForLayouts401To450(DataBindingComponent component,
+      View view, int layoutId, Object tag) {
+    // Every case ends in either a return or a throw, so no case can fall through into the next
+    // one. Adding a case without one of those endings would silently run the following layout's
+    // check.
+    switch(layoutId) {
+      case 401: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException and reaches the throw below. The match is exact and case-sensitive,
+        // including the "layout/" prefix and the "_0" suffix.
+        if ("layout/fragment_transaction_between_bank_0".equals(tag)) {
+          return new TransferFormBinding(view, component);
+        }
+        // Reaching this line means the id and the view disagree: the id names this layout, but the
+        // view carries another tag or none. The received tag is put into the message so the
+        // mismatch can be seen in the stack trace.
+        throw new IllegalArgumentException("The tag for fragment_transaction_between_bank is invalid. Received: " + tag);
+      }
+      case 402: {
+        if ("layout/fragment_transaction_between_golomt_0".equals(tag)) {
+          return new TransferGolomtBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_between_golomt is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/fragment_transaction_between_own_0".equals(tag)) {
+          // Lookup goes by id and tag only; the class chosen need not share the layout's name.
+          // Renaming a binding class therefore changes nothing here, but the constructor call must
+          // still accept a View and a DataBindingComponent in that order.
+          return new DataBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_between_own is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/fragment_transaction_confirmation_0".equals(tag)) {
+          return new TransactionConfirmationBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_confirmation is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/fragment_transaction_corporate_0".equals(tag)) {
+          return new TransactionCorporateBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_corporate is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/fragment_transaction_detail_0".equals(tag)) {
+          return new TransactionItemBinding3(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_detail is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/fragment_transaction_filter_0".equals(tag)) {
+          return new TransactionFilterBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_filter is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/fragment_transaction_filter_detail_0".equals(tag)) {
+          return new TransactionItemBinding4(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_filter_detail is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/fragment_transaction_foreign_0".equals(tag)) {
+          return new TransactionForeignBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_foreign is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/fragment_virtual_card_0".equals(tag)) {
+          return new VirtualCardBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_virtual_card is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/new_digital_loan_list_parent_item_0".equals(tag)) {
+          return new NewDigitalLoanListParentItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for new_digital_loan_list_parent_item is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/recycle_account_book_item_home_0".equals(tag)) {
+          return new AccountBookItemHomeBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_account_book_item_home is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/recycle_account_group_0".equals(tag)) {
+          // Layouts with related names can map to binding classes whose names do not line up. Keep
+          // each id, tag string and class as one unit when editing; moving only one of the three
+          // breaks that layout.
+          return new AccountCardBinding4(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_account_group is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/recycle_account_group_child_0".equals(tag)) {
+          return new RelativeTextBindingImpl(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_account_group_child is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/recycle_account_item_0".equals(tag)) {
+          return new AccountCardBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_account_item is invalid. Received: " + tag);
+      }
+      case 416: {
+        if ("layout/recycle_account_payment_item_home_0".equals(tag)) {
+          return new AccountPaymentItemHomeBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_account_payment_item_home is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/recycle_account_settings_item_0".equals(tag)) {
+          return new AccountSettingsItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_account_settings_item is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/recycle_address_book_item_0".equals(tag)) {
+          return new AddressBookItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_address_book_item is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/recycle_apartment_bill_item_0".equals(tag)) {
+          return new ApartmentBillItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_apartment_bill_item is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/recycle_cam_found_item_0".equals(tag)) {
+          return new CamDataItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_cam_found_item is invalid. Received: " + tag);
+      }
+      case 421: {
+        if ("layout/recycle_cam_item_0".equals(tag)) {
+          return new CamItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_cam_item is invalid. Received: " + tag);
+      }
+      case 422: {
+        if ("layout/recycle_card_list_status_item_0".equals(tag)) {
+          return new NewDigitalLoanStatusBinding4(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_card_list_status_item is invalid. Received: " + tag);
+      }
+      case 423: {
+        if ("layout/recycle_challenge_packet_item_0".equals(tag)) {
+          return new PacketDetailBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_challenge_packet_item is invalid. Received: " + tag);
+      }
+      case 424: {
+        if ("layout/recycle_challenge_task_item_0".equals(tag)) {
+          return new ChallengeTaskItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_challenge_task_item is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/recycle_default_custom_item_0".equals(tag)) {
+          return new DefaultCustomItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_default_custom_item is invalid. Received: " + tag);
+      }
+      case 426: {
+        if ("layout/recycle_device_item_0".equals(tag)) {
+          return new DeviceItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_device_item is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/recycle_digital_account_item_0".equals(tag)) {
+          return new DigitalLoanStatusBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_digital_account_item is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/recycle_digital_finances_budget_item_0".equals(tag)) {
+          return new BudgetDigitalItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_digital_finances_budget_item is invalid. Received: " + tag);
+      }
+      case 429: {
+        if ("layout/recycle_digital_finances_report_item_0".equals(tag)) {
+          return new DigitalFinancesReportItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_digital_finances_report_item is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/recycle_digital_finances_transaction_item_0".equals(tag)) {
+          return new TransactionItemBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_digital_finances_transaction_item is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/recycle_digital_loan_account_item_0".equals(tag)) {
+          return new AccountItemBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_digital_loan_account_item is invalid. Received: " + tag);
+      }
+      case 432: {
+        if ("layout/recycle_digital_loan_status_item_0".equals(tag)) {
+          return new NewDigitalLoanStatusBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_digital_loan_status_item is invalid. Received: " + tag);
+      }
+      case 433: {
+        if ("layout/recycle_digital_loan_user_info_item_0".equals(tag)) {
+          return new CardItemBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_digital_loan_user_info_item is invalid. Received: " + tag);
+      }
+      case 434: {
+        if ("layout/recycle_digital_quick_access_item_0".equals(tag)) {
+          return new QuickAccessBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_digital_quick_access_item is invalid. Received: " + tag);
+      }
+      case 435: {
+        if ("layout/recycle_digital_statement_item_0".equals(tag)) {
+          return new DigitalStatementItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_digital_statement_item is invalid. Received: " + tag);
+      }
+      case 436: {
+        if ("layout/recycle_easy_item_0".equals(tag)) {
+          return new EasyListItemBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_easy_item is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/recycle_filter_transaction_item_0".equals(tag)) {
+          return new TransactionItemBinding5(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_filter_transaction_item is invalid. Received: " + tag);
+      }
+      case 438: {
+        if ("layout/recycle_finances_account_settings_item_0".equals(tag)) {
+          return new FinancesAccountItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_account_settings_item is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/recycle_finances_budget_item_0".equals(tag)) {
+          return new BudgetIconItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_budget_item is invalid. Received: " + tag);
+      }
+      case 440: {
+        if ("layout/recycle_finances_category_color_item_0".equals(tag)) {
+          return new FinancesCategoryColorItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_category_color_item is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/recycle_finances_category_item_0".equals(tag)) {
+          return new FinancesCategoryItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_category_item is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/recycle_finances_category_picker_item_0".equals(tag)) {
+          return new CategoryItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_category_picker_item is invalid. Received: " + tag);
+      }
+      case 443: {
+        if ("layout/recycle_finances_category_picker_no_text_item_0".equals(tag)) {
+          return new CategoryItemBinding2(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_category_picker_no_text_item is invalid. Received: " + tag);
+      }
+      case 444: {
+        if ("layout/recycle_finances_filtered_category_item_0".equals(tag)) {
+          return new FinancesFilteredCategoryItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_filtered_category_item is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/recycle_finances_member_item_0".equals(tag)) {
+          return new FinancesMemberItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_member_item is invalid. Received: " + tag);
+      }
+      case 446: {
+        if ("layout/recycle_finances_member_request_budget_item_0".equals(tag)) {
+          return new FinancesMemberRequestBudgetItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_member_request_budget_item is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/recycle_finances_other_budget_item_0".equals(tag)) {
+          return new FinancesOtherBudgetItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_other_budget_item is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/recycle_finances_report_item_0".equals(tag)) {
+          return new FinancesReportItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_report_item is invalid. Received: " + tag);
+      }
+      case 449: {
+        if ("layout/recycle_finances_rule_item_0".equals(tag)) {
+          return new FinancesRuleItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_rule_item is invalid. Received: " + tag);
+      }
+      case 450: {
+        if ("layout/recycle_finances_settings_item_0".equals(tag)) {
+          return new SimpleTextBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_settings_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 401 to 450. Null here means "not mine", not "failed", and
+    // callers must treat it that way.
+    return null;
+  }
+
+  /**
+   * Builds the binding for layout ids 451 through 469, following the same rules as the first
+   * factory. A matching tag returns a new binding. A mismatched or null tag for an id in range
+   * throws IllegalArgumentException, and any other id returns null. For example, 460 with tag
+   * "layout/recycle_quick_access_item_0" yields a ShortcutItemBinding.
+   */
+  public static ViewDataBinding getDataBinderForLayouts451To500(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // The ids here continue straight on from the first factory's last case, 450. A new layout id
+    // must go into exactly one of the two switches. Placing it in both, or in neither, makes the
+    // result depend on which factory the caller tries first.
+    switch(layoutId) {
+      case 451: {
+        // As in the first factory, the constant string is the receiver of equals, so a null tag
+        // cannot raise a NullPointerException here.
+        if ("layout/recycle_finances_shared_budget_item_0".equals(tag)) {
+          return new BudgetItemBinding4(view, component);
+        }
+        // Only this exact tag string is accepted for id 451. Any other value, null included, ends
+        // here.
+        throw new IllegalArgumentException("The tag for recycle_finances_shared_budget_item is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/recycle_finances_transaction_item_0".equals(tag)) {
+          return new FinancesTransactionItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_transaction_item is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/recycle_finances_transaction_split_item_0".equals(tag)) {
+          return new FinancesTransactionSplitItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_finances_transaction_split_item is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/recycle_loan_account_item_0".equals(tag)) {
+          return new AccountItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_loan_account_item is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/recycle_location_item_0".equals(tag)) {
+          return new LocationItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_location_item is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/recycle_monitor_item_0".equals(tag)) {
+          return new MonitorListItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_monitor_item is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/recycle_notification_item_0".equals(tag)) {
+          return new NotificationItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_notification_item is invalid. Received: " + tag);
+      }
+      case 458: {
+        if ("layout/recycle_ppm_status_item_0".equals(tag)) {
+          return new PpmStatusItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_ppm_status_item is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/recycle_product_item_0".equals(tag)) {
+          return new ProductItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_product_item is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/recycle_quick_access_item_0".equals(tag)) {
+          return new ShortcutItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_quick_access_item is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/recycle_rate_item_0".equals(tag)) {
+          return new RateItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_rate_item is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/recycle_scheduled_transaction_item_0".equals(tag)) {
+          return new ScheduledTransactionItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_scheduled_transaction_item is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/recycle_service_item_0".equals(tag)) {
+          return new ServiceItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_service_item is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/recycle_statement_item_0".equals(tag)) {
+          return new StatementItemBinding4(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_statement_item is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/recycle_trade_item_0".equals(tag)) {
+          return new TradeItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_trade_item is invalid. Received: " + tag);
+      }
+      case 466: {
+        // The tab layouts follow the same "layout/<name>_0" rule as the list item layouts. No
+        // separate tag prefix is accepted.
+        if ("layout/tab_account_digital_0".equals(tag)) {
+          return new AccountDigitalTabBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for tab_account_digital is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/tab_digital_0".equals(tag)) {
+          return new DigitalTabBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for tab_digital is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/z_comp_quick_access_item_0".equals(tag)) {
+          return new ZCompQuickAccessItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for z_comp_quick_access_item is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/z_comp_text_recycle_item_0".equals(tag)) {
+          return new ZCompTextRecycleItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for z_comp_text_recycle_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 451 to 469. As with the first factory, null signals that the id
+    // is unhandled rather than that building the binding failed.
+    return null;
+  }
+
+  /**
+   * Lists the other mappers to be consulted for layouts this class does not cover. A new list is
+   * built on every call, so a caller may change the returned list without affecting later calls.
+   */
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // The capacity of 1 matches the single entry added below. Adding more dependencies only grows
+    // the list and does not break it.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The base adapters mapper from androidx data binding is the only dependency. It is a
+    // different class from this one despite the shared simple name, which is why it is written
+    // fully qualified.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+    /**
+     * Holds the tag-to-layout-id map used by getLayoutId.
+     */
+    // Maps generated binding layout tags to their layout resource ids.
+    public static final class InnerLayoutIdLookup {
+        /**
+         * The initial capacity of 469 equals the number of entries added below, one put per
+         * layout. Adding or removing a layout changes that count. The map is public and mutable,
+         * and it is filled once, in the static block.
+         * Keys are tag strings and values are layout ids. A missing key reads as null and becomes
+         * 0 in getLayoutId.
+         */
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(469);
+
+        static {
+            // Each put pairs a tag with its layout id. The ids rise in step with the alphabetical
+            // tags. Here "layout/activity_apartment_0" goes with 2131558429 and
+            // "layout/activity_calculate_loan_0" with 2131558430. Every key has the form
+            // "layout/<name>_0".
+            sKeys.put("layout/activity_apartment_0", 2131558429);
+            sKeys.put("layout/activity_calculate_loan_0", 2131558430);
+            sKeys.put("layout/activity_cam_0", 2131558432);
+            sKeys.put("layout/activity_cam_home_0", 2131558433);
+            // Ids are not contiguous: 2131558431 and 2131558439 never appear, although their
+            // neighbours do. An id therefore cannot be worked out from a tag's position in this
+            // list, and each one is written out in full.
+            sKeys.put("layout/activity_cam_intro_0", 2131558434);
+            sKeys.put("layout/activity_card_0", 2131558435);
+            sKeys.put("layout/activity_card_confirm_0", 2131558436);
+            sKeys.put("layout/activity_card_credit_0", 2131558437);
+            sKeys.put("layout/activity_card_extend_0", 2131558438);
+            sKeys.put("layout/activity_card_order_0", 2131558440);
+            sKeys.put("layout/activity_close_loan_0", 2131558441);
+            sKeys.put("layout/activity_collateral_loan_0", 2131558442);
+            sKeys.put("layout/activity_credit_payment_0", 2131558445);
+            sKeys.put("layout/activity_deep_0", 2131558446);
+            sKeys.put("layout/activity_device_history_0", 2131558449);
+            sKeys.put("layout/activity_digital_challenge_intro_0", 2131558452);
+            sKeys.put("layout/activity_digital_loan_0", 2131558457);
+            sKeys.put("layout/activity_digital_login_0", 2131558460);
+            sKeys.put("layout/activity_digital_main_0", 2131558461);
+            sKeys.put("layout/activity_digital_main_ripple_0", 2131558462);
+            sKeys.put("layout/activity_digital_statement_0", 2131558465);
+            sKeys.put("layout/activity_easy_0", 2131558467);
+            sKeys.put("layout/activity_finances_account_settings_0", 2131558471);
+            sKeys.put("layout/activity_finances_add_transaction_0", 2131558472);
+            sKeys.put("layout/activity_finances_category_list_0", 2131558473);
+            sKeys.put("layout/activity_finances_category_upsert_0", 2131558474);
+            sKeys.put("layout/activity_finances_filter_transaction_0", 2131558475);
+            sKeys.put("layout/activity_finances_rule_0", 2131558476);
+            sKeys.put("layout/activity_finances_rule_create_0", 2131558477);
+            sKeys.put("layout/activity_finances_settings_0", 2131558478);
+            sKeys.put("layout/activity_finances_shared_budget_0", 2131558479);
+            sKeys.put("layout/activity_finances_shared_budget_detail_0", 2131558480);
+            sKeys.put("layout/activity_finances_shared_budget_upsert_0", 2131558481);
+            sKeys.put("layout/activity_finances_split_transaction_0", 2131558482);
+            sKeys.put("layout/activity_finances_transaction_0", 2131558483);
+            sKeys.put("layout/activity_force_change_password_0", 2131558485);
+            sKeys.put("layout/activity_g2fa_0", 2131558487);
+            sKeys.put("layout/activity_loan_graph_0", 2131558489);
+            sKeys.put("layout/activity_loan_status_0", 2131558491);
+            sKeys.put("layout/activity_login_0", 2131558493);
+            sKeys.put("layout/activity_main_0", 2131558494);
+            sKeys.put("layout/activity_new_device_otp_0", 2131558497);
+            sKeys.put("layout/activity_on_board_0", 2131558502);
+            sKeys.put("layout/activity_online_reference_0", 2131558503);
+            sKeys.put("layout/activity_pay_apartment_0", 2131558507);
+            sKeys.put("layout/activity_pay_biller_0", 2131558508);
+            sKeys.put("layout/activity_payment_options_customs_list_0", 2131558513);
+            sKeys.put("layout/activity_payment_options_ebarimt_register_0", 2131558514);
+            sKeys.put("layout/activity_payment_options_mobile_unit_0", 2131558515);
+            sKeys.put("layout/activity_payment_options_penalty_0", 2131558516);
+            sKeys.put("layout/activity_payment_options_tax_0", 2131558517);
+            sKeys.put("layout/activity_personel_info_0", 2131558519);
+            sKeys.put("layout/activity_personel_info_username_change_0", 2131558520);
+            sKeys.put("layout/activity_personel_info_username_change_item_0", 2131558521);
+            sKeys.put("layout/activity_personel_info_username_change_item_edit_0", 2131558522);
+            sKeys.put("layout/activity_rate_0", 2131558527);
+            sKeys.put("layout/activity_reset_password_0", 2131558528);
+            sKeys.put("layout/activity_savings_0", 2131558529);
+            sKeys.put("layout/activity_savings_accumulation_detail_0", 2131558530);
+            sKeys.put("layout/activity_savings_auto_0", 2131558531);
+            sKeys.put("layout/activity_savings_close_0", 2131558532);
+            sKeys.put("layout/activity_savings_expand_0", 2131558534);
+            sKeys.put("layout/activity_trade_0", 2131558540);
+            sKeys.put("layout/activity_trade_order_0", 2131558541);
+            sKeys.put("layout/activity_transaction_monitor_0", 2131558544);
+            sKeys.put("layout/activity_transaction_monitor_detail_0", 2131558545);
+            sKeys.put("layout/activity_transfer_result_0", 2131558546);
+            sKeys.put("layout/activity_web_0", 2131558547);
+            // The tags move on from the activity_ prefix to component_ and then dialog_. The
+            // alphabetical order and the rising ids carry on across prefixes. Put order does not
+            // change the resulting map; it only keeps each id next to its neighbours, so a
+            // misplaced value is easier to see.
+            sKeys.put("layout/component_digital_account_picker_header_0", 2131558560);
+            sKeys.put("layout/component_digital_layout_check_0", 2131558570);
+            sKeys.put("layout/dialog_account_0", 2131558618);
+            sKeys.put("layout/dialog_ach_confirmation_0", 2131558619);
+            sKeys.put("layout/dialog_budget_member_0", 2131558625);
+            sKeys.put("layout/dialog_cvv_input_0", 2131558629);
+            sKeys.put("layout/dialog_default_alert_0", 2131558630);
+            sKeys.put("layout/dialog_default_bottom_list_0", 2131558631);
+            sKeys.put("layout/dialog_default_card_pin_code_0", 2131558632);
+            sKeys.put("layout/dialog_default_category_0", 2131558633);
+            sKeys.put("layout/dialog_default_confirmation_0", 2131558634);
+            sKeys.put("layout/dialog_default_delete_0", 2131558635);
+            sKeys.put("layout/dialog_default_edit_account_0", 2131558636);
+            sKeys.put("layout/dialog_default_error_0", 2131558637);
+            sKeys.put("layout/dialog_default_input_0", 2131558638);
+            sKeys.put("layout/dialog_default_location_filter_0", 2131558639);
+            sKeys.put("layout/dialog_default_notification_0", 2131558640);
+            sKeys.put("layout/dialog_default_product_0", 2131558641);
+            sKeys.put("layout/dialog_default_radio_0", 2131558642);
+            sKeys.put("layout/dialog_default_recycler_0", 2131558643);
+            sKeys.put("layout/dialog_default_string_list_0", 2131558644);
+            sKeys.put("layout/dialog_default_success_0", 2131558645);
+            sKeys.put("layout/dialog_device_detail_0", 2131558646);
+            sKeys.put("layout/dialog_digital_alert_0", 2131558647);
+            sKeys.put("layout/dialog_digital_card_pin_code_0", 2131558650);
+            sKeys.put("layout/dialog_digital_confirmation_0", 2131558651);
+            sKeys.put("layout/dialog_digital_edit_account_0", 2131558653);
+            sKeys.put("layout/dialog_digital_error_0", 2131558654);
+            sKeys.put("layout/dialog_digital_input_0", 2131558655);
+            sKeys.put("layout/dialog_digital_location_marker_0", 2131558656);
+            sKeys.put("layout/dialog_digital_radio_0", 2131558657);
+            sKeys.put("layout/dialog_digital_recycler_0", 2131558658);
+            sKeys.put("layout/dialog_digital_string_list_0", 2131558659);
+            sKeys.put("layout/dialog_digital_success_0", 2131558660);
+            sKeys.put("layout/dialog_ez_notification_0", 2131558663);
+            sKeys.put("layout/dialog_forgot_password_0", 2131558664);
+            // The fourth put here starts the fragment_ tags. These fill most of the
+            // table, up to the put of 2131559009.
+            sKeys.put("layout/dialog_location_marker_0", 2131558670);
+            sKeys.put("layout/dialog_otp_input_0", 2131558672);
+            sKeys.put("layout/dialog_success_0", 2131558677);
+            sKeys.put("layout/fragment_account_0", 2131558683);
+            sKeys.put("layout/fragment_account_ccd_detail_0", 2131558684);
+            sKeys.put("layout/fragment_account_dep_detail_0", 2131558685);
+            sKeys.put("layout/fragment_account_lon_detail_0", 2131558686);
+            sKeys.put("layout/fragment_account_opr_detail_0", 2131558687);
+            sKeys.put("layout/fragment_address_book_create_0", 2131558689);
+            sKeys.put("layout/fragment_address_book_edit_0", 2131558690);
+            sKeys.put("layout/fragment_apartment_address_0", 2131558692);
+            sKeys.put("layout/fragment_apartment_done_0", 2131558693);
+            sKeys.put("layout/fragment_apartment_found_0", 2131558694);
+            sKeys.put("layout/fragment_apartment_search_0", 2131558695);
+            sKeys.put("layout/fragment_biometric_config_0", 2131558696);
+            sKeys.put("layout/fragment_calculate_loan_0", 2131558697);
+            sKeys.put("layout/fragment_calculator_mortgage_0", 2131558699);
+            sKeys.put("layout/fragment_calculator_salary_loan_0", 2131558700);
+            sKeys.put("layout/fragment_calculator_savings_0", 2131558701);
+            sKeys.put("layout/fragment_cam_add_0", 2131558702);
+            sKeys.put("layout/fragment_cam_confirm_0", 2131558703);
+            sKeys.put("layout/fragment_cam_done_0", 2131558704);
+            sKeys.put("layout/fragment_cam_found_0", 2131558705);
+            sKeys.put("layout/fragment_cam_home_0", 2131558706);
+            sKeys.put("layout/fragment_cam_intro_one_0", 2131558707);
+            sKeys.put("layout/fragment_cam_intro_two_0", 2131558708);
+            sKeys.put("layout/fragment_cam_list_0", 2131558709);
+            sKeys.put("layout/fragment_cam_search_0", 2131558710);
+            sKeys.put("layout/fragment_cam_warn_0", 2131558711);
+            sKeys.put("layout/fragment_card_activate_0", 2131558712);
+            sKeys.put("layout/fragment_card_credit_confirm_0", 2131558713);
+            sKeys.put("layout/fragment_card_credit_confirm_done_0", 2131558714);
+            sKeys.put("layout/fragment_card_credit_done_0", 2131558715);
+            sKeys.put("layout/fragment_card_credit_info_0", 2131558716);
+            sKeys.put("layout/fragment_card_credit_one_0", 2131558717);
+            sKeys.put("layout/fragment_card_credit_two_0", 2131558718);
+            sKeys.put("layout/fragment_card_cvv_0", 2131558719);
+            sKeys.put("layout/fragment_card_detail_0", 2131558720);
+            sKeys.put("layout/fragment_card_extend_confirm_0", 2131558721);
+            sKeys.put("layout/fragment_card_extend_delivery_0", 2131558722);
+            sKeys.put("layout/fragment_card_extend_done_0", 2131558723);
+            sKeys.put("layout/fragment_card_extend_info_0", 2131558724);
+            sKeys.put("layout/fragment_card_extend_term_0", 2131558725);
+            sKeys.put("layout/fragment_card_list_0", 2131558726);
+            sKeys.put("layout/fragment_card_no_data_0", 2131558729);
+            sKeys.put("layout/fragment_card_order_confirm_0", 2131558730);
+            sKeys.put("layout/fragment_card_order_delivery_0", 2131558731);
+            sKeys.put("layout/fragment_card_order_done_0", 2131558732);
+            sKeys.put("layout/fragment_card_order_info_0", 2131558733);
+            sKeys.put("layout/fragment_card_order_one_0", 2131558735);
+            sKeys.put("layout/fragment_card_order_term_0", 2131558736);
+            sKeys.put("layout/fragment_card_order_three_0", 2131558737);
+            sKeys.put("layout/fragment_card_order_two_0", 2131558738);
+            sKeys.put("layout/fragment_card_pin_code_0", 2131558739);
+            sKeys.put("layout/fragment_card_reissue_confirm_0", 2131558740);
+            sKeys.put("layout/fragment_card_reissue_delivery_0", 2131558741);
+            sKeys.put("layout/fragment_card_reissue_done_0", 2131558742);
+            sKeys.put("layout/fragment_card_reissue_info_0", 2131558743);
+            sKeys.put("layout/fragment_card_reissue_term_0", 2131558744);
+            sKeys.put("layout/fragment_cloan_confrim_0", 2131558745);
+            sKeys.put("layout/fragment_cloan_contract_0", 2131558746);
+            sKeys.put("layout/fragment_cloan_done_0", 2131558747);
+            sKeys.put("layout/fragment_cloan_one_0", 2131558748);
+            sKeys.put("layout/fragment_cloan_two_0", 2131558749);
+            sKeys.put("layout/fragment_close_loan_0", 2131558750);
+            sKeys.put("layout/fragment_close_loan_confrim_0", 2131558751);
+            sKeys.put("layout/fragment_close_loan_done_0", 2131558752);
+            sKeys.put("layout/fragment_contract_0", 2131558753);
+            sKeys.put("layout/fragment_credit_card_0", 2131558754);
+            sKeys.put("layout/fragment_credit_card_contract_0", 2131558755);
+            sKeys.put("layout/fragment_credit_card_dan_0", 2131558756);
+            sKeys.put("layout/fragment_credit_card_item_0", 2131558757);
+            sKeys.put("layout/fragment_credit_card_order_confirm_0", 2131558758);
+            sKeys.put("layout/fragment_credit_card_order_one_0", 2131558759);
+            sKeys.put("layout/fragment_credit_card_order_two_0", 2131558760);
+            sKeys.put("layout/fragment_credit_card_status_0", 2131558761);
+            sKeys.put("layout/fragment_credit_card_user_info_0", 2131558762);
+            sKeys.put("layout/fragment_credit_pay_0", 2131558763);
+            sKeys.put("layout/fragment_credit_pay_confrim_0", 2131558764);
+            sKeys.put("layout/fragment_credit_pay_done_0", 2131558765);
+            sKeys.put("layout/fragment_debit_card_0", 2131558766);
+            sKeys.put("layout/fragment_deep_confirm_0", 2131558767);
+            sKeys.put("layout/fragment_deep_done_0", 2131558768);
+            sKeys.put("layout/fragment_deep_info_0", 2131558769);
+            sKeys.put("layout/fragment_deep_payment_0", 2131558770);
+            sKeys.put("layout/fragment_device_history_0", 2131558772);
+            sKeys.put("layout/fragment_device_location_0", 2131558773);
+            sKeys.put("layout/fragment_digital_account_0", 2131558774);
+            sKeys.put("layout/fragment_digital_account_lon_detail_0", 2131558775);
+            sKeys.put("layout/fragment_digital_account_opr_detail_0", 2131558776);
+            sKeys.put("layout/fragment_digital_biometric_config_0", 2131558777);
+            sKeys.put("layout/fragment_digital_card_activate_0", 2131558778);
+            sKeys.put("layout/fragment_digital_card_detail_0", 2131558779);
+            sKeys.put("layout/fragment_digital_card_list_0", 2131558780);
+            sKeys.put("layout/fragment_digital_challenge_detail_new_0", 2131558781);
+            sKeys.put("layout/fragment_digital_challenge_gift_0", 2131558782);
+            sKeys.put("layout/fragment_digital_challenge_intro_0", 2131558783);
+            sKeys.put("layout/fragment_digital_challenge_new_0", 2131558784);
+            sKeys.put("layout/fragment_digital_finances_0", 2131558785);
+            sKeys.put("layout/fragment_digital_finances_budget_0", 2131558786);
+            sKeys.put("layout/fragment_digital_finances_report_0", 2131558787);
+            sKeys.put("layout/fragment_digital_finances_transaction_0", 2131558788);
+            sKeys.put("layout/fragment_digital_home_0", 2131558789);
+            sKeys.put("layout/fragment_digital_loading_0", 2131558790);
+            // A tag may be long. The key is the whole string, so it has to stay identical to the
+            // name used where the lookup happens.
+            sKeys.put("layout/fragment_digital_payment_options_0", 2131558791);
+            sKeys.put("layout/fragment_digital_personal_info_edit_password_page_0", 2131558792);
+            sKeys.put("layout/fragment_digital_personal_info_password_page_0", 2131558793);
+            sKeys.put("layout/fragment_digital_po_penalty_input_bottom_sheet_item_0", 2131558794);
+            sKeys.put("layout/fragment_digital_services_0", 2131558795);
+            sKeys.put("layout/fragment_digital_statement_0", 2131558796);
+            sKeys.put("layout/fragment_digital_statement_credit_0", 2131558797);
+            sKeys.put("layout/fragment_digital_statement_credit_one_0", 2131558798);
+            sKeys.put("layout/fragment_digital_statement_detail_0", 2131558799);
+            sKeys.put("layout/fragment_digital_transaction_0", 2131558800);
+            sKeys.put("layout/fragment_digital_transaction_between_bank_0", 2131558801);
+            sKeys.put("layout/fragment_digital_transaction_between_golomt_0", 2131558802);
+            sKeys.put("layout/fragment_digital_transaction_between_own_0", 2131558803);
+            sKeys.put("layout/fragment_digital_transaction_confirmation_0", 2131558804);
+            sKeys.put("layout/fragment_digital_transaction_detail_0", 2131558805);
+            sKeys.put("layout/fragment_digital_transaction_foreign_0", 2131558806);
+            sKeys.put("layout/fragment_dloan_confirm_0", 2131558807);
+            sKeys.put("layout/fragment_dloan_done_0", 2131558808);
+            sKeys.put("layout/fragment_dloan_one_0", 2131558809);
+            sKeys.put("layout/fragment_dloan_two_0", 2131558810);
+            sKeys.put("layout/fragment_easy_confirm_0", 2131558811);
+            sKeys.put("layout/fragment_easy_detail_0", 2131558812);
+            sKeys.put("layout/fragment_easy_done_0", 2131558813);
+            sKeys.put("layout/fragment_easy_extend_0", 2131558814);
+            sKeys.put("layout/fragment_easy_info_0", 2131558815);
+            sKeys.put("layout/fragment_easy_list_0", 2131558816);
+            sKeys.put("layout/fragment_easy_regist_0", 2131558817);
+            sKeys.put("layout/fragment_finances_0", 2131558819);
+            sKeys.put("layout/fragment_finances_account_settings_0", 2131558820);
+            sKeys.put("layout/fragment_finances_add_transaction_0", 2131558821);
+            sKeys.put("layout/fragment_finances_budget_0", 2131558822);
+            sKeys.put("layout/fragment_finances_budget_detail_0", 2131558823);
+            sKeys.put("layout/fragment_finances_category_list_0", 2131558824);
+            sKeys.put("layout/fragment_finances_category_upsert_0", 2131558825);
+            sKeys.put("layout/fragment_finances_filter_transaction_0", 2131558826);
+            sKeys.put("layout/fragment_finances_filter_transaction_list_0", 2131558827);
+            sKeys.put("layout/fragment_finances_report_0", 2131558828);
+            sKeys.put("layout/fragment_finances_rule_0", 2131558829);
+            sKeys.put("layout/fragment_finances_rule_create_0", 2131558830);
+            sKeys.put("layout/fragment_finances_rule_create_category_0", 2131558831);
+            sKeys.put("layout/fragment_finances_rule_detail_0", 2131558832);
+            sKeys.put("layout/fragment_finances_settings_0", 2131558833);
+            sKeys.put("layout/fragment_finances_shared_budget_0", 2131558834);
+            sKeys.put("layout/fragment_finances_shared_budget_detail_0", 2131558835);
+            sKeys.put("layout/fragment_finances_shared_budget_upsert_0", 2131558836);
+            sKeys.put("layout/fragment_finances_split_transaction_0", 2131558837);
+            sKeys.put("layout/fragment_finances_transaction_0", 2131558838);
+            sKeys.put("layout/fragment_finances_transaction_detail_0", 2131558839);
+            sKeys.put("layout/fragment_force_change_password_0", 2131558840);
+            sKeys.put("layout/fragment_g2fa_info_0", 2131558841);
+            sKeys.put("layout/fragment_help_0", 2131558842);
+            sKeys.put("layout/fragment_home_0", 2131558843);
+            sKeys.put("layout/fragment_loading_0", 2131558844);
+            sKeys.put("layout/fragment_loan_graph_0", 2131558845);
+            sKeys.put("layout/fragment_loan_statement_detail_0", 2131558848);
+            sKeys.put("layout/fragment_loan_status_0", 2131558849);
+            sKeys.put("layout/fragment_monitor_detail_0", 2131558851);
+            sKeys.put("layout/fragment_monitor_done_0", 2131558852);
+            sKeys.put("layout/fragment_monitor_list_0", 2131558853);
+            sKeys.put("layout/fragment_monitor_statement_0", 2131558854);
+            sKeys.put("layout/fragment_new_device_otp_0", 2131558855);
+            sKeys.put("layout/fragment_new_device_otp_input_0", 2131558856);
+            sKeys.put("layout/fragment_new_digital_get_loan_confirmation_0", 2131558857);
+            sKeys.put("layout/fragment_new_digital_loan_confirmation_0", 2131558858);
+            sKeys.put("layout/fragment_new_digital_loan_contract_0", 2131558859);
+            sKeys.put("layout/fragment_new_digital_loan_dan_0", 2131558860);
+            sKeys.put("layout/fragment_new_digital_loan_finish_0", 2131558861);
+            sKeys.put("layout/fragment_new_digital_loan_get_loan_0", 2131558862);
+            sKeys.put("layout/fragment_new_digital_loan_info_0", 2131558863);
+            sKeys.put("layout/fragment_new_digital_loan_one_0", 2131558864);
+            sKeys.put("layout/fragment_new_digital_loan_status_0", 2131558865);
+            sKeys.put("layout/fragment_new_digital_loan_two_0", 2131558866);
+            sKeys.put("layout/fragment_nopasscontract_0", 2131558867);
+            sKeys.put("layout/fragment_notification_0", 2131558868);
+            sKeys.put("layout/fragment_online_reference_0", 2131558870);
+            sKeys.put("layout/fragment_online_reference_confirmed_0", 2131558871);
+            sKeys.put("layout/fragment_operative_account_close_0", 2131558873);
+            sKeys.put("layout/fragment_operative_account_confirmation_0", 2131558874);
+            sKeys.put("layout/fragment_operative_account_detail_0", 2131558875);
+            sKeys.put("layout/fragment_operative_account_open_0", 2131558876);
+            sKeys.put("layout/fragment_operative_account_open_contract_0", 2131558877);
+            sKeys.put("layout/fragment_order_one_0", 2131558879);
+            sKeys.put("layout/fragment_pay_apartment_detial_0", 2131558881);
+            sKeys.put("layout/fragment_pay_apartment_found_0", 2131558882);
+            sKeys.put("layout/fragment_pay_loan_0", 2131558883);
+            sKeys.put("layout/fragment_pay_loan_confirmation_0", 2131558884);
+            sKeys.put("layout/fragment_pay_loan_detail_0", 2131558885);
+            sKeys.put("layout/fragment_payment_no_data_0", 2131558886);
+            sKeys.put("layout/fragment_payment_options_0", 2131558887);
+            sKeys.put("layout/fragment_pension_loan_confirmation_0", 2131558888);
+            sKeys.put("layout/fragment_pension_loan_contract_0", 2131558889);
+            sKeys.put("layout/fragment_pension_loan_finish_0", 2131558890);
+            sKeys.put("layout/fragment_pension_loan_info_0", 2131558891);
+            sKeys.put("layout/fragment_pension_loan_one_0", 2131558892);
+            sKeys.put("layout/fragment_personel_info_0", 2131558893);
+            sKeys.put("layout/fragment_personel_info_edit_0", 2131558894);
+            sKeys.put("layout/fragment_personel_info_otp_input_0", 2131558895);
+            sKeys.put("layout/fragment_personel_info_passwd_page_0", 2131558896);
+            sKeys.put("layout/fragment_personel_info_passwd_page_editor_0", 2131558897);
+            sKeys.put("layout/fragment_personel_info_passwd_vp_0", 2131558898);
+            sKeys.put("layout/fragment_personel_info_username_change_0", 2131558899);
+            sKeys.put("layout/fragment_personel_info_username_change_editor_0", 2131558900);
+            sKeys.put("layout/fragment_po_biller_org_list_0", 2131558901);
+            sKeys.put("layout/fragment_po_biller_org_list_item_0", 2131558903);
+            sKeys.put("layout/fragment_po_biller_payment_account_selection_0", 2131558904);
+            sKeys.put("layout/fragment_po_biller_payment_confirmation_0", 2131558905);
+            sKeys.put("layout/fragment_po_biller_reg_field_input_0", 2131558906);
+            sKeys.put("layout/fragment_po_biller_reg_field_input_item_0", 2131558907);
+            sKeys.put("layout/fragment_po_biller_reg_org_list_0", 2131558908);
+            sKeys.put("layout/fragment_po_biller_reg_org_list_bottom_sheet_0", 2131558909);
+            sKeys.put("layout/fragment_po_biller_reg_org_list_bottom_sheet_item_0", 2131558910);
+            sKeys.put("layout/fragment_po_customs_account_selection_0", 2131558911);
+            sKeys.put("layout/fragment_po_customs_fetch_input_0", 2131558912);
+            sKeys.put("layout/fragment_po_customs_fetch_result_0", 2131558913);
+            sKeys.put("layout/fragment_po_customs_payment_confirmation_0", 2131558914);
+            sKeys.put("layout/fragment_po_customs_payment_result_0", 2131558915);
+            sKeys.put("layout/fragment_po_customs_search_item_0", 2131558916);
+            sKeys.put("layout/fragment_po_mobile_account_selection_0", 2131558918);
+            sKeys.put("layout/fragment_po_mobile_confirmation_0", 2131558919);
+            sKeys.put("layout/fragment_po_mobile_input_phone_0", 2131558920);
+            sKeys.put("layout/fragment_po_mobile_unit_selection_0", 2131558921);
+            sKeys.put("layout/fragment_po_org_unit_selection_grid_item_0", 2131558923);
+            sKeys.put("layout/fragment_po_penalty_account_selection_0", 2131558924);
+            sKeys.put("layout/fragment_po_penalty_confirmation_0", 2131558925);
+            sKeys.put("layout/fragment_po_penalty_input_0", 2131558926);
+            sKeys.put("layout/fragment_po_penalty_input_bottom_sheet_0", 2131558927);
+            sKeys.put("layout/fragment_po_penalty_input_bottom_sheet_item_0", 2131558928);
+            sKeys.put("layout/fragment_po_tax_account_selection_0", 2131558929);
+            sKeys.put("layout/fragment_po_tax_asset_num_input_0", 2131558930);
+            sKeys.put("layout/fragment_po_tax_list_0", 2131558931);
+            sKeys.put("layout/fragment_po_tax_list_item_0", 2131558932);
+            sKeys.put("layout/fragment_po_tax_payment_confirmation_0", 2131558933);
+            sKeys.put("layout/fragment_po_tax_prepayment_input_0", 2131558934);
+            sKeys.put("layout/fragment_pos_get_loan_0", 2131558935);
+            sKeys.put("layout/fragment_pos_get_loan_confirmation_0", 2131558936);
+            sKeys.put("layout/fragment_pos_loan_confirmation_0", 2131558937);
+            sKeys.put("layout/fragment_pos_loan_contract_0", 2131558938);
+            sKeys.put("layout/fragment_pos_loan_dan_0", 2131558939);
+            sKeys.put("layout/fragment_pos_loan_finish_0", 2131558940);
+            sKeys.put("layout/fragment_pos_loan_info_0", 2131558941);
+            sKeys.put("layout/fragment_pos_loan_one_0", 2131558942);
+            sKeys.put("layout/fragment_pos_loan_status_0", 2131558943);
+            sKeys.put("layout/fragment_pos_loan_two_0", 2131558944);
+            sKeys.put("layout/fragment_ppm_status_0", 2131558945);
+            sKeys.put("layout/fragment_rate_calculate_0", 2131558947);
+            sKeys.put("layout/fragment_savings_amount_input_0", 2131558949);
+            sKeys.put("layout/fragment_savings_auto_confirm_0", 2131558950);
+            sKeys.put("layout/fragment_savings_auto_done_0", 2131558951);
+            sKeys.put("layout/fragment_savings_auto_info_0", 2131558952);
+            sKeys.put("layout/fragment_savings_close_choose_0", 2131558953);
+            sKeys.put("layout/fragment_savings_close_confirmation_0", 2131558954);
+            sKeys.put("layout/fragment_savings_create_0", 2131558955);
+            sKeys.put("layout/fragment_savings_create_demand_0", 2131558956);
+            sKeys.put("layout/fragment_savings_create_demand_prd_choose_0", 2131558957);
+            sKeys.put("layout/fragment_savings_create_demand_v2_0", 2131558958);
+            sKeys.put("layout/fragment_savings_create_deposit_acct_select_0", 2131558959);
+            sKeys.put("layout/fragment_savings_create_deposit_input_0", 2131558960);
+            sKeys.put("layout/fragment_savings_create_offer_screen_0", 2131558962);
+            sKeys.put("layout/fragment_savings_create_prd_choose_0", 2131558963);
+            sKeys.put("layout/fragment_savings_create_prd_choose_item_0", 2131558964);
+            sKeys.put("layout/fragment_savings_deposit_confirmation_0", 2131558965);
+            sKeys.put("layout/fragment_savings_expand_account_list_0", 2131558966);
+            sKeys.put("layout/fragment_savings_expand_confirmation_0", 2131558967);
+            sKeys.put("layout/fragment_savings_expand_prd_choose_0", 2131558968);
+            sKeys.put("layout/fragment_savings_feature_view_0", 2131558969);
+            sKeys.put("layout/fragment_savings_no_data_0", 2131558970);
+            sKeys.put("layout/fragment_savings_other_account_select_0", 2131558971);
+            sKeys.put("layout/fragment_savings_period_choose_0", 2131558972);
+            sKeys.put("layout/fragment_savings_purpose_account_selection_confirm_0", 2131558973);
+            sKeys.put("layout/fragment_savings_purpose_choose_0", 2131558974);
+            sKeys.put("layout/fragment_savings_purpose_choose_item_0", 2131558975);
+            sKeys.put("layout/fragment_savings_purpose_input_0", 2131558976);
+            sKeys.put("layout/fragment_savings_services_0", 2131558977);
+            sKeys.put("layout/fragment_savings_services_item_0", 2131558978);
+            sKeys.put("layout/fragment_savings_z_create_result_0", 2131558979);
+            sKeys.put("layout/fragment_scheduled_transaction_create_0", 2131558981);
+            sKeys.put("layout/fragment_scheduled_transaction_create_confirmation_0", 2131558982);
+            sKeys.put("layout/fragment_scheduled_transaction_detail_0", 2131558983);
+            sKeys.put("layout/fragment_scheduled_transaction_lantuu_0", 2131558984);
+            sKeys.put("layout/fragment_services_0", 2131558985);
+            sKeys.put("layout/fragment_statement_0", 2131558987);
+            sKeys.put("layout/fragment_statement_credit_0", 2131558988);
+            sKeys.put("layout/fragment_statement_credit_one_0", 2131558989);
+            sKeys.put("layout/fragment_statement_credit_two_0", 2131558990);
+            sKeys.put("layout/fragment_statement_detail_0", 2131558991);
+            sKeys.put("layout/fragment_statement_loan_0", 2131558992);
+            sKeys.put("layout/fragment_trade_confirm_0", 2131558994);
+            sKeys.put("layout/fragment_trade_detail_0", 2131558995);
+            sKeys.put("layout/fragment_trade_done_0", 2131558996);
+            sKeys.put("layout/fragment_trade_list_0", 2131558997);
+            sKeys.put("layout/fragment_trade_order_0", 2131558998);
+            sKeys.put("layout/fragment_transaction_0", 2131558999);
+            sKeys.put("layout/fragment_transaction_between_bank_0", 2131559000);
+            sKeys.put("layout/fragment_transaction_between_golomt_0", 2131559001);
+            sKeys.put("layout/fragment_transaction_between_own_0", 2131559002);
+            sKeys.put("layout/fragment_transaction_confirmation_0", 2131559003);
+            sKeys.put("layout/fragment_transaction_corporate_0", 2131559004);
+            sKeys.put("layout/fragment_transaction_detail_0", 2131559005);
+            sKeys.put("layout/fragment_transaction_filter_0", 2131559006);
+            sKeys.put("layout/fragment_transaction_filter_detail_0", 2131559007);
+            // Within these four puts the ids jump from 2131559010 to 2131559092 and then to 2131559128.
+            // No id in those gaps has an entry, so a successful lookup can only return one of the
+            // values written here. The recycle_ tags begin with the fourth put.
+            sKeys.put("layout/fragment_transaction_foreign_0", 2131559009);
+            sKeys.put("layout/fragment_virtual_card_0", 2131559010);
+            sKeys.put("layout/new_digital_loan_list_parent_item_0", 2131559092);
+            sKeys.put("layout/recycle_account_book_item_home_0", 2131559128);
+            sKeys.put("layout/recycle_account_group_0", 2131559129);
+            sKeys.put("layout/recycle_account_group_child_0", 2131559130);
+            sKeys.put("layout/recycle_account_item_0", 2131559132);
+            sKeys.put("layout/recycle_account_payment_item_home_0", 2131559133);
+            sKeys.put("layout/recycle_account_settings_item_0", 2131559134);
+            sKeys.put("layout/recycle_address_book_item_0", 2131559135);
+            sKeys.put("layout/recycle_apartment_bill_item_0", 2131559136);
+            sKeys.put("layout/recycle_cam_found_item_0", 2131559137);
+            sKeys.put("layout/recycle_cam_item_0", 2131559138);
+            sKeys.put("layout/recycle_card_list_status_item_0", 2131559139);
+            sKeys.put("layout/recycle_challenge_packet_item_0", 2131559140);
+            sKeys.put("layout/recycle_challenge_task_item_0", 2131559141);
+            sKeys.put("layout/recycle_default_custom_item_0", 2131559143);
+            sKeys.put("layout/recycle_device_item_0", 2131559144);
+            sKeys.put("layout/recycle_digital_account_item_0", 2131559145);
+            sKeys.put("layout/recycle_digital_finances_budget_item_0", 2131559146);
+            sKeys.put("layout/recycle_digital_finances_report_item_0", 2131559147);
+            sKeys.put("layout/recycle_digital_finances_transaction_item_0", 2131559148);
+            sKeys.put("layout/recycle_digital_loan_account_item_0", 2131559149);
+            sKeys.put("layout/recycle_digital_loan_status_item_0", 2131559151);
+            sKeys.put("layout/recycle_digital_loan_user_info_item_0", 2131559152);
+            sKeys.put("layout/recycle_digital_quick_access_item_0", 2131559153);
+            sKeys.put("layout/recycle_digital_statement_item_0", 2131559156);
+            sKeys.put("layout/recycle_easy_item_0", 2131559158);
+            sKeys.put("layout/recycle_filter_transaction_item_0", 2131559160);
+            sKeys.put("layout/recycle_finances_account_settings_item_0", 2131559161);
+            sKeys.put("layout/recycle_finances_budget_item_0", 2131559162);
+            sKeys.put("layout/recycle_finances_category_color_item_0", 2131559163);
+            sKeys.put("layout/recycle_finances_category_item_0", 2131559164);
+            sKeys.put("layout/recycle_finances_category_picker_item_0", 2131559165);
+            sKeys.put("layout/recycle_finances_category_picker_no_text_item_0", 2131559166);
+            sKeys.put("layout/recycle_finances_filtered_category_item_0", 2131559167);
+            sKeys.put("layout/recycle_finances_member_item_0", 2131559168);
+            sKeys.put("layout/recycle_finances_member_request_budget_item_0", 2131559169);
+            sKeys.put("layout/recycle_finances_other_budget_item_0", 2131559170);
+            sKeys.put("layout/recycle_finances_report_item_0", 2131559171);
+            sKeys.put("layout/recycle_finances_rule_item_0", 2131559172);
+            sKeys.put("layout/recycle_finances_settings_item_0", 2131559173);
+            sKeys.put("layout/recycle_finances_shared_budget_item_0", 2131559174);
+            sKeys.put("layout/recycle_finances_transaction_item_0", 2131559175);
+            sKeys.put("layout/recycle_finances_transaction_split_item_0", 2131559176);
+            sKeys.put("layout/recycle_loan_account_item_0", 2131559178);
+            sKeys.put("layout/recycle_location_item_0", 2131559180);
+            sKeys.put("layout/recycle_monitor_item_0", 2131559181);
+            sKeys.put("layout/recycle_notification_item_0", 2131559182);
+            sKeys.put("layout/recycle_ppm_status_item_0", 2131559183);
+            sKeys.put("layout/recycle_product_item_0", 2131559184);
+            sKeys.put("layout/recycle_quick_access_item_0", 2131559185);
+            sKeys.put("layout/recycle_rate_item_0", 2131559186);
+            sKeys.put("layout/recycle_scheduled_transaction_item_0", 2131559187);
+            sKeys.put("layout/recycle_service_item_0", 2131559188);
+            sKeys.put("layout/recycle_statement_item_0", 2131559191);
+            // The table ends at 2131559226 with the z_comp_ tags. This is the 469th entry. Each
+            // tag must appear only once in the whole block. A second put with the same key would
+            // replace the earlier id in the HashMap, leaving one fewer distinct key than the
+            // capacity assumes.
+            sKeys.put("layout/z_comp_text_recycle_item_0", 2131559226);
+        }
     }
 }
