@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,12 +42,12 @@ public final class AccountCardBinding extends AccountCardBindingBase {
         viewIdIndexMap.put(2131362340, 20);
     }
 
-    public AccountCardBinding(View root, BindingComponent bindingComponent) {
+    public AccountCardBinding(View root, DataBindingComponent bindingComponent) {
         // 21 slots: 0 to 9 are tagged views and 10 to 20 come from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIdIndexMap));
     }
 
-    private AccountCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[13], (LinearLayout)bindings[17],
                 (CardView)bindings[11], (AppCompatTextView)bindings[6], (ExpandableLayout)bindings[9],
                 (AppCompatImageView)bindings[14], (AppCompatImageView)bindings[2],
@@ -67,7 +68,7 @@ public final class AccountCardBinding extends AccountCardBindingBase {
         balanceText.setTag(null);
         minimumDueText.setTag(null);
         expiryText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -159,7 +160,7 @@ public final class AccountCardBinding extends AccountCardBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

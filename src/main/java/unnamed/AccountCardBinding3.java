@@ -43,7 +43,7 @@ public final class AccountCardBinding3 extends BaseAccountCardBinding {
     this.accountNickname.setTag(null);
     this.accountNumber.setTag(null);
     ((CardView)paramArrayOfObject[0]).setTag(null);
-    paramView.setTag(BindingTags.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -98,7 +98,7 @@ public final class AccountCardBinding3 extends BaseAccountCardBinding {
   }
   
   @Override
-  public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
   

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +40,7 @@ public final class AccountCardBinding4 extends AccountCardBaseBinding {
         CardView irrelevant = (CardView) objects[1];
         ((LinearLayout) objects[0]).setTag(null);
         // Tagging the root lets this binding be found again from its view.
-        rootView.setTag(BindingTags.dataBinding, (Object)this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -68,7 +69,7 @@ public final class AccountCardBinding4 extends AccountCardBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so a field change never requests a rebind.
         return false;
     }

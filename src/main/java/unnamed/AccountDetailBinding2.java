@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -78,7 +79,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
 		this.branchName.setTag((Object) null);
 		// Tags the root with this binding, so a later lookup on the view returns this instance
 		// instead of binding again.
-		rootView.setTag(BindingTags.dataBinding, this);
+		rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets bit 2 so that the first execution pushes values, even if no detail item has been
 		// set.
 		invalidateAll();
@@ -175,7 +176,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
 		// No observable fields are registered here, so a field change never asks for a rebind.
 		return false;
 	}

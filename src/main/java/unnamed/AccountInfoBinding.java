@@ -38,7 +38,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
     @Deprecated
     public static AccountInfoBinding inflate(LayoutInflater inflater, ViewGroup useRoot, boolean root, Object bindingComponent) {
         // Inflates the fixed layout resource and casts the result to this binding.
-        return (AccountInfoBinding) ViewDataBinding.k(inflater, 2131558651, useRoot, root, bindingComponent);
+        return (AccountInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558651, useRoot, root, bindingComponent);
     }
 
     /**
@@ -51,6 +51,6 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (AccountInfoBinding) ViewDataBinding.k(inflater, 2131558651, (ViewGroup) null, false, bindingComponent);
+        return (AccountInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558651, (ViewGroup) null, false, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,12 +39,12 @@ public final class AccountItemBinding extends AccountBindingBase  {
     sViewsWithIds.put(2131361871, 6);
   }
 
-  public AccountItemBinding(View root, BindingComponent bindingComponent) {
+  public AccountItemBinding(View root, DataBindingComponent bindingComponent) {
     // 7 is the total number of mapped views, indices 0 to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private AccountItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private AccountItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, bindingComponent);
     AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[6];
     CardView cardView = (CardView) bindings[5];
@@ -57,7 +58,7 @@ public final class AccountItemBinding extends AccountBindingBase  {
     this.number.setTag(null);
     this.number1 = (AppCompatTextView) bindings[4];
     this.number1.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

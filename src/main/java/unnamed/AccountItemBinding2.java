@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,11 +35,11 @@ public final class AccountItemBinding2 extends AccountBinding {
         sViewsWithIds.put(2131362444, 6);
     }
 
-    public AccountItemBinding2(View view, BindingComponent component) {
+    public AccountItemBinding2(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
-    private AccountItemBinding2(View view, BindingComponent component, Object[] bindings) {
+    private AccountItemBinding2(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
@@ -48,7 +50,7 @@ public final class AccountItemBinding2 extends AccountBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (GDigitalTextView) bindings[4];
         this.mboundView4.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -108,7 +110,7 @@ public final class AccountItemBinding2 extends AccountBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

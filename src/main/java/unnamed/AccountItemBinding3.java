@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -27,21 +28,21 @@ public final class AccountItemBinding3 extends AccountItemBindingBase {
     public long dirtyFlags = -1L;
 
     public AccountItemBinding3(View view, DataBindingComponent bindingComponent) {
-        Object[] objs = ViewDataBinding.n(bindingComponent, view, 5, null, VIEW_IDS);
-        // Slots 1 to 3 are bound in e(). Slot 4 is only looked up by id, and slot 0 is the card
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS);
+        // Slots 1 to 3 are bound in executeBindings(). Slot 4 is only looked up by id, and slot 0 is the card
         // root.
         super(bindingComponent, view, (AppCompatImageView) objs[1], (EditText) objs[2], (AppCompatTextView) objs[3], (AppCompatTextView) objs[4]);
         accountImage.setTag(null);
         nicknameField.setTag(null);
         accountNumberText.setTag(null);
         ((CardView) objs[0]).setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the full-rebind bit so the first pass fills the views.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         int i;
         long j;
         synchronized (this) {
@@ -71,23 +72,23 @@ public final class AccountItemBinding3 extends AccountItemBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the full-rebind bit.
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         return false;
     }
 
@@ -95,10 +96,10 @@ public final class AccountItemBinding3 extends AccountItemBindingBase {
     public final void setAccount(Account account) {
         this.account = account;
         synchronized (this) {
-            // Bit 1 makes the next e() rebind all three views.
+            // Bit 1 makes the next executeBindings() rebind all three views.
             this.dirtyFlags |= 1L;
         }
-        c(43);
-        q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,7 +43,7 @@ public final class ActionBarLayoutBinding extends ViewDataBindingBase5
         final Toolbar toolbar = (Toolbar)bindings[1];
         final AppCompatTextView appCompatTextView = (AppCompatTextView)bindings[2];
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        view.setTag(BindingTags.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

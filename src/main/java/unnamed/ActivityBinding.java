@@ -32,7 +32,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast fails if activity_receipt binds to a different class.
-        return (ActivityBinding) ViewDataBinding.k(layoutInflater, R.layout.activity_receipt, viewGroup, z, obj);
+        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_receipt, viewGroup, z, obj);
     }
 
     public static ActivityBinding inflate(LayoutInflater layoutInflater) {
@@ -44,7 +44,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and attachToParent is false, so the caller must attach the root view.
-        return (ActivityBinding) ViewDataBinding.k(layoutInflater, R.layout.activity_receipt, null, false, obj);
+        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_receipt, null, false, obj);
     }
 
     public abstract void setViewModel(BindingFragment bindingFragment);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,37 +30,37 @@ public final class ActivityBinding2 extends CalendarTabsBinding  {
     }
 
     /**
-     * All bits are set until the first bind. l() sets the flags to 2 to request a full rebind.
+     * All bits are set until the first bind. invalidateAll() sets the flags to 2 to request a full rebind.
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityBinding2(View root, BindingComponent bindingComponent) {
+    public ActivityBinding2(View root, DataBindingComponent bindingComponent) {
         // There are 6 slots: the root plus the five mapped ids.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ActivityBinding2(View root, BindingComponent bindingComponent, Object[] views) {
+    private ActivityBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, ((AppCompatTextView)views[1]), ((AppCompatTextView)views[2]), ((GCalendarPicker)views[4]), ((TabLayout)views[3]), ((NonSwipeableViewPager)views[5]));
         ((CoordinatorLayout)views[0]).setTag(null);
         // The binding is stored as a tag on the root, so it can be found from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Marks the binding dirty and requests the first bind.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -67,14 +68,14 @@ public final class ActivityBinding2 extends CalendarTabsBinding  {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

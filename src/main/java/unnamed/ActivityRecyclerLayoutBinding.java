@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,7 +22,7 @@ public final class ActivityRecyclerLayoutBinding extends BaseRecyclerLayoutBindi
     }
 
     public ActivityRecyclerLayoutBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityRecyclerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -29,18 +30,18 @@ public final class ActivityRecyclerLayoutBinding extends BaseRecyclerLayoutBindi
         super(bindingComponent, root, (RecyclerView) bindings[2]);
         RelativeLayout mainLayout = (RelativeLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observable fields, so nothing triggers a rebind.
         return false;
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -50,7 +51,7 @@ public final class ActivityRecyclerLayoutBinding extends BaseRecyclerLayoutBindi
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flags.
             this.mDirtyFlags = 0;
@@ -58,12 +59,12 @@ public final class ActivityRecyclerLayoutBinding extends BaseRecyclerLayoutBindi
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the only flag and means a full rebind.
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +30,7 @@ public final class BannerBinding extends AbstractBannerBinding {
     public BannerBinding(View view, DataBindingComponent bindingComponent) {
         // 4 is the size of the bindings array. It must exceed the highest slot index in
         // VIEWS_WITH_IDS, which is 3.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
     }
 
     // Takes the views mapped once from the layout.
@@ -39,12 +40,12 @@ public final class BannerBinding extends AbstractBannerBinding {
         TextView textView2 = (TextView) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // This binding has no variables, so executing it only clears the dirty flags.
             this.dirtyFlags = 0L;
@@ -52,7 +53,7 @@ public final class BannerBinding extends AbstractBannerBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,17 +63,17 @@ public final class BannerBinding extends AbstractBannerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the single dirty bit this binding uses. Any nonzero value makes j() report
+            // 1 is the single dirty bit this binding uses. Any nonzero value makes hasPendingBindings() report
             // pending work.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // No observable fields are bound, so a field change never requests a rebind.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,14 +29,14 @@ public final class BillerBinding extends BaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BillerBinding(View root, BindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    public BillerBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private BillerBinding(BindingComponent bindingComponent, View root, Object[] objs) {
+    private BillerBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root);
         ((LinearLayout) objs[0]).setTag((Object) null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,7 +69,7 @@ public final class BillerBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

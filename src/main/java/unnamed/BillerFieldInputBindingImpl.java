@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Dirty bits: 0x1 is a fragment change, 0x4 a view model change, and 0x8 a full rebind set by l().
+ * Dirty bits: 0x1 is a fragment change, 0x4 a view model change, and 0x8 a full rebind set by invalidateAll().
  * Click callback ids are 1 for the container and 2 for the button.
  */
 public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding implements OnClickListener.Listener {
@@ -51,7 +52,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
 
     public BillerFieldInputBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         // 6 is the number of binding slots. The constructor reads slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private BillerFieldInputBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (GEditTextCheck)bindings[3], (GPickerCheck)bindings[5]);
@@ -64,31 +65,31 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
         final Button button = (Button)bindings[4];
         (this.mboundView4 = button).setTag(null);
         // Stores this binding on the root view under the data binding tag.
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids must match _internalCallbackOnClick. Id 2 goes on the button (mboundView4) and id 1
         // on the container (mboundView1).
         this.mCallback1 = new OnClickListener(this, 2);
         this.mCallback2 = new OnClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object variable) {
         return false;
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: a full rebind replaces any pending bits, because 0x8 is
-            // covered by every mask in e().
+            // covered by every mask in executeBindings().
             this.mDirtyFlags = 8L;
         }
-        this.q();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -100,8 +101,8 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
         synchronized (this) {
             this.mDirtyFlags |= 0x4;
         }
-        this.c(95);
-        this.q();
+        this.notifyPropertyChanged(95);
+        this.requestRebind();
     }
     
     @Override
@@ -110,15 +111,15 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.c(48);
-        this.q();
+        this.notifyPropertyChanged(48);
+        this.requestRebind();
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
-            // Snapshot and clear under the lock. A change that arrives while e() runs sets fresh
+            // Snapshot and clear under the lock. A change that arrives while executeBindings() runs sets fresh
             // bits for a later pass instead of being lost.
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

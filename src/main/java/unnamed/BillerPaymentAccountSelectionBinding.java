@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -59,12 +60,12 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
     }
     
     
-    public BillerPaymentAccountSelectionBinding(View view, s60 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 11, null, idMap));
+    public BillerPaymentAccountSelectionBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, idMap));
     }
     
     // The views are looked up once and handed over as an array.
-    private BillerPaymentAccountSelectionBinding(s60 bindingComponent, View view, Object[] bindings) {
+    private BillerPaymentAccountSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (GEditAmtCheck) bindings[7], (GAccountPicker) bindings[1], (GTextViewCheck) bindings[3]);
         LinearLayout linearLayout = (LinearLayout) bindings[10];
         
@@ -96,7 +97,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
         inquiryListener = new OnClickListener(this, 2);
         confirmListener = new OnClickListener(this, 3);
         cancelListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
     
     /**
@@ -164,7 +165,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long currentDirtyFlags;
         // The bits are snapshotted and cleared under the lock, so changes arriving during binding
         // schedule another pass.
@@ -197,9 +198,9 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
         // skips to the defaults below.
         if ((currentDirtyFlags & 111) != 0L) {
             BillerPaymentAccountSelectionModel model = vm != null ? vm.model : null;
-            // Slot numbers given to v() and u() are the first argument o() switches on: 0 account,
+            // Slot numbers given to updateRegistration() and updateLiveDataRegistration() are the first argument onFieldChange() switches on: 0 account,
             // 1 model, 2 pay-amount list, 3 amount.
-            v(1, model);
+            updateRegistration(1, model);
             long inputTypeFlags = currentDirtyFlags & 98;
             detailsVisibility = 8;
             if (inputTypeFlags != 0L) {
@@ -233,7 +234,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             
             if ((currentDirtyFlags & 99) != 0L) {
                 account = model != null ? model.account : null;
-                u(0, account);
+                updateLiveDataRegistration(0, account);
                 // Submit is enabled only when the account LiveData holds a value.
                 accountSelected = (account != null ? account.d() : null) != null;
             } else {
@@ -248,7 +249,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
                 } else {
                     payAmountList = null;
                 }
-                u(2, payAmountList);
+                updateLiveDataRegistration(2, payAmountList);
                 if (payAmountList != null) {
                     List<CurrencyListItem> payAmountList2 = payAmountList.d();
                 }
@@ -262,7 +263,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
                 } else {
                     amount = null;
                 }
-                u(3, amount);
+                updateLiveDataRegistration(3, amount);
                 if (amount != null) {
                     String amountValue = amount.d();
                 }
@@ -334,7 +335,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
         if ((currentDirtyFlags & 106) != 0L) {
             amountInput.setOnTextChanged(new TextChangeListener(amount, 1));
         }
-        // Bit 64 comes only from l(), so click listeners and the card radius are set once per full
+        // Bit 64 comes only from invalidateAll(), so click listeners and the card radius are set once per full
         // rebind.
         if ((currentDirtyFlags & 64) != 0L) {
             container.setOnClickListener(cancelListener);
@@ -358,7 +359,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -368,16 +369,16 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 64 is in every mask, so every view is rebound.
             dirtyFlags = 64;
         }
-        q();
+        requestRebind();
     }
     
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         switch (i) {
             case 0: {
                 LiveDataValue accountData = (LiveDataValue) obj;
@@ -411,8 +412,8 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
     
     @Override
@@ -421,8 +422,8 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
         synchronized (this) {
             dirtyFlags |= 32;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
     
     /**

@@ -296,7 +296,7 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     boolean changed = false;
     // Local field ids: 0 currency, 1 account, 2 model, 3 amount. Sub-id 0 means the whole value
     // changed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,7 +45,7 @@ public final class BillerSelectionBinding extends BaseBillerBinding {
         Toolbar toolbar = (Toolbar) mapBindings[1];
         AppCompatTextView textView = (AppCompatTextView) mapBindings[2];
         ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

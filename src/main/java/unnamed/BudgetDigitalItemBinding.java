@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public final class BudgetDigitalItemBinding extends BudgetHeaderBinding {
         this.percentView = (GDigitalTextView) bindings[2];
         this.percentView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -92,7 +93,7 @@ public final class BudgetDigitalItemBinding extends BudgetHeaderBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

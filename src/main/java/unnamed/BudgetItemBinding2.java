@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,7 +82,7 @@ public final class BudgetItemBinding2 extends BudgetItemBinding {
         this.memberAmountView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -179,7 +181,7 @@ public final class BudgetItemBinding2 extends BudgetItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,13 +38,13 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
         VIEWS_WITH_IDS.put(2131362896, 10);
     }
 
-    public BudgetItemBinding3(View paramView, s60 paramDataBindingComponent) {
+    public BudgetItemBinding3(View paramView, DataBindingComponent paramDataBindingComponent) {
         // The array has 11 slots. Slots 0–6 are the bound and tagged views, and slots 7–10 come
         // from VIEWS_WITH_IDS.
-        this(paramView, paramDataBindingComponent, ViewDataBinding.n(paramDataBindingComponent, paramView, 11, null, VIEWS_WITH_IDS));
+        this(paramView, paramDataBindingComponent, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 11, null, VIEWS_WITH_IDS));
     }
 
-    private BudgetItemBinding3(View paramView, s60 paramDataBindingComponent, Object[] arrayOfObject) {
+    private BudgetItemBinding3(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
         super(paramDataBindingComponent, paramView, (RelativeLayout)(Object)(arrayOfObject[0]), (ProgressBar)(Object)(arrayOfObject[4]));
         FrameLayout localFrameLayout = (FrameLayout)(Object)arrayOfObject[8];
         AppCompatImageView localAppCompatImageView = (AppCompatImageView)(Object)arrayOfObject[9];
@@ -61,12 +62,12 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
         this.totalText = ((AppCompatTextView)(Object)arrayOfObject[6]);
         this.totalText.setTag(null);
         this.progressBar.setTag(null);
-        paramView.setTag(i33.dataBinding, this);
-        l();
+        paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long l1;
         synchronized (this) {
             l1 = this.dirtyFlags;
@@ -117,7 +118,7 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -127,29 +128,29 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 falls inside both the 0x5 and 0x7 masks, so the first e() binds every view.
+            // Bit 4 falls inside both the 0x5 and 0x7 masks, so the first executeBindings() binds every view.
             this.dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
         return false;
     }
 
     @Override
     public final void setContext(Context paramContext) {
-        // The field is assigned before the bit is set, so the pending e() reads the new value.
+        // The field is assigned before the bit is set, so the pending executeBindings() reads the new value.
         this.context = paramContext;
         synchronized (this) {
             long l = this.dirtyFlags | 0x2L;
             this.dirtyFlags = l;
         }
-        c(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -159,7 +160,7 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
             long l = this.dirtyFlags | 0x1L;
             this.dirtyFlags = l;
         }
-        c(43);
-        q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,12 +66,12 @@ public final class BudgetItemBinding4 extends BudgetItemBindingBase
     RelativeLayout localRelativeLayout2 = (RelativeLayout)arrayOfObject[8];
     this.mboundView8 = localRelativeLayout2;
     localRelativeLayout2.setTag(null);
-    paramView.setTag(BindingTags.dataBinding, this);
-    l();
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long l1;
     synchronized (this)
@@ -174,7 +176,7 @@ public final class BudgetItemBinding4 extends BudgetItemBindingBase
   }
 
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -185,17 +187,17 @@ public final class BudgetItemBinding4 extends BudgetItemBindingBase
   }
 
   @Override
-  public final void l()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.flags = 8L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
   {
     return false;
   }
@@ -209,7 +211,7 @@ public final class BudgetItemBinding4 extends BudgetItemBindingBase
       this.flags = (0x1L | this.flags);
     }
     notifyPropertyChanged(43);
-    q();
+    requestRebind();
   }
 
   @Override
@@ -221,7 +223,7 @@ public final class BudgetItemBinding4 extends BudgetItemBindingBase
       this.flags = (0x2L | this.flags);
     }
     notifyPropertyChanged(96);
-    q();
+    requestRebind();
   }
 
   @Override
@@ -233,6 +235,6 @@ public final class BudgetItemBinding4 extends BudgetItemBindingBase
       this.flags = (0x4L | this.flags);
     }
     notifyPropertyChanged(11);
-    q();
+    requestRebind();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public abstract class BudgetMemberItemBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static BudgetMemberItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return BudgetMemberItemBinding.inflate(inflater, null);
     }
 
@@ -55,7 +56,7 @@ public abstract class BudgetMemberItemBinding extends ViewDataBinding {
      * Delegates with a null binding component, keeping the parent and attach choice.
      */
     public static BudgetMemberItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return BudgetMemberItemBinding.inflate(inflater, parent, attachToParent, null);
     }
 

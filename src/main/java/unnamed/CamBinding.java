@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,7 +49,7 @@ public final class CamBinding extends CamAddBinding2 {
     final AppCompatTextView titleView1 = (AppCompatTextView) values[2];
     final LinearLayout root1 = (LinearLayout) values[0];
     root1.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
     }
 
@@ -80,7 +81,7 @@ public final class CamBinding extends CamAddBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -111,13 +112,13 @@ public final class CamDataItemBinding extends CamItemBinding {
     // dirty flag: bit 0 data, bit 1 view model, bit 2 context, bit 3 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CamDataItemBinding(View root, BindingComponent bindingComponent) {
+    public CamDataItemBinding(View root, DataBindingComponent bindingComponent) {
         // Fifteen slots: indices 0 to 7 come from the layout, and 8 to 14 are the extra ids in
         // sViewsWithIds.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private CamDataItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private CamDataItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Icon and card title are owned by the superclass, so they are passed up rather than
         // assigned here.
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[6]);
@@ -134,7 +135,7 @@ public final class CamDataItemBinding extends CamItemBinding {
         this.tvMessage = (AppCompatTextView) bindings[7];
         this.tvMessage.setTag(null);
         this.tvCardTitle.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -186,7 +187,7 @@ public final class CamDataItemBinding extends CamItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

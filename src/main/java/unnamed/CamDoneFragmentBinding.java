@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -36,7 +37,7 @@ public final class CamDoneFragmentBinding extends CamDoneBinding implements OnCl
       sViewsWithIds.put(2131363217, 7);
    }
 
-   private CamDoneFragmentBinding(BindingComponent component, View root, Object[] bindings) {
+   private CamDoneFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (LottieAnimationView)bindings[6], (Button)bindings[5], (AppCompatTextView)bindings[7]);
       // Starts with every bit set, and invalidateAll below then sets it to 4.
       this.mDirtyFlags = -1L;
@@ -51,14 +52,14 @@ public final class CamDoneFragmentBinding extends CamDoneBinding implements OnCl
       this.mboundView4 = (GTitleText)bindings[4];
       this.mboundView4.setTag((Object)null);
       // Tagging the root lets the binding be found again from its view.
-      root.setTag(DataBindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // The id 1 comes back as sourceId on click. There is only one callback, so the id is never
       // checked.
       this.mCallback = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
-   public CamDoneFragmentBinding(View root, BindingComponent component) {
+   public CamDoneFragmentBinding(View root, DataBindingComponent component) {
       // 8 is the size of the bindings array, slots 0 to 7.
       this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds));
    }
@@ -148,7 +149,7 @@ public final class CamDoneFragmentBinding extends CamDoneBinding implements OnCl
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // No observable fields are tracked, so a field change never triggers a rebind here.
       return false;
    }

@@ -39,7 +39,7 @@ public abstract class CamIntroBinding extends ViewDataBinding {
     @Deprecated
     public static CamIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate overloads must use this same layout resource id.
-        return (CamIntroBinding) ViewDataBinding.k(inflater, 2131558434, root, attachToRoot, component);
+        return (CamIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, root, attachToRoot, component);
     }
 
     public static CamIntroBinding inflate(LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class CamIntroBinding extends ViewDataBinding {
     public static CamIntroBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the result is never attached and gets no parent layout
         // params.
-        return (CamIntroBinding) ViewDataBinding.k(inflater, 2131558434, null, false, component);
+        return (CamIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, null, false, component);
     }
 
     public abstract void setActivity(CamIntroActivity camIntroActivity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -27,17 +28,17 @@ public final class CardActivateBindingImpl extends CardActivateBinding implement
         sViewsWithIds.put(2131362088, 3);
     }
 
-    public CardActivateBindingImpl(View view, s60 dataBindingComponent) {
+    public CardActivateBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // the views are mapped once and handed to the private constructor
         this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private CardActivateBindingImpl(View view, s60 dataBindingComponent, Object[] bindings) {
+    private CardActivateBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (GDigitalButton) bindings[1], (GCard) bindings[3]);
         this.mDirtyFlags = -1;
         this.cvvButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }

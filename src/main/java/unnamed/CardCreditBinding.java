@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -26,43 +27,43 @@ public final class CardCreditBinding extends CreditCardInfoBinding implements On
     public final OnClickListener mcallback3;
     public long mDirtyFlags;
 
-    public CardCreditBinding(View rootView, s60 bindingComponent) {
+    public CardCreditBinding(View rootView, DataBindingComponent bindingComponent) {
         // Seven binding slots: 0 is the root layout, 1 the list, 2 the button, and 3 to 6 come
         // from sViewsWithIds.
-        this(bindingComponent, rootView, ViewDataBinding.n(bindingComponent, rootView, 7, null, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, sViewsWithIds));
     }
 
-    private CardCreditBinding(s60 bindingComponent, View root, Object[] bindings) {
+    private CardCreditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (WebView) bindings[6], (RelativeLayout) bindings[5], (GCard) bindings[4], (ListView) bindings[1]);
-        // Starts with every bit set; l() below narrows it to 4 and requests a rebind.
+        // Starts with every bit set; invalidateAll() below narrows it to 4 and requests a rebind.
         this.mDirtyFlags = -1;
         this.button.setTag((Object) null);
         this.listView.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only one click callback exists, so _internalCallbackOnClick ignores sourceId.
         this.mcallback3 = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 forces e() to wire the button and refresh the list on the first pass.
+            // Bit 4 forces executeBindings() to wire the button and refresh the list on the first pass.
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -72,8 +73,8 @@ public final class CardCreditBinding extends CreditCardInfoBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -94,13 +95,13 @@ public final class CardCreditBinding extends CreditCardInfoBinding implements On
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         AdapterView.OnItemClickListener cardProdClickListener;
         UIArrayAdapter cardProdAdapter;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
-            // Flags are read and cleared under the lock, so a change made while e() runs stays
+            // Flags are read and cleared under the lock, so a change made while executeBindings() runs stays
             // pending for the next pass.
             this.mDirtyFlags = 0;
         }

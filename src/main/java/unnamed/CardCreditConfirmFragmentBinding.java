@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class CardCreditConfirmFragmentBinding extends BaseCardCreditConfir
       this.loanAmountText.setTag((Object)null);
       this.branchText = (GTitleText)bindings[6];
       this.branchText.setTag((Object)null);
-      view.setTag(BindingTags.dataBinding, this);
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Callback ID 1 is the only one this binding receives.
       this.confirmClickListener = new OnClickListener(this, 1);
       // Replaces the -1 above with bit 4 alone. The first pass attaches the listener, and the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -78,7 +79,7 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
         this.acceptBtn.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root view so the binding can be looked up from it later.
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.mCallback4 = new OnClickListener(this, 1);
         invalidateAll();
@@ -121,7 +122,7 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

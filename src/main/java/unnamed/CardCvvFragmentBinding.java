@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +35,7 @@ public final class CardCvvFragmentBinding extends CardCvvFragmentBindingBase imp
 		super(view, button, (GCard) os[3], s);
 		this.button.setTag(null);
 		((RelativeLayout) os[0]).setTag(null);
-		view.setTag(BindingTags.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		callback = new OnClickListener(this, 1);
 		invalidateAll();
 	}
@@ -82,7 +83,7 @@ public final class CardCvvFragmentBinding extends CardCvvFragmentBindingBase imp
 	}
 
 	@Override
-	public final boolean o(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, int i2, Object obj) {
 		return false;
 	}
 

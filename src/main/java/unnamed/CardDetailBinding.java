@@ -117,7 +117,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
       boolean attachToParent,
       Object component) {
     return (CardDetailBinding)
-        ViewDataBinding.k(
+        ViewDataBinding.inflateInternal(
             inflater, 2131558779, parent, attachToParent, component);
   }
 
@@ -133,7 +133,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
   public static CardDetailBinding inflate(
       LayoutInflater inflater, Object component) {
     return (CardDetailBinding)
-        ViewDataBinding.k(inflater, 2131558779, null, false, component);
+        ViewDataBinding.inflateInternal(inflater, 2131558779, null, false, component);
   }
 
   public abstract void setFragment(CardDetailFragment frag);

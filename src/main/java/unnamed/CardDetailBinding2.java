@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -206,7 +207,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         return false;
     }
 
@@ -235,11 +236,11 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
         sparseIntArray.put(R.id.expand_button, 13);
     }
 
-    public CardDetailBinding2(View view, BindingComponent bindingComponent) {
+    public CardDetailBinding2(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private CardDetailBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CardDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (GDigitalTextView) bindings[2], (LinearLayout) bindings[13], (GDigitalTextView) bindings[5], (GDigitalTextView) bindings[4], (GDigitalTextView) bindings[9], (GDigitalTextView) bindings[6], (GDigitalTextView) bindings[7], (GDigitalTextView) bindings[8], (GDigitalTextView) bindings[3], (GInputPassword) bindings[12], (GNumberPadView) bindings[1], (LinearLayout) bindings[11], (ScrollView) bindings[0]);
         GCard card = (GCard) bindings[10];
         // Every bit starts set until invalidateAll narrows the flags to 2.
@@ -254,7 +255,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
         this.typeText.setTag(null);
         this.numberPadView.setTag(null);
         this.scrollView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Creation order does not matter. Each id only has to match its case in
         // _internalCallbackOnClick.
         this.mCallback1 = new OnClickListener(this, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class CardExtendBinding extends AbstractCardExtendBinding implement
 
     public CardExtendBinding(View view, DataBindingComponent bindingComponent) {
         // 14 slots, indices 0 to 13.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 14, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VIEWS_WITH_IDS));
     }
 
     // Takes the views mapped once from the layout.
@@ -89,11 +90,11 @@ public final class CardExtendBinding extends AbstractCardExtendBinding implement
         this.pickupLabel = appCompatTextView2;
         appCompatTextView2.setTag(null);
         this.addressText.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 comes back as i in _internalCallbackOnClick. There is only one listener, so i is
         // never checked.
         this.clickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -118,7 +119,7 @@ public final class CardExtendBinding extends AbstractCardExtendBinding implement
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter running meanwhile leaves its
@@ -202,7 +203,7 @@ public final class CardExtendBinding extends AbstractCardExtendBinding implement
             pickupVisibility = 0;
         }
         if ((dirty & 4L) != 0L) {
-            // The click listener is attached only on a full rebind, which l() requests once.
+            // The click listener is attached only on a full rebind, which invalidateAll() requests once.
             nextButton.setOnClickListener(this.clickListener);
         }
         if ((dirty & 5L) != 0L) {
@@ -219,7 +220,7 @@ public final class CardExtendBinding extends AbstractCardExtendBinding implement
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -229,16 +230,16 @@ public final class CardExtendBinding extends AbstractCardExtendBinding implement
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone is enough, since both masks in e() include it.
+            // Bit 4 alone is enough, since both masks in executeBindings() include it.
             this.dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // No observable fields are bound, so a field change never requests a rebind.
         return false;
     }
@@ -247,11 +248,11 @@ public final class CardExtendBinding extends AbstractCardExtendBinding implement
     public final void setViewModel(CardExtendViewModel cardExtendViewModel) {
         this.viewModel = cardExtendViewModel;
         synchronized (this) {
-            // Setting the view model marks bit 1, which e() turns into a full view update.
+            // Setting the view model marks bit 1, which executeBindings() turns into a full view update.
             this.dirtyFlags |= 1;
         }
-        c(43);
-        q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -260,7 +261,7 @@ public final class CardExtendBinding extends AbstractCardExtendBinding implement
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,7 +33,7 @@ public final class CardExtendFragmentBinding extends CardExtendFragmentBindingBa
 		super(s, view, (Button) os[1], (WebView) os[2]);
 		button.setTag(null);
 		((RelativeLayout) os[0]).setTag(null);
-		view.setTag(BindingTags.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		callback = new OnClickListener(this, 1);
 		invalidateAll();
 	}
@@ -81,7 +82,7 @@ public final class CardExtendFragmentBinding extends CardExtendFragmentBindingBa
 	}
 
 	@Override
-	public final boolean o(int i, int i2, Object obj) {
+	public final boolean onFieldChange(int i, int i2, Object obj) {
 		return false;
 	}
 

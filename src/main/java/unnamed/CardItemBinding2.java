@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public final class CardItemBinding2 extends PlainLayoutBinding2 {
         this.badgeView = badge;
         badge.setTag(null);
         // Tags the root with this binding so it can be found from the view later.
-        root.setTag(TagsDataBinding.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A binding with no variables. e() only clears the flags, and o() reports no change for any field.
+ * A binding with no variables. executeBindings() only clears the flags, and onFieldChange() reports no change for any field.
  */
 public final class CardItemBinding3 extends ContentTextBinding {
     public long dirtyFlags;
@@ -17,19 +18,19 @@ public final class CardItemBinding3 extends ContentTextBinding {
      */
     public static final SparseIntArray sViewsWithIds;
 
-    public CardItemBinding3(View root, s60 bindingComponent) {
+    public CardItemBinding3(View root, DataBindingComponent bindingComponent) {
         // An array size of 5 covers the root plus the four mapped ids.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CardItemBinding3(View root, s60 bindingComponent, Object[] bindings) {
+    private CardItemBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Index 4 (label) is passed before index 3 (title). The superclass parameter order decides
         // which field receives which view.
         super(root, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], bindingComponent);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(i33.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -41,16 +42,16 @@ public final class CardItemBinding3 extends ContentTextBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single pending bit makes j() report true until e() clears it.
+            // A single pending bit makes hasPendingBindings() report true until executeBindings() clears it.
             dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,12 +61,12 @@ public final class CardItemBinding3 extends ContentTextBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class CardListBinding2 extends CardListBinding implements OnClickLi
 		sparseIntArray.put(key14, 14);
 	}
 
-	public CardListBinding2(View view, BindingComponent bindingComponent)
+	public CardListBinding2(View view, DataBindingComponent bindingComponent)
 	{
 		// 15 is the slot count for indexes 0 to 14 and must cover the highest index in
 		// sViewsWithIds.
@@ -58,7 +59,7 @@ public final class CardListBinding2 extends CardListBinding implements OnClickLi
 	}
 
 	// The views are mapped once and then handed to the superclass
-	private CardListBinding2(BindingComponent bindingComponent, View view, Object[] bindings)
+	private CardListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings)
 	{
 		super(bindingComponent, view, (GDigitalTextView) bindings[3],
 				(GDigitalTextView) bindings[1],

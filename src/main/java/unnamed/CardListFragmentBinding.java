@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,7 +95,7 @@ public final class CardListFragmentBinding extends BaseCardListBinding implement
       cvvButton.setTag((Object)null);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       // Lets the root view be mapped back to this binding.
-      view.setTag(BindingTags.dataBinding, this);
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // The number picks the branch in _internalCallbackOnClick. 1 is block, 2 unblock, 3 CVV, 4
       // e-token and 5 e-code. 6 and 7 are PIN code, 8 renew, 9 extend, 10 statement and 11 credit
       // payment.

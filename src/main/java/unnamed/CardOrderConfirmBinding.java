@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
         addressHint = (AppCompatTextView) bindings[9];
         addressHint.setTag(null);
         deliveryAddressText.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId. This binding has a single click source, so the id is
         // not checked.
         clickListener = new OnClickListener(this, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -49,12 +50,12 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
      */
     public long mDirtyFlags = -1L;
     
-    public CardOrderDeliveryBinding(View root, BindingComponent bindingComponent) {
+    public CardOrderDeliveryBinding(View root, DataBindingComponent bindingComponent) {
         // 9 is the size of the bindings array, slots 0 through 8.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
     }
 
-    private CardOrderDeliveryBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private CardOrderDeliveryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[1]
             , (GEditText) bindings[5]
             , (GEditText) bindings[6]
@@ -68,7 +69,7 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
         final RelativeLayout linearEdit = (RelativeLayout) bindings[0];
         linearEdit.setTag(null);
         // Registers this binding on the root so it can be looked up from the view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
         // Sets bit 0x4, so the first executeBindings attaches the click listener.
@@ -95,7 +96,7 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // No observable fields are bound, so a field change never causes a rebind.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public abstract class CardOrderDoneBinding extends ViewDataBinding {
     }
 
     public static CardOrderDoneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = t60.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Every overload ends in ViewDataBinding.k with a null component. They differ only in
         // parent and attach flag.
         return inflate(layoutInflater, viewGroup, z, null);
@@ -43,11 +44,11 @@ public abstract class CardOrderDoneBinding extends ViewDataBinding {
 
     @Deprecated
     public static CardOrderDoneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CardOrderDoneBinding) ViewDataBinding.k(layoutInflater, 2131558732, viewGroup, z, obj);
+        return (CardOrderDoneBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558732, viewGroup, z, obj);
     }
 
     public static CardOrderDoneBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = t60.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // No parent is given, so the inflated view is not attached anywhere.
         return inflate(layoutInflater, null);
     }
@@ -55,6 +56,6 @@ public abstract class CardOrderDoneBinding extends ViewDataBinding {
     @Deprecated
     public static CardOrderDoneBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // attachToParent is false because there is no parent to attach to.
-        return (CardOrderDoneBinding) ViewDataBinding.k(layoutInflater, 2131558732, null, false, obj);
+        return (CardOrderDoneBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558732, null, false, obj);
     }
 }

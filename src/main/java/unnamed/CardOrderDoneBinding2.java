@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -79,7 +80,7 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
         this.deliveryHint = (AppCompatTextView) bindings[8];
         this.deliveryHint.setTag(null);
         // Lets the root view be mapped back to this binding.
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback = new OnClickListener(this, 1);
         // Replaces the -1 set above with 0x4, so the first pass binds every text and attaches the
@@ -108,7 +109,7 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,19 +28,19 @@ public final class CardOrderTermBinding extends CardOrderTermBaseBinding impleme
       sViewsWithIds.put(2131362086, 2);
    }
 
-   public CardOrderTermBinding(View root, BindingComponent component) {
+   public CardOrderTermBinding(View root, DataBindingComponent component) {
       this(root, component, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
-   private CardOrderTermBinding(View root, BindingComponent component, Object[] bindings) {
+   private CardOrderTermBinding(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (Button)bindings[1], (WebView)bindings[2]);
       this.nextBtn.setTag(null);
       ((RelativeLayout)bindings[0]).setTag(null);
       // Tagging the root lets a later bind of the same view reuse this binding.
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.callback = new OnClickListener(this, 1);
       // Marks everything dirty so the first rebind installs the click listener.
-      this.l();
+      this.invalidateAll();
    }
 
    /**
@@ -56,7 +57,7 @@ public final class CardOrderTermBinding extends CardOrderTermBaseBinding impleme
 
    // Applies the pending bindings and clears the dirty flags.
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Read and clear together, so a flag set by another thread during the rebind is kept for the
       // next pass.
@@ -65,7 +66,7 @@ public final class CardOrderTermBinding extends CardOrderTermBaseBinding impleme
          this.mDirtyFlags = 0L;
       }
 
-      // Bit 4 is set only by l(). Bit 1 from setFragment triggers no work here.
+      // Bit 4 is set only by invalidateAll(). Bit 1 from setFragment triggers no work here.
       if ((dirtyFlags & 4L) != 0L) {
          this.nextBtn.setOnClickListener(this.callback);
       }
@@ -73,7 +74,7 @@ public final class CardOrderTermBinding extends CardOrderTermBaseBinding impleme
 
    // Reports whether any binding is still dirty.
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -84,17 +85,17 @@ public final class CardOrderTermBinding extends CardOrderTermBaseBinding impleme
 
    // Marks every binding dirty and schedules a rebind.
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces the initial -1 with bit 4 only.
          this.mDirtyFlags = 4L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    // No observable fields are bound.
    @Override
-   public final boolean o(int fieldId, int propertyId, Object value) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object value) {
       return false;
    }
 
@@ -105,8 +106,8 @@ public final class CardOrderTermBinding extends CardOrderTermBaseBinding impleme
          // Bit 1 marks the fragment changed.
          this.mDirtyFlags |= 1L;
       }
-      this.c(48);
-      this.q();
+      this.notifyPropertyChanged(48);
+      this.requestRebind();
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -46,12 +47,12 @@ public final class CardOrderThreeBinding extends GeneratedBindingBase implements
         sViewsWithIds.put(2131362503, 11);
     }
 
-    public CardOrderThreeBinding(View view, BindingComponent bindingComponent) {
+    public CardOrderThreeBinding(View view, DataBindingComponent bindingComponent) {
         // 12 is the slot count, so it must stay one above the highest slot used.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private CardOrderThreeBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CardOrderThreeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slots go in the base constructor's parameter order, which is why slot 7 comes before
         // slot 6.
         super(bindingComponent, view, (Button) bindings[2], (SegmentedButtonGroup) bindings[3], (GAccountPicker) bindings[7], (GAccountPicker) bindings[6]);
@@ -60,7 +61,7 @@ public final class CardOrderThreeBinding extends GeneratedBindingBase implements
         titleText = (GTitleText) bindings[1];
         titleText.setTag(null);
         // Tagging the root lets a lookup from the view find this binding.
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         callback = new OnClickListener(this, 1);
         // Sets bit 4, so the first executeBindings attaches the click listener and fills the
         // title.

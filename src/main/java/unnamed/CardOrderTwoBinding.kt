@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -27,7 +28,7 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
   val mCallback1: OnClickListener
 
   private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: DataBindingComponent,
     view: View,
     os: Array<Any?>
   ) : super(
@@ -39,16 +40,16 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
     this.button.tag = null
     (os[0] as RelativeLayout).tag = null
     // Stored under the data binding tag so this binding can be found again from its root view.
-    view.setTag(BindingIds.dataBinding, this)
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     mCallback1 = OnClickListener(this, 1)
     l()
   }
 
   constructor(
     view: View,
-    bindingComponent: BindingComponent
+    bindingComponent: DataBindingComponent
   ) : this(
-    bindingComponent, view, ViewDataBinding.n(
+    bindingComponent, view, ViewDataBinding.mapBindings(
       bindingComponent,
       view,
       4, null, sViewsWithIds

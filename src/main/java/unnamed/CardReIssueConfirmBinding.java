@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,10 +47,10 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
       viewIdToIndex.put(2131362393, 9);
    }
 
-   public CardReIssueConfirmBinding(View view, BindingComponent component) {
-      Object[] bindings = ViewDataBinding.n(component, view, 10, null, viewIdToIndex);
+   public CardReIssueConfirmBinding(View view, DataBindingComponent component) {
+      Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, viewIdToIndex);
       super(component, view, (Button)bindings[6], (GCard)bindings[9]);
-      // All bits start set; l() then replaces them with 4, a full rebind.
+      // All bits start set; invalidateAll() then replaces them with 4, a full rebind.
       this.dirtyFlags = -1L;
       this.button.setTag((Object)null);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
@@ -68,9 +69,9 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
       titleText = (GTitleText)bindings[5];
       this.branchText = titleText;
       titleText.setTag((Object)null);
-      view.setTag(BindingIds.dataBinding, this);
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.callback = new OnClickListener(this, 1);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -146,7 +147,7 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -205,7 +206,7 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -215,17 +216,17 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This assigns rather than ORs, so any pending bits are dropped in favour of a full
          // rebind.
          this.dirtyFlags = 4L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object observable) {
+   public final boolean onFieldChange(int fieldIndex, int fieldId, Object observable) {
       return false;
    }
 
@@ -235,8 +236,8 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.c(48);
-      this.q();
+      this.notifyPropertyChanged(48);
+      this.requestRebind();
    }
 
    @Override
@@ -245,7 +246,7 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.c(43);
-      this.q();
+      this.notifyPropertyChanged(43);
+      this.requestRebind();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,18 +25,18 @@ public final class CategoryItemBinding extends FinancesCategoryBinding {
     public final AppCompatImageView mboundView1;
     public final AppCompatTextView mboundView2;
 
-    public CategoryItemBinding(View view, BindingComponent component) {
+    public CategoryItemBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
-    private CategoryItemBinding(View view, BindingComponent component, Object[] bindings) {
+    private CategoryItemBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (LinearLayout) bindings[0]);
         this.container.setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -113,7 +115,7 @@ public final class CategoryItemBinding extends FinancesCategoryBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -28,7 +28,7 @@ class CategoryItemBinding2(
 
     init {
         iconView.tag = null
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Sets the full-rebind bit and schedules the first bind.
         invalidateAll()
     }

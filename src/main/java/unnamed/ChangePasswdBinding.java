@@ -42,7 +42,7 @@ public abstract class ChangePasswdBinding extends ViewDataBinding {
       LayoutInflater inflater, Object component) {
     // Casting the inflated binding throws ClassCastException if it is of another type.
     return (ChangePasswdBinding)
-        ViewDataBinding.k(inflater, 2131558792, null, false, component);
+        ViewDataBinding.inflateInternal(inflater, 2131558792, null, false, component);
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class ChangePasswdBinding extends ViewDataBinding {
       boolean attachToParent,
       Object component) {
     return (ChangePasswdBinding)
-        ViewDataBinding.k(
+        ViewDataBinding.inflateInternal(
             inflater, 2131558792, parent, attachToParent, component);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -41,13 +42,13 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
     public final OnClickListener mCallback2;
     public long dirtyFlags;
 
-    public ChangePasswdPageBinding(View view, BindingComponent bindingComponent) {
+    public ChangePasswdPageBinding(View view, DataBindingComponent bindingComponent) {
         // mapBindings fills seven slots, 0 to 6, which the private constructor casts to the exact
         // widget types the layout must provide.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
-    private ChangePasswdPageBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ChangePasswdPageBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (Button) objArr[5], (LinearLayout) objArr[0], (GEditTextCheck) objArr[3]);
         // This is overwritten by invalidateAll at the end of the constructor, which leaves only
         // the full-rebind bit 256 set.
@@ -68,7 +69,7 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
         rootLayout.setTag(null);
         confirmPasswdInput.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the cases handled in _internalCallbackOnClick.
         this.mCallback1 = new OnClickListener(this, 1);
         this.mCallback2 = new OnClickListener(this, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -264,7 +265,7 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, int i3, Object obj) {
         // Local field ids: 0 first value, 1 third value, 2 input form, 3 second value. Returning
         // true tells the base class to rebind.
         if (i2 == 0) {

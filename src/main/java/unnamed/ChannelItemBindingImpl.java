@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
@@ -33,12 +34,12 @@ public final class ChannelItemBindingImpl extends ItemBindingBase implements OnC
 
     public long mDirtyFlags = -1L;
 
-    public ChannelItemBindingImpl(View view, BindingComponent bindingComponent) {
+    public ChannelItemBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Five slots and no sViewsWithIds, since every mapped view has a binding.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private ChannelItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChannelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
 
         LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -60,7 +61,7 @@ public final class ChannelItemBindingImpl extends ItemBindingBase implements OnC
         this.checkIcon = appCompatImageView;
         appCompatImageView.setTag(null);
 
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Despite the field names, source id 2 belongs to the check icon and id 1 to the card.
         this.mCallback3 = new OnClickListener(this, 2);
@@ -155,7 +156,7 @@ public final class ChannelItemBindingImpl extends ItemBindingBase implements OnC
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

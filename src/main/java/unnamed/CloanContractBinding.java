@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -47,7 +48,7 @@ public final class CloanContractBinding extends LoanContractBinding implements O
         mDirtyFlags = -1L;
         this.confirmButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback = new OnClickListener(this, 1);
         // Sets the dirty bits to 0x2, so the first pass attaches the listener.
@@ -73,7 +74,7 @@ public final class CloanContractBinding extends LoanContractBinding implements O
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

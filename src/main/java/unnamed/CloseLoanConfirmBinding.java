@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -68,7 +69,7 @@ public final class CloseLoanConfirmBinding extends CloseLoanConfirmBindingBase i
 
         this.payAmountLabel.setTag((Object) null);
         // Lets a later lookup from the root view find this binding.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 comes back as n in the click callback; with only one listener, n is not checked.
         this.closeClickListener = new OnClickListener(this, 1);
         this.invalidateAll();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -53,7 +54,7 @@ class CloseLoanFragmentBinding private constructor(
     init {
         this.button.tag = null
         (bindings[0] as RelativeLayout).tag = null
-        root.setTag(DataBindingIds.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Must be assigned before invalidateAll, because the rebind that call requests attaches it
         // to the button.
         mCallback = OnClickListener(this, 1)

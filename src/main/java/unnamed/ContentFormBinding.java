@@ -55,7 +55,7 @@ public final class ContentFormBinding extends PosLoanInfoBinding {
     super(paramDataBindingComponent, paramView, (Button)paramArrayOfObject[14], (ImageView)paramArrayOfObject[3], (RelativeLayout)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[13], (LinearLayout)paramArrayOfObject[5], (AppCompatTextView)paramArrayOfObject[4], (GTitledTextView)paramArrayOfObject[8], (GTitledTextView)paramArrayOfObject[9], (GTitledTextView)paramArrayOfObject[11], (GTitledTextView)paramArrayOfObject[12], (ImageView)paramArrayOfObject[1], (RelativeLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[7]);
     this.rootLayout.setTag(null);
     // Lets the binding be looked up from its root view later.
-    paramView.setTag(BindingTags.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty so the first pass runs.
     invalidateAll();
   }
@@ -87,7 +87,7 @@ public final class ContentFormBinding extends PosLoanInfoBinding {
   }
   
   @Override
-  public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
 }

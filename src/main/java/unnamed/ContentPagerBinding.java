@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,17 +35,17 @@ public final class ContentPagerBinding extends ContentPagerBaseBinding {
         sViewIds.put(2131362280, 9);
     }
 
-    public ContentPagerBinding(final View view, final BindingComponent dataBindingComponent) {
+    public ContentPagerBinding(final View view, final DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewIds));
     }
 
-    private ContentPagerBinding(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private ContentPagerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Argument order follows the base constructor, not slot order; the card at slot 8 comes
         // second.
         super(dataBindingComponent, view, (FrameLayout) array[1], (CardView) array[8], (RelativeLayout) array[4], (RelativeLayout) array[5], (RelativeLayout) array[6], (RelativeLayout) array[7], (LockableViewPager) array[2]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) array[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -72,7 +73,7 @@ public final class ContentPagerBinding extends ContentPagerBaseBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 }

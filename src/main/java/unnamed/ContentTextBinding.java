@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class ContentTextBinding extends ViewDataBinding {
 
     public static ContentTextBinding inflate(LayoutInflater inflater) {
         // Reads the default binding mapper before inflating.
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -44,7 +45,7 @@ public abstract class ContentTextBinding extends ViewDataBinding {
      * With attachToParent true the inflated root is added to parent.
      */
     public static ContentTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,13 +34,13 @@ public final class ContractBinding
     public final OnClickListener clickListener;
     public static final SparseIntArray sViewsWithIds;
 
-    public ContractBinding(View root, s60 bindingComponent) {
+    public ContractBinding(View root, DataBindingComponent bindingComponent) {
         // The six views match sViewsWithIds at indices 2 to 5. Index 0 is the root and index 1 is
         // the submit button, which has no id entry.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ContractBinding(View root, s60 bindingComponent, Object[] bindings) {
+    private ContractBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[1], (AppCompatCheckBox) bindings[4], (WebView) bindings[2]);
         this.dirtyFlags = -1L;
         final RelativeLayout relativeLayout = (RelativeLayout) bindings[3];
@@ -47,33 +48,33 @@ public final class ContractBinding
         this.submitButton.setTag(null);
         final RelativeLayout relativeLayout2 = (RelativeLayout) bindings[0];
         relativeLayout2.setTag(null);
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,8 +92,8 @@ public final class ContractBinding
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.c(48);
-        this.q();
+        this.notifyPropertyChanged(48);
+        this.requestRebind();
     }
 
     @Override

@@ -38,12 +38,12 @@ public abstract class ContractBinding2 extends ViewDataBinding {
     */
    @Deprecated
    public static ContractBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ContractBinding2)k(inflater, 2131558753, parent, attachToParent, component);
+      return (ContractBinding2)inflateInternal(inflater, 2131558753, parent, attachToParent, component);
    }
 
    @Deprecated
    public static ContractBinding2 inflate(LayoutInflater inflater, Object component) {
-      return (ContractBinding2)k(inflater, 2131558753, (ViewGroup)null, false, component);
+      return (ContractBinding2)inflateInternal(inflater, 2131558753, (ViewGroup)null, false, component);
    }
 
    public abstract void setContractFragment(ContractFragment contractFragment);

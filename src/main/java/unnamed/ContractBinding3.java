@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -62,7 +63,7 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
         final WebView webView1 = (WebView) values[2];
         this.confirmButton.setTag(null);
         ((RelativeLayout) values[0]).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1. This is the only callback, and the handler ignores sourceId.
         this.clickCallback = new OnClickListener(this, 1);
         // Sets 0x2 so the first executeBindings attaches the click listener.

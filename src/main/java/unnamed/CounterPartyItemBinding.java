@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public abstract class CounterPartyItemBinding extends ViewDataBinding {
      * Passes a null binding component. Every overload inflates the same layout.
      */
     public static CounterPartyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -46,7 +47,7 @@ public abstract class CounterPartyItemBinding extends ViewDataBinding {
      * With no parent the view is never attached, and no parent layout params are applied.
      */
     public static CounterPartyItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

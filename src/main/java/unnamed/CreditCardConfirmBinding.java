@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -37,7 +38,7 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
 
     /**
      * Dirty bits: 0x1 means the view model changed, 0x2 the fragment changed, 0x4 a full rebind.
-     * It starts with every bit set, and l() in the constructor narrows it to 0x4.
+     * It starts with every bit set, and invalidateAll() in the constructor narrows it to 0x4.
      */
     public long mDirtyFlags = -1;
 
@@ -49,13 +50,13 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
 
     public final OnClickListener nextClickListener;
 
-    public CreditCardConfirmBinding(View root, s60 bindingComponent) {
+    public CreditCardConfirmBinding(View root, DataBindingComponent bindingComponent) {
         // The 12 is the bindings array length, covering slots 0–11 as read in the private
         // constructor.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 12, null, VIEW_ID_MAP));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_ID_MAP));
     }
 
-    private CreditCardConfirmBinding(View root, s60 bindingComponent, Object[] bindings) {
+    private CreditCardConfirmBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot order must match the layout: slot 6 is the submit button, slot 9 the card name view
         // and slot 8 the card image.
         super(bindingComponent, root, (Button) bindings[6], (GTitleText) bindings[9], (GCard) bindings[8]);
@@ -75,28 +76,28 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
         this.branchText = (GTitleText) bindings[5];
         this.branchText.setTag(null);
         // Registers this binding on its root view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back in _internalCallbackOnClick. It is the only clickable source
         // here.
         this.nextClickListener = new OnClickListener(this, 1);
-        // Sets 0x4 so the first e() attaches the click listener and fills the rows.
-        l();
+        // Sets 0x4 so the first executeBindings() attaches the click listener and fills the rows.
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits. Bit 4 matches both the listener branch (0x4) and the
-                // text branch (0x5) in e().
+                // text branch (0x5) in executeBindings().
                 mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any change is still waiting for e().
+            // True while any change is still waiting for executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -108,35 +109,35 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
     public final void setViewModel(CardCreditViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x1 makes the next e() refill all five text rows.
+            // 0x1 makes the next executeBindings() refill all five text rows.
             mDirtyFlags |= 0x1L;
         }
-        c(43);
-        super.q();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
     public final void setFragment(CreditCardOrderConfirmFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // The fragment is read when a click arrives, not in e().
+            // The fragment is read when a click arrives, not in executeBindings().
             mDirtyFlags |= 0x2L;
         }
-        c(48);
-        super.q();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     /**
      * No observable fields are bound, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives during the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class CreditCardFragmentBinding extends CreditCardBaseBinding imple
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so the binding counts as dirty until l() sets it to 2. Bit 1
+     * Starts with every bit set, so the binding counts as dirty until invalidateAll() sets it to 2. Bit 1
      * marks a fragment change and bit 2 marks that the click listeners need attaching.
      */
     public long mDirtyFlags = -1L;
@@ -61,13 +62,13 @@ public final class CreditCardFragmentBinding extends CreditCardBaseBinding imple
         sViewsWithIds.put(R.id.notifyPanel, 16);
     }
 
-    public CreditCardFragmentBinding(View view, BindingComponent appDataBindingComponent) {
+    public CreditCardFragmentBinding(View view, DataBindingComponent appDataBindingComponent) {
         // 17 is the slot count: the root at 0, buttons at 1 to 11, and the id-mapped views at 12
         // to 16.
-        this(appDataBindingComponent, view, ViewDataBinding.n(appDataBindingComponent, view, 17, null, sViewsWithIds));
+        this(appDataBindingComponent, view, ViewDataBinding.mapBindings(appDataBindingComponent, view, 17, null, sViewsWithIds));
     }
 
-    private CreditCardFragmentBinding(BindingComponent appDataBindingComponent, View view, Object[] bindings) {
+    private CreditCardFragmentBinding(DataBindingComponent appDataBindingComponent, View view, Object[] bindings) {
         // The base constructor takes the buttons in its own order, not slot order. A slot moved in
         // the layout has to be moved here as well.
         super(appDataBindingComponent, view, (Button) bindings[1], (Button) bindings[5], (Button) bindings[4], (Button) bindings[9], (Button) bindings[11], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[10], (Button) bindings[2], (Button) bindings[3], (LinearLayout) bindings[15], (RecyclerView) bindings[13], (LinearLayout) bindings[12], (AppCompatTextView) bindings[16], (ScrollView) bindings[14]);
@@ -84,7 +85,7 @@ public final class CreditCardFragmentBinding extends CreditCardBaseBinding imple
         this.cvvButton.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root view so it can be found again from the view.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the sourceId switched on in _internalCallbackOnClick. Changing
         // one requires changing the matching case.
         this.mRenewListener = new OnClickListener(this, 8);
@@ -98,8 +99,8 @@ public final class CreditCardFragmentBinding extends CreditCardBaseBinding imple
         this.mPaymentListener = new OnClickListener(this, 11);
         this.mBlockListener = new OnClickListener(this, 1);
         this.mExtendListener = new OnClickListener(this, 9);
-        // Marks the listeners as pending and requests a rebind, so the first e() attaches them.
-        l();
+        // Marks the listeners as pending and requests a rebind, so the first executeBindings() attaches them.
+        invalidateAll();
     }
 
     @Override
@@ -194,7 +195,7 @@ public final class CreditCardFragmentBinding extends CreditCardBaseBinding imple
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j2;
         // Takes a snapshot of the flags and clears them under the lock. A bit set by setFragment
         // after this point triggers another pass instead of being lost.
@@ -220,22 +221,22 @@ public final class CreditCardFragmentBinding extends CreditCardBaseBinding imple
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int field, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int field, Object obj) {
         // No observable fields are bound, so no change is ever reported.
         return false;
     }
@@ -246,8 +247,8 @@ public final class CreditCardFragmentBinding extends CreditCardBaseBinding imple
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        // Notifies observers that the fragment property changed, then q() schedules a rebind.
-        c(48);
-        q();
+        // Notifies observers that the fragment property changed, then requestRebind() schedules a rebind.
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -24,17 +25,17 @@ public final class CreditCardListBinding extends CardCreditBinding {
       sViewsWithIds.put(2131362599, 2);
    }
 
-   private CreditCardListBinding(BindingComponent component, View root, Object[] bindings) {
+   private CreditCardListBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (RecyclerView)bindings[2]);
       // Cast only to check the view type. The view is not stored.
       RelativeLayout layout = (RelativeLayout)bindings[1];
       this.mDirtyFlags = -1L;
       ((RelativeLayout)bindings[0]).setTag(null);
-      root.setTag(DataBindingIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 
-   public CreditCardListBinding(View root, BindingComponent component) {
+   public CreditCardListBinding(View root, DataBindingComponent component) {
       this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
@@ -64,7 +65,7 @@ public final class CreditCardListBinding extends CardCreditBinding {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
     this.btnApply.setTag(null);
     this.mboundView0 = (ScrollView) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     mListener_1 = new OnClickListener(this, 1);
     mListener_2 = new OnClickListener(this, 2);
@@ -224,7 +225,7 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -132,7 +132,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
         sectorPicker.setTag(null);
         subSectorPicker.setTag(null);
         // Ties this binding to the root view so it can later be looked up from the view.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 are the viewId values that _internalCallbackOnClick dispatches on.
         // Changing one here needs the same change there.
         submitListener = new OnClickListener(this, 2);
@@ -713,7 +713,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 creditCardModel = null;
             }
             // Slot 0 is re-pointed at the current CreditCardModel, or at null when there is no
-            // view model, so model property changes reach o().
+            // view model, so model property changes reach onFieldChange().
             updateRegistration(0, creditCardModel);
             // Each live data block uses 0x600 plus its own slot bit plus 0x1. For example, dirty
             // bits of 0x20 alone match 0x621, so only the hint is re-registered and re-bound.
@@ -903,7 +903,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
      * 1 to 7 are its live data fields. An unknown slot returns false.
      */
     @Override
-    public final boolean o(int index, int fieldId, Object value) {
+    public final boolean onFieldChange(int index, int fieldId, Object value) {
         boolean handled = false;
         switch (index) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +29,7 @@ public final class CreditPayBinding extends CreditPayConfirmBinding {
   }
 
   /**
-   * Starts with every bit set, so all fields count as dirty until the constructor calls l().
+   * Starts with every bit set, so all fields count as dirty until the constructor calls invalidateAll().
    */
   public long dirtyFlags = -1L;
 
@@ -36,7 +37,7 @@ public final class CreditPayBinding extends CreditPayConfirmBinding {
     super(root, bindingComponent);
 
     Object[] bindings =
-        ViewDataBinding.n(
+        ViewDataBinding.mapBindings(
             bindingComponent,
             root,
             4,
@@ -54,9 +55,9 @@ public final class CreditPayBinding extends CreditPayConfirmBinding {
     rootLayout.setTag(null);
 
     // Tags the root with this binding so the binding can be looked up from the view.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -64,14 +65,14 @@ public final class CreditPayBinding extends CreditPayConfirmBinding {
 
   // Nothing is bound in this layout, so only the dirty flags are cleared.
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -82,16 +83,16 @@ public final class CreditPayBinding extends CreditPayConfirmBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2L;
     }
 
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class CreditPayConfirmBinding extends ViewDataBinding {
 
     public static CreditPayConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reading the mapper loads it before inflating
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -33,7 +34,7 @@ public abstract class CreditPayConfirmBinding extends ViewDataBinding {
      * With no parent the root is inflated detached and is never attached to a container.
      */
     public static CreditPayConfirmBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

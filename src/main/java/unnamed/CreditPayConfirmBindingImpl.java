@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -42,12 +43,12 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmFragmentB
         sViewsWithIds.put(2131362431, 8);
     }
 
-    public CreditPayConfirmBindingImpl(View view, s60 dataBindingComponent) {
+    public CreditPayConfirmBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // the views are mapped once and handed to the private constructor
         this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private CreditPayConfirmBindingImpl(View view, s60 dataBindingComponent, Object[] bindings) {
+    private CreditPayConfirmBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (Button) bindings[7]);
         // invalidateAll below overwrites this, leaving only the full-rebind bit.
         this.mDirtyFlags = -1;
@@ -65,7 +66,7 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmFragmentB
         this.mPayAmtText.setTag(null);
         this.mDescText = (GTitleText) bindings[6];
         this.mDescText.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is the only click source, so the click handler ignores sourceId.
         this.mCallback = new OnClickListener(this, 1);
         invalidateAll();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -125,7 +126,7 @@ public final class CreditPayDoneBinding extends CreditPayDoneBindingBase impleme
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         return false;
     }
 
@@ -158,12 +159,12 @@ public final class CreditPayDoneBinding extends CreditPayDoneBindingBase impleme
         sparseIntArray.put(R.id.img_task_end, 10);
     }
 
-    public CreditPayDoneBinding(View view, BindingComponent bindingComponent) {
+    public CreditPayDoneBinding(View view, DataBindingComponent bindingComponent) {
         // The bindings array is given 11 slots, for indices 0 through 10.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private CreditPayDoneBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CreditPayDoneBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LottieAnimationView) bindings[9], (Button) bindings[8], (GTitleText) bindings[7], (AppCompatTextView) bindings[10]);
         // Every bit starts set. The invalidateAll call at the end overwrites this with 4.
         this.mDirtyFlags = -1;
@@ -189,7 +190,7 @@ public final class CreditPayDoneBinding extends CreditPayDoneBindingBase impleme
         gTitleText6.setTag(null);
         this.txnIdText.setTag(null);
         // Storing the binding on the root view lets it be found again from that view.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new OnClickListener(this, 1);
         // This makes the first executeBindings a full pass.
         invalidateAll();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,7 +48,7 @@ public final class CreditStatementBinding extends CreditStatementBindingBase imp
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.mCallback20 = new OnClickListener(this, 1);
         // Sets 0x2, so the first executeBindings attaches the click listener.
@@ -73,7 +74,7 @@ public final class CreditStatementBinding extends CreditStatementBindingBase imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

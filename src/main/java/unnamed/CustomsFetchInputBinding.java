@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -47,13 +48,13 @@ public final class CustomsFetchInputBinding extends CustomsFetchInputBindingBase
      */
     public long dirtyFlags = -1L;
 
-    public CustomsFetchInputBinding(View view, BindingComponent bindingComponent) {
+    public CustomsFetchInputBinding(View view, DataBindingComponent bindingComponent) {
         // mapBindings fills ten slots: the root FrameLayout, seven text views, the account picker
         // and the submit button.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, null));
     }
 
-    private CustomsFetchInputBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private CustomsFetchInputBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view);
         ((FrameLayout) objArr[0]).setTag(null);
         this.dateText = (GTitledTextView) objArr[1];
@@ -74,7 +75,7 @@ public final class CustomsFetchInputBinding extends CustomsFetchInputBindingBase
         this.accountPicker.setTag(null);
         this.submitButton = (Button) objArr[9];
         this.submitButton.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -44,12 +44,12 @@ public abstract class CustomsFetchInputBinding2 extends ViewDataBinding {
   public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Keep this layout id equal to the one in the two-argument overload.
-    return (CustomsFetchInputBinding2) ViewDataBinding.k(inflater, 2131558914, root, attachToRoot, component);
+    return (CustomsFetchInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131558914, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (CustomsFetchInputBinding2) ViewDataBinding.k(inflater, 2131558914, null, false, component);
+    return (CustomsFetchInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131558914, null, false, component);
   }
 }

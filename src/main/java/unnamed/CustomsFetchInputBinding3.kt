@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -15,7 +16,7 @@ import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
  * full invalidate.
  */
 class CustomsFetchInputBinding3 private constructor(
-    component: BindingComponent?,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : CustomsFetchInputBinding2(component, view), OnClickListener.Listener {
@@ -23,7 +24,7 @@ class CustomsFetchInputBinding3 private constructor(
     /**
      * Seven views are mapped, indexes 0 to 6, matching the casts in init.
      */
-    constructor(view: View, component: BindingComponent?) : this(
+    constructor(view: View, component: DataBindingComponent?) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 7, null, null)
@@ -70,7 +71,7 @@ class CustomsFetchInputBinding3 private constructor(
         taxInvNo.tag = null
         continueButton = bindings[6] as Button
         continueButton.tag = null
-        view.setTag(BindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Source id 1 is the only click callback, so _internalCallbackOnClick ignores sourceId.
         mCallback13 = OnClickListener(this, 1)
         invalidateAll()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -41,11 +42,11 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
     public final OnClickListener nextClickListener;
     public long dirtyFlags = -1L;
 
-    public DLoanConfirmBindingImpl(View view, BindingComponent component) {
-        this(view, component, ViewDataBinding.n(component, view, 12, null, SPARSE_IDS));
+    public DLoanConfirmBindingImpl(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 12, null, SPARSE_IDS));
     }
 
-    private DLoanConfirmBindingImpl(View view, BindingComponent component, Object[] map) {
+    private DLoanConfirmBindingImpl(View view, DataBindingComponent component, Object[] map) {
         // Index 10 is the confirm button and index 2 goes to the base class. This is why index 2
         // is not assigned below.
         super(component, view, (Button) map[10], (GTitleText) map[2]);
@@ -74,10 +75,10 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
         inAccView.setTag(null);
         totalBalView.setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1 routes clicks to _internalCallbackOnClick.
         nextClickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         String payAmtViewTextVar = null;
         String dueDateViewTextVar = null;
         String loanIntViewTextVar = null;
@@ -131,7 +132,7 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
             // A missing view model or uiView leaves all nine texts null, which clears the views.
             if (viewmodelVar != null) {
                 // uiView is read once per binding. Later changes inside it are not observed, since
-                // o() always returns false.
+                // onFieldChange() always returns false.
                 uiview = viewmodelVar.uiView;
             } else {
                 uiview = null;
@@ -168,22 +169,22 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -193,8 +194,8 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -203,7 +204,7 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,7 +31,7 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
     public final OnClickListener mCallback3;
 
     public DLoanDoneBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private DLoanDoneBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -55,10 +56,10 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
         this.dueDateText.setTag(null);
         this.feeText = (GTitleText) bindings[6];
         this.feeText.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback3 = new OnClickListener(this, 1);
         // Replaces the -1 set above, leaving exactly bit 4 set.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -67,8 +68,8 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     @Override
@@ -77,8 +78,8 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     /**
@@ -99,7 +100,7 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are swapped to zero under the lock, so a setter that runs during this pass is
         // kept for the next one.
         long dirtyFlags = 0;
@@ -147,7 +148,7 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -157,15 +158,15 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -66,7 +67,7 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
         this.loanAccText.setTag(null);
         this.clrBalText.setTag(null);
         this.totalBalText.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.mCallback14 = new OnClickListener(this, 1);
         invalidateAll();
@@ -235,7 +236,7 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observables are registered. Edits to uiView show only after setViewModel or
         // invalidateAll.
         return false;

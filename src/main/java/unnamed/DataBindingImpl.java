@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -42,23 +43,23 @@ public final class DataBindingImpl extends DebitPickerBinding implements OnClick
      */
     public long mDirtyFlags = -1L;
 
-    public DataBindingImpl(View view, BindingComponent bindingComponent) {
+    public DataBindingImpl(View view, DataBindingComponent bindingComponent) {
         // There are 10 slots, numbered 0 to 9.
-        this(view, bindingComponent, ViewDataBinding.n(bindingComponent, view, 10, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private DataBindingImpl(View view, BindingComponent bindingComponent, Object[] views) {
+    private DataBindingImpl(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, ((GEditAmtCheck)views[7]), ((GPickerCheck)views[5]), ((GTextViewCheck)views[6]), ((AppCompatTextView)views[8]), ((Button)views[1]), ((RelativeLayout)views[0]), ((RelativeLayout)views[2]), ((GEditTextCheck)views[9]), ((GAccountPicker)views[3]), ((LinearLayout)views[4]));
         actionButton.setTag(null);
         rootLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        // Created before l(), because the bind attaches mCallback when bit 2 is set.
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Created before invalidateAll(), because the bind attaches mCallback when bit 2 is set.
         mCallback = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -70,22 +71,22 @@ public final class DataBindingImpl extends DebitPickerBinding implements OnClick
             this.mDirtyFlags |= 1L;
         }
 
-        c(94);
+        notifyPropertyChanged(94);
 
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -93,7 +94,7 @@ public final class DataBindingImpl extends DebitPickerBinding implements OnClick
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a change made during the bind

@@ -100,7 +100,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         // Stores this binding on the root view so it can be fetched from the view later.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 1 to 11 must be unique and match the cases in _internalCallbackOnClick. Field
         // names say nothing of the action: cancelButton gets mCallbackBack, id 1, which shows the
         // ecode dialog.
@@ -140,7 +140,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,7 +44,7 @@ public final class DeepBinding2 extends DeepBinding {
     final AppCompatTextView titleView1 = (AppCompatTextView) values[2];
     final LinearLayout root1 = (LinearLayout) values[0];
     root1.setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
     }
 
@@ -75,7 +76,7 @@ public final class DeepBinding2 extends DeepBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -70,7 +71,7 @@ public final class DeepConfirmBinding extends ViewDataBindingBase2 implements On
         this.remarksTitle = (GTitleText)bindings[6];
         this.remarksTitle.setTag((Object)null);
         // Lets the binding be found again from its root view.
-        root.setTag(BindingTags.dataBinding, (Object)this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Id 1 is the only click source, so the callback ignores its id argument.
         this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();

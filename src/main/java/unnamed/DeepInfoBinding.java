@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class DeepInfoBinding extends DeepInfoBindingBase implements OnClic
         final GTextViewCheck textViewCheck2 = (GTextViewCheck) bindings[2];
         this.mboundView2 = textViewCheck2;
         this.mboundView2.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1 comes back as sourceId. The handler ignores it because this is the only
         // callback.
         this.mCallback28 = new OnClickListener(this, 1);
@@ -134,7 +135,7 @@ public final class DeepInfoBinding extends DeepInfoBindingBase implements OnClic
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

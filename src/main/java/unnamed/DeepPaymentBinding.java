@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -34,13 +35,13 @@ public final class DeepPaymentBinding extends DeepPaymentBindingBase implements 
     public final GTextViewCheck cpentNameText;
     public final GTextViewCheck amountCurrencyText;
 
-    public DeepPaymentBinding(View v, s60 component) {
+    public DeepPaymentBinding(View v, DataBindingComponent component) {
         // Eight slots; ID_TO_INDEX fills slots 5 to 7, so the count must stay above the highest
         // index.
         this(v, component, ViewDataBinding.mapBindings(component, v, 8, null, ID_TO_INDEX));
     }
 
-    private DeepPaymentBinding(View v, s60 component, Object[] bindings) {
+    private DeepPaymentBinding(View v, DataBindingComponent component, Object[] bindings) {
         super(v, (Button) bindings[4], (LinearLayout) bindings[7], (GAccountPicker) bindings[6], component);
         RelativeLayout pickAccountLayout = (RelativeLayout) bindings[5];
         this.fragmentButton.setTag(null);
@@ -51,7 +52,7 @@ public final class DeepPaymentBinding extends DeepPaymentBindingBase implements 
         this.cpentIdText.setTag((Object)null);
         this.cpentNameText.setTag((Object)null);
         this.amountCurrencyText.setTag((Object)null);
-        v.setTag(BindingTags.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick; with a single listener
         // it is not checked.
         this.clickListener = new OnClickListener(this, 1);
@@ -144,7 +145,7 @@ public final class DeepPaymentBinding extends DeepPaymentBindingBase implements 
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,7 +39,7 @@ public final class DepositItemBinding extends DepositItemBindingBase {
 
     public final GTitleText typeView;
     /**
-     * Starts with every bit set. The constructor's call to l() replaces this with 2.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -49,7 +50,7 @@ public final class DepositItemBinding extends DepositItemBindingBase {
         sparseIntArray.put(R.id.label, 11);
     }
 
-    public DepositItemBinding(View view, BindingComponent dataBindingComponent) {
+    public DepositItemBinding(View view, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, view);
         Object[] bindings = mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds);
         LinearLayout linearLayout = (LinearLayout) bindings[11];
@@ -87,12 +88,12 @@ public final class DepositItemBinding extends DepositItemBindingBase {
         GTitleText gTitleText8 = (GTitleText) bindings[9];
         this.categoryView = gTitleText8;
         gTitleText8.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         String formattedIban;
         String formattedAvailableBalanceWithCurrencySymbol;
@@ -111,7 +112,7 @@ public final class DepositItemBinding extends DepositItemBindingBase {
             this.mDirtyFlags = 0;
         }
         AccountDetailModel.DEPItemModel item = this.mItem;
-        // Mask 3 covers the item bit (1) and the bit set by l() (2), so the first pass after
+        // Mask 3 covers the item bit (1) and the bit set by invalidateAll() (2), so the first pass after
         // construction still writes every view.
         long itemDirty = dirtyFlags & 3;
         // With no item, every text becomes null, which clears the views.
@@ -155,7 +156,7 @@ public final class DepositItemBinding extends DepositItemBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag is still pending.
             if (this.mDirtyFlags != 0) {
@@ -166,16 +167,16 @@ public final class DepositItemBinding extends DepositItemBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites all flags with 2 instead of OR-ing, dropping any pending item bit.
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -187,7 +188,7 @@ public final class DepositItemBinding extends DepositItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(43);
-        q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,7 +85,7 @@ public final class DetailItemBinding extends BaseBinding {
         this.typeText.setTag(null);
 
         // Registers this binding on the root view so it can be looked up from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -183,7 +184,7 @@ public final class DetailItemBinding extends BaseBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always returns false, so field changes never mark this binding dirty.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public final class DetailRowBindingImpl extends BaseItemBinding {
         ((LinearLayout) objArr[0]).setTag(null);
         // The root's own tag is cleared first, then the view is tagged with this binding so it can
         // be found from the view.
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,7 +70,7 @@ public final class DetailRowBindingImpl extends BaseItemBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -49,7 +49,7 @@ public final class DialogAmountBinding extends SimpleItemBinding {
         GAccountPicker fromAccountPicker = (GAccountPicker) views[6];
         ((RelativeLayout) views[0]).setTag(null);
         // Stores this binding on the root view so it can be looked up from there.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class DialogContractBinding extends DialogBindingBase implements On
         WebView webView = (WebView) object[2];
         this.button.setTag(null);
         ((RelativeLayout) object[0]).setTag(null);
-        root.setTag(TagsDataBinding.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId. This is the only click source, so the handler does
         // not check it.
         this.clickListener = new OnClickListener(this, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,7 +34,7 @@ public final class DigitalAccountPickerBinding extends ViewHolderPanel {
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

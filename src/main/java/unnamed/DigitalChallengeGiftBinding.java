@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +28,7 @@ import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketResponse;
  * item, 8 = fragment, 16 = detail, 32 = context, 64 = full initial pass.
  */
 public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftBinding implements OnClickListener.Listener {
-    public static final ViewDataBinding.e includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatTextView taskRateText;
     public final OnClickListener mCallback1;
@@ -35,7 +37,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
     public DigitalChallengeGiftBinding(View root, DataBindingComponent bindingComponent) {
         // The 9 slots come from the layout. Slot 5 is the included packet item, and slots 6 to 8
         // are found by the ids in the static block.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 9, includes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sViewsWithIds));
     }
 
     private DigitalChallengeGiftBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -49,13 +51,13 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
                 (AppCompatTextView) bindings[2],
                 (RecyclerView) bindings[8]
                 );
-        // This is overwritten by l() at the end of the constructor, which leaves exactly bit 64
+        // This is overwritten by invalidateAll() at the end of the constructor, which leaves exactly bit 64
         // set.
         this.mDirtyFlags = -1;
         this.copyButton.setTag(null);
         ViewDataBinding detailBinding = this.packetDetailBinding;
         if (detailBinding != null) {
-            detailBinding.k = this;
+            detailBinding.mContainingBinding = this;
         }
         this.glCodeText.setTag(null);
         ((CardView)
@@ -63,9 +65,9 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         ((LinearLayout) bindings[1]).setTag(null);
         this.taskRateText = (AppCompatTextView) bindings[4];
         this.taskRateText.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -74,8 +76,8 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        c(43);
-        q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -84,8 +86,8 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     /**
@@ -113,7 +115,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, so a setter that runs during this pass
         // marks its bit for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -154,34 +156,34 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
             BindingAdapters.setText(this.glCodeText, glCode);
         }
         // Called on every pass, whatever bits were set.
-        this.packetDetailBinding.f();
+        ViewDataBinding.executeBindingsOn(this.packetDetailBinding);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.packetDetailBinding.j()) {
+        if (this.packetDetailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.packetDetailBinding.l();
-        q();
+        this.packetDetailBinding.invalidateAll();
+        requestRebind();
     }
 
     // Field 0 is the included packet detail binding; field id 0 marks a change of all its properties.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object childObj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object childObj) {
         boolean localVariableValue = false;
         if (localFieldId != 0) {
             return false;
@@ -197,9 +199,9 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
     }
 
     @Override
-    public final void t(LifecycleOwner2 lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.packetDetailBinding.t(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.packetDetailBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -208,8 +210,8 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        c(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -218,8 +220,8 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        c(19);
-        q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -228,13 +230,13 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(25);
-        q();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     static {
         includes = new ViewDataBinding.e(9);
-        includes.a(1, new int[]{5}, new int[]{2131559140}, new String[]{"recycle_challenge_packet_item"});
+        includes.setIncludes(1, new int[]{5}, new int[]{2131559140}, new String[]{"recycle_challenge_packet_item"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362122, 6);
         sViewsWithIds.put(2131361862, 7);

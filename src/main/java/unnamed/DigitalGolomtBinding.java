@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,15 +21,15 @@ import com.calnera.ui.transaction.between_golomt.view_holder.DigitalGolomtViewHo
  */
 public final class DigitalGolomtBinding extends DigitalGolomtBindingBase implements OnClickListener.Listener {
     /**
-     * Starts with every bit set; the l() call in the constructor narrows it to 0x4.
+     * Starts with every bit set; the invalidateAll() call in the constructor narrows it to 0x4.
      */
     public long mDirtyFlags = -1;
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         INCLUDES=new ViewDataBinding.e(9);
-        INCLUDES.a(1, new int[]{3}, new int[]{R.layout.component_digital_account_picker_header}, new String[]{"component_digital_account_picker_header"});
+        INCLUDES.setIncludes(1, new int[]{3}, new int[]{R.layout.component_digital_account_picker_header}, new String[]{"component_digital_account_picker_header"});
         sViewsWithIds=new SparseIntArray();
         sViewsWithIds.put(R.id.toAccountSection, 4);
         sViewsWithIds.put(R.id.transferSection, 5);
@@ -39,10 +41,10 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
     public final AppCompatImageView mIconView;
     public final OnClickListener mClickCallback;
 
-    public DigitalGolomtBinding(View view, BindingComponent s) {
+    public DigitalGolomtBinding(View view, DataBindingComponent s) {
         // Nine slots: indices 4 to 8 come from sViewsWithIds, index 3 holds the included header
         // binding, and indices 0 to 2 are tagged views.
-        Object[] bindings = ViewDataBinding.n(s, view, 9, INCLUDES, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(s, view, 9, INCLUDES, sViewsWithIds);
         super(s, view, (GDigitalEditAmountCheck) bindings[6], (GDigitalEditTextLayoutCheck) bindings[4],
                 (GDigitalEditTextLayoutCheck) bindings[5], (RelativeLayout) bindings[0], (LinearLayout) bindings[8],
                 (GDigitalEditTextLayoutCheck) bindings[7], (AccountPickerHeaderBinding) bindings[3], (LinearLayout) bindings[1]);
@@ -52,16 +54,16 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
         ViewDataBinding mContainedBinding0=mContainedBinding;
         if(mContainedBinding0 !=null)
         {
-            mContainedBinding0.k = this;
+            mContainedBinding0.mContainingBinding = this;
         }
         mContentLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mClickCallback=new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int which, Object o) {
+    public final boolean onFieldChange(int localFieldId, int which, Object o) {
         switch (localFieldId)
         {
             case 0:
@@ -84,19 +86,19 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this)
         {
             // bit 0x4: the click listener still has to be bound
             mDirtyFlags=4l;
         }
         // The included header is reset together with this binding.
-        mContainedBinding.l();
-        q();
+        mContainedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this)
         {
             if(mDirtyFlags !=0)
@@ -105,7 +107,7 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
             }
         }
         // Pending work in the included header also counts as pending here.
-        if (mContainedBinding.j())
+        if (mContainedBinding.hasPendingBindings())
         {
             return true;
         }
@@ -113,14 +115,14 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
     }
 
     @Override
-    public final void t(LifecycleOwner2 lifecycleOwner)
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
-        super.t(lifecycleOwner);
-        this.mContainedBinding.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mContainedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized(this)
         {
@@ -129,13 +131,13 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
             j=mDirtyFlags;
             mDirtyFlags=0;
         }
-        // The listener is attached only on a pass after l(). Bit 0x2 needs no rebinding, because
+        // The listener is attached only on a pass after invalidateAll(). Bit 0x2 needs no rebinding, because
         // the callback reads mViewHolder at click time.
         if ((j & 4) != 0)
         {
             mIconView.setOnClickListener(mClickCallback);
         }
-        mContainedBinding.f();
+        ViewDataBinding.executeBindingsOn(mContainedBinding);
     }
 
     @Override
@@ -155,7 +157,7 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
         {
             mDirtyFlags |=0x2L;
         }
-        c(94);
-        q();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calnera.component.GDigitalTextView;
 
 /**
- * Binding with no bound variables: e() only clears the flags, so the dirty flags never drive any
+ * Binding with no bound variables: executeBindings() only clears the flags, so the dirty flags never drive any
  * view update.
  */
 public final class DigitalLoanStatusBinding extends LottieCardBinding
@@ -48,12 +49,12 @@ public final class DigitalLoanStatusBinding extends LottieCardBinding
     CardView localCardView = (CardView)paramArrayOfObject[2];
     LinearLayout localLinearLayout = (LinearLayout)paramArrayOfObject[3];
     this.rootLayout.setTag(null);
-    paramView.setTag(BindingTags.dataBinding, this);
-    l();
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -63,7 +64,7 @@ public final class DigitalLoanStatusBinding extends LottieCardBinding
   }
 
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -74,18 +75,18 @@ public final class DigitalLoanStatusBinding extends LottieCardBinding
   }
 
   @Override
-  public final void l()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // 2 marks the initial state; j() reports true until e() clears it.
+      // 2 marks the initial state; hasPendingBindings() reports true until executeBindings() clears it.
       this.dirtyFlags = 2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
   {
     return false;
   }

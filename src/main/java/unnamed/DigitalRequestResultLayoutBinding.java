@@ -32,7 +32,7 @@ public abstract class DigitalRequestResultLayoutBinding extends ViewDataBinding 
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // The layout id must match the one below. Inflating any other binding type makes the cast
         // throw ClassCastException.
-        return (DigitalRequestResultLayoutBinding) ViewDataBinding.k(layoutInflater, 2131558854, viewGroup, attachToRoot, obj);
+        return (DigitalRequestResultLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558854, viewGroup, attachToRoot, obj);
     }
 
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -44,7 +44,7 @@ public abstract class DigitalRequestResultLayoutBinding extends ViewDataBinding 
     @Deprecated
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so attachToRoot is fixed at false and the root is returned detached.
-        return (DigitalRequestResultLayoutBinding) ViewDataBinding.k(layoutInflater, 2131558854, (ViewGroup) null, false, obj);
+        return (DigitalRequestResultLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558854, (ViewGroup) null, false, obj);
     }
 
     public abstract void bindItem(MonitorDetailViewModel monitorDetailViewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -56,12 +57,12 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
      */
     public long mDirtyFlags = -1L;
     
-    public EBarimtRegisterBinding(View view, s60 component) {
-        this(view, component, ViewDataBinding.n(component, view, 7, null, sViewsWithIds));
+    public EBarimtRegisterBinding(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared with the base constructor.
-    private EBarimtRegisterBinding(View view, s60 component, Object[] obj) {
+    private EBarimtRegisterBinding(View view, DataBindingComponent component, Object[] obj) {
         super(component, view, (GInputEditText)obj[1], (Toolbar)obj[5]);
         AppCompatTextView textView = (AppCompatTextView)obj[6];
         AppBarLayout layout = (AppBarLayout)obj[4];
@@ -73,7 +74,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
         Button button2 = (Button)obj[3];
         mboundView2 = button2;
         button2.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 are the values _internalCallbackOnClick switches on: 1 registers and 2
         // removes.
         removeListener = new OnClickListener(this, 2);
@@ -119,7 +120,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
             }
             // The ids 1 here and 0 and 2 below are the cases o switches on for model, hasRegNum
             // and regNum.
-            this.v(1, model);
+            this.updateRegistration(1, model);
             if ((dirtyFlags & 0x33L) != 0x0L) {
                 xl2<Boolean> hasRegNum2;
                 if (model != null) {
@@ -128,7 +129,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                 else {
                     hasRegNum2 = null;
                 }
-                this.u(0, hasRegNum2);
+                this.updateLiveDataRegistration(0, hasRegNum2);
                 Boolean hasRegNumValue;
                 if (hasRegNum2 != null) {
                     hasRegNumValue = hasRegNum2.d();
@@ -179,7 +180,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                 else {
                     regNum = null;
                 }
-                this.u(2, regNum);
+                this.updateLiveDataRegistration(2, regNum);
                 if (regNum != null) {
                     string = regNum.d();
                 }
@@ -310,7 +311,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
     }
     
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // Local ids match those used in executeBindings. An unknown id, or a hasRegNum property
         // other than 0, reports no change.
         boolean b = false;

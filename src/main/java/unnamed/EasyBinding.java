@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,7 +43,7 @@ public final class EasyBinding extends EasyFragmentBinding {
 		Toolbar toolbar = (Toolbar) bindings[1];
 		AppCompatTextView toolbarText = (AppCompatTextView) bindings[2];
 		((LinearLayout) bindings[0]).setTag((Object) null);
-		rootView.setTag(BindingTags.dataBinding, this);
+		rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -73,7 +74,7 @@ public final class EasyBinding extends EasyFragmentBinding {
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
 		// No observable fields are registered, so nothing here ever requests a rebind.
 		return false;
 	}

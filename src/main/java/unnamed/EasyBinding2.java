@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public final class EasyBinding2 extends BaseEasyBinding {
         LinearLayout linearLayout = (LinearLayout) components[1];
         ((RelativeLayout) components[0]).setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -58,13 +59,13 @@ public final class EasyConfirmFragmentBindingImpl extends FragmentBindingBase im
      */
     public long mDirtyFlags = -1L;
 
-    public EasyConfirmFragmentBindingImpl(View view, BindingComponent bindingComponent) {
+    public EasyConfirmFragmentBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Uses 13 binding slots. summaryGroup has no binding expression and gets slot 12 only
         // through sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private EasyConfirmFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EasyConfirmFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 11 is the confirm button handed to the base class, and slot 0 is the root layout.
         super(bindingComponent, root, (Button) bindings[11]);
 
@@ -116,7 +117,7 @@ public final class EasyConfirmFragmentBindingImpl extends FragmentBindingBase im
         gTitleText9.setTag(null);
 
         // Tagging the root lets data binding find this binding again from the view.
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Source id 1. The click handler ignores the id because this is the only callback.
         this.mCallback1 = new OnClickListener(this, 1);
@@ -332,7 +333,7 @@ public final class EasyConfirmFragmentBindingImpl extends FragmentBindingBase im
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,7 +28,7 @@ import com.calnera.ui.login.LoginResponse;
  */
 public final class EasyExtendBinding extends EasyExtendBindingBase implements OnClickListener.Listener {
     /**
-     * Starts with every bit set; the l() call in the constructor narrows it to 0x8.
+     * Starts with every bit set; the invalidateAll() call in the constructor narrows it to 0x8.
      */
     public long mDirtyFlags = -1;
     public static final SparseIntArray sViewsWithIds;
@@ -43,39 +44,39 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
 
     public final OnClickListener mClickCallback;
 
-    public EasyExtendBinding(View view, BindingComponent s) {
+    public EasyExtendBinding(View view, DataBindingComponent s) {
         // Seven slots and no includes: indices 2 to 6 come from sViewsWithIds, and indices 0 and 1
         // are tagged views.
-        Object[] bindings = ViewDataBinding.n(s, view, 7, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(s, view, 7, null, sViewsWithIds);
         Button button = (Button) bindings[1];
         LinearLayout submitView = (LinearLayout) bindings[6];
         RelativeLayout endDateView = (RelativeLayout) bindings[2];
         super(s, view, button, (GPickerCheck) bindings[4], (GTextViewCheck) bindings[5], (GPickerCheck) bindings[3]);
         mButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mClickCallback=new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int which, Object o) {
+    public final boolean onFieldChange(int localFieldId, int which, Object o) {
         // There are no observed fields, so no change ever asks for a rebind.
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this)
         {
             // bit 0x8: the click listener still has to be bound
             mDirtyFlags=8l;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this)
         {
             if(mDirtyFlags !=0)
@@ -87,14 +88,14 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized(this)
         {
             j=mDirtyFlags;
             mDirtyFlags=0;
         }
-        // The listener is attached only on a pass after l(). Bit 0x2 needs no rebinding, because
+        // The listener is attached only on a pass after invalidateAll(). Bit 0x2 needs no rebinding, because
         // the callback reads mFragment at click time.
         if ((j & 8) != 0)
         {
@@ -216,8 +217,8 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
         synchronized(this) {
             mDirtyFlags |=0x2L;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override

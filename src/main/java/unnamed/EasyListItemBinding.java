@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,12 +30,12 @@ public final class EasyListItemBinding extends BaseEasyListItemBinding {
   public final GTitleText statusText;
   public long dirtyFlags = -1;
 
-  public EasyListItemBinding(View v, s60 c) {
+  public EasyListItemBinding(View v, DataBindingComponent c) {
     // 11 slots: the root, nine texts and the mapped layout.
     this(c, v, ViewDataBinding.mapBindings(c, v, 11, null, VIEW_ID_MAP));
   }
 
-  private EasyListItemBinding(s60 c, View v, Object[] bindings) {
+  private EasyListItemBinding(DataBindingComponent c, View v, Object[] bindings) {
     super(c, v);
     // only type-checked; the base binding does not keep it
     RelativeLayout detailsLayout = (RelativeLayout) bindings[10];
@@ -57,7 +58,7 @@ public final class EasyListItemBinding extends BaseEasyListItemBinding {
     this.mobileText.setTag(null);
     this.emailText = (GTitleText) bindings[9];
     this.emailText.setTag(null);
-    v.setTag(BindingTags.dataBinding, this);
+    v.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -82,7 +83,7 @@ public final class EasyListItemBinding extends BaseEasyListItemBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,11 +41,11 @@ public final class EasyListItemBinding2 extends EasyListItemBindingBase {
         sViewsWithIds.put(R.id.viewLine, 14);
     }
 
-    public EasyListItemBinding2(View root, s60 bindingComponent) {
+    public EasyListItemBinding2(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private EasyListItemBinding2(s60 bindingComponent, View root, Object[] bindings) {
+    private EasyListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2]);
         this.mDirtyFlags = -1;
         CardView easyLayout = (CardView) bindings[7];
@@ -71,7 +73,7 @@ public final class EasyListItemBinding2 extends EasyListItemBindingBase {
         AppCompatTextView appCompatTextView5 = (AppCompatTextView) bindings[6];
         this.amountText = appCompatTextView5;
         appCompatTextView5.setTag((Object) null);
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -115,7 +117,7 @@ public final class EasyListItemBinding2 extends EasyListItemBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -192,13 +194,13 @@ public final class EasyListItemBinding2 extends EasyListItemBindingBase {
         if ((dirtyFlags & 5) != 0) {
             this.iconImage.setVisibility(visibility);
             BindingUtilsKt.setImageResourceIfSet(this.iconImage, icon);
-            gx3.b(this.accountText, account);
-            gx3.b(this.dateText, date);
-            gx3.b(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.accountText, account);
+            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.amountText, amount);
         }
         if ((dirtyFlags & 7) != 0) {
-            gx3.b(this.statusText, statusName);
-            gx3.b(this.channelNamesText, channelNames);
+            TextViewBindingAdapter.setText(this.statusText, statusName);
+            TextViewBindingAdapter.setText(this.channelNamesText, channelNames);
         }
     }
 }

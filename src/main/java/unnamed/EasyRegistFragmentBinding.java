@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,11 +30,11 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
     public long dirtyFlags;
     public final OnClickListener clickCallback;
 
-    public EasyRegistFragmentBinding(View root, s60 component) {
-        this(component, root, ViewDataBinding.n(component, root, 6, null, viewIdMap));
+    public EasyRegistFragmentBinding(View root, DataBindingComponent component) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIdMap));
     }
 
-    private EasyRegistFragmentBinding(s60 component, View root, Object[] children) {
+    private EasyRegistFragmentBinding(DataBindingComponent component, View root, Object[] children) {
         super(component, root, (Button) children[2], (GEditText) children[4], (GEditText) children[3],
                 (GPicker) children[1]);
         this.dirtyFlags = -1L;
@@ -42,9 +43,9 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
         RelativeLayout container = (RelativeLayout) children[0];
         container.setTag(null);
         this.languagePicker.setTag(null);
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickCallback = new OnClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -130,26 +131,26 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.c(11);
-        this.q();
+        this.notifyPropertyChanged(11);
+        this.requestRebind();
     }
 
     @Override
     public final void setFragment(EasyRegistFragment fragment) {
         this.fragment = fragment;
         synchronized (this) {
-            // Bit 1 is in no mask e() tests. The fragment is read only at click time.
+            // Bit 1 is in no mask executeBindings() tests. The fragment is read only at click time.
             this.dirtyFlags |= 1L;
         }
-        this.c(48);
-        this.q();
+        this.notifyPropertyChanged(48);
+        this.requestRebind();
     }
 
     @Override
     public final void setViewModel(EasyViewModel viewModel) {}
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -161,7 +162,7 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
         long FLAG_LANGUAGE = 0xCL;
         boolean hasLang = (FLAG_LANGUAGE & flags) != 0x0L;
         List languages = hasLang ? Utils.getLanguage(context) : null;
-        // Bit 8 comes only from l(), so the click listener is attached on the initial pass.
+        // Bit 8 comes only from invalidateAll(), so the click listener is attached on the initial pass.
         if ((flags & 0x8L) != 0x0L) {
             this.saveButton.setOnClickListener(this.clickCallback);
         }
@@ -171,22 +172,22 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Switch;
 
@@ -34,12 +36,12 @@ public final class FinancesAccountItemBinding extends FragmentAccountSwitchBindi
     this.mboundView2 = (AppCompatTextView)paramArrayOfObject[2];
     this.mboundView2.setTag(null);
     this.visibleSwitch.setTag(null);
-    paramView.setTag(BindingTags.dataBinding, this);
-    l();
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long l1;
     synchronized (this)
@@ -77,7 +79,7 @@ public final class FinancesAccountItemBinding extends FragmentAccountSwitchBindi
   }
 
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -88,17 +90,17 @@ public final class FinancesAccountItemBinding extends FragmentAccountSwitchBindi
   }
 
   @Override
-  public final void l()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
   {
     return false;
   }
@@ -106,13 +108,13 @@ public final class FinancesAccountItemBinding extends FragmentAccountSwitchBindi
   @Override
   public final void setAccount(FinancesAccountResponse.Account paramAccount)
   {
-    // The field is written before the flag so the next e() reads the new account.
+    // The field is written before the flag so the next executeBindings() reads the new account.
     this.account = paramAccount;
     synchronized (this)
     {
       this.dirtyFlags = (0x1L | this.dirtyFlags);
     }
     notifyPropertyChanged(43);
-    q();
+    requestRebind();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,7 +17,7 @@ import com.calnera.ui.finances.FinancesCategoryResponse;
 public final class FinancesCategoryItemBinding extends BaseItemBinding {
     /**
      * Bit 1 means the category changed and bit 2 asks for a full rebind. The constructor replaces
-     * this start value with 2 by calling l().
+     * this start value with 2 by calling invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -30,7 +31,7 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
         super(bindingComponent, view);
         // The casts below expect at least four entries: the card, then the icon, the name and the
         // badge, in that order.
-        Object[] objects = ViewDataBinding.n(bindingComponent, view, 4, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
         ((CardView)objects[0]).setTag(null);
         iconView = (AppCompatImageView)objects[1];
         iconView.setTag(null);
@@ -39,12 +40,12 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
         badgeView = (AppCompatImageView)objects[3];
         badgeView.setTag(null);
         // Stores this binding on the root view under the dataBinding tag.
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         CharSequence charSequence;
         boolean hideBadge;
         String icon;
@@ -101,22 +102,22 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int index, int fieldId, Object data) {
+    public final boolean onFieldChange(int index, int fieldId, Object data) {
         return false;
     }
 
@@ -127,6 +128,6 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
             dirtyFlags |= 1;
         }
         c(0x2B);
-        q();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -36,12 +37,12 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
 
     public long mDirtyFlags = -1L;
 
-    public FinancesCategoryUpsertBindingImpl(View view, BindingComponent bindingComponent) {
+    public FinancesCategoryUpsertBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Six slots. Slots 2 to 5 are found only through sViewsWithIds, and slot 1 is the button.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private FinancesCategoryUpsertBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FinancesCategoryUpsertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[1]);
 
         EditText nameEdit = (EditText) bindings[2];
@@ -54,7 +55,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
 
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.mCallback1 = new OnClickListener(this, 1);
 
@@ -262,7 +263,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

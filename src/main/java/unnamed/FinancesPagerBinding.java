@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import com.calnera.base.LockableViewPager;
 import com.calnera.ui.main.FinancesViewModel;
 
 /**
- * Binding for a layout that holds one LockableViewPager. Both setters do nothing, so e() only
+ * Binding for a layout that holds one LockableViewPager. Both setters do nothing, so executeBindings() only
  * clears the flags.
  */
 public final class FinancesPagerBinding extends FinancesPagerBindingBase  {
@@ -24,29 +25,29 @@ public final class FinancesPagerBinding extends FinancesPagerBindingBase  {
 
     public long mDirtyFlags = -1;
 
-    public FinancesPagerBinding(View root, s60 bindingComponent) {
+    public FinancesPagerBinding(View root, DataBindingComponent bindingComponent) {
         // Array length 2 covers the root and the pager.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 2, null, VIEW_ID_MAP));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
     }
 
-    private FinancesPagerBinding(View root, s60 bindingComponent, Object[] bindings) {
+    private FinancesPagerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (LockableViewPager) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 4 marks a pending rebind, and j() reports true until e() clears it.
+                // 4 marks a pending rebind, and hasPendingBindings() reports true until executeBindings() clears it.
                 mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +68,13 @@ public final class FinancesPagerBinding extends FinancesPagerBindingBase  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so this binding is never marked dirty by a field change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

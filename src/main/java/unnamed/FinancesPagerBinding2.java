@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,47 +26,47 @@ public final class FinancesPagerBinding2 extends FinancesPagerBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public FinancesPagerBinding2(View view, BindingComponent component) {
-        this(view, component, ViewDataBinding.n(component, view, 2, null, ID_MAP));
+    public FinancesPagerBinding2(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, ID_MAP));
     }
 
-    private FinancesPagerBinding2(View view, BindingComponent component, Object[] map) {
+    private FinancesPagerBinding2(View view, DataBindingComponent component, Object[] map) {
         super(component, view, (LockableViewPager) map[1]);
 
         LinearLayout root = ((LinearLayout) map[0]);
         root.setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so only the flags are cleared.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,12 +54,12 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
     public FinancesReportBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 18 is the total slot count, 0 through 17. It must cover every slot used in the private
         // constructor.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private FinancesReportBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[12], (RecyclerView) bindings[10], (AppCompatImageView) bindings[8], (LineChart) bindings[15], (AppCompatTextView) bindings[13], (PieChart) bindings[9], (SegmentedButtonGroup) bindings[6], (RecyclerView) bindings[17], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[16]);
-        // Marks everything dirty until l() narrows the flags to the initial-bind bit.
+        // Marks everything dirty until invalidateAll() narrows the flags to the initial-bind bit.
         this.mDirtyFlags = -1;
         ((ScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
@@ -71,28 +72,28 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
         this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The number is the sourceId passed to _internalCallbackOnClick, not the field's suffix.
         // For example, mcallback14 is source 1 and is set on mboundView1.
         this.mcallback13 = new OnClickListener(this, 4);
         this.mcallback9 = new OnClickListener(this, 2);
         this.mcallback10 = new OnClickListener(this, 3);
         this.mcallback14 = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag bits: 1 is the state object, 2 is its title value, 4 is the fragment, 8 is the
             // view model and 16 is the initial bind.
             this.mDirtyFlags = 16;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -102,8 +103,8 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
-        // Local id 0 is the state registered by v(0, ...), and 1 is the title registered by u(1,
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // Local id 0 is the state registered by updateRegistration(0, ...), and 1 is the title registered by u(1,
         // ...). Only fieldId 0 marks a change.
         if (localFieldId == 0) {
             if (fieldId == 0) {
@@ -138,8 +139,8 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
             // handlers read this.fragment when clicked.
             this.mDirtyFlags |= 4;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -148,12 +149,12 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that arrives during this rebind
@@ -170,9 +171,9 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
             FinancesState state = viewModel != null ? viewModel.state : null;
             // Re-registering on every title pass, even with null, keeps change notifications tied
             // to the current state and title.
-            v(0, state);
+            updateRegistration(0, state);
             LiveValue<String> titleValue = state != null ? state.title : null;
-            u(1, titleValue);
+            updateLiveDataRegistration(1, titleValue);
             if (titleValue != null) {
                 title = titleValue.getValue();
             }

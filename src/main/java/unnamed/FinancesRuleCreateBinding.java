@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -52,11 +53,11 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
         sViewIds.put(2131362922, 11);
     }
 
-    public FinancesRuleCreateBinding(View view, BindingComponent bindingComponent) {
+    public FinancesRuleCreateBinding(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewIds));
     }
 
-    private FinancesRuleCreateBinding(BindingComponent bindingComponent, View root, Object[] objs) {
+    private FinancesRuleCreateBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, (Button) objs[3], (Switch) objs[1]);
         this.toggleListener = new SwitchCheckedListener();
         // Starts with every bit set; invalidateAll at the end then replaces it with the
@@ -68,7 +69,7 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
         this.mRoot.setTag(null);
         this.toggleSwitch.setTag(null);
         // Lets the data binding library find this binding again from the root view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back to _internalCallbackOnClick, which ignores it, so any click
         // routed here runs the save flow.
         this.mSaveCallback = new OnClickListener(this, 1);
@@ -260,7 +261,7 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class FinancesRuleCreateBinding2 extends FinancesRuleCreateBindingB
         this.detailsLayout = (LinearLayout)mapBindings[8];
         this.detailsLayout.setTag(null);
         // Lets a later lookup on the root return this binding.
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
@@ -192,7 +193,7 @@ public final class FinancesRuleCreateBinding2 extends FinancesRuleCreateBindingB
         }
         else {
             FinancesRuleViewModel2 state = viewModel == null ? null : viewModel.state;
-            // Observes state in slot 0, so its changes reach o() and set bit 1.
+            // Observes state in slot 0, so its changes reach onFieldChange() and set bit 1.
             this.updateRegistration(0, state);
             Integer step = state == null ? null : state.count.getValue();
             boolean z = step != null && ((int)step) == 1;
@@ -258,7 +259,7 @@ public final class FinancesRuleCreateBinding2 extends FinancesRuleCreateBindingB
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object sender) {
         // Only slot 0 is watched. Field id 0 sets bit 1 and returns true to report the change;
         // other ids are ignored.
         switch(localFieldId) {

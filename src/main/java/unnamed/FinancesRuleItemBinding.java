@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -85,7 +87,7 @@ public final class FinancesRuleItemBinding extends FinancesRuleItemBindingBase {
   }
 
   @Override
-  public boolean o(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       default: return false;
     }

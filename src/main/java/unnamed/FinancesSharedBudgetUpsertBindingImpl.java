@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,7 +68,7 @@ import java.util.Calendar;
             sViewIdToIndex.put(R.id.recycler_view, 14);
         }
 
-        public FinancesSharedBudgetUpsertBindingImpl(View view, BindingComponent bindingComponent) {
+        public FinancesSharedBudgetUpsertBindingImpl(View view, DataBindingComponent bindingComponent) {
             // 15 is the length of the view array, so every index read in the private constructor
             // must be below 15.
             this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewIdToIndex));
@@ -79,7 +80,7 @@ import java.util.Calendar;
 
         public final OnClickListener addMemberCallback;
 
-        private FinancesSharedBudgetUpsertBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+        private FinancesSharedBudgetUpsertBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
             super(bindingComponent, view,
                     (Button) objArr[6],
                     (AppCompatImageView) objArr[1],
@@ -110,7 +111,7 @@ import java.util.Calendar;
             this.mainLayout = (LinearLayout) objArr[5];
             this.mainLayout.setTag(null);
             // Stores this binding on the root view so it can be found from that view.
-            view.setTag(BindingIds.dataBinding, this);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, this);
             // The callbacks must exist before invalidateAll, because the first executeBindings
             // attaches them.
             this.addMemberCallback = new OnClickListener(this, 4);
@@ -475,7 +476,7 @@ import java.util.Calendar;
                 } else {
                     store = null;
                 }
-                this.v(1, store);
+                this.updateRegistration(1, store);
                 // 0xcb = 128|64|8|2|1: full rebind, model, iconColor, store or iconRes.
                 if ((dirty & 0xcbL) != 0L) {
                     LiveValue<Integer> iconResData;
@@ -487,8 +488,8 @@ import java.util.Calendar;
                         iconResData = null;
                         iconColorData = null;
                     }
-                    this.u(0, iconResData);
-                    this.u(3, iconColorData);
+                    this.updateLiveDataRegistration(0, iconResData);
+                    this.updateLiveDataRegistration(3, iconColorData);
                     Integer iconResValue = iconResData != null ? iconResData.getValue() : null;
                     if (iconColorData != null) {
                         iconColor = iconColorData.getValue();
@@ -510,7 +511,7 @@ import java.util.Calendar;
                     } else {
                         endDateData = null;
                     }
-                    this.u(2, endDateData);
+                    this.updateLiveDataRegistration(2, endDateData);
                     if (endDateData != null) {
                         endDateText = endDateData.getValue();
                     } else {
@@ -528,7 +529,7 @@ import java.util.Calendar;
                     } else {
                         startDateData = null;
                     }
-                    this.u(4, startDateData);
+                    this.updateLiveDataRegistration(4, startDateData);
                     if (startDateData != null) {
                         startDateText = startDateData.getValue();
                     } else {
@@ -591,7 +592,7 @@ import java.util.Calendar;
         }
 
         @Override
-        public final boolean o(int localFieldId, int fieldId, Object object) {
+        public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
             boolean changed = false;
             switch (localFieldId) {
                 case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -57,12 +58,12 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
     public final OnClickListener typeClickListener;
     public final OnClickListener submitClickListener;
 
-    public FinancesSplitTransactionBinding(View root, BindingComponent bindingComponent) {
+    public FinancesSplitTransactionBinding(View root, DataBindingComponent bindingComponent) {
         // Eight slots: the bound views 0 to 4 plus the three id-mapped views.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdToIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
-    private FinancesSplitTransactionBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private FinancesSplitTransactionBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[4]);
         this.button.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -72,25 +73,25 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
         this.mboundView2.setTag(null);
         this.mboundView3 = ((LinearLayout) bindings[3]);
         this.mboundView3.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 pick the branch taken in _internalCallbackOnClick.
         this.typeClickListener = new OnClickListener(this, 1);
         this.submitClickListener = new OnClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 is in both masks, 43 and 48, so the first pass sets both texts and the click
             // listeners.
             this.dirtyFlags = 32;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -111,7 +112,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
     }
 
     @Override
-    public final boolean o(int code, int value, Object disposition) {
+    public final boolean onFieldChange(int code, int value, Object disposition) {
         switch (code) {
             case 0:
                 return onChangeFormState((LiveValue<String>) disposition, value);
@@ -140,7 +141,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
     }
 
     @Override
-    final public void e() {
+    final public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock. A change that arrives during this pass then
         // sets fresh bits for the next one.
@@ -163,13 +164,13 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
             }
             // Observing the current form state and its text each pass keeps change callbacks tied
             // to the current view model.
-            v(1, formState);
+            updateRegistration(1, formState);
 
             LiveValue<String> text = null;
             if (formState != null) {
                 text = formState.text;
             }
-            u(0, text);
+            updateLiveDataRegistration(0, text);
 
             if (text != null) {
                 stringValue2 = text.getValue();
@@ -205,9 +206,9 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        // Bit 4 is in no mask read by e(). The fragment is only used when a click arrives.
-        c(48);
-        q();
+        // Bit 4 is in no mask read by executeBindings(). The fragment is only used when a click arrives.
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -216,8 +217,8 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
         synchronized(this) {
             dirtyFlags |= 16;
         }
-        c(90);
-        q();
+        notifyPropertyChanged(90);
+        requestRebind();
     }
 
     @Override
@@ -226,8 +227,8 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
         synchronized(this) {
             dirtyFlags |= 8;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     @Override

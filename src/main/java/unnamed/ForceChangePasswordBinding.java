@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -38,21 +39,21 @@ public final class ForceChangePasswordBinding extends FragmentForceChangePasswor
         sparseIntArray.put(R.id.etConfirmPassword, 4);
     }
 
-    public ForceChangePasswordBinding(View view, BindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.n(dataBindingComponent, view, 5, null, viewIndexMap));
+    public ForceChangePasswordBinding(View view, DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIndexMap));
     }
 
-    private ForceChangePasswordBinding(View view, BindingComponent dataBindingComponent, Object[] boundViews) {
+    private ForceChangePasswordBinding(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
         // Slots go in as 4 (etConfirmPassword), 2 (etNewPassword), 3 (etOldPassword). This order
         // must match the base constructor's parameters.
         super(dataBindingComponent, view, (Button) boundViews[1], (GEditTextCheck) boundViews[4], (GEditTextCheck) boundViews[2], (GEditTextCheck) boundViews[3]);
         this.btnSubmit.setTag((Object) null);
         ((RelativeLayout) boundViews[0]).setTag((Object) null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This must exist before e runs, because e attaches it to btnSubmit. The id 1 is ignored
         // by the callback.
         this.clickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -137,7 +138,7 @@ public final class ForceChangePasswordBinding extends FragmentForceChangePasswor
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Reading and clearing together under the lock means a flag set in the meantime is
@@ -153,7 +154,7 @@ public final class ForceChangePasswordBinding extends FragmentForceChangePasswor
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -163,15 +164,15 @@ public final class ForceChangePasswordBinding extends FragmentForceChangePasswor
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 
@@ -183,7 +184,7 @@ public final class ForceChangePasswordBinding extends FragmentForceChangePasswor
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 }

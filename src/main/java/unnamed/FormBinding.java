@@ -65,7 +65,7 @@ public abstract class FormBinding extends ViewDataBinding {
     @Deprecated
     public static FormBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
         // The cast fails if fragment_savings_payment binds to a different class.
-        return (FormBinding) ViewDataBinding.k(inflater, R.layout.fragment_savings_payment, container, attachToParent, component);
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_payment, container, attachToParent, component);
     }
 
     public static FormBinding inflate(LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class FormBinding extends ViewDataBinding {
     @Deprecated
     public static FormBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and attachToParent is false, so the caller must attach the root view.
-        return (FormBinding) ViewDataBinding.k(inflater, R.layout.fragment_savings_payment, null, false, component);
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_payment, null, false, component);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding has no variables or observed values: o() is always false and e() only clears the
+ * This binding has no variables or observed values: onFieldChange() is always false and executeBindings() only clears the
  * flag.
  */
 public final class FormInputBinding extends EmptyLayoutBinding {
@@ -26,11 +27,11 @@ public final class FormInputBinding extends EmptyLayoutBinding {
         viewsWithIds.put(2131362850, 5);
     }
 
-    public FormInputBinding(View root, BindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, viewsWithIds));
+    public FormInputBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
-    private FormInputBinding(View root, BindingComponent bindingComponent, Object[] objarr) {
+    private FormInputBinding(View root, DataBindingComponent bindingComponent, Object[] objarr) {
         super(bindingComponent, root);
         this.mDirtyFlags = -1;
 
@@ -45,17 +46,17 @@ public final class FormInputBinding extends EmptyLayoutBinding {
         LinearLayout linearLayout = (LinearLayout) objarr[0];
         linearLayout.setTag((Object) null);
 
-        root.setTag(BindingTags.dataBinding, this);
-        this.l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o(int arg, int fieldId, Object object) {
+    public final boolean onFieldChange(int arg, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -63,19 +64,19 @@ public final class FormInputBinding extends EmptyLayoutBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The single bit 1 marks a pending bind. j() reports it until e() clears it.
+            // The single bit 1 marks a pending bind. hasPendingBindings() reports it until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 }

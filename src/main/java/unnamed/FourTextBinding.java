@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,7 +36,7 @@ public final class FourTextBinding
         // The slot order 3, 4, 2, 1 must match the parameter order of the base constructor.
         super(component, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -74,7 +75,7 @@ public final class FourTextBinding
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
     {
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,17 +21,17 @@ public final class FragmentCardOrderBinding extends CardOrderBinding {
       ids.put(2131362599, 1);
    }
 
-   public FragmentCardOrderBinding(View root, BindingComponent component) {
+   public FragmentCardOrderBinding(View root, DataBindingComponent component) {
       // Two binding slots are used: the root at 0 and the RecyclerView at 1.
       this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
    }
 
-   private FragmentCardOrderBinding(View root, BindingComponent component, Object[] bindings) {
+   private FragmentCardOrderBinding(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (RecyclerView)bindings[1]);
       this.dirtyFlags = -1L;
       ((RelativeLayout)bindings[0]).setTag(null);
       // Tagging the root lets this binding be found from its view.
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // invalidateAll leaves dirtyFlags nonzero, so hasPendingBindings reports true until
       // executeBindings clears it.
       this.invalidateAll();
@@ -64,7 +65,7 @@ public final class FragmentCardOrderBinding extends CardOrderBinding {
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object source) {
+   public final boolean onFieldChange(int fieldIndex, int fieldId, Object source) {
       return false;
    }
 

@@ -112,7 +112,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
         requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
     @Override

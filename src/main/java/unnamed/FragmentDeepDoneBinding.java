@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -53,12 +54,12 @@ public final class FragmentDeepDoneBinding extends ViewDataBindingBase implement
         sViewsWithIds.put(2131363217, 9);
     }
 
-    public FragmentDeepDoneBinding(View root, s60 bindingComponent) {
+    public FragmentDeepDoneBinding(View root, DataBindingComponent bindingComponent) {
         // 10 is the size of the mapped view array, covering slots 0 to 9.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private FragmentDeepDoneBinding(View root, s60 bindingComponent, Object[] objArr) {
+    private FragmentDeepDoneBinding(View root, DataBindingComponent bindingComponent, Object[] objArr) {
         // Slots 8, 7 and 9 are passed to the superclass, which owns those views.
         super(bindingComponent, root, (LottieAnimationView) objArr[8], (Button) objArr[7], (AppCompatTextView) objArr[9]);
         this.button.setTag(null);
@@ -76,7 +77,7 @@ public final class FragmentDeepDoneBinding extends ViewDataBindingBase implement
         this.transactionDate = (GTitleText) objArr[6];
         this.transactionDate.setTag(null);
         // Tags the root so this binding can be found again from the view.
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 comes back as sourceId. There is only one callback, so the handler ignores it.
         this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -179,7 +180,7 @@ public final class FragmentDeepDoneBinding extends ViewDataBindingBase implement
      * No observable fields are tracked, so changes never cause a rebind from here.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +27,7 @@ import com.calnera.ui.transaction.foreign.view_holder.DigitalForeignViewHolder;
  * a new view model, and 32 a full rebind.
  */
 public final class FragmentDigitalForeignTransactionBinding extends DigitalForeignTransactionBindingBase implements OnClickListener.Listener {
-    public static final ViewDataBinding.e sIncludes = new ViewDataBinding.e(28);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.e(28);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     public final LinearLayout layout;
@@ -36,7 +38,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
         String[] includes = new String[]{"component_digital_account_picker_header"};
         // The header layout is included at index 1, and its binding takes slot 9 of the 28-entry
         // view array.
-        sIncludes.a(1, new int[]{9}, new int[]{2131558560}, includes);
+        sIncludes.setIncludes(1, new int[]{9}, new int[]{2131558560}, includes);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363253, 10);
         sViewsWithIds.put(2131362942, 11);
@@ -60,7 +62,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
 
     public FragmentDigitalForeignTransactionBinding(View view, DataBindingComponent bindingComponent) {
         // 28 must cover the highest slot used here, which is 27.
-        this(view, bindingComponent, ViewDataBinding.n(bindingComponent, view, 28, sIncludes, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
     private FragmentDigitalForeignTransactionBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
@@ -79,42 +81,42 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
         this.button.setTag(null);
         this.descriptionCheck.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.k = this;
+            this.headerBinding.mContainingBinding = this;
         }
         this.footerLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.callback = new OnClickListener(this, 1);
         // This marks everything dirty so that the first frame is bound.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 32 is inside the 51 mask, so a full rebind also
             // sets the click listener and recomputes every view.
             this.mDirtyFlags = 32;
         }
-        this.headerBinding.l();
-        q();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding counts as pending while the included header still has changes.
-        if (this.headerBinding.j()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         boolean z = false;
         switch (i) {
             case 0:
@@ -138,9 +140,9 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
     }
 
     @Override
-    public final void t(LifecycleOwner2 lifecycleOwner2) {
-        super.t(lifecycleOwner2);
-        this.headerBinding.t(lifecycleOwner2);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner2) {
+        super.setLifecycleOwner(lifecycleOwner2);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner2);
     }
 
     @Override
@@ -149,8 +151,8 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        c(95);
-        super.q();
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     @Override
@@ -159,8 +161,8 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        c(94);
-        super.q();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
 
     public final boolean onChangeViewModel(int i) {
@@ -190,7 +192,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         int i;
         int i2;
         long j;
@@ -213,14 +215,14 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
             } else {
                 transactionModel = null;
             }
-            // The model is tracked in slot 1, and o() handles that slot as case 1. A null view
+            // The model is tracked in slot 1, and onFieldChange() handles that slot as case 1. A null view
             // model leaves the model null.
-            v(1, transactionModel);
+            updateRegistration(1, transactionModel);
             LiveDataValue<Boolean> liveDataValue = transactionModel != null ? transactionModel.submitEnabled : null;
-            // The submitEnabled LiveData is tracked in slot 0, which o() handles as case 0.
-            u(0, liveDataValue);
+            // The submitEnabled LiveData is tracked in slot 0, which onFieldChange() handles as case 0.
+            updateLiveDataRegistration(0, liveDataValue);
             // A null view model, model or LiveData gives a null value here.
-            boolean s = ViewDataBinding.s(liveDataValue != null ? liveDataValue.getValue() : null);
+            boolean s = ViewDataBinding.safeUnbox(liveDataValue != null ? liveDataValue.getValue() : null);
             if (i3 != 0) {
                 if (s) {
                     j |= 0x80L | 0x200L | 0x800L | 0x2000L | 0x8000L;
@@ -264,7 +266,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
             this.footerLayout.setVisibility(i2);
         }
         // The included header runs its own pending bindings after this binding's.
-        this.headerBinding.f();
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -56,7 +57,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         FinancesAddTransactionFragment$getNumberPadListener$1 numberPadListener;
         synchronized (this) {
@@ -84,7 +85,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
     public FragmentFinancesAddTransactionBinding(View view, DataBindingComponent dataBindingComponent) {
         // Nine slots: the root, the number pad at 1, the button at 2 and the id-mapped views at
         // 3–8.
-        this(view, dataBindingComponent, ViewDataBinding.n(dataBindingComponent, view, 9, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private FragmentFinancesAddTransactionBinding(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {
@@ -99,21 +100,21 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
         this.mboundView2 = (Button) objArr[2];
         this.mboundView2.setTag(null);
         this.numberPad.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mboundView2androidViewViewOnClickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -123,7 +124,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -133,8 +134,8 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(48);
-        super.q();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     @Override

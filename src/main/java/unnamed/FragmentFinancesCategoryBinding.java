@@ -43,7 +43,7 @@ public abstract class FragmentFinancesCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFinancesCategoryBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z, Object obj) {
-        return (FragmentFinancesCategoryBinding) ViewDataBinding.k(inflater, 2131559165, container, z, obj);
+        return (FragmentFinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559165, container, z, obj);
     }
 
     public static FragmentFinancesCategoryBinding inflate(LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class FragmentFinancesCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFinancesCategoryBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentFinancesCategoryBinding) ViewDataBinding.k(inflater, 2131559165, (ViewGroup) null, false, obj);
+        return (FragmentFinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559165, (ViewGroup) null, false, obj);
     }
 
     public abstract void setCategory(FinancesCategoryResponse.Category category);

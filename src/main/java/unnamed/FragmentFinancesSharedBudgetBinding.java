@@ -29,7 +29,7 @@ public abstract class FragmentFinancesSharedBudgetBinding extends ViewDataBindin
     public static FragmentFinancesSharedBudgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // obj is forwarded as the binding component; the overloads without it pass null. The
         // inflated layout must bind to this class or the cast fails.
-        return (FragmentFinancesSharedBudgetBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_finances_shared_budget, viewGroup, attachToParent, obj);
+        return (FragmentFinancesSharedBudgetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_finances_shared_budget, viewGroup, attachToParent, obj);
     }
 
     public static FragmentFinancesSharedBudgetBinding inflate(LayoutInflater layoutInflater) {
@@ -39,7 +39,7 @@ public abstract class FragmentFinancesSharedBudgetBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentFinancesSharedBudgetBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentFinancesSharedBudgetBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_finances_shared_budget, null, false, obj);
+        return (FragmentFinancesSharedBudgetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_finances_shared_budget, null, false, obj);
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMainTabBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z, Object obj) {
-        return (FragmentMainTabBinding) ViewDataBinding.k(inflater, 2131559149, container, z, obj);
+        return (FragmentMainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131559149, container, z, obj);
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMainTabBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentMainTabBinding) ViewDataBinding.k(inflater, 2131559149, (ViewGroup) null, false, obj);
+        return (FragmentMainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131559149, (ViewGroup) null, false, obj);
     }
 
     public abstract void setAccount(Account account);

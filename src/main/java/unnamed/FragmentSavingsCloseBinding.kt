@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -21,18 +22,18 @@ import com.calnera.ui.saving.close.vm.SavingsCloseViewModel
  * Array slots 1, 6 and 7 become the base-class pickers. Slots 9 and 10 are the ids listed in
  * sViewsWithIds.
  */
-class FragmentSavingsCloseBinding private constructor(component: s60, root: View, map: Array<Any?>) :
+class FragmentSavingsCloseBinding private constructor(component: DataBindingComponent, root: View, map: Array<Any?>) :
     SavingsCloseBinding(component, root, map[1] as GAccountPicker, map[6] as GPicker, map[7] as GAccountPicker),
     OnClickListener.Listener {
 
     /**
      * The 11 must cover indexes 0 to 10, which is every slot read below.
      */
-    constructor(root: View, component: s60) : this(component, root, ViewDataBinding.n(component, root, 11, null, sViewsWithIds))
+    constructor(root: View, component: DataBindingComponent) : this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, sViewsWithIds))
 
     /**
      * Each low bit marks one input that needs a rebind. Bits from 0x200 up are set only on the
-     * local copy inside e() to choose branches.
+     * local copy inside executeBindings() to choose branches.
      */
     var mDirtyFlags: Long = -1L
     val mBalanceViw: GTitledTextView
@@ -62,9 +63,9 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
         accountPicker.setTag(null)
         picker.setTag(null)
         secondAccountPicker.setTag(null)
-        root.setTag(i33.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         mCallback60 = OnClickListener(this, 1)
-        l()
+        invalidateAll()
     }
 
     fun onChangeViewModelAccountDetails(fieldId: Int): Boolean {
@@ -124,7 +125,7 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
         }
     }
 
-    override fun e() {
+    override fun executeBindings() {
         // Flags are taken and cleared under the lock, so changes that arrive during this pass stay
         // pending for the next one.
         var dirtyFlags = synchronized(this) {
@@ -154,18 +155,18 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
         // 0x1bf is every input bit except the callback, which feeds only the listeners.
         if (dirtyFlags and 0x1bfL != 0L) {
             pickerState = viewModel?.pickerState
-            // Id 0 must match the CollateralViewModel branch of o(). Ids 1 to 5 below pair with
-            // the branches of o() in the same way.
-            v(0, pickerState)
+            // Id 0 must match the CollateralViewModel branch of onFieldChange(). Ids 1 to 5 below pair with
+            // the branches of onFieldChange() in the same way.
+            updateRegistration(0, pickerState)
 
             if (dirtyFlags and 0x185L != 0L) {
                 val accountList = pickerState?.accountList
-                u(2, accountList)
+                updateLiveDataRegistration(2, accountList)
                 accountFilter = accountList?.d()
             }
             if (dirtyFlags and 0x19bL != 0L) {
                 val accountData = pickerState?.account
-                u(3, accountData)
+                updateLiveDataRegistration(3, accountData)
                 account = accountData?.d()
                 hasAccount = account != null
                 if (dirtyFlags and 0x19bL != 0L) {
@@ -176,7 +177,7 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
             }
             if (dirtyFlags and 0x1a1L != 0L) {
                 val accountDetailData = pickerState?.dpAccountDetail
-                u(5, accountDetailData)
+                updateLiveDataRegistration(5, accountDetailData)
                 accountDetail = accountDetailData?.d()
                 hasAccountDetail = accountDetail != null
                 if (dirtyFlags and 0x1a1L != 0L) {
@@ -201,7 +202,7 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
         var hasSelectedAccount = false
         if (dirtyFlags and 0x100000L != 0L) {
             val selectedAccount = pickerState?.selectedAccount
-            u(4, selectedAccount)
+            updateLiveDataRegistration(4, selectedAccount)
             hasSelectedAccount = selectedAccount?.d() != null
         }
 
@@ -251,7 +252,7 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
         var hasCurrency = false
         if (dirtyFlags and 0x10000L != 0L) {
             val currency = pickerState?.currency
-            u(1, currency)
+            updateLiveDataRegistration(1, currency)
             hasCurrency = currency?.d() != null
         }
         // The close button needs an account, a selected account and a picked item
@@ -292,23 +293,23 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
     }
 
     /**
-     * True while any bit is pending, including the rebind bit set by l().
+     * True while any bit is pending, including the rebind bit set by invalidateAll().
      */
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) true else false
         }
     }
 
     /**
-     * Replaces all pending bits with 0x100, which every mask in e() contains, so the next pass
+     * Replaces all pending bits with 0x100, which every mask in executeBindings() contains, so the next pass
      * rebinds everything.
      */
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 256L
         }
-        q()
+        requestRebind()
     }
 
     /**
@@ -316,7 +317,7 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
      * example, 70 sets 0x8, like the account info handler. Unknown ids return false without
      * setting a bit.
      */
-    override fun o(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
         when (localFieldId) {
             0 -> {
                 value as CollateralViewModel?
@@ -375,8 +376,8 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        c(48)
-        q()
+        notifyPropertyChanged(48)
+        requestRebind()
     }
 
     /**
@@ -388,8 +389,8 @@ class FragmentSavingsCloseBinding private constructor(component: s60, root: View
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        c(95)
-        q()
+        notifyPropertyChanged(95)
+        requestRebind()
     }
 
     companion object {

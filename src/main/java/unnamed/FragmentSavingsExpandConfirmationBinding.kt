@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -16,14 +17,14 @@ import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
  * Slot 12 is the base-class nextButton, and slots 13 and 14 come from sViewsWithIds, hence 15
  * slots in the constructor call.
  */
-class FragmentSavingsExpandConfirmationBinding private constructor(component: s60, root: View, map: Array<Any?>) :
+class FragmentSavingsExpandConfirmationBinding private constructor(component: DataBindingComponent, root: View, map: Array<Any?>) :
     SavingsExpandConfirmationBinding(component, root, map[12] as Button),
     OnClickListener.Listener {
 
-    constructor(root: View, component: s60) : this(component, root, ViewDataBinding.n(component, root, 15, null, sViewsWithIds))
+    constructor(root: View, component: DataBindingComponent) : this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, sViewsWithIds))
 
     /**
-     * Bit 0x1 is the fragment, 0x2 is the view model and 0x4 is the full rebind set by l().
+     * Bit 0x1 is the fragment, 0x2 is the view model and 0x4 is the full rebind set by invalidateAll().
      */
     var mDirtyFlags: Long = -1L
     val gAmountField: GTitleText
@@ -67,9 +68,9 @@ class FragmentSavingsExpandConfirmationBinding private constructor(component: s6
         mboundView10.setTag(null)
         txtNote = map[9] as GTitleText
         txtNote.setTag(null)
-        root.setTag(i33.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         mClickCallback = OnClickListener(this, 1)
-        l()
+        invalidateAll()
     }
 
     /**
@@ -83,7 +84,7 @@ class FragmentSavingsExpandConfirmationBinding private constructor(component: s6
         }
     }
 
-    override fun e() {
+    override fun executeBindings() {
         // Flags are taken and cleared under the lock, so updates that arrive during this pass wait
         // for the next one.
         var dirtyFlags = synchronized(this) {
@@ -175,39 +176,39 @@ class FragmentSavingsExpandConfirmationBinding private constructor(component: s6
         }
     }
 
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) true else false
         }
     }
 
     /**
-     * The value 4 replaces any pending bits and falls within both masks used in e().
+     * The value 4 replaces any pending bits and falls within both masks used in executeBindings().
      */
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L
         }
-        q()
+        requestRebind()
     }
 
     /**
-     * Nothing is observed, so values change only through setVm, setFragment or l().
+     * Nothing is observed, so values change only through setVm, setFragment or invalidateAll().
      */
-    override fun o(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
         return false
     }
 
     /**
-     * Bit 0x1 appears in no mask of e(), so this call causes no view changes.
+     * Bit 0x1 appears in no mask of executeBindings(), so this call causes no view changes.
      */
     override fun setFragment(fragment: SavingsExpandConfirmationFragment?) {
         this.fragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        c(48)
-        q()
+        notifyPropertyChanged(48)
+        requestRebind()
     }
 
     /**
@@ -218,8 +219,8 @@ class FragmentSavingsExpandConfirmationBinding private constructor(component: s6
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        c(95)
-        q()
+        notifyPropertyChanged(95)
+        requestRebind()
     }
 
     companion object {

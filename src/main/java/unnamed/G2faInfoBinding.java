@@ -62,9 +62,9 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
         this.enableButton.setTag(null);
         this.disableButton = (Button) views[2];
         this.disableButton.setTag(null);
-        // Storing this binding on the root view under BindingTags.dataBinding lets it be looked up
+        // Storing this binding on the root view under androidx.databinding.library.R.id.dataBinding lets it be looked up
         // from that view.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 are the callbackId values that _internalCallbackOnClick switches on.
         this.disableListener = new OnClickListener(this, 2);
         this.enableListener = new OnClickListener(this, 1);

@@ -30,7 +30,7 @@ public abstract class G2faItemBinding extends ViewDataBinding {
       LayoutInflater inflater, Object component) {
     // Casting the inflated binding throws ClassCastException if it is of another type.
     return (G2faItemBinding)
-        ViewDataBinding.k(inflater, 2131558487, null, false, component);
+        ViewDataBinding.inflateInternal(inflater, 2131558487, null, false, component);
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class G2faItemBinding extends ViewDataBinding {
       boolean attachToParent,
       Object component) {
     return (G2faItemBinding)
-        ViewDataBinding.k(inflater, 2131558487, parent, attachToParent, component);
+        ViewDataBinding.inflateInternal(inflater, 2131558487, parent, attachToParent, component);
   }
 
   public abstract void setItem(G2faViewModel item);

@@ -57,7 +57,7 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
                 length = ViewDataBinding.safeUnbox(maxLength)
             }
             hintText = viewModel?.inputValue
-            // Slot 1 watches inputValue, so its changes reach o() with localFieldId 1.
+            // Slot 1 watches inputValue, so its changes reach onFieldChange() with localFieldId 1.
             updateLiveDataRegistration(1, hintText)
             if (hintText != null) hintText.getValue()
         }
@@ -106,7 +106,7 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
     /**
      * Local field 0 is the view model, 1 its inputValue; true means a rebind is needed.
      */
-    override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(
                 obj as BillerInputField?,
@@ -165,7 +165,7 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
     init {
         editText = os[0] as GEditTextCheck
         editText.tag = null as Any?
-        view.setTag(BindingTags.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 }

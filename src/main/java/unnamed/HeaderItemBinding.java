@@ -31,7 +31,7 @@ public final class HeaderItemBinding extends BaseItemBinding2 {
   private HeaderItemBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView);
     ((LinearLayout)paramArrayOfObject[0]).setTag(null);
-    paramView.setTag(BindingTags.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -63,7 +63,7 @@ public final class HeaderItemBinding extends BaseItemBinding2 {
   }
   
   @Override
-  public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     return false;
   }
 }

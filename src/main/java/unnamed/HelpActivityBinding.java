@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -62,12 +63,12 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
     public final OnClickListener mCallback20;
     public final OnClickListener mCallback22;
 
-    public HelpActivityBinding(View view, BindingComponent bindingComponent) {
+    public HelpActivityBinding(View view, DataBindingComponent bindingComponent) {
         // The 19 slots match bindings indices 0 to 18. No id map is passed.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, null));
     }
 
-    private HelpActivityBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
+    private HelpActivityBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         this.dirtyFlags = -1;
         // The root is not kept as a field; only its tag is cleared.
@@ -128,7 +129,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
         this.mboundView9 = appCompatTextView6;
         appCompatTextView6.setTag(null);
         // Stores this binding on the root view under the data-binding tag.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These numbers are the ids _internalCallbackOnClick switches on, and they do not follow
         // the field names (mCallback5 carries 8). Each id from 1 to 15 is used exactly once.
         this.mCallback5 = new OnClickListener(this, 8);
@@ -348,22 +349,22 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
             this.mboundView10.setOnClickListener(this.mCallback22);
             // Views 11, 13 and 15 are tinted from the platform white colour, while views 4, 5 and
             // 6 share another colour.
-            BindingUtilsKt.setFullLevelTint(this.mboundView11, ViewDataBinding.h(android.R.color.white, this.mboundView11));
+            BindingUtilsKt.setFullLevelTint(this.mboundView11, ViewDataBinding.getColorFromResource(this.mboundView11, android.R.color.white));
             this.mboundView12.setOnClickListener(this.mCallback19);
-            BindingUtilsKt.setFullLevelTint(this.mboundView13, ViewDataBinding.h(android.R.color.white, this.mboundView13));
+            BindingUtilsKt.setFullLevelTint(this.mboundView13, ViewDataBinding.getColorFromResource(this.mboundView13, android.R.color.white));
             this.mboundView14.setOnClickListener(this.mCallback20);
-            BindingUtilsKt.setFullLevelTint(this.mboundView15, ViewDataBinding.h(android.R.color.white, this.mboundView15));
+            BindingUtilsKt.setFullLevelTint(this.mboundView15, ViewDataBinding.getColorFromResource(this.mboundView15, android.R.color.white));
             this.mboundView16.setOnClickListener(this.mCallback23);
             this.mboundView17.setOnClickListener(this.mCallback25);
             this.mboundView18.setOnClickListener(this.mCallback26);
             this.mboundView2.setOnClickListener(this.mCallback11);
             this.mboundView3.setOnClickListener(this.mCallback13);
             this.mboundView4.setOnClickListener(this.mCallback14);
-            BindingUtilsKt.setFullLevelTint(this.mboundView4, ViewDataBinding.h(2131099767, this.mboundView4));
+            BindingUtilsKt.setFullLevelTint(this.mboundView4, ViewDataBinding.getColorFromResource(this.mboundView4, 2131099767));
             this.mboundView5.setOnClickListener(this.mCallback15);
-            BindingUtilsKt.setFullLevelTint(this.mboundView5, ViewDataBinding.h(2131099767, this.mboundView5));
+            BindingUtilsKt.setFullLevelTint(this.mboundView5, ViewDataBinding.getColorFromResource(this.mboundView5, 2131099767));
             this.mboundView6.setOnClickListener(this.mCallback17);
-            BindingUtilsKt.setFullLevelTint(this.mboundView6, ViewDataBinding.h(2131099767, this.mboundView6));
+            BindingUtilsKt.setFullLevelTint(this.mboundView6, ViewDataBinding.getColorFromResource(this.mboundView6, 2131099767));
             this.mboundView7.setOnClickListener(this.mCallback18);
             this.mboundView8.setOnClickListener(this.mCallback5);
             this.mboundView9.setOnClickListener(this.mCallback21);
@@ -387,7 +388,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -24,7 +25,7 @@ import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity
  * Menu binding. Slot 6 of the bindings array is the dialog button passed to the base class.
  */
 class HomeMenuBinding private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : ActivityBinding(bindingComponent, root, bindings[6] as GRoundButton), OnClickListener.Listener {
@@ -72,7 +73,7 @@ class HomeMenuBinding private constructor(
         filterCard = bindings[9] as CardView
         filterCard.setTag(null)
         // Lets the binding be found again from its root view.
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
 
         // Each id must match a sourceId case in _internalCallbackOnClick: 6 is the dialog button,
         // 7 the social pay layout, 8 the scheduled card and 9 the filter card.
@@ -92,10 +93,10 @@ class HomeMenuBinding private constructor(
      * There are 11 view slots. sViewsWithIds places the view with the registered resource id into
      * slot 10.
      */
-    constructor(root: View, bindingComponent: BindingComponent) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent) : this(
         bindingComponent,
         root,
-        ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds)
     ) {
     }
 

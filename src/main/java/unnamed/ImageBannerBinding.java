@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ public final class ImageBannerBinding extends ImageBannerBindingBase {
       super(bindingComponent, root, (LinearLayout)bindings[2], (AppCompatImageView)bindings[1]);
       this.mDirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -62,7 +63,7 @@ public final class ImageBannerBinding extends ImageBannerBindingBase {
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
       return false;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class ImageBinding extends ViewDataBinding {
   public static ImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = t60.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -34,7 +35,7 @@ public abstract class ImageBinding extends ViewDataBinding {
 
   public static ImageBinding inflate(LayoutInflater inflater) {
     // Makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = t60.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // There is no parent, so the layout is inflated detached.
     return inflate(inflater, null);
   }

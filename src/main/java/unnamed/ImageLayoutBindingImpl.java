@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,7 +35,7 @@ public final class ImageLayoutBindingImpl extends BaseBinding {
         AppCompatImageView imageView = (AppCompatImageView) objArr[1];
         ((LinearLayout) objArr[0]).setTag(null);
         // Lets this binding be looked up later from its root view.
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -62,7 +63,7 @@ public final class ImageLayoutBindingImpl extends BaseBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,7 +33,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
         AppCompatImageView image = (AppCompatImageView) bindings[1];
         AppCompatTextView title = (AppCompatTextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -66,7 +67,7 @@ public final class ImageTextBinding extends ImageTextBindingBase {
      * No observed fields are registered, so this always reports no change.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ public final class ImageTextBindingImpl extends ImageLinearBinding {
         super(dataBindingComponent, view, (ImageView) bindings[2], (LinearLayout) bindings[3]);
         AppCompatTextView textView = (AppCompatTextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

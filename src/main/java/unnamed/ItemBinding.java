@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,17 +20,17 @@ public final class ItemBinding extends ItemBindingBase {
     public long dirtyFlags = -1L;
     public final AppCompatTextView titleView;
 
-    public ItemBinding(View view, s60 component) {
+    public ItemBinding(View view, DataBindingComponent component) {
         // Four slots; ID_TO_INDEX fills slots 2 and 3, so the count must stay above 3.
         this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, ID_TO_INDEX));
     }
 
-    private ItemBinding(View view, s60 component, Object[] bindings) {
+    private ItemBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (AppCompatImageView) bindings[2], (LinearLayout) bindings[0], (RecyclerView) bindings[3]);
         this.titleView = (AppCompatTextView) bindings[1];
         this.titleView.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -66,7 +67,7 @@ public final class ItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -205,7 +206,7 @@ public final class ItemTransactionBinding extends TransactionBinding implements 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Only local field 0, the transaction model, is observed, and only its field 0 marks bit
         // 1.
         if (i != 0) {

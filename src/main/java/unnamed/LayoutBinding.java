@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,24 +17,24 @@ public abstract class LayoutBinding extends ViewDataBinding {
      * Non-deprecated overloads delegate to the deprecated ones with a null binding component.
      */
     public static LayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl bindingMapper = t60.a;
+        DataBinderMapperImpl bindingMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static LayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates the fixed layout without a parent and without attaching.
-        return (LayoutBinding) ViewDataBinding.k(layoutInflater, 2131559200, null, false, obj);
+        return (LayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559200, null, false, obj);
     }
 
     public static LayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl bindingMapper = t60.a;
+        DataBinderMapperImpl bindingMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     @Deprecated
     public static LayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Passes the parent and attach flag straight through.
-        return (LayoutBinding) ViewDataBinding.k(layoutInflater, 2131559200, viewGroup, z, obj);
+        return (LayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559200, viewGroup, z, obj);
     }
 }

@@ -28,7 +28,7 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate overload must pass this same layout resource id.
-        return (LayoutDataBinding) ViewDataBinding.k(inflater, 2131558438, root, attachToRoot, component);
+        return (LayoutDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, root, attachToRoot, component);
     }
 
     public static LayoutDataBinding inflate(LayoutInflater inflater) {
@@ -39,6 +39,6 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutDataBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent there is nothing to attach to, so attachToRoot is fixed at false.
-        return (LayoutDataBinding) ViewDataBinding.k(inflater, 2131558438, null, false, component);
+        return (LayoutDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, null, false, component);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,7 +30,7 @@ public final class LineIndicatorWebBinding extends WebIndicatorBindingBase {
         final GLineIndicatorNew lineIndicator = (GLineIndicatorNew) bindings[1];
         final RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,7 +68,7 @@ public final class LineIndicatorWebBinding extends WebIndicatorBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.component.GLineIndicatorNew;
 
 /**
- * A binding with no bound expressions: e() only clears the dirty flags, and setData does nothing.
+ * A binding with no bound expressions: executeBindings() only clears the dirty flags, and setData does nothing.
  */
 public final class LineIndicatorWebBinding2 extends LineIndicatorWebBindingBase {
 
@@ -26,39 +27,39 @@ public final class LineIndicatorWebBinding2 extends LineIndicatorWebBindingBase 
     public long dirtyFlags = -1L;
 
     public LineIndicatorWebBinding2(View view, DataBindingComponent bindingComponent) {
-        Object[] objs = ViewDataBinding.n(bindingComponent, view, 3, null, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS);
         GLineIndicatorNew lineIndicator = (GLineIndicatorNew) objs[1];
         super(bindingComponent, view, (WebView) objs[2]);
         ((RelativeLayout) objs[0]).setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind, which e() simply clears.
+            // Bit 2 marks a full rebind, which executeBindings() simply clears.
             this.dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         return false;
     }
 

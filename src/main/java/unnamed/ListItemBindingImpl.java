@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,40 +30,40 @@ public final class ListItemBindingImpl extends ListItemBinding2 {
 
     public ListItemBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         // 7 is the number of binding slots, 0 to 6, all read by the constructor.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ListItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView)bindings[4], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[6], (RecyclerView)bindings[5], (AppCompatTextView)bindings[1]);
         final LinearLayout layout = (LinearLayout)bindings[2];
         ((LinearLayout)bindings[0]).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
-        this.l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object variable) {
         // No fields are observed, so no change ever marks this binding dirty.
         return false;
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only dirty bit. e() binds nothing and just clears it.
+            // Bit 1 is the only dirty bit. executeBindings() binds nothing and just clears it.
             this.mDirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

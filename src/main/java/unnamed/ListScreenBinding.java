@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,28 +33,28 @@ public final class ListScreenBinding extends ListScreenBindingBase {
         sparseIntArray.put(R.id.bSearch, 5);
     }
 
-    public ListScreenBinding(View view, BindingComponent dataBindingComponent) {
+    public ListScreenBinding(View view, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, view);
-        Object[] boundViews = ViewDataBinding.n(dataBindingComponent, view, 6, null, viewIndexMap);
+        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIndexMap);
         Button button = (Button) boundViews[5];
         RecyclerView recyclerView = (RecyclerView) boundViews[1];
         AppCompatTextView appCompatTextView = (AppCompatTextView) boundViews[2];
         RecyclerView recyclerView2 = (RecyclerView) boundViews[4];
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) boundViews[3];
         ((CoordinatorLayout) boundViews[0]).setTag((Object) null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,17 +64,17 @@ public final class ListScreenBinding extends ListScreenBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This resets to 1 where the toolbar bindings use 2. Only a nonzero value matters to
             // j.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -25,47 +26,47 @@ public final class ListToolbarBinding extends BaseListToolbarBinding {
         viewIdMap.put(2131362896, 4);
     }
 
-    public ListToolbarBinding(View root, s60 component) {
-        this(component, root, ViewDataBinding.n(component, root, 5, null, viewIdMap));
+    public ListToolbarBinding(View root, DataBindingComponent component) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIdMap));
     }
 
-    private ListToolbarBinding(s60 component, View root, Object[] children) {
+    private ListToolbarBinding(DataBindingComponent component, View root, Object[] children) {
         super(component, root, (RecyclerView) children[4], (Toolbar) children[2]);
         this.dirtyFlags = -1L;
         AppCompatTextView titleView = (AppCompatTextView) children[3];
         AppBarLayout appBarLayout = (AppBarLayout) children[1];
         ((RelativeLayout) children[0]).setTag(null);
-        root.setTag(i33.dataBinding, this);
-        this.l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     /**
      * Nothing here is bound to data, so a pass only clears the flags.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, int fieldId, Object object) {
         return false;
     }
 }

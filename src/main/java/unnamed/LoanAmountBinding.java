@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -47,13 +48,13 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
         VIEWS_WITH_IDS.put(2131363197, 7);
     }
 
-    public LoanAmountBinding(View paramView, s60 paramDataBindingComponent) {
+    public LoanAmountBinding(View paramView, DataBindingComponent paramDataBindingComponent) {
         // The array has 8 slots because the highest index used is 7. Slots 0–3 are the root and
         // tagged views, and slots 4–7 are the views listed in VIEWS_WITH_IDS.
-        this(paramView, paramDataBindingComponent, ViewDataBinding.n(paramDataBindingComponent, paramView, 8, null, VIEWS_WITH_IDS));
+        this(paramView, paramDataBindingComponent, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, VIEWS_WITH_IDS));
     }
 
-    private LoanAmountBinding(View paramView, s60 paramDataBindingComponent, Object[] arrayOfObject) {
+    private LoanAmountBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] arrayOfObject) {
         super(paramDataBindingComponent, paramView, (Button)(Object)(arrayOfObject[3]));
         GEditCurrencyAmt localGEditCurrencyAmt = (GEditCurrencyAmt)(Object)(arrayOfObject[6]);
         RelativeLayout localRelativeLayout1 = (RelativeLayout)(Object)(arrayOfObject[4]);
@@ -67,13 +68,13 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
         this.availableBalanceText.setTag(null);
         // Stores this binding on the root view under the dataBinding tag so it can be looked up
         // from that view.
-        paramView.setTag(i33.dataBinding, this);
+        paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1 comes back as paramInt. It is the only click callback here, so
         // _internalCallbackOnClick never checks it.
         this.clickListener = new OnClickListener(this, 1);
-        // Replaces the -1 start value with only the initial-binding bit, so the first e() attaches
+        // Replaces the -1 start value with only the initial-binding bit, so the first executeBindings() attaches
         // the click listener.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -199,7 +200,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.dirtyFlags;
@@ -226,7 +227,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -236,29 +237,29 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
         boolean bool = false;
         return bool;
     }
 
     @Override
     public final void setFragment(DLoanOneFragment paramDLoanOneFragment) {
-        // The field is assigned before the bit is set, so the next e() sees the new value.
+        // The field is assigned before the bit is set, so the next executeBindings() sees the new value.
         this.fragment = paramDLoanOneFragment;
         synchronized (this) {
             long l = this.dirtyFlags | 0x1L;
             this.dirtyFlags = l;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -268,7 +269,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
             long l = this.dirtyFlags | 0x2L;
             this.dirtyFlags = l;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,9 +28,9 @@ public final class LoanCollateralBinding2 extends LoanCollateralBinding {
         viewIndexMap.put(2131362389, 3);
     }
 
-    public LoanCollateralBinding2(View view, BindingComponent bindingComponent) {
+    public LoanCollateralBinding2(View view, DataBindingComponent bindingComponent) {
         super(view, bindingComponent);
-        // All bits set, so everything reads as dirty until l() narrows it to 2.
+        // All bits set, so everything reads as dirty until invalidateAll() narrows it to 2.
         this.dirtyFlags = -1;
         // Four slots: the root at 0, then the three mapped ids at 1 to 3. The size must stay one
         // more than the number of entries in viewIndexMap.
@@ -42,15 +43,15 @@ public final class LoanCollateralBinding2 extends LoanCollateralBinding {
         // NullPointerException.
         if (linearLayout != null) {
             linearLayout.setTag(null);
-            view.setTag(BindingTags.dataBinding, this);
-            l();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+            invalidateAll();
             return;
         }
         throw null;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -60,7 +61,7 @@ public final class LoanCollateralBinding2 extends LoanCollateralBinding {
      * Reports pending work whenever any flag bit is set.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,15 +71,15 @@ public final class LoanCollateralBinding2 extends LoanCollateralBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable field is tracked, so no change notification marks this binding dirty.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class LoanContractBinding extends ViewDataBinding {
     public static LoanContractBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Every overload ends in ViewDataBinding.k with a null component. They differ only in
         // parent and attach flag.
-        DataBinderMapperImpl dataBinderMapperImpl = t60.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -36,11 +37,11 @@ public abstract class LoanContractBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoanContractBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LoanContractBinding) ViewDataBinding.k(layoutInflater, 2131558746, viewGroup, z, obj);
+        return (LoanContractBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, viewGroup, z, obj);
     }
 
     public static LoanContractBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = t60.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // No parent is given, so the inflated view is not attached anywhere.
         return inflate(layoutInflater, null);
     }
@@ -48,6 +49,6 @@ public abstract class LoanContractBinding extends ViewDataBinding {
     @Deprecated
     public static LoanContractBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // attachToParent is false because there is no parent to attach to.
-        return (LoanContractBinding) ViewDataBinding.k(layoutInflater, 2131558746, null, false, obj);
+        return (LoanContractBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,12 +17,12 @@ import com.calnera.ui.detail.LonDetailFragment;
 /**
  * Binds a LoanItemModel and a LonDetailFragment onto the loan detail views. In dirtyFlags, 1 means
  * the loan item changed, 2 the fragment changed, and 4 a full rebind. Bits 8 to 1024 record which
- * visibility branch e() took.
+ * visibility branch executeBindings() took.
  */
 public final class LoanDetailBinding extends BaseLoanDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Overwritten with 4 by l() during construction.
+     * Overwritten with 4 by invalidateAll() during construction.
      */
     public long dirtyFlags = -1L;
     public final GDigitalHeader header;
@@ -53,13 +54,13 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
         sparseIntArray.put(2131362431, 21);
     }
 
-    public LoanDetailBinding(View view, s60 component) {
+    public LoanDetailBinding(View view, DataBindingComponent component) {
         // The 22 views are the root at index 0, 20 bound views at 1 to 20, and the id-only view at
         // 21.
-        this(view, component, ViewDataBinding.n(component, view, 22, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 22, null, sViewsWithIds));
     }
 
-    private LoanDetailBinding(View view, s60 component, Object[] bindings) {
+    private LoanDetailBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.header = (GDigitalHeader) bindings[1];
@@ -104,13 +105,13 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
         this.payAmountView.setTag(null);
         // Stores this binding on the root view under a tag key, so the view can be mapped back to
         // its binding.
-        view.setTag(i33.dataBinding, this);
-        // Sets the full-rebind bit so that the first e() fills every view.
-        this.l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Sets the full-rebind bit so that the first executeBindings() fills every view.
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock. A change that arrives during the rebind sets
         // fresh bits for the next pass instead of being lost.
@@ -278,25 +279,25 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any change is waiting for e().
+            // True while any change is waiting for executeBindings().
             return this.dirtyFlags == 0L ? false : true;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 4 replaces any pending bits 1 and 2. Since 4 lies in both masks, every
             // view is still rebound.
             this.dirtyFlags = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object source) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object source) {
         // No observable fields are tracked, so field notifications never mark this binding dirty.
         return false;
     }
@@ -309,7 +310,7 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
             this.dirtyFlags |= 1L;
         }
         this.c(0x2B);
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -319,6 +320,6 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
             this.dirtyFlags |= 2L;
         }
         this.c(0x30);
-        this.q();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -46,7 +47,7 @@ public final class LoanOneFragmentBindingImpl extends LoanOneFragmentBinding imp
         super(bindingComponent, root, (Button) bindings[1], (GEditAmt) bindings[6], (GAccountPicker) bindings[3], (GTextView) bindings[5], (GTextView) bindings[4]);
         button.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 comes back as sourceId; the handler ignores it because this is the only callback.
         this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();

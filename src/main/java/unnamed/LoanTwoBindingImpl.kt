@@ -75,7 +75,7 @@ class LoanTwoBindingImpl private constructor(bindingComponent: DataBindingCompon
     /**
      * Nothing observable is tracked, so a field change never marks this binding dirty.
      */
-    public override fun o(index: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(index: Int, fieldId: Int, obj: Any?): Boolean {
         return false
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,7 +78,7 @@ public final class LocationItemBinding extends LocationItemBindingBase {
         this.contactContainer = (LinearLayout) bindings[8];
         this.contactContainer.setTag((Object) null);
         // The root keeps a reference to this binding so it can be found again from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets bit 2, so the first executeBindings binds every view.
         invalidateAll();
     }
@@ -175,7 +176,7 @@ public final class LocationItemBinding extends LocationItemBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are tracked, so field changes never cause a rebind.
         return false;
     }

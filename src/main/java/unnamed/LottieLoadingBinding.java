@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -32,7 +33,7 @@ public final class LottieLoadingBinding extends LottieDigitalBinding {
         // the cast fails.
         super(bindingComponent, view, (LottieAnimationView) os[1], (GDigitalTextView) os[2]);
         ((RelativeLayout) os[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the first rebind is requested only after the root is tagged with this
         // binding.
         invalidateAll();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +74,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         this.mboundView8 = (RelativeLayout) bindings[8];
         this.mboundView8.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.mCallback13 = new OnClickListener(this, 5);
         this.mCallback11 = new OnClickListener(this, 3);
@@ -361,7 +362,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId is the registration slot: 0 label, 1 profile, 2 title, 3 visibleIcon, 4
         // passwordIcon. Only fieldId 0 marks a change.
         switch (localFieldId) {

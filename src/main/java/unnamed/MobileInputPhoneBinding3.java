@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel;
 
 /**
  * This layout has no bound expressions. The dirty bits only mark that a first pass is pending, and
- * e() just clears them.
+ * executeBindings() just clears them.
  */
 public final class MobileInputPhoneBinding3 extends MobileInputPhoneBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -28,7 +29,7 @@ public final class MobileInputPhoneBinding3 extends MobileInputPhoneBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -37,25 +38,25 @@ public final class MobileInputPhoneBinding3 extends MobileInputPhoneBinding2 {
     public MobileInputPhoneBinding3(View view, DataBindingComponent dataBindingComponent) {
         super(view, dataBindingComponent);
         // Four slots: the root plus the three id-mapped views at 1–3. The layout has no includes.
-        Object[] n = ViewDataBinding.n(dataBindingComponent, view, 4, null, sViewsWithIds);
+        Object[] n = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds);
         FrameLayout frameLayout = (FrameLayout) n[3];
         Toolbar toolbar = (Toolbar) n[1];
         AppCompatTextView appCompatTextView = (AppCompatTextView) n[2];
         ((LinearLayout) n[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,7 +70,7 @@ public final class MobileInputPhoneBinding3 extends MobileInputPhoneBinding2 {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -42,7 +43,7 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
 
     public MobileInputPhoneBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         // 3 is the number of binding slots: the root, the phone input and the next button.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private MobileInputPhoneBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (GInputEditText)bindings[1]);
@@ -50,18 +51,18 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
         ((RelativeLayout)bindings[0]).setTag(null);
         final Button mNextButton = (Button)bindings[2];
         (this.mNextButton = mNextButton).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The only callback, so _internalCallbackOnClick never checks sourceId.
         this.mCallback3 = new OnClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
     
     /**
-     * Local field 0 is selectedUnitName and 1 is unitModel, the same indexes e() passes for them.
+     * Local field 0 is selectedUnitName and 1 is unitModel, the same indexes executeBindings() passes for them.
      * Returns true only when a bit was set.
      */
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object variable) {
         final boolean b = true;
         switch (localFieldId) {
             default: {
@@ -85,16 +86,16 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the 0x10 full-rebind bit, and it replaces any pending bits.
             this.mDirtyFlags = 16L;
         }
-        this.q();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -106,8 +107,8 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
         synchronized (this) {
             this.mDirtyFlags |= 0x8;
         }
-        this.c(95);
-        this.q();
+        this.notifyPropertyChanged(95);
+        this.requestRebind();
     }
     
     @Override
@@ -116,8 +117,8 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
         synchronized (this) {
             this.mDirtyFlags |= 0x4;
         }
-        this.c(48);
-        this.q();
+        this.notifyPropertyChanged(48);
+        this.requestRebind();
     }
     
     public final boolean onChangeModelFlag(final int bindingId) {
@@ -137,7 +138,7 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -154,8 +155,8 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
             else {
                 unitModel = null;
             }
-            // The indexes 1 and 0 used here must match the cases handled in o().
-            this.v(1, unitModel);
+            // The indexes 1 and 0 used here must match the cases handled in onFieldChange().
+            this.updateRegistration(1, unitModel);
             MutableLiveData<String> selectedUnitName;
             if (unitModel != null) {
                 selectedUnitName = unitModel.selectedUnitName;
@@ -163,7 +164,7 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
             else {
                 selectedUnitName = null;
             }
-            this.u(0, selectedUnitName);
+            this.updateLiveDataRegistration(0, selectedUnitName);
             if (selectedUnitName != null) {
                 value = selectedUnitName.getValue();
             }

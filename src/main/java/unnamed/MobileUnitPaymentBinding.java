@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -37,15 +38,15 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
         viewsWithIds.put(2131363004, 5);
     }
 
-    public MobileUnitPaymentBinding(View root, BindingComponent bindingComponent) {
+    public MobileUnitPaymentBinding(View root, DataBindingComponent bindingComponent) {
         // Six slots: 0 is the root layout, 1 to 4 are tagged views and 5 is the id-mapped view.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, viewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
     // The mapped views have to be passed on to the superclass constructor
-    private MobileUnitPaymentBinding(View root, BindingComponent bindingComponent, Object[] objarr) {
+    private MobileUnitPaymentBinding(View root, DataBindingComponent bindingComponent, Object[] objarr) {
         super(bindingComponent, root, (GTextViewCheck) objarr[1], (GTextViewCheck) objarr[2], (GAccountPicker) objarr[5]);
-        // All bits start set until l() replaces them with 0x20.
+        // All bits start set until invalidateAll() replaces them with 0x20.
         this.mDirtyFlags = -1;
 
         this.operatorNameView.setTag((Object) null);
@@ -62,15 +63,15 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
         payButton = viewAs9;
         this.payButton.setTag((Object) null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Callback id 1 is the index later passed to _internalCallbackOnClick.
         this.mCallback3 = new OnClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o(int index, int do_not_use, Object index1) {
+    public final boolean onFieldChange(int index, int do_not_use, Object index1) {
         boolean returnValue = false;
         switch (index) {
             case 0:
@@ -129,7 +130,7 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this)  {
             dirtyFlags = this.mDirtyFlags;
@@ -157,14 +158,14 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
             if(model != null) {
                 model3 = model.unitModel;
             }
-            v(2, model3);
+            updateRegistration(2, model3);
             // 0x35 is 0x20, 0x10, 0x4 and 0x1: everything that can change the unit name.
             if((0x35L & dirtyFlags) != 0L) {
                 LiveValue<String> unitName = null;
                 if(model3 != null) {
                     unitName = model3.selectedUnitName;
                 }
-                this.u(0, unitName);
+                this.updateLiveDataRegistration(0, unitName);
                 if(unitName != null) {
                     unitSName = unitName.getValue();
                 }
@@ -176,7 +177,7 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
                 if(model3 != null) {
                     unit = model3.selectedUnit;
                 }
-                this.u(1, unit);
+                this.updateLiveDataRegistration(1, unit);
                 ListDataResponse.ListItem item1 = null;
                 if(unit != null) {
                     item1 = unit.getValue();
@@ -199,7 +200,7 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
             this.unitPriceView.setText(unitPriceText);
         }
 
-        // The click listener is attached only on a full rebind, set by l().
+        // The click listener is attached only on a full rebind, set by invalidateAll().
         if((0x20L & dirtyFlags) != 0L) {
             this.payButton.setOnClickListener(this.mCallback3);
         }
@@ -236,21 +237,21 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this)  {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this)  {
-            // Assigned, not OR-ed: 0x20 falls in every mask that e() tests, so everything is
+            // Assigned, not OR-ed: 0x20 falls in every mask that executeBindings() tests, so everything is
             // rebound.
             this.mDirtyFlags = 0x20L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -259,8 +260,8 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
         synchronized(this)  {
             this.mDirtyFlags |= 0x8L;
         }
-        c(48);
-        this.q();
+        notifyPropertyChanged(48);
+        this.requestRebind();
     }
 
     @Override
@@ -269,8 +270,8 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
         synchronized(this)  {
             this.mDirtyFlags |= 0x10L;
         }
-        c(95);
-        this.q();
+        notifyPropertyChanged(95);
+        this.requestRebind();
     }
 
 }

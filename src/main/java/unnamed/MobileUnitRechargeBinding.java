@@ -277,7 +277,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
     boolean changed = false;
     // Local field ids: 0 mobile number, 1 selected unit, 2 unit model.
     if (paramInt1 != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class MonitorDetailBinding extends BaseMonitorDetailBinding impleme
     public MonitorDetailBinding(View root, DataBindingComponent bindingComponent) {
         // There are 13 slots. Index 0 is the root, 1 to 10 are the text views, 11 is the confirm
         // button and 12 is the main layout.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private MonitorDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,23 +81,23 @@ public final class MonitorDetailBinding extends BaseMonitorDetailBinding impleme
         this.dateText.setTag(null);
         // Stores this binding on the root view under the data binding tag so it can be found from
         // the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back to _internalCallbackOnClick, and it is the only click source
         // here.
         this.onConfirmClick = new OnClickListener(this, 1);
-        // l() replaces the -1 start value with just the full-rebind bit.
-        l();
+        // invalidateAll() replaces the -1 start value with just the full-rebind bit.
+        invalidateAll();
     }
 
     @Override
     public final void setFragment(MonitorDetailFragment fragment2) {
-        // The fragment is only read on click, so bit 1 causes no view update in e().
+        // The fragment is only read on click, so bit 1 causes no view update in executeBindings().
         this.fragment = fragment2;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -105,8 +106,8 @@ public final class MonitorDetailBinding extends BaseMonitorDetailBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     @Override
@@ -115,18 +116,18 @@ public final class MonitorDetailBinding extends BaseMonitorDetailBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        c(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are tracked, so a field change never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so changes that arrive after this wait for
         // the next pass.
@@ -188,17 +189,17 @@ public final class MonitorDetailBinding extends BaseMonitorDetailBinding impleme
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs pending setter bits, but bit 8 is in both masks 14
             // and 10, so every view still refreshes.
             this.mDirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

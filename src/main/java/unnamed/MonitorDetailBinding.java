@@ -35,7 +35,7 @@ public abstract class MonitorDetailBinding extends ViewDataBinding {
     @Deprecated
     public static MonitorDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object object) {
         // The cast only holds if this layout resource is bound by a MonitorDetailBinding.
-        return (MonitorDetailBinding) ViewDataBinding.k(inflater, 2131558851, root, attachToRoot, object);
+        return (MonitorDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558851, root, attachToRoot, object);
     }
 
     public static MonitorDetailBinding inflate(LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class MonitorDetailBinding extends ViewDataBinding {
     @Deprecated
     public static MonitorDetailBinding inflate(LayoutInflater inflater, Object object) {
         // With no parent, the inflated view is never attached.
-        return (MonitorDetailBinding) ViewDataBinding.k(inflater, 2131558851, null, false, object);
+        return (MonitorDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558851, null, false, object);
     }
 
     public abstract void setViewModel(MonitorDetailViewModel viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,13 +32,13 @@ public final class MonitorListItemBinding extends MonitorItemBinding {
       VIEW_INDEX_MAP.put(2131362553, 7);
    }
 
-   public MonitorListItemBinding(View root, BindingComponent component) {
+   public MonitorListItemBinding(View root, DataBindingComponent component) {
       // Allots 8 view slots. Slots 6 and 7 come from VIEW_INDEX_MAP and slots 0 to 5 are tagged
       // views.
       this(root, component, ViewDataBinding.mapBindings(component, root, 8, null, VIEW_INDEX_MAP));
    }
 
-   private MonitorListItemBinding(View root, BindingComponent component, Object[] bindings) {
+   private MonitorListItemBinding(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (AppCompatTextView) bindings[1]);
       ((LinearLayout) bindings[0]).setTag(null);
       this.mboundView2 = (AppCompatTextView) bindings[2];
@@ -49,7 +50,7 @@ public final class MonitorListItemBinding extends MonitorItemBinding {
       this.mboundView5 = (GTitleText) bindings[5];
       this.mboundView5.setTag(null);
       this.titleView.setTag(null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -73,7 +74,7 @@ public final class MonitorListItemBinding extends MonitorItemBinding {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -44,12 +45,12 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
         sViewsWithIds.put(2131363136, 11);
     }
 
-    public NewDeviceOtpBinding(View view, s60 dataBindingComponent) {
+    public NewDeviceOtpBinding(View view, DataBindingComponent dataBindingComponent) {
         // There are 12 slots: the three bound views plus the nine ids in sViewsWithIds.
         this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private NewDeviceOtpBinding(View view, s60 dataBindingComponent, Object[] bindings) {
+    private NewDeviceOtpBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (Button) bindings[2], (AppCompatButton) bindings[10], (EditText) bindings[6], (EditText) bindings[7], (EditText) bindings[8], (EditText) bindings[9], (TextView) bindings[1], (TextView) bindings[11]);
         this.mDirtyFlags = -1;
         this.submitButton.setTag(null);
@@ -57,12 +58,12 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
         this.messageText.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is a tap on the root layout and 2 is the submit button.
         // _internalCallbackOnClick switches on these ids.
         this.mCallback5 = new OnClickListener(this, 1);
         this.mCallback4 = new OnClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         String message;
         synchronized (this) {
@@ -206,7 +207,7 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -216,16 +217,16 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with the full-rebind bit only.
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -236,7 +237,7 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
             this.mDirtyFlags |= 1;
         }
         // Notifies the property id and then schedules the rebind.
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -71,7 +72,7 @@ public final class NewDigitalGetLoanConfirmBinding extends NewDigitalGetLoanConf
         this.workNameText = (GTitleText) bindings[9];
         this.workNameText.setTag(null);
         // Registers this binding on the root view so the root can map back to this binding later.
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is passed back to _internalCallbackOnClick as i. This binding has only one
         // listener, so i is not checked.
         this.actionButtonClickListener = new OnClickListener(this, 1);
@@ -175,7 +176,7 @@ public final class NewDigitalGetLoanConfirmBinding extends NewDigitalGetLoanConf
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -49,11 +50,11 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
         sViewsWithIds.put(R.id.textPagerIndicator, 11);
     }
 
-    public NewDigitalLoanConfirmationBinding(View root, s60 bindingComponent) {
+    public NewDigitalLoanConfirmationBinding(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private NewDigitalLoanConfirmationBinding(s60 bindingComponent, View root, Object[] bindings) {
+    private NewDigitalLoanConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[8], (GTitleText) bindings[11]);
         // All bits start set, but invalidateAll at the end of the constructor overwrites this with
         // 8.
@@ -85,7 +86,7 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
         this.feeAccountText = gTitleText7;
         gTitleText7.setTag((Object) null);
         // Stores this binding on the root view under the data binding tag key.
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId on click. It is ignored because the button is the
         // only view with this listener.
         this.callback = new OnClickListener(this, 1);
@@ -113,7 +114,7 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing observable is bound, so no change is ever reported.
         return false;
     }

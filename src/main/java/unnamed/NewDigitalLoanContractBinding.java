@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class NewDigitalLoanContractBinding extends NewDigitalLoanContractB
 
         this.nextButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is passed back on each click. This binding has one listener and ignores the id.
         this.onClickListener = new OnClickListener(this, 1);
         this.invalidateAll();
@@ -156,7 +157,7 @@ public final class NewDigitalLoanContractBinding extends NewDigitalLoanContractB
     }
 
     @Override
-    public boolean o(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -63,7 +64,7 @@ public final class NewDigitalLoanFinishBinding extends NewDigitalLoanFinishFragm
         ((RelativeLayout) bindings[0]).setTag(null);
 
         // Tagging the root with this binding lets it be found again from the view.
-        container.setTag(BindingTags.dataBinding, this);
+        container.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick.
         clickCallback = new OnClickListener(this, 1);
         // Schedules the first pass with bit 8 set, which attaches the click listener.

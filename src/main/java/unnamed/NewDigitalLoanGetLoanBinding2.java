@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
      */
     public long dirtyFlags = -1L;
 
-    public NewDigitalLoanGetLoanBinding2(View root, s60 bindingComponent) {
+    public NewDigitalLoanGetLoanBinding2(View root, DataBindingComponent bindingComponent) {
         // The count 7 must cover the highest slot index (6) in viewIdMap plus one.
         final Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap);
         final LinearLayout parentLayout = (LinearLayout) views[2];
@@ -70,7 +71,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 1 and 2 are the ids that _internalCallbackOnClick dispatches on.
         this.rootClickListener = new OnClickListener(this, 1);
         this.buttonClickListener = new OnClickListener(this, 2);
@@ -81,7 +82,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
      * No observable fields are bound, so a field change never triggers a rebind.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Patterns;
@@ -72,12 +73,12 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
     public final OnClickListener mCallback1;
     public final OnClickListener mCallback2;
 
-    public NewDigitalLoanOneFragmentBindingImpl(View root, BindingComponent bindingComponent) {
+    public NewDigitalLoanOneFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 26 slots cover indexes 0 to 25, the highest slot used in the id table above.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 26, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    private NewDigitalLoanOneFragmentBindingImpl(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private NewDigitalLoanOneFragmentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (GEditText) bindings[19], (AppCompatButton) bindings[10], (ExpandableLayout) bindings[11],
                 (Button) bindings[8], (GPicker) bindings[15], (GPicker) bindings[16], (GEditText) bindings[20],
                 (GPicker) bindings[13], (GEditText) bindings[7], (AppCompatButton) bindings[21], (ExpandableLayout) bindings[22],
@@ -96,16 +97,16 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
         this.seventhPicker.setTag(null);
         this.eighthPicker.setTag(null);
         // Storing the binding on the root view lets it be found again from that view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
-        // Marks the first-pass bit so the first e() binds everything.
-        l();
+        // Marks the first-pass bit so the first executeBindings() binds everything.
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -115,18 +116,18 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only the first-pass bit is set, but every mask in e() includes it, so all bindings
+            // Only the first-pass bit is set, but every mask in executeBindings() includes it, so all bindings
             // run.
             mDirtyFlags = 1024L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
-        // localFieldId 0 is the model object; 1 to 7 are the values read in e() with the same
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // localFieldId 0 is the model object; 1 to 7 are the values read in executeBindings() with the same
         // index. Each case sets exactly one dirty bit and returns true only when it recognised the
         // change.
         switch (localFieldId) {
@@ -247,7 +248,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change that arrives while this
         // pass runs sets fresh bits for the next pass instead of being lost.
@@ -288,11 +289,11 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             // read viewModel.model
             NewDigitalLoanModel viewModelModel = viewModel != null ? viewModel.model : null;
-            v(0, viewModelModel);
+            updateRegistration(0, viewModelModel);
             if ((dirtyFlags & 0x603L) != 0L) {
                 // read viewModel.model.emailText
                 MutableValue<String> viewModelModelEmailText = viewModelModel != null ? viewModelModel.emailText : null;
-                u(1, viewModelModelEmailText);
+                updateLiveDataRegistration(1, viewModelModelEmailText);
                 viewModelModelEmailTextValue = viewModelModelEmailText != null ? viewModelModelEmailText.getValue() : null;
             } else {
                 viewModelModelEmailTextValue = null;
@@ -300,7 +301,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             if ((dirtyFlags & 0x605L) != 0L) {
                 // read viewModel.model.mobileError
                 MutableValue<String> viewModelModelMobileError = viewModelModel != null ? viewModelModel.mobileError : null;
-                u(2, viewModelModelMobileError);
+                updateLiveDataRegistration(2, viewModelModelMobileError);
                 viewModelModelMobileErrorValue = viewModelModelMobileError != null ? viewModelModelMobileError.getValue() : null;
             } else {
                 viewModelModelMobileErrorValue = null;
@@ -308,7 +309,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             if ((dirtyFlags & 0x609L) != 0L) {
                 // read viewModel.model.emailError
                 MutableValue<String> viewModelModelEmailError = viewModelModel != null ? viewModelModel.emailError : null;
-                u(3, viewModelModelEmailError);
+                updateLiveDataRegistration(3, viewModelModelEmailError);
                 viewModelModelEmailErrorValue = viewModelModelEmailError != null ? viewModelModelEmailError.getValue() : null;
             } else {
                 viewModelModelEmailErrorValue = null;
@@ -316,7 +317,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             if ((dirtyFlags & 0x611L) != 0L) {
                 // read viewModel.model.mobileText
                 MutableValue<String> viewModelModelMobileText = viewModelModel != null ? viewModelModel.mobileText : null;
-                u(4, viewModelModelMobileText);
+                updateLiveDataRegistration(4, viewModelModelMobileText);
                 viewModelModelMobileTextValue = viewModelModelMobileText != null ? viewModelModelMobileText.getValue() : null;
             } else {
                 viewModelModelMobileTextValue = null;
@@ -324,7 +325,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             if ((dirtyFlags & 0x621L) != 0L) {
                 // read viewModel.model.email
                 viewModelModelEmail = viewModelModel != null ? viewModelModel.email : null;
-                u(5, viewModelModelEmail);
+                updateLiveDataRegistration(5, viewModelModelEmail);
                 if (viewModelModelEmail != null) {
                     viewModelModelEmail.getValue();
                 }
@@ -334,9 +335,9 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             if ((dirtyFlags & 0x641L) != 0L) {
                 // read viewModel.model.editable
                 MutableValue<Boolean> viewModelModelEditable = viewModelModel != null ? viewModelModel.editable : null;
-                u(6, viewModelModelEditable);
+                updateLiveDataRegistration(6, viewModelModelEditable);
                 // The boxed value may be null when there is no model or no value yet.
-                viewModelModelEditableValue = ViewDataBinding.s(viewModelModelEditable != null ? viewModelModelEditable.getValue() : null);
+                viewModelModelEditableValue = ViewDataBinding.safeUnbox(viewModelModelEditable != null ? viewModelModelEditable.getValue() : null);
             } else {
                 // When editable is not re-read it defaults to false, but bindEditable only runs
                 // under the same 0x641 mask, so that default is never applied.
@@ -345,7 +346,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             if ((dirtyFlags & 0x681L) != 0L) {
                 // read viewModel.model.mobile
                 viewModelModelMobile = viewModelModel != null ? viewModelModel.mobile : null;
-                u(7, viewModelModelMobile);
+                updateLiveDataRegistration(7, viewModelModelMobile);
                 if (viewModelModelMobile != null) {
                     viewModelModelMobile.getValue();
                 }
@@ -365,7 +366,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             viewModelOccupationList = null;
             viewModelModelMobileErrorValue = null;
         }
-        // Bit 0x400 is set only by l(), so the click listeners and the next-field handling are
+        // Bit 0x400 is set only by invalidateAll(), so the click listeners and the next-field handling are
         // attached once, on the first full pass.
         if ((dirtyFlags & 0x400L) != 0L) {
             this.cancelButton.setOnClickListener(mCallback2);
@@ -613,19 +614,19 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(NewDigitalLoanViewModel viewModel) {
-        // Bit 0x200 is in every mask in e(), so a new view model re-reads all model values and all
+        // Bit 0x200 is in every mask in executeBindings(), so a new view model re-reads all model values and all
         // four picker lists.
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -112,12 +113,12 @@ public final class NewDigitalLoanStatusBinding2 extends NewDigitalLoanStatusBind
     // dirty flag: bit 0 data, bit 1 context, bit 2 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public NewDigitalLoanStatusBinding2(View root, BindingComponent bindingComponent) {
+    public NewDigitalLoanStatusBinding2(View root, DataBindingComponent bindingComponent) {
         // Fourteen slots: indices 0 to 7 come from the layout, and 8 to 13 are the extra ids.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private NewDigitalLoanStatusBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private NewDigitalLoanStatusBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[2], (GTitleText) bindings[4], (GTitleText) bindings[3]
             , (GTitleText) bindings[6], (GTitleText) bindings[5]
@@ -132,7 +133,7 @@ public final class NewDigitalLoanStatusBinding2 extends NewDigitalLoanStatusBind
         this.titleSecond.setTag(null);
         this.titleThird.setTag(null);
         this.titleFourth.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -175,7 +176,7 @@ public final class NewDigitalLoanStatusBinding2 extends NewDigitalLoanStatusBind
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,12 +45,12 @@ public final class NewDigitalLoanStatusBinding4 extends NewDigitalLoanStatusBind
     }
 
 
-    public NewDigitalLoanStatusBinding4(View root, BindingComponent bindingComponent) {
+    public NewDigitalLoanStatusBinding4(View root, DataBindingComponent bindingComponent) {
         // 14 is the length of the bindings array and must cover the highest slot, 13.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private NewDigitalLoanStatusBinding4(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private NewDigitalLoanStatusBinding4(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[2], (GTitleText) bindings[3], (GTitleText) bindings[5], (GTitleText) bindings[4]);
         AppCompatImageView headerView = (AppCompatImageView) bindings[9];
         View separatorView = (View) bindings[11];
@@ -70,7 +71,7 @@ public final class NewDigitalLoanStatusBinding4 extends NewDigitalLoanStatusBind
         this.amountText.setTag(null);
         this.loanTypeText.setTag(null);
         // Lets this binding be found again from its root view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first full bind, so views show the initial null state even before any
         // setter runs.
         invalidateAll();
@@ -100,7 +101,7 @@ public final class NewDigitalLoanStatusBinding4 extends NewDigitalLoanStatusBind
      * No observable fields are registered, so a field change never triggers a rebind here.
      */
     @Override
-    public final boolean o(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, int propertyId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,20 +57,20 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
       VIEW_INDEX_MAP.put(2131362352, 20);
    }
 
-   public NewDigitalLoanTwoBinding2(View root, BindingComponent component) {
+   public NewDigitalLoanTwoBinding2(View root, DataBindingComponent component) {
       // Allots 21 view slots. Slots 3 to 20 come from VIEW_INDEX_MAP and slots 0 to 2 hold the
       // root, the fee account picker and the next button.
       this(root, component, ViewDataBinding.mapBindings(component, root, 21, null, VIEW_INDEX_MAP));
    }
 
-   private NewDigitalLoanTwoBinding2(View root, BindingComponent component, Object[] bindings) {
+   private NewDigitalLoanTwoBinding2(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (Button) bindings[2], (AppCompatCheckBox) bindings[19], (AppCompatTextView) bindings[20], (GEditAmt) bindings[7], (AppCompatTextView) bindings[9], (GPickerCheck) bindings[12], (GPickerCheck) bindings[14], (GAccountPicker) bindings[1], (GPickerCheck) bindings[16], (GPickerCheck) bindings[13], (GPickerCheck) bindings[11], (AppCompatTextView) bindings[15]);
       // Binding tags are cleared after mapping so these views are not mapped again as tagged
       // views.
       this.nextButton.setTag(null);
       ((RelativeLayout) bindings[0]).setTag(null);
       this.feeAccountPicker.setTag(null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.callback = new OnClickListener(this, 1);
       // Sets the full-rebind bit so the first executeBindings attaches the click listener.
       this.invalidateAll();
@@ -97,7 +98,7 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 

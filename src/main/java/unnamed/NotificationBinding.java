@@ -36,7 +36,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (NotificationBinding) ViewDataBinding.k(inflater, 2131559182, root, attachToRoot, bindingComponent);
+        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, 2131559182, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
     public static NotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Never attaches to a parent: root is null and attachToRoot is false, so the caller must
         // add the returned root view itself.
-        return (NotificationBinding) ViewDataBinding.k(inflater, 2131559182, (ViewGroup) null, false, bindingComponent);
+        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, 2131559182, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setContext(@Nullable Context context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,7 +20,7 @@ public final class NumberPadBindingImpl extends NumberPadBinding {
     public final GNumberPadView amountNumberPadView;
 
     public NumberPadBindingImpl(final View root, final DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private NumberPadBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root);
@@ -28,12 +29,12 @@ public final class NumberPadBindingImpl extends NumberPadBinding {
         (this.mboundView1 = mboundView2).setTag(null);
         final GNumberPadView amountNumberPadView = (GNumberPadView)bindings[2];
         (this.amountNumberPadView = amountNumberPadView).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
-        this.l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object variable) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object variable) {
         final boolean b = true;
         // Local field 2 is the display value, 1 the entry value and 0 the view model. Returns true
         // only when a bit was set.
@@ -69,16 +70,16 @@ public final class NumberPadBindingImpl extends NumberPadBinding {
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 32 is 0x20. It is included in every mask in e(), so one pass updates all views.
+            // 32 is 0x20. It is included in every mask in executeBindings(), so one pass updates all views.
             this.mDirtyFlags = 32L;
         }
-        this.q();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -105,7 +106,7 @@ public final class NumberPadBindingImpl extends NumberPadBinding {
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -115,15 +116,15 @@ public final class NumberPadBindingImpl extends NumberPadBinding {
         // 0x37 is the union of every bit used below, so the nested checks run only when some view
         // will update.
         if ((mDirtyFlags & 0x37L) != 0x0L) {
-            this.v(0, null);
+            this.updateRegistration(0, null);
             // 0x33 covers the text view: the entry value, a model change or a full rebind.
             if ((mDirtyFlags & 0x33L) != 0x0L) {
-                this.u(1, null);
+                this.updateLiveDataRegistration(1, null);
             }
             // 0x35 covers visibility: the display value, a model change or a full rebind.
             if ((mDirtyFlags & 0x35L) != 0x0L) {
-                this.u(2, null);
-                visibility = ViewDataBinding.r(null);
+                this.updateLiveDataRegistration(2, null);
+                visibility = ViewDataBinding.safeUnbox(null);
             }
         }
         if ((mDirtyFlags & 0x33L) != 0x0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -39,12 +40,12 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
   public final AppCompatImageView logoImage;
   public long dirtyFlags = -1;
 
-  public OnBoardBinding(View v, s60 c) {
+  public OnBoardBinding(View v, DataBindingComponent c) {
     // 8 slots: the root, three bound views and the four mapped ids.
     this(c, v, ViewDataBinding.mapBindings(c, v, 8, null, VIEW_ID_MAP));
   }
 
-  private OnBoardBinding(s60 c, View v, Object[] bindings) {
+  private OnBoardBinding(DataBindingComponent c, View v, Object[] bindings) {
     super(c, v, (TextView) bindings[3], (LinearLayout) bindings[1]);
     // The other mapped views are only type-checked; the base binding does not keep them.
     LinearLayout dotsLayout = (LinearLayout) bindings[6];
@@ -57,7 +58,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
     this.logoImage = (AppCompatImageView) bindings[2];
     this.logoImage.setTag(null);
     this.toggleLayout.setTag(null);
-    v.setTag(BindingTags.dataBinding, this);
+    v.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The ids given here are the sourceId values in _internalCallbackOnClick: 1 toggles and 2
     // finishes.
     finishClickListener = new OnClickListener(this, 2);
@@ -85,7 +86,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     // Slot 0 is the one registered by updateLiveDataRegistration(0, ...) in executeBindings.
     switch (localFieldId) {
       case 0 :

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -62,12 +63,12 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
         sViewsWithIds.put(2131362431, 13);
     }
 
-    public OperativeConfirmationBinding(View root, s60 bindingComponent) {
+    public OperativeConfirmationBinding(View root, DataBindingComponent bindingComponent) {
         // 14 slots: the root at 0, bound views at 1 to 12, and the id-only view at 13.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private OperativeConfirmationBinding(View root, s60 bindingComponent, Object[] bindings) {
+    private OperativeConfirmationBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 12 is handed to the base class, which exposes it as nextButton.
         super(bindingComponent, root, (Button) bindings[12]);
         this.nextButton.setTag(null);
@@ -95,25 +96,25 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
         this.remitterAccountDisplayText.setTag(null);
         this.beneficiaryAccountNumberText = (GTitleText) bindings[9];
         this.beneficiaryAccountNumberText.setTag(null);
-        root.setTag(i33.dataBinding, this);
-        // Source id 1 is what reaches _internalCallbackOnClick. The listener is created before l()
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Source id 1 is what reaches _internalCallbackOnClick. The listener is created before invalidateAll()
         // so the first bind can attach it.
         this.nextButtonClickListener = new OnClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the invalidate-all bit. On its own it also drives the one-time listener setup
-            // in e().
+            // in executeBindings().
             dirtyFlags = 4L;
         }
         this.requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -126,7 +127,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
     public final void setFragment(OperativeAccountConfirmationFragment fragment) {
         this.fragment = fragment;
         synchronized (this) {
-            // e() never tests bit 0x2, so setting the fragment repaints nothing. The fragment is
+            // executeBindings() never tests bit 0x2, so setting the fragment repaints nothing. The fragment is
             // only read when the button is clicked.
             dirtyFlags |= 0x2L;
         }
@@ -145,12 +146,12 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

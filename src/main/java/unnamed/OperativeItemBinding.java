@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.calnera.ui.operative.OperativeModel;
 
 /**
  * Flag bits: 1 itemModel, 2 fragment, 4 initial pass. Bits 8 to 64 are only set on a local copy
- * inside e().
+ * inside executeBindings().
  */
 public final class OperativeItemBinding extends OperativeItemBindingBase
   implements OnClickListener.Listener
@@ -78,10 +79,10 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
     this.mboundView7.setTag(null);
     this.mboundView8 = (GTitleText)paramArrayOfObject[8];
     this.mboundView8.setTag(null);
-    paramView.setTag(BindingTags.dataBinding, this);
-    // Created before l() sets the initial bit, whose pass attaches it to actionButton.
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Created before invalidateAll() sets the initial bit, whose pass attaches it to actionButton.
     this.mCallback3 = new OnClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
@@ -108,7 +109,7 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
   }
 
   @Override
-  public final void e()
+  public final void executeBindings()
   {
     long l;
     synchronized (this)
@@ -199,7 +200,7 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
   }
 
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -210,17 +211,17 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
   }
 
   @Override
-  public final void l()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
   {
     return false;
   }
@@ -231,11 +232,11 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
     this.itemModel = paramOperativeItemModel;
     synchronized (this)
     {
-      // The field is written before the bit so the next e() reads the new model.
+      // The field is written before the bit so the next executeBindings() reads the new model.
       this.dirtyFlags = (0x1L | this.dirtyFlags);
     }
     notifyPropertyChanged(43);
-    q();
+    requestRebind();
   }
 
   @Override
@@ -248,6 +249,6 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
       this.dirtyFlags = (0x2L | this.dirtyFlags);
     }
     notifyPropertyChanged(48);
-    q();
+    requestRebind();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
 
     /**
      * Bit 1 is the packet item, 2 the detail, 4 the context and 8 a full rebind. It starts at -1
-     * until l() replaces it with 8.
+     * until invalidateAll() replaces it with 8.
      */
     public long mDirtyFlags;
 
@@ -33,12 +34,12 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
 
     public final AppCompatTextView taskRateText;
 
-    public PacketDetailBinding2(View view, s60 dataBindingComponent) {
+    public PacketDetailBinding2(View view, DataBindingComponent dataBindingComponent) {
         // The 6 tagged views fill binding slots 0 to 5, and each slot is read once below.
         this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
     }
 
-    private PacketDetailBinding2(View view, s60 dataBindingComponent, Object[] bindings) {
+    private PacketDetailBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ProgressBar) bindings[4]);
         this.mDirtyFlags = -1;
         this.progressBar.setTag(null);
@@ -56,12 +57,12 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
         AppCompatTextView percentView = (AppCompatTextView) bindings[5];
         this.percentText = percentView;
         percentView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         String packetName;
         int progress;
@@ -124,7 +125,7 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -134,16 +135,16 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Drops any pending bits in favour of the full-rebind bit, then schedules a pass.
             this.mDirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are tracked, so a field change never triggers a rebind here.
         return false;
     }
@@ -156,8 +157,8 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
         }
         // c is given the property id and q schedules the rebind. The other setters follow the same
         // order.
-        c(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -166,8 +167,8 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(19);
-        q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -176,7 +177,7 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(43);
-        q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements 
         }
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         ((RelativeLayout)bindings[1]).setTag((Object)null);
-        view.setTag(BindingTags.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }

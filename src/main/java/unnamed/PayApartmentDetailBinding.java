@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -35,7 +36,7 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
     public long mDirtyFlags;
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -79,13 +80,13 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
         super.requestRebind();
     }
 
-    public PayApartmentDetailBinding(View root, BindingComponent bindingComponent) {
+    public PayApartmentDetailBinding(View root, DataBindingComponent bindingComponent) {
         // There are nine binding slots: 0 is the root, 1 to 4 the title texts, 5 the pay button
         // and 7 the account picker. Slots 6 to 8 come from the id table below.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private PayApartmentDetailBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private PayApartmentDetailBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (Button) bindings[5], (GAccountPicker) bindings[7], bindingComponent);
         // All bits start set until invalidateAll below narrows them to 4 and schedules the first
         // bind.
@@ -103,7 +104,7 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
         RelativeLayout layout1 = (RelativeLayout) bindings[8];
         this.payButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }

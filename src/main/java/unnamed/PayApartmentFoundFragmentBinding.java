@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -39,13 +40,13 @@ public class PayApartmentFoundFragmentBinding extends PayApartmentFoundBinding i
         sViewsWithIds.put(2131362896, 8);
     }
 
-    public PayApartmentFoundFragmentBinding(@NonNull View view, @NonNull s60 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.n(bindingComponent, view, 9, null, sViewsWithIds));
+    public PayApartmentFoundFragmentBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private PayApartmentFoundFragmentBinding(View view, s60 bindingComponent, @NonNull Object[] objects) {
+    private PayApartmentFoundFragmentBinding(View view, DataBindingComponent bindingComponent, @NonNull Object[] objects) {
         super(bindingComponent, view, (Button) objects[3], (ImageView) objects[6], (RelativeLayout) objects[5], (RecyclerView) objects[8]);
-        // l() below replaces this with 4, the bit that binds the click listener and the texts.
+        // invalidateAll() below replaces this with 4, the bit that binds the click listener and the texts.
         this.mDirtyFlags = -1;
         this.button.setTag(null);
         ((RelativeLayout) objects[0]).setTag(null);
@@ -53,27 +54,27 @@ public class PayApartmentFoundFragmentBinding extends PayApartmentFoundBinding i
         this.customerName.setTag(null);
         this.customerAddress = (AppCompatTextView) objects[2];
         this.customerAddress.setTag(null);
-        // Stores this binding on the root view under BindingTags.dataBinding so it can be found
+        // Stores this binding on the root view under androidx.databinding.library.R.id.dataBinding so it can be found
         // from the view.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId in _internalCallbackOnClick. That method ignores it
         // because this is the only click source.
         this.backClickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is set only here. e() attaches the click listener only when it is set, and it
+            // Bit 4 is set only here. executeBindings() attaches the click listener only when it is set, and it
             // also triggers the text bind.
             this.mDirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -83,7 +84,7 @@ public class PayApartmentFoundFragmentBinding extends PayApartmentFoundBinding i
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -91,12 +92,12 @@ public class PayApartmentFoundFragmentBinding extends PayApartmentFoundBinding i
     public void setFragment(@Nullable PayApartmentFoundFragment fragment) {
         this.fragment = fragment;
         synchronized (this) {
-            // Bit 1 alone triggers no work in e(), because the click handler reads fragment only
+            // Bit 1 alone triggers no work in executeBindings(), because the click handler reads fragment only
             // when the click happens.
             this.mDirtyFlags |= 1;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -105,12 +106,12 @@ public class PayApartmentFoundFragmentBinding extends PayApartmentFoundBinding i
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         String viewModelCustomerName;
         String viewModelCustomerAddress;
         long dirtyFlags;

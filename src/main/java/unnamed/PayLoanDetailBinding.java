@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class PayLoanDetailBinding extends AbstractPayLoanDetailBinding imp
         this.remarkView = gTitleText6;
         gTitleText6.setTag(null);
         // Stores this binding on the root view under the data-binding tag.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id 1 comes back in _internalCallbackOnClick.
         this.mCallback1 = new OnClickListener(this, 1);
         // Forces a complete first bind.
@@ -110,7 +111,7 @@ public final class PayLoanDetailBinding extends AbstractPayLoanDetailBinding imp
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Only observable slot 0, the model, is tracked.
         if (i != 0) {
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class PayLoanFragmentBinding extends ViewDataBinding {
     public static PayLoanFragmentBinding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component, so the deprecated overload below does the actual inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -47,7 +48,7 @@ public abstract class PayLoanFragmentBinding extends ViewDataBinding {
 
     public static PayLoanFragmentBinding inflate(LayoutInflater inflater) {
         // reads the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class PaymentOptionsBinding extends FragmentPaymentOptionsBinding i
     public final OnClickListener penaltyClickListener;
     public final OnClickListener mobileClickListener;
     /**
-     * Starting at -1 sets every bit. The constructor's call to l() then replaces the value with 2.
+     * Starting at -1 sets every bit. The constructor's call to invalidateAll() then replaces the value with 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -61,13 +62,13 @@ public final class PaymentOptionsBinding extends FragmentPaymentOptionsBinding i
         viewIntArray.put(2131362874, 8);
     }
 
-    public PaymentOptionsBinding(@NonNull View view, s60 s) {
+    public PaymentOptionsBinding(@NonNull View view, DataBindingComponent s) {
         // The array size 9 covers slots 0 to 8: the root, the six buttons, and the two entries
         // from viewIdMap.
-        this(s, view, ViewDataBinding.n(s, view, 9, null, viewIdMap));
+        this(s, view, ViewDataBinding.mapBindings(s, view, 9, null, viewIdMap));
     }
 
-    private PaymentOptionsBinding(s60 s, View view, Object[] bindings) {
+    private PaymentOptionsBinding(DataBindingComponent s, View view, Object[] bindings) {
         super(s, view, (RecyclerView) bindings[8]);
         LinearLayout optionsLayout = (LinearLayout) bindings[7];
 
@@ -91,7 +92,7 @@ public final class PaymentOptionsBinding extends FragmentPaymentOptionsBinding i
         btnEBarimt = (GRoundButton) bindings[6];
         btnEBarimt.setTag(null);
 
-        view.setTag(i33.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id here must match its branch in _internalCallbackOnClick: 1 biller, 2 mobile, 3
         // penalty, 4 customs, 5 tax, 6 eBarimt.
         billerClickListener = new OnClickListener(this, 1);
@@ -100,9 +101,9 @@ public final class PaymentOptionsBinding extends FragmentPaymentOptionsBinding i
         customsClickListener = new OnClickListener(this, 4);
         penaltyClickListener = new OnClickListener(this, 3);
         mobileClickListener = new OnClickListener(this, 2);
-        // This call must come after the listeners are assigned. It sets bit 2, which e() uses to
+        // This call must come after the listeners are assigned. It sets bit 2, which executeBindings() uses to
         // attach them.
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -145,7 +146,7 @@ public final class PaymentOptionsBinding extends FragmentPaymentOptionsBinding i
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -162,7 +163,7 @@ public final class PaymentOptionsBinding extends FragmentPaymentOptionsBinding i
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -172,15 +173,15 @@ public final class PaymentOptionsBinding extends FragmentPaymentOptionsBinding i
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -190,7 +191,7 @@ public final class PaymentOptionsBinding extends FragmentPaymentOptionsBinding i
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 }

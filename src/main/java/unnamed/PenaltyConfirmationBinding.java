@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -28,7 +30,7 @@ import com.calnera.ui.payment.penalty.vm.PenaltyViewModel$payment$1;
 public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmentBinding implements OnClickListener.Listener {
     /**
      * Dirty bits: 0x1 account data, 0x2 model, 0x4 selected item, 0x8 fragment, 0x10 view model,
-     * 0x20 full rebind. A value of -1 sets every bit, so the first e() binds everything.
+     * 0x20 full rebind. A value of -1 sets every bit, so the first executeBindings() binds everything.
      */
     public long dirtyFlags;
     public final AppCompatTextView mboundView3;
@@ -40,12 +42,12 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
     public final GTitledTextView penalty21;
     public final Button payButton;
 
-    public PenaltyConfirmationBinding(View root, s60 bindingComponent) {
+    public PenaltyConfirmationBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         this.dirtyFlags = -1;
         // The array holds nine views: the root layout, two text views, five titled fields and the
         // pay button, in that order.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 9, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[1];
         this.mboundView3.setTag(null);
@@ -63,23 +65,23 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         this.penalty21.setTag(null);
         this.payButton = (Button) bindings[8];
         this.payButton.setTag(null);
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit 0x20. Every mask checked in e() includes 0x20, so
+            // Sets only the full-rebind bit 0x20. Every mask checked in executeBindings() includes 0x20, so
             // every view is rebound and the click listener is attached again.
             dirtyFlags = 32;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,7 +91,7 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean result = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -143,7 +145,7 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -161,12 +163,12 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         // because the fragment is read only when the button is clicked.
         if ((0x37 & dirtyFlags) != 0) {
             PenaltyModel model = viewModel != null ? viewModel.model : null;
-            // This slot index must match the localFieldId that o() sends to onChangeModel.
-            v(1, model);
+            // This slot index must match the localFieldId that onFieldChange() sends to onChangeModel.
+            updateRegistration(1, model);
             // 0x33 means the account data, model, view model or full rebind changed.
             if ((0x33 & dirtyFlags) != 0) {
                 xl2<Account> accountData = model != null ? model.account : null;
-                u(0, accountData);
+                updateLiveDataRegistration(0, accountData);
                 Account account = accountData != null ? accountData.d() : null;
                 String acctCurrency = null;
                 String acctNumber = null;
@@ -181,7 +183,7 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
             // 0x36 means the selected item, model, view model or full rebind changed.
             if ((0x36 & dirtyFlags) != 0) {
                 xl2<PenaltyListResponse.PenaltyItem> itemData = model != null ? model.selectedItem : null;
-                u(2, itemData);
+                updateLiveDataRegistration(2, itemData);
                 PenaltyListResponse.PenaltyItem item = itemData != null ? itemData.d() : null;
                 String amount = null;
                 String passDate = null;
@@ -207,7 +209,7 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         // These views are written even when the view model is null. In that case every field is
         // cleared to null.
         if ((0x36 & dirtyFlags) != 0) {
-            gx3.b(this.mboundView3, mboundView400);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView400);
             this.penalty17.setText(palteNumber);
             this.penalty18.setText(barcode);
             this.penalty19.setText(dateValue);
@@ -215,7 +217,7 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
             this.penalty21.setText(localName);
         }
         if ((0x33 & dirtyFlags) != 0) {
-            gx3.b(this.mboundView4, mboundView300);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView300);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((0x20 & dirtyFlags) != 0) {
@@ -277,8 +279,8 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -287,8 +289,8 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         synchronized (this) {
             dirtyFlags |= 0x10;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     public final OnClickListener clickListener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -62,7 +63,7 @@ public final class PenaltyDetailBinding
         this.payButton = (Button) bindings[8];
         this.payButton.setTag(null);
         this.accountPicker.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
@@ -122,14 +123,14 @@ public final class PenaltyDetailBinding
         if((dirty & 55L) != 0L)
         {
             PenaltyModel model = viewModel != null ? viewModel.model : null;
-            this.v(1, model);
+            this.updateRegistration(1, model);
             if((dirty & 50L) != 0L && model != null)
                 errorMessage = model.errorMessage;
 
             if((dirty & 51L) != 0L)
             {
                 LiveDataValue<Account> accountData = model != null ? model.accountData : null;
-                this.u(0, accountData);
+                this.updateLiveDataRegistration(0, accountData);
                 // The pay button is enabled only while an account value is present.
                 if((accountData != null ? accountData.getValue() : null) != null)
                     hasAccount = true;
@@ -138,7 +139,7 @@ public final class PenaltyDetailBinding
             if((dirty & 54L) != 0L)
             {
                 LiveDataValue<PenaltyListResponse.PenaltyItem> selectedItem = model != null ? model.selectedItem : null;
-                this.u(2, selectedItem);
+                this.updateLiveDataRegistration(2, selectedItem);
                 PenaltyListResponse.PenaltyItem item = selectedItem != null ? selectedItem.getValue() : null;
                 String amount = null;
                 if(item != null)
@@ -204,7 +205,7 @@ public final class PenaltyDetailBinding
      * dirty bit was set.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
     {
         boolean changed = false;
         if(localFieldId != 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,11 +32,11 @@ public final class PenaltyFragmentBinding extends PenaltyFragmentBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public PenaltyFragmentBinding(View view, BindingComponent component) {
-        this(view, component, ViewDataBinding.n(component, view, 4, null, ID_MAP));
+    public PenaltyFragmentBinding(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, ID_MAP));
     }
 
-    private PenaltyFragmentBinding(View view, BindingComponent component, Object[] map) {
+    private PenaltyFragmentBinding(View view, DataBindingComponent component, Object[] map) {
         super(view, component);
 
         FrameLayout realContainer = (FrameLayout) map[3];
@@ -45,37 +46,37 @@ public final class PenaltyFragmentBinding extends PenaltyFragmentBindingBase {
         LinearLayout root = ((LinearLayout) map[0]);
         root.setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * No expressions exist, so binding only clears the pending flags.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

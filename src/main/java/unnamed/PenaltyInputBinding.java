@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,13 +29,13 @@ import com.calnera.ui.payment.penalty.vm.PenaltyViewModel$fetch$1;
  */
 public final class PenaltyInputBinding extends PenaltyInputBindingBase implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         INCLUDES = new ViewDataBinding.e(7);
         // The CoordinatorLayout in slot 3 holds an include whose binding is stored in slot 4.
-        INCLUDES.a(3, new int[]{4}, new int[]{2131558927}, new String[]{"fragment_po_penalty_input_bottom_sheet"});
+        INCLUDES.setIncludes(3, new int[]{4}, new int[]{2131558927}, new String[]{"fragment_po_penalty_input_bottom_sheet"});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.etPenaltyNumber, 5);
         VIEW_IDS.put(R.id.wsPenaltySerial, 6);
@@ -47,28 +49,28 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
     public PenaltyInputBinding(View view, DataBindingComponent bindingComponent) {
         // Slots: 0 content layout, 1 plate series text, 2 search button, 3 coordinator, 4 bottom
         // sheet, 5 number input, 6 wheel selector.
-        Object[] objs = ViewDataBinding.n(bindingComponent, view, 7, INCLUDES, VIEW_IDS);
+        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_IDS);
         super(bindingComponent, view, (Button) objs[2], (GInputEditText) objs[5], (LinearLayout) objs[0], (AppCompatTextView) objs[1], (GWheelSelector) objs[6]);
         searchButton.setTag(null);
         contentLayout.setTag(null);
         ((CoordinatorLayout) objs[3]).setTag(null);
         bottomSheetBinding = (PenaltyInputBottomSheetBinding) objs[4];
         if (this.bottomSheetBinding != null) {
-            this.bottomSheetBinding.k = this;
+            this.bottomSheetBinding.mContainingBinding = this;
         }
         plateSeriesText.setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 given here are the sourceId values that _internalCallbackOnClick
         // switches on.
         this.successCallback = new OnClickListener(this, 2);
         this.fetchCallback = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
-            // Wired to plateSeriesText in e(). With no fragment attached, the click does nothing.
+            // Wired to plateSeriesText in executeBindings(). With no fragment attached, the click does nothing.
             case 1:
                 PenaltyInputFragment penaltyInputFragment = this.fragment;
                 if (penaltyInputFragment != null) {
@@ -127,7 +129,7 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -138,7 +140,7 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
         // Mask 5 means fragment or full rebind; mask 6 means view model or full rebind.
         long j2 = j & 5;
         long j3 = j & 6;
-        // Click listeners are attached only on a full rebind, which l() forces at construction.
+        // Click listeners are attached only on a full rebind, which invalidateAll() forces at construction.
         if ((j & 4) != 0) {
             this.searchButton.setOnClickListener(this.successCallback);
             this.plateSeriesText.setOnClickListener(this.fetchCallback);
@@ -150,62 +152,62 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
             this.bottomSheetBinding.setViewModel(penaltyViewModel);
         }
         // Called on every pass, even when none of this binding's own bits were set.
-        this.bottomSheetBinding.f();
+        ViewDataBinding.executeBindingsOn(this.bottomSheetBinding);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.bottomSheetBinding.j();
+        return this.bottomSheetBinding.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit and resets the child binding as
             // well.
             this.dirtyFlags = 4L;
         }
-        this.bottomSheetBinding.l();
-        q();
+        this.bottomSheetBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         // Always reports no change.
         return false;
     }
 
     @Override
-    public final void t(LifecycleOwner2 lifecycleOwner2) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner2) {
         // Passed on to the bottom sheet so both bindings share the same lifecycle owner.
-        super.t(lifecycleOwner2);
-        this.bottomSheetBinding.t(lifecycleOwner2);
+        super.setLifecycleOwner(lifecycleOwner2);
+        this.bottomSheetBinding.setLifecycleOwner(lifecycleOwner2);
     }
 
     @Override
     public final void setFragment(PenaltyInputFragment penaltyInputFragment) {
         this.fragment = penaltyInputFragment;
         synchronized (this) {
-            // Bit 1 makes the next e() push the fragment to the bottom sheet.
+            // Bit 1 makes the next executeBindings() push the fragment to the bottom sheet.
             this.dirtyFlags |= 1L;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(PenaltyViewModel penaltyViewModel) {
         this.viewModel = penaltyViewModel;
         synchronized (this) {
-            // Bit 2 makes the next e() push the view model to the bottom sheet.
+            // Bit 2 makes the next executeBindings() push the view model to the bottom sheet.
             this.dirtyFlags |= 2L;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 }

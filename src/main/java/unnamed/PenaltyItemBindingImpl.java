@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import com.calnera.ui.payment.penalty.connection.PenaltyListResponse;
 
 /**
  * Binds one penalty item to five text views. Dirty bit 0x1 marks a new item, and 0x4 marks a full
- * rebind requested by l().
+ * rebind requested by invalidateAll().
  */
 public final class PenaltyItemBindingImpl extends PenaltyItemBinding {
 
@@ -21,19 +22,19 @@ public final class PenaltyItemBindingImpl extends PenaltyItemBinding {
     public final GDigitalTextView passDateView;
     public final GDigitalTextView amountView;
     /**
-     * Starts with every bit set, so the first e() binds everything.
+     * Starts with every bit set, so the first executeBindings() binds everything.
      */
     public long dirtyFlags = -1L;
 
-    public PenaltyItemBindingImpl(View view, BindingComponent component) {
-        this(view, component, ViewDataBinding.n(component, view, 6, null, null));
+    public PenaltyItemBindingImpl(View view, DataBindingComponent component) {
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, null));
     }
 
     /**
      * The indexes must match the layout: 0 is the root, and 1 to 5 are the text views in field
      * order.
      */
-    private PenaltyItemBindingImpl(View view, BindingComponent component, Object[] map) {
+    private PenaltyItemBindingImpl(View view, DataBindingComponent component, Object[] map) {
         super(component, view);
 
         LinearLayout rootLayout = ((LinearLayout) map[0]);
@@ -51,12 +52,12 @@ public final class PenaltyItemBindingImpl extends PenaltyItemBinding {
         amountView.setTag(null);
 
         // Lets this binding be found again from its root view.
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         String barcodeViewTextVar = null;
         String reasonTypeViewTextVar = null;
@@ -98,25 +99,25 @@ public final class PenaltyItemBindingImpl extends PenaltyItemBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Returning false means no observed field ever triggers a rebind.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -130,7 +131,7 @@ public final class PenaltyItemBindingImpl extends PenaltyItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(49);
-        q();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 }

@@ -94,7 +94,7 @@ public final class PensionLoanConfirmationBindingImpl extends PensionLoanConfirm
     }
 
     @Override 
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

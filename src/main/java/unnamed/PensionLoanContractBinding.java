@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,15 +46,15 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
     public long mDirtyFlags = -1L;
     public final OnClickListener mCallback;
 
-    public PensionLoanContractBinding(View root, BindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    public PensionLoanContractBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private PensionLoanContractBinding(BindingComponent bindingComponent, View root, Object[] objs) {
+    private PensionLoanContractBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, (Button) objs[1], (AppCompatCheckBox) objs[4], (WebView) objs[2]);
         this.button.setTag((Object) null);
         ((RelativeLayout) objs[0]).setTag((Object) null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 is passed back to _internalCallbackOnClick. That method ignores it, because this
         // is the only callback.
         this.mCallback = new OnClickListener(this, 1);
@@ -171,7 +172,7 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Patterns;
@@ -67,12 +68,12 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
     sViewsWithIds.put(2131362787, 15);
   }
 
-  public PensionLoanOneBinding2(View root, BindingComponent bindingComponent) {
+  public PensionLoanOneBinding2(View root, DataBindingComponent bindingComponent) {
     // 16 is the total number of mapped views, indices 0 to 15.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
-  private PensionLoanOneBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PensionLoanOneBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must match the base constructor's parameters. Each index must point at a view
     // of the cast type.
     super(bindingComponent, root, (GEditText) bindings[12], (AppCompatButton) bindings[6], (ExpandableLayout) bindings[7], (Button) bindings[4], (GPicker) bindings[8], (GPicker) bindings[9], (GEditText) bindings[13], (GEditText) bindings[3], (GEditText) bindings[10], (GEditText) bindings[2], (AppCompatButton) bindings[14], (ExpandableLayout) bindings[15], (GEditText) bindings[11]);
@@ -84,7 +85,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
     this.backButton = (LinearLayout) bindings[1];
     this.backButton.setTag(null);
     this.mobileEdit.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Source ids 1 (back) and 2 (next) must match the branches in _internalCallbackOnClick.
     this.backClickListener = new OnClickListener(this, 1);
     this.nextClickListener = new OnClickListener(this, 2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.content.Intent
 import android.content.res.Resources
 import android.util.SparseIntArray
@@ -40,7 +41,7 @@ import java.util.concurrent.Executor
 
 class PersonelInfoFragmentBindingImpl private constructor(
     view: View,
-    bindingComponent: BindingComponent?,
+    bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
 ) : PersonelInfoFragmentBinding(bindingComponent, view, bindings[19] as AppCompatImageView),
     OnClickListener.Listener,
@@ -96,7 +97,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
     /**
      * 23 slots: 0–17 are views with expressions, 18–22 come from VIEW_ID_MAP.
      */
-    constructor(view: View, bindingComponent: BindingComponent?) : this(
+    constructor(view: View, bindingComponent: DataBindingComponent?) : this(
         view,
         bindingComponent,
         ViewDataBinding.mapBindings(bindingComponent, view, 23, null, VIEW_ID_MAP)
@@ -144,7 +145,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
         usernameRow = bindings[9] as LinearLayout
         usernameRow.tag = null
         // Lets this binding be found again from the root view.
-        view.setTag(DataBindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Each source id must match a branch in the callbacks below: 1–9 and 12 for clicks, 10 and
         // 11 for checked changes.
         editClickListener = OnClickListener(this, 3)

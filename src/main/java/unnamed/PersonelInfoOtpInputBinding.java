@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -253,7 +254,7 @@ public final class PersonelInfoOtpInputBinding extends PersonelInfoOtpBinding im
         this.rootLayout = linearLayout;
         linearLayout.setTag((String) null);
         // Stores this binding on the root view so it can be found from the view.
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in _internalCallbackOnClick.
         this.cancelClickListener = new OnClickListener(this, 1);
         this.submitClickListener = new OnClickListener(this, 2);

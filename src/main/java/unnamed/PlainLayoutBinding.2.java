@@ -27,7 +27,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
     public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // Keep this layout id equal to the one below, or the two paths inflate different layouts.
         // A mismatched binding type fails the cast.
-        return (PlainLayoutBinding) ViewDataBinding.k(layoutInflater, 2131559152, viewGroup, attachToRoot, obj);
+        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, viewGroup, attachToRoot, obj);
     }
 
     public static PlainLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -39,6 +39,6 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the root is returned detached.
-        return (PlainLayoutBinding) ViewDataBinding.k(layoutInflater, 2131559152, (ViewGroup) null, false, obj);
+        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, (ViewGroup) null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This layout has no bindable variables. o() never reports a change, and e() only clears the
+ * This layout has no bindable variables. onFieldChange() never reports a change, and executeBindings() only clears the
  * pending flags.
  */
 public final class PlanListBindingImpl extends PlanListBinding {
@@ -23,26 +24,26 @@ public final class PlanListBindingImpl extends PlanListBinding {
     }
 
     public PlanListBindingImpl(android.view.View root,
-                               s60 bindingComponent) {
+                               DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS);
         LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        root.setTag(i33.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 0 is the only flag and stands for a full rebind.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,13 +53,13 @@ public final class PlanListBindingImpl extends PlanListBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

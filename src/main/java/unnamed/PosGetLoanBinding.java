@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class PosGetLoanBinding extends PosGetLoanBindingBase implements On
       RelativeLayout rootView = (RelativeLayout)bindings[0];
       this.rootLayout = rootView;
       this.rootLayout.setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Ids 2 and 1 are the values _internalCallbackOnClick branches on, so changing one here
       // means changing it there too.
       this.submitClickListener = new OnClickListener(this, 2);
@@ -340,7 +341,7 @@ public final class PosGetLoanBinding extends PosGetLoanBindingBase implements On
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
       return false;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -74,7 +75,7 @@ public final class PosLoanBinding extends PosLoanBindingBase implements OnClickL
         this.titleText5 = titleText;
         titleText.setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
@@ -186,7 +187,7 @@ public final class PosLoanBinding extends PosLoanBindingBase implements OnClickL
      * No observed fields are registered, so no change ever marks this binding dirty.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
     {
         return false;
     }

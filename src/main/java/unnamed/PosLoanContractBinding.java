@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class PosLoanContractBinding extends ViewDataBinding {
 
     public static PosLoanContractBinding inflate(LayoutInflater inflater) {
         // Reads the default binding mapper before inflating.
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -48,7 +49,7 @@ public abstract class PosLoanContractBinding extends ViewDataBinding {
     }
 
     public static PosLoanContractBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

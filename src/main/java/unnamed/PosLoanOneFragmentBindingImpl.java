@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Patterns;
@@ -78,12 +79,12 @@ public final class PosLoanOneFragmentBindingImpl
         sViewsWithIds.put(2131362787, 25);
     }
 
-    public PosLoanOneFragmentBindingImpl(View view, BindingComponent component) {
+    public PosLoanOneFragmentBindingImpl(View view, DataBindingComponent component) {
         // The array size 26 is one past the highest slot used (25).
         this(view, component, ViewDataBinding.mapBindings(component, view, 26, null, sViewsWithIds));
     }
 
-    private PosLoanOneFragmentBindingImpl(View view, BindingComponent component, Object[] bindings) {
+    private PosLoanOneFragmentBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (GEditText) bindings[19], (AppCompatButton) bindings[10],
                 (ExpandableLayout) bindings[11], (Button) bindings[8], (GPicker) bindings[15],
                 (GPicker) bindings[16], (GEditText) bindings[20], (GPicker) bindings[13], (GEditText) bindings[7],
@@ -103,7 +104,7 @@ public final class PosLoanOneFragmentBindingImpl
         this.pickerSeven.setTag(null);
         this.pickerEight.setTag(null);
         // Lets the binding be found again from its root view.
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1 (root click) and id 2 (buttonOne click) are told apart in
         // _internalCallbackOnClick.
         this.mCallback2 = new OnClickListener(this, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class PosLoanTwoBindingImpl extends PosLoanTwoBinding implements On
         this.button.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.accountPicker.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1 is the only click callback, so _internalCallbackOnClick ignores the id.
         this.clickCallback = new OnClickListener(this, 1);
         invalidateAll();

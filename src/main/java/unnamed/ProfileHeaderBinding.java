@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,28 +35,28 @@ public final class ProfileHeaderBinding extends ProfileHeaderBindingBase {
         sparseIntArray.put(R.id.toolbar_container, 5);
     }
 
-    public ProfileHeaderBinding(View view, BindingComponent dataBindingComponent) {
+    public ProfileHeaderBinding(View view, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, view);
-        Object[] boundViews = ViewDataBinding.n(dataBindingComponent, view, 6, null, viewIndexMap);
+        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIndexMap);
         RelativeLayout relativeLayout = (RelativeLayout) boundViews[3];
         FrameLayout frameLayout = (FrameLayout) boundViews[5];
         AppCompatImageView appCompatImageView = (AppCompatImageView) boundViews[4];
         Toolbar toolbar = (Toolbar) boundViews[1];
         AppCompatTextView appCompatTextView = (AppCompatTextView) boundViews[2];
         ((LinearLayout) boundViews[0]).setTag((Object) null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,15 +66,15 @@ public final class ProfileHeaderBinding extends ProfileHeaderBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 

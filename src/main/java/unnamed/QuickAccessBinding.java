@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.view.View;
 
@@ -17,16 +18,16 @@ public final class QuickAccessBinding extends ShortcutBinding {
     public long mDirtyFlags = -1L;
     public final GDigitalQuickAccess accountItemView;
 
-    public QuickAccessBinding(View root, BindingComponent bindingComponent) {
+    public QuickAccessBinding(View root, DataBindingComponent bindingComponent) {
         // One slot and no id map, because the root view is the only bound view.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private QuickAccessBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private QuickAccessBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         this.accountItemView = (GDigitalQuickAccess) bindings[0];
         this.accountItemView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -49,7 +50,7 @@ public final class QuickAccessBinding extends ShortcutBinding {
     }
 
     @Override
-    public final boolean o(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, int propertyId, Object object) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public final class RadioGroupBinding extends RadioGroupBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final boolean o(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, int j, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,32 +26,32 @@ public final class RateTabBindingImpl extends RateTabBinding {
     }
 
     public RateTabBindingImpl(android.view.View root,
-                              s60 bindingComponent) {
+                              DataBindingComponent bindingComponent) {
         // mapBindings runs inside the this() call because the superclass constructor needs the
         // icon view from slot 1. No statement may come before a constructor call.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private RateTabBindingImpl(s60 bindingComponent, View root, Object[] bindings) {
+    private RateTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1]);
         LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
         this.iconView.setTag(null);
-        root.setTag(i33.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x8 is flag 3 and lies within mask 0xf, so this forces a full rebind.
             mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +61,7 @@ public final class RateTabBindingImpl extends RateTabBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -98,7 +99,7 @@ public final class RateTabBindingImpl extends RateTabBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -119,14 +120,14 @@ public final class RateTabBindingImpl extends RateTabBinding {
                     // read viewModel.rateModel
                     viewModelRateModel = viewModel.rateModel;
                 }
-                v(1, viewModelRateModel);
+                updateRegistration(1, viewModelRateModel);
 
 
                 if (viewModelRateModel != null) {
                     // read viewModel.rateModel.refreshEvents
                     viewModelListener = viewModelRateModel.refreshEvents;
                 }
-                u(0, viewModelListener);
+                updateLiveDataRegistration(0, viewModelListener);
 
 
                 if (viewModelListener != null) {
@@ -153,8 +154,8 @@ public final class RateTabBindingImpl extends RateTabBinding {
             // 0x4 lies within 0xf, so a new view model refreshes the icon.
             mDirtyFlags |= 0x4L;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     /* flag mapping

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for a layout that holds one RecyclerView. It binds no variables, so e() only clears the
+ * Binding for a layout that holds one RecyclerView. It binds no variables, so executeBindings() only clears the
  * flags.
  */
 public final class RecyclerBinding2 extends RecyclerBindingBase  {
@@ -22,29 +23,29 @@ public final class RecyclerBinding2 extends RecyclerBindingBase  {
 
     public long mDirtyFlags = -1;
 
-    public RecyclerBinding2(View root, s60 bindingComponent) {
+    public RecyclerBinding2(View root, DataBindingComponent bindingComponent) {
         // Array length 2 covers slots 0 and 1.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 2, null, VIEW_ID_MAP));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
     }
 
-    private RecyclerBinding2(View root, s60 bindingComponent, Object[] bindings) {
+    private RecyclerBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 2 marks a pending rebind, and j() reports true until e() clears it.
+                // 2 marks a pending rebind, and hasPendingBindings() reports true until executeBindings() clears it.
                 mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,13 +55,13 @@ public final class RecyclerBinding2 extends RecyclerBindingBase  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so this binding is never marked dirty by a field change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

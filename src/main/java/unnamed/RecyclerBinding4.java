@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for a CoordinatorLayout root holding one RecyclerView. It has no variables, so e() only
+ * Binding for a CoordinatorLayout root holding one RecyclerView. It has no variables, so executeBindings() only
  * clears the flags.
  */
 public final class RecyclerBinding4 extends BaseRecyclerBinding {
@@ -21,44 +22,44 @@ public final class RecyclerBinding4 extends BaseRecyclerBinding {
         sparseIntArray.put(2131363163, 1);
     }
 
-    public RecyclerBinding4(View view, s60 component) {
+    public RecyclerBinding4(View view, DataBindingComponent component) {
         // The 2 views are the root at index 0 and the RecyclerView at 1. The RecyclerView is found
         // by id and passed to the base constructor.
-        this(view, component, ViewDataBinding.n(component, view, 2, null, RecyclerBinding4.sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, RecyclerBinding4.sViewsWithIds));
     }
 
-    private RecyclerBinding4(View view, s60 component, Object[] bindings) {
+    private RecyclerBinding4(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (RecyclerView) bindings[1]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        view.setTag(i33.dataBinding, this);
-        this.l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags == 0L ? false : true;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks a pending rebind, and e() clears it without binding anything.
+            // Marks a pending rebind, and executeBindings() clears it without binding anything.
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object source) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object source) {
         return false;
     }
 }

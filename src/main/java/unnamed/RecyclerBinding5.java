@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,17 +26,17 @@ public final class RecyclerBinding5 extends ItemBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerBinding5(View root, BindingComponent bindingComponent) {
+    public RecyclerBinding5(View root, DataBindingComponent bindingComponent) {
         // 3 slots: 0 is the root, and 1 and 2 come from the id map.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private RecyclerBinding5(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private RecyclerBinding5(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         View checkView = (View) bindings[1];
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -59,7 +60,7 @@ public final class RecyclerBinding5 extends ItemBinding2 {
     }
 
     @Override
-    public final boolean o(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, int propertyId, Object object) {
         return false;
     }
 

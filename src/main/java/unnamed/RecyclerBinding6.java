@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,16 +18,16 @@ public final class RecyclerBinding6 extends RecyclerBindingBase2 {
         sViewsWithIds.put(2131362896, 1);
     }
     
-    public RecyclerBinding6(final View view, final s60 dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.n(dataBindingComponent, view, 2, null, RecyclerBinding6.sViewsWithIds));
+    public RecyclerBinding6(final View view, final DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, RecyclerBinding6.sViewsWithIds));
     }
 
     // The views are mapped once before the base constructor runs.
-    private RecyclerBinding6(final View view, final s60 dataBindingComponent, final Object[] obj) {
+    private RecyclerBinding6(final View view, final DataBindingComponent dataBindingComponent, final Object[] obj) {
         super(dataBindingComponent, view);
         final RecyclerView recyclerView = (RecyclerView)obj[1];
         ((RelativeLayout)obj[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
     
@@ -55,7 +56,7 @@ public final class RecyclerBinding6 extends RecyclerBindingBase2 {
     }
     
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * This layout has no bound expressions; e() only clears the dirty bits.
+ * This layout has no bound expressions; executeBindings() only clears the dirty bits.
  */
 public final class RecyclerLayoutBinding2 extends EmptyLayoutBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -22,7 +23,7 @@ public final class RecyclerLayoutBinding2 extends EmptyLayoutBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -32,25 +33,25 @@ public final class RecyclerLayoutBinding2 extends EmptyLayoutBinding2 {
         super(dataBindingComponent, view);
         // Three slots: the root plus the two id-mapped views at 1 and 2. The layout has no
         // includes.
-        Object[] n = ViewDataBinding.n(dataBindingComponent, view, 3, null, sViewsWithIds);
+        Object[] n = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds);
         View view2 = (View) n[1];
         RecyclerView recyclerView = (RecyclerView) n[2];
         ((LinearLayout) n[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks the pending first pass. Nothing in e() reads it.
+            // Bit 2 marks the pending first pass. Nothing in executeBindings() reads it.
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,7 +61,7 @@ public final class RecyclerLayoutBinding2 extends EmptyLayoutBinding2 {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -31,7 +32,7 @@ public final class RefreshableListBinding extends RefreshableListBindingBase {
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -52,7 +53,7 @@ public final class RefreshableListBinding extends RefreshableListBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

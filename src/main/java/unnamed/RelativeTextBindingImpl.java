@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,45 +23,45 @@ public final class RelativeTextBindingImpl extends BaseViewBinding {
         sparseIntArray.put(R.id.arc_text_2, 2);
     }
 
-    public RelativeTextBindingImpl(View view, BindingComponent bindingComponent) {
+    public RelativeTextBindingImpl(View view, DataBindingComponent bindingComponent) {
         super(bindingComponent, view);
-        // -1 sets every dirty bit, so j() reports pending work until e() clears it.
+        // -1 sets every dirty bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
         this.mDirtyFlags = -1;
         // Three slots: the root plus the two ids mapped above.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root view so this binding can be found from it again.
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets one dirty bit before q() so j() reports pending work.
+            // Sets one dirty bit before requestRebind() so hasPendingBindings() reports pending work.
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         // No observable fields, so a change notification never causes a rebind.
         return false;
     }

@@ -89,7 +89,7 @@ class SavingsAmountInputBindingImpl(bindComponent: View, iArr: DataBindingCompon
      * Id 0 is the amount LiveData and id 1 is savingsInput. Returns true only when a dirty bit was
      * set.
      */
-    override fun o(i: Int, i2: Int, obj: Any?): Boolean {
+    override fun onFieldChange(i: Int, i2: Int, obj: Any?): Boolean {
         var z = false
 
         if (i != 0) {
@@ -190,7 +190,7 @@ class SavingsAmountInputBindingImpl(bindComponent: View, iArr: DataBindingCompon
         nextButton = mapBindings[2] as Button
         nextButton.tag = null
         // The tag lets the root view be mapped back to this binding.
-        bindComponent.setTag(BindingTags.dataBinding, this)
+        bindComponent.setTag(androidx.databinding.library.R.id.dataBinding, this)
         clickListener = OnClickListener(this, 1)
         invalidateAll()
     }

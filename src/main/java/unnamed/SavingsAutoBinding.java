@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,7 +33,7 @@ public final class SavingsAutoBinding extends SavingsAutoBindingBase {
    @Override
    public void setViewModel(SavingsAutoViewModel var) {}
    
-   public SavingsAutoBinding(View root, BindingComponent component) {
+   public SavingsAutoBinding(View root, DataBindingComponent component) {
       super(root, component);
       // 4 must be one more than the highest slot in viewIdToIndex.
       Object[] layouts = ViewDataBinding.mapBindings(component, root, 4, null, viewIdToIndex);
@@ -40,24 +41,24 @@ public final class SavingsAutoBinding extends SavingsAutoBindingBase {
       Toolbar toolbar = (Toolbar)layouts[1];
       AppCompatTextView subtitle = (AppCompatTextView)layouts[2];
       ((LinearLayout)layouts[0]).setTag(null);
-      root.setTag(BindingTags.dataBinding, this);
-      l();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
    }
    
    @Override
-   public boolean o(int field, int fieldId, Object data) {
+   public boolean onFieldChange(int field, int fieldId, Object data) {
       return false;
    }
    
    @Override
-   public void e() {
+   public void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0;
       }
    }
    
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       // True while any bit of dirtyFlags is set. e clears them all.
       synchronized (this) {
          if (dirtyFlags != 0) {
@@ -69,12 +70,12 @@ public final class SavingsAutoBinding extends SavingsAutoBindingBase {
    }
    
    @Override
-   public void l() {
+   public void invalidateAll() {
       synchronized (this) {
          // Sets only the bit with value 2 before calling q.
          dirtyFlags = 2;
       }
 
-      q();
+      requestRebind();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -56,7 +57,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
       this.typeText.setTag((Object)null);
       this.durationText = (GTitleText)bindings[4];
       this.durationText.setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // 1 is the only source id, and the click handler does not branch on it.
       this.confirmClickListener = new OnClickListener(this, 1);
       this.invalidateAll();
@@ -196,7 +197,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
       return false;
    }
 

@@ -103,7 +103,7 @@ public final class SavingsAutoInfoBinding extends SavingsAutoInfoBaseBinding imp
     }
 
     @Override
-    public final boolean o(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, int j, Object object) {
         return false;
     }
 

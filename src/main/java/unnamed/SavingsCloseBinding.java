@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class SavingsCloseBinding extends ViewDataBinding {
 
     public static SavingsCloseBinding inflate(LayoutInflater inflater) {
         // Reads the default binding mapper before inflating.
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -53,7 +54,7 @@ public abstract class SavingsCloseBinding extends ViewDataBinding {
     }
 
     public static SavingsCloseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -19,7 +20,7 @@ import com.calnera.ui.saving.close.vm.SavingsCloseViewModel
  */
 class SavingsCloseBinding3(
   view: View,
-  component: s60,
+  component: DataBindingComponent,
 ) : SavingsCloseBinding2(component, view), OnClickListener.Listener {
 
   /**
@@ -284,7 +285,7 @@ class SavingsCloseBinding3(
     this.balanceView.setTag(null)
     this.closeButton = bindings[7] as Button
     this.closeButton.setTag(null)
-    view.setTag(i33.dataBinding, this)
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     // listeners
     closeClickListener = OnClickListener(this, 1)
     l()

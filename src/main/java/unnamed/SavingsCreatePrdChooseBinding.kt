@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
@@ -48,7 +49,7 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent,
         (os[0] as LinearLayout).tag = null
         submitButton = os[1] as Button
         submitButton.tag = null
-        view.setTag(DataBindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         clickListener = OnClickListener(this, 1)
         invalidateAll()
     }

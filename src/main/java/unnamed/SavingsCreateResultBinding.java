@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
       sViewsWithIds.put(2131361921, 7);
    }
 
-   public SavingsCreateResultBinding(View root, BindingComponent bindingComponent) {
+   public SavingsCreateResultBinding(View root, DataBindingComponent bindingComponent) {
       super(bindingComponent, root);
       // Eight slots: 0 is the root layout, 1 to 6 are the bound views, and 7 is the animation
       // view, found by id through sViewsWithIds.
@@ -55,11 +56,11 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
       this.remainView.setTag(null);
       this.confirmButton = (Button)bindings[6];
       this.confirmButton.setTag(null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Source id 1 is the one passed to _internalCallbackOnClick.
       this.clickListener = new OnClickListener(this, 1);
       // Sets bit 4 so the first pass binds every view and the click listener.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
@@ -106,7 +107,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       // Snapshot and clear the flags under the lock, so a setter that runs during this pass marks
       // bits for the next pass instead of being lost.
@@ -334,7 +335,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -344,19 +345,19 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    /**
     * No observable fields are tracked, so field changes never request a rebind.
     */
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 
@@ -367,8 +368,8 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
          this.dirtyFlags |= 1L;
       }
 
-     c(16);
-      this.q();
+     notifyPropertyChanged(16);
+      this.requestRebind();
    }
 
    @Override
@@ -378,7 +379,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
          this.dirtyFlags |= 2L;
       }
 
-     c(48);
-      this.q();
+     notifyPropertyChanged(48);
+      this.requestRebind();
    }
 }

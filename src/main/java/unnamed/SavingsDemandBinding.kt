@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -17,13 +18,13 @@ import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
 import com.calnera.ui.saving.fr.create.vm.SavingsInputModel
 
 class SavingsDemandBinding private constructor(
-    bindingComponent: BindingComponent?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : SavingsDemandCreateBinding(bindingComponent, root, bindings[4] as GAccountPicker),
     OnClickListener.Listener {
 
-    constructor(view: View, bindingComponent: BindingComponent?) :
+    constructor(view: View, bindingComponent: DataBindingComponent?) :
             this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null))
 
     /**
@@ -49,7 +50,7 @@ class SavingsDemandBinding private constructor(
         this.submitButton = bindings[5] as Button
         submitButton.setTag(null)
         accountPicker.setTag(null)
-        root.setTag(BindingIds.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // The only click callback, with source id 1. It is routed to _internalCallbackOnClick.
         mCallback3 = OnClickListener(this, 1)
         invalidateAll()

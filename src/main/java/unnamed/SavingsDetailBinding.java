@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,12 +47,12 @@ public final class SavingsDetailBinding extends DetailBindingBase {
         viewIdIndexMap.put(2131363144, 12);
     }
 
-    public SavingsDetailBinding(View root, BindingComponent bindingComponent) {
+    public SavingsDetailBinding(View root, DataBindingComponent bindingComponent) {
         // 13 slots: 0 to 11 hold the tagged views and slot 12 comes from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdIndexMap));
     }
 
-    private SavingsDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SavingsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is handed to the base class and is later used as nameText.
         super(bindingComponent, root, (AppCompatTextView)bindings[1]);
         ((LinearLayout)bindings[0]).setTag(null);
@@ -77,7 +78,7 @@ public final class SavingsDetailBinding extends DetailBindingBase {
         balanceText.setTag(null);
         nameText.setTag(null);
         // Lets the root view be mapped back to this binding.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces the first executeBindings pass to fill every view.
         invalidateAll();
     }
@@ -152,7 +153,7 @@ public final class SavingsDetailBinding extends DetailBindingBase {
         String category;
         if (accountDetailDirty != 0L) {
             SavingAccumulationDetailModel model = viewModel != null ? viewModel.model : null;
-            // Observes the model as local field 0, so its changes come back through o() case 0.
+            // Observes the model as local field 0, so its changes come back through onFieldChange() case 0.
             updateRegistration(0, model);
 
             LiveValue<DpAccountDetailResponse> accountDetail = model != null ? model.accountDetail : null;
@@ -266,7 +267,7 @@ public final class SavingsDetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 : {
                 return onModelChange((SavingAccumulationDetailModel) object, fieldId);

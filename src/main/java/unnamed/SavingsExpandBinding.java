@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -37,20 +38,20 @@ public final class SavingsExpandBinding extends SavingsExpandBindingBase {
         super(dataBindingComponent, view, (Toolbar) bindings[2]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout)bindings[0]).setTag((Object)null);
-        view.setTag(BindingTags.dataBinding, (Object)this);
-        // The flags start with every bit set, and l() narrows them to bit 0x4 before q() runs.
-        this.l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        // The flags start with every bit set, and invalidateAll() narrows them to bit 0x4 before requestRebind() runs.
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means the views still need a rebind.
             if (mDirtyFlags != 0L) {
@@ -62,15 +63,15 @@ public final class SavingsExpandBinding extends SavingsExpandBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // Returning false means no field change ever marks this binding dirty.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -19,7 +20,7 @@ import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 import com.calnera.ui.saving.expand.vm.`SavingsExpandViewModel$getSrcAccountFilter$1`
 
 class SavingsExpandDetailBinding private constructor(
-        bindingComponent: BindingComponent?,
+        bindingComponent: DataBindingComponent?,
         root: View,
         l: Array<Any?>
     ) : BaseDataBinding(bindingComponent, root, l[1] as GAccountPicker), OnClickListener.Listener {
@@ -41,7 +42,7 @@ class SavingsExpandDetailBinding private constructor(
          * Nine view slots are mapped. Index 8 is found through VIEW_INDEX_MAP, and the rest
          * through layout tags.
          */
-        constructor(root: View, component: BindingComponent?) : this(component, root, ViewDataBinding.mapBindings(component, root, 9, null as ViewDataBinding.IncludedLayouts?, VIEW_INDEX_MAP))
+        constructor(root: View, component: DataBindingComponent?) : this(component, root, ViewDataBinding.mapBindings(component, root, 9, null as ViewDataBinding.IncludedLayouts?, VIEW_INDEX_MAP))
 
         init {
             l[8] as NestedScrollView
@@ -60,7 +61,7 @@ class SavingsExpandDetailBinding private constructor(
             submitButton.setTag(null)
             accountPicker.setTag(null)
             // Tagging the root lets the binding be found again from its view.
-            root.setTag(BindingTags.dataBinding, this)
+            root.setTag(androidx.databinding.library.R.id.dataBinding, this)
             // Source id 1 routes submit clicks to _internalCallbackOnClick.
             clickListener = OnClickListener(this, 1)
             invalidateAll()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -32,13 +33,13 @@ public final class SavingsInputBinding extends DataBindingBase implements OnClic
     public final AppCompatTextView hintView;
     public final Button submitButton;
 
-    public SavingsInputBinding(View view, s60 dataBindingComponent) {
+    public SavingsInputBinding(View view, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, view);
-        // l() at the end of the constructor replaces this with 64.
+        // invalidateAll() at the end of the constructor replaces this with 64.
         dirtyFlags = -1;
         // The count 7 must match the seven slots read below, indices 0 to 6. Otherwise a cast
         // reads the wrong view.
-        Object[] bindings = ViewDataBinding.n(dataBindingComponent, view, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, null);
 
         ((LinearLayout) bindings[0]).setTag(null);
         titleView = (GTitledTextView) bindings[1];
@@ -54,26 +55,26 @@ public final class SavingsInputBinding extends DataBindingBase implements OnClic
         submitButton = (Button) bindings[6];
         submitButton.setTag(null);
         // Registers this binding on the root view under the data-binding tag key.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is passed back to _internalCallbackOnClick, which ignores it.
         clickListener = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 64 is 0x40, a bit contained in every view mask in e(), so the next pass writes all
+            // 64 is 0x40, a bit contained in every view mask in executeBindings(), so the next pass writes all
             // views.
             dirtyFlags = 64;
         }
-        q();
+        requestRebind();
     }
 
     // Reports whether any binding is still waiting to be applied.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +86,7 @@ public final class SavingsInputBinding extends DataBindingBase implements OnClic
 
     // Turns a change of an observed field into dirty flags.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         // Slot 0 is the model and slots 1 to 4 are live values. Any other id returns false.
         switch (localFieldId) {
             case 0:
@@ -194,7 +195,7 @@ public final class SavingsInputBinding extends DataBindingBase implements OnClic
 
     // Applies the dirty bindings to the views.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are snapshotted and cleared under the lock. Bits set while the views are
         // written therefore carry over to the next pass.
         long dirtyFlags;
@@ -214,11 +215,11 @@ public final class SavingsInputBinding extends DataBindingBase implements OnClic
                 tmpCaptionText = StringUtils.concat(null, " MNT");
             }
             if ((dirtyFlags & 0x43L) != 0) {
-                u(1, null);
+                updateLiveDataRegistration(1, null);
             }
             if ((dirtyFlags & 0x45L) != 0) {
                 LiveDataValue holder2 = null;
-                u(2, holder2);
+                updateLiveDataRegistration(2, holder2);
                 if ((dirtyFlags & 0x45L) != 0) {
                     // Set on the local copy only. The field was already cleared above.
                     dirtyFlags |= 0x80L;
@@ -226,7 +227,7 @@ public final class SavingsInputBinding extends DataBindingBase implements OnClic
             }
             if ((dirtyFlags & 0x59L) != 0) {
                 LiveDataValue holder3 = null;
-                u(3, holder3);
+                updateLiveDataRegistration(3, holder3);
                 // isValueNull drives the "~" placeholder for both the value and the title below.
                 isValueNull = (holder3 == null);
                 if ((dirtyFlags & 0x59L) != 0) {
@@ -239,7 +240,7 @@ public final class SavingsInputBinding extends DataBindingBase implements OnClic
         }
         if ((dirtyFlags & 0x200L) != 0) {
             LiveDataValue holder0 = null;
-            u(4, holder0);
+            updateLiveDataRegistration(4, holder0);
             tmpValueText = StringUtils.concat(null, " MNT");
         }
         if ((dirtyFlags & 0x45L) != 0) {

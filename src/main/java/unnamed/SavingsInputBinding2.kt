@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -17,7 +18,7 @@ import com.calnera.ui.saving.fr.create.vm.SavingsInputModel
  * to the base class.
  */
 class SavingsInputBinding2 private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : SavingsInputBindingBase(bindingComponent, root,  bindings[5] as GAccountPicker), OnClickListener.Listener {
@@ -91,7 +92,7 @@ class SavingsInputBinding2 private constructor(
         (bindings[0] as LinearLayout).tag = null
         accountPicker.tag = null
         // Lets the binding be found again from its root view.
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         this.clickListener = OnClickListener(this, 1)
         // Schedules the first pass with only the full-rebind bit, and every mask below includes
         // that bit.
@@ -102,10 +103,10 @@ class SavingsInputBinding2 private constructor(
     /**
      * 7 is the number of view slots read in init.
      */
-    constructor(view: View, bindingComponent: BindingComponent) : this(
+    constructor(view: View, bindingComponent: DataBindingComponent) : this(
         bindingComponent,
         view,
-        ViewDataBinding.n(bindingComponent, view, 7, null, null)
+        ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null)
     ) {
     }
 

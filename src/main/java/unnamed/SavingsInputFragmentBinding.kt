@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -19,7 +20,7 @@ import com.calnera.ui.saving.fr.create.vm.SavingsInputModel
  * the base binding.
  */
 class SavingsInputFragmentBinding private constructor(
-    bindingComponent: s60?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : AccountPickerBinding(bindingComponent, root, bindings[7] as GAccountPicker?),
@@ -28,7 +29,7 @@ class SavingsInputFragmentBinding private constructor(
     /**
      * Nine binding slots; every view here is located by its binding tag, so no id table is passed.
      */
-    constructor(root: View, bindingComponent: s60?) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null),
@@ -314,7 +315,7 @@ class SavingsInputFragmentBinding private constructor(
         this.submitButton = bindings[8] as Button
         this.submitButton.setTag(null)
         accountPicker.setTag(null)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         clickListener = OnClickListener(this, 1)
         // Runs last so the first pass sees every view field and the click listener assigned.
         invalidateAll()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public final class SavingsMenuBinding extends MenuBindingBase implements OnClick
         this.rowContainer.setTag((Object) null);
         this.titleText = (AppCompatTextView) bindings[2];
         this.titleText.setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The 1 comes back as sourceId on click. The listener is created before invalidateAll, so
         // the first bind attaches it.
         this.rowClickListener = new OnClickListener(this, 1);
@@ -119,7 +120,7 @@ public final class SavingsMenuBinding extends MenuBindingBase implements OnClick
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -44,7 +45,7 @@ public final class SavingsPurposeBinding extends SavingsPurposeBindingBase imple
         this.firstOption.setTag(null);
         this.lastOption = (LinearLayout) bindings[3];
         this.lastOption.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         firstClickCallback = new OnClickListener(this, 2);
         // Ids are crossed: firstOption gets id 1 and lastOption gets id 2, as wired in
         // executeBindings.
@@ -85,7 +86,7 @@ public final class SavingsPurposeBinding extends SavingsPurposeBindingBase imple
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -81,7 +81,7 @@ class SavingsTextInputBindingImpl(bindComponent: View, iArr: DataBindingComponen
      * Id 0 is the title LiveData and id 1 is savingsInputModel. Returns true only if a dirty bit
      * was set.
      */
-    override fun o(i: Int, i2: Int, obj: Any?): Boolean {
+    override fun onFieldChange(i: Int, i2: Int, obj: Any?): Boolean {
         var z = false
 
         if (i != 0) {
@@ -161,7 +161,7 @@ class SavingsTextInputBindingImpl(bindComponent: View, iArr: DataBindingComponen
         textInput.tag = null
         nextButton = mapBindings[2] as Button
         nextButton.tag = null
-        bindComponent.setTag(BindingTags.dataBinding, this)
+        bindComponent.setTag(androidx.databinding.library.R.id.dataBinding, this)
         clickListener = OnClickListener(this, 1)
         invalidateAll()
     }

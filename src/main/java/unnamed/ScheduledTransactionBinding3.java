@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,11 +49,11 @@ public final class ScheduledTransactionBinding3 extends ScheduledTransactionBind
         sparseIntArray.put(2131362431, 13);
     }
 
-    public ScheduledTransactionBinding3(View view, s60 dataBindingComponent) {
+    public ScheduledTransactionBinding3(View view, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, view);
         // 14 is the slot count. Indices 0 to 13 are read below, so it must stay one above the
         // highest index used.
-        Object[] m = ViewDataBinding.n(dataBindingComponent, view, 14, null, VIEWS_WITH_IDS);
+        Object[] m = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, VIEWS_WITH_IDS);
         LinearLayout linearLayout = (LinearLayout) m[13];
         RelativeLayout relativeLayout = (RelativeLayout) m[0];
         relativeLayout.setTag(null);
@@ -80,14 +82,14 @@ public final class ScheduledTransactionBinding3 extends ScheduledTransactionBind
         nextDateText = (GTitleText) m[9];
         nextDateText.setTag(null);
         // Registers this binding on the root view so it can be found again from that view.
-        view.setTag(i33.dataBinding, this);
-        // Sets the full-rebind bit and schedules a pass, so the first e() fills every view,
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Sets the full-rebind bit and schedules a pass, so the first executeBindings() fills every view,
         // including frequencyText.
-        l();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Reading and clearing the flags under one lock means a setItem that runs during the
@@ -97,7 +99,7 @@ public final class ScheduledTransactionBinding3 extends ScheduledTransactionBind
         }
         ScheduledTransactionModel.ScheduledTransactionItem scheduledTransactionItem = this.item;
         // Mask 5 is bit 0 (item) plus bit 2 (full rebind), so the item texts are recomputed on
-        // either. After l() the flags are 4, and 4 & 5 = 4, which is non-zero.
+        // either. After invalidateAll() the flags are 4, and 4 & 5 = 4, which is non-zero.
         long j2 = j & 5;
         String amountWithCurrency = null;
         String endDate;
@@ -165,13 +167,13 @@ public final class ScheduledTransactionBinding3 extends ScheduledTransactionBind
             nickname = null;
         }
         if (j2 != 0) {
-            gx3.b(this.amountLabel, amountWithCurrency);
+            TextViewBindingAdapter.setText(this.amountLabel, amountWithCurrency);
             this.endDateText.setText(endDate);
             this.transactionTypeText.setText(type);
             this.remarkText.setText(remark);
-            gx3.b(this.nicknameLabel, nickname);
-            gx3.b(this.accountNumberLabel, remitterNumber);
-            gx3.b(this.balanceLabel, balance);
+            TextViewBindingAdapter.setText(this.nicknameLabel, nickname);
+            TextViewBindingAdapter.setText(this.accountNumberLabel, remitterNumber);
+            TextViewBindingAdapter.setText(this.balanceLabel, balance);
             this.accountNameText.setText(beneficiaryName);
             this.accountNumberText.setText(beneficiaryNumber);
             this.monthlyDayText.setText(monthlyDay);
@@ -185,7 +187,7 @@ public final class ScheduledTransactionBinding3 extends ScheduledTransactionBind
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -195,31 +197,31 @@ public final class ScheduledTransactionBinding3 extends ScheduledTransactionBind
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending item bit is dropped. That is harmless
             // because mask 5 also covers bit 2.
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observable fields are tracked, so property changes never mark this binding dirty.
         return false;
     }
 
     @Override
     public final void setItem(ScheduledTransactionModel.ScheduledTransactionItem scheduledTransactionItem) {
-        // The field is written before the dirty bit is set, so the pass scheduled by q() reads the
+        // The field is written before the dirty bit is set, so the pass scheduled by requestRebind() reads the
         // new item.
         this.item = scheduledTransactionItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c(43);
-        q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,11 +26,11 @@ public final class ScheduledTransactionDetailBinding extends ScheduledTransactio
     public final GTitleText titleText;
     public long dirtyFlags;
 
-    public ScheduledTransactionDetailBinding(View root, s60 bindingComponent) {
+    public ScheduledTransactionDetailBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         this.dirtyFlags = -1L;
 
-        Object[] components = ViewDataBinding.n(bindingComponent, root, 12, null, sViewIdIndexMap);
+        Object[] components = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIdIndexMap);
         Button button = (Button)components[11];
         LinearLayout layout = (LinearLayout)components[10];
         ((RelativeLayout)components[0]).setTag(null);
@@ -51,12 +52,12 @@ public final class ScheduledTransactionDetailBinding extends ScheduledTransactio
         this.monthlyDayText.setTag(null);
         this.endDateText = (GTitleText)components[9];
         this.endDateText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        this.l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         String accountNumber;
         String monthlyDay;
         String startDate;
@@ -132,7 +133,7 @@ public final class ScheduledTransactionDetailBinding extends ScheduledTransactio
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         boolean result;
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
@@ -146,16 +147,16 @@ public final class ScheduledTransactionDetailBinding extends ScheduledTransactio
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
 
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean o(int index, int eventId, Object variableId) {
+    public final boolean onFieldChange(int index, int eventId, Object variableId) {
         return false;
     }
 
@@ -166,8 +167,8 @@ public final class ScheduledTransactionDetailBinding extends ScheduledTransactio
             this.dirtyFlags |= 1L;
         }
 
-        this.c(43);
-        super.q();
+        this.notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override

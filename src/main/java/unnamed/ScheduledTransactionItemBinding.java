@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class ScheduledTransactionItemBinding extends ViewDataBinding {
     }
 
     public static ScheduledTransactionItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Without a parent, the view is inflated unattached and with a null binding component.
         return inflate(layoutInflater, null);
     }
@@ -44,17 +45,17 @@ public abstract class ScheduledTransactionItemBinding extends ViewDataBinding {
     public static ScheduledTransactionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Both inflating overloads pass the same layout id, so changing one requires changing the
         // other.
-        return (ScheduledTransactionItemBinding) ViewDataBinding.k(layoutInflater, 2131559187, null, false, obj);
+        return (ScheduledTransactionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559187, null, false, obj);
     }
 
     public static ScheduledTransactionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = t60.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
     public static ScheduledTransactionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ScheduledTransactionItemBinding) ViewDataBinding.k(layoutInflater, 2131559187, viewGroup, attachToParent, obj);
+        return (ScheduledTransactionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559187, viewGroup, attachToParent, obj);
     }
 
     public abstract void setTransaction(@Nullable ScheduledTransactionListResponse.Transaction transaction);

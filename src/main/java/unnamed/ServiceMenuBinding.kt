@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
@@ -20,7 +21,7 @@ import com.calnera.ui.transaction.filter.TransactionFilterActivity
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity
 
 class ServiceMenuBinding(
-    root: View, bindings: BindingComponent
+    root: View, bindings: DataBindingComponent
 ) :
     ServiceMenuBindingBase(
         bindings,
@@ -217,7 +218,7 @@ class ServiceMenuBinding(
     init {
         // Expects exactly 10 views, and indexes 0 to 9 must follow the order assigned below.
         val bindings =
-            ViewDataBinding.n(bindings, root, 10, null, null)
+            ViewDataBinding.mapBindings(bindings, root, 10, null, null)
 
         (bindings[0] as LinearLayout).setTag(null)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +24,7 @@ public final class SettingsRadioDigitalBinding extends SettingsRadioDigitalBindi
         // The slot order must match the base constructor's parameter order, not the id order.
         super(component, root, (GDigitalTextView) bindings[5], (GDigitalTextView) bindings[6], (RadioButton) bindings[4], (RadioButton) bindings[3], (RadioGroup) bindings[2], (GDigitalTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -44,7 +45,7 @@ public final class SettingsRadioDigitalBinding extends SettingsRadioDigitalBindi
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class ShortcutItemBinding extends ShortcutBinding2 {
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) n[2];
         this.mboundView2 = appCompatTextView2;
         appCompatTextView2.setTag(null);
-        view.setTag(DataBindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,7 +85,7 @@ public final class ShortcutItemBinding extends ShortcutBinding2 {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

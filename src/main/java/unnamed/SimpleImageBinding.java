@@ -35,7 +35,7 @@ public abstract class SimpleImageBinding extends ViewDataBinding {
    */
   public static SimpleImageBinding bind(View view) {
     DataBinderMapperImpl mapper = BindingUtil.mapper;
-    return (SimpleImageBinding)BindingUtil.bind(ViewDataBinding.d(null), view, 2131558570);
+    return (SimpleImageBinding)BindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null), view, 2131558570);
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
      * Delegates with a null binding component and no parent.
      */
     public static SimpleItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return SimpleItemBinding.inflate(inflater, null);
     }
 
@@ -38,7 +39,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
      * Delegates with a null binding component, keeping the parent and attach choice.
      */
     public static SimpleItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return SimpleItemBinding.inflate(inflater, parent, attachToParent, null);
     }
 

@@ -25,7 +25,7 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
     public static SimpleLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attached, Object component) {
         // The cast needs trade_order_layout to map to this binding class. Otherwise it throws
         // ClassCastException.
-        return (SimpleLayoutBinding) k(inflater, R.layout.trade_order_layout, root, attached, component);
+        return (SimpleLayoutBinding) inflateInternal(inflater, R.layout.trade_order_layout, root, attached, component);
     }
 
     public static SimpleLayoutBinding inflate(LayoutInflater inflater) {
@@ -36,6 +36,6 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static SimpleLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is never attached here.
-        return (SimpleLayoutBinding) k(inflater, R.layout.trade_order_layout, null, false, component);
+        return (SimpleLayoutBinding) inflateInternal(inflater, R.layout.trade_order_layout, null, false, component);
     }
 }

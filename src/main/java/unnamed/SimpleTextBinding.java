@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,23 +24,23 @@ public final class SimpleTextBinding extends SimpleBindingBase {
         sViewsWithIds.put(2131362482, 2);
     }
 
-    public SimpleTextBinding(View root, s60 bindingComponent) {
+    public SimpleTextBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SimpleTextBinding(View root, s60 bindingComponent, Object[] bindings) {
+    private SimpleTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 1 must be the label view. It is handed to the base class before its tag is cleared
         // below.
         super(bindingComponent, root, (AppCompatTextView) bindings[1]);
         LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
         this.labelView.setTag(null);
-        root.setTag(i33.dataBinding, this);
-        this.l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -46,7 +48,7 @@ public final class SimpleTextBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,12 +68,12 @@ public final class SimpleTextBinding extends SimpleBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,7 +83,7 @@ public final class SimpleTextBinding extends SimpleBindingBase {
 
         // 0x3 means the label bit or the invalidate-all bit. A null label is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0L) {
-            gx3.b(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -48,12 +49,12 @@ public final class SmsOtpBinding extends SwitchCardBinding implements OnClickLis
     public final OnClickListener clickListener;
 
 
-    public SmsOtpBinding(View root, BindingComponent bindingComponent) {
+    public SmsOtpBinding(View root, DataBindingComponent bindingComponent) {
         // 11 is the length of the bindings array, covering slots 0–10.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private SmsOtpBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private SmsOtpBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[1], (SwitchMaterial) bindings[10], (MaterialCardView) bindings[7], (MaterialCardView) bindings[4], (TextView) bindings[9], (TextView) bindings[6]);
         TextView leftCardHeader = (TextView) bindings[8];
         TextView switchHint = (TextView) bindings[5];
@@ -61,7 +62,7 @@ public final class SmsOtpBinding extends SwitchCardBinding implements OnClickLis
         AppCompatTextView infoDetails = (AppCompatTextView) bindings[2];
         this.actionButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listener passes id 1 back as sourceId. There is only one listener, so the callback
         // does not check it.
         this.clickListener = new OnClickListener(this, 1);
@@ -89,7 +90,7 @@ public final class SmsOtpBinding extends SwitchCardBinding implements OnClickLis
     }
 
     @Override
-    public final boolean o(int fieldId, int propertyId, Object object) {
+    public final boolean onFieldChange(int fieldId, int propertyId, Object object) {
         return false;
     }
 

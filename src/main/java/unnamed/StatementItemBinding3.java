@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -48,7 +50,7 @@ public final class StatementItemBinding3 extends StatementItemBinding {
         this.accountBalanceView = (GTitleText) bindings[9];
         this.accountBalanceView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -109,7 +111,7 @@ public final class StatementItemBinding3 extends StatementItemBinding {
             balanceVisibility = isCCD ? 8 : 0;
             transactionTypeText = this.transactionTypeView.getResources().getString(equals ? 2131887132 : 2131886837);
             // The text resource and the balance color both follow the same "04" test.
-            amountColor = ViewDataBinding.h(equals ? 2131099994 : 2131099816, this.balanceView);
+            amountColor = ViewDataBinding.getColorFromResource(this.balanceView, equals ? 2131099994 : 2131099816);
         }
         // DEP is only queried for non-CCD items
         boolean isDEP;
@@ -169,7 +171,7 @@ public final class StatementItemBinding3 extends StatementItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

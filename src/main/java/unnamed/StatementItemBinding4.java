@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.calnera.ui.statement.StatementModel;
 
 /**
  * Binds a statement item's remark, date and amount texts. Dirty bits: 1 item, 2 context, 4 full
- * rebind, which l() sets.
+ * rebind, which invalidateAll() sets.
  */
 public final class StatementItemBinding4 extends StatementItemBinding2 {
     public static final SparseIntArray idToIndex = new SparseIntArray();
@@ -30,12 +31,12 @@ public final class StatementItemBinding4 extends StatementItemBinding2 {
     }
     
     
-    public StatementItemBinding4(View view, s60 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, idToIndex));
+    public StatementItemBinding4(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idToIndex));
     }
     
     // The views are looked up once and handed over as an array.
-    private StatementItemBinding4(s60 bindingComponent, View view, Object[] bindings) {
+    private StatementItemBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatTextView) bindings[3]);
         LinearLayout linearLayout = (LinearLayout) bindings[4];
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -46,12 +47,12 @@ public final class StatementItemBinding4 extends StatementItemBinding2 {
         dateView.setTag(null);
         dateText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long currentDirtyFlags;
         synchronized (this) {
             // The bits are read and cleared under the same lock the setters use, so a change made
@@ -94,7 +95,7 @@ public final class StatementItemBinding4 extends StatementItemBinding2 {
     }
     
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,16 +105,16 @@ public final class StatementItemBinding4 extends StatementItemBinding2 {
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 4 is inside both masks, so everything rebinds.
             dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
     
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // No observed fields are registered here, so change notifications are never handled.
         return false;
     }
@@ -126,8 +127,8 @@ public final class StatementItemBinding4 extends StatementItemBinding2 {
             dirtyFlags |= 2;
         }
         
-        c(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
     
     @Override
@@ -137,7 +138,7 @@ public final class StatementItemBinding4 extends StatementItemBinding2 {
             dirtyFlags |= 1;
         }
         
-        c(49);
-        q();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 }

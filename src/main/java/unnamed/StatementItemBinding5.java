@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,13 +23,13 @@ public final class StatementItemBinding5 extends BaseStatementItemBinding {
   public final GDigitalHorizontalTitleTextView mboundView5;
   public final GDigitalHorizontalTitleTextView mboundView6;
   public final GDigitalHorizontalTitleTextView mboundView7;
-  public StatementItemBinding5(View v, s60 c) {
+  public StatementItemBinding5(View v, DataBindingComponent c) {
     // 8 slots: the root LinearLayout in slot 0 and the seven bound views in slots 1 to 7; no id
     // map is passed.
     this(c, v, ViewDataBinding.mapBindings(c, v, 8, null, null));
   }
 
-  private StatementItemBinding5(s60 c, View v, Object[] bindings) {
+  private StatementItemBinding5(DataBindingComponent c, View v, Object[] bindings) {
     super(c, v);
     ((LinearLayout) bindings[0]).setTag(null);
     this.mboundView1 = (GDigitalTextView) bindings[1];
@@ -45,7 +46,7 @@ public final class StatementItemBinding5 extends BaseStatementItemBinding {
     this.mboundView6.setTag(null);
     this.mboundView7 = (GDigitalHorizontalTitleTextView) bindings[7];
     this.mboundView7.setTag(null);
-    v.setTag(BindingTags.dataBinding, this);
+    v.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -70,7 +71,7 @@ public final class StatementItemBinding5 extends BaseStatementItemBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,7 +36,7 @@ public final class SummaryBinding extends SummaryBindingBase {
       this.mDirtyFlags = -1L;
       AppCompatTextView textView = (AppCompatTextView)bindings[2];
       ((LinearLayout)bindings[0]).setTag((Object)null);
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 
@@ -67,7 +68,7 @@ public final class SummaryBinding extends SummaryBindingBase {
    }
 
    @Override
-   public final boolean o(int fieldIndex, int fieldId, Object object) {
+   public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
       return false;
    }
 }

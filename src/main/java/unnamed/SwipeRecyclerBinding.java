@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,16 +24,16 @@ public final class SwipeRecyclerBinding extends ViewBindingBase {
       sViewsWithIds.put(2131362896, 2);
    }
 
-   public SwipeRecyclerBinding(View root, BindingComponent component) {
+   public SwipeRecyclerBinding(View root, DataBindingComponent component) {
       this(root, component, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
-   private SwipeRecyclerBinding(View root, BindingComponent component, Object[] bindings) {
+   private SwipeRecyclerBinding(View root, DataBindingComponent component, Object[] bindings) {
       super(component, root, (RecyclerView)bindings[2], (SwipeRefreshLayout)bindings[1]);
       ((RelativeLayout)bindings[0]).setTag(null);
       // Tagging the root lets a later bind of the same view reuse this binding.
-      root.setTag(BindingTags.dataBinding, this);
-      this.l();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
@@ -41,7 +42,7 @@ public final class SwipeRecyclerBinding extends ViewBindingBase {
 
    // Clears the dirty flags; this layout has no bound expressions.
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // Nothing is bound, so a rebind only clears the flags.
       synchronized (this) {
          this.mDirtyFlags = 0L;
@@ -51,7 +52,7 @@ public final class SwipeRecyclerBinding extends ViewBindingBase {
 
    // Reports whether any binding is still dirty.
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -62,17 +63,17 @@ public final class SwipeRecyclerBinding extends ViewBindingBase {
 
    // Marks every binding dirty and schedules a rebind.
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Replaces the initial -1 with one flag. The next rebind clears it.
          this.mDirtyFlags = 2L;
       }
-      this.q();
+      this.requestRebind();
    }
 
    // No observable fields are bound.
    @Override
-   public final boolean o(int fieldId, int propertyId, Object value) {
+   public final boolean onFieldChange(int fieldId, int propertyId, Object value) {
       return false;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,17 +33,17 @@ public final class TabPagerBinding extends CalendarTabsBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public TabPagerBinding(View root, BindingComponent bindingComponent) {
+    public TabPagerBinding(View root, DataBindingComponent bindingComponent) {
         // Four slots: index 0 is the root, and 1 to 3 come from sViewsWithIds.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TabPagerBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private TabPagerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
             , (GCalendarPicker) bindings[2], (TabLayout) bindings[1], (NonSwipeableViewPager) bindings[3]
             );
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,7 +70,7 @@ public final class TabPagerBinding extends CalendarTabsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -29,7 +30,7 @@ public final class TabRecyclerBinding extends BaseTabRecyclerBinding {
   private TabRecyclerBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root);
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -60,7 +61,7 @@ public final class TabRecyclerBinding extends BaseTabRecyclerBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

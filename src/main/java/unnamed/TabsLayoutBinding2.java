@@ -47,12 +47,12 @@ public abstract class TabsLayoutBinding2 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Keep this layout id equal to the one in the two-argument overload below, or the entry points
     // inflate different layouts.
-    return (TabsLayoutBinding2) ViewDataBinding.k(inflater, 2131558639, root, attachToRoot, component);
+    return (TabsLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558639, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TabsLayoutBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (TabsLayoutBinding2) ViewDataBinding.k(inflater, 2131558639, null, false, component);
+    return (TabsLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558639, null, false, component);
   }
 }

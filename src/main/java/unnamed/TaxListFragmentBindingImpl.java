@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -25,7 +26,7 @@ public final class TaxListFragmentBindingImpl extends TaxListFragmentBinding {
         super(dataBindingComponent, view, (ListView) bindings[1]);
         this.listView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -58,7 +59,7 @@ public final class TaxListItemBinding extends ItemBindingBase implements OnClick
         this.detailButton = (AppCompatImageView) bindings[7];
         this.detailButton.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is passed back to _internalCallbackOnClick, which does not branch on it.
         clickCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -107,7 +108,7 @@ public final class TaxListItemBinding extends ItemBindingBase implements OnClick
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

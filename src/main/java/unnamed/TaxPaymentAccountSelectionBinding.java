@@ -53,12 +53,12 @@ public abstract class TaxPaymentAccountSelectionBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both deprecated overloads share this layout id. Changing only one would give the two entry
     // points different layouts.
-    return (TaxPaymentAccountSelectionBinding) ViewDataBinding.k(inflater, 2131558929, root, attachToRoot, component);
+    return (TaxPaymentAccountSelectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558929, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TaxPaymentAccountSelectionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (TaxPaymentAccountSelectionBinding) ViewDataBinding.k(inflater, 2131558929, null, false, component);
+    return (TaxPaymentAccountSelectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558929, null, false, component);
   }
 }

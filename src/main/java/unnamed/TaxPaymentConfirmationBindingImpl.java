@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -27,7 +29,7 @@ import com.calnera.ui.payment.tax.vm.TaxAccountSelectionViewModel$doPayment$1;
 public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmationBinding implements OnClickListener.Listener {
 
     /**
-     * Starts with every bit set, so the first e() pass fills all views. The bit meanings are in
+     * Starts with every bit set, so the first executeBindings() pass fills all views. The bit meanings are in
      * the flag mapping at the end of the class.
      */
     public long mDirtyFlags = -1L;
@@ -54,7 +56,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
      */
     public final OnClickListener callback;
 
-    public TaxPaymentConfirmationBindingImpl(View root, s60 bindingComponent) {
+    public TaxPaymentConfirmationBindingImpl(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
         // Nine slots: the root LinearLayout is at 0 and the bound views are at 1-8.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null);
@@ -76,26 +78,26 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
         this.textTaxAmount.setTag(null);
         this.payButton = (Button) bindings[8];
         this.payButton.setTag(null);
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         callback = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 32 is 0x20 (flag 5), which every mask in e() contains. This forces a full rebind,
+            // 32 is 0x20 (flag 5), which every mask in executeBindings() contains. This forces a full rebind,
             // including the date and the click listener.
             mDirtyFlags = 32L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Any pending bit counts, even the fragment bit 0x8 that no mask in e() reads.
+            // Any pending bit counts, even the fragment bit 0x8 that no mask in executeBindings() reads.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -104,7 +106,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -161,7 +163,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and reset under the lock. A change that arrives during binding sets its
@@ -198,7 +200,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
                 }
                 // Called even when details is null, so slot 1 always follows the current details
                 // object.
-                v(1, details);
+                updateRegistration(1, details);
 
 
                 // 0x36 covers the layout, viewModel, details and amount bits. An account-only
@@ -212,7 +214,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
                             // read viewModel.details.amount
                             detailsAmount = details.amount;
                         }
-                        u(2, detailsAmount);
+                        updateLiveDataRegistration(2, detailsAmount);
 
 
                         if (detailsAmount != null) {
@@ -237,7 +239,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
                             // read viewModel.details.account
                             detailsAccount = details.account;
                         }
-                        u(0, detailsAccount);
+                        updateLiveDataRegistration(0, detailsAccount);
 
 
                         if (detailsAccount != null) {
@@ -290,11 +292,11 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-            gx3.b(this.textTitle, detailsTaxAmountText);
+            TextViewBindingAdapter.setText(this.textTitle, detailsTaxAmountText);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            gx3.b(this.textAccount, accountText);
+            TextViewBindingAdapter.setText(this.textAccount, accountText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -304,7 +306,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
             // textTaxAmount receives the invoice number and TIN text built above.
             this.textTaxAmount.setText(detailsInvoiceText);
         }
-        // 0x20 is set only by the initial -1 and by l(). The date is therefore written only on a
+        // 0x20 is set only by the initial -1 and by invalidateAll(). The date is therefore written only on a
         // full rebind, and the listener is attached at the same time.
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -371,22 +373,22 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
     public final void setViewModel(AccountInfo ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x10 is in every mask in e(), so a new view model refreshes all bound text.
+            // 0x10 is in every mask in executeBindings(), so a new view model refreshes all bound text.
             mDirtyFlags |= 0x10L;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     @Override
     public final void setFragment(com.calnera.ui.payment.tax.fr.TaxPaymentConfirmationFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // 0x8 is in no mask in e(). This only stores the fragment for later clicks.
+            // 0x8 is in no mask in executeBindings(). This only stores the fragment for later clicks.
             mDirtyFlags |= 0x8L;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     /* flag mapping

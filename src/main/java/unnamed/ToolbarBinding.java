@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds no variables. Bit 1 is only set by l(), e() just clears it, and o() never reports a
+ * Holds no variables. Bit 1 is only set by invalidateAll(), executeBindings() just clears it, and onFieldChange() never reports a
  * change.
  */
 public final class ToolbarBinding extends BaseToolbarBinding {
@@ -20,7 +21,7 @@ public final class ToolbarBinding extends BaseToolbarBinding {
     public long mDirtyFlags;
 
     public ToolbarBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     /**
@@ -37,8 +38,8 @@ public final class ToolbarBinding extends BaseToolbarBinding {
         this.mDirtyFlags = -1;
         ((LinearLayout)
         views[0]).setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
@@ -51,14 +52,14 @@ public final class ToolbarBinding extends BaseToolbarBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,15 +69,15 @@ public final class ToolbarBinding extends BaseToolbarBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,7 +33,7 @@ public final class ToolbarBinding2 extends PlainLayoutBinding {
         final AppCompatTextView titleView = (AppCompatTextView) bindings[2];
         final LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,7 +72,7 @@ public final class ToolbarBinding2 extends PlainLayoutBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

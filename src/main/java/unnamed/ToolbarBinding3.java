@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding has no variables. e() only clears the flags and never writes to a view, so the
+ * This binding has no variables. executeBindings() only clears the flags and never writes to a view, so the
  * views keep what the layout gives them.
  */
 public final class ToolbarBinding3 extends BareLayoutBinding {
@@ -24,29 +25,29 @@ public final class ToolbarBinding3 extends BareLayoutBinding {
         VIEWS_WITH_IDS.put(2131362389, 3);
     }
 
-    public ToolbarBinding3(View paramView, s60 paramDataBindingComponent) {
+    public ToolbarBinding3(View paramView, DataBindingComponent paramDataBindingComponent) {
         super(paramDataBindingComponent, paramView);
         // Slot 0 is the root, and slots 1–3 come from VIEWS_WITH_IDS. Unlike the other bindings,
         // the array here is built after super returns.
-        Object[] arrayOfObject = ViewDataBinding.n(paramDataBindingComponent, paramView, 4, null, VIEWS_WITH_IDS);
+        Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, null, VIEWS_WITH_IDS);
         RelativeLayout localRelativeLayout = (RelativeLayout)(Object)arrayOfObject[3];
         Toolbar localToolbar = (Toolbar)(Object)arrayOfObject[1];
         AppCompatTextView localAppCompatTextView = (AppCompatTextView)(Object)arrayOfObject[2];
         LinearLayout localLinearLayout = (LinearLayout)(Object)arrayOfObject[0];
         localLinearLayout.setTag(null);
-        paramView.setTag(i33.dataBinding, this);
-        l();
+        paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,16 +57,16 @@ public final class ToolbarBinding3 extends BareLayoutBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this class sets. It marks the initial binding.
             this.dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int paramInt1, int paramInt2, Object paramObject) {
+    public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject) {
         boolean bool = false;
         return bool;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a toolbar header layout. It binds no variables, so the child views are looked up but
- * not kept, and e() only clears the flags.
+ * not kept, and executeBindings() only clears the flags.
  */
 public final class ToolbarBinding4 extends ToolbarBindingBase  {
 
@@ -29,12 +30,12 @@ public final class ToolbarBinding4 extends ToolbarBindingBase  {
 
     public long mDirtyFlags = -1;
 
-    public ToolbarBinding4(View root, s60 bindingComponent) {
+    public ToolbarBinding4(View root, DataBindingComponent bindingComponent) {
         // Array length 6: slot 0 is the root LinearLayout, and slots 1–5 come from VIEW_ID_MAP.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, VIEW_ID_MAP));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
     }
 
-    private ToolbarBinding4(View root, s60 bindingComponent, Object[] bindings) {
+    private ToolbarBinding4(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         // Each cast checks that its slot holds the expected view type. A layout mismatch throws
         // ClassCastException here.
@@ -44,21 +45,21 @@ public final class ToolbarBinding4 extends ToolbarBindingBase  {
         final Toolbar toolbar = (Toolbar) bindings[1];
         final AppCompatTextView toolbarTitle = (AppCompatTextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 1 marks a pending rebind, and j() reports true until e() clears it.
+                // 1 marks a pending rebind, and hasPendingBindings() reports true until executeBindings() clears it.
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +69,13 @@ public final class ToolbarBinding4 extends ToolbarBindingBase  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so this never reports a field change.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

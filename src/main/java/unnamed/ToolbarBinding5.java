@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,12 +51,12 @@ public final class ToolbarBinding5 extends BaseToolbarBinding {
         }
     }
 
-    public ToolbarBinding5(View view, BindingComponent bindingComponent) {
+    public ToolbarBinding5(View view, DataBindingComponent bindingComponent) {
         // The 6 slots are the root plus the five mapped views.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexMap));
     }
 
-    private ToolbarBinding5(View view, BindingComponent bindingComponent, Object[] bindings) {
+    private ToolbarBinding5(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[3];
         FrameLayout frameLayout = (FrameLayout) bindings[5];
@@ -63,7 +64,7 @@ public final class ToolbarBinding5 extends BaseToolbarBinding {
         Toolbar toolbar = (Toolbar) bindings[1];
         AppCompatTextView textView = (AppCompatTextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,7 +79,7 @@ public final class ToolbarBinding5 extends BaseToolbarBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

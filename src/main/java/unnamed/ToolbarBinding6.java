@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +37,7 @@ public final class ToolbarBinding6 extends GenericLayoutBinding {
         Toolbar toolbar = (Toolbar) os[1];
         AppCompatTextView textView = (AppCompatTextView) os[2];
         ((LinearLayout) os[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

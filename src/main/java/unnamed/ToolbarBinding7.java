@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,7 +45,7 @@ public final class ToolbarBinding7 extends LayoutBindingA {
     }
 
     @Override
-    public final boolean o(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         return false;
     }
 
@@ -57,7 +58,7 @@ public final class ToolbarBinding7 extends LayoutBindingA {
         sparseIntArray.put(R.id.tool_bar_right_a_layout, 3);
     }
 
-    public ToolbarBinding7(View view, BindingComponent bindingComponent) {
+    public ToolbarBinding7(View view, DataBindingComponent bindingComponent) {
         super(view, bindingComponent);
         this.mDirtyFlags = -1;
         // Views are mapped after super, so the parent constructor receives none of them.
@@ -67,7 +68,7 @@ public final class ToolbarBinding7 extends LayoutBindingA {
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         // Storing the binding on the root view lets it be found again from that view.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +37,7 @@ public final class ToolbarDataBinding extends LayoutBinding2 {
         Toolbar toolbar = (Toolbar) mapBindings[1];
         AppCompatTextView textView = (AppCompatTextView) mapBindings[2];
         ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,7 +68,7 @@ public final class ToolbarDataBinding extends LayoutBinding2 {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Nothing observable is bound, so a data change never marks this binding dirty.
         return false;
     }

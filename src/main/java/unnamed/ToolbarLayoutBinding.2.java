@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,27 +31,27 @@ public final class ToolbarLayoutBinding extends ToolbarBindingBase {
         sparseIntArray.put(R.id.toolbar_container, 3);
     }
 
-    public ToolbarLayoutBinding(View view, BindingComponent dataBindingComponent) {
+    public ToolbarLayoutBinding(View view, DataBindingComponent dataBindingComponent) {
         super(view, dataBindingComponent);
-        Object[] boundViews = ViewDataBinding.n(dataBindingComponent, view, 4, null, viewIndexMap);
+        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIndexMap);
         FrameLayout frameLayout = (FrameLayout) boundViews[3];
         Toolbar toolbar = (Toolbar) boundViews[1];
         AppCompatTextView appCompatTextView = (AppCompatTextView) boundViews[2];
         ((LinearLayout) boundViews[0]).setTag((Object) null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Resets dirtyFlags to 2, so j stays true until the next e.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,15 +61,15 @@ public final class ToolbarLayoutBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,18 +17,18 @@ public final class ToolbarLayoutBinding extends ToolbarLayoutBindingBase {
     public static final SparseIntArray ID_TO_INDEX = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public ToolbarLayoutBinding(View v, s60 component) {
+    public ToolbarLayoutBinding(View v, DataBindingComponent component) {
         // Four slots; ID_TO_INDEX fills slots 1 to 3.
         this(v, component, ViewDataBinding.mapBindings(component, v, 4, null, ID_TO_INDEX));
     }
 
-    private ToolbarLayoutBinding(View v, s60 component, Object[] bindings) {
+    private ToolbarLayoutBinding(View v, DataBindingComponent component, Object[] bindings) {
         super(v, component);
         FrameLayout backParent = (FrameLayout) bindings[3];
         Toolbar appBar = (Toolbar) bindings[1];
         AppCompatTextView titleText = (AppCompatTextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag((Object)null);
-        v.setTag(BindingTags.dataBinding, this);
+        v.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -60,7 +61,7 @@ public final class ToolbarLayoutBinding extends ToolbarLayoutBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,12 +32,12 @@ public final class ToolbarLayoutBinding2 extends BaseToolbarLayoutBinding {
    */
   public long dirtyFlags = -1;
 
-  public ToolbarLayoutBinding2(View v, s60 c) {
+  public ToolbarLayoutBinding2(View v, DataBindingComponent c) {
     // 6 slots: the root in slot 0 and the five mapped ids in slots 1 to 5.
     this(c, v, ViewDataBinding.mapBindings(c, v, 6, null, VIEW_ID_MAP));
   }
 
-  private ToolbarLayoutBinding2(s60 c, View v, Object[] bindings) {
+  private ToolbarLayoutBinding2(DataBindingComponent c, View v, Object[] bindings) {
     super(c, v, (LinearLayout) bindings[0]);
     // The other mapped views are only type-checked; the base binding keeps just the root layout.
     RelativeLayout containerLayout = (RelativeLayout) bindings[3];
@@ -46,7 +47,7 @@ public final class ToolbarLayoutBinding2 extends BaseToolbarLayoutBinding {
     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
     this.rootLayout.setTag(null);
     // Tagging the root with this binding lets the binding be found again from its view.
-    v.setTag(BindingTags.dataBinding, this);
+    v.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -78,7 +79,7 @@ public final class ToolbarLayoutBinding2 extends BaseToolbarLayoutBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,7 +36,7 @@ public final class ToolbarLayoutBinding3 extends BaseToolbarBinding {
       , (LinearLayout) bindings[3]
       );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -65,7 +66,7 @@ public final class ToolbarLayoutBinding3 extends BaseToolbarBinding {
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

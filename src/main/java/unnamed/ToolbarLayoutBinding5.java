@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,15 +28,15 @@ public final class ToolbarLayoutBinding5 extends ToolbarLayoutBaseBinding {
         sViewIds.put(2131362389, 5);
     }
 
-    public ToolbarLayoutBinding5(final View view, final BindingComponent dataBindingComponent) {
+    public ToolbarLayoutBinding5(final View view, final DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewIds));
     }
 
-    private ToolbarLayoutBinding5(final BindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private ToolbarLayoutBinding5(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (Toolbar) array[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) array[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -64,7 +65,7 @@ public final class ToolbarLayoutBinding5 extends ToolbarLayoutBaseBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +37,7 @@ public final class ToolbarLayoutBinding7 extends ViewDataBindingBase3
         final FrameLayout frameLayout = (FrameLayout)bindings[3];
         final Toolbar toolbar = (Toolbar)bindings[1];
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        view.setTag(BindingTags.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

@@ -31,7 +31,7 @@ public abstract class ToolbarLayoutBinding8 extends ViewDataBinding {
     @Deprecated
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The layout must inflate to this binding type, or the cast throws ClassCastException.
-        return ((ToolbarLayoutBinding8)ViewDataBinding.k(inflater, 2131558491, parent, attachToParent, component));
+        return ((ToolbarLayoutBinding8)ViewDataBinding.inflateInternal(inflater, 2131558491, parent, attachToParent, component));
     }
 
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater) {
@@ -41,7 +41,7 @@ public abstract class ToolbarLayoutBinding8 extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater, Object component) {
-        return ((ToolbarLayoutBinding8)ViewDataBinding.k(inflater, 2131558491, null, false, component));
+        return ((ToolbarLayoutBinding8)ViewDataBinding.inflateInternal(inflater, 2131558491, null, false, component));
     }
 
     public abstract void onRebind();

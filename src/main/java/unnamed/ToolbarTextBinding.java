@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A binding with no variables, so e() only clears the flags. Views 1 to 3 are looked up by id but
+ * A binding with no variables, so executeBindings() only clears the flags. Views 1 to 3 are looked up by id but
  * kept in no field here.
  */
 public final class ToolbarTextBinding extends BaseToolbarTextBinding {
@@ -22,44 +23,44 @@ public final class ToolbarTextBinding extends BaseToolbarTextBinding {
         ToolbarTextBinding.sViewsWithIds.put(2131362389, 3);
     }
 
-    public ToolbarTextBinding(View view, s60 component) {
+    public ToolbarTextBinding(View view, DataBindingComponent component) {
         // The 4 views are the root at index 0 plus three id-only views at 1 to 3, with the same
         // ids as WheelSelectorBinding's first three.
-        this(view, component, ViewDataBinding.n(component, view, 4, null, ToolbarTextBinding.sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, ToolbarTextBinding.sViewsWithIds));
     }
 
-    private ToolbarTextBinding(View view, s60 component, Object[] bindings) {
+    private ToolbarTextBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(view, component);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(i33.dataBinding, this);
-        this.l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags == 0L ? false : true;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks a pending rebind, and e() clears it without binding anything.
+            // Marks a pending rebind, and executeBindings() clears it without binding anything.
             this.dirtyFlags = 1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object source) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object source) {
         return false;
     }
 }

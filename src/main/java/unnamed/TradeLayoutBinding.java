@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,30 +38,30 @@ public final class TradeLayoutBinding extends SavingsResultLayoutBinding {
     }
 
     /**
-     * Starts with every bit set, so the binding counts as dirty before l() runs.
+     * Starts with every bit set, so the binding counts as dirty before invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public TradeLayoutBinding(View root, BindingComponent bindingComponent) {
+    public TradeLayoutBinding(View root, DataBindingComponent bindingComponent) {
         // 21 is the bindings array size: slot 0 for the root plus the 20 slots mapped above.
-        this(bindingComponent, root, n(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private TradeLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TradeLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
-        root.setTag(BindingIds.dataBinding, this);
-        this.l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int variableId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int variableId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Clears pending changes under the same lock that j and l use.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -68,7 +69,7 @@ public final class TradeLayoutBinding extends SavingsResultLayoutBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // True while any change is pending, including the initial all-set state.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -79,11 +80,11 @@ public final class TradeLayoutBinding extends SavingsResultLayoutBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         // The binding is marked dirty before q runs.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +29,7 @@ public final class TradeOrderBindingImpl extends ViewDataBindingBase {
     }
 
     public TradeOrderBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private TradeOrderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -39,22 +40,22 @@ public final class TradeOrderBindingImpl extends ViewDataBindingBase {
         Toolbar toolbar = (Toolbar) bindings[1];
         AppCompatTextView titleView = (AppCompatTextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only flag. e() clears it, so j() reports pending work only until the
+            // Bit 2 is the only flag. executeBindings() clears it, so hasPendingBindings() reports pending work only until the
             // next rebind.
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public final class TradeOrderBindingImpl extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change notification is ever accepted.
         return false;
     }
@@ -77,7 +78,7 @@ public final class TradeOrderBindingImpl extends ViewDataBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -56,16 +57,16 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
         VIEWS_WITH_IDS.put(2131362901, 14);
     }
 
-    public TradeOrderFragmentBinding(View view, s60 dataBindingComponent) {
+    public TradeOrderFragmentBinding(View view, DataBindingComponent dataBindingComponent) {
         // 15 is the slot count, and indices 0 to 14 are read by the constructor below.
-        this(view, dataBindingComponent, ViewDataBinding.n(dataBindingComponent, view, 15, null, VIEWS_WITH_IDS));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, VIEWS_WITH_IDS));
     }
 
     /**
      * A separate constructor lets the slot array be built once, inside this(...), and then be used
      * both as super's arguments and afterwards. Java allows no statement before super.
      */
-    private TradeOrderFragmentBinding(View view, s60 dataBindingComponent, Object[] m) {
+    private TradeOrderFragmentBinding(View view, DataBindingComponent dataBindingComponent, Object[] m) {
         super(dataBindingComponent, view, (Button) m[1], (GEditTextCheck) m[6], (GEditAmtCheck) m[8], (GEditTextCheck) m[7],
                 (LinearLayout) m[9], (LinearLayout) m[5], (GEditTextCheck) m[11], (GEditAmtCheck) m[13],
                 (GEditTextCheck) m[12], (GEditTextCheck) m[14], (GAccountPicker) m[3], (GPickerCheck) m[10],
@@ -74,10 +75,10 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
         RelativeLayout relativeLayout = (RelativeLayout) m[2];
         this.nextButton.setTag(null);
         ((RelativeLayout) m[0]).setTag(null);
-        view.setTag(i33.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 comes back as the first argument of _internalCallbackOnClick, which ignores it.
         this.clickCallback = new OnClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override // com.calnera.generated.callback.OnClickListener.Listener
@@ -234,7 +235,7 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -248,7 +249,7 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -258,15 +259,15 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -274,11 +275,11 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
     public final void setFragment(TradeOrderFragment tradeOrderFragment) {
         this.fragment = tradeOrderFragment;
         synchronized (this) {
-            // e() ignores bit 0. The new fragment takes effect through the click callback.
+            // executeBindings() ignores bit 0. The new fragment takes effect through the click callback.
             this.dirtyFlags |= 1;
         }
-        c(48);
-        q();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override

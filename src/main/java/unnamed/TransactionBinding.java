@@ -52,7 +52,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
       LayoutInflater inflater, Object component) {
     // Casting the inflated binding throws ClassCastException if it is of another type.
     return (TransactionBinding)
-        ViewDataBinding.k(inflater, 2131558805, null, false, component);
+        ViewDataBinding.inflateInternal(inflater, 2131558805, null, false, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
       Object component) {
     // Inflates into parent, attaching only when attachToParent is true.
     return (TransactionBinding)
-        ViewDataBinding.k(
+        ViewDataBinding.inflateInternal(
             inflater, 2131558805, parent, attachToParent, component);
   }
 

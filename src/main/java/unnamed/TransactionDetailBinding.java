@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
@@ -16,7 +18,7 @@ import com.calnera.ui.transaction.TransactionViewModel;
 
 /**
  * Binds a transaction item, its view model and the activity to the detail views. dirtyFlags is a
- * bitmask of inputs changed since the last e() pass; each group of views is refreshed only when
+ * bitmask of inputs changed since the last executeBindings() pass; each group of views is refreshed only when
  * its mask overlaps the pending bits.
  */
 public final class TransactionDetailBinding extends BaseTransactionDetailBinding implements OnClickListener.Listener {
@@ -32,11 +34,11 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
     public final GDigitalHorizontalTitleTextView visibilityHolder;
     public final GDigitalHorizontalTitleTextView remarkLabel;
 
-    public TransactionDetailBinding(View root, s60 component) {
-        this(component, root, ViewDataBinding.n(component, root, 11, null, null));
+    public TransactionDetailBinding(View root, DataBindingComponent component) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, null));
     }
 
-    private TransactionDetailBinding(s60 component, View root, Object[] children) {
+    private TransactionDetailBinding(DataBindingComponent component, View root, Object[] children) {
         super(component, root, (AppCompatImageView) children[10], (GDigitalAmountHeader) children[1]);
         // Writes the checkbox state back into the model's flag
         this.checkedListener = new yx1() {
@@ -61,7 +63,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                 }
             }
         };
-        // l() at the end of the constructor replaces this with 0x40.
+        // invalidateAll() at the end of the constructor replaces this with 0x40.
         this.dirtyFlags = -1L;
         this.actionImage.setTag(null);
         this.amountHeader.setTag(null);
@@ -82,10 +84,10 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         this.remarkLabel.setTag(null);
         this.checkBox = (CheckBox) children[9];
         this.checkBox.setTag(null);
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Callback id 1 is the only one, so _internalCallbackOnClick ignores callbackId.
         this.clickListener = new OnClickListener(this, 1);
-        this.l();
+        this.invalidateAll();
     }
 
     /**
@@ -123,8 +125,8 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        this.c(3);
-        this.q();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     @Override
@@ -135,8 +137,8 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        this.c(43);
-        this.q();
+        this.notifyPropertyChanged(43);
+        this.requestRebind();
     }
 
     @Override
@@ -147,8 +149,8 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        this.c(95);
-        this.q();
+        this.notifyPropertyChanged(95);
+        this.requestRebind();
     }
 
     @Override
@@ -163,7 +165,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving during this pass marks a
@@ -242,13 +244,13 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         boolean isForeign;
         if ((flags & 0x6FL) != 0x0L) {
             model = vm != null ? vm.transactionModel : null;
-            // Slot 1 is the index o() routes to onModelChange.
-            this.v(1, model);
+            // Slot 1 is the index onFieldChange() routes to onModelChange.
+            this.updateRegistration(1, model);
             if ((flags & 0x66L) != 0x0L) {
                 xl2<Boolean> loading = model != null ? model.loadingFlag : null;
-                // Slot 2 is the index o() routes to onFlagChange.
-                this.u(2, loading);
-                loadingChecked = ViewDataBinding.s(loading != null ? loading.d() : null);
+                // Slot 2 is the index onFieldChange() routes to onFlagChange.
+                this.updateLiveDataRegistration(2, loading);
+                loadingChecked = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
             } else {
                 loadingChecked = false;
             }
@@ -417,8 +419,8 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         // transfers.
         if ((flags & 0x10000L) != 0x0L) {
             xl2<Boolean> scanFlag = model != null ? model.scanFlag : null;
-            this.u(0, scanFlag);
-            scanChecked = ViewDataBinding.s(scanFlag != null ? scanFlag.d() : null);
+            this.updateLiveDataRegistration(0, scanFlag);
+            scanChecked = ViewDataBinding.safeUnbox(scanFlag != null ? scanFlag.d() : null);
         } else {
             scanChecked = false;
         }
@@ -467,7 +469,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
             accountNumberWithoutCurrency = null;
         }
 
-        // Bit 0x40 is set only by l(), so the click and checkbox listeners are attached on the
+        // Bit 0x40 is set only by invalidateAll(), so the click and checkbox listeners are attached on the
         // initial pass, not on every refresh.
         if ((flags & 0x40L) != 0x0L) {
             this.actionImage.setOnClickListener(this.clickListener);
@@ -485,7 +487,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         if ((flags & 0x62L) != 0x0L) {
             this.visibilityHolder.setVisibility(foreignVisibility);
             this.beneficiaryAccount.setDigitalTitle(beneficiaryAccountText);
-            gx3.b(this.checkBox, checkLabelText);
+            TextViewBindingAdapter.setText(this.checkBox, checkLabelText);
             this.checkBox.setVisibility(checkBoxVisibility);
         }
         if (accountFlags != 0x0L) {
@@ -503,22 +505,22 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
      * True while any dirty bit is pending.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, int fieldId, Object object) {
         boolean changed = false;
         switch (index) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -26,7 +27,7 @@ import com.calnera.ui.transaction.address_book.AddressBookActivity
  * Slots 7 and 12 go to the base binding.
  */
 class TransactionHomeBinding private constructor(
-    bindingComponent: s60?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : ListsProviderBinding(
@@ -36,7 +37,7 @@ class TransactionHomeBinding private constructor(
     bindings[12] as RecyclerView?,
 ), OnClickListener.Listener {
 
-    constructor(root: View, bindingComponent: s60?) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds),
@@ -218,7 +219,7 @@ class TransactionHomeBinding private constructor(
         this.addressBookCard.setTag(null)
         this.camCard = bindings[9] as CardView
         this.camCard.setTag(null)
-        root.setTag(BindingTags.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         creditPaymentListener = OnClickListener(this, 5)
         foreignListener = OnClickListener(this, 4)
         socialPayListener = OnClickListener(this, 7)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -19,19 +20,19 @@ public final class TransactionItemBinding2 extends TransactionItemBindingBase {
 
     /**
      * Bit 1 is the transaction, 2 the context and 4 the first bind. Bits 8 and 16 only record the
-     * checked state within one pass of e(). Starting at -1 sets every bit.
+     * checked state within one pass of executeBindings(). Starting at -1 sets every bit.
      */
     public long dirtyFlags = -1L;
 
     public final GDigitalTextView particularText;
     public final GDigitalTextView accountIdText;
 
-    public TransactionItemBinding2(View root, BindingComponent bindingComponent) {
+    public TransactionItemBinding2(View root, DataBindingComponent bindingComponent) {
         // Six slots and no id map, so every view in slots 0 to 5 is bound.
-        this(root, bindingComponent, ViewDataBinding.n(bindingComponent, root, 6, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private TransactionItemBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private TransactionItemBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (GDigitalTextView) bindings[5], (AppCompatImageView) bindings[1]);
         this.icon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -41,34 +42,34 @@ public final class TransactionItemBinding2 extends TransactionItemBindingBase {
         this.accountIdText.setTag(null);
         this.amountText.setTag(null);
         this.typeIcon.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        l();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is in both masks, 7 and 5, so the first pass binds every view.
             this.dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         // No observable fields are registered, so outside changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    final public void e() {
+    final public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -154,8 +155,8 @@ public final class TransactionItemBinding2 extends TransactionItemBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        c(43);
-        q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -164,7 +165,7 @@ public final class TransactionItemBinding2 extends TransactionItemBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        c(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

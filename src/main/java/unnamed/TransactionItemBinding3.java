@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -44,11 +45,11 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
         (sViewsWithIds = new SparseIntArray()).put(R.id.commit_toggle, 13);
     }
 
-    public TransactionItemBinding3(final View view, final BindingComponent bindingComponent) {
+    public TransactionItemBinding3(final View view, final DataBindingComponent bindingComponent) {
         this(view, bindingComponent, mapBindings(bindingComponent, view, 14, null, TransactionItemBinding3.sViewsWithIds));
     }
 
-    private TransactionItemBinding3(final View view, final BindingComponent bindingComponent, final Object[] bindings) {
+    private TransactionItemBinding3(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(bindingComponent, view, (LottieAnimationView) bindings[13], (Button) bindings[12]);
         // All bits stay set until invalidateAll below replaces them with 8, so hasPendingBindings
         // is true throughout construction.
@@ -359,7 +360,7 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         boolean changed = false;
         // Only whole-object changes (field id 0) of the model in slot 0 mark a rebind; other
         // property changes return false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.calnera.ui.transaction.filter.TransactionFilterResponse;
 
 /**
  * Binds one transaction and the selected account of a view model to a list item. Bits in
- * mDirtyFlags pick which groups of views e() rewrites.
+ * mDirtyFlags pick which groups of views executeBindings() rewrites.
  */
 public final class TransactionItemBinding4 extends TransactionBindingBase {
    /**
@@ -39,10 +40,10 @@ public final class TransactionItemBinding4 extends TransactionBindingBase {
       VIEWS_WITH_IDS.put(2131361921, 10);
    }
 
-   public TransactionItemBinding4(View root, s60 bindingComponent) {
+   public TransactionItemBinding4(View root, DataBindingComponent bindingComponent) {
       super(bindingComponent, root);
       // 11 is the slot count, indices 0 to 10. Slots 1 to 8 must match the casts below.
-      Object[] views = ViewDataBinding.n(bindingComponent, root, 11, null, VIEWS_WITH_IDS);
+      Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEWS_WITH_IDS);
       LottieAnimationView animationView = (LottieAnimationView)views[10];
       LinearLayout container = (LinearLayout)views[9];
       RelativeLayout rootLayout = (RelativeLayout)views[0];
@@ -64,13 +65,13 @@ public final class TransactionItemBinding4 extends TransactionBindingBase {
       this.referenceView = (GTitleText)views[8];
       this.referenceView.setTag((Object)null);
       // Tags the root with this binding so the binding can be looked up from the view.
-      root.setTag(BindingTags.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Marks everything dirty so the first pass fills every view.
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Reads and clears the flags under the lock. A setter that runs during binding sets new bits
       // for the next pass, and those bits are not lost.
@@ -132,7 +133,7 @@ public final class TransactionItemBinding4 extends TransactionBindingBase {
             account = null;
          }
 
-         this.v(0, account);
+         this.updateRegistration(0, account);
          if(account != null) {
             accountName = account.name;
          } else {
@@ -161,7 +162,7 @@ public final class TransactionItemBinding4 extends TransactionBindingBase {
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -171,18 +172,18 @@ public final class TransactionItemBinding4 extends TransactionBindingBase {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assigns rather than ORs, so bits that were pending are replaced by the all bit, which
-         // e() treats as a superset.
+         // executeBindings() treats as a superset.
          this.mDirtyFlags = 8L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       // Only local field 0, the account, is observed. Its field 0 sets bit 0.
       if(localFieldId != 0) {
@@ -204,12 +205,12 @@ public final class TransactionItemBinding4 extends TransactionBindingBase {
    public final void setTransaction(TransactionFilterResponse.Transaction transaction) {
       this.mTransaction = transaction;
       synchronized(this) {
-         // Bit 1 makes e() rewrite only the transaction views.
+         // Bit 1 makes executeBindings() rewrite only the transaction views.
          this.mDirtyFlags |= 2L;
       }
 
-      this.c(43);
-      this.q();
+      this.notifyPropertyChanged(43);
+      this.requestRebind();
    }
 
    @Override
@@ -220,7 +221,7 @@ public final class TransactionItemBinding4 extends TransactionBindingBase {
          this.mDirtyFlags |= 4L;
       }
 
-      this.c(95);
-      this.q();
+      this.notifyPropertyChanged(95);
+      this.requestRebind();
    }
 }

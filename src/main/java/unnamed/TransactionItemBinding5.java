@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,13 +30,13 @@ public final class TransactionItemBinding5 extends TransactionBindingBase {
 
     public final AppCompatTextView amountView;
 
-    public TransactionItemBinding5(View root, s60 bindingComponent) {
+    public TransactionItemBinding5(View root, DataBindingComponent bindingComponent) {
         // The 6 is the number of binding slots: the root at index 0 and the five child views at 1
         // to 5, read in that order below.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private TransactionItemBinding5(View root, s60 bindingComponent, Object[] bindings) {
+    private TransactionItemBinding5(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
@@ -48,15 +50,15 @@ public final class TransactionItemBinding5 extends TransactionBindingBase {
         this.accountNumberView.setTag(null);
         this.amountView = (AppCompatTextView) bindings[5];
         this.amountView.setTag(null);
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first full bind. Without it the views keep their layout defaults until a
         // setter is called.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public final void l() {
-        // Every read and write of dirtyFlags happens under this object's lock, so a setter and e()
+    public final void invalidateAll() {
+        // Every read and write of dirtyFlags happens under this object's lock, so a setter and executeBindings()
         // cannot lose each other's bits.
         synchronized (this) {
             dirtyFlags = 2L;
@@ -65,7 +67,7 @@ public final class TransactionItemBinding5 extends TransactionBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -85,12 +87,12 @@ public final class TransactionItemBinding5 extends TransactionBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take the flags and clear them in one locked step. A bit set by a setter after this point
         // survives for the next pass instead of being wiped.
@@ -120,10 +122,10 @@ public final class TransactionItemBinding5 extends TransactionBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             BindingUtilsKt.setImageResourceIfSet(this.amountIconView, transactionImgId);
-            gx3.b(this.remarksView, transactionRemarks);
-            gx3.b(this.dateView, transactionDate);
-            gx3.b(this.accountNumberView, transactionFormattedAccountNumber);
-            gx3.b(this.amountView, transactionFormattedAmount);
+            TextViewBindingAdapter.setText(this.remarksView, transactionRemarks);
+            TextViewBindingAdapter.setText(this.dateView, transactionDate);
+            TextViewBindingAdapter.setText(this.accountNumberView, transactionFormattedAccountNumber);
+            TextViewBindingAdapter.setText(this.amountView, transactionFormattedAmount);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class TransactionMenuBinding extends TransactionListBinding impleme
         this.addressBookButton.setTag(null);
         this.camButton = (GDigitalQuickAccess2) os[8];
         this.camButton.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number is the id handed back to _internalCallbackOnClick, so it must keep matching
         // a case there.
         this.ownAccountListener = new OnClickListener(this, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -61,7 +62,7 @@ public final class TransferFormBinding extends CardFragmentBinding implements On
             );
         this.actionButton.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         callback = new OnClickListener(this, 1);
         // Sets flag 0x2 so that the first executeBindings attaches the click listener.
@@ -99,7 +100,7 @@ public final class TransferFormBinding extends CardFragmentBinding implements On
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -51,7 +53,7 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
         this.detailText.setTag(null);
         this.doneButton = (Button)mapBindings[5];
         this.doneButton.setTag(null);
-        root.setTag(i33.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
@@ -155,7 +157,7 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object sender) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object sender) {
         // No observables are registered, so no field change is ever reported.
         return false;
     }

@@ -31,7 +31,7 @@ public abstract class UpdateCardItemBinding extends ViewDataBinding {
     // All overloads pass the same fixed value to ViewDataBinding.k and cast the result. The cast
     // throws ClassCastException on any other binding type.
     return (UpdateCardItemBinding)
-        ViewDataBinding.k(
+        ViewDataBinding.inflateInternal(
             inflater, 2131558473, null, false, component);
   }
 
@@ -48,7 +48,7 @@ public abstract class UpdateCardItemBinding extends ViewDataBinding {
       boolean attachToParent,
       Object component) {
     return (UpdateCardItemBinding)
-        ViewDataBinding.k(
+        ViewDataBinding.inflateInternal(
             inflater, 2131558473, parent, attachToParent, component);
   }
 }

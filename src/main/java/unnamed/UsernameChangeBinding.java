@@ -47,12 +47,12 @@ public abstract class UsernameChangeBinding extends ViewDataBinding {
   public static UsernameChangeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both deprecated overloads must use the same layout id.
-    return (UsernameChangeBinding) ViewDataBinding.k(inflater, 2131558900, root, attachToRoot, component);
+    return (UsernameChangeBinding) ViewDataBinding.inflateInternal(inflater, 2131558900, root, attachToRoot, component);
   }
 
   @Deprecated
   public static UsernameChangeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (UsernameChangeBinding) ViewDataBinding.k(inflater, 2131558900, null, false, component);
+    return (UsernameChangeBinding) ViewDataBinding.inflateInternal(inflater, 2131558900, null, false, component);
   }
 }

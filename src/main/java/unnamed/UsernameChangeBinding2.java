@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -26,11 +28,11 @@ import java.util.regex.Pattern;
 
 /**
  * Flag bits: 1 selected channel, 2 text, 4 percent, 8 input, 16 activity, 32 view model, 64 full
- * rebind. In e(), each mask is a combination of these bits.
+ * rebind. In executeBindings(), each mask is a combination of these bits.
  */
 public final class UsernameChangeBinding2 extends UsernameChangeBinding implements OnClickListener.Listener {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     // views
     @NonNull
     public final UsernameChangeItemEditBinding includedItemEdit;
@@ -45,23 +47,23 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
     public long mDirtyFlags = -1L;
 
     static {
-        ViewDataBinding.e includes = new ViewDataBinding.e(3);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.e(3);
         sIncludes = includes;
         // Inflates the included edit layout into binding slot 2, under the root in slot 0.
-        includes.a(0, new int[]{2}, new int[]{2131558522}, new String[]{"activity_personel_info_username_change_item_edit"});
+        includes.setIncludes(0, new int[]{2}, new int[]{2131558522}, new String[]{"activity_personel_info_username_change_item_edit"});
     }
 
-    public UsernameChangeBinding2(@NonNull View view, s60 s) {
+    public UsernameChangeBinding2(@NonNull View view, DataBindingComponent s) {
         // Three slots: root 0, submit button 1, included layout 2. There is no extra view id map.
-        this(s, view, ViewDataBinding.n(s, view, 3, sIncludes, null));
+        this(s, view, ViewDataBinding.mapBindings(s, view, 3, sIncludes, null));
     }
 
-    private UsernameChangeBinding2(s60 s, View view, Object[] bindings) {
+    private UsernameChangeBinding2(DataBindingComponent s, View view, Object[] bindings) {
         super(s, view);
 
         includedItemEdit = (UsernameChangeItemEditBinding) bindings[2];
         if (includedItemEdit != null) {
-            includedItemEdit.k = this;
+            includedItemEdit.mContainingBinding = this;
         }
 
         rootLayout = (FrameLayout) bindings[0];
@@ -70,12 +72,12 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
         submitButton = (Button) bindings[1];
         submitButton.setTag(null);
 
-        view.setTag(i33.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         backClickListener = new OnClickListener(this, 1);
         submitClickListener = new OnClickListener(this, 2);
 
-        l();
+        invalidateAll();
     }
 
     /**
@@ -193,7 +195,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         KeyboardListener keyboardListener;
         AnimUtils$IAnimator animUtils;
@@ -238,14 +240,14 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
             if (usernameChangeViewModel != null) {
                 input = usernameChangeViewModel.input;
             }
-            v(3, input);
+            updateRegistration(3, input);
             // 105 is bits 1, 8, 32 and 64: a channel change, or a new input, view model or full
             // rebind.
             if ((dirtyFlags & 105) != 0) {
                 xl2<ChannelsListResponse
                         .ChannelsListResponseItem> selectedChannel
                         = input != null ? input.selectedChannel : null;
-                u(0, selectedChannel);
+                updateLiveDataRegistration(0, selectedChannel);
                 if (selectedChannel != null) {
                     loanInput = selectedChannel.d();
                 }
@@ -253,7 +255,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
             // 106 is bits 2, 8, 32 and 64.
             if ((dirtyFlags & 106) != 0) {
                 xl2<String> text = input != null ? input.text : null;
-                u(1, text);
+                updateLiveDataRegistration(1, text);
                 if (text != null) {
                     textValue = text.d();
                 }
@@ -262,7 +264,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
             // 108 is bits 4, 8, 32 and 64.
             if ((dirtyFlags & 108) != 0) {
                 xl2<Float> percent = input != null ? input.percent : null;
-                u(2, percent);
+                updateLiveDataRegistration(2, percent);
                 if (percent != null) {
                     progress = percent.d();
                 }
@@ -283,7 +285,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
         if ((dirtyFlags & 108) != 0) {
             this.includedItemEdit.setPercent(progress);
         }
-        // Bit 64 is set only by l(), so the listeners are attached once per full rebind.
+        // Bit 64 is set only by invalidateAll(), so the listeners are attached once per full rebind.
         if ((64 & dirtyFlags) != 0) {
             this.rootLayout.setOnClickListener(this.backClickListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
@@ -292,33 +294,33 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
             // Submit is enabled only while the text is non-empty. Null counts as empty.
             this.submitButton.setEnabled(isLoading);
         }
-        this.includedItemEdit.f();
+        ViewDataBinding.executeBindingsOn(this.includedItemEdit);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedItemEdit.j()) {
+        if (this.includedItemEdit.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.includedItemEdit.l();
-        q();
+        this.includedItemEdit.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 xl2 selectedChannel = (xl2) object;
@@ -349,9 +351,9 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
     }
 
     @Override
-    public void t(qa2 lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.includedItemEdit.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedItemEdit.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -360,8 +362,8 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        c(3);
-        q();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -370,8 +372,8 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        c(95);
-        q();
+        notifyPropertyChanged(95);
+        requestRebind();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -33,7 +34,7 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
         linearLayout.setTag(null);
         this.tabLayout.setTag(null);
         this.viewPager.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -56,7 +57,7 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
     }
 
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Slot 0 is the TabStore and slot 1 is its selectedTab live value.
         if (i == 0) {
             return onChangeViewModel((TabStore) obj, i2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,7 +92,7 @@ public final class VirtualCardBindingImpl extends VirtualCardBindingBase impleme
 		cvvButton.setTag(null);
 		((RelativeLayout)os[0]).setTag(null);
 		// Tags the root with this binding so the binding can be looked up from the view.
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
 		// Each listener id must equal its switch case: 8 renew, 6 and 7 the two PIN buttons, 10
 		// statement, 11 payment.
@@ -266,7 +267,7 @@ public final class VirtualCardBindingImpl extends VirtualCardBindingBase impleme
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldValue, Object obj) { return false; }
+	public final boolean onFieldChange(int localFieldId, int fieldValue, Object obj) { return false; }
 
 	@Override
 	public final void setViewModel(VirtualCardFragment viewModel) {

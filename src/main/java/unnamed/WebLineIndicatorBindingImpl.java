@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,21 +24,21 @@ public final class WebLineIndicatorBindingImpl extends BaseWebBinding {
         sparseIntArray.put(R.id.web_view, 2);
     }
 
-    public WebLineIndicatorBindingImpl(View view, BindingComponent bindingComponent) {
+    public WebLineIndicatorBindingImpl(View view, DataBindingComponent bindingComponent) {
         // The bindings array is built here and handed to the private constructor because the web
         // view from it must reach super, which has to be the first statement.
-        this(view, bindingComponent, ViewDataBinding.n(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private WebLineIndicatorBindingImpl(View view, BindingComponent bindingComponent, Object[] bindings) {
+    private WebLineIndicatorBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 2 is web_view and slot 1 the indicator, per the static map.
         super(bindingComponent, view, (WebView) bindings[2]);
         GLineIndicatorNew indicator = (GLineIndicatorNew) bindings[1];
-        // -1 sets every dirty bit until e() clears them.
+        // -1 sets every dirty bit until executeBindings() clears them.
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -45,31 +46,31 @@ public final class WebLineIndicatorBindingImpl extends BaseWebBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         // No observable fields, so a change notification never causes a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the flag to 2 before q() so j() reports pending work.
+            // Sets the flag to 2 before requestRebind() so hasPendingBindings() reports pending work.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 }

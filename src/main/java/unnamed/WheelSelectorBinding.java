@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A binding with no variables, so e() only clears the flags. Views 1 to 4 are looked up by id but
+ * A binding with no variables, so executeBindings() only clears the flags. Views 1 to 4 are looked up by id but
  * kept in no field here.
  */
 public final class WheelSelectorBinding extends BaseWheelSelectorBinding {
@@ -23,44 +24,44 @@ public final class WheelSelectorBinding extends BaseWheelSelectorBinding {
         sViewsWithIds.put(2131363295, 4);
     }
 
-    public WheelSelectorBinding(View view, s60 component) {
+    public WheelSelectorBinding(View view, DataBindingComponent component) {
         // The 5 views are the root at index 0 plus four id-only views at 1 to 4.
-        this(view, component, ViewDataBinding.n(component, view, 5, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private WheelSelectorBinding(View view, s60 component, Object[] bindings) {
+    private WheelSelectorBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(i33.dataBinding, this);
-        this.l();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags == 0L ? false : true;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks a pending rebind. Since e() binds nothing, only whether the value is nonzero
+            // Marks a pending rebind. Since executeBindings() binds nothing, only whether the value is nonzero
             // matters.
             this.dirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object source) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object source) {
         return false;
     }
 }

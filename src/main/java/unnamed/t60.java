@@ -6,14 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 public final class t60 {
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 
-    public static <T extends ViewDataBinding> T a(s60 bindingComp, View rootView, int layoutId) {
-        return (T) t60.a.b(bindingComp, rootView, layoutId);
+    public static <T extends ViewDataBinding> T a(DataBindingComponent bindingComp, View rootView, int layoutId) {
+        return (T) t60.a.getDataBinder(bindingComp, rootView, layoutId);
     }
 
     /**
@@ -21,9 +22,9 @@ public final class t60 {
      * layout id, and id 0 means the tag is unknown.
      */
     public static <T extends ViewDataBinding> T b(View rootView) {
-        int sdkInt = ViewDataBinding.o;
+        int sdkInt = ViewDataBinding.SDK_INT;
         Object viewTag;
-        ViewDataBinding binding = rootView != null ? (ViewDataBinding) rootView.getTag(i33.dataBinding)
+        ViewDataBinding binding = rootView != null ? (ViewDataBinding) rootView.getTag(androidx.databinding.library.R.id.dataBinding)
                 : null;
         if (binding == null) {
             viewTag = rootView.getTag();
@@ -32,19 +33,18 @@ public final class t60 {
             } else {
                 String tag = (String) viewTag;
                 MergedDataBinderMapper mapper = t60.a;
-                int layoutId = mapper.d(tag);
+                int layoutId = mapper.getLayoutId(tag);
                 if (layoutId == 0)
-                    throw new IllegalArgumentException(IdUtils.concat("View is not a binding layout. Tag: ",
-                            viewTag));
+                    throw new IllegalArgumentException("View is not a binding layout. Tag: " + viewTag);
                 else
-                    binding = mapper.b(null, rootView, layoutId);
+                    binding = mapper.getDataBinder(null, rootView, layoutId);
             }
         }
         return (T) binding;
     }
 
     // Binds the children of the container starting at startIndex
-    public static <T extends ViewDataBinding> T c(s60 bindingComp,
+    public static <T extends ViewDataBinding> T c(DataBindingComponent bindingComp,
                                                   ViewGroup container, int startIndex, int layoutId) {
         int total = container.getChildCount();
         int range = total - startIndex;
@@ -56,7 +56,7 @@ public final class t60 {
         View[] views = new View[range];
         for (int i = 0; i < range; i++)
             views[i] = container.getChildAt(i + startIndex);
-        return (T) t60.a.c(bindingComp, views, layoutId);
+        return (T) t60.a.getDataBinder(bindingComp, views, layoutId);
     }
 
     public static <T extends ViewDataBinding> T d(Activity activity, int layoutId) {
@@ -74,7 +74,7 @@ public final class t60 {
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-                                                        ViewGroup parent, boolean attachToParent, s60 bindingComp) {
+                                                        ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComp) {
         boolean hasParent = parent != null && attachToParent;
         // The child count is taken before inflating, so the new children start at that index in
         // the parent.
