@@ -18,7 +18,7 @@ import com.calnera.ui.cam.add.CamViewModel;
  * Binding with no bound expressions. setViewModel discards its argument, so executeBindings only
  * clears the flags.
  */
-public final class CamBinding extends CamAddBinding2 {
+public final class CamBinding extends ActivityCamBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**

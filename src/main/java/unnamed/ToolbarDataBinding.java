@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-public final class ToolbarDataBinding extends LayoutBinding2 {
+public final class ToolbarDataBinding extends CloseLoanBinding {
     /**
      * Maps view ids to their slot in the bindings array. Slot 0 is the root layout, which has no
      * entry here.

@@ -10,32 +10,32 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a layout with no named views. Subclasses implement onDataChanged.
  */
-public abstract class LayoutBinding2 extends ViewDataBinding {
-   public LayoutBinding2(View root, Object component) {
+public abstract class CloseLoanBinding extends ViewDataBinding {
+   public CloseLoanBinding(View root, Object component) {
       super(0, component, root);
    }
 
-   public static LayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+   public static CloseLoanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       return inflate(inflater, root, attachToRoot, null);
    }
 
    @Deprecated
-   public static LayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+   public static CloseLoanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // Every inflate overload uses this one layout number. Keep them in step if the layout
       // changes.
-      return (LayoutBinding2)ViewDataBinding.inflateInternal(inflater, 2131558441, root, attachToRoot, component);
+      return (CloseLoanBinding)ViewDataBinding.inflateInternal(inflater, 2131558441, root, attachToRoot, component);
    }
 
-   public static LayoutBinding2 inflate(LayoutInflater inflater) {
+   public static CloseLoanBinding inflate(LayoutInflater inflater) {
       DataBinderMapperImpl mapper = BindingUtil.mapper;
       return inflate(inflater, null);
    }
 
    @Deprecated
-   public static LayoutBinding2 inflate(LayoutInflater inflater, Object component) {
+   public static CloseLoanBinding inflate(LayoutInflater inflater, Object component) {
       // No parent is given, so the inflated view is never attached here.
-      return (LayoutBinding2)ViewDataBinding.inflateInternal(inflater, 2131558441, (ViewGroup)null, false, component);
+      return (CloseLoanBinding)ViewDataBinding.inflateInternal(inflater, 2131558441, (ViewGroup)null, false, component);
    }
 
    public abstract void onDataChanged();

@@ -13,8 +13,8 @@ import com.calnera.ui.cam.add.CamViewModel;
  * Abstract binding for one layout. The concrete subclass supplies setViewModel, and these static
  * methods inflate the layout into it.
  */
-public abstract class CamAddBinding2 extends ViewDataBinding {
-    public CamAddBinding2(Object obj, View view) {
+public abstract class ActivityCamBinding extends ViewDataBinding {
+    public ActivityCamBinding(Object obj, View view) {
         // The 0 is the number of observable fields this binding tracks, so none are watched.
         super(0, obj, view);
     }
@@ -22,25 +22,25 @@ public abstract class CamAddBinding2 extends ViewDataBinding {
     /**
      * Without a component argument, null is passed so the default binding component is used.
      */
-    public static CamAddBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityCamBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
-    public static CamAddBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ActivityCamBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // This must keep the same layout id as the other component-taking overload.
-        return (CamAddBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, viewGroup, z, obj);
+        return (ActivityCamBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, viewGroup, z, obj);
     }
 
-    public static CamAddBinding2 inflate(LayoutInflater layoutInflater) {
+    public static ActivityCamBinding inflate(LayoutInflater layoutInflater) {
         DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
-    public static CamAddBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CamAddBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, null, false, obj);
+    public static ActivityCamBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ActivityCamBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, null, false, obj);
     }
 
     public abstract void setViewModel(CamViewModel camViewModel);
