@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
      * attach to useRoot.
      */
     public static AccountInfoBinding inflate(LayoutInflater inflater, ViewGroup useRoot, boolean root) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, useRoot, root, null);
     }
 
@@ -45,7 +46,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching.
      */
     public static AccountInfoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
    */
   public static AccountPagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +58,7 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
   }
 
   public static AccountPagerBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

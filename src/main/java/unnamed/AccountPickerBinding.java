@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,12 +39,12 @@ public abstract class AccountPickerBinding extends ViewDataBinding {
     */
    public static AccountPickerBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, null);
    }
 
    public static AccountPickerBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 

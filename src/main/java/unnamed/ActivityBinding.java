@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     }
 
     public static ActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -36,7 +37,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     }
 
     public static ActivityBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the inflated view is never attached.
         return inflate(layoutInflater, null);
     }

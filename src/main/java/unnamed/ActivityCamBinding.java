@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class ActivityCamBinding extends ViewDataBinding {
      * Without a component argument, null is passed so the default binding component is used.
      */
     public static ActivityCamBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -34,7 +35,7 @@ public abstract class ActivityCamBinding extends ViewDataBinding {
     }
 
     public static ActivityCamBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class AddressBookBinding extends ViewDataBinding {
     }
     
     public static AddressBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -37,7 +38,7 @@ public abstract class AddressBookBinding extends ViewDataBinding {
     }
     
     public static AddressBookBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     

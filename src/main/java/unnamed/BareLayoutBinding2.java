@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BareLayoutBinding2 extends ViewDataBinding {
 
     public static BareLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         // Passes a null component on to the deprecated overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -27,7 +28,7 @@ public abstract class BareLayoutBinding2 extends ViewDataBinding {
     }
 
     public static BareLayoutBinding2 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

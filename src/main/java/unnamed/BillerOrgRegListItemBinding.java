@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class BillerOrgRegListItemBinding extends ViewDataBinding {
      * Inflates with no binding component.
      */
     public static BillerOrgRegListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl bindingmapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingmapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -38,7 +39,7 @@ public abstract class BillerOrgRegListItemBinding extends ViewDataBinding {
     }
 
     public static BillerOrgRegListItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl bindingmapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingmapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public abstract class BudgetProgressBinding extends ViewDataBinding {
    */
   public static BudgetProgressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +57,7 @@ public abstract class BudgetProgressBinding extends ViewDataBinding {
   }
 
   public static BudgetProgressBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

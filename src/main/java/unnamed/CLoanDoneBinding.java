@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class CLoanDoneBinding extends ViewDataBinding {
    }
 
    public static CLoanDoneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 
@@ -32,7 +33,7 @@ public abstract class CLoanDoneBinding extends ViewDataBinding {
    }
 
    public static CLoanDoneBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class CalendarTabsBinding extends ViewDataBinding {
    }
 
    public static CalendarTabsBinding inflate(LayoutInflater layoutInflater) {
-      DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+      DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
       return inflate(layoutInflater, null);
    }
 
@@ -45,7 +46,7 @@ public abstract class CalendarTabsBinding extends ViewDataBinding {
    }
 
    public static CalendarTabsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+      DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
       return inflate(layoutInflater, viewGroup, z, null);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class CamIntroBinding extends ViewDataBinding {
     }
 
     public static CamIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,7 +44,7 @@ public abstract class CamIntroBinding extends ViewDataBinding {
     }
 
     public static CamIntroBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
    */
   public static CardDetailBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -125,7 +126,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
    * Same as the two-argument form with a null component, inflating without a parent.
    */
   public static CardDetailBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public abstract class CardDetailFragmentBinding extends ViewDataBinding {
 
   public static CardDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +93,7 @@ public abstract class CardDetailFragmentBinding extends ViewDataBinding {
   }
 
   public static CardDetailFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public abstract class CardFragmentBinding extends ViewDataBinding {
     public static CardFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // reading the shared mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -90,7 +91,7 @@ public abstract class CardFragmentBinding extends ViewDataBinding {
      */
     public static CardFragmentBinding inflate(LayoutInflater inflater) {
         // reading the shared mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class CardOrderInfoBinding extends ViewDataBinding {
    }
 
    public static CardOrderInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // A null component means the default binding component is used.
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
@@ -37,7 +38,7 @@ public abstract class CardOrderInfoBinding extends ViewDataBinding {
    }
 
    public static CardOrderInfoBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 

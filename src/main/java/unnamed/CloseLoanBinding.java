@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public abstract class CloseLoanBinding extends ViewDataBinding {
    }
 
    public static CloseLoanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -28,7 +29,7 @@ public abstract class CloseLoanBinding extends ViewDataBinding {
    }
 
    public static CloseLoanBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 

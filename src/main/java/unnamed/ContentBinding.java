@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 
 		// Forwards a null component, so this overload ends in the same k call as the one below.
 		public static ContentBinding inflate ( LayoutInflater inflater ) {
-			DataBinderMapperImpl mapper = BindingUtils.mapper;
+			DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 			return inflate ( inflater , null );
 		}
 		@Deprecated
@@ -30,7 +31,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 
 		// Forwards parent and attach unchanged, with a null component.
 		public static ContentBinding inflate ( LayoutInflater inflater, ViewGroup parent, boolean attach ) {
-			DataBinderMapperImpl mapper = BindingUtils.mapper;
+			DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 			return inflate ( inflater, parent, attach, null );
 		}
 		@Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +23,14 @@ public abstract class ContractBinding2 extends ViewDataBinding {
 
    public static ContractBinding2 inflate(LayoutInflater inflater) {
       // reading the default mapper makes sure it is initialised
-      DataBinderMapperImpl mapper = BindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // With a single null this resolves to the (LayoutInflater, Object) overload, i.e. no parent
       // and no component.
       return inflate(inflater, null);
    }
 
    public static ContractBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, null);
    }
 

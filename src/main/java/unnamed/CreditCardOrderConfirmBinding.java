@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public abstract class CreditCardOrderConfirmBinding extends ViewDataBinding {
   public static CreditCardOrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure its holder is initialized.
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +70,7 @@ public abstract class CreditCardOrderConfirmBinding extends ViewDataBinding {
   @NonNull
   public static CreditCardOrderConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure its holder is initialized.
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the view is inflated detached, and the root element's layout params are not
     // applied.
     return inflate(inflater, null);

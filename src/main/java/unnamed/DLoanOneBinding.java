@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class DLoanOneBinding extends ViewDataBinding {
    */
   public static DLoanOneBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +50,7 @@ public abstract class DLoanOneBinding extends ViewDataBinding {
   }
 
   public static DLoanOneBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.calnera.ui.login.LoginResponse;
 public abstract class DeviceInfoItemBinding extends ViewDataBinding {
 
     public static DeviceInfoItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         // Delegates with a null component. The mapper read above is not passed on.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -33,7 +34,7 @@ public abstract class DeviceInfoItemBinding extends ViewDataBinding {
     }
 
     public static DeviceInfoItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class DigitalExpandedOptionsBinding extends ViewDataBinding {
 
     public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes null as the trailing argument, which is the only difference from the deprecated
         // overload.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
@@ -38,7 +39,7 @@ public abstract class DigitalExpandedOptionsBinding extends ViewDataBinding {
 
     public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public abstract class DigitalOwnBinding extends ViewDataBinding {
     public final ViewHolderPanel panel;
 
     public static DigitalOwnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +56,7 @@ public abstract class DigitalOwnBinding extends ViewDataBinding {
     }
 
     public static DigitalOwnBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class DigitalRequestResultLayoutBinding extends ViewDataBinding 
 
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the deprecated overload, with null as the trailing argument.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
@@ -37,7 +38,7 @@ public abstract class DigitalRequestResultLayoutBinding extends ViewDataBinding 
 
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.calnera.ui.finances.add_transaction.FinancesAddTransactionFragment;
 public abstract class FinancesAddTransactionBinding extends ViewDataBinding {
 
     public static FinancesAddTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -32,7 +33,7 @@ public abstract class FinancesAddTransactionBinding extends ViewDataBinding {
     }
 
     public static FinancesAddTransactionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

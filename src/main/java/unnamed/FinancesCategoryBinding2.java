@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class FinancesCategoryBinding2 extends ViewDataBinding {
     * Passes a null component, so inflation uses the default binding component.
     */
    public static FinancesCategoryBinding2 inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -47,7 +48,7 @@ public abstract class FinancesCategoryBinding2 extends ViewDataBinding {
     * Same as the four-argument form with a null component.
     */
    public static FinancesCategoryBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public abstract class FinancesSharedBudgetUpsertBinding extends ViewDataBinding 
    */
   public static FinancesSharedBudgetUpsertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +69,7 @@ public abstract class FinancesSharedBudgetUpsertBinding extends ViewDataBinding 
   }
 
   public static FinancesSharedBudgetUpsertBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,7 @@ public abstract class FinancesSplitTransactionItemBinding extends ViewDataBindin
 
 	// Forwards a null component.
 	public static FinancesSplitTransactionItemBinding inflate ( LayoutInflater inflater ) {
-		DataBinderMapperImpl mapper = BindingUtils.mapper;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate ( inflater , null );
 	}
 
@@ -65,7 +66,7 @@ public abstract class FinancesSplitTransactionItemBinding extends ViewDataBindin
 	// Forwards parent and attach unchanged, with a null component. Both paths pass the same number
 	// to k and differ only in parent, attach and component.
 	public static FinancesSplitTransactionItemBinding inflate ( LayoutInflater inflater , ViewGroup parent , boolean attach ) {
-		DataBinderMapperImpl mapper = BindingUtils.mapper;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate ( inflater , parent , attach , null );
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public abstract class FormBinding extends ViewDataBinding {
     }
 
     public static FormBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component.
         return inflate(inflater, container, attachToParent, null);
     }
@@ -69,7 +70,7 @@ public abstract class FormBinding extends ViewDataBinding {
     }
 
     public static FormBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the inflated view is never attached.
         return inflate(inflater, null);
     }

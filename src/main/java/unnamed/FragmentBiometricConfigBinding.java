@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class FragmentBiometricConfigBinding extends ViewDataBinding {
      * Passes a null binding component through to the deprecated overload.
      */
     public static FragmentBiometricConfigBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached) {
-        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, isAttached, (Object) null);
     }
 
@@ -37,7 +38,7 @@ public abstract class FragmentBiometricConfigBinding extends ViewDataBinding {
     }
 
     public static FragmentBiometricConfigBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class FragmentCardCvvBinding extends ViewDataBinding {
     */
    public static FragmentCardCvvBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // reading the mapper makes sure BindingUtils is initialised
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, null);
    }
 
@@ -43,7 +44,7 @@ public abstract class FragmentCardCvvBinding extends ViewDataBinding {
     */
    public static FragmentCardCvvBinding inflate(LayoutInflater inflater) {
       // reading the mapper makes sure BindingUtils is initialised
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 

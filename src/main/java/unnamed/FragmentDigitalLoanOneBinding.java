@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public abstract class FragmentDigitalLoanOneBinding extends ViewDataBinding {
     }
 
     public static FragmentDigitalLoanOneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component object.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -100,7 +101,7 @@ public abstract class FragmentDigitalLoanOneBinding extends ViewDataBinding {
     }
 
     public static FragmentDigitalLoanOneBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // There is no parent, so the view is not attached anywhere.
         return inflate(layoutInflater, null);
     }

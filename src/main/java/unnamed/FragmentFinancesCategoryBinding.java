@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public abstract class FragmentFinancesCategoryBinding extends ViewDataBinding {
      * layout id.
      */
     public static FragmentFinancesCategoryBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, container, z, (Object) null);
     }
 
@@ -47,7 +48,7 @@ public abstract class FragmentFinancesCategoryBinding extends ViewDataBinding {
     }
 
     public static FragmentFinancesCategoryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
 

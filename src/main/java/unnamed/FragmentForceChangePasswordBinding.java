@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public abstract class FragmentForceChangePasswordBinding extends ViewDataBinding
    */
   public static FragmentForceChangePasswordBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder class is initialised.
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -64,7 +65,7 @@ public abstract class FragmentForceChangePasswordBinding extends ViewDataBinding
   public static FragmentForceChangePasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialised.
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
      * in step.
      */
     public static FragmentMainTabBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, container, z, (Object) null);
     }
 
@@ -37,7 +38,7 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
      * Inflates without a parent, so the root is never attached.
      */
     public static FragmentMainTabBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class GenericLayoutBinding extends ViewDataBinding {
     }
 
     public static GenericLayoutBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached) {
-        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, isAttached, (Object) null);
     }
 
@@ -29,7 +30,7 @@ public abstract class GenericLayoutBinding extends ViewDataBinding {
     }
 
     public static GenericLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,12 +30,12 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
     */
    public static ImageLinearBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, null);
    }
 
    public static ImageLinearBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 

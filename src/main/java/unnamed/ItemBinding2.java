@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     }
 
     public static ItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Passes a null binding component.
         return inflate(inflater, root, z, null);
     }
@@ -34,7 +35,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     }
 
     public static ItemBinding2 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class LoanCollateralBinding extends ViewDataBinding {
     }
 
     public static LoanCollateralBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component. The deprecated overload then does the real inflation with the
         // same layout id.
         return inflate(layoutInflater, viewGroup, z, (Object) null);
@@ -32,7 +33,7 @@ public abstract class LoanCollateralBinding extends ViewDataBinding {
     }
 
     public static LoanCollateralBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,12 +54,12 @@ public abstract class LocationItemBinding2 extends ViewDataBinding {
     */
    public static LocationItemBinding2 inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, null);
    }
 
    public static LocationItemBinding2 inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 

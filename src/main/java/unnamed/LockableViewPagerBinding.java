@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class LockableViewPagerBinding extends ViewDataBinding {
     public final LockableViewPager viewPager;
 
     public static LockableViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -35,7 +36,7 @@ public abstract class LockableViewPagerBinding extends ViewDataBinding {
      * Passes a null parent, so attachToRoot is forced to false and the view comes back detached.
      */
     public static LockableViewPagerBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +140,7 @@ public abstract class LoginBinding extends ViewDataBinding {
    */
   public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -152,7 +153,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   }
 
   public static LoginBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class LottieDigitalBinding extends ViewDataBinding {
      * Non-deprecated overloads forward with a null binding component.
      */
     public static LottieDigitalBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached) {
-        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, isAttached, (Object) null);
     }
 
@@ -35,7 +36,7 @@ public abstract class LottieDigitalBinding extends ViewDataBinding {
     }
 
     public static LottieDigitalBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public abstract class MobileInputPhoneBinding2 extends ViewDataBinding {
      * Delegates with a null component. The mapper read above is not passed on.
      */
     public static MobileInputPhoneBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -30,7 +31,7 @@ public abstract class MobileInputPhoneBinding2 extends ViewDataBinding {
     }
 
     public static MobileInputPhoneBinding2 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl component = BindingUtils.bindingMapper;
+        DataBinderMapperImpl component = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

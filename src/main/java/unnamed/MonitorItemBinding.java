@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public abstract class MonitorItemBinding extends ViewDataBinding {
     }
 
     public static MonitorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Same as the deprecated overload, with no binding component.
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
@@ -44,7 +45,7 @@ public abstract class MonitorItemBinding extends ViewDataBinding {
     }
 
     public static MonitorItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, (Object) null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public abstract class NewDigitalLoanFinishFragmentBinding extends ViewDataBindin
 
   public static NewDigitalLoanFinishFragmentBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = BindingUtils.bindingMapper;
+    DataBinderMapperImpl localDataBinderMapperImpl = DataBindingUtil.sMapper;
     // Same as the deprecated two-argument form with a null binding component.
     return inflate(paramLayoutInflater, null);
   }
@@ -71,7 +72,7 @@ public abstract class NewDigitalLoanFinishFragmentBinding extends ViewDataBindin
 
   public static NewDigitalLoanFinishFragmentBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    DataBinderMapperImpl localDataBinderMapperImpl = BindingUtils.bindingMapper;
+    DataBinderMapperImpl localDataBinderMapperImpl = DataBindingUtil.sMapper;
     // Forwards to the four-argument form with a null binding component.
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }

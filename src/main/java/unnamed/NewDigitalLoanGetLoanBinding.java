@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public abstract class NewDigitalLoanGetLoanBinding extends ViewDataBinding {
      * Convenience overload that inflates with no binding component.
      */
     public static NewDigitalLoanGetLoanBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl bindingmapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingmapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -54,7 +55,7 @@ public abstract class NewDigitalLoanGetLoanBinding extends ViewDataBinding {
     }
 
     public static NewDigitalLoanGetLoanBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl bindingmapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingmapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public abstract class NewDigitalLoanStatusBinding extends ViewDataBinding {
    }
 
    public static NewDigitalLoanStatusBinding inflate(LayoutInflater layoutInflater) {
-      DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+      DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
       return inflate(layoutInflater, null);
    }
 
@@ -56,7 +57,7 @@ public abstract class NewDigitalLoanStatusBinding extends ViewDataBinding {
    }
 
    public static NewDigitalLoanStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+      DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
       return inflate(layoutInflater, viewGroup, z, null);
    }
 

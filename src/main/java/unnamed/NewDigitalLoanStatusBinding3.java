@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public abstract class NewDigitalLoanStatusBinding3 extends ViewDataBinding {
 
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
         // Passes a null binding component to the four-argument form.
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, root, z, null);
     }
 
@@ -54,7 +55,7 @@ public abstract class NewDigitalLoanStatusBinding3 extends ViewDataBinding {
     }
 
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 }

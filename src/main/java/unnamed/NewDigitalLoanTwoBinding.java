@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public abstract class NewDigitalLoanTwoBinding extends ViewDataBinding {
    }
 
    public static NewDigitalLoanTwoBinding inflate(LayoutInflater layoutInflater) {
-      DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+      DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
       return inflate(layoutInflater, null);
    }
 
@@ -81,7 +82,7 @@ public abstract class NewDigitalLoanTwoBinding extends ViewDataBinding {
    }
 
    public static NewDigitalLoanTwoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+      DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
       return inflate(layoutInflater, viewGroup, z, null);
    }
 

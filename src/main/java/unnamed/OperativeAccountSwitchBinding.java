@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ import com.calnera.ui.operative.settings.OperativeAccountListResponse;
 
         @NonNull
         public static OperativeAccountSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-            DataBinderMapperImpl mapper = BindingUtil.mapper;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             return inflate(inflater, root, attachToRoot, null);
         }
 
@@ -42,7 +43,7 @@ import com.calnera.ui.operative.settings.OperativeAccountListResponse;
 
         @NonNull
         public static OperativeAccountSwitchBinding inflate(@NonNull LayoutInflater inflater) {
-            DataBinderMapperImpl mapper = BindingUtil.mapper;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             return inflate(inflater, null);
         }
 

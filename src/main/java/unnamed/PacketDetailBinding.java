@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class PacketDetailBinding extends ViewDataBinding {
 
     public static PacketDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the holder's field forces its class to initialise before inflating.
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -41,7 +42,7 @@ public abstract class PacketDetailBinding extends ViewDataBinding {
     }
 
     public static PacketDetailBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public abstract class PayApartmentFoundBinding extends ViewDataBinding {
     * A null component means the default binding component is used.
     */
    public static PayApartmentFoundBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -59,7 +60,7 @@ public abstract class PayApartmentFoundBinding extends ViewDataBinding {
     * Delegates to the deprecated overload with a null component.
     */
    public static PayApartmentFoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public abstract class PersonelInfoOtpBinding extends ViewDataBinding {
     * A null component selects the default binding component.
     */
    public static PersonelInfoOtpBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -79,7 +80,7 @@ public abstract class PersonelInfoOtpBinding extends ViewDataBinding {
     * Delegates to the deprecated overload with a null component.
     */
    public static PersonelInfoOtpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, (Object)null);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
 
     public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the deprecated overload, with null as the trailing argument.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
@@ -32,7 +33,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
 
     public static PlainLayoutBinding inflate(LayoutInflater layoutInflater) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class SavingsCloseBinding2 extends ViewDataBinding {
     public SavingsCloseFragment presenter;
 
     public static SavingsCloseBinding2 inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no parent and no binding component, so the new view is not attached to
         // anything.
         return inflate(layoutInflater, null);
@@ -33,7 +34,7 @@ public abstract class SavingsCloseBinding2 extends ViewDataBinding {
     }
 
     public static SavingsCloseBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,12 +61,12 @@ public abstract class SavingsCreateBinding extends ViewDataBinding {
     */
    public static SavingsCreateBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, null);
    }
 
    public static SavingsCreateBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, null);
    }
 

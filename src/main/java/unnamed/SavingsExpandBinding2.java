@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public abstract class SavingsExpandBinding2 extends ViewDataBinding {
      * viewGroup right away.
      */
     public static SavingsExpandBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -70,7 +71,7 @@ public abstract class SavingsExpandBinding2 extends ViewDataBinding {
     }
 
     public static SavingsExpandBinding2 inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent, so the root element's layout parameters are not applied and
         // the view is not attached.
         return inflate(layoutInflater, null);

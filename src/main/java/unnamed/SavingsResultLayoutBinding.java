@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public abstract class SavingsResultLayoutBinding extends ViewDataBinding {
     * the returned root view itself.
     */
    public static SavingsResultLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -31,7 +32,7 @@ public abstract class SavingsResultLayoutBinding extends ViewDataBinding {
     * parameters and attachToParent decides whether the view is added to it.
     */
    public static SavingsResultLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

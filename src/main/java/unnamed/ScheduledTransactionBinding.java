@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public abstract class ScheduledTransactionBinding extends ViewDataBinding {
     public ScheduledTransactionModel.ScheduledTransactionItem item;
 
     public static ScheduledTransactionBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes no parent and no binding component, so the view is not attached.
         return inflate(layoutInflater, null);
     }
@@ -31,7 +32,7 @@ public abstract class ScheduledTransactionBinding extends ViewDataBinding {
     }
 
     public static ScheduledTransactionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class SimpleImageBinding extends ViewDataBinding {
   }
 
   public static SimpleImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -34,8 +35,8 @@ public abstract class SimpleImageBinding extends ViewDataBinding {
    * overloads below.
    */
   public static SimpleImageBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
-    return (SimpleImageBinding)BindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null), view, 2131558570);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (SimpleImageBinding)DataBindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null), view, 2131558570);
   }
 
   @Deprecated
@@ -47,7 +48,7 @@ public abstract class SimpleImageBinding extends ViewDataBinding {
   }
 
   public static SimpleImageBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
     }
 
     public static SimpleLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attached) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, root, attached, null);
     }
@@ -29,7 +30,7 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
     }
 
     public static SimpleLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

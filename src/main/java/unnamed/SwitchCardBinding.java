@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
 
     public static SwitchCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
         // Passes a null binding component to the four-argument form.
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, root, z, null);
     }
 
@@ -58,7 +59,7 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
     }
 
     public static SwitchCardBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
 
     public static TaskItemBinding inflate(LayoutInflater inflater,
                                           ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the four-argument form with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -52,7 +53,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
     }
 
     public static TaskItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent, so the view is not attached and gets no layout params from a
         // parent.
         return inflate(inflater, null);

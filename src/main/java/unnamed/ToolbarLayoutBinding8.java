@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class ToolbarLayoutBinding8 extends ViewDataBinding {
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the shared mapper forces its holder class to initialise; the value itself is not
         // used.
-        final DataBinderMapperImpl bindingMapper = BindingUtils.bindingMapper;
+        final DataBinderMapperImpl bindingMapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -35,7 +36,7 @@ public abstract class ToolbarLayoutBinding8 extends ViewDataBinding {
     }
 
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater) {
-        final DataBinderMapperImpl bindingMapper = BindingUtils.bindingMapper;
+        final DataBinderMapperImpl bindingMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class TradeDoneBinding extends ViewDataBinding {
     }
 
     public static TradeDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attached) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, root, attached, null);
     }
@@ -48,7 +49,7 @@ public abstract class TradeDoneBinding extends ViewDataBinding {
     }
 
     public static TradeDoneBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no parent and a null component.
         return inflate(inflater, null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 	public static TransactionEditBinding inflate (
 		LayoutInflater inflater
 	) {
-		DataBinderMapperImpl mapper = BindingUtils.mapper;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate (
 			inflater ,
 			null
@@ -97,7 +98,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 	public static TransactionEditBinding inflate ( LayoutInflater inflater , ViewGroup parent,
 		boolean attachToParent
 	) {
-		DataBinderMapperImpl mapper = BindingUtils.mapper;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate ( inflater , parent , attachToParent , null );
 	}
 

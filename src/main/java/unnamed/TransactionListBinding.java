@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
      * Forwards with a null binding component.
      */
     public static TransactionListBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached) {
-        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, isAttached, (Object) null);
     }
 
@@ -36,7 +37,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
     }
 
     public static TransactionListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl bindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
 
