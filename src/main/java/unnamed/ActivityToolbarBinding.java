@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables. Its views are found by id, and executeBindings only clears the dirty
  * bits.
  */
-public final class ActivityToolbarBinding extends ItemBinding3 {
+public final class ActivityToolbarBinding extends G2faItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -74,7 +74,7 @@ public final class ActivityToolbarBinding extends ItemBinding3 {
         return false;
     }
 
-    @Override // unnamed.ItemBinding3
+    @Override // unnamed.G2faItemBinding
     public final void setItem(InfoItem item) {
     }
 }

@@ -15,7 +15,7 @@ import com.calnera.base.LockableViewPager;
  * Binding with no bound expressions: only view references are collected, and executeBindings just
  * clears the dirty bits.
  */
-public final class ContentPagerBinding extends ContentPagerBaseBinding {
+public final class ContentPagerBinding extends PagerScreenBinding {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
 

@@ -20,7 +20,7 @@ import com.calnera.ui.payment.tax.fr.TaxPaymentAccountSelectionFragment;
  * Binding for one tax list row. It fills the texts from the bound item and sets the detail button
  * to open account selection.
  */
-public final class TaxListItemBinding extends ItemBindingBase implements OnClickListener.Listener {
+public final class TaxListItemBinding extends FragmentTaxListBinding implements OnClickListener.Listener {
 
     /**
      * Flag 0x1 marks an item change, 0x2 a fragment change and 0x4 a full rebind. The value starts

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no expressions, so the dirty flag only drives hasPendingBindings.
  */
-public final class ToolbarBinding7 extends LayoutBindingA {
+public final class ToolbarBinding7 extends UpdateCardItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

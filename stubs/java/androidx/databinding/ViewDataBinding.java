@@ -328,8 +328,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Inflates a layout and builds its binding through the app's mapper. */
-    protected static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                     boolean attachToParent, Object bindingComponent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                  boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 checkAndCastToBindingComponent(bindingComponent));
     }
@@ -340,8 +340,8 @@ public abstract class ViewDataBinding extends BaseObservable {
      * that id's slot, and each included layout is bound through the mapper into the slot the includes
      * give it.
      */
-    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
-                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
+                                       IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(checkAndCastToBindingComponent(bindingComponent), root, bindings, includes, viewsWithIds, true);
         return bindings;
@@ -447,22 +447,22 @@ public abstract class ViewDataBinding extends BaseObservable {
         return val;
     }
 
-    protected static int getColorFromResource(View view, int resourceId) {
+    public static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }
 
-    protected static <T> T getFromList(List<T> list, int index) {
+    public static <T> T getFromList(List<T> list, int index) {
         if (list == null || index < 0 || index >= list.size()) {
             return null;
         }
         return list.get(index);
     }
 
-    protected static boolean safeUnbox(Boolean boxed) {
+    public static boolean safeUnbox(Boolean boxed) {
         return boxed != null && boxed;
     }
 
-    protected static int safeUnbox(Integer boxed) {
+    public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }
 

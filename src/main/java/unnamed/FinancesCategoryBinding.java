@@ -16,7 +16,7 @@ import com.calnera.ui.finances.FinancesCategoryResponse;
  * Abstract binding for one finance category item. The fields are the bound variables, and the
  * generated subclass implements the setters.
  */
-public abstract class FragmentFinancesCategoryBinding extends ViewDataBinding {
+public abstract class FinancesCategoryBinding extends ViewDataBinding {
     public Context context;
     public FinancesCategoryResponse.Category category;
     /**
@@ -28,7 +28,7 @@ public abstract class FragmentFinancesCategoryBinding extends ViewDataBinding {
      */
     public final LinearLayout itemLayout;
 
-    public FragmentFinancesCategoryBinding(Object obj, View view, LinearLayout itemLayout) {
+    public FinancesCategoryBinding(Object obj, View view, LinearLayout itemLayout) {
         super(0, obj, view);
         this.itemLayout = itemLayout;
     }
@@ -37,24 +37,24 @@ public abstract class FragmentFinancesCategoryBinding extends ViewDataBinding {
      * Delegates with a null binding component to the deprecated overload, which uses the same
      * layout id.
      */
-    public static FragmentFinancesCategoryBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z) {
+    public static FinancesCategoryBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, container, z, (Object) null);
     }
 
     @Deprecated
-    public static FragmentFinancesCategoryBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z, Object obj) {
-        return (FragmentFinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559165, container, z, obj);
+    public static FinancesCategoryBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z, Object obj) {
+        return (FinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559165, container, z, obj);
     }
 
-    public static FragmentFinancesCategoryBinding inflate(LayoutInflater inflater) {
+    public static FinancesCategoryBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
 
     @Deprecated
-    public static FragmentFinancesCategoryBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentFinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559165, (ViewGroup) null, false, obj);
+    public static FinancesCategoryBinding inflate(LayoutInflater inflater, Object obj) {
+        return (FinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559165, (ViewGroup) null, false, obj);
     }
 
     public abstract void setCategory(FinancesCategoryResponse.Category category);
