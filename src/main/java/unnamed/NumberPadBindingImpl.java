@@ -124,7 +124,7 @@ public final class NumberPadBindingImpl extends NumberPadBinding {
             // 0x35 covers visibility: the display value, a model change or a full rebind.
             if ((mDirtyFlags & 0x35L) != 0x0L) {
                 this.updateLiveDataRegistration(2, null);
-                visibility = ViewDataBinding.safeUnbox(null);
+                visibility = ViewDataBinding.safeUnbox((Integer) null);
             }
         }
         if ((mDirtyFlags & 0x33L) != 0x0L) {
