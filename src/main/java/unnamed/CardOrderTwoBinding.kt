@@ -20,7 +20,7 @@ import com.calnera.ui.shared.ParamRequest
 
 class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
   /**
-   * Starts as all bits set, so the first e() binds everything. Bit 0 marks the fragment, bit 1 a
+   * Starts as all bits set, so the first executeBindings() binds everything. Bit 0 marks the fragment, bit 1 a
    * full rebind.
    */
   var mDirtyFlags: Long = -1
@@ -42,7 +42,7 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
     // Stored under the data binding tag so this binding can be found again from its root view.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     mCallback1 = OnClickListener(this, 1)
-    l()
+    invalidateAll()
   }
 
   constructor(
@@ -56,23 +56,23 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
     )
   )
 
-  override fun j(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       return mDirtyFlags != 0L
     }
   }
 
   /**
-   * Setting bit 1 makes the next e() attach the click listener.
+   * Setting bit 1 makes the next executeBindings() attach the click listener.
    */
-  override fun l() {
+  override fun invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2
     }
-    q()
+    requestRebind()
   }
 
-  override fun o(
+  override fun onFieldChange(
     localFieldId: Int,
     fieldId: Int,
     `object`: Any?
@@ -85,11 +85,11 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 1L
     }
-    c(48)
-    q()
+    notifyPropertyChanged(48)
+    requestRebind()
   }
 
-  override fun e() {
+  override fun executeBindings() {
     var dirtyFlags: Long
     // Flags are read and cleared under the lock, so a change made during binding is kept for the
     // next pass.

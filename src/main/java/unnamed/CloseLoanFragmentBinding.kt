@@ -77,13 +77,13 @@ class CloseLoanFragmentBinding private constructor(
             // pending 0x1.
             mDirtyFlags = 0x4L
         }
-        q()
+        requestRebind()
     }
 
     /**
      * Always false, because this binding watches no observable fields.
      */
-    override fun o(
+    override fun onFieldChange(
         localFieldId: Int,
         fieldId: Int,
         variable: Any?
@@ -113,8 +113,8 @@ class CloseLoanFragmentBinding private constructor(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         // 48 is the id of the fragment variable
-        c(48)
-        q()
+        notifyPropertyChanged(48)
+        requestRebind()
     }
 
     /**

@@ -114,12 +114,12 @@ class CustomsFetchInputBinding3 private constructor(
         // 0x37 is the union of the two masks below, so fetchViewModel is read once for both.
         if ((j and 0x37L) != 0L) {
             val fetchViewModel = viewModel?.fetchViewModel
-            v(2, fetchViewModel)
+            updateRegistration(2, fetchViewModel)
             // 0x35 is 1|4|0x10|0x20. For example, view-model field 73 sets bit 1, which refreshes
             // balance and taxpayer fields but not the account text.
             if ((j and 0x35L) != 0L) {
                 val responseBody = fetchViewModel?.responseBody
-                u(0, responseBody)
+                updateLiveDataRegistration(0, responseBody)
                 val value = responseBody?.currentValue()
                 var totPymtArray: String? = null
                 // With no response yet, all four texts bind as null.
@@ -134,7 +134,7 @@ class CustomsFetchInputBinding3 private constructor(
             // 0x36 is 2|4|0x10|0x20: account changes or any parent change.
             if ((j and 0x36L) != 0L) {
                 val account = fetchViewModel?.account
-                u(1, account)
+                updateLiveDataRegistration(1, account)
                 val value2 = account?.currentValue()
                 val acctNumber = value2?.ACCT_NUMBER
                 val acctCurrency = value2?.ACCT_CURRENCY
@@ -177,7 +177,7 @@ class CustomsFetchInputBinding3 private constructor(
      * localFieldId 0 is the response body, 1 the account, 2 the fetch view model; other ids report
      * no change.
      */
-    public override fun o(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
         var changed = false
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -142,7 +142,7 @@ class HomeMenuBinding private constructor(
     /**
      * No observables are registered, so no change is ever reported.
      */
-    override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         return false
     }
 

@@ -280,7 +280,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
         // Mask 0x37 covers every bit that can change status or badge: 1, 2, 4, 0x10 and 0x20.
         if ((flags and 0x37L) != 0L) {
             val infoModel: PersonelInfoModel? = viewModel?.infoModel
-            // Observing the model under local id 1 sends its property changes through o() to
+            // Observing the model under local id 1 sends its property changes through onFieldChange() to
             // onChangeInfoModel.
             updateRegistration(1, infoModel)
             val statusFlags = flags and 0x33L
@@ -365,7 +365,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
      * Routes by the local ids given at registration: 0 is the enabled LiveData, 1 is the info
      * model, 2 is the badge LiveData. For the LiveData values only field 0 counts as a change.
      */
-    override fun o(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
         var changed = false
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -24,7 +24,7 @@ class SavingsCloseBinding3(
 ) : SavingsCloseBinding2(component, view), OnClickListener.Listener {
 
   /**
-   * Starts with every bit set. The init block then calls l(), which narrows this to 0x40.
+   * Starts with every bit set. The init block then calls invalidateAll(), which narrows this to 0x40.
    */
   var dirtyFlags: Long = -1
 
@@ -32,7 +32,7 @@ class SavingsCloseBinding3(
    * Reports whether a binding pass is pending. The flags are read under the same lock that writers
    * use.
    */
-  public override fun j(): Boolean {
+  public override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true
@@ -42,22 +42,22 @@ class SavingsCloseBinding3(
   }
 
   /**
-   * 0x40 is part of every mask in e(), so this single bit makes the next pass write every view.
+   * 0x40 is part of every mask in executeBindings(), so this single bit makes the next pass write every view.
    * The click listener and the close date are written only on such a pass.
    */
-  public override fun l() {
+  public override fun invalidateAll() {
     synchronized(this) {
       dirtyFlags = 64
     }
-    q()
+    requestRebind()
   }
 
   /**
-   * localFieldId is the slot given to u() or v() in e(). Slot 0 is the account observable, 1 is
+   * localFieldId is the slot given to updateLiveDataRegistration() or updateRegistration() in executeBindings(). Slot 0 is the account observable, 1 is
    * the pickerState object, 2 is the selected account and 3 is the deposit detail. A change
    * returns true only when it marked a bit.
    */
-  public override fun o(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
     when (localFieldId) {
       0 -> {
         if (fieldId == 0) {
@@ -135,7 +135,7 @@ class SavingsCloseBinding3(
   }
 
   /**
-   * 0x10 appears in no mask in e(), so setting a presenter changes no view. The presenter is read
+   * 0x10 appears in no mask in executeBindings(), so setting a presenter changes no view. The presenter is read
    * only when the button is clicked.
    */
   public override fun setPresenter(presenter: SavingsCloseFragment?) {
@@ -143,8 +143,8 @@ class SavingsCloseBinding3(
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x10L
     }
-    c(48)
-    q()
+    notifyPropertyChanged(48)
+    requestRebind()
   }
 
   public override fun setViewModel(viewModel: SavingsCloseViewModel?) {
@@ -152,15 +152,15 @@ class SavingsCloseBinding3(
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x20L
     }
-    c(95)
-    q()
+    notifyPropertyChanged(95)
+    requestRebind()
   }
 
   /**
    * Flags are copied and cleared under the lock. A change that arrives during this pass sets fresh
    * bits and causes another pass instead of being lost.
    */
-  public override fun e() {
+  public override fun executeBindings() {
     var dirtyFlags: Long = 0
     synchronized(this) {
       dirtyFlags = this.dirtyFlags
@@ -180,12 +180,12 @@ class SavingsCloseBinding3(
       val viewModelPickerState: PickerState? = viewModel?.pickerState
       // Re-registering on each pass moves the listener to whatever pickerState currently is. A
       // replaced pickerState still reports its changes.
-      v(1, viewModelPickerState)
+      updateRegistration(1, viewModelPickerState)
 
       if ((dirtyFlags and 0x63L) != 0L) {
         // read viewModel.pickerState.account
         val viewModelPickerStateAccount = viewModelPickerState?.account
-        u(0, viewModelPickerStateAccount)
+        updateLiveDataRegistration(0, viewModelPickerStateAccount)
 
         // read viewModel.pickerState.account.value
         val viewModelPickerStateAccountValue: Account? = viewModelPickerStateAccount?.d()
@@ -197,7 +197,7 @@ class SavingsCloseBinding3(
       if ((dirtyFlags and 0x66L) != 0L) {
         // read viewModel.pickerState.selectedAccount
         val viewModelPickerStateSelectedAccount = viewModelPickerState?.selectedAccount
-        u(2, viewModelPickerStateSelectedAccount)
+        updateLiveDataRegistration(2, viewModelPickerStateSelectedAccount)
 
         // read viewModel.pickerState.selectedAccount.value
         val viewModelPickerStateSelectedAccountValue: Account? =
@@ -210,7 +210,7 @@ class SavingsCloseBinding3(
       if ((dirtyFlags and 0x6aL) != 0L) {
         // read viewModel.pickerState.dpAccountDetail
         val viewModelPickerStateDpAccountDetail = viewModelPickerState?.dpAccountDetail
-        u(3, viewModelPickerStateDpAccountDetail)
+        updateLiveDataRegistration(3, viewModelPickerStateDpAccountDetail)
 
         // read viewModel.pickerState.dpAccountDetail.value
         val viewModelPickerStateDpAccountDetailValue: DpAccountDetailResponse? =
@@ -288,6 +288,6 @@ class SavingsCloseBinding3(
     view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     // listeners
     closeClickListener = OnClickListener(this, 1)
-    l()
+    invalidateAll()
   }
 }

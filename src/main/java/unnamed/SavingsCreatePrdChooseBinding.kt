@@ -165,7 +165,7 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent,
         requestRebind()
     }
 
-    override fun o(
+    override fun onFieldChange(
         localFieldId: Int,
         fieldId: Int,
         value: Any?

@@ -42,7 +42,7 @@ class SavingsExpandBinding3 private constructor(
 
   var dirtyFlags: Long = -1
 
-  public override fun j(): Boolean {
+  public override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true
@@ -51,31 +51,31 @@ class SavingsExpandBinding3 private constructor(
     return false
   }
 
-  public override fun l() {
+  public override fun invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4
     }
-    q()
+    requestRebind()
   }
 
   /**
    * Nothing is observed here. Changes inside viewModel.view reach the screen only when
    * setViewModel runs again or a full rebind occurs.
    */
-  public override fun o(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
     return false
   }
 
   /**
-   * 0x1 appears in no mask in e(); the fragment is read only when a click happens.
+   * 0x1 appears in no mask in executeBindings(); the fragment is read only when a click happens.
    */
   public override fun setFragment(fragment: SavingsExpandableAccountPrdChooseFragment?) {
     this.fragment = fragment
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x1L
     }
-    c(48)
-    q()
+    notifyPropertyChanged(48)
+    requestRebind()
   }
 
   public override fun setViewModel(viewModel: SavingsExpandViewModel?) {
@@ -83,11 +83,11 @@ class SavingsExpandBinding3 private constructor(
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
-    c(95)
-    q()
+    notifyPropertyChanged(95)
+    requestRebind()
   }
 
-  public override fun e() {
+  public override fun executeBindings() {
     var dirtyFlags: Long = 0
     synchronized(this) {
       dirtyFlags = this.dirtyFlags
@@ -289,6 +289,6 @@ class SavingsExpandBinding3 private constructor(
     view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     // listeners
     closeClickListener = OnClickListener(this, 1)
-    l()
+    invalidateAll()
   }
 }

@@ -43,7 +43,7 @@ class SavingsInputBinding2 private constructor(
      * for a rebind. Slot 0 is the selected item, 1 the input model, 2 the amount, 3 the selected
      * product and 4 the selected account.
      */
-    override fun o(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         when (localFieldId) {
             0 -> {
                 obj as LiveValue<*>?

@@ -32,7 +32,7 @@ class ServiceMenuBinding(
 
     /**
      * Bit 0x1 marks a fragment change and bit 0x2 marks listeners to attach. The -1 start value
-     * marks every bit dirty until init calls l().
+     * marks every bit dirty until init calls invalidateAll().
      */
     var pendingFlags: Long = -1L
     val operativeButton: GDigitalCardButton
@@ -58,7 +58,7 @@ class ServiceMenuBinding(
     /**
      * No observable fields are bound, so a field change never makes this binding dirty.
      */
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         return false
     }
 
@@ -164,7 +164,7 @@ class ServiceMenuBinding(
     }
 
 
-    override fun e() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         // Flags are read and cleared under the lock and the views are updated outside it, so a
         // flag raised meanwhile is kept for the next pass.
@@ -187,19 +187,19 @@ class ServiceMenuBinding(
         }
     }
 
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             // True while any change is still waiting to be applied.
             return pendingFlags != 0L
         }
     }
 
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any pending bits are replaced by the full-rebind bit.
             pendingFlags = 0x2L
         }
-        q()
+        requestRebind()
     }
 
 
@@ -210,8 +210,8 @@ class ServiceMenuBinding(
         synchronized(this) {
             pendingFlags = pendingFlags or 0x1L
         }
-        c(48)
-        q()
+        notifyPropertyChanged(48)
+        requestRebind()
     }
 
 
@@ -269,7 +269,7 @@ class ServiceMenuBinding(
 
         operativeListener = OnClickListener(this, 1)
         // Runs last because a rebind reads every listener field assigned above.
-        l()
+        invalidateAll()
     }
 
 }
