@@ -33,7 +33,7 @@ public abstract class CardOrderDoneBinding extends ViewDataBinding {
 
     public static CardOrderDoneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        // Every overload ends in ViewDataBinding.k with a null component. They differ only in
+        // Every overload ends in ViewDataBinding.inflateInternal with a null component. They differ only in
         // parent and attach flag.
         return inflate(layoutInflater, viewGroup, z, null);
     }

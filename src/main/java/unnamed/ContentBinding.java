@@ -22,7 +22,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 		}
 		@Deprecated
 		public static ContentBinding inflate ( LayoutInflater inflater , Object component ) {
-			return ( ContentBinding ) ViewDataBinding.k (
+			return ( ContentBinding ) ViewDataBinding.inflateInternal (
 				  inflater ,
 				  2131558877 ,
 				  null , false , component
@@ -41,7 +41,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 			  boolean attach ,
 			  Object component
 		) {
-			return ( ContentBinding ) ViewDataBinding.k (
+			return ( ContentBinding ) ViewDataBinding.inflateInternal (
 				  inflater ,
 				  2131558877 ,
 				  root ,

@@ -235,7 +235,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
     }
 
     static {
-        includes = new ViewDataBinding.e(9);
+        includes = new ViewDataBinding.IncludedLayouts(9);
         includes.setIncludes(1, new int[]{5}, new int[]{2131559140}, new String[]{"recycle_challenge_packet_item"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362122, 6);

@@ -28,7 +28,7 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        INCLUDES=new ViewDataBinding.e(9);
+        INCLUDES=new ViewDataBinding.IncludedLayouts(9);
         INCLUDES.setIncludes(1, new int[]{3}, new int[]{R.layout.component_digital_account_picker_header}, new String[]{"component_digital_account_picker_header"});
         sViewsWithIds=new SparseIntArray();
         sViewsWithIds.put(R.id.toAccountSection, 4);

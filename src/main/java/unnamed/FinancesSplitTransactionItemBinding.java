@@ -60,7 +60,7 @@ public abstract class FinancesSplitTransactionItemBinding extends ViewDataBindin
 
 	@Deprecated
 	public static FinancesSplitTransactionItemBinding inflate ( LayoutInflater inflater , Object component ) {
-		return ( FinancesSplitTransactionItemBinding ) ViewDataBinding.k ( inflater , 2131559176 , null , false , component );
+		return ( FinancesSplitTransactionItemBinding ) ViewDataBinding.inflateInternal ( inflater , 2131559176 , null , false , component );
 	}
 
 	// Forwards parent and attach unchanged, with a null component. Both paths pass the same number
@@ -76,7 +76,7 @@ public abstract class FinancesSplitTransactionItemBinding extends ViewDataBindin
 																							boolean attach ,
 																							Object component
 	) {
-		return ( FinancesSplitTransactionItemBinding ) ViewDataBinding.k ( inflater , 2131559176 , root , attach ,
+		return ( FinancesSplitTransactionItemBinding ) ViewDataBinding.inflateInternal ( inflater , 2131559176 , root , attach ,
 																							 component
 		);
 	}

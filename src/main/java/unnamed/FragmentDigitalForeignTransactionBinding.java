@@ -27,7 +27,7 @@ import com.calnera.ui.transaction.foreign.view_holder.DigitalForeignViewHolder;
  * a new view model, and 32 a full rebind.
  */
 public final class FragmentDigitalForeignTransactionBinding extends DigitalForeignTransactionBindingBase implements OnClickListener.Listener {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.e(28);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(28);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     public final LinearLayout layout;

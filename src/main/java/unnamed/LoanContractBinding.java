@@ -27,7 +27,7 @@ public abstract class LoanContractBinding extends ViewDataBinding {
     }
 
     public static LoanContractBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Every overload ends in ViewDataBinding.k with a null component. They differ only in
+        // Every overload ends in ViewDataBinding.inflateInternal with a null component. They differ only in
         // parent and attach flag.
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);

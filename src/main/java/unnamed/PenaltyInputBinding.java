@@ -33,7 +33,7 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new ViewDataBinding.e(7);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // The CoordinatorLayout in slot 3 holds an include whose binding is stored in slot 4.
         INCLUDES.setIncludes(3, new int[]{4}, new int[]{2131558927}, new String[]{"fragment_po_penalty_input_bottom_sheet"});
         VIEW_IDS = new SparseIntArray();

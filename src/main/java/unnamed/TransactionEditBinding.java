@@ -89,7 +89,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static TransactionEditBinding inflate ( LayoutInflater inflater , Object component ) {
-		return ( TransactionEditBinding ) ViewDataBinding.k (
+		return ( TransactionEditBinding ) ViewDataBinding.inflateInternal (
 			inflater , 2131558891 , null , false , component
 		);
 	}
@@ -107,7 +107,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 		LayoutInflater inflater , ViewGroup root , boolean attach ,
 		Object component
 	) {
-		return ( TransactionEditBinding ) ViewDataBinding.k ( inflater , 2131558891 , root , attach ,
+		return ( TransactionEditBinding ) ViewDataBinding.inflateInternal ( inflater , 2131558891 , root , attach ,
 																					 component
 		);
 	}

@@ -29,7 +29,7 @@ public abstract class UpdateCardItemBinding extends ViewDataBinding {
   @Deprecated
   public static UpdateCardItemBinding inflate(
       LayoutInflater inflater, Object component) {
-    // All overloads pass the same fixed value to ViewDataBinding.k and cast the result. The cast
+    // All overloads pass the same fixed value to ViewDataBinding.inflateInternal and cast the result. The cast
     // throws ClassCastException on any other binding type.
     return (UpdateCardItemBinding)
         ViewDataBinding.inflateInternal(

@@ -47,7 +47,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
     public long mDirtyFlags = -1L;
 
     static {
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.e(3);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includes;
         // Inflates the included edit layout into binding slot 2, under the root in slot 0.
         includes.setIncludes(0, new int[]{2}, new int[]{2131558522}, new String[]{"activity_personel_info_username_change_item_edit"});
