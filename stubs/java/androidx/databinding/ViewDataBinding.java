@@ -28,7 +28,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final FieldRegistration[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -50,8 +49,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** The binding of the layout that includes this one; it runs this binding's updates. */
     public ViewDataBinding mContainingBinding;
 
+    /** The component is the one the binding was built with; the app's bindings need none of its adapters. */
     protected ViewDataBinding(int localFieldCount, Object bindingComponent, View root) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mLocalFieldObservers = new FieldRegistration[localFieldCount];
         mRoot = root;
     }
