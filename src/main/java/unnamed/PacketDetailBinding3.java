@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnera.base.adapter.SelectGSpinAdapter;
@@ -158,7 +159,7 @@ public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements 
     }
 
     @Override
-    public final void setLifecycleOwner(final LifecycleOwner2 owner) {
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding gets the same owner so its observers follow the same lifecycle.
         this.packetDetailBinding.setLifecycleOwner(owner);
