@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class DigitalExpandedOptionsBinding extends ViewDataBinding {
 
     public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes null as the trailing argument, which is the only difference from the deprecated
         // overload.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
@@ -33,19 +34,19 @@ public abstract class DigitalExpandedOptionsBinding extends ViewDataBinding {
     public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // This layout id must stay equal to the one in the overload below. If the layout inflates
         // a different binding type, the cast throws ClassCastException.
-        return (DigitalExpandedOptionsBinding) ViewDataBinding.k(layoutInflater, 2131559138, viewGroup, attachToRoot, obj);
+        return (DigitalExpandedOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559138, viewGroup, attachToRoot, obj);
     }
 
     public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, attachToRoot is fixed at false, so the root comes back detached.
-        return (DigitalExpandedOptionsBinding) ViewDataBinding.k(layoutInflater, 2131559138, (ViewGroup) null, false, obj);
+        return (DigitalExpandedOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559138, (ViewGroup) null, false, obj);
     }
 
     public abstract void bindOptions();

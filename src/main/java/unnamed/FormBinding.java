@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public abstract class FormBinding extends ViewDataBinding {
     }
 
     public static FormBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component.
         return inflate(inflater, container, attachToParent, null);
     }
@@ -65,11 +66,11 @@ public abstract class FormBinding extends ViewDataBinding {
     @Deprecated
     public static FormBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
         // The cast fails if fragment_savings_payment binds to a different class.
-        return (FormBinding) ViewDataBinding.k(inflater, R.layout.fragment_savings_payment, container, attachToParent, component);
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_payment, container, attachToParent, component);
     }
 
     public static FormBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the inflated view is never attached.
         return inflate(inflater, null);
     }
@@ -77,7 +78,7 @@ public abstract class FormBinding extends ViewDataBinding {
     @Deprecated
     public static FormBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and attachToParent is false, so the caller must attach the root view.
-        return (FormBinding) ViewDataBinding.k(inflater, R.layout.fragment_savings_payment, null, false, component);
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_payment, null, false, component);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class G2faItemBinding extends ViewDataBinding {
    * Delegates with a null component and no parent.
    */
   public static G2faItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -30,7 +31,7 @@ public abstract class G2faItemBinding extends ViewDataBinding {
       LayoutInflater inflater, Object component) {
     // Casting the inflated binding throws ClassCastException if it is of another type.
     return (G2faItemBinding)
-        ViewDataBinding.k(inflater, 2131558487, null, false, component);
+        ViewDataBinding.inflateInternal(inflater, 2131558487, null, false, component);
   }
 
   /**
@@ -38,7 +39,7 @@ public abstract class G2faItemBinding extends ViewDataBinding {
    */
   public static G2faItemBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -49,7 +50,7 @@ public abstract class G2faItemBinding extends ViewDataBinding {
       boolean attachToParent,
       Object component) {
     return (G2faItemBinding)
-        ViewDataBinding.k(inflater, 2131558487, parent, attachToParent, component);
+        ViewDataBinding.inflateInternal(inflater, 2131558487, parent, attachToParent, component);
   }
 
   public abstract void setItem(G2faViewModel item);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
 
 
     public static LayoutDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -28,17 +29,17 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate overload must pass this same layout resource id.
-        return (LayoutDataBinding) ViewDataBinding.k(inflater, 2131558438, root, attachToRoot, component);
+        return (LayoutDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, root, attachToRoot, component);
     }
 
     public static LayoutDataBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static LayoutDataBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent there is nothing to attach to, so attachToRoot is fixed at false.
-        return (LayoutDataBinding) ViewDataBinding.k(inflater, 2131558438, null, false, component);
+        return (LayoutDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, null, false, component);
     }
 }

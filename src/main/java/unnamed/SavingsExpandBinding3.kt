@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -26,7 +27,7 @@ import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
  */
 class SavingsExpandBinding3 private constructor(
   view: View,
-  component: s60,
+  component: DataBindingComponent,
   bindings: Array<Any?>,
 ) : SavingsExpandBinding2(component, view, bindings[5] as Button, bindings[13] as GEditAmtCheck,
     bindings[16] as GEditAmtCheck, bindings[14] as LinearLayout, bindings[11] as LinearLayout,
@@ -36,12 +37,12 @@ class SavingsExpandBinding3 private constructor(
   /**
    * 17 views are mapped. Indexes 0..5 are found by layout tag and 6..16 by sViewsWithIds.
    */
-  constructor(view: View, component: s60) : this(view, component,
+  constructor(view: View, component: DataBindingComponent) : this(view, component,
       ViewDataBinding.mapBindings(component, view, 17, null, sViewsWithIds))
 
   var dirtyFlags: Long = -1
 
-  public override fun j(): Boolean {
+  public override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true
@@ -50,31 +51,31 @@ class SavingsExpandBinding3 private constructor(
     return false
   }
 
-  public override fun l() {
+  public override fun invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4
     }
-    q()
+    requestRebind()
   }
 
   /**
    * Nothing is observed here. Changes inside viewModel.view reach the screen only when
    * setViewModel runs again or a full rebind occurs.
    */
-  public override fun o(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
     return false
   }
 
   /**
-   * 0x1 appears in no mask in e(); the fragment is read only when a click happens.
+   * 0x1 appears in no mask in executeBindings(); the fragment is read only when a click happens.
    */
   public override fun setFragment(fragment: SavingsExpandableAccountPrdChooseFragment?) {
     this.fragment = fragment
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x1L
     }
-    c(48)
-    q()
+    notifyPropertyChanged(48)
+    requestRebind()
   }
 
   public override fun setViewModel(viewModel: SavingsExpandViewModel?) {
@@ -82,11 +83,11 @@ class SavingsExpandBinding3 private constructor(
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
-    c(95)
-    q()
+    notifyPropertyChanged(95)
+    requestRebind()
   }
 
-  public override fun e() {
+  public override fun executeBindings() {
     var dirtyFlags: Long = 0
     synchronized(this) {
       dirtyFlags = this.dirtyFlags
@@ -285,9 +286,9 @@ class SavingsExpandBinding3 private constructor(
     this.balanceView.setTag(null)
     this.interestView = bindings[4] as GTitleText
     this.interestView.setTag(null)
-    view.setTag(i33.dataBinding, this)
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     // listeners
     closeClickListener = OnClickListener(this, 1)
-    l()
+    invalidateAll()
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,24 +25,24 @@ public abstract class ToolbarLayoutBinding8 extends ViewDataBinding {
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the shared mapper forces its holder class to initialise; the value itself is not
         // used.
-        final DataBinderMapperImpl bindingMapper = BindingUtils.bindingMapper;
+        final DataBinderMapperImpl bindingMapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The layout must inflate to this binding type, or the cast throws ClassCastException.
-        return ((ToolbarLayoutBinding8)ViewDataBinding.k(inflater, 2131558491, parent, attachToParent, component));
+        return ((ToolbarLayoutBinding8)ViewDataBinding.inflateInternal(inflater, 2131558491, parent, attachToParent, component));
     }
 
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater) {
-        final DataBinderMapperImpl bindingMapper = BindingUtils.bindingMapper;
+        final DataBinderMapperImpl bindingMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater, Object component) {
-        return ((ToolbarLayoutBinding8)ViewDataBinding.k(inflater, 2131558491, null, false, component));
+        return ((ToolbarLayoutBinding8)ViewDataBinding.inflateInternal(inflater, 2131558491, null, false, component));
     }
 
     public abstract void onRebind();

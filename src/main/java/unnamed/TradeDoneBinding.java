@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class TradeDoneBinding extends ViewDataBinding {
     }
 
     public static TradeDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attached) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, root, attached, null);
     }
@@ -44,11 +45,11 @@ public abstract class TradeDoneBinding extends ViewDataBinding {
     public static TradeDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attached, Object component) {
         // The cast needs trade_done_dialog to map to this binding class. Otherwise it throws
         // ClassCastException.
-        return (TradeDoneBinding) k(inflater, R.layout.trade_done_dialog, root, attached, component);
+        return (TradeDoneBinding) inflateInternal(inflater, R.layout.trade_done_dialog, root, attached, component);
     }
 
     public static TradeDoneBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no parent and a null component.
         return inflate(inflater, null);
     }
@@ -56,7 +57,7 @@ public abstract class TradeDoneBinding extends ViewDataBinding {
     @Deprecated
     public static TradeDoneBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is never attached here.
-        return (TradeDoneBinding) k(inflater, R.layout.trade_done_dialog, null, false, component);
+        return (TradeDoneBinding) inflateInternal(inflater, R.layout.trade_done_dialog, null, false, component);
     }
 
     public abstract void setViewModel(TradeOrderViewModel viewModel);
