@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Named
+
 /**
  * Declares no members; subclasses must meet the Named contract.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ActivityResultSupplier<I, O> {
-	androidx.activity.result.a apply();
+	androidx.activity.result.ActivityResultRegistry apply();
 }

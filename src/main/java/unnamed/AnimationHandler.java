@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.os.SystemClock;
 import android.view.Choreographer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.CancellationSignal;
+
 import android.animation.Animator;
 
 import androidx.annotation.NonNull;

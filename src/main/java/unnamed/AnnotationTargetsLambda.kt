@@ -1,6 +1,10 @@
 package unnamed
 
-class AnnotationTargetsLambda(val owner: TargetAnnotationDescriptor) : LambdaBase(0),
+import kotlin.jvm.internal.Lambda
+
+import kotlin.reflect.jvm.internal.impl.name.Name
+
+class AnnotationTargetsLambda(val owner: TargetAnnotationDescriptor) : Lambda<Any>(0),
     Function0<Any> {
     override fun invoke(): Any {
         val argument = owner.argument

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class BottomSheetStateClickListener implements OnClickCallback {
+public final class BottomSheetStateClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -14,10 +16,10 @@ public final class BottomSheetStateClickListener implements OnClickCallback {
     }
 
     @Override
-    public final boolean onClick(View v) {
+    public final boolean perform(View v, AccessibilityViewCommand.CommandArguments arguments) {
         // Passes the state fixed at construction to the behavior on every click and always returns
         // true.
-        this.behavior.B(this.state);
+        this.behavior.setState(this.state);
         return true;
     }
 }

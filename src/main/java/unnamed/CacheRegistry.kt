@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 class CacheRegistry(
   val storage: Storage,
   val cache: HashMap<MemberSignature, MutableList<Any?>>,

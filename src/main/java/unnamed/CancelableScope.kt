@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import java.util.concurrent.CancellationException
 
-interface CancelableScope : z02 {
+interface CancelableScope : Job {
     /**
      * Nullable, so callers must handle a scope that reports no cancellation cause.
      */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
+
 /**
  * Modality, visibility and source come from value. The boolean passed on is true only when
  * memberList is non-null.

@@ -1,6 +1,8 @@
 package unnamed
 
-class ClassDescriptorRefiner(val classDescriptor: ChartDataSet2?, scopeHolder: ScopeHolder, simpleType: AbstractSimpleType) : LambdaBase(1), UnaryFunction<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+
+class ClassDescriptorRefiner(val classDescriptor: ChartDataSet2?, scopeHolder: ScopeHolder, simpleType: AbstractSimpleType) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val refiner = p1 as TypeRefiner
         if (classDescriptor != null) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 interface ClassDescriptorResolver {
     fun hasNameInPackage(packageFqName: FqName, className: Name): Boolean
     /**

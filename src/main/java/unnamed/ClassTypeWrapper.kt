@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 class ClassTypeWrapper(classDescriptor: BaseClassDescriptor) : TypeProvider, DescriptorHolder {
     private val classDescriptor: ChartDataSet2 = classDescriptor
     private val wrappedDescriptor: ChartDataSet2 = classDescriptor

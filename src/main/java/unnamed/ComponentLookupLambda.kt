@@ -1,6 +1,8 @@
 package unnamed
 
-class ComponentLookupLambda(receiver: ModuleLookupImpl) : LambdaBase(0), Provider2 {
+import kotlin.jvm.internal.Lambda
+
+class ComponentLookupLambda(receiver: ModuleLookupImpl) : Lambda<Any?>(0), Function0<Any?> {
     private val receiver: ModuleLookup = receiver
 
     /**

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+
 class CompositePackageFragmentProvider(val providers: List<PackageFragmentProvider>) : PackageFragmentProvider {
     override fun getPackageFragments(fqName: FqName): List<PackageFragment> {
         val fragments = ArrayList<PackageFragment>()

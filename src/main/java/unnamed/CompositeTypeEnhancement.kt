@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument
+
 class CompositeTypeEnhancement(
     val first: TypeEnhancement,
     val second: TypeEnhancement

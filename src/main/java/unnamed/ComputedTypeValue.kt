@@ -1,6 +1,6 @@
 package unnamed
 
-class ComputedTypeValue(value: List<ValueConstant<*>>, val computeType: UnaryFunction<ModuleInfo, TypeModel>) : ValueConstant<List<ValueConstant<*>>>(value) {
+class ComputedTypeValue(value: List<ValueConstant<*>>, val computeType: Function1<ModuleInfo, TypeModel>) : ValueConstant<List<ValueConstant<*>>>(value) {
     override fun getType(module: ModuleInfo): TypeModel {
         // The type is computed on every call and never cached.
         val type: TypeModel = computeType.invoke(module)

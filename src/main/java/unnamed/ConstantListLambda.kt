@@ -1,6 +1,8 @@
 package unnamed
 
-class ConstantListLambda(items: ArrayList<Any?>) : LambdaBase(0), Function0<Any?> {
+import kotlin.jvm.internal.Lambda
+
+class ConstantListLambda(items: ArrayList<Any?>) : Lambda<Any?>(0), Function0<Any?> {
     val items: List<Any?> = items
 
     /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.HelperWidget;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ConstraintMeasurer extends HelperWidget {

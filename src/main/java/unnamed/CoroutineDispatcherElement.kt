@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Unconfined
+
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.AbstractCoroutineContextKey
 import kotlin.coroutines.Continuation

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+
 /**
  * Property read with two receivers; invoking it passes both receivers to the getter, which is
  * created lazily.

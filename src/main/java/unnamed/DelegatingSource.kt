@@ -3,6 +3,6 @@ package unnamed
 /**
  * A sequence that also exposes the sequence it wraps.
  */
-interface DelegatingSource<out T : Any> : ItemSequence<T> {
-    val delegate: ItemSequence<T>
+interface DelegatingSource<out T : Any> : Sequence<T> {
+    val delegate: Sequence<T>
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+
 class DeprecatedAnnotationFactory(@JvmField val owner: BuiltInsOwner) : Function0<Annotations> {
     /**
      * A new annotation set is built on every call; nothing is cached.

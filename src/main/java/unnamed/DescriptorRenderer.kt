@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+
 object DescriptorRenderer : (MemberDescriptor) -> String {
     /**
      * Joins the rendered declaration and the mapped signature with " | ".

@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+
+import kotlin.jvm.internal.Lambda
+
 import java.lang.reflect.Method
 import java.util.Arrays
 
 // Rejects synthetic methods and, for enums, the generated values() and valueOf(String)
-class EnumMethodFilter(val kotlinClassInfo: ClassModel) : LambdaBase(1), UnaryFunction<Any?, Any?> {
+class EnumMethodFilter(val kotlinClassInfo: ReflectJavaClass) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val method = p1 as Method
         if (method.isSynthetic()) return false

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 class EqualTypesFunction(checker: TypeChecker) : FunctionReferenceBase(2, checker),
         Function2<KotlinType, KotlinType, Boolean> {
     /**

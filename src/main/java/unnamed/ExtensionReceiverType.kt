@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 /**
  * The !! throws when the declaration has no extension receiver parameter.
  */
-val extensionReceiverType: (gr) -> s72 = { it.extensionReceiverParameter!!.type }
+val extensionReceiverType: (CallableMemberDescriptor) -> KotlinType = { it.extensionReceiverParameter!!.type }

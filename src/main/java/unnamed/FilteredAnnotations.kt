@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 class FilteredAnnotations(
     val delegate: Annotations,
     fqNameFilter: FqNameFilter

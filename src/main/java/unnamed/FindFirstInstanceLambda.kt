@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
 object FindFirstInstanceLambda : (ModuleDescriptor) -> Any? {
   override fun invoke(module: ModuleDescriptor): Any? {
     // Only package fragments of the kotlin package are searched.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
 class FunctionClassScope(
     storageManager: StorageManager,
     containingClass: FunctionClassDescriptor

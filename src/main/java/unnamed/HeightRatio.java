@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
@@ -7,7 +9,7 @@ import java.util.Arrays;
 /**
  * The size is the rect's height times the ratio. For example, height 200 with ratio 0.25 gives 50.
  */
-public final class HeightRatio implements SizeProvider {
+public final class HeightRatio implements CornerSize {
 
     public final float ratio;
 
@@ -16,7 +18,7 @@ public final class HeightRatio implements SizeProvider {
     }
 
     @Override
-    public final float getSize(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         return rectF.height() * ratio;
     }
 

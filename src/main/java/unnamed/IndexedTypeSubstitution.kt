@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
 class IndexedTypeSubstitution(
   val parameters: Array<TypeParameterDescriptor>,
   val arguments: Array<TypeProjection>,

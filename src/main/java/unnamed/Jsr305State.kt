@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+
 public class Jsr305State(public val globalLevel: ReportLevel?, public val migrationLevel: ReportLevel?) {
     public val userLevels: Map<String, ReportLevel> 
     public val enableCompatqualCheckerFrameworkAnnotations: Boolean 

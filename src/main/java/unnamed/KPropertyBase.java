@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 public abstract class KPropertyBase extends CallableReference implements KProperty {
     public KPropertyBase(Class owner, String name, String signature, int flags) {
         // Only bit 0x0001 of flags is passed on, as the final boolean argument.

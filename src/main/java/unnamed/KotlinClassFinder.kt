@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+
 interface KotlinClassFinder : ResourceOpener {
 
     sealed class Result {

@@ -27,7 +27,7 @@ class KotlinVersion : Comparable<KotlinVersion> {
         this.minor = 7
         this.patch = 10
         // Keeping each part within 0..255 fits it in one byte, so packed codes never overlap.
-        require(IntInterval(0, 255).contains(major) && IntInterval(0, 255).contains(minor) && IntInterval(0, 255).contains(patch)) {
+        require(IntRange(0, 255).contains(major) && IntRange(0, 255).contains(minor) && IntRange(0, 255).contains(patch)) {
             "Version components are out of range: $major.$minor.$patch"
         }
         // For 1.7.10 this gives 65536 + 1792 + 10 = 67338. Codes stay below 2^24, so the

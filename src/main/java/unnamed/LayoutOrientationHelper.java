@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * manager.
  */
 public abstract class LayoutOrientationHelper {
-    public final RecyclerView.m layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
-    public LayoutOrientationHelper(RecyclerView.m layoutManager) {
+    public LayoutOrientationHelper(RecyclerView.LayoutManager layoutManager) {
         new Rect();
         this.layoutManager = layoutManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import androidx.lifecycle.ClassesInfoCache;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.OnLifecycleEvent;

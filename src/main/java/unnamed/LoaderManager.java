@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class LoaderManager {
     /**
      * Throws ClassCastException unless owner is also a ViewModelStoreOwner.

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMappedMarker
+
 /**
- * Declares no members of its own and only narrows KotlinListMarker.
+ * Declares no members of its own and only narrows KMappedMarker.
  */
-interface MarkerInterface : KotlinListMarker
+interface MarkerInterface : KMappedMarker

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+
 interface MemberLoader {
     fun load(proto: ProtoMessage,
              context: DeserializationContext?, typeTable: TypeTable, typeDeserializer: TypeDeserializer)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
 import kotlin.jvm.internal.Lambda
 
 /**

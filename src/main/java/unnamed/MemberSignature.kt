@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+
 /**
  * Equality and hash depend only on the signature string, and a null signature hashes to 0.
  */

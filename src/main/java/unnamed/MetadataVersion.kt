@@ -3,7 +3,7 @@ package unnamed
 class MetadataVersion(
     versionArray: IntArray,
     val isStrict: Boolean
-) : SemanticVersion(versionArray.copyOf()) {
+) : SemanticVersion(*versionArray.copyOf()) {
 
     constructor(vararg numbers: Int) : this(numbers, false)
 

@@ -34,7 +34,7 @@ class MixedIterator : kotlin.collections.Iterator<Any?> {
                 // Iterator mode yields IndexedValue pairs. A negative index means the counter
                 // overflowed Int.
                 val currentIndex = index++
-                if (currentIndex < 0) throwIndexOverflow()
+                if (currentIndex < 0) throw ArithmeticException("Index overflow has happened.")
                 val answer = IndexedValue(currentIndex, (source as kotlin.collections.Iterator<*>).next())
                 return answer
             }

@@ -1,6 +1,8 @@
 package unnamed
 
-class ModulePackageFragmentsLambda(val module: SavingsListItem) : LambdaBase(0),
+import kotlin.jvm.internal.Lambda
+
+class ModulePackageFragmentsLambda(val module: SavingsListItem) : Lambda<Any?>(0),
     Function0<Any> {
     override fun invoke(): Any {
         // Dependencies must be set first, or this throws an AssertionError.

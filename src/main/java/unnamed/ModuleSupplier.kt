@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
 import kotlin.jvm.internal.Lambda
 
 class ModuleSupplier(val owner: BuiltInsCustomizer) : Lambda<ModuleDescriptor>(0), () -> ModuleDescriptor {

@@ -1,6 +1,8 @@
 package unnamed
 
-class NameAndSignature(val name: MemberName?, val signature: String)
+import kotlin.reflect.jvm.internal.impl.name.Name
+
+class NameAndSignature(val name: Name?, val signature: String)
 {
 
     override fun equals(other: Any?): Boolean

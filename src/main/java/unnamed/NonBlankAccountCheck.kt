@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.PropertyReference
+
 class NonBlankAccountCheck(val accountSource: PropertyReference.Accessor) : () -> Boolean {
     /**
      * True only when the property's declared return type is not nullable.

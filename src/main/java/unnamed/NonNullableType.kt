@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeImpl
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+
 /**
  * Definitely not-null type (T & Any) wrapping [delegate], printed as `T!!`.
  */

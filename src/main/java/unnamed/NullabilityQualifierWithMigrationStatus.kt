@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+
 /**
  * isForWarningOnly is true unless a caller passes false.
  */

@@ -4,7 +4,7 @@ package unnamed
  * Both parsers return null, rather than throwing, on empty text, a lone sign, a bad digit or
  * overflow.
  */
-public open class NumberParsers : NumberParsersBase() {
+public open class NumberParsers  {
 
     public companion object {
 
@@ -16,7 +16,7 @@ public open class NumberParsers : NumberParsersBase() {
          */
         @JvmStatic
         public fun parseIntOrNull(radix: Int, text: String): Int? {
-            checkRadix(radix)
+            require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }
 
             val length = text.length
             if (length == 0) return null
@@ -97,7 +97,7 @@ public open class NumberParsers : NumberParsersBase() {
          */
         @JvmStatic
         public fun parseLongOrNull(radix: Int, text: String): Long? {
-            checkRadix(radix)
+            require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }
 
             val length = text.length
             if (length == 0) return null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
 /**
  * Calls prepare() on storageManager once at construction; items is always empty.
  */

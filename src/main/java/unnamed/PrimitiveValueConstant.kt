@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
 // Primitive types
 internal class PrimitiveValueConstant : PagingState<Any> {
     // 0 for a boolean value, 1 for a double value

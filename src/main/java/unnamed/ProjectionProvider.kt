@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
 /**
  * Exposes a TypeProjection for a node that is both TypeNode and TypeMarker.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 class QualifierResolver(val classFinder: Annotations) :
     Function2<List<FqName>, Any, Any?> {
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public final class Reflection {
     public static final ReflectionFactory factory;
     public static final KClass[] EMPTY_K_CLASS_ARRAY;

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability
+
 object ResolutionAnchorKeys {
     /**
      * Created once, when ResolutionAnchorKeys is first accessed, and typed to ModuleProvider.
      */
-    val RESOLUTION_ANCHOR_KEY = ak2.a<ModuleProvider>("ResolutionAnchorProvider")
+    val RESOLUTION_ANCHOR_KEY = ModuleCapability<ModuleProvider>("ResolutionAnchorProvider")
 }

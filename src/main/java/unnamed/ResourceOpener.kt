@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 import java.io.InputStream
 
 interface ResourceOpener {
     /**
      * May return null, so callers must check before reading.
      */
-    fun openResource(fqName: sw0): InputStream?
+    fun openResource(fqName: FqName): InputStream?
 }

@@ -10,7 +10,7 @@ public final class Result<V> {
     public final V value;
     public final Throwable exception;
 
-    public Result(ParseLogger value) {
+    public Result(V value) {
         this.value = (V) value;
         this.exception = null;
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Returns the launcher that callers use; each implementer decides which one.
  */
 public interface ResultLauncherProvider {
-    androidx.activity.result.a getLauncher();
+    androidx.activity.result.ActivityResultRegistry getLauncher();
 }

@@ -20,3 +20,8 @@ class ReversedListView<T>(val list: MutableList<T>) : AbstractMutableList<T>() {
 
     override fun set(index: Int, element: T): T = list.set(ListIndexes.reversedIndex(this, index), element)
 }
+
+private object ListIndexes {
+    fun reversedIndex(list: List<*>, index: Int): Int =
+        if (index in 0..list.lastIndex) list.lastIndex - index else throw IndexOutOfBoundsException("Element index $index must be in range [${0..list.lastIndex}].")
+}

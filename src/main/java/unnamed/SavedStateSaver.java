@@ -16,8 +16,8 @@ public final class SavedStateSaver implements SavedStateRegistry.SavedStateProvi
     public final Bundle saveState() {
         Bundle bundle = new Bundle();
         // The returned bundle is always empty; getClass only forces a NullPointerException if
-        // activity.n() returns null.
-        this.activity.n().getClass();
+        // activity.getDelegate() returns null.
+        this.activity.getDelegate().getClass();
         return bundle;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
 class ShortValue(s: Short) : NumberConstant(s) {
     override fun getType(module: ModuleDescriptor): KotlinType {
         val short_simple = module.getBuiltIns().getPrimitiveType(PrimitiveKind.SHORT)

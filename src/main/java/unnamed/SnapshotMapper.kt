@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 /**
  * Lets a TypeMapper be passed wherever a (KotlinType) -> String function is expected.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.io.Serializable
+
 /**
  * Serializable holder of three values; equality compares all three.
  */

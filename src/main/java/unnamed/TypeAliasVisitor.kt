@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeAliasExpansion
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
 public interface TypeAliasVisitor {
     /**
      * Ignores every callback, for callers that need no reporting.

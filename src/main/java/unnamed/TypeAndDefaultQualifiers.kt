@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
+
 /**
  * defaultQualifiers may be null. Equality compares both type and qualifiers.
  */
 data class TypeAndDefaultQualifiers(
-    val type: s72,
-    val defaultQualifiers: k02?,
+    val type: KotlinType,
+    val defaultQualifiers: JavaTypeQualifiersByElementType?,
 )

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+
 interface TypeCompatibilityInfo : Descriptor, MemberDescriptor {
     val simpleType: SimpleType
     val flexibleType: FlexibleType

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 class TypeParameterProjection constructor(
     typeParameter: TypeParameterDescriptor,
     inProjection: KotlinType,

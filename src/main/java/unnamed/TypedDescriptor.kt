@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+
 /**
  * defaultType is always present, while expandedType and descriptor may be null.
  */

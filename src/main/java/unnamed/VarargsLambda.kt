@@ -1,6 +1,8 @@
 package unnamed
 
-class VarargsLambda(private val values: Array<out Any?>) : LambdaBase(0), Provider2 {
+import kotlin.jvm.internal.Lambda
+
+class VarargsLambda(private val values: Array<out Any?>) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Wraps the captured array again on every invocation.
      */
