@@ -1,19 +1,24 @@
 package unnamed
 
-abstract class AbstractSimpleType : v44(), aq3,
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+
+abstract class AbstractSimpleType : UnwrappedType(), SimpleTypeMarker,
     q14 {
     /**
      * Delegates so subclasses return the narrower AbstractSimpleType.
      */
-    override fun X0(newNullability: Boolean): v44 = withNullability(newNullability)
+    override fun X0(newNullability: Boolean): UnwrappedType = withNullability(newNullability)
 
-    override fun Z0(newAnnotations: ob): v44 = replaceAnnotations(newAnnotations)
+    override fun Z0(newAnnotations: Annotations): UnwrappedType = replaceAnnotations(newAnnotations)
 
     /**
      * Angle brackets appear only when there are arguments; "?" is appended when U0() holds.
      */
     override fun toString(): String = buildString {
-        annotations.forEach { append("[${sc0.b_3.G(it, null)}] ") }
+        annotations.forEach { append("[${DescriptorRenderer.b_3.G(it, null)}] ") }
         append(T0())
         if (S0().isNotEmpty()) S0().joinTo(this, separator = ", ", prefix = "<", postfix = ">")
         if (U0()) append("?")
@@ -21,5 +26,5 @@ abstract class AbstractSimpleType : v44(), aq3,
 
     abstract fun withNullability(newNullability: Boolean): AbstractSimpleType
 
-    abstract fun replaceAnnotations(newAnnotations: ob): AbstractSimpleType
+    abstract fun replaceAnnotations(newAnnotations: Annotations): AbstractSimpleType
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ActivityLauncherEntry extends v7<Object> {
-    public final s7 contract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
+public final class ActivityLauncherEntry extends ActivityResultLauncher<Object> {
+    public final ActivityResultContract contract;
     public final String key;
     public final int requestCode;
     public final androidx.activity.result.a registry;
 
-    public ActivityLauncherEntry(androidx.activity.result.a aVar, String str, int i, s7 activityResultContract) {
+    public ActivityLauncherEntry(androidx.activity.result.a aVar, String str, int i, ActivityResultContract activityResultContract) {
         this.registry = aVar;
         this.key = str;
         this.requestCode = i;

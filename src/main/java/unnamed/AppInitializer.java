@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.startup.Initializer;
+
 import android.content.Context;
 import android.os.Trace;
 
@@ -34,7 +36,7 @@ public final class AppInitializer {
         // One static lock covers every instance, so checking and filling initialized happens as
         // one step. The recursive call re-enters the same monitor, which Java allows.
         synchronized(AppInitializer.lock) {
-            boolean traceEnabled = TraceSupport.isEnabled();
+            boolean traceEnabled = androidx.tracing.Trace.isEnabled();
 
             try {
                 if(traceEnabled) {
@@ -53,7 +55,7 @@ public final class AppInitializer {
                     hashSet.add(clazz);
                     try {
                         Object obj = clazz.getDeclaredConstructor().newInstance();
-                        ComponentInitializer initializer = (ComponentInitializer)obj;
+                        Initializer initializer = (Initializer)obj;
                         List dependencies = initializer.dependencies();
                         if(!dependencies.isEmpty()) {
                             Iterator iter = dependencies.iterator();
@@ -67,7 +69,7 @@ public final class AppInitializer {
                             }
                         }
 
-                        androidx.lifecycle.h h = initializer.create(this.context);
+                        Object h = initializer.create(this.context);
                         // The class leaves the path only after create() succeeds.
                         hashSet.remove(clazz);
                         this.initialized.put(clazz, h);

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
@@ -12,17 +16,17 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 class ArrayTypeConstructor : PagingState<ArrayTypeConstructor.ClassValue> {
     constructor(localClassValue: ClassValue.LocalClass) : super(localClassValue)
 
-    constructor(value: ClassLiteral) : super(ClassValue.NormalClass(value))
+    constructor(value: ClassLiteralValue) : super(ClassValue.NormalClass(value))
 
     constructor(classId: ClassId, arrayDimensions: Int) : super(
         ClassValue.NormalClass(
-            ClassLiteral(classId, arrayDimensions)
+            ClassLiteralValue(classId, arrayDimensions)
         )
     )
 
     sealed class ClassValue {
         data class LocalClass(val type: KotlinType) : ClassValue()
-        data class NormalClass(val value: ClassLiteral) : ClassValue()
+        data class NormalClass(val value: ClassLiteralValue) : ClassValue()
     }
 
     /**
@@ -45,7 +49,7 @@ class ArrayTypeConstructor : PagingState<ArrayTypeConstructor.ClassValue> {
                     // the class type.
                     var type = classDescriptor.defaultType.replaceArgumentsWithStarProjections()
                     for (i in 0 until arrayDimensions) {
-                        type = module.builtIns.h(type, TypePosition.INVARIANT)
+                        type = module.builtIns.h(type, Variance.INVARIANT)
                     }
                     type
                 } else {

@@ -1,9 +1,11 @@
 package unnamed
 
-public interface ClassifierRenderer<S> : ExecutionContext.Element {
+import kotlin.coroutines.CoroutineContext
+
+public interface ClassifierRenderer<S> : CoroutineContext.Element {
     public fun appendTypeArgument(classifier: S)
     /**
-     * Unlike appendTypeArgument, this takes an ExecutionContext rather than an S.
+     * Unlike appendTypeArgument, this takes an CoroutineContext rather than an S.
      */
-    public fun renderClassifier(classifier: ExecutionContext): String
+    public fun renderClassifier(classifier: CoroutineContext): String
 }

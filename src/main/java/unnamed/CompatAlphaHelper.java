@@ -7,7 +7,7 @@ import android.view.View;
  * Reads and writes a view's transition alpha, falling back to the plain alpha once the
  * transition alpha methods turn out to be missing.
  */
-public class CompatAlphaHelper extends ViewPropertyHelper {
+public class CompatAlphaHelper {
 
     /**
      * Shared by all instances. After the first NoSuchMethodError, every later get or set goes

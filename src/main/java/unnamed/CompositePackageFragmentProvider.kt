@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
 
 class CompositePackageFragmentProvider(val providers: List<PackageFragmentProvider>) : PackageFragmentProvider {
-    override fun getPackageFragments(fqName: FqName): List<PackageFragment> {
-        val fragments = ArrayList<PackageFragment>()
+    override fun getPackageFragments(fqName: FqName): List<PackageFragmentDescriptor> {
+        val fragments = ArrayList<PackageFragmentDescriptor>()
         for (provider in providers) {
             // Fragments are concatenated in provider order, and duplicates are kept.
             fragments.addAll(provider.getPackageFragments(fqName))

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
 import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument
 
 class CompositeTypeEnhancement(
@@ -9,13 +13,13 @@ class CompositeTypeEnhancement(
     /**
      * Order matters: second works on the output of first, not on the original type.
      */
-    override fun enhanceType(topLevelType: TypeModel, position: TypePosition): TypeModel =
+    override fun enhanceType(topLevelType: KotlinType, position: Variance): KotlinType =
         second.enhanceType(first.enhanceType(topLevelType, position), position)
 
     /**
      * A match from first wins, and second is consulted only on null.
      */
-    override fun getFirstMatch(type: TypeModel): TypeArgument? =
+    override fun getFirstMatch(type: KotlinType): TypeArgument? =
         first.getFirstMatch(type) ?: second.getFirstMatch(type)
 
     override fun isAnyEnabled(): Boolean = first.isAnyEnabled() || second.isAnyEnabled()

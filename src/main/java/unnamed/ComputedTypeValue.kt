@@ -1,9 +1,13 @@
 package unnamed
 
-class ComputedTypeValue(value: List<ValueConstant<*>>, val computeType: Function1<ModuleInfo, TypeModel>) : ValueConstant<List<ValueConstant<*>>>(value) {
-    override fun getType(module: ModuleInfo): TypeModel {
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+class ComputedTypeValue(value: List<ConstantValue<*>>, val computeType: Function1<ModuleDescriptor, KotlinType>) : ConstantValue<List<ConstantValue<*>>>(value) {
+    override fun getType(module: ModuleDescriptor): KotlinType {
         // The type is computed on every call and never cached.
-        val type: TypeModel = computeType.invoke(module)
+        val type: KotlinType = computeType.invoke(module)
         // Special types skip the check. For other types, a classifier that is present is passed to
         // BuiltInTypes.verify before the type is returned.
         if (!BuiltInTypes.isSpecial(type)) {

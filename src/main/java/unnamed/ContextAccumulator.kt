@@ -1,9 +1,12 @@
 package unnamed
 
-object ContextAccumulator : (xo0, xo0.a) -> xo0 {
-    override fun invoke(acc: xo0, element: xo0.a): xo0 {
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+object ContextAccumulator : (CoroutineContext, CoroutineContext.a) -> CoroutineContext {
+    override fun invoke(acc: CoroutineContext, element: CoroutineContext.a): CoroutineContext {
         val minusKey = acc.a(element.key)
-        // Identity check: when removing the key leaves jm0.b, the element alone is returned.
-        return if (minusKey === jm0.b) element else fy(element, minusKey)
+        // Identity check: when removing the key leaves EmptyCoroutineContext.b, the element alone is returned.
+        return if (minusKey === EmptyCoroutineContext.b) element else fy(element, minusKey)
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+
 /**
  * A stateless singleton function object, so one instance serves every caller.
  */
-object ContextKeyGetter : (gr) -> Any? {
-    override fun invoke(gr: gr): Any? {
-        return vx.L0(yo.f, ho2.Y(gr))
+object ContextKeyGetter : (CallableMemberDescriptor) -> Any? {
+    override fun invoke(CallableMemberDescriptor: CallableMemberDescriptor): Any? {
+        return vx.L0(yo.f, ho2.Y(CallableMemberDescriptor))
     }
 }

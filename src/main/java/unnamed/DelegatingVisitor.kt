@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 /**
  * delegate and visitorDelegate hold the same object. Every visit is forwarded unchanged, and
  * visitStart additionally records a value.
@@ -7,7 +9,7 @@ package unnamed
 class DelegatingVisitor(
     val owner: ArgumentsVisitor,
     delegate: ArgumentsVisitor,
-    val key: Identifier,
+    val key: Name,
     val annotations: ArrayList<AnnotationData>
 ) : Declaration.Visitor {
     val delegate: Declaration.Visitor = delegate
@@ -20,23 +22,23 @@ class DelegatingVisitor(
         owner.arguments[key] = NestedAnnotationValue(vx.g1(annotations))
     }
 
-    override fun visitValue(value: Any, type: Identifier) {
+    override fun visitValue(value: Any, type: Name) {
         visitorDelegate.visitValue(value, type)
     }
 
-    override fun visitField(target: Identifier, field: FieldValue) {
+    override fun visitField(target: Name, field: FieldValue) {
         visitorDelegate.visitField(target, field)
     }
 
-    override fun visitCall(target: Identifier): Declaration.ResultCollector {
+    override fun visitCall(target: Name): Declaration.ResultCollector {
         return visitorDelegate.visitCall(target)
     }
 
-    override fun visitAssign(target: Identifier, op: Operation, value: Identifier) {
+    override fun visitAssign(target: Name, op: Operation, value: Name) {
         visitorDelegate.visitAssign(target, op, value)
     }
 
-    override fun visitSub(op: Operation, target: Identifier): Declaration.Visitor {
+    override fun visitSub(op: Operation, target: Name): Declaration.Visitor {
         return visitorDelegate.visitSub(op, target)
     }
 }

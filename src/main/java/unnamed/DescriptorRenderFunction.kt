@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+
 class DescriptorRenderFunction : Function1<FunctionDescriptor2, String> {
     override fun invoke(descriptor: FunctionDescriptor2): String {
         val descriptorName =
-            sc0.renderer.F(descriptor)
-        // Output is the rendered descriptor, then " | ", then zi3's text, e.g. "A | B".
+            DescriptorRenderer.renderer.F(descriptor)
+        // Output is the rendered descriptor, then " | ", then DescriptorUtils's text, e.g. "A | B".
         return "$descriptorName | " +
-                zi3.c(descriptor)
+                DescriptorUtils.c(descriptor)
                     .a()
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KDeclarationContainer
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.jvm.internal.FunctionImpl
@@ -7,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 
-open class DescriptorVisitor(@JvmField val container: DeclarationContainer) : TypeVisitor<Any?, Unit> {
+open class DescriptorVisitor(@JvmField val container: KDeclarationContainer) : TypeVisitor<Any?, Unit> {
 
     /**
      * Descriptors with no callable reflected form yield null.
@@ -46,7 +49,7 @@ open class DescriptorVisitor(@JvmField val container: DeclarationContainer) : Ty
 
     final override fun visit(descriptor: BindingContract, data: Unit): Any? = visit(descriptor as FunctionDescriptor2, data)
     final override fun visit(descriptor: ReceiverParameterDescriptor, data: Unit) = null
-    final override fun visit(descriptor: PackageFragment, data: Unit) = null
+    final override fun visit(descriptor: PackageFragmentDescriptor, data: Unit) = null
     final override fun visit(descriptor: TypedDescriptor, data: Unit) = null
     final override fun visit(descriptor: ChartDataSet2, data: Unit) = null
     final override fun visit(descriptor: ValueType, data: Unit) = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -57,7 +59,7 @@ abstract class DispatchedTask<in T> : wv3() {
                 val state = takeState()
                 val exception = getExceptionalResult(state)
                 // Only cancellable resume modes look at the job
-                val job = if (exception == null && (resumeMode == 1 || resumeMode == 2)) continuationContext.get(z02.a.b) else null
+                val job = if (exception == null && (resumeMode == 1 || resumeMode == 2)) continuationContext.get(Job.a.b) else null
                 // When the job check fails, a successful state is not delivered. onCancellation
                 // sees the state first, then the continuation receives the job's cause.
                 if (job != null && !job.a()) {

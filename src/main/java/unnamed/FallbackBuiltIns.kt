@@ -1,6 +1,8 @@
 package unnamed
 
-class FallbackBuiltIns : i72(StorageContext("FallbackBuiltIns")) {
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+
+class FallbackBuiltIns : KotlinBuiltIns(StorageContext("FallbackBuiltIns")) {
     init {
         d(true)
     }

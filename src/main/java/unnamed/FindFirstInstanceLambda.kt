@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+
 import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 object FindFirstInstanceLambda : (ModuleDescriptor) -> Any? {
   override fun invoke(module: ModuleDescriptor): Any? {
     // Only package fragments of the kotlin package are searched.
-    val fragments: Iterable<PackageFragment> = module.getPackage(BuiltInNames.KOTLIN_FQ_NAME).fragments
+    val fragments: Iterable<PackageFragmentDescriptor> = module.getPackage(BuiltInNames.KOTLIN_FQ_NAME).fragments
     val list = ArrayList<Any?>()
     for (fragment in fragments) {
       if (fragment is BuiltInsPackageFragment) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
+
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
@@ -7,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
  */
 interface FlexibleTypeFactory {
     fun createFlexibleType(
-        proto: ProtoType,
+        proto: Type,
         flexibleId: String,
         lowerBound: AbstractSimpleType,
         upperBound: AbstractSimpleType
@@ -19,7 +21,7 @@ interface FlexibleTypeFactory {
      */
     object ThrowingFlexibleTypeFactory : FlexibleTypeFactory {
         override fun createFlexibleType(
-            proto: ProtoType,
+            proto: Type,
             flexibleId: String,
             lowerBound: AbstractSimpleType,
             upperBound: AbstractSimpleType

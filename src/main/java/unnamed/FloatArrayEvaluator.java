@@ -20,7 +20,7 @@ public final class FloatArrayEvaluator implements TypeEvaluator<float[]> {
         for (int i = 0; i < endResult.length; i++) {
             final float current = endValueCopy[i];
             final float start = startValueCopy[i];
-            endResult[i] = StringUtils.interpolate(current, start, fraction, start);
+            endResult[i] = (current - start) * fraction + start;
         }
         return endResult;
     }

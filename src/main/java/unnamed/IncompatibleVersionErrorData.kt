@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 /**
  * Both versions share type T. Equality covers all four fields.
  */
@@ -7,5 +9,5 @@ data class IncompatibleVersionErrorData<T : SemanticVersion>(
         val actualVersion: T,
         val expectedVersion: T,
         val filePath: String,
-        val classId: ClassIdentifier
+        val classId: ClassId
 )

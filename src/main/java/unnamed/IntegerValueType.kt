@@ -1,11 +1,16 @@
 package unnamed
 
-class IntegerValueType : t14 {
-    override fun a(): Collection<s72>? {
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+
+class IntegerValueType : TypeConstructor {
+    override fun a(): Collection<KotlinType>? {
         return null
     }
 
-    override fun b(): nw? {
+    override fun b(): ClassifierDescriptor? {
         return null
     }
 
@@ -18,9 +23,9 @@ class IntegerValueType : t14 {
     }
 
     /**
-     * There is no backing i72, so o() always throws. Callers must not reach it.
+     * There is no backing KotlinBuiltIns, so o() always throws. Callers must not reach it.
      */
-    override fun o(): i72 {
+    override fun o(): KotlinBuiltIns {
         throw NullPointerException()
     }
 

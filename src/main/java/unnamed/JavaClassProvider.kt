@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KDeclarationContainer
+
 /**
  * Container that exposes the JVM class backing it.
  */
-interface JavaClassProvider : DeclarationContainer { val javaClass: Class<*> }
+interface JavaClassProvider : KDeclarationContainer { val javaClass: Class<*> }

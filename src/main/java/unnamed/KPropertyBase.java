@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 public abstract class KPropertyBase extends CallableReference implements KProperty {
     public KPropertyBase(Class owner, String name, String signature, int flags) {
         // Only bit 0x0001 of flags is passed on, as the final boolean argument.
-        super(CallableReference.NoReceiver.INSTANCE, owner, name, signature, (flags & 0x0001) == 0x0001);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, (flags & 0x0001) == 0x0001);
     }
 
     @Override
@@ -54,6 +54,6 @@ public abstract class KPropertyBase extends CallableReference implements KProper
     }
 
     public KPropertyBase() {
-        super(CallableReference.NoReceiver.INSTANCE, null, null, null, false);
+        super(CallableReference.NO_RECEIVER, null, null, null, false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KDeclarationContainer
+
 open class KPropertyImpl<T, out V> : PropertyBase<V>, ValueAccessor<T, V> {
     /**
      * The getter is built on first use and reused afterwards. invoke and get both go through it.
@@ -9,8 +11,8 @@ open class KPropertyImpl<T, out V> : PropertyBase<V>, ValueAccessor<T, V> {
             GetterImpl(this)
         }
 
-    constructor(container: DeclarationContainer, descriptor: NamedDescriptor) : super(container, descriptor)
-    constructor(container: DeclarationContainer, name: String, signature: String, receiver: Any?) : super(container, name, signature, null, receiver)
+    constructor(container: KDeclarationContainer, descriptor: NamedDescriptor) : super(container, descriptor)
+    constructor(container: KDeclarationContainer, name: String, signature: String, receiver: Any?) : super(container, name, signature, null, receiver)
 
     init {
         // The lazy value is created but never read

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.UnmodifiableLazyStringList;
+
 import java.io.UnsupportedEncodingException;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -8,12 +13,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-// Elements are stored as String, jp or UTF-8 byte[] and converted to String on access.
+// Elements are stored as String, ByteString or UTF-8 byte[] and converted to String on access.
 public final class LazyUtf8StringList extends AbstractList implements RandomAccess, v92 {
     /**
      * One shared instance built from an empty list.
      */
-    public static final i44 EMPTY_LIST = new i44(new LazyUtf8StringList());
+    public static final UnmodifiableLazyStringList EMPTY_LIST = new UnmodifiableLazyStringList(new LazyUtf8StringList());
     public final ArrayList list;
 
     public LazyUtf8StringList() {
@@ -37,8 +42,8 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
         }
         // The decoded String replaces the stored form only when byteString.o() holds. Otherwise
         // every get decodes the value again.
-        if (o instanceof jp) {
-            jp byteString = (jp) o;
+        if (o instanceof ByteString) {
+            ByteString byteString = (ByteString) o;
             String value;
             try {
                 value = byteString.x();
@@ -51,7 +56,7 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
             return value;
         }
         byte[] byteArray = (byte[]) o;
-        byte[] unused = qx1.a;
+        byte[] unused = Internal.a;
         String stringValue;
         try {
             stringValue = new String(byteArray, "UTF-8");
@@ -71,18 +76,18 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
     }
 
     /**
-     * Returns the value in jp form and stores it back in the slot. Later calls to get then take
-     * the jp branch.
+     * Returns the value in ByteString form and stores it back in the slot. Later calls to get then take
+     * the ByteString branch.
      */
     @Override
-    public final jp m(int index) {
+    public final ByteString m(int index) {
         Object raw = this.list.get(index);
-        jp value;
-        if (raw instanceof jp) {
-            value = (jp) raw;
+        ByteString value;
+        if (raw instanceof ByteString) {
+            value = (ByteString) raw;
         } else if (raw instanceof String) {
             String str = (String) raw;
-            xb2 unused = jp.b;
+            xb2 unused = ByteString.b;
             try {
                 value = new xb2(str.getBytes("UTF-8"));
             } catch (UnsupportedEncodingException e) {
@@ -91,7 +96,7 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
         } else {
             // The array is copied, so the returned value shares no array with this list.
             byte[] bytes = (byte[]) raw;
-            xb2 unused = jp.b;
+            xb2 unused = ByteString.b;
             int length = bytes.length;
             byte[] copy = new byte[length];
             System.arraycopy(bytes, 0, copy, 0, length);
@@ -104,8 +109,8 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
     }
 
     @Override
-    public final i44 q() {
-        return new i44(this);
+    public final UnmodifiableLazyStringList q() {
+        return new UnmodifiableLazyStringList(this);
     }
 
     @Override
@@ -117,8 +122,8 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
         if (removed instanceof String) {
             return (String) removed;
         }
-        if (removed instanceof jp) {
-            jp byteString = (jp) removed;
+        if (removed instanceof ByteString) {
+            ByteString byteString = (ByteString) removed;
             try {
                 return byteString.x();
             } catch (UnsupportedEncodingException e) {
@@ -126,7 +131,7 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
             }
         }
         byte[] bytes = (byte[]) removed;
-        byte[] unused = qx1.a;
+        byte[] unused = Internal.a;
         try {
             return new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -148,8 +153,8 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
         if (previous instanceof String) {
             return (String) previous;
         }
-        if (previous instanceof jp) {
-            jp byteString = (jp) previous;
+        if (previous instanceof ByteString) {
+            ByteString byteString = (ByteString) previous;
             try {
                 return byteString.x();
             } catch (UnsupportedEncodingException e) {
@@ -157,7 +162,7 @@ public final class LazyUtf8StringList extends AbstractList implements RandomAcce
             }
         }
         byte[] bytes = (byte[]) previous;
-        byte[] unused = qx1.a;
+        byte[] unused = Internal.a;
         try {
             return new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {

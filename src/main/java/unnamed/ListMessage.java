@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,8 +23,8 @@ public final class ListMessage extends BaseMessage implements Stateful {
             new MessageParser() {
                 @Override
                 public final Object parse(
-                        ProtoReader input,
-                        ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+                        CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return new ListMessage(input, extensionRegistry);
                 }
             };
@@ -38,7 +43,7 @@ public final class ListMessage extends BaseMessage implements Stateful {
      */
     public int memoizedSerializedSize = -1;
     public final ByteData unknownFields;
-    public List<ProtoType> items;
+    public List<Type> items;
     public int status;
     /**
      * Bit 0x1 is set when status was present in the input or copied from a builder.
@@ -65,8 +70,8 @@ public final class ListMessage extends BaseMessage implements Stateful {
     }
 
     public ListMessage(
-            ProtoReader input,
-            ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         items = Collections.emptyList();
         status = -1;
         // Bit 0x1 means items has already been replaced by a private ArrayList.
@@ -86,11 +91,11 @@ public final class ListMessage extends BaseMessage implements Stateful {
                         break;
                     case 10:
                         if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
-                            items = new ArrayList<ProtoType>();
+                            items = new ArrayList<Type>();
                             mutable_bitField0_ |= 0x00000001;
                         }
                         ((List) items).add(input
-                                .readMessage(ProtoType.PARSER, extensionRegistry));
+                                .readMessage(Type.PARSER, extensionRegistry));
                         break;
                     case 16:
                         bitField |= 0x00000001;
@@ -151,7 +156,7 @@ public final class ListMessage extends BaseMessage implements Stateful {
     public static final class Builder extends BaseMessage.Builder implements Stateful {
 
         public int bitField;
-        public List<ProtoType> items = Collections.emptyList();
+        public List<Type> items = Collections.emptyList();
         public int status = -1;
 
         @Override
@@ -174,8 +179,8 @@ public final class ListMessage extends BaseMessage implements Stateful {
 
         @Override
         public final MessageCore.Builder mergePartialInput(
-                ProtoReader input,
-                ExtensionLookup extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             parseAndMerge(input, extensionRegistry);
             return this;
@@ -239,8 +244,8 @@ public final class ListMessage extends BaseMessage implements Stateful {
         }
 
         public final void parseAndMerge(
-                ProtoReader input,
-                ExtensionLookup extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             ListMessage parsedMessage = null;
             try {
@@ -258,8 +263,8 @@ public final class ListMessage extends BaseMessage implements Stateful {
 
         @Override
         public final ProtoMessage.Builder mergeFromInput(
-                ProtoReader input,
-                ExtensionLookup extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             parseAndMerge(input, extensionRegistry);
             return this;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+
 import android.graphics.Typeface
 import android.view.ViewGroup
 import androidx.transition.Transition
@@ -29,7 +31,7 @@ abstract class MemberAdapter : ym2 {
     @Throws(SSLPeerUnverifiedException::class)
     abstract fun queryList(query: String?, values: List<*>?): List<*>?
 
-    open fun setCollection(member: gr, collection: Collection<*>?) {
+    open fun setCollection(member: CallableMemberDescriptor, collection: Collection<*>?) {
         // The default hands the collection, possibly null, straight to member.F0.
         member.F0(collection)
     }
@@ -53,9 +55,9 @@ abstract class MemberAdapter : ym2 {
         endValues: f04?,
     ): Long
 
-    abstract fun swapMembers(lineId: gr, entity: gr)
+    abstract fun swapMembers(lineId: CallableMemberDescriptor, entity: CallableMemberDescriptor)
 
-    abstract fun bindMember(probability: gr)
+    abstract fun bindMember(probability: CallableMemberDescriptor)
 
     abstract fun getSource(): lh2
 

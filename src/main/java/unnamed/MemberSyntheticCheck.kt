@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KDeclarationContainer
+
 import kotlin.jvm.internal.ReflectionFactory
 
 import java.lang.reflect.Member
@@ -14,7 +16,7 @@ class MemberSyntheticCheck : FunctionReferenceBase(1), UnaryFunction {
         return member.isSynthetic
     }
 
-    override fun getOwner(): DeclarationContainer = ReflectionFactory.classOf(Member::class.java)
+    override fun getOwner(): KDeclarationContainer = ReflectionFactory.classOf(Member::class.java)
 
     /**
      * JVM descriptor: no parameters, returns boolean.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+
 /**
  * Reads one MessageType from input, using the given extension registry.
  */
 public interface MessageParser<MessageType> {
-    MessageType parse(kx input, vp0 extensionRegistry);
+    MessageType parse(CodedInputStream input, ExtensionRegistryLite extensionRegistry);
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
 /**
- * Exposes one ModuleInfo, and implementations decide how it is obtained.
+ * Exposes one ModuleDescriptor, and implementations decide how it is obtained.
  */
 interface ModuleProvider {
-    fun getModule(): ModuleInfo
+    fun getModule(): ModuleDescriptor
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
@@ -9,8 +11,8 @@ import java.util.Arrays;
 /**
  * Size that adds a fixed offset to another size, never going below zero.
  */
-public final class OffsetSize implements SizeProvider {
-    public final SizeProvider size;
+public final class OffsetSize implements CornerSize {
+    public final CornerSize size;
 
     public final float offset;
 
@@ -18,7 +20,7 @@ public final class OffsetSize implements SizeProvider {
      * For example, OffsetSize(2, OffsetSize(3, s)) stores s with offset 5. size never holds
      * another OffsetSize.
      */
-    public OffsetSize(float offset, @NonNull SizeProvider size) {
+    public OffsetSize(float offset, @NonNull CornerSize size) {
         // Collapse nested offsets into a single wrapper
         while (size instanceof OffsetSize) {
             OffsetSize wrapped = (OffsetSize) size;
@@ -30,9 +32,9 @@ public final class OffsetSize implements SizeProvider {
     }
 
     @Override
-    public final float getSize(@NonNull RectF bounds) {
+    public final float getCornerSize(@NonNull RectF bounds) {
         // For example, an inner size of 4 with offset -6 gives 0, not -2.
-        return Math.max(0.0F, this.size.getSize(bounds) + this.offset);
+        return Math.max(0.0F, this.size.getCornerSize(bounds) + this.offset);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
@@ -9,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
  */
 abstract class PackageFragmentDescriptorBase(module: ModuleDescriptor, private val fqName: FqName) : NonRootDeclarationDescriptor(
     module, Annotations.Companion.EMPTY, fqName.shortName(), ResultSource.NO_SOURCE),
-    PackageFragment {
+    PackageFragmentDescriptor {
     final override fun <R, D> accept(visitor: DescriptorVisitor<R, D>, data: D): R {
         return visitor.visitPackageFragment(this, data)
     }

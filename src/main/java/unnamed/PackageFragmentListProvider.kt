@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
 
-class PackageFragmentListProvider(packageFragments: ArrayList<PackageFragment>) :
+class PackageFragmentListProvider(packageFragments: ArrayList<PackageFragmentDescriptor>) :
     PackageFragmentProvider {
 
-    val packageFragments: Collection<PackageFragment> = packageFragments
+    val packageFragments: Collection<PackageFragmentDescriptor> = packageFragments
 
     /**
      * Returns a new list on each call; empty when no fragment has exactly this name.
      */
-    override fun getPackageFragments(fqName: FqName): List<PackageFragment> {
-        val result = arrayListOf<PackageFragment>()
+    override fun getPackageFragments(fqName: FqName): List<PackageFragmentDescriptor> {
+        val result = arrayListOf<PackageFragmentDescriptor>()
 
         for (packageFragment in packageFragments) {
             if (packageFragment.fqName == fqName) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+
 import kotlin.reflect.jvm.internal.impl.name.FqName
 
-class PackageFragmentMapper(val container: SavingsListItem) : Function1<FqName, PackageFragment> {
-    override fun invoke(fqName: FqName): PackageFragment {
+class PackageFragmentMapper(val container: SavingsListItem) : Function1<FqName, PackageFragmentDescriptor> {
+    override fun invoke(fqName: FqName): PackageFragmentDescriptor {
         // Each call makes a new fragment, and every fragment shares the container's
         // packageContext.
-        return PackageFragment(container, fqName, container.packageContext)
+        return PackageFragmentDescriptor(container, fqName, container.packageContext)
     }
 }

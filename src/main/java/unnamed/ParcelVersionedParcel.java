@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -33,9 +35,9 @@ public final class ParcelVersionedParcel extends VersionedParcel {
                 parcel.dataPosition(),
                 parcel.dataSize(),
                 "",
-                new ArrayMap2<>(),
-                new ArrayMap2<>(),
-                new ArrayMap2<>());
+                new ArrayMap<>(),
+                new ArrayMap<>(),
+                new ArrayMap<>());
     }
 
     public ParcelVersionedParcel(
@@ -43,9 +45,9 @@ public final class ParcelVersionedParcel extends VersionedParcel {
             int start,
             int end,
             String prefix,
-            ArrayMap2<String, Method> readCache,
-            ArrayMap2<String, Method> writeCache,
-            ArrayMap2<String, Class> parcelizerCache) {
+            ArrayMap<String, Method> readCache,
+            ArrayMap<String, Method> writeCache,
+            ArrayMap<String, Class> parcelizerCache) {
 
         super(readCache, writeCache, parcelizerCache);
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KDeclarationContainer
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class PeekHeightSetter(behavior: BottomSheetBehavior<*>?) :
@@ -9,7 +11,7 @@ class PeekHeightSetter(behavior: BottomSheetBehavior<*>?) :
         (h as BottomSheetBehavior<*>).setPeekHeight(value)
     }
 
-    override fun f(): m42 {
+    override fun f(): KDeclarationContainer {
         return ServiceLocator.getAdapter(BottomSheetBehavior::class.java)
     }
 

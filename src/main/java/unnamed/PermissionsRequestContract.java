@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -12,7 +16,7 @@ import java.util.Map;
  * Contract for asking for several runtime permissions at once. The result maps each permission
  * name to whether it was granted.
  */
-public final class PermissionsRequestContract extends s7<String[], Map<String, Boolean>> {
+public final class PermissionsRequestContract extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
     public final Intent a(Object obj) {
         String[] strArr = (String[]) obj;
@@ -20,26 +24,26 @@ public final class PermissionsRequestContract extends s7<String[], Map<String, B
     }
 
     @Override
-    public final s7.a b(ComponentActivity componentActivity, Object obj) {
-        s7.a result;
+    public final ActivityResultContract.a b(ComponentActivity componentActivity, Object obj) {
+        ActivityResultContract.a result;
         String[] strArr = (String[]) obj;
         // A null or empty array gets an immediate empty map.
         if (strArr != null && strArr.length != 0) {
-            ve grantResults = new ve<>();
+            ArrayMap grantResults = new ArrayMap<>();
             boolean allGranted = true;
             for (String str : strArr) {
                 // Only a check result of 0 counts as granted. One denial sends the whole array
                 // through the request.
-                boolean z = a20.a(componentActivity, str) == 0;
+                boolean z = ContextCompat.a(componentActivity, str) == 0;
                 grantResults.put(str, z);
                 if (!z) {
                     allGranted = false;
                 }
             }
             // Only a complete grant can be answered without launching the request
-            result = allGranted ? new s7.a<>(grantResults) : null;
+            result = allGranted ? new ActivityResultContract.a<>(grantResults) : null;
         } else {
-            result = new s7.a<>((Map) Collections.emptyMap());
+            result = new ActivityResultContract.a<>((Map) Collections.emptyMap());
         }
         return result;
     }

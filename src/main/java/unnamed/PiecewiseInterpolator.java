@@ -51,8 +51,8 @@ public abstract class PiecewiseInterpolator implements Interpolator {
         float diff = input - quantized;
         float weight = diff / step;
 
-        return MathHelper.interpolate(values[position + 1], values[position], weight,
-            values[position]);
+        return (values[position + 1] - values[position]) * weight
+            + values[position];
       case 1:
         if (input >= 1.0f) {
           return 1.0f;
@@ -69,8 +69,8 @@ public abstract class PiecewiseInterpolator implements Interpolator {
         float d = input - q;
         float w = d / step;
 
-        return MathHelper.interpolate(values[pos + 1], values[pos], w,
-            values[pos]);
+        return (values[pos + 1] - values[pos]) * w
+            + values[pos];
     }
   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+
 import java.io.IOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
@@ -10,10 +18,10 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
  * bitField0 records which of six fields are present. Bits 1, 2, 4, 8, 16 and 32 map to fields 1,
  * 2, 3, 5, 4 and 6, not in field-number order.
  */
-public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
-    public static final q0 parser = new q0() {
+public final class ProtoRangeMessage extends GeneratedMessageLite.c<ProtoRangeMessage> {
+    public static final AbstractParser parser = new AbstractParser() {
         @Override
-        public final Object a(kx input, vp0 extensionRegistry) throws InvalidProtocolBufferException {
+        public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new ProtoRangeMessage(input, extensionRegistry);
         }
     };
@@ -27,7 +35,7 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
     public c03 secondMessage;
     public int secondValue;
     public int thirdValue;
-    public final jp unknownFields;
+    public final ByteString unknownFields;
     public int firstValue;
     public c03 firstMessage;
     /**
@@ -35,7 +43,7 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
      */
     public byte memoizedIsInitialized = -1;
 
-    public static final class Builder extends en1.b {
+    public static final class Builder extends GeneratedMessageLite.b {
         public int bitField0;
         public int firstValue;
         public c03 firstMessage = c03.z;
@@ -81,13 +89,13 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
         }
 
         @Override
-        public final n0.a h_3(kx input, vp0 extensionRegistry) throws InvalidProtocolBufferException {
+        public final AbstractMessageLite.a h_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             // Both input hooks delegate to parsePartialFrom.
             parsePartialFrom(input, extensionRegistry);
             return this;
         }
 
-        public final void parsePartialFrom(kx input, vp0 extensionRegistry) throws InvalidProtocolBufferException {
+        public final void parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             ProtoRangeMessage partial = null;
             ProtoRangeMessage parsed;
             try {
@@ -158,7 +166,7 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
         }
 
         @Override
-        public final wi2.a x(kx input, vp0 extensionRegistry) throws InvalidProtocolBufferException {
+        public final MessageLite.a x(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             parsePartialFrom(input, extensionRegistry);
             return this;
         }
@@ -173,20 +181,20 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
         }
 
         @Override
-        public final en1.a i_3() {
+        public final GeneratedMessageLite.a i_3() {
             Builder builder = new Builder();
             builder.mergeFrom(buildPartial());
             return builder;
         }
 
         @Override
-        public final en1.a j(en1 message) {
+        public final GeneratedMessageLite.a j(GeneratedMessageLite message) {
             mergeFrom((ProtoRangeMessage) message);
             return this;
         }
 
         @Override
-        public final wi2 build() {
+        public final MessageLite build() {
             ProtoRangeMessage buildPartial = buildPartial();
             // Throws when g() fails, for example when field 2 (secondValue) was never set.
             if (buildPartial.g()) {
@@ -197,7 +205,7 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
     }
 
     @Override
-    public final wi2 b() {
+    public final MessageLite b() {
         return defaultInstance;
     }
 
@@ -263,12 +271,12 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
     }
 
     @Override
-    public final wi2.a f() {
+    public final MessageLite.a f() {
         return new Builder();
     }
 
     @Override
-    public final wi2.a c() {
+    public final MessageLite.a c() {
         Builder builder = new Builder();
         builder.mergeFrom(this);
         return builder;
@@ -278,7 +286,7 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
     public final void d(CodedOutputStream codedOutputStream) {
         // Sizes are computed and cached first, before any field is written.
         e();
-        en1.c.a extensionWriter = new en1.c.a();
+        GeneratedMessageLite.c.a extensionWriter = new GeneratedMessageLite.c.a();
         // Fields are written by field number, so thirdValue (bit 8) comes after secondMessage (bit
         // 16).
         if ((this.bitField0 & 1) == 1) {
@@ -315,7 +323,7 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
         defaultInstance.fourthValue = 0;
     }
 
-    public ProtoRangeMessage(en1.b builder) {
+    public ProtoRangeMessage(GeneratedMessageLite.b builder) {
         super(builder);
         this.memoizedSerializedSize = -1;
         this.unknownFields = builder.b_3;
@@ -326,10 +334,10 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
      */
     public ProtoRangeMessage(int unused) {
         this.memoizedSerializedSize = -1;
-        this.unknownFields = jp.b;
+        this.unknownFields = ByteString.b;
     }
 
-    public ProtoRangeMessage(kx input, vp0 extensionRegistry) throws InvalidProtocolBufferException {
+    public ProtoRangeMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedSerializedSize = -1;
         boolean done = false;
         this.firstValue = 0;
@@ -339,7 +347,7 @@ public final class ProtoRangeMessage extends en1.c<ProtoRangeMessage> {
         this.thirdValue = 0;
         this.secondMessage = defaultType;
         this.fourthValue = 0;
-        jp.b unknownFieldsOutput = new jp.b();
+        ByteString.b unknownFieldsOutput = new ByteString.b();
         CodedOutputStream unknownFieldsStream = CodedOutputStream.j(unknownFieldsOutput, 1);
         try {
             while (!done) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.PropertyReference1;
+
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.ReflectionFactory;
 
@@ -27,11 +30,11 @@ public final class Reflection {
         return factory.b(cls);
     }
 
-    public static y42 b(zl2 reference) {
+    public static y42 b(FunctionReference reference) {
         return factory.d(reference);
     }
 
-    public static j52 c(hz2 reference) {
+    public static j52 c(PropertyReference1 reference) {
         return factory.e(reference);
     }
 }

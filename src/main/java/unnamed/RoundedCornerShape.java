@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapePath;
+
 public final class RoundedCornerShape extends PathShape {
    public final float radius = -1.0F;
 

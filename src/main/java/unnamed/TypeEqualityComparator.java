@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,7 +33,7 @@ public final class TypeEqualityComparator implements t72.a {
     }
 
     @Override
-    public final boolean a(t14 a, t14 b) {
+    public final boolean a(TypeConstructor a, TypeConstructor b) {
         if (a == null) {
             throwArgumentError(0);
             // Never reached, since the call above always throws.
@@ -46,8 +48,8 @@ public final class TypeEqualityComparator implements t72.a {
         // When the checker disagrees, the types still match if either one's substitution equals
         // the other. Checking both directions makes the result order-independent.
         Map map = this.substitutions;
-        t14 aSubstitute = (t14) map.get(a);
-        t14 bSubstitute = (t14) map.get(b);
+        TypeConstructor aSubstitute = (TypeConstructor) map.get(a);
+        TypeConstructor bSubstitute = (TypeConstructor) map.get(b);
 
         if ((aSubstitute == null || !aSubstitute.equals(b)) && (bSubstitute == null || !bSubstitute.equals(a))) { return false; }
         return true;

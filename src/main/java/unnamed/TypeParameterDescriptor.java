@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -15,7 +17,7 @@ public interface TypeParameterDescriptor extends ClassifierDescriptor, TypeParam
 
     boolean getReified();
 
-    TypePosition getVariance();
+    Variance getVariance();
 
     TypeParameterDescriptor getOriginal();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+
 /**
  * Visitor returning a result of type R and taking an extra argument of type D.
  */
@@ -28,7 +30,7 @@ public interface TypeVisitor<R, D> {
 
     R visit(zt2 node, D param);
 
-    R visit(xl1 node, D param);
+    R visit(ValueParameterDescriptor node, D param);
 
     R visit(n24 node, D param);
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+
 class UnresolvedClassTypeProvider(val classRef: JavaClassReference) : () -> AbstractSimpleType {
     /**
      * Each call builds a new error type named after the class reference's display name.
      */
     override fun invoke(): AbstractSimpleType {
-        return ErrorTypeFactory.createErrorType("Unresolved java class " + classRef.displayName)
+        return ErrorUtils.createErrorType("Unresolved java class " + classRef.displayName)
     }
 }

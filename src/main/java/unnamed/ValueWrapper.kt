@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 /**
  * Holds a fixed, possibly null value; getValue returns it unchanged.
  */
-class ValueWrapper(@JvmField val value: Any?, parent: Identifier?) : NamedArgument(parent), ValueHolder {
+class ValueWrapper(@JvmField val value: Any?, parent: Name?) : NamedArgument(parent), ValueHolder {
    override fun getValue(): Any? {
       return value
    }

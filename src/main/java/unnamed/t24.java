@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * Equal projections need the same c(), b() and d(). hashCode uses 19 for a no-expected-type d()
  * and 17 when c() holds. toString shows "*", then d() alone for INVARIANT, else "b d".
@@ -40,7 +42,7 @@ public abstract class t24 implements s24 {
         if (c()) {
             return "*";
         }
-        if (b() == TypePosition.INVARIANT) {
+        if (b() == Variance.INVARIANT) {
             return d().toString();
         }
         return b() + " " + d();
