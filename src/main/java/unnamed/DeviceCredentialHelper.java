@@ -35,7 +35,7 @@ public final class DeviceCredentialHelper {
     }
 
     public static void launchDeviceCredentialConfirm(
-            FragmentActivity activity, Bundle bundle, CredentialPrompt.Host.PreLaunchTask preLaunchTask) {
+            FragmentActivity activity, Bundle bundle, Runnable preLaunchTask) {
         // Does nothing unless the activity is a DeviceCredentialHandlerActivity.
         if (!(activity instanceof DeviceCredentialHandlerActivity)) {
             return;

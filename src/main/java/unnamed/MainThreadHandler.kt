@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
+
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -14,11 +17,11 @@ object MainThreadHandler {
     init {
         val it: Any = try {
             val handler = createHandler(Looper.getMainLooper())
-            gq1(handler)
+            handler.asCoroutineDispatcher()
         } catch (e: Throwable) {
-            ho2.d0(e)
+            kotlin.Result.failure<Any>(e)
         }
-        val handler = if (it is oh3.a) null else it as hq1
+        val handler = if (it is kotlin.Result<*>) null else it as HandlerDispatcher
     }
 
     fun createHandler(looper: Looper): Handler {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -108,8 +111,8 @@ public final class NestedScrollHelper {
                     tmpcachednArr[1] = 0;
 
                     final View view = this.view;
-                    if (parentForType instanceof NestedScrollParent) {
-                        ((NestedScrollParent)parentForType).onNestedPreScroll(view, dx, dy, tmpcachednArr, n);
+                    if (parentForType instanceof NestedScrollingParent2) {
+                        ((NestedScrollingParent2)parentForType).onNestedPreScroll(view, dx, dy, tmpcachednArr, n);
                     } else if (n == 0) {
                         try {
                             parentForType.onNestedPreScroll(view, dx, dy, tmpcachednArr);
@@ -176,15 +179,15 @@ public final class NestedScrollHelper {
                 }
 
                 final View view = this.view;
-                if (parentForType instanceof NestedScrollParentWithConsumed) {
-                    ((NestedScrollParentWithConsumed)parentForType).onNestedScroll(view, dxc, dyc, dxu, dyu, n, tmpcachednArr);
+                if (parentForType instanceof NestedScrollingParent3) {
+                    ((NestedScrollingParent3)parentForType).onNestedScroll(view, dxc, dyc, dxu, dyu, n, tmpcachednArr);
                 } else {
                     // A parent that cannot report consumption is assumed to take all the
                     // unconsumed distance. For example, dyu=15 adds 15 to index 1.
                     tmpcachednArr[0] += dxu;
                     tmpcachednArr[1] += dyu;
-                    if (parentForType instanceof NestedScrollParent) {
-                        ((NestedScrollParent)parentForType).onNestedScroll(view, dxc, dyc, dxu, dyu, n);
+                    if (parentForType instanceof NestedScrollingParent2) {
+                        ((NestedScrollingParent2)parentForType).onNestedScroll(view, dxc, dyc, dxu, dyu, n);
                     } else if (n == 0) {
                         try {
                             parentForType.onNestedScroll(view, dxc, dyc, dxu, dyu);
@@ -248,10 +251,10 @@ public final class NestedScrollHelper {
             // The first ancestor to accept becomes the parent. child is the ancestor's direct
             // child on the path, and p is the scrolling view.
             while (parent != null) {
-                final boolean b2 = parent instanceof NestedScrollParent;
+                final boolean b2 = parent instanceof NestedScrollingParent2;
                 boolean onStartNestedScroll = false;
                 if (b2) {
-                    onStartNestedScroll = ((NestedScrollParent)parent).onStartNestedScroll(child, p, axes, type);
+                    onStartNestedScroll = ((NestedScrollingParent2)parent).onStartNestedScroll(child, p, axes, type);
                 } else if (type == 0) {
                     while (true) {
                         try {
@@ -280,7 +283,7 @@ public final class NestedScrollHelper {
                     }
 
                     if (b2) {
-                        ((NestedScrollParent)parent).onNestedScrollAccepted(child, p, axes, type);
+                        ((NestedScrollingParent2)parent).onNestedScrollAccepted(child, p, axes, type);
                     } else if (type == 0) {
                         while (true) {
                             try {
@@ -314,8 +317,8 @@ public final class NestedScrollHelper {
     public final void stopNestedScroll(int type) {
         final ViewParent parentForType = this.getParentForType(type);
         if (parentForType != null) {
-            if (parentForType instanceof NestedScrollParent) {
-                ((NestedScrollParent)parentForType).onStopNestedScroll(type, this.view);
+            if (parentForType instanceof NestedScrollingParent2) {
+                ((NestedScrollingParent2)parentForType).onStopNestedScroll(this.view, type);
             } else if (type == 0) {
                 try {
                     parentForType.onStopNestedScroll(this.view);
