@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -9,8 +11,8 @@ interface ClassDescriptorResolver {
     /**
      * Looks a class up by id and may return null.
      */
-    fun findClass(classId: ClassId): ChartDataSet2?
+    fun findClass(classId: ClassId): ClassDescriptor?
     fun findClassesInPackage(
         packageFqName: FqName,
-    ): Collection<ChartDataSet2>
+    ): Collection<ClassDescriptor>
 }

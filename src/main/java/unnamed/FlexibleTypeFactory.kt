@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
@@ -11,8 +13,8 @@ interface FlexibleTypeFactory {
     fun createFlexibleType(
         proto: Type,
         flexibleId: String,
-        lowerBound: AbstractSimpleType,
-        upperBound: AbstractSimpleType
+        lowerBound: SimpleType,
+        upperBound: SimpleType
     ): KotlinType
 
     /**
@@ -23,8 +25,8 @@ interface FlexibleTypeFactory {
         override fun createFlexibleType(
             proto: Type,
             flexibleId: String,
-            lowerBound: AbstractSimpleType,
-            upperBound: AbstractSimpleType
+            lowerBound: SimpleType,
+            upperBound: SimpleType
         ): KotlinType {
             throw IllegalArgumentException("This method should not be used.")
         }

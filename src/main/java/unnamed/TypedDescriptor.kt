@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
 /**
@@ -7,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
  */
 interface TypedDescriptor : DeclarationDescriptor {
 
-    val defaultType: AbstractSimpleType
-    val expandedType: AbstractSimpleType?
-    val descriptor: ChartDataSet2?
+    val defaultType: SimpleType
+    val expandedType: SimpleType?
+    val descriptor: ClassDescriptor?
 }

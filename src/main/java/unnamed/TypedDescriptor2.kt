@@ -1,7 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+
 /**
- * Adds no members; it re-exposes hs2 with D bounded by hs2.a and V by hs2.b.
+ * Adds no members; it re-exposes hs2 with D bounded by Operation.Data and V by Operation.Variables.
  */
-interface TypedDescriptor2<D : hs2.a, T, V : hs2.b> :
-  hs2<D, T, V>
+interface TypedDescriptor2<D : Operation.Data, T, V : Operation.Variables> :
+  Operation<D, T, V>
