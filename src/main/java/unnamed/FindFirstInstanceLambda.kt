@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 
 import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment
@@ -8,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 object FindFirstInstanceLambda : (ModuleDescriptor) -> Any? {
   override fun invoke(module: ModuleDescriptor): Any? {
     // Only package fragments of the kotlin package are searched.
-    val fragments: Iterable<PackageFragmentDescriptor> = module.getPackage(BuiltInNames.KOTLIN_FQ_NAME).fragments
+    val fragments: Iterable<PackageFragmentDescriptor> = module.getPackage(StandardNames.BUILT_INS_PACKAGE_FQ_NAME).fragments
     val list = ArrayList<Any?>()
     for (fragment in fragments) {
       if (fragment is BuiltInsPackageFragment) {
@@ -16,6 +18,6 @@ object FindFirstInstanceLambda : (ModuleDescriptor) -> Any? {
       }
     }
     // The list holds only BuiltInsPackageFragment items; it returns null when none exist.
-    return CollectionUtil.firstOrNull(list) as BuiltInsPackageFragment?
+    return list.firstOrNull() as BuiltInsPackageFragment?
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.ReflectionFactoryImpl;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty1;
+
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.PropertyReference1;
 
@@ -27,14 +31,14 @@ public final class Reflection {
     }
 
     public static KClass a(Class cls) {
-        return factory.b(cls);
+        return factory.getOrCreateKotlinClass(cls);
     }
 
-    public static y42 b(FunctionReference reference) {
-        return factory.d(reference);
+    public static KFunction b(FunctionReference reference) {
+        return factory.function(reference);
     }
 
-    public static j52 c(PropertyReference1 reference) {
-        return factory.e(reference);
+    public static KProperty1 c(PropertyReference1 reference) {
+        return factory.property1(reference);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
-interface ValueAccessor<T, V> : ReflectedProperty<V>, Function1<T, V> {
+import kotlin.reflect.KProperty
+
+interface ValueAccessor<T, out V> : KProperty<V>, Function1<T, V> {
     fun get(receiver: T): V
-    fun getGetter(): Getter<T, V>
+    override val getter: Getter<T, V>
 
     /**
      * A getter is itself callable with the receiver and returns the value.
      */
-    interface Getter<T, V> : Accessor, Function1<T, V>
+    interface Getter<T, out V> : KProperty.Getter<V>, Function1<T, V>
 }
