@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.scheduling.TaskContext
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CancelHandler
 
 /**
  * Holds a resume result plus optional cancellation data; by default the last four fields are null.

@@ -4,7 +4,6 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 import kotlin.reflect.jvm.internal.impl.types.Variance
 
-import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument
 
 class CompositeTypeEnhancement(
     val first: TypeEnhancement,

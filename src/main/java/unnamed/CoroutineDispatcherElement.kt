@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.Unconfined
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.AbstractCoroutineContextKey

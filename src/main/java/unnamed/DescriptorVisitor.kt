@@ -5,7 +5,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import kotlin.jvm.internal.FunctionImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor

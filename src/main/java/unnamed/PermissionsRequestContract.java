@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.collection.ArrayMap;
 import androidx.core.content.ContextCompat;
@@ -18,14 +20,14 @@ import java.util.Map;
  */
 public final class PermissionsRequestContract extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
-    public final Intent a(Object obj) {
+    public final Intent createIntent(Context context, String[] obj) {
         String[] strArr = (String[]) obj;
         return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", strArr);
     }
 
     @Override
-    public final ActivityResultContract.a b(ComponentActivity componentActivity, Object obj) {
-        ActivityResultContract.a result;
+    public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context componentActivity, String[] obj) {
+        ActivityResultContract.SynchronousResult<Map<String, Boolean>> result;
         String[] strArr = (String[]) obj;
         // A null or empty array gets an immediate empty map.
         if (strArr != null && strArr.length != 0) {
@@ -34,22 +36,22 @@ public final class PermissionsRequestContract extends ActivityResultContract<Str
             for (String str : strArr) {
                 // Only a check result of 0 counts as granted. One denial sends the whole array
                 // through the request.
-                boolean z = ContextCompat.a(componentActivity, str) == 0;
+                boolean z = ContextCompat.checkSelfPermission(componentActivity, str) == 0;
                 grantResults.put(str, z);
                 if (!z) {
                     allGranted = false;
                 }
             }
             // Only a complete grant can be answered without launching the request
-            result = allGranted ? new ActivityResultContract.a<>(grantResults) : null;
+            result = allGranted ? new ActivityResultContract.SynchronousResult<>(grantResults) : null;
         } else {
-            result = new ActivityResultContract.a<>((Map) Collections.emptyMap());
+            result = new ActivityResultContract.SynchronousResult<>((Map) Collections.emptyMap());
         }
         return result;
     }
 
     @Override
-    public final Object c(Intent intent, int i) {
+    public final Map<String, Boolean> parseResult(int i, Intent intent) {
         Map hashMap;
         // Any result code but -1 (RESULT_OK) gives an empty map, as does a missing intent or
         // extra.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.MutableLiveData;
+
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -53,14 +56,14 @@ public final class SavedStateStore {
   public final HashMap mRestored;
   public final HashMap mRegular = new HashMap<>();
   public final HashMap mLiveData = new HashMap<>();
-  public final androidx.savedstate.a.b savedStateProvider =
-      new androidx.savedstate.a.b() {
+  public final SavedStateRegistry.SavedStateProvider savedStateProvider =
+      new SavedStateRegistry.SavedStateProvider() {
         @Override
-        public final Bundle a() {
+        public final Bundle saveState() {
           // Iterates over a copy of mRegular, so providers may change the map during the loop.
-          for (Map.Entry<String, androidx.savedstate.a.b> entry :
-              new HashMap<String, androidx.savedstate.a.b>(mRegular).entrySet()) {
-            Bundle savedState = entry.getValue().a();
+          for (Map.Entry<String, SavedStateRegistry.SavedStateProvider> entry :
+              new HashMap<String, SavedStateRegistry.SavedStateProvider>(mRegular).entrySet()) {
+            Bundle savedState = entry.getValue().saveState();
             String key = entry.getKey();
             if (savedState != null) {
               boolean isAssignable = false;
@@ -78,12 +81,12 @@ public final class SavedStateStore {
                         + " into saved state");
               }
             }
-            LiveDataValue<Object> liveData =
-                (LiveDataValue) mLiveData.get(key);
+            MutableLiveData<Object> liveData =
+                (MutableLiveData) mLiveData.get(key);
             // A key backed by live data gets the value pushed into it instead of being written to
             // mRestored in this pass.
             if (liveData != null) {
-              liveData.j(savedState);
+              liveData.setValue(savedState);
             } else {
               mRestored.put(key, savedState);
             }

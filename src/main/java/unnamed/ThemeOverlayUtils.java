@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import com.google.android.material.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 public final class ThemeOverlayUtils {
-    public static final int[] TINT_ATTRS = {android.R.attr.theme, theme2.theme};
-    public static final int[] THEME_OVERLAY_ATTRS = {theme2.materialThemeOverlay};
+    public static final int[] TINT_ATTRS = {android.R.attr.theme, R.attr.theme};
+    public static final int[] THEME_OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 
     public static Context wrapWithThemeOverlay(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray themeAttr = context.obtainStyledAttributes(attrs, THEME_OVERLAY_ATTRS, defStyleAttr, defStyleRes);
@@ -15,9 +18,9 @@ public final class ThemeOverlayUtils {
 
         // Skips wrapping when the context already carries this overlay, so repeated calls do not
         // stack the same theme.
-        boolean hasSameOverlayTheme = (context instanceof ReaderContextTheme) && ((ReaderContextTheme) context).themeResId == overlayThemeResId;
+        boolean hasSameOverlayTheme = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayThemeResId;
         if (overlayThemeResId != 0 && !hasSameOverlayTheme) {
-            Context mtc = new ReaderContextTheme(context, overlayThemeResId);
+            Context mtc = new ContextThemeWrapper(context, overlayThemeResId);
 
             themeAttr = context.obtainStyledAttributes(attrs, TINT_ATTRS);
             int tintThemeResId = themeAttr.getResourceId(0, 0);
