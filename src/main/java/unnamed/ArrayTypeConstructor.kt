@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 import kotlin.reflect.jvm.internal.impl.types.Variance
@@ -13,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 
-class ArrayTypeConstructor : PagingState<ArrayTypeConstructor.ClassValue> {
+class ArrayTypeConstructor : ConstantValue<ArrayTypeConstructor.ClassValue> {
     constructor(localClassValue: ClassValue.LocalClass) : super(localClassValue)
 
     constructor(value: ClassLiteralValue) : super(ClassValue.NormalClass(value))

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
@@ -8,8 +12,8 @@ import android.view.animation.LinearInterpolator;
  */
 public final class Interpolators {
   public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-  public static final StandardEasing standardInterpolator = new StandardEasing();
-  public static final EmphasizedEasing emphasizedInterpolator = new EmphasizedEasing();
-  public static final OvershootEasing overshootInterpolator = new OvershootEasing();
+  public static final FastOutSlowInInterpolator standardInterpolator = new FastOutSlowInInterpolator();
+  public static final FastOutLinearInInterpolator emphasizedInterpolator = new FastOutLinearInInterpolator();
+  public static final LinearOutSlowInInterpolator overshootInterpolator = new LinearOutSlowInInterpolator();
   public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 }

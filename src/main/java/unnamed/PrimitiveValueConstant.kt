@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 // Primitive types
-internal class PrimitiveValueConstant : PagingState<Any> {
+internal class PrimitiveValueConstant : ConstantValue<Any> {
     // 0 for a boolean value, 1 for a double value
     val kind: Int
 

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
-class ShortValue(s: Short) : NumberConstant(s) {
+class ShortValue(s: Short) : IntegerValueConstant<Short>(s) {
     override fun getType(module: ModuleDescriptor): KotlinType {
-        val short_simple = module.getBuiltIns().getPrimitiveType(PrimitiveKind.SHORT)
+        val short_simple = module.getBuiltIns().getPrimitiveKotlinType(PrimitiveType.SHORT)
         return short_simple!!
     }
 
