@@ -1,14 +1,20 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 /**
  * Builds a flexible type from a lower and an upper bound.
  */
 interface FlexibleTypeFactory {
     fun createFlexibleType(
-        proto: ProtoType,
+        proto: Type,
         flexibleId: String,
-        lowerBound: AbstractSimpleType,
-        upperBound: AbstractSimpleType
+        lowerBound: SimpleType,
+        upperBound: SimpleType
     ): KotlinType
 
     /**
@@ -17,10 +23,10 @@ interface FlexibleTypeFactory {
      */
     object ThrowingFlexibleTypeFactory : FlexibleTypeFactory {
         override fun createFlexibleType(
-            proto: ProtoType,
+            proto: Type,
             flexibleId: String,
-            lowerBound: AbstractSimpleType,
-            upperBound: AbstractSimpleType
+            lowerBound: SimpleType,
+            upperBound: SimpleType
         ): KotlinType {
             throw IllegalArgumentException("This method should not be used.")
         }

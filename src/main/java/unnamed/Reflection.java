@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.ReflectionFactoryImpl;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty1;
+
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.PropertyReference1;
+
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public final class Reflection {
     public static final ReflectionFactory factory;
     public static final KClass[] EMPTY_K_CLASS_ARRAY;
@@ -21,14 +31,14 @@ public final class Reflection {
     }
 
     public static KClass a(Class cls) {
-        return factory.b(cls);
+        return factory.getOrCreateKotlinClass(cls);
     }
 
-    public static y42 b(zl2 reference) {
-        return factory.d(reference);
+    public static KFunction b(FunctionReference reference) {
+        return factory.function(reference);
     }
 
-    public static j52 c(hz2 reference) {
-        return factory.e(reference);
+    public static KProperty1 c(PropertyReference1 reference) {
+        return factory.property1(reference);
     }
 }
