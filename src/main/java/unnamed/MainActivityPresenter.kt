@@ -11,7 +11,7 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.ui.main.HomeViewModel
 import com.calnera.ui.main.MainActivity
 
-class MainActivityPresenter(val activity: MainActivity) : BaseMainViewHolder() {
+class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
     val fragmentManager = activity.supportFragmentManager
     val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(activity).get(HomeViewModel::class.java)
@@ -84,7 +84,7 @@ class MainActivityPresenter(val activity: MainActivity) : BaseMainViewHolder() {
         }
     }
 
-    override fun setAccountsLoading(loading: Boolean) {
+    override fun setHideBalances(loading: Boolean) {
         corporateModel.accountFragment.value.defaultAccountViewHolder.accountAdapter.setLoading(loading)
     }
 

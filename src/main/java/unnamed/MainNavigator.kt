@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.finances.FinancesFragment
@@ -14,7 +14,7 @@ import com.calnera.ui.main.FinancesViewModel
 import com.calnera.ui.main.HomeViewModel
 import com.calnera.ui.main.MainActivity
 import com.calnera.ui.main.home.HomeFragment
-import com.calnera.ui.main.viewholder.RetailBottomBarListener
+import com.calnera.ui.main.viewholder.BottomBarTabListener
 import com.calnera.ui.payment.PaymentOptionsFragment
 import com.calnera.ui.transaction.TransactionFragment
 
@@ -27,7 +27,7 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
      * hide(active) in onFinances reads this, so it must hold a fragment before the first switch to
      * finances or it throws.
      */
-    private lateinit var active: BaseFragment
+    lateinit var active: BaseFragment
     private val homeViewModel: HomeViewModel by lazy { ViewModelProvider(activity)[HomeViewModel::class.java] }
     private val settingsViewModel: SettingsViewModelHost by lazy { ViewModelProvider(activity)[SettingsViewModelHost::class.java] }
     private val financesViewModel: FinancesViewModel by lazy { ViewModelProvider(activity)[FinancesViewModel::class.java] }
@@ -43,9 +43,9 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
     private val fragmentManager: FragmentManager = activity.supportFragmentManager
 
     private lateinit var defaultBinding: MainActivityBindingBase
-    private lateinit var digitalBinding: MainActivityDigitalBinding
+    lateinit var digitalBinding: MainActivityDigitalBinding
 
-    private lateinit var bottomNavigationView: BottomNavigationView
+    lateinit var bottomNavigationView: BottomNavigationView
 
     init {
         // Only the binding for the chosen mode is initialized; reading the other lateinit binding
@@ -73,7 +73,7 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
                 var tab = tabs.getTabAt(i)
                 tab?.customView = b.root
             }
-            tabs.addOnTabSelectedListener(RetailBottomBarListener(this))
+            tabs.addOnTabSelectedListener(BottomBarTabListener(this))
         } else {
             defaultBinding = DataBindingUtil.setContentView(activity, R.layout.main_activity)
             defaultBinding.viewModel = settingsViewModel

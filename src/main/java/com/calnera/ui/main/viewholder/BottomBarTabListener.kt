@@ -9,14 +9,14 @@ import com.calnera.ui.finances.FinancesFragment
 import com.calnera.ui.main.home.HomeFragment
 import com.calnera.ui.payment.PaymentOptionsFragment
 import com.calnera.ui.transaction.TransactionFragment
-import unnamed.MoreFragment
-import unnamed.RetailViewHolder
+import unnamed.BindingFragment
+import unnamed.MainNavigator
 
 /**
  * Keeps the tab strip and the bottom navigation view in step, and shows or hides the header
  * switches for the chosen tab.
  */
-class BottomBarTabListener(private val navigator: RetailViewHolder) : TabLayout.OnTabSelectedListener {
+class BottomBarTabListener(private val navigator: MainNavigator) : TabLayout.OnTabSelectedListener {
 
     /**
      * Reselecting restarts the looping selected ripple the same way as a fresh selection.
@@ -83,7 +83,7 @@ class BottomBarTabListener(private val navigator: RetailViewHolder) : TabLayout.
             }
             4 -> {
                 navigator.active.run {
-                    if (this !is MoreFragment) navigator.bottomNavigationView
+                    if (this !is BindingFragment) navigator.bottomNavigationView
                         .selectedItemId = R.id.nav_item_more
                 }
                 navigator.digitalBinding.switchDefault.visibility = View.GONE
