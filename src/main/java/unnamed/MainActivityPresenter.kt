@@ -60,7 +60,7 @@ class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
                 setOnNavigationItemSelectedListener(
                     StatusDispatcher(17, this@MainActivityPresenter)
                 )
-                setSelectedItemId(R.id.menu_home)
+                setSelectedItemId(R.id.bottom_menu_item_1)
             }
         }
 
@@ -95,7 +95,7 @@ class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
         // A null intent or a missing flag leaves the screen unchanged.
         if (intent.getBooleanExtra("REFRESH_MAIN_ACCOUNTS", false)) {
             homeViewModel.refresh(HomeViewModel.REFRESH_ACCOUNT)
-            bottomNavigationView.setSelectedItemId(R.id.menu_home)
+            bottomNavigationView.setSelectedItemId(R.id.bottom_menu_item_1)
         }
     }
 

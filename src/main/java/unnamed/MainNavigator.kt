@@ -39,7 +39,7 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
     /**
      * Starts at home to match the initial selection, so reselecting the current item does nothing.
      */
-    private var selectedItemId: Int = R.id.home
+    private var selectedItemId: Int = R.id.nav_item_home
     private val fragmentManager: FragmentManager = activity.supportFragmentManager
 
     private lateinit var defaultBinding: MainActivityBindingBase
@@ -95,12 +95,12 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
             bottomNavigationView.inflateMenu(R.menu.bottom_menu_retail)
         }
 
-        // Returns true for every item, so each one shows as selected even though only R.id.lives
+        // Returns true for every item, so each one shows as selected even though only R.id.nav_item_finances
         // switches fragments.
         bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             if (item.itemId != selectedItemId) {
                 when (item.itemId) {
-                    R.id.lives -> {
+                    R.id.nav_item_finances -> {
                         onFinances()
                     }
                 }
@@ -110,7 +110,7 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
 
         // If this runs the listener, nothing switches, because the id already equals
         // selectedItemId.
-        bottomNavigationView.selectedItemId = R.id.home
+        bottomNavigationView.selectedItemId = R.id.nav_item_home
 
         // The profile image only exists when the default layout was inflated
         if (::defaultBinding.isInitialized) {
@@ -146,17 +146,17 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
     override fun onNewIntent(newIntent: Intent?) {
         if (newIntent?.getBooleanExtra("REFRESH_MAIN_ACCOUNTS", false) == true) {
             homeViewModel.refresh(HomeViewModel.REFRESH_ACCOUNT)
-            bottomNavigationView.selectedItemId = R.id.home
+            bottomNavigationView.selectedItemId = R.id.nav_item_home
             return
         }
         if (newIntent?.getBooleanExtra("REFRESH_MAIN_ALL", false) == true) {
             homeViewModel.refresh(HomeViewModel.REFRESH_ALL)
-            bottomNavigationView.selectedItemId = R.id.home
+            bottomNavigationView.selectedItemId = R.id.nav_item_home
             return
         }
         if (newIntent?.getBooleanExtra("REFRESH_MAIN_ADDRESS_BOOK", false) == true) {
             homeViewModel.refresh(HomeViewModel.REFRESH_BOOK)
-            bottomNavigationView.selectedItemId = R.id.home
+            bottomNavigationView.selectedItemId = R.id.nav_item_home
             return
         }
     }
@@ -178,7 +178,7 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
             show(financesFragment)
         }.commit()
         active = financesFragment
-        selectedItemId = R.id.lives
+        selectedItemId = R.id.nav_item_finances
         // Tab 1 is the finances tab in digital mode.
         selectTab(1)
     }

@@ -845,7 +845,7 @@ class SwitchCallbackListener(
 
         // The side icons are shown only on the home tab. INVISIBLE keeps their space in the
         // layout.
-        val isHome = item.itemId == R.id.tabHome
+        val isHome = item.itemId == R.id.nav_item_home
         val iconVisibility = when {
             isHome -> View.VISIBLE
             else -> View.INVISIBLE
@@ -863,7 +863,7 @@ class SwitchCallbackListener(
         }
 
         when (item.itemId) {
-            R.id.tabHome -> {
+            R.id.nav_item_home -> {
                 // The fragment is passed to transaction.b only when it is not yet added, so the
                 // same instance is never passed twice.
                 if (navigator.homeFragment.isAdded.not()) {
@@ -874,22 +874,22 @@ class SwitchCallbackListener(
                 // activeFragment is updated so the next tab switch passes this fragment to
                 // transaction.n.
                 navigator.activeFragment = navigator.homeFragment
-                navigator.selectedItemId = R.id.tabHome
+                navigator.selectedItemId = R.id.nav_item_home
                 navigator.selectTab(0)
 
             }
-            R.id.tabTransaction -> {
+            R.id.nav_item_transaction -> {
                 if (navigator.transactionFragment.value.isAdded.not()) {
                     transaction.b(navigator.transactionFragment.value)
                 }
                 transaction.o(navigator.transactionFragment.value)
                 transaction.h()
                 navigator.activeFragment = navigator.transactionFragment.value
-                navigator.selectedItemId = R.id.tabTransaction
+                navigator.selectedItemId = R.id.nav_item_transaction
                 navigator.selectTab(2)
 
             }
-            R.id.tabPayment -> {
+            R.id.nav_item_payment -> {
 
                 if (navigator.paymentOptionsFragment.value.isAdded.not()) {
                     transaction.b(navigator.paymentOptionsFragment.value)
@@ -898,10 +898,10 @@ class SwitchCallbackListener(
                 transaction.o(navigator.paymentOptionsFragment.value)
                 transaction.h()
                 navigator.activeFragment = navigator.paymentOptionsFragment.value
-                navigator.selectedItemId = R.id.tabPayment
+                navigator.selectedItemId = R.id.nav_item_payment
                 navigator.selectTab(3)
             }
-            R.id.tabFinance -> {
+            R.id.nav_item_finances -> {
                 // The approval flag is stored per user: user key "42" gives the key
                 // "42_FINANCES_APPROVED". A missing flag reads as false.
                 val dataApproved = "${SharedPreferences.getUserKey()}_FINANCES_APPROVED"
@@ -927,14 +927,14 @@ class SwitchCallbackListener(
                     )
                 }
             }
-            R.id.tabMore -> {
+            R.id.nav_item_more -> {
                 if (navigator.defaultFragment.value.isAdded.not()) {
                     transaction.b(navigator.defaultFragment.value)
                 }
                 transaction.o(navigator.defaultFragment.value)
                 transaction.h()
                 navigator.activeFragment = navigator.defaultFragment.value
-                navigator.selectedItemId = R.id.tabMore
+                navigator.selectedItemId = R.id.nav_item_more
                 navigator.selectTab(4)
             }
         }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.calnera.connection.ConnectionManager
+import com.calnera.ui.card.CardPinResponse
 import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest
 import com.calnera.ui.login.LoginResponse
 
@@ -20,11 +22,13 @@ import unnamed.toTwoDigits
  */
 class NewDeviceOtpInputFragment : BaseFragment() {
 
-    private var saveDevice = false
+    @JvmField
+    var saveDevice = false
     private var isEmail = false
-    private var registerRequest: NewDeviceRegisterRequest? = null
+    @JvmField
+    var registerRequest: NewDeviceRegisterRequest? = null
 
-    private lateinit var binding: NewDeviceOtpInputBinding
+    lateinit var binding: NewDeviceOtpInputBinding
     private var otpRequest: PersonalInfoChangeOtpRequest? = null
     lateinit var timer: CountDownTimer
 
@@ -105,6 +109,42 @@ class NewDeviceOtpInputFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    fun changeFocusForward(next: View) {
+        next.requestFocus()
+    }
+
+    fun changeFocusPrevious(previous: View) {
+        previous.requestFocus()
+    }
+
+    /**
+     * Sends the code again over the channel chosen on the first screen, then locks resend behind
+     * a new countdown. The first resend builds the request; later ones send it again.
+     */
+    fun dispatchResend(request: PersonalInfoChangeOtpRequest?) {
+        val otp = request ?: PersonalInfoChangeOtpRequest().apply {
+            body.MOBILE_NUMBER = if (isEmail) "" else userDetails.PHONE_NUMBER
+            body.EMAIL_ID = if (isEmail) userDetails.USER_EMAIL else ""
+            body.USER_ID = userDetails.USER_ID
+            body.CORP_ID = userDetails.CORPORATE_ID
+            body.BANK_ID = userDetails.BANK_ID
+            body.OTP_CHANNEL_ID = "T"
+            body.OTP_TYPE = "2FA"
+        }
+        otpRequest = otp
+        showLoading()
+        ConnectionManager<CardPinResponse>(otp).execute(NewDeviceOtpInputFragmentSmsOtpCallback(this))
+        binding.resendButton.isEnabled = false
+        binding.resendButton.setTextColor(resources.getColor(2131099697))
+        binding.timerText.setTextColor(resources.getColor(2131099697))
+        timer.start()
+    }
+
+    /** Closes the new-device screens once the device is registered. */
+    fun finishActivity() {
+        activity?.finish()
     }
 
 

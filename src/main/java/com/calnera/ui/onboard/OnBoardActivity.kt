@@ -10,7 +10,7 @@ import com.calnera.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_on_board.*
 import unnamed.BaseFragmentPagerAdapter
 import unnamed.BaseOnBoardBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Onboarding pager; only the last page shows the "show again" and continue controls.
@@ -19,14 +19,14 @@ class OnBoardActivity : BaseActivity() {
 
     private val itemList = ArrayList<OnBoardModel.OnBoardItem>()
 
-    private val model = OnBoardModel()
+    val viewModel = OnBoardModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindingUtils.setContentView(this, R.layout.activity_on_board) as BaseOnBoardBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_on_board) as BaseOnBoardBinding
         binding.setLifecycleOwner(this)
         binding.setActivity(this)
-        binding.setModel(model)
+        binding.setViewModel(viewModel)
 
         // Must be filled before the adapter is built, because PagerAdapter passes itemList.size to
         // its base constructor at that moment.
@@ -58,7 +58,7 @@ class OnBoardActivity : BaseActivity() {
                 }
             }
         })
-        indicator.setViewPager(view_pager)
+        circle_indicator.setViewPager(view_pager)
     }
 
     /**

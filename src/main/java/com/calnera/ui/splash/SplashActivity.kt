@@ -10,7 +10,7 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import unnamed.CardStateHolder
 import unnamed.NavigateRunnable
-import unnamed.PreferenceHelper
+import unnamed.LanguageHelper
 import unnamed.PushMessage
 import unnamed.isNewLayoutEnabled
 
@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity() {
 
         // A missing language setting counts as "mn"; any other stored value keeps the layout's own
         // logo.
-        val language: String? = PreferenceHelper.getPreferences(this).getString("Language.Helper.Selected.Language", "mn")
+        val language: String? = LanguageHelper.getPreferences(this).getString("Language.Helper.Selected.Language", "mn")
         if (language == "en") {
             val imgLogo = findViewById<AppCompatImageView>(R.id.image_logo)
             imgLogo.setImageDrawable(this.getDrawable(R.drawable.img_logo_eng))
