@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calnera.ui.main.home.corporate.AccountCorporateFragment
-import com.calnera.ui.main.home.corporate.SetupFragmentAdapter
+import com.calnera.ui.main.home.corporate.CorporateHomePagerAdapter
 
 class CorporateHomeFragment : BaseFragment() {
 
@@ -14,7 +14,7 @@ class CorporateHomeFragment : BaseFragment() {
   /**
    * Created on first access and reused afterward.
    */
-  val accountFragment by lazy { AccountCorporateFragment() }
+  val accountFragment = lazy { AccountCorporateFragment() }
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -33,11 +33,16 @@ class CorporateHomeFragment : BaseFragment() {
     defaultBinding.footerSection.visibility = View.GONE
     // The child fragment manager ties the pager's pages to this fragment's lifecycle rather than
     // the activity's.
-    val adapter = SetupFragmentAdapter(this, childFragmentManager)
+    val adapter = CorporateHomePagerAdapter(this, childFragmentManager)
     defaultBinding.pager.adapter = adapter
   }
 
   override fun onDestroyView() {
     super.onDestroyView()
+  }
+
+  companion object {
+    /** The pager's first page: the accounts. */
+    const val DEFAULT_VALUE = 0
   }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calnera.R
 import com.calnera.tools.SharedPreferences
@@ -21,13 +22,13 @@ class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
     private val corporateModelHolder: CorporateHomeFragment by lazy {
         CorporateHomeFragment()
     }
-    private val sharedState: SimpleBindingFragment by lazy {
+    val secondTabFragment: SimpleBindingFragment by lazy {
         SimpleBindingFragment()
     }
     /**
-     * Sets the content view on construction; it must come before init, which reads binding.
+     * Sets the content view on construction; it must come before init, which reads defaultBinding.
      */
-    val binding: MainActivityBindingBase =
+    val defaultBinding: MainActivityBindingBase =
         (DataBindingUtil.setContentView(
             activity,
             R.layout.activity_main
@@ -39,8 +40,8 @@ class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
             setViewModel(settingsViewModel)
             setLifecycleOwner(activity)
             setActivity(activity)
-            activity.supportActionBar?.p()
-            activity.supportActionBar?.n(true)
+            activity.supportActionBar?.hide()
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
 
@@ -51,10 +52,10 @@ class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
 
     init {
         fun initBottomNavigationView() {
-            bottomNavigationView = binding.bottomNavigation.apply {
+            bottomNavigationView = defaultBinding.bottomNavigation.apply {
                 // Clears the menu before inflating so items are not duplicated.
                 menu.clear()
-                a(R.menu.menu_bottom_navigation)
+                inflateMenu(R.menu.menu_bottom_navigation)
                 // Registered before setSelectedItemId, so selecting home also reaches the
                 // listener.
                 setOnNavigationItemSelectedListener(
@@ -67,10 +68,10 @@ class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
         initBottomNavigationView()
 
         // Runs only when the layout provides a userLogo view.
-        binding.userLogo?.let { userLogo ->
+        defaultBinding.userLogo?.let { userLogo ->
             val logoUri = SharedPreferences.getUserImageUri()
-            com.bumptech.glide.Glide.c(activity).d(activity).k(logoUri).k(R.drawable.ic_user_pic_green)
-                .u(RequestOptions.u()).y(userLogo)
+            com.bumptech.glide.Glide.with(activity).load(logoUri).error(R.drawable.ic_user_pic_green)
+                .apply(RequestOptions.circleCropTransform()).into(userLogo)
         }
     }
 
@@ -80,12 +81,12 @@ class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
     override fun refreshAccounts() {
         with(corporateModel.accountFragment.value.defaultAccountViewHolder.accountAdapter) {
             // Notifies positions 0 to accounts.size - 1; an empty list notifies nothing.
-            notifyItemRangeChanged(0, accounts.size)
+            notifyItemRangeChanged(0, accountList.size)
         }
     }
 
     override fun setHideBalances(loading: Boolean) {
-        corporateModel.accountFragment.value.defaultAccountViewHolder.accountAdapter.setLoading(loading)
+        corporateModel.accountFragment.value.defaultAccountViewHolder.accountAdapter.regroupAccounts(loading)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.base.BaseApplication
@@ -24,11 +25,10 @@ import com.calnera.tools.Utils
 import com.calnera.ui.force_change.ForceChangePasswordActivity
 import com.calnera.ui.forgot.ForgotPasswordActivity
 import com.calnera.ui.main.MainActivity
-import unnamed.AppDialog
-import unnamed.DialogCustomViewHelper
-import unnamed.DialogLifecycleHelper
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import unnamed.DialogRecoveryBinding
-import unnamed.DialogTheme
 import unnamed.DismissClickListener
 import unnamed.FingerprintHelper
 import unnamed.LanguageHelper
@@ -39,7 +39,6 @@ import unnamed.StatusDispatcher
 import unnamed.StatusRegistry
 import unnamed.SwitchCallbackListener
 import unnamed.TouchListenerDispatcher
-import unnamed.yf3
 
 /**
  * Login screen. It picks a layout from the saved username, the biometric setting and device
@@ -70,7 +69,7 @@ class LoginActivity : BaseActivity() {
         LogoutTimer.isRunning.set(false)
 
         val notificationManager =
-            BaseApplication.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
+            BaseApplication.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         notificationManager?.cancel(394300)
 
         // Stop the pending logout timer thread
@@ -109,8 +108,8 @@ class LoginActivity : BaseActivity() {
 
         Glide.with(this)
             .load(SharedPreferences.getProfileImageUri())
-            .k(R.drawable.ic_email)
-            .u(yf3.u())
+            .error(R.drawable.ic_email)
+            .apply(RequestOptions.circleCropTransform())
             .into(binding.ivClearEmail)
 
         // Set view visibility
@@ -167,10 +166,10 @@ class LoginActivity : BaseActivity() {
         val radioButtonUnblock = layout.radioButtonUnblock
         val radioButtonRecoverUsername = layout.radioButtonRecoverUsername
 
-        val dialog = AppDialog(this, DialogTheme.DEFAULT)
-        DialogLifecycleHelper.setLifecycleOwner(dialog, this)
-        DialogCustomViewHelper.setCustomView(dialog, null, root, true, false)
-        dialog.setCornerRadius(15f)
+        val dialog = MaterialDialog(this, MaterialDialog.DEFAULT_BEHAVIOR)
+        dialog.lifecycleOwner(this)
+        dialog.customView(null, root, true, false)
+        dialog.cornerRadius(15f)
         negativeButton.setOnClickListener(DismissClickListener(dialog, 0))
         positiveButton.setOnClickListener(
             RecoveryOptionClickListener(

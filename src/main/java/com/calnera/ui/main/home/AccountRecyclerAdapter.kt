@@ -37,7 +37,7 @@ class AccountRecyclerAdapter(
     private val activity: BaseActivity,
     private val editable: Boolean = false,
     private val compact: Boolean = false,
-    private val accountList: ArrayList<Account> = ArrayList()
+    val accountList: ArrayList<Account> = ArrayList()
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemAdapter<RecyclerView.ViewHolder> {
     /**

@@ -20,7 +20,7 @@ class AccountCorporateFragment : BaseFragment() {
      */
     private val viewModel: HomeViewModel by activityViewModels()
 
-    private var holder: CorporateAccountViewHolder? = null
+    lateinit var defaultAccountViewHolder: CorporateAccountViewHolder
 
     /**
      * The holder is built here, after onCreateView has assigned defaultBinding; reading the
@@ -28,7 +28,7 @@ class AccountCorporateFragment : BaseFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        holder = CorporateAccountViewHolder(defaultBinding, activity as BaseActivity, this, viewModel)
+        defaultAccountViewHolder = CorporateAccountViewHolder(defaultBinding, activity as BaseActivity, this, viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -32,7 +32,7 @@ class CorporateAccountViewHolder(
     }
 
     private val accounts: MutableList<Account> = arrayListOf()
-    private var accountAdapter = AccountRecyclerAdapter(activity,true,8)
+    var accountAdapter = AccountRecyclerAdapter(activity,true,8)
 
     init {
 

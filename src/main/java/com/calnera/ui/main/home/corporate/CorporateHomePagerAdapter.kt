@@ -3,10 +3,10 @@ package com.calnera.ui.main.home.corporate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import unnamed.BasePagerAdapter
-import unnamed.HomeCorporateFragment
+import unnamed.CorporateHomeFragment
 
 class CorporateHomePagerAdapter(
-    val fragment: HomeCorporateFragment,
+    val fragment: CorporateHomeFragment,
     childFragmentManager: FragmentManager
 ) : BasePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
@@ -17,7 +17,7 @@ class CorporateHomePagerAdapter(
     override fun create(position: Int): Fragment {
         return fragment.run {
             when (position) {
-                HomeCorporateFragment.DEFAULT_VALUE -> accountFragment.value as AccountCorporateFragment
+                CorporateHomeFragment.DEFAULT_VALUE -> accountFragment.value as AccountCorporateFragment
                 else -> {
                     accountFragment.value as AccountCorporateFragment
             }
