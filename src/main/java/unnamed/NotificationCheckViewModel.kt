@@ -1,9 +1,9 @@
 package unnamed
 
-import com.calnera.connection.ConnectionFactoryCheckNotification
+import com.calnera.connection.CheckNotificationConnectionLoad
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.SharedPreferences
-import com.calnera.ui.notification.NotificationCheckCallback
+import com.calnera.ui.notification.CheckNotificationCallback
 import com.calnera.ui.notification.NotificationCheckRequest
 import com.calnera.ui.notification.NotificationResponse
 
@@ -34,8 +34,8 @@ class NotificationCheckViewModel : BaseViewModel() {
                         )
                     )
                 ).execute(
-                    ConnectionFactoryCheckNotification(
-                        NotificationCheckCallback(this@NotificationCheckViewModel, notification)
+                    CheckNotificationConnectionLoad(
+                        CheckNotificationCallback(this@NotificationCheckViewModel, notification)
                     )
                 )
             } else status.setValue(54)

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import com.calnera.connection.DeleteRegisteredDeviceCallback
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.login.LoginResponse
@@ -47,16 +47,19 @@ class DeviceHistoryActivity : BaseActivity() {
         request.body.TRUSTED_FLAG = if (trusted) "Y" else "N"
         request.body.EVENT_TYPE = if (trusted) "A" else "D"
         showLoading()
-        ConnectionManager<BaseResponse>(request).execute(object : OnConnectionLoad<BaseResponse> {
-            override fun onSuccess(headers: Array<Header>?, result: BaseResponse) {
+        ConnectionManager<LoginResponse>(request).execute(DeleteRegisteredDeviceCallback(object : OnConnectionLoad<LoginResponse> {
+            override fun onSuccess(headers: Array<Header>?, result: LoginResponse) {
                 hideLoading()
-                item.TRUSTED_FLAG_ARR = request.body.TRUSTED_FLAG
+                // The answer lists the user's devices as they are now.
+                SharedPreferences.saveDeviceInfo(result.deviceInfo)
+                adapter.devices = result.deviceInfo.toMutableList()
+                adapter.notifyDataSetChanged()
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
                 hideLoading()
                 (switchView as? android.widget.CompoundButton)?.isChecked = !trusted
             }
-        })
+        }))
     }
 }

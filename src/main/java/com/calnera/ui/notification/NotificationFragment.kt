@@ -29,7 +29,7 @@ class NotificationFragment : BaseFragment() {
         viewModel.let {
             // Bound to the view lifecycle, so the observer is removed in onDestroyView and added
             // again when the view is recreated.
-            it.repository.notificationState.observe(viewLifecycleOwner, StatusDispatcher(18, this))
+            it.notificationState.status.observe(viewLifecycleOwner, StatusDispatcher(18, this))
 
             return inflater.inflate(R.layout.fragment_notification, container, false)
         }
