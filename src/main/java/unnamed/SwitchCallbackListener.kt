@@ -22,12 +22,11 @@ import com.calnera.ui.device.NewDeviceOtpActivity
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment
 import com.calnera.ui.location.MapFragment
 import com.calnera.ui.login.BiometricConfigFragment
-import com.calnera.ui.login.`BiometricConfigFragment$showSuccessDialog$1`
 import com.calnera.ui.login.LoginActivity
-import com.calnera.ui.login.`LoginActivity$handleStatus$1`
-import com.calnera.ui.login.`LoginActivity$handleStatus$2`
-import com.calnera.ui.login.`LoginActivity$handleStatus$3`
-import com.calnera.ui.login.`LoginActivity$onLoginSuccess$1`
+import com.calnera.ui.login.LoginSuccessAction
+import com.calnera.ui.login.StatusDismissListener
+import com.calnera.ui.login.StatusInputListener
+import com.calnera.ui.login.StatusInputListenerAlt
 import com.calnera.ui.login.LoginModel
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.main.home.AccountBookFragment
@@ -141,7 +140,7 @@ class SwitchCallbackListener(
                             fragment.getBaseActivity(),
                             fragment,
                             fragment.getString(2131886254),
-                            `BiometricConfigFragment$showSuccessDialog$1`(fragment),
+                            BiometricConfigFragment.DismissListener(fragment),
                             fragment.requireContext().getDrawable(2131231181)
                         )
                     }
@@ -177,28 +176,28 @@ class SwitchCallbackListener(
                                 activity.checkForceChangePassword()
                             } else {
                                 activity.addFragment(BiometricConfigFragment().apply {
-                                    action = `LoginActivity$onLoginSuccess$1`(activity)
+                                    action = LoginSuccessAction(activity)
                                 }, false)
                             }
                         }
                     }
                     53 -> {
                         activity.hideLoading()
-                        DialogHelper.showErrorDialog(activity, activity, activity.getViewModel().dataState.message, null)
+                        DialogHelper.showErrorDialog(activity, activity, activity.viewModel.loginModel.message, null)
                     }
                     5353 -> {
                         activity.hideLoading()
                         DialogHelper.showAlertDialog(
                             activity,
                             activity,
-                            activity.getViewModel().dataState.message,
+                            activity.viewModel.loginModel.message,
                             activity.getString(2131886282),
-                            `LoginActivity$handleStatus$1`(activity)
+                            StatusDismissListener(activity)
                         )
                     }
                     5300 -> {
                         activity.hideLoading()
-                        DialogHelper.showErrorDialog(activity, activity, activity.getViewModel().dataState.message, null)
+                        DialogHelper.showErrorDialog(activity, activity, activity.viewModel.loginModel.message, null)
                         // The stored username is cleared before the views are refreshed, so
                         // updateLoginViews shows the cleared state.
                         SharedPreferences.saveUsername("", false)
@@ -212,7 +211,7 @@ class SwitchCallbackListener(
                             activity.getString(2131886824),
                             positiveText = activity.getString(R.string.e_token_positive_button),
                             negativeText = activity.getString(R.string.e_token_negative_button),
-                            listener = `LoginActivity$handleStatus$2`(activity, username, password, status),
+                            listener = StatusInputListener(activity, username, password, status),
                             hasNegativeButton = true
                         )
                     }
@@ -224,7 +223,7 @@ class SwitchCallbackListener(
                             activity.getString(2131886821),
                             positiveText = activity.getString(R.string.e_token_positive_button),
                             negativeText = activity.getString(R.string.e_token_negative_button),
-                            listener = `LoginActivity$handleStatus$3`(activity, username, password, status),
+                            listener = StatusInputListenerAlt(activity, username, password, status),
                             hasNegativeButton = true
                         )
                     }

@@ -99,7 +99,7 @@ class LoginViewModel : u74() {
         connectionManager?.cancel()
     }
 
-    fun loginWithEToken(loginStatus: Int, username: String, password: String, eToken: String) {
+    fun loginWithEToken(loginStatus: Int?, username: String, password: String, eToken: String) {
         loginModel.status.j(51)
         val eTokenRequestManager: ConnectionManager<BaseResponse> = ConnectionManager(
             LoginRequest().also {
