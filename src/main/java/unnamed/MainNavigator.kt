@@ -23,26 +23,23 @@ import com.calnera.ui.transaction.TransactionFragment
  * depend only on activity.
  */
 class MainNavigator(val activity: MainActivity) : MainViewHolder() {
-    /**
-     * hide(active) in onFinances reads this, so it must hold a fragment before the first switch to
-     * finances or it throws.
-     */
-    lateinit var active: BaseFragment
+    /** The tab's fragment on screen; null until the first tab is shown. */
+    var activeFragment: BaseFragment? = null
     private val homeViewModel: HomeViewModel by lazy { ViewModelProvider(activity)[HomeViewModel::class.java] }
     private val settingsViewModel: SettingsViewModelHost by lazy { ViewModelProvider(activity)[SettingsViewModelHost::class.java] }
     private val financesViewModel: FinancesViewModel by lazy { ViewModelProvider(activity)[FinancesViewModel::class.java] }
     val homeFragment: HomeFragment by lazy { HomeFragment() }
     private val financesFragment: FinancesFragment by lazy { FinancesFragment() }
-    private val defaultFragment: BindingFragment by lazy { BindingFragment() }
-    private val transactionFragment: TransactionFragment by lazy { TransactionFragment() }
-    private val paymentOptionsFragment: PaymentOptionsFragment by lazy { PaymentOptionsFragment() }
+    val defaultFragment = lazy { BindingFragment() }
+    val transactionFragment = lazy { TransactionFragment() }
+    val paymentOptionsFragment = lazy { PaymentOptionsFragment() }
     /**
-     * Starts at home to match the initial selection, so reselecting the current item does nothing.
+     * No tab is shown at first, so the initial selection of home below adds the home fragment.
      */
-    private var selectedItemId: Int = R.id.nav_item_home
-    private val fragmentManager: FragmentManager = activity.supportFragmentManager
+    var selectedItemId: Int = 0
+    val fragmentManager: FragmentManager = activity.supportFragmentManager
 
-    private lateinit var defaultBinding: MainActivityBindingBase
+    lateinit var defaultBinding: MainActivityBindingBase
     lateinit var digitalBinding: MainActivityDigitalBinding
 
     lateinit var bottomNavigationView: BottomNavigationView
@@ -95,21 +92,17 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
             bottomNavigationView.inflateMenu(R.menu.bottom_menu_retail)
         }
 
-        // Returns true for every item, so each one shows as selected even though only R.id.nav_item_finances
-        // switches fragments.
+        // Returns true for every item, so each one shows as selected; the dispatcher switches to the
+        // item's fragment (finances after the user's approval).
+        val tabSwitcher = SwitchCallbackListener(0, this)
         bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             if (item.itemId != selectedItemId) {
-                when (item.itemId) {
-                    R.id.nav_item_finances -> {
-                        onFinances()
-                    }
-                }
+                tabSwitcher.onNavigationItemReselected(item)
             }
             return@setOnNavigationItemSelectedListener true
         }
 
-        // If this runs the listener, nothing switches, because the id already equals
-        // selectedItemId.
+        // Shows the home tab.
         bottomNavigationView.selectedItemId = R.id.nav_item_home
 
         // The profile image only exists when the default layout was inflated
@@ -170,14 +163,14 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
         }
     }
 
-    fun onFinances() {
+    fun showFinancesTab() {
         fragmentManager.beginTransaction().apply {
             // The isAdded check adds the fragment only on first use; later calls just show it.
-            if (!financesFragment.isAdded) add(financesFragment, null)
-            hide(active)
+            if (!financesFragment.isAdded) add(R.id.container, financesFragment)
+            activeFragment?.let { hide(it) }
             show(financesFragment)
         }.commit()
-        active = financesFragment
+        activeFragment = financesFragment
         selectedItemId = R.id.nav_item_finances
         // Tab 1 is the finances tab in digital mode.
         selectTab(1)

@@ -30,7 +30,7 @@ import com.calnera.ui.login.StatusInputListenerAlt
 import com.calnera.ui.login.LoginModel
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.main.home.AccountBookFragment
-import com.calnera.ui.main.viewholder.`RetailViewHolder$showFinancesDialog$1`
+import com.calnera.ui.main.viewholder.FinancesDialogListener
 import com.calnera.ui.operative.OperativeAccountConfirmationFragment
 import com.calnera.ui.operative.close.OperativeAccountCloseFragment
 import com.calnera.ui.operative.close.`OperativeAccountCloseFragment$handleParamStatus$1`
@@ -65,7 +65,7 @@ class SwitchCallbackListener(
     val target: Any
 ) : EventListener2,
     GoogleMap.OnMarkerClickListener,
-    BottomNavigationView.c,
+    BottomNavigationView.OnNavigationItemReselectedListener,
     GInputEditText.OnActionDone,
     LoadingListener,
     AmountTextWatcher.AfterTextChanged {
@@ -835,12 +835,12 @@ class SwitchCallbackListener(
     }
 
     /* MainNavigator */
-    override fun a(item: MenuItem) {
+    override fun onNavigationItemReselected(item: MenuItem) {
         // Handles a bottom navigation selection for the MainNavigator in target.
         val navigator = target as MainNavigator
 
-        val transaction = androidx.fragment.app.a(navigator.fragmentManager)
-        navigator.activeFragment?.let { transaction.n(it) }
+        val transaction = navigator.fragmentManager.beginTransaction()
+        navigator.activeFragment?.let { transaction.hide(it) }
 
         // The side icons are shown only on the home tab. INVISIBLE keeps their space in the
         // layout.
@@ -863,15 +863,14 @@ class SwitchCallbackListener(
 
         when (item.itemId) {
             R.id.nav_item_home -> {
-                // The fragment is passed to transaction.b only when it is not yet added, so the
+                // The fragment is passed to add only when it is not yet added, so the
                 // same instance is never passed twice.
                 if (navigator.homeFragment.isAdded.not()) {
-                    transaction.b(navigator.homeFragment)
+                    transaction.add(R.id.container, navigator.homeFragment)
                 }
-                transaction.o(navigator.homeFragment)
-                transaction.h()
-                // activeFragment is updated so the next tab switch passes this fragment to
-                // transaction.n.
+                transaction.show(navigator.homeFragment)
+                transaction.commit()
+                // activeFragment is updated so the next tab switch hides this fragment.
                 navigator.activeFragment = navigator.homeFragment
                 navigator.selectedItemId = R.id.nav_item_home
                 navigator.selectTab(0)
@@ -879,10 +878,10 @@ class SwitchCallbackListener(
             }
             R.id.nav_item_transaction -> {
                 if (navigator.transactionFragment.value.isAdded.not()) {
-                    transaction.b(navigator.transactionFragment.value)
+                    transaction.add(R.id.container, navigator.transactionFragment.value)
                 }
-                transaction.o(navigator.transactionFragment.value)
-                transaction.h()
+                transaction.show(navigator.transactionFragment.value)
+                transaction.commit()
                 navigator.activeFragment = navigator.transactionFragment.value
                 navigator.selectedItemId = R.id.nav_item_transaction
                 navigator.selectTab(2)
@@ -891,11 +890,11 @@ class SwitchCallbackListener(
             R.id.nav_item_payment -> {
 
                 if (navigator.paymentOptionsFragment.value.isAdded.not()) {
-                    transaction.b(navigator.paymentOptionsFragment.value)
+                    transaction.add(R.id.container, navigator.paymentOptionsFragment.value)
                 }
 
-                transaction.o(navigator.paymentOptionsFragment.value)
-                transaction.h()
+                transaction.show(navigator.paymentOptionsFragment.value)
+                transaction.commit()
                 navigator.activeFragment = navigator.paymentOptionsFragment.value
                 navigator.selectedItemId = R.id.nav_item_payment
                 navigator.selectTab(3)
@@ -922,16 +921,16 @@ class SwitchCallbackListener(
                         navigator.activity,
                         null,
                         message,
-                        `RetailViewHolder$showFinancesDialog$1`(navigator)
+                        FinancesDialogListener(navigator)
                     )
                 }
             }
             R.id.nav_item_more -> {
                 if (navigator.defaultFragment.value.isAdded.not()) {
-                    transaction.b(navigator.defaultFragment.value)
+                    transaction.add(R.id.container, navigator.defaultFragment.value)
                 }
-                transaction.o(navigator.defaultFragment.value)
-                transaction.h()
+                transaction.show(navigator.defaultFragment.value)
+                transaction.commit()
                 navigator.activeFragment = navigator.defaultFragment.value
                 navigator.selectedItemId = R.id.nav_item_more
                 navigator.selectTab(4)

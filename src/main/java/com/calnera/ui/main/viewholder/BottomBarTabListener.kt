@@ -45,7 +45,7 @@ class BottomBarTabListener(private val navigator: MainNavigator) : TabLayout.OnT
         // other position changes nothing.
         when (tab?.position) {
             0 -> {
-                navigator.active.run {
+                navigator.activeFragment.run {
                     // The navigation item is only set when a different fragment is active, so an
                     // already shown screen is not selected again.
                     if (this !is HomeFragment) navigator.bottomNavigationView
@@ -56,7 +56,7 @@ class BottomBarTabListener(private val navigator: MainNavigator) : TabLayout.OnT
                 navigator.digitalBinding.switchDigital.visibility = View.GONE
             }
             1 -> {
-                navigator.active.run {
+                navigator.activeFragment.run {
                     if (this !is FinancesFragment) navigator.bottomNavigationView
                         .selectedItemId = R.id.nav_item_finances
                 }
@@ -64,7 +64,7 @@ class BottomBarTabListener(private val navigator: MainNavigator) : TabLayout.OnT
                 navigator.digitalBinding.switchDigital.visibility = View.GONE
             }
             2 -> {
-                navigator.active.run {
+                navigator.activeFragment.run {
                     if (this !is TransactionFragment) navigator.bottomNavigationView
                         .selectedItemId = R.id.nav_item_transaction
                 }
@@ -73,7 +73,7 @@ class BottomBarTabListener(private val navigator: MainNavigator) : TabLayout.OnT
                 navigator.digitalBinding.textSwitchDigital.text = navigator.activity.getString(R.string.label_digital_transaction)
             }
             3 -> {
-                navigator.active.run {
+                navigator.activeFragment.run {
                     if (this !is PaymentOptionsFragment) navigator.bottomNavigationView
                         .selectedItemId = R.id.nav_item_payment
                 }
@@ -82,7 +82,7 @@ class BottomBarTabListener(private val navigator: MainNavigator) : TabLayout.OnT
                 navigator.digitalBinding.textSwitchDigital.text = navigator.activity.getString(R.string.label_title_payment_service)
             }
             4 -> {
-                navigator.active.run {
+                navigator.activeFragment.run {
                     if (this !is BindingFragment) navigator.bottomNavigationView
                         .selectedItemId = R.id.nav_item_more
                 }

@@ -2,9 +2,9 @@ package com.calnera.ui.main.viewholder
 
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
-import unnamed.RetailViewHolder
+import unnamed.MainNavigator
 
-class FinancesDialogListener(private val navigator: RetailViewHolder) : DialogHelper.IDialogOnButtonClickListener {
+class FinancesDialogListener(private val navigator: MainNavigator) : DialogHelper.IDialogOnButtonClickListener {
     override fun onButtonClick(buttonType: Int) {
         when (buttonType) {
             // Button 9 stores the approval and opens finances; button 99 puts the bottom bar back
