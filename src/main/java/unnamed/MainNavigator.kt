@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
@@ -121,13 +122,13 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
      * Redraws rows 0 until accountList.size; an empty list gives a count of 0 and redraws nothing.
      */
     override fun refreshAccounts() {
-        homeFragment.accountFragment.accountBookFragment.accountAdapter.also {
+        homeFragment.accountFragment.defaultAccountViewHolder.accountAdapter.also {
             it.notifyItemRangeChanged(0, it.accountList.size)
         }
     }
 
     override fun setHideBalances(usercorrection: Boolean) {
-        homeFragment.accountFragment.accountBookFragment.accountAdapter.also {
+        homeFragment.accountFragment.defaultAccountViewHolder.accountAdapter.also {
             it.regroupAccounts(usercorrection)
         }
     }

@@ -32,8 +32,8 @@ class HomeFragment : BaseFragment() {
     lateinit var defaultBinding: PagerScreenBinding
     lateinit var digitalBinding: LockableViewPagerBinding
 
-    private val accountFragment by lazy { AccountFragment() }
-    private val accountBookFragment by lazy { AccountBookFragment() }
+    val accountFragment by lazy { AccountFragment() }
+    val accountBookFragment by lazy { AccountBookFragment() }
     private val accountPaymentFragment by lazy { AccountPaymentFragment() }
 
     var isDragMode: Boolean = false
