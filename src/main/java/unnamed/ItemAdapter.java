@@ -5,14 +5,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holders are created without a view type. Binding and ids are keyed by position.
+ * An adapter whose rows fall into sections: rows with the same header id share one header view,
+ * which StickyHeaderDecoration draws above the section and keeps at the top while it scrolls.
  */
-public interface ItemAdapter<VH extends RecyclerView.a0> {
-    VH onCreateViewHolder2(ViewGroup viewGroup);
+public interface ItemAdapter<VH extends RecyclerView.ViewHolder> {
+    long getHeaderId(int position);
 
-    void onBindViewHolder2(VH vh, int position);
+    VH onCreateHeaderViewHolder(ViewGroup parent);
 
-    long getItemId(int position);
+    void onBindHeaderViewHolder(VH holder, int position);
 
     int getItemCount();
 }

@@ -44,7 +44,7 @@ import cz.msebera.android.httpclient.Header
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-import unnamed.AccountItemDecoration
+import unnamed.StickyHeaderDecoration
 import unnamed.AccountListBinding
 import unnamed.DialogCustomView
 import unnamed.DialogExtensions
@@ -127,9 +127,9 @@ class DefaultAccountViewHolder(
 
         binding.recyclerView?.apply {
             adapter = accountAdapter
-            g(AccountItemDecoration(accountAdapter))
+            addItemDecoration(StickyHeaderDecoration(accountAdapter))
         }
-        binding.recyclerView?.itemAnimator?.f = 0L
+        binding.recyclerView?.itemAnimator?.changeDuration = 0L
         // Pull to refresh reloads accounts on MainActivity and account books in any other host
         // activity.
         binding.swipeRefresh?.setOnRefreshListener {

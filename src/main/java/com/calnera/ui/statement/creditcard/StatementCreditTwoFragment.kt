@@ -16,7 +16,7 @@ import com.calnera.ui.statement.general.StatementRecyclerAdapter
 import com.calnera.ui.statement.operative.OPRStatementResponse
 import unnamed.BaseFragment
 import unnamed.StatementCreditTwoBinding
-import unnamed.StatementItemDecoration
+import unnamed.StickyHeaderDecoration
 
 class StatementCreditTwoFragment : BaseFragment(),
     StatementRecyclerAdapter.OnItemClickListener {
@@ -84,7 +84,7 @@ class StatementCreditTwoFragment : BaseFragment(),
         val layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = statementAdapter
-        binding.recyclerView.addItemDecoration(StatementItemDecoration(statementAdapter))
+        binding.recyclerView.addItemDecoration(StickyHeaderDecoration(statementAdapter))
 
         // Paging by set number is only used for operative accounts
         if (account?.MAIN_ACCT_TYPE == "OPR") {

@@ -14,7 +14,7 @@ import unnamed.AccountPagerBinding
 import unnamed.AccountPagerViewHolder
 import unnamed.BaseFragment
 import unnamed.DefaultStatementBinding
-import unnamed.PagerAdapterBase
+import unnamed.BasePagerAdapter
 import unnamed.StatementViewHolder
 import unnamed.isDigitalMode
 import java.text.SimpleDateFormat
@@ -83,7 +83,7 @@ class StatementFragment : BaseFragment() {
             }.rootView
     }
 
-    inner class PagerAdapter(fm: FragmentManager) : PagerAdapterBase(fm, 1) {
+    inner class PagerAdapter(fm: FragmentManager) : BasePagerAdapter(fm, 1) {
         /**
          * Created once per adapter, so create() hands back this same instance for every position.
          */

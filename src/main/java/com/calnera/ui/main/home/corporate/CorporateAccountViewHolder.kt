@@ -10,7 +10,7 @@ import com.calnera.ui.main.home.Account
 import com.calnera.ui.main.home.AccountRecyclerAdapter
 import com.calnera.ui.statement.StatementActivity
 import unnamed.AccountCorporateBinding
-import unnamed.AccountItemDecoration
+import unnamed.StickyHeaderDecoration
 import unnamed.CorporateAccountStatusObserver
 import unnamed.CorporateAccountStatusObserver2
 import unnamed.cq1
@@ -42,7 +42,7 @@ class CorporateAccountViewHolder(
         recyclerView?.run {
 
             recyclerView.adapter = accountAdapter
-            recyclerView.addItemDecoration(AccountItemDecoration(accountAdapter))
+            recyclerView.addItemDecoration(StickyHeaderDecoration(accountAdapter))
         }
         // Zero change duration makes notifyItemChanged redraw expand and collapse at once, with no
         // cross-fade between old and new rows.

@@ -5,13 +5,13 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.statement.general.StatementFragment
-import unnamed.BaseViewHolder
+import unnamed.StatementViewHolder
 import unnamed.StatementBinding
 
 abstract class DefaultStatementViewHolder(
     val binding: StatementBinding,
     val account: Account?
-) : BaseViewHolder() {
+) : StatementViewHolder() {
     /**
      * Runs during construction, so it runs before any subclass initializer.
      */
