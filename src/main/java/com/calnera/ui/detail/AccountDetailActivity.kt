@@ -3,16 +3,17 @@ package com.calnera.ui.detail
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import unnamed.Gson
+import com.google.gson.Gson
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
-import com.calnera.databinding.ToolbarLayoutBinding
+import unnamed.ToolbarLayoutBinding
 import com.calnera.ui.loan.collateral.DpAccountDetailRequest
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import com.calnera.ui.main.home.Account
+import unnamed.AccountDetailViewModel
 
 /**
  * Shows the detail screen for one account: MAIN_ACCT_TYPE picks both the fragment and the request,

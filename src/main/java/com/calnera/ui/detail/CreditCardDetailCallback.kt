@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
+import unnamed.AccountDetailViewModel
 
 /**
  * Fills model.creditCard only from the record whose number and currency match the selected

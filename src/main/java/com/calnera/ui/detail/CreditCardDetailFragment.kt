@@ -29,8 +29,8 @@ class CreditCardDetailFragment : BaseFragment() {
     ): View? {
         return CreditCardDetailBinding.inflate(LayoutInflater.from(container?.context), container, false)
             .apply {
-                cardInfo = viewModel.detailModel.card
-                cardSummary = viewModel.detailModel.cardSummary
+                cardInfo = viewModel.model.creditCard
+                cardSummary = viewModel.model.creditCardReward
                 // Needed for the binding to observe LiveData fields; without it they never
                 // refresh.
                 lifecycleOwner = this@CreditCardDetailFragment

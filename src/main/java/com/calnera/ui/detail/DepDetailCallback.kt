@@ -2,6 +2,7 @@ package com.calnera.ui.detail
 
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
+import unnamed.AccountDetailViewModel
 
 /**
  * Copies one deposit response into model.deposit, then marks the load finished.

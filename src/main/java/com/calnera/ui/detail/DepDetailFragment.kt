@@ -26,7 +26,7 @@ class DepDetailFragment : BaseFragment(){
     ): View? {
         return DepDetailBinding.inflate(LayoutInflater.from(container?.context), container, false)
             .apply {
-                depItem = viewModel.detailModel.dep
+                depItem = viewModel.model.deposit
                 // Lets the binding observe LiveData inside depItem; without an owner the view
                 // stays static.
                 lifecycleOwner = this@DepDetailFragment

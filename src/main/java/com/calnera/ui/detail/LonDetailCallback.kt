@@ -3,6 +3,7 @@ package com.calnera.ui.detail
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.login.LoginResponse
+import unnamed.AccountDetailViewModel
 
 /**
  * Fills model.loanItem field by field instead of replacing it, so any field not set here keeps its

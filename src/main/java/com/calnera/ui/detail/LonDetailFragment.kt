@@ -36,14 +36,14 @@ class LonDetailFragment : BaseFragment() {
                 .apply {
                     // Exposes this fragment to layout expressions such as formatAccountMessage.
                     handler = this@LonDetailFragment
-                    loanItem = viewModel.detailModel.ln
+                    loanItem = viewModel.model.loanItem
                     lifecycleOwner = this@LonDetailFragment
                 }.root
         } else {
             LonDetailAltBinding.inflate(LayoutInflater.from(container?.context), container, false)
                 .apply {
                     handler = this@LonDetailFragment
-                    loanItem = viewModel.detailModel.ln
+                    loanItem = viewModel.model.loanItem
                     lifecycleOwner = this@LonDetailFragment
                 }.root
         }
@@ -56,7 +56,7 @@ class LonDetailFragment : BaseFragment() {
      */
     fun formatAccountMessage(): String {
         val msg = getString(R.string.ln_dtl_acc)
-        return MessageFormat.format(msg, viewModel.detailModel.ln.accno)
+        return MessageFormat.format(msg, viewModel.model.loanItem.accno)
     }
 
 

@@ -1,6 +1,7 @@
 package com.calnera.ui.detail
 
 import com.calnera.connection.OnConnectionLoad
+import unnamed.AccountDetailViewModel
 
 /**
  * Publishes the current-account details through the detailItems LiveData, then marks the load

@@ -33,14 +33,14 @@ class OprDetailFragment : BaseFragment() {
                 .apply {
                     // Reads opr's current value once; later changes to opr do not reach detailItem
                     // until the view is recreated.
-                    detailItem = viewModel.detailModel.opr.value
+                    detailItem = viewModel.model.detailItems.value
                     lifecycleOwner = this@OprDetailFragment
                 }
                 .root
         } else {
             OprDetailAltBinding.inflate(LayoutInflater.from(container?.context), container, false)
                 .apply {
-                    detailItem = viewModel.detailModel.opr.value
+                    detailItem = viewModel.model.detailItems.value
                     lifecycleOwner = this@OprDetailFragment
                 }
                 .root
