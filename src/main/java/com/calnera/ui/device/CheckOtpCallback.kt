@@ -40,17 +40,17 @@ class CheckOtpCallback(
         val form_id = responseObject.header?.SESSION?.FORM_ID ?: "0"
         val sessionId = responseObject.header?.SESSION?.SESSION_ID
         val infoDetails = responseObject.infoDetails
-        val forceChangePwd = responseObject.forceChangePwd
+        val forceChangePwd = responseObject.ForceChangePwd
         val deviceInfo = responseObject.deviceInfo
         SharedPreferences.saveDeviceInfo(deviceInfo)
         val name = responseObject.userDetails.USER_FIRST_NAME
         SharedPreferences.editor.putString("USER_FIRST_NAME", name).apply()
         SharedPreferences.editor.commit()
         val hasCreditCard = responseObject.hasCreditCard()
-        val creditCardName = responseObject.creditCardName
+        val creditCardName = responseObject.getCreditCardName()
         SharedPreferences.currentHasCreditCard = hasCreditCard
         SharedPreferences.currentCreditCardName = creditCardName
-        SharedPreferences.saveAccountSummary(responseObject.accountSummary_REC)
+        SharedPreferences.saveAccountSummary(responseObject.AccountSummary_REC)
         val lastName = responseObject.userDetails.USER_LAST_NAME
         SharedPreferences.editor.putString("USER_LAST_NAME", lastName).apply()
         SharedPreferences.editor.commit()

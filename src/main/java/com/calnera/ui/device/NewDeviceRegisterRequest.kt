@@ -24,7 +24,7 @@ class NewDeviceRegisterRequest : BaseRequest() {
 
     init {
 
-        getHeader().setSRVCID("SDLG")
+        header.SRVCID = "SDLG"
 
     }
 

@@ -42,7 +42,7 @@ class ForceChangePasswordActivity : BaseActivity() {
         super.onResume()
 
         // The same screen name and class override are reported on every resume.
-        val firebaseAnalytics = getFirebaseAnalytics()
+        val firebaseAnalytics = firebaseAnalytics
         firebaseAnalytics.setCurrentScreen(
             this,
             "\u041d\u0443\u0443\u0446 \u04af\u0433 \u0445\u04af\u0447\u044d\u044d\u0440 \u0448\u0438\u043d\u044d\u0447\u043b\u04af\u04af\u043b\u044d\u0445",

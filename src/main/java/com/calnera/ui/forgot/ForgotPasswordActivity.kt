@@ -20,8 +20,8 @@ class ForgotPasswordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_webview)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.hide()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         web_view.webChromeClient = WebChromeClient()
         web_view.settings.javaScriptEnabled = true
         web_view.settings.domStorageEnabled = true

@@ -41,7 +41,7 @@ data class LoginResponse(
             if (account.MAIN_ACCT_TYPE == "CCD") {
                 names.add(Utils.toEmpty(account.ACCT_NICKNAME))
             }
-            account.setIBAN(account.IBAN)
+            account.IBAN = account.IBAN
         }
         return names.joinToString(", ")
     }

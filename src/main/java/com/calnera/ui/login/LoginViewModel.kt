@@ -132,7 +132,7 @@ class LoginViewModel : u74() {
                 FetchNotificationsCallback(
                     object : OnConnectionLoad<NotificationResponse> {
                         override fun onSuccess(headers: Array<Header>, responseObject: NotificationResponse) {
-                            val notificationList = responseObject.notificationList_REC
+                            val notificationList = responseObject.NotificationList_REC
                             SharedPreferences.notificationsPending = false
                             SharedPreferences.notifications = notificationList
                             FinancesConnectionFactory.getUploadList(AvatarCallback(this@LoginViewModel))
@@ -151,7 +151,7 @@ class LoginViewModel : u74() {
         val formId: String = b.header?.SESSION?.FORM_ID ?: "0"
         val sessionId = b.header?.SESSION?.SESSION_ID
         val infoDetails: LoginResponse.InfoDetails? = b.infoDetails
-        val forceChangePwd = b.forceChangePwd
+        val forceChangePwd = b.ForceChangePwd
         loginModel.apply {
             // Username and first name are stored only in this branch, while the session fields
             // below are written every time.
@@ -170,12 +170,12 @@ class LoginViewModel : u74() {
             SharedPreferences.infoDetails = infoDetails
             SharedPreferences.forceChangePwd = forceChangePwd
         }
-        val shortCutList = b.shortcutList_REC
+        val shortCutList = b.ShortcutList_REC
         SharedPreferences.shortcutList = shortCutList
-        SharedPreferences.productOfferList = b.productOfferList
+        SharedPreferences.productOfferList = b.ProductOfferList
         SharedPreferences.hasCreditCard = b.hasCreditCard()
-        SharedPreferences.creditCardName = b.creditCardName
-        SharedPreferences.setAccountSummary(b.accountSummary_REC)
+        SharedPreferences.creditCardName = b.getCreditCardName()
+        SharedPreferences.setAccountSummary(b.AccountSummary_REC)
         SharedPreferences.setDeviceInfo(b.deviceInfo)
         loginModel.response = b
         // When AppConfig.isDebug is set, the finances and upload token requests are skipped and

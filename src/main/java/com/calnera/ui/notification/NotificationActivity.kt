@@ -24,9 +24,9 @@ class NotificationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notification)
-        p(findViewById(R.id.toolbar))
-        o()?.p()
-        o()?.n(true)
+        setSupportActionBar(findViewById(R.id.toolbar))
+        supportActionBar?.hide()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         replaceFragment(NotificationFragment())
     }
 

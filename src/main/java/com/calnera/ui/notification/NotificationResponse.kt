@@ -6,7 +6,7 @@ import android.text.Spanned
 
 import com.calnera.base.BaseResponse
 
-import unnamed.HtmlFormatter
+import android.text.Html
 
 data class NotificationResponse(val NotificationList_REC: List<Notification>?) : BaseResponse() {
     data class Notification(
@@ -37,14 +37,14 @@ data class NotificationResponse(val NotificationList_REC: List<Notification>?) :
         fun getMessage(ctx: Context): Spanned? {
             // The card and savings strings take PRODUCT_ID, then EXPIRE_DATE, as format arguments.
             when (this.PRODUCT_TYPE) {
-                "CCARD" -> return HtmlFormatter.fromHtml(
+                "CCARD" -> return Html.fromHtml(
                     ctx.getString(
                         2131887766,
                         this.PRODUCT_ID,
                         this.EXPIRE_DATE
                     )
                 )
-                "SAVINGS" -> return HtmlFormatter.fromHtml(
+                "SAVINGS" -> return Html.fromHtml(
                     ctx.getString(
                         2131887768,
                         this.PRODUCT_ID,
@@ -61,7 +61,7 @@ data class NotificationResponse(val NotificationList_REC: List<Notification>?) :
                         passName = ctx.getString(2131887190)
                     }
                     // The pass message uses the chosen name in place of PRODUCT_ID.
-                    return HtmlFormatter.fromHtml(
+                    return Html.fromHtml(
                         ctx.getString(
                             2131887770,
                             passName,

@@ -11,10 +11,10 @@ class ResetPasswordActivity : AppCompatActivity(){
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reset_password)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.hide()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supportActionBar?.r()
+        supportActionBar?.show()
         val webView = web_view
         // WebView shows JavaScript dialogs such as alert() only when a WebChromeClient is set;
         // without one they are dropped.

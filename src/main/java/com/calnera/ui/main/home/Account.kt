@@ -14,7 +14,7 @@ import unnamed.PickerItem
 import unnamed.isCompactBalanceFormat
 
 @Keep
-class Account : PickerItem, Comparable<Account> {
+open class Account : PickerItem, Comparable<Account> {
     companion object {
         const val OPR = "OPR"
         const val DEP = "DEP"
@@ -366,7 +366,7 @@ class Account : PickerItem, Comparable<Account> {
 
     fun getImgId(): Int {
         return Utils.getImageByName(
-            BaseApplication.getContext(),
+            BaseApplication.context,
             "ic_account_${MAIN_ACCT_TYPE?.lowercase()}",
             "ic_account_opr"
         )

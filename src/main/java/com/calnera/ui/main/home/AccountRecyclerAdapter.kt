@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.StringAdapterProvider
 import com.calnera.base.ExpandableListView
-import com.calnera.base.StringProvider
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
@@ -28,6 +28,7 @@ import unnamed.GroupBinding
 import unnamed.ItemAdapter
 import unnamed.ProductBinding
 import unnamed.sortAccounts
+
 
 /**
  * Account list for the home screen with sticky section headers. Editable enables balance masking
@@ -133,7 +134,7 @@ class AccountRecyclerAdapter(
     fun removeSelectedProduct() {
         selectedProduct?.let {
             if (it is Account) {
-                it.shown = true
+                it.isShown = true
                 accountList.remove(it)
                 allAccounts.remove(it)
                 selectedProduct = null
@@ -286,7 +287,7 @@ class AccountRecyclerAdapter(
 									arrayListOf(
 										activity.getString(R.string.account_sub_statement)
 									)
-								).apply { uiProvider = StringProvider("") }
+								).apply { uiProvider = StringAdapterProvider("") }
 							} else {
 								UIArrayAdapter(
 									activity,
@@ -295,7 +296,7 @@ class AccountRecyclerAdapter(
 										activity.getString(R.string.account_sub_statement),
 										activity.getString(R.string.account_sub_detail),
 										activity.getString(R.string.account_sub_nickname))
-								).apply { uiProvider = StringProvider("OPR") }
+								).apply { uiProvider = StringAdapterProvider("OPR") }
 							}
 						}
 						account.MAIN_ACCT_TYPE == "OPR" -> UIArrayAdapter(
@@ -307,7 +308,7 @@ class AccountRecyclerAdapter(
 								activity.getString(R.string.account_sub_opr_close),
 								activity.getString(R.string.account_sub_nickname)
 							)
-						).apply { uiProvider = StringProvider("OPR") }
+						).apply { uiProvider = StringAdapterProvider("OPR") }
 						account.MAIN_ACCT_TYPE == "CCD" -> when {
 							// When the account's card plastic array contains "VIRTUAL", card block
 							// is listed before pay. Otherwise pay comes first.
@@ -321,7 +322,7 @@ class AccountRecyclerAdapter(
 									activity.getString(R.string.account_sub_nickname),
 									activity.getString(R.string.ccd_card_dtl_title),
 								)
-							).apply { uiProvider = StringProvider("CCD") }
+							).apply { uiProvider = StringAdapterProvider("CCD") }
 							else -> UIArrayAdapter(
 								activity,
 								R.layout.item_sub_menu,
@@ -332,7 +333,7 @@ class AccountRecyclerAdapter(
 									activity.getString(R.string.account_sub_nickname),
 									activity.getString(R.string.ccd_card_dtl_title),
 								)
-							).apply { uiProvider = StringProvider("CCD") }
+							).apply { uiProvider = StringAdapterProvider("CCD") }
 						}
 						// Deposits in "MNT" get an extra collateral-loan entry before the close
 						// entry.
@@ -346,7 +347,7 @@ class AccountRecyclerAdapter(
 								activity.getString(R.string.account_sub_dep_close),
 								activity.getString(R.string.account_sub_nickname)
 							)
-						).apply { uiProvider = StringProvider("DEP") } else UIArrayAdapter(
+						).apply { uiProvider = StringAdapterProvider("DEP") } else UIArrayAdapter(
 							activity,
 							R.layout.item_sub_menu,
 							arrayListOf(
@@ -355,7 +356,7 @@ class AccountRecyclerAdapter(
 								activity.getString(R.string.account_sub_dep_close),
 								activity.getString(R.string.account_sub_nickname)
 							)
-						).apply { uiProvider = StringProvider("DEP") }
+						).apply { uiProvider = StringAdapterProvider("DEP") }
 						account.MAIN_ACCT_TYPE == "LON" -> UIArrayAdapter(
 							activity,
 							R.layout.item_sub_menu,
@@ -366,12 +367,12 @@ class AccountRecyclerAdapter(
 								activity.getString(R.string.account_sub_lon_close),
 								activity.getString(R.string.account_sub_nickname)
 							)
-						).apply { uiProvider = StringProvider("LON") }
+						).apply { uiProvider = StringAdapterProvider("LON") }
 						else -> UIArrayAdapter(
 							activity,
 							R.layout.item_sub_menu,
 							arrayListOf<String>()
-						).apply { uiProvider = StringProvider("") }
+						).apply { uiProvider = StringAdapterProvider("") }
 					}
 				)
                 (holder as AccountViewHolder).bind(account, ui)
