@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.calnera.tools.DialogHelper;
-import com.calnera.ui.login.LoginActivity$askForgotPassword$1;
 
 /**
  * Turns the checked radio button into item index 0, 1 or 2, reports it to the listener, then
@@ -17,15 +17,15 @@ public final class RecoveryOptionClickListener implements View.OnClickListener {
     public final DialogHelper.IDialogItemListener listener;
     public final RadioButton radioUnblock;
     public final RadioButton radioUsername;
-    public final AppDialog dialog;
+    public final MaterialDialog dialog;
 
     /**
      * The listener may be null; every branch checks it before calling.
      */
-    public RecoveryOptionClickListener(RadioGroup radioGroup, RadioButton radioButton, LoginActivity$askForgotPassword$1 loginActivity$askForgotPassword$1, RadioButton radioButton2, RadioButton radioButton3, AppDialog appDialog) {
+    public RecoveryOptionClickListener(RadioGroup radioGroup, RadioButton radioButton, DialogHelper.IDialogItemListener listener, RadioButton radioButton2, RadioButton radioButton3, MaterialDialog appDialog) {
         this.radioGroup = radioGroup;
         this.radioRecovery = radioButton;
-        this.listener = loginActivity$askForgotPassword$1;
+        this.listener = listener;
         this.radioUnblock = radioButton2;
         this.radioUsername = radioButton3;
         this.dialog = appDialog;
@@ -37,7 +37,7 @@ public final class RecoveryOptionClickListener implements View.OnClickListener {
         RadioButton radioButton = this.radioRecovery;
         RadioButton radioButton2 = this.radioUnblock;
         RadioButton radioButton3 = this.radioUsername;
-        AppDialog appDialog = this.dialog;
+        MaterialDialog appDialog = this.dialog;
         radioGroup.getCheckedRadioButtonId();
         int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
         DialogHelper.IDialogItemListener iDialogItemListener = this.listener;

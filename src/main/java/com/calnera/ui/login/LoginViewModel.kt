@@ -17,16 +17,15 @@ import com.calnera.ui.notification.NotificationRequest
 import com.calnera.ui.notification.NotificationResponse
 import cz.msebera.android.httpclient.Header
 import java.util.Locale
+import androidx.lifecycle.ViewModel
 import unnamed.ApiRequester
 import unnamed.AppConfig
-import unnamed.ft3
-import unnamed.u74
 
 /**
  * Drives the login flow: a password or second-factor request, then on success a chain of follow-up
  * requests that always ends in AvatarCallback, whether or not each step succeeds.
  */
-class LoginViewModel : u74() {
+class LoginViewModel : ViewModel() {
 
     val loginModel: LoginModel = LoginModel()
     var connectionManager: ConnectionManager<BaseResponse>? = null
@@ -93,7 +92,7 @@ class LoginViewModel : u74() {
         }
     }
 
-    override fun a() {
+    override fun onCleared() {
         // Only the request stored last in connectionManager is cancelled, since each login step
         // replaces it.
         connectionManager?.cancel()
@@ -155,7 +154,7 @@ class LoginViewModel : u74() {
         loginModel.apply {
             // Username and first name are stored only in this branch, while the session fields
             // below are written every time.
-            if (loading.d() == true) {
+            if (loading.value == true) {
                 val sharedPreferences: android.content.SharedPreferences.Editor = SharedPreferences.editor
                 sharedPreferences.putString("REMEMBER_USERNAME", username)
                 sharedPreferences.apply()
@@ -251,7 +250,7 @@ class LoginViewModel : u74() {
                 // 0 and the incremented retryCount is kept.
                 for (pattern in patterns) {
                     if (ex.contains(pattern)) {
-                        attempts = Utils.toInt("" + ft3.r2(pattern))
+                        attempts = Utils.toInt("" + pattern.first())
                         break
                     }
                 }

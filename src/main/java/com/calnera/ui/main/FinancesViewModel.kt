@@ -16,11 +16,11 @@ import java.io.Serializable
 import java.util.ArrayList
 import unnamed.FinancesState
 import unnamed.ResponseHandler
-import unnamed.u74
+import androidx.lifecycle.ViewModel
 
 // State values: 51 = request started, 52 = done, 53 = failed.
 // totalLiveData counts the requests still running.
-class FinancesViewModel : u74(), Serializable {
+class FinancesViewModel : ViewModel(), Serializable {
 
     val state = FinancesState()
 

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.calnera.base.BaseResponse
+
+/**
+ * State of the finance screens' requests. Each status live data carries 51 (sent), 52 (answered)
+ * or 53 (failed) for its requests: loadingState the totals, errorState the total transaction
+ * amount's failure, refreshState the budget, categoryState the categories and emptyState the
+ * transaction pages.
+ */
+class FinancesState {
+    /** The requests still running. */
+    val totalLiveData = MutableLiveData(0)
+
+    /** The month the totals and the budget are asked for. */
+    val sizeLiveData = MutableLiveData<Int>()
+
+    /** The answer of the request that answered last. */
+    var response: BaseResponse? = null
+
+    /** The text of the last failure. */
+    var message: String = ""
+
+    val errorMessage: String
+        get() = message
+
+    val loadingState = MutableLiveData<Int>()
+    val errorState = MutableLiveData<Int>()
+    val refreshState = MutableLiveData<Int>()
+    val categoryState = MutableLiveData<Int>()
+    val emptyState = MutableLiveData<Int>()
+
+    /** The transaction page to fetch next, from 1. */
+    var pageNumber = 1
+
+    fun setErrorMessage(text: String) {
+        message = text
+    }
+}
