@@ -8,6 +8,7 @@ import android.view.View
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.base.adapter.SelectGSpinAdapter
 import com.calnera.component.AmountTextWatcher
@@ -67,7 +68,7 @@ class SwitchCallbackListener(
     GoogleMap.OnMarkerClickListener,
     BottomNavigationView.OnNavigationItemReselectedListener,
     GInputEditText.OnActionDone,
-    LoadingListener,
+    Observer<Any?>,
     AmountTextWatcher.AfterTextChanged {
 
     /**
@@ -83,7 +84,7 @@ class SwitchCallbackListener(
      * their loading view and hide it again on the other codes they handle. Codes a branch does not
      * list are ignored.
      */
-    override fun onResult(value: Any?) {
+    override fun onChanged(value: Any?) {
         // kind fixes the runtime type expected of target. A kind that does not match the screen
         // passed in throws ClassCastException at the cast. Any kind without its own branch falls
         // into else and is treated as a SavingsCreateListFragment.

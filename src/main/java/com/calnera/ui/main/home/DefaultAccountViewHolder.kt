@@ -425,7 +425,7 @@ class DefaultAccountViewHolder(
             productClickListener = object : AccountRecyclerAdapter.OnProductClickListener {
                 override fun onProductClick(item: LoginResponse.Product) {
                     showProductDialog(item)
-                    viewModel.state.productDetails.j(51)
+                    viewModel.state.productDetailState.setStatus(51)
                     val code = item.SCHM_CODE + "_SHOW"
                     val type = item.SCHM_TYPE
                     val callback = HomeViewModelHandleProductDetailState(viewModel)
@@ -444,7 +444,7 @@ class DefaultAccountViewHolder(
             // The result arrives through HomeViewModelGetAccountCreditCard.
             creditHeaderClickListener = object : AccountRecyclerAdapter.OnCreditHeaderClickListener {
                 override fun onClick(view: View) {
-                    viewModel.state.creditCards.j(51)
+                    viewModel.state.creditCardState.setStatus(51)
                     val callback = HomeViewModelGetAccountCreditCard(viewModel)
                     val request = CreditAccountRequest()
                     request.body.ACCOUNT_TYPE = "CCD"
@@ -486,15 +486,15 @@ class DefaultAccountViewHolder(
         // Each observer acts only when getContentIfNotHandled yields content. A null result skips
         // the redraw.
         viewModel.state.apply {
-            creditCards.observe(activity, {
+            creditCardState.observe(activity, {
                 it.getContentIfNotHandled() ?: return@observe
                 accountAdapter.notifyDataSetChanged()
             })
-            accounts.observe(activity, {
+            accountState.observe(activity, {
                 it.getContentIfNotHandled() ?: return@observe
                 accountAdapter.notifyDataSetChanged()
             })
-            accountBooks.observe(activity, {
+            changeAccountNameState.observe(activity, {
                 it.getContentIfNotHandled() ?: return@observe
                 accountAdapter.notifyDataSetChanged()
             })
@@ -508,15 +508,15 @@ class DefaultAccountViewHolder(
                     }
                 }
             })
-            productDetails.observe(activity, {
+            productDetailState.observe(activity, {
                 it.getContentIfNotHandled() ?: return@observe
                 accountAdapter.notifyDataSetChanged()
             })
-            productOrders.observe(activity, {
+            productOrderState.observe(activity, {
                 it.getContentIfNotHandled() ?: return@observe
                 accountAdapter.notifyDataSetChanged()
             })
-            notifications.observe(activity, {
+            notificationState.observe(activity, {
                 it.getContentIfNotHandled() ?: return@observe
                 accountAdapter.notifyDataSetChanged()
             })
@@ -799,7 +799,7 @@ class DefaultAccountViewHolder(
     fun showProductDialog(product: LoginResponse.Product) {
         val listener = object : DialogHelper.IDialogOnButtonClickListener {
             override fun onButtonClick(i: Int) {
-                viewModel.state.productOrders.j(51)
+                viewModel.state.productOrderState.setStatus(51)
                 val code = product.SCHM_CODE + "_SOLD"
                 val type = product.SCHM_TYPE
                 val callback = HomeViewModelHandleProductOrderState(viewModel)

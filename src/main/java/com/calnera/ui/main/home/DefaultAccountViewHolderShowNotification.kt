@@ -15,7 +15,7 @@ class DefaultAccountViewHolderShowNotification(private val holder: DefaultAccoun
     DialogHelper.IDialogOnDismissListener {
     override fun onDismiss() {
         val viewModel = holder.viewModel
-        viewModel.state.notifications.j(51)
+        viewModel.state.notificationState.setStatus(51)
         val callback = HomeViewModelCheckNotification(viewModel, notification)
         val request = NotificationCheckRequest(
             NotificationCheckRequest.BodyModel(PRODUCT_ID = notification.PRODUCT_ID)
