@@ -22,7 +22,7 @@ class CreditCardDetailCallback(private val viewModel: AccountDetailViewModel, pr
     override fun onSuccess(headers: Array<cz.msebera.android.httpclient.Header>, responseObject: CreditCardDetailResponse) {
         // If several records match, the last one wins. If none match, creditCard keeps its earlier
         // values and status still becomes 52.
-        responseObject.creditCardList_REC.forEach { creditCardRec ->
+        responseObject.CreditCardList_REC.forEach { creditCardRec ->
             val responseAccountNumber = creditCardRec.CREDIT_CARD_NUMBER
             if (creditCardRec.CURRENCY.equals(accountItem?.ACCT_CURRENCY) && responseAccountNumber.equals(selectedAccountNumber)) {
                 viewModel.model.creditCard.cardName = creditCardRec.CARD_PRODUCTDESC_ARRAY
@@ -36,10 +36,10 @@ class CreditCardDetailCallback(private val viewModel: AccountDetailViewModel, pr
                 viewModel.model.creditCard.accountOutstandingInstallment = Utils.getFormattedBalanceWithCurrencySymbol(creditCardRec.ACCOUNT_OUTSTANDING_INSTALLMENT_ARRAY)
                 viewModel.model.creditCard.minAmountDue = Utils.getFormattedBalanceWithCurrencySymbol(creditCardRec.MINIMUM_AMOUNT_DUE_ARRAY)
                 viewModel.model.creditCard.availableCreditLimit = Utils.getFormattedBalanceWithCurrencySymbol(creditCardRec.AVAILABLE_CREDIT_LIMIT)
-                viewModel.model.creditCard.paymentDueDate = responseObject.rewardPointDetails.PAYMENT_DUE_DATE
+                viewModel.model.creditCard.paymentDueDate = responseObject.RewardPointDetails.PAYMENT_DUE_DATE
             }
         }
-        val rewardPointDetails = responseObject.rewardPointDetails
+        val rewardPointDetails = responseObject.RewardPointDetails
         viewModel.model.creditCardReward = AccountDetailModel.CCDRewardItemModel(rewardPointDetails.OPENING_BALANCE, rewardPointDetails.EARNED_POINT,
             rewardPointDetails.REDEEMED_POINTS, rewardPointDetails.CLOSING_BALANCE)
         // Set last so the observer sees every field already filled.

@@ -16,9 +16,9 @@ class LonDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
     }
 
     override fun onSuccess(headers: Array<cz.msebera.android.httpclient.Header>, responseObject: LonDetailResponse) {
-        val generalDetails = responseObject.generalDetails
-        val codeDescription = responseObject.codeDescription
-        val repaymentDetails = responseObject.repaymentDetails
+        val generalDetails = responseObject.GeneralDetails
+        val codeDescription = responseObject.CodeDescription
+        val repaymentDetails = responseObject.RepaymentDetails
 
         viewModel.model.loanItem.apply {
             // Account id and currency code are joined by one space, e.g. "1001" and "USD" give
@@ -46,8 +46,8 @@ class LonDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
             this.iban = Utils.toEmpty(generalDetails.IBAN)
             // Only the first collateral record is shown. With none, the three cloan fields keep
             // their earlier values.
-            if(!Utils.isNullOrEmpty(responseObject.collactralDetails_REC)) {
-                val collateral = (responseObject.collactralDetails_REC[0] as LonDetailResponse.Collateral)
+            if(!Utils.isNullOrEmpty(responseObject.CollactralDetails_REC)) {
+                val collateral = (responseObject.CollactralDetails_REC[0] as LonDetailResponse.Collateral)
                 this.cloanNo = collateral.PROPERTY_DOCUMENT_NUMBER_ARRAY
                 this.cloanName = collateral.COLLATERAL_CODE_NAME_ARRAY
                 this.cloanAmt = Utils.toAmountCurrencyCode(collateral.COLLATERAL_VALUE_ARRAY, collateral.CURRENCY_ARRAY)

@@ -17,19 +17,19 @@ class OprDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
         // detailItems is assigned before status, so its observers fire before the status observer
         // commits the fragment.
         viewModel.model.detailItems.value = AccountDetailModel.DetailItemModel(
-            responseObject.generalDetails.ACCOUNT_NIC_NAME,
-            responseObject.generalDetails.ACCOUNT_NAME,
-            responseObject.generalDetails.ACCOUNT_ID,
-            responseObject.generalDetails.IBAN,
-            responseObject.codeDescription.ACCOUNT_STATUS_DESC,
-            responseObject.codeDescription.ACCOUNT_CAT_DESC,
-            responseObject.codeDescription.ACCOUNT_TYPE_DESC,
-            responseObject.generalDetails.AC_OPN_DT,
-            responseObject.generalDetails.BRANCH_DESC,
-            responseObject.balanceDetails.NRML_BOOKED_AMOUNT_CR,
-            responseObject.balanceDetails.CUSTOM_AVAILABLE_BAL,
-            responseObject.balanceDetails.LIEN_BAL,
-            responseObject.balanceDetails.LEDGER_BAL
+            responseObject.GeneralDetails.ACCOUNT_NIC_NAME,
+            responseObject.GeneralDetails.ACCOUNT_NAME,
+            responseObject.GeneralDetails.ACCOUNT_ID,
+            responseObject.GeneralDetails.IBAN,
+            responseObject.CodeDescription.ACCOUNT_STATUS_DESC,
+            responseObject.CodeDescription.ACCOUNT_CAT_DESC,
+            responseObject.CodeDescription.ACCOUNT_TYPE_DESC,
+            responseObject.GeneralDetails.AC_OPN_DT,
+            responseObject.GeneralDetails.BRANCH_DESC,
+            responseObject.BalanceDetails.NRML_BOOKED_AMOUNT_CR,
+            responseObject.BalanceDetails.CUSTOM_AVAILABLE_BAL,
+            responseObject.BalanceDetails.LIEN_BAL,
+            responseObject.BalanceDetails.LEDGER_BAL
         )
         // The status change comes last, after the detail item has been posted.
         viewModel.model.status.value = 52

@@ -143,7 +143,7 @@ class HomeViewModel : ViewModel() {
                         // already filled.
                         Utils.copyToClipBoard(
                             context,
-                            "ACME FINANCE\n${responseObject.generalDetails.formattedAccount}\n${responseObject.generalDetails.ACCOUNT_NAME}"
+                            "ACME FINANCE\n${responseObject.GeneralDetails.formattedAccount}\n${responseObject.GeneralDetails.ACCOUNT_NAME}"
                         )
                         state.detailState.setStatus(52)
                     }
@@ -170,7 +170,7 @@ class HomeViewModel : ViewModel() {
                         // Same clipboard text as the OPR branch.
                         Utils.copyToClipBoard(
                             context,
-                            "ACME FINANCE\n${responseObject.generalDetails.formattedAccount}\n${responseObject.generalDetails.ACCOUNT_NAME}"
+                            "ACME FINANCE\n${responseObject.GeneralDetails.formattedAccount}\n${responseObject.GeneralDetails.ACCOUNT_NAME}"
                         )
                         state.detailState.setStatus(52)
                     }
@@ -199,7 +199,7 @@ class HomeViewModel : ViewModel() {
                         // Same clipboard text as the OPR branch.
                         Utils.copyToClipBoard(
                             context,
-                            "ACME FINANCE\n${responseObject.generalDetails.formattedAccount}\n${responseObject.generalDetails.ACCOUNT_NAME}"
+                            "ACME FINANCE\n${responseObject.GeneralDetails.formattedAccount}\n${responseObject.GeneralDetails.ACCOUNT_NAME}"
                         )
                         state.detailState.setStatus(52)
                     }
@@ -285,7 +285,7 @@ class HomeViewModel : ViewModel() {
                 // Only loan accounts whose category contains LA293, LA294 or LA295 are summed.
                 // Parsed balances 1500.0 and 250.5 store "1750.5".
                 var amount = 0.0
-                for (account in responseObject.accountSummary_REC) {
+                for (account in responseObject.AccountSummary_REC) {
                     if (selectedType == "LON") {
                         if (account.PRODUCT_CATEGORY.contains("LA293") ||
                             account.PRODUCT_CATEGORY.contains("LA294") ||
@@ -337,16 +337,16 @@ class HomeViewModel : ViewModel() {
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: AccountBookResponse) {
-                for (account in responseObject.counterPartyList_REC) {
+                for (account in responseObject.CounterPartyList_REC) {
                     // Each entry gets its network id before setKeys() runs on it.
                     account.TYPE = selectedType
                     account.setKeys()
                 }
 
                 if (selectedType == "WIB")
-                    SharedPreferences.wibCounterPartyList = responseObject.counterPartyList_REC
+                    SharedPreferences.wibCounterPartyList = responseObject.CounterPartyList_REC
                 else if (selectedType == "OUB")
-                    SharedPreferences.oubCounterPartyList = responseObject.counterPartyList_REC
+                    SharedPreferences.oubCounterPartyList = responseObject.CounterPartyList_REC
 
                 initValueListener.onDownload("", responseObject)
             }

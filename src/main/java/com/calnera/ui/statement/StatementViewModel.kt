@@ -321,7 +321,7 @@ class StatementViewModel : ViewModel() {
 
                 // The card summary fields are filled only for past statements.
                 if (!isMiniStatement) {
-                    val cardSummary = response.cardSummary
+                    val cardSummary = response.CardSummary
                     // Used limit is the effective limit minus the available limit, for example
                     // 5000.00 - 1200.00 = 3800.00.
                     val usedLimit = Utils.getFormattedBalanceDouble(cardSummary.EFFECTIVELIMIT) - Utils.getFormattedBalanceDouble(cardSummary.ACCTAVAILABLELIMIT)

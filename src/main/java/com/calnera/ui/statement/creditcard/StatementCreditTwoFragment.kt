@@ -103,12 +103,12 @@ class StatementCreditTwoFragment : BaseFragment(),
                     // more is shown; at 45 rows the end is reached.
                     override fun showMore(): Boolean {
                         val realCount = statementAdapter.itemCount
-                        return response.opTransactionHistory.TOTAL_RECORD > realCount
+                        return response.OpTransactionHistory.TOTAL_RECORD > realCount
                     }
 
                     override fun endReached(): Boolean {
                         val realCount = statementAdapter.itemCount
-                        return response.opTransactionHistory.TOTAL_RECORD <= realCount
+                        return response.OpTransactionHistory.TOTAL_RECORD <= realCount
                     }
                 }) {})
         }
