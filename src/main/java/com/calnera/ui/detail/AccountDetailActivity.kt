@@ -29,8 +29,8 @@ class AccountDetailActivity : BaseActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.hide()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The account arrives as JSON in the "accountItem" extra; the `!!` below throws if parsing
         // yields null.
@@ -40,22 +40,22 @@ class AccountDetailActivity : BaseActivity() {
         when (accountItem!!.MAIN_ACCT_TYPE) {
             "CCD" -> {
                 /** log firebase **/
-                crashlytics.setCurrentScreen(this, "кредит картын дэлгэрэнгүй", "кредит картын дэлгэрэнгүй")
+                firebaseAnalytics.setCurrentScreen(this, "кредит картын дэлгэрэнгүй", "кредит картын дэлгэрэнгүй")
                 detailFragment = CreditCardDetailFragment()
             }
             "LON" -> {
                 /** log firebase **/
-                crashlytics.setCurrentScreen(this, "Зээлийн дэлгэрэнгүй", "Зээлийн дэлгэрэнгүй")
+                firebaseAnalytics.setCurrentScreen(this, "Зээлийн дэлгэрэнгүй", "Зээлийн дэлгэрэнгүй")
                 detailFragment = LonDetailFragment()
             }
             "DEP" -> {
                 /** log firebase **/
-                crashlytics.setCurrentScreen(this, "Хадгаламжийн дансны дэлгэрэнгүй", "Хадгаламжийн дансны дэлгэрэнгүй")
+                firebaseAnalytics.setCurrentScreen(this, "Хадгаламжийн дансны дэлгэрэнгүй", "Хадгаламжийн дансны дэлгэрэнгүй")
                 detailFragment = DepDetailFragment()
             }
             "OPR" -> {
                 /** log firebase **/
-                crashlytics.setCurrentScreen(this, "Харилцах дансны дэлгэрэнгүй", "Харилцах дансны дэлгэрэнгүй")
+                firebaseAnalytics.setCurrentScreen(this, "Харилцах дансны дэлгэрэнгүй", "Харилцах дансны дэлгэрэнгүй")
                 detailFragment = OprDetailFragment()
             }
         }
@@ -84,7 +84,7 @@ class AccountDetailActivity : BaseActivity() {
                 request.body.CARD_NUMBER = accountItem.ACCT_NUMBER
                 request.body.ACCOUNT_TYPE = "CCD"
                 request.body.CARD_TYPE_INDICATOR = "P"
-                val manager = ConnectionManager(request)
+                val manager = ConnectionManager<CreditCardDetailResponse>(request)
                 // Delegation forwards every OnConnectionLoad call unchanged to the callback.
                 manager.execute(object : OnConnectionLoad<CreditCardDetailResponse> by callback {})
                 viewModel.connectionManager = manager
@@ -100,7 +100,7 @@ class AccountDetailActivity : BaseActivity() {
                 // Unlike the other branches, the deposit request also sends SBL_DEPOSIT, fixed to
                 // "N".
                 request.body.SBL_DEPOSIT = "N"
-                val manager = ConnectionManager(request)
+                val manager = ConnectionManager<DpAccountDetailResponse>(request)
                 manager.execute(object : OnConnectionLoad<DpAccountDetailResponse> by callback {})
                 viewModel.connectionManager = manager
             }
@@ -110,7 +110,7 @@ class AccountDetailActivity : BaseActivity() {
                 val request = LonDetailRequest()
                 request.body.ACCOUNT_ID = accountItem.ACCT_NUMBER
                 request.body.ACCOUNT_TYPE = accountItem.ACCT_TYPE
-                val manager = ConnectionManager(request)
+                val manager = ConnectionManager<LonDetailResponse>(request)
                 manager.execute(object : OnConnectionLoad<LonDetailResponse> by callback {})
                 viewModel.connectionManager = manager
             }
@@ -119,7 +119,7 @@ class AccountDetailActivity : BaseActivity() {
                 val callback = OprDetailCallback(viewModel)
                 val request = OprDetailRequest()
                 request.body.ACCOUNT_ID = accountItem.ACCT_NUMBER
-                val manager = ConnectionManager(request)
+                val manager = ConnectionManager<OprDetailResponse>(request)
                 manager.execute(object : OnConnectionLoad<OprDetailResponse> by callback {})
                 viewModel.connectionManager = manager
             }
@@ -127,7 +127,7 @@ class AccountDetailActivity : BaseActivity() {
 
         // Credit cards get their own title; every other account type shares the generic detail
         // title.
-        if (accountItem.isCCD()) {
+        if (accountItem.isCCD) {
             val resourceString = getString(R.string.ccd_card_dtl_title)
             setTitle2(resourceString)
         }
@@ -140,7 +140,7 @@ class AccountDetailActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         /** log firebase **/
-        crashlytics.setCurrentScreen(this, "Дансны дэлгэрэнгүй", "Дансны дэлгэрэнгүй")
+        firebaseAnalytics.setCurrentScreen(this, "Дансны дэлгэрэнгүй", "Дансны дэлгэрэнгүй")
     }
 
     companion object {
