@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.CheckNotificationConnectionLoad
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.SharedPreferences
@@ -24,14 +25,9 @@ class NotificationCheckViewModel : BaseViewModel() {
                 // The list is read again here, and the element is cast. An element of another type
                 // throws ClassCastException.
                 val notification = SharedPreferences.getNotifications()[0] as NotificationResponse.Notification
-                ConnectionManager(
+                ConnectionManager<BaseResponse>(
                     NotificationCheckRequest(
-                        NotificationCheckRequest.BodyModel(
-                            null,
-                            notification.PRODUCT_ID,
-                            1,
-                            null
-                        )
+                        NotificationCheckRequest.BodyModel(CHECK_PRODUCT_ID = notification.PRODUCT_ID)
                     )
                 ).execute(
                     CheckNotificationConnectionLoad(
