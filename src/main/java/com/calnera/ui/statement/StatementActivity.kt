@@ -51,9 +51,9 @@ class StatementActivity : BaseActivity(), GWheelSelector.IWheelPickListener {
         wheelSelector = binding.wheelSelector
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p()
+        supportActionBar?.hide()
 
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val viewModel = ViewModelProvider(this).get(StatementViewModel::class.java)
 
         // Anything other than an Account closes the screen before any view model or picker setup.

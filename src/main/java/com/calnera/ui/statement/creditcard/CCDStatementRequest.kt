@@ -6,7 +6,7 @@ import unnamed.JsonKey
 class CCDStatementRequest : BaseRequest() {
     init {
         // The header's service ID starts empty and is not set anywhere else in this class.
-        getHeader().setSRVCID("")
+        header.SRVCID = ""
     }
 
     @field:JsonKey(value = "body")

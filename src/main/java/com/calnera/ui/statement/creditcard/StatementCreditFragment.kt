@@ -40,7 +40,7 @@ class StatementCreditFragment : BaseFragment(), StatementActivity.MonthSelector 
     ): View? {
         // Both layouts fill the same lateinit views, which must be set before onActivityCreated
         // reads them.
-        return when (isTablet) {
+        return when (isTablet()) {
             true -> {
                 CreditStatementBindingBase.inflate(
                     LayoutInflater.from(container?.context), container, false
