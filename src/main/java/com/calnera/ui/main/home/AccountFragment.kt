@@ -115,13 +115,13 @@ class AccountFragment : BaseFragment() {
                                 homeFragment.defaultBinding.pager.setCurrentItem(1, true)
                             }
                             homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaLeft) -> {
-                                homeFragment.accountPaymentFragment.onDragOver(nx, ny, left = false, right = true)
+                                homeFragment.accountPaymentFragment.updateDragOver(nx, ny, false, true)
                             }
                             homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaRight) -> {
-                                homeFragment.accountPaymentFragment.onDragOver(nx, ny, left = true, right = false)
+                                homeFragment.accountPaymentFragment.updateDragOver(nx, ny, true, false)
                             }
                             else -> {
-                                homeFragment.accountPaymentFragment.onDragOver(nx, ny, left = false, right = false)
+                                homeFragment.accountPaymentFragment.updateDragOver(nx, ny, false, false)
                             }
                         }
                     }
@@ -136,13 +136,13 @@ class AccountFragment : BaseFragment() {
                                 homeFragment.defaultBinding.pager.setCurrentItem(2, true)
                             }
                             homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaLeft) -> {
-                                homeFragment.accountFragment.defaultAccountViewHolder.onDragOver(nx, ny, left = false, right = true)
+                                homeFragment.accountFragment.defaultAccountViewHolder.onDragOver(nx, ny, false, true)
                             }
                             homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaRight) -> {
-                                homeFragment.accountFragment.defaultAccountViewHolder.onDragOver(nx, ny, left = true, right = false)
+                                homeFragment.accountFragment.defaultAccountViewHolder.onDragOver(nx, ny, true, false)
                             }
                             else -> {
-                                homeFragment.accountFragment.defaultAccountViewHolder.onDragOver(nx, ny, left = false, right = false)
+                                homeFragment.accountFragment.defaultAccountViewHolder.onDragOver(nx, ny, false, false)
                             }
                         }
                     }
@@ -153,13 +153,13 @@ class AccountFragment : BaseFragment() {
                                 homeFragment.defaultBinding.pager.setCurrentItem(1, true)
                             }
                             homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaLeft) -> {
-                                homeFragment.accountBookFragment.onDragOver(nx, ny, left = false, right = true)
+                                homeFragment.accountBookFragment.onDragHover(nx, ny, false, true)
                             }
                             homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaRight) -> {
-                                homeFragment.accountBookFragment.onDragOver(nx, ny, left = true, right = false)
+                                homeFragment.accountBookFragment.onDragHover(nx, ny, true, false)
                             }
                             else -> {
-                                homeFragment.accountBookFragment.onDragOver(nx, ny, left = false, right = false)
+                                homeFragment.accountBookFragment.onDragHover(nx, ny, false, false)
                             }
                         }
                     }
@@ -192,7 +192,7 @@ class AccountFragment : BaseFragment() {
                             // current page is used.
                             homeFragment.accountBookFragment.findCounterPartyAt(nx, ny)
                             homeFragment.accountFragment.defaultAccountViewHolder.findAccountAt(nx, ny)
-                            homeFragment.accountPaymentFragment.findBillerAt(nx, ny)?.let { billerItem ->
+                            homeFragment.accountPaymentFragment.releaseDragAndFind(nx, ny)?.let { billerItem ->
                                 val intent = Intent(homeFragment.activity, PayBillerActivity::class.java)
                                 intent.putExtra("PASS_DATA", billerItem)
                                 intent.putExtra("PASS_ANOTHER_DATA", homeFragment.currentAccount?.second)
@@ -200,7 +200,7 @@ class AccountFragment : BaseFragment() {
                             }
                         }
                         1 -> {
-                            homeFragment.accountPaymentFragment.findBillerAt(nx, ny)
+                            homeFragment.accountPaymentFragment.releaseDragAndFind(nx, ny)
                             homeFragment.accountBookFragment.findCounterPartyAt(nx, ny)
                             val account = homeFragment.accountFragment.defaultAccountViewHolder.findAccountAt(nx, ny)
                             // A return here leaves onDrop at once, so the pager is not reset to
@@ -240,7 +240,7 @@ class AccountFragment : BaseFragment() {
                             }
                         }
                         2 -> {
-                            homeFragment.accountPaymentFragment.findBillerAt(nx, ny)
+                            homeFragment.accountPaymentFragment.releaseDragAndFind(nx, ny)
                             homeFragment.accountFragment.defaultAccountViewHolder.findAccountAt(nx, ny)
                             val item = homeFragment.accountBookFragment.findCounterPartyAt(nx, ny)
 

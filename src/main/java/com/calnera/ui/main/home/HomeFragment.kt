@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import com.calnera.R
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.BasePagerFragmentAdapter
+import unnamed.BaseFragmentPagerAdapter
 import unnamed.LockableViewPagerBinding
 import unnamed.PagerScreenBinding
 import unnamed.SettingsViewModelHost
@@ -34,7 +34,7 @@ class HomeFragment : BaseFragment() {
 
     val accountFragment by lazy { AccountFragment() }
     val accountBookFragment by lazy { AccountBookFragment() }
-    private val accountPaymentFragment by lazy { AccountPaymentFragment() }
+    val accountPaymentFragment by lazy { AccountPaymentFragment() }
 
     var isDragMode: Boolean = false
     var currentAccount: Pair<Int, Account>? = null
@@ -63,13 +63,13 @@ class HomeFragment : BaseFragment() {
 
         if (ViewFinder.isDigital()) {
             // Single page, so every position returns the same AccountFragment instance.
-            val boot = object : BasePagerFragmentAdapter(childFragmentManager, 1) {
+            val boot = object : BaseFragmentPagerAdapter(childFragmentManager, 1) {
                 override fun create(position: Int) = accountFragment
             }
             digitalBinding.viewPager.adapter = boot
         } else {
             // Page order is payment (0), account (1), book (2 and anything above).
-            val pagerAdapter = object : BasePagerFragmentAdapter(childFragmentManager, 3) {
+            val pagerAdapter = object : BaseFragmentPagerAdapter(childFragmentManager, 3) {
                 override fun create(position: Int): Fragment {
                     return when (position) {
                         1 -> accountFragment
