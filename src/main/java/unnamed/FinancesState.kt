@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import com.calnera.base.BaseResponse
 
 /**
  * State of the finance screens' requests. Each status live data carries 51 (sent), 52 (answered)
@@ -17,7 +16,7 @@ class FinancesState {
     val sizeLiveData = MutableLiveData<Int>()
 
     /** The answer of the request that answered last. */
-    var response: BaseResponse? = null
+    var response: Any? = null
 
     /** The text of the last failure. */
     var message: String = ""

@@ -287,9 +287,9 @@ class HomeViewModel : ViewModel() {
                 var amount = 0.0
                 for (account in responseObject.AccountSummary_REC) {
                     if (selectedType == "LON") {
-                        if (account.PRODUCT_CATEGORY.contains("LA293") ||
-                            account.PRODUCT_CATEGORY.contains("LA294") ||
-                            account.PRODUCT_CATEGORY.contains("LA295")
+                        if (account.PRODUCT_CATEGORY.orEmpty().contains("LA293") ||
+                            account.PRODUCT_CATEGORY.orEmpty().contains("LA294") ||
+                            account.PRODUCT_CATEGORY.orEmpty().contains("LA295")
                         )
                             amount += Utils.getFormattedBalanceDecimal(account.ACCT_BALANCE)
                                 .toDouble()
