@@ -140,7 +140,7 @@ class LoginActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        sHide()
+        hideLoading()
     }
 
     override fun onPause() {
