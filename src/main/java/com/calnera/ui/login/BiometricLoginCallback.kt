@@ -14,19 +14,19 @@ class BiometricLoginCallback(private val loginViewModel: LoginViewModel, private
         LoginViewModel.handleAuthMode(loginViewModel, username, responseObject)
     }
 
-    override fun onFailure(headers: Array<Header>, responseObject: LoginResponse) {
+    override fun onFailure(headers: Array<out Header>?, responseObject: LoginResponse) {
         val msg = responseObject.header?.MESSAGE?.get(0)
         when {
             Utils.isInContains(msg?.MESSAGE_CODE, "108905") -> {
                 loginViewModel.loginModel.showMessage(Utils.replaceUpdateMessage(msg?.MESSAGE_DESC ?: ""))
-                loginViewModel.loginModel.status.j(5353)
+                loginViewModel.loginModel.status.setValue(5353)
             }
 
             // These codes show the server's text and set their own status rather than the generic
             // failure one.
             Utils.isInContains(msg?.MESSAGE_CODE, "24032", "24033", "108891") -> {
                 loginViewModel.loginModel.errorMessage = msg?.MESSAGE_DESC ?: ""
-                loginViewModel.loginModel.status.j(5300)
+                loginViewModel.loginModel.status.setValue(5300)
             }
 
             else -> {
@@ -39,6 +39,6 @@ class BiometricLoginCallback(private val loginViewModel: LoginViewModel, private
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         loginViewModel.loginModel.errorMessage = e.message.toString()
-        loginViewModel.loginModel.status.j(53)
+        loginViewModel.loginModel.status.setValue(53)
     }
 }

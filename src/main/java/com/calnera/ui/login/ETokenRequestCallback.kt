@@ -13,7 +13,7 @@ class ETokenRequestCallback(private val loginViewModel: LoginViewModel, private 
         loginViewModel.onLoginSuccess(username, responseObject)
     }
 
-    override fun onFailure(headers: Array<Header>, responseObject: LoginResponse) {
+    override fun onFailure(headers: Array<out Header>?, responseObject: LoginResponse) {
         val msg = responseObject.header?.MESSAGE?.get(0)
         when {
             // Code 108892 restarts from sendLoginRequest, which counts toward the three-attempt
@@ -30,6 +30,6 @@ class ETokenRequestCallback(private val loginViewModel: LoginViewModel, private 
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         loginViewModel.loginModel.errorMessage = e.message.toString()
-        loginViewModel.loginModel.status.j(53)
+        loginViewModel.loginModel.status.setValue(53)
     }
 }

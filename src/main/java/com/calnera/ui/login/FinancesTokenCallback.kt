@@ -3,9 +3,9 @@ package com.calnera.ui.login
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.finances.FinancesTokenResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
-class FinancesTokenCallback(private val model: LoginViewModel) : ResponseCallback<FinancesTokenResponse> {
+class FinancesTokenCallback(private val model: LoginViewModel) : ResponseHandler<FinancesTokenResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesTokenResponse?) {
         // The token is kept when status is exactly "Success" or code is 200. Otherwise it is

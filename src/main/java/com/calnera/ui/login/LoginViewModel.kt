@@ -49,8 +49,8 @@ class LoginViewModel : ViewModel() {
             when (b.userDetails.SEC_AUTH_MODE) {
                 "" -> loginViewModel.onLoginSuccess(username, b)
                 "SOTP" -> loginViewModel.onLoginSuccess(username, b)
-                "SECD" -> loginModel.status.j(LoginModel.Status.E_TOKEN)
-                "TOTP" -> loginModel.status.j(LoginModel.Status.TOTP)
+                "SECD" -> loginModel.status.setValue(LoginModel.Status.E_TOKEN)
+                "TOTP" -> loginModel.status.setValue(LoginModel.Status.TOTP)
             }
         }
 
@@ -99,7 +99,7 @@ class LoginViewModel : ViewModel() {
     }
 
     fun loginWithEToken(loginStatus: Int?, username: String, password: String, eToken: String) {
-        loginModel.status.j(51)
+        loginModel.status.setValue(51)
         val eTokenRequestManager: ConnectionManager<BaseResponse> = ConnectionManager(
             LoginRequest().also {
                 it.header.apply {
@@ -197,7 +197,7 @@ class LoginViewModel : ViewModel() {
     }
 
     fun login(username: String, password: String) {
-        loginModel.status.j(51)
+        loginModel.status.setValue(51)
         val loginRequestManager: ConnectionManager<BaseResponse> =
             ConnectionManager(LoginRequest().also {
                 it.header.apply {
@@ -211,13 +211,13 @@ class LoginViewModel : ViewModel() {
                 handleAuthMode(this@LoginViewModel, username, responseObject)
             }
 
-            override fun onFailure(headers: Array<Header>, responseObject: LoginResponse) {
+            override fun onFailure(headers: Array<out Header>?, responseObject: LoginResponse) {
                 // Only the first message is read, so the response must carry at least one.
                 val msg = responseObject.header?.MESSAGE?.get(0)
                 when {
                     Utils.isInContains(msg?.MESSAGE_CODE, "108905") -> {
                         loginModel.showMessage(Utils.replaceUpdateMessage(msg?.MESSAGE_DESC ?: ""))
-                        loginModel.status.j(5353)
+                        loginModel.status.setValue(5353)
                     }
 
                     // Code 108892 starts a fresh login through sendLoginRequest, which counts
@@ -259,7 +259,7 @@ class LoginViewModel : ViewModel() {
                     loginModel.retryCount = attempts
                 }
                 loginModel.errorMessage = e.message.toString()
-                loginModel.status.j(53)
+                loginModel.status.setValue(53)
             }
         })
         connectionManager = loginRequestManager

@@ -15,7 +15,7 @@ class RemoveBiometricCallback(
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         model.loginModel.errorMessage = e.message.toString()
-        model.loginModel.status.j(53)
+        model.loginModel.status.setValue(53)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {

@@ -3,9 +3,9 @@ package com.calnera.ui.login
 import com.calnera.connection.upload.UploadTokenResponse
 import com.calnera.tools.SharedPreferences
 import cz.msebera.android.httpclient.Header
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
-class UploadTokenCallback(private val model: LoginViewModel) : ResponseCallback<UploadTokenResponse> {
+class UploadTokenCallback(private val model: LoginViewModel) : ResponseHandler<UploadTokenResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: UploadTokenResponse?) {
         // Only an exact "SUCCESS" stores the code and key. Anything else clears both to null so no
