@@ -14,7 +14,7 @@ import com.calnera.ui.info.vm.PersonelInfoViewModel
 import unnamed.BaseFragment
 import unnamed.FragmentBiometricConfigBinding
 import unnamed.FragmentBiometricConfigSecondaryBinding
-import unnamed.ResultObserver
+import unnamed.SwitchCallbackListener
 import unnamed.ViewFinder
 
 class BiometricConfigFragment : BaseFragment() {
@@ -116,7 +116,7 @@ class BiometricConfigFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Results of registerBiometric, started from showBiometricPrompt, arrive through this
         // observer.
-        viewModel.biometricRegisterStatus.observe(this, ResultObserver(2, this))
+        viewModel.biometricRegisterStatus.observe(this, SwitchCallbackListener(2, this))
     }
 
     interface IAction {

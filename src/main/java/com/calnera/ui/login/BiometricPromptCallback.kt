@@ -1,6 +1,7 @@
 package com.calnera.ui.login
 
 import androidx.biometric.BiometricPrompt
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
@@ -33,7 +34,7 @@ class BiometricPromptCallback(
         // response arrives.
         model.loginModel.status.setValue(51)
 
-        val action = LoginByBiometricAction(model, username)
+        val action = BiometricLoginCallback(model, username)
 
         val rq = LoginRequest().apply {
             header.apply {
@@ -51,7 +52,7 @@ class BiometricPromptCallback(
                 }
             }
         }
-        val manager = ConnectionManager(rq)
+        val manager = ConnectionManager<BaseResponse>(rq)
         manager.execute(action)
         // Stored on the view model so the running request can still be reached after this callback
         // returns.
