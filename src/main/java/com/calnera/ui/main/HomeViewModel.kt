@@ -170,7 +170,7 @@ class HomeViewModel : ViewModel() {
                         // Same clipboard text as the OPR branch.
                         Utils.copyToClipBoard(
                             context,
-                            "ACME FINANCE\n${responseObject.GeneralDetails.formattedAccount}\n${responseObject.GeneralDetails.ACCOUNT_NAME}"
+                            "ACME FINANCE\n${responseObject.generalDetails.formattedAccount}\n${responseObject.generalDetails.ACCOUNT_NAME}"
                         )
                         state.detailState.setStatus(52)
                     }
@@ -255,7 +255,7 @@ class HomeViewModel : ViewModel() {
                             responseObject: BillerOrgRegListResponse
                         ) {
                             this@HomeViewModel.billerList =
-                                responseObject.billerRegistrationList_REC
+                                responseObject.BillerRegistrationList_REC
 
                             state.accountState.setStatus(54)
 
@@ -376,7 +376,7 @@ class HomeViewModel : ViewModel() {
                 editor.apply()
                 editor.commit()
                 // Any value that merely contains an N triggers the loan message load.
-                if (menuValue.contains("N")) {
+                if (menuValue.orEmpty().contains("N")) {
                     getLoanMsg()
                 }
             }

@@ -17,7 +17,7 @@ class PensionLoanMenuCallback(private val viewModel: HomeViewModel) :
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse) {
-        if (responseObject.body.P_VAL.contains("N")) {
+        if (responseObject.body.P_VAL.orEmpty().contains("N")) {
             loanMsgDataRequest()
         }
     }
