@@ -10,12 +10,14 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.calnera.base.BaseActivity
 import com.calnera.base.BaseResponse
-import com.calnera.connection.ConnectionFactoryChangeCardStatus
-import com.calnera.connection.ConnectionFactoryFetchCreditAccounts
-import com.calnera.connection.ConnectionFactoryPostProductState
+import com.calnera.connection.ChangeCardStatusConnectionLoad
+import com.calnera.connection.FetchCreditAccountsCallback
+import com.calnera.connection.PostProductStateCallback
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.DialogHelper
@@ -29,9 +31,9 @@ import com.calnera.ui.loan.collateral.CollateralLoanActivity
 import com.calnera.ui.loan.pay.PayLoanActivity
 import com.calnera.ui.login.LoginResponse
 import com.calnera.ui.main.HomeViewModel
-import com.calnera.ui.main.HomeViewModelGetAccountCreditCard
-import com.calnera.ui.main.HomeViewModelHandleProductDetailState
-import com.calnera.ui.main.HomeViewModelHandleProductOrderState
+import com.calnera.ui.main.AccountCreditCardCallback
+import com.calnera.ui.main.ProductDetailStateCallback
+import com.calnera.ui.main.ProductOrderStateCallback
 import com.calnera.ui.main.MainActivity
 import com.calnera.ui.main.ProductStateRequest
 import com.calnera.ui.operative.close.OperativeAccountCloseActivity
@@ -48,10 +50,8 @@ import unnamed.StickyHeaderDecoration
 import unnamed.AccountListBinding
 import unnamed.DialogCustomView
 import unnamed.DialogExtensions
-import unnamed.ImageOptions
 import unnamed.JsonConverter
 import unnamed.ProductDialogBinding
-import unnamed.RoundCorners
 import unnamed.SheetBehavior
 import unnamed.SheetDialog
 import unnamed.SheetLayoutMode
@@ -100,7 +100,7 @@ class DefaultAccountViewHolder(
             if (autoScrolling && scrollDirection != 0) {
                 if (binding.recyclerView?.canScrollVertically(scrollDirection) == true) {
                     val scrollSpeed = scrollDirection * 400
-                    binding.recyclerView?.g0(0, scrollSpeed, false)
+                    binding.recyclerView?.scrollBy(0, scrollSpeed)
                     return true
                 }
                 autoScrolling = false
@@ -134,9 +134,9 @@ class DefaultAccountViewHolder(
         // activity.
         binding.swipeRefresh?.setOnRefreshListener {
             if (activity is MainActivity) {
-                viewModel.fetchAccounts(activity)
+                viewModel.refresh(HomeViewModel.REFRESH_ACCOUNT)
             } else {
-                viewModel.fetchAccountBooks(activity)
+                viewModel.refresh(HomeViewModel.REFRESH_BOOK)
             }
         }
 
@@ -428,29 +428,29 @@ class DefaultAccountViewHolder(
                     viewModel.state.productDetailState.setStatus(51)
                     val code = item.SCHM_CODE + "_SHOW"
                     val type = item.SCHM_TYPE
-                    val callback = HomeViewModelHandleProductDetailState(viewModel)
+                    val callback = ProductDetailStateCallback(viewModel)
                     val request = ProductStateRequest()
                     request.body.SCHM_CODE = code
                     request.body.SCHM_TYPE = type
                     request.body.SHOW_DETAIL = "Y"
                     request.body.TO_ORDER = "N"
                     val manager = ConnectionManager(request)
-                    manager.execute(ConnectionFactoryPostProductState(callback))
+                    manager.execute(PostProductStateCallback(callback))
                     // Replaces the view model's previous manager reference with this request.
                     viewModel.connectionManager = manager
                 }
             }
             // Requests credit card accounts with ACCOUNT_TYPE "CCD" and CARD_TYPE_INDICATOR "P".
-            // The result arrives through HomeViewModelGetAccountCreditCard.
+            // The result arrives through AccountCreditCardCallback.
             creditHeaderClickListener = object : AccountRecyclerAdapter.OnCreditHeaderClickListener {
                 override fun onClick(view: View) {
                     viewModel.state.creditCardState.setStatus(51)
-                    val callback = HomeViewModelGetAccountCreditCard(viewModel)
+                    val callback = AccountCreditCardCallback(viewModel)
                     val request = CreditAccountRequest()
                     request.body.ACCOUNT_TYPE = "CCD"
                     request.body.CARD_TYPE_INDICATOR = "P"
                     val manager = ConnectionManager(request)
-                    manager.execute(ConnectionFactoryFetchCreditAccounts(callback))
+                    manager.execute(FetchCreditAccountsCallback(callback))
                     viewModel.connectionManager = manager
                 }
             }
@@ -532,7 +532,7 @@ class DefaultAccountViewHolder(
         request.body.CARD_STATUS = status
         activity.showLoading()
         val connect =
-            ConnectionFactoryChangeCardStatus(
+            ChangeCardStatusConnectionLoad(
                 object : OnConnectionLoad<BaseResponse> {
                     override fun onSuccess(
                         headers: Array<out Header>,
@@ -802,14 +802,14 @@ class DefaultAccountViewHolder(
                 viewModel.state.productOrderState.setStatus(51)
                 val code = product.SCHM_CODE + "_SOLD"
                 val type = product.SCHM_TYPE
-                val callback = HomeViewModelHandleProductOrderState(viewModel)
+                val callback = ProductOrderStateCallback(viewModel)
                 val request = ProductStateRequest()
                 request.body.SCHM_CODE = code
                 request.body.SCHM_TYPE = type
                 request.body.SHOW_DETAIL = "N"
                 request.body.TO_ORDER = "Y"
                 val manager = ConnectionManager(request)
-                manager.execute(ConnectionFactoryPostProductState(callback))
+                manager.execute(PostProductStateCallback(callback))
                 viewModel.connectionManager = manager
             }
         }
@@ -827,10 +827,10 @@ class DefaultAccountViewHolder(
             Utils.getScreenWidth(owner) / 5 * 2
         // The image file name is the scheme code plus ".png".
         val url = "https://p2p.example/ImageUploadServerApp/img/product/" + product.SCHM_CODE + ".png"
-        val corners = RoundCorners(15)
-        a.c(owner).b(owner).m(url).k(2131689644)
-            .withOptions(ImageOptions().transformWith(corners, true))
-            .loadInto(image)
+        val corners = RoundedCorners(15)
+        Glide.with(owner).load(url).error(2131689644)
+            .apply(RequestOptions().transform(corners))
+            .into(image)
         // The sheet is dismissed before the order request goes out. Passing 9 matches the confirm
         // index used elsewhere.
         dialogBinding.orderButton.setOnClickListener {

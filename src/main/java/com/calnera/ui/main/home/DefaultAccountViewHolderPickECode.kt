@@ -1,6 +1,6 @@
 package com.calnera.ui.main.home
 
-import com.calnera.connection.ConnectionFactoryChangeCardEPin
+import com.calnera.connection.ChangeCardEPinConnectionLoad
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
@@ -23,7 +23,7 @@ class DefaultAccountViewHolderPickECode(private val holder: DefaultAccountViewHo
         // Loading is hidden by DefaultAccountViewHolderConnectEpin on both success and failure.
         // The event string here must match the one in the request body.
         holder.activity.showLoading()
-        val connect = ConnectionFactoryChangeCardEPin(
+        val connect = ChangeCardEPinConnectionLoad(
             DefaultAccountViewHolderConnectEpin(holder, "ECODE_REGISTER")
         )
         ConnectionManager(request).execute(connect)

@@ -1,25 +1,25 @@
 package com.calnera.ui.main.home
 
-import com.calnera.connection.ConnectionFactoryCheckNotification
+import com.calnera.connection.CheckNotificationConnectionLoad
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
-import com.calnera.ui.main.HomeViewModelCheckNotification
+import com.calnera.ui.main.NotificationCallback
 import com.calnera.ui.notification.NotificationCheckRequest
 import com.calnera.ui.notification.NotificationResponse
 
 /**
  * Every dismissal of the notification dialog reports that notification as checked by its
- * PRODUCT_ID. The reply goes to HomeViewModelCheckNotification.
+ * PRODUCT_ID. The reply goes to NotificationCallback.
  */
 class DefaultAccountViewHolderShowNotification(private val holder: DefaultAccountViewHolder, private val notification: NotificationResponse.Notification) :
     DialogHelper.IDialogOnDismissListener {
     override fun onDismiss() {
         val viewModel = holder.viewModel
         viewModel.state.notificationState.setStatus(51)
-        val callback = HomeViewModelCheckNotification(viewModel, notification)
+        val callback = NotificationCallback(viewModel, notification)
         val request = NotificationCheckRequest(
             NotificationCheckRequest.BodyModel(PRODUCT_ID = notification.PRODUCT_ID)
         )
-        ConnectionManager(request).execute(ConnectionFactoryCheckNotification(callback))
+        ConnectionManager(request).execute(CheckNotificationConnectionLoad(callback))
     }
 }
