@@ -109,15 +109,15 @@ class AccountFragment : BaseFragment() {
                 when (homeFragment.defaultBinding.pager.currentItem) {
                     0 -> {
                         when {
-                            homeFragment.isTouchInsideView(nx, ny, R.id.sectionBook) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.spRightToMainView) -> {
                                 // Hints of the page being left are cleared before the pager moves.
                                 homeFragment.hideDragHints()
                                 homeFragment.defaultBinding.pager.setCurrentItem(1, true)
                             }
-                            homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaLeft) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.dragFooterView) -> {
                                 homeFragment.accountPaymentFragment.updateDragOver(nx, ny, false, true)
                             }
-                            homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaRight) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.dragHeaderView) -> {
                                 homeFragment.accountPaymentFragment.updateDragOver(nx, ny, true, false)
                             }
                             else -> {
@@ -127,18 +127,18 @@ class AccountFragment : BaseFragment() {
                     }
                     1 -> {
                         when {
-                            homeFragment.isTouchInsideView(nx, ny, R.id.sectionLeftCard) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.spLeftView) -> {
                                 homeFragment.hideDragHints()
                                 homeFragment.defaultBinding.pager.setCurrentItem(0, true)
                             }
-                            homeFragment.isTouchInsideView(nx, ny, R.id.sectionRightCard) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.spRightView) -> {
                                 homeFragment.hideDragHints()
                                 homeFragment.defaultBinding.pager.setCurrentItem(2, true)
                             }
-                            homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaLeft) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.dragFooterView) -> {
                                 homeFragment.accountFragment.defaultAccountViewHolder.onDragOver(nx, ny, false, true)
                             }
-                            homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaRight) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.dragHeaderView) -> {
                                 homeFragment.accountFragment.defaultAccountViewHolder.onDragOver(nx, ny, true, false)
                             }
                             else -> {
@@ -148,14 +148,14 @@ class AccountFragment : BaseFragment() {
                     }
                     else -> {
                         when {
-                            homeFragment.isTouchInsideView(nx, ny, R.id.sectionLeftBook) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.spLeftToMainView) -> {
                                 homeFragment.hideDragHints()
                                 homeFragment.defaultBinding.pager.setCurrentItem(1, true)
                             }
-                            homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaLeft) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.dragFooterView) -> {
                                 homeFragment.accountBookFragment.onDragHover(nx, ny, false, true)
                             }
-                            homeFragment.isTouchInsideView(nx, ny, R.id.dragAreaRight) -> {
+                            homeFragment.isTouchInsideView(nx, ny, R.id.dragHeaderView) -> {
                                 homeFragment.accountBookFragment.onDragHover(nx, ny, true, false)
                             }
                             else -> {

@@ -100,7 +100,7 @@ class HomeFragment : BaseFragment() {
                 }
             }, 200)
 
-            val adapter = defaultBinding.pager.adapter as BasePagerFragmentAdapter
+            val adapter = defaultBinding.pager.adapter as BaseFragmentPagerAdapter
 
             defaultBinding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
