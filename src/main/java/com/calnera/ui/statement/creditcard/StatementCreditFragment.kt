@@ -74,8 +74,8 @@ class StatementCreditFragment : BaseFragment(), StatementActivity.MonthSelector 
         super.onActivityCreated(savedInstanceState)
 
         // Both reads take the calendar's first entry. An empty calendar gives "" for each.
-        val monthSelected = viewModel.statementModel.calendar.entries.iterator().let { if (it.hasNext()) it.next().value else "" }
-        val monthKey = viewModel.statementModel.calendar.entries.iterator().let { if (it.hasNext()) it.next().key else "" }
+        val monthSelected = viewModel.statementModel.requestParams.entries.iterator().let { if (it.hasNext()) it.next().value else "" }
+        val monthKey = viewModel.statementModel.requestParams.entries.iterator().let { if (it.hasNext()) it.next().key else "" }
 
         PagerAdapter(childFragmentManager).run pager@{
 
