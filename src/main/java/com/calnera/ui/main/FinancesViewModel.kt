@@ -124,7 +124,7 @@ class FinancesViewModel : ViewModel(), Serializable {
         FinancesConnectionFactory.fetchAccounts(object : ResponseHandler<FinancesAccountResponse> {
             override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesAccountResponse?) {
                 if (responseObject != null)
-                    SharedPreferences.accounts = responseObject
+                    SharedPreferences.accountResponse = responseObject
                 state.totalLiveData.value = state.totalLiveData.value!! - 1
             }
 
@@ -183,27 +183,27 @@ class FinancesViewModel : ViewModel(), Serializable {
                     // The full category list is replaced only when the response has categories. A
                     // null or empty response keeps the stored list, yet still empties the three
                     // split lists below.
-                    if (responseObject?.categories?.isNotEmpty() == true)
-                        categories = responseObject.categories!!
+                    if (responseObject?.allCategoryList?.isNotEmpty() == true)
+                        setAllCategories(responseObject.allCategoryList!!)
 
                     val income = ArrayList<FinancesCategoryResponse.Category>()
                     val expense = ArrayList<FinancesCategoryResponse.Category>()
                     val transfer = ArrayList<FinancesCategoryResponse.Category>()
 
-                    responseObject?.categories?.let {
+                    responseObject?.allCategoryList?.let {
                         for (category in it) {
                             // Categories with any type other than "C", "D" or "T" go into none of
                             // the three lists.
-                            when (category.cAT_TYPE_ARRAY) {
+                            when (category.CAT_TYPE_ARRAY) {
                                 "C" -> income.add(category)
                                 "D" -> expense.add(category)
                                 "T" -> transfer.add(category)
                             }
                         }
                     }
-                    incomeCategories = income
-                    expenseCategories = expense
-                    transferCategories = transfer
+                    setCategoryListC(income)
+                    setCategoryListD(expense)
+                    setCategoryListT(transfer)
                 }
 
                 if (fetchAllData)
