@@ -25,7 +25,7 @@ import unnamed.SwitchCallbackListener
 class AccountBookFragment : BaseFragment() {
 
     private lateinit var binding: AccountBookFragmentBinding
-    private lateinit var accountBookAdapter: AccountBookRecyclerAdapter
+    lateinit var accountBookAdapter: AccountBookRecyclerAdapter
 
     // Auto scrolling
     private var autoScrolling: Boolean = false

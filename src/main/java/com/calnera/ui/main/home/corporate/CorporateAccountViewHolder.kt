@@ -13,7 +13,7 @@ import unnamed.AccountCorporateBinding
 import unnamed.StickyHeaderDecoration
 import unnamed.CorporateAccountStatusObserver
 import unnamed.CorporateAccountStatusObserver2
-import unnamed.cq1
+import com.google.gson.Gson
 
 class CorporateAccountViewHolder(
     private val binding: AccountCorporateBinding,
@@ -99,7 +99,7 @@ class CorporateAccountViewHolder(
                                 startActivity(Intent(this, AccountDetailActivity::class.java).apply {
                                     putExtra(
                                         "accountItem",
-                                        cq1().g(account)
+                                        Gson().toJson(account)
                                     )
                                 })
                             }
