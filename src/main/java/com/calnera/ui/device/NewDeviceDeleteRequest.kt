@@ -2,12 +2,12 @@ package com.calnera.ui.device
 
 import com.calnera.base.BaseRequest
 
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class NewDeviceDeleteRequest : BaseRequest() {
 
 
-        @zm3("body")
+        @SerializedName("body")
         var body: Request = Request()
 
         data class Request(

@@ -16,17 +16,17 @@ import java.util.Date
 
 import mn.egolomt.connection.tools.SecurityOptional
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Авеад ирж буй хэрэглэгчийн мэдээлл
  */
 data class LoginResponse(
-    @field:JsonKey("AccountSummary_REC") var AccountSummary_REC: List<Account> = ArrayList(),
-    @field:JsonKey("InfoDetails") var infoDetails: InfoDetails = InfoDetails(),
-    @field:JsonKey("CodeDescription") var codeDescription: CodeDescription = CodeDescription(),
-    @field:JsonKey("UserDetails") var userDetails: UserDetails = UserDetails(),
-    @field:JsonKey("DeviceInfo_REC") var deviceInfo: List<DeviceInfo> = ArrayList(),
+    @field:SerializedName("AccountSummary_REC") var AccountSummary_REC: List<Account> = ArrayList(),
+    @field:SerializedName("InfoDetails") var infoDetails: InfoDetails = InfoDetails(),
+    @field:SerializedName("CodeDescription") var codeDescription: CodeDescription = CodeDescription(),
+    @field:SerializedName("UserDetails") var userDetails: UserDetails = UserDetails(),
+    @field:SerializedName("DeviceInfo_REC") var deviceInfo: List<DeviceInfo> = ArrayList(),
     var ShortcutList_REC: List<Shortcut> = emptyList(),
     var ProductOfferList: Product? = null,
     var ForceChangePwd: ForceChangePassword? = null
@@ -227,7 +227,7 @@ data class LoginResponse(
     }
 
     data class CodeDescription(
-        @field:JsonKey("ACCT_TYPE_DESC") var accountTypeDesc: Map<String, String>? = null
+        @field:SerializedName("ACCT_TYPE_DESC") var accountTypeDesc: Map<String, String>? = null
     )
 
     data class InfoDetails(

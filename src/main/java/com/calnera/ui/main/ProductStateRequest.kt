@@ -1,13 +1,13 @@
 package com.calnera.ui.main
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Идэвхтэй данс хадгаламж зээл - авах request
  */
 class ProductStateRequest : BaseRequest() {
-    @zm3(value = "body")
+    @SerializedName(value = "body")
     var body: BodyModel
     init {
         body = BodyModel()

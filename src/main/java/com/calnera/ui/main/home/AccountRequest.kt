@@ -1,7 +1,7 @@
 package com.calnera.ui.main.home
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class AccountRequest : BaseRequest() {
     init {
@@ -9,7 +9,7 @@ class AccountRequest : BaseRequest() {
         header.setSRVCID("ACCTS")
     }
 
-    @zm3("body")
+    @SerializedName("body")
     var body = AccountRequestBody()
 
     /**

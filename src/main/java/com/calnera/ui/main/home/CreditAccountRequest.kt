@@ -1,14 +1,14 @@
 package com.calnera.ui.main.home
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class CreditAccountRequest : BaseRequest() {
     init {
         header.setSRVCID("CCDSUM")
     }
 
-    @zm3("body")
+    @SerializedName("body")
     var body = CreditAccountRequestBody()
 
     /**

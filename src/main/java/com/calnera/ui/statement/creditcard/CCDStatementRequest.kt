@@ -1,7 +1,7 @@
 package com.calnera.ui.statement.creditcard
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class CCDStatementRequest : BaseRequest() {
     init {
@@ -9,7 +9,7 @@ class CCDStatementRequest : BaseRequest() {
         header.SRVCID = ""
     }
 
-    @field:JsonKey(value = "body")
+    @field:SerializedName(value = "body")
     var body: BodyModel = BodyModel()
 
     /**

@@ -1,7 +1,7 @@
 package com.calnera.ui.statement.loan
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 class LonStatementRequest : BaseRequest() {
     data class BodyModel(
@@ -20,7 +20,7 @@ class LonStatementRequest : BaseRequest() {
         header.SRVCID = "CDTXNH"
     }
 
-    @JsonName("body")
+    @SerializedName("body")
     var body: LonStatementRequest.BodyModel = BodyModel()
 
 }

@@ -1,7 +1,7 @@
 package com.calnera.ui.statement.operative
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class LienStatementRequest : BaseRequest() {
     init {
@@ -9,7 +9,7 @@ class LienStatementRequest : BaseRequest() {
         header.SRVCID = "CLNINQ"
     }
 
-    @zm3("body")
+    @SerializedName("body")
     var body: BodyModel = BodyModel()
 
     data class BodyModel(
