@@ -1,9 +1,10 @@
 package unnamed
 
-import com.calnera.connection.ConnectionFactoryCheckNotification
+import com.calnera.base.BaseResponse
+import com.calnera.connection.CheckNotificationConnectionLoad
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.SharedPreferences
-import com.calnera.ui.notification.NotificationCheckCallback
+import com.calnera.ui.notification.CheckNotificationCallback
 import com.calnera.ui.notification.NotificationCheckRequest
 import com.calnera.ui.notification.NotificationResponse
 
@@ -24,18 +25,13 @@ class NotificationCheckViewModel : BaseViewModel() {
                 // The list is read again here, and the element is cast. An element of another type
                 // throws ClassCastException.
                 val notification = SharedPreferences.getNotifications()[0] as NotificationResponse.Notification
-                ConnectionManager(
+                ConnectionManager<BaseResponse>(
                     NotificationCheckRequest(
-                        NotificationCheckRequest.BodyModel(
-                            null,
-                            notification.PRODUCT_ID,
-                            1,
-                            null
-                        )
+                        NotificationCheckRequest.BodyModel(CHECK_PRODUCT_ID = notification.PRODUCT_ID)
                     )
                 ).execute(
-                    ConnectionFactoryCheckNotification(
-                        NotificationCheckCallback(this@NotificationCheckViewModel, notification)
+                    CheckNotificationConnectionLoad(
+                        CheckNotificationCallback(this@NotificationCheckViewModel, notification)
                     )
                 )
             } else status.setValue(54)

@@ -8,6 +8,7 @@ import android.view.View
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.base.adapter.SelectGSpinAdapter
 import com.calnera.component.AmountTextWatcher
@@ -22,16 +23,15 @@ import com.calnera.ui.device.NewDeviceOtpActivity
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment
 import com.calnera.ui.location.MapFragment
 import com.calnera.ui.login.BiometricConfigFragment
-import com.calnera.ui.login.`BiometricConfigFragment$showSuccessDialog$1`
 import com.calnera.ui.login.LoginActivity
-import com.calnera.ui.login.`LoginActivity$handleStatus$1`
-import com.calnera.ui.login.`LoginActivity$handleStatus$2`
-import com.calnera.ui.login.`LoginActivity$handleStatus$3`
-import com.calnera.ui.login.`LoginActivity$onLoginSuccess$1`
+import com.calnera.ui.login.LoginSuccessAction
+import com.calnera.ui.login.StatusDismissListener
+import com.calnera.ui.login.StatusInputListener
+import com.calnera.ui.login.StatusInputListenerAlt
 import com.calnera.ui.login.LoginModel
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.main.home.AccountBookFragment
-import com.calnera.ui.main.viewholder.`RetailViewHolder$showFinancesDialog$1`
+import com.calnera.ui.main.viewholder.FinancesDialogListener
 import com.calnera.ui.operative.OperativeAccountConfirmationFragment
 import com.calnera.ui.operative.close.OperativeAccountCloseFragment
 import com.calnera.ui.operative.close.`OperativeAccountCloseFragment$handleParamStatus$1`
@@ -66,9 +66,9 @@ class SwitchCallbackListener(
     val target: Any
 ) : EventListener2,
     GoogleMap.OnMarkerClickListener,
-    BottomNavigationView.c,
+    BottomNavigationView.OnNavigationItemReselectedListener,
     GInputEditText.OnActionDone,
-    LoadingListener,
+    Observer<Any?>,
     AmountTextWatcher.AfterTextChanged {
 
     /**
@@ -84,7 +84,7 @@ class SwitchCallbackListener(
      * their loading view and hide it again on the other codes they handle. Codes a branch does not
      * list are ignored.
      */
-    override fun onResult(value: Any?) {
+    override fun onChanged(value: Any?) {
         // kind fixes the runtime type expected of target. A kind that does not match the screen
         // passed in throws ClassCastException at the cast. Any kind without its own branch falls
         // into else and is treated as a SavingsCreateListFragment.
@@ -141,7 +141,7 @@ class SwitchCallbackListener(
                             fragment.getBaseActivity(),
                             fragment,
                             fragment.getString(2131886254),
-                            `BiometricConfigFragment$showSuccessDialog$1`(fragment),
+                            BiometricConfigFragment.DismissListener(fragment),
                             fragment.requireContext().getDrawable(2131231181)
                         )
                     }
@@ -177,28 +177,28 @@ class SwitchCallbackListener(
                                 activity.checkForceChangePassword()
                             } else {
                                 activity.addFragment(BiometricConfigFragment().apply {
-                                    action = `LoginActivity$onLoginSuccess$1`(activity)
+                                    action = LoginSuccessAction(activity)
                                 }, false)
                             }
                         }
                     }
                     53 -> {
                         activity.hideLoading()
-                        DialogHelper.showErrorDialog(activity, activity, activity.getViewModel().dataState.message, null)
+                        DialogHelper.showErrorDialog(activity, activity, activity.viewModel.loginModel.message, null)
                     }
                     5353 -> {
                         activity.hideLoading()
                         DialogHelper.showAlertDialog(
                             activity,
                             activity,
-                            activity.getViewModel().dataState.message,
+                            activity.viewModel.loginModel.message,
                             activity.getString(2131886282),
-                            `LoginActivity$handleStatus$1`(activity)
+                            StatusDismissListener(activity)
                         )
                     }
                     5300 -> {
                         activity.hideLoading()
-                        DialogHelper.showErrorDialog(activity, activity, activity.getViewModel().dataState.message, null)
+                        DialogHelper.showErrorDialog(activity, activity, activity.viewModel.loginModel.message, null)
                         // The stored username is cleared before the views are refreshed, so
                         // updateLoginViews shows the cleared state.
                         SharedPreferences.saveUsername("", false)
@@ -212,7 +212,7 @@ class SwitchCallbackListener(
                             activity.getString(2131886824),
                             positiveText = activity.getString(R.string.e_token_positive_button),
                             negativeText = activity.getString(R.string.e_token_negative_button),
-                            listener = `LoginActivity$handleStatus$2`(activity, username, password, status),
+                            listener = StatusInputListener(activity, username, password, status),
                             hasNegativeButton = true
                         )
                     }
@@ -224,7 +224,7 @@ class SwitchCallbackListener(
                             activity.getString(2131886821),
                             positiveText = activity.getString(R.string.e_token_positive_button),
                             negativeText = activity.getString(R.string.e_token_negative_button),
-                            listener = `LoginActivity$handleStatus$3`(activity, username, password, status),
+                            listener = StatusInputListenerAlt(activity, username, password, status),
                             hasNegativeButton = true
                         )
                     }
@@ -836,16 +836,16 @@ class SwitchCallbackListener(
     }
 
     /* MainNavigator */
-    override fun a(item: MenuItem) {
+    override fun onNavigationItemReselected(item: MenuItem) {
         // Handles a bottom navigation selection for the MainNavigator in target.
         val navigator = target as MainNavigator
 
-        val transaction = androidx.fragment.app.a(navigator.fragmentManager)
-        navigator.activeFragment?.let { transaction.n(it) }
+        val transaction = navigator.fragmentManager.beginTransaction()
+        navigator.activeFragment?.let { transaction.hide(it) }
 
         // The side icons are shown only on the home tab. INVISIBLE keeps their space in the
         // layout.
-        val isHome = item.itemId == R.id.tabHome
+        val isHome = item.itemId == R.id.nav_item_home
         val iconVisibility = when {
             isHome -> View.VISIBLE
             else -> View.INVISIBLE
@@ -863,45 +863,44 @@ class SwitchCallbackListener(
         }
 
         when (item.itemId) {
-            R.id.tabHome -> {
-                // The fragment is passed to transaction.b only when it is not yet added, so the
+            R.id.nav_item_home -> {
+                // The fragment is passed to add only when it is not yet added, so the
                 // same instance is never passed twice.
                 if (navigator.homeFragment.isAdded.not()) {
-                    transaction.b(navigator.homeFragment)
+                    transaction.add(R.id.container, navigator.homeFragment)
                 }
-                transaction.o(navigator.homeFragment)
-                transaction.h()
-                // activeFragment is updated so the next tab switch passes this fragment to
-                // transaction.n.
+                transaction.show(navigator.homeFragment)
+                transaction.commit()
+                // activeFragment is updated so the next tab switch hides this fragment.
                 navigator.activeFragment = navigator.homeFragment
-                navigator.selectedItemId = R.id.tabHome
+                navigator.selectedItemId = R.id.nav_item_home
                 navigator.selectTab(0)
 
             }
-            R.id.tabTransaction -> {
+            R.id.nav_item_transaction -> {
                 if (navigator.transactionFragment.value.isAdded.not()) {
-                    transaction.b(navigator.transactionFragment.value)
+                    transaction.add(R.id.container, navigator.transactionFragment.value)
                 }
-                transaction.o(navigator.transactionFragment.value)
-                transaction.h()
+                transaction.show(navigator.transactionFragment.value)
+                transaction.commit()
                 navigator.activeFragment = navigator.transactionFragment.value
-                navigator.selectedItemId = R.id.tabTransaction
+                navigator.selectedItemId = R.id.nav_item_transaction
                 navigator.selectTab(2)
 
             }
-            R.id.tabPayment -> {
+            R.id.nav_item_payment -> {
 
                 if (navigator.paymentOptionsFragment.value.isAdded.not()) {
-                    transaction.b(navigator.paymentOptionsFragment.value)
+                    transaction.add(R.id.container, navigator.paymentOptionsFragment.value)
                 }
 
-                transaction.o(navigator.paymentOptionsFragment.value)
-                transaction.h()
+                transaction.show(navigator.paymentOptionsFragment.value)
+                transaction.commit()
                 navigator.activeFragment = navigator.paymentOptionsFragment.value
-                navigator.selectedItemId = R.id.tabPayment
+                navigator.selectedItemId = R.id.nav_item_payment
                 navigator.selectTab(3)
             }
-            R.id.tabFinance -> {
+            R.id.nav_item_finances -> {
                 // The approval flag is stored per user: user key "42" gives the key
                 // "42_FINANCES_APPROVED". A missing flag reads as false.
                 val dataApproved = "${SharedPreferences.getUserKey()}_FINANCES_APPROVED"
@@ -923,18 +922,18 @@ class SwitchCallbackListener(
                         navigator.activity,
                         null,
                         message,
-                        `RetailViewHolder$showFinancesDialog$1`(navigator)
+                        FinancesDialogListener(navigator)
                     )
                 }
             }
-            R.id.tabMore -> {
+            R.id.nav_item_more -> {
                 if (navigator.defaultFragment.value.isAdded.not()) {
-                    transaction.b(navigator.defaultFragment.value)
+                    transaction.add(R.id.container, navigator.defaultFragment.value)
                 }
-                transaction.o(navigator.defaultFragment.value)
-                transaction.h()
+                transaction.show(navigator.defaultFragment.value)
+                transaction.commit()
                 navigator.activeFragment = navigator.defaultFragment.value
-                navigator.selectedItemId = R.id.tabMore
+                navigator.selectedItemId = R.id.nav_item_more
                 navigator.selectTab(4)
             }
         }

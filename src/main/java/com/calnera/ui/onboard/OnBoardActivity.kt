@@ -19,14 +19,14 @@ class OnBoardActivity : BaseActivity() {
 
     private val itemList = ArrayList<OnBoardModel.OnBoardItem>()
 
-    private val model = OnBoardModel()
+    val viewModel = OnBoardModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView(this, R.layout.activity_on_board) as BaseOnBoardBinding
         binding.setLifecycleOwner(this)
         binding.setActivity(this)
-        binding.setModel(model)
+        binding.setViewModel(viewModel)
 
         // Must be filled before the adapter is built, because PagerAdapter passes itemList.size to
         // its base constructor at that moment.
@@ -58,7 +58,7 @@ class OnBoardActivity : BaseActivity() {
                 }
             }
         })
-        indicator.setViewPager(view_pager)
+        circle_indicator.setViewPager(view_pager)
     }
 
     /**
