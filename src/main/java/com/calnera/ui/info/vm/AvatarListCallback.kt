@@ -2,9 +2,9 @@ package com.calnera.ui.info.vm
 
 import com.calnera.connection.upload.UploadListResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.FinancesCallback
+import unnamed.ResponseHandler
 
-class AvatarListCallback(private val viewModel: PersonelInfoViewModel): FinancesCallback<UploadListResponse> {
+class AvatarListCallback(private val viewModel: PersonelInfoViewModel): ResponseHandler<UploadListResponse> {
 
     /**
      * The list in the response is not read here. Only the upload status is signalled.

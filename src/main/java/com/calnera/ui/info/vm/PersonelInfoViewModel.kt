@@ -1,14 +1,22 @@
 package com.calnera.ui.info.vm
 
 import android.app.Application
+import android.content.Context
+import android.net.Uri
+import android.util.Base64
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
-import com.calnera.connection.RegisterBiometricConnectionLoad
+import com.calnera.connection.FinancesConnectionFactory
+import com.calnera.connection.RegisterBiometricCallback
+import com.calnera.connection.RemoveBiometricCallback
+import com.calnera.connection.UploadProfileCallback
+import com.calnera.connection.upload.UploadImageRequest
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.info.bio.BiometricRegisterRequest
 import cz.msebera.android.httpclient.Header
+import unnamed.ApiRequester
 import unnamed.ApplicationViewModel
 import unnamed.SingleLiveEvent
 
@@ -47,7 +55,36 @@ class PersonelInfoViewModel(application: Application) : ApplicationViewModel(app
         request.body.PUBLIC_KEY = Utils.getPublicKey()
 
 
-        ConnectionManager(request).execute(RegisterBiometricConnectionLoad(load, request))
+        ConnectionManager(request).execute(RegisterBiometricCallback(load, request))
+    }
+
+    /** Unregisters this device's biometric key (status "D"); 2001 tells removal from registration. */
+    fun removeBiometric() {
+        loadStatus.value = 51
+        val request = BiometricRegisterRequest()
+        request.body.DEVICE_ID = Utils.getDeviceId()
+        request.body.STATUS = "D"
+        ConnectionManager(request).execute(RemoveBiometricCallback(RemoveBiometricConnectionLoad(this)))
+    }
+
+    /**
+     * Sends the picked image as the profile ("PRO") image; on success the upload list is fetched
+     * again, which stores the new image (UploadProfileCallback of this package).
+     */
+    fun uploadProfileImage(context: Context, uri: Uri) {
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
+        uploadStatus.value = 51
+        val user = SharedPreferences.userDetails
+        val request = UploadImageRequest()
+        request.body.cif = user?.CUSTOMER_ID
+        request.body.regNo = user?.encryptedRegNum
+        request.body.name = user?.USER_FIRST_NAME
+        request.body.imgName = user?.profileImageName
+        request.body.imgBase64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
+        val url = FinancesConnectionFactory.uploadUrl + "/upload"
+        ApiRequester(request).postWithToken(
+            object : UploadProfileCallback(com.calnera.ui.info.vm.UploadProfileCallback(this)) {}, url
+        )
     }
 
     companion object

@@ -4,9 +4,9 @@ import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.connection.upload.UploadBaseResponse
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
-import unnamed.FinancesCallback
+import unnamed.ResponseHandler
 
-class UploadProfileCallback(private val viewModel: PersonelInfoViewModel): FinancesCallback<UploadBaseResponse> {
+class UploadProfileCallback(private val viewModel: PersonelInfoViewModel): ResponseHandler<UploadBaseResponse> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: UploadBaseResponse?) {
         // Only a header status of exactly "SUCCESS" moves on to fetching the upload list. A null
