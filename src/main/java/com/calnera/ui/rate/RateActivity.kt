@@ -6,14 +6,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.RateViewModel
 import unnamed.SwitchCallbackListener
 import unnamed.ToolbarBindingBase2
 
 class RateActivity: BaseActivity(){
     val viewCache = mutableMapOf<Int, View>()
-    private val viewModel : RateViewModel by lazy {
+    val viewModel : RateViewModel by lazy {
         ViewModelProvider(this).get(RateViewModel::class.java)
     }
     companion object {
@@ -25,7 +25,7 @@ class RateActivity: BaseActivity(){
 
         // Setting the lifecycle owner lets bound LiveData refresh the views only while this
         // activity is active.
-        val tool = BindingUtils.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2
+        val tool = DataBindingUtil.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2
         tool.apply {
             setViewModel(viewModel)
             setLifecycleOwner(this@RateActivity)
@@ -49,7 +49,7 @@ class RateActivity: BaseActivity(){
         supportActionBar?.p()
         supportActionBar?.n(true)
 
-        viewModel.uiState.data.observe(this, SwitchCallbackListener(21, this))
+        viewModel.rateModel.statusEvents.observe(this, SwitchCallbackListener(21, this))
     }
 
     override fun onResume() {

@@ -124,7 +124,7 @@ class RateCalculateFragment :
             // Any status event rebuilds the rows for an amount of 1, not for the text currently in
             // the field. The fragment is the owner, so observation ends when the fragment is
             // destroyed.
-            rateViewModel.model.statusEvents.observe(this@RateCalculateFragment, Observer<Any?> {
+            rateViewModel.rateModel.statusEvents.observe(this@RateCalculateFragment, Observer<Any?> {
                 updateRates("1")
             })
         }
@@ -157,13 +157,13 @@ class RateCalculateFragment :
         secondItems = ArrayList()
         thirdItems = ArrayList()
 
-        rateViewModel.model.rateList?.forEach {
+        rateViewModel.rateModel.rateList?.forEach {
             // A currency is never converted into itself. Every other currency adds one row to each
             // list, so the three lists keep the same length and the rateList order.
-            if (it.currency != rateViewModel.model.rateItem.currency) with(it) {
+            if (it.currency != rateViewModel.rateModel.rateItem?.currency) with(it) {
                 val activity = getBaseActivity()
                 // Throws if responseItem is null while rateList holds any other currency.
-                it.convertItem = rateViewModel.model.rateItem.responseItem!!
+                it.convertItem = rateViewModel.rateModel.rateItem?.responseItem!!
                 // For example "EUR" gives "ic_rate_eur"; "ic_rate_usd" is passed as the default
                 // name.
                 val name =

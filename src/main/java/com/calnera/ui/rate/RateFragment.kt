@@ -57,7 +57,7 @@ class RateFragment :
                 val third: ArrayList<RateModel.RateItemModel> = ArrayList()
                 var d: String
                 var d2: String
-                rateViewModel.model.rateList?.forEach {
+                rateViewModel.rateModel.rateList?.forEach {
                     // MNT rows are never listed. A null rateList leaves the page empty.
                     if (it.currency != "MNT") with(it) {
                         val activity = getBaseActivity()

@@ -3,7 +3,7 @@ package com.calnera.ui.rate
 import com.calnera.R
 import com.calnera.base.BaseStatus
 import unnamed.BaseModel
-import unnamed.xl2
+import androidx.lifecycle.MutableLiveData
 
 class RateModel : BaseModel<RateResponse?>() {
 
@@ -12,7 +12,7 @@ class RateModel : BaseModel<RateResponse?>() {
         const val RATE_CHANGE = 22000
     }
 
-    val statusEvents: xl2<Int> = xl2()
+    val statusEvents: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Starts empty instead of null; a successful fetch replaces it with the response list, which
@@ -20,10 +20,17 @@ class RateModel : BaseModel<RateResponse?>() {
      */
     var rateList: ArrayList<RateResponse.RateResponseItem>? = arrayListOf()
 
-    val refreshEvents = xl2<Int>()
+    val refreshEvents = MutableLiveData<Int>()
 
 
     var rateItem: RateItemModel? = null
+
+    /** The last failure's text, shown by the screen that observes it. */
+    val errorMessage = MutableLiveData<String>()
+
+    fun showError(message: String) {
+        errorMessage.value = message
+    }
 
     /**
      * Row data for one currency; the drawable defaults to the MNT icon when none is set.
