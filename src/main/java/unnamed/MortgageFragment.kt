@@ -28,7 +28,7 @@ class MortgageFragment : BaseFragment() {
     /**
      * Null or empty input gives 0.0, and minus signs are stripped before conversion.
      */
-    fun parseAmount(xl: LiveDataValue<String>): Double {
+    fun parseAmount(xl: LiveValue<String>): Double {
         if (Utils.isNullOrEmpty(xl.getValue()))
             return 0.0
         val o = xl.getValue()!!

@@ -9,9 +9,9 @@ class OtpInputFocusLambda(
   override fun invoke(sequence: CharSequence) {
     // Any non-empty text moves forward; the length is checked, not the characters.
     if (sequence.length > 0) {
-      fragment.binding.nextInput.requestFocus()
+      fragment.binding.otpInputThree.requestFocus()
     } else {
-      fragment.binding.previousInput.requestFocus()
+      fragment.binding.otpInputOne.requestFocus()
     }
   }
 }

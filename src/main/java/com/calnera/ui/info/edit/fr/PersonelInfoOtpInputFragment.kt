@@ -33,7 +33,7 @@ import unnamed.PersonelInfoOtpFocusHandler
  * fields. Each field's watcher gets its own handler for moving focus.
  */
 class PersonelInfoOtpInputFragment : BaseFragment() {
-    private lateinit var binding: PersonelInfoOtpBinding
+    lateinit var binding: PersonelInfoOtpBinding
     private val otpViewModel: PersonelInfoEditViewModel by activityViewModels()
     private val easyViewModel by activityViewModels<EasyViewModel>()
     private var email = ""
@@ -52,17 +52,17 @@ class PersonelInfoOtpInputFragment : BaseFragment() {
             if (easyViewModel.isRefreshing) layout.visibility = VISIBLE
             confirmButton.setOnClickListener { sendOtp() }
             resendButton.setOnClickListener { resend() }
-            mobileInput1.let {
+            otpInputFive.let {
                 it.requestFocus()
                 it.addTextChangedListener(OtpTextWatcher(PersonelInfoOtpFocusHandler(this@PersonelInfoOtpInputFragment)))
             }
-            mobileInput2.addTextChangedListener(OtpTextWatcher(MobileInputFocusHandler(this@PersonelInfoOtpInputFragment)))
-            mobileInput3.addTextChangedListener(OtpTextWatcher(OtpFocusHandler(this@PersonelInfoOtpInputFragment)))
-            mobileInput4.addTextChangedListener(OtpTextWatcher(EmptyTextFocusHandler(this@PersonelInfoOtpInputFragment)))
-            input1.addTextChangedListener(OtpTextWatcher(OtpInputOneChangedAction(this@PersonelInfoOtpInputFragment)))
-            input2.addTextChangedListener(OtpTextWatcher(OtpInputFocusLambda(this@PersonelInfoOtpInputFragment)))
-            input3.addTextChangedListener(OtpTextWatcher(OtpTextChangedAction(this@PersonelInfoOtpInputFragment)))
-            input4.addTextChangedListener(OtpTextWatcher(OtpInputFourChangedAction(this@PersonelInfoOtpInputFragment)))
+            otpInputSix.addTextChangedListener(OtpTextWatcher(MobileInputFocusHandler(this@PersonelInfoOtpInputFragment)))
+            otpInputSeven.addTextChangedListener(OtpTextWatcher(OtpFocusHandler(this@PersonelInfoOtpInputFragment)))
+            otpInputEight.addTextChangedListener(OtpTextWatcher(EmptyTextFocusHandler(this@PersonelInfoOtpInputFragment)))
+            otpInputOne.addTextChangedListener(OtpTextWatcher(OtpInputOneChangedAction(this@PersonelInfoOtpInputFragment)))
+            otpInputTwo.addTextChangedListener(OtpTextWatcher(OtpInputFocusLambda(this@PersonelInfoOtpInputFragment)))
+            otpInputThree.addTextChangedListener(OtpTextWatcher(OtpTextChangedAction(this@PersonelInfoOtpInputFragment)))
+            otpInputFour.addTextChangedListener(OtpTextWatcher(OtpInputFourChangedAction(this@PersonelInfoOtpInputFragment)))
             lifecycleOwner = this@PersonelInfoOtpInputFragment
             userDetails = userDetailsShared
             fragment = this@PersonelInfoOtpInputFragment
@@ -164,9 +164,16 @@ class PersonelInfoOtpInputFragment : BaseFragment() {
         )
     }
 
+    /** The code as typed across the boxes, in order. */
+    private val otpCode: String
+        get() = with(binding) {
+            listOf(otpInputOne, otpInputTwo, otpInputThree, otpInputFour, otpInputFive, otpInputSix, otpInputSeven, otpInputEight)
+                .joinToString("") { it.text.toString() }
+        }
+
     private fun sendOtp() {
         // An empty OTP never reaches the view model and only shows an error.
-        binding.otp.takeIf { it != "" }?.let {
+        otpCode.takeIf { it != "" }?.let {
             otpViewModel.validateOtp(it)
         } ?: apply {
             showErrorMessage(getString(R.string.error_please_enter_otp), true)
