@@ -12,14 +12,14 @@ class FetchReferenceCallback(
 
         // A null exception message becomes the text "null"; it is stored before 53 is dispatched.
         viewModel.model.errorMessage = e.message.toString()
-        viewModel.model.dispatcher.j(53)
+        viewModel.model.dispatcher.value = 53
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: OnlineReferenceResponse) {
 
         // Stored before 52 is dispatched.
         viewModel.model.response = responseObject
-        viewModel.model.dispatcher.j(52)
+        viewModel.model.dispatcher.value = 52
     }
 
 }

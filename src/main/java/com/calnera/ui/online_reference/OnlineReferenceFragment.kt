@@ -6,19 +6,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
-import com.calnera.connection.ConnectionFactoryFetchReference1
 import com.calnera.connection.ConnectionManager
 import kotlinx.android.synthetic.main.fragment_online_reference.*
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import unnamed.BaseFragment
-import unnamed.DecodeResult
-import unnamed.EmptyMarker
+import com.google.zxing.Result
 import unnamed.FragmentOnlineReferenceBinding
 import unnamed.OnlineReferenceViewModel
-import unnamed.PermissionHelper
 import unnamed.StatusDispatcher
 import unnamed.StringUtils
 
@@ -30,14 +28,14 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         super.onActivityCreated(savedInstanceState)
         // The camera starts right away only if permission is already granted. Otherwise it starts
         // after the user grants it, in onRequestPermissionsResult.
-        if (EmptyMarker.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             scanner_view.setResultHandler(this)
             scanner_view.startCamera()
         } else {
-            PermissionHelper.requestPermissions(
-                REQUEST_PERMISSIONS_REQUEST_CODE_CAMERA,
+            ActivityCompat.requestPermissions(
                 requireActivity(),
-                arrayOf(Manifest.permission.CAMERA)
+                arrayOf(Manifest.permission.CAMERA),
+                REQUEST_PERMISSIONS_REQUEST_CODE_CAMERA
             )
         }
     }
@@ -60,15 +58,15 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         }
     }
 
-    override fun handleResult(result: DecodeResult?) {
+    override fun handleResult(result: Result?) {
         // qrcode is null when the result or its text is null; the request is still sent.
         val qrcode = result?.text?.let { StringUtils.cut(8, it) }
 
         // Set before the request goes out, so the status observer reacts before any response
         // arrives.
-        viewModel.status.dispatcher.setValue(51)
+        viewModel.model.dispatcher.setValue(51)
 
-        val callback = OnlineReferenceViewModel.FetchReference(viewModel)
+        val callback = FetchReferenceCallback(viewModel)
         val request = OnlineReferenceRequest()
         // Header values are fixed for every scan. SRVCID is already set by OnlineReferenceRequest.
         request.header.USER_PRINCIPAL = "01.EXAMPLE"
@@ -78,7 +76,7 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         request.header.ACCESS_CODE = "ACCESS_CODE_PLACEHOLDER"
         request.header.STATEMODE = "N"
         request.body.QRCODE = qrcode
-        ConnectionManager(request).execute(ConnectionFactoryFetchReference1(callback))
+        ConnectionManager(request).execute(callback)
     }
 
     override fun onDestroyView() {
@@ -104,7 +102,7 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // isn't doubled when it is recreated.
-        viewModel.status.dispatcher.observe(viewLifecycleOwner, StatusDispatcher(19, this))
+        viewModel.model.dispatcher.observe(viewLifecycleOwner, StatusDispatcher(19, this))
 
         return FragmentOnlineReferenceBinding.inflate(
             LayoutInflater.from(container?.context),
