@@ -1,13 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.calnera.base.BaseResponse
 import com.calnera.connection.common.ChannelsListResponse
 
 class LoanInputViewModel : BaseModel<BaseResponse>() {
-    val percent = LiveDataValue<Float>(0.0f)
-    val selectedChannel = LiveDataValue<ChannelsListResponse.ChannelsListResponseItem>()
-    val text = LiveDataValue<String>()
-    val flag = LiveDataValue(false)
+    val percent = MutableLiveData<Float>(0.0f)
+    val selectedChannel = MutableLiveData<ChannelsListResponse.ChannelsListResponseItem>()
+    val text = MutableLiveData<String>()
+    val flag = MutableLiveData(false)
+
+    /** Request status of the screen: 51 loading, 52 channels loaded, 53 failed, 54 name changed. */
+    val state = MutableLiveData<Int>()
+    var errorMessage = ""
 
     /**
      * Channel and text start non-null, holding a default item and an empty string.

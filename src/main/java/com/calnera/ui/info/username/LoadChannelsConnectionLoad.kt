@@ -8,15 +8,15 @@ import unnamed.PersonelInfoUsernameChangeViewModel
 class LoadChannelsConnectionLoad(private val viewModel: PersonelInfoUsernameChangeViewModel): OnConnectionLoad<ChannelsListResponse> {
 
     override fun onFailure(statusCode: Int, e: Throwable) {
-        viewModel.model.errorMessage = e.localizedMessage ?: ""
-        viewModel.model.status.value = 53
+        viewModel.input.errorMessage = e.localizedMessage ?: ""
+        viewModel.input.state.value = 53
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: ChannelsListResponse) {
         // The response is stored before the status change, so an observer reacting to status 52
         // finds channelsResponse already set.
         viewModel.channelsResponse = responseObject
-        viewModel.model.status.value = 52
+        viewModel.input.state.value = 52
     }
 
 }

@@ -16,18 +16,17 @@ import com.calnera.base.BaseActivity
 import com.calnera.connection.common.ChannelsListResponse
 import com.calnera.tools.AnimUtils
 import kotlinx.android.synthetic.main.activity_personal_info_username_change.*
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CallbackRouter
 import unnamed.ChannelItemBinding
 import unnamed.ClickDispatcher2
 import unnamed.HeightChangeListener
 import unnamed.UsernameChangeBinding
-import unnamed.UsernameChangeViewModel
 
 class PersonelInfoUsernameChangeActivity: BaseActivity() {
 
-    private val viewModel: UsernameChangeViewModel by lazy {
-        ViewModelProvider(this).get(UsernameChangeViewModel::class.java)
+    private val viewModel: PersonelInfoUsernameChangeViewModel by lazy {
+        ViewModelProvider(this).get(PersonelInfoUsernameChangeViewModel::class.java)
     }
 
     /**
@@ -174,7 +173,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
                     val objectAnimator = ObjectAnimator.ofFloat(
                         view,
                         "y",
-                        viewModel.form.editorTopY.getValue()!!,
+                        viewModel.input.percent.getValue()!!,
                         offsetY
                     )
                     objectAnimator.interpolator = AccelerateDecelerateInterpolator()
@@ -185,7 +184,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
                         view,
                         "y",
                         offsetY,
-                        viewModel.form.editorTopY.getValue()!!
+                        viewModel.input.percent.getValue()!!
                     )
                     objectAnimator.interpolator = AccelerateDecelerateInterpolator()
                     objectAnimator.duration = 400L
@@ -208,7 +207,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BindingUtils.setContentView(
+        val binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_personal_info_username_change
         ) as UsernameChangeBinding
@@ -225,7 +224,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
 
         toolbar.setNavigationOnClickListener(ClickDispatcher2(9, this));
 
-        viewModel.form.submitResult.observe(this, CallbackRouter(21, this))
+        viewModel.input.state.observe(this, CallbackRouter(21, this))
 
     }
 
@@ -233,17 +232,17 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
 
         // The form is filled before editorOpen becomes true, so the editor opens with the chosen
         // channel already set.
-        viewModel.form.editorMode.setValue(editing)
+        viewModel.input.flag.setValue(editing)
         viewModel.selectChannel(item)
-        viewModel.form.channelUserId.setValue(item.getCHANNEL_USER_ID())
-        viewModel.form.selectedChannel.setValue(item)
+        viewModel.input.text.setValue(item.getCHANNEL_USER_ID())
+        viewModel.input.selectedChannel.setValue(item)
 
         var rect: Rect = Rect()
         view.getGlobalVisibleRect(rect)
 
         // The global rect includes the status bar, which is subtracted here. A top of 500 with a
         // 63 px status bar gives 437.
-        viewModel.form.editorTopY.setValue(
+        viewModel.input.percent.setValue(
             RectF(rect).top - statusBarHeight
         )
 

@@ -20,18 +20,18 @@ class SubmitChangeConnectionLoad(private val callback: TxnTypeCheckWrapper.TxnTy
     override fun onFailure(statusCode: Int, e: Throwable) {
         // The message is stored before the status changes, so observers reacting to the status can
         // already read it.
-        viewModel.model.errorMessage = e.localizedMessage ?: ""
-        viewModel.model.status.value = 53
+        viewModel.input.errorMessage = e.localizedMessage ?: ""
+        viewModel.input.state.value = 53
         callback.onFailure(statusCode, e)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
         // The entered user id is copied only when a channel is selected. The status is set
         // afterwards, so observers see the updated channel.
-        viewModel.model.selectedChannel.value?.apply {
-            this.CHANNEL_USER_ID = viewModel.model.userId.value
+        viewModel.input.selectedChannel.value?.apply {
+            this.CHANNEL_USER_ID = viewModel.input.text.value
         }
-        viewModel.model.status.value = 54
+        viewModel.input.state.value = 54
         callback.onSuccess(headers, responseObject)
     }
 

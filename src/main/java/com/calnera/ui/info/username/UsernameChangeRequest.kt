@@ -1,7 +1,7 @@
 package com.calnera.ui.info.username
 
 import com.calnera.base.BaseRequest
-import unnamed.TransactionRequestBody
+import unnamed.TransactionBody
 
 class UsernameChangeRequest : BaseRequest() {
 
@@ -16,7 +16,7 @@ class UsernameChangeRequest : BaseRequest() {
     data class UsernameChangeRequestBody(
             var SELECTED_CHANNEL_ID : String? = null,
             var USER_PRINCIPAL_NEW : String? = null,
-            var INDIVIDUAL_ID : String? = null) : TransactionRequestBody() {
+            var INDIVIDUAL_ID : String? = null) : TransactionBody() {
 
         override fun getTxnType(): String {
             return "OSB"
