@@ -46,13 +46,13 @@ class PersonelInfoEditFragment : BaseFragment() {
     private val isEmailChanged: Boolean
         get() = !Utils.isInContains(
             userDetails.USER_EMAIL,
-            infoEditViewModel.form.email.get()
+            infoEditViewModel.form.email.value
         )
 
     private val isPhoneChanged: Boolean
         get() = !Utils.isInContains(
             userDetails.PHONE_NUMBER,
-            infoEditViewModel.form.phoneNumber.get()
+            infoEditViewModel.form.phoneNumber.value
         )
 
     companion object {
@@ -106,23 +106,23 @@ class PersonelInfoEditFragment : BaseFragment() {
         when (item.itemId) {
             R.id.menu_save -> {
                 // OTP codes from an earlier attempt are cleared before this submission starts.
-                infoEditViewModel.form.emailOtpCode.set("")
-                infoEditViewModel.form.smsOtpCode.set("")
+                infoEditViewModel.form.emailOtpCode.value = ""
+                infoEditViewModel.form.smsOtpCode.value = ""
 
                 // The form is locked before submitting, so fields cannot change while the request
                 // is in flight.
-                infoEditViewModel.form.isEditable.set(false)
+                infoEditViewModel.form.isEditable.value = false
 
                 item.isVisible = false
 
                 val item2 = optionsMenu?.findItem(R.id.menu_edit)
                 item2?.isVisible = true
 
-                infoEditViewModel.submitChanges()
+                infoEditViewModel.submitChanges(SmsOtpRequestCallback(this), EmailOtpRequestCallback(this))
             }
 
             R.id.menu_edit -> {
-                infoEditViewModel.form.isEditable.set(true)
+                infoEditViewModel.form.isEditable.value = true
 
                 item.isVisible = false
 
@@ -167,12 +167,21 @@ class PersonelInfoEditFragment : BaseFragment() {
         easyViewModel.fetchData(requireContext())
     }
 
+    /** Opens the code screen for the changed address and number ("" for an unchanged one). */
+    fun openOtpInput() {
+        val email = if (isEmailChanged) infoEditViewModel.form.email.value ?: "" else ""
+        val mobile = if (isPhoneChanged) infoEditViewModel.form.phoneNumber.value ?: "" else ""
+        addFragment(PersonelInfoOtpInputFragment.newInstance(email, mobile))
+    }
+
     class SmsOtpRequestCallback(
         private val fragment: PersonelInfoEditFragment
     ) : OnConnectionLoad<CardPinResponse>{
 
+        // The code screen opens once: from here when the phone changed, else from the e-mail code.
         override fun onSuccess(headers: Array<Header>, responseObject: CardPinResponse) {
-
+            fragment.hideLoading()
+            if (fragment.isPhoneChanged) fragment.openOtpInput()
         }
 
         override fun onFailure(i: Int, e: Throwable) {
@@ -202,7 +211,8 @@ class PersonelInfoEditFragment : BaseFragment() {
     ) : OnConnectionLoad<CardPinResponse>{
 
         override fun onSuccess(headers: Array<Header>, responseObject: CardPinResponse) {
-
+            fragment.hideLoading()
+            if (!fragment.isPhoneChanged) fragment.openOtpInput()
         }
 
         override fun onFailure(i: Int, e: Throwable) {

@@ -88,7 +88,7 @@ class PersonelInfoOtpInputFragment : BaseFragment() {
                     otpViewModel.requestTypeStr = ""
                     // The OTP returned by the server is passed into the transaction password
                     // check, which sends the actual update.
-                    changeCallback.validateTxPwd(it.otp)
+                    otpViewModel.doChange(changeCallback, email, mobile)
                 } else {
                     showErrorMessage(it.error, true)
                 }
@@ -190,7 +190,6 @@ class PersonelInfoOtpInputFragment : BaseFragment() {
         // With neither an email nor a mobile number there is nothing to re-request.
         if (email.isEmpty() && mobile.isEmpty())
             return
-        changeCallback.validateTxPwd(null)
         otpViewModel.updateInfo(mobileNum = mobile, email = email)
     }
 
