@@ -1,5 +1,10 @@
 package unnamed
 
+import com.calnera.connection.ConnectionManager
+import com.calnera.tools.SharedPreferences
+import com.calnera.ui.info.g2fa.G2faGetRequest
+import com.calnera.ui.info.g2fa.Get2faCallback
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.ui.info.g2fa.G2faGetResponse
@@ -23,6 +28,14 @@ class G2faViewModel : ViewModel() {
     var secretKey = ""
 
     val placeholder = ""
+
+    /** Loads whether the second factor is on for this user; inputLive tells the outcome. */
+    fun get2fa() {
+        inputLive.value = 51
+        val request = G2faGetRequest()
+        request.body.NETWORK_ID = SharedPreferences.userDetails?.USER_ID
+        ConnectionManager<G2faGetResponse>(request).execute(Get2faCallback(this))
+    }
 
     override fun onCleared() {
     }

@@ -95,7 +95,7 @@ class PersonelInfoEditViewModel : ViewModel() {
             request.body.BANK_ID = user?.BANK_ID ?: ""
             request.body.OTP_CHANNEL_ID = "I"
             request.body.OTP_TYPE = "SMS"
-            ConnectionManager(request).execute(smsCallback)
+            ConnectionManager<CardPinResponse>(request).execute(smsCallback)
         }
         if (email.isNotEmpty()) {
             types.add("EMAIL")
@@ -103,7 +103,7 @@ class PersonelInfoEditViewModel : ViewModel() {
             request.body.MAIL_ADDRESS = email
             request.body.OTP_CHANNEL_ID = "I"
             request.body.OTP_TYPE = "EMAIL"
-            ConnectionManager(request).execute(emailCallback)
+            ConnectionManager<CardPinResponse>(request).execute(emailCallback)
         }
         requestTypeStr = types.joinToString("|")
     }
@@ -129,7 +129,7 @@ class PersonelInfoEditViewModel : ViewModel() {
             mobile.isNotEmpty(), email.isNotEmpty(),
             FormViewModel2()
         )
-        ConnectionManager(request).execute(object : OnConnectionLoad<BaseResponse> {
+        ConnectionManager<BaseResponse>(request).execute(object : OnConnectionLoad<BaseResponse> {
             override fun getCallBackDelegate(): OnConnectionLoad<BaseResponse> = callback
 
             override fun onSuccess(headers: Array<Header>, result: BaseResponse) = callback.onSuccess(headers, result)

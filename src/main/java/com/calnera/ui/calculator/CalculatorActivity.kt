@@ -15,8 +15,8 @@ class CalculatorActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_calculator)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // A limit of 3 keeps all three pages alive, so switching tabs does not rebuild them or
         // lose what was typed.
@@ -44,7 +44,7 @@ class CalculatorActivity : BaseActivity() {
             }
         })
 
-        tab_layout.h(1)?.a()
+        tab_layout.getTabAt(1)?.select()
     }
 
     override fun onResume() {

@@ -20,8 +20,8 @@ class HelpWebViewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_webview)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing URLs
         // to an external app.
         web_view.webViewClient = WebViewClient()

@@ -27,8 +27,8 @@ class PersonelInfoActivity : BaseActivity() {
         setContentView(R.layout.activity_personel_info)
         title = ""
         setSupportActionBar(toolbar)
-        supportActionBar!!.n(true)
-        supportActionBar!!.o()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         // The toolbar arrow goes through the same path as system back.
         toolbar.setNavigationOnClickListener { onBackPressed() }
         val fragment = PersonelInfoFragment()

@@ -51,8 +51,8 @@ class LocationActivity : BaseActivity() {
             setContentView(binding.root)
         }
 
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         viewModel.model.data.observe(
             this, StatusDispatcher(

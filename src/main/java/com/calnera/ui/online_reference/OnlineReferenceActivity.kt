@@ -23,7 +23,7 @@ class OnlineReferenceActivity : BaseActivity() {
         (BindingUtils.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2).setLifecycleOwner(this)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.n(false)
         // Scanning and the request are handled by the fragment.
         replaceFragment(OnlineReferenceFragment())

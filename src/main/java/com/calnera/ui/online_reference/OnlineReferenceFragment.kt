@@ -76,7 +76,7 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         request.header.ACCESS_CODE = "ACCESS_CODE_PLACEHOLDER"
         request.header.STATEMODE = "N"
         request.body.QRCODE = qrcode
-        ConnectionManager(request).execute(callback)
+        ConnectionManager<OnlineReferenceResponse>(request).execute(callback)
     }
 
     override fun onDestroyView() {

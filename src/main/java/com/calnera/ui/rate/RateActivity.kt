@@ -46,8 +46,8 @@ class RateActivity: BaseActivity(){
         // The nullable cast passes null through, but a view that is not a Toolbar throws
         // ClassCastException.
         setSupportActionBar(toolbarView as Toolbar?)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         viewModel.rateModel.statusEvents.observe(this, SwitchCallbackListener(21, this))
     }

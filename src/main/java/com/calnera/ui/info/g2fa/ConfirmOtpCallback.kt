@@ -8,13 +8,13 @@ import unnamed.G2faViewModel
 class ConfirmOtpCallback(private val viewModel: G2faViewModel) :
     OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.resultLive.j(52)
+        viewModel.resultLive.value = 52
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null exception message is stored as the text "null", because toString is called on a
         // nullable value.
         viewModel.secretKey = e.message.toString()
-        viewModel.resultLive.j(53)
+        viewModel.resultLive.value = 53
     }
 }

@@ -11,11 +11,11 @@ class DisableCallback(private val viewModel: G2faViewModel) :
         // EnableCallback also passes 52 to confirmLive on success, so this marker in secretKey
         // tells which action finished.
         viewModel.secretKey = "DISABLE"
-        viewModel.confirmLive.j(52)
+        viewModel.confirmLive.value = 52
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.secretKey = e.message.toString()
-        viewModel.confirmLive.j(53)
+        viewModel.confirmLive.value = 53
     }
 }

@@ -11,11 +11,11 @@ class EnableCallback(private val viewModel: G2faViewModel) :
         // The marker is written before confirmLive changes, so anything reacting to it already
         // sees ENABLE rather than older text.
         viewModel.secretKey = "ENABLE"
-        viewModel.confirmLive.j(52)
+        viewModel.confirmLive.value = 52
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.secretKey = e.message.toString()
-        viewModel.confirmLive.j(53)
+        viewModel.confirmLive.value = 53
     }
 }

@@ -35,16 +35,16 @@ class G2faInfoFragment : BaseFragment() {
         // setStatus(55) runs before observe on each live value. The activity-scoped value is in
         // place before its observer is attached.
         viewModel.confirmLive.run {
-            setStatus(55)
+            value = 55
             // The same observer type serves confirmLive (0) and progressLive (1).
             observe(viewLifecycleOwner, G2faObserver(this@G2faInfoFragment, 0))
         }
         viewModel.resultLive.run {
-            setStatus(55)
+            value = 55
             observe(viewLifecycleOwner, StatusDispatcher(14, this@G2faInfoFragment))
         }
         viewModel.progressLive.run {
-            setStatus(55)
+            value = 55
             observe(viewLifecycleOwner, G2faObserver(this@G2faInfoFragment, 1))
         }
     }

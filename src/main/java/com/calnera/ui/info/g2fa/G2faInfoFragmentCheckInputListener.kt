@@ -1,6 +1,6 @@
 package com.calnera.ui.info.g2fa
 
-import com.calnera.connection.ConnectionFactoryCheckOtp
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
 
@@ -22,10 +22,10 @@ class G2faInfoFragmentCheckInputListener(private val fragment: G2faInfoFragment)
 
         // resultLive is marked before execute, so the observer sees it before the handler's
         // outcome.
-        viewModel.resultLive.setStatus(51)
+        viewModel.resultLive.value = 51
 
-        val handler = G2faViewModelConfirmOtp(viewModel)
+        val handler = ConfirmOtpCallback(viewModel)
         request.body.EVENT_ID = "VERIFY"
-        ConnectionManager(request).execute(ConnectionFactoryCheckOtp(handler))
+        ConnectionManager<BaseResponse>(request).execute(handler)
     }
 }

@@ -1,6 +1,6 @@
 package com.calnera.ui.info.g2fa
 
-import com.calnera.connection.ConnectionFactoryDisable2fa
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
 
@@ -18,9 +18,9 @@ class G2faInfoFragmentDisableListener(private val fragment: G2faInfoFragment) : 
 
         // The status is set before execute, so the confirm observer gets it before the handler's
         // result.
-        viewModel.confirmLive.setStatus(51)
+        viewModel.confirmLive.value = 51
 
-        val handler = G2faViewModelDisable(viewModel)
-        ConnectionManager(request).execute(ConnectionFactoryDisable2fa(handler))
+        val handler = DisableCallback(viewModel)
+        ConnectionManager<BaseResponse>(request).execute(handler)
     }
 }

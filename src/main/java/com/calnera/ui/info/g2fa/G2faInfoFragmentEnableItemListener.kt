@@ -1,6 +1,6 @@
 package com.calnera.ui.info.g2fa
 
-import com.calnera.connection.ConnectionFactoryGetOtp
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
 
@@ -23,9 +23,9 @@ class G2faInfoFragmentEnableItemListener(private val fragment: G2faInfoFragment)
         request.body.OTP_CODE = ""
 
         // Progress is marked before the request starts.
-        viewModel.progressLive.setStatus(51)
+        viewModel.progressLive.value = 51
 
-        val handler = G2faViewModelRequestOtp(viewModel)
-        ConnectionManager(request).execute(ConnectionFactoryGetOtp(handler))
+        val handler = RequestOtpCallback(viewModel)
+        ConnectionManager<BaseResponse>(request).execute(handler)
     }
 }

@@ -8,13 +8,13 @@ class Get2faCallback(private val viewModel: G2faViewModel) :
     OnConnectionLoad<G2faGetResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: G2faGetResponse) {
         viewModel.g2faResponse = responseObject
-        viewModel.inputLive.j(52)
+        viewModel.inputLive.value = 52
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // Unlike the other callbacks here, the failure text goes into code, not secretKey; a null
         // message becomes "null".
         viewModel.code = e.message.toString()
-        viewModel.inputLive.j(53)
+        viewModel.inputLive.value = 53
     }
 }

@@ -8,13 +8,13 @@ import unnamed.G2faViewModel
 class RequestOtpCallback(private val viewModel: G2faViewModel) :
     OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.progressLive.j(52)
+        viewModel.progressLive.value = 52
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // secretKey also holds the error text; it is filled before progressLive changes, so
         // readers see the message.
         viewModel.secretKey = e.message.toString()
-        viewModel.progressLive.j(53)
+        viewModel.progressLive.value = 53
     }
 }

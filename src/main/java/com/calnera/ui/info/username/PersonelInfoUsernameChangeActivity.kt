@@ -15,7 +15,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.connection.common.ChannelsListResponse
 import com.calnera.tools.AnimUtils
-import kotlinx.android.synthetic.main.activity_personal_info_username_change.*
+import kotlinx.android.synthetic.main.activity_personel_info_username_change.*
 import androidx.databinding.DataBindingUtil
 import unnamed.CallbackRouter
 import unnamed.ChannelItemBinding
@@ -209,7 +209,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
 
         val binding = DataBindingUtil.setContentView(
             this,
-            R.layout.activity_personal_info_username_change
+            R.layout.activity_personel_info_username_change
         ) as UsernameChangeBinding
 
         binding.setViewModel(viewModel)
@@ -219,8 +219,8 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
         setTitle("")
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar!!
-        actionBar.n(true)
-        supportActionBar!!.o()
+        actionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         toolbar.setNavigationOnClickListener(ClickDispatcher2(9, this));
 

@@ -29,7 +29,7 @@ class PersonelInfoUsernameChangeViewModel : ViewModel() {
         input.state.value = 51
         val user = SharedPreferences.userDetails
         val request = ChannelsListRequest(user?.USER_ID ?: "", user?.CORPORATE_ID ?: "")
-        ConnectionManager(request).execute(LoadChannelsConnectionLoad(this))
+        ConnectionManager<ChannelsListResponse>(request).execute(LoadChannelsConnectionLoad(this))
     }
 
     fun selectChannel(item: ChannelsListResponse.ChannelsListResponseItem) {

@@ -3,13 +3,13 @@ package com.calnera.ui.info.vm
 import com.calnera.base.BaseResponse
 import com.calnera.tools.SharedPreferences
 import unnamed.BaseModel
-import unnamed.LiveDataValue
+import androidx.lifecycle.MutableLiveData
 
 class PersonelInfoModel : BaseModel<BaseResponse>() {
 
-    val biometricEnabled: LiveDataValue<Boolean> = LiveDataValue()
-    val avatar: LiveDataValue<String?> = LiveDataValue()
-    val avatarId: LiveDataValue<String> = LiveDataValue("7")
+    val biometricEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    val avatar: MutableLiveData<String?> = MutableLiveData()
+    val avatarId: MutableLiveData<String> = MutableLiveData("7")
 
     companion object {
         private fun getAvatarNm() : String {

@@ -55,7 +55,7 @@ class PersonelInfoViewModel(application: Application) : ApplicationViewModel(app
         request.body.PUBLIC_KEY = Utils.getPublicKey()
 
 
-        ConnectionManager(request).execute(RegisterBiometricCallback(load, request))
+        ConnectionManager<BaseResponse>(request).execute(RegisterBiometricCallback(load, request))
     }
 
     /** Unregisters this device's biometric key (status "D"); 2001 tells removal from registration. */
@@ -64,7 +64,7 @@ class PersonelInfoViewModel(application: Application) : ApplicationViewModel(app
         val request = BiometricRegisterRequest()
         request.body.DEVICE_ID = Utils.getDeviceId()
         request.body.STATUS = "D"
-        ConnectionManager(request).execute(RemoveBiometricCallback(RemoveBiometricConnectionLoad(this)))
+        ConnectionManager<BaseResponse>(request).execute(RemoveBiometricCallback(RemoveBiometricConnectionLoad(this)))
     }
 
     /**
