@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.calnera.ui.location.LocationResponse;
-import com.calnera.ui.location.LocationViewModel$fetchLocations$1;
 
 import java.util.function.Predicate;
 
@@ -12,7 +11,7 @@ import java.util.function.Predicate;
 public final class AtmBranchFilter implements Predicate {
 	@Override
 	public final boolean test(final Object t) {
-		var skBalance = ((LocationResponse.ATMBranchLocation) t);
-		return LocationViewModel$fetchLocations$1.filterLocation(skBalance);
+		String solId = ((LocationResponse.ATMBranchLocation) t).getSolId();
+		return solId != null && solId.contains("862");
 	}
 }

@@ -41,17 +41,17 @@ public final class TabbedPagerBinding {
         // id always holds the view being looked up, so the exception names the first required view
         // that is missing.
         int id = 2131362431;
-        if ((RelativeLayout) ViewBindings.B(2131362431, view) != null) {
+        if ((RelativeLayout) ViewFinder.findChildViewById(2131362431, view) != null) {
             id = 2131363078;
-            TabLayout tabLayout2 = (TabLayout) ViewBindings.B(2131363078, view);
+            TabLayout tabLayout2 = (TabLayout) ViewFinder.findChildViewById(2131363078, view);
             if (tabLayout2 != null) {
                 id = 2131363144;
-                Toolbar toolbar2 = (Toolbar) ViewBindings.B(2131363144, view);
+                Toolbar toolbar2 = (Toolbar) ViewFinder.findChildViewById(2131363144, view);
                 if (toolbar2 != null) {
                     id = 2131363150;
-                    if ((AppCompatTextView) ViewBindings.B(2131363150, view) != null) {
+                    if ((AppCompatTextView) ViewFinder.findChildViewById(2131363150, view) != null) {
                         id = 2131363274;
-                        ViewPager viewPager2 = (ViewPager) ViewBindings.B(2131363274, view);
+                        ViewPager viewPager2 = (ViewPager) ViewFinder.findChildViewById(2131363274, view);
                         if (viewPager2 != null) {
                             return new TabbedPagerBinding((RelativeLayout) view, tabLayout2, toolbar2, viewPager2);
                         }

@@ -42,17 +42,17 @@ public final class TabsLayoutBinding {
         int missingId = 2131362431;
         // Each id is stored before its lookup, so when a lookup yields null the message names that
         // view. Two of the five views are checked but not kept.
-        if ((RelativeLayout) lo2.B(2131362431, root) != null) {
+        if ((RelativeLayout) ViewFinder.findChildViewById(2131362431, root) != null) {
             missingId = 2131363078;
-            TabLayout tabLayout = (TabLayout) lo2.B(2131363078, root);
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(2131363078, root);
             if (tabLayout != null) {
                 missingId = 2131363144;
-                Toolbar toolbar = (Toolbar) lo2.B(2131363144, root);
+                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131363144, root);
                 if (toolbar != null) {
                     missingId = 2131363150;
-                    if ((AppCompatTextView) lo2.B(2131363150, root) != null) {
+                    if ((AppCompatTextView) ViewFinder.findChildViewById(2131363150, root) != null) {
                         missingId = 2131363274;
-                        ViewPager viewPager = (ViewPager) lo2.B(2131363274, root);
+                        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363274, root);
                         if (viewPager != null) {
                             // The inflated root itself is cast to RelativeLayout.
                             return new TabsLayoutBinding((RelativeLayout)root, tabLayout, toolbar, viewPager);

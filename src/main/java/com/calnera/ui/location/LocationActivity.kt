@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -14,12 +16,10 @@ import com.google.android.material.tabs.TabLayout
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.BaseFragmentPagerAdapter
-import unnamed.EmptyMarker
-import unnamed.PermissionRequester
 import unnamed.StatusDispatcher
 import unnamed.TabbedPagerBinding
 import unnamed.TabsLayoutBinding
-import unnamed.useTabsLayout
+import unnamed.isNewLayoutEnabled
 
 class LocationActivity : BaseActivity() {
     val viewModel: LocationViewModel by lazy { ViewModelProvider(this).get(LocationViewModel::class.java) }
@@ -32,7 +32,7 @@ class LocationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (useTabsLayout()) {
+        if (isNewLayoutEnabled()) {
             val binding = TabsLayoutBinding.inflate(LayoutInflater.from(this))
 
             tabLayout = binding.tabLayout
@@ -54,7 +54,7 @@ class LocationActivity : BaseActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        viewModel.model.data.observe(
+        viewModel.model.locationsStatus.observe(
             this, StatusDispatcher(
                 14, this
             )
@@ -62,14 +62,14 @@ class LocationActivity : BaseActivity() {
 
         // Permission already held: set up right away. Otherwise setup waits for the permission
         // result.
-        if (EmptyMarker.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             updateLocationEnabled(true)
             setupTabs()
         } else {
-            PermissionRequester.request(
-                60001,
+            ActivityCompat.requestPermissions(
                 this,
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                60001
             )
         }
     }

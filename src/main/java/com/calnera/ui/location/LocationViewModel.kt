@@ -4,10 +4,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Handler
 import com.calnera.base.BaseApplication
-import com.calnera.connection.BranchQueueCallback
-import com.calnera.connection.BranchQueueResponseHandler
-import com.calnera.connection.LocationsCallback
-import com.calnera.connection.LocationsResponseHandler
+import com.calnera.connection.LocationGetResponseHandler
+import com.calnera.connection.LocationPostWithUrlResponseHandler
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
@@ -15,9 +13,9 @@ import cz.msebera.android.httpclient.NameValuePair
 import cz.msebera.android.httpclient.entity.AbstractHttpEntity
 import cz.msebera.android.httpclient.entity.ByteArrayEntity
 import unnamed.BaseViewModel
-import unnamed.NoNetworkRunnable
-import unnamed.RequestHolder
-import unnamed.filterItems
+import unnamed.AtmBranchFilter
+import unnamed.DelayedCallback
+import unnamed.LocationApiRequester
 
 /**
  * Wraps the branch queue and location requests. Each request reports its progress through a status
@@ -50,16 +48,15 @@ class LocationViewModel : BaseViewModel() {
             }
         }
 
-        val request = RequestHolder(LocationRequest())
+        val request = LocationApiRequester(LocationRequest())
         val url = Utils.getLocationPublicUrl()+"/queue?solId=$solId"
-        val callback = BranchQueueCallback(liteConnection)
-        val connectivityManager = BaseApplication.getContext().getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = BaseApplication.context.getSystemService("connectivity") as ConnectivityManager
         val allNetworks: Array<Network>? = connectivityManager.allNetworks
         // Without any network the callback is handed to a delayed runnable instead of sending the request
         if (allNetworks.isNullOrEmpty()) {
-            Handler().postDelayed(NoNetworkRunnable(callback, 1), 400L)
+            Handler().postDelayed(DelayedCallback(1, liteConnection), 400L)
         } else {
-            request.client.get(request.context, url, BranchQueueResponseHandler(request, callback))
+            request.client.get(request.context, url, LocationGetResponseHandler(request, liteConnection))
         }
     }
 
@@ -80,15 +77,14 @@ class LocationViewModel : BaseViewModel() {
                 // locationResponse is assigned before the status becomes 52, so observers reading
                 // it see the new data.
                 model.locationResponse=data
-                data.data.locations.filterItems { it.solId.contains("862") }
+                data.data.locations.removeIf(AtmBranchFilter())
                 model.locationsStatus.value=52
             }
         }
 
-        val request = RequestHolder(LocationRequest())
+        val request = LocationApiRequester(LocationRequest())
         val url = "${Utils.getLocationPublicUrl()}/graphql"
-        val callback = LocationsCallback(listener)
-        val responseHandler = LocationsResponseHandler(request, callback)
+        val responseHandler = LocationPostWithUrlResponseHandler(request, listener)
         // Copy of the request entity; the request itself is posted with the original entity
         val entity: AbstractHttpEntity = ByteArrayEntity(request.body)
         val requestEntity = request.entity
