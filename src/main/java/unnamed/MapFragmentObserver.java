@@ -9,19 +9,15 @@ import com.calnera.ui.location.MapFragment;
 /**
  * Routes map actions and location updates to one MapFragment.
  */
-public final class MapFragmentObserver implements LiveEventListener, StatusObserver {
+public final class MapFragmentObserver {
     public final MapFragment mapFragment;
 
     public MapFragmentObserver(MapFragment mapFragment) {
         this.mapFragment = mapFragment;
     }
 
-    @Override
     public final void onActionEvent(Object obj) {
-        MapFragment.Companion companion = MapFragment.COMPANION;
         MapFragment mapFragment = this.mapFragment;
-        xx1.f(mapFragment, "this$0");
-        xx1.e((Integer) obj, "it");
         switch (((Integer) obj).intValue()) {
             case 51:
                 mapFragment.requestCurrentLocation();
@@ -34,20 +30,17 @@ public final class MapFragmentObserver implements LiveEventListener, StatusObser
                 // With nothing selected, an empty item is shown, so the sheet still opens with the
                 // location list.
                 if (locationItem == null) {
-                    locationItem = new LocationModel.LocationItem(null, null, null, null, null, null, false, 0.0f, null, null, null, null, false, 8191, null);
+                    locationItem = new LocationModel.LocationItem(null, null, null, null, null, null, false, 0.0f, null, null, null, null, false);
                 }
-                mapFragment2.showBottomSheet(locationItem, mapFragment2.getViewModel().mapState.locations);
+                mapFragment2.showBottomSheet(locationItem, mapFragment2.getLocations());
                 return;
             default:
                 return;
         }
     }
 
-    @Override
     public final void onLocationEvent(Object obj) {
-        MapFragment.Companion companion = MapFragment.COMPANION;
         MapFragment mapFragment = this.mapFragment;
-        xx1.f(mapFragment, "this$0");
         if (((Location) obj) != null) {
             // The map may not be ready yet. The camera still moves, but the my-location layer
             // waits.

@@ -1,0 +1,220 @@
+package com.calnera.ui.location
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calnera.R
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import unnamed.BaseFragment
+import unnamed.MapFragmentObserver
+
+/**
+ * The branch and ATM map with the list of the places shown. The location screen shows it for
+ * browsing; the card screens open it to pick the branch where a card is handed over, and get the
+ * pick through [OnLocationHandler].
+ */
+class MapFragment : BaseFragment(), OnMapReadyCallback {
+
+    interface OnLocationHandler {
+        fun onSelectedItem(item: LocationModel.LocationItem)
+    }
+
+    /** Set by the card screens; without it a tap shows the place in the list. */
+    @set:JvmName("assignLocationHandler")
+    var locationHandler: OnLocationHandler? = null
+
+    fun setLocationHandler(handler: OnLocationHandler) {
+        locationHandler = handler
+    }
+
+    /** 0 shows every place, 1 the ATMs and cash deposit machines, 2 the branches. */
+    var tabPosition = 0
+    @JvmField
+    var googleMap: GoogleMap? = null
+    @JvmField
+    var selectedItem: LocationModel.LocationItem? = null
+
+    /** The places of the current tab, as the list and the markers show them. */
+    var locations: ArrayList<LocationModel.LocationItem> = arrayListOf()
+
+    private val observer = MapFragmentObserver(this)
+    private var listView: RecyclerView? = null
+    private val adapter = LocationRecyclerAdapter(null)
+
+    val viewModel: LocationViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(LocationViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_map, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        listView = view.findViewById(R.id.location_list)
+        view.findViewById<View>(R.id.my_location).setOnClickListener { observer.onActionEvent(51) }
+        val mapFragment = SupportMapFragment.newInstance()
+        childFragmentManager.beginTransaction().replace(R.id.map_container, mapFragment).commitNow()
+        mapFragment.getMapAsync(this)
+
+        viewModel.model.locationsStatus.observe(viewLifecycleOwner) { status ->
+            if (status == 52) refreshMarkers(tabPosition, null)
+        }
+        if (viewModel.model.locationResponse == null) {
+            viewModel.fetchLocations()
+        } else {
+            refreshMarkers(tabPosition, null)
+        }
+        if (requireArguments().getBoolean(ARG_DISPLAY_BRANCHES)) observer.onActionEvent(52)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireArguments().getString(ARG_TITLE)?.let { setToolbarTitle(it) }
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        map.setOnMarkerClickListener { marker ->
+            selectedItem = marker.tag as? LocationModel.LocationItem
+            observer.onActionEvent(52)
+            true
+        }
+        showMarkers()
+        if (requireArguments().getBoolean(ARG_CURRENT_LOCATION)) requestCurrentLocation()
+    }
+
+    /**
+     * Rebuilds the places of a tab from the loaded locations; query, when given, keeps those whose
+     * name or address holds it.
+     */
+    fun refreshMarkers(tab: Int, query: String?) {
+        tabPosition = tab
+        val context = context ?: return
+        val all = viewModel.model.locationResponse?.data?.locations ?: return
+        locations = ArrayList(all.filter {
+            when (tab) {
+                1 -> !it.isBranch
+                2 -> it.isBranch
+                else -> true
+            }
+        }.map { toItem(context, it) }.filter {
+            query.isNullOrEmpty() || (it.name ?: "").contains(query, true) ||
+                (it.address?.street ?: "").contains(query, true)
+        })
+        adapter.items = locations
+        adapter.notifyDataSetChanged()
+        showMarkers()
+    }
+
+    private fun toItem(context: Context, place: LocationResponse.ATMBranchLocation) = LocationModel.LocationItem(
+        branchId = place._id,
+        solId = place.solId,
+        name = place.name,
+        address = place.address,
+        schedule = place.getTimeLine(context.resources.getStringArray(R.array.location_week_days)),
+        bitmapImg = place.getBitmap(context),
+        workingStatus = place.isWorking,
+        latitude = place.coordinates?.latitude,
+        longitude = place.coordinates?.longitude,
+        contact = place.contact,
+        w3Words = place.w3Words,
+        isBranch = place.isBranch
+    )
+
+    private fun showMarkers() {
+        val map = googleMap ?: return
+        map.clear()
+        for (item in locations) {
+            val lat = item.latitude?.toDoubleOrNull() ?: continue
+            val lng = item.longitude?.toDoubleOrNull() ?: continue
+            map.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(item.name))?.tag = item
+        }
+    }
+
+    /** The device's last known position, when location may be read; else the default position. */
+    @SuppressLint("MissingPermission")
+    fun requestCurrentLocation() {
+        val context = context ?: return
+        var location: Location? = null
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+            location = manager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                ?: manager?.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+        }
+        observer.onLocationEvent(location)
+    }
+
+    fun moveCamera(latitude: Double, longitude: Double, animate: Boolean) {
+        val update = CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), ZOOM)
+        if (animate) googleMap?.animateCamera(update) else googleMap?.moveCamera(update)
+    }
+
+    /** The list under the map: a tap picks the place for the card screens, or centres the map on it. */
+    fun prepareBottomSheet() {
+        val list = listView ?: return
+        if (list.adapter == null) {
+            list.layoutManager = LinearLayoutManager(context)
+            list.adapter = adapter
+        }
+        adapter.itemClickListener = View.OnClickListener { row ->
+            val item = row.tag as? LocationModel.LocationItem ?: return@OnClickListener
+            selectedItem = item
+            val handler = locationHandler
+            if (handler != null) {
+                handler.onSelectedItem(item)
+            } else {
+                val lat = item.latitude?.toDoubleOrNull()
+                val lng = item.longitude?.toDoubleOrNull()
+                if (lat != null && lng != null) moveCamera(lat, lng, true)
+            }
+        }
+    }
+
+    /** Shows the list with the selected place first. */
+    fun showBottomSheet(item: LocationModel.LocationItem, items: List<LocationModel.LocationItem>) {
+        val ordered = ArrayList<LocationModel.LocationItem>()
+        if (items.contains(item)) ordered.add(item)
+        items.filterTo(ordered) { it != item }
+        adapter.items = ordered
+        adapter.notifyDataSetChanged()
+        listView?.visibility = View.VISIBLE
+    }
+
+    companion object {
+        private const val ARG_TITLE = "ARG_TITLE"
+        private const val ARG_CURRENT_LOCATION = "ARG_CURRENT_LOCATION"
+        private const val ARG_DISPLAY_BRANCHES = "ARG_DISPLAY_BRANCHES"
+        private const val ZOOM = 14f
+
+        fun newInstance(
+            title: String,
+            tabPosition: Int,
+            isEnabledCurrentLocation: Boolean,
+            isDisplayBranches: Boolean = false
+        ) = MapFragment().apply {
+            this.tabPosition = tabPosition
+            arguments = Bundle().apply {
+                putString(ARG_TITLE, title)
+                putBoolean(ARG_CURRENT_LOCATION, isEnabledCurrentLocation)
+                putBoolean(ARG_DISPLAY_BRANCHES, isDisplayBranches)
+            }
+        }
+    }
+}
