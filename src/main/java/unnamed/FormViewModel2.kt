@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.calnera.base.BaseResponse
 
 class FormViewModel2 : BaseModel<BaseResponse>() {
 
 
-    val loading = LiveDataValue<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
-    val firstInput = LiveDataValue<String>()
-    val secondInput = LiveDataValue<String>()
-    val thirdInput = LiveDataValue<String>()
-    val fourthInput = LiveDataValue<String>()
-    val fifthInput = LiveDataValue<String>()
-    val sixthInput = LiveDataValue<String>()
+    val firstInput = MutableLiveData<String>()
+    val secondInput = MutableLiveData<String>()
+    val thirdInput = MutableLiveData<String>()
+    val fourthInput = MutableLiveData<String>()
+    val fifthInput = MutableLiveData<String>()
+    val sixthInput = MutableLiveData<String>()
 
     /**
      * Starts not loading, with the first, third, fourth and sixth inputs empty. The second and

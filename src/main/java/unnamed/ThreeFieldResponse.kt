@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.calnera.base.BaseResponse
 
 class ThreeFieldResponse : BaseModel<BaseResponse>() {
@@ -11,6 +12,10 @@ class ThreeFieldResponse : BaseModel<BaseResponse>() {
         MutableLiveData(),
         MutableLiveData()
     )
+
+    /** 51 while the password change runs, 52 when done, 53 on failure (errorMessage). */
+    val status = MutableLiveData<Int>()
+    var errorMessage: String? = null
 
     init {
         responses[0].value = ""

@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.calnera.R
 import com.calnera.ui.info.passwd.vm.ChangePasswdPageViewModel
 import unnamed.BaseFragment
-import unnamed.PasswdPageBinding
-import unnamed.PasswdPageCompatBinding
+import unnamed.ChangePasswdBinding
+import unnamed.ChangePasswdPageBindingBase
 import unnamed.StatusDispatcher2
 import unnamed.isNewUi
 
@@ -53,18 +53,18 @@ class ChangePasswdPageFragment : BaseFragment() {
 
 		return when (isNewUi()) {
 			true -> {
-				with(PasswdPageBinding.inflate(
+				with(ChangePasswdBinding.inflate(
 				  LayoutInflater.from(container?.context),
 				  container,
 				  false)) {
 					lifecycleOwner = this@ChangePasswdPageFragment
-					fragment = this@ChangePasswdPageFragment
-					viewModel = this@ChangePasswdPageFragment.viewModel
+					setCode(page)
+					setViewModel(this@ChangePasswdPageFragment.viewModel)
 					root
 				}
 			}
 			false -> {
-				with(PasswdPageCompatBinding.inflate(
+				with(ChangePasswdPageBindingBase.inflate(
 				  LayoutInflater.from(container?.context),
 				  container,
 				  false)) {

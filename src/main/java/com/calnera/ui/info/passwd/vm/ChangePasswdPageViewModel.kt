@@ -68,7 +68,7 @@ class ChangePasswdPageViewModel (application: Application): ApplicationViewModel
             newPass,
             confirmPass
         )
-        ConnectionManager(connection).execute(object : OnConnectionLoad<BaseResponse> {
+        ConnectionManager<BaseResponse>(connection).execute(object : OnConnectionLoad<BaseResponse> {
             override fun onFailure(statusCode: Int, throwable: Throwable) {
                 // The message is stored before status 53 is set, so anything reacting to the
                 // status already sees it.
