@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import com.newmedia.erxeslibrary.connection.service.ListenerService
+import com.newmedia.erxeslibrary.ui.message.MessageActivity
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_help.*
@@ -37,6 +38,12 @@ class HelpActivity : BaseActivity() {
             "Тусламж",
             "Тусламж"
         )
+    }
+
+    /** The help menu's contact rows: the chat is set up, then its conversation screen opens. */
+    fun onContactClicked() {
+        initChat()
+        startActivity(Intent(this, MessageActivity::class.java))
     }
 
     private fun initChat() {
