@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -66,7 +66,7 @@ class RateCalculateFragment :
             recyclerView = layout.findViewById(R.id.rate_recyclerview)
             layout.findViewById<View>(R.id.cover).visibility = View.GONE
             recyclerView?.apply {
-                g(n(this.context))
+                addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL))
                 layoutManager = LinearLayoutManager(activity)
             }
 
@@ -161,7 +161,7 @@ class RateCalculateFragment :
             // A currency is never converted into itself. Every other currency adds one row to each
             // list, so the three lists keep the same length and the rateList order.
             if (it.currency != rateViewModel.rateModel.rateItem?.currency) with(it) {
-                val activity = getBaseActivity()
+                val activity = baseActivity()
                 // Throws if responseItem is null while rateList holds any other currency.
                 it.convertItem = rateViewModel.rateModel.rateItem?.responseItem!!
                 // For example "EUR" gives "ic_rate_eur"; "ic_rate_usd" is passed as the default

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -50,7 +50,7 @@ class RateFragment :
                 inflater.inflate(R.layout.view_recycler_pager, collection, false) as ViewGroup
 
             layout.findViewById<RecyclerView>(R.id.rate_recyclerview).apply {
-                g(n(this.context))
+                addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL))
                 layoutManager = LinearLayoutManager(activity)
                 val first: ArrayList<RateModel.RateItemModel> = ArrayList()
                 val second: ArrayList<RateModel.RateItemModel> = ArrayList()
@@ -60,7 +60,7 @@ class RateFragment :
                 rateViewModel.rateModel.rateList?.forEach {
                     // MNT rows are never listed. A null rateList leaves the page empty.
                     if (it.currency != "MNT") with(it) {
-                        val activity = getBaseActivity()
+                        val activity = baseActivity()
                         val name =
                             "ic_rate_${it.currency.toLowerCase(Locale.getDefault())}"
                         val drawableImage = Utils.getImageByName(activity, name, "ic_rate_usd")
@@ -105,6 +105,7 @@ class RateFragment :
 
                             }
 
+                            else -> {}
                         }
                     }
                 }
