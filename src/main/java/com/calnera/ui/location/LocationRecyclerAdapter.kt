@@ -39,7 +39,7 @@ class LocationRecyclerAdapter(items: ArrayList<LocationModel.LocationItem>?) : R
             RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LocationModel.LocationItem?) {
             binding.setItem(item)
-            binding.g()
+            binding.executePendingBindings()
         }
     }
 }

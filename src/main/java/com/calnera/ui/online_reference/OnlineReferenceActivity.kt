@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_rate.*
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.OnlineReferenceViewModel
 import unnamed.ToolbarBindingBase2
 
@@ -20,11 +20,11 @@ class OnlineReferenceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (BindingUtils.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2).setLifecycleOwner(this)
+        (DataBindingUtil.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2).setLifecycleOwner(this)
 
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        supportActionBar?.n(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // Scanning and the request are handled by the fragment.
         replaceFragment(OnlineReferenceFragment())
     }

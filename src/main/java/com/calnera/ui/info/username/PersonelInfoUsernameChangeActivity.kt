@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.CallbackRouter
 import unnamed.ChannelItemBinding
 import unnamed.ClickDispatcher2
-import unnamed.HeightChangeListener
+import unnamed.KeyboardListener
 import unnamed.UsernameChangeBinding
 
 class PersonelInfoUsernameChangeActivity: BaseActivity() {
@@ -80,7 +80,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
 
     val keyboardListener by lazy {
 
-        object : HeightChangeListener {
+        object : KeyboardListener {
 
             // The first reported height is the reference for later changes
             var minHeight = 0
@@ -120,8 +120,8 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
              */
             private lateinit var view: View
 
-            override fun onAttachView(view: View) {
-                this.view = view
+            override fun onAttachView(view: View?) {
+                this.view = view!!
             }
 
             override fun start() {
@@ -155,8 +155,8 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
              */
             private var offsetY = 0f
 
-            override fun onAttachView(view: View) {
-                this.view = view
+            override fun onAttachView(view: View?) {
+                this.view = view!!
             }
 
             override fun start() {
@@ -234,7 +234,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
         // channel already set.
         viewModel.input.flag.setValue(editing)
         viewModel.selectChannel(item)
-        viewModel.input.text.setValue(item.getCHANNEL_USER_ID())
+        viewModel.input.text.setValue(item.CHANNEL_USER_ID)
         viewModel.input.selectedChannel.setValue(item)
 
         var rect: Rect = Rect()
