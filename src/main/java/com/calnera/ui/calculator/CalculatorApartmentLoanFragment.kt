@@ -42,15 +42,15 @@ class CalculatorApartmentLoanFragment : BaseFragment() {
         term.setVisibleCurrency(false)
         // Edits to price, interest or term recompute the percent from the payment amount. An edit
         // to amount recomputes the payment amount from the percent.
-        price.setOnTextChanged { t:String?, i:Int, i2:Int, i3:Int -> recalculate() }
-        interest.setOnTextChanged { t:String?, i:Int, i2:Int, i3:Int->recalculate() }
-        amount.setOnTextChanged { t:String?, i:Int, i2:Int, i3:Int->
+        price.setOnTextChanged { _, _ -> recalculate() }
+        interest.setOnTextChanged { _, _ ->recalculate() }
+        amount.setOnTextChanged { _, _ ->
           recalculate("payment")
         }
-        amount.setOnNextListener { interest.requestFocus() }
-        interest.setOnNextListener { term.requestFocus() }
+        amount.setOnNextListener { _, _ -> interest.requestFocus() }
+        interest.setOnNextListener { _, _ -> term.requestFocus() }
 
-        term.setOnTextChanged { t:String?, i:Int, i2:Int, i3:Int->
+        term.setOnTextChanged { _, _ ->
           recalculate()
         }
 

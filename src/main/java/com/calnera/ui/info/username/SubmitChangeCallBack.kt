@@ -17,7 +17,7 @@ class SubmitChangeCallBack(
      */
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
 
-        val msg = responseObject.getMessage()
+        val msg = responseObject.message
         activity.hideLoading()
         DialogHelper.showMessage(
             activity,

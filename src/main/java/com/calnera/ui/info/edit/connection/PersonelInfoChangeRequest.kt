@@ -25,16 +25,13 @@ class PersonelInfoChangeRequest(
     ) :
         TransactionBody() {
 
-        override val txnType: String
-            get() = "OSB"
+        override fun getTxnType(): String = "OSB"
 
-        override val txnCurrency: String
-            get() = "MNT"
+        override fun getTxnCurrency(): String = "MNT"
         /**
          * Fixed amount sent with every such request, whatever the change made.
          */
-        override val txnAmount: String
-            get() = "5000000.0"
+        override fun getTxnAmount(): String = "5000000.0"
 
 
         var PHONE_OTP_CODE: String? = null
