@@ -10,7 +10,7 @@ import com.calnera.R
 import unnamed.AppViewModel
 import unnamed.BaseFragment
 import unnamed.BasePagerAdapter
-import unnamed.ChangePasswdViewPagerBinding
+import unnamed.AbstractViewPagerTabBinding
 
 class ChangePasswdViewPagerFragment : BaseFragment() {
 
@@ -40,7 +40,7 @@ class ChangePasswdViewPagerFragment : BaseFragment() {
 	 * Set in onCreateView. Reading it earlier throws, and HandleStatusDismissListener reads its
 	 * tabs.
 	 */
-	lateinit var binding: ChangePasswdViewPagerBinding
+	lateinit var binding: AbstractViewPagerTabBinding
 
 	/** Override functions */
 	override fun clearViewCache() = viewCache.clear()
@@ -54,7 +54,7 @@ class ChangePasswdViewPagerFragment : BaseFragment() {
 	  container: ViewGroup?,
 	  savedInstanceState: Bundle?,
 	): View? {
-		with(ChangePasswdViewPagerBinding.inflate(
+		with(AbstractViewPagerTabBinding.inflate(
 		  LayoutInflater.from(container?.context),
 		  container,
 		  false)) {
