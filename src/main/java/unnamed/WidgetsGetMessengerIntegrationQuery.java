@@ -1,16 +1,37 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Query that fetches one messenger integration by brand code. QUERY_DOCUMENT, the FIELDS arrays
  * and the mappers must stay in step, so adding a field to the query needs a matching ResponseField
  * and constructor argument.
  */
-public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
-   public static final String QUERY_DOCUMENT = QueryFormatter.format("query widgetsGetMessengerIntegration($brandCode: String!) {\n  widgetsGetMessengerIntegration(brandCode: $brandCode) {\n    __typename\n    _id\n    name\n    languageCode\n    uiOptions\n    messengerData\n  }\n}");
+public final class WidgetsGetMessengerIntegrationQuery implements Query<WidgetsGetMessengerIntegrationQuery.Data, WidgetsGetMessengerIntegrationQuery.Data, WidgetsGetMessengerIntegrationQuery.Variables> {
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query widgetsGetMessengerIntegration($brandCode: String!) {\n  widgetsGetMessengerIntegration(brandCode: $brandCode) {\n    __typename\n    _id\n    name\n    languageCode\n    uiOptions\n    messengerData\n  }\n}");
    public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public final String name() {
@@ -29,26 +50,38 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
       }
    }
 
+   /** The JSON scalar of the chat API, read as the parsed value (maps, lists, strings, numbers). */
+   public static final ScalarType JSON = new ScalarType() {
+      @Override
+      public String typeName() {
+         return "JSON";
+      }
+
+      @Override
+      public String className() {
+         return "java.lang.Object";
+      }
+   };
+
    @Override
-   public final Object adaptData(OperationData data) {
-      // Any other OperationData type fails here with a ClassCastException.
-      return (WidgetsGetMessengerIntegrationQuery.Data)data;
+   public final WidgetsGetMessengerIntegrationQuery.Data wrapData(WidgetsGetMessengerIntegrationQuery.Data data) {
+      return data;
    }
 
    @Override
-   public final String getDocumentId() {
+   public final String operationId() {
       // This id is fixed. Nothing here derives it from QUERY_DOCUMENT, so editing the query text
       // leaves it unchanged.
       return "80785ef9bb7d02a29cdc7e4fdb0bb392d67bf60f3838897abebed3ce3ea4de70";
    }
 
    @Override
-   public final String getQueryDocument() {
+   public final String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    @Override
-   public final OperationVariables getVariables() {
+   public final WidgetsGetMessengerIntegrationQuery.Variables variables() {
       return this.variables;
    }
 
@@ -58,22 +91,50 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
    }
 
    @Override
-   public final Resolver<WidgetsGetMessengerIntegrationQuery.Data> responseFieldMapper() {
+   public final ResponseFieldMapper<WidgetsGetMessengerIntegrationQuery.Data> responseFieldMapper() {
       return new WidgetsGetMessengerIntegrationQuery.Data.DataMapper();
    }
 
    @Override
-   public final Response2 toRequest(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      // The helper takes the two flags in a different order from this method's parameters. Keep
-      // the mapping when editing.
-      return Assertions.buildRequest(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+   public final ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   }
+
+   @Override
+   public final ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return composeRequestBody(false, true, scalarTypeAdapters);
+   }
+
+   @Override
+   public final ByteString composeRequestBody() {
+      return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public final Response<WidgetsGetMessengerIntegrationQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public final Response<WidgetsGetMessengerIntegrationQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public final Response<WidgetsGetMessengerIntegrationQuery.Data> parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public final Response<WidgetsGetMessengerIntegrationQuery.Data> parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
    }
 
    /**
     * Root of the response: a single, possibly null integration object. The fields are final, so
     * the hash and string can be cached after the first call.
     */
-   public static final class Data implements OperationData {
+   public static final class Data implements Operation.Data {
       public static final ResponseField[] FIELDS;
       public transient volatile String cachedString;
       public transient volatile int cachedHashCode;
@@ -85,13 +146,22 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
          Map arguments = new LinkedHashMap(1);
          // The argument is bound to the $brandCode variable rather than to a literal, so its value
          // comes from Variables when the request is built.
-         arguments.put("brandCode", MapUtils.of(2, "kind", "Variable", "variableName", "brandCode"));
-         fields[0] = ResponseField.forObject("widgetsGetMessengerIntegration", "widgetsGetMessengerIntegration", Collections.unmodifiableMap(arguments), Collections.emptyList());
+         Map<String, Object> variable = new LinkedHashMap<>(2);
+         variable.put("kind", "Variable");
+         variable.put("variableName", "brandCode");
+         arguments.put("brandCode", Collections.unmodifiableMap(variable));
+         fields[0] = ResponseField.forObject("widgetsGetMessengerIntegration", "widgetsGetMessengerIntegration", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
          FIELDS = fields;
       }
 
       public Data(WidgetsGetMessengerIntegrationQuery.MessengerIntegration widgetsGetMessengerIntegration) {
          this.widgetsGetMessengerIntegration = widgetsGetMessengerIntegration;
+      }
+
+      @Override
+      public final ResponseFieldMarshaller marshaller() {
+         return writer -> writer.writeObject(FIELDS[0],
+               this.widgetsGetMessengerIntegration == null ? null : this.widgetsGetMessengerIntegration.marshaller());
       }
 
       @Override
@@ -156,15 +226,15 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
          return this.cachedString;
       }
 
-      public static final class DataMapper implements Resolver<WidgetsGetMessengerIntegrationQuery.Data> {
+      public static final class DataMapper implements ResponseFieldMapper<WidgetsGetMessengerIntegrationQuery.Data> {
          public final WidgetsGetMessengerIntegrationQuery.MessengerIntegration.MessengerIntegrationMapper messengerIntegrationMapper = new WidgetsGetMessengerIntegrationQuery.MessengerIntegration.MessengerIntegrationMapper();
 
          @Override
-         public final Object map(Reader reader) {
+         public final WidgetsGetMessengerIntegrationQuery.Data map(ResponseReader reader) {
             ResponseField field = WidgetsGetMessengerIntegrationQuery.Data.FIELDS[0];
-            MessengerIntegrationReader objectReader = new MessengerIntegrationReader(this);
+            ResponseReader.ObjectReader<WidgetsGetMessengerIntegrationQuery.MessengerIntegration> objectReader = this.messengerIntegrationMapper::map;
             // Data accepts a null integration; equals and hashCode both handle it.
-            return new WidgetsGetMessengerIntegrationQuery.Data((WidgetsGetMessengerIntegrationQuery.MessengerIntegration)reader.read(field, objectReader));
+            return new WidgetsGetMessengerIntegrationQuery.Data(reader.readObject(field, objectReader));
          }
       }
    }
@@ -178,29 +248,28 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
       public transient volatile String cachedString;
       public transient volatile int cachedHashCode;
       public transient volatile boolean hashCodeComputed;
-      public final JsonValue2 messengerData;
+      public final Object messengerData;
       public final String name;
       public final String id;
       public final String languageCode;
       public final String typename;
-      public final JsonValue2 uiOptions;
+      public final Object uiOptions;
 
       static {
          // Index order is part of the contract: read passes fields 0 to 5 positionally to the
          // constructor and casts fields 4 and 5 to CustomTypeField. The boolean is false exactly
          // for the three fields the constructor requires, so keep those aligned.
          ResponseField[] fields = new ResponseField[6];
-         fields[0] = ResponseField.forString("__typename", "__typename", false, Collections.emptyList());
-         fields[1] = ResponseField.forString("_id", "_id", false, Collections.emptyList());
-         fields[2] = ResponseField.forString("name", "name", false, Collections.emptyList());
-         fields[3] = ResponseField.forString("languageCode", "languageCode", true, Collections.emptyList());
-         ResponseFieldType jsonType = ResponseFieldType.JSON;
-         fields[4] = ResponseField.forCustomType(jsonType, "uiOptions", "uiOptions", Collections.emptyList(), null);
-         fields[5] = ResponseField.forCustomType(jsonType, "messengerData", "messengerData", Collections.emptyList(), null);
+         fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+         fields[1] = ResponseField.forString("_id", "_id", null, false, Collections.emptyList());
+         fields[2] = ResponseField.forString("name", "name", null, false, Collections.emptyList());
+         fields[3] = ResponseField.forString("languageCode", "languageCode", null, true, Collections.emptyList());
+         fields[4] = ResponseField.forCustomType("uiOptions", "uiOptions", null, true, JSON, Collections.emptyList());
+         fields[5] = ResponseField.forCustomType("messengerData", "messengerData", null, true, JSON, Collections.emptyList());
          FIELDS = fields;
       }
 
-      public MessengerIntegration(String typename, String id, String name, String languageCode, JsonValue2 uiOptions, JsonValue2 messengerData) {
+      public MessengerIntegration(String typename, String id, String name, String languageCode, Object uiOptions, Object messengerData) {
          // Messages use the GraphQL field names, so a failure points at the missing response
          // field.
          if(typename == null) {
@@ -221,6 +290,17 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
                }
             }
          }
+      }
+
+      public final ResponseFieldMarshaller marshaller() {
+         return writer -> {
+            writer.writeString(FIELDS[0], this.typename);
+            writer.writeString(FIELDS[1], this.id);
+            writer.writeString(FIELDS[2], this.name);
+            writer.writeString(FIELDS[3], this.languageCode);
+            writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], this.uiOptions);
+            writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], this.messengerData);
+         };
       }
 
       @Override
@@ -248,8 +328,8 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
                   }
 
                   if(same) {
-                     JsonValue2 ownValue = this.uiOptions;
-                     JsonValue2 theirUiOptions = that.uiOptions;
+                     Object ownValue = this.uiOptions;
+                     Object theirUiOptions = that.uiOptions;
                      if(ownValue == null) {
                         if(theirUiOptions == null) {
                            same = true;
@@ -262,7 +342,7 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
 
                      if(same) {
                         ownValue = this.messengerData;
-                        JsonValue2 theirMessengerData = that.messengerData;
+                        Object theirMessengerData = that.messengerData;
                         if(ownValue == null) {
                            if(theirMessengerData == null) {
                               same = result;
@@ -310,7 +390,7 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
             }
 
             hash = (hash ^ fieldHash) * 1000003;
-            JsonValue2 value = this.uiOptions;
+            Object value = this.uiOptions;
             if(value == null) {
                fieldHash = 0;
             } else {
@@ -352,22 +432,22 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
          return this.cachedString;
       }
 
-      public static final class MessengerIntegrationMapper implements Resolver<WidgetsGetMessengerIntegrationQuery.MessengerIntegration> {
-         public static WidgetsGetMessengerIntegrationQuery.MessengerIntegration read(ValueResolver resolver) {
+      public static final class MessengerIntegrationMapper implements ResponseFieldMapper<WidgetsGetMessengerIntegrationQuery.MessengerIntegration> {
+         public static WidgetsGetMessengerIntegrationQuery.MessengerIntegration read(ResponseReader resolver) {
             ResponseField[] fields = WidgetsGetMessengerIntegrationQuery.MessengerIntegration.FIELDS;
             // A null in any of the first three fields ends in the constructor's
             // NullPointerException; the three optional fields pass through as read.
-            return new WidgetsGetMessengerIntegrationQuery.MessengerIntegration(resolver.readString(fields[0]), resolver.readString(fields[1]), resolver.readString(fields[2]), resolver.readString(fields[3]), (JsonValue2)resolver.readValue((ResponseField.CustomTypeField)fields[4]), (JsonValue2)resolver.readValue((ResponseField.CustomTypeField)fields[5]));
+            return new WidgetsGetMessengerIntegrationQuery.MessengerIntegration(resolver.readString(fields[0]), resolver.readString(fields[1]), resolver.readString(fields[2]), resolver.readString(fields[3]), resolver.readCustomType((ResponseField.CustomTypeField)fields[4]), resolver.readCustomType((ResponseField.CustomTypeField)fields[5]));
          }
 
          @Override
-         public final Object map(Reader reader) {
+         public final WidgetsGetMessengerIntegrationQuery.MessengerIntegration map(ResponseReader reader) {
             return read(reader);
          }
       }
    }
 
-   public static final class Variables extends OperationVariables {
+   public static final class Variables extends Operation.Variables {
       public final String brandCode;
       /**
        * Transient, so only brandCode is serialised; the map mirrors it for getValueMap.
@@ -381,19 +461,19 @@ public final class WidgetsGetMessengerIntegrationQuery implements GraphQLQuery {
       }
 
       @Override
-      public final InputFieldMarshaller createMarshaller() {
+      public final InputFieldMarshaller marshaller() {
          return new InputFieldMarshaller() {
             @Override
-            public final void marshal(WebBridge writer) {
+            public final void marshal(InputFieldWriter writer) throws IOException {
                // This writes the field, not the map. Both hold the same value because neither
                // changes after the constructor.
-               writer.setText("brandCode", Variables.this.brandCode);
+               writer.writeString("brandCode", Variables.this.brandCode);
             }
          };
       }
 
       @Override
-      public final Map<String, Object> getValueMap() {
+      public final Map<String, Object> valueMap() {
          // Read-only view, so callers cannot alter the variables sent with the request.
          return Collections.unmodifiableMap(this.valueMap);
       }
