@@ -120,6 +120,11 @@ class ChangePasswdPageFragment : BaseFragment() {
 		  .observe(viewLifecycleOwner, StatusDispatcher2(15, this@ChangePasswdPageFragment))
 	}
 
+	/** The help sheet was closed: the toolbar's help item is offered again. */
+	private fun onBottomSheetHidden() {
+		activity?.invalidateOptionsMenu()
+	}
+
 	/** Looks a view up in the fragment's root once and keeps it for later calls */
 	private fun findCachedViewById(id: Int): View? {
 		viewCache[id]?.let { return it }
