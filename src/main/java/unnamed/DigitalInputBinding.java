@@ -49,26 +49,26 @@ public final class DigitalInputBinding {
       // id always holds the view being looked up, so the exception names the first one that is
       // missing.
       int id = 2131362269;
-      View rootView = ViewUtils.findChildById(2131362269, view);
+      View rootView = ViewFinder.findChildViewById(2131362269, view);
       if (rootView != null) {
          id = 2131362295;
-         GDigitalEditText editText = (GDigitalEditText)ViewUtils.findChildById(2131362295, view);
+         GDigitalEditText editText = (GDigitalEditText)ViewFinder.findChildViewById(2131362295, view);
          if (editText != null) {
             id = 2131362449;
-            RelativeLayout pwContainer = (RelativeLayout)ViewUtils.findChildById(2131362449, view);
+            RelativeLayout pwContainer = (RelativeLayout)ViewFinder.findChildViewById(2131362449, view);
             if (pwContainer != null) {
                id = 2131362450;
-               AppCompatImageView clear = (AppCompatImageView)ViewUtils.findChildById(2131362450, view);
+               AppCompatImageView clear = (AppCompatImageView)ViewFinder.findChildViewById(2131362450, view);
                if (clear != null) {
                   id = 2131362582;
                   // This container must be present but is not kept in the binding.
-                  RelativeLayout container = (RelativeLayout)ViewUtils.findChildById(2131362582, view);
+                  RelativeLayout container = (RelativeLayout)ViewFinder.findChildViewById(2131362582, view);
                   if (container != null) {
                      id = 2131363117;
-                     GDigitalTextView subText = (GDigitalTextView)ViewUtils.findChildById(2131363117, view);
+                     GDigitalTextView subText = (GDigitalTextView)ViewFinder.findChildViewById(2131363117, view);
                      if (subText != null) {
                         id = 2131363120;
-                        GDigitalTextInputLayout textInputLayout = (GDigitalTextInputLayout)ViewUtils.findChildById(2131363120, view);
+                        GDigitalTextInputLayout textInputLayout = (GDigitalTextInputLayout)ViewFinder.findChildViewById(2131363120, view);
                         if (textInputLayout != null) {
                            // The root must be a LinearLayout, or this cast throws.
                            LinearLayout root = (LinearLayout)view;

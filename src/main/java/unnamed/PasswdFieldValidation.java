@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.calnera.component.GEditTextCheck;
 import com.calnera.ui.info.passwd.vm.ChangePasswdPageViewModel;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswdFieldValidation implements GEditTextCheck.IEditorCheckValidation {
     public final int index;
@@ -24,16 +28,16 @@ public final class PasswdFieldValidation implements GEditTextCheck.IEditorCheckV
         boolean z;
         int i = this.index;
         ChangePasswdPageViewModel this$0 = this.viewModel;
-        xx1.f(this$0, "this$0");
-        ThreeFieldResponse threeFieldResponse = this$0.inputForm;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ThreeFieldResponse threeFieldResponse = this$0.getInputForm();
         if (i == 0) {
-            threeFieldResponse.responses.get(0).setValue(str);
-            xx1.e(str, "value");
+            threeFieldResponse.getResponses().get(0).setValue(str);
+            Intrinsics.checkNotNullExpressionValue(str, "value");
             z = str.length() > 0;
         } else {
-            z = ((GEditTextCheck.IEditorCheckValidation) this$0.passwdValidator.getValue()).isValid(str);
+            z = this$0.getPasswdValidator().isValid(str);
             String str2 = "";
-            List<LiveDataValue<String>> responses = threeFieldResponse.responses;
+            List<MutableLiveData<String>> responses = threeFieldResponse.getResponses();
             if (z) {
                 str2 = str;
             }
