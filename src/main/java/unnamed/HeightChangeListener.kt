@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 
 class HeightChangeListener(
     group: ViewGroup,
-    callback: UnaryFunction<View, Unit>
+    callback: (View) -> Unit
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     val view: View = group

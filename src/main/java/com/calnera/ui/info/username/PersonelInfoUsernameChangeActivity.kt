@@ -21,6 +21,7 @@ import unnamed.CallbackRouter
 import unnamed.ChannelItemBinding
 import unnamed.ClickDispatcher2
 import unnamed.KeyboardListener
+import unnamed.PersonelInfoUsernameChangeViewModel
 import unnamed.UsernameChangeBinding
 
 class PersonelInfoUsernameChangeActivity: BaseActivity() {

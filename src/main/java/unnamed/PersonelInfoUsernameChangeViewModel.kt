@@ -1,4 +1,4 @@
-package com.calnera.ui.info.username
+package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -6,7 +6,7 @@ import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ChannelsListRequest
 import com.calnera.connection.common.ChannelsListResponse
 import com.calnera.tools.SharedPreferences
-import unnamed.LoanInputViewModel
+import com.calnera.ui.info.username.LoadChannelsConnectionLoad
 
 /**
  * The user-name change screen: the user's login channels, loaded when the screen opens, and the
