@@ -23,8 +23,8 @@ class OnlineReferenceActivity : BaseActivity() {
         (DataBindingUtil.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2).setLifecycleOwner(this)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // Scanning and the request are handled by the fragment.
         replaceFragment(OnlineReferenceFragment())
     }

@@ -13,7 +13,7 @@ import unnamed.ToolbarBindingBase2
 
 class RateActivity: BaseActivity(){
     val viewCache = mutableMapOf<Int, View>()
-    private val viewModel : RateViewModel by lazy {
+    val viewModel : RateViewModel by lazy {
         ViewModelProvider(this).get(RateViewModel::class.java)
     }
     companion object {
@@ -46,10 +46,10 @@ class RateActivity: BaseActivity(){
         // The nullable cast passes null through, but a view that is not a Toolbar throws
         // ClassCastException.
         setSupportActionBar(toolbarView as Toolbar?)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        viewModel.uiState.data.observe(this, SwitchCallbackListener(21, this))
+        viewModel.rateModel.statusEvents.observe(this, SwitchCallbackListener(21, this))
     }
 
     override fun onResume() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -66,7 +66,7 @@ class RateCalculateFragment :
             recyclerView = layout.findViewById(R.id.rate_recyclerview)
             layout.findViewById<View>(R.id.cover).visibility = View.GONE
             recyclerView?.apply {
-                g(n(this.context))
+                addItemDecoration(DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL))
                 layoutManager = LinearLayoutManager(activity)
             }
 
@@ -124,7 +124,7 @@ class RateCalculateFragment :
             // Any status event rebuilds the rows for an amount of 1, not for the text currently in
             // the field. The fragment is the owner, so observation ends when the fragment is
             // destroyed.
-            rateViewModel.model.statusEvents.observe(this@RateCalculateFragment, Observer<Any?> {
+            rateViewModel.rateModel.statusEvents.observe(this@RateCalculateFragment, Observer<Any?> {
                 updateRates("1")
             })
         }
@@ -157,13 +157,13 @@ class RateCalculateFragment :
         secondItems = ArrayList()
         thirdItems = ArrayList()
 
-        rateViewModel.model.rateList?.forEach {
+        rateViewModel.rateModel.rateList?.forEach {
             // A currency is never converted into itself. Every other currency adds one row to each
             // list, so the three lists keep the same length and the rateList order.
-            if (it.currency != rateViewModel.model.rateItem.currency) with(it) {
-                val activity = getBaseActivity()
+            if (it.currency != rateViewModel.rateModel.rateItem?.currency) with(it) {
+                val activity = baseActivity()
                 // Throws if responseItem is null while rateList holds any other currency.
-                it.convertItem = rateViewModel.model.rateItem.responseItem!!
+                it.convertItem = rateViewModel.rateModel.rateItem?.responseItem!!
                 // For example "EUR" gives "ic_rate_eur"; "ic_rate_usd" is passed as the default
                 // name.
                 val name =
