@@ -18,8 +18,6 @@ import com.calnera.component.GEditAmt
 import com.calnera.component.GEditText
 import com.calnera.component.GPicker
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.EditAddressBookResponseListener
-import com.calnera.connection.ValidateAccountResponseListener
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.LocationTabListener
 import com.calnera.tools.Utils
@@ -51,7 +49,7 @@ import com.calnera.ui.shared.ContractFragment
 import com.calnera.ui.transaction.address_book.AddressBookCreateFragment
 import com.calnera.ui.transaction.address_book.AddressBookEditFragment
 import com.calnera.ui.transaction.address_book.AddressBookEditRequest
-import com.calnera.ui.transaction.address_book.EditAddressBookCallback
+import com.calnera.ui.transaction.address_book.AccountBookEditCallback
 import com.calnera.ui.transaction.address_book.ValidateAccountCallback
 import com.calnera.ui.transaction.address_book.ValidateAccountRequest
 import com.calnera.ui.transaction.scheduled.NewTemplateListener
@@ -322,14 +320,14 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                         val accountName = f.requireView().findViewById<GEditText>(R.id.account_name).text
                         // The status is posted before the request starts, so observers see it
                         // before any response arrives.
-                        viewModel.bankTransfer.statusCode.j(51)
+                        viewModel.state.statusCode.value = 51
                         val manager = ConnectionManager(
                                 ValidateAccountRequest().also {
                                     it.body.setBNF_ACCT_NUMBER(accountNumber)
                                     it.body.setBNF_NAME(accountName)
                                 }
                         )
-                        manager.execute(ValidateAccountResponseListener(ValidateAccountCallback(viewModel)))
+                        manager.execute(ValidateAccountCallback(viewModel))
                         // Keeping the manager on the view model leaves the running request
                         // reachable after this click returns.
                         viewModel.connectionManager = manager
@@ -346,14 +344,14 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                     DialogHelper.showAlert(f.requireActivity(), f, f.getString(R.string.nick_name_required), null)
                     return
                 }
-                val vm = f.viewModel.value as AddressBookViewModel
+                val vm = f.viewModel
                 val nickName = f.requireView().findViewById<AppCompatEditText>(R.id.account_nickname).text.toString()
 
-                vm.bankTransfer.addressBookStatus.j(51)
+                vm.state.status.value = 51
 
                 // Null when no counterparty is selected; the request is still sent with that null
                 // id.
-                val counterpartyId = vm.bankTransfer.selectedCounterParty?.getBNIF_ID()
+                val counterpartyId = vm.state.selectedCounterParty?.getBNIF_ID()
 
                 val manager = ConnectionManager(
                         AddressBookEditRequest().also {
@@ -361,7 +359,7 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                             it.body.setBNF_NICK_NAME(nickName)
                         }
                 )
-                manager.execute(EditAddressBookResponseListener(EditAddressBookCallback(vm)))
+                manager.execute(AccountBookEditCallback(vm))
                 vm.connectionManager = manager
             }
             21 -> {

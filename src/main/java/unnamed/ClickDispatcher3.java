@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 2: {
                 BaseActivity.OnOptionClicked clicked = (BaseActivity.OnOptionClicked) target;
                 int themeDefault = BaseActivity.THEME_DEFAULT;
-                xx1.f(clicked, "$onOptionClicked");
+                Intrinsics.checkNotNullParameter(clicked, "$onOptionClicked");
                 // The listener is called with null, so its onOptionClicked must accept a null
                 // option.
                 clicked.onOptionClicked(null);
@@ -92,14 +93,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 3: {
                 Activity activity = (WebActivity) target;
                 int defaultValue = WebActivity.DEFAULT_VALUE;
-                xx1.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             case 4: {
                 GDigitalAccountPicker picker = (GDigitalAccountPicker) target;
                 int initialIndex = GDigitalAccountPicker.INITIAL_INDEX;
-                xx1.f(picker, "this$0");
+                Intrinsics.checkNotNullParameter(picker, "this$0");
                 picker.showAccountDialog();
                 break;
             }
@@ -110,7 +111,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 6: {
                 GDigitalEditTextLayout layout = (GDigitalEditTextLayout) target;
                 int defaultZero = GDigitalEditTextLayout.DEFAULT_ZERO;
-                xx1.f(layout, "this$0");
+                Intrinsics.checkNotNullParameter(layout, "this$0");
                 GDigitalEditTextLayout.OnCustomButtonClickedListener listener = layout.onCustomButtonClickListener;
                 // With no listener set the click is ignored. The clicked view is passed to the
                 // listener as it is.
@@ -122,7 +123,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 7: {
                 GDigitalPicker picker = (GDigitalPicker) target;
                 int defaultIndex = GDigitalPicker.defaultIndex;
-                xx1.f(picker, "this$0");
+                Intrinsics.checkNotNullParameter(picker, "this$0");
                 GDigitalPicker.OnCustomButtonClickedListener listener = picker.onCustomButtonClickedListener;
                 // With no listener set the click is ignored. The clicked view is passed to the
                 // listener as it is.
@@ -142,19 +143,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 9: {
                 AppDialog dialog = (AppDialog) target;
-                xx1.f(dialog, "$this_show");
+                Intrinsics.checkNotNullParameter(dialog, "$this_show");
                 dialog.dismiss();
                 break;
             }
             case 11: {
                 PersonalInfoViewModel viewModel = (PersonalInfoViewModel) target;
                 int i = PersonalInfoViewModel.index;
-                xx1.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 SwitchCardBinding binding = viewModel.binding;
                 // Every binding read ends in a throw when the field is null. If the call before it
                 // returns, "throw null" raises a NullPointerException.
                 if (binding == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialCardView leftCard = binding.leftCard;
@@ -164,13 +165,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 leftCard.setChecked(!leftCard.isChecked());
                 SwitchCardBinding binding2 = viewModel.binding;
                 if (binding2 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.rightCard.setChecked(false);
                 SwitchCardBinding binding3 = viewModel.binding;
                 if (binding3 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.actionButton.setEnabled(true);
@@ -179,10 +180,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 12: {
                 NewDeviceOtpInputFragment fragment = (NewDeviceOtpInputFragment) target;
                 NewDeviceOtpInputFragment.Companion factory = NewDeviceOtpInputFragment.factory;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NewDeviceOtpBinding newDeviceOtpBinding = fragment.binding;
                 if (newDeviceOtpBinding == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Resend first resets the screen: the four inputs are cleared and focus goes back
@@ -192,43 +193,43 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 newDeviceOtpBinding.otpInputOne.getText().clear();
                 NewDeviceOtpBinding newDeviceOtpBinding2 = fragment.binding;
                 if (newDeviceOtpBinding2 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 newDeviceOtpBinding2.otpInputTwo.getText().clear();
                 NewDeviceOtpBinding newDeviceOtpBinding3 = fragment.binding;
                 if (newDeviceOtpBinding3 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 newDeviceOtpBinding3.otpInputThree.getText().clear();
                 NewDeviceOtpBinding newDeviceOtpBinding4 = fragment.binding;
                 if (newDeviceOtpBinding4 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 newDeviceOtpBinding4.otpInputFour.getText().clear();
                 NewDeviceOtpBinding newDeviceOtpBinding5 = fragment.binding;
                 if (newDeviceOtpBinding5 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 newDeviceOtpBinding5.otpInputOne.requestFocus();
                 NewDeviceOtpBinding newDeviceOtpBinding6 = fragment.binding;
                 if (newDeviceOtpBinding6 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 newDeviceOtpBinding6.resendButton.setEnabled(false);
                 NewDeviceOtpBinding newDeviceOtpBinding7 = fragment.binding;
                 if (newDeviceOtpBinding7 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 newDeviceOtpBinding7.resendButton.setTextColor(fragment.getResources().getColor(R.color.colorGray));
                 NewDeviceOtpBinding newDeviceOtpBinding8 = fragment.binding;
                 if (newDeviceOtpBinding8 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 newDeviceOtpBinding8.timerText.setTextColor(fragment.getResources().getColor(R.color.colorGray));
@@ -236,7 +237,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // goes out.
                 CountDownTimer countDownTimer = fragment.timer;
                 if (countDownTimer == null) {
-                    xx1.m("timer");
+                    Intrinsics.throwUninitializedPropertyAccessException("timer");
                     throw null;
                 }
                 countDownTimer.start();
@@ -250,43 +251,43 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 request.getBody().setMOBILE_NUMBER(fragment.isEmail ? "" : fragment.getUserDetails().getPHONE_NUMBER());
                 PersonalInfoChangeOtpRequest otpRequest = fragment.otpRequest;
                 if (otpRequest == null) {
-                    xx1.m("smsOtpRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                     throw null;
                 }
                 otpRequest.getBody().setEMAIL_ID(fragment.isEmail ? fragment.getUserDetails().getUSER_EMAIL() : "");
                 PersonalInfoChangeOtpRequest otpRequest2 = fragment.otpRequest;
                 if (otpRequest2 == null) {
-                    xx1.m("smsOtpRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                     throw null;
                 }
                 otpRequest2.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
                 PersonalInfoChangeOtpRequest otpRequest3 = fragment.otpRequest;
                 if (otpRequest3 == null) {
-                    xx1.m("smsOtpRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                     throw null;
                 }
                 otpRequest3.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                 PersonalInfoChangeOtpRequest otpRequest4 = fragment.otpRequest;
                 if (otpRequest4 == null) {
-                    xx1.m("smsOtpRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                     throw null;
                 }
                 otpRequest4.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
                 PersonalInfoChangeOtpRequest otpRequest5 = fragment.otpRequest;
                 if (otpRequest5 == null) {
-                    xx1.m("smsOtpRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                     throw null;
                 }
                 otpRequest5.getBody().setOTP_CHANNEL_ID("T");
                 PersonalInfoChangeOtpRequest otpRequest6 = fragment.otpRequest;
                 if (otpRequest6 == null) {
-                    xx1.m("smsOtpRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                     throw null;
                 }
                 otpRequest6.getBody().setOTP_TYPE("2FA");
                 PersonalInfoChangeOtpRequest otpRequest7 = fragment.otpRequest;
                 if (otpRequest7 == null) {
-                    xx1.m("smsOtpRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                     throw null;
                 }
                 NewDeviceOtpInputFragment$smsOtpRequest$1 listener = new NewDeviceOtpInputFragment$smsOtpRequest$1(fragment);
@@ -298,10 +299,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 13: {
                 DigitalChallengeGiftFragment fragment = (DigitalChallengeGiftFragment) target;
                 DigitalChallengeGiftFragment.Companion companion = DigitalChallengeGiftFragment.companion;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DigitalChallengeTaskRecyclerAdapter digitalChallengeTaskRecyclerAdapter = fragment.taskAdapter;
                 if (digitalChallengeTaskRecyclerAdapter == null) {
-                    xx1.m("taskAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskAdapter");
                     throw null;
                 }
                 // Works as a show/hide toggle: an empty adapter is filled with fragment.taskItems,
@@ -310,11 +311,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 if (digitalChallengeTaskRecyclerAdapter.getItemCount() == 0) {
                     DigitalChallengeTaskRecyclerAdapter digitalChallengeTaskRecyclerAdapter2 = fragment.taskAdapter;
                     if (digitalChallengeTaskRecyclerAdapter2 == null) {
-                        xx1.m("taskAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taskAdapter");
                         throw null;
                     }
                     List<DigitalChallengePacketDetailResponse.TaskItem> taskItems = fragment.taskItems;
-                    xx1.f(taskItems, "list");
+                    Intrinsics.checkNotNullParameter(taskItems, "list");
                     // The items field is assigned directly, so notifyDataSetChanged is needed for
                     // the list to redraw.
                     digitalChallengeTaskRecyclerAdapter2.items = taskItems;
@@ -322,7 +323,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else {
                     DigitalChallengeTaskRecyclerAdapter digitalChallengeTaskRecyclerAdapter3 = fragment.taskAdapter;
                     if (digitalChallengeTaskRecyclerAdapter3 == null) {
-                        xx1.m("taskAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("taskAdapter");
                         throw null;
                     }
                     digitalChallengeTaskRecyclerAdapter3.items = lm0.b;
@@ -333,17 +334,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 14: {
                 FinancesTransactionDetailFragment fragment = (FinancesTransactionDetailFragment) target;
                 FinancesTransactionDetailFragment.Companion Companion = FinancesTransactionDetailFragment.Companion;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showCategoryDialog();
                 break;
             }
             case 15: {
                 PersonelInfoOtpInputFragment fragment = (PersonelInfoOtpInputFragment) target;
                 PersonelInfoOtpInputFragment.Companion companion = PersonelInfoOtpInputFragment.companion;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PersonelInfoOtpBinding personelInfoOtpBinding = fragment.binding;
                 if (personelInfoOtpBinding == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only these four inputs are cleared and focus returns to the fifth. Unlike case
@@ -351,25 +352,25 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 personelInfoOtpBinding.otpInputFive.getText().clear();
                 PersonelInfoOtpBinding personelInfoOtpBinding2 = fragment.binding;
                 if (personelInfoOtpBinding2 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 personelInfoOtpBinding2.otpInputSix.getText().clear();
                 PersonelInfoOtpBinding personelInfoOtpBinding3 = fragment.binding;
                 if (personelInfoOtpBinding3 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 personelInfoOtpBinding3.otpInputSeven.getText().clear();
                 PersonelInfoOtpBinding personelInfoOtpBinding4 = fragment.binding;
                 if (personelInfoOtpBinding4 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 personelInfoOtpBinding4.otpInputEight.getText().clear();
                 PersonelInfoOtpBinding personelInfoOtpBinding5 = fragment.binding;
                 if (personelInfoOtpBinding5 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 personelInfoOtpBinding5.otpInputFive.requestFocus();
@@ -378,14 +379,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 16: {
                 NewDigitalLoanOneFragment fragment = (NewDigitalLoanOneFragment) target;
                 int initialStep = NewDigitalLoanOneFragment.INITIAL_STEP;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout expandableLayout = fragment.expandLayoutFirst;
-                xx1.c(expandableLayout);
+                Intrinsics.checkNotNull(expandableLayout);
                 // Collapse the first and third sections when either of them is open
                 boolean anyExpanded = expandableLayout.isExpanded();
                 if (!anyExpanded) {
                     ExpandableLayout expandableLayout3 = fragment.expandLayoutThird;
-                    xx1.c(expandableLayout3);
+                    Intrinsics.checkNotNull(expandableLayout3);
                     anyExpanded = expandableLayout3.isExpanded();
                 }
                 // After this click the second section is the only one that can be open. Clicking
@@ -393,21 +394,21 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // animation.
                 if (anyExpanded) {
                     ExpandableLayout expandableLayout4 = fragment.expandLayoutFirst;
-                    xx1.c(expandableLayout4);
+                    Intrinsics.checkNotNull(expandableLayout4);
                     expandableLayout4.collapse();
                     ExpandableLayout expandableLayout5 = fragment.expandLayoutThird;
-                    xx1.c(expandableLayout5);
+                    Intrinsics.checkNotNull(expandableLayout5);
                     expandableLayout5.collapse();
                 }
                 ExpandableLayout expandableLayout6 = fragment.expandLayoutSecond;
-                xx1.c(expandableLayout6);
+                Intrinsics.checkNotNull(expandableLayout6);
                 if (expandableLayout6.isExpanded()) {
                     ExpandableLayout expandableLayout7 = fragment.expandLayoutSecond;
-                    xx1.c(expandableLayout7);
+                    Intrinsics.checkNotNull(expandableLayout7);
                     expandableLayout7.collapse();
                 } else {
                     ExpandableLayout expandableLayout8 = fragment.expandLayoutSecond;
-                    xx1.c(expandableLayout8);
+                    Intrinsics.checkNotNull(expandableLayout8);
                     expandableLayout8.setExpanded(true, true);
                 }
                 break;
@@ -415,10 +416,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 17: {
                 PensionLoanInfoFragment fragment = (PensionLoanInfoFragment) target;
                 int i = PensionLoanInfoFragment.index;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TransactionEditBinding transactionEditBinding = fragment.binding;
                 if (transactionEditBinding == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // items.get(0) needs at least one loan info item, and an empty list throws
@@ -427,7 +428,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 transactionEditBinding.amountInput.getEdtText().setText(Utils.INSTANCE.getFormattedBalance(fragment.getLoanInfo().items.get(0).getELIGIBLE_AMT_ARR()));
                 TransactionEditBinding transactionEditBinding2 = fragment.binding;
                 if (transactionEditBinding2 == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 transactionEditBinding2.dayPicker.getPicker().setSelectedKey("24");
@@ -437,28 +438,28 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 18: {
                 PensionLoanOneFragment fragment = (PensionLoanOneFragment) target;
                 PensionLoanOneFragment.Companion companion = PensionLoanOneFragment.companion;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout expandableLayout = fragment.firstExpandableLayout;
-                xx1.c(expandableLayout);
+                Intrinsics.checkNotNull(expandableLayout);
                 // The first layout is collapsed only when it is open, and it is never expanded
                 // here.
                 if (expandableLayout.isExpanded()) {
                     ExpandableLayout expandableLayout2 = fragment.firstExpandableLayout;
-                    xx1.c(expandableLayout2);
+                    Intrinsics.checkNotNull(expandableLayout2);
                     expandableLayout2.collapse();
                 }
                 PensionLoanOneBinding pensionLoanOneBinding = fragment.binding;
                 if (pensionLoanOneBinding == null) {
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (pensionLoanOneBinding.expandableLayout.isExpanded()) {
                     ExpandableLayout expandableLayout3 = fragment.secondExpandableLayout;
-                    xx1.c(expandableLayout3);
+                    Intrinsics.checkNotNull(expandableLayout3);
                     expandableLayout3.collapse();
                 } else {
                     ExpandableLayout expandableLayout4 = fragment.secondExpandableLayout;
-                    xx1.c(expandableLayout4);
+                    Intrinsics.checkNotNull(expandableLayout4);
                     expandableLayout4.setExpanded(true, true);
                 }
                 break;
@@ -466,35 +467,35 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 19: {
                 PosLoanOneFragment fragment = (PosLoanOneFragment) target;
                 int initialStep = PosLoanOneFragment.initialStep;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout expandableLayout = fragment.personalInfoLayout;
-                xx1.c(expandableLayout);
+                Intrinsics.checkNotNull(expandableLayout);
                 // Collapse the personal info and loan details sections when either of them is open
                 boolean anyExpanded = expandableLayout.isExpanded();
                 if (!anyExpanded) {
                     ExpandableLayout expandableLayout3 = fragment.loanDetailsLayout;
-                    xx1.c(expandableLayout3);
+                    Intrinsics.checkNotNull(expandableLayout3);
                     anyExpanded = expandableLayout3.isExpanded();
                 }
                 // The same accordion as case 16, with the employment section as the one that
                 // toggles.
                 if (anyExpanded) {
                     ExpandableLayout expandableLayout4 = fragment.personalInfoLayout;
-                    xx1.c(expandableLayout4);
+                    Intrinsics.checkNotNull(expandableLayout4);
                     expandableLayout4.collapse();
                     ExpandableLayout expandableLayout5 = fragment.loanDetailsLayout;
-                    xx1.c(expandableLayout5);
+                    Intrinsics.checkNotNull(expandableLayout5);
                     expandableLayout5.collapse();
                 }
                 ExpandableLayout expandableLayout6 = fragment.employmentLayout;
-                xx1.c(expandableLayout6);
+                Intrinsics.checkNotNull(expandableLayout6);
                 if (expandableLayout6.isExpanded()) {
                     ExpandableLayout expandableLayout7 = fragment.employmentLayout;
-                    xx1.c(expandableLayout7);
+                    Intrinsics.checkNotNull(expandableLayout7);
                     expandableLayout7.collapse();
                 } else {
                     ExpandableLayout expandableLayout8 = fragment.employmentLayout;
-                    xx1.c(expandableLayout8);
+                    Intrinsics.checkNotNull(expandableLayout8);
                     expandableLayout8.setExpanded(true, true);
                 }
                 break;
@@ -502,14 +503,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 20: {
                 MapFragment fragment = (MapFragment) target;
                 MapFragment.Companion companion = MapFragment.COMPANION;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requestLocationPermission();
                 break;
             }
             case 21: {
                 CustomsPaymentActivity activity = (CustomsPaymentActivity) target;
                 int fetchTypeBarcode = CustomsPaymentActivity.FETCH_TYPE_BARCODE;
-                xx1.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This and cases 22 and 23 go through onBackPressed rather than finish(), so any
                 // back handling the activity has runs before it closes.
                 activity.onBackPressed();
@@ -518,14 +519,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 22: {
                 EBarimtRegisterActivity activity = (EBarimtRegisterActivity) target;
                 int none = EBarimtRegisterActivity.NONE;
-                xx1.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 23: {
                 SavingsCreateActivity activity = (SavingsCreateActivity) target;
                 SavingsCreateActivity.Companion companion = SavingsCreateActivity.companion;
-                xx1.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
@@ -540,21 +541,21 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 26: {
                 TransactionFilterListFragment fragment = (TransactionFilterListFragment) target;
                 int initialIndex = TransactionFilterListFragment.initialIndex;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateTo(new TransactionFilterFragment());
                 break;
             }
             case 27: {
                 Fragment fragment = (ScheduledTransactionFragment) target;
                 ScheduledTransactionFragment.Companion companion = ScheduledTransactionFragment.companion;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.lantuuApp), null, 24);
                 break;
             }
             default: {
                 ScheduledTransactionLantuuFragment fragment = (ScheduledTransactionLantuuFragment) target;
                 ScheduledTransactionLantuuFragment.Companion companion = ScheduledTransactionLantuuFragment.companion;
-                xx1.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Validation marks from an earlier attempt are reset before any field is checked
                 // again.
                 fragment.resetValidation();
@@ -578,7 +579,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     } else {
                         String currentAccount = fragment.selectedAccount;
                         Account selectedItem = fragment.getBinding().accountPicker.getSelectedItem();
-                        accountMatches = xx1.a(currentAccount, selectedItem == null ? null : selectedItem.getCurcode());
+                        accountMatches = Intrinsics.areEqual(currentAccount, selectedItem == null ? null : selectedItem.getCurcode());
                     }
                     if (!accountMatches) {
                         DialogHelper.showMessageDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.scheduled_transaction_error_account), null);
@@ -611,7 +612,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             String formattedDate = fragment.getBinding().datePicker.getPicker().getFormattedDate();
                             Utils utils = Utils.INSTANCE;
                             String selectedKey2 = fragment.getBinding().monthlyDatePicker.getPicker().getSelectedKey();
-                            xx1.e(selectedKey2, "binding.transactionMonthlyDate.picker.selectedKey");
+                            Intrinsics.checkNotNullExpressionValue(selectedKey2, "binding.transactionMonthlyDate.picker.selectedKey");
                             int dayOfMonth = utils.toInt(selectedKey2);
                             // Next occurrence of the chosen day of the month
                             Calendar calendar = Calendar.getInstance();

@@ -2,17 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.calnera.R$id;
+import com.calnera.R;
 import com.calnera.component.GCalendarPicker;
 import com.calnera.component.GEditAmt;
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$fetchFilterTransaction$1;
-import com.calnera.connection.ConnectionManager;
 import com.calnera.ui.transaction.filter.TransactionFilterFragment;
 import com.calnera.ui.transaction.filter.TransactionFilterModel;
-import com.calnera.ui.transaction.filter.TransactionFilterRequest;
-import com.calnera.ui.transaction.filter.TransactionFilterViewModel$filterTransaction$1;
 
 /**
  * One listener class serves two buttons, chosen by clickType. 0 sets the status selection to 1;
@@ -31,10 +27,10 @@ public final class FilterClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.clickType) {
          case 0:
-            this.fragment.getViewModel().model.selectedStatus.setValue(1);
+            this.fragment.getViewModel().getModel().getSelectedStatus().setValue(1);
             return;
          default:
-            Integer selected = this.fragment.getViewModel().model.selectedStatus.getValue();
+            Integer selected = this.fragment.getViewModel().getModel().getSelectedStatus().getValue();
             // the selected status index is sent as the server's status code
             String status;
             // A null or unknown index falls back to SUC.
@@ -46,40 +42,22 @@ public final class FilterClickListener implements View.OnClickListener {
                status = "SUC";
             }
 
-            FilterViewModel viewModel = this.fragment.getViewModel();
+            TransactionFilterViewModel viewModel = this.fragment.getViewModel();
             TransactionFilterModel.FilterModel filter = new TransactionFilterModel.FilterModel(
-                  ((GEditText)this.fragment.findCachedViewById(R$id.remitter_account)).getText(),
-                  ((GCalendarPicker)this.fragment.findCachedViewById(R$id.calendar)).getFormattedStartDate(),
-                  ((GCalendarPicker)this.fragment.findCachedViewById(R$id.calendar)).getFormattedEndDate(),
-                  ((GPicker)this.fragment.findCachedViewById(R$id.transaction_type)).getSelectedKey(),
-                  ((GEditText)this.fragment.findCachedViewById(R$id.beneficiary_account)).getText(),
-                  ((GEditAmt)this.fragment.findCachedViewById(R$id.amount)).getText(),
-                  ((GEditAmt)this.fragment.findCachedViewById(R$id.amount)).getText(),
+                  ((GEditText)this.fragment.requireView().findViewById(R.id.remitter_account)).getText(),
+                  ((GCalendarPicker)this.fragment.requireView().findViewById(R.id.calendar)).getFormattedStartDate(),
+                  ((GCalendarPicker)this.fragment.requireView().findViewById(R.id.calendar)).getFormattedEndDate(),
+                  ((GPicker)this.fragment.requireView().findViewById(R.id.transaction_type)).getSelectedKey(),
+                  ((GEditText)this.fragment.requireView().findViewById(R.id.beneficiary_account)).getText(),
+                  ((GEditAmt)this.fragment.requireView().findViewById(R.id.amount)).getText(),
+                  ((GEditAmt)this.fragment.requireView().findViewById(R.id.amount)).getText(),
                   status);
             // The filter is stored on the model first; the request below reads its fields back
             // from there.
-            viewModel.model.filter = filter;
+            viewModel.getModel().setFilterModel(filter);
 
-            FilterViewModel requestingModel = this.fragment.getViewModel();
-            TransactionFilterModel model = requestingModel.model;
-            // The state is set before the request is built and sent.
-            model.state.setValue(51);
-            TransactionFilterModel.FilterModel item = model.filter;
-            TransactionFilterViewModel$filterTransaction$1 callback = new TransactionFilterViewModel$filterTransaction$1(requestingModel);
-            // Each field of the request body is copied one-to-one from the stored filter.
-            TransactionFilterRequest request = new TransactionFilterRequest();
-            request.getBody().setINITIATOR_ACCOUNT(item.getRemitterAccount());
-            request.getBody().setTOTAL_FROM_AMOUNT(item.getFromAmount());
-            request.getBody().setTOTAL_TO_AMOUNT(item.getToAmount());
-            request.getBody().setTRANSACTION_FROM_DATE(item.getFromDate());
-            request.getBody().setTRANSACTION_TO_DATE(item.getToDate());
-            request.getBody().setTRANSACTION_STATUS(item.getStatus());
-            request.getBody().setTRANSACTION_TYPE(item.getType());
-            request.getBody().setREP_ACC_NUM(item.getBeneficiaryAccount());
-            ConnectionManager manager = new ConnectionManager<>(request);
-            manager.execute(new ConnectionFactory$fetchFilterTransaction$1(callback));
-            // The manager is stored on the view model only after execute has been called on it.
-            requestingModel.connection = manager;
+            TransactionFilterViewModel requestingModel = this.fragment.getViewModel();
+            requestingModel.filterTransaction();
             return;
       }
    }

@@ -54,7 +54,7 @@ class ListenerDispatcher(
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.model.response
+                        val data = fragment.viewModel.state.response
                         // Loading is hidden first, so a response of another type leaves the screen
                         // idle without saving the account.
                         if (data is com.calnera.ui.transaction.address_book.ValidateAccountResponse) {
@@ -69,7 +69,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -84,7 +84,7 @@ class ListenerDispatcher(
                         fragment.hideLoading()
                         // A missing response fails here with this message rather than in the cast
                         // below.
-                        val data = fragment.viewModel.model.response
+                        val data = fragment.viewModel.state.response
                             ?: throw NullPointerException("null cannot be cast to non-null type com.calnera.connection.common.BankListResponse")
                         // The map is keyed by ROUTING_NOS, so entries sharing a routing number
                         // keep only the last one in the list.
@@ -99,7 +99,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -158,7 +158,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment,
                             fragment,
-                            fragment.viewModel.value.model.errorMessage,
+                            fragment.viewModel.model.errorMessage,
                             null
                         )
                     }
@@ -267,7 +267,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.value.model.errorMessage,
+                            fragment.viewModel.model.errorMessage,
                             null
                         )
                     }
@@ -388,7 +388,7 @@ class ListenerDispatcher(
             }
             3 -> {
                 val fragment = target as com.calnera.ui.finances.rule.create.FinancesRuleCreateFragment
-                fragment.viewModel.periodRule.selectedPosition.j(position)
+                fragment.viewModel.periodRule.selectedPosition.value = position
             }
             4 -> {
                 val fragment = target as com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFragment
@@ -411,14 +411,14 @@ class ListenerDispatcher(
                         // text is updated to match. A null start date is left as is.
                         if (startDate != null && startDate.time?.before(now.time) == true) {
                             fragment.startDate = now
-                            fragment.viewModel.periodRule.startDateText.j(
+                            fragment.viewModel.periodRule.startDateText.setValue(
                                 com.calnera.tools.Utils.format.format(now.time)
                             )
                         }
                         // The end date and its text are always cleared, so a new range has to be
                         // picked after switching.
                         fragment.endDate = null
-                        fragment.viewModel.periodRule.endDateText.j(null)
+                        fragment.viewModel.periodRule.endDateText.value = null
                         fragment.viewModel.periodRule.budget.setFreq("C")
                         fragment.viewModel.periodRule.budget.setRepeat(false)
                     }

@@ -1,14 +1,22 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.calnera.ui.transaction.monitor.MonitorListDataCallBack
+import com.calnera.ui.transaction.monitor.MonitorListRequest
 import com.calnera.ui.transaction.monitor.MonitorListResponse
+import com.calnera.ui.transaction.monitor.MonitorRejectCallBack
+import com.calnera.ui.transaction.monitor.MonitorRejectRequest
 
-class MonitorDetailViewModel : ViewModelBase() {
+class MonitorDetailViewModel : ViewModel() {
 
-    val loadingState = LiveDataValue<Int?>()
-    val errorState = LiveDataValue<Int?>()
-    val emptyState = LiveDataValue<Int?>()
+    val loadingState = MutableLiveData<Int?>()
+    val errorState = MutableLiveData<Int?>()
+    val emptyState = MutableLiveData<Int?>()
 
     var connectionManager: ConnectionManager<BaseResponse>? = null
     /**
@@ -25,5 +33,35 @@ class MonitorDetailViewModel : ViewModelBase() {
      */
     override fun onCleared() {
         connectionManager?.cancel()
+    }
+
+    /**
+     * Loads the approval queue for one status between two dates; 51 is posted before the request
+     * starts and the callback posts 52 or 53.
+     */
+    fun getListData(status: String, from: String, to: String) {
+        loadingState.value = 51
+        val request = MonitorListRequest()
+        request.body.TXN_STATUS_CODE = if (status == "ALL") "" else status
+        request.body.TXN_DATE_FROM = from
+        request.body.TXN_DATE_TO = to
+        val manager = ConnectionManager<BaseResponse>(request)
+        manager.execute(MonitorListDataCallBack(this))
+        connectionManager = manager
+    }
+
+    /**
+     * Rejects the current item; the callback reports 56 or 57 through emptyState.
+     */
+    fun reject(fragment: Fragment, activity: Activity) {
+        val request = MonitorRejectRequest()
+        request.body.TXN_TYPE = item.TRANS_TYPE
+        request.body.REQUEST_ID = item.REF_ID
+        request.body.REQUEST_ID_LIST = item.REF_ID
+        request.body.USER_REMARKS = "reject"
+        emptyState.value = 51
+        val manager = ConnectionManager<BaseResponse>(request)
+        manager.execute(MonitorRejectCallBack(this, activity))
+        connectionManager = manager
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.calnera.ui.transaction.filter.TransactionFilterFragment;
 
 /**
@@ -25,15 +27,13 @@ public final class TransactionFilterClickListener implements View.OnClickListene
         // here.
         switch (position) {
             case 0: {
-                int initMarker = TransactionFilterFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filterState.selectedType.j(0);
+                fragment.getViewModel().getModel().getSelectedStatus().setValue(0);
                 return;
             }
             default: {
-                int initMarker = TransactionFilterFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filterState.selectedType.j(2);
+                fragment.getViewModel().getModel().getSelectedStatus().setValue(2);
                 return;
             }
         }

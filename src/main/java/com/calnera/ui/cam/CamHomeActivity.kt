@@ -20,8 +20,8 @@ class CamHomeActivity : BaseActivity() {
             lifecycleOwner = this@CamHomeActivity
         }
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle2(getString(R.string.cam_home_title))
         replaceFragment(CamHomeFragment())
     }

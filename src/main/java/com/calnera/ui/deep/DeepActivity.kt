@@ -42,19 +42,19 @@ class DeepActivity : BaseActivity() {
         v.lifecycleOwner = this
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.dl_app_title))
 
         with(viewModel) {
-            closePage.j(55)
+            closePage.value = 55
             closePage.observe(this@DeepActivity, CallbackRouter(1, this@DeepActivity))
 
             this.deeplink = deeplink
             // The token must be read before the request is built, because encryptedToken is the
             // request's only payload.
             encryptedToken = Utils.getTokenFromDeepLink(deeplink)
-            closePage.j(51)
+            closePage.value = 51
 
             // Decrypt the token taken from the deep link
             val callback = DecryptCallback(this, isPayment)

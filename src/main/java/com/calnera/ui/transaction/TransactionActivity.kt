@@ -54,8 +54,8 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Emissions with null data are ignored. Each non-null status starts a new save request, so
         // repeated emissions send repeated requests.
@@ -72,7 +72,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
 
         when (viewModel.transactionModel.transactionNote) {
             "BANK" -> {
-                viewModel.transactionModel.tabIndex.j(51)
+                viewModel.transactionModel.tabIndex.value = 51
                 viewModel.fetchBanks()
             }
             "FOREIGN" -> {
@@ -81,7 +81,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
                 if (viewModel.userDetails.USER_TYPE == "1") {
                     requestCodeType = "R51"
                 }
-                viewModel.transactionModel.sortIndex.j(51)
+                viewModel.transactionModel.sortIndex.value = 51
                 viewModel.fetchIntents(requestCodeType)
             }
         }

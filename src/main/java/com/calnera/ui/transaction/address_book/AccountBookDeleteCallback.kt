@@ -11,12 +11,12 @@ class AccountBookDeleteCallback(private val viewModel: AddressBookViewModel) : O
 		// The response is stored before the status changes, so observers reacting to 52 can read
 		// it.
 		viewModel.state.response = responseObject
-		viewModel.state.status.j(52)
+		viewModel.state.status.value = 52
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.status.j(53)
+		viewModel.state.status.value = 53
 	}
 
 }

@@ -10,12 +10,12 @@ class AccountBookEditCallback(private val viewModel: AddressBookViewModel) : OnC
 	override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
 		// The response is stored before status 52 is posted, so observers see the edited result.
 		viewModel.state.response = responseObject
-		viewModel.state.status.j(52)
+		viewModel.state.status.value = 52
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.status.j(53)
+		viewModel.state.status.value = 53
 	}
 
 }

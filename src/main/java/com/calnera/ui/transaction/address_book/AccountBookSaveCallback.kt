@@ -11,13 +11,13 @@ class AccountBookSaveCallback(private val viewModel: AddressBookViewModel) : OnC
 	 * The response is not stored here. Observers only get status 52.
 	 */
 	override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
-		viewModel.state.status.j(52)
+		viewModel.state.status.value = 52
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		// The error message is set before the status, so observers reacting to 53 can read it.
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.status.j(53)
+		viewModel.state.status.value = 53
 	}
 
 }

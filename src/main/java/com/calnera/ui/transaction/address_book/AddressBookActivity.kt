@@ -17,19 +17,19 @@ class AddressBookActivity : BaseActivity(), LoadingFragment.OnComplete {
      * This view model is scoped to the activity, so AddressBookCreateFragment gets the same
      * instance through activityViewModels and shares its state.
      */
-    private val viewModel: AddressBookViewModel by lazy { ViewModelProvider(this).get(AddressBookViewModel::class.java) }
+    val viewModel: AddressBookViewModel by lazy { ViewModelProvider(this).get(AddressBookViewModel::class.java) }
 
-    private val loadingFragment by lazy { LoadingFragment() }
+    val loadingFragment by lazy { LoadingFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_address_book)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        viewModel.state.loading.e(this, CallbackDispatcher(29, this))
+        viewModel.state.status.observe(this, CallbackDispatcher(29, this))
 
         replaceFragment(AddressBookFragment())
     }

@@ -20,7 +20,7 @@ import unnamed.PickerSelectionListener
 
 class AddressBookCreateFragment : BaseFragment() {
 
-    private val viewModel: AddressBookViewModel by activityViewModels()
+    val viewModel: AddressBookViewModel by activityViewModels()
 
     /**
      * Sent as BANK_CODE in saveAccount. It stays null until something assigns it.
@@ -64,16 +64,16 @@ class AddressBookCreateFragment : BaseFragment() {
                 account_name.getText(),
                 account_nickname.text.toString(),
                 account_number.getText(),
-                TXN_TYPE = transaction_type.getSelectedKey(),
-                BANK_CODE = bankCode
+                NETWORK_ID = transaction_type.getSelectedKey(),
+                BANK_IDENTIFIER = bankCode
             )
         }
 
-        viewModel.state.loading.j(51)
+        viewModel.state.status.value = 51
         with(viewModel) {
             // The request is stored on the activity-scoped view model, so it outlives this
             // fragment's view.
-            request = ConnectionFactory.saveAccountBook(requestBody, `AddressBookViewModel$accountBookSaveRequest$1`(this))
+            connectionManager = ConnectionFactory.saveAccountBook(requestBody, AccountBookSaveCallback(this))
         }
     }
 
@@ -83,7 +83,7 @@ class AddressBookCreateFragment : BaseFragment() {
     ): View? {
         // Observing with viewLifecycleOwner ties the observer to the view's lifetime rather than
         // the fragment's.
-        viewModel.state.result.e(viewLifecycleOwner, ListenerDispatcher(0, this))
+        viewModel.state.statusCode.observe(viewLifecycleOwner, ListenerDispatcher(0, this))
 
         return inflater.inflate(R.layout.fragment_address_book_create, container, false)
     }

@@ -1,6 +1,7 @@
 package com.calnera.ui.transaction.address_book
 
 import android.os.Bundle
+import androidx.appcompat.widget.AppCompatEditText
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ class AddressBookEditFragment : BaseFragment() {
      * Scoped to the activity, so it is the same instance AddressBookFragment fills in, and the
      * selectedCounterParty set there is read here.
      */
-    private val viewModel: AddressBookViewModel by activityViewModels()
+    val viewModel: AddressBookViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -54,7 +55,7 @@ class AddressBookEditFragment : BaseFragment() {
         // requireView works here because onActivityCreated runs after onCreateView has returned
         // the view.
         requireView().findViewById<Button>(R.id.button_update).setOnClickListener {
-            viewModel.editAddressBook() {
+            viewModel.editAddressBook(requireView().findViewById<AppCompatEditText>(R.id.account_nickname).text.toString()) {
                 // This runs only if editAddressBook invokes the callback, so the display screen is
                 // not opened otherwise.
                 navigateTo(
@@ -79,7 +80,7 @@ class AddressBookEditFragment : BaseFragment() {
         binding.viewModel = viewModel
         // Bound once when the view is created. Assigning another object to selectedCounterParty
         // later does not rebind this screen.
-        binding.counterParty = viewModel.bankTransfer.selectedCounterParty
+        binding.counterParty = viewModel.state.selectedCounterParty
         binding.lifecycleOwner = this
 
         return binding.root

@@ -16,15 +16,15 @@ import com.google.android.material.tabs.TabLayout
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.SharedPreferences
-import com.calnera.ui.home.HomeActivity
 import com.calnera.ui.shared.AccountBookResponse
 import unnamed.AddressBookViewModel
+import unnamed.ListenerDispatcher
 import unnamed.BaseFragment
 import unnamed.OptionItem
 
 class AddressBookFragment : BaseFragment() {
 
-    private val viewModel: AddressBookViewModel by activityViewModels()
+    val viewModel: AddressBookViewModel by activityViewModels()
     /**
      * Held by the fragment rather than the pages, so a page the pager recreates reattaches the
      * same adapter and its data.
@@ -42,15 +42,8 @@ class AddressBookFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Observed with the view lifecycle, so the observer ends with the view. The host must be
-        // HomeActivity or the cast throws.
-        viewModel.bankTransfer.progressState.observe(viewLifecycleOwner) { progress ->
-            if (progress) {
-                (requireActivity() as HomeActivity).showLoadingScreen()
-            } else {
-                (requireActivity() as HomeActivity).hideLoadingScreen()
-            }
-        }
+        // Observed with the view lifecycle, so the observer ends with the view.
+        viewModel.state.progressState.observe(viewLifecycleOwner, ListenerDispatcher(1, this))
         return inflater.inflate(R.layout.fragment_address_book, container, false)
     }
 
@@ -72,7 +65,7 @@ class AddressBookFragment : BaseFragment() {
             override fun onOptionClicked(optionItem: OptionItem) {
                 // Cleared so the create screen does not start with a counterparty left over from
                 // an earlier edit.
-                viewModel.bankTransfer.selectedCounterParty = null
+                viewModel.state.selectedCounterParty = null
                 navigateTo(AddressBookCreateFragment())
             }
         })
@@ -170,10 +163,10 @@ class AddressBookFragment : BaseFragment() {
                                 index: Int,
                                 counterParty: AccountBookResponse.CounterParty
                             ) {
-                                viewModel.bankTransfer.selectedCounterParty = counterParty
+                                viewModel.state.selectedCounterParty = counterParty
                                 // The primary tab stores its own title as the bank code. The
                                 // secondary tab looks up a name for each entry.
-                                viewModel.bankTransfer.selectedBankCode = getString(R.string.address_book_primary)
+                                viewModel.state.selectedBankCode = getString(R.string.address_book_primary)
                                 navigateTo(
                                     AddressBookEditFragment()
                                 )
@@ -191,8 +184,8 @@ class AddressBookFragment : BaseFragment() {
                                 index: Int,
                                 counterParty: AccountBookResponse.CounterParty
                             ) {
-                                viewModel.bankTransfer.selectedCounterParty = counterParty
-                                viewModel.bankTransfer.selectedBankCode = secondaryAdapter.finder.findBankName(counterParty)
+                                viewModel.state.selectedCounterParty = counterParty
+                                viewModel.state.selectedBankCode = secondaryAdapter.finder.findBankName(counterParty)
                                 navigateTo(
                                     AddressBookEditFragment()
                                 )

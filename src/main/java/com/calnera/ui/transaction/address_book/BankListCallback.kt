@@ -16,12 +16,12 @@ class BankListCallback(private val viewModel: AddressBookViewModel) : OnConnecti
 		// This appends to `bankList`, so repeated successful calls accumulate entries. It reports
 		// through `progressState`, not `status`.
 		viewModel.state.bankList.addAll(responseObject.bankDetails_REC)
-		viewModel.state.progressState.j(52)
+		viewModel.state.progressState.value = 52
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.progressState.j(53)
+		viewModel.state.progressState.value = 53
 	}
 
 }

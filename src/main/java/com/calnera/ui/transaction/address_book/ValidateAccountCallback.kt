@@ -9,12 +9,12 @@ class ValidateAccountCallback(private val viewModel: AddressBookViewModel) : OnC
 	override fun onSuccess(headers: Array<Header>, responseObject: ValidateAccountResponse) {
 		viewModel.state.response = responseObject
 		// Reports through `statusCode`, separate from the save, edit and delete `status`.
-		viewModel.state.statusCode.j(52)
+		viewModel.state.statusCode.value = 52
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.statusCode.j(53)
+		viewModel.state.statusCode.value = 53
 	}
 
 }

@@ -48,7 +48,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
             viewHolder.typeForm()
         }
 
-        viewModel.transactionModel.statusCode.j(55)
+        viewModel.transactionModel.statusCode.value = 55
         viewModel.transactionModel.statusCode.observe(viewLifecycleOwner) { statusCode ->
             viewHolder.onStatusChanged(statusCode)
         }
@@ -257,7 +257,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
             remitterCurrency.isEmpty() || beneficiaryCurrency.isEmpty()
         ) {
             transactionModel.showError(Utils.errorMessage)
-            statusCode.j(53)
+            statusCode.value = 53
             return
         }
 
@@ -271,14 +271,14 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
             request.body.TRAN_CP_ENTITY_ID = beneficiaryNumber
             request.body.TRAN_CP_CRN = beneficiaryCurrency
             request.body.TXN_CRN = beneficiaryCurrency
-            statusCode.j(51)
+            statusCode.value = 51
             // The connection is kept on the activity-scoped view model, so the response is handled
             // through viewModel.onRateResponse rather than this fragment's view.
             viewModel.rateConnection = ConnectionFactory.fetchTransactionRates(request) { response ->
                 viewModel.onRateResponse(response)
             }
         } else {
-            statusCode.j(52)
+            statusCode.value = 52
         }
     }
 

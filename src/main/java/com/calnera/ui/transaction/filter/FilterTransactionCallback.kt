@@ -2,25 +2,25 @@ package com.calnera.ui.transaction.filter
 
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
-import unnamed.TransactionViewModel2
+import unnamed.TransactionFilterViewModel
 
-class FilterTransactionCallback(private val viewModel: TransactionViewModel2) :
+class FilterTransactionCallback(val viewModel: TransactionFilterViewModel) :
     OnConnectionLoad<TransactionFilterResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
-        viewModel.filterModel.errorMessage = e.localizedMessage
+        viewModel.model.errorMessage = e.localizedMessage
         // failure state
-        viewModel.filterModel.state.j(53)
+        viewModel.model.stateLiveData.value = 53
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: TransactionFilterResponse) {
         if (responseObject.CompleteTxnList_REC != null) {
             // A null list keeps the previous transactions. The sort compares date strings, so
             // newest-first holds only for fixed-width, year-first dates.
-            viewModel.filterModel.transactions = responseObject.CompleteTxnList_REC.sortedByDescending { it.TRANSACTION_DATE }
+            viewModel.model.transactions = responseObject.CompleteTxnList_REC.sortedByDescending { it.TRANSACTION_DATE }
         }
         // Cleared so an earlier failure message does not linger.
-        viewModel.filterModel.errorMessage = ""
+        viewModel.model.errorMessage = ""
         // success state
-        viewModel.filterModel.state.j(52)
+        viewModel.model.stateLiveData.value = 52
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.ListenerDispatcher
-import unnamed.TransactionViewModel2
+import unnamed.TransactionFilterViewModel
 
 /**
- * Hosts TransactionFilterFragment and reports status events from the shared TransactionViewModel2.
+ * Hosts TransactionFilterFragment and reports status events from the shared TransactionFilterViewModel.
  */
 class TransactionFilterActivity : BaseActivity() {
 
@@ -17,8 +17,8 @@ class TransactionFilterActivity : BaseActivity() {
      * Scoped to this activity, so it is the same instance the filter fragments get through
      * activityViewModels().
      */
-    private val viewModel: TransactionViewModel2 by lazy {
-        ViewModelProvider(this)[TransactionViewModel2::class.java]
+    val viewModel: TransactionFilterViewModel by lazy {
+        ViewModelProvider(this)[TransactionFilterViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class TransactionFilterActivity : BaseActivity() {
 
         // The observer is tied to this activity's lifecycle and stops delivering once the activity
         // is destroyed.
-        viewModel.model.statusEvents.observe(this, ListenerDispatcher(5, this))
+        viewModel.model.stateLiveData.observe(this, ListenerDispatcher(5, this))
 
         findViewById<Toolbar>(R.id.toolbar).also {
             setSupportActionBar(it)

@@ -10,14 +10,14 @@ import com.calnera.R
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
 import unnamed.TransactionBindingBase
-import unnamed.TransactionViewModel2
+import unnamed.TransactionFilterViewModel
 
 /**
  * Shows one transaction picked in the filter flow, with an animation that depends on its status.
  */
 class TransactionFilterDetailFragment : BaseFragment() {
 
-    private val viewModel: TransactionViewModel2 by activityViewModels()
+    val viewModel: TransactionFilterViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,7 +29,7 @@ class TransactionFilterDetailFragment : BaseFragment() {
         false
     ).apply {
         // Read once at inflation. It may be null, which the status check below allows for.
-        transaction = this@TransactionFilterDetailFragment.viewModel.model.transaction
+        transaction = this@TransactionFilterDetailFragment.viewModel.model.selectedTransaction
         this.viewModel = this@TransactionFilterDetailFragment.viewModel
         lifecycleOwner = this@TransactionFilterDetailFragment
     }.root
@@ -46,7 +46,7 @@ class TransactionFilterDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Only "SUC" and "FAL" replace the animation. A null transaction or any other status keeps
         // the layout's default.
-        viewModel.model.transaction?.getTRANSACTION_STATUS().also {
+        viewModel.model.selectedTransaction?.getTRANSACTION_STATUS().also {
             if (it == "SUC") {
                 requireView().findViewById<LottieAnimationView>(R.id.animation).setAnimation(Utils.successAnimation)
             } else if (it == "FAL") {

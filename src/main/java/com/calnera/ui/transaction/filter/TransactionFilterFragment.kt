@@ -17,15 +17,15 @@ import unnamed.DispatchingListener
 import unnamed.FilterClickListener
 import unnamed.TransactionFilterBinding
 import unnamed.TransactionFilterClickListener
-import unnamed.TransactionViewModel2
+import unnamed.TransactionFilterViewModel
 
 /**
  * Filter form for the transaction list. Its state lives in the activity-scoped
- * TransactionViewModel2, which the detail screen also reads.
+ * TransactionFilterViewModel, which the detail screen also reads.
  */
 class TransactionFilterFragment : BaseFragment() {
 
-    private val viewModel: TransactionViewModel2 by activityViewModels()
+    val viewModel: TransactionFilterViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.n
 import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.HorizontalSeparatorItemDecoration
-import unnamed.TransactionViewModel
+import unnamed.TransactionFilterViewModel
 
 class TransactionFilterListFragment : BaseFragment() {
 
@@ -20,7 +20,7 @@ class TransactionFilterListFragment : BaseFragment() {
      * Scoped to the hosting activity, so other fragments of that activity share this view model
      * and its item state.
      */
-    val viewModel by activityViewModels<TransactionViewModel>()
+    val viewModel by activityViewModels<TransactionFilterViewModel>()
     companion object {
         val initialIndex = 0
     }
@@ -52,14 +52,14 @@ class TransactionFilterListFragment : BaseFragment() {
         // The list is read once here. Later changes to transactions do not show until the view is
         // recreated. The notify call is needed because the adapter was attached before its items
         // were set.
-        transactionRecyclerAdapter.items = viewModel.item.transactions
+        transactionRecyclerAdapter.items = viewModel.model.transactions
         transactionRecyclerAdapter.notifyDataSetChanged()
         transactionRecyclerAdapter.clickListener =
             object : TransactionRecyclerAdapter.OnClickListener {
                 override fun onClick(position: Int, view: View) {
-                    // The position indexes viewModel.item.transactions, so this must be the same
+                    // The position indexes viewModel.model.transactions, so this must be the same
                     // list handed to the adapter.
-                    viewModel.item.selectedTransaction = viewModel.item.transactions[position]
+                    viewModel.model.selectedTransaction = viewModel.model.transactions[position]
                     navigateTo(TransactionFilterDetailFragment())
                 }
 

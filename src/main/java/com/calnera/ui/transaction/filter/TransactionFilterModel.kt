@@ -2,19 +2,23 @@ package com.calnera.ui.transaction.filter
 
 import com.calnera.base.BaseResponse
 import unnamed.BaseModel
-import unnamed.LiveDataValue
+import androidx.lifecycle.MutableLiveData
 
 class TransactionFilterModel : BaseModel<BaseResponse>() {
     var selectedTransaction: TransactionFilterResponse.Transaction? = null
     var filterModel: FilterModel = FilterModel()
     var transactions: List<TransactionFilterResponse.Transaction> = listOf()
+    var errorMessage: String? = null
+
+    /** Status picked on the form: 0 succeeded, 1 failed, 2 returned. */
+    val selectedStatus = MutableLiveData(0)
     /**
      * Starts at 0 rather than unset.
      */
-    val stateLiveData = LiveDataValue<Int>()
+    val stateLiveData = MutableLiveData<Int>()
 
     init {
-        stateLiveData.setValue(0)
+        stateLiveData.value = 0
     }
 
     /**

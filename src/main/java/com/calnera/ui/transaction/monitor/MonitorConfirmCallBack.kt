@@ -5,42 +5,42 @@ import com.calnera.R
 import com.calnera.base.BaseResponse
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import cz.msebera.android.httpclient.Header
-import unnamed.MonitorViewModel
+import unnamed.MonitorDetailViewModel
 
 class MonitorConfirmCallBack(
-        private val viewModel: MonitorViewModel,
+        private val viewModel: MonitorDetailViewModel,
         private val hostActivity: Activity
 ):TxnTypeCheckWrapper.TxnTypeCallBack<BaseResponse> {
     override fun onTxPwdInputShown() {
-        viewModel.errorState.post(52)
+        viewModel.errorState.value = 52
     }
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
         // The success text is stored in sortOrder before 56 is posted, so observers can read it
         // when they react.
         viewModel.sortOrder = hostActivity.getString(R.string.monitor_confirm_sucess)
-        viewModel.errorState.post(56)
+        viewModel.errorState.value = 56
     }
     override fun getActivity() = hostActivity
     override fun onFailure(requestCode: Int, e: Throwable) {
         // A throwable with no message stores the text "null".
         viewModel.sortOrder = e.message.toString()
-        viewModel.errorState.post(57)
+        viewModel.errorState.value = 57
     }
     /**
      * A validated password posts 52 and then 50, in that order.
      */
     override fun onTxPwdValidated(txPwd: String) {
-        viewModel.errorState.post(52)
-        viewModel.errorState.post(50)
+        viewModel.errorState.value = 52
+        viewModel.errorState.value = 50
     }
     override fun onTxPwdValidationFailed(errorCode: Int, cause: Throwable) {
         // The validation error goes into keyword, not sortOrder, so observers of 53 read it from
         // there.
         viewModel.keyword = cause.message.toString()
-        viewModel.errorState.post(53)
+        viewModel.errorState.value = 53
     }
     override fun onTxPwdValidationStarted() {
-        viewModel.errorState.post(51)
+        viewModel.errorState.value = 51
     }
     override fun onTxnTypeCheckStarted() {}
 }

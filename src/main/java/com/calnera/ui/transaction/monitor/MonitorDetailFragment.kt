@@ -12,13 +12,13 @@ import com.calnera.tools.DialogHelper
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
 import unnamed.MonitorDetailBinding
-import unnamed.MonitorViewModel
+import unnamed.MonitorDetailViewModel
 import unnamed.OptionClickListener
 import unnamed.OptionItem
 
 class MonitorDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked,
     LoadingFragment.OnComplete {
-    private val viewModel: MonitorViewModel by activityViewModels()
+    private val viewModel: MonitorDetailViewModel by activityViewModels()
     private var canApprove: Boolean = false
     private lateinit var binding: MonitorDetailBinding
     private val loadingFragment: LoadingFragment by lazy {
@@ -33,10 +33,10 @@ class MonitorDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked,
         // canApprove is read once when the view is created. onResume reuses it for the header
         // button and the confirm button.
         canApprove = viewModel.item.canApprove()
-        viewModel.errorState.e(viewLifecycleOwner) {
+        viewModel.errorState.observe(viewLifecycleOwner) {
         }
 
-        viewModel.emptyState.e(viewLifecycleOwner) { event ->
+        viewModel.emptyState.observe(viewLifecycleOwner) { event ->
             event.ifHandled { }
         }
         // The view is inflated without attaching. The fragment manager adds the returned root to

@@ -2,17 +2,17 @@ package com.calnera.ui.transaction.monitor
 
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
-import unnamed.MonitorViewModel
+import unnamed.MonitorDetailViewModel
 
-class MonitorListDataCallBack(private val viewModel: MonitorViewModel) : OnConnectionLoad<MonitorListResponse> {
+class MonitorListDataCallBack(private val viewModel: MonitorDetailViewModel) : OnConnectionLoad<MonitorListResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: MonitorListResponse) {
         // Items are replaced before 52 is posted, so the list is ready when observers react.
         viewModel.items = responseObject.transactionApprovalQueue_REC
-        viewModel.loadingState.post(52)
+        viewModel.loadingState.value = 52
     }
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A throwable with no message stores the text "null".
         viewModel.keyword = e.message.toString()
-        viewModel.loadingState.post(53)
+        viewModel.loadingState.value = 53
     }
 }

@@ -8,14 +8,14 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.SharedPreferences
 import unnamed.ActivityTransactionMonitorBinding
-import unnamed.MonitorViewModel
+import unnamed.MonitorDetailViewModel
 
 class TransactionMonitorActivity : BaseActivity() {
     /**
      * Built on first use. Fragments using activityViewModels get this same instance.
      */
-    private val viewModel : MonitorViewModel by lazy {
-        ViewModelProvider(this).get(MonitorViewModel::class.java)
+    private val viewModel : MonitorDetailViewModel by lazy {
+        ViewModelProvider(this).get(MonitorDetailViewModel::class.java)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,8 +24,8 @@ class TransactionMonitorActivity : BaseActivity() {
         binding.lifecycleOwner = this
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.monitor_app_title))
         // The toolbar is already set up here. When monitoring is disabled, the activity closes
         // before any fragment is added.

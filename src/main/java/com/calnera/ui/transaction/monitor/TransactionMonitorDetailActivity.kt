@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.ActivityTransactionMonitorDetailBinding
-import unnamed.MonitorViewModel
+import unnamed.MonitorDetailViewModel
 
 class TransactionMonitorDetailActivity : BaseActivity() {
 
   /**
    * This activity's own model, separate from the one used by the list screen.
    */
-  private val viewModel : MonitorViewModel by lazy {
-    ViewModelProvider(this).get(MonitorViewModel::class.java)
+  private val viewModel : MonitorDetailViewModel by lazy {
+    ViewModelProvider(this).get(MonitorDetailViewModel::class.java)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,8 +35,8 @@ class TransactionMonitorDetailActivity : BaseActivity() {
     binding.viewModel = viewModel
     binding.lifecycleOwner = this
     setSupportActionBar(binding.toolbar)
-    supportActionBar?.p()
-    supportActionBar?.n(true)
+    supportActionBar?.setDisplayShowTitleEnabled(false)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
     setToolbarTitle(getString(R.string.monitor_app_title))
     replaceFragment(MonitorDetailFragment())
   }

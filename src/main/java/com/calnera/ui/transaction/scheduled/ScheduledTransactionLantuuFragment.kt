@@ -79,7 +79,7 @@ class ScheduledTransactionLantuuFragment : BaseFragment() {
 			accountId = it.getString("ARG_ACCOUNT_ID") ?: ""
 		}
 
-		viewModel.model.frequencyOption.j(55)
+		viewModel.model.frequencyOption.value = 55
 		viewModel.model.frequencyOption.observe(viewLifecycleOwner, CallbackDispatcher3(17, this))
 		// binding is lateinit and onViewCreated dereferences it, so it must be assigned here.
 		binding = FragmentScheduledTransactionLantuuBinding.inflate(LayoutInflater.from(container?.context), container, false)

@@ -18,7 +18,7 @@ class ScheduledTransactionViewModel : ViewModel() {
     init {
 
         // State codes: 51 while loading, 52 on success, 53 on failure
-        model.dayOption.j(51)
+        model.dayOption.value = 51
 
         connectionManager = ConnectionManager(ScheduledTransactionListRequest()).apply {
             execute(ConnectionFactory.fetchScheduledTransaction(object : OnConnectionLoad<ScheduledTransactionListResponse> {
@@ -27,12 +27,12 @@ class ScheduledTransactionViewModel : ViewModel() {
                     responseObject: ScheduledTransactionListResponse
                 ) {
                     model.response = responseObject
-                    model.dayOption.j(52)
+                    model.dayOption.value = 52
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
-                    model.dayOption.j(53)
+                    model.dayOption.value = 53
                 }
             }))
         }
@@ -44,7 +44,7 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     fun fetchAccountName(accountId: String) {
 
-        model.frequencyOption.j(51)
+        model.frequencyOption.value = 51
 
         connectionManager = ConnectionManager(AccountNameRequest().also {
             it.body.ACCOUNT_ID = accountId
@@ -55,12 +55,12 @@ class ScheduledTransactionViewModel : ViewModel() {
                     responseObject: AccountNameResponse
                 ) {
                     model.response = responseObject
-                    model.frequencyOption.j(52)
+                    model.frequencyOption.value = 52
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
-                    model.frequencyOption.j(53)
+                    model.frequencyOption.value = 53
                 }
             }))
         }
@@ -68,7 +68,7 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     fun createScheduledTransaction() {
 
-        model.createState.j(51)
+        model.createState.value = 51
 
         val item = model.currentItem
 
@@ -87,12 +87,12 @@ class ScheduledTransactionViewModel : ViewModel() {
                     responseObject: BaseResponse
                 ) {
                     model.response = responseObject
-                    model.createState.j(52)
+                    model.createState.value = 52
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
-                    model.createState.j(53)
+                    model.createState.value = 53
                 }
             }))
         }
@@ -103,13 +103,13 @@ class ScheduledTransactionViewModel : ViewModel() {
             headers: Array<Header>,
             responseObject: BaseResponse
         ) {
-            viewModel.model.passwordState.j(52)
+            viewModel.model.passwordState.value = 52
             viewModel.createScheduledTransaction()
         }
 
         override fun onFailure(code: Int, e: Throwable) {
             viewModel.model.errorMessage = e.localizedMessage ?: ""
-            viewModel.model.passwordState.j(53)
+            viewModel.model.passwordState.value = 53
         }
     }
 
@@ -119,12 +119,12 @@ class ScheduledTransactionViewModel : ViewModel() {
             responseObject: BaseResponse
         ) {
             viewModel.model.response = responseObject
-            viewModel.model.deleteState.j(52)
+            viewModel.model.deleteState.value = 52
         }
 
         override fun onFailure(code: Int, e: Throwable) {
             viewModel.model.errorMessage = e.localizedMessage ?: ""
-            viewModel.model.deleteState.j(53)
+            viewModel.model.deleteState.value = 53
         }
     }
 }
