@@ -88,7 +88,7 @@ class ListenerDispatcher(
                             ?: throw NullPointerException("null cannot be cast to non-null type com.calnera.connection.common.BankListResponse")
                         // The map is keyed by ROUTING_NOS, so entries sharing a routing number
                         // keep only the last one in the list.
-                        for (detail in (data as com.calnera.connection.common.BankListResponse).bankDetails_REC) {
+                        for (detail in (data as com.calnera.connection.common.BankListResponse).BankDetails_REC) {
                             fragment.secondaryAdapter.bankDetailsByIdentifier[detail.ROUTING_NOS] = detail
                         }
                         // A single full refresh after the loop, rather than one per entry.

@@ -103,7 +103,7 @@ class CamFoundFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         setToolbarTitle(getString(R.string.cam_found_title))
-        setOptionVisibility(View.GONE)
+        setActionVisibility(View.GONE)
     }
 
     companion object {

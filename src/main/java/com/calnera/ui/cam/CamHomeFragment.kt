@@ -23,7 +23,7 @@ class CamHomeFragment : BaseFragment() {
         binding.lifecycleOwner = this
 
         // The option button reopens the intro at any time.
-        setOnOptionClicked(object : BaseActivity.OnOptionClicked {
+        setOptionClickListener(object : BaseActivity.OnOptionClicked {
             override fun onOptionClicked(option: OptionItem) {
                 startActivity(Intent(activity, CamIntroActivity::class.java))
             }
@@ -46,7 +46,7 @@ class CamHomeFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         setToolbarTitle(getString(R.string.cam_home_title))
-        setOptionVisibility(defaultOption)
+        setActionVisibility(defaultOption)
     }
 
     companion object {

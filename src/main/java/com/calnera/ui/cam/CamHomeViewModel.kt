@@ -1,7 +1,7 @@
 package com.calnera.ui.cam
 
+import androidx.lifecycle.MutableLiveData
 import com.calnera.base.BaseResponse
-import com.calnera.connection.`ConnectionFactory$findCam$1`
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.BankListRequest
@@ -9,7 +9,6 @@ import com.calnera.connection.common.BankListResponse
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
 import unnamed.BaseViewModel
-import unnamed.LiveDataValue
 
 /**
  * Loads the bank list once, then runs account searches; results and status are read by the
@@ -17,9 +16,9 @@ import unnamed.LiveDataValue
  */
 class CamHomeViewModel : BaseViewModel() {
     @JvmField
-    var connectionManager: ConnectionManager<BaseResponse?>? = null
+    var connectionManager: ConnectionManager<BaseResponse>? = null
     @JvmField
-    val statusLiveData = LiveDataValue<Int>()
+    val statusLiveData = MutableLiveData<Int>()
     /**
      * Cleared on each search and then given the single response body, so it holds at most one
      * item.
@@ -50,7 +49,7 @@ class CamHomeViewModel : BaseViewModel() {
 
                         override fun onSuccess(headers: Array<Header>, responseObject: BankListResponse) {
                             // Set before the search so item clicks can look up routing numbers.
-                            bankList = responseObject.bankDetails_REC
+                            bankList = responseObject.BankDetails_REC
                             findCams(type, value)
                         }
                     }
@@ -58,7 +57,7 @@ class CamHomeViewModel : BaseViewModel() {
             val request = BankListRequest()
             request.body.BRANCH_NAME = null
             val bankListConnectionManager =
-                    ConnectionManager(request)
+                    ConnectionManager<BaseResponse>(request)
             bankListConnectionManager.execute(bankListConnection)
             connectionManager = bankListConnectionManager
         }
@@ -85,8 +84,8 @@ class CamHomeViewModel : BaseViewModel() {
                 }
 
         val camAccountsConnectionManager =
-                ConnectionManager(request)
-        camAccountsConnectionManager.execute(`ConnectionFactory$findCam$1`(camAccountsConnection))
+                ConnectionManager<BaseResponse>(request)
+        camAccountsConnectionManager.execute(camAccountsConnection)
         connectionManager = camAccountsConnectionManager
     }
 }

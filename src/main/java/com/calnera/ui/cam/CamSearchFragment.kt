@@ -28,9 +28,9 @@ class CamSearchFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.cam_search_title)
+        setTitle(getString(R.string.cam_search_title))
         // Reapplied on every resume, so returning here hides the toolbar again.
-        toolbarVisibility = View.GONE
+        setToolbarVisibility(View.GONE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,22 +1,22 @@
 package com.calnera.ui.deep
 
 import com.calnera.base.BaseResponse
-import com.calnera.connection.ConnectionFactoryFetchAccounts
+import com.calnera.connection.FetchAccountsCallback
 import com.calnera.connection.ConnectionManager
+import unnamed.ResponseHandler
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.deep.connection.DeepDecryptResponse
 import com.calnera.ui.main.home.AccountRequest
 import cz.msebera.android.httpclient.Header
-import unnamed.ResponseListener
 
 class DecryptCallback(
     private val viewModel: DeepViewModel,
     private val callAccount: Boolean
-) : ResponseListener<DeepDecryptResponse> {
+) : ResponseHandler<DeepDecryptResponse> {
 
     override fun onSuccess(
-        headers: Array<Header?>,
+        headers: Array<Header>?,
         respObject: DeepDecryptResponse?
     ) {
         viewModel.apply {
@@ -46,7 +46,7 @@ class DecryptCallback(
                             AccountRequest()
                                 .also { it.body.MAIN_ACCOUNT_TYPE = "OPR" }
                                 .let { ConnectionManager<BaseResponse>(it) }
-                                .also { it.execute(ConnectionFactoryFetchAccounts(callback)) }
+                                .also { it.execute(FetchAccountsCallback(callback)) }
                                 .also { connection = it }
                         }
                     }

@@ -18,9 +18,9 @@ class DeepActivity : BaseActivity() {
         private const val ZERO = 0
     }
 
-    private val viewModel: DeepViewModel by viewModels()
+    val viewModel: DeepViewModel by viewModels()
 
-    private var passData = "DEEP_INFO"
+    var passData = "DEEP_INFO"
 
     val accountKey = "PASSED_DEEP_ACCOUNT"
     val amountKey = "PASSED_DEEP_AMOUNT"
@@ -47,14 +47,14 @@ class DeepActivity : BaseActivity() {
         setToolbarTitle(getString(R.string.dl_app_title))
 
         with(viewModel) {
-            closePage.value = 55
-            closePage.observe(this@DeepActivity, CallbackRouter(1, this@DeepActivity))
+            decryptEvent.value = 55
+            decryptEvent.observe(this@DeepActivity, CallbackRouter(1, this@DeepActivity))
 
             this.deeplink = deeplink
             // The token must be read before the request is built, because encryptedToken is the
             // request's only payload.
             encryptedToken = Utils.getTokenFromDeepLink(deeplink)
-            closePage.value = 51
+            decryptEvent.value = 51
 
             // Decrypt the token taken from the deep link
             val callback = DecryptCallback(this, isPayment)

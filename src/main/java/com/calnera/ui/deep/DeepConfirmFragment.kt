@@ -24,7 +24,7 @@ class DeepConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not add a second one.
-        viewModel.transactionStatus.observe(viewLifecycleOwner, FragmentStatusCallback(23, this@DeepConfirmFragment))
+        viewModel.paymentEvent.observe(viewLifecycleOwner, FragmentStatusCallback(23, this@DeepConfirmFragment))
         binding = ViewDataBindingBase2.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = viewModel
         binding.fragment = this

@@ -40,7 +40,7 @@ class DeepDoneFragment : BaseFragment() {
         binding.lottie.repeatCount = 0
 
         // Any other status keeps the layout's default animation and title.
-        when (viewModel.transactionStatus.value){
+        when (viewModel.paymentEvent.value){
             56 -> { binding.lottie.setAnimation(Utils.getSuccessAnimation()) }
             57 -> {
                 binding.lottie.setAnimation("lottie-failed.json")

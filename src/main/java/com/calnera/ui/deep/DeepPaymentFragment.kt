@@ -39,7 +39,7 @@ class DeepPaymentFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.dl_app_title)
+        setTitle(getString(R.string.dl_app_title))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class DeepPaymentFragment : BaseFragment() {
         binding.container.removeAllViews()
         // Throws if no decrypt response has been stored yet; DecryptCallback stores it before
         // posting 52. A null RMRKS adds no rows.
-        viewModel.getDecryptResponse()
+        viewModel.decryptResponse
             .RMRKS
             ?.forEach {
                 run {
@@ -64,7 +64,7 @@ class DeepPaymentFragment : BaseFragment() {
                         textView.setTitleText(it.LBL ?: "")
                         textView.setText(it.VAL ?: "")
                         // No divider under the last remark
-                        if (it == viewModel.getDecryptResponse().RMRKS?.last())
+                        if (it == viewModel.decryptResponse.RMRKS?.last())
                             divider?.visibility = View.GONE
                     }
                     binding.container.addView(view)

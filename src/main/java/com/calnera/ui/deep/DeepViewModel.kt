@@ -20,11 +20,14 @@ class DeepViewModel : ViewModel() {
     /**
      * Throws UninitializedPropertyAccessException until DecryptCallback stores a valid response.
      */
-    internal fun getDecryptResponse(): DeepDecryptResponse {
-        return data
-    }
+    val decryptResponse: DeepDecryptResponse
+        get() = data
 
     var errorMessage: String = ""
+
+    /** The link as received, and the token taken from it that the decrypt request carries. */
+    var deeplink: String = ""
+    var encryptedToken: String? = null
 
     val uiView = UIView()
 

@@ -14,7 +14,7 @@ class FetchAccountCallback(
      * blocks the flow.
      */
     override fun onSuccess(headers: Array<Header>, respObject: AccountResponse) {
-        SharedPreferences.saveAccounts(respObject.accountSummary_REC)
+        SharedPreferences.saveAccounts(respObject.AccountSummary_REC)
         viewModel.decryptEvent.value = 52
     }
 

@@ -11,7 +11,7 @@ class FetchAccountNameCallback(
     override fun onSuccess(headers: Array<Header>, respObject: AccountNameResponse) {
         viewModel.apply {
             // A missing branch is stored as empty text, set before 52 so the observer reads it.
-            uiView.toBank = respObject.generalDetails.ACCOUNT_BRANCH ?: ""
+            uiView.toBank = respObject.GeneralDetails.ACCOUNT_BRANCH ?: ""
             accountNameEvent.value = 52
         }
     }

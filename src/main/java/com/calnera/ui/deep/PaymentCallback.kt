@@ -6,13 +6,15 @@ import com.calnera.ui.shared.TransactionResponse
 import cz.msebera.android.httpclient.Header
 
 class PaymentCallback(
-    private val viewModel: DeepViewModel, override val activity: Activity
+    private val viewModel: DeepViewModel, private val hostActivity: Activity
 ) : TxnTypeCheckWrapper.TxnTypeCallBack<TransactionResponse> {
+
+    override fun getActivity() = hostActivity
 
     override fun onSuccess(headers: Array<Header>, respObject: TransactionResponse) {
         viewModel.apply {
             // The date is stored before 56 is posted so the observer can show it.
-            uiView.date = respObject.initiateTransaction.transactionDate ?: ""
+            uiView.date = respObject.InitiateTransaction.transactionDate ?: ""
             paymentEvent.value = 56
         }
     }

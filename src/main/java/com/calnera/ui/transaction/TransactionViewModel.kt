@@ -141,15 +141,15 @@ class TransactionViewModel : ViewModel() {
                     // The transaction result is reported once saving ends, whether saving succeeded or not
                     connectionManager = ConnectionFactory.saveAccountBook(transactionModel.saveRequestBody, object : OnConnectionLoad<BaseResponse>{
                         override fun onSuccess(headers: Array<Header>, baseResponse: BaseResponse) {
-                            transactionModel.transactionItem.referenceNumber = responseObject.initiateTransaction.REQUEST_ID
-                            transactionModel.transactionItem.date = responseObject.initiateTransaction.transactionDate
+                            transactionModel.transactionItem.referenceNumber = responseObject.InitiateTransaction.REQUEST_ID
+                            transactionModel.transactionItem.date = responseObject.InitiateTransaction.transactionDate
                             transactionModel.showMessage(responseObject.message)
                             transactionModel.transactionStatus.value = 56
                         }
 
                         override fun onFailure(statusCode: Int, cause: Throwable) {
-                            transactionModel.transactionItem.referenceNumber = responseObject.initiateTransaction.REQUEST_ID
-                            transactionModel.transactionItem.date = responseObject.initiateTransaction.transactionDate
+                            transactionModel.transactionItem.referenceNumber = responseObject.InitiateTransaction.REQUEST_ID
+                            transactionModel.transactionItem.date = responseObject.InitiateTransaction.transactionDate
                             transactionModel.showMessage(responseObject.message)
                             transactionModel.transactionStatus.value = 56
                         }
@@ -157,8 +157,8 @@ class TransactionViewModel : ViewModel() {
                 } else {
                     // Reference and date are written before status 56, so observers of
                     // transactionStatus see them already filled.
-                    transactionModel.transactionItem.referenceNumber = responseObject.initiateTransaction.REQUEST_ID
-                    transactionModel.transactionItem.date = responseObject.initiateTransaction.transactionDate
+                    transactionModel.transactionItem.referenceNumber = responseObject.InitiateTransaction.REQUEST_ID
+                    transactionModel.transactionItem.date = responseObject.InitiateTransaction.transactionDate
                     transactionModel.showMessage(responseObject.message)
                     transactionModel.transactionStatus.value = 56
                 }

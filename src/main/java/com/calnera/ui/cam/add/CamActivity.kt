@@ -24,8 +24,8 @@ class CamActivity : BaseActivity() {
         // calls are skipped.
         setSupportActionBar(toolbar)
 
-        if (supportActionBar != null) supportActionBar!!.p()
-        if (supportActionBar != null) supportActionBar!!.n(true)
+        if (supportActionBar != null) supportActionBar!!.setDisplayShowTitleEnabled(false)
+        if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // The title is set before the first fragment is placed.
         setToolbarTitle(getString(R.string.cam_home_title))

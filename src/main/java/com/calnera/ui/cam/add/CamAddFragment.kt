@@ -86,8 +86,8 @@ class CamAddFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // An empty acnt gives the add title; otherwise the edit title.
-        title = getString(if (Utils.isNullOrEmpty(acnt)) R.string.cam_add_title else R.string.cam_edit_title)
-        toolbarVisibility = View.GONE
+        setTitle(getString(if (Utils.isNullOrEmpty(acnt)) R.string.cam_add_title else R.string.cam_edit_title))
+        setToolbarVisibility(View.GONE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

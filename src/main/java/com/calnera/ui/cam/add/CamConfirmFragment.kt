@@ -46,7 +46,7 @@ class CamConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.cam_add_confirm_title)
-        toolbarVisibility = View.GONE
+        setTitle(getString(R.string.cam_add_confirm_title))
+        setToolbarVisibility(View.GONE)
     }
 }

@@ -51,7 +51,7 @@ class CamViewModel : ViewModel() {
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: CamListResponse) {
-                camList = responseObject.customCAMList_REC
+                camList = responseObject.CustomCAMList_REC
                 camListState.setValue(52)
             }
         }

@@ -14,7 +14,7 @@ class FetchAccountNameCallback(private val viewModel: CamViewModel) : OnConnecti
 
     override fun onSuccess(headers: Array<Header>, responseObject: AccountNameResponse) {
         // The name is assigned before 52 is set, so an observer reacting to 52 reads the new name.
-        viewModel.accountName = responseObject.generalDetails.ACCOUNT_NAME
+        viewModel.accountName = responseObject.GeneralDetails.ACCOUNT_NAME
         viewModel.accountNameState.setValue(52)
     }
 

@@ -42,13 +42,10 @@ class DeepPayRequest : BaseRequest() {
          * These overrides expose ENTRY_AMT, TXN_TYPE and TXN_CRN through TransactionBody; the
          * amount and currency stay null until assigned.
          */
-        override val txnAmount: String?
-            get() = ENTRY_AMT
+        override fun getTxnAmount(): String? = ENTRY_AMT
 
-        override val txnType: String?
-            get() = TXN_TYPE
+        override fun getTxnType(): String? = TXN_TYPE
 
-        override val txnCurrency: String?
-            get() = TXN_CRN
+        override fun getTxnCurrency(): String? = TXN_CRN
     }
 }

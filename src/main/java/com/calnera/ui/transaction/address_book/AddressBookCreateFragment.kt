@@ -30,7 +30,7 @@ class AddressBookCreateFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        title = getString(R.string.address_book_add)
+        setTitle(getString(R.string.address_book_add))
         subtitle = null
     }
 

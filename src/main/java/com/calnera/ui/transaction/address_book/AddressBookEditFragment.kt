@@ -92,7 +92,7 @@ class AddressBookEditFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.address_book_edit)
+        setTitle(getString(R.string.address_book_edit))
         headerIcon = requireContext().getDrawable(R.drawable.ic_address_book_edit)
     }
 

@@ -55,7 +55,7 @@ class AddressBookFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        title = getString(R.string.address_book_title)
+        setTitle(getString(R.string.address_book_title))
         headerIcon = requireContext().getDrawable(R.drawable.ic_menu_address_book)
 
         // Set on every resume rather than once, so the create action is registered again whenever

@@ -9,13 +9,13 @@ class BankListCallback(private val viewModel: AddressBookViewModel) : OnConnecti
 
 	override fun onSuccess(headers: Array<Header>, responseObject: BankListResponse) {
 		// `setKeys` runs on every item before the items are stored or appended.
-		responseObject.bankDetails_REC.forEach {
+		responseObject.BankDetails_REC.forEach {
 			it.setKeys()
 		}
 		viewModel.state.response = responseObject
 		// This appends to `bankList`, so repeated successful calls accumulate entries. It reports
 		// through `progressState`, not `status`.
-		viewModel.state.bankList.addAll(responseObject.bankDetails_REC)
+		viewModel.state.bankList.addAll(responseObject.BankDetails_REC)
 		viewModel.state.progressState.value = 52
 	}
 

@@ -180,13 +180,13 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
 
     private fun buildBeneficiary(response: AccountNameResponse) {
         beneficiaryAccount = BeneficiaryAccount(
-            response.generalDetails.ACCOUNT_NAME,
-            counterParty?.PAYEE_LIST_ID ?: response.generalDetails.ACCOUNT_ID,
-            counterParty?.BNIF_ACCNT_NUMBER ?: response.generalDetails.ACCOUNT_ID,
-            response.generalDetails.ACCOUNT_CURRENCY,
-            response.generalDetails.ACCOUNT_BRANCH,
-            maskedName = response.generalDetails.maskedName,
-            maskedFirstName = response.generalDetails.maskedFirstName
+            response.GeneralDetails.ACCOUNT_NAME,
+            counterParty?.PAYEE_LIST_ID ?: response.GeneralDetails.ACCOUNT_ID,
+            counterParty?.BNIF_ACCNT_NUMBER ?: response.GeneralDetails.ACCOUNT_ID,
+            response.GeneralDetails.ACCOUNT_CURRENCY,
+            response.GeneralDetails.ACCOUNT_BRANCH,
+            maskedName = response.GeneralDetails.maskedName,
+            maskedFirstName = response.GeneralDetails.maskedFirstName
         )
     }
 

@@ -191,7 +191,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
 
     override fun onSuccess(response: BaseResponse) {
         if (response is BankListResponse) {
-            val bankDetails = response.bankDetails_REC
+            val bankDetails = response.BankDetails_REC
 
             bankDetails.forEach { it.setKeys() }
             binding.bankPicker.picker.setData(bankDetails)

@@ -398,21 +398,21 @@ abstract class DefaultGolomtViewHolder(
         if (response is AccountNameResponse) {
             // An empty name marks the recipient invalid and sends focus back to the account
             // number.
-            if (response.generalDetails.ACCOUNT_NAME.isEmpty()) {
+            if (response.GeneralDetails.ACCOUNT_NAME.isEmpty()) {
                 binding.recipientInput.edtText.markInvalid()
                 binding.accountInput.edtText.requestInputFocus()
             } else {
-                binding.recipientInput.setText(response.generalDetails.maskedName)
+                binding.recipientInput.setText(response.GeneralDetails.maskedName)
                 // The beneficiary currency is stored, but the amount currency list is still reset
                 // to MNT.
-                beneficiaryCurrency = response.generalDetails.ACCOUNT_CURRENCY
+                beneficiaryCurrency = response.GeneralDetails.ACCOUNT_CURRENCY
                 addCurrency()
                 onBuildBeneficiary(response)
                 // The note is shown again before the components are redrawn, so it stays visible
                 // when the new account has none.
                 binding.noteInput.visibility = View.VISIBLE
                 binding.extraComponents.removeAllViews()
-                drawExtraComponents(response.generalDetails.validComps)
+                drawExtraComponents(response.GeneralDetails.validComps)
                 binding.amount.edtText.requestFocusDelayed()
             }
         }

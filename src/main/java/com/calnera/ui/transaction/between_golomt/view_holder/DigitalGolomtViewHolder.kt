@@ -311,13 +311,13 @@ abstract class DigitalGolomtViewHolder(
         if (response is AccountNameResponse) {
             // An empty name reopens the name field for manual entry and sends focus back to the
             // account number.
-            if (response.generalDetails.aCCOUNT_NAME.isEmpty()) {
+            if (response.GeneralDetails.aCCOUNT_NAME.isEmpty()) {
                 binding.beneficiaryNameInput.editText.setText("")
                 binding.beneficiaryNameInput.editText.setEditable(true)
                 binding.accountNumberInput.editText.requestFocus()
             } else {
-                binding.beneficiaryNameInput.text = response.generalDetails.getMaskedName()
-                beneficiaryCurrency = response.generalDetails.aCCOUNT_CURRENCY
+                binding.beneficiaryNameInput.text = response.GeneralDetails.getMaskedName()
+                beneficiaryCurrency = response.GeneralDetails.aCCOUNT_CURRENCY
                 addCurrency()
                 onBuildBeneficiary(response)
 
@@ -325,7 +325,7 @@ abstract class DigitalGolomtViewHolder(
                 // hides the description again only for a non-empty list.
                 binding.descriptionLayout.visibility = View.VISIBLE
                 binding.extraComponents.removeAllViews()
-                drawExtraComponents(response.generalDetails.validComps)
+                drawExtraComponents(response.GeneralDetails.validComps)
 
                 binding.amount.editAmount.requestFocusDelayed()
             }
