@@ -9,8 +9,8 @@ import cz.msebera.android.httpclient.Header
 class CalculateRateCallback(private val viewModel: TransactionViewModel) : OnConnectionLoad<TransactionRateResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: TransactionRateResponse) {
         // Missing rate details leave rateLabel and rate as empty strings, not null.
-        viewModel.transactionModel.transactionItem.rateLabel = responseObject.exchangeRateDetails?.RESULTANT_COUNTER_RATE ?: ""
-        viewModel.transactionModel.transactionItem.rate = responseObject.exchangeRateDetails?.VAR_CUR ?: ""
+        viewModel.transactionModel.transactionItem.rateLabel = responseObject.ExchangeRateDetails?.RESULTANT_COUNTER_RATE ?: ""
+        viewModel.transactionModel.transactionItem.rate = responseObject.ExchangeRateDetails?.VAR_CUR ?: ""
         viewModel.transactionModel.statusCode.value = 52
     }
 

@@ -63,7 +63,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
             if (it.data == null) {
                 return@Observer
             }
-            viewModel.newTransactionSaveRequest(this)
+            viewModel.postTransaction(this)
         })
 
         // A missing or unrecognised type matches no branch below, so no data is fetched and no

@@ -21,6 +21,11 @@ class TransactionModel : BaseModel<BaseResponse>() {
     val filterIndex: SingleLiveEvent<Int> = SingleLiveEvent()
     val statusCode: SingleLiveEvent<Int> = SingleLiveEvent()
     val errorCode: SingleLiveEvent<Int> = SingleLiveEvent()
+    /**
+     * Transfer status: 51 checking, 50 password accepted, 52 password input shown, 53 password
+     * rejected, 57 failed, 56 done; Status.ACCOUNT_BOOK when the counterparty is to be saved first.
+     */
+    val transactionStatus: SingleLiveEvent<Int> = SingleLiveEvent()
     val isLoading: LiveValue<Boolean> = LiveValue()
     val submitEnabled = LiveValue(false)
 
@@ -36,6 +41,11 @@ class TransactionModel : BaseModel<BaseResponse>() {
     var scanEnabled = false
 
     var camResponse: TransactionCamResponse? = null
+    /** The answer of the last list or lookup request, read by the observer of its index. */
+    var responseData: BaseResponse? = null
+    var errorMessage: String? = null
+    /** Name found for the typed beneficiary account, cleared when the account changes. */
+    var accountName: String? = null
     var transactionItem: TransactionItem = TransactionItem()
 
     data class TransactionItem(

@@ -4,11 +4,10 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionFactory
-import com.calnera.connection.`ConnectionFactory$fetchAccountName$1`
-import com.calnera.connection.`ConnectionFactory$fetchSwiftList$1`
-import com.calnera.connection.`ConnectionFactory$postTransaction$1`
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
+import com.calnera.connection.common.BankListRequest
+import com.calnera.connection.common.ListDataRequest
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
@@ -23,6 +22,8 @@ import cz.msebera.android.httpclient.Header
 class TransactionViewModel : ViewModel() {
 
     var connectionManager: ConnectionManager<BaseResponse>? = null
+    /** The exchange rate request of the same-bank form, answered through onRateResponse. */
+    var rateConnection: ConnectionManager<BaseResponse>? = null
     val transactionModel = TransactionModel()
     /**
      * Throws on first access if no user details are stored; the value is then kept for the life of
@@ -60,7 +61,7 @@ class TransactionViewModel : ViewModel() {
         val request = AccountNameRequest()
         request.body.ACCOUNT_ID = requestId
         val manager: ConnectionManager<BaseResponse> = ConnectionManager(request)
-        manager.execute(`ConnectionFactory$fetchAccountName$1`(FetchAccountNameCallback(transactionModel)))
+        manager.execute(FetchAccountNameCallback(transactionModel))
         // Assigned after execute, replacing any earlier manager without cancelling it.
         connectionManager = manager
     }
@@ -82,8 +83,36 @@ class TransactionViewModel : ViewModel() {
         val request = SwiftListRequest()
         request.body.ROUTING_NO = swiftCode
         val manager: ConnectionManager<BaseResponse> = ConnectionManager(request)
-        manager.execute(`ConnectionFactory$fetchSwiftList$1`(FetchSwiftListCallback(transactionModel)))
+        manager.execute(FetchSwiftListCallback(transactionModel))
         connectionManager = manager
+    }
+
+    /** Banks for the other-bank form (FBNKDT); tabIndex gets 51, then 52 or 53. */
+    fun fetchBanks() {
+        val manager: ConnectionManager<BaseResponse> = ConnectionManager(BankListRequest())
+        manager.execute(FetchBanksCallback(this))
+        connectionManager = manager
+    }
+
+    /** Code list of the given type (COCDI) for the international form; sortIndex gets 52 or 53. */
+    fun fetchIntents(codeType: String) {
+        val request = ListDataRequest()
+        request.body.codeType = codeType
+        val manager: ConnectionManager<BaseResponse> = ConnectionManager(request)
+        manager.execute(FetchIntentsCallback(this))
+        connectionManager = manager
+    }
+
+    /** A null answer is a failed rate request. */
+    fun onRateResponse(response: TransactionRateResponse?) {
+        if (response == null) {
+            transactionModel.errorMessage = Utils.errorMessage
+            transactionModel.statusCode.value = 53
+            return
+        }
+        transactionModel.transactionItem.rateLabel = response.ExchangeRateDetails?.RESULTANT_COUNTER_RATE ?: ""
+        transactionModel.transactionItem.rate = response.ExchangeRateDetails?.VAR_CUR ?: ""
+        transactionModel.statusCode.value = 52
     }
 
     fun confirmTransaction(activity: TransactionActivity) {
@@ -205,7 +234,7 @@ class TransactionViewModel : ViewModel() {
         requestBody.body.BENEFICIARY_CODE = transactionItem.beneficiaryBank?.code
         requestBody.body.BENEFICIARY_BANK_ADDRESS = transactionItem.beneficiaryBank?.address
         val manager: ConnectionManager<BaseResponse> = ConnectionManager(requestBody)
-        manager.execute(`ConnectionFactory$postTransaction$1`(callback))
+        manager.execute(callback)
         connectionManager = manager
     }
 }

@@ -256,7 +256,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         if (remitterNumber.isEmpty() || beneficiaryNumber.isEmpty() ||
             remitterCurrency.isEmpty() || beneficiaryCurrency.isEmpty()
         ) {
-            transactionModel.showError(Utils.errorMessage)
+            transactionModel.errorMessage = Utils.errorMessage
             statusCode.value = 53
             return
         }
@@ -265,7 +265,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         if (remitterCurrency != beneficiaryCurrency && "MNT" != beneficiaryCurrency) {
             // USD to EUR requests a rate. EUR to MNT or USD to USD skips the request.
             val request = TransactionRateRequest()
-            request.body.TXN_TYPE = transactionModel.transactionType
+            request.body.TXN_TYPE = transactionModel.selectedDate
             request.body.INITOR_ACCOUNT = remitterNumber
             request.body.TRAN_INI_CRN = remitterCurrency
             request.body.TRAN_CP_ENTITY_ID = beneficiaryNumber

@@ -36,7 +36,7 @@ class TransactionConfirmationFragment : BaseFragment() {
                 false
             ).apply {
                 viewModel = this@TransactionConfirmationFragment.viewModel
-                item = this@TransactionConfirmationFragment.viewModel.transactionModel.item
+                item = this@TransactionConfirmationFragment.viewModel.transactionModel.transactionItem
                 // Without a lifecycleOwner, data binding does not observe LiveData, and bound
                 // values would not update.
                 lifecycleOwner = this@TransactionConfirmationFragment
@@ -50,7 +50,7 @@ class TransactionConfirmationFragment : BaseFragment() {
                 false
             ).apply {
                 viewModel = this@TransactionConfirmationFragment.viewModel
-                item = this@TransactionConfirmationFragment.viewModel.transactionModel.item
+                item = this@TransactionConfirmationFragment.viewModel.transactionModel.transactionItem
                 lifecycleOwner = this@TransactionConfirmationFragment
                 activity = this@TransactionConfirmationFragment.activity as TransactionActivity
             }.root

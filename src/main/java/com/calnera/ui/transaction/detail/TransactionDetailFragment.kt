@@ -60,7 +60,7 @@ class TransactionDetailFragment : BaseFragment() {
                 false
             ).apply {
                 lifecycleOwner = this@TransactionDetailFragment
-                item = this@TransactionDetailFragment.viewModel.transactionModel.item
+                item = this@TransactionDetailFragment.viewModel.transactionModel.transactionItem
                 viewModel = this@TransactionDetailFragment.viewModel
                 lifecycleOwner = this@TransactionDetailFragment
                 // Both layouts must contain a view with id animation. Otherwise this binding
@@ -74,7 +74,7 @@ class TransactionDetailFragment : BaseFragment() {
                 false
             ).apply {
                 lifecycleOwner = this@TransactionDetailFragment
-                item = this@TransactionDetailFragment.viewModel.transactionModel.item
+                item = this@TransactionDetailFragment.viewModel.transactionModel.transactionItem
                 viewModel = this@TransactionDetailFragment.viewModel
                 lifecycleOwner = this@TransactionDetailFragment
                 this@TransactionDetailFragment.animation = this.animation

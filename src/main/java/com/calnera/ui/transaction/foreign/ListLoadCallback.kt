@@ -17,7 +17,7 @@ internal class ListLoadCallback(private val fragment: TransactionForeignFragment
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
         // Stored before the sort index is set, so anything reacting to that value already finds
         // the new list.
-        fragment.transactionModel.listResponse = responseObject
+        fragment.transactionModel.responseData = responseObject
         // Fills the second picker with the loaded list
         binding.codeValueInput.picker.data = responseObject.resultList_REC
         fragment.transactionModel.sortIndex.setValue(52)
