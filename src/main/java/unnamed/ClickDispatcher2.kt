@@ -1,5 +1,8 @@
 package unnamed
 
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.tabs.TabLayout
 import com.newmedia.erxeslibrary.ui.faq.FaqActivity
 import com.newmedia.erxeslibrary.ui.message.MessageActivity
@@ -258,10 +261,10 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                         tabLayout = binding.tabLayout
                     }
 
-                    val dialog = AppDialog(context, SizeSpec(LayoutSize.WRAP_CONTENT))
-                    QueryFormatter.attachOwner(dialog, f)
-                    AppDialog.setCornerRadius(dialog, 15.0f)
-                    Assertions.applyContent(dialog, null, mapView, true, false, 53)
+                    val dialog = MaterialDialog(context)
+                    dialog.lifecycleOwner(f)
+                    dialog.cornerRadius(15.0f, null)
+                    dialog.customView(null, mapView, true, false)
 
                     // The empty view is only ever made visible here, and only when there are no
                     // distance items.
@@ -271,8 +274,8 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
 
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                     recyclerView.adapter = adapter
-                    recyclerView.g(n(context))
-                    tabLayout.a(LocationTabListener(mapFilterOne))
+                    recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                    tabLayout.addOnTabSelectedListener(LocationTabListener(mapFilterOne))
                     // The adapter's click listener is replaced on each open, so item clicks go to
                     // the dialog just created.
                     adapter.itemClickListener = MultiClickListener(5, dialog, mapFilterTwo)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -142,7 +143,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 9: {
-                AppDialog dialog = (AppDialog) target;
+                MaterialDialog dialog = (MaterialDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$this_show");
                 dialog.dismiss();
                 break;

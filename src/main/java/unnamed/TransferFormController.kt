@@ -158,7 +158,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
             }
             // RUB is the only currency offered and is preset.
             1 -> {
-                binding.transferAmount.edtText.setListCurcode(lo2.Z(CurrencyItem("RUB")))
+                binding.transferAmount.edtText.setListCurcode(listOf(CurrencyListItem("RUB")))
                 binding.transferAmount.edtText.setCurcode("RUB")
                 onCurrencyChange(true)
             }

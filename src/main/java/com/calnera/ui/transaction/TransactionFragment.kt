@@ -12,7 +12,6 @@ import com.calnera.ui.shared.QuickAccessAdapter
 import unnamed.BaseFragment
 import unnamed.TransactionDataBinding
 import unnamed.TransactionListBinding
-import unnamed.lo2
 
 class TransactionFragment : BaseFragment() {
     lateinit var defaultBinding: TransactionDataBinding
@@ -41,8 +40,8 @@ class TransactionFragment : BaseFragment() {
 
         quickAccessAdapter = QuickAccessAdapter(2, activity as BaseActivity)
         // Selects the digital layout or the default layout
-        val isDigital = lo2.W()
-        // lo2.W() must give the same answer as in onCreateView; only the binding inflated there is
+        val isDigital = SharedPreferences.isDigitalMode()
+        // SharedPreferences.isDigitalMode() must give the same answer as in onCreateView; only the binding inflated there is
         // initialized, and reading the other lateinit binding throws.
         if (isDigital) {
             digitalBinding.recyclerView.adapter = quickAccessAdapter
@@ -123,7 +122,7 @@ class TransactionFragment : BaseFragment() {
 
         // This choice decides which binding exists, so onActivityCreated must follow the same
         // branch when attaching the adapter.
-        return if (lo2.W()) {
+        return if (SharedPreferences.isDigitalMode()) {
             digitalBinding =
                 TransactionListBinding.inflate(LayoutInflater.from(container?.context), container, false)
             digitalBinding.fragment = this

@@ -1,10 +1,15 @@
 package com.calnera.ui.transaction.between_bank
 
+import unnamed.isDigital
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.calnera.R
 import com.calnera.base.adapter.SelectAccountBookAdapter
 import com.calnera.connection.ConnectionManager
@@ -22,18 +27,12 @@ import com.calnera.ui.transaction.TransactionViewModel
 import com.calnera.ui.transaction.between_bank.view_holder.DigitalBankViewHolder
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment
 import java.io.Serializable
-import unnamed.AppDialog
 import unnamed.BaseFragment
 import unnamed.CardFragmentBinding
 import unnamed.ConfirmDialogBinding
-import unnamed.DialogButtonClickListener
-import unnamed.DialogCustomView
-import unnamed.DialogLifecycle
-import unnamed.DialogWindowStyle
 import unnamed.DigitalBankBinding
 import unnamed.MultiClickListener
 import unnamed.PickerItem
-import unnamed.Preconditions
 import unnamed.SelectionCallbacks
 import unnamed.VirtualCardViewModel
 
@@ -78,9 +77,9 @@ class TransactionBetweenBankFragment : BaseFragment() {
         viewModel.transactionModel.tabIndex.observe(viewLifecycleOwner) {
         }
 
-        // Preconditions.isDigitalBank() picks the layout. Both holders forward the same callbacks
+        // isDigital() picks the layout. Both holders forward the same callbacks
         // to this fragment, so changes here apply to both.
-        val binding = if (Preconditions.isDigitalBank()) {
+        val binding = if (isDigital()) {
             val itemViewBinding = DigitalBankBinding.inflate(LayoutInflater.from(container?.context), container, false)
             viewHolder = object : DigitalBankViewHolder(
                 itemViewBinding,
@@ -293,7 +292,7 @@ class TransactionBetweenBankFragment : BaseFragment() {
                     }
                 }
                 val dialogBinding: ConfirmDialogBinding
-                if (Preconditions.isDigitalBank()) {
+                if (isDigital()) {
                     dialogBinding = ConfirmDialogBinding.inflate(LayoutInflater.from(activity), null, false)
                     dialogBinding.lifecycleOwner = this
                 } else {
@@ -304,10 +303,10 @@ class TransactionBetweenBankFragment : BaseFragment() {
                     dialogBinding.buttonPositive.text = buttonText
                 }
                 if (activity != null) {
-                    val dialog = AppDialog(activity, DialogWindowStyle)
-                    DialogLifecycle.bindLifecycleOwner(dialog, this)
-                    DialogCustomView.setCustomView(dialog, null, dialogBinding.root, true, false, 37)
-                    AppDialog.setCornerRadius(dialog, 15.0f)
+                    val dialog = MaterialDialog(activity, ModalDialog)
+                    dialog.lifecycleOwner(this)
+                    dialog.customView(null, dialogBinding.root, true, false)
+                    dialog.cornerRadius(15.0f, null)
                     // Touching outside the dialog does not dismiss it.
                     dialog.setCanceledOnTouchOutside(false)
                     if (!title.isNullOrEmpty()) {
@@ -315,7 +314,10 @@ class TransactionBetweenBankFragment : BaseFragment() {
                         dialogBinding.title.text = title
                     }
                     dialogBinding.message.text = message
-                    dialogBinding.buttonPositive.setOnClickListener(DialogButtonClickListener(listener, activity, dialog, 0))
+                    dialogBinding.buttonPositive.setOnClickListener {
+                        dialog.dismiss()
+                        listener.onButtonClick(9)
+                    }
                     dialog.show()
                 }
             }

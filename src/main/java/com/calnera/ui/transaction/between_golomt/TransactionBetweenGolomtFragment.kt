@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.between_golomt
 
+import unnamed.isDigital
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,6 @@ import unnamed.DigitalFormBinding
 import unnamed.FormBinding
 import unnamed.PickerItem
 import unnamed.TransferCallbacks
-import unnamed.UiConfig
 
 /**
  * This fragment holds the selected counterparty and built beneficiary between holder callbacks. It
@@ -64,7 +64,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
 
         // The flag picks both the layout and the holder. The digital holder receives only the two
         // passed accounts, never the deep-account values.
-        val isDigital = UiConfig.isDigital()
+        val isDigital = isDigital()
         val root: View = if (isDigital) {
             val binding = DigitalFormBinding.inflate(
                 LayoutInflater.from(container?.context), container, false

@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.between_own
 
+import unnamed.isNewDesign
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import unnamed.BaseFragment
 import unnamed.DebitBinding
 import unnamed.DebitPickerHandler
 import unnamed.DigitalOwnBinding
-import unnamed.isFeatureEnabled
 
 class TransactionBetweenOwnFragment : BaseFragment() {
 
@@ -33,7 +33,7 @@ class TransactionBetweenOwnFragment : BaseFragment() {
         val passedRemitterAccount = arguments?.getSerializable(PASSED_REMITTER_ACCOUNT)
         val passedBeneficiaryAccount = arguments?.getSerializable(PASSED_BENEFICIARY_ACCOUNT)
 
-        return if (isFeatureEnabled()) {
+        return if (isNewDesign()) {
             val binding = DigitalOwnBinding.inflate(
                 LayoutInflater.from(container?.context), container, false
             )

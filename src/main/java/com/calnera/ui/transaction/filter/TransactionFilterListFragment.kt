@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.HorizontalSeparatorItemDecoration
@@ -47,7 +47,7 @@ class TransactionFilterListFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(activity)
             adapter = transactionRecyclerAdapter
             addItemDecoration(HorizontalSeparatorItemDecoration(transactionRecyclerAdapter))
-            addItemDecoration(n(context))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
         // The list is read once here. Later changes to transactions do not show until the view is
         // recreated. The notify call is needed because the adapter was attached before its items

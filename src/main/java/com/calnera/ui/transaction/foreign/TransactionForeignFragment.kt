@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.foreign
 
+import unnamed.isDigital
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import com.calnera.ui.transaction.TransactionModel
 import com.calnera.ui.transaction.TransactionViewModel
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment
 import com.calnera.ui.transaction.foreign.view_holder.DigitalForeignViewHolder
-import unnamed.AppUtils
 import unnamed.BaseFragment
 import unnamed.CodeTypeSelectedListener
 import unnamed.DigitalForeignBinding
@@ -48,7 +48,7 @@ class TransactionForeignFragment : BaseFragment() {
         // The layout is chosen each time the view is created; both branches forward the same
         // callbacks to the shared view model.
         return when {
-            AppUtils.isDigitalLayout() -> {
+            isDigital() -> {
                 val binding = DigitalForeignBinding.inflate(LayoutInflater.from(container?.context), container, false)
                 viewHolder = object : DigitalForeignViewHolder(binding) {
                     override fun onConfirmation(item: TransactionModel.TransactionItem) {
