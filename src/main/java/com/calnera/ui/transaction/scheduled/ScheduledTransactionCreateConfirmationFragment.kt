@@ -34,7 +34,7 @@ class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
                 val userDetails = SharedPreferences.userDetails ?: null
                 val userId = userDetails?.USER_ID
                 val corpId = userDetails?.CORPORATE_ID
-                val callback = ValidatePasswordCallback(viewModel)
+                val callback = ScheduledTransactionViewModel.ValidatePasswordListener(viewModel)
                 val requestBody = ValidatePasswordRequest.BodyModel()
                 requestBody.USER_ID = userId
                 requestBody.CORP_ID = corpId

@@ -13,6 +13,14 @@ class ScheduledTransactionModel : BaseModel<BaseResponse>() {
     val dayOption = SingleLiveEvent<Int>()
     val startDateOption = SingleLiveEvent<Int>()
     val endDateOption = SingleLiveEvent<Int>()
+    /** Create, password check and delete: 51 started, 52 done, 53 failed. */
+    val createState = SingleLiveEvent<Int>()
+    val passwordState = SingleLiveEvent<Int>()
+    val deleteState = SingleLiveEvent<Int>()
+
+    /** The answer of the last request, and the message of the last failure. */
+    var response: BaseResponse? = null
+    var errorMessage: String? = null
 
     var currentItem = ScheduledTransactionItem()
 

@@ -13,14 +13,14 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     val model = ScheduledTransactionModel()
 
-    private var connectionManager: ConnectionManager<BaseResponse>? = null
+    var connectionManager: ConnectionManager<BaseResponse>? = null
 
     init {
 
         // State codes: 51 while loading, 52 on success, 53 on failure
         model.dayOption.value = 51
 
-        connectionManager = ConnectionManager(ScheduledTransactionListRequest()).apply {
+        connectionManager = ConnectionManager<BaseResponse>(ScheduledTransactionListRequest()).apply {
             execute(ConnectionFactory.fetchScheduledTransaction(object : OnConnectionLoad<ScheduledTransactionListResponse> {
                 override fun onSuccess(
                     headers: Array<Header>,
@@ -46,7 +46,7 @@ class ScheduledTransactionViewModel : ViewModel() {
 
         model.frequencyOption.value = 51
 
-        connectionManager = ConnectionManager(AccountNameRequest().also {
+        connectionManager = ConnectionManager<BaseResponse>(AccountNameRequest().also {
             it.body.ACCOUNT_ID = accountId
         }).apply {
             execute(ConnectionFactory.fetchAccountName(object : OnConnectionLoad<AccountNameResponse> {
@@ -72,7 +72,7 @@ class ScheduledTransactionViewModel : ViewModel() {
 
         val item = model.currentItem
 
-        connectionManager = ConnectionManager(ScheduledTransactionCreateRequest().also {
+        connectionManager = ConnectionManager<BaseResponse>(ScheduledTransactionCreateRequest().also {
             it.body.INITOR_ACCOUNT = item.remitterAccount?.ACCT_NUMBER
             it.body.AMT_ONE = item.amount
             it.body.CP_ACCOUNT_NUMBER = item.beneficiaryAccount?.accountNumber
@@ -95,6 +95,16 @@ class ScheduledTransactionViewModel : ViewModel() {
                     model.createState.value = 53
                 }
             }))
+        }
+    }
+
+    /** Removes the shown standing order (CSDINS, EVENT DELETE). */
+    fun deleteTransaction() {
+        model.deleteState.value = 51
+        val request = ScheduledTransactionDeleteRequest()
+        request.body.TRAN_ID = model.currentItem.id
+        connectionManager = ConnectionManager<BaseResponse>(request).apply {
+            execute(DeleteTransactionListener(this@ScheduledTransactionViewModel))
         }
     }
 
