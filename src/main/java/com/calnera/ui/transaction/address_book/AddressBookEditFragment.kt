@@ -56,13 +56,9 @@ class AddressBookEditFragment : BaseFragment() {
         // the view.
         requireView().findViewById<Button>(R.id.button_update).setOnClickListener {
             viewModel.editAddressBook(requireView().findViewById<AppCompatEditText>(R.id.account_nickname).text.toString()) {
-                // This runs only if editAddressBook invokes the callback, so the display screen is
+                // This runs only if editAddressBook invokes the callback, so the list screen is
                 // not opened otherwise.
-                navigateTo(
-                    AddressBookDisplayFragment(),
-                    popupBackFlag = true,
-                    refreshScreenFlag = true
-                )
+                replaceFragment(AddressBookFragment())
             }
         }
     }

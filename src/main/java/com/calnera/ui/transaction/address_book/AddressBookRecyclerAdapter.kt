@@ -16,10 +16,10 @@ import unnamed.AddressBookBinding
 class AddressBookRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	var counterParties : List<AccountBookResponse.CounterParty> = emptyList()
-	private val allCounterParties = ArrayList<AccountBookResponse.CounterParty>()
+	val allCounterParties = ArrayList<AccountBookResponse.CounterParty>()
 	val bankDetailsByIdentifier = HashMap<String, BankListResponse.BankListResponseDetailItem>()
 
-	private val finder = object : IBankFinder {
+	val finder = object : IBankFinder {
 		override fun find(item: AccountBookResponse.CounterParty): String? {
 			val bankIdentifier = item.BNK_IDENTIFIER
 
