@@ -87,7 +87,7 @@ abstract class BaseTransferFragment(
          val selectedItem = binding.pickerField.getPicker().getSelectedItem()
          // The name check applies only to the bank with this reference number. It sets an error
          // but does not reject the text.
-         if (selectedItem is BankListResponse.BankListResponseDetailItem && selectedItem.getBANK_REF_NO() == "2022") {
+         if (selectedItem is BankListResponse.BankListResponseDetailItem && selectedItem.BANK_REF_NO == "2022") {
             // Only Cyrillic letters, whitespace and hyphens are accepted here
             val pattern = Pattern.compile("[\\-\\s\u0410-\u042f\u04ae\u04e8\u0401\u0430-\u044f\u04af\u04e9\u0451]*")
             if (!pattern.matcher(txt).matches()) {
@@ -117,12 +117,12 @@ abstract class BaseTransferFragment(
     */
    private fun setCounterParty(list: List<BankListResponse.BankListResponseDetailItem>, passedAccount2: LoginResponse.Shortcut) {
       for (item in list) {
-         if (item.getROUTING_NOS() == passedAccount2.getENTITYROUTE()) {
-            binding.pickerField.getPicker().setSelectedKey(item.getROUTING_NOS())
+         if (item.ROUTING_NOS == passedAccount2.ENTITYROUTE) {
+            binding.pickerField.getPicker().setSelectedKey(item.ROUTING_NOS)
          }
       }
-      binding.numberField.setText(passedAccount2.getENTITYID())
-      binding.nameField.setText(passedAccount2.getENTITYNICKNAME())
+      binding.numberField.setText(passedAccount2.ENTITYID)
+      binding.nameField.setText(passedAccount2.ENTITYNICKNAME)
    }
 
    /**
@@ -131,12 +131,12 @@ abstract class BaseTransferFragment(
     */
    private fun setCounterParty(list: List<BankListResponse.BankListResponseDetailItem>, passedAccount2: AccountBookResponse.CounterParty) {
       for (item in list) {
-         if (item.getROUTING_NOS() == passedAccount2.getBNK_IDENTIFIER()) {
-            binding.pickerField.getPicker().setSelectedKey(item.getROUTING_NOS())
+         if (item.ROUTING_NOS == passedAccount2.BNK_IDENTIFIER) {
+            binding.pickerField.getPicker().setSelectedKey(item.ROUTING_NOS)
          }
       }
-      binding.numberField.setText(passedAccount2.getBNIF_ACCNT_NUMBER())
-      binding.nameField.setText(passedAccount2.getBNIF_NAME())
+      binding.numberField.setText(passedAccount2.BNIF_ACCNT_NUMBER)
+      binding.nameField.setText(passedAccount2.BNIF_NAME)
       onAccountBookSelect(passedAccount2)
    }
 
@@ -186,13 +186,13 @@ abstract class BaseTransferFragment(
          binding.pickerField.getPicker().showPicker()
       } else if (!numberInvalid && !nameInvalid && !amountInvalid) {
          val bank = binding.pickerField.getPicker().getSelectedItem() as BankListResponse.BankListResponseDetailItem
-         val counterParty = TransactionModel.TransactionItem.BeneficiaryAccount(binding.nameField.getText(), binding.numberField.getText(), binding.numberField.getText(), "", bank.getROUTING_NOS(), bank.getINSTITUTION_NAMES(), null)
+         val counterParty = TransactionModel.TransactionItem.BeneficiaryAccount(binding.nameField.getText(), binding.numberField.getText(), binding.numberField.getText(), "", bank.ROUTING_NOS, bank.INSTITUTION_NAMES, null)
          val account = binding.accountPicker.getSelectedItem()
          val tranAmount = binding.amountField.getEdtText().getText()
          val tranCrn = binding.amountField.getEdtText().getCurcode()
          // Without an entered description a default one is built from the sender and beneficiary names
          val desc = binding.checkField.getText().takeIf { it.isNotEmpty() }
-            ?: context.getString(2131888075, SharedPreferences.userDetails?.getUSER_FIRST_NAME(), counterParty.getName())
+            ?: context.getString(2131888075, SharedPreferences.userDetails?.USER_FIRST_NAME, counterParty.getName())
 
          onConfirmation(TransactionModel.TransactionItem(account, counterParty, tranAmount, tranCrn, null, desc))
       }
@@ -203,11 +203,11 @@ abstract class BaseTransferFragment(
     * The name is stored for the lookup fallback.
     */
    override fun onAccountBookSelect(party: AccountBookResponse.CounterParty?) {
-      binding.pickerField.getPicker().setSelectedKey(party?.getBNK_IDENTIFIER())
-      binding.numberField.setText(party?.getBNIF_ACCNT_NUMBER())
-      binding.nameField.setText(party?.getBNIF_NAME())
-      tempAccountName = party?.getBNIF_NAME()
-      onAccountNumberSelected(party?.getBNK_IDENTIFIER(), party?.getBNIF_ACCNT_NUMBER())
+      binding.pickerField.getPicker().setSelectedKey(party?.BNK_IDENTIFIER)
+      binding.numberField.setText(party?.BNIF_ACCNT_NUMBER)
+      binding.nameField.setText(party?.BNIF_NAME)
+      tempAccountName = party?.BNIF_NAME
+      onAccountNumberSelected(party?.BNK_IDENTIFIER, party?.BNIF_ACCNT_NUMBER)
    }
 
    override fun onFail() {
@@ -215,7 +215,7 @@ abstract class BaseTransferFragment(
 
    override fun onSuccess(baseResponse: BaseResponse?) {
       if (baseResponse is BankListResponse) {
-         val list = baseResponse.getBankDetails_REC()
+         val list = baseResponse.BankDetails_REC
          // Keys are set before setData so the picker can match items by key.
          for (item in list) {
             item.setKeys()
@@ -227,28 +227,28 @@ abstract class BaseTransferFragment(
             setCounterParty(list, passedAccount2)
             binding.amountField.getEdtText().requestFocusDelayed()
          } else if (passedAccount2 is LoginResponse.Shortcut) {
-            val entityType = passedAccount2.getENTITYTYPE()
+            val entityType = passedAccount2.ENTITYTYPE
             // For type H the shortcut supplies bank, number and name itself; for P each matching
             // saved payee is applied, and the last one wins.
             if (entityType == "H") {
                setCounterParty(list, passedAccount2)
             } else if (entityType == "P") {
                for (party in SharedPreferences.PAYEE_LIST_REC) {
-                  if (party.getPAYEE_LIST_ID() == passedAccount2.getENTITYID()) {
+                  if (party.PAYEE_LIST_ID == passedAccount2.ENTITYID) {
                      setCounterParty(list, party)
                   }
                }
             }
 
             // The amount, currency and description apply to every shortcut, whatever its type.
-            binding.amountField.getEdtText().setCurcode(passedAccount2.getTRANCRN())
-            binding.amountField.getEdtText().setText(passedAccount2.getTRANAMOUNT())
-            binding.checkField.setText(passedAccount2.getTRANDESC())
+            binding.amountField.getEdtText().setCurcode(passedAccount2.TRANCRN)
+            binding.amountField.getEdtText().setText(passedAccount2.TRANAMOUNT)
+            binding.checkField.setText(passedAccount2.TRANDESC)
             binding.amountField.getEdtText().requestFocusDelayed()
          } else if (passedAccount2 is CamFindResponse.CamData) {
-            binding.pickerField.getPicker().setSelectedKey(passedAccount2.getACC_BRANCH_ID())
-            binding.numberField.setText(passedAccount2.getACCOUNT_NUMBER())
-            binding.nameField.setText(passedAccount2.getACCOUNT_NAME())
+            binding.pickerField.getPicker().setSelectedKey(passedAccount2.ACC_BRANCH_ID)
+            binding.numberField.setText(passedAccount2.ACCOUNT_NUMBER)
+            binding.nameField.setText(passedAccount2.ACCOUNT_NAME)
          } else if (passedAccount == null) {
             binding.accountPicker.showPicker()
          }

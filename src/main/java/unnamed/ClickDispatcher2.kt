@@ -354,7 +354,7 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
 
                 // Null when no counterparty is selected; the request is still sent with that null
                 // id.
-                val counterpartyId = vm.state.selectedCounterParty?.getBNIF_ID()
+                val counterpartyId = vm.state.selectedCounterParty?.BNIF_ID
 
                 val manager = ConnectionManager(
                         AddressBookEditRequest().also {

@@ -46,7 +46,7 @@ class TransactionFilterDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Only "SUC" and "FAL" replace the animation. A null transaction or any other status keeps
         // the layout's default.
-        viewModel.model.selectedTransaction?.getTRANSACTION_STATUS().also {
+        viewModel.model.selectedTransaction?.TRANSACTION_STATUS.also {
             if (it == "SUC") {
                 requireView().findViewById<LottieAnimationView>(R.id.animation).setAnimation(Utils.successAnimation)
             } else if (it == "FAL") {

@@ -108,29 +108,29 @@ abstract class DigitalGolomtViewHolder(
             else -> binding.accountSection.accountPicker.accountPicker.showAccountDialog()
         }
         if (passedAccount2 is AccountBookResponse.CounterParty) {
-            binding.accountNumberInput.text = passedAccount2.bNIF_ACCNT_NUMBER ?: ""
+            binding.accountNumberInput.text = passedAccount2.BNIF_ACCNT_NUMBER ?: ""
             setCounterParty(passedAccount2)
             binding.beneficiaryNameInput.editText.requestFocus()
         }
         if (passedAccount2 is LoginResponse.Shortcut) {
             // "H" fills the account number directly and "P" matches a saved counterparty by payee
             // list id; other types fill only amount, description and currency.
-            when (passedAccount2.eNTITYTYPE) {
+            when (passedAccount2.ENTITYTYPE) {
                 "H" -> binding.accountNumberInput.text =
-                    passedAccount2.eNTITYID
+                    passedAccount2.ENTITYID
                 "P" -> SharedPreferences.counterParties?.forEach {
-                    if (it.pAYEE_LIST_ID == passedAccount2.eNTITYID) {
+                    if (it.PAYEE_LIST_ID == passedAccount2.ENTITYID) {
                         setCounterParty(it)
                     }
                 }
             }
-            binding.amount.amount = passedAccount2.tRANAMOUNT
-            binding.descriptionLayout.setText(passedAccount2.tRANDESC)
-            binding.amount.currency = passedAccount2.tRANCRN
+            binding.amount.amount = passedAccount2.TRANAMOUNT
+            binding.descriptionLayout.setText(passedAccount2.TRANDESC)
+            binding.amount.currency = passedAccount2.TRANCRN
             binding.amount.editAmount.requestFocusDelayed()
         }
         if (passedAccount2 is CamFindResponse.CamData) {
-            binding.accountNumberInput.text = passedAccount2.aCCOUNT_NUMBER
+            binding.accountNumberInput.text = passedAccount2.ACCOUNT_NUMBER
             binding.beneficiaryNameInput.editText.requestFocusDelayed()
         }
     }
@@ -200,7 +200,7 @@ abstract class DigitalGolomtViewHolder(
     }
 
     private fun validCurrency(): Boolean {
-        val fromCurrency = binding.accountSection.accountPicker.selectedAccount?.aCCT_CURRENCY
+        val fromCurrency = binding.accountSection.accountPicker.selectedAccount?.ACCT_CURRENCY
         // True only when both currencies are known and at least one is MNT, e.g. USD to MNT passes
         // and USD to USD fails; beneficiaryCurrency stays null until a successful name lookup.
         if (!fromCurrency.isNullOrEmpty() && !beneficiaryCurrency.isNullOrEmpty()) {
@@ -311,13 +311,13 @@ abstract class DigitalGolomtViewHolder(
         if (response is AccountNameResponse) {
             // An empty name reopens the name field for manual entry and sends focus back to the
             // account number.
-            if (response.GeneralDetails.aCCOUNT_NAME.isEmpty()) {
+            if (response.GeneralDetails.ACCOUNT_NAME.isEmpty()) {
                 binding.beneficiaryNameInput.editText.setText("")
                 binding.beneficiaryNameInput.editText.setEditable(true)
                 binding.accountNumberInput.editText.requestFocus()
             } else {
                 binding.beneficiaryNameInput.text = response.GeneralDetails.getMaskedName()
-                beneficiaryCurrency = response.GeneralDetails.aCCOUNT_CURRENCY
+                beneficiaryCurrency = response.GeneralDetails.ACCOUNT_CURRENCY
                 addCurrency()
                 onBuildBeneficiary(response)
 
