@@ -55,8 +55,7 @@ import com.calnera.ui.transaction.address_book.AddressBookEditRequest
 import com.calnera.ui.transaction.address_book.AccountBookEditCallback
 import com.calnera.ui.transaction.address_book.ValidateAccountCallback
 import com.calnera.ui.transaction.address_book.ValidateAccountRequest
-import com.calnera.ui.transaction.scheduled.NewTemplateListener
-import com.calnera.ui.transaction.scheduled.ScheduledNextListener
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionFragmentNewTemplateListener
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionFragment
 import java.math.BigDecimal
@@ -376,19 +375,19 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 )
                 // The completion listener is set before the fragment is shown, so it is in place
                 // before any callback.
-                frgg.completeListener = ScheduledNextListener(f)
+                frgg.completeListener = ScheduledTransactionCreateConfirmationFragment.ContractCompleteListener(f)
                 f.showFragment(frgg)
             }
             else -> {
                 // Fallback for every unmatched action code; offers three template choices through
-                // NewTemplateListener.
+                // ScheduledTransactionFragmentNewTemplateListener.
                 val f = target as ScheduledTransactionFragment
                 DialogHelper.showOptions(
                         f.requireActivity(),
                         f,
                         f.getString(R.string.what_you_will_do),
                         listOf(f.getString(R.string.new_sending), f.getString(R.string.new_inbound_tranfer_for_one_time), f.getString(R.string.new_folder)),
-                        NewTemplateListener(f)
+                        ScheduledTransactionFragmentNewTemplateListener(f)
                 )
             }
         }

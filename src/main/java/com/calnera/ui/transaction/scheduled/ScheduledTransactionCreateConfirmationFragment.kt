@@ -110,9 +110,9 @@ class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
             // contract is shown.
             viewModel.model.endDateOption.value = 50
 
-            val fragment = ContractFragment.newInstance(getString(R.string.scheduled_transaction_create_confirmation_transaction_contract))
-            fragment.setOnContractCompleteListener(ContractCompleteListener(this))
-            addFragment(fragment, true)
+            val fragment = ContractFragment.newInstance("OSB", "MNT|5000000", Utils.CONTRACT_STANDING_ORDER)
+            fragment.completeListener = ContractCompleteListener(this)
+            addFragment(fragment)
         }
     }
 

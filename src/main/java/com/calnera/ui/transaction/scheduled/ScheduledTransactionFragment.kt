@@ -83,7 +83,7 @@ class ScheduledTransactionFragment : BaseFragment() {
 				// Set before the push so the item is already in the shared model when the detail
 				// screen starts.
 				viewModel.model.currentItem = detail
-				pushFragment(ScheduledTransactionDetailFragment())
+				addFragment(ScheduledTransactionDetailFragment())
 			}
 		}
 	}

@@ -11,15 +11,15 @@ class ScheduledTransactionFragmentNewTemplateListener(private val fragment: Sche
 	override fun onItemSelected(pos: Int) {
 		when (pos) {
 			0 -> {
-				fragment.pushFragment(
+				fragment.addFragment(
 					ScheduledTransactionCreateFragment()
 				)
 			}
 			1 -> {
-				fragment.pushFragment(ScheduledTransactionLantuuFragment.newInstance(ScheduledTransactionFragment.ZURH_ID))
+				fragment.addFragment(ScheduledTransactionLantuuFragment.newInstance(ScheduledTransactionFragment.ZURH_ID))
 			}
 			2 -> {
-				fragment.pushFragment(ScheduledTransactionLantuuFragment.newInstance(ScheduledTransactionFragment.IDSHID_ID))
+				fragment.addFragment(ScheduledTransactionLantuuFragment.newInstance(ScheduledTransactionFragment.IDSHID_ID))
 			}
 		}
 	}
