@@ -45,8 +45,10 @@ class CamRecyclerAdapter :
                     context.getString(R.string.update_cam_option),
                     context.getString(R.string.delete_cam_option)
                 )).run {
-                onClickListener = StringRecyclerAdapter.OnClickListener { optionPosition ->
-                    optionClickListener?.onClick(optionPosition, items.getOrNull(position))
+                onClickListener = object : StringRecyclerAdapter.OnClickListener {
+                    override fun onClick(optionPosition: Int) {
+                        optionClickListener?.onClick(optionPosition, items.getOrNull(position))
+                    }
                 }
                 bind(item, this)
             }
@@ -74,7 +76,7 @@ class CamRecyclerAdapter :
             binding.run {
                 expandedOptions.setupRecyclerView(adapter)
 
-                refreshBindings()
+                executePendingBindings()
             }
         }
 

@@ -35,7 +35,7 @@ class ScheduledTransactionDetailFragment : BaseFragment() {
                 )
 
         viewModel.run {
-            binding.refreshBindings()
+            binding.executePendingBindings()
             binding.item = model.currentItem
             binding.lifecycleOwner = this@ScheduledTransactionDetailFragment
         }
