@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseResponse
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -309,24 +310,24 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 val nameError = f.requireView().findViewById<GEditText>(R.id.account_name).validate()
                 // Pickers are checked first, in order. A failing picker is opened for the user
                 // instead of saving.
-                if (f.requireView().findViewById<GPicker>(R.id.transaction_type).validate()) {
-                    f.requireView().findViewById<GPicker>(R.id.transaction_type).showPicker()
-                } else if (f.requireView().findViewById<GPicker>(R.id.bank_name).validate()) {
-                    f.requireView().findViewById<GPicker>(R.id.bank_name).showPicker()
+                if (f.requireView().findViewById<GPicker<*>>(R.id.transaction_type).validate()) {
+                    f.requireView().findViewById<GPicker<*>>(R.id.transaction_type).showPicker()
+                } else if (f.requireView().findViewById<GPicker<*>>(R.id.bank_name).validate()) {
+                    f.requireView().findViewById<GPicker<*>>(R.id.bank_name).showPicker()
                 } else if (!nicknameEmpty && !accountError && !nameError) {
                     // Only the "WIB" type checks the account remotely before saving; every other
                     // type saves at once.
-                    if (f.requireView().findViewById<GPicker>(R.id.transaction_type).selectedKey == "WIB") {
+                    if (f.requireView().findViewById<GPicker<*>>(R.id.transaction_type).selectedKey == "WIB") {
                         val viewModel = f.viewModel
                         val accountNumber = f.requireView().findViewById<GEditText>(R.id.account_number).text
                         val accountName = f.requireView().findViewById<GEditText>(R.id.account_name).text
                         // The status is posted before the request starts, so observers see it
                         // before any response arrives.
                         viewModel.state.statusCode.value = 51
-                        val manager = ConnectionManager(
+                        val manager = ConnectionManager<BaseResponse>(
                                 ValidateAccountRequest().also {
-                                    it.body.setBNF_ACCT_NUMBER(accountNumber)
-                                    it.body.setBNF_NAME(accountName)
+                                    it.body.BNF_ACCT_NUMBER = accountNumber
+                                    it.body.BNF_NAME = accountName
                                 }
                         )
                         manager.execute(ValidateAccountCallback(viewModel))
@@ -355,17 +356,17 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 // id.
                 val counterpartyId = vm.state.selectedCounterParty?.BNIF_ID
 
-                val manager = ConnectionManager(
+                val manager = ConnectionManager<BaseResponse>(
                         AddressBookEditRequest().also {
-                            it.body.setCOUNTERPARTY_ID(counterpartyId)
-                            it.body.setBNF_NICK_NAME(nickName)
+                            it.body.COUNTERPARTY_ID = counterpartyId
+                            it.body.BNF_NICK_NAME = nickName
                         }
                 )
                 manager.execute(AccountBookEditCallback(vm))
                 vm.connectionManager = manager
             }
             21 -> {
-                TransferFormController.handleViewClick(target as TransferFormController, view)
+                (target as TransferFormController).handleButtonClick()
             }
             22 -> {
                 val f = target as ScheduledTransactionCreateConfirmationFragment
