@@ -112,14 +112,14 @@ class ListenerDispatcher(
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        fragment.viewHolder.onSuccess(fragment.viewModel.model.response)
+                        fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
                     53 -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.transactionModel.errorMessage,
                             null
                         )
                     }
@@ -170,14 +170,14 @@ class ListenerDispatcher(
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        fragment.viewHolder.onSuccess(fragment.viewModel.model.response)
+                        fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
                     53 -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.transactionModel.errorMessage,
                             null
                         )
                     }
@@ -207,7 +207,7 @@ class ListenerDispatcher(
                     }
                     52 -> {
                         fragment.hideLoading()
-                        val items = fragment.viewModel.value.items
+                        val items = fragment.viewModel.items
                         // Clearing before addAll replaces the list rather than appending, even if
                         // several successes arrive.
                         fragment.statementAdapter.statementList.clear()
@@ -219,7 +219,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.value.keyword,
+                            fragment.viewModel.keyword,
                             null
                         )
                     }
@@ -252,11 +252,11 @@ class ListenerDispatcher(
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.value.model.response
+                        val data = fragment.viewModel.model.response
                         if (data is com.calnera.ui.transaction.scheduled.ScheduledTransactionListResponse) {
                             // A null instruction list leaves the adapter's current transactions
                             // unchanged.
-                            data.standingInstructionList_REC?.let {
+                            data.StandingInstructionList_REC?.let {
                                 fragment.transactionAdapter.transactions = it
                                 fragment.transactionAdapter.notifyDataSetChanged()
                             }
@@ -429,8 +429,8 @@ class ListenerDispatcher(
                 val fragment = target as com.calnera.ui.trade.TradeOrderFragment
                 fragment.showPanel(position)
             }
-            7 -> BaseTransferFragment.updateStatusLabel(target as BaseTransferFragment, position)
-            else -> DigitalForeignViewHolder.onCurrencyModeSelected(target as DigitalForeignViewHolder, position)
+            7 -> (target as TransferFormController).updateStatusLabel(position)
+            else -> (target as TransferFormController).applyCurrencyMode(position)
         }
     }
 }

@@ -140,7 +140,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
      * Description positions follow chargeType positions 0, 1, 2. Other values leave the text
      * unchanged.
      */
-    private fun updateStatusLabel(i: Int) {
+    fun updateStatusLabel(i: Int) {
         when(i) {
             0 -> binding.chargeTypeDescription.text = binding.root.context.getString(2131888110)
             1 -> binding.chargeTypeDescription.text = binding.root.context.getString(2131888104)
@@ -148,7 +148,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
         }
     }
 
-    private fun applyCurrencyMode(i: Int) {
+    fun applyCurrencyMode(i: Int) {
         when(i) {
             // The general list with an empty curcode, so a currency must be picked.
             0 -> {

@@ -30,7 +30,7 @@ class AddressBookFragment : BaseFragment() {
      * same adapter and its data.
      */
     private val primaryAdapter = AddressBookRecyclerAdapter()
-    private val secondaryAdapter = AddressBookRecyclerAdapter()
+    val secondaryAdapter = AddressBookRecyclerAdapter()
 
 
     companion object {

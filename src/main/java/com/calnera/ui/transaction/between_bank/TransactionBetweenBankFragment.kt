@@ -41,10 +41,10 @@ class TransactionBetweenBankFragment : BaseFragment() {
         viewCache.clear()
     }
     private val viewCache = LinkedHashMap<Int, View>()
-    private lateinit var viewHolder: SelectionCallbacks
+    lateinit var viewHolder: SelectionCallbacks
     private var passedAccount: Serializable? = null
     private var passedAccount2: Serializable? = null
-    private val viewModel: TransactionViewModel by activityViewModels()
+    val viewModel: TransactionViewModel by activityViewModels()
     private var counterParty: AccountBookResponse.CounterParty? = null
     private var selectedBank: BankListResponse.BankListResponseDetailItem? = null
 

@@ -36,7 +36,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
     private var counterParty: CounterParty? = null
     private var beneficiaryAccount: BeneficiaryAccount? = null
     private lateinit var viewHolder: TransferCallbacks
-    private val viewModel: TransactionViewModel by activityViewModels()
+    val viewModel: TransactionViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

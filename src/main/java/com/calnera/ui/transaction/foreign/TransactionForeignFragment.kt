@@ -31,7 +31,7 @@ class TransactionForeignFragment : BaseFragment() {
     /**
      * Activity-scoped, so the confirmation fragment can read the transactionItem stored here.
      */
-    private val viewModel: TransactionViewModel by activityViewModels()
+    val viewModel: TransactionViewModel by activityViewModels()
     /**
      * Separate from viewModel.transactionModel; ListLoadCallback writes to this instance, not the
      * shared one.

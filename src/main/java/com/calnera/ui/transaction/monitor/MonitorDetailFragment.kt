@@ -21,7 +21,7 @@ class MonitorDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked,
     private val viewModel: MonitorDetailViewModel by activityViewModels()
     private var canApprove: Boolean = false
     private lateinit var binding: MonitorDetailBinding
-    private val loadingFragment: LoadingFragment by lazy {
+    val loadingFragment: LoadingFragment by lazy {
         LoadingFragment()
     }
 

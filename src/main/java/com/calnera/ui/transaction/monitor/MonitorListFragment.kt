@@ -25,7 +25,7 @@ import unnamed.OptionItem
 class MonitorListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
 
     private val viewModel: MonitorDetailViewModel by activityViewModels()
-    private lateinit var binding: CalendarTabsBinding
+    lateinit var binding: CalendarTabsBinding
     /**
      * One of "ALL", "PMA", "PCA" or "PBA". It is sent with every list request and kept between
      * filter dialogs.

@@ -22,7 +22,7 @@ class StatementFragment : BaseFragment(), MonitorRecyclerAdapter.OnItemClickList
     /**
      * Scoped to the host activity, so states posted to that activity's model reach this fragment.
      */
-    private val viewModel : MonitorDetailViewModel by activityViewModels()
+    val viewModel : MonitorDetailViewModel by activityViewModels()
     lateinit var statementAdapter: MonitorRecyclerAdapter
     lateinit var binding: FragmentStatementBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
