@@ -139,7 +139,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.transactionModel.errorMessage,
                             null
                         )
                     }
