@@ -289,7 +289,7 @@ class ListenerDispatcher(
         // The first tab is selected before the date picker opens. If there is no such tab, the
         // picker still opens.
         val monthTab = binding.tabLayout.getTabAt(0)
-        monthTab?.a()
+        monthTab?.select()
         fragment.binding.calendarPicker.openDatePicker(position)
     }
 

@@ -1,7 +1,7 @@
 package com.calnera.ui.transaction
 
 import com.calnera.base.BaseRequest
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class TransactionRateRequest : BaseRequest() {
     @SerializedName("body") var body: Body = Body()

@@ -17,6 +17,6 @@ class TransactionStatusInputListener(private var activity: TransactionActivity) 
             BNF_ACCT_CRN = transaction.beneficiaryAccount?.currency
         )
         model.transactionModel.saveRequestBody = requestBodyModel
-        model.newTransactionSaveRequest(activity)
+        model.postTransaction(activity)
     }
 }

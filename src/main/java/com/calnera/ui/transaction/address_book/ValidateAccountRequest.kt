@@ -1,7 +1,7 @@
 package com.calnera.ui.transaction.address_book
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class ValidateAccountRequest : BaseRequest() {
 
@@ -11,7 +11,7 @@ class ValidateAccountRequest : BaseRequest() {
 		var NETWORK_ID: String? = null
 	)
 
-	@zm3("body")
+	@SerializedName("body")
 	var body = BodyModel()
 
 	/**

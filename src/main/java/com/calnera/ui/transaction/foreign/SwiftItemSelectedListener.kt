@@ -7,6 +7,6 @@ internal class SwiftItemSelectedListener(private val fragment: TransactionForeig
 
     override fun onItemSelected(item: PickerItem) {
         // Passes only the key, which is the routing number once setKeys has run.
-        fragment.viewHolder.onSwiftSelect(item.key)
+        fragment.viewHolder.onSwiftSelect(item.key ?: "")
     }
 }

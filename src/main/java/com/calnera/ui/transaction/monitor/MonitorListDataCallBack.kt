@@ -7,7 +7,7 @@ import unnamed.MonitorDetailViewModel
 class MonitorListDataCallBack(private val viewModel: MonitorDetailViewModel) : OnConnectionLoad<MonitorListResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: MonitorListResponse) {
         // Items are replaced before 52 is posted, so the list is ready when observers react.
-        viewModel.items = responseObject.TransactionApprovalQueue_REC
+        viewModel.items = responseObject.TransactionApprovalQueue_REC.toMutableList()
         viewModel.loadingState.value = 52
     }
     override fun onFailure(statusCode: Int, e: Throwable) {

@@ -64,15 +64,15 @@ class MonitorListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
         val adapter = PagerAdapter(childFragmentManager)
         binding.viewPager.adapter = adapter
 
-        binding.tabLayout.a(object: TabLayout.d {
-            override fun onTabReselected(tab: TabLayout.g?) {}
+        binding.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-            override fun onTabUnselected(tab: TabLayout.g?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-            override fun onTabSelected(tab: TabLayout.g?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Values 0 to 3 set picker modes 1 to 4. A null tab or any other value leaves the
                 // mode unchanged.
-                when (tab?.d) {
+                when (tab?.position) {
                     0 -> {
                         binding.calendarPicker.mode = 1
                     }
@@ -100,7 +100,7 @@ class MonitorListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
             pickerClickListener = ListenerDispatcher(8, this@MonitorListFragment)
         }
 
-        binding.tabLayout.h(1)?.a()
+        binding.tabLayout.getTabAt(1)?.select()
     }
 
     override fun onDestroyView() {
@@ -118,7 +118,7 @@ class MonitorListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
      * This field has the same name as the onActivityResult parameter, so the check below needs
      * this. to reach it.
      */
-    private val requestCode = 5001
+    val requestCode = 5001
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 

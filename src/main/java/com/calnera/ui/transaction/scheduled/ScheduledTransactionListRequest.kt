@@ -2,7 +2,7 @@ package com.calnera.ui.transaction.scheduled
 
 import com.calnera.base.BaseRequest
 
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class ScheduledTransactionListRequest : BaseRequest {
 
@@ -13,7 +13,7 @@ class ScheduledTransactionListRequest : BaseRequest {
 		header.setSRVCID("CSDINS")
 	}
 
-	@zm3("body")
+	@SerializedName("body")
 	var body = BodyModel()
 
 	data class BodyModel(var EVENT: String = "SEARCH")
