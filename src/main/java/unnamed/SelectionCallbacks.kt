@@ -7,12 +7,12 @@ import com.calnera.ui.shared.AccountBookResponse
 import com.calnera.ui.transaction.TransactionModel
 
 /**
- * Subclasses must implement every callback. onConfirmation and onCounterPartyChange may receive
- * null and must handle it.
+ * Subclasses must implement every callback. onAccountNumberSelected and onCounterPartyChange may
+ * receive null and must handle it.
  */
 abstract class SelectionCallbacks {
 
-    abstract fun onConfirmation(confirm: TransactionModel.TransactionItem?)
+    abstract fun onConfirmation(confirm: TransactionModel.TransactionItem)
 
     abstract fun onBankSelect(bank: BankListResponse.BankListResponseDetailItem)
 
@@ -24,7 +24,7 @@ abstract class SelectionCallbacks {
 
     abstract fun showAccountBookDialog()
 
-    abstract fun onAccountNumberSelected(number: String, name: String)
+    abstract fun onAccountNumberSelected(bankId: String?, accountNumber: String?)
 
     abstract fun onCounterPartyChange(counterParty: AccountBookResponse.CounterParty?)
 

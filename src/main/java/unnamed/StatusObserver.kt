@@ -3,10 +3,16 @@ package unnamed
 import androidx.lifecycle.Observer
 
 /**
- * Observer of a status code live data: each value set is handed to [onStatusChanged].
+ * Observer of a status code live data. The dispatchers take each value under one of two names,
+ * onStatusChanged or accept; both receive every value set.
  */
 interface StatusObserver : Observer<Any?> {
     fun onStatusChanged(o: Any?) {}
 
-    override fun onChanged(value: Any?) = onStatusChanged(value)
+    fun accept(o: Any?) {}
+
+    override fun onChanged(value: Any?) {
+        onStatusChanged(value)
+        accept(value)
+    }
 }

@@ -20,7 +20,7 @@ abstract class TransferCallbacks {
     abstract fun onHideKeyboard()
 
     abstract fun fetchAccountName(
-        accountNumber: String
+        accountNumber: String?
     )
 
     abstract fun onAccountBookSelect(
@@ -45,7 +45,7 @@ abstract class TransferCallbacks {
     )
 
     abstract fun onSuccess(
-        baseResponse: BaseResponse
+        baseResponse: BaseResponse?
     )
 
     /**

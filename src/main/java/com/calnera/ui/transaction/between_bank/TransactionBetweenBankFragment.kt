@@ -11,16 +11,16 @@ import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.calnera.R
+import com.calnera.base.BaseResponse
 import com.calnera.base.adapter.SelectAccountBookAdapter
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.FetchBankAccountNameCallback
 import com.calnera.connection.common.BankListResponse
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.shared.AccountBookResponse
-import com.calnera.ui.transaction.BankAccountNameLoader
+import com.calnera.ui.transaction.FetchBankAccountNameCallback
 import com.calnera.ui.transaction.TransactionCamRequest
 import com.calnera.ui.transaction.TransactionModel
 import com.calnera.ui.transaction.TransactionViewModel
@@ -34,7 +34,7 @@ import unnamed.DigitalBankBinding
 import unnamed.MultiClickListener
 import unnamed.PickerItem
 import unnamed.SelectionCallbacks
-import unnamed.VirtualCardViewModel
+import unnamed.BaseTransferFragment
 
 class TransactionBetweenBankFragment : BaseFragment() {
     override fun clearViewCache() {
@@ -120,7 +120,7 @@ class TransactionBetweenBankFragment : BaseFragment() {
             itemViewBinding
         } else {
             val itemViewBinding = CardFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)
-            viewHolder = object : VirtualCardViewModel(
+            viewHolder = object : BaseTransferFragment(
                 itemViewBinding,
                 requireContext(),
                 passedAccount,
@@ -208,14 +208,13 @@ class TransactionBetweenBankFragment : BaseFragment() {
             // lookup is not left in place.
             transactionModel.accountName = null
             transactionModel.errorCode.setValue(51)
-            val loader = BankAccountNameLoader(model)
             val request = TransactionCamRequest()
             // The null fallbacks are never used after the check above; they only satisfy the
             // nullable types.
             request.body.MSG_BANK_ID = bankId ?: ""
             request.body.MSG_VALUE = accountNumber ?: ""
-            val manager = ConnectionManager(request)
-            manager.execute(FetchBankAccountNameCallback(loader))
+            val manager = ConnectionManager<BaseResponse>(request)
+            manager.execute(FetchBankAccountNameCallback(model))
             // The manager is kept in the activity-scoped view model, not in this fragment.
             model.connectionManager = manager
         }

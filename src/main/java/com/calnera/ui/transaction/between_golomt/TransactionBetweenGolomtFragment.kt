@@ -1,5 +1,7 @@
 package com.calnera.ui.transaction.between_golomt
 
+import unnamed.ListenerDispatcher
+import unnamed.CallbackDispatcher3
 import unnamed.isDigital
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +37,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
 
     private var counterParty: CounterParty? = null
     private var beneficiaryAccount: BeneficiaryAccount? = null
-    private lateinit var viewHolder: TransferCallbacks
+    lateinit var viewHolder: TransferCallbacks
     val viewModel: TransactionViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -44,14 +46,10 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         // The observer is registered before viewHolder is assigned further down. LiveData delivers
         // values only once viewLifecycleOwner is started, which comes after onCreateView has
         // returned with viewHolder set.
-        viewModel.transactionModel.pageIndex.observe(viewLifecycleOwner) {
-            viewHolder.typeForm()
-        }
+        viewModel.transactionModel.pageIndex.observe(viewLifecycleOwner, CallbackDispatcher3(10, this))
 
         viewModel.transactionModel.statusCode.value = 55
-        viewModel.transactionModel.statusCode.observe(viewLifecycleOwner) { statusCode ->
-            viewHolder.onStatusChanged(statusCode)
-        }
+        viewModel.transactionModel.statusCode.observe(viewLifecycleOwner, ListenerDispatcher(4, this))
 
         val passedRemitterAccount = arguments?.getSerializable(BUNDLE_PASSED_REMITTER_ACCOUNT)
         val passedBeneficiaryAccount = arguments?.getSerializable(BUNDLE_PASSED_BENEFICIARY_ACCOUNT)
@@ -91,7 +89,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                     beneficiaryAccount = null
                 }
 
-                override fun setCounterParty(counterParty: CounterParty) {
+                override fun setCounterParty(counterParty: CounterParty?) {
                     this@TransactionBetweenGolomtFragment.counterParty = counterParty
                     viewModel.transactionModel.scanEnabled = true
                 }
@@ -112,7 +110,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                     this@TransactionBetweenGolomtFragment.hideKeyboard()
                 }
             }
-            binding.t(this)
+            binding.setViewHolder(viewHolder as DigitalGolomtViewHolder)
             binding.root
         } else {
             val binding = FormBinding.inflate(
@@ -122,8 +120,8 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
             viewHolder = object : DefaultGolomtViewHolder(
                 binding = binding,
                 context = requireContext(),
-                passedRemitterAccount = passedRemitterAccount,
-                passedBeneficiaryAccount = passedBeneficiaryAccount,
+                passedAccount = passedRemitterAccount,
+                passedAccount2 = passedBeneficiaryAccount,
                 passedDeepAccount = passedDeepAccount,
                 passedDeepMaskedAccount = passedDeepMaskedAccount,
                 passedDeepAccountName = passedDeepAccountName,
@@ -150,7 +148,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                     }
                 }
 
-                override fun setCounterParty(counterParty: CounterParty) {
+                override fun setCounterParty(counterParty: CounterParty?) {
                     this@TransactionBetweenGolomtFragment.counterParty = counterParty
                     viewModel.transactionModel.scanEnabled = true
                 }
@@ -171,7 +169,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                     this@TransactionBetweenGolomtFragment.hideKeyboard()
                 }
             }
-            binding.t(this)
+            binding.setViewHolder(viewHolder as DefaultGolomtViewHolder)
             binding.root
         }
 

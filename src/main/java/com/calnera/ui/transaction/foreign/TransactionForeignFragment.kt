@@ -16,7 +16,7 @@ import unnamed.CodeTypeSelectedListener
 import unnamed.DigitalForeignBinding
 import unnamed.ForeignBinding
 import unnamed.ListenerDispatcher
-import unnamed.ObserverDispatcher
+import unnamed.CallbackDispatcher3
 import unnamed.TransactionCallback
 import unnamed.TransferFormController
 
@@ -44,7 +44,7 @@ class TransactionForeignFragment : BaseFragment() {
         // Tied to viewLifecycleOwner so these observers are removed with the view and are not
         // duplicated when the view is recreated.
         viewModel.transactionModel.sortIndex.observe(viewLifecycleOwner, ListenerDispatcher(6, this))
-        viewModel.transactionModel.filterIndex.observe(viewLifecycleOwner, ObserverDispatcher(12, this))
+        viewModel.transactionModel.filterIndex.observe(viewLifecycleOwner, CallbackDispatcher3(12, this))
         // The layout is chosen each time the view is created; both branches forward the same
         // callbacks to the shared view model.
         return when {

@@ -307,7 +307,7 @@ abstract class DigitalGolomtViewHolder(
         binding.beneficiaryNameInput.editText.setEditable(true)
     }
 
-    override fun onSuccess(response: BaseResponse) {
+    override fun onSuccess(response: BaseResponse?) {
         if (response is AccountNameResponse) {
             // An empty name reopens the name field for manual entry and sends focus back to the
             // account number.
