@@ -18,7 +18,7 @@ abstract class SelectionCallbacks {
 
     abstract fun onShowKeyBoard(editText: View)
 
-    abstract fun onSuccess(it: BaseResponse)
+    abstract fun onSuccess(it: BaseResponse?)
 
     abstract fun onFail()
 
@@ -28,7 +28,7 @@ abstract class SelectionCallbacks {
 
     abstract fun onCounterPartyChange(counterParty: AccountBookResponse.CounterParty?)
 
-    abstract fun onAccountBookSelect(counterParty: AccountBookResponse.CounterParty)
+    abstract fun onAccountBookSelect(counterParty: AccountBookResponse.CounterParty?)
 
     abstract fun onHideKeyboard()
 }

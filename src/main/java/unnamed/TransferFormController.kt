@@ -260,7 +260,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
      * Responses other than ListDataResponse are ignored. Keys are set before the same list feeds
      * both pickers.
      */
-    override fun onSuccess(data: BaseResponse) {
+    override fun onSuccess(data: BaseResponse?) {
         if(data is ListDataResponse) {
             data.resultList_REC.forEach { entry -> entry.setKeys() }
             binding.paymentPurpose.picker.setData(data.resultList_REC)

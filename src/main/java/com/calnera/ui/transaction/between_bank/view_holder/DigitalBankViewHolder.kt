@@ -189,7 +189,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                     context.getString(R.string.firsttransferbetweenbankremark, SharedPreferences.userDetails?.USER_FIRST_NAME, beneficiary.name)))
     }
 
-    override fun onSuccess(response: BaseResponse) {
+    override fun onSuccess(response: BaseResponse?) {
         if (response is BankListResponse) {
             val bankDetails = response.BankDetails_REC
 
