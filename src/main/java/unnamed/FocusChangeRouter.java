@@ -90,9 +90,9 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullParameter(scheduledFragment, "this$0");
                 // The account name is fetched only on gaining focus and when validate() returns
                 // false.
-                if (hasFocus && !((GEditTextCheck) scheduledFragment.findCachedView(R.id.beneficiary_account_number)).getEdtText().validate()) {
-                    ScheduledTransactionViewModel scheduledViewModel = (ScheduledTransactionViewModel) scheduledFragment.viewModelDelegate.getValue();
-                    String accountNumber = ((GEditTextCheck) scheduledFragment.findCachedView(R.id.beneficiary_account_number)).getEdtText().getText();
+                if (hasFocus && !((GEditTextCheck) scheduledFragment.requireView().findViewById(R.id.beneficiary_account_number)).getEdtText().validate()) {
+                    ScheduledTransactionViewModel scheduledViewModel = scheduledFragment.getViewModel();
+                    String accountNumber = ((GEditTextCheck) scheduledFragment.requireView().findViewById(R.id.beneficiary_account_number)).getEdtText().getText();
                     Intrinsics.checkNotNullExpressionValue(accountNumber, "beneficiary_account_number.edtText.text");
                     scheduledViewModel.fetchAccountName(accountNumber);
                     return;

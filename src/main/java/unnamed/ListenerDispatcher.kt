@@ -190,8 +190,8 @@ class ListenerDispatcher(
                     // This kind reacts to 50, 56 and 57 instead of 51 to 53, and all three go
                     // through loadingFragment.
                     50 -> fragment.showFragment(fragment.loadingFragment)
-                    56 -> LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
-                    57 -> LoadingFragment.showFailure(fragment.loadingFragment, fragment)
+                    56 -> fragment.loadingFragment.showSuccess(fragment)
+                    57 -> fragment.loadingFragment.showFailure(fragment)
                 }
             }
             9 -> {

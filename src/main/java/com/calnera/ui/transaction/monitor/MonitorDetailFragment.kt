@@ -10,6 +10,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.shared.LoadingFragment
+import unnamed.ListenerDispatcher
 import unnamed.BaseFragment
 import unnamed.MonitorDetailBinding
 import unnamed.MonitorDetailViewModel
@@ -33,12 +34,9 @@ class MonitorDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked,
         // canApprove is read once when the view is created. onResume reuses it for the header
         // button and the confirm button.
         canApprove = viewModel.item.canApprove()
-        viewModel.errorState.observe(viewLifecycleOwner) {
-        }
-
-        viewModel.emptyState.observe(viewLifecycleOwner) { event ->
-            event.ifHandled { }
-        }
+        // Confirm reports through errorState and reject through emptyState; both show the result.
+        viewModel.errorState.observe(viewLifecycleOwner, ListenerDispatcher(7, this))
+        viewModel.emptyState.observe(viewLifecycleOwner, ListenerDispatcher(7, this))
         // The view is inflated without attaching. The fragment manager adds the returned root to
         // the container.
         binding =
@@ -93,12 +91,12 @@ class MonitorDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked,
      */
     override fun onResume() {
         super.onResume()
-        (activity as BaseActivity?)?.findViewById<View>(R.id.btn_header_right)?.setOnClickListener(
+        (activity as BaseActivity?)?.findViewById<View>(R.id.btn_option)?.setOnClickListener(
             OptionClickListener(
-                this
+                this, 0
             )
         )
-        setHeaderRightVisibility(if (canApprove) View.VISIBLE else View.GONE)
+        activity?.findViewById<View>(R.id.btn_option)?.visibility = if (canApprove) View.VISIBLE else View.GONE
         binding.button.visibility = if (canApprove) View.VISIBLE else View.GONE
     }
 

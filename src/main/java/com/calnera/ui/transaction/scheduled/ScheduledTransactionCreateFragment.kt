@@ -20,7 +20,6 @@ import unnamed.BaseFragment
 import unnamed.ClickRouter
 import unnamed.CurrencyListItem
 import unnamed.FocusChangeRouter
-import unnamed.FocusListener
 import unnamed.ListenerDispatcher
 import unnamed.PickerItem
 import unnamed.PickerSelectionListener
@@ -125,7 +124,7 @@ class ScheduledTransactionCreateFragment : BaseFragment() {
 
         requireView().findViewById<GEditTextCheck>(R.id.beneficiary_account_number)?.apply {
             edtText.apply {
-                onFocusChangeListener = FocusListener(this@ScheduledTransactionCreateFragment, 2)
+                onFocusChangeListener = FocusChangeRouter(5, this@ScheduledTransactionCreateFragment)
             }
         }
 
