@@ -1,5 +1,8 @@
 package com.calnera.ui.transaction.between_golomt
 
+import unnamed.ListenerDispatcher
+import unnamed.CallbackDispatcher3
+import unnamed.isDigital
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +28,6 @@ import unnamed.DigitalFormBinding
 import unnamed.FormBinding
 import unnamed.PickerItem
 import unnamed.TransferCallbacks
-import unnamed.UiConfig
 
 /**
  * This fragment holds the selected counterparty and built beneficiary between holder callbacks. It
@@ -35,8 +37,8 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
 
     private var counterParty: CounterParty? = null
     private var beneficiaryAccount: BeneficiaryAccount? = null
-    private lateinit var viewHolder: TransferCallbacks
-    private val viewModel: TransactionViewModel by activityViewModels()
+    lateinit var viewHolder: TransferCallbacks
+    val viewModel: TransactionViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -44,14 +46,10 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         // The observer is registered before viewHolder is assigned further down. LiveData delivers
         // values only once viewLifecycleOwner is started, which comes after onCreateView has
         // returned with viewHolder set.
-        viewModel.transactionModel.pageIndex.observe(viewLifecycleOwner) {
-            viewHolder.typeForm()
-        }
+        viewModel.transactionModel.pageIndex.observe(viewLifecycleOwner, CallbackDispatcher3(10, this))
 
-        viewModel.transactionModel.statusCode.j(55)
-        viewModel.transactionModel.statusCode.observe(viewLifecycleOwner) { statusCode ->
-            viewHolder.onStatusChanged(statusCode)
-        }
+        viewModel.transactionModel.statusCode.value = 55
+        viewModel.transactionModel.statusCode.observe(viewLifecycleOwner, ListenerDispatcher(4, this))
 
         val passedRemitterAccount = arguments?.getSerializable(BUNDLE_PASSED_REMITTER_ACCOUNT)
         val passedBeneficiaryAccount = arguments?.getSerializable(BUNDLE_PASSED_BENEFICIARY_ACCOUNT)
@@ -64,7 +62,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
 
         // The flag picks both the layout and the holder. The digital holder receives only the two
         // passed accounts, never the deep-account values.
-        val isDigital = UiConfig.isDigital()
+        val isDigital = isDigital()
         val root: View = if (isDigital) {
             val binding = DigitalFormBinding.inflate(
                 LayoutInflater.from(container?.context), container, false
@@ -91,7 +89,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                     beneficiaryAccount = null
                 }
 
-                override fun setCounterParty(counterParty: CounterParty) {
+                override fun setCounterParty(counterParty: CounterParty?) {
                     this@TransactionBetweenGolomtFragment.counterParty = counterParty
                     viewModel.transactionModel.scanEnabled = true
                 }
@@ -112,7 +110,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                     this@TransactionBetweenGolomtFragment.hideKeyboard()
                 }
             }
-            binding.t(this)
+            binding.setViewHolder(viewHolder as DigitalGolomtViewHolder)
             binding.root
         } else {
             val binding = FormBinding.inflate(
@@ -122,8 +120,8 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
             viewHolder = object : DefaultGolomtViewHolder(
                 binding = binding,
                 context = requireContext(),
-                passedRemitterAccount = passedRemitterAccount,
-                passedBeneficiaryAccount = passedBeneficiaryAccount,
+                passedAccount = passedRemitterAccount,
+                passedAccount2 = passedBeneficiaryAccount,
                 passedDeepAccount = passedDeepAccount,
                 passedDeepMaskedAccount = passedDeepMaskedAccount,
                 passedDeepAccountName = passedDeepAccountName,
@@ -150,7 +148,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                     }
                 }
 
-                override fun setCounterParty(counterParty: CounterParty) {
+                override fun setCounterParty(counterParty: CounterParty?) {
                     this@TransactionBetweenGolomtFragment.counterParty = counterParty
                     viewModel.transactionModel.scanEnabled = true
                 }
@@ -171,7 +169,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                     this@TransactionBetweenGolomtFragment.hideKeyboard()
                 }
             }
-            binding.t(this)
+            binding.setViewHolder(viewHolder as DefaultGolomtViewHolder)
             binding.root
         }
 
@@ -180,13 +178,13 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
 
     private fun buildBeneficiary(response: AccountNameResponse) {
         beneficiaryAccount = BeneficiaryAccount(
-            response.generalDetails.ACCOUNT_NAME,
-            counterParty?.PAYEE_LIST_ID ?: response.generalDetails.ACCOUNT_ID,
-            counterParty?.BNIF_ACCNT_NUMBER ?: response.generalDetails.ACCOUNT_ID,
-            response.generalDetails.ACCOUNT_CURRENCY,
-            response.generalDetails.ACCOUNT_BRANCH,
-            maskedName = response.generalDetails.maskedName,
-            maskedFirstName = response.generalDetails.maskedFirstName
+            response.GeneralDetails.ACCOUNT_NAME,
+            counterParty?.PAYEE_LIST_ID ?: response.GeneralDetails.ACCOUNT_ID,
+            counterParty?.BNIF_ACCNT_NUMBER ?: response.GeneralDetails.ACCOUNT_ID,
+            response.GeneralDetails.ACCOUNT_CURRENCY,
+            response.GeneralDetails.ACCOUNT_BRANCH,
+            maskedName = response.GeneralDetails.maskedName,
+            maskedFirstName = response.GeneralDetails.maskedFirstName
         )
     }
 
@@ -256,8 +254,8 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         if (remitterNumber.isEmpty() || beneficiaryNumber.isEmpty() ||
             remitterCurrency.isEmpty() || beneficiaryCurrency.isEmpty()
         ) {
-            transactionModel.showError(Utils.errorMessage)
-            statusCode.j(53)
+            transactionModel.errorMessage = Utils.errorMessage
+            statusCode.value = 53
             return
         }
 
@@ -265,20 +263,20 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         if (remitterCurrency != beneficiaryCurrency && "MNT" != beneficiaryCurrency) {
             // USD to EUR requests a rate. EUR to MNT or USD to USD skips the request.
             val request = TransactionRateRequest()
-            request.body.TXN_TYPE = transactionModel.transactionType
+            request.body.TXN_TYPE = transactionModel.selectedDate
             request.body.INITOR_ACCOUNT = remitterNumber
             request.body.TRAN_INI_CRN = remitterCurrency
             request.body.TRAN_CP_ENTITY_ID = beneficiaryNumber
             request.body.TRAN_CP_CRN = beneficiaryCurrency
             request.body.TXN_CRN = beneficiaryCurrency
-            statusCode.j(51)
+            statusCode.value = 51
             // The connection is kept on the activity-scoped view model, so the response is handled
             // through viewModel.onRateResponse rather than this fragment's view.
             viewModel.rateConnection = ConnectionFactory.fetchTransactionRates(request) { response ->
                 viewModel.onRateResponse(response)
             }
         } else {
-            statusCode.j(52)
+            statusCode.value = 52
         }
     }
 

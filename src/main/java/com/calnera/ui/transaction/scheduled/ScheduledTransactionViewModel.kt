@@ -13,26 +13,26 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     val model = ScheduledTransactionModel()
 
-    private var connectionManager: ConnectionManager<BaseResponse>? = null
+    var connectionManager: ConnectionManager<BaseResponse>? = null
 
     init {
 
         // State codes: 51 while loading, 52 on success, 53 on failure
-        model.dayOption.j(51)
+        model.dayOption.value = 51
 
-        connectionManager = ConnectionManager(ScheduledTransactionListRequest()).apply {
+        connectionManager = ConnectionManager<BaseResponse>(ScheduledTransactionListRequest()).apply {
             execute(ConnectionFactory.fetchScheduledTransaction(object : OnConnectionLoad<ScheduledTransactionListResponse> {
                 override fun onSuccess(
                     headers: Array<Header>,
                     responseObject: ScheduledTransactionListResponse
                 ) {
                     model.response = responseObject
-                    model.dayOption.j(52)
+                    model.dayOption.value = 52
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
-                    model.dayOption.j(53)
+                    model.dayOption.value = 53
                 }
             }))
         }
@@ -44,9 +44,9 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     fun fetchAccountName(accountId: String) {
 
-        model.frequencyOption.j(51)
+        model.frequencyOption.value = 51
 
-        connectionManager = ConnectionManager(AccountNameRequest().also {
+        connectionManager = ConnectionManager<BaseResponse>(AccountNameRequest().also {
             it.body.ACCOUNT_ID = accountId
         }).apply {
             execute(ConnectionFactory.fetchAccountName(object : OnConnectionLoad<AccountNameResponse> {
@@ -55,12 +55,12 @@ class ScheduledTransactionViewModel : ViewModel() {
                     responseObject: AccountNameResponse
                 ) {
                     model.response = responseObject
-                    model.frequencyOption.j(52)
+                    model.frequencyOption.value = 52
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
-                    model.frequencyOption.j(53)
+                    model.frequencyOption.value = 53
                 }
             }))
         }
@@ -68,11 +68,11 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     fun createScheduledTransaction() {
 
-        model.createState.j(51)
+        model.createState.value = 51
 
         val item = model.currentItem
 
-        connectionManager = ConnectionManager(ScheduledTransactionCreateRequest().also {
+        connectionManager = ConnectionManager<BaseResponse>(ScheduledTransactionCreateRequest().also {
             it.body.INITOR_ACCOUNT = item.remitterAccount?.ACCT_NUMBER
             it.body.AMT_ONE = item.amount
             it.body.CP_ACCOUNT_NUMBER = item.beneficiaryAccount?.accountNumber
@@ -87,14 +87,24 @@ class ScheduledTransactionViewModel : ViewModel() {
                     responseObject: BaseResponse
                 ) {
                     model.response = responseObject
-                    model.createState.j(52)
+                    model.createState.value = 52
                 }
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
-                    model.createState.j(53)
+                    model.createState.value = 53
                 }
             }))
+        }
+    }
+
+    /** Removes the shown standing order (CSDINS, EVENT DELETE). */
+    fun deleteTransaction() {
+        model.deleteState.value = 51
+        val request = ScheduledTransactionDeleteRequest()
+        request.body.TRAN_ID = model.currentItem.id
+        connectionManager = ConnectionManager<BaseResponse>(request).apply {
+            execute(DeleteTransactionListener(this@ScheduledTransactionViewModel))
         }
     }
 
@@ -103,13 +113,13 @@ class ScheduledTransactionViewModel : ViewModel() {
             headers: Array<Header>,
             responseObject: BaseResponse
         ) {
-            viewModel.model.passwordState.j(52)
+            viewModel.model.passwordState.value = 52
             viewModel.createScheduledTransaction()
         }
 
         override fun onFailure(code: Int, e: Throwable) {
             viewModel.model.errorMessage = e.localizedMessage ?: ""
-            viewModel.model.passwordState.j(53)
+            viewModel.model.passwordState.value = 53
         }
     }
 
@@ -119,12 +129,12 @@ class ScheduledTransactionViewModel : ViewModel() {
             responseObject: BaseResponse
         ) {
             viewModel.model.response = responseObject
-            viewModel.model.deleteState.j(52)
+            viewModel.model.deleteState.value = 52
         }
 
         override fun onFailure(code: Int, e: Throwable) {
             viewModel.model.errorMessage = e.localizedMessage ?: ""
-            viewModel.model.deleteState.j(53)
+            viewModel.model.deleteState.value = 53
         }
     }
 }
