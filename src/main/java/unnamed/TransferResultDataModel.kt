@@ -7,6 +7,6 @@ data class TransferResultDataModel(
     val title: String?,
     val accountNumber: String?,
     val accountCurrency: String?,
-    val data: ArrayList<ValuePair<String, String>>,
+    val data: ArrayList<LabeledValue<String, String>>,
     val msg: String?
 )

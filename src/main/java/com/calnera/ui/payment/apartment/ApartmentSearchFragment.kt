@@ -10,7 +10,6 @@ import unnamed.ApartmentSearchBinding
 import unnamed.BaseFragment
 import unnamed.CurrencyListItem
 import unnamed.PickerItem
-import unnamed.StringReplacer
 
 class ApartmentSearchFragment : BaseFragment() {
 
@@ -56,11 +55,11 @@ class ApartmentSearchFragment : BaseFragment() {
         // equals "Y".
         if ("offline" == argType) {
             binding.searchInput.visibility = View.VISIBLE
-            if (StringReplacer.isEqual(selectedItem?.division, "Y", false)) {
+            if (selectedItem?.division.equals("Y", false)) {
                 divisionEnabled = true
                 binding.divisionPicker.visibility = View.VISIBLE
             }
-            if (StringReplacer.isEqual(selectedItem?.custType, "Y", false)) {
+            if (selectedItem?.custType.equals("Y", false)) {
                 custTypeEnabled = true
                 binding.custTypePicker.visibility = View.VISIBLE
             }

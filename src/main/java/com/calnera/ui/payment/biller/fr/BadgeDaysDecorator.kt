@@ -1,24 +1,24 @@
 package com.calnera.ui.payment.biller.fr
 
 import com.calnera.ui.payment.biller.vm.RegBillerListViewModel
-import unnamed.CalendarDate
-import unnamed.CalendarDecorator
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import unnamed.CircleLineSpan
-import unnamed.DayViewStyle
+import com.prolificinteractive.materialcalendarview.DayViewFacade
 import unnamed.IdUtils
 
 /**
  * Badges one target day with its registration count.
  */
-class BadgeDaysDecorator(private val targetDay: CalendarDate, private val fragment: BillerRegOrgListFragment) : CalendarDecorator {
+class BadgeDaysDecorator(private val targetDay: CalendarDay, private val fragment: BillerRegOrgListFragment) : DayViewDecorator {
 
-    override fun shouldDecorate(day: CalendarDate?): Boolean {
+    override fun shouldDecorate(day: CalendarDay?): Boolean {
         if (day!! == targetDay) {
             val viewModel = fragment.viewModel
-            val date = day.date
-            val year = date.year
-            val month = date.monthValue
-            val dayOfMonth = date.dayOfMonth
+            val year = day.year
+            // CalendarDay counts months from 0
+            val month = day.month + 1
+            val dayOfMonth = day.day
             val formattedDate = RegBillerListViewModel.formatDmy(year, month, dayOfMonth)
 
             // Counts may be keyed by day-month-year or by year-month-day, so both forms are
@@ -29,11 +29,11 @@ class BadgeDaysDecorator(private val targetDay: CalendarDate, private val fragme
         return false
     }
 
-    override fun decorate(w: DayViewStyle?) {
+    override fun decorate(w: DayViewFacade?) {
         val viewModel = fragment.viewModel
-        val year = targetDay.date.year
-        val month = targetDay.date.monthValue
-        val day = targetDay.date.dayOfMonth
+        val year = targetDay.year
+        val month = targetDay.month + 1
+        val day = targetDay.day
         val formattedDate = RegBillerListViewModel.formatDmy(year, month, day)
 
         // The day-month-year key is preferred. If neither form is present the count is 0 and
@@ -47,15 +47,10 @@ class BadgeDaysDecorator(private val targetDay: CalendarDate, private val fragme
         if (count > 0) {
             val circleLineSpan = CircleLineSpan(IdUtils.formatId("", count),
                 fragment.lazyScaledPadding.toFloat(), fragment.lazyBaseDimen.toFloat())
-            // When entries is null no span is added, but the drawable below is still applied.
-            w!!.entries?.also {
-                it.add(DayViewStyle.Entry(circleLineSpan))
-                w.active = true
-            }
+            w!!.addSpan(circleLineSpan)
             val drawable = fragment.resources.getDrawable(2131231046)
             if (drawable != null) {
-                w.drawable = drawable
-                w.active = true
+                w.setBackgroundDrawable(drawable)
             } else {
                 throw IllegalArgumentException("Cannot be null")
             }

@@ -24,17 +24,14 @@ import java.io.Serializable
 import kotlinx.android.synthetic.main.fragment_biller_account_selection.*
 
 import unnamed.BaseFragment
-import unnamed.BillerPaymentHelper
 import unnamed.FragmentBillerAccountSelectionBinding
-import unnamed.TopAppOption
-import unnamed.vx
+import unnamed.OptionItem
 
 class BillerPaymentAccountSelectionFragment : BaseFragment() {
 
     var shortcut : LoginResponse.Shortcut? = null
     var account: Account? = null
     val viewModel: BillerPaymentAccountSelectionViewModel by activityViewModels()
-    val paymentHelper by lazy { BillerPaymentHelper() }
 
     override fun onResume() {
         super.onResume()
@@ -54,7 +51,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
             }
         }
         setOptionClickListener(object : BaseActivity.OnOptionClicked {
-            override fun onOptionClicked(option: TopAppOption) {
+            override fun onOptionClicked(option: OptionItem) {
                 askToRemove()
             }
         })
@@ -87,7 +84,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
                 Utils.isInContains(it.ACCT_NUMBER, arrayOf(shortcut?.ACCT))
             }
             if (list.isNotEmpty()) {
-                viewModel.model.selectedAccount.j(vx.Q0(list))
+                viewModel.model.selectedAccount.j(list.first())
                 val amount = "" + Utils.toDouble(shortcut?.TRANAMOUNT!!)
                 viewModel.model.amount.j(amount)
                 amount_to_pay.getEdtText().setText(amount)

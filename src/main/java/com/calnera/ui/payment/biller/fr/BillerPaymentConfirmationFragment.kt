@@ -23,7 +23,7 @@ import cz.msebera.android.httpclient.Header
 import unnamed.BaseFragment
 import unnamed.StatusDispatcher
 import unnamed.TransferResultDataModel
-import unnamed.TransferResultItem
+import unnamed.LabeledValue
 
 /**
  * Confirmation step of a biller payment. It shares its view model with the host activity, so the
@@ -60,10 +60,10 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
      * this throws.
      */
     override fun onLoadingDone(doAnimate: Boolean) {
-        val hashMap = ArrayList<TransferResultItem>()
+        val hashMap = ArrayList<LabeledValue<String, String>>()
         for (id in arrayOf(R.id.from_account, R.id.to_account, R.id.to_name)) {
             val ttv = this.viewFinder.findById<GTitledTextView>(id)
-            hashMap.add(TransferResultItem(ttv.title, ttv.text))
+            hashMap.add(LabeledValue(ttv.title, ttv.text))
         }
         val message = this.viewModel.model.message
         val aa = Utils.toAmountCurrency(this.viewModel.model.amount.value)

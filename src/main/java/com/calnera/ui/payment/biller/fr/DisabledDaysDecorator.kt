@@ -1,18 +1,17 @@
 package com.calnera.ui.payment.biller.fr
 
-import unnamed.CalendarDate
-import unnamed.CalendarDecorator
-import unnamed.DayViewStyle
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
 
-internal class DisabledDaysDecorator : CalendarDecorator {
+internal class DisabledDaysDecorator : DayViewDecorator {
 
-    override fun decorate(w: DayViewStyle?) {
-        w!!.started = true
-        w.active = true
+    override fun decorate(w: DayViewFacade?) {
+        w!!.setDaysDisabled(true)
     }
 
-    override fun shouldDecorate(day: CalendarDate?): Boolean {
+    override fun shouldDecorate(day: CalendarDay?): Boolean {
         // Only days strictly before today match. Today itself is not included.
-        return day!!.date.isBefore(CalendarDate.today().date)
+        return day!!.isBefore(CalendarDay.today())
     }
 }

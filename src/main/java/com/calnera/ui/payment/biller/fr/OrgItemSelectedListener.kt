@@ -9,7 +9,6 @@ import com.calnera.ui.payment.apartment.ApartmentSearchFragment
 import unnamed.BillerOrgListFragment
 import unnamed.BillerRegistrationFragment
 import unnamed.PickerItem
-import unnamed.ct3
 
 class OrgItemSelectedListener(private val fragment: BillerOrgListFragment) : DialogHelper.OnSelectedItem {
     override fun onItemSelected(item: PickerItem) {
@@ -18,7 +17,7 @@ class OrgItemSelectedListener(private val fragment: BillerOrgListFragment) : Dia
                 billerCurcode -> {
                     //查找契約資訊
                     viewModel.orgList.forEach {
-                        if (ct3.N1(it.BILLER_NAME_INFO, item.value, false)) {
+                        if (it.BILLER_NAME_INFO.equals(item.value, false)) {
                             BillerRegistrationFragment().also { registration ->
                                 registration.billerItem = it
                                 openRegistration(registration)

@@ -1,23 +1,22 @@
 package com.calnera.ui.payment.biller.fr
 
 import android.graphics.drawable.Drawable
-import unnamed.CalendarDate
-import unnamed.CalendarDecorator
-import unnamed.DayViewStyle
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
 
-class PlaceholderDecorator(fragment: BillerRegOrgListFragment) : CalendarDecorator {
+class PlaceholderDecorator(fragment: BillerRegOrgListFragment) : DayViewDecorator {
     
     /**
      * Loaded once, at construction, which needs the fragment to be attached.
      */
     private val drawable: Drawable? = fragment.resources.getDrawable(2131231049)
 
-    override fun decorate(w: DayViewStyle?) {
-        w!!.placeholderDrawable = drawable!!
-        w.active = true
+    override fun decorate(w: DayViewFacade?) {
+        w!!.setSelectionDrawable(drawable!!)
     }
 
-    override fun shouldDecorate(day: CalendarDate?): Boolean {
+    override fun shouldDecorate(day: CalendarDay?): Boolean {
         // Matches every day.
         return true
     }

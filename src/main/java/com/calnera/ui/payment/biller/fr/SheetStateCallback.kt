@@ -2,7 +2,7 @@ package com.calnera.ui.payment.biller.fr
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.CalendarDisplayMode
+import com.prolificinteractive.materialcalendarview.CalendarMode
 
 class SheetStateCallback(private val fragment: BillerRegOrgListFragment) :
     BottomSheetBehavior.BottomSheetCallback() {
@@ -16,12 +16,10 @@ class SheetStateCallback(private val fragment: BillerRegOrgListFragment) :
      * and settling, shows months.
      */
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        fragment.apply {
-            if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                applyCalendarMode(CalendarDisplayMode.WEEKS)
-            } else {
-                applyCalendarMode(CalendarDisplayMode.MONTHS)
-            }
+        if (newState == BottomSheetBehavior.STATE_EXPANDED) {
+            BillerRegOrgListFragment.applyCalendarMode(fragment, CalendarMode.WEEKS)
+        } else {
+            BillerRegOrgListFragment.applyCalendarMode(fragment, CalendarMode.MONTHS)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.calnera.base.TransferResultFragment
 import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
-import unnamed.DetailItem
+import unnamed.LabeledValue
 import unnamed.MobileUnitPaymentConfirmationBinding
 import unnamed.TransferResultDataModel
 
@@ -48,10 +48,10 @@ class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.On
      * show as empty strings.
      */
     override fun onLoadingDone(success: Boolean) {
-        val details = ArrayList<DetailItem>()
-        details.add(DetailItem(getString(R.string.service_provider_title),  viewModel.mobileUiModel.operatorName ?: ""))
-        details.add(DetailItem(getString(R.string.service_desc),  viewModel.unitModel.phoneNumber.value ?: ""))
-        details.add(DetailItem(getString(R.string.credit_units),  viewModel.unitModel.selectedUnit.value?.unitLabel ?: ""))
+        val details = ArrayList<LabeledValue<String, String>>()
+        details.add(LabeledValue(getString(R.string.service_provider_title),  viewModel.mobileUiModel.operatorName ?: ""))
+        details.add(LabeledValue(getString(R.string.service_desc),  viewModel.unitModel.phoneNumber.value ?: ""))
+        details.add(LabeledValue(getString(R.string.credit_units),  viewModel.unitModel.selectedUnit.value?.unitLabel ?: ""))
 
         // On failure, the message comes from the view model's failMessage rather than a fixed
         // string.

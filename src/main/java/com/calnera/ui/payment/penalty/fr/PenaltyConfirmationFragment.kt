@@ -12,7 +12,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.payment.penalty.vm.PenaltyViewModel
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
-import unnamed.DetailItem
+import unnamed.LabeledValue
 import unnamed.PenaltyConfirmationBinding
 import unnamed.SwitchCallbackListener
 import unnamed.TransferResultDataModel
@@ -58,11 +58,11 @@ class PenaltyConfirmationFragment : BaseFragment(), LoadingFragment.OnComplete {
      * Builds the result screen from the selected penalty and account once loading ends.
      */
     override fun onLoadingDone(success: Boolean) {
-        val fees = ArrayList<DetailItem>()
+        val fees = ArrayList<LabeledValue<String, String>>()
         // With no selected penalty, toString() yields the text "null", which is shown as is.
-        fees.add(DetailItem(getString(R.string.caption_tab), viewModel.model.selectedPenalty.value?.PLATENUMBERS.toString().trim()))
-        fees.add(DetailItem(getString(R.string.caption_barcode), viewModel.model.selectedPenalty.value?.BARCODE.toString().trim()))
-        fees.add(DetailItem(getString(R.string.caption_reasontype), viewModel.model.selectedPenalty.value?.REASONTYPE.toString().trim()))
+        fees.add(LabeledValue(getString(R.string.caption_tab), viewModel.model.selectedPenalty.value?.PLATENUMBERS.toString().trim()))
+        fees.add(LabeledValue(getString(R.string.caption_barcode), viewModel.model.selectedPenalty.value?.BARCODE.toString().trim()))
+        fees.add(LabeledValue(getString(R.string.caption_reasontype), viewModel.model.selectedPenalty.value?.REASONTYPE.toString().trim()))
 
         val amount: Array<String> = arrayOf("MNT", viewModel.model.selectedPenalty.value?.AMOUNT.toString())
 

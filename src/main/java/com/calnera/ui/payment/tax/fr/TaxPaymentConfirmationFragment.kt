@@ -12,7 +12,7 @@ import com.calnera.ui.shared.LoadingFragment
 import unnamed.AccountInfo
 import unnamed.BaseFragment
 import unnamed.CallbackDispatcher
-import unnamed.InfoItem
+import unnamed.LabeledValue
 import unnamed.TaxPaymentConfirmationBinding
 import unnamed.TransferResultDataModel
 
@@ -55,18 +55,19 @@ class TaxPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComplet
      * filled before loading ended.
      */
     override fun onLoadingDone(success: Boolean) {
-        val items = ArrayList<InfoItem>()
-        items.add(InfoItem(getString(R.string.TINID), viewModel.getTaxDetails().getTINID_ARRAY()!!))
-        items.add(InfoItem(getString(R.string.taxType), viewModel.getTaxDetails().getTAXTYPE_ARRAY()!!))
-        items.add(InfoItem(getString(R.string.stateAccount), viewModel.getTaxDetails().getSTATEACCOUNT_ARRAY()!!))
-        items.add(InfoItem(getString(R.string.stateAccountName), viewModel.getTaxDetails().getSTATEACCOUNT_NAME_ARRAY()!!))
-        items.add(InfoItem(getString(R.string.amount), viewModel.state.amount.value!!))
+        val items = ArrayList<LabeledValue<String, String>>()
+        items.add(LabeledValue(getString(R.string.TINID), viewModel.getTaxDetails().getTINID_ARRAY()!!))
+        items.add(LabeledValue(getString(R.string.taxType), viewModel.getTaxDetails().getTAXTYPE_ARRAY()!!))
+        items.add(LabeledValue(getString(R.string.stateAccount), viewModel.getTaxDetails().getSTATEACCOUNT_ARRAY()!!))
+        items.add(LabeledValue(getString(R.string.stateAccountName), viewModel.getTaxDetails().getSTATEACCOUNT_NAME_ARRAY()!!))
+        items.add(LabeledValue(getString(R.string.amount), viewModel.state.amount.value!!))
         // Account number and currency stay null when no account is selected.
         TransferResultFragment.showTransferResult(activity as BaseActivity, TransferResultDataModel(
+            title = null,
             accountNumber = viewModel.state.selectedAccount.value?.getACCT_NUMBER(),
-            items = items,
+            data = items,
             msg = viewModel.state.msg,
-            currency = viewModel.state.selectedAccount.value?.getACCT_CURRENCY(),
+            accountCurrency = viewModel.state.selectedAccount.value?.getACCT_CURRENCY(),
 
 
         ), success, 10)
