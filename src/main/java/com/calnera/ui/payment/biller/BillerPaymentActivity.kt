@@ -19,7 +19,7 @@ class BillerPaymentActivity : BaseActivity() {
     }
 
     private val formFragmentLazy by lazy { BillerRegOrgListFragment() }
-    private var submitButton: View? = null
+    var submitButton: View? = null
     private val viewCache = LinkedHashMap<Int, View>()
 
     /**

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.prolificinteractive.materialcalendarview.CalendarMode
 import com.calnera.R
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.tools.Utils
@@ -19,7 +20,6 @@ import com.calnera.ui.payment.biller.vm.RegBillerListViewModel
 import kotlinx.android.synthetic.main.biller_reg_org_list.*
 import unnamed.BaseFragment
 import unnamed.BillerRegOrgListBinding
-import unnamed.CalendarViewMode
 import unnamed.ContentFragment
 import unnamed.StatusDispatcher
 
@@ -30,9 +30,9 @@ class BillerRegOrgListFragment : BaseFragment() {
     /**
      * Read on first use; needs an attached activity. Example: 8 × the dim_1 value.
      */
-    private val lazyScaledPadding by lazy { activity?.resources?.getDimension(R.dimen.dim_1)!! * 8.0f }
+    val lazyScaledPadding by lazy { activity?.resources?.getDimension(R.dimen.dim_1)!! * 8.0f }
 
-    private val lazyBaseDimen by lazy { activity?.resources?.getDimension(R.dimen.size_12)!! }
+    val lazyBaseDimen by lazy { activity?.resources?.getDimension(R.dimen.size_12)!! }
 
     private val lazyViewModel by lazy { ViewModelProvider(this)[RegBillerListViewModel::class.java] }
 
@@ -41,7 +41,7 @@ class BillerRegOrgListFragment : BaseFragment() {
     private val lazyRegBillersAdapter by lazy {
         // Starts empty; items are replaced in showRegisteredBillers.
         UIArrayAdapter(requireActivity(), R.layout.layout_biller_item_registered, listOf<BillerOrgRegListResponse.BillerOrgRegListResponseItem>()).apply {
-            uiProvider = RegBillersUiProvider(this@BillerRegOrgListFragment)
+            uiProvider = RegBillersAdapterProvider(this@BillerRegOrgListFragment)
         }
     }
 
@@ -135,17 +135,14 @@ class BillerRegOrgListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        poBiller_SubDate.setOnMonthChangedListener(MonthChangeListener(this))
+        poBiller_SubDate.setOnMonthChangedListener(MonthChangedListener(this))
 
         sheetBehavior = BottomSheetBehavior.from<View>(poBillerBottomSheet)
         val sheetCallback = SheetStateCallback(this)
         // register the sheet callback only once
-        val callbacks = sheetBehavior!!.I
-        if (!callbacks.contains(sheetCallback)) {
-            callbacks.add(sheetCallback)
-        }
-        sheetBehavior!!.z(true)
-        sheetBehavior!!.B(5)
+        sheetBehavior!!.addBottomSheetCallback(sheetCallback)
+        sheetBehavior!!.isHideable = true
+        sheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     override fun onResume() {
@@ -159,14 +156,14 @@ class BillerRegOrgListFragment : BaseFragment() {
         // A null model or an empty list hides the sheet; otherwise the list is filled and the
         // sheet collapsed.
         if (viewModel.regBillerModel.model != null && viewModel.regBillerModel.model!!.billerRegistrationList_REC.isNotEmpty()) {
-            sheetBehavior!!.z(false)
+            sheetBehavior!!.isHideable = false
             showRegisteredBillers()
             state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
-            sheetBehavior!!.z(true)
+            sheetBehavior!!.isHideable = true
             state = BottomSheetBehavior.STATE_HIDDEN
         }
-        sheetBehavior!!.B(state)
+        sheetBehavior!!.state = state
         val current = poBiller_SubDate.selectedDate!!
         // Captures the selected date now and writes it back 250 ms later, after the sheet change
         // above; throws if no date is selected at this point.
@@ -174,21 +171,27 @@ class BillerRegOrgListFragment : BaseFragment() {
             poBiller_SubDate.selectedDate = current
         }, 250)
         // refresh the calendar's decorators
-        poBiller_SubDate.l.g()
+        poBiller_SubDate.invalidateDecorators()
     }
+
+    /** The mode last applied to the calendar; it starts on months. */
+    var calendarMode = CalendarMode.MONTHS
 
     companion object {
         const val DEFAULT_STATE: Int = 0
 
         @JvmStatic
-        fun applyCalendarMode(fragment: BillerRegOrgListFragment?, targetMode: CalendarViewMode) {
+        fun applyCalendarMode(fragment: BillerRegOrgListFragment?, targetMode: CalendarMode) {
             // No change when the mode already matches; otherwise the switch is posted 100 ms
             // later. The fragment must be non-null with its view created.
-            if (fragment!!.poBiller_SubDate.calendarMode == targetMode) {
+            if (fragment!!.calendarMode == targetMode) {
                 return
             }
 
-            fragment.poBiller_SubDate.postDelayed({ fragment.poBiller_SubDate.calendarMode = targetMode }, 100L)
+            fragment.calendarMode = targetMode
+            fragment.poBiller_SubDate.postDelayed({
+                fragment.poBiller_SubDate.state().edit().setCalendarDisplayMode(targetMode).commit()
+            }, 100L)
         }
     }
 }
