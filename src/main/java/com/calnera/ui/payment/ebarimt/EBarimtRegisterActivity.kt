@@ -41,7 +41,7 @@ class EBarimtRegisterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = ""
-        val binding = BindingUtils.setContentView<RegisterBindingBase>(this@EBarimtRegisterActivity, R.layout.activity_ebarimt_register)
+        val binding = BindingUtils.setContentView<RegisterBindingBase>(this@EBarimtRegisterActivity, R.layout.activity_payment_options_ebarimt_register)
         binding.viewModel = viewModel
         binding.activity = this
         binding.handler = this

@@ -21,7 +21,7 @@ import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel
 
 import java.io.Serializable
 
-import kotlinx.android.synthetic.main.fragment_biller_account_selection.*
+import kotlinx.android.synthetic.main.fragment_po_biller_payment_account_selection.*
 
 import unnamed.BaseFragment
 import unnamed.FragmentBillerAccountSelectionBinding

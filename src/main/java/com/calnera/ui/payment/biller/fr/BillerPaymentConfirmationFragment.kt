@@ -13,7 +13,7 @@ import com.calnera.component.GTitledTextView
 import com.calnera.connection.ConnectionException
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.TxnTypeCheckWrapper
-import com.calnera.databinding.FragmentPoBillerConfirmationBinding
+import unnamed.BillerPaymentConfirmationBaseBinding
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import com.calnera.ui.payment.biller.connection.BillerPaymentResponse
@@ -38,7 +38,7 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         loadingFragment = LoadingFragment()
 
-        val binding = FragmentPoBillerConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = BillerPaymentConfirmationBaseBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = this@BillerPaymentConfirmationFragment.viewModel
         binding.loadingListener = this
         binding.lifecycleOwner = this

@@ -3,14 +3,14 @@ package com.calnera.ui.payment.biller.fr
 import android.view.View
 import android.view.ViewGroup
 import com.calnera.base.adapter.UIArrayAdapter
-import com.calnera.databinding.FragmentPoBillerRegFieldInputItemBinding
+import unnamed.GEditTextCheckBinding
 import unnamed.BillerInputField
 import unnamed.BindingUtils
 
 internal class BillerRegFieldInputAdapterProvider : UIArrayAdapter.UIAdapterProvider<BillerInputField>() {
 
     override fun doLabel(index: Int, vh: UIArrayAdapter.UIViewHolder, rowView: View, parent: ViewGroup, current: BillerInputField, items: ArrayList<BillerInputField>) {
-        (vh.userObject as FragmentPoBillerRegFieldInputItemBinding).also {gd ->
+        (vh.userObject as GEditTextCheckBinding).also {gd ->
             gd.item = current
             // True only for the final row, e.g. index 2 of 3 items.
             gd.isLast = index + 1 == items.size

@@ -17,7 +17,7 @@ import com.calnera.ui.payment.biller.BillerPaymentActivity
 import com.calnera.ui.payment.biller.PayBillerActivity
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.payment.biller.vm.RegBillerListViewModel
-import kotlinx.android.synthetic.main.biller_reg_org_list.*
+import kotlinx.android.synthetic.main.fragment_po_biller_reg_org_list.*
 import unnamed.BaseFragment
 import unnamed.BillerRegOrgListBinding
 import unnamed.ContentFragment
@@ -40,7 +40,7 @@ class BillerRegOrgListFragment : BaseFragment() {
 
     private val lazyRegBillersAdapter by lazy {
         // Starts empty; items are replaced in showRegisteredBillers.
-        UIArrayAdapter(requireActivity(), R.layout.layout_biller_item_registered, listOf<BillerOrgRegListResponse.BillerOrgRegListResponseItem>()).apply {
+        UIArrayAdapter(requireActivity(), R.layout.fragment_po_biller_reg_org_list_bottom_sheet_item, listOf<BillerOrgRegListResponse.BillerOrgRegListResponseItem>()).apply {
             uiProvider = RegBillersAdapterProvider(this@BillerRegOrgListFragment)
         }
     }

@@ -3,7 +3,7 @@ package com.calnera.ui.payment.biller.fr
 import android.view.View
 import android.view.ViewGroup
 import com.calnera.base.adapter.UIArrayAdapter
-import com.calnera.databinding.FragmentPoBillerRegOrgListBottomSheetItemBinding
+import unnamed.BillerRegOrgListBottomSheetItemBinding
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import unnamed.BindingUtils
 
@@ -14,7 +14,7 @@ class RegBillersAdapterProvider(private val fragment: BillerRegOrgListFragment) 
     UIArrayAdapter.UIAdapterProvider<BillerOrgRegListResponse.BillerOrgRegListResponseItem>() {
 
     override fun doLabel(index: Int, viewHolder: UIArrayAdapter.UIViewHolder, rowView: View, parent: ViewGroup, current: BillerOrgRegListResponse.BillerOrgRegListResponseItem, items: ArrayList<BillerOrgRegListResponse.BillerOrgRegListResponseItem>) {
-        (viewHolder.userObject as FragmentPoBillerRegOrgListBottomSheetItemBinding).also {
+        (viewHolder.userObject as BillerRegOrgListBottomSheetItemBinding).also {
             it.item = current
             // Row layouts reach shared state through this view model.
             it.viewModel = fragment.viewModel
@@ -25,7 +25,7 @@ class RegBillersAdapterProvider(private val fragment: BillerRegOrgListFragment) 
         val vh = super.getViewHolder(position, current, rowView)
         // Throws ClassCastException if the row's binding is of another type. rowView must be
         // non-null.
-        vh.userObject = BindingUtils.getBinding(rowView!!) as FragmentPoBillerRegOrgListBottomSheetItemBinding
+        vh.userObject = BindingUtils.getBinding(rowView!!) as BillerRegOrgListBottomSheetItemBinding
         return vh
     }
 

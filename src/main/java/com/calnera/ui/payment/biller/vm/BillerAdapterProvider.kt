@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.calnera.R
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.connection.common.ListDataResponse
-import com.calnera.databinding.FragmentPoBillerOrgListItemBinding
+import unnamed.BillerBinding
 import unnamed.BaseFragment
 import unnamed.BindingUtils
 
@@ -32,7 +32,7 @@ class BillerAdapterProvider(private val billerViewModel: BillerViewModel,
         current: ListDataResponse.ListItem, items: ArrayList<ListDataResponse.ListItem>) {
         // This only works for holders made by getViewHolder below, which stores the binding; any
         // other userObject throws ClassCastException.
-        val vb = vh.userObject as FragmentPoBillerOrgListItemBinding
+        val vb = vh.userObject as BillerBinding
         // views are looked up by their index in getViewIds
         val txtBillerName = vh.getViewById(1) as AppCompatTextView?
         val imgBillerIcon = vh.getViewById(0) as AppCompatImageView?
@@ -52,7 +52,7 @@ class BillerAdapterProvider(private val billerViewModel: BillerViewModel,
     ): UIArrayAdapter.UIViewHolder {
         val vh = super.getViewHolder(position, current, rowView)
         // A null rowView throws here, so a row view must already exist when this is called.
-        vh.userObject = BindingUtils.getBinding<FragmentPoBillerOrgListItemBinding>(rowView!!)
+        vh.userObject = BindingUtils.getBinding<BillerBinding>(rowView!!)
         return vh
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.calnera.base.BaseFragment
-import com.calnera.databinding.CustomsFetchInputBinding
+import unnamed.CustomsFetchInputFormBinding
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
 
 class CustomsFetchInputFragment : BaseFragment() {
@@ -21,7 +21,7 @@ class CustomsFetchInputFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val fragmentBinding = CustomsFetchInputBinding.inflate(
+        val fragmentBinding = CustomsFetchInputFormBinding.inflate(
             LayoutInflater.from(container?.context),
             container,
             false

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.base.BaseFragment
-import com.calnera.databinding.CustomsPayResultBinding
+import unnamed.CustomsPaymentResultBinding
 import com.calnera.tools.Utils
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
 
@@ -43,7 +43,7 @@ class CustomsPayResultFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = inflateBinding(CustomsPayResultBinding::class.java, container)
+        val binding = inflateBinding(CustomsPaymentResultBinding::class.java, container)
         binding?.apply {
             vm = viewModel
             fragment = this@CustomsPayResultFragment

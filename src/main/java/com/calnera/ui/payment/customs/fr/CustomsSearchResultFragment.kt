@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.base.BaseActivity
 import com.calnera.base.BaseFragment
-import com.calnera.databinding.CustomsSearchResultBinding
-import com.calnera.databinding.CustomsSearchResultItemBinding
+import unnamed.CustomsFetchResultBinding
+import unnamed.CustomsSearchItemBinding
 import com.calnera.ui.info.username.AbstractRecyclerAdapter
 import com.calnera.ui.payment.customs.connection.CustomsFetchResponse
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
@@ -28,7 +28,7 @@ class CustomsSearchResultFragment : BaseFragment() {
         object :
             AbstractRecyclerAdapter<CustomsFetchResponse.CustomsFetchResponseBody>(viewModel.state.response.value?.list) {
             override fun onCreateViewHolder(parent: ViewGroup, type: Int): VH<CustomsFetchResponse.CustomsFetchResponseBody> {
-                val b = inflateBinding(CustomsSearchResultItemBinding::class.java, parent)
+                val b = inflateBinding(CustomsSearchItemBinding::class.java, parent)
                 return object : VH<CustomsFetchResponse.CustomsFetchResponseBody>(b.root) {
                     override fun onItem(
                         item: CustomsFetchResponse.CustomsFetchResponseBody,
@@ -48,7 +48,7 @@ class CustomsSearchResultFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val fragmentBinding = inflateBinding(CustomsSearchResultBinding::class.java, container)
+        val fragmentBinding = inflateBinding(CustomsFetchResultBinding::class.java, container)
         fragmentBinding.apply {
             fragment = this@CustomsSearchResultFragment
             vm = viewModel

@@ -25,7 +25,7 @@ class TaxListFragment : BaseFragment() {
      */
     private val adapter by lazy {
         val object_list = data.getList()
-        UIArrayAdapter<TaxListResponse.TaxListResponseItem>(activity as FragmentActivity, R.layout.fragment_tax_list, object_list).apply {
+        UIArrayAdapter<TaxListResponse.TaxListResponseItem>(activity as FragmentActivity, R.layout.fragment_po_tax_list_item, object_list).apply {
             uiProvider = object : UIArrayAdapter.UIAdapterProvider<TaxListResponse.TaxListResponseItem>() {
                 override fun getViewIds(position: Int, current: TaxListResponse.TaxListResponseItem, rowView: View?): IntArray {
                     // No view ids are returned; the row is filled through its binding in doLabel.
