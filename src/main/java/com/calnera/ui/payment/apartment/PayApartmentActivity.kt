@@ -6,7 +6,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import java.io.Serializable
 import kotlinx.android.synthetic.main.activity_pay_apartment.*
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.PayApartmentBinding
 
 /**
@@ -43,7 +43,7 @@ class PayApartmentActivity : BaseActivity() {
 
         // The binding gets the view model and lifecycle owner so LiveData changes reach the
         // layout.
-        binding = BindingUtils.setContentView(this, R.layout.activity_pay_apartment)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_apartment)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         setSupportActionBar(toolbar)

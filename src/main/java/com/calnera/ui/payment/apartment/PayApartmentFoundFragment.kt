@@ -15,7 +15,7 @@ import com.calnera.ui.payment.apartment.connection.ApartmentBillResponse
 import unnamed.BaseFragment
 import unnamed.OptionItem
 import unnamed.PayApartmentFoundBinding
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 import unnamed.StatusDispatcher
 import unnamed.SwitchCallbackListener
 
@@ -87,7 +87,7 @@ class PayApartmentFoundFragment : BaseFragment() {
 
         billAdapter = ApartmentBillRecyclerAdapter()
         binding.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView?.addItemDecoration(SpaceItemDecoration(binding.recyclerView.context, 10f))
+        binding.recyclerView?.addItemDecoration(SpacingItemDecoration(binding.recyclerView.context, 10f))
         binding.recyclerView?.adapter = billAdapter
 
         billAdapter.onItemClickListener = object: ApartmentBillRecyclerAdapter.OnItemClickListener {

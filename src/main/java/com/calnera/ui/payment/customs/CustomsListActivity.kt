@@ -3,7 +3,7 @@ package com.calnera.ui.payment.customs
 import android.content.Intent
 import android.os.Bundle
 import com.calnera.base.BaseActivity
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CustomsListBinding
 import unnamed.MenuItem
 import unnamed.SpacingItemDecoration
@@ -27,7 +27,7 @@ class CustomsListActivity : BaseActivity(), CustomRecyclerAdapter.OnClickListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindingUtils.setContentView<CustomsListBinding>(this, 2131558513)
+        val binding = DataBindingUtil.setContentView<CustomsListBinding>(this, 2131558513)
         title = ""
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.n(true)

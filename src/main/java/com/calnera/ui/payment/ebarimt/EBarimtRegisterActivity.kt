@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.DialogHelper
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.ClickDispatcher3
 import unnamed.RegisterBindingBase
 import unnamed.SwitchCallbackListener
@@ -41,7 +41,7 @@ class EBarimtRegisterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = ""
-        val binding = BindingUtils.setContentView<RegisterBindingBase>(this@EBarimtRegisterActivity, R.layout.activity_payment_options_ebarimt_register)
+        val binding = DataBindingUtil.setContentView<RegisterBindingBase>(this@EBarimtRegisterActivity, R.layout.activity_payment_options_ebarimt_register)
         binding.viewModel = viewModel
         binding.activity = this
         binding.handler = this

@@ -1,7 +1,7 @@
 package com.calnera.ui.payment.apartment.connection
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Daire abone no Servis isteği için veri sınıfı.
@@ -10,7 +10,7 @@ class ApartmentFindRequest: BaseRequest() {
     /**
      * Initialized to an empty RequestBody, so callers fill fields in place.
      */
-    @zm3("body")
+    @SerializedName("body")
     var body: RequestBody = RequestBody()
 
     init {

@@ -1,7 +1,7 @@
 package com.calnera.ui.payment.apartment.connection
 
 import com.calnera.base.BaseResponse
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Daire abone no Servis yanıtı için veri sınıfı.
@@ -11,7 +11,7 @@ class ApartmentFindResponse: BaseResponse() {
     /**
      * Starts as an empty Response, so reading fields before a reply fills it yields nulls.
      */
-    @zm3("ResultDetails")
+    @SerializedName("ResultDetails")
     var body: Response = Response()
 
     /**

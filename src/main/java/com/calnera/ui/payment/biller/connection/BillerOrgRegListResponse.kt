@@ -1,6 +1,6 @@
 package com.calnera.ui.payment.biller.connection
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils

@@ -2,13 +2,13 @@ package com.calnera.ui.payment.biller.connection
 
 import com.calnera.base.BaseResponse
 
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class PaymentAmountResponse : BaseResponse() {
     /**
      * Starts with empty strings, so body is never null.
      */
-    @field:zm3("default")
+    @field:SerializedName("default")
     var body: PaymentAmountResponseBody = PaymentAmountResponseBody("", "", "")
 
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.calnera.base.adapter.UIArrayAdapter
 import unnamed.GEditTextCheckBinding
 import unnamed.BillerInputField
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 internal class BillerRegFieldInputAdapterProvider : UIArrayAdapter.UIAdapterProvider<BillerInputField>() {
 
@@ -21,7 +21,7 @@ internal class BillerRegFieldInputAdapterProvider : UIArrayAdapter.UIAdapterProv
         val vh = super.getViewHolder(position, current, rowView)
         // The binding is taken from the row once and cached in the holder. rowView must be
         // non-null here.
-        vh.userObject = BindingUtils.getBinding(rowView!!)
+        vh.userObject = DataBindingUtil.getBinding(rowView!!)
         return vh
     }
 

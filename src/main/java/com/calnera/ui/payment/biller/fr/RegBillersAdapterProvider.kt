@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.calnera.base.adapter.UIArrayAdapter
 import unnamed.BillerRegOrgListBottomSheetItemBinding
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Rows of registered billers, each bound to its item and the fragment's view model.
@@ -25,7 +25,7 @@ class RegBillersAdapterProvider(private val fragment: BillerRegOrgListFragment) 
         val vh = super.getViewHolder(position, current, rowView)
         // Throws ClassCastException if the row's binding is of another type. rowView must be
         // non-null.
-        vh.userObject = BindingUtils.getBinding(rowView!!) as BillerRegOrgListBottomSheetItemBinding
+        vh.userObject = DataBindingUtil.getBinding(rowView!!) as BillerRegOrgListBottomSheetItemBinding
         return vh
     }
 

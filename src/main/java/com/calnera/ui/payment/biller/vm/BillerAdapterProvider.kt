@@ -9,7 +9,7 @@ import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.connection.common.ListDataResponse
 import unnamed.BillerBinding
 import unnamed.BaseFragment
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 /**
  * Binds rows with an icon and a name, and hands each row binding this view model and fragment.
@@ -52,7 +52,7 @@ class BillerAdapterProvider(private val billerViewModel: BillerViewModel,
     ): UIArrayAdapter.UIViewHolder {
         val vh = super.getViewHolder(position, current, rowView)
         // A null rowView throws here, so a row view must already exist when this is called.
-        vh.userObject = BindingUtils.getBinding<BillerBinding>(rowView!!)
+        vh.userObject = DataBindingUtil.getBinding<BillerBinding>(rowView!!)
         return vh
     }
 

@@ -4,9 +4,9 @@ import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.payment.biller.connection.PaymentAmountResponse
 import unnamed.LiveDataValue
-import unnamed.u74
+import androidx.lifecycle.ViewModel
 
-class BillerPaymentAccountSelectionViewModel : u74() {
+class BillerPaymentAccountSelectionViewModel : ViewModel() {
 
     lateinit var billerItem: BillerOrgRegListResponse.BillerOrgRegListResponseItem
 

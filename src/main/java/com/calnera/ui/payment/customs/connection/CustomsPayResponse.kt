@@ -5,10 +5,10 @@ import com.calnera.tools.Utils
 
 import java.util.Locale
 
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class CustomsPayResponse : BaseResponse() {
-    @zm3("InitiateTransaction")
+    @SerializedName("InitiateTransaction")
     var body: CustomsPayResponseBody = CustomsPayResponseBody()
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import unnamed.CustomsFetchInputFormBinding
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
 

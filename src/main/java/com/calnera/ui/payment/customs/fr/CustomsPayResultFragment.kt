@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import unnamed.CustomsPaymentResultBinding
 import com.calnera.tools.Utils
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.base.BaseActivity
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import unnamed.CustomsFetchResultBinding
 import unnamed.CustomsSearchItemBinding
 import com.calnera.ui.info.username.AbstractRecyclerAdapter

@@ -1,7 +1,7 @@
 package com.calnera.ui.payment.penalty.connection
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class PenaltyListRequest : BaseRequest() {
 
@@ -10,7 +10,7 @@ class PenaltyListRequest : BaseRequest() {
         header.setSRVCID("CBTPI")
     }
 
-    @zm3("body")
+    @SerializedName("body")
     var body = PenaltyListRequestBody(null, null, null)
 
     /**

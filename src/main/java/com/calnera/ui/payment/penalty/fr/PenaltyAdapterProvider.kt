@@ -6,7 +6,7 @@ import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.ui.payment.penalty.connection.PenaltyListResponse
 import unnamed.PhonePenaltyRowBinding
 import unnamed.TabletPenaltyRowBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.isLargeScreen
 
 /**
@@ -39,11 +39,11 @@ class PenaltyAdapterProvider(private val fragment: PenaltyInputFragment) :
         return if (isLargeScreen) {
             val holder = super.getViewHolder(position, current, v)
             // Requires a non-null view that already carries a data binding.
-            holder.userObject = BindingUtils.getBinding(v!!) as TabletPenaltyRowBinding
+            holder.userObject = DataBindingUtil.getBinding(v!!) as TabletPenaltyRowBinding
             holder
         } else {
             val holder = super.getViewHolder(position, current, v)
-            holder.userObject = BindingUtils.getBinding(v!!) as PhonePenaltyRowBinding
+            holder.userObject = DataBindingUtil.getBinding(v!!) as PhonePenaltyRowBinding
             holder
         }
     }

@@ -9,7 +9,7 @@ import com.calnera.R
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.ui.payment.tax.connection.TaxListResponse
 import unnamed.BaseFragment
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentTaxListBinding
 import unnamed.TaxListFragmentBinding
 
@@ -42,7 +42,7 @@ class TaxListFragment : BaseFragment() {
                 override fun getViewHolder(position: Int, current: TaxListResponse.TaxListResponseItem, rowView: View?): UIArrayAdapter.UIViewHolder {
                     return super.getViewHolder(position, current, rowView).apply {
                         // rowView is asserted non-null; a null row view throws here.
-                        setUserObject(BindingUtils.getBinding(rowView!!))
+                        setUserObject(DataBindingUtil.getBinding(rowView!!))
                     }
                 }
             }
