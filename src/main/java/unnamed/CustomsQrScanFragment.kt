@@ -103,7 +103,7 @@ class CustomsQrScanFragment : BaseFragment(), ZXingScannerView.ResultHandler {
     override fun handleResult(result: DecodeResult?) {
         // A null result passes null on as the QR text.
         val qrString = result?.text
-        getViewModel().resultState.qrCode.j(qrString)
+        getViewModel().resultState.qrCode.value = qrString
         // Set before fetch() so the fetch reads the new input type.
         getViewModel().inputType = 3
         getViewModel().fetch()

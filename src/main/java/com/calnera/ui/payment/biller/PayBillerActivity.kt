@@ -11,7 +11,7 @@ import com.calnera.connection.ConnectionManager
 import com.calnera.ui.payment.biller.connection.BillerOrgListRequest
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel
-import com.calnera.ui.payment.biller.vm.LoadBillersCallback
+import com.calnera.ui.payment.biller.vm.LoadBillersLoadCallback
 import java.io.Serializable
 import unnamed.BaseBillerBinding
 
@@ -52,15 +52,15 @@ class PayBillerActivity : BaseActivity() {
         supportActionBar?.n(true)
         setTitle2(getString(R.string.aprt_pay_title))
 
-        viewModel.resultEvent.j(55)
-        viewModel.resultEvent.e(this) { }
+        viewModel.resultEvent.value = 55
+        viewModel.resultEvent.observe(this) { }
 
 
         // Set before the request starts, so the callback sees the selected biller.
         viewModel.billerItem = passData as BillerOrgRegListResponse.BillerOrgRegListResponseItem
-        viewModel.resultEvent.j(51)
+        viewModel.resultEvent.value = 51
         // Results arrive through the view model held by this callback.
-        val callback = LoadBillersCallback(viewModel)
+        val callback = LoadBillersLoadCallback(viewModel)
         val request = BillerOrgListRequest()
         // Runs on every onCreate, including recreation, so the list is fetched again each time.
         ConnectionManager(request)

@@ -15,7 +15,7 @@ import com.calnera.ui.payment.customs.fr.CustomsFetchInputFragment
 import com.calnera.ui.payment.customs.fr.CustomsPayResultFragment
 import com.calnera.ui.payment.customs.fr.CustomsSearchResultFragment
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
-import com.calnera.ui.payment.customs.vm.PayCallback
+import com.calnera.ui.payment.customs.vm.CustomsPayLoad
 import com.calnera.ui.saving.fr.create.FragmentFlow
 import com.calnera.ui.saving.fr.create.IFragmentCreator
 import com.calnera.ui.shared.LoadingFragment
@@ -36,7 +36,7 @@ class CustomsPaymentActivity : BaseActivity(), LoadingFragment.OnComplete {
          */
         fun submitPayment(activity: CustomsPaymentActivity){
             val model = activity.getViewModel()
-            model.statusCode.j(51)
+            model.statusCode.value = 51
             val request = CustomsPayRequest(model.state)
             val baseCallback = object : TxnTypeCheckWrapper.TxnTypeCallBack<CustomsPayResponse> {
                 override fun getActivity(): Activity {
@@ -75,7 +75,7 @@ class CustomsPaymentActivity : BaseActivity(), LoadingFragment.OnComplete {
                     LoadingFragment.showSuccess(activity.loadingFragment.value, activity)
                 }
             }
-            val callback = PayCallback(baseCallback, model)
+            val callback = CustomsPayLoad(baseCallback, model)
             val cm =  ConnectionManager(request)
             cm.execute(callback)
         }
@@ -101,7 +101,7 @@ class CustomsPaymentActivity : BaseActivity(), LoadingFragment.OnComplete {
         // A missing extra falls back to DEFAULT_FETCH_TYPE. Because that is 0, the same as
         // FETCH_TYPE_BARCODE, the scan flow starts.
         getViewModel().fetchType = intent.getIntExtra("fetchType", CustomsListActivity.DEFAULT_FETCH_TYPE)
-        getViewModel().statusCode.e(this, SwitchCallbackListener(14, this))
+        getViewModel().statusCode.observe(this, SwitchCallbackListener(14, this))
         if (getViewModel().fetchType == FETCH_TYPE_BARCODE){
             // Both flows end with the same three steps and differ only in their first screen.
             // Finishing the last step submits the payment.

@@ -63,8 +63,8 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         binding.fragment = this
         setHasOptionsMenu(true)
         binding.confirmCheck.getTextView().titleText = viewModel.billerOrg.getPayeeTitle()
-        viewModel.model.status.j(55)
-        viewModel.model.status.e(viewLifecycleOwner, Observer {
+        viewModel.model.status.value = 55
+        viewModel.model.status.observe(viewLifecycleOwner, Observer {
             handleStatus(it)
         })
         return binding.root
@@ -74,21 +74,21 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         //可部分繳款時以下拉選單選擇金額
         if (Utils.isInContains(viewModel.billerItem.PART_PYMT_FLG, arrayOf("Y", "y"))) {
-            viewModel.model.inputType.j(BillerPaymentAccountSelectionModel.DROP_DOWN)
+            viewModel.model.inputType.value = BillerPaymentAccountSelectionModel.DROP_DOWN
             viewModel.loadPayAmountList()
         } else {
-            viewModel.model.inputType.j(BillerPaymentAccountSelectionModel.NUMERIC_INPUT)
+            viewModel.model.inputType.value = BillerPaymentAccountSelectionModel.NUMERIC_INPUT
         }
         if (shortcut != null) {
             val list = SharedPreferences.getAccounts().filter {
                 Utils.isInContains(it.ACCT_NUMBER, arrayOf(shortcut?.ACCT))
             }
             if (list.isNotEmpty()) {
-                viewModel.model.selectedAccount.j(list.first())
+                viewModel.model.selectedAccount.value = list.first()
                 val amount = "" + Utils.toDouble(shortcut?.TRANAMOUNT!!)
-                viewModel.model.amount.j(amount)
+                viewModel.model.amount.value = amount
                 amount_to_pay.getEdtText().setText(amount)
-                sp_account.setSelectedItem(viewModel.model.selectedAccount.d())
+                sp_account.setSelectedItem(viewModel.model.selectedAccount.value)
                 return
             }
             sp_account.setDefaultSelection()
@@ -98,8 +98,8 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         if (account != null) {
             val found = Account.findByNumber(account.ACCT_NUMBER)
             if (found != null) {
-                viewModel.model.selectedAccount.j(found)
-                sp_account.setSelectedItem(viewModel.model.selectedAccount.d())
+                viewModel.model.selectedAccount.value = found
+                sp_account.setSelectedItem(viewModel.model.selectedAccount.value)
             } else {
                 sp_account.setDefaultSelection()
             }
