@@ -15,7 +15,7 @@ import com.calnera.ui.payment.biller.vm.RegBillerFieldModel
 
 class BillerRegistrationFragment : BaseFragment() {
 
-    lateinit var binding: BillerRegistrationBinding
+    lateinit var binding: BillerFieldInputBinding
     /**
      * Must be set before onCreateView, which hands it to the view model; reading it unset throws.
      */
@@ -27,7 +27,7 @@ class BillerRegistrationFragment : BaseFragment() {
         ViewModelProvider(this).get(BillerOrgViewModel::class.java)
     }
 
-    var pendingItems: ArrayList<Any>? = null
+    var pendingItems: ArrayList<BillerInputField>? = null
 
     val entries = LinkedHashMap<String, Any>()
 
@@ -36,7 +36,7 @@ class BillerRegistrationFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BillerRegistrationBinding.inflate(
+        binding = BillerFieldInputBinding.inflate(
             /* inflater = */ LayoutInflater.from(container?.context),
             /* parent = */ container,
             /* attachToParent = */ false

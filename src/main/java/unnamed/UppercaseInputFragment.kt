@@ -16,10 +16,10 @@ class UppercaseInputFragment : BaseFragment() {
     val viewModelLazy = Preconditions.lazy { ViewModelProvider(this).get(UppercaseInputViewModel::class.java) }
     val viewModel: UppercaseInputViewModel get() = viewModelLazy.value
 
-    lateinit var binding: UppercaseInputBinding
+    lateinit var binding: TaxAssetNumInputBinding
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        binding = you(UppercaseInputBinding::class.java, group)
+        binding = you(TaxAssetNumInputBinding::class.java, group)
         binding.setFragment(this)
         binding.setViewModel(viewModel)
         return binding.root

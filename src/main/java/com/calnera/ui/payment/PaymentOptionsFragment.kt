@@ -13,8 +13,8 @@ import com.calnera.ui.login.LoginResponse
 import com.calnera.ui.payment.biller.BillerPaymentActivity
 import com.calnera.ui.shared.QuickAccessAdapter
 import unnamed.BaseFragment
-import unnamed.PaymentOptionsDefaultBinding
-import unnamed.PaymentOptionsDigitalBinding
+import unnamed.FragmentPaymentOptionsBinding
+import unnamed.DigitalPaymentOptionsBinding
 import unnamed.ViewFinder
 
 /**
@@ -22,8 +22,8 @@ import unnamed.ViewFinder
  */
 class PaymentOptionsFragment : BaseFragment() {
 
-    private lateinit var defaultBinding : PaymentOptionsDefaultBinding
-    private lateinit var digitalBinding : PaymentOptionsDigitalBinding
+    private lateinit var defaultBinding : FragmentPaymentOptionsBinding
+    private lateinit var digitalBinding : DigitalPaymentOptionsBinding
     private lateinit var quickAccessAdapter: QuickAccessAdapter
 
     override fun onCreateView(
@@ -35,12 +35,12 @@ class PaymentOptionsFragment : BaseFragment() {
         // Only the binding for the current mode is created, so the other one stays uninitialised;
         // later code must check the same mode before using either binding.
         return if(ViewFinder.isDigitalMode()) {
-            digitalBinding = PaymentOptionsDigitalBinding.inflate(
+            digitalBinding = DigitalPaymentOptionsBinding.inflate(
                 LayoutInflater.from(container?.context), container, false)
             digitalBinding.handler = this
             digitalBinding.root
         } else {
-            defaultBinding = PaymentOptionsDefaultBinding.inflate(
+            defaultBinding = FragmentPaymentOptionsBinding.inflate(
                 LayoutInflater.from(container?.context), container, false)
             defaultBinding.handler = this
             defaultBinding.root

@@ -6,13 +6,13 @@ import com.calnera.connection.common.ListDataResponse
 import com.calnera.ui.payment.apartment.connection.ApartmentFindRequest
 import com.calnera.ui.payment.apartment.connection.ApartmentFindResponse
 import unnamed.LiveDataValue
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds the apartment-payment lookup state. Each *Result value is set by its callback only after
  * the matching list or field has been stored.
  */
-class ApartmentViewModel : ViewModelBase() {
+class ApartmentViewModel : ViewModel() {
 
     var connectionManager: ConnectionManager<BaseResponse>? = null
     /**

@@ -8,7 +8,7 @@ class GetDataCallback(private val viewModel: PayApartmentViewModel): OnConnectio
     override fun onSuccess(headers: Array<Header>, responseObject: ApartmentBillResponse) {
         // The list is replaced before the status is posted, so observers of getDataStatus read the
         // new billList.
-        viewModel.billList = responseObject.billList_REC
+        viewModel.billList = responseObject.BillList_REC
         viewModel.getDataStatus.value = 52
     }
 

@@ -8,13 +8,13 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.base.BaseActivity
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.PayApartmentDoneBinding
+import unnamed.ApartmentDoneBinding
 
 class PayApartmentDoneFragment : BaseFragment() {
 
 
     val viewModel : PayApartmentViewModel by activityViewModels()
-    lateinit var binding: PayApartmentDoneBinding
+    lateinit var binding: ApartmentDoneBinding
 
     /**
      * blockBackPress on the host activity is set before inflation and is never cleared in this
@@ -26,7 +26,7 @@ class PayApartmentDoneFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         (activity as BaseActivity?)?.blockBackPress = true
-        binding = PayApartmentDoneBinding.inflate(
+        binding = ApartmentDoneBinding.inflate(
             LayoutInflater.from(container?.context), container, false
         )
         binding.viewModel = viewModel

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.calnera.base.BaseActivity
 import androidx.databinding.DataBindingUtil
-import unnamed.CustomsListBinding
+import unnamed.BaseListToolbarBinding
 import unnamed.MenuItem
 import unnamed.SpacingItemDecoration
 
@@ -27,7 +27,7 @@ class CustomsListActivity : BaseActivity(), CustomRecyclerAdapter.OnClickListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<CustomsListBinding>(this, 2131558513)
+        val binding = DataBindingUtil.setContentView<BaseListToolbarBinding>(this, 2131558513)
         title = ""
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.n(true)

@@ -10,7 +10,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.payment.penalty.fr.PenaltyInputFragment
 import com.calnera.ui.payment.penalty.vm.PenaltyViewModel
-import unnamed.PenaltyActivityBinding
+import unnamed.PenaltyFragmentBindingBase
 
 class PenaltyActivity : BaseActivity() {
 
@@ -19,7 +19,7 @@ class PenaltyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Penalty options layout
-        val binding = DataBindingUtil.setContentView<PenaltyActivityBinding>(this, 2131558516)
+        val binding = DataBindingUtil.setContentView<PenaltyFragmentBindingBase>(this, 2131558516)
         binding.invalidateAll()
         binding.setVm(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.

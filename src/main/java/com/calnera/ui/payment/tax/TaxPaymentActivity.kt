@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_payment_options_tax.*
-import unnamed.ActivityTaxOptionsBinding
+import unnamed.ActivityPaymentOptionsTaxBinding
 import unnamed.AccountInfo
 import unnamed.UppercaseInputFragment
 
@@ -15,7 +15,7 @@ class TaxPaymentActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityTaxOptionsBinding = DataBindingUtil.setContentView(
+        val binding: ActivityPaymentOptionsTaxBinding = DataBindingUtil.setContentView(
             this, R.layout.activity_payment_options_tax
         )
         binding.executePendingBindings()

@@ -51,7 +51,7 @@ class BillerRegOrgListFragment : BaseFragment() {
      * items open only if their BNF_ID (empty when null) is found.
      */
     fun openBillerItem(selectedPosition: Int, shortcut: LoginResponse.Shortcut?) {
-        val item = viewModel.regBillerModel.model!!.billerRegistrationList_REC[selectedPosition]
+        val item = viewModel.regBillerModel.model!!.BillerRegistrationList_REC[selectedPosition]
         if (item.apartmentBill != null) {
             item.apartmentBill.let {
                 if (it != null) {
@@ -82,7 +82,7 @@ class BillerRegOrgListFragment : BaseFragment() {
 
     fun showRegisteredBillers() {
         lazyRegBillersAdapter.apply {
-            items = viewModel.regBillerModel.model?.billerRegistrationList_REC!!
+            items = viewModel.regBillerModel.model?.BillerRegistrationList_REC!!
             notifyDataSetChanged()
         }
 
@@ -98,7 +98,7 @@ class BillerRegOrgListFragment : BaseFragment() {
         // shortcut's ENTITYID is opened, not only the first.
         if (activity?.intent?.hasExtra("selectedShortcut") == true) {
             (activity?.intent?.getSerializableExtra("selectedShortcut") as LoginResponse.Shortcut).let { currentShortcut ->
-                viewModel.regBillerModel.model?.billerRegistrationList_REC!!.forEachIndexed { index, item ->
+                viewModel.regBillerModel.model?.BillerRegistrationList_REC!!.forEachIndexed { index, item ->
                     if (Utils.isInContains(item.SUBSCRIPTION_IDS, arrayOf(currentShortcut.ENTITYID))) {
                         openBillerItem(index, currentShortcut)
                     }
@@ -106,7 +106,7 @@ class BillerRegOrgListFragment : BaseFragment() {
             }
         }
 
-        if (viewModel.regBillerModel.model?.billerRegistrationList_REC?.size == 0) {
+        if (viewModel.regBillerModel.model?.BillerRegistrationList_REC?.size == 0) {
             openFragment(ContentFragment())
         }
     }
@@ -155,7 +155,7 @@ class BillerRegOrgListFragment : BaseFragment() {
         val state: Int
         // A null model or an empty list hides the sheet; otherwise the list is filled and the
         // sheet collapsed.
-        if (viewModel.regBillerModel.model != null && viewModel.regBillerModel.model!!.billerRegistrationList_REC.isNotEmpty()) {
+        if (viewModel.regBillerModel.model != null && viewModel.regBillerModel.model!!.BillerRegistrationList_REC.isNotEmpty()) {
             sheetBehavior!!.isHideable = false
             showRegisteredBillers()
             state = BottomSheetBehavior.STATE_COLLAPSED

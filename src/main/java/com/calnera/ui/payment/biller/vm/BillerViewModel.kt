@@ -52,7 +52,7 @@ class BillerViewModel(application: Application) :
                 responseObject: BillerOrgListResponse
             ) {
                 // Keeps the raw online list; billerEntries gets a converted copy of it below.
-                billerOrgItems = responseObject.billerList_REC
+                billerOrgItems = responseObject.BillerList_REC
 
                 // the created instance is not kept
                 responseObject.BillerCategory()
@@ -63,7 +63,7 @@ class BillerViewModel(application: Application) :
                 divisionEntries.clear()
                 customerTypeEntries.clear()
 
-                responseObject.billerList_REC.forEach {
+                responseObject.BillerList_REC.forEach {
                     // Online entries pass null as the third field; offline entries fill it from
                     // USEDIVISION_ARRAY.
                     billerEntries.add(
@@ -105,14 +105,14 @@ class BillerViewModel(application: Application) :
                 headers: Array<out Header>,
                 responseObject: BillerOrgOfflineListResponse
             ) {
-                responseObject.billerList_REC.forEach {
+                responseObject.BillerList_REC.forEach {
                     billerEntries.add(
                         CurrencyListItem(
                             it.BILLERID_ARRAY, it.BILLERNAME_ARRAY, it.USEDIVISION_ARRAY,it.USECUSTTYPE_ARRAY
                         )
                     )
                 }
-                responseObject.divisionList_REC.forEach {
+                responseObject.DivisionList_REC.forEach {
                     divisionEntries.add(
                         CurrencyListItem(
                             it.DIVISIONID_ARRAY,
@@ -122,7 +122,7 @@ class BillerViewModel(application: Application) :
                     )
                 }
 
-                responseObject.customerTypeList_REC.forEach {
+                responseObject.CustomerTypeList_REC.forEach {
                     customerTypeEntries.add(
                         CurrencyListItem(
                             it.CUSTID_ARRAY,

@@ -9,7 +9,7 @@ class LoadBillersLoadCallback(private val viewModel: BillerPaymentAccountSelecti
 {
 	override fun onSuccess(headers: Array<Header>, responseObject: BillerOrgListResponse)
 	{
-		val billerList = responseObject.billerList_REC
+		val billerList = responseObject.BillerList_REC
 		// the last matching biller wins
 		val findedBiller = billerList.findLast {
 			Utils.isInContains(it.BILLER_ID_INFO, arrayOf(viewModel.billerItem.BNF_ID.toString()))

@@ -77,7 +77,7 @@ class RegBillerListViewModel(application: Application) : ApplicationViewModel(ap
         registrationCounts.clear()
         // Counts registrations per formatDate value. For example, three registrations sharing one
         // day give 3 for that day.
-        regBillerModel.data?.billerRegistrationList_REC?.forEach { reg ->
+        regBillerModel.data?.BillerRegistrationList_REC?.forEach { reg ->
             val day = reg.formatDate
 
             // Null or empty dates are skipped, so they never become a key.
@@ -101,7 +101,7 @@ class RegBillerListViewModel(application: Application) : ApplicationViewModel(ap
      * biller matches.
      */
     fun findBillerById(billerId: String): BillerOrgListResponse.BillerOrgListResponseItem? =
-        registeredBillers?.billerList_REC?.find {
+        registeredBillers?.BillerList_REC?.find {
             Utils.isInContains(it.BILLER_ID_INFO, arrayOf(billerId))
         }
 

@@ -12,7 +12,7 @@ import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
 import unnamed.LabeledValue
-import unnamed.MobileUnitPaymentConfirmationBinding
+import unnamed.MobileUnitRechargeBaseBinding
 import unnamed.TransferResultDataModel
 
 /**
@@ -24,7 +24,7 @@ class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.On
     private val loadingFragment : LoadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = MobileUnitPaymentConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = MobileUnitRechargeBaseBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.lifecycleOwner = this
         binding.fragment = this
         binding.viewModel = viewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.ui.payment.penalty.vm.PenaltyViewModel
 import unnamed.BaseFragment
-import unnamed.PenaltyAccountSelectionBinding
+import unnamed.PenaltyDetailBindingBase
 
 class PenaltyAccountSelectionFragment : BaseFragment() {
 
@@ -27,7 +27,7 @@ class PenaltyAccountSelectionFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = PenaltyAccountSelectionBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = PenaltyDetailBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         // Without an owner, LiveData expressions in the layout would not refresh.
         binding.lifecycleOwner = this
         binding.fragment = this
