@@ -6,7 +6,6 @@ import com.calnera.ui.main.home.Account
 import com.calnera.ui.payment.penalty.connection.PenaltyListResponse
 import unnamed.BaseModel
 import unnamed.LiveDataValue
-import unnamed.getOrFail
 
 class PenaltyModel : BaseModel<PenaltyListResponse?>() {
     @JvmField
@@ -25,7 +24,7 @@ class PenaltyModel : BaseModel<PenaltyListResponse?>() {
      */
     fun getSelectedBankDetail(): BankListResponse.BankListResponseDetailItem? {
         val id = selectedItem.value?.BANKCODE.toString()
-        return if (bankCache.containsKey(id)) getOrFail(bankCache, id).getBankDetails_REC()[0] else null
+        return if (bankCache.containsKey(id)) bankCache.getValue(id).getBankDetails_REC()[0] else null
     }
 
     object Status : BaseStatus()
