@@ -11,8 +11,8 @@ import com.calnera.base.TransferResultFragment
 import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
-import unnamed.DetailItem
-import unnamed.MobileUnitPaymentConfirmationBinding
+import unnamed.LabeledValue
+import unnamed.MobileUnitRechargeBaseBinding
 import unnamed.TransferResultDataModel
 
 /**
@@ -24,7 +24,7 @@ class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.On
     private val loadingFragment : LoadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = MobileUnitPaymentConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = MobileUnitRechargeBaseBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.lifecycleOwner = this
         binding.fragment = this
         binding.viewModel = viewModel
@@ -48,10 +48,10 @@ class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.On
      * show as empty strings.
      */
     override fun onLoadingDone(success: Boolean) {
-        val details = ArrayList<DetailItem>()
-        details.add(DetailItem(getString(R.string.service_provider_title),  viewModel.mobileUiModel.operatorName ?: ""))
-        details.add(DetailItem(getString(R.string.service_desc),  viewModel.unitModel.phoneNumber.value ?: ""))
-        details.add(DetailItem(getString(R.string.credit_units),  viewModel.unitModel.selectedUnit.value?.unitLabel ?: ""))
+        val details = ArrayList<LabeledValue<String, String>>()
+        details.add(LabeledValue(getString(R.string.service_provider_title),  viewModel.mobileUiModel.operatorName ?: ""))
+        details.add(LabeledValue(getString(R.string.service_desc),  viewModel.unitModel.phoneNumber.value ?: ""))
+        details.add(LabeledValue(getString(R.string.credit_units),  viewModel.unitModel.selectedUnit.value?.unitLabel ?: ""))
 
         // On failure, the message comes from the view model's failMessage rather than a fixed
         // string.
