@@ -24,8 +24,8 @@ class CardActivity : BaseActivity() {
 		binding.lifecycleOwner = this
 
 		setSupportActionBar(toolbar)
-		supportActionBar?.p()
-		supportActionBar?.n(true)
+		supportActionBar?.setDisplayShowTitleEnabled(false)
+		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
 		// The card number is null when the extra is absent, and the action defaults to 0.
 		val redirectedCardNo = intent.getStringExtra("ARG_CARD_NUM")

@@ -15,8 +15,8 @@ class CardHomeActivity : BaseActivity() {
         val binding = CardHomeBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         setToolbar(binding.toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         replaceFragment(CardHomeFragment())
     }

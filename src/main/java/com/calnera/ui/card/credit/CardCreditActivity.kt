@@ -101,8 +101,8 @@ class CardCreditActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.card_order_list_app_title))
 
         viewModel.fetchCardItems()

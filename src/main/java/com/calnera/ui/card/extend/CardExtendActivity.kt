@@ -96,8 +96,8 @@ class CardExtendActivity : BaseActivity() {
         // Setup toolbar
         val toolbar: Toolbar? = this.findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Close when no card was passed
         val data = intent.getSerializableExtra("PASS_DATA")

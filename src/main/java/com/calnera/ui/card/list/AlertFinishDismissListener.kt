@@ -1,18 +1,18 @@
 package com.calnera.ui.card.list
 
 import com.calnera.tools.DialogHelper
+import com.calnera.ui.card.CardViewModel
 
 /**
  * Reloads the card list whenever the dialog is dismissed, whatever closed it.
  */
-class AlertFinishDismissListener(f: CardListFragment) :
+class AlertFinishDismissListener(private val viewModel: () -> CardViewModel) :
     DialogHelper.IDialogOnDismissListener {
-    private val fragment: CardListFragment
-    override fun onDismiss() {
-        fragment.viewModel.fetchCardList()
-    }
+    constructor(f: CardListFragment) : this({ f.viewModel })
+    constructor(f: CreditCardFragment) : this({ f.viewModel })
+    constructor(f: VirtualCardFragment) : this({ f.getViewModel() })
 
-    init {
-        fragment = f
+    override fun onDismiss() {
+        viewModel().fetchCardList()
     }
 }

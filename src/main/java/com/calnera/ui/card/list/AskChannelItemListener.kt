@@ -1,13 +1,12 @@
 package com.calnera.ui.card.list
 
 import com.calnera.tools.DialogHelper
+import com.calnera.ui.card.CardViewModel
 
-class AskChannelItemListener(f: CardListFragment) : DialogHelper.IDialogItemListener {
-    private val fragment: CardListFragment
-
-    init {
-        fragment = f
-    }
+class AskChannelItemListener(private val viewModel: () -> CardViewModel) : DialogHelper.IDialogItemListener {
+    constructor(f: CardListFragment) : this({ f.viewModel })
+    constructor(f: CreditCardFragment) : this({ f.viewModel })
+    constructor(f: VirtualCardFragment) : this({ f.getViewModel() })
 
     /**
      * Selection 0 asks for SMS. Every other index, including unexpected ones, falls back to EMAIL.
@@ -18,6 +17,6 @@ class AskChannelItemListener(f: CardListFragment) : DialogHelper.IDialogItemList
             1 -> "EMAIL"
             else -> "EMAIL"
         }
-        fragment.viewModel.requestCardPin(code)
+        viewModel().requestCardPin(code)
     }
 }

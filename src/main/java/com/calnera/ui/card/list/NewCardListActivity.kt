@@ -23,8 +23,8 @@ class NewCardListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_new_card_list)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val title = getString(R.string.card_app_tile)
         setToolbarTitle(title)
         findViewById<NonSwipeableViewPager>(R.id.view_pager).apply {

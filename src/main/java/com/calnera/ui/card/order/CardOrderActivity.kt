@@ -79,9 +79,9 @@ class CardOrderActivity : BaseActivity() {
 
         setSupportActionBar(findViewById(R.id.toolbar))
         if (supportActionBar != null)
-            supportActionBar!!.p()
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         if (supportActionBar != null)
-            supportActionBar!!.n(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.card_order_list_app_title))
 
         cardOrderViewModel.orderState.step.observe(this, CardActionCallback(24, this))

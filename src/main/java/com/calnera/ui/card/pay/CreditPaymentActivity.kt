@@ -43,8 +43,8 @@ class CreditPaymentActivity : BaseActivity() {
 
         this@CreditPaymentActivity.setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         this@CreditPaymentActivity.supportActionBar?.run {
-            p()
-            n(true)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         setScreenTitle(getString(R.string.credit_pay_app_title))

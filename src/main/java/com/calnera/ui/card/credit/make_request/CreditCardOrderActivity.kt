@@ -21,8 +21,8 @@ class CreditCardOrderActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_credit_card)
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The cast throws if the extra is absent or is not a CCardModel.CardItem.
         CardCreditInfoFragment.newInstance(intent.getSerializableExtra("PASS_ANOTHER_DATA") as CCardModel.CardItem).also {
             openFragment(it,false)

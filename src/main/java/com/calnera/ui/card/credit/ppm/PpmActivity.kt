@@ -25,8 +25,8 @@ class PpmActivity: BaseActivity() {
         val toolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
 
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Set toolbar title
         val title = getString(R.string.dig_app_title)

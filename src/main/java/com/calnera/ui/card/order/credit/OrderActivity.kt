@@ -27,8 +27,8 @@ class OrderActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(2131558506)
         setSupportActionBar(findViewById<View?>(R.id.toolbar) as Toolbar?)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         setTitle2(getString(R.string.dig_app_title))
 
