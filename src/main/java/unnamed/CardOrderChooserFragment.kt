@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.calnera.R
 import com.calnera.base.adapter.ServiceRecyclerAdapter
 import com.calnera.ui.card.credit.CardCreditActivity
 import com.calnera.ui.card.order.CardOrderActivity

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.calnera.R
 
 /**
  * Display data for each card product as Android resource IDs: an image, a title and a subtitle.

@@ -9,8 +9,6 @@ import com.calnera.connection.common.ParameterResponse
 import cz.msebera.android.httpclient.Header
 
 import unnamed.CardMenuFragment
-import unnamed.StringReplacer
-import unnamed.StringSplitter
 
 /**
  * Reacts to the parameter response; only a p_VAL of "N" leads to a second request, and failures
@@ -23,7 +21,7 @@ class CardMenuApproveCallback(private val fragment: CardMenuFragment) :
         responseObject: ParameterResponse
     ) {
         // Any p_VAL other than "N" ends the flow here without a further request.
-        if (StringReplacer.isSame(responseObject.body.p_VAL, "N", false)) {
+        if (responseObject.body.p_VAL.equals("N", false)) {
             ConnectionManager(
                 ListDataRequest().apply {
                     // The follow-up list request asks for code type "LMSG".
@@ -41,7 +39,7 @@ class CardMenuApproveCallback(private val fragment: CardMenuFragment) :
                         // setKeys runs on each record before its CM_CODE is read.
                         it.setKeys()
 
-                        StringSplitter.matches(it.CM_CODE, "AMEX")
+                        it.CM_CODE.equals("AMEX", false)
                     }
 
 

@@ -30,7 +30,6 @@ import unnamed.CardListBinding
 import unnamed.CardStateHolder
 import unnamed.FragmentObserver
 import unnamed.LegacyCardListBinding
-import unnamed.TextSlices
 import unnamed.ViewFinder
 
 /**
@@ -296,8 +295,8 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             activity, this,
             String.format(
                 "%s **** **** %s",
-                viewModel.card.number?.let { TextSlices.takeFirst(4, it) },
-                viewModel.card.number?.let { TextSlices.takeLast(4, it) }
+                viewModel.card.number?.let { it.take(4) },
+                viewModel.card.number?.let { it.takeLast(4) }
             ),
             getString(R.string.DLG_MSG_CONF_BLOCK),
             object : DialogHelper.IDialogOnButtonClickListener {
@@ -317,8 +316,8 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             activity, this,
             String.format(
                 "%s **** **** %s",
-                viewModel.card.number?.let { TextSlices.takeFirst(4, it) },
-                viewModel.card.number?.let { TextSlices.takeLast(4, it) }
+                viewModel.card.number?.let { it.take(4) },
+                viewModel.card.number?.let { it.takeLast(4) }
             ),
             getString(R.string.DLG_MSG_CONF_UNBLOCK),
             object : DialogHelper.IDialogOnButtonClickListener {

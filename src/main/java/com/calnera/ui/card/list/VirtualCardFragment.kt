@@ -23,7 +23,6 @@ import unnamed.BaseFragment
 import unnamed.CardStatusObserver
 import unnamed.DispatchingListener
 import unnamed.EpinStatusObserver
-import unnamed.TextSlices
 import unnamed.VirtualCardBindingBase
 
 class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
@@ -68,8 +67,8 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         // number is null, String.format prints "null" in both places.
         val title = String.format(
             "%s **** **** %s",
-            getViewModel().card.number?.let { TextSlices.head(4, it) },
-            getViewModel().card.number?.let { TextSlices.tail(4, it) }
+            getViewModel().card.number?.let { it.take(4) },
+            getViewModel().card.number?.let { it.takeLast(4) }
         )
 
         DialogHelper.showConfirmDialog(
@@ -95,8 +94,8 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
         val title = String.format(
             "%s **** **** %s",
-            getViewModel().card.number?.let { TextSlices.head(4, it) },
-            getViewModel().card.number?.let { TextSlices.tail(4, it) }
+            getViewModel().card.number?.let { it.take(4) },
+            getViewModel().card.number?.let { it.takeLast(4) }
         )
 
         DialogHelper.showConfirmDialog(

@@ -24,7 +24,6 @@ import unnamed.CreditCardExpandClickListener
 import unnamed.CreditCardSpinnerListener
 import unnamed.CreditCardUserInfoBinding
 import unnamed.PickerSelectionListener
-import unnamed.StringHelper
 import unnamed.UserInfoStateObserver
 
 class CreditCardUserInfoFragment : BaseFragment() {
@@ -41,10 +40,7 @@ class CreditCardUserInfoFragment : BaseFragment() {
     // Compares the last 8 digits of the stored phone number with the one entered in the form
     fun isPhoneChanged(): Boolean {
         return !Utils.isInContains(
-            StringHelper.lastDigits(
-                8,
-                userDetails.PHONE_NUMBER
-            ), arrayOf(cardCreditViewModel.creditCardModel.phone.value)
+            userDetails.PHONE_NUMBER.takeLast(8), arrayOf(cardCreditViewModel.creditCardModel.phone.value)
         )
     }
 
