@@ -17,8 +17,8 @@ class CardCreditFragment : BaseFragment(), CardCreditAdapter.OnHandler {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false, so inflating does not add the view to container.
         binding = RecyclerBinding.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.x()
-        binding.t(this)
+        binding.executePendingBindings()
+        binding.lifecycleOwner = this
         // The view model is never assigned, so reaching it always fails
         throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.base.adapter.CardArcAdapter;
@@ -28,7 +29,7 @@ public final class CardListStatusObserver implements StatusObserver {
             case 0:
                 Integer num = (Integer) obj;
                 CardListFragment.Companion companion = CardListFragment.companionInstance;
-                xx1.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Code 51 only shows loading. Codes 115, 116 and 53 hide loading first, then show
                 // a dialog.
                 if (num != null && num.intValue() == 51) {
@@ -55,7 +56,7 @@ public final class CardListStatusObserver implements StatusObserver {
             default:
                 Integer num2 = (Integer) obj;
                 CardListFragment.Companion companion2 = CardListFragment.companionInstance;
-                xx1.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (!(num2 != null && num2.intValue() == 51)) {
                     if ((num2 != null && num2.intValue() == 52) || ((num2 != null && num2.intValue() == 53) || (num2 != null && num2.intValue() == 55))) {
                         if (num2 != null && num2.intValue() == 55) {
@@ -69,7 +70,7 @@ public final class CardListStatusObserver implements StatusObserver {
                             // cards match, the last one wins.
                             if (this$0.hasCardNumber) {
                                 for (CardModel.CardItem cardItem : this$0.getViewModel().cards) {
-                                    if (xx1.a(cardItem.getNumber(), this$0.cardNumber)) {
+                                    if (Intrinsics.areEqual(cardItem.getNumber(), this$0.cardNumber)) {
                                         this$0.getViewModel().selectedCard = cardItem;
                                     }
                                 }
@@ -83,7 +84,7 @@ public final class CardListStatusObserver implements StatusObserver {
                                 return;
                             }
                             // Reaching here without an adapter always ends in an exception.
-                            xx1.m("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         } else if (num2 != null && num2.intValue() == 53) {
                             this$0.hideLoading();
@@ -103,7 +104,7 @@ public final class CardListStatusObserver implements StatusObserver {
                     this$0.showLoading();
                     return;
                 }
-                xx1.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.calnera.base.adapter.CardArcAdapter;
@@ -30,7 +31,7 @@ public final class CardStatusObserver implements StatusObserver {
         switch (variant) {
             case 0:
                 int defaultArg = DebitCardFragment.DEFAULT_ARG;
-                NullChecks.checkParameterNotNull(debitCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(debitCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     debitCardFragment.reloadCards();
                     return;
@@ -42,7 +43,7 @@ public final class CardStatusObserver implements StatusObserver {
                     debitCardFragment.getViewModel().refreshCardState();
                     CardArcAdapter cardArcAdapter = debitCardFragment.adapter;
                     if (cardArcAdapter == null) {
-                        NullChecks.throwUninitializedProperty("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         // If the helper returns, throw null still ends the branch with a
                         // NullPointerException.
                         throw null;
@@ -50,31 +51,31 @@ public final class CardStatusObserver implements StatusObserver {
                     cardArcAdapter.playFrozeAnimation(debitCardFragment.getViewModel().getCurrentCard(), cardStateHolder);
                     View view = debitCardFragment.unBlockButton;
                     if (view == null) {
-                        NullChecks.throwUninitializedProperty("unBlockButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("unBlockButton");
                         throw null;
                     }
                     view.setVisibility(0);
                     View view2 = debitCardFragment.blockButton;
                     if (view2 == null) {
-                        NullChecks.throwUninitializedProperty("blockButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("blockButton");
                         throw null;
                     }
                     view2.setVisibility(8);
                     View view3 = debitCardFragment.renewButton;
                     if (view3 == null) {
-                        NullChecks.throwUninitializedProperty("renewButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("renewButton");
                         throw null;
                     }
                     view3.setVisibility(0);
                     View view4 = debitCardFragment.eCodeButton;
                     if (view4 == null) {
-                        NullChecks.throwUninitializedProperty("eCodeButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("eCodeButton");
                         throw null;
                     }
                     view4.setVisibility(8);
                     View view5 = debitCardFragment.pinButton;
                     if (view5 == null) {
-                        NullChecks.throwUninitializedProperty("pinButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("pinButton");
                         throw null;
                     }
                     view5.setVisibility(8);
@@ -86,19 +87,19 @@ public final class CardStatusObserver implements StatusObserver {
                     debitCardFragment.getViewModel().refreshCardState();
                     CardArcAdapter cardArcAdapter2 = debitCardFragment.adapter;
                     if (cardArcAdapter2 == null) {
-                        NullChecks.throwUninitializedProperty("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     cardArcAdapter2.playFrozeAnimation(debitCardFragment.getViewModel().getCurrentCard(), cardStateHolder);
                     View view6 = debitCardFragment.unBlockButton;
                     if (view6 == null) {
-                        NullChecks.throwUninitializedProperty("unBlockButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("unBlockButton");
                         throw null;
                     }
                     view6.setVisibility(8);
                     View view7 = debitCardFragment.blockButton;
                     if (view7 == null) {
-                        NullChecks.throwUninitializedProperty("blockButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("blockButton");
                         throw null;
                     }
                     view7.setVisibility(0);
@@ -123,11 +124,11 @@ public final class CardStatusObserver implements StatusObserver {
             // Every variant other than 0 lands here.
             default:
                 int defaultArg2 = DebitCardFragment.DEFAULT_ARG;
-                NullChecks.checkParameterNotNull(debitCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(debitCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     CardArcAdapter cardArcAdapter3 = debitCardFragment.adapter;
                     if (cardArcAdapter3 == null) {
-                        NullChecks.throwUninitializedProperty("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The adapter's view model is cleared and all buttons hidden before the cards
@@ -143,7 +144,7 @@ public final class CardStatusObserver implements StatusObserver {
                     if (debitCardFragment.hasCardNumber) {
                         // The last card whose number matches becomes the selected one
                         for (CardModel.CardItem cardItem : debitCardFragment.getViewModel().cardItems) {
-                            if (NullChecks.areEqual(cardItem.getNumber(), debitCardFragment.cardNumber)) {
+                            if (Intrinsics.areEqual(cardItem.getNumber(), debitCardFragment.cardNumber)) {
                                 debitCardFragment.getViewModel().selectedCard = cardItem;
                             }
                         }

@@ -50,7 +50,7 @@ public final class ClickDispatchRunnable implements Runnable{
                 SavingsTestActivity savingsTestActivity = (SavingsTestActivity)this.target;
                 int defaultValue = SavingsTestActivity.defaultValue;
                 Assertions.checkNotNull(savingsTestActivity, "this$0");
-                savingsTestActivity.resultLiveData.j(Integer.valueOf((int)52));
+                savingsTestActivity.resultLiveData.setValue(Integer.valueOf((int)52));
                 break;
             }
             case 11: {
@@ -60,7 +60,7 @@ public final class ClickDispatchRunnable implements Runnable{
                 TaxPaymentAccountSelectionFragment.Companion companion = TaxPaymentAccountSelectionFragment.companion;
                 Assertions.checkNotNull(taxPaymentAccountSelectionFragment, "this$0");
                 TaxAccountSelectionModel viewModel = taxPaymentAccountSelectionFragment.getViewModel();
-                viewModel.state.event.j(Integer.valueOf((int)51));
+                viewModel.state.event.setValue(Integer.valueOf((int)51));
                 TaxAccountSelectionViewModel$loadParam1$1 loadParam1 = new TaxAccountSelectionViewModel$loadParam1$1(viewModel);
                 ParameterRequest parameterRequest = new ParameterRequest("NICK_NAME_TAX");
                 new ConnectionManager<>(parameterRequest).execute(loadParam1);

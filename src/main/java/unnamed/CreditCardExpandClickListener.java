@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
@@ -27,23 +28,23 @@ public final class CreditCardExpandClickListener implements View.OnClickListener
                 int defaultCode = CreditCardUserInfoFragment.DEFAULT_CODE;
                 // All three expandable layouts must be set before a click, or the null checks
                 // throw.
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout layout = fragment.secondExpandableLayout;
-                NullChecks.checkNotNull(layout);
+                Intrinsics.checkNotNull(layout);
                 // If b() is true for either of the other two layouts, a() is called on both of
                 // them, not just the one that matched.
                 boolean shouldCollapse = layout.b();
                 if (!shouldCollapse) {
                     ExpandableLayout layout2 = fragment.thirdExpandableLayout;
-                    NullChecks.checkNotNull(layout2);
+                    Intrinsics.checkNotNull(layout2);
                     shouldCollapse = layout2.b();
                 }
                 if (shouldCollapse) {
                     ExpandableLayout layout3 = fragment.secondExpandableLayout;
-                    NullChecks.checkNotNull(layout3);
+                    Intrinsics.checkNotNull(layout3);
                     layout3.a();
                     ExpandableLayout layout4 = fragment.thirdExpandableLayout;
-                    NullChecks.checkNotNull(layout4);
+                    Intrinsics.checkNotNull(layout4);
                     layout4.a();
                 }
                 // The binding must be initialised by the time of the click.
@@ -53,17 +54,17 @@ public final class CreditCardExpandClickListener implements View.OnClickListener
                     // the fragment's firstExpandableLayout.
                     if (binding.firstSectionLayout.b()) {
                         ExpandableLayout firstLayout = fragment.firstExpandableLayout;
-                        NullChecks.checkNotNull(firstLayout);
+                        Intrinsics.checkNotNull(firstLayout);
                         firstLayout.a();
                     } else {
                         ExpandableLayout firstLayout = fragment.firstExpandableLayout;
-                        NullChecks.checkNotNull(firstLayout);
+                        Intrinsics.checkNotNull(firstLayout);
                         // Passes true for both arguments of setExpanded.
                         firstLayout.setExpanded(true, true);
                     }
                     return;
                 }
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Mirrors case 0 with the first and third layouts swapped. Any index other than 0
@@ -71,21 +72,21 @@ public final class CreditCardExpandClickListener implements View.OnClickListener
             default: {
                 CreditCardUserInfoFragment fragment = this.fragment;
                 int defaultCode = CreditCardUserInfoFragment.DEFAULT_CODE;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout layout = fragment.secondExpandableLayout;
-                NullChecks.checkNotNull(layout);
+                Intrinsics.checkNotNull(layout);
                 boolean shouldCollapse = layout.b();
                 if (!shouldCollapse) {
                     ExpandableLayout layout2 = fragment.firstExpandableLayout;
-                    NullChecks.checkNotNull(layout2);
+                    Intrinsics.checkNotNull(layout2);
                     shouldCollapse = layout2.b();
                 }
                 if (shouldCollapse) {
                     ExpandableLayout layout3 = fragment.secondExpandableLayout;
-                    NullChecks.checkNotNull(layout3);
+                    Intrinsics.checkNotNull(layout3);
                     layout3.a();
                     ExpandableLayout layout4 = fragment.firstExpandableLayout;
-                    NullChecks.checkNotNull(layout4);
+                    Intrinsics.checkNotNull(layout4);
                     layout4.a();
                 }
                 CreditCardUserInfoBinding binding = fragment.binding;
@@ -94,16 +95,16 @@ public final class CreditCardExpandClickListener implements View.OnClickListener
                     // goes to the fragment's thirdExpandableLayout.
                     if (binding.thirdSectionLayout.b()) {
                         ExpandableLayout thirdLayout = fragment.thirdExpandableLayout;
-                        NullChecks.checkNotNull(thirdLayout);
+                        Intrinsics.checkNotNull(thirdLayout);
                         thirdLayout.a();
                     } else {
                         ExpandableLayout thirdLayout = fragment.thirdExpandableLayout;
-                        NullChecks.checkNotNull(thirdLayout);
+                        Intrinsics.checkNotNull(thirdLayout);
                         thirdLayout.setExpanded(true, true);
                     }
                     return;
                 }
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -104,7 +105,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         AccountDetailActivity accountDetailActivity = (AccountDetailActivity) this.target;
         Integer num = (Integer) obj;
         int i = AccountDetailActivity.DEFAULT_POSITION;
-        xx1.f(accountDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(accountDetailActivity, "this$0");
         if (num != null && num.intValue() == 51) {
             accountDetailActivity.showLoading();
         } else if (num != null && num.intValue() == 52) {
@@ -129,7 +130,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         CardCvvFragment cardCvvFragment = (CardCvvFragment) this.target;
         Integer num = (Integer) obj;
         int i = CardCvvFragment.DEFAULT_CODE;
-        xx1.f(cardCvvFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cardCvvFragment, "this$0");
         if (num != null && num.intValue() == 51) {
             cardCvvFragment.showLoading();
         } else if ((num != null && num.intValue() == 112) || ((num != null && num.intValue() == 113) || (num != null && num.intValue() == 114))) {
@@ -151,7 +152,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         DeepConfirmFragment deepConfirmFragment = (DeepConfirmFragment) this.target;
         Integer num = (Integer) obj;
         int i = DeepConfirmFragment.ZERO;
-        xx1.f(deepConfirmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(deepConfirmFragment, "this$0");
         if (num != null && num.intValue() == 51) {
             deepConfirmFragment.showLoading();
         } else if ((num != null && num.intValue() == 52) || (num != null && num.intValue() == 50)) {
@@ -168,7 +169,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             if (loadingFragment != null) {
                 LoadingFragment.showSuccess(loadingFragment, deepConfirmFragment);
             } else {
-                xx1.m("loading");
+                Intrinsics.throwUninitializedPropertyAccessException("loading");
                 // If this point is reached, throw null raises a NullPointerException.
                 throw null;
             }
@@ -177,7 +178,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             if (loadingFragment != null) {
                 LoadingFragment.showFailure(loadingFragment, deepConfirmFragment);
             } else {
-                xx1.m("loading");
+                Intrinsics.throwUninitializedPropertyAccessException("loading");
                 throw null;
             }
         } else if (num != null && num.intValue() == 53) {
@@ -194,8 +195,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         DigitalChallengeGiftFragment digitalChallengeGiftFragment = (DigitalChallengeGiftFragment) this.target;
         Integer num = (Integer) obj;
         DigitalChallengeGiftFragment.Companion companion = DigitalChallengeGiftFragment.companion;
-        xx1.f(digitalChallengeGiftFragment, "this$0");
-        xx1.e(num, "status");
+        Intrinsics.checkNotNullParameter(digitalChallengeGiftFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(num, "status");
         int intValue = num.intValue();
         if (intValue == 51) {
             digitalChallengeGiftFragment.showLoading();
@@ -212,7 +213,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     digitalChallengeGiftFragment.taskItems = detailResponse.getPacketDetList_REC();
                     return;
                 }
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (intValue == 53) {
@@ -225,8 +226,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         EasyDetailFragment easyDetailFragment = (EasyDetailFragment) this.target;
         Integer num = (Integer) obj;
         EasyDetailFragment.Companion companion = EasyDetailFragment.companion;
-        xx1.f(easyDetailFragment, "this$0");
-        xx1.e(num, "it");
+        Intrinsics.checkNotNullParameter(easyDetailFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         int intValue = num.intValue();
         v74 viewModelLazy = easyDetailFragment.viewModel;
         if (intValue == 51) {
@@ -237,7 +238,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             // The context is taken and the data is refetched before finishPage(). requireContext()
             // throws IllegalStateException if the fragment is no longer attached.
             Context requireContext = easyDetailFragment.requireContext();
-            xx1.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             easyViewModel.fetchData(requireContext);
             easyDetailFragment.finishPage();
         } else if (intValue == 53) {
@@ -254,8 +255,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         NewDigitalChallengeFragment newDigitalChallengeFragment = (NewDigitalChallengeFragment) this.target;
         Integer num = (Integer) obj;
         int i = NewDigitalChallengeFragment.DEFAULT_INDEX;
-        xx1.f(newDigitalChallengeFragment, "this$0");
-        xx1.e(num, "status");
+        Intrinsics.checkNotNullParameter(newDigitalChallengeFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(num, "status");
         int intValue = num.intValue();
         if (intValue == 51) {
             newDigitalChallengeFragment.showLoading();
@@ -276,14 +277,14 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 DigitalChallengePacketRecyclerAdapter digitalChallengePacketRecyclerAdapter = newDigitalChallengeFragment.packetAdapter;
                 if (digitalChallengePacketRecyclerAdapter != null) {
                     List<DigitalChallengePacketResponse.PacketListItem> packetList_REC = packetResponse.getPacketList_REC();
-                    xx1.f(packetList_REC, "list");
+                    Intrinsics.checkNotNullParameter(packetList_REC, "list");
                     // The adapter keeps a reference to the response's list itself, not a copy made
                     // here.
                     digitalChallengePacketRecyclerAdapter.items = packetList_REC;
                     digitalChallengePacketRecyclerAdapter.notifyDataSetChanged();
                     return;
                 }
-                xx1.m("packetAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("packetAdapter");
                 throw null;
             } else if (response instanceof DigitalChallengeReceiveGiftResponse) {
                 newDigitalChallengeFragment.addFragment(DigitalChallengeGiftFragment.companion.newInstance(((DigitalChallengeReceiveGiftResponse) response).getCustGetGift()));
@@ -301,13 +302,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         CardRenewActivity cardRenewActivity = (CardRenewActivity) this.target;
         Integer num = (Integer) obj;
         int i = CardRenewActivity.DEFAULT_VALUE;
-        xx1.f(cardRenewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cardRenewActivity, "this$0");
         if (num != null && num.intValue() == 51) {
             cardRenewActivity.showLoading();
         } else if (num != null && num.intValue() == 52) {
             cardRenewActivity.hideLoading();
             Object data = cardRenewActivity.getLocationViewModel().result.data;
-            xx1.c(data);
+            Intrinsics.checkNotNull(data);
             // Every branch location is compared with every entry in branchList. A match on either
             // the Mongolian or the English name copies that branch's id onto the location. The
             // loop does not stop at the first match, so the last matching branch's id wins.
@@ -317,7 +318,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 if (location.isBranch()) {
                     for (CardBranchResponse.Branch branch : cardRenewActivity.getCardExtendViewModel().branchList) {
                         Utils utils = Utils.INSTANCE;
-                        if (xx1.a(utils.toEmpty(location.getName()), branch.getNAME_MN()) || xx1.a(utils.toEmpty(location.getName()), branch.getNAME_EN())) {
+                        if (Intrinsics.areEqual(utils.toEmpty(location.getName()), branch.getNAME_MN()) || Intrinsics.areEqual(utils.toEmpty(location.getName()), branch.getNAME_EN())) {
                             location.set_id(utils.toEmpty(branch.getBRANCH_ID()));
                         }
                     }
@@ -360,7 +361,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 20: {
                 CreditPayFragment creditPayFragment = (CreditPayFragment) this.target;
                 CreditPayFragment.Companion companion = CreditPayFragment.companion;
-                xx1.f(creditPayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(creditPayFragment, "this$0");
                 // Typing into the beneficiary name field resets its check state and hides its
                 // clear button. The value 8 is View.GONE.
                 int beneficiaryCcdName = R$id.beneficiary_ccd_name;
@@ -371,8 +372,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             default: {
                 EasyInfoFragment easyInfoFragment = (EasyInfoFragment) this.target;
                 EasyInfoFragment.Companion companion = EasyInfoFragment.companion;
-                xx1.f(easyInfoFragment, "this$0");
-                xx1.e(str, "txt");
+                Intrinsics.checkNotNullParameter(easyInfoFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(str, "txt");
                 // currency holds the number parsed from the typed amount text, not the text
                 // itself.
                 easyInfoFragment.currency = Utils.toNumFromAmount(str);
@@ -391,7 +392,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 1: {
                 GEditTextCheck check = (GEditTextCheck) this.target;
                 String str = (String) obj;
-                xx1.f(check, "$view");
+                Intrinsics.checkNotNullParameter(check, "$view");
                 // The result string is written straight into the checked text field.
                 check.setText(str);
                 return;
@@ -400,7 +401,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CamConfirmFragment camConfirmFragment = (CamConfirmFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CamConfirmFragment.INITIAL_VALUE;
-                xx1.f(camConfirmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(camConfirmFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     camConfirmFragment.showLoading();
                 } else if ((num != null && num.intValue() == 52) || (num != null && num.intValue() == 50)) {
@@ -416,7 +417,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     if (loadingFragment != null) {
                         LoadingFragment.showSuccess(loadingFragment, camConfirmFragment);
                     } else {
-                        xx1.m("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 } else if (num != null && num.intValue() == 57) {
@@ -424,7 +425,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     if (loadingFragment != null) {
                         LoadingFragment.showFailure(loadingFragment, camConfirmFragment);
                     } else {
-                        xx1.m("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 } else if (num != null && num.intValue() == 53) {
@@ -437,8 +438,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CamListFragment camListFragment = (CamListFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CamListFragment.DEFAULT_VALUE;
-                xx1.f(camListFragment, "this$0");
-                xx1.e(num, "it");
+                Intrinsics.checkNotNullParameter(camListFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 // Status 51 clears the adapter to a new empty list and hides both the content and
                 // empty layouts. This way neither stale rows nor the empty state show while
@@ -457,15 +458,15 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                                 secondBinding.emptyLayout.setVisibility(8);
                                 return;
                             } else {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            xx1.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        xx1.m("camAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("camAdapter");
                         throw null;
                     }
                 } else if (intValue == 52) {
@@ -484,7 +485,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CardActivateFragment cardActivateFragment = (CardActivateFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CardActivateFragment.defaultMode;
-                xx1.f(cardActivateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardActivateFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardActivateFragment.showLoading();
                     return;
@@ -503,7 +504,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CardCreditConfirmFragment cardCreditConfirmFragment = (CardCreditConfirmFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CardCreditConfirmFragment.defaultId;
-                xx1.f(cardCreditConfirmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardCreditConfirmFragment, "this$0");
                 gv3 loadingLazy = cardCreditConfirmFragment.loadingFragment;
                 if (num != null && num.intValue() == 51) {
                     // This screen uses only the overlay: 51 opens it, 52 shows success on it and
@@ -524,7 +525,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CardCreditOneFragment cardCreditOneFragment = (CardCreditOneFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CardCreditOneFragment.defaultId;
-                xx1.f(cardCreditOneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardCreditOneFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardCreditOneFragment.showLoading();
                     return;
@@ -536,7 +537,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         ArrayList<CCardModel$CardItem> cardItems = cardCreditOneFragment.getViewModel().cardItems;
                         CardCreditOneBinding binding = cardCreditOneFragment.binding;
                         if (binding == null) {
-                            xx1.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView = binding.cardList;
@@ -546,7 +547,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         cardCreditAdapter.cardClickListener = new CardClickHandler(3, cardCreditOneFragment);
                         CardCreditOneBinding secondBinding = cardCreditOneFragment.binding;
                         if (secondBinding == null) {
-                            xx1.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         secondBinding.cardList.setAdapter(cardCreditAdapter);
@@ -565,7 +566,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CreditCardContractFragment creditCardContractFragment = (CreditCardContractFragment) this.target;
                 Integer num = (Integer) obj;
                 CreditCardContractFragment.Companion companion = CreditCardContractFragment.companion;
-                xx1.f(creditCardContractFragment, "this$0");
+                Intrinsics.checkNotNullParameter(creditCardContractFragment, "this$0");
                 gv3 loadingLazy = creditCardContractFragment.loadingFragment;
                 // Statuses 50, 56 and 57 drive the overlay, while 51, 52 and 53 drive inline
                 // loading. Each value matches only one branch, so their order here does not
@@ -590,8 +591,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CreditCardStatusFragment creditCardStatusFragment = (CreditCardStatusFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CreditCardStatusFragment.DEFAULT_INDEX;
-                xx1.f(creditCardStatusFragment, "this$0");
-                xx1.e(num, "it");
+                Intrinsics.checkNotNullParameter(creditCardStatusFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 // Statuses 50 and 51 are handled the same way on this screen.
                 if (intValue == 50) {
@@ -618,13 +619,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         creditCardStatusFragment.hideLoading();
                         CreditCardStatusBinding binding = creditCardStatusFragment.binding;
                         if (binding == null) {
-                            xx1.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // This clears the pull-to-refresh spinner once the list has been rebuilt.
                         binding.swipeRefresh.setRefreshing(false);
                     } else {
-                        xx1.m("listAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;
                     }
                 } else if (intValue == 53) {
@@ -636,7 +637,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CardCreditTwoFragment cardCreditTwoFragment = (CardCreditTwoFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CardCreditTwoFragment.DEFAULT_VALUE;
-                xx1.f(cardCreditTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardCreditTwoFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardCreditTwoFragment.showLoading();
                     return;
@@ -644,10 +645,10 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     cardCreditTwoFragment.hideLoading();
                     ViewDataBinding viewDataBinding = cardCreditTwoFragment.binding;
                     if (viewDataBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    viewDataBinding.l();
+                    viewDataBinding.invalidateAll();
                     CardCreditTwoBinding cardCreditTwoBinding = cardCreditTwoFragment.binding;
                     if (cardCreditTwoBinding != null) {
                         // Each text is "%s %s" of a label string and the limit. For example, a
@@ -660,10 +661,10 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                             cardCreditTwoBinding2.maxAmountText.setText(format2);
                             return;
                         }
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (num != null && num.intValue() == 53) {
                     cardCreditTwoFragment.hideLoading();
@@ -677,8 +678,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CreditCardUserInfoFragment.DEFAULT_CODE;
-                xx1.f(creditCardUserInfoFragment, "this$0");
-                xx1.e(num, "it");
+                Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 if (intValue == 51) {
                     creditCardUserInfoFragment.showLoading();
@@ -688,28 +689,28 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     // below are applied to them.
                     CreditCardUserInfoBinding industryBinding = creditCardUserInfoFragment.binding;
                     if (industryBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     List<ListDataResponse.ListItem> industryList = creditCardUserInfoFragment.getCardCreditViewModel().industryList;
                     industryBinding.industryTypeInput.setData(industryList);
                     CreditCardUserInfoBinding sectorBinding = creditCardUserInfoFragment.binding;
                     if (sectorBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     List<ListDataResponse.ListItem> sectorList = creditCardUserInfoFragment.getCardCreditViewModel().sectorList;
                     sectorBinding.sectorInput.setData(sectorList);
                     CreditCardUserInfoBinding subsectorBinding = creditCardUserInfoFragment.binding;
                     if (subsectorBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     List<ListDataResponse.ListItem> subsectorList = creditCardUserInfoFragment.getCardCreditViewModel().subsectorList;
                     subsectorBinding.subsectorInput.setData(subsectorList);
                     CreditCardUserInfoBinding occupationBinding = creditCardUserInfoFragment.binding;
                     if (occupationBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     List<ListDataResponse.ListItem> occupationList = creditCardUserInfoFragment.getCardCreditViewModel().occupationList;
@@ -723,13 +724,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getEDUCATION())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             textBinding.educationInput.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             keyBinding.educationInput.setSelectedKey(item.getCM_CODE());
@@ -739,13 +740,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getMARITAL_STATUS())) {
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             keyBinding.maritalStatusInput.setSelectedKey(item.getCM_CODE());
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             textBinding.maritalStatusInput.setText(item.getCD_DESC());
@@ -755,13 +756,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getINDUSTRY_TYPE())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             textBinding.industryTypeInput.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             keyBinding.industryTypeInput.setSelectedKey(item.getCM_CODE());
@@ -771,13 +772,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getSECTOR())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             textBinding.sectorInput.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             keyBinding.sectorInput.setSelectedKey(item.getCM_CODE());
@@ -787,13 +788,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getSUBSECTOR())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             textBinding.subsectorInput.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             keyBinding.subsectorInput.setSelectedKey(item.getCM_CODE());
@@ -803,13 +804,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getOCCUPATION_LEGAL())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             textBinding.occupationInput.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             keyBinding.occupationInput.setSelectedKey(item.getCM_CODE());
@@ -819,13 +820,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_STATE())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             textBinding.mailingStateInput.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             keyBinding.mailingStateInput.setSelectedKey(item.getCM_CODE());
@@ -838,13 +839,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         if (item.getCD_DESC().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_CITY())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             textBinding.mailingCityInput.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
-                                xx1.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             keyBinding.mailingCityInput.setSelectedKey(item.getCM_CODE());
@@ -852,42 +853,42 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     }
                     CreditCardUserInfoBinding schoolBinding = creditCardUserInfoFragment.binding;
                     if (schoolBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String graduated_SCHOOL = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getGRADUATED_SCHOOL();
                     schoolBinding.graduatedSchoolInput.setText(graduated_SCHOOL);
                     CreditCardUserInfoBinding streetNameBinding = creditCardUserInfoFragment.binding;
                     if (streetNameBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String mailing_STREET_NAME = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_STREET_NAME();
                     streetNameBinding.streetNameInput.setText(mailing_STREET_NAME);
                     CreditCardUserInfoBinding streetNoBinding = creditCardUserInfoFragment.binding;
                     if (streetNoBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String mailing_STREET_NO = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_STREET_NO();
                     streetNoBinding.streetNoInput.setText(mailing_STREET_NO);
                     CreditCardUserInfoBinding buildingBinding = creditCardUserInfoFragment.binding;
                     if (buildingBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String mailing_BUILDING_LEVEL = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_BUILDING_LEVEL();
                     buildingBinding.buildingLevelInput.setText(mailing_BUILDING_LEVEL);
                     CreditCardUserInfoBinding houseBinding = creditCardUserInfoFragment.binding;
                     if (houseBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String mailing_HOUSE_NO = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_HOUSE_NO();
                     houseBinding.houseNoInput.setText(mailing_HOUSE_NO);
                     CreditCardUserInfoBinding joiningBinding = creditCardUserInfoFragment.binding;
                     if (joiningBinding == null) {
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String dateof_JOINING = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getDATEOF_JOINING();
@@ -910,7 +911,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CardExtendActivity cardExtendActivity = (CardExtendActivity) this.target;
                 Integer num = (Integer) obj;
                 int i = CardExtendActivity.UNSET_INDEX;
-                xx1.f(cardExtendActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cardExtendActivity, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardExtendActivity.showLoading();
                 } else if (num != null && num.intValue() == 52) {
@@ -927,7 +928,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CardReIssueConfirmFragment cardReIssueConfirmFragment = (CardReIssueConfirmFragment) this.target;
                 Integer num = (Integer) obj;
                 CardReIssueConfirmFragment.Companion companion = CardReIssueConfirmFragment.companion;
-                xx1.f(cardReIssueConfirmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardReIssueConfirmFragment, "this$0");
                 gv3 loadingLazy = cardReIssueConfirmFragment.loadingFragmentLazy;
                 if (num != null && num.intValue() == 51) {
                     // The overlay alone reports progress and outcome here, with no separate error
@@ -948,7 +949,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CreditCardFragment creditCardFragment = (CreditCardFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CreditCardFragment.DEFAULT_FLAG;
-                xx1.f(creditCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(creditCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     creditCardFragment.showLoading();
                     return;
@@ -980,7 +981,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 VirtualCardFragment virtualCardFragment = (VirtualCardFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = VirtualCardFragment.defaultAction;
-                xx1.f(virtualCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(virtualCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     virtualCardFragment.showLoading();
                     return;
@@ -1010,27 +1011,27 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                                             pinButton.setVisibility(8);
                                             return;
                                         } else {
-                                            xx1.m("pinButton");
+                                            Intrinsics.throwUninitializedPropertyAccessException("pinButton");
                                             throw null;
                                         }
                                     } else {
-                                        xx1.m("eCodeButton");
+                                        Intrinsics.throwUninitializedPropertyAccessException("eCodeButton");
                                         throw null;
                                     }
                                 } else {
-                                    xx1.m("renewButton");
+                                    Intrinsics.throwUninitializedPropertyAccessException("renewButton");
                                     throw null;
                                 }
                             } else {
-                                xx1.m("blockButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("blockButton");
                                 throw null;
                             }
                         } else {
-                            xx1.m("unBlockButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("unBlockButton");
                             throw null;
                         }
                     } else {
-                        xx1.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else if (num != null && num.intValue() == 113) {
@@ -1046,15 +1047,15 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                                 blockButton.setVisibility(0);
                                 return;
                             } else {
-                                xx1.m("blockButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("blockButton");
                                 throw null;
                             }
                         } else {
-                            xx1.m("unBlockButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("unBlockButton");
                             throw null;
                         }
                     } else {
-                        xx1.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else if (num != null && num.intValue() == 114) {
@@ -1074,7 +1075,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CardOrderActivity cardOrderActivity = (CardOrderActivity) this.target;
                 Integer num = (Integer) obj;
                 int i = CardOrderActivity.DEFAULT_INDEX;
-                xx1.f(cardOrderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cardOrderActivity, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardOrderActivity.showLoading();
                 } else if (num != null && num.intValue() == 52) {
@@ -1099,12 +1100,12 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                                     if (name == null) {
                                         name = "";
                                     }
-                                    if (!xx1.a(name, branch.getNAME_MN())) {
+                                    if (!Intrinsics.areEqual(name, branch.getNAME_MN())) {
                                         String englishName = location.getName();
                                         if (englishName == null) {
                                             englishName = "";
                                         }
-                                        if (!xx1.a(englishName, branch.getNAME_EN())) {
+                                        if (!Intrinsics.areEqual(englishName, branch.getNAME_EN())) {
                                             // The location is skipped only if neither name
                                             // matches. Otherwise it falls through and takes the
                                             // branch id. Later matches overwrite earlier ones.
@@ -1128,8 +1129,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CardOrderThreeFragment cardOrderThreeFragment = (CardOrderThreeFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CardOrderThreeFragment.DEFAULT_TAB;
-                xx1.f(cardOrderThreeFragment, "this$0");
-                xx1.e(num, "it");
+                Intrinsics.checkNotNullParameter(cardOrderThreeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 if (intValue == 51) {
                     cardOrderThreeFragment.showLoading();
@@ -1148,7 +1149,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CreditPayConfirmFragment creditPayConfirmFragment = (CreditPayConfirmFragment) this.target;
                 Integer num = (Integer) obj;
                 CreditPayConfirmFragment.Companion companion = CreditPayConfirmFragment.companion;
-                xx1.f(creditPayConfirmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(creditPayConfirmFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     creditPayConfirmFragment.showLoading();
                     return;
@@ -1167,7 +1168,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         LoadingFragment.showSuccess(loadingFragment, creditPayConfirmFragment);
                         return;
                     } else {
-                        xx1.m("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 } else if (num != null && num.intValue() == 57) {
@@ -1176,7 +1177,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         LoadingFragment.showFailure(loadingFragment, creditPayConfirmFragment);
                         return;
                     } else {
-                        xx1.m("loading");
+                        Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 } else {
@@ -1187,8 +1188,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 CreditPaymentActivity creditPaymentActivity = (CreditPaymentActivity) this.target;
                 Integer num = (Integer) obj;
                 int i = CreditPaymentActivity.DEFAULT_INDEX;
-                xx1.f(creditPaymentActivity, "this$0");
-                xx1.e(num, "it");
+                Intrinsics.checkNotNullParameter(creditPaymentActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 if (intValue == 51) {
                     creditPaymentActivity.showLoading();
@@ -1261,10 +1262,10 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 EasyExtendFragment easyExtendFragment = (EasyExtendFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = EasyExtendFragment.DEFAULT_CODE;
-                xx1.f(easyExtendFragment, "this$0");
+                Intrinsics.checkNotNullParameter(easyExtendFragment, "this$0");
                 // From here the status is unboxed directly, so it must not be null. Handlers
                 // written as num != null && ... skip a null status instead.
-                xx1.e(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 if (intValue == 51) {
                     easyExtendFragment.showLoading();

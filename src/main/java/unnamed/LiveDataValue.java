@@ -11,8 +11,13 @@ public class LiveDataValue<T> extends LiveData<T> {
     }
 
     @Override
-    public void j(T value) {
-        super.j(value);
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
     }
 
     public LiveDataValue() {}

@@ -14,7 +14,7 @@ class ActiveCardCvvCallback(private val status: String, private val viewModel: C
      */
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.cardModel.message = e.message.toString()
-        viewModel.cardModel.inputChannel.j(53)
+        viewModel.cardModel.inputChannel.setValue(53)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
@@ -28,7 +28,7 @@ class ActiveCardCvvCallback(private val status: String, private val viewModel: C
         }
 
         viewModel.cardModel.updateMessage(responseObject.message)
-        viewModel.cardModel.inputChannel.j(state)
+        viewModel.cardModel.inputChannel.setValue(state)
     }
 
 }

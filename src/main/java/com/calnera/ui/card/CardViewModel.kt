@@ -3,9 +3,9 @@ package com.calnera.ui.card
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
 import com.calnera.base.BaseStatus
-import com.calnera.connection.ChangeCardEPinLoad
-import com.calnera.connection.ChangeCardPinLoad
-import com.calnera.connection.ChangeCardStatusLoad
+import com.calnera.connection.ChangeCardEPinConnectionLoad
+import com.calnera.connection.ChangeCardPinConnectionLoad
+import com.calnera.connection.ChangeCardStatusConnectionLoad
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchCardListLoad
 import com.calnera.connection.OnConnectionLoad
@@ -35,7 +35,7 @@ class CardViewModel : ViewModel() {
     }
 
     fun getActiveCardStatus() : xl2<Int> {
-        cardModel.inputChannel.j(55)
+        cardModel.inputChannel.setValue(55)
         return cardModel.inputChannel
     }
 
@@ -55,12 +55,12 @@ class CardViewModel : ViewModel() {
         request.body.CARD_EXPIRE = expired
         request.body.CARD_STATUS = status
 
-        cardModel.inputChannel.j(51)
+        cardModel.inputChannel.setValue(51)
 
         val callback = object : OnConnectionLoad<BaseResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.inputChannel.j(53)
+                cardModel.inputChannel.setValue(53)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
@@ -73,13 +73,13 @@ class CardViewModel : ViewModel() {
                 }
 
                 cardModel.updateMessage(responseObject.message)
-                cardModel.inputChannel.j(state)
+                cardModel.inputChannel.setValue(state)
             }
 
         }
 
         val connectionManager = ConnectionManager(request)
-        connectionManager.execute(ChangeCardStatusLoad(callback))
+        connectionManager.execute(ChangeCardStatusConnectionLoad(callback))
         // Once this is reassigned, a request started earlier can no longer be cancelled from
         // onCleared.
         this.connectionManager = connectionManager
@@ -102,23 +102,23 @@ class CardViewModel : ViewModel() {
         // Clears a PIN from an earlier run so it cannot be read while this request is pending.
         pinCode = ""
 
-        cardModel.pinStatus.j(51)
+        cardModel.pinStatus.setValue(51)
 
         val callback = object : OnConnectionLoad<CardPinResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.pinStatus.j(53)
+                cardModel.pinStatus.setValue(53)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: CardPinResponse) {
                 cardModel.updateMessage(responseObject.message)
                 // Success here means the OTP step comes next, not that a PIN came back.
-                cardModel.pinStatus.j(Status.OTP)
+                cardModel.pinStatus.setValue(Status.OTP)
             }
         }
 
         val connectionManager = ConnectionManager(pinRequest)
-        connectionManager.execute(ChangeCardPinLoad(callback))
+        connectionManager.execute(ChangeCardPinConnectionLoad(callback))
         this.connectionManager = connectionManager
     }
 
@@ -127,24 +127,24 @@ class CardViewModel : ViewModel() {
         // requestCardPin call.
         pinRequest.body.CURRENT_OTP = otp
 
-        cardModel.pinStatus.j(51)
+        cardModel.pinStatus.setValue(51)
 
         val callback = object : OnConnectionLoad<CardPinResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.pinStatus.j(53)
+                cardModel.pinStatus.setValue(53)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: CardPinResponse) {
                 // A missing PIN_CODE is passed through Utils.toEmpty, since pinCode cannot hold
                 // null.
                 pinCode = Utils.toEmpty(responseObject.body.PIN_CODE)
-                cardModel.pinStatus.j(52)
+                cardModel.pinStatus.setValue(52)
             }
         }
 
         val connectionManager = ConnectionManager(pinRequest)
-        connectionManager.execute(ChangeCardPinLoad(callback))
+        connectionManager.execute(ChangeCardPinConnectionLoad(callback))
         this.connectionManager = connectionManager
     }
 
@@ -161,18 +161,18 @@ class CardViewModel : ViewModel() {
         // With no stored user details, the null-safe call passes null into Utils.toEmpty.
         request.body.CIF_ID = Utils.toEmpty(SharedPreferences.getUserDetails()?.USER_ID)
 
-        cardModel.pinStep.j(51)
+        cardModel.pinStep.setValue(51)
 
         val callback = object : OnConnectionLoad<BaseResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.pinStep.j(53)
+                cardModel.pinStep.setValue(53)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
                 // Only the ETOKEN_REGISTER event gives CARD_ETOKEN; every other event,
                 // ECODE_REGISTER included, gives CARD_ECODE.
-                cardModel.pinStep.j(
+                cardModel.pinStep.setValue(
                     if ("ETOKEN_REGISTER" == event) Status.CARD_ETOKEN else Status.CARD_ECODE
                 )
             }
@@ -180,12 +180,12 @@ class CardViewModel : ViewModel() {
         }
 
         val connectionManager = ConnectionManager(request)
-        connectionManager.execute(ChangeCardEPinLoad(callback))
+        connectionManager.execute(ChangeCardEPinConnectionLoad(callback))
         this.connectionManager = connectionManager
     }
 
     fun getEpinStatus() : xl2<Int> {
-        cardModel.pinStep.j(55)
+        cardModel.pinStep.setValue(55)
         return cardModel.pinStep
     }
 
@@ -193,12 +193,12 @@ class CardViewModel : ViewModel() {
     val cardItems = ArrayList<CardItem>()
 
     fun fetchCardList() {
-        cardModel.cardsState.j(51)
+        cardModel.cardsState.setValue(51)
 
         val callback = object : OnConnectionLoad<CardListResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cardModel.message = e.message.toString()
-                cardModel.cardsState.j(53)
+                cardModel.cardsState.setValue(53)
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: CardListResponse) {
@@ -228,9 +228,9 @@ class CardViewModel : ViewModel() {
                     // Assigned only after the whole list is built, so cardList never holds a
                     // partial result.
                     cardList = list
-                    cardModel.cardsState.j(52)
+                    cardModel.cardsState.setValue(52)
                 } else {
-                    cardModel.cardsState.j(55)
+                    cardModel.cardsState.setValue(55)
                 }
             }
         }

@@ -37,7 +37,7 @@ class CardActivateFragment: BaseFragment() {
             }
         }
         viewModel.getActiveCardStatus().observe(viewLifecycleOwner, FragmentStatusCallback(5, this));
-        viewModel.cardModel.pinStatus.j(55)
+        viewModel.cardModel.pinStatus.setValue(55)
         viewModel.cardModel.pinStatus.observe(viewLifecycleOwner, CardActionCallback(11, this));
 
         // Choose between the current and the legacy layout

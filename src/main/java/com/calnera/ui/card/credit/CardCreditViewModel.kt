@@ -753,7 +753,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
         override fun onSuccess(headers: Array<Header?>, response: TransactionTypeResponse) {
             // This reads the second entry of the mode list, so the list needs at least two entries
             // or get(1) throws.
-            val auth = response.authorizationModeList_REC?.get(1)
+            val auth = response.AuthorizationModeList_REC?.get(1)
             val authModeList = Utils.toEmpty(auth?.AUTH_MODE_LIST)
             viewModel.authMode = authModeList
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.NewDigitalGetLoanListener
+import com.calnera.connection.NewDigitalGetLoanCallback
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.card.credit.confirm_order.CardConfirmActivity
@@ -138,7 +138,7 @@ class CreditCardStatusFragment : BaseFragment() {
                                     request.body.ID = data?.ID_ARR
 
                                     val connection = ConnectionManager(request)
-                                    connection.execute(NewDigitalGetLoanListener(object :
+                                    connection.execute(NewDigitalGetLoanCallback(object :
                                         OnConnectionLoad<NewDigitalLoanSaveResponse> {
 
                                         override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanSaveResponse) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.connection.ConnectionFactoryFetchParam
+import com.calnera.connection.FetchParamHandler
 import com.calnera.connection.ConnectionManager
 import com.calnera.ui.card.CardModel
 import com.calnera.ui.location.LocationModel
@@ -122,7 +122,7 @@ class CardExtendActivity : BaseActivity() {
         // The parameter is requested by the name held in the card's extendFee.
         request.body.P_NAME = extendFee
         val manager = ConnectionManager(request)
-        manager.execute(ConnectionFactoryFetchParam(callback))
+        manager.execute(FetchParamHandler(callback))
         cardExtendViewModel.connectionManager = manager
 
         // The title is set last, so an early finish never sets it.

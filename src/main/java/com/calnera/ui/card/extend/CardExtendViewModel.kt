@@ -3,8 +3,8 @@ package com.calnera.ui.card.extend
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseRequest
 import com.calnera.base.BaseResponse
-import com.calnera.connection.ConnectionFactoryCardRenew
-import com.calnera.connection.ConnectionFactoryFetchBranchList
+import com.calnera.connection.CardRenewConnectionLoad
+import com.calnera.connection.FetchBranchListCallback
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -172,7 +172,7 @@ class CardExtendViewModel : ViewModel() {
         // 51 is posted before the request is sent.
         renewStatus.post(51)
         val cm = ConnectionManager(request)
-        cm.execute(ConnectionFactoryCardRenew(ConfirmRenewCallback(this)))
+        cm.execute(CardRenewConnectionLoad(ConfirmRenewCallback(this)))
         connectionManager = cm
     }
 
@@ -209,7 +209,7 @@ class CardExtendViewModel : ViewModel() {
                     val request = BaseRequest()
                     request.header.SRVCID = "CBLI"
                     val conn = ConnectionManager(request)
-                    conn.execute(ConnectionFactoryFetchBranchList(object : OnConnectionLoad<CardBranchResponse> {
+                    conn.execute(FetchBranchListCallback(object : OnConnectionLoad<CardBranchResponse> {
                         override fun onFailure(statusCode: Int, e: Throwable) {
                             errorMessage = e.message.toString()
                             branchStatus.post(53)

@@ -87,7 +87,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.cardModel.inputChannel.j(-1)
+        viewModel.cardModel.inputChannel.setValue(-1)
         viewModel.getEpinStatus().observe(viewLifecycleOwner, FragmentStatusCallback(14, this))
         viewModel.getActiveCardStatus().observe(viewLifecycleOwner, CardActionCallback(20, this))
         cardListContainer.layoutParams.height = GCard.computeCardHeight(requireContext())

@@ -81,9 +81,9 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        viewModel.cardModel.inputChannel.j(-1)
-        viewModel.epinStatus.e(viewLifecycleOwner, CardActionCallback(21, this))
-        viewModel.activeCardStatus.e(viewLifecycleOwner, CardStatusObserver(this, 0))
+        viewModel.cardModel.inputChannel.setValue(-1)
+        viewModel.epinStatus.observe(viewLifecycleOwner, CardActionCallback(21, this))
+        viewModel.activeCardStatus.observe(viewLifecycleOwner, CardStatusObserver(this, 0))
         // The container height is sized from the card height before the adapter is attached.
         cardListContainer.layoutParams.height = GCard.computeCardHeight(requireContext())
         requireContext()
@@ -278,7 +278,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     override fun onResume() {
         super.onResume()
         adapter.setViewModel(null)
-        viewModel.cardModel.cardsState.e(this, CardStatusObserver(this, 1))
+        viewModel.cardModel.cardsState.observe(this, CardStatusObserver(this, 1))
     }
 
     private val helper = CardStateHolder(1)

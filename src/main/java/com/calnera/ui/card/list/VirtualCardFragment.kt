@@ -184,7 +184,7 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getViewModel().state.newCardChannel.j(-1)
+        getViewModel().state.newCardChannel.setValue(-1)
         // LiveData bindings
         getViewModel().getEpinStatus().e(
             viewLifecycleOwner, EpinStatusObserver(23, this)
@@ -228,8 +228,8 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             container,
             false
         )
-        this.binding.t(this)
-        this.binding.x(this)
+        this.binding.lifecycleOwner = this
+        this.binding.setViewModel(this)
         this.cardList =
             binding.cardList
         this.cardListContainer =

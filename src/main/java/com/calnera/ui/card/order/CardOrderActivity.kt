@@ -88,7 +88,7 @@ class CardOrderActivity : BaseActivity() {
 
         locationViewModel.locationState.result.observe(this, FragmentStatusCallback(16, this))
 
-        cardOrderViewModel.orderState.step.j(51)
+        cardOrderViewModel.orderState.step.setValue(51)
         cardOrderViewModel.changeFlow(0)
     }
 

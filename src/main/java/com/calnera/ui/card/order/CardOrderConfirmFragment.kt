@@ -59,7 +59,7 @@ class CardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val orderState = cardOrderViewModel.orderState
-        orderState.status.j(55)
+        orderState.status.setValue(55)
         // Tied to the view lifecycle, so a re-created view does not add a second observer.
         orderState.status.observe(viewLifecycleOwner, CardActionCallback(25, this))
         binding.cardView.setCard(cardOrderViewModel.getSelectedCard())

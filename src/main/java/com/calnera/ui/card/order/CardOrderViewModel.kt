@@ -4,7 +4,7 @@ import com.calnera.base.BaseRequest
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchBranchListCallback
 import com.calnera.connection.FetchExRateCallback
-import com.calnera.connection.FetchParamCallback
+import com.calnera.connection.FetchParamHandler
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.connection.common.ListDataResponse
@@ -137,7 +137,7 @@ class CardOrderViewModel : BaseViewModel() {
         }
         val request = ParamRequest()
         request.body.P_NAME = code
-        ConnectionManager(request).execute(FetchParamCallback(callback))
+        ConnectionManager(request).execute(FetchParamHandler(callback))
     }
 
     /**

@@ -8,10 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.FetchTransactionTypeCallback
+import com.calnera.connection.FetchTransactionTypeHandler
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.card.credit.CardCreditViewModel
-import com.calnera.ui.card.credit.FetchValidationTypeCallback
 import com.calnera.ui.shared.LoadingFragment
 import com.calnera.ui.transaction.TransactionTypeRequest
 import unnamed.BaseFragment
@@ -74,9 +73,9 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
                 TXN_AMT = "MNT|5000000"
             }
         }
-        // The reply reaches the shared view model through FetchValidationTypeCallback.
+        // The reply reaches the shared view model through FetchValidationType1.
         ConnectionManager(request)
-            .execute(FetchTransactionTypeCallback(FetchValidationTypeCallback(cardViewModel)))
+            .execute(FetchTransactionTypeHandler(CardCreditViewModel.FetchValidationType1(cardViewModel)))
     }
 
     override fun onCreateView(

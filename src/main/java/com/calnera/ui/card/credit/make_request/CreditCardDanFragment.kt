@@ -29,7 +29,7 @@ class CreditCardDanFragment: BaseFragment(), LoadingFragment.OnComplete {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WebIndicatorBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.x()
+        binding.executePendingBindings()
         binding.lifecycleOwner = this
         return binding.root
     }
