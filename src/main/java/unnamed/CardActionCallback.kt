@@ -97,7 +97,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         // The result text is set before the animation starts.
                         binding.binding.resultTextView.setText(binding.viewModel.resultText)
                         binding.binding.animationView.start()
@@ -109,7 +109,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                             binding.viewModel.errorMessage,
                             null
                         )
-                        binding.removeLoading()
+                        binding.hideLoading()
                     }
                 }
             }
@@ -120,7 +120,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         // Loading is removed before the list is fetched again.
                         binding.viewModel.fetchList()
                     }
@@ -131,7 +131,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                             binding.viewModel.errorMessage,
                             null
                         )
-                        binding.removeLoading()
+                        binding.hideLoading()
                     }
                 }
             }
@@ -142,7 +142,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
@@ -151,7 +151,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         )
                     }
                     115 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         // The message is shown only while the fragment has an activity. Loading is
                         // removed either way.
                         binding.activity?.let {context ->
@@ -163,7 +163,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         }
                     }
                     116 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         binding.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
@@ -181,7 +181,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         val imageData = binding.viewModel.pinImage
                         // The || short-circuits, so the decode and the !! run only after
                         // isNullOrEmpty returned false. A string that does not decode to a bitmap
@@ -205,11 +205,11 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         )
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.result.message, null)
                     }
                     111 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         val msg = binding.viewModel.result.message
                         binding.activity?.let{
                             // The confirm dialog is shown only while the fragment is attached. Its
@@ -234,7 +234,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         val imageData = binding.viewModel.pinImage
                         // Same check as the pin code screen: the decode and the !! run only when
                         // isNullOrEmpty returned false, and a failed decode is treated like a
@@ -258,11 +258,11 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         )
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.result.message, null)
                     }
                     111 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         val msg = binding.viewModel.result.message
                         binding.activity?.let{
                             // The answer to this confirm goes to ActivateChannelCallback.
@@ -300,10 +300,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                 val binding = target as CreditCardOrderConfirmFragment
                 when (o as Int?) {
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                     }
                     // 56 and 57 report the outcome on the same loadingFragment that 50 opens.
                     50 -> {
@@ -324,7 +324,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         // On success the empty-state and info views are hidden and the product
                         // list is shown.
                         binding.binding.zero.visibility = View.GONE
@@ -356,7 +356,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.cardProdAdapter.setData(products)
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
@@ -373,12 +373,12 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         // Each success opens a new CreditCardDanFragment.
                         binding.openFragment(CreditCardDanFragment())
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
@@ -426,7 +426,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         ConnectionManager(request).execute(callback)
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         // The literal "ERROR" is shown, not a message from the view model.
                         DialogHelper.showError(binding.requireActivity(), binding, "ERROR", null)
                     }
@@ -478,7 +478,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     114 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         // 114 removes loading and then asks for a code over the "SMS" channel.
                         binding.viewModel.requestCode("SMS")
                     }
@@ -503,7 +503,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.pinButton.visibility = View.GONE
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
@@ -520,7 +520,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     114 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         binding.viewModel.requestCode("SMS")
                     }
                     113 -> {
@@ -546,7 +546,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.pinButton.visibility = View.GONE
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
@@ -563,7 +563,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
@@ -572,7 +572,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         )
                     }
                     115 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         binding.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
@@ -582,7 +582,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         }
                     }
                     116 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         binding.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
@@ -619,7 +619,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
@@ -628,7 +628,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         )
                     }
                     115 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         binding.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
@@ -638,7 +638,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         }
                     }
                     116 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         binding.activity?.let {context ->
                             DialogHelper.showMessage(
                                 context,
@@ -675,10 +675,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         val msg = binding.cardOrderViewModel.result.message
                         DialogHelper.showError(binding.requireActivity(), binding, msg, null)
                     }
@@ -702,10 +702,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         val msg = binding.viewModel.result.message
                         DialogHelper.showError(binding.requireActivity(), binding, msg, null)
                     }
@@ -718,7 +718,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         // With no product type selected, loading is removed but no screen is
                         // opened.
                         if (binding.binding.productTypeSpinner.getSelectedItem() == null) {
@@ -727,7 +727,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.openFragment(CardOrderThreeFragment())
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         val msg = binding.viewModel.result.message
                         DialogHelper.showError(binding.requireActivity(), binding, msg, null)
                     }
@@ -740,7 +740,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         // A non-null cast, so null data or data of another type throws here.
                         val response = binding.viewModel.result.data as CreditPayInfoResponse
                         // requireView throws if the fragment view is not created. The views are
@@ -762,7 +762,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                             .curcode = curcode
                     }
                     53 -> {
-                        binding.removeLoading()
+                        binding.hideLoading()
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
