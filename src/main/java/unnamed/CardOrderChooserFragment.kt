@@ -44,7 +44,7 @@ class CardOrderChooserFragment : BaseFragment(), ServiceRecyclerAdapter.OnClickL
         // Taps on list rows are routed to onClick in this fragment.
         serviceAdapter.clickListener = this
         with(binding.recyclerView) {
-            addItemDecoration(SpaceItemDecoration(context, 10.0f))
+            addItemDecoration(SpacingItemDecoration(context, 10.0f))
             adapter = serviceAdapter
         }
     }

@@ -16,7 +16,7 @@ import com.calnera.ui.card.activate.CardActiveRequest
 import com.calnera.ui.card.list.CardListRequest
 import com.calnera.ui.card.list.CardListResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.xl2
+import androidx.lifecycle.MutableLiveData
 
 class CardViewModel : ViewModel() {
     val cardModel = CardModel()
@@ -34,7 +34,7 @@ class CardViewModel : ViewModel() {
         connectionManager?.cancel()
     }
 
-    fun getActiveCardStatus() : xl2<Int> {
+    fun getActiveCardStatus() : MutableLiveData<Int> {
         cardModel.inputChannel.setValue(55)
         return cardModel.inputChannel
     }
@@ -184,7 +184,7 @@ class CardViewModel : ViewModel() {
         this.connectionManager = connectionManager
     }
 
-    fun getEpinStatus() : xl2<Int> {
+    fun getEpinStatus() : MutableLiveData<Int> {
         cardModel.pinStep.setValue(55)
         return cardModel.pinStep
     }

@@ -1,10 +1,10 @@
 package com.calnera.ui.card.activate
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class CardActiveRequest : BaseRequest() {
-    @zm3("body")
+    @SerializedName("body")
     var body = Request()
 
     init {

@@ -18,7 +18,7 @@ import com.calnera.ui.location.MapFragment
 
 import unnamed.ActivityCardCreditBinding
 import unnamed.BasePagerAdapter
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 class CardCreditActivity : BaseActivity() {
 
@@ -92,7 +92,7 @@ class CardCreditActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding: ActivityCardCreditBinding =
-            BindingUtils.setContentView(this, R.layout.activity_card_credit)
+            DataBindingUtil.setContentView(this, R.layout.activity_card_credit)
         // The view models are created before their bindings are set up
         viewModel
         binding.bindViewModel()

@@ -21,7 +21,7 @@ import java.util.ArrayList
 import unnamed.CenterCropTransformation
 import unnamed.ItemLoanStatusBinding
 import unnamed.MultiTransformation
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.RoundedCornersTransformation
 
 /**

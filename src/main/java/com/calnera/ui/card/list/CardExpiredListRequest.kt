@@ -1,11 +1,11 @@
 package com.calnera.ui.card.list
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class CardExpiredListRequest : BaseRequest() {
 
-    @zm3("body")
+    @SerializedName("body")
     var body: Body = Body()
 
     class Body

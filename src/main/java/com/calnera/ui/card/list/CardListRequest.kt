@@ -1,7 +1,7 @@
 package com.calnera.ui.card.list
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class CardListRequest : BaseRequest() {
 
@@ -10,7 +10,7 @@ class CardListRequest : BaseRequest() {
         header.SRVCID = "CUSCL"
     }
 
-    @field:zm3("body")
+    @field:SerializedName("body")
     var body: Body = Body()
 
     class Body

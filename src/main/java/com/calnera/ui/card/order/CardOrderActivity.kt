@@ -11,7 +11,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.location.LocationModel
 import com.calnera.ui.location.LocationViewModel
 import com.calnera.ui.location.MapFragment
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.BaseToolbarBinding
 import unnamed.CardActionCallback
 import unnamed.FragmentStatusCallback
@@ -70,7 +70,7 @@ class CardOrderActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // binding is lateinit and must be set here before the setters below read it.
-        binding = BindingUtils.setContentView(this,R.layout.activity_card_order)
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_card_order)
 
         binding.setViewModel(cardOrderViewModel)
         binding.setLocationViewModel(locationViewModel)

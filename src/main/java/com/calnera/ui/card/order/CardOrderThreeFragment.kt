@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import com.calnera.R
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import unnamed.FragmentStatusCallback
 import com.calnera.component.GAccountPicker

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.databinding.CardOrderTwoBinding

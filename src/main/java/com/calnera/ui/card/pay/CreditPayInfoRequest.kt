@@ -1,7 +1,7 @@
 package com.calnera.ui.card.pay
 
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 class CreditPayInfoRequest : BaseRequest() {
 
@@ -11,7 +11,7 @@ class CreditPayInfoRequest : BaseRequest() {
     )
 
 
-    @zm3("body")
+    @SerializedName("body")
     var body: RequestBody = RequestBody()
 
     /**

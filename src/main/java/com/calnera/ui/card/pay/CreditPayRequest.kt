@@ -1,12 +1,12 @@
 package com.calnera.ui.card.pay
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonName
-import unnamed.TxnBody
+import com.google.gson.annotations.SerializedName
+import unnamed.TransactionBody
 
 class CreditPayRequest : BaseRequest() {
 
-    @JsonName("body")
+    @SerializedName("body")
     var body: RequestBody = RequestBody()
 
     init {
@@ -35,9 +35,9 @@ class CreditPayRequest : BaseRequest() {
         var CP_ENTITY_ID: String? = "",
         var ENT_REMARKS: String? = "",
         var CP_NICKNAME: String? = ""
-    ) : TxnBody() {
+    ) : TransactionBody() {
         /**
-         * TxnBody reads ENTRY_AMT, TXN_CRN and TXN_TYPE, which stay null until assigned.
+         * TransactionBody reads ENTRY_AMT, TXN_CRN and TXN_TYPE, which stay null until assigned.
          */
         override fun getTxnAmount() = ENTRY_AMT
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
-import com.calnera.base.BaseFragment
+import unnamed.BaseFragment
 import unnamed.BaseCreditCardOrderBinding
 import com.calnera.tools.Utils
 import com.calnera.ui.card.credit.CardCreditViewModel

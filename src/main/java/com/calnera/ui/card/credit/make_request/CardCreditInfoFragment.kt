@@ -14,7 +14,7 @@ import com.calnera.ui.card.credit.CardCreditViewModel
 import com.calnera.ui.card.credit.CreditCardModel
 import com.calnera.ui.card.order.credit.CCardModel
 import unnamed.BaseFragment
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CreditCardInfoBinding
 import unnamed.FragmentCreditCardItemBinding
 
@@ -68,7 +68,7 @@ class CardCreditInfoFragment: BaseFragment() {
                 ): UIArrayAdapter.UIViewHolder {
                     val vh = super.getViewHolder(position, current, rowView)
                     // Expects a non-null `rowView`. The `!!` throws if none is passed.
-                    vh.userObject = BindingUtils.getBinding<FragmentCreditCardItemBinding>(rowView!!)
+                    vh.userObject = DataBindingUtil.getBinding<FragmentCreditCardItemBinding>(rowView!!)
                     return vh
                 }
 

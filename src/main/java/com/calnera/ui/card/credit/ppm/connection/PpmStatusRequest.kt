@@ -2,7 +2,7 @@ package com.calnera.ui.card.credit.ppm.connection
 
 import androidx.annotation.Keep
 import com.calnera.base.BaseRequest
-import unnamed.zm3
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class PpmStatusRequest: BaseRequest() {
@@ -10,7 +10,7 @@ class PpmStatusRequest: BaseRequest() {
         this.header.setSRVCID("CCPPM")
     }
 
-    @zm3("body")
+    @SerializedName("body")
     var body: Request = Request()
 
     class Request {
