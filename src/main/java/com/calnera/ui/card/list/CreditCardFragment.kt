@@ -22,7 +22,7 @@ import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import unnamed.CreditCardBaseBinding
 import unnamed.FragmentStatusCallback
-import unnamed.StateHolder
+import unnamed.DispatchingListener
 
 /**
  * Lists the user's cards and shows only the action buttons that fit the card the adapter reports
@@ -66,7 +66,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     lateinit var eTokenButton: Button
     lateinit var eCodeButton: Button
     lateinit var pinButton: Button
-    val stateHolder = StateHolder(0)
+    val stateHolder = DispatchingListener(0)
     lateinit var renewButton: Button
     lateinit var statementButton: Button
     lateinit var paymentButton: Button
