@@ -20,7 +20,7 @@ import java.util.LinkedHashMap
 
 class StatementActivity : BaseActivity(), GWheelSelector.IWheelPickListener {
 
-    private lateinit var wheelSelector: GWheelSelector
+    lateinit var wheelSelector: GWheelSelector
     private val monthValues = LinkedHashMap<String, String>()
 
     /**

@@ -35,13 +35,13 @@ class StatementViewModel : ViewModel() {
      */
     private var connectionManager: ConnectionManager<BaseResponse>? = null
 
-    private var startDate: String = ""
-    private var endDate: String = ""
-    private var amountType: Int = 0
+    var startDate: String = ""
+    var endDate: String = ""
+    var amountType: Int = 0
     /**
      * Set numbers start at 1. That value also decides whether the OPR lien rows are fetched.
      */
-    private var setNumber: Int = 1
+    var setNumber: Int = 1
 
     private val items = ArrayList<StatementModel.StatementItemModel>()
 

@@ -475,7 +475,7 @@ class DefaultAccountViewHolder(
         }
         // Each time scrolling settles, another synthetic touch is sent. Edge scrolling therefore
         // continues step by step until the edge is reached or autoScrolling is cleared.
-        binding.recyclerView?.h(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     sendScrollTouch()
@@ -674,7 +674,7 @@ class DefaultAccountViewHolder(
             // With no child under the point, the old mark is cleared but draggingAccount keeps its
             // reference.
             val index =
-                child?.let { binding.recyclerView?.J(it) } ?: return
+                child?.let { binding.recyclerView?.getChildAdapterPosition(it) } ?: return
 
             val accountAtPosition =
                 if (index in 0 until accountAdapter.itemCount)
@@ -720,7 +720,7 @@ class DefaultAccountViewHolder(
             binding.recyclerView?.findChildViewUnder(x, y)
 
         val index =
-            child?.let { binding.recyclerView?.K(it) }
+            child?.let { binding.recyclerView?.getChildAdapterPosition(it) }
 
         val accountAtPosition =
             if (index != null)

@@ -1,5 +1,6 @@
 package com.calnera.ui.main.home
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.CheckNotificationConnectionLoad
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
@@ -18,8 +19,8 @@ class DefaultAccountViewHolderShowNotification(private val holder: DefaultAccoun
         viewModel.state.notificationState.setStatus(51)
         val callback = NotificationCallback(viewModel, notification)
         val request = NotificationCheckRequest(
-            NotificationCheckRequest.BodyModel(PRODUCT_ID = notification.PRODUCT_ID)
+            NotificationCheckRequest.BodyModel(CHECK_PRODUCT_ID = notification.PRODUCT_ID)
         )
-        ConnectionManager(request).execute(CheckNotificationConnectionLoad(callback))
+        ConnectionManager<BaseResponse>(request).execute(CheckNotificationConnectionLoad(callback))
     }
 }

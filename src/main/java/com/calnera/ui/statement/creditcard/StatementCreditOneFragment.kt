@@ -25,7 +25,7 @@ class StatementCreditOneFragment : BaseFragment() {
     ): View? {
         // Tablet and phone layouts get the same view model. The lifecycle owner lets bound
         // LiveData update the views.
-        return when (isTablet) {
+        return when (isTablet()) {
             true -> {
                 CreditStatementOneBindingBase.inflate(
                     LayoutInflater.from(container?.context), container, false

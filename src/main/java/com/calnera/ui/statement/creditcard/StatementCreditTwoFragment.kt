@@ -64,7 +64,7 @@ class StatementCreditTwoFragment : BaseFragment(),
 
 
         setTitle(title)
-        if (item.isLON()) {
+        if (item.isLON) {
             navigateTo(LoanStatementDetailFragment())
         } else {
             navigateTo(StatementDetailFragment())
