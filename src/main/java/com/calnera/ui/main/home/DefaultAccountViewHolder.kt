@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -128,6 +129,9 @@ class DefaultAccountViewHolder(
         binding.recyclerView?.apply {
             adapter = accountAdapter
             addItemDecoration(StickyHeaderDecoration(accountAdapter))
+            // A swipe on a row offers its quick action (statement, transfer or payment).
+            ItemTouchHelper(SwipeController(activity, accountAdapter.accountList, DefaultAccountViewHolderSwipeController(this@DefaultAccountViewHolder)))
+                .attachToRecyclerView(this)
         }
         binding.recyclerView?.itemAnimator?.changeDuration = 0L
         // Pull to refresh reloads accounts on MainActivity and account books in any other host

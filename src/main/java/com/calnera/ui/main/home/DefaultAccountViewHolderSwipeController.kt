@@ -6,14 +6,14 @@ import com.calnera.tools.DialogHelper
 import com.calnera.ui.loan.pay.PayLoanActivity
 import com.calnera.ui.statement.StatementActivity
 
-import unnamed.SwipeController
+import unnamed.SwipeListener
 
 /**
  * Maps swipes to quick actions. i indexes accountList directly, so it must be a valid position in
  * that list.
  */
 class DefaultAccountViewHolderSwipeController(private val holder: DefaultAccountViewHolder) :
-    SwipeController() {
+    SwipeListener() {
 
     /**
      * Left swipe depends on type. OPR asks between the "OWN" and "IN" transfers, and unknown types
