@@ -130,7 +130,7 @@ data class NewDeviceRegisterResponse(
         fun isCorporate() = "2" == USER_TYPE
         fun isNewDevice() = (SEC_AUTH_MODE == "SOTP")
         // Computed again on every read from the current REGISTER_NUM.
-        val encryptedRegNum: String get() = SecurityOptional.AesCrypto.encryptAes(REGISTER_NUM)
+        val encryptedRegNum: String get() = SecurityOptional.AesCrypto.encryptAes(REGISTER_NUM).orEmpty()
 
         // A CUSTOMER_ID of "123" gives "123-profile.png".
         fun getProfileImageName(): String = "%s-profile.png".format(CUSTOMER_ID)

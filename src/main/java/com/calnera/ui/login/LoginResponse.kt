@@ -200,7 +200,7 @@ data class LoginResponse(
              */
             get() {
                 val aesCrypto: SecurityOptional.AesCrypto? = null
-                return aesCrypto!!.encryptAes(REGISTER_NUM)
+                return aesCrypto!!.encryptAes(REGISTER_NUM).orEmpty()
             }
 
         /**

@@ -64,7 +64,7 @@ class StatementFragment : BaseFragment() {
                                 currencyCode, 1, "", "")
                     }
                 }
-            }.rootView
+            }.root
         else
             DefaultStatementBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
                 refreshViews()
@@ -80,7 +80,7 @@ class StatementFragment : BaseFragment() {
                     }
 
                 }
-            }.rootView
+            }.root
     }
 
     inner class PagerAdapter(fm: FragmentManager) : BasePagerAdapter(fm, 1) {

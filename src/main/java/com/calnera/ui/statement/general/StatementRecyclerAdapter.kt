@@ -151,33 +151,33 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
         fun onItemClick(position: Int, model: StatementItemModel)
     }
 
-    inner class ItemViewHolder(private val binding: StatementItemBinding2) : RecyclerView.ViewHolder(binding.rootView) {
+    inner class ItemViewHolder(private val binding: StatementItemBinding2) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: StatementItemModel) {
             binding.context = context
             binding.item = model
         }
     }
 
-    inner class FooterViewHolder(private val binding: TwoTextViewBinding) : RecyclerView.ViewHolder(binding.rootView) {
+    inner class FooterViewHolder(private val binding: TwoTextViewBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(titleAmount: Double, subtitleAmount: Double) {
             binding.titleView.text = formatAmount(titleAmount)
             binding.subtitleView.text = formatAmount(subtitleAmount)
         }
     }
 
-    inner class DigitalItemViewHolder(private val binding: DigitalItemBinding) : RecyclerView.ViewHolder(binding.rootView) {
+    inner class DigitalItemViewHolder(private val binding: DigitalItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: StatementItemModel) {
             binding.context = context
             binding.item = model
         }
     }
 
-    inner class DigitalFooterViewHolder(private val binding: DigitalFooterBinding) : RecyclerView.ViewHolder(binding.rootView) {
+    inner class DigitalFooterViewHolder(private val binding: DigitalFooterBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(titleAmount: Double, subtitleAmount: Double) {
             binding.titleView.text = formatAmount(titleAmount)
             binding.subtitleView.text = formatAmount(subtitleAmount)
         }
     }
 
-    inner class EmptyViewHolder(binding: EmptyBinding) : RecyclerView.ViewHolder(binding.rootView)
+    inner class EmptyViewHolder(binding: EmptyBinding) : RecyclerView.ViewHolder(binding.root)
 }
