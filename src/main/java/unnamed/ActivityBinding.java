@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     }
 
     public static ActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -32,11 +33,11 @@ public abstract class ActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast fails if activity_receipt binds to a different class.
-        return (ActivityBinding) ViewDataBinding.k(layoutInflater, R.layout.activity_receipt, viewGroup, z, obj);
+        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_receipt, viewGroup, z, obj);
     }
 
     public static ActivityBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, the inflated view is never attached.
         return inflate(layoutInflater, null);
     }
@@ -44,7 +45,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and attachToParent is false, so the caller must attach the root view.
-        return (ActivityBinding) ViewDataBinding.k(layoutInflater, R.layout.activity_receipt, null, false, obj);
+        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_receipt, null, false, obj);
     }
 
     public abstract void setViewModel(BindingFragment bindingFragment);

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 

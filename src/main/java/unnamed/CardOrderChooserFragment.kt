@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.calnera.R
 import com.calnera.base.adapter.ServiceRecyclerAdapter
 import com.calnera.ui.card.credit.CardCreditActivity
 import com.calnera.ui.card.order.CardOrderActivity
@@ -43,7 +44,7 @@ class CardOrderChooserFragment : BaseFragment(), ServiceRecyclerAdapter.OnClickL
         // Taps on list rows are routed to onClick in this fragment.
         serviceAdapter.clickListener = this
         with(binding.recyclerView) {
-            addItemDecoration(SpaceItemDecoration(context, 10.0f))
+            addItemDecoration(SpacingItemDecoration(context, 10.0f))
             adapter = serviceAdapter
         }
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.calnera.base.BaseResponse
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.tabs.TabLayout
 import com.newmedia.erxeslibrary.ui.faq.FaqActivity
 import com.newmedia.erxeslibrary.ui.message.MessageActivity
@@ -18,8 +22,6 @@ import com.calnera.component.GEditAmt
 import com.calnera.component.GEditText
 import com.calnera.component.GPicker
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.EditAddressBookResponseListener
-import com.calnera.connection.ValidateAccountResponseListener
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.LocationTabListener
 import com.calnera.tools.Utils
@@ -51,11 +53,10 @@ import com.calnera.ui.shared.ContractFragment
 import com.calnera.ui.transaction.address_book.AddressBookCreateFragment
 import com.calnera.ui.transaction.address_book.AddressBookEditFragment
 import com.calnera.ui.transaction.address_book.AddressBookEditRequest
-import com.calnera.ui.transaction.address_book.EditAddressBookCallback
+import com.calnera.ui.transaction.address_book.AccountBookEditCallback
 import com.calnera.ui.transaction.address_book.ValidateAccountCallback
 import com.calnera.ui.transaction.address_book.ValidateAccountRequest
-import com.calnera.ui.transaction.scheduled.NewTemplateListener
-import com.calnera.ui.transaction.scheduled.ScheduledNextListener
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionFragmentNewTemplateListener
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionFragment
 import java.math.BigDecimal
@@ -260,10 +261,10 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                         tabLayout = binding.tabLayout
                     }
 
-                    val dialog = AppDialog(context, SizeSpec(LayoutSize.WRAP_CONTENT))
-                    QueryFormatter.attachOwner(dialog, f)
-                    AppDialog.setCornerRadius(dialog, 15.0f)
-                    Assertions.applyContent(dialog, null, mapView, true, false, 53)
+                    val dialog = MaterialDialog(context)
+                    dialog.lifecycleOwner(f)
+                    dialog.cornerRadius(15.0f, null)
+                    dialog.customView(null, mapView, true, false)
 
                     // The empty view is only ever made visible here, and only when there are no
                     // distance items.
@@ -273,8 +274,8 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
 
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                     recyclerView.adapter = adapter
-                    recyclerView.g(n(context))
-                    tabLayout.a(LocationTabListener(mapFilterOne))
+                    recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                    tabLayout.addOnTabSelectedListener(LocationTabListener(mapFilterOne))
                     // The adapter's click listener is replaced on each open, so item clicks go to
                     // the dialog just created.
                     adapter.itemClickListener = MultiClickListener(5, dialog, mapFilterTwo)
@@ -309,27 +310,27 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 val nameError = f.requireView().findViewById<GEditText>(R.id.account_name).validate()
                 // Pickers are checked first, in order. A failing picker is opened for the user
                 // instead of saving.
-                if (f.requireView().findViewById<GPicker>(R.id.transaction_type).validate()) {
-                    f.requireView().findViewById<GPicker>(R.id.transaction_type).showPicker()
-                } else if (f.requireView().findViewById<GPicker>(R.id.bank_name).validate()) {
-                    f.requireView().findViewById<GPicker>(R.id.bank_name).showPicker()
+                if (f.requireView().findViewById<GPicker<*>>(R.id.transaction_type).validate()) {
+                    f.requireView().findViewById<GPicker<*>>(R.id.transaction_type).showPicker()
+                } else if (f.requireView().findViewById<GPicker<*>>(R.id.bank_name).validate()) {
+                    f.requireView().findViewById<GPicker<*>>(R.id.bank_name).showPicker()
                 } else if (!nicknameEmpty && !accountError && !nameError) {
                     // Only the "WIB" type checks the account remotely before saving; every other
                     // type saves at once.
-                    if (f.requireView().findViewById<GPicker>(R.id.transaction_type).selectedKey == "WIB") {
+                    if (f.requireView().findViewById<GPicker<*>>(R.id.transaction_type).selectedKey == "WIB") {
                         val viewModel = f.viewModel
                         val accountNumber = f.requireView().findViewById<GEditText>(R.id.account_number).text
                         val accountName = f.requireView().findViewById<GEditText>(R.id.account_name).text
                         // The status is posted before the request starts, so observers see it
                         // before any response arrives.
-                        viewModel.bankTransfer.statusCode.j(51)
-                        val manager = ConnectionManager(
+                        viewModel.state.statusCode.value = 51
+                        val manager = ConnectionManager<BaseResponse>(
                                 ValidateAccountRequest().also {
-                                    it.body.setBNF_ACCT_NUMBER(accountNumber)
-                                    it.body.setBNF_NAME(accountName)
+                                    it.body.BNF_ACCT_NUMBER = accountNumber
+                                    it.body.BNF_NAME = accountName
                                 }
                         )
-                        manager.execute(ValidateAccountResponseListener(ValidateAccountCallback(viewModel)))
+                        manager.execute(ValidateAccountCallback(viewModel))
                         // Keeping the manager on the view model leaves the running request
                         // reachable after this click returns.
                         viewModel.connectionManager = manager
@@ -346,26 +347,26 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                     DialogHelper.showAlert(f.requireActivity(), f, f.getString(R.string.nick_name_required), null)
                     return
                 }
-                val vm = f.viewModel.value as AddressBookViewModel
+                val vm = f.viewModel
                 val nickName = f.requireView().findViewById<AppCompatEditText>(R.id.account_nickname).text.toString()
 
-                vm.bankTransfer.addressBookStatus.j(51)
+                vm.state.status.value = 51
 
                 // Null when no counterparty is selected; the request is still sent with that null
                 // id.
-                val counterpartyId = vm.bankTransfer.selectedCounterParty?.getBNIF_ID()
+                val counterpartyId = vm.state.selectedCounterParty?.BNIF_ID
 
-                val manager = ConnectionManager(
+                val manager = ConnectionManager<BaseResponse>(
                         AddressBookEditRequest().also {
-                            it.body.setCOUNTERPARTY_ID(counterpartyId)
-                            it.body.setBNF_NICK_NAME(nickName)
+                            it.body.COUNTERPARTY_ID = counterpartyId
+                            it.body.BNF_NICK_NAME = nickName
                         }
                 )
-                manager.execute(EditAddressBookResponseListener(EditAddressBookCallback(vm)))
+                manager.execute(AccountBookEditCallback(vm))
                 vm.connectionManager = manager
             }
             21 -> {
-                TransferFormController.handleViewClick(target as TransferFormController, view)
+                (target as TransferFormController).handleButtonClick()
             }
             22 -> {
                 val f = target as ScheduledTransactionCreateConfirmationFragment
@@ -375,19 +376,19 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 )
                 // The completion listener is set before the fragment is shown, so it is in place
                 // before any callback.
-                frgg.completeListener = ScheduledNextListener(f)
+                frgg.completeListener = ScheduledTransactionCreateConfirmationFragment.ContractCompleteListener(f)
                 f.showFragment(frgg)
             }
             else -> {
                 // Fallback for every unmatched action code; offers three template choices through
-                // NewTemplateListener.
+                // ScheduledTransactionFragmentNewTemplateListener.
                 val f = target as ScheduledTransactionFragment
                 DialogHelper.showOptions(
                         f.requireActivity(),
                         f,
                         f.getString(R.string.what_you_will_do),
                         listOf(f.getString(R.string.new_sending), f.getString(R.string.new_inbound_tranfer_for_one_time), f.getString(R.string.new_folder)),
-                        NewTemplateListener(f)
+                        ScheduledTransactionFragmentNewTemplateListener(f)
                 )
             }
         }

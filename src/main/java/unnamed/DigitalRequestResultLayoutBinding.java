@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class DigitalRequestResultLayoutBinding extends ViewDataBinding 
 
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the deprecated overload, with null as the trailing argument.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
@@ -32,19 +33,19 @@ public abstract class DigitalRequestResultLayoutBinding extends ViewDataBinding 
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // The layout id must match the one below. Inflating any other binding type makes the cast
         // throw ClassCastException.
-        return (DigitalRequestResultLayoutBinding) ViewDataBinding.k(layoutInflater, 2131558854, viewGroup, attachToRoot, obj);
+        return (DigitalRequestResultLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558854, viewGroup, attachToRoot, obj);
     }
 
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so attachToRoot is fixed at false and the root is returned detached.
-        return (DigitalRequestResultLayoutBinding) ViewDataBinding.k(layoutInflater, 2131558854, (ViewGroup) null, false, obj);
+        return (DigitalRequestResultLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558854, (ViewGroup) null, false, obj);
     }
 
     public abstract void bindItem(MonitorDetailViewModel monitorDetailViewModel);

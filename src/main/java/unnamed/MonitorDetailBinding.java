@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,25 +29,25 @@ public abstract class MonitorDetailBinding extends ViewDataBinding {
     }
 
     public static MonitorDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static MonitorDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object object) {
         // The cast only holds if this layout resource is bound by a MonitorDetailBinding.
-        return (MonitorDetailBinding) ViewDataBinding.k(inflater, 2131558851, root, attachToRoot, object);
+        return (MonitorDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558851, root, attachToRoot, object);
     }
 
     public static MonitorDetailBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static MonitorDetailBinding inflate(LayoutInflater inflater, Object object) {
         // With no parent, the inflated view is never attached.
-        return (MonitorDetailBinding) ViewDataBinding.k(inflater, 2131558851, null, false, object);
+        return (MonitorDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558851, null, false, object);
     }
 
     public abstract void setViewModel(MonitorDetailViewModel viewModel);

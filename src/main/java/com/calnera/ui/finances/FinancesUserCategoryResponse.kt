@@ -4,19 +4,19 @@ import android.content.Context
 import com.calnera.R
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
-import unnamed.gy2
-import unnamed.zm3
+import android.preference.PreferenceManager
+import com.google.gson.annotations.SerializedName
 import java.util.regex.Pattern
 
 class FinancesUserCategoryResponse(
     val userCategoryList: List<UserCategory>?
 ) {
     data class UserCategory(
-        @zm3("id")
+        @SerializedName("id")
         var TOTAL_CAT_ID_ARRAY: String? = null,
-        @zm3("actual")
+        @SerializedName("actual")
         var TOTAL_CAT_ACTUAL_ARRAY: Double = 0.0,
-        @zm3("tran_part")
+        @SerializedName("tran_part")
         var TOTAL_CAT_TYPE_ARRAY: String? = null
     ) {
         /**
@@ -73,7 +73,7 @@ class FinancesUserCategoryResponse(
                     // the name holds the Mongolian and the English name separated by "|"
                     val names = category.CAT_NAME_ARRAY.split(Pattern.quote("|").toRegex())
                     // Falls back to "mn" when no language is stored.
-                    val lang = gy2.a(context).getString(
+                    val lang = PreferenceManager.getDefaultSharedPreferences(context).getString(
                         "Language.Helper.Selected.Language",
                         "mn"
                     )

@@ -11,7 +11,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.location.LocationModel
 import com.calnera.ui.location.LocationViewModel
 import com.calnera.ui.location.MapFragment
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.BaseToolbarBinding
 import unnamed.CardActionCallback
 import unnamed.FragmentStatusCallback
@@ -70,7 +70,7 @@ class CardOrderActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // binding is lateinit and must be set here before the setters below read it.
-        binding = BindingUtils.setContentView(this,R.layout.activity_card_order)
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_card_order)
 
         binding.setViewModel(cardOrderViewModel)
         binding.setLocationViewModel(locationViewModel)
@@ -79,16 +79,16 @@ class CardOrderActivity : BaseActivity() {
 
         setSupportActionBar(findViewById(R.id.toolbar))
         if (supportActionBar != null)
-            supportActionBar!!.p()
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         if (supportActionBar != null)
-            supportActionBar!!.n(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.card_order_list_app_title))
 
         cardOrderViewModel.orderState.step.observe(this, CardActionCallback(24, this))
 
         locationViewModel.locationState.result.observe(this, FragmentStatusCallback(16, this))
 
-        cardOrderViewModel.orderState.step.j(51)
+        cardOrderViewModel.orderState.step.setValue(51)
         cardOrderViewModel.changeFlow(0)
     }
 

@@ -13,7 +13,7 @@ import com.calnera.component.GTitledTextView
 import com.calnera.connection.ConnectionException
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.TxnTypeCheckWrapper
-import com.calnera.databinding.FragmentPoBillerConfirmationBinding
+import unnamed.BillerPaymentConfirmationBaseBinding
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import com.calnera.ui.payment.biller.connection.BillerPaymentResponse
@@ -23,7 +23,7 @@ import cz.msebera.android.httpclient.Header
 import unnamed.BaseFragment
 import unnamed.StatusDispatcher
 import unnamed.TransferResultDataModel
-import unnamed.TransferResultItem
+import unnamed.LabeledValue
 
 /**
  * Confirmation step of a biller payment. It shares its view model with the host activity, so the
@@ -38,7 +38,7 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         loadingFragment = LoadingFragment()
 
-        val binding = FragmentPoBillerConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = BillerPaymentConfirmationBaseBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = this@BillerPaymentConfirmationFragment.viewModel
         binding.loadingListener = this
         binding.lifecycleOwner = this
@@ -60,10 +60,10 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
      * this throws.
      */
     override fun onLoadingDone(doAnimate: Boolean) {
-        val hashMap = ArrayList<TransferResultItem>()
+        val hashMap = ArrayList<LabeledValue<String, String>>()
         for (id in arrayOf(R.id.from_account, R.id.to_account, R.id.to_name)) {
             val ttv = this.viewFinder.findById<GTitledTextView>(id)
-            hashMap.add(TransferResultItem(ttv.title, ttv.text))
+            hashMap.add(LabeledValue(ttv.title, ttv.text))
         }
         val message = this.viewModel.model.message
         val aa = Utils.toAmountCurrency(this.viewModel.model.amount.value)

@@ -3,14 +3,14 @@ package com.calnera.ui.payment.biller.fr
 import android.view.View
 import android.view.ViewGroup
 import com.calnera.base.adapter.UIArrayAdapter
-import com.calnera.databinding.FragmentPoBillerRegFieldInputItemBinding
+import unnamed.GEditTextCheckBinding
 import unnamed.BillerInputField
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 internal class BillerRegFieldInputAdapterProvider : UIArrayAdapter.UIAdapterProvider<BillerInputField>() {
 
     override fun doLabel(index: Int, vh: UIArrayAdapter.UIViewHolder, rowView: View, parent: ViewGroup, current: BillerInputField, items: ArrayList<BillerInputField>) {
-        (vh.userObject as FragmentPoBillerRegFieldInputItemBinding).also {gd ->
+        (vh.userObject as GEditTextCheckBinding).also {gd ->
             gd.item = current
             // True only for the final row, e.g. index 2 of 3 items.
             gd.isLast = index + 1 == items.size
@@ -21,7 +21,7 @@ internal class BillerRegFieldInputAdapterProvider : UIArrayAdapter.UIAdapterProv
         val vh = super.getViewHolder(position, current, rowView)
         // The binding is taken from the row once and cached in the holder. rowView must be
         // non-null here.
-        vh.userObject = BindingUtils.getBinding(rowView!!)
+        vh.userObject = DataBindingUtil.getBinding(rowView!!)
         return vh
     }
 
