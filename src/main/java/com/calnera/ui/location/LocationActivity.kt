@@ -48,7 +48,7 @@ class LocationActivity : BaseActivity() {
             viewPager = binding.viewPager
 
             setSupportActionBar(binding.toolbar)
-            setContentView(binding.root)
+            setContentView(binding.rootView)
         }
 
         supportActionBar?.setDisplayShowTitleEnabled(false)
