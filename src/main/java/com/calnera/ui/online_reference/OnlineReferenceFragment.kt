@@ -60,7 +60,7 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
 
     override fun handleResult(result: Result?) {
         // qrcode is null when the result or its text is null; the request is still sent.
-        val qrcode = result?.text?.let { StringUtils.cut(8, it) }
+        val qrcode = result?.text?.let { StringUtils.takeLast(8, it) }
 
         // Set before the request goes out, so the status observer reacts before any response
         // arrives.
