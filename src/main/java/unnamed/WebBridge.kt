@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
 interface WebBridge {
     fun setNumber(value: Double?)
     fun setValue(value: String, data: Any)
