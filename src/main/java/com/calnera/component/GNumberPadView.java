@@ -16,8 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.calnera.R;
-import com.calnera.tools.AnimUtils$slideDown$1;
-import com.calnera.tools.AnimUtils$slideUp$1;
+import com.calnera.tools.AnimUtils;
 import com.calnera.tools.Utils;
 
 import unnamed.NumberKeyClickListener;
@@ -298,7 +297,7 @@ public class GNumberPadView extends RelativeLayout {
             animation.setDuration(250L);
             animation.setFillBefore(true);
             animation.setInterpolator(new AccelerateDecelerateInterpolator());
-            animation.setAnimationListener(new AnimUtils$slideDown$1(animationListener, this, visibility));
+            animation.setAnimationListener(new AnimUtils.SlideDownListener(animationListener, this, visibility));
             startAnimation(animation);
         } else {
             // show first, then slide up into view
@@ -308,7 +307,7 @@ public class GNumberPadView extends RelativeLayout {
             Animation animation = new TranslateAnimation(0.0F, 0.0F, getHeight(), 0.0F);
             animation.setDuration(250L);
             animation.setInterpolator(new AccelerateDecelerateInterpolator());
-            animation.setAnimationListener(new AnimUtils$slideUp$1(animationListener));
+            animation.setAnimationListener(new AnimUtils.SlideUpListener(animationListener));
             startAnimation(animation);
         }
     }

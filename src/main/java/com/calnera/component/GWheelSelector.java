@@ -15,8 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calnera.R;
-import com.calnera.tools.AnimUtils$slideDown$1;
-import com.calnera.tools.AnimUtils$slideUp$1;
+import com.calnera.tools.AnimUtils;
 import com.calnera.tools.Utils;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public class GWheelSelector extends RelativeLayout {
 				animation.setDuration(250);
 				animation.setFillBefore(true);
 				animation.setInterpolator(new AccelerateDecelerateInterpolator());
-				animation.setAnimationListener(new AnimUtils$slideDown$1(animationListener, this, visibility));
+				animation.setAnimationListener(new AnimUtils.SlideDownListener(animationListener, this, visibility));
 				startAnimation(animation);
 			} else {
 				// this.visibility was set just above, so this call takes the first branch and
@@ -65,7 +64,7 @@ public class GWheelSelector extends RelativeLayout {
 				Animation animation = new TranslateAnimation(0.0f, 0.0f, getHeight(), 0.0f);
 				animation.setDuration(250);
 				animation.setInterpolator(new AccelerateDecelerateInterpolator());
-				animation.setAnimationListener(new AnimUtils$slideUp$1(animationListener));
+				animation.setAnimationListener(new AnimUtils.SlideUpListener(animationListener));
 				startAnimation(animation);
 			}
 		}
