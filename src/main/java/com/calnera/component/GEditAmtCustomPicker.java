@@ -227,7 +227,7 @@ public class GEditAmtCustomPicker extends GBaseComponent implements TextView.OnE
         // The callback passes this component, not the inner edit field, so listeners see the same
         // object as setOnTextChanged.
         AmountTextWatcher mAmountTW = new AmountTextWatcher(amountEdit,
-                (ignored, text) -> {
+                text -> {
                     if (textChangedListener != null) {
                         textChangedListener.onChanged(this, text);
                     }

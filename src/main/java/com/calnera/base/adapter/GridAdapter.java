@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds only the padding decoration and a plain holder type.
  */
-public final class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
+public abstract class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
 
     /**
      * Decoration item for padding
