@@ -22,7 +22,7 @@ import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import unnamed.CreditCardBaseBinding
 import unnamed.FragmentStatusCallback
-import unnamed.StateHolder
+import unnamed.DispatchingListener
 
 /**
  * Lists the user's cards and shows only the action buttons that fit the card the adapter reports
@@ -66,7 +66,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     lateinit var eTokenButton: Button
     lateinit var eCodeButton: Button
     lateinit var pinButton: Button
-    val stateHolder = StateHolder(0)
+    val stateHolder = DispatchingListener(0)
     lateinit var renewButton: Button
     lateinit var statementButton: Button
     lateinit var paymentButton: Button
@@ -87,7 +87,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.cardModel.inputChannel.j(-1)
+        viewModel.cardModel.inputChannel.setValue(-1)
         viewModel.getEpinStatus().observe(viewLifecycleOwner, FragmentStatusCallback(14, this))
         viewModel.getActiveCardStatus().observe(viewLifecycleOwner, CardActionCallback(20, this))
         cardListContainer.layoutParams.height = GCard.computeCardHeight(requireContext())

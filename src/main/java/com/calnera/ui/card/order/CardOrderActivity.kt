@@ -79,16 +79,16 @@ class CardOrderActivity : BaseActivity() {
 
         setSupportActionBar(findViewById(R.id.toolbar))
         if (supportActionBar != null)
-            supportActionBar!!.p()
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         if (supportActionBar != null)
-            supportActionBar!!.n(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.card_order_list_app_title))
 
         cardOrderViewModel.orderState.step.observe(this, CardActionCallback(24, this))
 
         locationViewModel.locationState.result.observe(this, FragmentStatusCallback(16, this))
 
-        cardOrderViewModel.orderState.step.j(51)
+        cardOrderViewModel.orderState.step.setValue(51)
         cardOrderViewModel.changeFlow(0)
     }
 
