@@ -68,6 +68,17 @@ class MobileUnitSelectionFragment : BaseFragment() {
     }
 
     /**
+     * Marks the tapped row as the selected unit; the row drawn as selected before is cleared.
+     */
+    fun selectUnit(rowView: View, unit: ListDataResponse.ListItem) {
+        selectedView?.isActivated = false
+        rowView.isActivated = true
+        selectedView = rowView
+        viewModel.unitModel.selectedUnit.value = unit
+        viewModel.unitModel.selectedUnitName.value = unit.unitLabel
+    }
+
+    /**
      * Rebuilds the grid for a tab. Items whose setUnitData() returns false are dropped, tab 1
      * keeps those where isData() is true, other tabs keep the rest, and the result is sorted by
      * ascending price. The old selection is cleared because it may not be in the new list.
@@ -84,7 +95,7 @@ class MobileUnitSelectionFragment : BaseFragment() {
             override fun doLabel(position: Int, viewHolder: UIArrayAdapter.UIViewHolder, rowView: View, parent: ViewGroup, current: ListDataResponse.ListItem, items: ArrayList<ListDataResponse.ListItem>) {
                 // A row is lit only when its code matches the selected unit's code, so a null
                 // selection leaves every row inactive.
-                rowView.isActivated = null != viewModel.unitModel.selectedUnit.value && Utils.isInContains(viewModel.unitModel.selectedUnit.value?.getCM_CODE(), arrayOf(current.getCM_CODE()))
+                rowView.isActivated = null != viewModel.unitModel.selectedUnit.value && Utils.isInContains(viewModel.unitModel.selectedUnit.value?.CM_CODE, arrayOf(current.CM_CODE))
                 if (rowView.isActivated) {
                     // Remembers the last row drawn as selected, since grid rows are rebound as
                     // they scroll.
@@ -92,8 +103,8 @@ class MobileUnitSelectionFragment : BaseFragment() {
                 }
                 val txta = viewHolder.getViewById(0) as AppCompatTextView?
                 val txtb = viewHolder.getViewById(1) as AppCompatTextView?
-                txta?.text = current.getUnitPrice()
-                txtb?.text = current.getUnitLabel()
+                txta?.text = current.unitPrice
+                txtb?.text = current.unitLabel
             }
 
             override fun getViewIds(position: Int, current: ListDataResponse.ListItem, rowView: View?): IntArray {

@@ -24,7 +24,7 @@ class PenaltyModel : BaseModel<PenaltyListResponse?>() {
      */
     fun getSelectedBankDetail(): BankListResponse.BankListResponseDetailItem? {
         val id = selectedItem.value?.BANKCODE.toString()
-        return if (bankCache.containsKey(id)) bankCache.getValue(id).getBankDetails_REC()[0] else null
+        return if (bankCache.containsKey(id)) bankCache.getValue(id).BankDetails_REC[0] else null
     }
 
     object Status : BaseStatus()
