@@ -47,8 +47,8 @@ class PayApartmentActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.aprt_pay_title))
 
         // Requires PASS_DATA to hold an OpenData; if it is null, this cast throws.

@@ -52,8 +52,8 @@ class BillerPaymentActivity : BaseActivity() {
         setContentView(R.layout.activity_biller_temp)
         setTitle("")
         setSupportActionBar(findCachedViewById(R.id.toolbar))
-        supportActionBar!!.n(true)
-        supportActionBar!!.o()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         findCachedViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener {
             // handle back button's click listener
             this.onBackPressed()

@@ -48,8 +48,8 @@ class PayBillerActivity : BaseActivity() {
             if (toolbar != null) viewCache[R.id.toolbar] = toolbar
         }
         setSupportActionBar(toolbar as Toolbar?)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle2(getString(R.string.aprt_pay_title))
 
         viewModel.resultEvent.value = 55

@@ -30,8 +30,8 @@ class CustomsListActivity : BaseActivity(), CustomRecyclerAdapter.OnClickListene
         val binding = DataBindingUtil.setContentView<BaseListToolbarBinding>(this, 2131558513)
         title = ""
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.n(true)
-        supportActionBar!!.o()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         val fetchTypes = arrayListOf(
                 MenuItem(getDrawable(2131689616), getString(2131886718), ""),

@@ -95,8 +95,8 @@ class CustomsPaymentActivity : BaseActivity(), LoadingFragment.OnComplete {
         setContentView(R.layout.activity_customs_payment)
         title = ""
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar!!.n(true)
-        supportActionBar!!.o()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
         // A missing extra falls back to DEFAULT_FETCH_TYPE. Because that is 0, the same as
         // FETCH_TYPE_BARCODE, the scan flow starts.

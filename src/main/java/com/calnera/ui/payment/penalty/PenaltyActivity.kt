@@ -25,8 +25,8 @@ class PenaltyActivity : BaseActivity() {
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.setLifecycleOwner(this)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         replaceFragment(PenaltyInputFragment())
     }

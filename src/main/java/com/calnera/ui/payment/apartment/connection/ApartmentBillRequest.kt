@@ -19,6 +19,6 @@ class ApartmentBillRequest : BaseRequest() {
      * Every instance of this request carries the service id CBILL in its inherited header.
      */
     init {
-        header.srvcid = "CBILL"
+        header.SRVCID = "CBILL"
     }
 }
