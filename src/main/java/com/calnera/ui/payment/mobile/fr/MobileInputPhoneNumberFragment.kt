@@ -27,7 +27,7 @@ class MobileInputPhoneNumberFragment : BaseFragment() {
         // is filled on every view creation.
         viewModel.resultState.value = 55
         viewModel.resultState.observe(viewLifecycleOwner) {
-            binding.walletPaymentNoteTextView.text = viewModel.getStatusMessage()
+            binding.walletPaymentNoteTextView.text = viewModel.errorMessage
         }
 
         binding.lifecycleOwner = this
@@ -89,12 +89,12 @@ class MobileInputPhoneNumberFragment : BaseFragment() {
                 }
                 // The phone number is read again here, when the user makes a choice, rather than
                 // reusing the value checked above.
-                viewModel.doMobileRecharge(operator, getOperatorLabel(operator), viewModel.unitModel.phoneNumber.value ?: "")
+                viewModel.loadUnits(operator, getOperatorLabel(operator), viewModel.unitModel.phoneNumber.value ?: "")
             }
         }
         else {
             // The operator came from the number itself, so the recharge starts without asking.
-            viewModel.doMobileRecharge(operator, getOperatorLabel(operator), phone)
+            viewModel.loadUnits(operator, getOperatorLabel(operator), phone)
         }
 
     }

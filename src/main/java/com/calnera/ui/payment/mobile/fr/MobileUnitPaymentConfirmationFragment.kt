@@ -33,7 +33,7 @@ class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.On
         // confirmation text is set on every view creation.
         viewModel.rechargeState.value = 55
         viewModel.rechargeState.observe(viewLifecycleOwner) {
-            binding.confirmPaymentTextView.text = viewModel.getStatusMessage()
+            binding.confirmPaymentTextView.text = viewModel.errorMessage
         }
 
         return binding.root
@@ -49,17 +49,17 @@ class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.On
      */
     override fun onLoadingDone(success: Boolean) {
         val details = ArrayList<LabeledValue<String, String>>()
-        details.add(LabeledValue(getString(R.string.service_provider_title),  viewModel.mobileUiModel.operatorName ?: ""))
+        details.add(LabeledValue(getString(R.string.service_provider_title),  viewModel.uiView.operatorName ?: ""))
         details.add(LabeledValue(getString(R.string.service_desc),  viewModel.unitModel.phoneNumber.value ?: ""))
         details.add(LabeledValue(getString(R.string.credit_units),  viewModel.unitModel.selectedUnit.value?.unitLabel ?: ""))
 
         // On failure, the message comes from the view model's failMessage rather than a fixed
         // string.
-        val msg = if (success) getString(R.string.payment_success) else viewModel.failMessage
+        val msg = if (success) getString(R.string.payment_success) else viewModel.errorMessage
         val data = TransferResultDataModel(
             viewModel.unitModel.selectedUnit.value?.unitPriceText,
-            viewModel.mobileUiModel.payAccount?.ACCT_NUMBER,
-            viewModel.mobileUiModel.payAccount?.ACCT_CURRENCY,
+            viewModel.uiView.payAccount?.ACCT_NUMBER,
+            viewModel.uiView.payAccount?.ACCT_CURRENCY,
             details, msg
         )
 

@@ -89,9 +89,9 @@ class MobileUnitSelectionFragment : BaseFragment() {
         // Get activity
         val activity = activity as Activity
         // Filter units according to the tab
-        val filteredRecords = viewModel.resultList.filter { it.setUnitData() && tabPos == 1 == it.isData() }.sortedBy { it.price }
+        val filteredRecords = viewModel.resultList.filter { it.setUnitData() && tabPos == 1 == it.isData }.sortedBy { it.price }
         adapter = UIArrayAdapter(activity, R.layout.unit_table_row, filteredRecords)
-        adapter?.uiProvider = object : UIArrayAdapter.UIAdapterProvider<ListDataResponse.ListItem> {
+        adapter?.uiProvider = object : UIArrayAdapter.UIAdapterProvider<ListDataResponse.ListItem>() {
             override fun doLabel(position: Int, viewHolder: UIArrayAdapter.UIViewHolder, rowView: View, parent: ViewGroup, current: ListDataResponse.ListItem, items: ArrayList<ListDataResponse.ListItem>) {
                 // A row is lit only when its code matches the selected unit's code, so a null
                 // selection leaves every row inactive.

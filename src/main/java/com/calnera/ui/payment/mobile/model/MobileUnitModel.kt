@@ -11,6 +11,8 @@ class MobileUnitModel : BaseModel<MobileUnitPaymentResponse>() {
 
     val selectedUnit = MutableLiveData<ListDataResponse.ListItem>()
     val selectedUnitName = MutableLiveData<String>()
+    /** The number to recharge, as typed on the phone input screen. */
+    val phoneNumber = MutableLiveData<String>()
 
     init {
         /**
