@@ -68,7 +68,7 @@ class BillerViewModel(application: Application) :
                     // USEDIVISION_ARRAY.
                     billerEntries.add(
                         CurrencyListItem(
-                            it.BUSINESS_CATEGORY_VALUE, it.BILLER_NAME_INFO, null
+                            it.BUSINESS_CATEGORY_VALUE ?: "", it.BILLER_NAME_INFO, null as String?
                         )
                     )
                 }
@@ -108,14 +108,14 @@ class BillerViewModel(application: Application) :
                 responseObject.BillerList_REC.forEach {
                     billerEntries.add(
                         CurrencyListItem(
-                            it.BILLERID_ARRAY, it.BILLERNAME_ARRAY, it.USEDIVISION_ARRAY,it.USECUSTTYPE_ARRAY
+                            it.BILLERID_ARRAY ?: "", it.BILLERNAME_ARRAY, it.USEDIVISION_ARRAY,it.USECUSTTYPE_ARRAY
                         )
                     )
                 }
                 responseObject.DivisionList_REC.forEach {
                     divisionEntries.add(
                         CurrencyListItem(
-                            it.DIVISIONID_ARRAY,
+                            it.DIVISIONID_ARRAY ?: "",
                             it.DIVISIONNAME_ARRAY,
                             ""
                         )
@@ -125,7 +125,7 @@ class BillerViewModel(application: Application) :
                 responseObject.CustomerTypeList_REC.forEach {
                     customerTypeEntries.add(
                         CurrencyListItem(
-                            it.CUSTID_ARRAY,
+                            it.CUSTID_ARRAY ?: "",
                             it.CUSTNAME_ARRAY,
                             ""
                         )
