@@ -84,11 +84,11 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
                 Utils.isInContains(it.ACCT_NUMBER, arrayOf(shortcut?.ACCT))
             }
             if (list.isNotEmpty()) {
-                viewModel.model.selectedAccount.value = list.first()
+                viewModel.model.account.value = list.first()
                 val amount = "" + Utils.toDouble(shortcut?.TRANAMOUNT!!)
                 viewModel.model.amount.value = amount
                 amount_to_pay.getEdtText().setText(amount)
-                sp_account.setSelectedItem(viewModel.model.selectedAccount.value)
+                sp_account.setSelectedItem(viewModel.model.account.value)
                 return
             }
             sp_account.setDefaultSelection()
@@ -98,8 +98,8 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         if (account != null) {
             val found = Account.findByNumber(account.ACCT_NUMBER)
             if (found != null) {
-                viewModel.model.selectedAccount.value = found
-                sp_account.setSelectedItem(viewModel.model.selectedAccount.value)
+                viewModel.model.account.value = found
+                sp_account.setSelectedItem(viewModel.model.account.value)
             } else {
                 sp_account.setDefaultSelection()
             }
@@ -168,10 +168,10 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         var isMatchOtp = false
 
         val agent = viewModel.paymentAmountResponse
-        val repOTP = agent?.getBody()?.getOTP()
+        val repOTP = agent?.body?.OTP
         if (pass == repOTP) {
             val shortcut = viewModel.billerItem.clone()
-            shortcut.setOTP_FLG("Y")
+            shortcut.OTP_FLG = "Y"
             viewModel.checkOpt(shortcut)
             isMatchOtp = true
         }

@@ -1,5 +1,8 @@
 package com.calnera.ui.payment.biller.vm
 
+import com.calnera.ui.payment.biller.connection.BillerRegActionRequest
+import com.calnera.connection.ConnectionManager
+import com.calnera.base.BaseResponse
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.payment.biller.connection.PaymentAmountResponse
@@ -27,6 +30,27 @@ class BillerPaymentAccountSelectionViewModel : ViewModel() {
 
     interface IAction {
         fun onDone()
+    }
+
+    /** The organisation of the biller being paid; set by LoadBillersLoadCallback before it posts 52. */
+    val billerOrg: BillerOrgListResponse.BillerOrgListResponseItem get() = selectedBiller!!
+
+    /** Unregisters the biller being paid (UNREGB); RemoveRegBillerLoadCallback posts 54 or 53. */
+    fun doRemoveRegBiller() {
+        model.resultEvent.setValue(51)
+        ConnectionManager<BaseResponse>(BillerRegActionRequest.createDeleteRequest(billerItem.SUBSCRIPTION_IDS ?: ""))
+            .execute(RemoveRegBillerLoadCallback(this))
+    }
+
+    /**
+     * Saves the registration with the OTP flag the user confirmed (EDREGB); CheckOptLoadCallback
+     * then applies the inquired amount.
+     */
+    fun checkOpt(item: BillerOrgRegListResponse.BillerOrgRegListResponseItem) {
+        model.resultEvent.setValue(51)
+        ConnectionManager<BaseResponse>(
+            BillerRegActionRequest.createEditRequest(item.SUBSCRIPTION_IDS ?: "", item.BILLERS_NICK_NAME ?: "", item.OTP_FLG)
+        ).execute(CheckOptLoadCallback(this, item))
     }
 
     /**
