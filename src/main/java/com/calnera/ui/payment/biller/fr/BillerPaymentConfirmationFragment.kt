@@ -139,7 +139,7 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
         override fun onSuccess(headers: Array<Header>, responseObject: BillerPaymentResponse) {
             // A "FAL" transaction status arrives as a success. It is sent down the failure path
             // with code 500 and the server's message.
-            if (responseObject.initiateTransaction.TXN_STATUS == "FAL") {
+            if (responseObject.InitiateTransaction.TXN_STATUS == "FAL") {
                 val e = ConnectionException(responseObject.message)
                 onFailure(500, e)
                 return

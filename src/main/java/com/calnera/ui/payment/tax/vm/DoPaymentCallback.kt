@@ -21,7 +21,7 @@ class DoPaymentCallback(private val handler: TxnTypeCheckWrapper.TxnTypeCallBack
     override fun onSuccess(headers: Array<Header>, responseObject: TaxPaymentResponse) {
         // A "FAL" status comes back as a successful response, so it is sent through onFailure with
         // code 500 and the handler gets its failure path.
-        if(responseObject.initiateTransaction.TXN_STATUS == "FAL") {
+        if(responseObject.InitiateTransaction.TXN_STATUS == "FAL") {
             onFailure(500, ConnectionException(responseObject.message))
         } else {
             viewModel.accountInfo.updateMessage(responseObject.message)
