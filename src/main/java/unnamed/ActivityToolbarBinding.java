@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables. Its views are found by id, and executeBindings only clears the dirty
  * bits.
  */
-public final class ActivityToolbarBinding extends ItemBinding3 {
+public final class ActivityToolbarBinding extends G2faItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -69,11 +70,11 @@ public final class ActivityToolbarBinding extends ItemBinding3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
-    @Override // unnamed.ItemBinding3
+    @Override // unnamed.G2faItemBinding
     public final void setItem(InfoItem item) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +17,12 @@ public abstract class ContentBinding extends ViewDataBinding {
 
 		// Forwards a null component, so this overload ends in the same k call as the one below.
 		public static ContentBinding inflate ( LayoutInflater inflater ) {
-			DataBinderMapperImpl mapper = BindingUtils.mapper;
+			DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 			return inflate ( inflater , null );
 		}
 		@Deprecated
 		public static ContentBinding inflate ( LayoutInflater inflater , Object component ) {
-			return ( ContentBinding ) ViewDataBinding.k (
+			return ( ContentBinding ) ViewDataBinding.inflateInternal (
 				  inflater ,
 				  2131558877 ,
 				  null , false , component
@@ -30,7 +31,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 
 		// Forwards parent and attach unchanged, with a null component.
 		public static ContentBinding inflate ( LayoutInflater inflater, ViewGroup parent, boolean attach ) {
-			DataBinderMapperImpl mapper = BindingUtils.mapper;
+			DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 			return inflate ( inflater, parent, attach, null );
 		}
 		@Deprecated
@@ -40,7 +41,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 			  boolean attach ,
 			  Object component
 		) {
-			return ( ContentBinding ) ViewDataBinding.k (
+			return ( ContentBinding ) ViewDataBinding.inflateInternal (
 				  inflater ,
 				  2131558877 ,
 				  root ,

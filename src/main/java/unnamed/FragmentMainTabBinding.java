@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,26 +25,26 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
      * in step.
      */
     public static FragmentMainTabBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, container, z, (Object) null);
     }
 
     @Deprecated
     public static FragmentMainTabBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z, Object obj) {
-        return (FragmentMainTabBinding) ViewDataBinding.k(inflater, 2131559149, container, z, obj);
+        return (FragmentMainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131559149, container, z, obj);
     }
 
     /**
      * Inflates without a parent, so the root is never attached.
      */
     public static FragmentMainTabBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(inflater, (Object) null);
     }
 
     @Deprecated
     public static FragmentMainTabBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentMainTabBinding) ViewDataBinding.k(inflater, 2131559149, (ViewGroup) null, false, obj);
+        return (FragmentMainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131559149, (ViewGroup) null, false, obj);
     }
 
     public abstract void setAccount(Account account);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class LottieCardBinding extends ViewDataBinding {
 
     public static LottieCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Reading the mapper field runs BindingUtil's static initialisation before inflating.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -38,11 +39,11 @@ public abstract class LottieCardBinding extends ViewDataBinding {
     public static LottieCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // obj is forwarded as the binding component; the overloads without it pass null. The
         // inflated layout must bind to this class or the cast fails.
-        return (LottieCardBinding) ViewDataBinding.k(layoutInflater, R.layout.lottie_card, viewGroup, attachToParent, obj);
+        return (LottieCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_card, viewGroup, attachToParent, obj);
     }
 
     public static LottieCardBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component and no parent.
         return inflate(layoutInflater, null);
     }
@@ -50,6 +51,6 @@ public abstract class LottieCardBinding extends ViewDataBinding {
     @Deprecated
     public static LottieCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent, so the root is never attached and gets no parent layout params.
-        return (LottieCardBinding) ViewDataBinding.k(layoutInflater, R.layout.lottie_card, null, false, obj);
+        return (LottieCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_card, null, false, obj);
     }
 }

@@ -140,7 +140,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
      * Description positions follow chargeType positions 0, 1, 2. Other values leave the text
      * unchanged.
      */
-    private fun updateStatusLabel(i: Int) {
+    fun updateStatusLabel(i: Int) {
         when(i) {
             0 -> binding.chargeTypeDescription.text = binding.root.context.getString(2131888110)
             1 -> binding.chargeTypeDescription.text = binding.root.context.getString(2131888104)
@@ -148,7 +148,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
         }
     }
 
-    private fun applyCurrencyMode(i: Int) {
+    fun applyCurrencyMode(i: Int) {
         when(i) {
             // The general list with an empty curcode, so a currency must be picked.
             0 -> {
@@ -158,7 +158,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
             }
             // RUB is the only currency offered and is preset.
             1 -> {
-                binding.transferAmount.edtText.setListCurcode(lo2.Z(CurrencyItem("RUB")))
+                binding.transferAmount.edtText.setListCurcode(listOf(CurrencyListItem("RUB")))
                 binding.transferAmount.edtText.setCurcode("RUB")
                 onCurrencyChange(true)
             }
@@ -260,7 +260,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
      * Responses other than ListDataResponse are ignored. Keys are set before the same list feeds
      * both pickers.
      */
-    override fun onSuccess(data: BaseResponse) {
+    override fun onSuccess(data: BaseResponse?) {
         if(data is ListDataResponse) {
             data.resultList_REC.forEach { entry -> entry.setKeys() }
             binding.paymentPurpose.picker.setData(data.resultList_REC)

@@ -5,10 +5,9 @@ import cz.msebera.android.httpclient.Header
 import unnamed.ResponseHandler
 
 /**
- * Forwards the BudgetMember and any failure to handler as received. It is abstract, so it is
- * instantiated as an anonymous subclass.
+ * Forwards the BudgetMember and any failure to handler as received.
  */
-internal abstract class AddMemberCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember>) : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember> {
+internal open class AddMemberCallback(private val handler : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember>) : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember> {
     override fun onSuccess(
         headers: Array<Header>?,
         responseObject: FinancesBudgetResponse.Budget.BudgetMember?

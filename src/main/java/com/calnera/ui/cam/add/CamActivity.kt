@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.ActivityCamBinding
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CamHomeFragment
 
 class CamActivity : BaseActivity() {
@@ -15,7 +15,7 @@ class CamActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = BindingUtils.setContentView(this, R.layout.activity_cam) as ActivityCamBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_cam) as ActivityCamBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
@@ -24,8 +24,8 @@ class CamActivity : BaseActivity() {
         // calls are skipped.
         setSupportActionBar(toolbar)
 
-        if (supportActionBar != null) supportActionBar!!.p()
-        if (supportActionBar != null) supportActionBar!!.n(true)
+        if (supportActionBar != null) supportActionBar!!.setDisplayShowTitleEnabled(false)
+        if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // The title is set before the first fragment is placed.
         setToolbarTitle(getString(R.string.cam_home_title))

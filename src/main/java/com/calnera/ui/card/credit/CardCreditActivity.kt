@@ -18,7 +18,7 @@ import com.calnera.ui.location.MapFragment
 
 import unnamed.ActivityCardCreditBinding
 import unnamed.BasePagerAdapter
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 
 class CardCreditActivity : BaseActivity() {
 
@@ -92,7 +92,7 @@ class CardCreditActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding: ActivityCardCreditBinding =
-            BindingUtils.setContentView(this, R.layout.activity_card_credit)
+            DataBindingUtil.setContentView(this, R.layout.activity_card_credit)
         // The view models are created before their bindings are set up
         viewModel
         binding.bindViewModel()
@@ -101,8 +101,8 @@ class CardCreditActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.card_order_list_app_title))
 
         viewModel.fetchCardItems()

@@ -23,8 +23,8 @@ class NewCardListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_new_card_list)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val title = getString(R.string.card_app_tile)
         setToolbarTitle(title)
         findViewById<NonSwipeableViewPager>(R.id.view_pager).apply {
@@ -36,7 +36,7 @@ class NewCardListActivity : BaseActivity() {
         // Linked before the adapter exists, so the tabs are filled from getPageTitle when the
         // adapter is assigned below.
         findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(findViewById<NonSwipeableViewPager>(R.id.view_pager))
-        viewModelLazy.cardState.cards.e(this, CardActionCallback(22, this))
+        viewModelLazy.cardState.cards.observe(this, CardActionCallback(22, this))
         viewModelLazy.fetchCardList()
         findViewById<NonSwipeableViewPager>(R.id.view_pager).adapter =
             object : BaseFragmentPagerAdapter(supportFragmentManager, 3) {

@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.foreign
 
+import unnamed.isDigital
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,13 +11,12 @@ import com.calnera.ui.transaction.TransactionModel
 import com.calnera.ui.transaction.TransactionViewModel
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment
 import com.calnera.ui.transaction.foreign.view_holder.DigitalForeignViewHolder
-import unnamed.AppUtils
 import unnamed.BaseFragment
 import unnamed.CodeTypeSelectedListener
 import unnamed.DigitalForeignBinding
 import unnamed.ForeignBinding
 import unnamed.ListenerDispatcher
-import unnamed.ObserverDispatcher
+import unnamed.CallbackDispatcher3
 import unnamed.TransactionCallback
 import unnamed.TransferFormController
 
@@ -31,7 +31,7 @@ class TransactionForeignFragment : BaseFragment() {
     /**
      * Activity-scoped, so the confirmation fragment can read the transactionItem stored here.
      */
-    private val viewModel: TransactionViewModel by activityViewModels()
+    val viewModel: TransactionViewModel by activityViewModels()
     /**
      * Separate from viewModel.transactionModel; ListLoadCallback writes to this instance, not the
      * shared one.
@@ -44,11 +44,11 @@ class TransactionForeignFragment : BaseFragment() {
         // Tied to viewLifecycleOwner so these observers are removed with the view and are not
         // duplicated when the view is recreated.
         viewModel.transactionModel.sortIndex.observe(viewLifecycleOwner, ListenerDispatcher(6, this))
-        viewModel.transactionModel.filterIndex.observe(viewLifecycleOwner, ObserverDispatcher(12, this))
+        viewModel.transactionModel.filterIndex.observe(viewLifecycleOwner, CallbackDispatcher3(12, this))
         // The layout is chosen each time the view is created; both branches forward the same
         // callbacks to the shared view model.
         return when {
-            AppUtils.isDigitalLayout() -> {
+            isDigital() -> {
                 val binding = DigitalForeignBinding.inflate(LayoutInflater.from(container?.context), container, false)
                 viewHolder = object : DigitalForeignViewHolder(binding) {
                     override fun onConfirmation(item: TransactionModel.TransactionItem) {
