@@ -5,7 +5,6 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import unnamed.CircleLineSpan
 import com.prolificinteractive.materialcalendarview.DayViewFacade
-import unnamed.IdUtils
 
 /**
  * Badges one target day with its registration count.
@@ -45,7 +44,7 @@ class BadgeDaysDecorator(private val targetDay: CalendarDay, private val fragmen
 
         val count = viewModel.registrationCounts[mapKey] ?: 0
         if (count > 0) {
-            val circleLineSpan = CircleLineSpan(IdUtils.formatId("", count),
+            val circleLineSpan = CircleLineSpan("$count",
                 fragment.lazyScaledPadding.toFloat(), fragment.lazyBaseDimen.toFloat())
             w!!.addSpan(circleLineSpan)
             val drawable = fragment.resources.getDrawable(2131231046)

@@ -12,7 +12,6 @@ import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ApplicationViewModel
-import unnamed.IdUtils
 
 class RegBillerListViewModel(application: Application) : ApplicationViewModel(application) {
 
@@ -116,7 +115,7 @@ class RegBillerListViewModel(application: Application) : ApplicationViewModel(ap
         }
 
         fun padTwoDigits(s: String): String {
-            val padded = IdUtils.padLeft("0", s)
+            val padded = "0$s"
             // Keeps the last two characters. A padded string shorter than two characters throws
             // StringIndexOutOfBoundsException.
             return padded.substring(padded.length - 2)
