@@ -81,12 +81,12 @@ class ApartmentFoundFragment : BaseFragment() {
         // Status is set before observing; observers are tied to viewLifecycleOwner, so they are
         // removed when the view is destroyed.
         viewModel.registResult.run {
-            setStatus(55)
+            setValue(55)
             observe(viewLifecycleOwner, StatusDispatcher(23, this@ApartmentFoundFragment))
         }
 
         viewModel.searchResult.run {
-            setStatus(55)
+            setValue(55)
             observe(viewLifecycleOwner, SwitchCallbackListener(10, this@ApartmentFoundFragment))
         }
 
@@ -94,7 +94,7 @@ class ApartmentFoundFragment : BaseFragment() {
         viewModel.run {
             // Set to 51 before the request starts, so a status set later by the callback is not
             // overwritten here.
-            searchResult.setStatus(51)
+            searchResult.setValue(51)
             val manager = ConnectionManager(findRequest)
             manager.execute(SearchApartmentCallback(this))
             // Kept on the activity-scoped view model, so the manager outlives this fragment's
