@@ -142,7 +142,7 @@ abstract class BaseTransferFragment(
 
    private fun setCurrencyList() {
       val list = ArrayList<CurrencyListItem>()
-      val code = binding.accountPicker.getSelectedItem()?.getCurcode()
+      val code = binding.accountPicker.getSelectedItem()?.curcode
       // An account in a currency other than MNT is offered MNT only
       if (!code.isNullOrEmpty() && "MNT" != code) {
          list.add(CurrencyListItem("MNT"))
@@ -155,7 +155,7 @@ abstract class BaseTransferFragment(
             // setKeys must run before getKey so each key is populated for the comparison.
             item.setKeys()
             if (item.getKey() != code) {
-               list.add(CurrencyListItem(item.getKey()))
+               list.add(CurrencyListItem(item.key ?: ""))
             }
          }
       }
@@ -163,7 +163,7 @@ abstract class BaseTransferFragment(
       // The previous currency is cleared and the first list entry becomes the selection.
       binding.amountField.getEdtText().setEmptyCurcode()
       binding.amountField.getEdtText().setListCurcode(list)
-      binding.amountField.getEdtText().setCurcode(list[0].getCurcode() ?: "")
+      binding.amountField.getEdtText().setCurcode(list[0].curcode ?: "")
       // Focus moves to the amount only once a number has been entered.
       if (!binding.numberField.getText().isNullOrEmpty()) {
          binding.amountField.getEdtText().requestFocusDelayed()
@@ -189,10 +189,10 @@ abstract class BaseTransferFragment(
          val counterParty = TransactionModel.TransactionItem.BeneficiaryAccount(binding.nameField.getText(), binding.numberField.getText(), binding.numberField.getText(), "", bank.ROUTING_NOS, bank.INSTITUTION_NAMES, null)
          val account = binding.accountPicker.getSelectedItem()
          val tranAmount = binding.amountField.getEdtText().getText()
-         val tranCrn = binding.amountField.getEdtText().getCurcode()
+         val tranCrn = binding.amountField.getEdtText().curcode
          // Without an entered description a default one is built from the sender and beneficiary names
          val desc = binding.checkField.getText().takeIf { it.isNotEmpty() }
-            ?: context.getString(2131888075, SharedPreferences.userDetails?.USER_FIRST_NAME, counterParty.getName())
+            ?: context.getString(2131888075, SharedPreferences.userDetails?.USER_FIRST_NAME, counterParty.name)
 
          onConfirmation(TransactionModel.TransactionItem(account, counterParty, tranAmount, tranCrn, null, desc))
       }
@@ -253,12 +253,12 @@ abstract class BaseTransferFragment(
             binding.accountPicker.showPicker()
          }
       } else if (baseResponse is ListDataResponse) {
-         currencyList = baseResponse.getResultList_REC()
+         currencyList = baseResponse.resultList_REC
          setCurrencyList()
       } else if (baseResponse is TransactionCamResponse) {
          // Name fallback order: the name returned by the lookup, then the account-book name, then
          // manual entry.
-         val accountName = baseResponse.getAccountName() ?: ""
+         val accountName = baseResponse.accountName ?: ""
 
          if (!Utils.isNullOrEmpty(accountName)) {
             binding.nameField.getEdtText().setText(accountName)

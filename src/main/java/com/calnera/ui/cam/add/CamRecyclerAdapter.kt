@@ -47,7 +47,7 @@ class CamRecyclerAdapter :
                 )).run {
                 onClickListener = object : StringRecyclerAdapter.OnClickListener {
                     override fun onClick(optionPosition: Int) {
-                        optionClickListener?.onClick(optionPosition, items.getOrNull(position))
+                        optionClickListener?.onClick(optionPosition, this@CamRecyclerAdapter.items.getOrNull(position))
                     }
                 }
                 bind(item, this)
