@@ -31,9 +31,10 @@ class ClickRouter(private val fragment: ScheduledTransactionCreateFragment, priv
         val listener = ScheduledTransactionCreateFragment.CounterPartySelectedListener(fragment)
         val dialog = DialogHelper.createDialog(activity, fragment)
         val adapter = SelectAccountBookAdapter(activity, fragment.counterParty, accountBook)
-        adapter.onItemClick = { item ->
+        // Each row carries its entry as the view's tag.
+        adapter.clickListener = View.OnClickListener { row ->
             dialog.dismiss()
-            listener.onItemSelected(item)
+            listener.onItemSelected(row.tag as PickerItem)
         }
         DialogHelper.showListDialog(activity, fragment, dialog, fragment.getString(R.string.address_book_title), accountBook.size, adapter)
     }

@@ -207,9 +207,10 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         }
         val dialog = DialogHelper.createDialog(activity, this)
         val adapter = SelectAccountBookAdapter(activity, selected, accountBook)
-        adapter.onItemClick = { item ->
+        // Each row carries its entry as the view's tag.
+        adapter.clickListener = View.OnClickListener { row ->
             dialog.dismiss()
-            listener.onItemSelected(item)
+            listener.onItemSelected(row.tag as PickerItem)
         }
         DialogHelper.showListDialog(activity, this, dialog, title, accountBook.size, adapter)
     }
