@@ -53,11 +53,11 @@ class TransactionFilterFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<GCalendarPicker>(R.id.calendar).also {
-            it.onSelectedRangeListener = DispatchingListener(3)
+            it.rangeListener = DispatchingListener(3)
             it.setMode(1)
             it.hideCheckBoxes()
         }
-        requireView().findViewById<GPicker>(R.id.transaction_type).also {
+        requireView().findViewById<GPicker<CurrencyListItem>>(R.id.transaction_type).also {
             // The first argument is the code the picker keeps for each type. The label is only the
             // localized text shown, and list order is display order.
             it.setData(
