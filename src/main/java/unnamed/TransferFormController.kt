@@ -248,7 +248,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
                         amount = transferAmount.edtText.text,
                         isFast = isRubTransfer,
                         transactionHoldStatus = transferCategory.picker.getSelectedKey(),
-                        description = paymentDetails.text,
+                        remark = paymentDetails.text,
                         statusLabel = status
                     ))
                 }

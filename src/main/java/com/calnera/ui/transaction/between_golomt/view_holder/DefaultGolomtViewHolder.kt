@@ -354,25 +354,25 @@ abstract class DefaultGolomtViewHolder(
                 if (passedDeepAccount.isNullOrEmpty()) {
                     onConfirmation(
                         TransactionModel.TransactionItem(
-                        accountItem = binding.accountPicker.getSelectedItem(),
-                        tranAmount = binding.amount.edtText.text,
-                        tranCurr =  binding.amount.edtText.curcode,
-                        txnLimit = "100.00 MNT",
-                        tranRmk = remarks,
-                        transactionHomeType = "H"
+                        remitterAccount = binding.accountPicker.getSelectedItem(),
+                        amount = binding.amount.edtText.text,
+                        currency =  binding.amount.edtText.curcode,
+                        fee = "100.00 MNT",
+                        remark = remarks,
+                        cpType = "H"
                         )
                     )
                 } else {
                     onConfirmation(
                         TransactionModel.TransactionItem(
-                        accountItem = binding.accountPicker.getSelectedItem(),
-                        tranAmount = binding.amount.edtText.text,
-                        tranCurr =  binding.amount.edtText.curcode,
-                        txnLimit = "100.00 MNT",
-                        tranRmk = remarks,
-                        transactionHomeType = "H",
-                        isDeepLink = true,
-                        deepAccount = passedDeepMaskedAccount
+                        remitterAccount = binding.accountPicker.getSelectedItem(),
+                        amount = binding.amount.edtText.text,
+                        currency =  binding.amount.edtText.curcode,
+                        fee = "100.00 MNT",
+                        remark = remarks,
+                        cpType = "H",
+                        isDeep = true,
+                        deepMaskedAccount = passedDeepMaskedAccount
                         )
                     )
                 }

@@ -291,9 +291,9 @@ abstract class DigitalGolomtViewHolder(
                     binding.accountSection.accountPicker.selectedAccount,
                     amount = binding.amount.amount,
                     currency = binding.amount.currency,
-                    description = remark,
-                    from = "H",
-                    limit = "100.00 MNT"
+                    remark = remark,
+                    cpType = "H",
+                    fee = "100.00 MNT"
                 )
             )
         }
