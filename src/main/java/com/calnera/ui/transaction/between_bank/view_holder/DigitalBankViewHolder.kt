@@ -50,7 +50,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
             true
         }
         binding.accountSection.accountPicker.setOnItemSelectedListener(object : GDigitalAccountPicker.OnItemSelectedListener {
-            override fun onAccountSelected(view: View, account: Account) {
+            override fun onAccountSelected(view: View?, account: Account?) {
                 setCurrencyList()
             }
         })

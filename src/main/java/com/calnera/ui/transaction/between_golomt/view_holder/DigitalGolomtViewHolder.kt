@@ -157,7 +157,7 @@ abstract class DigitalGolomtViewHolder(
 
         binding.accountNumberInput.editTextLayout.setOnCustomButtonClickListener(object :
             GDigitalEditTextLayout.OnCustomButtonClickedListener {
-            override fun onClicked(v: View?) {
+            override fun onClicked(v: View) {
                 showAccountBookDialog()
             }
         })

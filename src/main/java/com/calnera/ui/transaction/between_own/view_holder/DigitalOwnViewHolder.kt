@@ -85,7 +85,7 @@ abstract class DigitalOwnViewHolder(
 
         binding.panel.accountPicker.onItemSelectedListener = object :
             GDigitalAccountPicker.OnItemSelectedListener {
-            override fun onAccountSelected(view: View, account: Account) {
+            override fun onAccountSelected(view: View?, account: Account?) {
                 addCurrency()
 
                 val beneficiaryAccount = binding.accountPicker.selectedAccount
@@ -101,7 +101,7 @@ abstract class DigitalOwnViewHolder(
 
         binding.accountPicker.onItemSelectedListener = object :
             GDigitalAccountPicker.OnItemSelectedListener {
-            override fun onAccountSelected(view: View, account: Account) {
+            override fun onAccountSelected(view: View?, account: Account?) {
                 addCurrency()
             }
         }
