@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -53,7 +54,7 @@ class CloseLoanFragmentBinding private constructor(
     init {
         this.button.tag = null
         (bindings[0] as RelativeLayout).tag = null
-        root.setTag(DataBindingIds.dataBinding, this)
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Must be assigned before invalidateAll, because the rebind that call requests attaches it
         // to the button.
         mCallback = OnClickListener(this, 1)
@@ -76,13 +77,13 @@ class CloseLoanFragmentBinding private constructor(
             // pending 0x1.
             mDirtyFlags = 0x4L
         }
-        q()
+        requestRebind()
     }
 
     /**
      * Always false, because this binding watches no observable fields.
      */
-    override fun o(
+    override fun onFieldChange(
         localFieldId: Int,
         fieldId: Int,
         variable: Any?
@@ -112,8 +113,8 @@ class CloseLoanFragmentBinding private constructor(
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         // 48 is the id of the fragment variable
-        c(48)
-        q()
+        notifyPropertyChanged(48)
+        requestRebind()
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -15,7 +16,7 @@ import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
  * full invalidate.
  */
 class CustomsFetchInputBinding3 private constructor(
-    component: BindingComponent?,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : CustomsFetchInputBinding2(component, view), OnClickListener.Listener {
@@ -23,7 +24,7 @@ class CustomsFetchInputBinding3 private constructor(
     /**
      * Seven views are mapped, indexes 0 to 6, matching the casts in init.
      */
-    constructor(view: View, component: BindingComponent?) : this(
+    constructor(view: View, component: DataBindingComponent?) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 7, null, null)
@@ -70,7 +71,7 @@ class CustomsFetchInputBinding3 private constructor(
         taxInvNo.tag = null
         continueButton = bindings[6] as Button
         continueButton.tag = null
-        view.setTag(BindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Source id 1 is the only click callback, so _internalCallbackOnClick ignores sourceId.
         mCallback13 = OnClickListener(this, 1)
         invalidateAll()
@@ -113,12 +114,12 @@ class CustomsFetchInputBinding3 private constructor(
         // 0x37 is the union of the two masks below, so fetchViewModel is read once for both.
         if ((j and 0x37L) != 0L) {
             val fetchViewModel = viewModel?.fetchViewModel
-            v(2, fetchViewModel)
+            updateRegistration(2, fetchViewModel)
             // 0x35 is 1|4|0x10|0x20. For example, view-model field 73 sets bit 1, which refreshes
             // balance and taxpayer fields but not the account text.
             if ((j and 0x35L) != 0L) {
                 val responseBody = fetchViewModel?.responseBody
-                u(0, responseBody)
+                updateLiveDataRegistration(0, responseBody)
                 val value = responseBody?.currentValue()
                 var totPymtArray: String? = null
                 // With no response yet, all four texts bind as null.
@@ -133,7 +134,7 @@ class CustomsFetchInputBinding3 private constructor(
             // 0x36 is 2|4|0x10|0x20: account changes or any parent change.
             if ((j and 0x36L) != 0L) {
                 val account = fetchViewModel?.account
-                u(1, account)
+                updateLiveDataRegistration(1, account)
                 val value2 = account?.currentValue()
                 val acctNumber = value2?.ACCT_NUMBER
                 val acctCurrency = value2?.ACCT_CURRENCY
@@ -176,7 +177,7 @@ class CustomsFetchInputBinding3 private constructor(
      * localFieldId 0 is the response body, 1 the account, 2 the fetch view model; other ids report
      * no change.
      */
-    public override fun o(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
         var changed = false
         if (localFieldId != 0) {
             if (localFieldId != 1) {

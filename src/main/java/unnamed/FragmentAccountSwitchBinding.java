@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,25 +26,25 @@ public abstract class FragmentAccountSwitchBinding extends ViewDataBinding {
 
     public static FragmentAccountSwitchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Reading the mapper field runs BindingUtil's static initialisation before inflating.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
     public static FragmentAccountSwitchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // obj is forwarded as the binding component; the overloads without it pass null.
-        return (FragmentAccountSwitchBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_account_switch, viewGroup, attachToParent, obj);
+        return (FragmentAccountSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_account_switch, viewGroup, attachToParent, obj);
     }
 
     public static FragmentAccountSwitchBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static FragmentAccountSwitchBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent, so the inflated root is never attached.
-        return (FragmentAccountSwitchBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_account_switch, null, false, obj);
+        return (FragmentAccountSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_account_switch, null, false, obj);
     }
 
     public abstract void setAccount(FinancesAccountResponse.Account account);

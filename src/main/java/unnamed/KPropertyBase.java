@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 public abstract class KPropertyBase extends CallableReference implements KProperty {
     public KPropertyBase(Class owner, String name, String signature, int flags) {
         // Only bit 0x0001 of flags is passed on, as the final boolean argument.
-        super(CallableReference.NoReceiver.INSTANCE, owner, name, signature, (flags & 0x0001) == 0x0001);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, (flags & 0x0001) == 0x0001);
     }
 
     @Override
@@ -49,6 +54,6 @@ public abstract class KPropertyBase extends CallableReference implements KProper
     }
 
     public KPropertyBase() {
-        super(CallableReference.NoReceiver.INSTANCE, null, null, null, false);
+        super(CallableReference.NO_RECEIVER, null, null, null, false);
     }
 }

@@ -5,13 +5,14 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calnera.R
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.main.HomeViewModel
 import com.calnera.ui.main.MainActivity
 
-class MainActivityPresenter(val activity: MainActivity) : BaseMainViewHolder() {
+class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
     val fragmentManager = activity.supportFragmentManager
     val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(activity).get(HomeViewModel::class.java)
@@ -21,13 +22,13 @@ class MainActivityPresenter(val activity: MainActivity) : BaseMainViewHolder() {
     private val corporateModelHolder: CorporateHomeFragment by lazy {
         CorporateHomeFragment()
     }
-    private val sharedState: SimpleBindingFragment by lazy {
+    val secondTabFragment: SimpleBindingFragment by lazy {
         SimpleBindingFragment()
     }
     /**
-     * Sets the content view on construction; it must come before init, which reads binding.
+     * Sets the content view on construction; it must come before init, which reads defaultBinding.
      */
-    val binding: MainActivityBindingBase =
+    val defaultBinding: MainActivityBindingBase =
         (DataBindingUtil.setContentView(
             activity,
             R.layout.activity_main
@@ -39,8 +40,8 @@ class MainActivityPresenter(val activity: MainActivity) : BaseMainViewHolder() {
             setViewModel(settingsViewModel)
             setLifecycleOwner(activity)
             setActivity(activity)
-            activity.supportActionBar?.p()
-            activity.supportActionBar?.n(true)
+            activity.supportActionBar?.hide()
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
 
@@ -51,26 +52,26 @@ class MainActivityPresenter(val activity: MainActivity) : BaseMainViewHolder() {
 
     init {
         fun initBottomNavigationView() {
-            bottomNavigationView = binding.bottomNavigation.apply {
+            bottomNavigationView = defaultBinding.bottomNavigation.apply {
                 // Clears the menu before inflating so items are not duplicated.
                 menu.clear()
-                a(R.menu.menu_bottom_navigation)
+                inflateMenu(R.menu.menu_bottom_navigation)
                 // Registered before setSelectedItemId, so selecting home also reaches the
                 // listener.
                 setOnNavigationItemSelectedListener(
                     StatusDispatcher(17, this@MainActivityPresenter)
                 )
-                setSelectedItemId(R.id.menu_home)
+                setSelectedItemId(R.id.bottom_menu_item_1)
             }
         }
 
         initBottomNavigationView()
 
         // Runs only when the layout provides a userLogo view.
-        binding.userLogo?.let { userLogo ->
+        defaultBinding.userLogo?.let { userLogo ->
             val logoUri = SharedPreferences.getUserImageUri()
-            com.bumptech.glide.Glide.c(activity).d(activity).k(logoUri).k(R.drawable.ic_user_pic_green)
-                .u(RequestOptions.u()).y(userLogo)
+            com.bumptech.glide.Glide.with(activity).load(logoUri).error(R.drawable.ic_user_pic_green)
+                .apply(RequestOptions.circleCropTransform()).into(userLogo)
         }
     }
 
@@ -80,12 +81,12 @@ class MainActivityPresenter(val activity: MainActivity) : BaseMainViewHolder() {
     override fun refreshAccounts() {
         with(corporateModel.accountFragment.value.defaultAccountViewHolder.accountAdapter) {
             // Notifies positions 0 to accounts.size - 1; an empty list notifies nothing.
-            notifyItemRangeChanged(0, accounts.size)
+            notifyItemRangeChanged(0, accountList.size)
         }
     }
 
-    override fun setAccountsLoading(loading: Boolean) {
-        corporateModel.accountFragment.value.defaultAccountViewHolder.accountAdapter.setLoading(loading)
+    override fun setHideBalances(loading: Boolean) {
+        corporateModel.accountFragment.value.defaultAccountViewHolder.accountAdapter.regroupAccounts(loading)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -95,7 +96,7 @@ class MainActivityPresenter(val activity: MainActivity) : BaseMainViewHolder() {
         // A null intent or a missing flag leaves the screen unchanged.
         if (intent.getBooleanExtra("REFRESH_MAIN_ACCOUNTS", false)) {
             homeViewModel.refresh(HomeViewModel.REFRESH_ACCOUNT)
-            bottomNavigationView.setSelectedItemId(R.id.menu_home)
+            bottomNavigationView.setSelectedItemId(R.id.bottom_menu_item_1)
         }
     }
 

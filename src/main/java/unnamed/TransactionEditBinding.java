@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 	public static TransactionEditBinding inflate (
 		LayoutInflater inflater
 	) {
-		DataBinderMapperImpl mapper = BindingUtils.mapper;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate (
 			inflater ,
 			null
@@ -88,7 +89,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static TransactionEditBinding inflate ( LayoutInflater inflater , Object component ) {
-		return ( TransactionEditBinding ) ViewDataBinding.k (
+		return ( TransactionEditBinding ) ViewDataBinding.inflateInternal (
 			inflater , 2131558891 , null , false , component
 		);
 	}
@@ -97,7 +98,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 	public static TransactionEditBinding inflate ( LayoutInflater inflater , ViewGroup parent,
 		boolean attachToParent
 	) {
-		DataBinderMapperImpl mapper = BindingUtils.mapper;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		return inflate ( inflater , parent , attachToParent , null );
 	}
 
@@ -106,7 +107,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 		LayoutInflater inflater , ViewGroup root , boolean attach ,
 		Object component
 	) {
-		return ( TransactionEditBinding ) ViewDataBinding.k ( inflater , 2131558891 , root , attach ,
+		return ( TransactionEditBinding ) ViewDataBinding.inflateInternal ( inflater , 2131558891 , root , attach ,
 																					 component
 		);
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,23 +22,23 @@ public abstract class UpdateCardItemBinding extends ViewDataBinding {
    * Delegates with a null component and no parent.
    */
   public static UpdateCardItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static UpdateCardItemBinding inflate(
       LayoutInflater inflater, Object component) {
-    // All overloads pass the same fixed value to ViewDataBinding.k and cast the result. The cast
+    // All overloads pass the same fixed value to ViewDataBinding.inflateInternal and cast the result. The cast
     // throws ClassCastException on any other binding type.
     return (UpdateCardItemBinding)
-        ViewDataBinding.k(
+        ViewDataBinding.inflateInternal(
             inflater, 2131558473, null, false, component);
   }
 
   public static UpdateCardItemBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -48,7 +49,7 @@ public abstract class UpdateCardItemBinding extends ViewDataBinding {
       boolean attachToParent,
       Object component) {
     return (UpdateCardItemBinding)
-        ViewDataBinding.k(
+        ViewDataBinding.inflateInternal(
             inflater, 2131558473, parent, attachToParent, component);
   }
 }

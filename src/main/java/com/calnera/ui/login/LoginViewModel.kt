@@ -17,16 +17,15 @@ import com.calnera.ui.notification.NotificationRequest
 import com.calnera.ui.notification.NotificationResponse
 import cz.msebera.android.httpclient.Header
 import java.util.Locale
+import androidx.lifecycle.ViewModel
 import unnamed.ApiRequester
 import unnamed.AppConfig
-import unnamed.ft3
-import unnamed.u74
 
 /**
  * Drives the login flow: a password or second-factor request, then on success a chain of follow-up
  * requests that always ends in AvatarCallback, whether or not each step succeeds.
  */
-class LoginViewModel : u74() {
+class LoginViewModel : ViewModel() {
 
     val loginModel: LoginModel = LoginModel()
     var connectionManager: ConnectionManager<BaseResponse>? = null
@@ -50,8 +49,8 @@ class LoginViewModel : u74() {
             when (b.userDetails.SEC_AUTH_MODE) {
                 "" -> loginViewModel.onLoginSuccess(username, b)
                 "SOTP" -> loginViewModel.onLoginSuccess(username, b)
-                "SECD" -> loginModel.status.j(LoginModel.Status.E_TOKEN)
-                "TOTP" -> loginModel.status.j(LoginModel.Status.TOTP)
+                "SECD" -> loginModel.status.setValue(LoginModel.Status.E_TOKEN)
+                "TOTP" -> loginModel.status.setValue(LoginModel.Status.TOTP)
             }
         }
 
@@ -93,14 +92,14 @@ class LoginViewModel : u74() {
         }
     }
 
-    override fun a() {
+    override fun onCleared() {
         // Only the request stored last in connectionManager is cancelled, since each login step
         // replaces it.
         connectionManager?.cancel()
     }
 
-    fun loginWithEToken(loginStatus: Int, username: String, password: String, eToken: String) {
-        loginModel.status.j(51)
+    fun loginWithEToken(loginStatus: Int?, username: String, password: String, eToken: String) {
+        loginModel.status.setValue(51)
         val eTokenRequestManager: ConnectionManager<BaseResponse> = ConnectionManager(
             LoginRequest().also {
                 it.header.apply {
@@ -132,7 +131,7 @@ class LoginViewModel : u74() {
                 FetchNotificationsCallback(
                     object : OnConnectionLoad<NotificationResponse> {
                         override fun onSuccess(headers: Array<Header>, responseObject: NotificationResponse) {
-                            val notificationList = responseObject.notificationList_REC
+                            val notificationList = responseObject.NotificationList_REC
                             SharedPreferences.notificationsPending = false
                             SharedPreferences.notifications = notificationList
                             FinancesConnectionFactory.getUploadList(AvatarCallback(this@LoginViewModel))
@@ -151,11 +150,11 @@ class LoginViewModel : u74() {
         val formId: String = b.header?.SESSION?.FORM_ID ?: "0"
         val sessionId = b.header?.SESSION?.SESSION_ID
         val infoDetails: LoginResponse.InfoDetails? = b.infoDetails
-        val forceChangePwd = b.forceChangePwd
+        val forceChangePwd = b.ForceChangePwd
         loginModel.apply {
             // Username and first name are stored only in this branch, while the session fields
             // below are written every time.
-            if (loading.d() == true) {
+            if (loading.value == true) {
                 val sharedPreferences: android.content.SharedPreferences.Editor = SharedPreferences.editor
                 sharedPreferences.putString("REMEMBER_USERNAME", username)
                 sharedPreferences.apply()
@@ -170,12 +169,12 @@ class LoginViewModel : u74() {
             SharedPreferences.infoDetails = infoDetails
             SharedPreferences.forceChangePwd = forceChangePwd
         }
-        val shortCutList = b.shortcutList_REC
+        val shortCutList = b.ShortcutList_REC
         SharedPreferences.shortcutList = shortCutList
-        SharedPreferences.productOfferList = b.productOfferList
+        SharedPreferences.productOfferList = b.ProductOfferList
         SharedPreferences.hasCreditCard = b.hasCreditCard()
-        SharedPreferences.creditCardName = b.creditCardName
-        SharedPreferences.setAccountSummary(b.accountSummary_REC)
+        SharedPreferences.creditCardName = b.getCreditCardName()
+        SharedPreferences.setAccountSummary(b.AccountSummary_REC)
         SharedPreferences.setDeviceInfo(b.deviceInfo)
         loginModel.response = b
         // When AppConfig.isDebug is set, the finances and upload token requests are skipped and
@@ -198,7 +197,7 @@ class LoginViewModel : u74() {
     }
 
     fun login(username: String, password: String) {
-        loginModel.status.j(51)
+        loginModel.status.setValue(51)
         val loginRequestManager: ConnectionManager<BaseResponse> =
             ConnectionManager(LoginRequest().also {
                 it.header.apply {
@@ -212,13 +211,13 @@ class LoginViewModel : u74() {
                 handleAuthMode(this@LoginViewModel, username, responseObject)
             }
 
-            override fun onFailure(headers: Array<Header>, responseObject: LoginResponse) {
+            override fun onFailure(headers: Array<out Header>?, responseObject: LoginResponse) {
                 // Only the first message is read, so the response must carry at least one.
                 val msg = responseObject.header?.MESSAGE?.get(0)
                 when {
                     Utils.isInContains(msg?.MESSAGE_CODE, "108905") -> {
                         loginModel.showMessage(Utils.replaceUpdateMessage(msg?.MESSAGE_DESC ?: ""))
-                        loginModel.status.j(5353)
+                        loginModel.status.setValue(5353)
                     }
 
                     // Code 108892 starts a fresh login through sendLoginRequest, which counts
@@ -251,7 +250,7 @@ class LoginViewModel : u74() {
                 // 0 and the incremented retryCount is kept.
                 for (pattern in patterns) {
                     if (ex.contains(pattern)) {
-                        attempts = Utils.toInt("" + ft3.r2(pattern))
+                        attempts = Utils.toInt("" + pattern.first())
                         break
                     }
                 }
@@ -260,7 +259,7 @@ class LoginViewModel : u74() {
                     loginModel.retryCount = attempts
                 }
                 loginModel.errorMessage = e.message.toString()
-                loginModel.status.j(53)
+                loginModel.status.setValue(53)
             }
         })
         connectionManager = loginRequestManager

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap
 
 class StatementActivity : BaseActivity(), GWheelSelector.IWheelPickListener {
 
-    private lateinit var wheelSelector: GWheelSelector
+    lateinit var wheelSelector: GWheelSelector
     private val monthValues = LinkedHashMap<String, String>()
 
     /**
@@ -51,9 +51,9 @@ class StatementActivity : BaseActivity(), GWheelSelector.IWheelPickListener {
         wheelSelector = binding.wheelSelector
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p()
+        supportActionBar?.hide()
 
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val viewModel = ViewModelProvider(this).get(StatementViewModel::class.java)
 
         // Anything other than an Account closes the screen before any view model or picker setup.

@@ -35,13 +35,13 @@ class StatementViewModel : ViewModel() {
      */
     private var connectionManager: ConnectionManager<BaseResponse>? = null
 
-    private var startDate: String = ""
-    private var endDate: String = ""
-    private var amountType: Int = 0
+    var startDate: String = ""
+    var endDate: String = ""
+    var amountType: Int = 0
     /**
      * Set numbers start at 1. That value also decides whether the OPR lien rows are fetched.
      */
-    private var setNumber: Int = 1
+    var setNumber: Int = 1
 
     private val items = ArrayList<StatementModel.StatementItemModel>()
 
@@ -321,7 +321,7 @@ class StatementViewModel : ViewModel() {
 
                 // The card summary fields are filled only for past statements.
                 if (!isMiniStatement) {
-                    val cardSummary = response.cardSummary
+                    val cardSummary = response.CardSummary
                     // Used limit is the effective limit minus the available limit, for example
                     // 5000.00 - 1200.00 = 3800.00.
                     val usedLimit = Utils.getFormattedBalanceDouble(cardSummary.EFFECTIVELIMIT) - Utils.getFormattedBalanceDouble(cardSummary.ACCTAVAILABLELIMIT)

@@ -1,8 +1,8 @@
 package com.calnera.ui.cam.add
 
 import com.calnera.base.BaseRequest
-import unnamed.BaseRequestBody
-import unnamed.JsonKey
+import unnamed.TransactionBody
+import com.google.gson.annotations.SerializedName
 
 class CamSaveRequest : BaseRequest() {
     companion object{
@@ -17,7 +17,7 @@ class CamSaveRequest : BaseRequest() {
         }
     }
 
-    @JsonKey("body")
+    @SerializedName("body")
     var body = RequestBody()
 
     data class RequestBody(
@@ -29,7 +29,7 @@ class CamSaveRequest : BaseRequest() {
         var NEWMSG_VALUE: String? = null,
         var ACCOUNT_NUMBER: String? = null,
         var ACCOUNT_NAME: String? = null,
-    ): BaseRequestBody() {
+    ): TransactionBody() {
         override fun getTxnType(): String? = TXN_TYPE
         // Amount and currency are fixed here, whatever ENTRY_AMT holds.
         override fun getTxnAmount(): String = "0.0"

@@ -1,15 +1,15 @@
 package com.calnera.ui.statement.creditcard
 
 import com.calnera.base.BaseRequest
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class CCDStatementRequest : BaseRequest() {
     init {
         // The header's service ID starts empty and is not set anywhere else in this class.
-        getHeader().setSRVCID("")
+        header.SRVCID = ""
     }
 
-    @field:JsonKey(value = "body")
+    @field:SerializedName(value = "body")
     var body: BodyModel = BodyModel()
 
     /**

@@ -14,7 +14,7 @@ import unnamed.AccountPagerBinding
 import unnamed.AccountPagerViewHolder
 import unnamed.BaseFragment
 import unnamed.DefaultStatementBinding
-import unnamed.PagerAdapterBase
+import unnamed.BasePagerAdapter
 import unnamed.StatementViewHolder
 import unnamed.isDigitalMode
 import java.text.SimpleDateFormat
@@ -64,7 +64,7 @@ class StatementFragment : BaseFragment() {
                                 currencyCode, 1, "", "")
                     }
                 }
-            }.rootView
+            }.root
         else
             DefaultStatementBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
                 refreshViews()
@@ -80,10 +80,10 @@ class StatementFragment : BaseFragment() {
                     }
 
                 }
-            }.rootView
+            }.root
     }
 
-    inner class PagerAdapter(fm: FragmentManager) : PagerAdapterBase(fm, 1) {
+    inner class PagerAdapter(fm: FragmentManager) : BasePagerAdapter(fm, 1) {
         /**
          * Created once per adapter, so create() hands back this same instance for every position.
          */
