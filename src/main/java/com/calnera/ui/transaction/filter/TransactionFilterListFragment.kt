@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.calnera.R
 import unnamed.BaseFragment
-import unnamed.HorizontalSeparatorItemDecoration
+import unnamed.StickyHeaderDecoration
 import unnamed.TransactionFilterViewModel
 
 class TransactionFilterListFragment : BaseFragment() {
@@ -46,7 +46,7 @@ class TransactionFilterListFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.recycler_view).run {
             layoutManager = LinearLayoutManager(activity)
             adapter = transactionRecyclerAdapter
-            addItemDecoration(HorizontalSeparatorItemDecoration(transactionRecyclerAdapter))
+            addItemDecoration(StickyHeaderDecoration(transactionRecyclerAdapter))
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
         // The list is read once here. Later changes to transactions do not show until the view is
