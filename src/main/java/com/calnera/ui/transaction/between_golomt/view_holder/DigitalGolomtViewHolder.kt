@@ -157,7 +157,7 @@ abstract class DigitalGolomtViewHolder(
 
         binding.accountNumberInput.editTextLayout.setOnCustomButtonClickListener(object :
             GDigitalEditTextLayout.OnCustomButtonClickedListener {
-            override fun onClicked(v: View?) {
+            override fun onClicked(v: View) {
                 showAccountBookDialog()
             }
         })
@@ -291,9 +291,9 @@ abstract class DigitalGolomtViewHolder(
                     binding.accountSection.accountPicker.selectedAccount,
                     amount = binding.amount.amount,
                     currency = binding.amount.currency,
-                    description = remark,
-                    from = "H",
-                    limit = "100.00 MNT"
+                    remark = remark,
+                    cpType = "H",
+                    fee = "100.00 MNT"
                 )
             )
         }
