@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseResponse
 import android.view.View
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -423,7 +424,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         val callback = IndustryFetchCallback(model)
                         val request = ListDataRequest()
                         request.body.codeType = "INDT"
-                        ConnectionManager(request).execute(callback)
+                        ConnectionManager<BaseResponse>(request).execute(callback)
                     }
                     53 -> {
                         binding.hideLoading()

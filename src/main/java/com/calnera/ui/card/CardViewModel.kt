@@ -78,7 +78,7 @@ class CardViewModel : ViewModel() {
 
         }
 
-        val connectionManager = ConnectionManager(request)
+        val connectionManager = ConnectionManager<BaseResponse>(request)
         connectionManager.execute(ChangeCardStatusConnectionLoad(callback))
         // Once this is reassigned, a request started earlier can no longer be cancelled from
         // onCleared.
@@ -117,7 +117,7 @@ class CardViewModel : ViewModel() {
             }
         }
 
-        val connectionManager = ConnectionManager(pinRequest)
+        val connectionManager = ConnectionManager<BaseResponse>(pinRequest)
         connectionManager.execute(ChangeCardPinConnectionLoad(callback))
         this.connectionManager = connectionManager
     }
@@ -143,7 +143,7 @@ class CardViewModel : ViewModel() {
             }
         }
 
-        val connectionManager = ConnectionManager(pinRequest)
+        val connectionManager = ConnectionManager<BaseResponse>(pinRequest)
         connectionManager.execute(ChangeCardPinConnectionLoad(callback))
         this.connectionManager = connectionManager
     }
@@ -179,7 +179,7 @@ class CardViewModel : ViewModel() {
 
         }
 
-        val connectionManager = ConnectionManager(request)
+        val connectionManager = ConnectionManager<BaseResponse>(request)
         connectionManager.execute(ChangeCardEPinConnectionLoad(callback))
         this.connectionManager = connectionManager
     }
@@ -236,7 +236,7 @@ class CardViewModel : ViewModel() {
         }
 
         val request = CardListRequest()
-        val manager = ConnectionManager(request)
+        val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(FetchCardListLoad(callback))
         this.connectionManager = manager
     }

@@ -1,5 +1,6 @@
 package com.calnera.ui.card.card_menu
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -22,7 +23,7 @@ class CardMenuApproveCallback(private val fragment: CardMenuFragment) :
     ) {
         // Any p_VAL other than "N" ends the flow here without a further request.
         if (responseObject.body.p_VAL.equals("N", false)) {
-            ConnectionManager(
+            ConnectionManager<BaseResponse>(
                 ListDataRequest().apply {
                     // The follow-up list request asks for code type "LMSG".
                     body.codeType = "LMSG"

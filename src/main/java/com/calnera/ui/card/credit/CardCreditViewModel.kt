@@ -154,7 +154,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
     fun fetchLoanStatus() {
         loanStatusState.value = 51
-        ConnectionManager(NewDigitalLoanStatusRequest()).execute(
+        ConnectionManager<BaseResponse>(NewDigitalLoanStatusRequest()).execute(
             ConnectionFactory.FetchDigitalLoanStatus1(object : OnConnectionLoad<NewDigitalLoanStatusResponse> {
                 override fun onFailure(statusCode: Int, throwable: Throwable) {
                     loanStatusState.value = 53
@@ -199,7 +199,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
         // A fresh list is assigned before the request, so repeated calls do not append the same
         // rows twice.
         cardItems = ArrayList()
-        ConnectionManager(ListDataRequest().apply { body.codeType = "CCPS" }).execute(object :
+        ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "CCPS" }).execute(object :
             OnConnectionLoad<ListDataResponse> {
             override fun onFailure(statusCode: Int, throwable: Throwable) {
                 errorMessage = throwable.message.toString()
@@ -247,7 +247,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
     fun fetchCardProducts(cardCode: String?) {
         productState.value = 51
-        ConnectionManager(CardProdListRequest().apply { body.cardName = cardCode }).execute(object :
+        ConnectionManager<BaseResponse>(CardProdListRequest().apply { body.cardName = cardCode }).execute(object :
             OnConnectionLoad<CreditCardProdResponse> {
             override fun onFailure(statusCode: Int, throwable: Throwable) {
                 errorMessage = throwable.message.toString()
@@ -258,7 +258,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
                 cardProducts = response.resultList_REC
                 // productState is set to 52 only after the product names arrive, not when the
                 // products themselves arrive.
-                ConnectionManager(ListDataRequest().apply { body.codeType = "CRD" }).execute(FetchProductName1(this@CardCreditViewModel))
+                ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "CRD" }).execute(FetchProductName1(this@CardCreditViewModel))
             }
         })
     }
@@ -274,7 +274,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
         request.body.PROD_CODE = getUIView.prodCode
         request.body.ID = getUIView.id
 
-        ConnectionManager(request).execute(ConnectionFactory.CreditCardOrderRequest1(object :
+        ConnectionManager<BaseResponse>(request).execute(ConnectionFactory.CreditCardOrderRequest1(object :
             OnConnectionLoad<NewDigitalLoanSaveResponse> {
             override fun onFailure(statusCode: Int, throwable: Throwable) {
                 orderState.value = 57
@@ -298,7 +298,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
                 request.body.PAY_DATE = ""
 
 
-                ConnectionManager(request).execute(ConnectionFactory.CreditAutoPayment1(object : OnConnectionLoad<NewDigitalLoanWorkInfoResponse> {
+                ConnectionManager<BaseResponse>(request).execute(ConnectionFactory.CreditAutoPayment1(object : OnConnectionLoad<NewDigitalLoanWorkInfoResponse> {
                     override fun onFailure(statusCode: Int, throwable: Throwable) {
                         errorMessage = throwable.message.toString()
                     }
@@ -338,7 +338,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
         request.body.EMBOSS_NAME = SharedPreferences.userDetails?.FULLNAME_EN
         request.body.CARD_TYPE = "C"
 
-        ConnectionManager(request).execute(
+        ConnectionManager<BaseResponse>(request).execute(
             ConnectionFactory.NewDigitalLoanSave1(object :
                 OnConnectionLoad<NewDigitalLoanSaveResponse> {
                 override fun onFailure(statusCode: Int, throwable: Throwable) {
@@ -519,7 +519,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
             // it back through getParamValue, and without it the rate falls to zero or the
             // foreign-currency index throws into the catch.
             viewModel.paramCache.put(Keys.ICC_PERCENT, response)
-            ConnectionManager(BaseRequest().apply { header.SRVCID = "CBLI" }).execute(ConnectionFactory.FetchBranchList1(FetchBranch1(viewModel)))
+            ConnectionManager<BaseResponse>(BaseRequest().apply { header.SRVCID = "CBLI" }).execute(ConnectionFactory.FetchBranchList1(FetchBranch1(viewModel)))
         }
     }
 
@@ -531,7 +531,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
         override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
             // The next request is started before the items are keyed, but both run in this
             // callback, so cities is set before any later callback runs.
-            ConnectionManager(ListDataRequest().apply { body.codeType = "CIT" }).execute(FetchDistrict1(viewModel))
+            ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "CIT" }).execute(FetchDistrict1(viewModel))
             for (item in response.resultList_REC) {
                 item.setKeys()
             }
@@ -549,7 +549,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
                 item.setKeys()
             }
 
-            ConnectionManager(NewDigitalLoanUserInfoDetailsRequest()).execute(ConnectionFactory.FetchDigitalLoanUserInfo1(FetchUserLoanInfo1(viewModel)))
+            ConnectionManager<BaseResponse>(NewDigitalLoanUserInfoDetailsRequest()).execute(ConnectionFactory.FetchDigitalLoanUserInfo1(FetchUserLoanInfo1(viewModel)))
 
             viewModel.districts = response.resultList_REC
         }
@@ -604,7 +604,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
         }
 
         override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
-            ConnectionManager(ListDataRequest().apply { body.codeType = "INDT" }).execute(FetchUniversity1(viewModel))
+            ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "INDT" }).execute(FetchUniversity1(viewModel))
             viewModel.educations = response.resultList_REC
         }
     }
@@ -620,7 +620,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
         override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
             viewModel.industries = response.resultList_REC
-            ConnectionManager(ListDataRequest().apply { body.codeType = "SECD" }).execute(FetchSector1(viewModel))
+            ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "SECD" }).execute(FetchSector1(viewModel))
         }
     }
 
@@ -634,7 +634,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
         }
 
         override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
-            ConnectionManager(ListDataRequest().apply { body.codeType = "QUAL" }).execute(FetchEducation1(viewModel))
+            ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "QUAL" }).execute(FetchEducation1(viewModel))
             viewModel.marriages = response.resultList_REC
         }
     }
@@ -646,7 +646,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
         override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
             viewModel.occupations = response.resultList_REC
-            ConnectionManager(ParameterRequest(Keys.SCORING_FEE_AMT)).execute(FetchScoringFee1(viewModel))
+            ConnectionManager<BaseResponse>(ParameterRequest(Keys.SCORING_FEE_AMT)).execute(FetchScoringFee1(viewModel))
         }
     }
 
@@ -675,7 +675,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
                     viewModel.accountNumbers.add(acctNumber)
                 }
             }
-            ConnectionManager(ParamRequest().apply { body.P_NAME = Keys.ICC_PERCENT }).execute(ConnectionFactory.FetchParam1(FetchCardLimit1((viewModel))))
+            ConnectionManager<BaseResponse>(ParamRequest().apply { body.P_NAME = Keys.ICC_PERCENT }).execute(ConnectionFactory.FetchParam1(FetchCardLimit1((viewModel))))
         }
     }
 
@@ -709,7 +709,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
         override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
             viewModel.sectors = response.resultList_REC
-            ConnectionManager(ListDataRequest().apply { body.codeType = "SSCD" }).execute(FetchSubSector1(viewModel))
+            ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "SSCD" }).execute(FetchSubSector1(viewModel))
         }
     }
 
@@ -720,7 +720,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
         override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
             viewModel.subSectors = response.resultList_REC
-            ConnectionManager(ListDataRequest().apply { body.codeType = "OCCL" }).execute(FetchOccupation1(viewModel))
+            ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "OCCL" }).execute(FetchOccupation1(viewModel))
         }
     }
 
@@ -730,7 +730,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
         }
 
         override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
-            ConnectionManager(ListDataRequest().apply { body.codeType = "STE" }).execute(FetchCity1(viewModel))
+            ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "STE" }).execute(FetchCity1(viewModel))
             viewModel.universities = response.resultList_REC
         }
     }

@@ -1,5 +1,6 @@
 package com.calnera.ui.card.credit
 
+import com.calnera.base.BaseResponse
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -137,7 +138,7 @@ class CreditCardStatusFragment : BaseFragment() {
                                     request.body.STATUS = "REJECTED"
                                     request.body.ID = data?.ID_ARR
 
-                                    val connection = ConnectionManager(request)
+                                    val connection = ConnectionManager<BaseResponse>(request)
                                     connection.execute(NewDigitalGetLoanCallback(object :
                                         OnConnectionLoad<NewDigitalLoanSaveResponse> {
 

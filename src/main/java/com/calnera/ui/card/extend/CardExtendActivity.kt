@@ -1,5 +1,6 @@
 package com.calnera.ui.card.extend
 
+import com.calnera.base.BaseResponse
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -28,7 +29,7 @@ class CardExtendActivity : BaseActivity() {
     val locationViewModel by lazy {
         ViewModelProvider(this).get(LocationViewModel::class.java)
     }
-    private val cardExtendViewModel by lazy {
+    val cardExtendViewModel by lazy {
         ViewModelProvider(this).get(CardExtendViewModel::class.java)
     }
     /**
@@ -55,7 +56,7 @@ class CardExtendActivity : BaseActivity() {
         }
     }
 
-    private fun updateGpsState(permissionGranted: Boolean) {
+    fun updateGpsState(permissionGranted: Boolean) {
         // A missing location service is treated as having no GPS, regardless of the permission.
         val hasGps = if (getSystemService(Context.LOCATION_SERVICE) != null) {
             val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -69,7 +70,7 @@ class CardExtendActivity : BaseActivity() {
         }
     }
 
-    private fun showLocationMap() {
+    fun showLocationMap() {
         // The map receives gpsEnabled as it stands at this moment.
         val fragment = MapFragment.newInstance(getString(R.string.card_ext_location_title), 2, gpsEnabled)
         fragment.setLocationHandler(object: MapFragment.OnLocationHandler {
@@ -121,7 +122,7 @@ class CardExtendActivity : BaseActivity() {
         val request = ParamRequest()
         // The parameter is requested by the name held in the card's extendFee.
         request.body.P_NAME = extendFee
-        val manager = ConnectionManager(request)
+        val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(FetchParamHandler(callback))
         cardExtendViewModel.connectionManager = manager
 

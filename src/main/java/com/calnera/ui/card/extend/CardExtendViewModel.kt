@@ -75,7 +75,7 @@ class CardExtendViewModel : ViewModel() {
     val renewStatus = LiveDataValue<Int>()
     val reIssueStatus = LiveDataValue<Int>()
 
-    private lateinit var card: CardModel.CardItem
+    lateinit var card: CardModel.CardItem
 
     var feeAmount = ""
 
@@ -171,7 +171,7 @@ class CardExtendViewModel : ViewModel() {
 
         // 51 is posted before the request is sent.
         renewStatus.post(51)
-        val cm = ConnectionManager(request)
+        val cm = ConnectionManager<BaseResponse>(request)
         cm.execute(CardRenewConnectionLoad(ConfirmRenewCallback(this)))
         connectionManager = cm
     }
@@ -208,7 +208,7 @@ class CardExtendViewModel : ViewModel() {
                 else if (i >= codeTypes.size - 1) {
                     val request = BaseRequest()
                     request.header.SRVCID = "CBLI"
-                    val conn = ConnectionManager(request)
+                    val conn = ConnectionManager<BaseResponse>(request)
                     conn.execute(FetchBranchListCallback(object : OnConnectionLoad<CardBranchResponse> {
                         override fun onFailure(statusCode: Int, e: Throwable) {
                             errorMessage = e.message.toString()
@@ -236,7 +236,7 @@ class CardExtendViewModel : ViewModel() {
 
         val request = ListDataRequest()
         request.body.codeType = codeType
-        val cm = ConnectionManager(request)
+        val cm = ConnectionManager<BaseResponse>(request)
         cm.execute(object : OnConnectionLoad<ListDataResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cb.onParamValueDownloaded(e.message.toString(), null)

@@ -28,7 +28,7 @@ import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import unnamed.CardListBinding
 import unnamed.CardStateHolder
-import unnamed.FragmentObserver
+import unnamed.CardListStatusObserver
 import unnamed.LegacyCardListBinding
 import unnamed.ViewFinder
 
@@ -41,12 +41,12 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     private lateinit var cardList: RecyclerView
     private lateinit var cardListContainer: LinearLayout
-    private lateinit var blockButton: TextView
-    private lateinit var unBlockButton: TextView
+    lateinit var blockButton: TextView
+    lateinit var unBlockButton: TextView
     private lateinit var eTokenButton: TextView
-    private lateinit var eCodeButton: TextView
-    private lateinit var pinButton: TextView
-    private lateinit var renewButton: TextView
+    lateinit var eCodeButton: TextView
+    lateinit var pinButton: TextView
+    lateinit var renewButton: TextView
     private lateinit var statementButton: TextView
     private lateinit var paymentButton: TextView
     private lateinit var scrollView: ScrollView
@@ -59,7 +59,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     private var hasCardNumber = false
     private var cardAction = 0
     private var cardArcAdapter: CardArcAdapter? = null
-    private val pendingState = CardStateHolder(0)
+    val pendingState = CardStateHolder(0)
     /**
      * Emptied in clearCachedViews, which runs on every onDestroyView.
      */
@@ -72,7 +72,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.cardModel.inputChannel.setValue(-1)
-        viewModel.epinStatus.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        viewModel.epinStatus.observe(viewLifecycleOwner, CardListStatusObserver(this, 0))
         viewModel.activeCardStatus
             .observe(viewLifecycleOwner, CardActionCallback(19, this))
         // The container height is set before the adapter is attached, so the list is sized from
@@ -80,7 +80,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         cardListContainer.layoutParams.height = GCard.computeCardHeight(requireContext())
         cardArcAdapter = CardArcAdapter(cardList, this)
         cardList.adapter = cardArcAdapter
-        viewModel.cardModel.pinStatus.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        viewModel.cardModel.pinStatus.observe(viewLifecycleOwner, CardListStatusObserver(this, 1))
         // The list is requested only after the adapter and observers are in place.
         viewModel.fetchCardList()
         scrollView.isSmoothScrollingEnabled = true

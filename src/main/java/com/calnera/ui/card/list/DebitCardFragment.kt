@@ -30,7 +30,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     private lateinit var binding: DebitCardListBinding
 
-    private val viewModel: CardViewModel by activityViewModels()
+    val viewModel: CardViewModel by activityViewModels()
 
 
     private class AskChannelListener internal constructor(fragment: DebitCardFragment) :

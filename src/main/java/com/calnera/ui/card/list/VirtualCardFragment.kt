@@ -20,9 +20,9 @@ import com.calnera.ui.card.CardModel
 import com.calnera.ui.card.CardPinCodeFragment
 import com.calnera.ui.card.CardViewModel
 import unnamed.BaseFragment
-import unnamed.CardStatusObserver
+import unnamed.CardActionCallback
 import unnamed.DispatchingListener
-import unnamed.EpinStatusObserver
+import unnamed.FragmentStatusCallback
 import unnamed.VirtualCardBindingBase
 
 class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
@@ -187,10 +187,10 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         getViewModel().state.newCardChannel.setValue(-1)
         // LiveData bindings
         getViewModel().getEpinStatus().e(
-            viewLifecycleOwner, EpinStatusObserver(23, this)
+            viewLifecycleOwner, CardActionCallback(23, this)
         )
         getViewModel().getActiveCardStatus().e(
-            viewLifecycleOwner, CardStatusObserver(15, this)
+            viewLifecycleOwner, FragmentStatusCallback(15, this)
         )
         // Sizes the list container before the adapter is attached.
         cardListContainer.layoutParams.height = GCard.computeCardHeight(requireContext())

@@ -11,7 +11,7 @@ import com.calnera.tools.SharedPreferences
 import unnamed.BaseFragment
 import unnamed.CardOrderDeliveryBinding
 import unnamed.DeliveryInputListener
-import unnamed.InputNextListener
+import unnamed.ListenerDispatcher
 import unnamed.PickerItem
 
 /**
@@ -49,7 +49,7 @@ class CardOrderDeliveryFragment : BaseFragment(), GPicker.OnItemSelectedListener
         binding.parentPicker.setOnItemSelectedListener(this)
         binding.childPicker.setOnItemSelectedListener(this)
         binding.streetInput.setOnNextListener(DeliveryInputListener(this, 0))
-        binding.buildingInput.setOnNextListener(InputNextListener(4, this))
+        binding.buildingInput.setOnNextListener(ListenerDispatcher(4, this))
         binding.apartmentInput.setOnNextListener(DeliveryInputListener(this, 1))
         // Street, building and apartment are each capped at 20 characters, and the phone below at
         // 8.

@@ -18,7 +18,7 @@ class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionCh
     GAccountPicker.OnItemSelectedListener {
 
     private lateinit var binding: CardOrderThreeBinding
-    private val viewModel: CardOrderViewModel by activityViewModels()
+    val viewModel: CardOrderViewModel by activityViewModels()
 
     // The first tab shows the product-filtered picker, any other tab shows the second picker
     private fun updateVisibility(position: Int) {

@@ -14,8 +14,8 @@ import com.calnera.databinding.CardOrderTwoBinding
 
 class CardOrderTwoFragment : BaseFragment() {
 
-    private lateinit var binding: CardOrderTwoBinding
-    private val viewModel: CardOrderViewModel by activityViewModels()
+    lateinit var binding: CardOrderTwoBinding
+    val viewModel: CardOrderViewModel by activityViewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.calnera.ui.card.order
 
+import com.calnera.base.BaseResponse
 import com.calnera.base.BaseRequest
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchBranchListCallback
@@ -137,7 +138,7 @@ class CardOrderViewModel : BaseViewModel() {
         }
         val request = ParamRequest()
         request.body.P_NAME = code
-        ConnectionManager(request).execute(FetchParamHandler(callback))
+        ConnectionManager<BaseResponse>(request).execute(FetchParamHandler(callback))
     }
 
     /**
@@ -217,7 +218,7 @@ class CardOrderViewModel : BaseViewModel() {
                     }
                     val request = BaseRequest()
                     request.header.SRVCID = "CBLI"
-                    ConnectionManager(request).execute(FetchBranchListCallback(callback))
+                    ConnectionManager<BaseResponse>(request).execute(FetchBranchListCallback(callback))
                     return
                 }
                 fetchCodeLists(position + 1)
@@ -247,7 +248,7 @@ class CardOrderViewModel : BaseViewModel() {
         }
         val request = ListDataRequest()
         request.body.codeType = codeType
-        ConnectionManager(request).execute(callback)
+        ConnectionManager<BaseResponse>(request).execute(callback)
     }
 
     /**
@@ -305,7 +306,7 @@ class CardOrderViewModel : BaseViewModel() {
         }
         val request = ExRateRequest()
         request.body.CURRCODE = currency
-        ConnectionManager(request).execute(FetchExRateCallback(callback))
+        ConnectionManager<BaseResponse>(request).execute(FetchExRateCallback(callback))
     }
 
     /**

@@ -24,7 +24,7 @@ import unnamed.PickerItem
 import java.io.Serializable
 
 class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker.OnItemSelectedListener {
-    private val viewModel: CreditPayViewModel by activityViewModels()
+    val viewModel: CreditPayViewModel by activityViewModels()
     /**
      * Only an Account is bound. Any other non-null value hides both the recipient picker and the
      * fixed recipient row.

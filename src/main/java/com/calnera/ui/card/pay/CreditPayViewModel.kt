@@ -103,7 +103,7 @@ class CreditPayViewModel : ViewModel() {
             body.CRN_CODE = "MNT"
         }
 
-        val connectionManager = ConnectionManager(request)
+        val connectionManager = ConnectionManager<BaseResponse>(request)
         connectionManager.execute(PaymentCreditInfoCallback(loadCallback))
     }
 

@@ -25,7 +25,7 @@ import unnamed.CardExtendConfirmBinding
 class CardExtendConfirmFragment : BaseFragment() , LoadingFragment.OnComplete{
 
     private val viewCache = LinkedHashMap<Int, View>()
-    private val loadingFragment by lazy { LoadingFragment() }
+    val loadingFragment by lazy { LoadingFragment() }
     private val viewModel: CardExtendViewModel by activityViewModels()
     private lateinit var binding: CardExtendConfirmBinding
 

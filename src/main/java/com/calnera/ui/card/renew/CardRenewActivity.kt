@@ -113,7 +113,7 @@ class CardRenewActivity : BaseActivity() {
      * take effect.
      */
     private var useCurrentLocation : Boolean = false
-    private fun showLocationMap() {
+    fun showLocationMap() {
         var title = getString(R.string.card_ext_location_title)
         addFragment(MapFragment.newInstance(title, 2, useCurrentLocation).apply {
             locationHandler = object : MapFragment.OnLocationHandler {

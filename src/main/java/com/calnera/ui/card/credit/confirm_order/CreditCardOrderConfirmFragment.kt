@@ -1,5 +1,6 @@
 package com.calnera.ui.card.credit.confirm_order
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.transition.AutoTransition
 import android.view.LayoutInflater
@@ -74,7 +75,7 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
             }
         }
         // The reply reaches the shared view model through FetchValidationType1.
-        ConnectionManager(request)
+        ConnectionManager<BaseResponse>(request)
             .execute(FetchTransactionTypeHandler(CardCreditViewModel.FetchValidationType1(cardViewModel)))
     }
 

@@ -35,14 +35,14 @@ class CardCreditInfoFragment: BaseFragment() {
             }
     }
 
-    private lateinit var binding: CreditCardInfoBinding
-    private val viewModel: CardCreditViewModel by activityViewModels()
+    lateinit var binding: CreditCardInfoBinding
+    val viewModel: CardCreditViewModel by activityViewModels()
     private var selectedCard: CCardModel.CardItem? = null
     interface IListener {
         fun onDone()
     }
 
-    private val cardProdAdapter by lazy {
+    val cardProdAdapter by lazy {
         // The adapter starts with an empty list. A change to `productState` only triggers a
         // redraw.
         val arrayList = arrayListOf<CreditCardModel.CreditCardInfoModel>()

@@ -19,7 +19,7 @@ class CardCreditTwoFragment: BaseFragment() {
 
 
     private lateinit var binding: CardCreditTwoBinding
-    private val viewModel: CardCreditViewModel by activityViewModels()
+    val viewModel: CardCreditViewModel by activityViewModels()
 
 
     override fun onCreateView(

@@ -25,7 +25,7 @@ class CreditCardDanFragment: BaseFragment(), LoadingFragment.OnComplete {
      */
     private val viewModel by activityViewModels<CardCreditViewModel>()
 
-    private val loadingFragment by lazy { LoadingFragment() }
+    val loadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WebIndicatorBindingBase.inflate(LayoutInflater.from(container?.context), container, false)

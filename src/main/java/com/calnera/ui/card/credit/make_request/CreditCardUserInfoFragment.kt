@@ -1,5 +1,6 @@
 package com.calnera.ui.card.credit.make_request
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,13 +19,13 @@ import com.calnera.ui.easy.EasyViewModel
 import net.cachapa.expandablelayout.ExpandableLayout
 
 import unnamed.BaseFragment
-import unnamed.CardCreditItemClickListener
-import unnamed.CityStateObserver
+import unnamed.CardActionCallback
+import unnamed.ClickDispatcher2
 import unnamed.CreditCardExpandClickListener
 import unnamed.CreditCardSpinnerListener
 import unnamed.CreditCardUserInfoBinding
 import unnamed.PickerSelectionListener
-import unnamed.UserInfoStateObserver
+import unnamed.FragmentStatusCallback
 
 class CreditCardUserInfoFragment : BaseFragment() {
 
@@ -59,7 +60,7 @@ class CreditCardUserInfoFragment : BaseFragment() {
     private val digitalLoanDetails by lazy(DigitalLoanDetailsFactory())
 
 
-    private val cardCreditViewModel: CardCreditViewModel by activityViewModels()
+    val cardCreditViewModel: CardCreditViewModel by activityViewModels()
 
     private val easyViewModel: EasyViewModel by activityViewModels()
 
@@ -85,7 +86,7 @@ class CreditCardUserInfoFragment : BaseFragment() {
 
         binding.firstSectionHeader.setOnClickListener(CreditCardExpandClickListener(this, 0))
 
-        binding.secondSectionHeader.setOnClickListener(CardCreditItemClickListener(4, this))
+        binding.secondSectionHeader.setOnClickListener(ClickDispatcher2(4, this))
 
         binding.thirdSectionHeader.setOnClickListener(CreditCardExpandClickListener(this, 1))
 
@@ -100,7 +101,7 @@ class CreditCardUserInfoFragment : BaseFragment() {
 
         // Runs every time the view is recreated. The response goes to the shared view model, not
         // to this view.
-        val connection = ConnectionManager(ListDataRequest().also {
+        val connection = ConnectionManager<BaseResponse>(ListDataRequest().also {
             it.body.codeType = "MARS"
         })
         connection.execute(FetchMarriageCallback(cardCreditViewModel))
@@ -117,7 +118,7 @@ class CreditCardUserInfoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to the view lifecycle so these observers are removed with the view and are not
         // doubled when it is recreated.
-        cardCreditViewModel.cityState.observe(viewLifecycleOwner, CityStateObserver(17, this))
-        cardCreditViewModel.userInfoState.observe(viewLifecycleOwner, UserInfoStateObserver(11, this))
+        cardCreditViewModel.cityState.observe(viewLifecycleOwner, CardActionCallback(17, this))
+        cardCreditViewModel.userInfoState.observe(viewLifecycleOwner, FragmentStatusCallback(11, this))
     }
 }
