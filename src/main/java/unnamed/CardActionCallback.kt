@@ -147,7 +147,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.cardModel.message,
                             null
                         )
                     }
@@ -207,11 +207,11 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     53 -> {
                         binding.hideLoading()
-                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.result.message, null)
+                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.cardModel.message, null)
                     }
                     111 -> {
                         binding.hideLoading()
-                        val msg = binding.viewModel.result.message
+                        val msg = binding.viewModel.cardModel.message
                         binding.activity?.let{
                             // The confirm dialog is shown only while the fragment is attached. Its
                             // answer goes to PinCodeChannelCallback.
@@ -260,11 +260,11 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     53 -> {
                         binding.hideLoading()
-                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.result.message, null)
+                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.cardModel.message, null)
                     }
                     111 -> {
                         binding.hideLoading()
-                        val msg = binding.viewModel.result.message
+                        val msg = binding.viewModel.cardModel.message
                         binding.activity?.let{
                             // The answer to this confirm goes to ActivateChannelCallback.
                             DialogHelper.showConfirm(
@@ -508,7 +508,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.cardModel.message,
                             null
                         )
                     }
@@ -551,7 +551,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.cardModel.message,
                             null
                         )
                     }
@@ -568,7 +568,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.cardModel.message,
                             null
                         )
                     }
@@ -624,7 +624,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.cardModel.message,
                             null
                         )
                     }
@@ -707,7 +707,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     53 -> {
                         binding.hideLoading()
-                        val msg = binding.viewModel.result.message
+                        val msg = binding.viewModel.state.errorMessage
                         DialogHelper.showError(binding.requireActivity(), binding, msg, null)
                     }
                 }
@@ -729,7 +729,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     53 -> {
                         binding.hideLoading()
-                        val msg = binding.viewModel.result.message
+                        val msg = binding.viewModel.state.errorMessage
                         DialogHelper.showError(binding.requireActivity(), binding, msg, null)
                     }
                 }
@@ -743,7 +743,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     52 -> {
                         binding.hideLoading()
                         // A non-null cast, so null data or data of another type throws here.
-                        val response = binding.viewModel.result.data as CreditPayInfoResponse
+                        val response = binding.viewModel.dataStore.response as CreditPayInfoResponse
                         // requireView throws if the fragment view is not created. The views are
                         // looked up by id on each use.
                         binding.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_name).edtText
@@ -767,7 +767,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.dataStore.message,
                             null
                         )
                     }

@@ -170,7 +170,7 @@ class CardExtendViewModel : ViewModel() {
         }
 
         // 51 is posted before the request is sent.
-        renewStatus.post(51)
+        renewStatus.postValue(51)
         val cm = ConnectionManager<BaseResponse>(request)
         cm.execute(CardRenewConnectionLoad(ConfirmRenewCallback(this)))
         connectionManager = cm
@@ -202,7 +202,7 @@ class CardExtendViewModel : ViewModel() {
                 // never requested.
                 if (fail.isNotEmpty()) { // Failed
                     errorMessage = fail
-                    branchStatus.post(53)
+                    branchStatus.postValue(53)
                     return
                 }
                 else if (i >= codeTypes.size - 1) {
@@ -212,7 +212,7 @@ class CardExtendViewModel : ViewModel() {
                     conn.execute(FetchBranchListCallback(object : OnConnectionLoad<CardBranchResponse> {
                         override fun onFailure(statusCode: Int, e: Throwable) {
                             errorMessage = e.message.toString()
-                            branchStatus.post(53)
+                            branchStatus.postValue(53)
                         }
 
                         override fun onSuccess(headers: Array<Header>, responseObject: CardBranchResponse) {
@@ -222,7 +222,7 @@ class CardExtendViewModel : ViewModel() {
                             if (Utils.isNullOrEmpty(branches)) {
                                 branches = ArrayList()
                             }
-                            branchStatus.post(52)
+                            branchStatus.postValue(52)
                         }
                     }))
                     connectionManager = conn
@@ -272,13 +272,13 @@ class CardExtendViewModel : ViewModel() {
     private class ConfirmRenewCallback(private val viewModel: CardExtendViewModel) : OnConnectionLoad<CardRenewResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             viewModel.errorMessage = e.message.toString()
-            viewModel.renewStatus.post(53)
+            viewModel.renewStatus.postValue(53)
         }
 
         override fun onSuccess(headers: Array<Header>, responseObject: CardRenewResponse) {
             // Stored before 52 is posted, so observers can read inv when they see success.
             viewModel.view.inv = Utils.toEmpty(responseObject.body.FORM_REQUEST_TXN_ID)
-            viewModel.renewStatus.post(52)
+            viewModel.renewStatus.postValue(52)
         }
     }
 }

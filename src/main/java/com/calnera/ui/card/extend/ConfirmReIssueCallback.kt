@@ -9,10 +9,10 @@ import cz.msebera.android.httpclient.Header
 class ConfirmReIssueCallback(private val viewModel: CardExtendViewModel) : OnConnectionLoad<CardReIssueResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.reIssueStatus.post(53)
+        viewModel.reIssueStatus.postValue(53)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: CardReIssueResponse) {
-        viewModel.reIssueStatus.post(52)
+        viewModel.reIssueStatus.postValue(52)
     }
 }

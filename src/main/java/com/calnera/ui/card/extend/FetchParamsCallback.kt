@@ -12,7 +12,7 @@ import cz.msebera.android.httpclient.Header
 class FetchParamsCallback(private val viewModel: CardExtendViewModel) : OnConnectionLoad<ParamResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.branchStatus.post(53)
+        viewModel.branchStatus.postValue(53)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: ParamResponse) {

@@ -10,7 +10,7 @@ import cz.msebera.android.httpclient.Header
 class ValidatePasswordCallback(private val viewModel: CardExtendViewModel) : OnConnectionLoad<BaseResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.renewStatus.post(53)
+        viewModel.renewStatus.postValue(53)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
