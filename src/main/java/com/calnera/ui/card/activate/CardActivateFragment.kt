@@ -14,7 +14,7 @@ import unnamed.CardActionCallback
 import unnamed.CardActivateBinding
 import unnamed.CardActivateLegacyBinding
 import unnamed.FragmentStatusCallback
-import unnamed.UiSettings
+import unnamed.isNewUi
 
 class CardActivateFragment: BaseFragment() {
 
@@ -41,7 +41,7 @@ class CardActivateFragment: BaseFragment() {
         viewModel.cardModel.pinStatus.observe(viewLifecycleOwner, CardActionCallback(11, this));
 
         // Choose between the current and the legacy layout
-        return    if(UiSettings.isNewUi()){
+        return    if(isNewUi()){
             // Both layouts expose the same cardHolder and buttonActive, so later code works the
             // same whichever one is inflated.
             val binding = CardActivateBinding.inflate(LayoutInflater.from(container?.context ?: null), container, false)

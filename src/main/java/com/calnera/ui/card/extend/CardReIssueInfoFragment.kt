@@ -1,5 +1,7 @@
 package com.calnera.ui.card.extend
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,8 +12,6 @@ import com.calnera.R
 import com.calnera.tools.DialogHelper
 import unnamed.BaseFragment
 import unnamed.CardReIssueInfoBinding
-import unnamed.a20
-import unnamed.s3
 
 /**
  * Shows the card and lets the user choose how to receive the reissued card.
@@ -56,12 +56,12 @@ class CardReIssueInfoFragment : BaseFragment() {
                             // The cast requires CardExtendActivity as host.
                             val activity = it as CardExtendActivity
                             // The GPS update and the map only happen when this check returns 0;
-                            // otherwise s3.c is called with 60001 and the map stays closed for
+                            // otherwise the permission is requested with 60001 and the map stays closed for
                             // now.
-                            if (a20.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+                            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
                                 activity.updateGpsState(true)
                                 activity.showLocationMap()
-                            } else s3.c(60001, activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+                            } else ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 60001)
                         }
                     }
                     1 -> addFragment(CardReIssueDeliveryFragment())

@@ -1,5 +1,7 @@
 package com.calnera.ui.card.renew
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +13,6 @@ import com.calnera.tools.Utils
 import com.calnera.ui.card.extend.CardExtendViewModel
 import unnamed.BaseFragment
 import unnamed.CardExtendInfoBinding
-import unnamed.PermissionHelper
-import unnamed.PermissionRequester
 
 /**
  * Opening step of the renewal flow, showing the card and the renewal note page.
@@ -74,14 +74,14 @@ class CardExtendInfoFragment : BaseFragment() {
                     fragment.activity?.let { activity ->
                         with(activity as CardRenewActivity){
                             // 0 means the permission is granted
-                            if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0){
+                            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0){
                                 // The location flag is set only when permission is already held.
                                 updateLocationFlag(true)
                                 showLocationMap()
                             } else {
                                 // The permission result arrives with request code 60001, so the
                                 // activity's handler must check that same code.
-                                PermissionRequester.requestPermissions(60001, this, arrayOf("android.permission.ACCESS_FINE_LOCATION"))
+                                ActivityCompat.requestPermissions(this, arrayOf("android.permission.ACCESS_FINE_LOCATION"), 60001)
                             }
                         }
                     }
