@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.newmedia.erxeslibrary.ui.message.MessageActivity
 import com.calnera.R
 import com.calnera.component.AmountTextWatcher
@@ -23,12 +22,12 @@ import com.calnera.ui.cam.add.CamAddFragment
 import com.calnera.ui.cam.add.CamListFragment
 import com.calnera.ui.card.CardDetailFragment
 import com.calnera.ui.card.CardPinCodeFragment
-import com.calnera.ui.card.PinCodeStatusCallback
+import com.calnera.ui.card.PinStatusDismissListener
 import com.calnera.ui.card.PinCodeChannelCallback
 import com.calnera.ui.card.activate.CardActivateFragment
-import com.calnera.ui.card.activate.ActivateStatusCallback
+import com.calnera.ui.card.activate.CardActivatePinDismissListener
 import com.calnera.ui.card.activate.ActivateChannelCallback
-import com.calnera.ui.card.credit.IndustryFetchCallback
+import com.calnera.ui.card.credit.CardCreditViewModel
 import com.calnera.ui.card.credit.CreditCardModel
 import com.calnera.ui.card.credit.confirm_order.CardConfirmActivity
 import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment
@@ -56,8 +55,7 @@ import com.calnera.ui.shared.LoadingFragment
 import java.util.ArrayList
 
 // [type] tells which screen [target] is and which handler below applies to it
-class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
-    SwipeRefreshLayout.OnRefreshListener, AmountTextWatcher.AfterTextChanged,
+class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.OnRefreshListener, AmountTextWatcher.AfterTextChanged,
     GEditCurrencyAmt.NumberTextWatcher.OnTextChanged, StatusObserver {
 
     // Status codes: 51 loading, 52 done, 53 error; other codes are screen specific
@@ -202,7 +200,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                             binding.requireActivity(),
                             binding,
                             imageData,
-                            PinCodeStatusCallback(binding)
+                            PinStatusDismissListener(binding)
                         )
                     }
                     53 -> {
@@ -255,7 +253,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                             binding.requireActivity(),
                             binding,
                             imageData,
-                            ActivateStatusCallback(binding)
+                            CardActivatePinDismissListener(binding)
                         )
                     }
                     53 -> {
@@ -420,8 +418,8 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         // Load the industry list
                         val model = binding.cardCreditViewModel
                         // The industry list is requested with the code type below. The result goes
-                        // to IndustryFetchCallback, which holds the same view model.
-                        val callback = IndustryFetchCallback(model)
+                        // to FetchIndustry1, which holds the same view model.
+                        val callback = CardCreditViewModel.FetchIndustry1(model)
                         val request = ListDataRequest()
                         request.body.codeType = "INDT"
                         ConnectionManager<BaseResponse>(request).execute(callback)
