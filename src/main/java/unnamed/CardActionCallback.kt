@@ -662,7 +662,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     53 -> {
                         binding.hideLoading()
                         // The error text comes from cardOrderViewModel, not locationViewModel.
-                        val msg = binding.cardOrderViewModel.result.message
+                        val msg = binding.cardOrderViewModel.state.errorMessage
                         DialogHelper.showError(binding, binding, msg, null)
                     }
                 }
@@ -678,7 +678,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     }
                     53 -> {
                         binding.hideLoading()
-                        val msg = binding.cardOrderViewModel.result.message
+                        val msg = binding.cardOrderViewModel.state.errorMessage
                         DialogHelper.showError(binding.requireActivity(), binding, msg, null)
                     }
                     // As on the credit confirm screen, 50 opens loadingFragment and 56 or 57 show

@@ -84,11 +84,11 @@ class CardOrderActivity : BaseActivity() {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.card_order_list_app_title))
 
-        cardOrderViewModel.orderState.step.observe(this, CardActionCallback(24, this))
+        cardOrderViewModel.state.loadStatus.observe(this, CardActionCallback(24, this))
 
         locationViewModel.locationState.result.observe(this, FragmentStatusCallback(16, this))
 
-        cardOrderViewModel.orderState.step.setValue(51)
+        cardOrderViewModel.state.loadStatus.setValue(51)
         cardOrderViewModel.changeFlow(0)
     }
 

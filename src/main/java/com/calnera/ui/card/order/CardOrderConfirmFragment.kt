@@ -52,16 +52,16 @@ class CardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.card_order_confirm_title)
+        setTitle(getString(R.string.card_order_confirm_title))
         hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val orderState = cardOrderViewModel.orderState
-        orderState.status.setValue(55)
+        val orderState = cardOrderViewModel.state
+        orderState.confirmStatus.setValue(55)
         // Tied to the view lifecycle, so a re-created view does not add a second observer.
-        orderState.status.observe(viewLifecycleOwner, CardActionCallback(25, this))
+        orderState.confirmStatus.observe(viewLifecycleOwner, CardActionCallback(25, this))
         binding.cardView.setCard(cardOrderViewModel.getSelectedCard())
     }
 

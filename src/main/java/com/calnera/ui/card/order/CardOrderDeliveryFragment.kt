@@ -37,7 +37,7 @@ class CardOrderDeliveryFragment : BaseFragment(), GPicker.OnItemSelectedListener
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.card_delivery_app_title)
+        setTitle(getString(R.string.card_delivery_app_title))
         hideKeyboard()
     }
 

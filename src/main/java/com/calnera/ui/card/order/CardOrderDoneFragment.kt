@@ -38,7 +38,7 @@ class CardOrderDoneFragment : BaseFragment() {
         // looping.
         binding.animationView.setProgress(1f)
         binding.animationView.repeatCount = 0
-        val cardResponseCode : Int? = cardOrderViewModel.orderState.status.value
+        val cardResponseCode : Int? = cardOrderViewModel.state.confirmStatus.value
         // 56: order succeeded, 57: order failed
         when (cardResponseCode) {
             56 -> binding.animationView.setAnimation(Utils.getSuccessAnimation())

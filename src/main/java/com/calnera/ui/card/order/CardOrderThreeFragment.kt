@@ -56,7 +56,7 @@ class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionCh
         super.onResume()
         // This runs on every resume, so the title is set again when the screen returns to the
         // front.
-        title = getString(R.string.card_order_acnt_title)
+        setTitle(getString(R.string.card_order_acnt_title))
         updateToolbar()
     }
 
@@ -65,12 +65,12 @@ class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionCh
 
         // These observers are tied to the view lifecycle, so they are removed when this view is
         // destroyed.
-        viewModel.state.actionLiveData.observe(viewLifecycleOwner, CardActionCallback(this))
+        viewModel.state.actionLiveData.observe(viewLifecycleOwner, CardActionCallback(26, this))
         viewModel.state.apply {
             // The value is set before observing. LiveData gives its latest value to a new active
             // observer, so this observer also receives 55.
             stepLiveData.value = 55
-            stepLiveData.observe(viewLifecycleOwner, FragmentStatusCallback(this@CardOrderThreeFragment))
+            stepLiveData.observe(viewLifecycleOwner, FragmentStatusCallback(17, this@CardOrderThreeFragment))
         }
 
         // include product

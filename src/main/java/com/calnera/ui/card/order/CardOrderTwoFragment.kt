@@ -78,7 +78,7 @@ class CardOrderTwoFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.card_order_order_title)
+        setTitle(getString(R.string.card_order_order_title))
         updateToolbar()
     }
 }

@@ -109,7 +109,7 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
     override fun onResume() {
         super.onResume()
         // Set in onResume so the title comes back when this screen returns from the back stack.
-        title = getString(R.string.card_order_confirm_title)
+        setTitle(getString(R.string.card_order_confirm_title))
         setupToolbar()
     }
 

@@ -71,7 +71,7 @@ class CreditCardOrderOneFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reapplied on resume so the title is right after back navigation.
-        title = getString(R.string.ccard_order_title)
+        setTitle(getString(R.string.ccard_order_title))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
