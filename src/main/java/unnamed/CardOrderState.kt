@@ -20,7 +20,6 @@ class CardOrderState {
     var debCardProd: String? = null
     var plasticCode: String? = null
     var cardList: List<ListDataResponse.ListItem> = emptyList()
-    var codeList: List<ListDataResponse.ListItem> = emptyList()
     var errorMessage = ""
     var fee = 0.0
     var rate = 0.0

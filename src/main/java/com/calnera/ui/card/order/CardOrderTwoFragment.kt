@@ -31,7 +31,7 @@ class CardOrderTwoFragment : BaseFragment() {
         val orderDtls = model.cardOrderDtlMap[paramType]
         if (orderDtls != null) {
             for (dtl in orderDtls) {
-                for (codeItem: ListDataResponse.ListItem in model.state.codeList) {
+                for (codeItem: ListDataResponse.ListItem in model.state.cardList) {
                     // A detail with no matching code item, and neither of the two fixed codes
                     // below, is left out.
                     if (codeItem.CM_CODE == dtl.code) {
