@@ -486,7 +486,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         // 113 and 112 both refresh the block state and then animate the selected
                         // card with pendingState. They differ only in which buttons are shown
                         // afterwards.
-                        binding.adapter.playFrozeAnimation(binding.viewModel.selectedCard(), binding.pendingState)
+                        binding.adapter.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
                         binding.unBlockButton.visibility = View.GONE
                         binding.blockButton.visibility = View.VISIBLE
                     }
@@ -494,7 +494,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     // block and hides unblock.
                     112 -> {
                         binding.viewModel.refreshBlockState()
-                        binding.adapter.playFrozeAnimation(binding.viewModel.selectedCard(), binding.pendingState)
+                        binding.adapter.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
                         binding.unBlockButton.visibility = View.VISIBLE
                         binding.blockButton.visibility = View.GONE
                         binding.renewButton.visibility = View.VISIBLE
@@ -526,7 +526,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.viewModel.refreshBlockState()
                         // Same as the card list, but the animation is given stateHolder.
                         binding.adapter.playFrozeAnimation(
-                            binding.viewModel.selectedCard(),
+                            binding.viewModel.card,
                             binding.stateHolder
                         )
                         binding.unBlockButton.visibility = View.GONE
@@ -535,7 +535,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     112 -> {
                         binding.viewModel.refreshBlockState()
                         binding.adapter.playFrozeAnimation(
-                            binding.viewModel.selectedCard(),
+                            binding.viewModel.card,
                             binding.stateHolder
                         )
                         binding.unBlockButton.visibility = View.VISIBLE

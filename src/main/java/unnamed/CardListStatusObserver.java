@@ -69,9 +69,9 @@ public final class CardListStatusObserver implements StatusObserver {
                             // afterwards, so later reloads keep the current selection. If several
                             // cards match, the last one wins.
                             if (this$0.hasCardNumber) {
-                                for (CardModel.CardItem cardItem : this$0.getViewModel().cards) {
+                                for (CardModel.CardItem cardItem : this$0.getViewModel().getCardList()) {
                                     if (Intrinsics.areEqual(cardItem.getNumber(), this$0.cardNumber)) {
-                                        this$0.getViewModel().selectedCard = cardItem;
+                                        this$0.getViewModel().setCard(cardItem);
                                     }
                                 }
                                 this$0.hasCardNumber = false;

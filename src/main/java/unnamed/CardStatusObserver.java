@@ -48,7 +48,7 @@ public final class CardStatusObserver implements StatusObserver {
                         // NullPointerException.
                         throw null;
                     }
-                    cardArcAdapter.playFrozeAnimation(debitCardFragment.getViewModel().getCurrentCard(), cardStateHolder);
+                    cardArcAdapter.playFrozeAnimation(debitCardFragment.getViewModel().getCard(), cardStateHolder);
                     View view = debitCardFragment.unBlockButton;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("unBlockButton");
@@ -90,7 +90,7 @@ public final class CardStatusObserver implements StatusObserver {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    cardArcAdapter2.playFrozeAnimation(debitCardFragment.getViewModel().getCurrentCard(), cardStateHolder);
+                    cardArcAdapter2.playFrozeAnimation(debitCardFragment.getViewModel().getCard(), cardStateHolder);
                     View view6 = debitCardFragment.unBlockButton;
                     if (view6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("unBlockButton");
@@ -108,7 +108,7 @@ public final class CardStatusObserver implements StatusObserver {
                 if (num != null && num.intValue() == 114) {
                     // The dialog is shown before the OTP request goes out over "SMS".
                     debitCardFragment.showBlockDialog();
-                    debitCardFragment.getViewModel().sendOtp("SMS");
+                    debitCardFragment.getViewModel().requestCardPin("SMS");
                     return;
                 } else {
                     // Only 53 remains; null and any other code end here with no effect.
@@ -143,9 +143,9 @@ public final class CardStatusObserver implements StatusObserver {
                     // skips matching. If no card matches, selectedCard keeps its old value.
                     if (debitCardFragment.hasCardNumber) {
                         // The last card whose number matches becomes the selected one
-                        for (CardModel.CardItem cardItem : debitCardFragment.getViewModel().cardItems) {
+                        for (CardModel.CardItem cardItem : debitCardFragment.getViewModel().getCardList()) {
                             if (Intrinsics.areEqual(cardItem.getNumber(), debitCardFragment.cardNumber)) {
-                                debitCardFragment.getViewModel().selectedCard = cardItem;
+                                debitCardFragment.getViewModel().setCard(cardItem);
                             }
                         }
                         debitCardFragment.hasCardNumber = false;

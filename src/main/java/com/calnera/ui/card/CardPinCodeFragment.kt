@@ -45,7 +45,7 @@ class CardPinCodeFragment : BaseFragment() {
 			CardActionCallback(10, this)
 		)
 
-        val number = viewModel.getCard().number
+        val number = viewModel.card.number
 
         // A 16-digit number shows its first and last four digits, e.g. "1234567890123456" becomes
         // "1234 **** **** 3456". Other lengths take characters 11 to 14, so a number shorter than

@@ -72,8 +72,8 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.cardModel.inputChannel.setValue(-1)
-        viewModel.epinStatus.observe(viewLifecycleOwner, CardListStatusObserver(this, 0))
-        viewModel.activeCardStatus
+        viewModel.getEpinStatus().observe(viewLifecycleOwner, CardListStatusObserver(this, 0))
+        viewModel.getActiveCardStatus()
             .observe(viewLifecycleOwner, CardActionCallback(19, this))
         // The container height is set before the adapter is attached, so the list is sized from
         // GCard's computed card height for this context.

@@ -82,8 +82,8 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         viewModel.cardModel.inputChannel.setValue(-1)
-        viewModel.epinStatus.observe(viewLifecycleOwner, CardActionCallback(21, this))
-        viewModel.activeCardStatus.observe(viewLifecycleOwner, CardStatusObserver(this, 0))
+        viewModel.getEpinStatus().observe(viewLifecycleOwner, CardActionCallback(21, this))
+        viewModel.getActiveCardStatus().observe(viewLifecycleOwner, CardStatusObserver(this, 0))
         // The container height is sized from the card height before the adapter is attached.
         cardListContainer.layoutParams.height = GCard.computeCardHeight(requireContext())
         requireContext()
