@@ -188,7 +188,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         if (card == null) return
         // Status 3 with an expired card shows only the extend button; none of the other rules
         // below apply.
-        if (card.cardStatus == 3 && card.isExipred) {
+        if (card.getCardStatus() == 3 && card.isExipred) {
             extendbutton.visibility = View.VISIBLE
         } else {
             val user = SharedPreferences.user
@@ -227,7 +227,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             }
             // These run after the virtual rules, so status 1 hides statement and payment even for
             // credit cards. Status 2 hides PIN and both token buttons.
-            when (card.cardStatus) {
+            when (card.getCardStatus()) {
                 0 -> {
                     blockButton.visibility = View.VISIBLE
                     renewPinButton.visibility = View.VISIBLE

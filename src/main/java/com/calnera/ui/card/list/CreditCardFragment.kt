@@ -174,7 +174,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         if (item == null) return
         // Status 3 with an expired card shows only the extend button. Any pending action still
         // runs below.
-        if (item.cardStatus == 3 && item.isExipred) {
+        if (item.getCardStatus() == 3 && item.isExipred) {
             extendbutton.visibility = View.VISIBLE
         } else {
             val hasEtoken = SharedPreferences.userDetails?.hasEToken()
@@ -210,7 +210,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             }
             // This runs last, so it wins. Status 1 hides e-code, statement and payment even on
             // virtual credit cards. Other statuses change nothing here.
-            when (item.cardStatus) {
+            when (item.getCardStatus()) {
                 0 -> {
                     blockButton.visibility = View.VISIBLE
                     renewPinButton.visibility = View.VISIBLE

@@ -173,7 +173,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
        // A card with status 3 that has expired shows only the extend button and skips every other
        // rule below.
-       if ((item.cardStatus==3)&&item.isExipred) extendButton.visibility=View.VISIBLE
+       if ((item.getCardStatus()==3)&&item.isExipred) extendButton.visibility=View.VISIBLE
        else {
            // A null user or a null result counts as having no eToken, so the eCode button is shown
            // instead.
@@ -209,7 +209,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
                }
            }
            // Applied last, so status 1 and status 2 hide buttons that earlier blocks made visible.
-           when(item.cardStatus){
+           when(item.getCardStatus()){
                0 -> {
                    blockButton.visibility=View.VISIBLE
                    renewPinButton.visibility=View.VISIBLE
