@@ -14,8 +14,6 @@ class CardOrderState {
     val feeStatus = MutableLiveData<Int>()
     val rateStatus = MutableLiveData<Int>()
     val cardRateStatus = MutableLiveData<Int>()
-    val actionLiveData = MutableLiveData<Int>()
-    val stepLiveData = MutableLiveData<Int>()
 
     var debCardProd: String? = null
     var plasticCode: String? = null

@@ -54,13 +54,10 @@ class CardOrderRequest : BaseRequest() {
          * Amount, currency and type are constants, independent of FEE_AMOUNT or AMT_ONE: every
          * order reports 100.0 MNT, type OSB.
          */
-        override val txnAmount: String
-            get() = "100.0"
+        override fun getTxnAmount(): String = "100.0"
 
-        override val txnCurrency: String
-            get() = "MNT"
+        override fun getTxnCurrency(): String = "MNT"
 
-        override val txnType: String
-            get() = "OSB"
+        override fun getTxnType(): String = "OSB"
     }
 }

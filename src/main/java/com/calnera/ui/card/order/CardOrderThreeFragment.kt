@@ -65,12 +65,12 @@ class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionCh
 
         // These observers are tied to the view lifecycle, so they are removed when this view is
         // destroyed.
-        viewModel.state.actionLiveData.observe(viewLifecycleOwner, CardActionCallback(26, this))
+        viewModel.state.rateStatus.observe(viewLifecycleOwner, CardActionCallback(26, this))
         viewModel.state.apply {
             // The value is set before observing. LiveData gives its latest value to a new active
             // observer, so this observer also receives 55.
-            stepLiveData.value = 55
-            stepLiveData.observe(viewLifecycleOwner, FragmentStatusCallback(17, this@CardOrderThreeFragment))
+            feeStatus.value = 55
+            feeStatus.observe(viewLifecycleOwner, FragmentStatusCallback(17, this@CardOrderThreeFragment))
         }
 
         // include product

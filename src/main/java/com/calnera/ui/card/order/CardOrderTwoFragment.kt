@@ -64,7 +64,7 @@ class CardOrderTwoFragment : BaseFragment() {
         binding = CardOrderTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
         viewModel.state.apply {
             // Tied to the view lifecycle, so the callback stops once this view is destroyed.
-            rateLiveData.observe(viewLifecycleOwner, CardActionCallback(this@CardOrderTwoFragment))
+            cardRateStatus.observe(viewLifecycleOwner, CardActionCallback(27, this@CardOrderTwoFragment))
         }
         binding.also {
             it.handler = this

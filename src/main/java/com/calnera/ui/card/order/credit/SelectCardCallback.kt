@@ -18,6 +18,6 @@ class SelectCardCallback(val viewModel: CreditOrderViewModel) :
         viewModel.selectStatus.setValue(52)
     }
 
-    override val callBackDelegate: OnConnectionLoad<ParamResponse>
-        get() = super<OnConnectionLoad>.callBackDelegate
+    override fun getCallBackDelegate(): OnConnectionLoad<ParamResponse>? =
+        super<OnConnectionLoad>.getCallBackDelegate()
 }
