@@ -209,7 +209,7 @@ class CardDetailFragment : BaseFragment() {
         }
     }
 
-    override fun clearPendingActions() = pendingActions.clear().run {  }
+    fun clearPendingActions() = pendingActions.clear().run {  }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -38,15 +38,15 @@ class CardListItemRecyclerAdapter(
     var onCancelClickListener: OnCancelClickListener? = null
 
     interface OnItemClickListener {
-        fun onClick(item: Data)
+        fun onClick(item: Data?)
     }
 
     interface OnApproveClickListener {
-        fun onClick(item: Data)
+        fun onClick(item: Data?)
     }
 
     interface OnCancelClickListener {
-        fun onClick(item: Data)
+        fun onClick(item: Data?)
     }
 
     override fun getItemCount(): Int = items.count()
