@@ -18,11 +18,11 @@ import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse.D
 
 import java.util.ArrayList
 
-import unnamed.CenterCropTransformation
 import unnamed.ItemLoanStatusBinding
-import unnamed.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import unnamed.RoundedCornersTransformation
 
 /**
  * Lists loan status rows; each row's picture and title come from the viewModel card data matched
@@ -95,8 +95,8 @@ class CardListItemRecyclerAdapter(
         val subType = viewModel.cardCode(prodCode, false)
         val options = RequestOptions()
         // Center crop runs before the corners are rounded with radius 4.
-        val transformation = MultiTransformation(CenterCropTransformation(), RoundedCornersTransformation(4))
-        val requestOptions = options.transform(transformation, true)
+        val transformation = MultiTransformation(CenterCrop(), RoundedCorners(4))
+        val requestOptions = options.transform(transformation)
 
         // Each matching card item starts a load into the same image view; Glide drops the earlier
         // request, so the last match is shown. With no match no load starts.

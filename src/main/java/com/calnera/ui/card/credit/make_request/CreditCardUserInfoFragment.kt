@@ -13,7 +13,6 @@ import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.tools.Utils
 import com.calnera.ui.card.credit.CardCreditViewModel
-import com.calnera.ui.card.credit.FetchMarriageCallback
 import com.calnera.ui.easy.EasyViewModel
 
 import net.cachapa.expandablelayout.ExpandableLayout
@@ -104,7 +103,7 @@ class CreditCardUserInfoFragment : BaseFragment() {
         val connection = ConnectionManager<BaseResponse>(ListDataRequest().also {
             it.body.codeType = "MARS"
         })
-        connection.execute(FetchMarriageCallback(cardCreditViewModel))
+        connection.execute(CardCreditViewModel.FetchMarriage1(cardCreditViewModel))
 
         return binding.root
     }
