@@ -653,11 +653,11 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     if (cardCreditTwoBinding != null) {
                         // Each text is "%s %s" of a label string and the limit. For example, a
                         // label L with a minimum of 500 gives "L 500".
-                        String format = StringFormatter.formatArgs(new Object[]{cardCreditTwoFragment.getString(2131886515), cardCreditTwoFragment.getViewModel().amountLimit.getMin()}, 2, "%s %s", "format(format, *args)");
+                        String format = String.format("%s %s", cardCreditTwoFragment.getString(2131886515), cardCreditTwoFragment.getViewModel().amountLimit.getMin());
                         cardCreditTwoBinding.minAmountText.setText(format);
                         CardCreditTwoBinding cardCreditTwoBinding2 = cardCreditTwoFragment.binding;
                         if (cardCreditTwoBinding2 != null) {
-                            String format2 = StringFormatter.formatArgs(new Object[]{cardCreditTwoFragment.getString(2131886514), cardCreditTwoFragment.getViewModel().amountLimit.getMax()}, 2, "%s %s", "format(format, *args)");
+                            String format2 = String.format("%s %s", cardCreditTwoFragment.getString(2131886514), cardCreditTwoFragment.getViewModel().amountLimit.getMax());
                             cardCreditTwoBinding2.maxAmountText.setText(format2);
                             return;
                         }
@@ -1205,12 +1205,12 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         // expression. When passData is null, both accountNumber and currency stay
                         // null.
                         String quote = Pattern.quote("-");
-                        accountNumber = (String) StringFormatter.splitPart(quote, "quote(\"-\")", quote, 0, passData, 0);
+                        accountNumber = passData.split(quote, -1)[0];
                     }
                     String currency;
                     if (passData != null) {
                         String quote = Pattern.quote("-");
-                        currency = (String) StringFormatter.splitPart(quote, "quote(\"-\")", quote, 0, passData, 1);
+                        currency = passData.split(quote, -1)[1];
                     } else {
                         currency = null;
                     }
