@@ -63,27 +63,24 @@ class CreditCardStatusFragment : BaseFragment() {
         listAdapter.notifyDataSetChanged()
         cardCreditViewModel.fetchLoanStatus()
 
-        cardCreditViewModel.getLoanStatusState().observe(viewLifecycleOwner, {
-            when (it.status) {
-                StatusLiveData.Status.PROGRESS -> showLoading()
-                StatusLiveData.Status.SUCCESS -> {
+        cardCreditViewModel.loanStatusState.observe(viewLifecycleOwner, {
+            when (it) {
+                51 -> showLoading()
+                52 -> {
                     hideLoading()
 
                     // The rows are reversed, then sorted by RMOD_TIME_ARR. sortedWith is stable,
                     // so rows with equal times stay in reversed order. Example: [A(5), B(5), C(3)]
                     // becomes [C, B, A], which sorts to [C(3), B(5), A(5)].
-                    val reversedItems = it.data.toMutableList()
+                    val reversedItems = cardCreditViewModel.loanStatusData.toMutableList()
                     reversedItems.reverse()
                     listAdapter.items = reversedItems.sortedWith(RmodTimeComparator())
                     listAdapter.notifyDataSetChanged()
                 }
-                StatusLiveData.Status.FAIL -> {
+                53 -> {
                     hideLoading()
-
-                    (activity as BaseActivity).showDialog(it.data?.responseStatus?.codeStatus,
-                            it.data?.responseStatus?.messageResponse!!)
+                    showErrorDialog(cardCreditViewModel.errorMessage)
                 }
-                StatusLiveData.Status.FAIL_UNKNOWN -> showErrorDialog()
             }
         })
 
@@ -91,7 +88,7 @@ class CreditCardStatusFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        cardCreditViewModel.getProductState().observe(viewLifecycleOwner, SwipeRefreshListener(this))
+        cardCreditViewModel.productState.observe(viewLifecycleOwner, SwipeRefreshListener(this))
         // listAdapter is set here, and onResume uses it later in the lifecycle.
         listAdapter = CardListItemRecyclerAdapter(cardCreditViewModel)
 
