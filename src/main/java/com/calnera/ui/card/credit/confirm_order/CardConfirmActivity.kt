@@ -32,34 +32,36 @@ class CardConfirmActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // These observers are attached before cardCode and fetchLocations run at the end of
         // onCreate, so states produced by those calls reach them.
-        cardCreditViewModel.getProductState().observe(this) {
-            StatusUtils<CardCreditViewModel>(this).handleViewModelStatus(it)
+        cardCreditViewModel.productState.observe(this) {
+            when (it) {
+                51 -> showLoading()
+                52 -> hideLoading()
+                53 -> {
+                    hideLoading()
+                    showErrorDialog(cardCreditViewModel.errorMessage)
+                }
+            }
         }
         // Any event from the location model opens the map picker.
         locationViewModelLazy.value.getModel().getOnEvent().observe(this) {
             showMapPicker()
         }
-        cardCreditViewModel.getBranchState().observe(this) {
-            when (it.status) {
-                StatusLiveData.Status.PROGRESS -> showLoading()
-                StatusLiveData.Status.SUCCESS -> hideLoading()
-                StatusLiveData.Status.FAIL -> {
+        cardCreditViewModel.branchState.observe(this) {
+            when (it) {
+                51 -> showLoading()
+                52 -> hideLoading()
+                53 -> {
                     hideLoading()
 
                     // A branch failure shows the server message. Dismissing it reopens the map
                     // picker so another branch can be chosen.
-                    showDialog(it.data?.responseStatus?.codeStatus,
-                            it.data?.responseStatus?.messageResponse!!,
+                    DialogHelper.showError(this, this, cardCreditViewModel.errorMessage,
                             object : DialogHelper.IDialogOnDismissListener {
                                 override fun onDismiss() {
                                     showMapPicker()
                                 }
 
                             })
-                }
-                StatusLiveData.Status.FAIL_UNKNOWN -> {
-                    hideLoading()
-                    showErrorDialog()
                 }
             }
         }
