@@ -42,30 +42,6 @@ class CreditCardDanFragment: BaseFragment(), LoadingFragment.OnComplete {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observing with viewLifecycleOwner ends the observation when the view is destroyed, not
-        // when the fragment is.
-        viewModel.orderState.observe(viewLifecycleOwner) {
-            when (it) {
-                is State.Success -> {
-
-                }
-                is State.ServerFailure -> {
-
-                }
-                is State.CustomFailure -> {
-
-                }
-                is State.ConvertFailure -> {
-
-                }
-                is State.ConnectionFailure -> {
-
-                }
-                is State.Exception -> {
-
-                }
-            }
-        }
 
 
 
