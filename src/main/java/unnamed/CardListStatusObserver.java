@@ -50,7 +50,7 @@ public final class CardListStatusObserver implements StatusObserver {
                     this$0.hideLoading();
                     // requireActivity throws when the fragment is detached, unlike the getActivity
                     // checks above.
-                    DialogHelper.showErrorDialog(this$0.requireActivity(), this$0, this$0.getViewModel().errorInfo.message, null);
+                    DialogHelper.showErrorDialog(this$0.requireActivity(), this$0, this$0.getViewModel().getCardModel().getMessage(), null);
                 }
                 return;
             default:
@@ -88,7 +88,7 @@ public final class CardListStatusObserver implements StatusObserver {
                             throw null;
                         } else if (num2 != null && num2.intValue() == 53) {
                             this$0.hideLoading();
-                            DialogHelper.showErrorDialog(this$0.requireActivity(), this$0, this$0.getViewModel().errorInfo.message, null);
+                            DialogHelper.showErrorDialog(this$0.requireActivity(), this$0, this$0.getViewModel().getCardModel().getMessage(), null);
                             return;
                         } else {
                             return;

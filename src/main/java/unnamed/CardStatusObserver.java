@@ -118,7 +118,7 @@ public final class CardStatusObserver implements StatusObserver {
                     debitCardFragment.showBlockDialog();
                     // The message comes from the view model's errorState at the time the code
                     // arrives.
-                    DialogHelper.showDialog(debitCardFragment.requireActivity(), debitCardFragment, debitCardFragment.getViewModel().errorState.message, null);
+                    DialogHelper.showDialog(debitCardFragment.requireActivity(), debitCardFragment, debitCardFragment.getViewModel().getCardModel().getMessage(), null);
                     return;
                 }
             // Every variant other than 0 lands here.
@@ -155,7 +155,7 @@ public final class CardStatusObserver implements StatusObserver {
                 }
                 if (num != null && num.intValue() == 53) {
                     debitCardFragment.showBlockDialog();
-                    DialogHelper.showDialog(debitCardFragment.requireActivity(), debitCardFragment, debitCardFragment.getViewModel().errorState.message, null);
+                    DialogHelper.showDialog(debitCardFragment.requireActivity(), debitCardFragment, debitCardFragment.getViewModel().getCardModel().getMessage(), null);
                     return;
                 }
                 if (num == null || num.intValue() != 55) {

@@ -36,7 +36,7 @@ class NewCardListActivity : BaseActivity() {
         // Linked before the adapter exists, so the tabs are filled from getPageTitle when the
         // adapter is assigned below.
         findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(findViewById<NonSwipeableViewPager>(R.id.view_pager))
-        viewModelLazy.cardState.cards.observe(this, CardActionCallback(22, this))
+        viewModelLazy.cardModel.cardsState.observe(this, CardActionCallback(22, this))
         viewModelLazy.fetchCardList()
         findViewById<NonSwipeableViewPager>(R.id.view_pager).adapter =
             object : BaseFragmentPagerAdapter(supportFragmentManager, 3) {

@@ -184,7 +184,7 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getViewModel().state.newCardChannel.setValue(-1)
+        getViewModel().cardModel.inputChannel.setValue(-1)
         // LiveData bindings
         getViewModel().getEpinStatus().e(
             viewLifecycleOwner, CardActionCallback(23, this)
