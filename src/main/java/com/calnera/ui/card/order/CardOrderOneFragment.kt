@@ -11,14 +11,14 @@ import com.calnera.tools.Utils
 import com.calnera.ui.card.CardModel
 import unnamed.BaseFragment
 import unnamed.CardOrderBinding
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 
 class CardOrderOneFragment : BaseFragment(), CardListAdapter.OnHandler {
     lateinit var binding: CardOrderBinding
     /**
      * Activity scope lets later order steps read the card chosen here.
      */
-    private val viewModel : CardOrderViewModel by activityViewModels()
+    val viewModel : CardOrderViewModel by activityViewModels()
 
     companion object{
         const val INITIAL_INDEX = 0
@@ -64,7 +64,7 @@ class CardOrderOneFragment : BaseFragment(), CardListAdapter.OnHandler {
             // any snap.
             val item = cardList[0]
             val cardListAdapter = CardListAdapter(binding.recyclerView,cardList,this).apply {
-                setClickListener(ClickDispatcher(5,this@CardOrderOneFragment))
+                clickListener = ClickDispatcher2(5, this@CardOrderOneFragment)
             }
             binding.recyclerView.adapter = cardListAdapter
             onSnap(item)
