@@ -52,7 +52,7 @@ class CardOrderOneFragment : BaseFragment(), CardListAdapter.OnHandler {
         if (Utils.isNullOrEmpty(item.paramType)){
             return
         }
-        viewModel.setCard(item)
+        viewModel.card = item
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
