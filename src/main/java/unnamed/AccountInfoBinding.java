@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,26 +32,26 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
      * attach to useRoot.
      */
     public static AccountInfoBinding inflate(LayoutInflater inflater, ViewGroup useRoot, boolean root) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, useRoot, root, null);
     }
 
     @Deprecated
     public static AccountInfoBinding inflate(LayoutInflater inflater, ViewGroup useRoot, boolean root, Object bindingComponent) {
         // Inflates the fixed layout resource and casts the result to this binding.
-        return (AccountInfoBinding) ViewDataBinding.k(inflater, 2131558651, useRoot, root, bindingComponent);
+        return (AccountInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558651, useRoot, root, bindingComponent);
     }
 
     /**
      * Inflates with no parent and without attaching.
      */
     public static AccountInfoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static AccountInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (AccountInfoBinding) ViewDataBinding.k(inflater, 2131558651, (ViewGroup) null, false, bindingComponent);
+        return (AccountInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558651, (ViewGroup) null, false, bindingComponent);
     }
 }

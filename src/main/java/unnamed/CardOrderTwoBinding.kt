@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -19,7 +20,7 @@ import com.calnera.ui.shared.ParamRequest
 
 class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
   /**
-   * Starts as all bits set, so the first e() binds everything. Bit 0 marks the fragment, bit 1 a
+   * Starts as all bits set, so the first executeBindings() binds everything. Bit 0 marks the fragment, bit 1 a
    * full rebind.
    */
   var mDirtyFlags: Long = -1
@@ -27,7 +28,7 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
   val mCallback1: OnClickListener
 
   private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: DataBindingComponent,
     view: View,
     os: Array<Any?>
   ) : super(
@@ -39,39 +40,39 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
     this.button.tag = null
     (os[0] as RelativeLayout).tag = null
     // Stored under the data binding tag so this binding can be found again from its root view.
-    view.setTag(BindingIds.dataBinding, this)
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this)
     mCallback1 = OnClickListener(this, 1)
-    l()
+    invalidateAll()
   }
 
   constructor(
     view: View,
-    bindingComponent: BindingComponent
+    bindingComponent: DataBindingComponent
   ) : this(
-    bindingComponent, view, ViewDataBinding.n(
+    bindingComponent, view, ViewDataBinding.mapBindings(
       bindingComponent,
       view,
       4, null, sViewsWithIds
     )
   )
 
-  override fun j(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       return mDirtyFlags != 0L
     }
   }
 
   /**
-   * Setting bit 1 makes the next e() attach the click listener.
+   * Setting bit 1 makes the next executeBindings() attach the click listener.
    */
-  override fun l() {
+  override fun invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2
     }
-    q()
+    requestRebind()
   }
 
-  override fun o(
+  override fun onFieldChange(
     localFieldId: Int,
     fieldId: Int,
     `object`: Any?
@@ -84,11 +85,11 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 1L
     }
-    c(48)
-    q()
+    notifyPropertyChanged(48)
+    requestRebind()
   }
 
-  override fun e() {
+  override fun executeBindings() {
     var dirtyFlags: Long
     // Flags are read and cleared under the lock, so a change made during binding is kept for the
     // next pass.

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Holds a resume result plus optional cancellation data; by default the last four fields are null.
  */

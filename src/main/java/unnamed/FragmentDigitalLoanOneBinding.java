@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public abstract class FragmentDigitalLoanOneBinding extends ViewDataBinding {
     }
 
     public static FragmentDigitalLoanOneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component object.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -96,11 +97,11 @@ public abstract class FragmentDigitalLoanOneBinding extends ViewDataBinding {
     public static FragmentDigitalLoanOneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // The result is cast to this type, so if it is any other binding the cast throws
         // ClassCastException.
-        return (FragmentDigitalLoanOneBinding) ViewDataBinding.k(layoutInflater, com.calnera.social.R.layout.fragment_digital_loan_one, viewGroup, attachToParent, obj);
+        return (FragmentDigitalLoanOneBinding) ViewDataBinding.inflateInternal(layoutInflater, com.calnera.social.R.layout.fragment_digital_loan_one, viewGroup, attachToParent, obj);
     }
 
     public static FragmentDigitalLoanOneBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // There is no parent, so the view is not attached anywhere.
         return inflate(layoutInflater, null);
     }
@@ -108,7 +109,7 @@ public abstract class FragmentDigitalLoanOneBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDigitalLoanOneBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes a null parent with attach set to false.
-        return (FragmentDigitalLoanOneBinding) ViewDataBinding.k(layoutInflater, com.calnera.social.R.layout.fragment_digital_loan_one, (ViewGroup) null, false, obj);
+        return (FragmentDigitalLoanOneBinding) ViewDataBinding.inflateInternal(layoutInflater, com.calnera.social.R.layout.fragment_digital_loan_one, (ViewGroup) null, false, obj);
     }
 
     public abstract void setFragment(NewDigitalLoanOneFragment digitalLoanOneFragment);

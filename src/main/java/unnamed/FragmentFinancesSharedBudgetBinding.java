@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class FragmentFinancesSharedBudgetBinding extends ViewDataBindin
 
     public static FragmentFinancesSharedBudgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Reading the mapper field runs BindingUtil's static initialisation before inflating.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -29,17 +30,17 @@ public abstract class FragmentFinancesSharedBudgetBinding extends ViewDataBindin
     public static FragmentFinancesSharedBudgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // obj is forwarded as the binding component; the overloads without it pass null. The
         // inflated layout must bind to this class or the cast fails.
-        return (FragmentFinancesSharedBudgetBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_finances_shared_budget, viewGroup, attachToParent, obj);
+        return (FragmentFinancesSharedBudgetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_finances_shared_budget, viewGroup, attachToParent, obj);
     }
 
     public static FragmentFinancesSharedBudgetBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static FragmentFinancesSharedBudgetBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentFinancesSharedBudgetBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_finances_shared_budget, null, false, obj);
+        return (FragmentFinancesSharedBudgetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_finances_shared_budget, null, false, obj);
     }
 
     /**

@@ -54,7 +54,7 @@ class ListenerDispatcher(
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.model.response
+                        val data = fragment.viewModel.state.response
                         // Loading is hidden first, so a response of another type leaves the screen
                         // idle without saving the account.
                         if (data is com.calnera.ui.transaction.address_book.ValidateAccountResponse) {
@@ -69,7 +69,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -84,11 +84,11 @@ class ListenerDispatcher(
                         fragment.hideLoading()
                         // A missing response fails here with this message rather than in the cast
                         // below.
-                        val data = fragment.viewModel.model.response
+                        val data = fragment.viewModel.state.response
                             ?: throw NullPointerException("null cannot be cast to non-null type com.calnera.connection.common.BankListResponse")
                         // The map is keyed by ROUTING_NOS, so entries sharing a routing number
                         // keep only the last one in the list.
-                        for (detail in (data as com.calnera.connection.common.BankListResponse).bankDetails_REC) {
+                        for (detail in (data as com.calnera.connection.common.BankListResponse).BankDetails_REC) {
                             fragment.secondaryAdapter.bankDetailsByIdentifier[detail.ROUTING_NOS] = detail
                         }
                         // A single full refresh after the loop, rather than one per entry.
@@ -99,7 +99,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -112,14 +112,14 @@ class ListenerDispatcher(
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        fragment.viewHolder.onSuccess(fragment.viewModel.model.response)
+                        fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
                     53 -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.transactionModel.errorMessage,
                             null
                         )
                     }
@@ -139,7 +139,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.transactionModel.errorMessage,
                             null
                         )
                     }
@@ -158,7 +158,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment,
                             fragment,
-                            fragment.viewModel.value.model.errorMessage,
+                            fragment.viewModel.model.errorMessage,
                             null
                         )
                     }
@@ -170,14 +170,14 @@ class ListenerDispatcher(
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        fragment.viewHolder.onSuccess(fragment.viewModel.model.response)
+                        fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
                     53 -> {
                         fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.model.errorMessage,
+                            fragment.viewModel.transactionModel.errorMessage,
                             null
                         )
                     }
@@ -190,8 +190,8 @@ class ListenerDispatcher(
                     // This kind reacts to 50, 56 and 57 instead of 51 to 53, and all three go
                     // through loadingFragment.
                     50 -> fragment.showFragment(fragment.loadingFragment)
-                    56 -> LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
-                    57 -> LoadingFragment.showFailure(fragment.loadingFragment, fragment)
+                    56 -> fragment.loadingFragment.showSuccess(fragment)
+                    57 -> fragment.loadingFragment.showFailure(fragment)
                 }
             }
             9 -> {
@@ -207,7 +207,7 @@ class ListenerDispatcher(
                     }
                     52 -> {
                         fragment.hideLoading()
-                        val items = fragment.viewModel.value.items
+                        val items = fragment.viewModel.items
                         // Clearing before addAll replaces the list rather than appending, even if
                         // several successes arrive.
                         fragment.statementAdapter.statementList.clear()
@@ -219,7 +219,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.value.keyword,
+                            fragment.viewModel.keyword,
                             null
                         )
                     }
@@ -252,11 +252,11 @@ class ListenerDispatcher(
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.value.model.response
+                        val data = fragment.viewModel.model.response
                         if (data is com.calnera.ui.transaction.scheduled.ScheduledTransactionListResponse) {
                             // A null instruction list leaves the adapter's current transactions
                             // unchanged.
-                            data.standingInstructionList_REC?.let {
+                            data.StandingInstructionList_REC?.let {
                                 fragment.transactionAdapter.transactions = it
                                 fragment.transactionAdapter.notifyDataSetChanged()
                             }
@@ -267,7 +267,7 @@ class ListenerDispatcher(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.value.model.errorMessage,
+                            fragment.viewModel.model.errorMessage,
                             null
                         )
                     }
@@ -289,7 +289,7 @@ class ListenerDispatcher(
         // The first tab is selected before the date picker opens. If there is no such tab, the
         // picker still opens.
         val monthTab = binding.tabLayout.getTabAt(0)
-        monthTab?.a()
+        monthTab?.select()
         fragment.binding.calendarPicker.openDatePicker(position)
     }
 
@@ -388,7 +388,7 @@ class ListenerDispatcher(
             }
             3 -> {
                 val fragment = target as com.calnera.ui.finances.rule.create.FinancesRuleCreateFragment
-                fragment.viewModel.periodRule.selectedPosition.j(position)
+                fragment.viewModel.periodRule.selectedPosition.value = position
             }
             4 -> {
                 val fragment = target as com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFragment
@@ -411,14 +411,14 @@ class ListenerDispatcher(
                         // text is updated to match. A null start date is left as is.
                         if (startDate != null && startDate.time?.before(now.time) == true) {
                             fragment.startDate = now
-                            fragment.viewModel.periodRule.startDateText.j(
+                            fragment.viewModel.periodRule.startDateText.setValue(
                                 com.calnera.tools.Utils.format.format(now.time)
                             )
                         }
                         // The end date and its text are always cleared, so a new range has to be
                         // picked after switching.
                         fragment.endDate = null
-                        fragment.viewModel.periodRule.endDateText.j(null)
+                        fragment.viewModel.periodRule.endDateText.value = null
                         fragment.viewModel.periodRule.budget.setFreq("C")
                         fragment.viewModel.periodRule.budget.setRepeat(false)
                     }
@@ -429,8 +429,8 @@ class ListenerDispatcher(
                 val fragment = target as com.calnera.ui.trade.TradeOrderFragment
                 fragment.showPanel(position)
             }
-            7 -> BaseTransferFragment.updateStatusLabel(target as BaseTransferFragment, position)
-            else -> DigitalForeignViewHolder.onCurrencyModeSelected(target as DigitalForeignViewHolder, position)
+            7 -> (target as TransferFormController).updateStatusLabel(position)
+            else -> (target as TransferFormController).applyCurrencyMode(position)
         }
     }
 }

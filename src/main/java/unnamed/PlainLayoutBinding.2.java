@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
 
     public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the deprecated overload, with null as the trailing argument.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
@@ -27,18 +28,18 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
     public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // Keep this layout id equal to the one below, or the two paths inflate different layouts.
         // A mismatched binding type fails the cast.
-        return (PlainLayoutBinding) ViewDataBinding.k(layoutInflater, 2131559152, viewGroup, attachToRoot, obj);
+        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, viewGroup, attachToRoot, obj);
     }
 
     public static PlainLayoutBinding inflate(LayoutInflater layoutInflater) {
         // reading the mapper makes sure the binding utilities are initialised
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the root is returned detached.
-        return (PlainLayoutBinding) ViewDataBinding.k(layoutInflater, 2131559152, (ViewGroup) null, false, obj);
+        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, (ViewGroup) null, false, obj);
     }
 }

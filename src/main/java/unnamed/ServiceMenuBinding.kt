@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
@@ -20,7 +21,7 @@ import com.calnera.ui.transaction.filter.TransactionFilterActivity
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity
 
 class ServiceMenuBinding(
-    root: View, bindings: BindingComponent
+    root: View, bindings: DataBindingComponent
 ) :
     ServiceMenuBindingBase(
         bindings,
@@ -31,7 +32,7 @@ class ServiceMenuBinding(
 
     /**
      * Bit 0x1 marks a fragment change and bit 0x2 marks listeners to attach. The -1 start value
-     * marks every bit dirty until init calls l().
+     * marks every bit dirty until init calls invalidateAll().
      */
     var pendingFlags: Long = -1L
     val operativeButton: GDigitalCardButton
@@ -57,7 +58,7 @@ class ServiceMenuBinding(
     /**
      * No observable fields are bound, so a field change never makes this binding dirty.
      */
-    override fun o(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         return false
     }
 
@@ -163,7 +164,7 @@ class ServiceMenuBinding(
     }
 
 
-    override fun e() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         // Flags are read and cleared under the lock and the views are updated outside it, so a
         // flag raised meanwhile is kept for the next pass.
@@ -186,19 +187,19 @@ class ServiceMenuBinding(
         }
     }
 
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             // True while any change is still waiting to be applied.
             return pendingFlags != 0L
         }
     }
 
-    override fun l() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any pending bits are replaced by the full-rebind bit.
             pendingFlags = 0x2L
         }
-        q()
+        requestRebind()
     }
 
 
@@ -209,15 +210,15 @@ class ServiceMenuBinding(
         synchronized(this) {
             pendingFlags = pendingFlags or 0x1L
         }
-        c(48)
-        q()
+        notifyPropertyChanged(48)
+        requestRebind()
     }
 
 
     init {
         // Expects exactly 10 views, and indexes 0 to 9 must follow the order assigned below.
         val bindings =
-            ViewDataBinding.n(bindings, root, 10, null, null)
+            ViewDataBinding.mapBindings(bindings, root, 10, null, null)
 
         (bindings[0] as LinearLayout).setTag(null)
 
@@ -268,7 +269,7 @@ class ServiceMenuBinding(
 
         operativeListener = OnClickListener(this, 1)
         // Runs last because a rebind reads every listener field assigned above.
-        l()
+        invalidateAll()
     }
 
 }

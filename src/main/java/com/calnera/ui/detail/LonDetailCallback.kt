@@ -3,6 +3,7 @@ package com.calnera.ui.detail
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.login.LoginResponse
+import unnamed.AccountDetailViewModel
 
 /**
  * Fills model.loanItem field by field instead of replacing it, so any field not set here keeps its
@@ -15,9 +16,9 @@ class LonDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
     }
 
     override fun onSuccess(headers: Array<cz.msebera.android.httpclient.Header>, responseObject: LonDetailResponse) {
-        val generalDetails = responseObject.generalDetails
-        val codeDescription = responseObject.codeDescription
-        val repaymentDetails = responseObject.repaymentDetails
+        val generalDetails = responseObject.GeneralDetails
+        val codeDescription = responseObject.CodeDescription
+        val repaymentDetails = responseObject.RepaymentDetails
 
         viewModel.model.loanItem.apply {
             // Account id and currency code are joined by one space, e.g. "1001" and "USD" give
@@ -45,8 +46,8 @@ class LonDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
             this.iban = Utils.toEmpty(generalDetails.IBAN)
             // Only the first collateral record is shown. With none, the three cloan fields keep
             // their earlier values.
-            if(!Utils.isNullOrEmpty(responseObject.collactralDetails_REC)) {
-                val collateral = (responseObject.collactralDetails_REC[0] as LonDetailResponse.Collateral)
+            if(!Utils.isNullOrEmpty(responseObject.CollactralDetails_REC)) {
+                val collateral = (responseObject.CollactralDetails_REC[0] as LonDetailResponse.Collateral)
                 this.cloanNo = collateral.PROPERTY_DOCUMENT_NUMBER_ARRAY
                 this.cloanName = collateral.COLLATERAL_CODE_NAME_ARRAY
                 this.cloanAmt = Utils.toAmountCurrencyCode(collateral.COLLATERAL_VALUE_ARRAY, collateral.CURRENCY_ARRAY)

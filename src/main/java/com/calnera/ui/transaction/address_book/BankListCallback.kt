@@ -9,19 +9,19 @@ class BankListCallback(private val viewModel: AddressBookViewModel) : OnConnecti
 
 	override fun onSuccess(headers: Array<Header>, responseObject: BankListResponse) {
 		// `setKeys` runs on every item before the items are stored or appended.
-		responseObject.bankDetails_REC.forEach {
+		responseObject.BankDetails_REC.forEach {
 			it.setKeys()
 		}
 		viewModel.state.response = responseObject
 		// This appends to `bankList`, so repeated successful calls accumulate entries. It reports
 		// through `progressState`, not `status`.
-		viewModel.state.bankList.addAll(responseObject.bankDetails_REC)
-		viewModel.state.progressState.j(52)
+		viewModel.state.bankList.addAll(responseObject.BankDetails_REC)
+		viewModel.state.progressState.value = 52
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		viewModel.state.errorMessage = e.localizedMessage
-		viewModel.state.progressState.j(53)
+		viewModel.state.progressState.value = 53
 	}
 
 }

@@ -9,9 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.BaseFragment
 import unnamed.FragmentStatementBinding
-import unnamed.ListDividerDecoration
+import unnamed.StickyHeaderDecoration
 import unnamed.ListenerDispatcher
-import unnamed.MonitorViewModel
+import unnamed.MonitorDetailViewModel
 
 class StatementFragment : BaseFragment(), MonitorRecyclerAdapter.OnItemClickListener {
 
@@ -22,7 +22,7 @@ class StatementFragment : BaseFragment(), MonitorRecyclerAdapter.OnItemClickList
     /**
      * Scoped to the host activity, so states posted to that activity's model reach this fragment.
      */
-    private val viewModel : MonitorViewModel by activityViewModels()
+    val viewModel : MonitorDetailViewModel by activityViewModels()
     lateinit var statementAdapter: MonitorRecyclerAdapter
     lateinit var binding: FragmentStatementBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,7 +62,7 @@ class StatementFragment : BaseFragment(), MonitorRecyclerAdapter.OnItemClickList
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
             this.adapter = this@StatementFragment.statementAdapter
-            addItemDecoration(ListDividerDecoration(this@StatementFragment.statementAdapter))
+            addItemDecoration(StickyHeaderDecoration(this@StatementFragment.statementAdapter))
         }
     }
 

@@ -34,7 +34,7 @@ class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
                 val userDetails = SharedPreferences.userDetails ?: null
                 val userId = userDetails?.USER_ID
                 val corpId = userDetails?.CORPORATE_ID
-                val callback = ValidatePasswordCallback(viewModel)
+                val callback = ScheduledTransactionViewModel.ValidatePasswordListener(viewModel)
                 val requestBody = ValidatePasswordRequest.BodyModel()
                 requestBody.USER_ID = userId
                 requestBody.CORP_ID = corpId
@@ -110,9 +110,9 @@ class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
             // contract is shown.
             viewModel.model.endDateOption.value = 50
 
-            val fragment = ContractFragment.newInstance(getString(R.string.scheduled_transaction_create_confirmation_transaction_contract))
-            fragment.setOnContractCompleteListener(ContractCompleteListener(this))
-            addFragment(fragment, true)
+            val fragment = ContractFragment.newInstance("OSB", "MNT|5000000", Utils.CONTRACT_STANDING_ORDER)
+            fragment.completeListener = ContractCompleteListener(this)
+            addFragment(fragment)
         }
     }
 

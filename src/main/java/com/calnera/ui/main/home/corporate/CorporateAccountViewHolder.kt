@@ -10,10 +10,10 @@ import com.calnera.ui.main.home.Account
 import com.calnera.ui.main.home.AccountRecyclerAdapter
 import com.calnera.ui.statement.StatementActivity
 import unnamed.AccountCorporateBinding
-import unnamed.AccountItemDecoration
+import unnamed.StickyHeaderDecoration
 import unnamed.CorporateAccountStatusObserver
 import unnamed.CorporateAccountStatusObserver2
-import unnamed.cq1
+import com.google.gson.Gson
 
 class CorporateAccountViewHolder(
     private val binding: AccountCorporateBinding,
@@ -32,7 +32,7 @@ class CorporateAccountViewHolder(
     }
 
     private val accounts: MutableList<Account> = arrayListOf()
-    private var accountAdapter = AccountRecyclerAdapter(activity,true,8)
+    var accountAdapter = AccountRecyclerAdapter(activity,true,8)
 
     init {
 
@@ -42,7 +42,7 @@ class CorporateAccountViewHolder(
         recyclerView?.run {
 
             recyclerView.adapter = accountAdapter
-            recyclerView.addItemDecoration(AccountItemDecoration(accountAdapter))
+            recyclerView.addItemDecoration(StickyHeaderDecoration(accountAdapter))
         }
         // Zero change duration makes notifyItemChanged redraw expand and collapse at once, with no
         // cross-fade between old and new rows.
@@ -99,7 +99,7 @@ class CorporateAccountViewHolder(
                                 startActivity(Intent(this, AccountDetailActivity::class.java).apply {
                                     putExtra(
                                         "accountItem",
-                                        cq1().g(account)
+                                        Gson().toJson(account)
                                     )
                                 })
                             }

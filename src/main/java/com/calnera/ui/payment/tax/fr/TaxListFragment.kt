@@ -9,7 +9,7 @@ import com.calnera.R
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.ui.payment.tax.connection.TaxListResponse
 import unnamed.BaseFragment
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentTaxListBinding
 import unnamed.TaxListFragmentBinding
 
@@ -25,7 +25,7 @@ class TaxListFragment : BaseFragment() {
      */
     private val adapter by lazy {
         val object_list = data.getList()
-        UIArrayAdapter<TaxListResponse.TaxListResponseItem>(activity as FragmentActivity, R.layout.fragment_tax_list, object_list).apply {
+        UIArrayAdapter<TaxListResponse.TaxListResponseItem>(activity as FragmentActivity, R.layout.fragment_po_tax_list_item, object_list).apply {
             uiProvider = object : UIArrayAdapter.UIAdapterProvider<TaxListResponse.TaxListResponseItem>() {
                 override fun getViewIds(position: Int, current: TaxListResponse.TaxListResponseItem, rowView: View?): IntArray {
                     // No view ids are returned; the row is filled through its binding in doLabel.
@@ -42,7 +42,7 @@ class TaxListFragment : BaseFragment() {
                 override fun getViewHolder(position: Int, current: TaxListResponse.TaxListResponseItem, rowView: View?): UIArrayAdapter.UIViewHolder {
                     return super.getViewHolder(position, current, rowView).apply {
                         // rowView is asserted non-null; a null row view throws here.
-                        setUserObject(BindingUtils.getBinding(rowView!!))
+                        setUserObject(DataBindingUtil.getBinding(rowView!!))
                     }
                 }
             }
