@@ -387,7 +387,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
      * status. A value of another type fails the cast with ClassCastException.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onStatusChanged(Object obj) {
         switch (this.kind) {
             case 1: {
                 GEditTextCheck check = (GEditTextCheck) this.target;
