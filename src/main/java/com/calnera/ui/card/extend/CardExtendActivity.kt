@@ -109,7 +109,7 @@ class CardExtendActivity : BaseActivity() {
             return
         }
         this.title = getString(R.string.card_ext_title)
-        cardExtendViewModel.card = data
+        cardExtendViewModel.setCard(data)
         // Observers are attached before branchStatus is set to 51; LiveData delivers that latest
         // value once the activity is started.
         cardExtendViewModel.branchStatus.observe(this, FragmentStatusCallback(12, this))

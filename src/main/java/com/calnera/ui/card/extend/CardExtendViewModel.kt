@@ -75,7 +75,7 @@ class CardExtendViewModel : ViewModel() {
     val renewStatus = LiveDataValue<Int>()
     val reIssueStatus = LiveDataValue<Int>()
 
-    lateinit var card: CardModel.CardItem
+    private lateinit var card: CardModel.CardItem
 
     var feeAmount = ""
 
@@ -184,7 +184,7 @@ class CardExtendViewModel : ViewModel() {
         this.card = card
         view.cardno = Utils.toEmpty(card.number)
         view.accno = Utils.toEmpty(card.acnt)
-        view.carddate = card.formattedExpired
+        view.carddate = card.getFormattedExpired()
         view.curcode = Utils.toEmpty(card.currency)
     }
 

@@ -46,7 +46,7 @@ class CardRenewActivity : BaseActivity() {
         when(data){
             is CardModel.CardItem -> {
                 title = getString(R.string.card_renew_title)
-                cardExtendViewModel.card = data
+                cardExtendViewModel.setCard(data)
                 // The card is stored before the fee request starts, so fetchRenewFee can read it.
                 // Results arrive through the observers registered here.
                 cardExtendViewModel.branchStatus.observe(this, Observer(::checkDataResource))
