@@ -309,10 +309,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.openFragment(binding.loadingFragment)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(binding.loadingFragment, binding)
+                        binding.loadingFragment.showSuccess(binding)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(binding.loadingFragment, binding)
+                        binding.loadingFragment.showFailure(binding)
                     }
                 }
             }
@@ -396,10 +396,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.openFragment(binding.loadingFragment)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(binding.loadingFragment, binding)
+                        binding.loadingFragment.showSuccess(binding)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(binding.loadingFragment, binding)
+                        binding.loadingFragment.showFailure(binding)
                     }
                 }
             }
@@ -687,10 +687,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.openFragment(binding.loadingFragment)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(binding.loadingFragment, binding)
+                        binding.loadingFragment.showSuccess(binding)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(binding.loadingFragment, binding)
+                        binding.loadingFragment.showFailure(binding)
                     }
                 }
             }
@@ -780,10 +780,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.openFragment(binding.loadingFragment)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(binding.loadingFragment, binding)
+                        binding.loadingFragment.showSuccess(binding)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(binding.loadingFragment, binding)
+                        binding.loadingFragment.showFailure(binding)
                     }
                 }
             }

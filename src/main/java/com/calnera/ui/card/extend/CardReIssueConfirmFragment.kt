@@ -71,7 +71,7 @@ class CardReIssueConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
             this.value = 55
             observe(viewLifecycleOwner, FragmentStatusCallback(13, this@CardReIssueConfirmFragment))
         }
-        binding.cardView.setCard(viewModel.card)
+        binding.cardView.setCard(viewModel.getCard())
     }
 
     override fun onResume() {

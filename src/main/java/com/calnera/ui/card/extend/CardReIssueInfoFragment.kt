@@ -35,7 +35,7 @@ class CardReIssueInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cardView.setCard(viewModel.card)
+        binding.cardView.setCard(viewModel.getCard())
     }
 
     override fun onResume() {

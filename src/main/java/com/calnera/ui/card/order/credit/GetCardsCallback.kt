@@ -17,7 +17,7 @@ class GetCardsCallback(val viewModel: CreditOrderViewModel) :
         for (item in list) {
             // setKeys runs before key and data are read to build the CardItem.
             item.setKeys()
-            viewModel.cards.add(CardItem(item.key, item.data, item.cD_DESC))
+            viewModel.cards.add(CardItem(item.key, item.getData(), item.CD_DESC))
         }
         // 52 is posted only after every entry is added, so observers see the complete list.
         viewModel.cardsStatus.setValue(52)
