@@ -120,7 +120,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
 
 
 
-        requireView().findViewById<GEditAmtCheck>(R.id.beneficiary_amount).isChecked = false
+        requireView().findViewById<GEditAmtCheck>(R.id.beneficiary_amount).setChecked(false)
     }
 
 
@@ -150,7 +150,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
         val sCurCode = viewModel.currencyAccount?.ACCT_CURRENCY ?: ""
 
         requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).textView.text = viewModel.uiView.recvName
-        requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).isChecked = true
+        requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).setChecked(true)
         requireView().findViewById<AppCompatTextView>(R.id.txt_max).text = viewModel.uiView.maxAmt
         requireView().findViewById<AppCompatTextView>(R.id.txt_min).text = viewModel.uiView.minAmt
         // Each newly bound recipient starts with the minimum due prefilled.
@@ -158,7 +158,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
         // The amount field offers only the recipient's currency, or an empty code when it has
         // none.
         requireView().findViewById<GEditAmtCheck>(R.id.edt_amt).edtText.listCurcode = listOf(CurrencyListItem(sCurCode))
-        requireView().findViewById<GEditAmtCheck>(R.id.edt_amt).isChecked = true
+        requireView().findViewById<GEditAmtCheck>(R.id.edt_amt).setChecked(true)
         requireView().findViewById<GEditAmtCheck>(R.id.edt_amt).edtText.curcode = sCurCode
     }
 

@@ -53,9 +53,9 @@ class CardExtendDeliveryFragment : BaseFragment() , GPicker.OnItemSelectedListen
         binding.cityPicker.setOnItemSelectedListener(this@CardExtendDeliveryFragment)
 
         // Next actions chain phone, then amount, then name, then address.
-        binding.phoneEdit.setOnNextListener { binding.amountEdit.requestFocus() }
-        binding.amountEdit.setOnNextListener { binding.nameEdit.requestFocus() }
-        binding.nameEdit.setOnNextListener { binding.addressEdit.requestFocus() }
+        binding.phoneEdit.setOnNextListener { _, _ -> binding.amountEdit.requestFocus() }
+        binding.amountEdit.setOnNextListener { _, _ -> binding.nameEdit.requestFocus() }
+        binding.nameEdit.setOnNextListener { _, _ -> binding.addressEdit.requestFocus() }
         binding.addressEdit.apply {
             // The address field is capped at 8 characters and prefilled with the stored phone
             // number, which is null when no user details exist.
