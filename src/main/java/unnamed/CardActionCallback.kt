@@ -482,7 +482,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.viewModel.requestCode("SMS")
                     }
                     113 -> {
-                        binding.viewModel.refreshBlockState()
+                        binding.viewModel.refreshCardState()
                         // 113 and 112 both refresh the block state and then animate the selected
                         // card with pendingState. They differ only in which buttons are shown
                         // afterwards.
@@ -493,7 +493,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     // 112 shows unblock and renew and hides block, e-code and pin. 113 above shows
                     // block and hides unblock.
                     112 -> {
-                        binding.viewModel.refreshBlockState()
+                        binding.viewModel.refreshCardState()
                         binding.adapter.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
                         binding.unBlockButton.visibility = View.VISIBLE
                         binding.blockButton.visibility = View.GONE
@@ -523,7 +523,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.viewModel.requestCode("SMS")
                     }
                     113 -> {
-                        binding.viewModel.refreshBlockState()
+                        binding.viewModel.refreshCardState()
                         // Same as the card list, but the animation is given stateHolder.
                         binding.adapter.playFrozeAnimation(
                             binding.viewModel.card,
@@ -533,7 +533,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.blockButton.visibility = View.VISIBLE
                     }
                     112 -> {
-                        binding.viewModel.refreshBlockState()
+                        binding.viewModel.refreshCardState()
                         binding.adapter.playFrozeAnimation(
                             binding.viewModel.card,
                             binding.stateHolder

@@ -192,6 +192,12 @@ class CardViewModel : ViewModel() {
     var cardList = ArrayList<CardItem>()
     val cardItems = ArrayList<CardItem>()
 
+    /**
+     * Reloads the cards after a block or unblock, so the list shows the state the server now
+     * holds for the selected card.
+     */
+    fun refreshCardState() = fetchCardList()
+
     fun fetchCardList() {
         cardModel.cardsState.setValue(51)
 
