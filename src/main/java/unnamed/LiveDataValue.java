@@ -1,23 +1,13 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.Serializable;
 
-public class LiveDataValue<T> extends LiveData<T> {
+public class LiveDataValue<T> extends MutableLiveData<T> {
     @SuppressWarnings("unchecked")
     public LiveDataValue(Serializable initialValue) {
         super((T) initialValue);
-    }
-
-    @Override
-    public void setValue(T value) {
-        super.setValue(value);
-    }
-
-    @Override
-    public void postValue(T value) {
-        super.postValue(value);
     }
 
     public LiveDataValue() {}
