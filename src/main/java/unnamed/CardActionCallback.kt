@@ -181,7 +181,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     }
                     52 -> {
                         binding.hideLoading()
-                        val imageData = binding.viewModel.pinImage
+                        val imageData = binding.viewModel.pinCode
                         // The || short-circuits, so the decode and the !! run only after
                         // isNullOrEmpty returned false. A string that does not decode to a bitmap
                         // gets the same error dialog as a missing one.
@@ -234,7 +234,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     }
                     52 -> {
                         binding.hideLoading()
-                        val imageData = binding.viewModel.pinImage
+                        val imageData = binding.viewModel.pinCode
                         // Same check as the pin code screen: the decode and the !! run only when
                         // isNullOrEmpty returned false, and a failed decode is treated like a
                         // missing image.
@@ -479,14 +479,14 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     114 -> {
                         binding.hideLoading()
                         // 114 removes loading and then asks for a code over the "SMS" channel.
-                        binding.viewModel.requestCode("SMS")
+                        binding.viewModel.requestCardPin("SMS")
                     }
                     113 -> {
                         binding.viewModel.refreshCardState()
                         // 113 and 112 both refresh the block state and then animate the selected
                         // card with pendingState. They differ only in which buttons are shown
                         // afterwards.
-                        binding.adapter.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
+                        binding.cardArcAdapter?.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
                         binding.unBlockButton.visibility = View.GONE
                         binding.blockButton.visibility = View.VISIBLE
                     }
@@ -494,7 +494,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     // block and hides unblock.
                     112 -> {
                         binding.viewModel.refreshCardState()
-                        binding.adapter.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
+                        binding.cardArcAdapter?.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
                         binding.unBlockButton.visibility = View.VISIBLE
                         binding.blockButton.visibility = View.GONE
                         binding.renewButton.visibility = View.VISIBLE
@@ -520,7 +520,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     }
                     114 -> {
                         binding.hideLoading()
-                        binding.viewModel.requestCode("SMS")
+                        binding.viewModel.requestCardPin("SMS")
                     }
                     113 -> {
                         binding.viewModel.refreshCardState()
@@ -622,7 +622,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.cardModel.message,
+                            binding.getViewModel().cardModel.message,
                             null
                         )
                     }

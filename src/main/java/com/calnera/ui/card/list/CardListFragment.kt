@@ -58,7 +58,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     private var cardNumber: String? = null
     private var hasCardNumber = false
     private var cardAction = 0
-    private var cardArcAdapter: CardArcAdapter? = null
+    var cardArcAdapter: CardArcAdapter? = null
     val pendingState = CardStateHolder(0)
     /**
      * Emptied in clearCachedViews, which runs on every onDestroyView.
