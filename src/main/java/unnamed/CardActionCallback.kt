@@ -1,10 +1,10 @@
 package unnamed
 
+import com.calnera.base.BaseResponse
 import android.view.View
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.newmedia.erxeslibrary.ui.message.MessageActivity
 import com.calnera.R
 import com.calnera.component.AmountTextWatcher
@@ -22,12 +22,12 @@ import com.calnera.ui.cam.add.CamAddFragment
 import com.calnera.ui.cam.add.CamListFragment
 import com.calnera.ui.card.CardDetailFragment
 import com.calnera.ui.card.CardPinCodeFragment
-import com.calnera.ui.card.PinCodeStatusCallback
+import com.calnera.ui.card.PinStatusDismissListener
 import com.calnera.ui.card.PinCodeChannelCallback
 import com.calnera.ui.card.activate.CardActivateFragment
-import com.calnera.ui.card.activate.ActivateStatusCallback
+import com.calnera.ui.card.activate.CardActivatePinDismissListener
 import com.calnera.ui.card.activate.ActivateChannelCallback
-import com.calnera.ui.card.credit.IndustryFetchCallback
+import com.calnera.ui.card.credit.CardCreditViewModel
 import com.calnera.ui.card.credit.CreditCardModel
 import com.calnera.ui.card.credit.confirm_order.CardConfirmActivity
 import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment
@@ -55,8 +55,7 @@ import com.calnera.ui.shared.LoadingFragment
 import java.util.ArrayList
 
 // [type] tells which screen [target] is and which handler below applies to it
-class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
-    SwipeRefreshLayout.OnRefreshListener, AmountTextWatcher.AfterTextChanged,
+class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.OnRefreshListener, AmountTextWatcher.AfterTextChanged,
     GEditCurrencyAmt.NumberTextWatcher.OnTextChanged, StatusObserver {
 
     // Status codes: 51 loading, 52 done, 53 error; other codes are screen specific
@@ -146,7 +145,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.cardModel.message,
                             null
                         )
                     }
@@ -182,7 +181,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     52 -> {
                         binding.hideLoading()
-                        val imageData = binding.viewModel.pinImage
+                        val imageData = binding.viewModel.pinCode
                         // The || short-circuits, so the decode and the !! run only after
                         // isNullOrEmpty returned false. A string that does not decode to a bitmap
                         // gets the same error dialog as a missing one.
@@ -201,16 +200,16 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                             binding.requireActivity(),
                             binding,
                             imageData,
-                            PinCodeStatusCallback(binding)
+                            PinStatusDismissListener(binding)
                         )
                     }
                     53 -> {
                         binding.hideLoading()
-                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.result.message, null)
+                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.cardModel.message, null)
                     }
                     111 -> {
                         binding.hideLoading()
-                        val msg = binding.viewModel.result.message
+                        val msg = binding.viewModel.cardModel.message
                         binding.activity?.let{
                             // The confirm dialog is shown only while the fragment is attached. Its
                             // answer goes to PinCodeChannelCallback.
@@ -235,7 +234,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     52 -> {
                         binding.hideLoading()
-                        val imageData = binding.viewModel.pinImage
+                        val imageData = binding.viewModel.pinCode
                         // Same check as the pin code screen: the decode and the !! run only when
                         // isNullOrEmpty returned false, and a failed decode is treated like a
                         // missing image.
@@ -254,16 +253,16 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                             binding.requireActivity(),
                             binding,
                             imageData,
-                            ActivateStatusCallback(binding)
+                            CardActivatePinDismissListener(binding)
                         )
                     }
                     53 -> {
                         binding.hideLoading()
-                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.result.message, null)
+                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.cardModel.message, null)
                     }
                     111 -> {
                         binding.hideLoading()
-                        val msg = binding.viewModel.result.message
+                        val msg = binding.viewModel.cardModel.message
                         binding.activity?.let{
                             // The answer to this confirm goes to ActivateChannelCallback.
                             DialogHelper.showConfirm(
@@ -310,10 +309,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.openFragment(binding.loadingFragment)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(binding.loadingFragment, binding)
+                        binding.loadingFragment.showSuccess(binding)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(binding.loadingFragment, binding)
+                        binding.loadingFragment.showFailure(binding)
                     }
                 }
             }
@@ -397,10 +396,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.openFragment(binding.loadingFragment)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(binding.loadingFragment, binding)
+                        binding.loadingFragment.showSuccess(binding)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(binding.loadingFragment, binding)
+                        binding.loadingFragment.showFailure(binding)
                     }
                 }
             }
@@ -419,11 +418,11 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         // Load the industry list
                         val model = binding.cardCreditViewModel
                         // The industry list is requested with the code type below. The result goes
-                        // to IndustryFetchCallback, which holds the same view model.
-                        val callback = IndustryFetchCallback(model)
+                        // to FetchIndustry1, which holds the same view model.
+                        val callback = CardCreditViewModel.FetchIndustry1(model)
                         val request = ListDataRequest()
                         request.body.codeType = "INDT"
-                        ConnectionManager(request).execute(callback)
+                        ConnectionManager<BaseResponse>(request).execute(callback)
                     }
                     53 -> {
                         binding.hideLoading()
@@ -480,22 +479,22 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     114 -> {
                         binding.hideLoading()
                         // 114 removes loading and then asks for a code over the "SMS" channel.
-                        binding.viewModel.requestCode("SMS")
+                        binding.viewModel.requestCardPin("SMS")
                     }
                     113 -> {
-                        binding.viewModel.refreshBlockState()
+                        binding.viewModel.refreshCardState()
                         // 113 and 112 both refresh the block state and then animate the selected
                         // card with pendingState. They differ only in which buttons are shown
                         // afterwards.
-                        binding.adapter.playFrozeAnimation(binding.viewModel.selectedCard(), binding.pendingState)
+                        binding.cardArcAdapter?.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
                         binding.unBlockButton.visibility = View.GONE
                         binding.blockButton.visibility = View.VISIBLE
                     }
                     // 112 shows unblock and renew and hides block, e-code and pin. 113 above shows
                     // block and hides unblock.
                     112 -> {
-                        binding.viewModel.refreshBlockState()
-                        binding.adapter.playFrozeAnimation(binding.viewModel.selectedCard(), binding.pendingState)
+                        binding.viewModel.refreshCardState()
+                        binding.cardArcAdapter?.playFrozeAnimation(binding.viewModel.card, binding.pendingState)
                         binding.unBlockButton.visibility = View.VISIBLE
                         binding.blockButton.visibility = View.GONE
                         binding.renewButton.visibility = View.VISIBLE
@@ -507,7 +506,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.cardModel.message,
                             null
                         )
                     }
@@ -521,22 +520,22 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     114 -> {
                         binding.hideLoading()
-                        binding.viewModel.requestCode("SMS")
+                        binding.viewModel.requestCardPin("SMS")
                     }
                     113 -> {
-                        binding.viewModel.refreshBlockState()
+                        binding.viewModel.refreshCardState()
                         // Same as the card list, but the animation is given stateHolder.
                         binding.adapter.playFrozeAnimation(
-                            binding.viewModel.selectedCard(),
+                            binding.viewModel.card,
                             binding.stateHolder
                         )
                         binding.unBlockButton.visibility = View.GONE
                         binding.blockButton.visibility = View.VISIBLE
                     }
                     112 -> {
-                        binding.viewModel.refreshBlockState()
+                        binding.viewModel.refreshCardState()
                         binding.adapter.playFrozeAnimation(
-                            binding.viewModel.selectedCard(),
+                            binding.viewModel.card,
                             binding.stateHolder
                         )
                         binding.unBlockButton.visibility = View.VISIBLE
@@ -550,7 +549,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.cardModel.message,
                             null
                         )
                     }
@@ -567,7 +566,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.cardModel.message,
                             null
                         )
                     }
@@ -623,7 +622,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.getViewModel().cardModel.message,
                             null
                         )
                     }
@@ -663,7 +662,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     53 -> {
                         binding.hideLoading()
                         // The error text comes from cardOrderViewModel, not locationViewModel.
-                        val msg = binding.cardOrderViewModel.result.message
+                        val msg = binding.cardOrderViewModel.state.errorMessage
                         DialogHelper.showError(binding, binding, msg, null)
                     }
                 }
@@ -679,7 +678,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     53 -> {
                         binding.hideLoading()
-                        val msg = binding.cardOrderViewModel.result.message
+                        val msg = binding.cardOrderViewModel.state.errorMessage
                         DialogHelper.showError(binding.requireActivity(), binding, msg, null)
                     }
                     // As on the credit confirm screen, 50 opens loadingFragment and 56 or 57 show
@@ -688,10 +687,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.openFragment(binding.loadingFragment)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(binding.loadingFragment, binding)
+                        binding.loadingFragment.showSuccess(binding)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(binding.loadingFragment, binding)
+                        binding.loadingFragment.showFailure(binding)
                     }
                 }
             }
@@ -706,7 +705,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     53 -> {
                         binding.hideLoading()
-                        val msg = binding.viewModel.result.message
+                        val msg = binding.viewModel.state.errorMessage
                         DialogHelper.showError(binding.requireActivity(), binding, msg, null)
                     }
                 }
@@ -728,7 +727,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     }
                     53 -> {
                         binding.hideLoading()
-                        val msg = binding.viewModel.result.message
+                        val msg = binding.viewModel.state.errorMessage
                         DialogHelper.showError(binding.requireActivity(), binding, msg, null)
                     }
                 }
@@ -742,7 +741,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                     52 -> {
                         binding.hideLoading()
                         // A non-null cast, so null data or data of another type throws here.
-                        val response = binding.viewModel.result.data as CreditPayInfoResponse
+                        val response = binding.viewModel.dataStore.response as CreditPayInfoResponse
                         // requireView throws if the fragment view is not created. The views are
                         // looked up by id on each use.
                         binding.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_name).edtText
@@ -766,7 +765,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         DialogHelper.showError(
                             binding.requireActivity(),
                             binding,
-                            binding.viewModel.result.message,
+                            binding.viewModel.dataStore.message,
                             null
                         )
                     }
@@ -781,10 +780,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SegmentedButton.a,
                         binding.openFragment(binding.loadingFragment)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(binding.loadingFragment, binding)
+                        binding.loadingFragment.showSuccess(binding)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(binding.loadingFragment, binding)
+                        binding.loadingFragment.showFailure(binding)
                     }
                 }
             }

@@ -170,8 +170,8 @@ class CardExtendViewModel : ViewModel() {
         }
 
         // 51 is posted before the request is sent.
-        renewStatus.post(51)
-        val cm = ConnectionManager(request)
+        renewStatus.postValue(51)
+        val cm = ConnectionManager<BaseResponse>(request)
         cm.execute(CardRenewConnectionLoad(ConfirmRenewCallback(this)))
         connectionManager = cm
     }
@@ -184,7 +184,7 @@ class CardExtendViewModel : ViewModel() {
         this.card = card
         view.cardno = Utils.toEmpty(card.number)
         view.accno = Utils.toEmpty(card.acnt)
-        view.carddate = card.formattedExpired
+        view.carddate = card.getFormattedExpired()
         view.curcode = Utils.toEmpty(card.currency)
     }
 
@@ -202,17 +202,17 @@ class CardExtendViewModel : ViewModel() {
                 // never requested.
                 if (fail.isNotEmpty()) { // Failed
                     errorMessage = fail
-                    branchStatus.post(53)
+                    branchStatus.postValue(53)
                     return
                 }
                 else if (i >= codeTypes.size - 1) {
                     val request = BaseRequest()
                     request.header.SRVCID = "CBLI"
-                    val conn = ConnectionManager(request)
+                    val conn = ConnectionManager<BaseResponse>(request)
                     conn.execute(FetchBranchListCallback(object : OnConnectionLoad<CardBranchResponse> {
                         override fun onFailure(statusCode: Int, e: Throwable) {
                             errorMessage = e.message.toString()
-                            branchStatus.post(53)
+                            branchStatus.postValue(53)
                         }
 
                         override fun onSuccess(headers: Array<Header>, responseObject: CardBranchResponse) {
@@ -222,7 +222,7 @@ class CardExtendViewModel : ViewModel() {
                             if (Utils.isNullOrEmpty(branches)) {
                                 branches = ArrayList()
                             }
-                            branchStatus.post(52)
+                            branchStatus.postValue(52)
                         }
                     }))
                     connectionManager = conn
@@ -236,7 +236,7 @@ class CardExtendViewModel : ViewModel() {
 
         val request = ListDataRequest()
         request.body.codeType = codeType
-        val cm = ConnectionManager(request)
+        val cm = ConnectionManager<BaseResponse>(request)
         cm.execute(object : OnConnectionLoad<ListDataResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 cb.onParamValueDownloaded(e.message.toString(), null)
@@ -272,13 +272,13 @@ class CardExtendViewModel : ViewModel() {
     private class ConfirmRenewCallback(private val viewModel: CardExtendViewModel) : OnConnectionLoad<CardRenewResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             viewModel.errorMessage = e.message.toString()
-            viewModel.renewStatus.post(53)
+            viewModel.renewStatus.postValue(53)
         }
 
         override fun onSuccess(headers: Array<Header>, responseObject: CardRenewResponse) {
             // Stored before 52 is posted, so observers can read inv when they see success.
             viewModel.view.inv = Utils.toEmpty(responseObject.body.FORM_REQUEST_TXN_ID)
-            viewModel.renewStatus.post(52)
+            viewModel.renewStatus.postValue(52)
         }
     }
 }

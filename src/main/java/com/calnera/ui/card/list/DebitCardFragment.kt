@@ -30,7 +30,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     private lateinit var binding: DebitCardListBinding
 
-    private val viewModel: CardViewModel by activityViewModels()
+    val viewModel: CardViewModel by activityViewModels()
 
 
     private class AskChannelListener internal constructor(fragment: DebitCardFragment) :
@@ -82,8 +82,8 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         viewModel.cardModel.inputChannel.setValue(-1)
-        viewModel.epinStatus.observe(viewLifecycleOwner, CardActionCallback(21, this))
-        viewModel.activeCardStatus.observe(viewLifecycleOwner, CardStatusObserver(this, 0))
+        viewModel.getEpinStatus().observe(viewLifecycleOwner, CardActionCallback(21, this))
+        viewModel.getActiveCardStatus().observe(viewLifecycleOwner, CardStatusObserver(this, 0))
         // The container height is sized from the card height before the adapter is attached.
         cardListContainer.layoutParams.height = GCard.computeCardHeight(requireContext())
         requireContext()
@@ -173,7 +173,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
        // A card with status 3 that has expired shows only the extend button and skips every other
        // rule below.
-       if ((item.cardStatus==3)&&item.isExipred) extendButton.visibility=View.VISIBLE
+       if ((item.getCardStatus()==3)&&item.isExipred) extendButton.visibility=View.VISIBLE
        else {
            // A null user or a null result counts as having no eToken, so the eCode button is shown
            // instead.
@@ -209,7 +209,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
                }
            }
            // Applied last, so status 1 and status 2 hide buttons that earlier blocks made visible.
-           when(item.cardStatus){
+           when(item.getCardStatus()){
                0 -> {
                    blockButton.visibility=View.VISIBLE
                    renewPinButton.visibility=View.VISIBLE

@@ -14,8 +14,8 @@ import com.calnera.databinding.CardOrderTwoBinding
 
 class CardOrderTwoFragment : BaseFragment() {
 
-    private lateinit var binding: CardOrderTwoBinding
-    private val viewModel: CardOrderViewModel by activityViewModels()
+    lateinit var binding: CardOrderTwoBinding
+    val viewModel: CardOrderViewModel by activityViewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -31,7 +31,7 @@ class CardOrderTwoFragment : BaseFragment() {
         val orderDtls = model.cardOrderDtlMap[paramType]
         if (orderDtls != null) {
             for (dtl in orderDtls) {
-                for (codeItem: ListDataResponse.ListItem in model.state.codeList) {
+                for (codeItem: ListDataResponse.ListItem in model.state.cardList) {
                     // A detail with no matching code item, and neither of the two fixed codes
                     // below, is left out.
                     if (codeItem.CM_CODE == dtl.code) {
@@ -64,7 +64,7 @@ class CardOrderTwoFragment : BaseFragment() {
         binding = CardOrderTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
         viewModel.state.apply {
             // Tied to the view lifecycle, so the callback stops once this view is destroyed.
-            rateLiveData.observe(viewLifecycleOwner, CardActionCallback(this@CardOrderTwoFragment))
+            cardRateStatus.observe(viewLifecycleOwner, CardActionCallback(27, this@CardOrderTwoFragment))
         }
         binding.also {
             it.handler = this
@@ -78,7 +78,7 @@ class CardOrderTwoFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.card_order_order_title)
+        setTitle(getString(R.string.card_order_order_title))
         updateToolbar()
     }
 }

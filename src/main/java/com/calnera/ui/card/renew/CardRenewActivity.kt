@@ -46,7 +46,7 @@ class CardRenewActivity : BaseActivity() {
         when(data){
             is CardModel.CardItem -> {
                 title = getString(R.string.card_renew_title)
-                cardExtendViewModel.card = data
+                cardExtendViewModel.setCard(data)
                 // The card is stored before the fee request starts, so fetchRenewFee can read it.
                 // Results arrive through the observers registered here.
                 cardExtendViewModel.branchStatus.observe(this, Observer(::checkDataResource))
@@ -113,7 +113,7 @@ class CardRenewActivity : BaseActivity() {
      * take effect.
      */
     private var useCurrentLocation : Boolean = false
-    private fun showLocationMap() {
+    fun showLocationMap() {
         var title = getString(R.string.card_ext_location_title)
         addFragment(MapFragment.newInstance(title, 2, useCurrentLocation).apply {
             locationHandler = object : MapFragment.OnLocationHandler {

@@ -1,5 +1,6 @@
 package com.calnera.ui.card.credit.confirm_order
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.transition.AutoTransition
 import android.view.LayoutInflater
@@ -74,7 +75,7 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
             }
         }
         // The reply reaches the shared view model through FetchValidationType1.
-        ConnectionManager(request)
+        ConnectionManager<BaseResponse>(request)
             .execute(FetchTransactionTypeHandler(CardCreditViewModel.FetchValidationType1(cardViewModel)))
     }
 
@@ -108,7 +109,7 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
     override fun onResume() {
         super.onResume()
         // Set in onResume so the title comes back when this screen returns from the back stack.
-        title = getString(R.string.card_order_confirm_title)
+        setTitle(getString(R.string.card_order_confirm_title))
         setupToolbar()
     }
 

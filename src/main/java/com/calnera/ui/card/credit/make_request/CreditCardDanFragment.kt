@@ -25,7 +25,7 @@ class CreditCardDanFragment: BaseFragment(), LoadingFragment.OnComplete {
      */
     private val viewModel by activityViewModels<CardCreditViewModel>()
 
-    private val loadingFragment by lazy { LoadingFragment() }
+    val loadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WebIndicatorBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
@@ -42,30 +42,6 @@ class CreditCardDanFragment: BaseFragment(), LoadingFragment.OnComplete {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observing with viewLifecycleOwner ends the observation when the view is destroyed, not
-        // when the fragment is.
-        viewModel.orderState.observe(viewLifecycleOwner) {
-            when (it) {
-                is State.Success -> {
-
-                }
-                is State.ServerFailure -> {
-
-                }
-                is State.CustomFailure -> {
-
-                }
-                is State.ConvertFailure -> {
-
-                }
-                is State.ConnectionFailure -> {
-
-                }
-                is State.Exception -> {
-
-                }
-            }
-        }
 
 
 
