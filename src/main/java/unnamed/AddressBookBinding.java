@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class AddressBookBinding extends ViewDataBinding {
     }
     
     public static AddressBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -33,18 +34,18 @@ public abstract class AddressBookBinding extends ViewDataBinding {
     @Deprecated
     public static AddressBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object object) {
         // The cast only holds if this layout resource is bound by an AddressBookBinding.
-        return (AddressBookBinding)ViewDataBinding.k(inflater, 2131559135, root, attachToRoot, object);
+        return (AddressBookBinding)ViewDataBinding.inflateInternal(inflater, 2131559135, root, attachToRoot, object);
     }
     
     public static AddressBookBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     
     @Deprecated
     public static AddressBookBinding inflate(LayoutInflater inflater, Object object) {
         // With no parent, the inflated view is never attached.
-        return (AddressBookBinding)ViewDataBinding.k(inflater, 2131559135, null, false, object);
+        return (AddressBookBinding)ViewDataBinding.inflateInternal(inflater, 2131559135, null, false, object);
     }
 
     public abstract void setCounterParty(AccountBookResponse.CounterParty counterParty);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,18 +33,18 @@ public abstract class CamIntroBinding extends ViewDataBinding {
     }
 
     public static CamIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static CamIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate overloads must use this same layout resource id.
-        return (CamIntroBinding) ViewDataBinding.k(inflater, 2131558434, root, attachToRoot, component);
+        return (CamIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, root, attachToRoot, component);
     }
 
     public static CamIntroBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBindingComponent = BindingUtils.bindingMapper;
+        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -51,7 +52,7 @@ public abstract class CamIntroBinding extends ViewDataBinding {
     public static CamIntroBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the result is never attached and gets no parent layout
         // params.
-        return (CamIntroBinding) ViewDataBinding.k(inflater, 2131558434, null, false, component);
+        return (CamIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, null, false, component);
     }
 
     public abstract void setActivity(CamIntroActivity camIntroActivity);

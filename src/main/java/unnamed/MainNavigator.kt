@@ -1,12 +1,13 @@
 package unnamed
 
+import com.calnera.R
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.finances.FinancesFragment
@@ -14,7 +15,7 @@ import com.calnera.ui.main.FinancesViewModel
 import com.calnera.ui.main.HomeViewModel
 import com.calnera.ui.main.MainActivity
 import com.calnera.ui.main.home.HomeFragment
-import com.calnera.ui.main.viewholder.RetailBottomBarListener
+import com.calnera.ui.main.viewholder.BottomBarTabListener
 import com.calnera.ui.payment.PaymentOptionsFragment
 import com.calnera.ui.transaction.TransactionFragment
 
@@ -23,29 +24,26 @@ import com.calnera.ui.transaction.TransactionFragment
  * depend only on activity.
  */
 class MainNavigator(val activity: MainActivity) : MainViewHolder() {
-    /**
-     * hide(active) in onFinances reads this, so it must hold a fragment before the first switch to
-     * finances or it throws.
-     */
-    private lateinit var active: BaseFragment
+    /** The tab's fragment on screen; null until the first tab is shown. */
+    var activeFragment: BaseFragment? = null
     private val homeViewModel: HomeViewModel by lazy { ViewModelProvider(activity)[HomeViewModel::class.java] }
     private val settingsViewModel: SettingsViewModelHost by lazy { ViewModelProvider(activity)[SettingsViewModelHost::class.java] }
     private val financesViewModel: FinancesViewModel by lazy { ViewModelProvider(activity)[FinancesViewModel::class.java] }
     val homeFragment: HomeFragment by lazy { HomeFragment() }
     private val financesFragment: FinancesFragment by lazy { FinancesFragment() }
-    private val defaultFragment: BindingFragment by lazy { BindingFragment() }
-    private val transactionFragment: TransactionFragment by lazy { TransactionFragment() }
-    private val paymentOptionsFragment: PaymentOptionsFragment by lazy { PaymentOptionsFragment() }
+    val defaultFragment = lazy { BindingFragment() }
+    val transactionFragment = lazy { TransactionFragment() }
+    val paymentOptionsFragment = lazy { PaymentOptionsFragment() }
     /**
-     * Starts at home to match the initial selection, so reselecting the current item does nothing.
+     * No tab is shown at first, so the initial selection of home below adds the home fragment.
      */
-    private var selectedItemId: Int = R.id.home
-    private val fragmentManager: FragmentManager = activity.supportFragmentManager
+    var selectedItemId: Int = 0
+    val fragmentManager: FragmentManager = activity.supportFragmentManager
 
-    private lateinit var defaultBinding: MainActivityBindingBase
-    private lateinit var digitalBinding: MainActivityDigitalBinding
+    lateinit var defaultBinding: MainActivityBindingBase
+    lateinit var digitalBinding: MainActivityDigitalBinding
 
-    private lateinit var bottomNavigationView: BottomNavigationView
+    lateinit var bottomNavigationView: BottomNavigationView
 
     init {
         // Only the binding for the chosen mode is initialized; reading the other lateinit binding
@@ -73,7 +71,7 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
                 var tab = tabs.getTabAt(i)
                 tab?.customView = b.root
             }
-            tabs.addOnTabSelectedListener(RetailBottomBarListener(this))
+            tabs.addOnTabSelectedListener(BottomBarTabListener(this))
         } else {
             defaultBinding = DataBindingUtil.setContentView(activity, R.layout.main_activity)
             defaultBinding.viewModel = settingsViewModel
@@ -95,22 +93,18 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
             bottomNavigationView.inflateMenu(R.menu.bottom_menu_retail)
         }
 
-        // Returns true for every item, so each one shows as selected even though only R.id.lives
-        // switches fragments.
+        // Returns true for every item, so each one shows as selected; the dispatcher switches to the
+        // item's fragment (finances after the user's approval).
+        val tabSwitcher = SwitchCallbackListener(0, this)
         bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             if (item.itemId != selectedItemId) {
-                when (item.itemId) {
-                    R.id.lives -> {
-                        onFinances()
-                    }
-                }
+                tabSwitcher.onNavigationItemReselected(item)
             }
             return@setOnNavigationItemSelectedListener true
         }
 
-        // If this runs the listener, nothing switches, because the id already equals
-        // selectedItemId.
-        bottomNavigationView.selectedItemId = R.id.home
+        // Shows the home tab.
+        bottomNavigationView.selectedItemId = R.id.nav_item_home
 
         // The profile image only exists when the default layout was inflated
         if (::defaultBinding.isInitialized) {
@@ -128,13 +122,13 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
      * Redraws rows 0 until accountList.size; an empty list gives a count of 0 and redraws nothing.
      */
     override fun refreshAccounts() {
-        homeFragment.accountFragment.accountBookFragment.accountAdapter.also {
+        homeFragment.accountFragment.defaultAccountViewHolder.accountAdapter.also {
             it.notifyItemRangeChanged(0, it.accountList.size)
         }
     }
 
     override fun setHideBalances(usercorrection: Boolean) {
-        homeFragment.accountFragment.accountBookFragment.accountAdapter.also {
+        homeFragment.accountFragment.defaultAccountViewHolder.accountAdapter.also {
             it.regroupAccounts(usercorrection)
         }
     }
@@ -146,17 +140,17 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
     override fun onNewIntent(newIntent: Intent?) {
         if (newIntent?.getBooleanExtra("REFRESH_MAIN_ACCOUNTS", false) == true) {
             homeViewModel.refresh(HomeViewModel.REFRESH_ACCOUNT)
-            bottomNavigationView.selectedItemId = R.id.home
+            bottomNavigationView.selectedItemId = R.id.nav_item_home
             return
         }
         if (newIntent?.getBooleanExtra("REFRESH_MAIN_ALL", false) == true) {
             homeViewModel.refresh(HomeViewModel.REFRESH_ALL)
-            bottomNavigationView.selectedItemId = R.id.home
+            bottomNavigationView.selectedItemId = R.id.nav_item_home
             return
         }
         if (newIntent?.getBooleanExtra("REFRESH_MAIN_ADDRESS_BOOK", false) == true) {
             homeViewModel.refresh(HomeViewModel.REFRESH_BOOK)
-            bottomNavigationView.selectedItemId = R.id.home
+            bottomNavigationView.selectedItemId = R.id.nav_item_home
             return
         }
     }
@@ -170,15 +164,15 @@ class MainNavigator(val activity: MainActivity) : MainViewHolder() {
         }
     }
 
-    fun onFinances() {
+    fun showFinancesTab() {
         fragmentManager.beginTransaction().apply {
             // The isAdded check adds the fragment only on first use; later calls just show it.
-            if (!financesFragment.isAdded) add(financesFragment, null)
-            hide(active)
+            if (!financesFragment.isAdded) add(R.id.container, financesFragment)
+            activeFragment?.let { hide(it) }
             show(financesFragment)
         }.commit()
-        active = financesFragment
-        selectedItemId = R.id.lives
+        activeFragment = financesFragment
+        selectedItemId = R.id.nav_item_finances
         // Tab 1 is the finances tab in digital mode.
         selectTab(1)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,19 +30,19 @@ public abstract class NotificationBinding extends ViewDataBinding {
      */
     @NonNull
     public static NotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     @NonNull
     public static NotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (NotificationBinding) ViewDataBinding.k(inflater, 2131559182, root, attachToRoot, bindingComponent);
+        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, 2131559182, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static NotificationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.bindingMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -50,7 +51,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
     public static NotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Never attaches to a parent: root is null and attachToRoot is false, so the caller must
         // add the returned root view itself.
-        return (NotificationBinding) ViewDataBinding.k(inflater, 2131559182, (ViewGroup) null, false, bindingComponent);
+        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, 2131559182, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setContext(@Nullable Context context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnera.base.adapter.SelectGSpinAdapter;
@@ -58,7 +60,7 @@ public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements 
         }
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         ((RelativeLayout)bindings[1]).setTag((Object)null);
-        view.setTag(BindingTags.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
@@ -157,7 +159,7 @@ public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements 
     }
 
     @Override
-    public final void setLifecycleOwner(final LifecycleOwner2 owner) {
+    public final void setLifecycleOwner(final LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding gets the same owner so its observers follow the same lifecycle.
         this.packetDetailBinding.setLifecycleOwner(owner);

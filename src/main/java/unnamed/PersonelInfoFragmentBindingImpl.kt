@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.DataBindingComponent
 import android.content.Intent
 import android.content.res.Resources
 import android.util.SparseIntArray
@@ -40,7 +41,7 @@ import java.util.concurrent.Executor
 
 class PersonelInfoFragmentBindingImpl private constructor(
     view: View,
-    bindingComponent: BindingComponent?,
+    bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
 ) : PersonelInfoFragmentBinding(bindingComponent, view, bindings[19] as AppCompatImageView),
     OnClickListener.Listener,
@@ -96,7 +97,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
     /**
      * 23 slots: 0–17 are views with expressions, 18–22 come from VIEW_ID_MAP.
      */
-    constructor(view: View, bindingComponent: BindingComponent?) : this(
+    constructor(view: View, bindingComponent: DataBindingComponent?) : this(
         view,
         bindingComponent,
         ViewDataBinding.mapBindings(bindingComponent, view, 23, null, VIEW_ID_MAP)
@@ -144,7 +145,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
         usernameRow = bindings[9] as LinearLayout
         usernameRow.tag = null
         // Lets this binding be found again from the root view.
-        view.setTag(DataBindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Each source id must match a branch in the callbacks below: 1–9 and 12 for clicks, 10 and
         // 11 for checked changes.
         editClickListener = OnClickListener(this, 3)
@@ -279,7 +280,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
         // Mask 0x37 covers every bit that can change status or badge: 1, 2, 4, 0x10 and 0x20.
         if ((flags and 0x37L) != 0L) {
             val infoModel: PersonelInfoModel? = viewModel?.infoModel
-            // Observing the model under local id 1 sends its property changes through o() to
+            // Observing the model under local id 1 sends its property changes through onFieldChange() to
             // onChangeInfoModel.
             updateRegistration(1, infoModel)
             val statusFlags = flags and 0x33L
@@ -364,7 +365,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
      * Routes by the local ids given at registration: 0 is the enabled LiveData, 1 is the info
      * model, 2 is the badge LiveData. For the LiveData values only field 0 counts as a change.
      */
-    override fun o(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
         var changed = false
         if (localFieldId != 0) {
             if (localFieldId != 1) {

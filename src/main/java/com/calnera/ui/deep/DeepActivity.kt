@@ -9,7 +9,7 @@ import com.calnera.connection.FetchDeepLinkCallback
 import com.calnera.tools.Utils
 import com.calnera.ui.deep.connection.DeepDecryptRequest
 import unnamed.ApiRequester
-import unnamed.BindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.CallbackRouter
 import unnamed.DeepBinding
 
@@ -18,9 +18,9 @@ class DeepActivity : BaseActivity() {
         private const val ZERO = 0
     }
 
-    private val viewModel: DeepViewModel by viewModels()
+    val viewModel: DeepViewModel by viewModels()
 
-    private var passData = "DEEP_INFO"
+    var passData = "DEEP_INFO"
 
     val accountKey = "PASSED_DEEP_ACCOUNT"
     val amountKey = "PASSED_DEEP_AMOUNT"
@@ -37,24 +37,24 @@ class DeepActivity : BaseActivity() {
         val deeplink = Utils.toEmpty(intent.getStringExtra("PASS_DEEP"))
         val isPayment = passData == "PAYMENT"
 
-        val v: DeepBinding = BindingUtils.setContentView(this, R.layout.activity_deep)
+        val v: DeepBinding = DataBindingUtil.setContentView(this, R.layout.activity_deep)
         v.viewModel = viewModel
         v.lifecycleOwner = this
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.dl_app_title))
 
         with(viewModel) {
-            closePage.j(55)
-            closePage.observe(this@DeepActivity, CallbackRouter(1, this@DeepActivity))
+            decryptEvent.value = 55
+            decryptEvent.observe(this@DeepActivity, CallbackRouter(1, this@DeepActivity))
 
             this.deeplink = deeplink
             // The token must be read before the request is built, because encryptedToken is the
             // request's only payload.
             encryptedToken = Utils.getTokenFromDeepLink(deeplink)
-            closePage.j(51)
+            decryptEvent.value = 51
 
             // Decrypt the token taken from the deep link
             val callback = DecryptCallback(this, isPayment)

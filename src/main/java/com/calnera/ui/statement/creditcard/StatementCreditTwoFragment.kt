@@ -16,7 +16,7 @@ import com.calnera.ui.statement.general.StatementRecyclerAdapter
 import com.calnera.ui.statement.operative.OPRStatementResponse
 import unnamed.BaseFragment
 import unnamed.StatementCreditTwoBinding
-import unnamed.StatementItemDecoration
+import unnamed.StickyHeaderDecoration
 
 class StatementCreditTwoFragment : BaseFragment(),
     StatementRecyclerAdapter.OnItemClickListener {
@@ -84,7 +84,7 @@ class StatementCreditTwoFragment : BaseFragment(),
         val layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = statementAdapter
-        binding.recyclerView.addItemDecoration(StatementItemDecoration(statementAdapter))
+        binding.recyclerView.addItemDecoration(StickyHeaderDecoration(statementAdapter))
 
         // Paging by set number is only used for operative accounts
         if (account?.MAIN_ACCT_TYPE == "OPR") {
@@ -103,12 +103,12 @@ class StatementCreditTwoFragment : BaseFragment(),
                     // more is shown; at 45 rows the end is reached.
                     override fun showMore(): Boolean {
                         val realCount = statementAdapter.itemCount
-                        return response.opTransactionHistory.TOTAL_RECORD > realCount
+                        return response.OpTransactionHistory.TOTAL_RECORD > realCount
                     }
 
                     override fun endReached(): Boolean {
                         val realCount = statementAdapter.itemCount
-                        return response.opTransactionHistory.TOTAL_RECORD <= realCount
+                        return response.OpTransactionHistory.TOTAL_RECORD <= realCount
                     }
                 }) {})
         }

@@ -1,6 +1,7 @@
 package com.calnera.ui.transaction.address_book
 
 import android.os.Bundle
+import androidx.appcompat.widget.AppCompatEditText
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ class AddressBookEditFragment : BaseFragment() {
      * Scoped to the activity, so it is the same instance AddressBookFragment fills in, and the
      * selectedCounterParty set there is read here.
      */
-    private val viewModel: AddressBookViewModel by activityViewModels()
+    val viewModel: AddressBookViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -54,14 +55,10 @@ class AddressBookEditFragment : BaseFragment() {
         // requireView works here because onActivityCreated runs after onCreateView has returned
         // the view.
         requireView().findViewById<Button>(R.id.button_update).setOnClickListener {
-            viewModel.editAddressBook() {
-                // This runs only if editAddressBook invokes the callback, so the display screen is
+            viewModel.editAddressBook(requireView().findViewById<AppCompatEditText>(R.id.account_nickname).text.toString()) {
+                // This runs only if editAddressBook invokes the callback, so the list screen is
                 // not opened otherwise.
-                navigateTo(
-                    AddressBookDisplayFragment(),
-                    popupBackFlag = true,
-                    refreshScreenFlag = true
-                )
+                replaceFragment(AddressBookFragment())
             }
         }
     }
@@ -79,7 +76,7 @@ class AddressBookEditFragment : BaseFragment() {
         binding.viewModel = viewModel
         // Bound once when the view is created. Assigning another object to selectedCounterParty
         // later does not rebind this screen.
-        binding.counterParty = viewModel.bankTransfer.selectedCounterParty
+        binding.counterParty = viewModel.state.selectedCounterParty
         binding.lifecycleOwner = this
 
         return binding.root
@@ -91,7 +88,7 @@ class AddressBookEditFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.address_book_edit)
+        setTitle(getString(R.string.address_book_edit))
         headerIcon = requireContext().getDrawable(R.drawable.ic_address_book_edit)
     }
 

@@ -1,51 +1,50 @@
 package com.calnera.ui.transaction.between_bank
 
+import unnamed.isDigital
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.calnera.R
+import com.calnera.base.BaseResponse
 import com.calnera.base.adapter.SelectAccountBookAdapter
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.FetchBankAccountNameCallback
 import com.calnera.connection.common.BankListResponse
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.shared.AccountBookResponse
-import com.calnera.ui.transaction.BankAccountNameLoader
+import com.calnera.ui.transaction.FetchBankAccountNameCallback
 import com.calnera.ui.transaction.TransactionCamRequest
 import com.calnera.ui.transaction.TransactionModel
 import com.calnera.ui.transaction.TransactionViewModel
 import com.calnera.ui.transaction.between_bank.view_holder.DigitalBankViewHolder
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment
 import java.io.Serializable
-import unnamed.AppDialog
 import unnamed.BaseFragment
 import unnamed.CardFragmentBinding
 import unnamed.ConfirmDialogBinding
-import unnamed.DialogButtonClickListener
-import unnamed.DialogCustomView
-import unnamed.DialogLifecycle
-import unnamed.DialogWindowStyle
 import unnamed.DigitalBankBinding
 import unnamed.MultiClickListener
 import unnamed.PickerItem
-import unnamed.Preconditions
 import unnamed.SelectionCallbacks
-import unnamed.VirtualCardViewModel
+import unnamed.BaseTransferFragment
 
 class TransactionBetweenBankFragment : BaseFragment() {
     override fun clearViewCache() {
         viewCache.clear()
     }
     private val viewCache = LinkedHashMap<Int, View>()
-    private lateinit var viewHolder: SelectionCallbacks
+    lateinit var viewHolder: SelectionCallbacks
     private var passedAccount: Serializable? = null
     private var passedAccount2: Serializable? = null
-    private val viewModel: TransactionViewModel by activityViewModels()
+    val viewModel: TransactionViewModel by activityViewModels()
     private var counterParty: AccountBookResponse.CounterParty? = null
     private var selectedBank: BankListResponse.BankListResponseDetailItem? = null
 
@@ -78,9 +77,9 @@ class TransactionBetweenBankFragment : BaseFragment() {
         viewModel.transactionModel.tabIndex.observe(viewLifecycleOwner) {
         }
 
-        // Preconditions.isDigitalBank() picks the layout. Both holders forward the same callbacks
+        // isDigital() picks the layout. Both holders forward the same callbacks
         // to this fragment, so changes here apply to both.
-        val binding = if (Preconditions.isDigitalBank()) {
+        val binding = if (isDigital()) {
             val itemViewBinding = DigitalBankBinding.inflate(LayoutInflater.from(container?.context), container, false)
             viewHolder = object : DigitalBankViewHolder(
                 itemViewBinding,
@@ -121,7 +120,7 @@ class TransactionBetweenBankFragment : BaseFragment() {
             itemViewBinding
         } else {
             val itemViewBinding = CardFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)
-            viewHolder = object : VirtualCardViewModel(
+            viewHolder = object : BaseTransferFragment(
                 itemViewBinding,
                 requireContext(),
                 passedAccount,
@@ -209,14 +208,13 @@ class TransactionBetweenBankFragment : BaseFragment() {
             // lookup is not left in place.
             transactionModel.accountName = null
             transactionModel.errorCode.setValue(51)
-            val loader = BankAccountNameLoader(model)
             val request = TransactionCamRequest()
             // The null fallbacks are never used after the check above; they only satisfy the
             // nullable types.
             request.body.MSG_BANK_ID = bankId ?: ""
             request.body.MSG_VALUE = accountNumber ?: ""
-            val manager = ConnectionManager(request)
-            manager.execute(FetchBankAccountNameCallback(loader))
+            val manager = ConnectionManager<BaseResponse>(request)
+            manager.execute(FetchBankAccountNameCallback(model))
             // The manager is kept in the activity-scoped view model, not in this fragment.
             model.connectionManager = manager
         }
@@ -293,7 +291,7 @@ class TransactionBetweenBankFragment : BaseFragment() {
                     }
                 }
                 val dialogBinding: ConfirmDialogBinding
-                if (Preconditions.isDigitalBank()) {
+                if (isDigital()) {
                     dialogBinding = ConfirmDialogBinding.inflate(LayoutInflater.from(activity), null, false)
                     dialogBinding.lifecycleOwner = this
                 } else {
@@ -304,10 +302,10 @@ class TransactionBetweenBankFragment : BaseFragment() {
                     dialogBinding.buttonPositive.text = buttonText
                 }
                 if (activity != null) {
-                    val dialog = AppDialog(activity, DialogWindowStyle)
-                    DialogLifecycle.bindLifecycleOwner(dialog, this)
-                    DialogCustomView.setCustomView(dialog, null, dialogBinding.root, true, false, 37)
-                    AppDialog.setCornerRadius(dialog, 15.0f)
+                    val dialog = MaterialDialog(activity, ModalDialog)
+                    dialog.lifecycleOwner(this)
+                    dialog.customView(null, dialogBinding.root, true, false)
+                    dialog.cornerRadius(15.0f, null)
                     // Touching outside the dialog does not dismiss it.
                     dialog.setCanceledOnTouchOutside(false)
                     if (!title.isNullOrEmpty()) {
@@ -315,7 +313,10 @@ class TransactionBetweenBankFragment : BaseFragment() {
                         dialogBinding.title.text = title
                     }
                     dialogBinding.message.text = message
-                    dialogBinding.buttonPositive.setOnClickListener(DialogButtonClickListener(listener, activity, dialog, 0))
+                    dialogBinding.buttonPositive.setOnClickListener {
+                        dialog.dismiss()
+                        listener.onButtonClick(9)
+                    }
                     dialog.show()
                 }
             }
