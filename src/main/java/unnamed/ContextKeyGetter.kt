@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
  * A stateless singleton function object, so one instance serves every caller.
  */
 object ContextKeyGetter : (CallableMemberDescriptor) -> Any? {
-    override fun invoke(CallableMemberDescriptor: CallableMemberDescriptor): Any? {
-        return vx.L0(yo.f, ho2.Y(CallableMemberDescriptor))
+    override fun invoke(gr: CallableMemberDescriptor): Any? {
+        return vx.L0(yo.f, ho2.Y(gr))
     }
 }

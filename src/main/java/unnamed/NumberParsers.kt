@@ -4,7 +4,7 @@ package unnamed
  * Both parsers return null, rather than throwing, on empty text, a lone sign, a bad digit or
  * overflow.
  */
-public open class NumberParsers  {
+public open class NumberParsers {
 
     public companion object {
 
