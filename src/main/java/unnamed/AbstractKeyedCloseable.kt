@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import java.io.Closeable
 
 /**
  * Combines a coroutine dispatcher element with Closeable and adds no members.
  */
-abstract class AbstractKeyedCloseable : CoroutineDispatcherElement(), Closeable {
+abstract class AbstractKeyedCloseable : CoroutineDispatcher(), Closeable {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.MenuInflater;
@@ -18,8 +20,8 @@ public abstract class AppCompatDelegate {
    * Weak references let a tracked delegate be garbage collected while still in the set. Always
    * read or change the set while holding delegateLock.
    */
-  public static final ArrayHashSet<WeakReference<AppCompatDelegate>> activeDelegates =
-      new ArrayHashSet<>();
+  public static final ArraySet<WeakReference<AppCompatDelegate>> activeDelegates =
+      new ArraySet<>();
 
   public static final Object delegateLock = new Object();
 
