@@ -162,8 +162,8 @@ class LoanTwoBindingImpl private constructor(bindingComponent: DataBindingCompon
                     val loanViewModel2 = fragment.viewModel
                     loanViewModel2.recAccount = (fragment.findCachedViewById(R.id.sp_account) as GAccountPicker).getSelectedItem() as Account
                     // The number and currency are joined by one space, for example "001234 EUR".
-                    val _recAcc = StringFormatter.format(arrayOf<Any?>(
-                        loanViewModel2.recAccount.ACCT_NUMBER, loanViewModel2.recAccount.ACCT_CURRENCY), 2, "%s %s", "format(format, *args)")
+                    val _recAcc = String.format("%s %s",
+                        loanViewModel2.recAccount.ACCT_NUMBER, loanViewModel2.recAccount.ACCT_CURRENCY)
                     val loanView = loanViewModel2.uiView
                     loanView.recAcc = _recAcc
                     loanView.recAccNoCurcode = Utils.toEmpty(loanViewModel2.recAccount.ACCT_NUMBER)

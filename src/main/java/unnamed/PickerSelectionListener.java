@@ -243,7 +243,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
                 PensionLoanOneBinding pensionLoanOneBinding = pensionLoanOneFragment.binding;
                 if (pensionLoanOneBinding != null) {
-                    pensionLoanOneBinding.dependentPicker.setData(pensionMatches);
+                    pensionLoanOneBinding.cityPicker.setData(pensionMatches);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -64,19 +64,19 @@ class CLoanOneFragment : BaseFragment(), GAccountPicker.OnItemSelectedListener {
 		viewModel.rateState.observe(viewLifecycleOwner, StatusDispatcher2(19, this))
 
 		val sourceAccountFilter = SrcAccountFilter(viewModel)
-		binding.accountPicker.setFilter(sourceAccountFilter)
+		binding.cloanLimit.setFilter(sourceAccountFilter)
 		val number = account?.ACCT_NUMBER
 		// Preselection only happens when the account has a non-empty ACCT_NUMBER; the currency
 		// choice is then limited to MNT.
 		if (!number.isNullOrEmpty()) {
-			binding.accountPicker.setSelectedItem(account)
+			binding.cloanLimit.setSelectedItem(account)
 			account?.let { viewModel.fetchDepDetail(it) }
 
-			binding.currencyPicker.setListCurcode(arrayListOf(CurrencyListItem("MNT")))
-			binding.currencyPicker.setCurcode(account?.curcode)
+			binding.lnLoanAmt.setListCurcode(arrayListOf(CurrencyListItem("MNT")))
+			binding.lnLoanAmt.setCurcode(account?.curcode)
 		}
 		// Attached after preselection, so the preset account's fetchDepDetail is made explicitly
 		// above rather than through this listener.
-		binding.accountPicker.setOnItemSelectedListener(this)
+		binding.cloanLimit.setOnItemSelectedListener(this)
 	}
 }

@@ -11,13 +11,13 @@ import com.calnera.component.GTextView
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.CLoanTwoBinding
+import unnamed.LoanTwoBinding
 
 class CLoanTwoFragment : BaseFragment() {
 	val viewModel: CLoanViewModel by activityViewModels()
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		val binding = CLoanTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
+		val binding = LoanTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
 		binding.viewModel = viewModel
 		binding.lifecycleOwner = this
 		binding.fragment = this

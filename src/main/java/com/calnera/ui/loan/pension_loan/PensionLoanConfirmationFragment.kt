@@ -47,10 +47,10 @@ class PensionLoanConfirmationFragment : BaseFragment() {
         // -- set activity title
         setActivityTitle(getString(R.string.pension_loan_title))
         binding.apply {
-            setModel(viewModel)
+            setViewModel(viewModel)
             setFragment(this@PensionLoanConfirmationFragment)
             setLifecycleOwner(this@PensionLoanConfirmationFragment)
-            setLoanInfo(viewModel.loanInfo)
+            setInfo(viewModel.loanInfo)
         }
         return binding.root
     }

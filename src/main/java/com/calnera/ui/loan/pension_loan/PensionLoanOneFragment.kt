@@ -68,7 +68,7 @@ class PensionLoanOneFragment : BaseFragment() {
 
         binding.firstToggle.setOnClickListener(ClickDispatcher2(12, this))
         binding.secondToggle.setOnClickListener(ClickDispatcher3(18, this))
-        binding.spinner.onItemSelectedListener = PickerSelectionListener(5, this)
+        binding.statePicker.onItemSelectedListener = PickerSelectionListener(5, this)
 
         pensionViewModel.listLoadState.j(51)
         pensionViewModel.FetchMarriageCallback().let {
