@@ -34,7 +34,7 @@ import com.calnera.ui.loan.pos_loan.PosLoanStatusComparator
 import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment
 import com.calnera.ui.loan.status.LoanStatusActivity
-import com.calnera.ui.loan.status.LoanStatusAlertFinishCallback
+import com.calnera.ui.loan.status.AlertFinishListener
 import com.calnera.ui.loan.status.LoanStatusFragment
 import com.calnera.ui.location.LocationActivity
 import com.calnera.ui.login.LoginActivity
@@ -448,8 +448,8 @@ class StatusDispatcher(
                             hideLoading()
                             // An empty result is handled like a failure, with the same alert and
                             // LoanStatusAlertFinishCallback as status 53.
-                            if (viewModel.value.items.isEmpty()) {
-                                DialogHelper.showAlert(this, this, getString(2131887587).toString(), LoanStatusAlertFinishCallback(this))
+                            if (viewModel.items.isEmpty()) {
+                                DialogHelper.showAlert(this, this, getString(2131887587).toString(), AlertFinishListener(this))
                             } else {
                                 // The status fragment is shown only when at least one item is
                                 // loaded.
@@ -460,7 +460,7 @@ class StatusDispatcher(
                     53 -> {
                         host.apply {
                             hideLoading()
-                            DialogHelper.showAlert(this, this, getString(2131887587).toString(), LoanStatusAlertFinishCallback(this))
+                            DialogHelper.showAlert(this, this, getString(2131887587).toString(), AlertFinishListener(this))
                         }
                     }
                 }

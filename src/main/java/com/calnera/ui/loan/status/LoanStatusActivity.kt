@@ -8,19 +8,19 @@ import com.calnera.connection.ConnectionManager
 import com.calnera.connection.LoanStatusLoadListener
 import unnamed.LoanStatusViewModel
 import unnamed.StatusDispatcher
-import unnamed.ToolbarLayoutBinding
+import unnamed.ActivityLoanStatusBinding
 
 /**
  * Opens the loan status screen and starts loading the applications as soon as it is created.
  */
 class LoanStatusActivity : BaseActivity() {
-    private val viewModel: LoanStatusViewModel by lazy {
+    val viewModel: LoanStatusViewModel by lazy {
         ViewModelProvider(this)[LoanStatusViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layoutBinding = ToolbarLayoutBinding.inflate(LayoutInflater.from(this))
+        val layoutBinding = ActivityLoanStatusBinding.inflate(LayoutInflater.from(this))
         layoutBinding.lifecycleOwner = this
         layoutBinding.viewModel = viewModel
         setContentView(layoutBinding.root)

@@ -16,7 +16,7 @@ class LoanStatusFragment : BaseFragment() {
      */
     private val viewModel: LoanStatusViewModel by activityViewModels()
 
-    private lateinit var binding: LoanStatusBinding
+    lateinit var binding: LoanStatusBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,13 +48,13 @@ class LoanStatusFragment : BaseFragment() {
      * field.
      */
     fun resetViews() {
-        binding.resultsLayout.visibility = View.GONE
-        binding.loanAmountField.textView.clear()
-        binding.interestField.textView.clear()
-        binding.tenureField.textView.clear()
-        binding.statusField.textView.clear()
-        binding.stageField.textView.clear()
-        binding.stageField.isChecked = false
+        binding.detailLayout.visibility = View.GONE
+        binding.nameRow.textView.clearText()
+        binding.branchRow.textView.clearText()
+        binding.dateRow.textView.clearText()
+        binding.stepRow.textView.clearText()
+        binding.stageRow.textView.clearText()
+        binding.stageRow.setChecked(false)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,15 +12,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a layout with a Toolbar, its title and a container but no variables, so o always returns
- * false and e only clears flags.
+ * Binds the loan status screen: a Toolbar, its title and the fragment container. The view model is
+ * held for the screen but no expression reads it, so onFieldChange always returns false and
+ * executeBindings only clears flags.
  */
-public final class ToolbarLayoutBinding extends ToolbarBindingBase {
+public final class ActivityLoanStatusBinding extends ViewDataBinding {
     public static final SparseIntArray viewIndexMap;
     /**
-     * All bits are set at start, so j returns true until e first runs.
+     * All bits are set at start, so hasPendingBindings returns true until executeBindings first runs.
      */
     public long dirtyFlags = -1;
+    public final Toolbar toolbar;
+    public LoanStatusViewModel viewModel;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -28,18 +32,21 @@ public final class ToolbarLayoutBinding extends ToolbarBindingBase {
         // the root. The count 4 passed below is one above the highest slot.
         sparseIntArray.put(R.id.tlBarLayout, 1);
         sparseIntArray.put(R.id.toolbarTitle, 2);
-        sparseIntArray.put(R.id.toolbar_container, 3);
+        sparseIntArray.put(R.id.container, 3);
     }
 
-    public ToolbarLayoutBinding(View view, DataBindingComponent dataBindingComponent) {
-        super(view, dataBindingComponent);
-        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIndexMap);
+    public ActivityLoanStatusBinding(View view, DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIndexMap));
+    }
+
+    private ActivityLoanStatusBinding(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
+        super(0, dataBindingComponent, view);
         FrameLayout frameLayout = (FrameLayout) boundViews[3];
-        Toolbar toolbar = (Toolbar) boundViews[1];
+        this.toolbar = (Toolbar) boundViews[1];
         AppCompatTextView appCompatTextView = (AppCompatTextView) boundViews[2];
         ((LinearLayout) boundViews[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Resets dirtyFlags to 2, so j stays true until the next e.
+        // Resets dirtyFlags to 2, so hasPendingBindings stays true until the next executeBindings.
         invalidateAll();
     }
 
@@ -73,7 +80,11 @@ public final class ToolbarLayoutBinding extends ToolbarBindingBase {
         return false;
     }
 
-    @Override
-    public final void setLifecycleOwner(BindingOwner owner) {
+    public void setViewModel(LoanStatusViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public static ActivityLoanStatusBinding inflate(LayoutInflater inflater) {
+        return (ActivityLoanStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_loan_status, null, false, null);
     }
 }
