@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.calnera.base.BaseActivity
 import com.calnera.databinding.ActivityLoanHomeBinding
+import unnamed.LoanMenuFragment
 
 class LoanHomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -17,7 +18,7 @@ class LoanHomeActivity : BaseActivity() {
         supportActionBar?.show()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        replaceFragment(LoanHomeFragment())
+        replaceFragment(LoanMenuFragment())
     }
 
     override fun onResume() {

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.databinding.ActivityCalculateLoanBinding
+import unnamed.ActivityCalculateLoanBinding
 import kotlinx.android.synthetic.main.activity_calculate_loan.*
 
 class CalculateLoanActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import com.calnera.R
 import unnamed.BaseFragment
 import com.calnera.component.GAccountPicker
 import com.calnera.component.GCalendar
-import com.calnera.databinding.FragmentCalculateLoanBinding
+import unnamed.CalculateLoanBinding
 import com.calnera.ui.main.home.Account
 import kotlinx.android.synthetic.main.fragment_calculate_loan.*
 import java.util.Calendar
@@ -30,7 +30,7 @@ class CalculateLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListe
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: FragmentCalculateLoanBinding = FragmentCalculateLoanBinding.inflate(
+        val binding: CalculateLoanBinding = CalculateLoanBinding.inflate(
             LayoutInflater.from(container?.context),
             container,
             false
@@ -76,6 +76,35 @@ class CalculateLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListe
         // A null date is ignored, so no request is sent.
         if (calendar1 == null) return
         calculateLoan()
+    }
+
+    /**
+     * 51 shows the loading state, 52 fills the fields from the view model's uiView and opens the
+     * extra block, 53 shows the error.
+     */
+    private fun onEvent(event: Int?) {
+        when (event) {
+            51 -> showLoading()
+            52 -> {
+                hideLoading()
+                val ui = viewModel.uiView
+                l_extra.visibility = View.VISIBLE
+                txt_loan.text = ui.loan
+                txt_intrest.text = ui.interest
+                txt_pend.text = ui.pend
+                txt_bank_fee.text = ui.bankFee
+                txt_bank_int.text = ui.bankInt
+                txt_intamt.text = ui.intAmt
+                txt_other_fee.text = ui.otherFee
+                txt_pend_fee.text = ui.pendFee
+                txt_pay_fee.text = ui.payFee
+            }
+            53 -> {
+                hideLoading()
+                resetLoanFields()
+                showErrorDialog(viewModel.errorMessage)
+            }
+        }
     }
 
     private fun resetLoanFields() {
