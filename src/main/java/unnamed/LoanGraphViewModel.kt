@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.ui.loan.graph.LoanGraphResponse
 
-class LoanGraphViewModel(): u74() {
+class LoanGraphViewModel(): ViewModel() {
 
-    val selectedIndex = xl2<Int>()
+    val selectedIndex = MutableLiveData<Int>()
     var pendingLabel: String = ""
     var graphResponse: LoanGraphResponse? = null
 
@@ -15,7 +17,7 @@ class LoanGraphViewModel(): u74() {
     /**
      * Cancels the pending request. Does nothing while connectionManager is null.
      */
-    override fun a() {
+    override fun onCleared() {
         connectionManager?.cancel()
     }
 

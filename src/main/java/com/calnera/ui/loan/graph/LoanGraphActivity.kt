@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.connection.ConnectionFactoryFetchLoanGraph1
+import com.calnera.connection.FetchLoanGraphCallback
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.Utils.toEmpty
 import com.calnera.ui.main.home.Account
 import kotlinx.android.synthetic.main.activity_loan_graph.*
 import unnamed.BaseFragmentPagerAdapter
-import unnamed.LoanGraphBinding
+import unnamed.ActivityLoanGraphBinding
 import unnamed.LoanGraphViewModel
 
 class LoanGraphActivity : BaseActivity() {
@@ -40,7 +40,7 @@ class LoanGraphActivity : BaseActivity() {
             return
         }
 
-        val binding = DataBindingUtil.setContentView<LoanGraphBinding>(
+        val binding = DataBindingUtil.setContentView<ActivityLoanGraphBinding>(
             this, R.layout.activity_loan_graph
         )
         binding.setLifecycleOwner(this)
@@ -49,8 +49,8 @@ class LoanGraphActivity : BaseActivity() {
 
         setSupportActionBar(toolbar)
 
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Only 52, set by LoanGraphFetchCallback on success, changes the pager; 51 (started) and
         // 53 (failure) leave it as is.
@@ -84,7 +84,7 @@ class LoanGraphActivity : BaseActivity() {
         request.body.ACCOUNT_NUMBER = accountNumber.toEmpty()
         request.body.ACCOUNT_TYPE = accountType.toEmpty()
         val manager = ConnectionManager(request)
-        manager.execute(ConnectionFactoryFetchLoanGraph1(callback))
+        manager.execute(FetchLoanGraphCallback(callback))
         model.connectionManager = manager
     }
 

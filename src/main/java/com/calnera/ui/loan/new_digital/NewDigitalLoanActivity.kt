@@ -36,7 +36,7 @@ class NewDigitalLoanActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_new_digital)
+        setContentView(R.layout.pos_loan_activity)
 
         setSupportActionBar(findCachedView(R.id.toolbar) as Toolbar?)
         supportActionBar?.p()

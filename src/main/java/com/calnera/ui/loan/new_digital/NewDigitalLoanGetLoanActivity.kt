@@ -10,7 +10,7 @@ class NewDigitalLoanGetLoanActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_with_toolbar)
+        setContentView(R.layout.activity_generic_toolbar)
 
         var toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)

@@ -12,7 +12,7 @@ class PosGetLoanActivity : BaseActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setContentView(R.layout.fragment_activity)
+		setContentView(R.layout.activity_generic_toolbar)
 
 		setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 		supportActionBar?.p()

@@ -10,7 +10,7 @@ class PosLoanRequestActivity:BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(R.layout.activity_pos_loan)
+        setContentView(R.layout.activity_generic_toolbar)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         // The toolbar becomes the action bar but stays hidden.
