@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class AccountListBinding extends ViewDataBinding {
 
     public static AccountListBinding inflate(LayoutInflater layoutInflater) {
         // touches the default mapper so data binding is initialized
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Resolves to the Object overload: no parent, not attached, null binding component.
         return inflate(layoutInflater, null);
     }
@@ -33,7 +34,7 @@ public abstract class AccountListBinding extends ViewDataBinding {
 
     public static AccountListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // touches the default mapper so data binding is initialized
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // z is passed on unchanged as attach-to-parent.
         return inflate(layoutInflater, viewGroup, z, null);
     }

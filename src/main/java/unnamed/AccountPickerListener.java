@@ -78,14 +78,14 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 int penaltyCode = PenaltyAccountSelectionFragment.CODE;
                 Intrinsics.checkNotNullParameter(penaltyFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
-                ((PenaltyViewModel) penaltyFragment.viewModel$delegate.getValue()).model.selectedAccount.j(account);
+                ((PenaltyViewModel) penaltyFragment.viewModel$delegate.getValue()).model.selectedAccount.setValue(account);
                 return;
             case 5:
                 SavingsCloseChooseFragment savingsCloseFragment = (SavingsCloseChooseFragment) this.owner;
                 Intrinsics.checkNotNullParameter(savingsCloseFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
                 int initialState = SavingsCloseChooseFragment.INITIAL_STATE;
-                savingsCloseFragment.getViewModel().form.selectedAccount.j(account);
+                savingsCloseFragment.getViewModel().form.selectedAccount.setValue(account);
                 return;
             case 6:
                 MonitorFragment monitorFragment = (MonitorFragment) this.owner;
@@ -94,7 +94,7 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 int normalCursor = MonitorFragment.NORMAL_CURSOR;
                 // The account goes both to selectAccount and to the form's selectedAccount.
                 SavingsCreateAccountSelectionViewModel.selectAccount(monitorFragment.getViewModel(), account);
-                monitorFragment.getViewModel().form.selectedAccount.j(account);
+                monitorFragment.getViewModel().form.selectedAccount.setValue(account);
                 return;
             case 7:
                 // Unlike the other branches, this one also passes the clicked view along.

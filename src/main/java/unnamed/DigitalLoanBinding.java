@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class DigitalLoanBinding extends ViewDataBinding {
 
     public static DigitalLoanBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // forces initialization of the binding defaults
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The mapper read above must happen before this delegation.
         return inflate(layoutInflater, viewGroup, b, null);
     }
@@ -33,7 +34,7 @@ public abstract class DigitalLoanBinding extends ViewDataBinding {
 
     public static DigitalLoanBinding inflate(final LayoutInflater layoutInflater) {
         // forces initialization of the binding defaults
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
     

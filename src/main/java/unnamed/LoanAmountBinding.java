@@ -179,7 +179,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
                 DialogHelper.showMessage(localActivity1, localDLoanOneFragment, str3, null);
             } else {
                 DLoanViewModel localDLoanViewModel2 = localDLoanOneFragment.getViewModel();
-                localDLoanViewModel2.uiEvent.j(Integer.valueOf(51));
+                localDLoanViewModel2.uiEvent.setValue(Integer.valueOf(51));
                 // Must be set before the body is built, because the body's LOAN_AMOUNT is read
                 // back from the view model.
                 localDLoanViewModel2.loanAmount = d1;

@@ -327,7 +327,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // The old minimum balance is cleared before the request goes out, so a value for
                 // the previous currency is not shown while the new one loads.
                 operativeModel.minBalance = "";
-                operativeModel.progressState.j(51);
+                operativeModel.progressState.setValue(51);
                 OperativeViewModel$fetchMinBalance$1 fetchMinBalance = new OperativeViewModel$fetchMinBalance$1(viewModel);
                 ParamRequest minBalanceRequest = new ParamRequest();
                 minBalanceRequest.getBody().setP_NAME(minBalanceParam);
@@ -343,7 +343,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 Intrinsics.checkNotNullParameter(billerPaymentAccountSelectionViewModel, "this$0");
                 // This branch requires a non-null item and throws NullPointerException otherwise.
                 Intrinsics.checkNotNull(pickerItem);
-                billerPaymentAccountSelectionViewModel.model.progressState.j(51);
+                billerPaymentAccountSelectionViewModel.model.progressState.setValue(51);
                 // Parameter name example: card type "X" with key "5" gives "X_CARD_5". A null key
                 // is added as "null".
                 String payAmountParam = billerPaymentAccountSelectionViewModel.getBiller().getBILLER_CARD_TYPE() + "_CARD_" + pickerItem.getKey();
@@ -358,7 +358,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 int closeState = SavingsCloseChooseFragment.INITIAL_STATE;
                 // Only the view model's picker state is updated here. The fragment reacts to that
                 // state elsewhere.
-                savingsCloseChooseFragment.getViewModel().pickerState.selectedItem.j(pickerItem);
+                savingsCloseChooseFragment.getViewModel().pickerState.selectedItem.setValue(pickerItem);
                 return;
             case 12:
                 SavingsExpandableAccountPrdChooseFragment savingsExpandableAccountPrdChooseFragment = (SavingsExpandableAccountPrdChooseFragment) obj;

@@ -41,8 +41,8 @@ class CloseLoanActivity : BaseActivity() {
 
             findViewById<Toolbar>(R.id.toolbar).let {
                 setSupportActionBar(it)
-                supportActionBar?.p()
-                supportActionBar?.n(true)
+                supportActionBar?.show()
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 setToolbarTitle(getString(R.string.close_loan_app_title))
             }
         }

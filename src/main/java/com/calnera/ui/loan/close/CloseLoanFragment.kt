@@ -59,7 +59,7 @@ class CloseLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListener 
     // fetch sees it.
     override fun onAccountSelected(view: View?, data: Account) {
         viewModel.loanAccount= data
-        viewModel.payStatus.j(51)
+        viewModel.payStatus.setValue(51)
         viewModel.fetchLoanAccountPay()
     }
 

@@ -86,12 +86,12 @@ class DLoanViewModel : BaseViewModel() {
         val manager = ConnectionManager<BaseResponse>(request)
         manager.start(object : OnConnectionLoad<DLoanResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: DLoanResponse) {
-                confirmStatus.j(52)
+                confirmStatus.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, e: Throwable) {
                 errorMessage = e.message.toString()
-                confirmStatus.j(53)
+                confirmStatus.setValue(53)
             }
         })
         activeConnection = manager
@@ -108,7 +108,7 @@ class DLoanViewModel : BaseViewModel() {
 
         override fun onFailure(statusCode: Int, e: Throwable) {
             errorMessage = e.message.toString()
-            confirmStatus.j(53)
+            confirmStatus.setValue(53)
         }
     }
 
@@ -124,12 +124,12 @@ class DLoanViewModel : BaseViewModel() {
             uiView.payAmt = Utils.toAmountCurrencyCode(durationData.INSTALLMENT_AMOUNT, "MNT")
             uiView.loanDur = Utils.toEmpty(duration.value)
 
-            durationStatus.j(52)
+            durationStatus.setValue(52)
         }
 
         override fun onFailure(statusCode: Int, e: Throwable) {
             errorMessage = e.message.toString()
-            durationStatus.j(53)
+            durationStatus.setValue(53)
         }
     }
 
@@ -153,12 +153,12 @@ class DLoanViewModel : BaseViewModel() {
                 uiView.loanInt = Utils.toEmpty(baseData.LOAN_ACCT_INT) + '%'
             }
 
-            detailStatus.j(52)
+            detailStatus.setValue(52)
         }
 
         override fun onFailure(statusCode: Int, e: Throwable) {
             errorMessage = e.message.toString()
-            detailStatus.j(53)
+            detailStatus.setValue(53)
         }
     }
 
@@ -195,12 +195,12 @@ class DLoanViewModel : BaseViewModel() {
                             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
                                 errorList = responseObject.resultList_REC
 
-                                loadStatus.j(52)
+                                loadStatus.setValue(52)
                             }
 
                             override fun onFailure(statusCode: Int, e: Throwable) {
                                 errorMessage = e.message.toString()
-                                loadStatus.j(53)
+                                loadStatus.setValue(53)
                             }
                         })
                         activeConnection = errorListConnection
@@ -208,7 +208,7 @@ class DLoanViewModel : BaseViewModel() {
 
                     override fun onFailure(statusCode: Int, e: Throwable) {
                         errorMessage = e.message.toString()
-                        loadStatus.j(53)
+                        loadStatus.setValue(53)
                     }
                 })
                 // This is set after start, and the duration list's success handler replaces it
@@ -220,13 +220,13 @@ class DLoanViewModel : BaseViewModel() {
                 // Here the server's own error description is shown instead of an exception
                 // message.
                 errorMessage = Utils.toEmpty(responseObject.error.ERROR_DESCRIPTION.toString())
-                loadStatus.j(53)
+                loadStatus.setValue(53)
             }
         }
 
         override fun onFailure(statusCode: Int, e: Throwable) {
             errorMessage = e.message.toString()
-            loadStatus.j(53)
+            loadStatus.setValue(53)
         }
     }
 

@@ -37,8 +37,8 @@ class DigitalLoanActivity : BaseActivity() {
 
         setSupportActionBar(toolbar)
 
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle2(getString(R.string.dig_app_title))
 
 
@@ -49,7 +49,7 @@ class DigitalLoanActivity : BaseActivity() {
         // The status is set before execute, so it is already 51 when the request starts.
         model.loadStatus.value = 51
         val request = DLoanRequest(DLoanRequestBody("LOAD"))
-        val callback = DLoanLoadCallback(model)
+        val callback = model.LoadCallback()
         val manager = ConnectionManager(request)
         manager.execute(callback)
         // The manager is kept on the view model once it is running.

@@ -39,8 +39,8 @@ class NewDigitalLoanActivity : BaseActivity() {
         setContentView(R.layout.pos_loan_activity)
 
         setSupportActionBar(findCachedView(R.id.toolbar) as Toolbar?)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val title = getString(R.string.dig_app_title)
         setTitle2(title)
 

@@ -14,8 +14,8 @@ class NewDigitalLoanGetLoanActivity : BaseActivity() {
 
         var toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A missing "PASS_DATA" extra gives null here, and that null is passed on to the fragment
         // unchanged.
         var item: NewDigitalLoanStatusResponse.Data? = intent.getSerializableExtra("PASS_DATA") as NewDigitalLoanStatusResponse.Data?

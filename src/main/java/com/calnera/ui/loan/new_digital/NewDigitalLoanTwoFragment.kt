@@ -56,7 +56,7 @@ class  NewDigitalLoanTwoFragment : BaseFragment(){
         binding.setLifecycleOwner(this)
         binding.setFragment(this)
 
-        viewModel.scoringFeeStatus.j(51)
+        viewModel.scoringFeeStatus.setValue(51)
 
         viewModel.fetchWorkInfo(NewDigitalLoanWorkInfoRequest().apply {
             body.EVENT_TYPE = "EMP"

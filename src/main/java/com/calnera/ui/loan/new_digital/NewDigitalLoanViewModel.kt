@@ -106,11 +106,11 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         // takeLast(8) keeps the last eight characters. A shorter number is kept whole and a
         // missing one stays null. The same value fills both phone fields, as the email does both
         // email fields.
-        model.phoneNumber.j(SharedPreferences.userDetails?.getPHONE_NUMBER()?.takeLast(8))
-        model.secondPhoneNumber.j(SharedPreferences.userDetails?.getPHONE_NUMBER()?.takeLast(8))
+        model.phoneNumber.setValue(SharedPreferences.userDetails?.getPHONE_NUMBER()?.takeLast(8))
+        model.secondPhoneNumber.setValue(SharedPreferences.userDetails?.getPHONE_NUMBER()?.takeLast(8))
 
-        model.email.j(SharedPreferences.userDetails?.getUSER_EMAIL())
-        model.secondEmail.j(SharedPreferences.userDetails?.getUSER_EMAIL())
+        model.email.setValue(SharedPreferences.userDetails?.getUSER_EMAIL())
+        model.secondEmail.setValue(SharedPreferences.userDetails?.getUSER_EMAIL())
     }
 
 
@@ -205,7 +205,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
     fun validatePassword(validationType: String, password: String, isRequest: Boolean)
     {
-        saveStatus.j(50)
+        saveStatus.setValue(50)
         val userID = SharedPreferences.userDetails?.getUSER_ID()
         val corpID = SharedPreferences.userDetails?.getCORPORATE_ID()
 
@@ -249,19 +249,19 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                             // saveStatus and loanRequestState can read saveResponse.
                             saveResponse = responseObject
 
-                            saveStatus.j(56)
+                            saveStatus.setValue(56)
 
                             if(responseObject.getDigitalLoan().getRESP_FLG().equals("S"))
                             {
 
                             }
 
-                            model.loanRequestState.j(56)
+                            model.loanRequestState.setValue(56)
                         }
 
                         override fun onFailure(statusCode: Int, e: Throwable)
                         {
-                            saveStatus.j(57)
+                            saveStatus.setValue(57)
                         }
                     }
 
@@ -289,7 +289,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     {
                         override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanSaveResponse)
                         {
-                            getLoanStatus.j(56)
+                            getLoanStatus.setValue(56)
                         }
 
                         override fun onFailure(statusCode: Int, e: Throwable)
@@ -297,7 +297,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                             // The message is kept in getLoanError before 57 is set, so observers
                             // of getLoanStatus can read it.
                             getLoanError = e.message.toString()
-                            getLoanStatus.j(57)
+                            getLoanStatus.setValue(57)
                         }
                     }
 
@@ -311,7 +311,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 // The message is kept before 57 is set, so observers of saveStatus can read
                 // validationMessage.
                 validationMessage = e.message.toString()
-                saveStatus.j(57)
+                saveStatus.setValue(57)
             }
         }
 
@@ -341,18 +341,18 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
     fun fetchLoanStatus()
     {
-        loanStatusState.j(51)
+        loanStatusState.setValue(51)
         val delegate = object : OnConnectionLoad<NewDigitalLoanStatusResponse>
         {
             override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanStatusResponse)
             {
                 statusDataList = responseObject.getData()
-                loanStatusState.j(52)
+                loanStatusState.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                loanStatusState.j(53)
+                loanStatusState.setValue(53)
             }
         }
 
@@ -374,7 +374,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                locationStatus.j(53)
+                locationStatus.setValue(53)
             }
         }
     }
@@ -397,7 +397,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                locationStatus.j(53)
+                locationStatus.setValue(53)
             }
         }
 
@@ -419,7 +419,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                locationStatus.j(53)
+                locationStatus.setValue(53)
             }
         }
 
@@ -446,7 +446,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                locationStatus.j(53)
+                locationStatus.setValue(53)
             }
         }
 
@@ -466,12 +466,12 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     item.setKeys()
                 }
                 districtList = responseObject.getResultList_REC()
-                locationStatus.j(52)
+                locationStatus.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                locationStatus.j(53)
+                locationStatus.setValue(53)
             }
         }
 
@@ -494,7 +494,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                occupationStatus.j(53)
+                occupationStatus.setValue(53)
             }
         }
     }
@@ -516,7 +516,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                occupationStatus.j(53)
+                occupationStatus.setValue(53)
             }
         }
 
@@ -538,7 +538,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                occupationStatus.j(53)
+                occupationStatus.setValue(53)
             }
         }
 
@@ -555,12 +555,12 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
                 occupationList = responseObject.getResultList_REC()
-                occupationStatus.j(52)
+                occupationStatus.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                occupationStatus.j(53)
+                occupationStatus.setValue(53)
             }
         }
 
@@ -585,7 +585,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 // riskFeeStatus gets 51 only after the rate is read. The chain then runs risk fee
                 // and validation type, and ends with 52. A failed rate or validation-type fetch
                 // stores only a message and leaves riskFeeStatus as it was.
-                riskFeeStatus.j(51)
+                riskFeeStatus.setValue(51)
                 fetchRiskFee()
             }
 
@@ -609,7 +609,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                riskFeeStatus.j(53)
+                riskFeeStatus.setValue(53)
             }
         }
 
@@ -630,7 +630,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 // Index 1, the second authorization mode entry, is used. A list with fewer than
                 // two entries makes get throw.
                 authModeList = Utils.toEmpty(responseObject.getAuthorizationModeList_REC()?.get(1)?.getAUTH_MODE_LIST())
-                riskFeeStatus.j(52)
+                riskFeeStatus.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
@@ -708,7 +708,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                scoringFeeStatus.j(51)
+                scoringFeeStatus.setValue(51)
             }
         }
     }
@@ -724,12 +724,12 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 // The reply is kept in SharedPreferences.userLoanInfo rather than in this view
                 // model.
                 SharedPreferences.userLoanInfo = responseObject
-                userLoanInfoStatus.j(52)
+                userLoanInfoStatus.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                userLoanInfoStatus.j(53)
+                userLoanInfoStatus.setValue(53)
             }
         }
     }
@@ -782,7 +782,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                             // occupationStatus also gets 52 here. It can come from this
                             // scoring-fee reply as well as from the end of the occupation chain in
                             // fetchOccupation.
-                            model.occupationStatus.j(52)
+                            model.occupationStatus.setValue(52)
                         }
 
                         override fun onFailure(statusCode: Int, e: Throwable)
@@ -797,12 +797,12 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
                     // scoringFeeStatus gets 52 as soon as the fee request is started, before its
                     // reply arrives, so scoringFee may still be empty when observers react.
-                    model.scoringFeeStatus.j(52)
+                    model.scoringFeeStatus.setValue(52)
                 }
 
                 override fun onFailure(statusCode: Int, e: Throwable)
                 {
-                    model.branchListStatus.j(53)
+                    model.branchListStatus.setValue(53)
                 }
 
             }

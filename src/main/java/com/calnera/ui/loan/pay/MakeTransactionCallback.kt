@@ -9,7 +9,7 @@ class MakeTransactionCallback constructor(private val viewModel: PayLoanViewMode
      override fun onFailure(statusCode: Int, throwable: Throwable) {
         // A null message becomes the text "null" here rather than throwing.
         viewModel.model.errorMessage = throwable.message.toString()
-        viewModel.model.transactionState.j(53)
+        viewModel.model.transactionState.setValue(53)
     }
     override fun onSuccess(headers: Array<Header?>, responseObject: TransactionResponse) {
         // Message, date and reference are all set before the state turns 52, so they are ready
@@ -17,7 +17,7 @@ class MakeTransactionCallback constructor(private val viewModel: PayLoanViewMode
         viewModel.model.setTransactionMessage(responseObject.message)
         viewModel.model.item.transactionDate = responseObject.initiateTransaction.TXN_DATE
         viewModel.model.item.referenceNumber = responseObject.initiateTransaction.TXN_ID
-         viewModel.model.transactionState.j(52)
+         viewModel.model.transactionState.setValue(52)
 
     }
 }

@@ -22,8 +22,8 @@ class PayLoanActivity : BaseActivity(), LoadingFragment.OnComplete {
         super.onCreate(savedInstanceState)
         setContentView(2131558509)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.loan_pay_title))
 
         // Only LOADING opens the shared dialog. SUCCESS and ERROR just mark it done, and the

@@ -14,8 +14,8 @@ class PensionLoanActivity : BaseActivity() {
         setSupportActionBar(findViewById(R.id.toolbar))
 
         // -- enable home icon on tool bar
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         replaceFragment(PensionLoanInfoFragment())
     }

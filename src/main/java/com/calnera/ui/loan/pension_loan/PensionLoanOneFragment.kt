@@ -70,7 +70,7 @@ class PensionLoanOneFragment : BaseFragment() {
         binding.secondToggle.setOnClickListener(ClickDispatcher3(18, this))
         binding.statePicker.onItemSelectedListener = PickerSelectionListener(5, this)
 
-        pensionViewModel.listLoadState.j(51)
+        pensionViewModel.listLoadState.setValue(51)
         pensionViewModel.FetchMarriageCallback().let {
             ConnectionManager(ListDataRequest().apply {
                 body.codeType = "MARS"

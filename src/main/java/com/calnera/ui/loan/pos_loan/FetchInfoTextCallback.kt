@@ -98,7 +98,7 @@ class FetchInfoTextCallback(
                                             // ClassCastException.
                                             val viewModel = (fragment.viewModel.value as PosLoanViewModel)
 
-                                            viewModel.userLoanStatus.j(51)
+                                            viewModel.userLoanStatus.setValue(51)
 
                                             val userInfoCallback = FetchUserLoanInfoCallback(viewModel)
 

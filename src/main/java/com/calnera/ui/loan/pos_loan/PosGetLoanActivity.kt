@@ -15,8 +15,8 @@ class PosGetLoanActivity : BaseActivity() {
 		setContentView(R.layout.activity_generic_toolbar)
 
 		setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-		supportActionBar?.p()
-        supportActionBar?.n(true)
+		supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
 		// The cast is nullable, so a missing PASS_DATA extra is passed on as null and
 		// PosGetLoanFragment throws in its onCreate.
