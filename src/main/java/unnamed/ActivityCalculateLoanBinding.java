@@ -13,7 +13,7 @@ import com.calnera.ui.loan.calculate.CalculateLoanViewModel;
  */
 public final class ActivityCalculateLoanBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
-    public CalculateLoanViewModel mViewModel;
+    protected CalculateLoanViewModel mViewModel;
 
     public ActivityCalculateLoanBinding(View root, DataBindingComponent bindingComponent) {
         super(0, bindingComponent, root);
@@ -23,6 +23,10 @@ public final class ActivityCalculateLoanBinding extends ViewDataBinding {
 
     public void setViewModel(CalculateLoanViewModel viewModel) {
         this.mViewModel = viewModel;
+    }
+
+    public CalculateLoanViewModel getViewModel() {
+        return this.mViewModel;
     }
 
     @Override

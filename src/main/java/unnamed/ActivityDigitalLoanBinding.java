@@ -25,6 +25,10 @@ public final class ActivityDigitalLoanBinding extends DigitalLoanBinding {
         this.mViewModel = viewModel;
     }
 
+    public DLoanViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
     @Override
     public void executeBindings() {
         synchronized (this) {

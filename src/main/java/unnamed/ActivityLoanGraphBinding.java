@@ -13,8 +13,8 @@ import com.calnera.ui.main.home.Account;
  */
 public final class ActivityLoanGraphBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
-    public LoanGraphViewModel mViewModel;
-    public Account mAccount;
+    protected LoanGraphViewModel mViewModel;
+    protected Account mAccount;
 
     public ActivityLoanGraphBinding(View root, DataBindingComponent bindingComponent) {
         super(0, bindingComponent, root);
@@ -26,8 +26,16 @@ public final class ActivityLoanGraphBinding extends ViewDataBinding {
         this.mViewModel = viewModel;
     }
 
+    public LoanGraphViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
     public void setAccount(Account account) {
         this.mAccount = account;
+    }
+
+    public Account getAccount() {
+        return this.mAccount;
     }
 
     @Override

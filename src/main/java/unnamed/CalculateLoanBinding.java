@@ -15,7 +15,7 @@ import com.calnera.ui.loan.calculate.CalculateLoanViewModel;
  */
 public final class CalculateLoanBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
-    public CalculateLoanViewModel mViewModel;
+    protected CalculateLoanViewModel mViewModel;
 
     public CalculateLoanBinding(View root, DataBindingComponent bindingComponent) {
         super(0, bindingComponent, root);
@@ -25,6 +25,10 @@ public final class CalculateLoanBinding extends ViewDataBinding {
 
     public void setViewModel(CalculateLoanViewModel viewModel) {
         this.mViewModel = viewModel;
+    }
+
+    public CalculateLoanViewModel getViewModel() {
+        return this.mViewModel;
     }
 
     @Override

@@ -19,13 +19,21 @@ public abstract class DLoanConfirmBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final GTitleText totalBalView;
 
-    public DLoanConfirmFragment fragment;
-    public DLoanViewModel viewModel;
+    protected DLoanConfirmFragment fragment;
+    protected DLoanViewModel viewModel;
 
     protected DLoanConfirmBinding(Object bindingComponent, View root, Button confirmButton, GTitleText totalBalView) {
         super(0, bindingComponent, root);
         this.confirmButton = confirmButton;
         this.totalBalView = totalBalView;
+    }
+
+    public DLoanConfirmFragment getFragment() {
+        return fragment;
+    }
+
+    public DLoanViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setFragment(DLoanConfirmFragment fragment);

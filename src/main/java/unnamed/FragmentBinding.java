@@ -20,13 +20,17 @@ public abstract class FragmentBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final WebView webView;
 
-    public PensionLoanContractFragment fragment;
+    protected PensionLoanContractFragment fragment;
 
     protected FragmentBinding(Object bindingComponent, View root, Button button, AppCompatCheckBox checkBox, WebView webView) {
         super(0, bindingComponent, root);
         this.button = button;
         this.checkBox = checkBox;
         this.webView = webView;
+    }
+
+    public PensionLoanContractFragment getFragment() {
+        return fragment;
     }
 
     public abstract void setFragment(PensionLoanContractFragment fragment);

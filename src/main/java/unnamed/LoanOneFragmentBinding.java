@@ -23,7 +23,7 @@ public abstract class LoanOneFragmentBinding extends ViewDataBinding {
     public final GTextView cloanHrMonth;
     public final GTextView cloanHrMonths;
 
-    public CLoanOneFragment mFragment;
+    protected CLoanOneFragment mFragment;
 
     protected LoanOneFragmentBinding(Object bindingComponent, View root, Button button, GEditAmt lnLoanAmt,
             GAccountPicker cloanLimit, GTextView cloanHrMonth, GTextView cloanHrMonths) {
@@ -33,6 +33,10 @@ public abstract class LoanOneFragmentBinding extends ViewDataBinding {
         this.cloanLimit = cloanLimit;
         this.cloanHrMonth = cloanHrMonth;
         this.cloanHrMonths = cloanHrMonths;
+    }
+
+    public CLoanOneFragment getFragment() {
+        return mFragment;
     }
 
     public abstract void setFragment(CLoanOneFragment fragment);

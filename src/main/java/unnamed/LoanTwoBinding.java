@@ -22,8 +22,8 @@ public abstract class LoanTwoBinding extends ViewDataBinding {
     public final GTextView interestView;
     public final GTextView loanView;
 
-    public CLoanTwoFragment mFragment;
-    public CLoanViewModel mViewModel;
+    protected CLoanTwoFragment mFragment;
+    protected CLoanViewModel mViewModel;
 
     protected LoanTwoBinding(Object bindingComponent, View root, Button back, GTextView dateView, GTextView intAmtView,
             GTextView interestView, GTextView loanView) {
@@ -33,6 +33,14 @@ public abstract class LoanTwoBinding extends ViewDataBinding {
         this.intAmtView = intAmtView;
         this.interestView = interestView;
         this.loanView = loanView;
+    }
+
+    public CLoanTwoFragment getFragment() {
+        return mFragment;
+    }
+
+    public CLoanViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setFragment(CLoanTwoFragment fragment);

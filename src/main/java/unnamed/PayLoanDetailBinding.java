@@ -24,7 +24,7 @@ import com.calnera.ui.main.MainActivity;
  * Binding for the pay-loan detail layout. Dirty bits: 1 is model content, 2 is item, 4 is
  * fragment, 16 is view model and 32 is full rebind.
  */
-public final class PayLoanDetailBinding extends AbstractPayLoanDetailBinding implements OnClickListener.Listener {
+public final class PayLoanDetailBinding extends PayLoanDetailFragmentBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -196,10 +196,6 @@ public final class PayLoanDetailBinding extends AbstractPayLoanDetailBinding imp
             return true;
         }
         return false;
-    }
-
-    @Override
-    public final void bindModel() {
     }
 
     @Override

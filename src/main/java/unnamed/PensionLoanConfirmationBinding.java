@@ -22,8 +22,8 @@ public abstract class PensionLoanConfirmationBinding extends ViewDataBinding {
     public final GTitleText loanAmtTv;
     public final GTitleText loanTenureTv;
 
-    public PensionLoanConfirmationFragment mFragment;
-    public PensionLoanViewModel.GetLoanInfo mInfo;
+    protected PensionLoanConfirmationFragment mFragment;
+    protected PensionLoanViewModel.GetLoanInfo mInfo;
 
     protected PensionLoanConfirmationBinding(Object bindingComponent, View root, Button nextButton,
             GTitleText loanRepayAmountTv, GTitleText loanChargedAccountTv, GTitleText loanAmtTv, GTitleText loanTenureTv) {
@@ -33,6 +33,14 @@ public abstract class PensionLoanConfirmationBinding extends ViewDataBinding {
         this.loanChargedAccountTv = loanChargedAccountTv;
         this.loanAmtTv = loanAmtTv;
         this.loanTenureTv = loanTenureTv;
+    }
+
+    public PensionLoanConfirmationFragment getFragment() {
+        return mFragment;
+    }
+
+    public PensionLoanViewModel.GetLoanInfo getInfo() {
+        return mInfo;
     }
 
     public abstract void setViewModel(PensionLoanViewModel viewModel);

@@ -34,8 +34,8 @@ public abstract class PensionLoanOneBinding extends ViewDataBinding {
     public final ExpandableLayout secondExpandable;
     public final GEditText streetNumber;
 
-    public PensionLoanOneFragment loanFragment;
-    public PensionLoanViewModel loanViewModel;
+    protected PensionLoanOneFragment loanFragment;
+    protected PensionLoanViewModel loanViewModel;
 
     protected PensionLoanOneBinding(Object bindingComponent, View root, GEditText apartmentNumber, AppCompatButton firstToggle,
             ExpandableLayout firstExpandable, Button nextButton, GPicker statePicker, GPicker cityPicker, GEditText doorNumber,
@@ -55,6 +55,14 @@ public abstract class PensionLoanOneBinding extends ViewDataBinding {
         this.secondToggle = secondToggle;
         this.secondExpandable = secondExpandable;
         this.streetNumber = streetNumber;
+    }
+
+    public PensionLoanOneFragment getFragment() {
+        return loanFragment;
+    }
+
+    public PensionLoanViewModel getViewModel() {
+        return loanViewModel;
     }
 
     public abstract void setFragment(PensionLoanOneFragment fragment);

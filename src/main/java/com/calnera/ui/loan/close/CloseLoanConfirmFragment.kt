@@ -11,7 +11,7 @@ import com.calnera.R
 import com.calnera.ui.shared.LoadingFragment
 import java.text.MessageFormat
 import unnamed.BaseFragment
-import unnamed.CloseLoanConfirmBinding
+import unnamed.CloseLoanConfirmBindingBase
 
 class CloseLoanConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
@@ -37,11 +37,11 @@ class CloseLoanConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         }
 
 
-        return CloseLoanConfirmBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        return CloseLoanConfirmBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
                 .also {
                     it.viewModel = viewModel
                     it.lifecycleOwner = this
-                    it.handler = this
+                    it.fragment = this
                 }.root
     }
 

@@ -28,9 +28,9 @@ class PayLoanDetailFragment: BaseFragment() {
         binding.item = viewModel.model.item
         // This cast throws unless the fragment is hosted by PayLoanActivity.
         val activity = activity as PayLoanActivity
-        binding.x()
+        binding.executePendingBindings()
         binding.lifecycleOwner = this
-        binding.handler = this
+        binding.fragment = this
         // Without arguments, isSuccess stays false and the failure animation is shown.
         arguments?.run {
             isSuccess = getBoolean("ARG_SUCCESS")
