@@ -20,7 +20,7 @@ import com.calnera.ui.loan.new_digital.NewDigitalLoanViewModel;
  * Binding for the loan confirmation screen. Dirty bits: 1 means loanInfo changed, 2 means fragment
  * changed, and 8 is the full rebind set by invalidateAll.
  */
-public final class NewDigitalGetLoanConfirmBinding extends NewDigitalGetLoanConfirmBindingBase implements OnClickListener.Listener {
+public final class NewDigitalGetLoanConfirmBinding extends NewDigitalGetLoanConfirmationBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final GTitleText loanAccountText;

@@ -25,7 +25,7 @@ import com.calnera.ui.loan.pos_loan.PosLoanViewModel;
  * Binding for the loan request form. Clicks on the submit button and the root layout both reach
  * _internalCallbackOnClick, told apart by source id.
  */
-public final class PosGetLoanBinding extends PosGetLoanBindingBase implements OnClickListener.Listener {
+public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implements OnClickListener.Listener {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public final OnClickListener backClickListener;
    public long mDirtyFlags;

@@ -20,7 +20,7 @@ import com.calnera.ui.loan.pos_loan.PosLoanViewModel;
 /**
  * Dirty bits: 2 fragment, 4 viewModel, 8 full invalidation.
  */
-public final class PosLoanBinding extends PosLoanBindingBase implements OnClickListener.Listener
+public final class PosLoanBinding extends PosLoanConfirmationBinding implements OnClickListener.Listener
 {
     /**
      * Adds slots 7 to 9 on top of the tagged slots 0 to 6, which gives the array size of 10.

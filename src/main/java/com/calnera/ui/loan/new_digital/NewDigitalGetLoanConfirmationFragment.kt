@@ -25,7 +25,7 @@ class NewDigitalGetLoanConfirmationFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = NewDigitalGetLoanConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = viewModel
-        binding.handler = this
+        binding.fragment = this
         binding.lifecycleOwner = this
 
         binding.loanInfo =

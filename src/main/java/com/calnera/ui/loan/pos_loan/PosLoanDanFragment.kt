@@ -9,17 +9,17 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
-import com.calnera.databinding.PosLoanDanBinding
+import unnamed.LineIndicatorWebBindingBase
 import unnamed.BaseFragment
 
 class PosLoanDanFragment : BaseFragment() {
 
-    private lateinit var binding: PosLoanDanBinding
+    private lateinit var binding: LineIndicatorWebBindingBase
     private val viewModel: PosLoanViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PosLoanDanBinding.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.x()
+        binding = LineIndicatorWebBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
+        binding.executePendingBindings()
         binding.lifecycleOwner = this
 
         return binding.root
