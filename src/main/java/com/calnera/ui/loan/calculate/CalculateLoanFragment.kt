@@ -89,15 +89,15 @@ class CalculateLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListe
                 hideLoading()
                 val ui = viewModel.uiView
                 l_extra.visibility = View.VISIBLE
-                txt_loan.text = ui.loan
-                txt_intrest.text = ui.interest
-                txt_pend.text = ui.pend
-                txt_bank_fee.text = ui.bankFee
-                txt_bank_int.text = ui.bankInt
-                txt_intamt.text = ui.intAmt
-                txt_other_fee.text = ui.otherFee
-                txt_pend_fee.text = ui.pendFee
-                txt_pay_fee.text = ui.payFee
+                txt_loan.setText(ui.loan)
+                txt_intrest.setText(ui.interest)
+                txt_pend.setText(ui.pend)
+                txt_bank_fee.setText(ui.bankFee)
+                txt_bank_int.setText(ui.bankInt)
+                txt_intamt.setText(ui.intAmt)
+                txt_other_fee.setText(ui.otherFee)
+                txt_pend_fee.setText(ui.pendFee)
+                txt_pay_fee.setText(ui.payFee)
             }
             53 -> {
                 hideLoading()

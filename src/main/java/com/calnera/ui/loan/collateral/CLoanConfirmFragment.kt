@@ -61,7 +61,7 @@ class CLoanConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 		requireView().findViewById<AppCompatTextView>(R.id.txt_rec_acct).text = title
 
 		// For example, days "30" gives "30" followed by the day unit.
-		requireView().findViewById<GTitleText>(R.id.txt_day).text = String.format("%s %s", viewModel.uiView.days, getString(R.string.units_day))
+		requireView().findViewById<GTitleText>(R.id.txt_day).setText(String.format("%s %s", viewModel.uiView.days, getString(R.string.units_day)))
 	}
 
 	companion object {

@@ -41,7 +41,7 @@ class CLoanDoneFragment : BaseFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		requireView().findViewById<GTitleText>(R.id.txt_inv).text = viewModel.uiView.txnId
+		requireView().findViewById<GTitleText>(R.id.txt_inv).setText(viewModel.uiView.txnId)
 		requireView().findViewById<LottieAnimationView>(R.id.animation).progress = 1f
 		// Zero repeats plays the animation once instead of looping.
 		requireView().findViewById<LottieAnimationView>(R.id.animation).repeatCount = 0

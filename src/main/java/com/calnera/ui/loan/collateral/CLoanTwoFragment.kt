@@ -35,7 +35,7 @@ class CLoanTwoFragment : BaseFragment() {
 		// Only accounts whose currency matches viewModel.label are offered.
 		requireView().findViewById<GAccountPicker>(R.id.sp_account).setFilterCurcode(viewModel.label)
 
-		requireView().findViewById<GTextView>(R.id.txt_day).text = String.format("%s %s", viewModel.uiView.days, getString(R.string.units_day))
+		requireView().findViewById<GTextView>(R.id.txt_day).setText(String.format("%s %s", viewModel.uiView.days, getString(R.string.units_day)))
 
 		// A duration of zero or less only shows an error dialog; the screen stays open and the
 		// days text is still set.

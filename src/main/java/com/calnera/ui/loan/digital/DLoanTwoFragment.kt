@@ -72,9 +72,9 @@ class DLoanTwoFragment : BaseFragment(),
                 offProgress()
                 requireView().run {
                     findViewById<LinearLayout>(R.id.l_extra).visibility = View.VISIBLE
-                    findViewById<GTextView>(R.id.txt_end).text = viewModel.extraData.dueDate
+                    findViewById<GTextView>(R.id.txt_end).setText(viewModel.extraData.dueDate)
                     findViewById<GTextView>(R.id.txt_pay).run {
-                        text = Utils.toCurrencyMNT(viewModel.extraData.payAmt)
+                        setText(Utils.toCurrencyMNT(viewModel.extraData.payAmt))
                     }
                 }
             }
@@ -88,8 +88,8 @@ class DLoanTwoFragment : BaseFragment(),
     private fun clearExtraFields() {
         requireView().apply {
             findViewById<LinearLayout>(R.id.l_extra).visibility = View.GONE
-            findViewById<GTextView>(R.id.txt_end).text = ""
-            findViewById<GTextView>(R.id.txt_pay).text = ""
+            findViewById<GTextView>(R.id.txt_end).setText("")
+            findViewById<GTextView>(R.id.txt_pay).setText("")
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseResponse
 import com.calnera.connection.FetchLoanGraphCallback
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.Utils.toEmpty
@@ -77,13 +78,13 @@ class LoanGraphActivity : BaseActivity() {
         // Status 51 marks the request as started; the callback sets 52 or 53
         val model = viewModel
         model.selectedIndex.value = 51
-        val accountNumber = account.getACCT_NUMBER()
-        val accountType = account.getACCT_TYPE()
+        val accountNumber = account.ACCT_NUMBER
+        val accountType = account.ACCT_TYPE
         val callback = LoanGraphFetchCallback(model)
         val request = LoanGraphRequest()
         request.body.ACCOUNT_NUMBER = accountNumber.toEmpty()
         request.body.ACCOUNT_TYPE = accountType.toEmpty()
-        val manager = ConnectionManager(request)
+        val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(FetchLoanGraphCallback(callback))
         model.connectionManager = manager
     }

@@ -64,12 +64,12 @@ class PensionLoanConfirmationFragment : BaseFragment() {
 
         with(binding) {
            val formattedBalanceWithCurrencySymbol = Utils.getFormattedBalanceWithCurrencySymbol(loanAmount)
-            loanAmtTv.text = formattedBalanceWithCurrencySymbol
+            loanAmtTv.setText(formattedBalanceWithCurrencySymbol)
             // Tenure is rounded to a whole number, e.g. "12.6" shows "13"; non-numeric text
             // throws.
-            loanTenureTv.text = String.format("%.0f", dataList[0].LOAN_PERD_ARR?.toDouble())
-            loanChargedAccountTv.text = dataList[0].OPERATIVE_ACCOUNT_ARR
-            loanRepayAmountTv.text = dataList[0].INT_RATE_ARR + "%"
+            loanTenureTv.setText(String.format("%.0f", dataList[0].LOAN_PERD_ARR?.toDouble()))
+            loanChargedAccountTv.setText(dataList[0].OPERATIVE_ACCOUNT_ARR)
+            loanRepayAmountTv.setText(dataList[0].INT_RATE_ARR + "%")
         }
         // loanInfo takes the same first entry that is shown on screen.
         viewModel.loanInfo.loanAmount = loanAmount

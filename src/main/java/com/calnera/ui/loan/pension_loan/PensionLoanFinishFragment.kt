@@ -49,13 +49,13 @@ class PensionLoanFinishFragment : BaseFragment() {
                 56 -> {
                     binding.animationView.setAnimation(Utils.getSuccessAnimation())
                     binding.footerText.text = context?.getString(R.string.amounts_for_loan_applications_have_been_received)
-                    binding.titleText.text = loanStatusList[0].OPERATIVE_ACCOUNT_ARR
-                    binding.titleText2.text = Utils.getFormattedBalanceWithCurrencySymbol(loanStatusList[0].LOAN_AMT_ARR)
-                    binding.titleText4.text = viewModel.loanRequest.loanDuration
-                    binding.titleText6.text = viewModel.loanRequest.loanPayRepeat
-                    binding.titleText5.text = viewModel.loanRequest.loanPayRepeat
-                    binding.titleText3.text = viewModel.loanRequest.loanBranchName
-                    binding.titleText7.text = context?.getString(R.string.request_account_info_title9)
+                    binding.titleText.setText(loanStatusList[0].OPERATIVE_ACCOUNT_ARR)
+                    binding.titleText2.setText(Utils.getFormattedBalanceWithCurrencySymbol(loanStatusList[0].LOAN_AMT_ARR))
+                    binding.titleText4.setText(viewModel.loanRequest.loanDuration)
+                    binding.titleText6.setText(viewModel.loanRequest.loanPayRepeat)
+                    binding.titleText5.setText(viewModel.loanRequest.loanPayRepeat)
+                    binding.titleText3.setText(viewModel.loanRequest.loanBranchName)
+                    binding.titleText7.setText(context?.getString(R.string.request_account_info_title9))
                 }
                 57 -> {
                     binding.animationView.setAnimation("lottie-failed.json")
@@ -72,13 +72,13 @@ class PensionLoanFinishFragment : BaseFragment() {
                 56 -> {
                     binding.animationView.setAnimation(Utils.getSuccessAnimation())
                     binding.footerText.text = context?.getString(R.string.send_completed)
-                    binding.titleText.text = loanStatusList[0].OPERATIVE_ACCOUNT_ARR
-                    binding.titleText2.text = Utils.getFormattedBalanceWithCurrencySymbol(loanStatusList[0].LOAN_AMT_ARR)
-                    binding.titleText4.text = viewModel.loanRequest.loanDuration
-                    binding.titleText6.text = viewModel.loanRequest.loanPayRepeat
-                    binding.titleText5.text = viewModel.loanRequest.loanPayRepeat
-                    binding.titleText3.text = viewModel.loanRequest.loanBranchName
-                    binding.titleText7.text = context?.getString(R.string.request_account_info_title9)
+                    binding.titleText.setText(loanStatusList[0].OPERATIVE_ACCOUNT_ARR)
+                    binding.titleText2.setText(Utils.getFormattedBalanceWithCurrencySymbol(loanStatusList[0].LOAN_AMT_ARR))
+                    binding.titleText4.setText(viewModel.loanRequest.loanDuration)
+                    binding.titleText6.setText(viewModel.loanRequest.loanPayRepeat)
+                    binding.titleText5.setText(viewModel.loanRequest.loanPayRepeat)
+                    binding.titleText3.setText(viewModel.loanRequest.loanBranchName)
+                    binding.titleText7.setText(context?.getString(R.string.request_account_info_title9))
 
                     // Hidden only for an exact, case-sensitive "Y". Any other value, including
                     // empty, shows the message.

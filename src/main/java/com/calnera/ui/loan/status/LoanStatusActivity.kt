@@ -37,7 +37,7 @@ class LoanStatusActivity : BaseActivity() {
         viewModel.statusLiveData.value = 51
         val callback = FetchLoanStatusCallback(viewModel,list)
         val request = LoanStatusRequest()
-        val connectionManager = ConnectionManager(request)
+        val connectionManager = ConnectionManager<LoanStatusResponse>(request)
         connectionManager.execute(LoanStatusLoadListener(callback))
         // Stored in the view model so the request outlives this activity instance.
         viewModel.connectionManager=connectionManager
