@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +71,7 @@ class DigitalLoanInfoFragment : BaseFragment() {
                 // handles the reply.
                 body.codeType = "INFO"
             }
-            ConnectionManager(request).execute(callback)
+            ConnectionManager<BaseResponse>(request).execute(callback)
         }
 
         // Returning the binding root view required by the overridden method

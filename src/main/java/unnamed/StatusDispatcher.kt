@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseResponse
 import android.content.Intent
 import android.os.Handler
 import android.view.MenuItem
@@ -201,7 +202,7 @@ class StatusDispatcher(
                             val callback = NewDigitalLoanIndustryCallback(getLoanViewModel())
                             val request = ListDataRequest()
                             request.body.codeType = "INDT"
-                            ConnectionManager(request).execute(callback)
+                            ConnectionManager<BaseResponse>(request).execute(callback)
                         }
                     }
                     53 -> {
@@ -402,7 +403,7 @@ class StatusDispatcher(
                             val callback = PosLoanIndustryCallback(getLoanViewModel())
                             val request = ListDataRequest()
                             request.body.codeType = "INDT"
-                            ConnectionManager(request).execute(callback)
+                            ConnectionManager<BaseResponse>(request).execute(callback)
                         }
                     }
                     53 -> {

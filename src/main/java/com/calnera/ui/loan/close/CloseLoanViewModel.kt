@@ -119,7 +119,7 @@ class CloseLoanViewModel : ViewModel() {
         val request = ParamRequest()
         request.body.P_NAME = paramName
 
-        val manager = ConnectionManager(request)
+        val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(FetchParamCallback(callback))
 
         // Only the latest manager is kept. Because requests run one after another, that is the one

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.digital
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -50,7 +51,7 @@ class DigitalLoanActivity : BaseActivity() {
         model.loadStatus.value = 51
         val request = DLoanRequest(DLoanRequestBody("LOAD"))
         val callback = model.LoadCallback()
-        val manager = ConnectionManager(request)
+        val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(callback)
         // The manager is kept on the view model once it is running.
         model.connectionManager = manager

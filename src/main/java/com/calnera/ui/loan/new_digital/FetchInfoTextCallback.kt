@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -23,7 +24,7 @@ class FetchInfoTextCallback(private val fragment: DigitalLoanInfoFragment) : OnC
         val request = ListDataRequest()
         // The INF1 response is shown by InfoText2Callback in infoText1, not here.
         request.body.codeType = "INF1"
-        ConnectionManager(request).execute(callback)
+        ConnectionManager<BaseResponse>(request).execute(callback)
 
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -24,7 +25,7 @@ class InfoText2Callback(private val fragment: DigitalLoanInfoFragment) : OnConne
         val request = ListDataRequest()
         // The INF2 response is shown by InfoText3Callback in infoText2.
         request.body.codeType = "INF2"
-        ConnectionManager(request).execute( callback)
+        ConnectionManager<BaseResponse>(request).execute( callback)
 
     }
 

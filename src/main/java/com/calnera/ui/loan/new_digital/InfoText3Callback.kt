@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -22,7 +23,7 @@ class InfoText3Callback(private val fragment: DigitalLoanInfoFragment) : OnConne
         val request = ListDataRequest()
         // The INF3 response is shown by NoteCallback1 in infoText3.
         request.body.codeType = "INF3"
-        ConnectionManager(request).execute( callback)
+        ConnectionManager<BaseResponse>(request).execute( callback)
 
     }
 

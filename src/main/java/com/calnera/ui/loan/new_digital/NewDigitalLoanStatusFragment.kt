@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -107,7 +108,7 @@ class NewDigitalLoanStatusFragment : BaseFragment() {
                                         setID(data?.getID_ARR())
                                     }
 
-                                    ConnectionManager(request).execute(NewDigitalGetLoanListener(object : OnConnectionLoad<NewDigitalLoanSaveResponse> {
+                                    ConnectionManager<BaseResponse>(request).execute(NewDigitalGetLoanListener(object : OnConnectionLoad<NewDigitalLoanSaveResponse> {
                                         override fun onSuccess(headers: Array<Header?>, responseObject: NewDigitalLoanSaveResponse) {
                                             hideLoading()
                                             DialogHelper.showDialog(context, viewLifecycleOwner, context?.getString(R.string.result_success), "", object : DialogHelper.IDialogOnDismissListener {

@@ -266,7 +266,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     }
 
                     val connection = ConnectionFactory.newDigitalLoanSave(saveConnection)
-                    ConnectionManager(saveRequest).execute(connection)
+                    ConnectionManager<BaseResponse>(saveRequest).execute(connection)
                 }
                 else
                 {
@@ -302,7 +302,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     }
 
                     val connection = ConnectionFactory.newDigitalGetLoan(getLoanConnection)
-                    ConnectionManager(getLoanRequest).execute(connection)
+                    ConnectionManager<BaseResponse>(getLoanRequest).execute(connection)
                 }
             }
 
@@ -357,7 +357,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val connection = ConnectionFactory.fetchDigitalLoanStatus(delegate)
-        ConnectionManager(NewDigitalLoanStatusRequest()).execute(connection)
+        ConnectionManager<BaseResponse>(NewDigitalLoanStatusRequest()).execute(connection)
     }
 
 
@@ -403,7 +403,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val request = ListDataRequest()
         request.getBody().setCodeType("QUAL")
-        ConnectionManager(request).execute(delegate)
+        ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
 
@@ -425,7 +425,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val request = ListDataRequest()
         request.getBody().setCodeType("INDT")
-        ConnectionManager(request).execute(delegate)
+        ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
 
@@ -452,7 +452,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val request = ListDataRequest()
         request.getBody().setCodeType("STE")
-        ConnectionManager(request).execute(delegate)
+        ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
 
@@ -477,7 +477,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val request = ListDataRequest()
         request.getBody().setCodeType("CIT")
-        ConnectionManager(request).execute(delegate)
+        ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
 
@@ -522,7 +522,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val request = ListDataRequest()
         request.getBody().setCodeType("SECD")
-        ConnectionManager(request).execute(delegate)
+        ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
 
@@ -544,7 +544,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val request = ListDataRequest()
         request.getBody().setCodeType("SSCD")
-        ConnectionManager(request).execute(delegate)
+        ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
 
@@ -566,7 +566,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val request = ListDataRequest()
         request.getBody().setCodeType("OCCL")
-        ConnectionManager(request).execute(delegate)
+        ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
 
@@ -615,7 +615,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val request = ListDataRequest()
         request.getBody().setCodeType("RFEE")
-        ConnectionManager(request).execute(delegate)
+        ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
 
@@ -644,7 +644,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         request.getBody().setTXN_TYPE("OSB")
         request.getBody().setTXN_AMT("MNT|5000000")
         val connection = ConnectionFactory.fetchTransactionType(delegate)
-        ConnectionManager(request).execute(connection)
+        ConnectionManager<BaseResponse>(request).execute(connection)
     }
 
 
@@ -691,7 +691,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val connection = ConnectionFactory.newDigitalGetLoanType(delegate)
-        ConnectionManager(request).execute(connection)
+        ConnectionManager<BaseResponse>(request).execute(connection)
     }
 
 
@@ -792,7 +792,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
                     }
                     val postBody = ParameterRequest("SCORING_FEE_AMT")
-                    val connection = ConnectionManager(postBody)
+                    val connection = ConnectionManager<BaseResponse>(postBody)
                     connection.execute(delegate)
 
                     // scoringFeeStatus gets 52 as soon as the fee request is started, before its
@@ -811,7 +811,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             // A bare BaseRequest with service id CBLI fetches the branch list.
             request.getHeader().setSRVCID("CBLI")
             val connection = ConnectionFactory.fetchBranchList(delegate)
-            ConnectionManager(request).execute(connection)
+            ConnectionManager<BaseResponse>(request).execute(connection)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -24,7 +25,7 @@ class NoteCallback1(private val fragment: DigitalLoanInfoFragment) : OnConnectio
         val request = ListDataRequest()
         // The NOT1 response is shown by NoteCallback2 in noteText1.
         request.body.codeType = "NOT1"
-        ConnectionManager(request).execute( callback)
+        ConnectionManager<BaseResponse>(request).execute( callback)
 
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -22,7 +23,7 @@ class NoteCallback2(private val fragment: DigitalLoanInfoFragment) : OnConnectio
         val request = ListDataRequest()
         // The NOT2 response is shown by NoteCallback3 in noteText2.
         request.body.codeType = "NOT2"
-        ConnectionManager(request).execute( callback)
+        ConnectionManager<BaseResponse>(request).execute( callback)
 
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -21,7 +22,7 @@ class NoteCallback3(private val fragment: DigitalLoanInfoFragment) : OnConnectio
         // The NOT3 response is shown by UserLoanInfoCallback in noteText3. That step ends this run
         // of list requests.
         request.body.codeType = "NOT3"
-        ConnectionManager(request).execute(callback)
+        ConnectionManager<BaseResponse>(request).execute(callback)
 
     }
 

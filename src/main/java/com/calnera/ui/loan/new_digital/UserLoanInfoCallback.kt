@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import android.view.View
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchDigitalLoanUserInfoCallback
@@ -27,7 +28,7 @@ class UserLoanInfoCallback(private val fragment: DigitalLoanInfoFragment) : OnCo
             val request = NewDigitalLoanUserInfoDetailsRequest()
             // The response reaches the model through this wrapper.
             val dataCallback = FetchDigitalLoanUserInfoCallback(callback)
-            ConnectionManager(request).execute(dataCallback)
+            ConnectionManager<BaseResponse>(request).execute(dataCallback)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -16,7 +17,7 @@ class FetchCityCallback( private val viewModel: PensionLoanViewModel) : OnConnec
         ListDataRequest().let { request ->
             request.body.codeType = "CIT"
 
-            ConnectionManager(request)
+            ConnectionManager<BaseResponse>(request)
                 .execute(FetchDistrictCallback(viewModel))
         }
 

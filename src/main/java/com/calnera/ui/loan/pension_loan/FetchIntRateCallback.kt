@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -32,7 +33,7 @@ class FetchIntRateCallback(
         ListDataRequest().let { request ->
             request.body.codeType = "RFEE"
 
-            ConnectionManager(request)
+            ConnectionManager<BaseResponse>(request)
                 .execute(FetchRiskFeeCallback(viewModel))
         }
     }

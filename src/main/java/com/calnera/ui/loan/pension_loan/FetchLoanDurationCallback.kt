@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.DigitalLoanStatusCallback
 import com.calnera.connection.OnConnectionLoad
@@ -21,7 +22,7 @@ class FetchLoanDurationCallback(
 
         // Loan status loads next, and FetchLoanStatusCallback sets loanLoadState to 52 when it
         // succeeds.
-        ConnectionManager(NewDigitalLoanStatusRequest())
+        ConnectionManager<BaseResponse>(NewDigitalLoanStatusRequest())
             .execute(DigitalLoanStatusCallback(FetchLoanStatusCallback(viewModel)))
     }
 }

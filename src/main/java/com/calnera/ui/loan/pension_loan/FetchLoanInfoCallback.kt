@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.DigitalLoanUserInfoCallback
 import com.calnera.connection.OnConnectionLoad
@@ -24,7 +25,7 @@ class FetchLoanInfoCallback(
      * sets loanLoadState.
      */
     override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanWorkInfoResponse) {
-        ConnectionManager(NewDigitalLoanUserInfoDetailsRequest())
+        ConnectionManager<BaseResponse>(NewDigitalLoanUserInfoDetailsRequest())
             .execute(DigitalLoanUserInfoCallback(FetchUserLoanInfoCallback(viewModel)))
     }
 }

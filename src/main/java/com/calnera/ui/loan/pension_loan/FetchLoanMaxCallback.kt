@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.DigitalLoanStatusCallback
 import com.calnera.connection.OnConnectionLoad
@@ -20,7 +21,7 @@ class FetchLoanMaxCallback(
         ListDataRequest().let { request ->
             request.body.codeType = "PEMT"
 
-            ConnectionManager(request)
+            ConnectionManager<BaseResponse>(request)
                 .execute(FetchLoanDurationCallback(viewModel))
         }
         viewModel.maxLoanState.value = 53
@@ -31,7 +32,7 @@ class FetchLoanMaxCallback(
      * maxLoanState to 52.
      */
     override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanWorkInfoResponse) {
-        ConnectionManager(NewDigitalLoanStatusRequest())
+        ConnectionManager<BaseResponse>(NewDigitalLoanStatusRequest())
             .execute(DigitalLoanStatusCallback(FetchLoanWithMaxStatusCallback(viewModel)))
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.TransactionTypeCallback
@@ -38,7 +39,7 @@ class FetchRiskFeeCallback(
             request.body.tXN_TYPE = "OSB"
             request.body.tXN_AMT = "MNT|5000000"
 
-            ConnectionManager(request)
+            ConnectionManager<BaseResponse>(request)
                 .execute(TransactionTypeCallback(FetchValidationTypeCallback(viewModel)))
         }
     }

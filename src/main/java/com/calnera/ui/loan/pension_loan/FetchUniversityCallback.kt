@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -21,7 +22,7 @@ class FetchUniversityCallback(
         ListDataRequest().let { request ->
             request.body.codeType = "STE" // Cities condition
 
-            ConnectionManager(request)
+            ConnectionManager<BaseResponse>(request)
                 .execute(FetchCityCallback(viewModel))
         }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -22,7 +23,7 @@ class FetchUserLoanInfoCallback(
 
         ListDataRequest().let { request ->
             request.body.codeType = "PEMT" // Loan Duration condition
-            ConnectionManager(request)
+            ConnectionManager<BaseResponse>(request)
                 .execute(FetchLoanDurationCallback(viewModel))
         }
     }

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.transition.AutoTransition
 import android.view.LayoutInflater
@@ -99,7 +100,7 @@ class PensionLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
         }
         // Runs on every view creation, so the rate is fetched again after recreation. The result
         // goes to the shared view model.
-        ConnectionManager(ParameterRequest(loanType)).execute(FetchIntRateCallback(viewModel))
+        ConnectionManager<BaseResponse>(ParameterRequest(loanType)).execute(FetchIntRateCallback(viewModel))
 
         return binding.root
     }

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -72,7 +73,7 @@ class PensionLoanOneFragment : BaseFragment() {
 
         pensionViewModel.listLoadState.setValue(51)
         pensionViewModel.FetchMarriageCallback().let {
-            ConnectionManager(ListDataRequest().apply {
+            ConnectionManager<BaseResponse>(ListDataRequest().apply {
                 body.codeType = "MARS"
             }).execute(it)
         }

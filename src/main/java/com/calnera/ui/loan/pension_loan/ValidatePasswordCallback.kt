@@ -36,7 +36,7 @@ class ValidatePasswordCallback(
             request.body.iNT_DAY = "1"
             request.body.sTATUS = "APPROVED"
 
-            ConnectionManager(request)
+            ConnectionManager<BaseResponse>(request)
                 .execute(NewDigitalGetLoanCallback(GetLoanCallback(viewModel)))
         }
     }

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
+import com.calnera.base.BaseResponse
 import android.annotation.SuppressLint
 import android.view.View
 import com.calnera.connection.ConnectionManager
@@ -104,7 +105,7 @@ class FetchInfoTextCallback(
 
                                             val request = NewDigitalLoanUserInfoDetailsRequest()
 
-                                            ConnectionManager(request).execute(
+                                            ConnectionManager<BaseResponse>(request).execute(
                                                 FetchDigitalLoanUserInfoCallback(
                                                     userInfoCallback
                                                 )
@@ -118,7 +119,7 @@ class FetchInfoTextCallback(
 
                                 val listDataRequest = ListDataRequest()
                                 listDataRequest.body.codeType = "POS5"
-                                ConnectionManager(listDataRequest).execute(callbackD)
+                                ConnectionManager<BaseResponse>(listDataRequest).execute(callbackD)
 
                             }
 
@@ -126,7 +127,7 @@ class FetchInfoTextCallback(
 
                                 val listDataRequest = ListDataRequest()
                                 listDataRequest.body.codeType = "POS4"
-                                ConnectionManager(listDataRequest).execute(callbackB)
+                                ConnectionManager<BaseResponse>(listDataRequest).execute(callbackB)
 
                     }
 
@@ -134,7 +135,7 @@ class FetchInfoTextCallback(
 
                         val listDataRequest = ListDataRequest()
                         listDataRequest.body.codeType = "POS3"
-                        ConnectionManager(listDataRequest).execute(callbackC)
+                        ConnectionManager<BaseResponse>(listDataRequest).execute(callbackC)
 
             }
 
@@ -142,7 +143,7 @@ class FetchInfoTextCallback(
 
                 val listDataRequest = ListDataRequest()
                 listDataRequest.body.codeType = "POS2"
-                ConnectionManager(listDataRequest).execute(callbackA)
+                ConnectionManager<BaseResponse>(listDataRequest).execute(callbackA)
 
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -54,17 +55,17 @@ class IndustryListCallback(private val viewModel: PosLoanViewModel) :
                         }
                         val occupationRequest = ListDataRequest()
                         occupationRequest.body.codeType = "OCCL"
-                        ConnectionManager(occupationRequest).execute(occupationCallback)
+                        ConnectionManager<BaseResponse>(occupationRequest).execute(occupationCallback)
                     }
                 }
                 val subSectorRequest = ListDataRequest()
                 subSectorRequest.body.codeType = "SSCD"
-                ConnectionManager(subSectorRequest).execute(subSectorCallback)
+                ConnectionManager<BaseResponse>(subSectorRequest).execute(subSectorCallback)
             }
         }
         val sectorRequest = ListDataRequest()
         sectorRequest.body.codeType = "SECD"
-        ConnectionManager(sectorRequest).execute(sectorCallback)
+        ConnectionManager<BaseResponse>(sectorRequest).execute(sectorCallback)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionFactory
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
@@ -67,7 +68,7 @@ class IntRateCallback(private val viewModel: PosLoanViewModel) : OnConnectionLoa
         }
         val request = ListDataRequest()
         request.body.codeType = "RFEE"
-        ConnectionManager(request).execute(riskFeeCallback)
+        ConnectionManager<BaseResponse>(request).execute(riskFeeCallback)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -60,7 +61,7 @@ class MarriageListCallback(private val viewModel: PosLoanViewModel) : OnConnecti
                                 }
                                 val districtRequest = ListDataRequest()
                                 districtRequest.body.codeType = "CIT"
-                                ConnectionManager(districtRequest).execute(districtCallback)
+                                ConnectionManager<BaseResponse>(districtRequest).execute(districtCallback)
                                 // The district request is already in flight when cityList is
                                 // assigned, so the two callbacks do not depend on each other's
                                 // order.
@@ -70,19 +71,19 @@ class MarriageListCallback(private val viewModel: PosLoanViewModel) : OnConnecti
                         }
                         val cityRequest = ListDataRequest()
                         cityRequest.body.codeType = "STE"
-                        ConnectionManager(cityRequest).execute(cityCallback)
+                        ConnectionManager<BaseResponse>(cityRequest).execute(cityCallback)
                         viewModel.universityList = responseObject.resultList_REC
                     }
                 }
                 val universityRequest = ListDataRequest()
                 universityRequest.body.codeType = "INDT"
-                ConnectionManager(universityRequest).execute(universityCallback)
+                ConnectionManager<BaseResponse>(universityRequest).execute(universityCallback)
                 viewModel.educationList = responseObject.resultList_REC
             }
         }
         val educationRequest = ListDataRequest()
         educationRequest.body.codeType = "QUAL"
-        ConnectionManager(educationRequest).execute(educationCallback)
+        ConnectionManager<BaseResponse>(educationRequest).execute(educationCallback)
         viewModel.marriageList = responseObject.resultList_REC
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.transition.AutoTransition
 import android.view.LayoutInflater
@@ -51,7 +52,7 @@ class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
         val request = ParameterRequest("$code")
         // The rate request is sent again on every view creation; IntRateListener passes the result
         // to the view model.
-        ConnectionManager(request).execute(IntRateListener(viewModel))
+        ConnectionManager<BaseResponse>(request).execute(IntRateListener(viewModel))
         return binding.root
     }
 

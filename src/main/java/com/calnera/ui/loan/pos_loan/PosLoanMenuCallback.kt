@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -27,7 +28,7 @@ class PosLoanMenuCallback(
             val listDataRequest = ListDataRequest()
             listDataRequest.body.codeType = "LMSG"
 
-            ConnectionManager(listDataRequest).execute(posLoanMsgCallback)
+            ConnectionManager<BaseResponse>(listDataRequest).execute(posLoanMsgCallback)
 
         } else {
 
@@ -39,7 +40,7 @@ class PosLoanMenuCallback(
             val listDataRequest = ListDataRequest()
             listDataRequest.body.codeType = "POS1"
 
-            ConnectionManager(listDataRequest).execute(fetchInfoTextCallback)
+            ConnectionManager<BaseResponse>(listDataRequest).execute(fetchInfoTextCallback)
 
         }
 

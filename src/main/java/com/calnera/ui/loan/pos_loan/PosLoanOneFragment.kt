@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,7 +77,7 @@ class PosLoanOneFragment : BaseFragment() {
         // the education picker starts on this status.
         posLoanViewModel.educationStatus.value = EDUCATION_STATUS
         // loads the marital status list
-        ConnectionManager(ListDataRequest().apply { body.codeType = "MARS" }).execute(fetchMarriageCallback(posLoanViewModel))
+        ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "MARS" }).execute(fetchMarriageCallback(posLoanViewModel))
         return binding.root
     }
     override fun onDestroyView() {

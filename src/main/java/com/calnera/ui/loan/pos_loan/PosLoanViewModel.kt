@@ -367,23 +367,23 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                                         fetchLoanLimits()
                                     }
                                 }
-                                ConnectionManager(ParameterRequest("SCORING_FEE_AMT")).execute(scoringFeeCallback)
+                                ConnectionManager<BaseResponse>(ParameterRequest("SCORING_FEE_AMT")).execute(scoringFeeCallback)
                             }
                         }
                         val durationRequest = ListDataRequest()
                         durationRequest.body.codeType = "POMT"
-                        ConnectionManager(durationRequest).execute(loanDurationCallback)
+                        ConnectionManager<BaseResponse>(durationRequest).execute(loanDurationCallback)
                         // Posted once the duration request has been sent, before durations, the
                         // fee or limits arrive. fetchLoanLimits posts 52 again later.
                         limitStatus.postValue(52)
                     }
                 }
-                ConnectionManager(ParameterRequest("POS_LOAN")).execute(prodCodeCallback)
+                ConnectionManager<BaseResponse>(ParameterRequest("POS_LOAN")).execute(prodCodeCallback)
             }
         }
         val loanTypeRequest = ListDataRequest()
         loanTypeRequest.body.codeType = "DLPD"
-        ConnectionManager(loanTypeRequest).execute(listCallback)
+        ConnectionManager<BaseResponse>(loanTypeRequest).execute(listCallback)
     }
 
   fun fetchLoanLimits() {
@@ -406,7 +406,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
 
           }
       }
-      ConnectionManager(ParameterRequest("DL_LIMIT_LA179")).execute(prodMaxMinCallback)
+      ConnectionManager<BaseResponse>(ParameterRequest("DL_LIMIT_LA179")).execute(prodMaxMinCallback)
     }
 
 
