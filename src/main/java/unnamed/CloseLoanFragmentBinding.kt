@@ -132,46 +132,43 @@ class CloseLoanFragmentBinding private constructor(
             fragment.hideKeyboard()
             // An empty loan picker opens first; the account picker is only checked after a loan is
             // chosen.
-            if ((fragment.findCachedViewById(R.id.sp_loan) as GAccountPicker).hasNoSelection()
+            if (fragment.requireView().findViewById<GAccountPicker>(R.id.sp_loan).hasNoSelection()
             ) {
-                (fragment.findCachedViewById(R.id.sp_loan) as GAccountPicker).showAccountPicker()
+                fragment.requireView().findViewById<GAccountPicker>(R.id.sp_loan).showAccountPicker()
             } else {
                 val payStatus = fragment.viewModel.payStatus.value
                 // Null or any pay status other than 53 continues; 53 shows the view model's error
                 // message instead.
                 if (payStatus == null || payStatus != 53) {
 
-                    if ((fragment.findCachedViewById(R.id.sp_account) as GAccountPicker).hasNoSelection()
+                    if (spAccount.hasNoSelection()
                     ) {
-                        (fragment.findCachedViewById(R.id.sp_account) as GAccountPicker)
+                        spAccount
                             .showAccountPicker()
                     } else {
                         // Throws ClassCastException if the selected item is not an Account.
                         val acc =
-                            (fragment.findCachedViewById(R.id.sp_account) as GAccountPicker)
+                            spAccount
                                 .selectedItem as Account
 
-                        fragment.viewModel.orpAccount =
+                        fragment.viewModel.orpAcc =
                             acc
 
-                        fragment.viewModel.view.setSendAcc(
+                        fragment.viewModel.view.sendAcc =
                             Utils.toEmpty(
-                                fragment.viewModel.orpAccount.getACCT_NUMBER()
+                                fragment.viewModel.orpAcc.ACCT_NUMBER
                             )
-                        )
-                        fragment.viewModel.view.setSendAccCur(
+                        fragment.viewModel.view.sendAccCur =
                             Utils.toEmpty(
-                                fragment.viewModel.orpAccount.getACCT_CURRENCY()
+                                fragment.viewModel.orpAcc.ACCT_CURRENCY
                             )
-                        )
                         // Joins number and currency with one space, e.g. "123 USD".
-                        fragment.viewModel.view.setSendAccWithCur(
+                        fragment.viewModel.view.sendAccWithCur =
                             String.format(
                                 "%s %s",
-                                Utils.toEmpty(fragment.viewModel.orpAccount.getACCT_NUMBER()),
-                                Utils.toEmpty(fragment.viewModel.orpAccount.getACCT_CURRENCY())
+                                Utils.toEmpty(fragment.viewModel.orpAcc.ACCT_NUMBER),
+                                Utils.toEmpty(fragment.viewModel.orpAcc.ACCT_CURRENCY)
                             )
-                        )
 
                         fragment.openFragment(
                             CloseLoanConfirmFragment()

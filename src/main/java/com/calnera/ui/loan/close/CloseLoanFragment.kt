@@ -9,16 +9,16 @@ import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.AccountPickerListener
 import com.calnera.component.GAccountPicker
-import com.calnera.databinding.FragmentCloseLoanBinding
+import unnamed.CloseLoanFragmentBindingBase
 import unnamed.StatusDispatcher2
 import com.calnera.ui.main.home.Account
 import kotlinx.android.synthetic.main.fragment_close_loan.*
 
 class CloseLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListener {
 
-    private lateinit var binding: FragmentCloseLoanBinding
+    private lateinit var binding: CloseLoanFragmentBindingBase
     // Scoped to the activity, so loanAccount and payStatus outlive this fragment's view.
-    private val viewModel: CloseLoanViewModel by activityViewModels()
+    val viewModel: CloseLoanViewModel by activityViewModels()
 
     private var selectedAccount: Account? = null
     private var hasAccount: Boolean = false
@@ -34,10 +34,10 @@ class CloseLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListener 
             selectedAccount = args?.getSerializable("ARG_TYPE") as Account
 
         viewModel.payStatus.observe(viewLifecycleOwner, StatusDispatcher2(17, this))
-        binding = FragmentCloseLoanBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
+        binding = CloseLoanFragmentBindingBase.inflate(LayoutInflater.from(container?.context), container, false).apply {
             viewModel = this@CloseLoanFragment.viewModel
             lifecycleOwner = this@CloseLoanFragment
-            listener = this@CloseLoanFragment
+            fragment = this@CloseLoanFragment
             spAccount.setOnItemSelectedListener(AccountPickerListener(0, this@CloseLoanFragment))
         }
         return binding.root
