@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
-import com.calnera.databinding.PosLoanFinishBinding
+import unnamed.PosLoanFinishBinding
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
 
