@@ -21,7 +21,6 @@ import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanFragment
-import com.calnera.ui.loan.new_digital.NewDigitalLoanIndustryCallback
 import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment
 import com.calnera.ui.loan.new_digital.NewDigitalLoanStatusFragment
 import com.calnera.ui.loan.pay.PayLoanFragment
@@ -29,9 +28,9 @@ import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment
 import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment
 import com.calnera.ui.loan.pos_loan.PosGetLoanConfirmationFragment
 import com.calnera.ui.loan.pos_loan.PosLoanContractFragment
-import com.calnera.ui.loan.pos_loan.PosLoanIndustryCallback
+import com.calnera.ui.loan.pos_loan.IndustryListCallback
 import com.calnera.ui.loan.pos_loan.PosLoanOneFragment
-import com.calnera.ui.loan.pos_loan.PosLoanStatusComparator
+import com.calnera.ui.loan.pos_loan.PosLoanStatusSortComparator
 import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment
 import com.calnera.ui.loan.status.LoanStatusActivity
@@ -199,7 +198,7 @@ class StatusDispatcher(
                             binding.firstPicker.setData(getLoanViewModel().cityList)
                             binding.secondPicker.setData(getLoanViewModel().districtList)
 
-                            val callback = NewDigitalLoanIndustryCallback(getLoanViewModel())
+                            val callback = getLoanViewModel().fetchIndustry()
                             val request = ListDataRequest()
                             request.body.codeType = "INDT"
                             ConnectionManager<BaseResponse>(request).execute(callback)
@@ -400,7 +399,7 @@ class StatusDispatcher(
                             binding.pickerOne.setData(getLoanViewModel().cityList)
                             binding.pickerTwo.setData(getLoanViewModel().districtList)
 
-                            val callback = PosLoanIndustryCallback(getLoanViewModel())
+                            val callback = IndustryListCallback(getLoanViewModel())
                             val request = ListDataRequest()
                             request.body.codeType = "INDT"
                             ConnectionManager<BaseResponse>(request).execute(callback)
@@ -424,13 +423,13 @@ class StatusDispatcher(
                         host.showLoading()
                     }
                     52 -> {
-                        // The list is sorted with PosLoanStatusComparator and then reversed, so it
+                        // The list is sorted with PosLoanStatusSortComparator and then reversed, so it
                         // appears in that comparator's descending order.
-                        host.listAdapter.items = host.getViewModel().loanList.sortedWith(PosLoanStatusComparator()).reversed().toList()
+                        host.listAdapter.items = host.getViewModel().loanList.sortedWith(PosLoanStatusSortComparator()).reversed().toList()
                         host.listAdapter.notifyDataSetChanged()
                         host.hideLoading()
                         // This stops the pull-to-refresh spinner once new data is shown.
-                        host.binding.swipeRefreshLayout.isRefreshing = false
+                        host.binding.swipeRefresh.isRefreshing = false
                     }
                     53 -> {
                         host.hideLoading()

@@ -25,7 +25,7 @@ import unnamed.SpacingItemDecoration
  */
 class PosLoanStatusFragment : BaseFragment() {
     
-    private lateinit var binding : PosLoanStatusBinding
+    lateinit var binding : PosLoanStatusBinding
     
     private lateinit var listAdapter: PosLoanStatusRecyclerAdapter
     
@@ -40,7 +40,7 @@ class PosLoanStatusFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
         binding = PosLoanStatusBinding.inflate(LayoutInflater.from(container?.context), container,false)
-        binding.initialize()
+        binding.executePendingBindings()
         binding.lifecycleOwner = this
         binding.swipeRefresh.setOnRefreshListener {
             // Old rows are cleared before the fetch, so stale entries are not shown while the
