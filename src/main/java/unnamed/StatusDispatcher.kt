@@ -123,13 +123,13 @@ class StatusDispatcher(
     override fun onLoadingChanged(isLogined: Boolean) {
         val host = host as LoginActivity
         if (isLogined) {
-            host.getBinding().headerLayout.visibility = View.GONE
-            host.getBinding().formLayout.visibility = View.VISIBLE
-            host.getBinding().footerLayout.visibility = View.GONE
+            host.binding.headerLayout.visibility = View.GONE
+            host.binding.formLayout.visibility = View.VISIBLE
+            host.binding.footerLayout.visibility = View.GONE
         } else {
-            host.getBinding().headerLayout.visibility = View.VISIBLE
-            host.getBinding().formLayout.visibility = View.VISIBLE
-            host.getBinding().footerLayout.visibility = View.VISIBLE
+            host.binding.headerLayout.visibility = View.VISIBLE
+            host.binding.formLayout.visibility = View.VISIBLE
+            host.binding.footerLayout.visibility = View.VISIBLE
         }
     }
 
@@ -140,7 +140,7 @@ class StatusDispatcher(
         val host = host as NewDigitalLoanStatusFragment
         host.listAdapter.items = ArrayList<LoanObj>().toList()
         host.listAdapter.notifyDataSetChanged()
-        host.getViewModel().fetchLoanStatus()
+        host.viewModel.fetchLoanStatus()
     }
 
     // Status codes: 51 starts loading, 52 handles a loaded result, 53 handles a failure.
@@ -192,13 +192,13 @@ class StatusDispatcher(
                     // is started. Loading is not hidden in this branch.
                     52 -> {
                         host.apply {
-                            binding.fifthPicker.setData(getLoanViewModel().marriageList)
-                            binding.thirdPicker.setData(getLoanViewModel().educationList)
+                            binding.fifthPicker.setData(loanViewModel.marriageList)
+                            binding.thirdPicker.setData(loanViewModel.educationList)
 
-                            binding.firstPicker.setData(getLoanViewModel().cityList)
-                            binding.secondPicker.setData(getLoanViewModel().districtList)
+                            binding.firstPicker.setData(loanViewModel.cityList)
+                            binding.secondPicker.setData(loanViewModel.districtList)
 
-                            val callback = getLoanViewModel().fetchIndustry()
+                            val callback = loanViewModel.fetchIndustry()
                             val request = ListDataRequest()
                             request.body.codeType = "INDT"
                             ConnectionManager<BaseResponse>(request).execute(callback)
@@ -219,7 +219,7 @@ class StatusDispatcher(
                     }
                     52 -> {
                         // The model data must be a LONDetailResponse, otherwise the cast throws.
-                        val response = host.getViewModel().model.data as LONDetailResponse
+                        val response = host.viewModel.model.data as LONDetailResponse
                         host.requireView().findViewById<GTextView>(R.id.liability_amount).setText(response.generalDetails.amountWithCurrency)
                         host.requireView().findViewById<GTextView>(R.id.overdue_amount).setText(response.generalDetails.overDueAmountWithCurrency)
                         host.beneficiaryAccount = response.generalDetails.amount
@@ -258,13 +258,13 @@ class StatusDispatcher(
                     // and 56 or 57 settle it as success or failure, while 51 to 53 drive the
                     // inline loader.
                     50 -> {
-                        host.showLoadingFragment(host.getLoadingFragment())
+                        host.showLoadingFragment(host.loadingFragment)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(host.getLoadingFragment(), host)
+                        LoadingFragment.showSuccess(host.loadingFragment, host)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(host.getLoadingFragment(), host)
+                        LoadingFragment.showFailure(host.loadingFragment, host)
                     }
                     51 -> {
                         host.showLoading()
@@ -274,7 +274,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.getViewModel().errorMessage, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.errorMessage, null)
                     }
                 }
             }
@@ -287,14 +287,14 @@ class StatusDispatcher(
                     }
                     52 -> {
                         host.apply {
-                            binding.statePicker.setData(getPensionViewModel().stateList)
-                            binding.cityPicker.setData(getPensionViewModel().cityList)
+                            binding.statePicker.setData(pensionViewModel.stateList)
+                            binding.cityPicker.setData(pensionViewModel.cityList)
 
                             // There is no break, so if several states match MAILING_STATE by code,
                             // the last one is selected. If none matches, the picker keeps its
                             // previous value.
-                            for (s in getPensionViewModel().stateList) {
-                                if (s.CM_CODE.equals(getUserInfoDetails().digitalLoanMailingDetails.MAILING_STATE)) {
+                            for (s in pensionViewModel.stateList) {
+                                if (s.CM_CODE.equals(userInfoDetails.digitalLoanMailingDetails.MAILING_STATE)) {
                                     binding.statePicker.setText(s.CD_DESC)
                                     binding.statePicker.setSelectedKey(s.CM_CODE)
                                 }
@@ -302,17 +302,17 @@ class StatusDispatcher(
 
                             // Cities are matched by description (CD_DESC) against MAILING_CITY,
                             // not by code. As with states, the last match wins.
-                            for (c in getPensionViewModel().cityList) {
-                                if (c.CD_DESC.equals(getUserInfoDetails().digitalLoanMailingDetails.MAILING_CITY)) {
+                            for (c in pensionViewModel.cityList) {
+                                if (c.CD_DESC.equals(userInfoDetails.digitalLoanMailingDetails.MAILING_CITY)) {
                                     binding.cityPicker.setText(c.CD_DESC)
                                     binding.cityPicker.setSelectedKey(c.CM_CODE)
                                 }
                             }
 
-                            binding.streetNameInput.setText(getUserInfoDetails().digitalLoanMailingDetails.MAILING_STREET_NAME)
-                            binding.streetNumberInput.setText(getUserInfoDetails().digitalLoanMailingDetails.MAILING_STREET_NO)
-                            binding.buildingLevelInput.setText(getUserInfoDetails().digitalLoanMailingDetails.MAILING_BUILDING_LEVEL)
-                            binding.houseNumberInput.setText(getUserInfoDetails().digitalLoanMailingDetails.MAILING_HOUSE_NO)
+                            binding.streetNameInput.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_STREET_NAME)
+                            binding.streetNumberInput.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_STREET_NO)
+                            binding.buildingLevelInput.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_BUILDING_LEVEL)
+                            binding.houseNumberInput.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_HOUSE_NO)
 
                             // Loading is hidden only after the pickers and address fields are
                             // filled.
@@ -321,7 +321,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.getPensionViewModel().errorMessage, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.pensionViewModel.errorMessage, null)
                     }
                 }
             }
@@ -393,13 +393,13 @@ class StatusDispatcher(
                     // loading is not hidden here.
                     52 -> {
                         host.apply {
-                            binding.pickerFive.setData(getLoanViewModel().marriageList)
-                            binding.pickerThree.setData(getLoanViewModel().educationList)
+                            binding.pickerFive.setData(posLoanViewModel.marriageList)
+                            binding.pickerThree.setData(posLoanViewModel.educationList)
 
-                            binding.pickerOne.setData(getLoanViewModel().cityList)
-                            binding.pickerTwo.setData(getLoanViewModel().districtList)
+                            binding.pickerOne.setData(posLoanViewModel.cityList)
+                            binding.pickerTwo.setData(posLoanViewModel.districtList)
 
-                            val callback = IndustryListCallback(getLoanViewModel())
+                            val callback = IndustryListCallback(posLoanViewModel)
                             val request = ListDataRequest()
                             request.body.codeType = "INDT"
                             ConnectionManager<BaseResponse>(request).execute(callback)
@@ -425,7 +425,7 @@ class StatusDispatcher(
                     52 -> {
                         // The list is sorted with PosLoanStatusSortComparator and then reversed, so it
                         // appears in that comparator's descending order.
-                        host.listAdapter.items = host.getViewModel().loanList.sortedWith(PosLoanStatusSortComparator()).reversed().toList()
+                        host.listAdapter.items = host.viewModel.loanList.sortedWith(PosLoanStatusSortComparator()).reversed().toList()
                         host.listAdapter.notifyDataSetChanged()
                         host.hideLoading()
                         // This stops the pull-to-refresh spinner once new data is shown.
@@ -528,7 +528,7 @@ class StatusDispatcher(
                     }
                     52 -> {
                         host.hideLoading()
-                        val result = host.getViewModel().result.data
+                        val result = host.viewModel.result.data
                         // A list response appends its accounts to the adapter's current list
                         // rather than replacing it.
                         if (result is OperativeAccountListResponse) {
@@ -545,7 +545,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.getViewModel().result.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.result.message, null)
                     }
                 }
             }
@@ -558,13 +558,13 @@ class StatusDispatcher(
                         // The inline loader is hidden first, so it and the loading fragment never
                         // show together.
                         host.hideLoading()
-                        host.showLoadingFragment(host.getLoadingFragment())
+                        host.showLoadingFragment(host.loadingFragment)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(host.getLoadingFragment(), host)
+                        LoadingFragment.showSuccess(host.loadingFragment, host)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(host.getLoadingFragment(), host)
+                        LoadingFragment.showFailure(host.loadingFragment, host)
                     }
                     51 -> {
                         host.showLoading()
@@ -574,7 +574,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.getViewModel().model.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.model.message, null)
                     }
                 }
             }
@@ -592,7 +592,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, (host).getViewModel().errorMessage, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, (host).viewModel.errorMessage, null)
                     }
                 }
             }
@@ -610,7 +610,7 @@ class StatusDispatcher(
                         // selects layout 1, 2 or 3, and refLetLang M or E selects the "mn" or "en"
                         // titles. The default language is "mn", and a field that appears twice
                         // keeps its last value.
-                        val dataList = host.getViewModel().model.data as OnlineReferenceResponse
+                        val dataList = host.viewModel.model.data as OnlineReferenceResponse
                         var type = 0
                         var currency = "mn"
                         for (item in dataList.statementList_REC) {
@@ -775,7 +775,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.getViewModel().model.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.model.message, null)
                     }
                 }
             }
@@ -789,7 +789,7 @@ class StatusDispatcher(
                     }
                     52 -> {
                         host.hideLoading()
-                        val list = host.getViewModel().productTypes
+                        val list = host.viewModel.productTypes
                         host.requireView().findViewById<GPicker>(R.id.product_type).setData(list)
                     }
                     // 6445 clears the minimum balance field and shows the view model's minBalance
@@ -797,11 +797,11 @@ class StatusDispatcher(
                     6445 -> {
                         host.hideLoading()
                         host.requireView().findViewById<GEditAmt>(R.id.min_balance).resetFields()
-                        host.requireView().findViewById<GEditAmt>(R.id.min_balance).setHint(Utils.toCurrency(host.getViewModel().minBalance))
+                        host.requireView().findViewById<GEditAmt>(R.id.min_balance).setHint(Utils.toCurrency(host.viewModel.minBalance))
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.getViewModel().model.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.model.message, null)
                     }
                 }
             }
@@ -844,7 +844,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.getViewModel().errorMessage, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.errorMessage, null)
                     }
                 }
             }
@@ -884,16 +884,16 @@ class StatusDispatcher(
                     52 -> {
                         host.hideLoading()
                         // action may be null, and the safe call then skips onDone.
-                        host.getViewModel().action?.onDone()
+                        host.viewModel.action?.onDone()
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.getViewModel().billerItem.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.billerItem.message, null)
                     }
                     // 9992 only fills the amount field from billerItem.totalAmount. It leaves the
                     // loader unchanged.
                     9992 -> {
-                        host.requireView().findViewById<GEditAmtCheck>(R.id.amount_to_pay).edtText.setText(host.getViewModel().billerItem.totalAmount.validate())
+                        host.requireView().findViewById<GEditAmtCheck>(R.id.amount_to_pay).edtText.setText(host.viewModel.billerItem.totalAmount.validate())
                     }
                     54 -> {
                         host.hideLoading()
@@ -952,7 +952,7 @@ class StatusDispatcher(
                         DialogHelper.showAlert(
                             host.requireActivity(),
                             host,
-                            host.getViewModel().model.message,
+                            host.viewModel.model.message,
                             null
                         )
                         // The sheet state is updated on failure as well as on success.

@@ -31,12 +31,12 @@ class DLoanConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
                             loadingFragment = LoadingFragment.newInstance((message))
                             loadingFragment?.show(childFragmentManager, LoadingFragment.TAG)
                             // Listener is set after show, on the instance just created.
-                            loadingFragment?.setOnComplete(this)
+                            loadingFragment?.onComplete = this
                         }
                         PasswordType.SBL_TOTP_ENABLED.key -> {
                             loadingFragment = LoadingFragment.newInstance((message))
                             loadingFragment?.show(childFragmentManager, LoadingFragment.TAG)
-                            loadingFragment?.setOnComplete(this)
+                            loadingFragment?.onComplete = this
                         }
                         else -> {
                             // Other password types open the done screen at once, with no loader.

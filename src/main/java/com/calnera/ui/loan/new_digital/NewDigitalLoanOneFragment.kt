@@ -31,7 +31,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
     /**
      * Scoped to the host activity, so later steps read the same model state this step fills in.
      */
-    private val loanViewModel: NewDigitalLoanViewModel by activityViewModels()
+    val loanViewModel: NewDigitalLoanViewModel by activityViewModels()
     private val easyViewModel: EasyViewModel by activityViewModels()
     private lateinit var expandLayoutFirst: ExpandableLayout
     private lateinit var expandLayoutSecond: ExpandableLayout
@@ -44,7 +44,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
         SharedPreferences.userDetails!!
     }
 
-    private val userInfoDetails by lazy {
+    val userInfoDetails by lazy {
         SharedPreferences.newDigitalLoanUserInfoDetailsResponse!!
     }
 

@@ -7,6 +7,6 @@ class NewDigitalLoanStatusComparator : Comparator<NewDigitalLoanStatusResponse.D
      * Ascending by RMOD_TIME_ARR; compareValues puts a null time before any value.
      */
     override fun compare(o: NewDigitalLoanStatusResponse.Data, o1: NewDigitalLoanStatusResponse.Data): Int {
-        return compareValues(o.getRMOD_TIME_ARR(), o1.getRMOD_TIME_ARR())
+        return compareValues(o.RMOD_TIME_ARR, o1.RMOD_TIME_ARR)
     }
 }

@@ -50,7 +50,7 @@ class NewDigitalLoanStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vi
 
             // Only these statuses set a color; any other value leaves whatever color the recycled
             // view already had.
-            when (item.getREC_STATUS_ARR()) {
+            when (item.REC_STATUS_ARR) {
                 "A" -> findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(green)
 
                 "C" -> findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(red)

@@ -106,11 +106,11 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         // takeLast(8) keeps the last eight characters. A shorter number is kept whole and a
         // missing one stays null. The same value fills both phone fields, as the email does both
         // email fields.
-        model.phoneNumber.setValue(SharedPreferences.userDetails?.getPHONE_NUMBER()?.takeLast(8))
-        model.secondPhoneNumber.setValue(SharedPreferences.userDetails?.getPHONE_NUMBER()?.takeLast(8))
+        model.phoneNumber.setValue(SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8))
+        model.secondPhoneNumber.setValue(SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8))
 
-        model.email.setValue(SharedPreferences.userDetails?.getUSER_EMAIL())
-        model.secondEmail.setValue(SharedPreferences.userDetails?.getUSER_EMAIL())
+        model.email.setValue(SharedPreferences.userDetails?.USER_EMAIL)
+        model.secondEmail.setValue(SharedPreferences.userDetails?.USER_EMAIL)
     }
 
 
@@ -150,7 +150,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         // The currency is always MNT, whatever loanFeeAccount holds.
         fun loanAmountWithCurrency() = String.format("%s %s", Utils.toAmountCurrency(loanAmount), "MNT")
         // A null account gives "null null".
-        fun loanFeeAccountNumber() = String.format("%s %s", loanFeeAccount?.getACCT_NUMBER(), loanFeeAccount?.getACCT_CURRENCY())
+        fun loanFeeAccountNumber() = String.format("%s %s", loanFeeAccount?.ACCT_NUMBER, loanFeeAccount?.ACCT_CURRENCY)
 
         fun getRequestedAmount() = "${Utils.getFormattedBalanceDecimal(loanAmount)}${Utils.getCurrencySymbol("MNT")}"
     }
@@ -206,8 +206,8 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
     fun validatePassword(validationType: String, password: String, isRequest: Boolean)
     {
         saveStatus.setValue(50)
-        val userID = SharedPreferences.userDetails?.getUSER_ID()
-        val corpID = SharedPreferences.userDetails?.getCORPORATE_ID()
+        val userID = SharedPreferences.userDetails?.USER_ID
+        val corpID = SharedPreferences.userDetails?.CORPORATE_ID
 
         val delegate = object : OnConnectionLoad<BaseResponse>
         {
@@ -219,27 +219,27 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     // The OAuth state, scope and client id are read from the saveResponse of an
                     // earlier save. With none stored yet they are sent as null. A successful save
                     // replaces saveResponse.
-                    saveRequest.getBody().setSTATE(saveResponse?.getOAuth()?.getSTATE())
-                    saveRequest.getBody().setSCOPE(saveResponse?.getOAuth()?.getSCOPE())
-                    saveRequest.getBody().setCLIENT_ID(saveResponse?.getOAuth()?.getCLIENT_ID())
+                    saveRequest.body.setSTATE(saveResponse?.OAuth?.getSTATE())
+                    saveRequest.body.setSCOPE(saveResponse?.OAuth?.getSCOPE())
+                    saveRequest.body.setCLIENT_ID(saveResponse?.OAuth?.getCLIENT_ID())
 
 
                     // The pay-repeat key is sent both as INS_TYPE and as INT_TYPE.
-                    saveRequest.getBody().setINS_TYPE(loanRequestInfo.loanPayRepeatKey)
+                    saveRequest.body.setINS_TYPE(loanRequestInfo.loanPayRepeatKey)
                     // When fetchWorkInfo has returned employers, the first employer's EMP_SOL_ARR
                     // is sent instead of the branch the user picked. With an empty list the picked
                     // branch key is used.
-                    saveRequest.getBody().setSOL_ID(if(employerList.isEmpty()) loanRequestInfo.loanBranchKey else employerList[0].getEMP_SOL_ARR())
+                    saveRequest.body.setSOL_ID(if(employerList.isEmpty()) loanRequestInfo.loanBranchKey else employerList[0].EMP_SOL_ARR)
 
-                    saveRequest.getBody().setFLW_START_DATE(loanRequestInfo.flwStartDate)
-                    saveRequest.getBody().setLOAN_AMOUNT(loanRequestInfo.loanAmount)
-                    saveRequest.getBody().setLOAN_PERD(loanRequestInfo.loanDurationKey)
-                    saveRequest.getBody().setINT_TYPE(loanRequestInfo.loanPayRepeatKey)
-                    saveRequest.getBody().setINT_PER(loanRequestInfo.loanPayRepeat)
-                    saveRequest.getBody().setPROD_CODE(loanRequestInfo.loanTypeKey)
-                    saveRequest.getBody().setCHRG_ACCOUNT_ID(loanRequestInfo.loanFeeAccount?.getACCT_NUMBER())
-                    saveRequest.getBody().setEMP_ID(loanRequestInfo.workName)
-                    saveRequest.getBody().setGROUP_CODE("S964")
+                    saveRequest.body.setFLW_START_DATE(loanRequestInfo.flwStartDate)
+                    saveRequest.body.setLOAN_AMOUNT(loanRequestInfo.loanAmount)
+                    saveRequest.body.setLOAN_PERD(loanRequestInfo.loanDurationKey)
+                    saveRequest.body.setINT_TYPE(loanRequestInfo.loanPayRepeatKey)
+                    saveRequest.body.setINT_PER(loanRequestInfo.loanPayRepeat)
+                    saveRequest.body.setPROD_CODE(loanRequestInfo.loanTypeKey)
+                    saveRequest.body.setCHRG_ACCOUNT_ID(loanRequestInfo.loanFeeAccount?.ACCT_NUMBER)
+                    saveRequest.body.setEMP_ID(loanRequestInfo.workName)
+                    saveRequest.body.setGROUP_CODE("S964")
 
                     val saveConnection = object : OnConnectionLoad<NewDigitalLoanSaveResponse>
                     {
@@ -251,7 +251,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
                             saveStatus.setValue(56)
 
-                            if(responseObject.getDigitalLoan().getRESP_FLG().equals("S"))
+                            if(responseObject.digitalLoan.getRESP_FLG().equals("S"))
                             {
 
                             }
@@ -273,16 +273,16 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     val getLoanRequest = NewDigitalLoanGetLoanRequest()
 
 
-                    getLoanRequest.getBody().setINS_TYPE(getLoanInfo.insType)
-                    getLoanRequest.getBody().setID(getLoanInfo.loanID)
-                    getLoanRequest.getBody().setBRANCH_ID(getLoanInfo.branchId)
-                    getLoanRequest.getBody().setINT_TYPE(getLoanInfo.intType)
-                    getLoanRequest.getBody().setINT_DAY(getLoanInfo.intDay)
+                    getLoanRequest.body.setINS_TYPE(getLoanInfo.insType)
+                    getLoanRequest.body.setID(getLoanInfo.loanID)
+                    getLoanRequest.body.setBRANCH_ID(getLoanInfo.branchId)
+                    getLoanRequest.body.setINT_TYPE(getLoanInfo.intType)
+                    getLoanRequest.body.setINT_DAY(getLoanInfo.intDay)
                     // The get-loan request always carries status APPROVED, with userLoanAmount as
                     // the approved amount.
-                    getLoanRequest.getBody().setSTATUS("APPROVED")
-                    getLoanRequest.getBody().setSBL_OPR_ACNT(getLoanInfo.getLoanAccount)
-                    getLoanRequest.getBody().setAPPROVED_AMT(getLoanInfo.userLoanAmount)
+                    getLoanRequest.body.setSTATUS("APPROVED")
+                    getLoanRequest.body.setSBL_OPR_ACNT(getLoanInfo.getLoanAccount)
+                    getLoanRequest.body.setAPPROVED_AMT(getLoanInfo.userLoanAmount)
 
 
                     val getLoanConnection = object : OnConnectionLoad<NewDigitalLoanSaveResponse>
@@ -318,18 +318,18 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val validationRequestModel = ValidatePasswordRequest.BodyModel()
 
-        validationRequestModel.setUSER_ID(userID)
-        validationRequestModel.setCORP_ID(corpID)
-        validationRequestModel.setTRANSACTION_PASSWORD(password)
-        validationRequestModel.setTXN_TYPE("OSB")
+        validationRequestModel.USER_ID = userID
+        validationRequestModel.CORP_ID = corpID
+        validationRequestModel.TRANSACTION_PASSWORD = password
+        validationRequestModel.TXN_TYPE = "OSB"
         // TXN_TYPE "OSB" and the 5000000 MNT amount match the values in fetchValidationType,
         // though the formats differ ("5000000.0" here, "MNT|5000000" there). Change them together.
-        validationRequestModel.setTXN_AMT("5000000.0")
-        validationRequestModel.setTXN_CRN("MNT")
+        validationRequestModel.TXN_AMT = "5000000.0"
+        validationRequestModel.TXN_CRN = "MNT"
         // The same input goes into the transaction password, E_TOKEN and TOTP_TOKEN fields, so the
         // value is present whichever mode validationType names.
-        validationRequestModel.setE_TOKEN(password)
-        validationRequestModel.setTOTP_TOKEN(password)
+        validationRequestModel.E_TOKEN = password
+        validationRequestModel.TOTP_TOKEN = password
 
         // The password check runs first, and only its success sends the save or get-loan request,
         // chosen by isRequest. A failed check stores the message and puts 57 on saveStatus in both
@@ -346,7 +346,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanStatusResponse)
             {
-                statusDataList = responseObject.getData()
+                statusDataList = responseObject.data
                 loanStatusState.setValue(52)
             }
 
@@ -369,7 +369,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
                 fetchEducation()
-                marriageList = responseObject.getResultList_REC()
+                marriageList = responseObject.resultList_REC
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
@@ -392,7 +392,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
                 fetchUniversity()
-                educationList = responseObject.getResultList_REC()
+                educationList = responseObject.resultList_REC
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
@@ -402,7 +402,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.getBody().setCodeType("QUAL")
+        request.body.setCodeType("QUAL")
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -414,7 +414,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
                 fetchCity()
-                universityList = responseObject.getResultList_REC()
+                universityList = responseObject.resultList_REC
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
@@ -424,7 +424,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.getBody().setCodeType("INDT")
+        request.body.setCodeType("INDT")
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -438,10 +438,10 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 fetchDistrict()
                 // Each city item has setKeys called before the list is stored. District items get
                 // the same treatment in fetchDistrict.
-                for (item in responseObject.getResultList_REC()) {
+                for (item in responseObject.resultList_REC) {
                     item.setKeys()
                 }
-                cityList = responseObject.getResultList_REC()
+                cityList = responseObject.resultList_REC
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
@@ -451,7 +451,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.getBody().setCodeType("STE")
+        request.body.setCodeType("STE")
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -462,10 +462,10 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
-                for (item in responseObject.getResultList_REC()) {
+                for (item in responseObject.resultList_REC) {
                     item.setKeys()
                 }
-                districtList = responseObject.getResultList_REC()
+                districtList = responseObject.resultList_REC
                 locationStatus.setValue(52)
             }
 
@@ -476,7 +476,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.getBody().setCodeType("CIT")
+        request.body.setCodeType("CIT")
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -488,7 +488,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
-                industryList = responseObject.getResultList_REC()
+                industryList = responseObject.resultList_REC
                 fetchSector()
             }
 
@@ -510,7 +510,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
-                sectorList = responseObject.getResultList_REC()
+                sectorList = responseObject.resultList_REC
                 fetchSubSector()
             }
 
@@ -521,7 +521,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.getBody().setCodeType("SECD")
+        request.body.setCodeType("SECD")
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -532,7 +532,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
-                subSectorList = responseObject.getResultList_REC()
+                subSectorList = responseObject.resultList_REC
                 fetchOccupation()
             }
 
@@ -543,7 +543,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.getBody().setCodeType("SSCD")
+        request.body.setCodeType("SSCD")
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -554,7 +554,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
-                occupationList = responseObject.getResultList_REC()
+                occupationList = responseObject.resultList_REC
                 occupationStatus.setValue(52)
             }
 
@@ -565,7 +565,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.getBody().setCodeType("OCCL")
+        request.body.setCodeType("OCCL")
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -580,7 +580,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 // P_VAL is split on "|" and fields 1 and 2 form the range: "x|1.5|3.2" gives
                 // "1.5%-3.2%". Fewer than three fields makes get throw, and a null P_VAL gives
                 // "null%-null%".
-                val rates = responseObject.getBody().getP_VAL()?.split("|")
+                val rates = responseObject.body.getP_VAL()?.split("|")
                 interestRate = String.format("%s%%-%s%%", rates?.get(1), rates?.get(2))
                 // riskFeeStatus gets 51 only after the rate is read. The chain then runs risk fee
                 // and validation type, and ends with 52. A failed rate or validation-type fetch
@@ -603,7 +603,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
-                riskFeeList = responseObject.getResultList_REC()
+                riskFeeList = responseObject.resultList_REC
                 fetchValidationType()
             }
 
@@ -614,14 +614,14 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.getBody().setCodeType("RFEE")
+        request.body.setCodeType("RFEE")
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
 
     fun fetchValidationType()
     {
-        val userID = SharedPreferences.userDetails?.getUSER_ID()
+        val userID = SharedPreferences.userDetails?.USER_ID
 
         val delegate = object : OnConnectionLoad<TransactionTypeResponse>
         {
@@ -629,7 +629,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             {
                 // Index 1, the second authorization mode entry, is used. A list with fewer than
                 // two entries makes get throw.
-                authModeList = Utils.toEmpty(responseObject.getAuthorizationModeList_REC()?.get(1)?.getAUTH_MODE_LIST())
+                authModeList = Utils.toEmpty(responseObject.authorizationModeList_REC?.get(1)?.getAUTH_MODE_LIST())
                 riskFeeStatus.setValue(52)
             }
 
@@ -640,9 +640,9 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = TransactionTypeRequest()
-        request.getBody().setUSER_PRINCIPAL(userID)
-        request.getBody().setTXN_TYPE("OSB")
-        request.getBody().setTXN_AMT("MNT|5000000")
+        request.body.setUSER_PRINCIPAL(userID)
+        request.body.setTXN_TYPE("OSB")
+        request.body.setTXN_AMT("MNT|5000000")
         val connection = ConnectionFactory.fetchTransactionType(delegate)
         ConnectionManager<BaseResponse>(request).execute(connection)
     }
@@ -655,7 +655,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanWorkInfoResponse)
             {
-                employerList = responseObject.getEmployerDetails()
+                employerList = responseObject.employerDetails
                 // Work info leads to getLoanType and then loadBranchList. A failure in either of
                 // the first two sets no status.
                 getLoanType()
@@ -678,7 +678,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             {
                 // Product code becomes the picker key and product name its label.
                 val list = ArrayList<CurrencyListItem>()
-                for (data in responseObject.getProductData()) {
+                for (data in responseObject.productData) {
                     list += CurrencyListItem(data.getDGT_PROD_CODE(), data.getDGT_PROD_NAME())
                 }
                 loanTypeList = list
@@ -702,7 +702,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse)
             {
-                loanTypeList = responseObject.getResultList_REC()
+                loanTypeList = responseObject.resultList_REC
                 loadBranchList(this@NewDigitalLoanViewModel)
             }
 
@@ -742,7 +742,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse)
             {
-                maxLoanAmount = responseObject.getBody().getP_VAL()?.split("|")?.get(0)?.toDouble()!!
+                maxLoanAmount = responseObject.body.getP_VAL()?.split("|")?.get(0)?.toDouble()!!
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
@@ -764,7 +764,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 {
                     val list = ArrayList<CurrencyListItem>()
                     // Branch id becomes the key and NAME_MN the label.
-                    for (branch in responseObject.getResultList_REC()) {
+                    for (branch in responseObject.resultList_REC) {
                         list += CurrencyListItem(branch.getBRANCH_ID(), branch.getNAME_MN())
                     }
                     model.branchList = list
@@ -776,7 +776,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                             // Field 0 of P_VAL is followed by the MNT symbol, so "3000|x" gives
                             // "3000" and then the symbol. A null P_VAL yields "null" before the
                             // symbol.
-                            val scoringFeeFormat = responseObject.getBody().getP_VAL()?.split("|")?.get(0)
+                            val scoringFeeFormat = responseObject.body.getP_VAL()?.split("|")?.get(0)
                             model.scoringFee = scoringFeeFormat + Utils.getCurrencySymbol("MNT")
 
                             // occupationStatus also gets 52 here. It can come from this
@@ -809,7 +809,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             val request = BaseRequest()
             // A bare BaseRequest with service id CBLI fetches the branch list.
-            request.getHeader().setSRVCID("CBLI")
+            request.header.setSRVCID("CBLI")
             val connection = ConnectionFactory.fetchBranchList(delegate)
             ConnectionManager<BaseResponse>(request).execute(connection)
         }

@@ -14,7 +14,7 @@ class MakeTransactionCallback constructor(private val viewModel: PayLoanViewMode
     override fun onSuccess(headers: Array<Header?>, responseObject: TransactionResponse) {
         // Message, date and reference are all set before the state turns 52, so they are ready
         // when it does.
-        viewModel.model.setTransactionMessage(responseObject.message)
+        viewModel.model.transactionMessage = responseObject.message
         viewModel.model.item.transactionDate = responseObject.initiateTransaction.TXN_DATE
         viewModel.model.item.referenceNumber = responseObject.initiateTransaction.TXN_ID
          viewModel.model.transactionState.setValue(52)

@@ -39,7 +39,7 @@ class PensionLoanModel {
         /**
          * With a null loanFeeAccount, both placeholders print "null", giving "null null".
          */
-        fun loanFeeAccountNumber() = "%s %s".format(loanFeeAccount?.getACCT_NUMBER(), loanFeeAccount?.getACCT_CURRENCY())
+        fun loanFeeAccountNumber() = "%s %s".format(loanFeeAccount?.ACCT_NUMBER, loanFeeAccount?.ACCT_CURRENCY)
         fun loanFeeAmountWithCurrency() = "%s %s".format(Utils.toAmountCurrency(loanFeeAmount), "MNT")
     }
 }

@@ -102,12 +102,12 @@ class PosGetLoanFragment : BaseFragment() {
         // The second component picks the amount: "1" keeps ELIGIBLE_AMT_ARR, any other period uses
         // RECOMMENDED_AMOUNT_ARR. The third becomes loanTerm, empty if null.
         binding.selLoanPeriod.picker.setOnItemSelectedListener { (background, data, data2) ->
-            viewModel.getCurrentInfo().ELIGIBLE_AMT_ARR = when(data) {
+            viewModel.currentInfo.ELIGIBLE_AMT_ARR = when(data) {
                 "1" -> item.ELIGIBLE_AMT_ARR
                 else -> { item.RECOMMENDED_AMOUNT_ARR }
             }
-            viewModel.getCurrentInfo().loanTerm = data2 ?: ""
-            binding.edtAmount.edtText.setText(Utils.getFormattedBalance(viewModel.getCurrentInfo().ELIGIBLE_AMT_ARR))
+            viewModel.currentInfo.loanTerm = data2 ?: ""
+            binding.edtAmount.edtText.setText(Utils.getFormattedBalance(viewModel.currentInfo.ELIGIBLE_AMT_ARR))
         }
     }
 

@@ -30,7 +30,7 @@ class PosLoanOneFragment : BaseFragment() {
     lateinit var loanDetailsLayout: ExpandableLayout
 
 
-    private val posLoanViewModel: PosLoanViewModel by activityViewModels()
+    val posLoanViewModel: PosLoanViewModel by activityViewModels()
     private val easyViewModel: EasyViewModel by activityViewModels()
 
 

@@ -138,8 +138,8 @@ class PosLoanStatusFragment : BaseFragment() {
                                 val requestModel = NewDigitalLoanGetLoanRequest()
                                 // Rejection reuses the get-loan request, with status "REJECTED"
                                 // and the row's ID_ARR.
-                                requestModel.body.setSTATUS("REJECTED")
-                                requestModel.body.setID(data?.ID_ARR)
+                                requestModel.body.STATUS = "REJECTED"
+                                requestModel.body.ID = data?.ID_ARR
 
                                 ConnectionFactory.newDigitalGetLoan(requestModel, object : OnConnectionLoad<NewDigitalLoanSaveResponse>
                                 {
