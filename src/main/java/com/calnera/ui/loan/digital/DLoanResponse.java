@@ -4,17 +4,17 @@ import com.calnera.base.BaseResponse;
 
 import java.io.Serializable;
 
-import unnamed.ResponseKey;
+import com.google.gson.annotations.SerializedName;
 
 public class DLoanResponse extends BaseResponse
 {
     /**
      * Both fields start as empty objects, so data and duration are never null unless reassigned.
      */
-    @ResponseKey("LoadEventArray")
+    @SerializedName("LoadEventArray")
     public Data data = new Data();
 
-    @ResponseKey("FetchExpiryDateEventArray")
+    @SerializedName("FetchExpiryDateEventArray")
     public Duration duration = new Duration();
 
     public class Data implements Serializable

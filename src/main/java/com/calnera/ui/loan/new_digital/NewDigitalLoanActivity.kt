@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.DigitalLoanInfoFragment
-import unnamed.FragmentTabAdapter
+import unnamed.BasePagerAdapter
 
 class NewDigitalLoanActivity : BaseActivity() {
 
@@ -46,7 +46,7 @@ class NewDigitalLoanActivity : BaseActivity() {
 
         (findCachedView(R.id.view_pager) as ViewPager).offscreenPageLimit = 2
         (findCachedView(R.id.tab_layout) as TabLayout).setupWithViewPager(findCachedView(R.id.view_pager) as ViewPager)
-        (findCachedView(R.id.view_pager) as ViewPager).adapter = object : FragmentTabAdapter(supportFragmentManager, 2) {
+        (findCachedView(R.id.view_pager) as ViewPager).adapter = object : BasePagerAdapter(supportFragmentManager, 2) {
             override fun getPageTitle(position: Int): CharSequence {
                 return when (position) {
                     0 -> getString(R.string.loan_application_loan_info)
@@ -75,7 +75,7 @@ class NewDigitalLoanActivity : BaseActivity() {
 
         }
 
-        (findCachedView(R.id.tab_layout) as TabLayout).getTabAt(0)?.a()
+        (findCachedView(R.id.tab_layout) as TabLayout).getTabAt(0)?.select()
 
 
     }

@@ -12,7 +12,7 @@ import com.calnera.component.GTitleText
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse
 import unnamed.NewDigitalLoanStatusBinding
 import unnamed.RowClickListener
-import unnamed.RowDispatcher
+import unnamed.ClickDispatcher
 
 /**
  * Binds loan status rows. The owner sets the three listeners and replaces items itself, then must
@@ -40,7 +40,7 @@ class NewDigitalLoanStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vi
             // Click handlers are set again on every bind because holders are recycled; each
             // captures this position's item so taps act on the row now shown.
             findViewById<CardView>(R.id.loan_card_view).setOnClickListener(RowClickListener(this@NewDigitalLoanStatusRecyclerAdapter, item, 0))
-            findViewById<AppCompatButton>(R.id.loan_approved).setOnClickListener(RowDispatcher(5, this@NewDigitalLoanStatusRecyclerAdapter, item))
+            findViewById<AppCompatButton>(R.id.loan_approved).setOnClickListener(ClickDispatcher(5, this@NewDigitalLoanStatusRecyclerAdapter, item))
             findViewById<AppCompatButton>(R.id.loan_cancel).setOnClickListener(RowClickListener(this@NewDigitalLoanStatusRecyclerAdapter, item, 1))
 
 

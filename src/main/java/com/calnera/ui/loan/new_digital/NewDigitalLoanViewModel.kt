@@ -35,7 +35,7 @@ import java.util.ArrayList
 
 import unnamed.ApplicationViewModel
 import unnamed.CurrencyListItem
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PickerItem
 
 class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(application)

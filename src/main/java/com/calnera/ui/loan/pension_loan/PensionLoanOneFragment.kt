@@ -26,7 +26,6 @@ import unnamed.ClickDispatcher3
 import unnamed.PensionLoanOneBinding
 import unnamed.PickerSelectionListener
 import unnamed.StatusDispatcher
-import unnamed.StringTools
 
 class PensionLoanOneFragment : BaseFragment() {
 
@@ -109,7 +108,7 @@ class PensionLoanOneFragment : BaseFragment() {
      * phone number.
      */
     fun isPhoneNumberNew() = !Utils.isInContains(
-        StringTools.takeLastChars(8, userDetails.PHONE_NUMBER),
+        userDetails.PHONE_NUMBER.takeLast(8),
         arrayOf(pensionViewModel.loanModel.phoneNumber.value)
     )
 

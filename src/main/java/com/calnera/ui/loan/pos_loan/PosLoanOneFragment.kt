@@ -15,7 +15,6 @@ import com.calnera.ui.easy.EasyViewModel
 import net.cachapa.expandablelayout.ExpandableLayout
 import unnamed.BaseFragment
 import unnamed.PosLoanOneBinding
-import unnamed.TextHelper
 
 class PosLoanOneFragment : BaseFragment() {
     /**
@@ -132,6 +131,6 @@ class PosLoanOneFragment : BaseFragment() {
         get() {
             // Only the last 8 characters of the stored number are compared, so a stored number
             // with a longer prefix still matches an 8-character entry.
-            return Utils.isInContains(TextHelper.takeLastChars(8, userDetails.PHONE_NUMBER), arrayOf(posLoanViewModel.posLoanModel.phone.value)).not()
+            return Utils.isInContains(userDetails.PHONE_NUMBER.takeLast(8), arrayOf(posLoanViewModel.posLoanModel.phone.value)).not()
         }
 }

@@ -29,7 +29,6 @@ import unnamed.ApplicationViewModel
 import unnamed.CurrencyListItem
 import unnamed.LiveDataValue
 import unnamed.PickerItem
-import unnamed.StringSlicer
 
 /**
  * Holds the POS loan form state, the reference lists that fill its pickers and one status value
@@ -89,8 +88,8 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
 
     init {
         val user = SharedPreferences.userDetails
-        posLoanActivity.amount.postValue(user?.PHONE_NUMBER?.let { StringSlicer.slice(8, it) })
-        posLoanActivity.feeText.postValue(user?.PHONE_NUMBER?.let { StringSlicer.slice(8, it) })
+        posLoanActivity.amount.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
+        posLoanActivity.feeText.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
         posLoanActivity.duration.postValue(user?.USER_EMAIL)
         posLoanActivity.repayment.postValue(user?.USER_EMAIL)
     }
