@@ -261,10 +261,10 @@ class StatusDispatcher(
                         host.showLoadingFragment(host.loadingFragment)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(host.loadingFragment, host)
+                        host.loadingFragment.showSuccess(host)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(host.loadingFragment, host)
+                        host.loadingFragment.showFailure(host)
                     }
                     51 -> {
                         host.showLoading()
@@ -349,10 +349,10 @@ class StatusDispatcher(
                         host.showLoadingFragment(host.loadingFragment)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(host.loadingFragment, host)
+                        host.loadingFragment.showSuccess(host)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(host.loadingFragment, host)
+                        host.loadingFragment.showFailure(host)
                     }
                     51 -> {
                         host.showLoading()
@@ -561,10 +561,10 @@ class StatusDispatcher(
                         host.showLoadingFragment(host.loadingFragment)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(host.loadingFragment, host)
+                        host.loadingFragment.showSuccess(host)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(host.loadingFragment, host)
+                        host.loadingFragment.showFailure(host)
                     }
                     51 -> {
                         host.showLoading()
@@ -817,10 +817,10 @@ class StatusDispatcher(
                         host.showLoadingFragment(host.loading)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(host.loading, host)
+                        host.loading.showSuccess(host)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(host.loading, host)
+                        host.loading.showFailure(host)
                     }
                 }
             }
@@ -918,10 +918,10 @@ class StatusDispatcher(
                         host.showLoading()
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(host.loading, host)
+                        host.loading.showSuccess(host)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(host.loading, host)
+                        host.loading.showFailure(host)
                     }
                     // 1000 swaps the inline loader for the loading fragment. 52 and 53 then settle
                     // that same fragment rather than the inline loader.
