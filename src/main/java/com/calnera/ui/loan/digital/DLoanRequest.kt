@@ -12,6 +12,6 @@ class DLoanRequest(data: DLoanRequestBody) : BaseRequest() {
 
     init {
         // Every request of this type shares one service id; body.EVENT picks the step.
-        getHeader().setSRVCID("RQOLN")
+        header.setSRVCID("RQOLN")
     }
 }

@@ -72,8 +72,8 @@ class NewDigitalLoanStatusFragment : BaseFragment() {
                 override fun onClick(data: NewDigitalLoanStatusResponse.Data?) {
                     // equals on a null status returns false, so a null row or status opens no
                     // dialog; only "F" shows its reason.
-                    if (data?.getREC_STATUS_ARR().equals("F")) {
-                        DialogHelper.showReasonDialog(requireActivity(), viewLifecycleOwner, data?.getREASON_ARR(), null)
+                    if (data?.REC_STATUS_ARR.equals("F")) {
+                        DialogHelper.showReasonDialog(requireActivity(), viewLifecycleOwner, data?.REASON_ARR, null)
                     }
 
                 }
@@ -103,9 +103,9 @@ class NewDigitalLoanStatusFragment : BaseFragment() {
                                     // whether the request succeeds or fails.
                                     showLoading()
                                     val request = NewDigitalLoanGetLoanRequest()
-                                    request.getBody().apply {
-                                        setSTATUS("REJECTED")
-                                        setID(data?.getID_ARR())
+                                    request.body.apply {
+                                        STATUS = "REJECTED"
+                                        ID = data?.ID_ARR
                                     }
 
                                     ConnectionManager<BaseResponse>(request).execute(NewDigitalGetLoanListener(object : OnConnectionLoad<NewDigitalLoanSaveResponse> {

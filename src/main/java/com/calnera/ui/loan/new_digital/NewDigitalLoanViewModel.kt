@@ -274,13 +274,13 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
 
                     getLoanRequest.body.setINS_TYPE(getLoanInfo.insType)
-                    getLoanRequest.body.setID(getLoanInfo.loanID)
+                    getLoanRequest.body.ID = getLoanInfo.loanID
                     getLoanRequest.body.setBRANCH_ID(getLoanInfo.branchId)
                     getLoanRequest.body.setINT_TYPE(getLoanInfo.intType)
                     getLoanRequest.body.setINT_DAY(getLoanInfo.intDay)
                     // The get-loan request always carries status APPROVED, with userLoanAmount as
                     // the approved amount.
-                    getLoanRequest.body.setSTATUS("APPROVED")
+                    getLoanRequest.body.STATUS = "APPROVED"
                     getLoanRequest.body.setSBL_OPR_ACNT(getLoanInfo.getLoanAccount)
                     getLoanRequest.body.setAPPROVED_AMT(getLoanInfo.userLoanAmount)
 
@@ -641,8 +641,8 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
         val request = TransactionTypeRequest()
         request.body.setUSER_PRINCIPAL(userID)
-        request.body.setTXN_TYPE("OSB")
-        request.body.setTXN_AMT("MNT|5000000")
+        request.body.TXN_TYPE = "OSB"
+        request.body.TXN_AMT = "MNT|5000000"
         val connection = ConnectionFactory.fetchTransactionType(delegate)
         ConnectionManager<BaseResponse>(request).execute(connection)
     }
