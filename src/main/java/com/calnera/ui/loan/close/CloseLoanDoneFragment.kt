@@ -49,7 +49,7 @@ class CloseLoanDoneFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The account line is set before the status check, and the failure branch hides it again.
-        val conf = MessageFormat.format(getString(R.string.close_loan_acct_title), viewModel.ui.sendAccWithCur)
+        val conf = MessageFormat.format(getString(R.string.close_loan_acct_title), viewModel.view.sendAccWithCur)
 
         requireView().findViewById<AppCompatTextView>(R.id.txt_recv_acct).text = conf
 
@@ -69,7 +69,7 @@ class CloseLoanDoneFragment : BaseFragment() {
                         setAnimation(Utils.successAnimation)
                     }
                     // On success, the message shows payAmt and txt_recon becomes visible.
-                    requireView().findViewById<AppCompatTextView>(R.id.txt_msg).text = viewModel.ui.payAmt
+                    requireView().findViewById<AppCompatTextView>(R.id.txt_msg).text = viewModel.view.payAmt
                     requireView().findViewById<AppCompatTextView>(R.id.txt_recon).visibility = View.VISIBLE
                 }
                 // 57: closing the loan failed

@@ -17,7 +17,7 @@ class FetchInfoTextCallback(private val fragment: DigitalLoanInfoFragment) : OnC
         // Each record overwrites the text, so the last one wins. An empty list leaves the text as
         // it was and still starts the next request.
         for (data in responseObject.resultList_REC) {
-            fragment.binding.infoText.text = data.cD_DESC
+            fragment.binding.infoText.text = data.CD_DESC
         }
 
         val callback = InfoText2Callback(fragment)

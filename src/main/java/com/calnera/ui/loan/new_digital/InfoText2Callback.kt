@@ -18,7 +18,7 @@ class InfoText2Callback(private val fragment: DigitalLoanInfoFragment) : OnConne
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
         for (data in responseObject.resultList_REC) {
-            fragment.binding.infoText1.text = data.cD_DESC
+            fragment.binding.infoText1.text = data.CD_DESC
         }
 
         val callback = InfoText3Callback(fragment)

@@ -16,7 +16,7 @@ class InfoText3Callback(private val fragment: DigitalLoanInfoFragment) : OnConne
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
         // The last record wins. An empty list keeps the old text but still continues the chain.
         for (data in responseObject.resultList_REC) {
-            fragment.binding.infoText2.text = data.cD_DESC
+            fragment.binding.infoText2.text = data.CD_DESC
         }
 
         val callback = NoteCallback1(fragment)

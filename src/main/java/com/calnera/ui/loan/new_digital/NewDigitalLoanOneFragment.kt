@@ -26,7 +26,7 @@ import unnamed.StringUtils
  */
 class NewDigitalLoanOneFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentDigitalLoanOneBinding
+    lateinit var binding: FragmentDigitalLoanOneBinding
 
     /**
      * Scoped to the host activity, so later steps read the same model state this step fills in.

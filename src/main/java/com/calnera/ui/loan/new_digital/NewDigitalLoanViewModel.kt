@@ -219,9 +219,9 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     // The OAuth state, scope and client id are read from the saveResponse of an
                     // earlier save. With none stored yet they are sent as null. A successful save
                     // replaces saveResponse.
-                    saveRequest.body.setSTATE(saveResponse?.OAuth?.getSTATE())
-                    saveRequest.body.setSCOPE(saveResponse?.OAuth?.getSCOPE())
-                    saveRequest.body.setCLIENT_ID(saveResponse?.OAuth?.getCLIENT_ID())
+                    saveRequest.body.setSTATE(saveResponse?.oAuth?.STATE)
+                    saveRequest.body.setSCOPE(saveResponse?.oAuth?.SCOPE)
+                    saveRequest.body.setCLIENT_ID(saveResponse?.oAuth?.CLIENT_ID)
 
 
                     // The pay-repeat key is sent both as INS_TYPE and as INT_TYPE.
@@ -402,7 +402,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.body.setCodeType("QUAL")
+        request.body.codeType = "QUAL"
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -424,7 +424,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.body.setCodeType("INDT")
+        request.body.codeType = "INDT"
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -451,7 +451,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.body.setCodeType("STE")
+        request.body.codeType = "STE"
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -476,7 +476,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.body.setCodeType("CIT")
+        request.body.codeType = "CIT"
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -521,7 +521,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.body.setCodeType("SECD")
+        request.body.codeType = "SECD"
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -543,7 +543,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.body.setCodeType("SSCD")
+        request.body.codeType = "SSCD"
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -565,7 +565,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.body.setCodeType("OCCL")
+        request.body.codeType = "OCCL"
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -580,7 +580,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 // P_VAL is split on "|" and fields 1 and 2 form the range: "x|1.5|3.2" gives
                 // "1.5%-3.2%". Fewer than three fields makes get throw, and a null P_VAL gives
                 // "null%-null%".
-                val rates = responseObject.body.getP_VAL()?.split("|")
+                val rates = responseObject.body.P_VAL?.split("|")
                 interestRate = String.format("%s%%-%s%%", rates?.get(1), rates?.get(2))
                 // riskFeeStatus gets 51 only after the rate is read. The chain then runs risk fee
                 // and validation type, and ends with 52. A failed rate or validation-type fetch
@@ -614,7 +614,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = ListDataRequest()
-        request.body.setCodeType("RFEE")
+        request.body.codeType = "RFEE"
         ConnectionManager<BaseResponse>(request).execute(delegate)
     }
 
@@ -742,7 +742,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         {
             override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse)
             {
-                maxLoanAmount = responseObject.body.getP_VAL()?.split("|")?.get(0)?.toDouble()!!
+                maxLoanAmount = responseObject.body.P_VAL?.split("|")?.get(0)?.toDouble()!!
             }
 
             override fun onFailure(statusCode: Int, e: Throwable)
@@ -776,7 +776,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                             // Field 0 of P_VAL is followed by the MNT symbol, so "3000|x" gives
                             // "3000" and then the symbol. A null P_VAL yields "null" before the
                             // symbol.
-                            val scoringFeeFormat = responseObject.body.getP_VAL()?.split("|")?.get(0)
+                            val scoringFeeFormat = responseObject.body.P_VAL?.split("|")?.get(0)
                             model.scoringFee = scoringFeeFormat + Utils.getCurrencySymbol("MNT")
 
                             // occupationStatus also gets 52 here. It can come from this

@@ -18,7 +18,7 @@ class NoteCallback1(private val fragment: DigitalLoanInfoFragment) : OnConnectio
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
         for (data in responseObject.resultList_REC) {
-            fragment.binding.infoText3.text = data.cD_DESC
+            fragment.binding.infoText3.text = data.CD_DESC
         }
 
         val callback = NoteCallback2(fragment)

@@ -16,7 +16,7 @@ class NoteCallback2(private val fragment: DigitalLoanInfoFragment) : OnConnectio
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
         // The last record wins. An empty list keeps the old text but the chain still moves on.
         for (data in responseObject.resultList_REC) {
-            fragment.binding.noteText1.text = data.cD_DESC
+            fragment.binding.noteText1.text = data.CD_DESC
         }
 
         val callback = NoteCallback3(fragment)

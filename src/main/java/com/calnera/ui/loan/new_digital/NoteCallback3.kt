@@ -15,7 +15,7 @@ class NoteCallback3(private val fragment: DigitalLoanInfoFragment) : OnConnectio
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
         for (data in responseObject.resultList_REC) {
-            fragment.binding.noteText2.text = data.cD_DESC
+            fragment.binding.noteText2.text = data.CD_DESC
         }
         val callback = UserLoanInfoCallback(fragment)
         val request = ListDataRequest()

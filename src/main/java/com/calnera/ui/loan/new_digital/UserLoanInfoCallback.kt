@@ -19,7 +19,7 @@ class UserLoanInfoCallback(private val fragment: DigitalLoanInfoFragment) : OnCo
         // Everything in this loop runs once per record. An empty list sends no user info request
         // and leaves contentLayout as it was. Three records send three requests.
         for (data in responseObject.resultList_REC) {
-            fragment.binding.noteText3.text = data.cD_DESC
+            fragment.binding.noteText3.text = data.CD_DESC
             fragment.binding.contentLayout.visibility = View.VISIBLE
             val model = fragment.viewModel.value
             // The status is set before the request goes out.

@@ -69,7 +69,7 @@ class PensionLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
     private val userInformationItem = PensionLoanModel.UserInformationModelItem()
     @Suppress("PropertyName")
     var type = ""
-    private val loadingFragment by lazy { LoadingFragment() }
+    val loadingFragment by lazy { LoadingFragment() }
     var isLoanRequest: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

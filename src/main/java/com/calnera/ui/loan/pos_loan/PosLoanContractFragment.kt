@@ -21,7 +21,7 @@ class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
     var loanRequest: Boolean = false
     var contractListener: OnContractComplete? = null
 
-    private val loadingFragment: LoadingFragment by lazy { LoadingFragment() }
+    val loadingFragment: LoadingFragment by lazy { LoadingFragment() }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
