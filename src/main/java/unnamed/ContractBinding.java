@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -105,7 +106,7 @@ public final class ContractBinding
             String string = null;
             // If the fragment's binding is null, this throws instead of reading the check box.
             if (binding == null) {
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // While the box is unchecked the click is ignored, with no message.
@@ -114,13 +115,13 @@ public final class ContractBinding
                 final String toEmpty = instance.toEmpty(fragment.getViewModel().authType);
                 // Only these three auth types open the input dialog. Any other value completes the
                 // contract straight away.
-                if (xx1.a("TPWD", toEmpty) || xx1.a("SECD", toEmpty) || xx1.a("TOTP", toEmpty)) {
+                if (Intrinsics.areEqual("TPWD", toEmpty) || Intrinsics.areEqual("SECD", toEmpty) || Intrinsics.areEqual("TOTP", toEmpty)) {
                     // The confirmation type decides the hint and the kind of input the dialog asks for
                     boolean codeMode;
                     boolean passwordMode;
                     // SECD and TOTP set codeMode. TPWD is the only other type that reaches here,
                     // and it sets passwordMode.
-                    if (xx1.a(toEmpty, "SECD")) {
+                    if (Intrinsics.areEqual(toEmpty, "SECD")) {
                         final Context activity = fragment.getActivity();
                         // Without an attached activity the hint stays null.
                         if (activity != null) {
@@ -129,7 +130,7 @@ public final class ContractBinding
                         codeMode = true;
                         passwordMode = false;
                     }
-                    else if (!xx1.a(toEmpty, "TOTP")) {
+                    else if (!Intrinsics.areEqual(toEmpty, "TOTP")) {
                         final Context activity2 = fragment.getActivity();
                         if (activity2 != null) {
                             string = activity2.getString(2131888116);
@@ -148,9 +149,9 @@ public final class ContractBinding
                     final FragmentActivity requireActivity = fragment.requireActivity();
                     final String empty = instance.toEmpty(string);
                     final String string2 = fragment.getString(R.string.btn_confirm);
-                    xx1.e(string2, "getString(R.string.btn_confirm)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.btn_confirm)");
                     final String string3 = fragment.getString(R.string.cancel);
-                    xx1.e(string3, "getString(R.string.cancel)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
                     DialogHelper.showInputDialog(requireActivity, fragment, empty, null, string2, string3, new PosLoanContractFragment$approve$1(fragment, toEmpty), passwordMode, codeMode, 0, 520);
                 }
                 else {

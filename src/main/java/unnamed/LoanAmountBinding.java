@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -114,25 +115,25 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
             // baseData has to be loaded before the user can click. If it is missing, throw null
             // raises a NullPointerException and the click ends.
             if (localBody == null) {
-                xx1.m("baseData");
+                Intrinsics.throwUninitializedPropertyAccessException("baseData");
                 throw null;
             }
             double d2 = localUtils.toAmountDouble(localBody.getMAX_AMOUNT());
             DLoanLoadResponse.Body localBody1 = localDLoanViewModel.baseData;
             if (localBody1 == null) {
-                xx1.m("baseData");
+                Intrinsics.throwUninitializedPropertyAccessException("baseData");
                 throw null;
             }
             double d3 = localUtils.toAmountDouble(localBody1.getMIN_AMOUNT());
             DLoanLoadResponse.Body localBody2 = localDLoanViewModel.baseData;
             if (localBody2 == null) {
-                xx1.m("baseData");
+                Intrinsics.throwUninitializedPropertyAccessException("baseData");
                 throw null;
             }
             double d4 = localUtils.toAmountDouble(localBody2.getMM_AMOUNT());
             DLoanLoadResponse.Body localBody3 = localDLoanViewModel.baseData;
             if (localBody3 == null) {
-                xx1.m("baseData");
+                Intrinsics.throwUninitializedPropertyAccessException("baseData");
                 throw null;
             }
             double d5 = localUtils.toAmountDouble(localBody3.getIB_AVAILABLE_AMOUNT());
@@ -185,7 +186,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
                 localDLoanViewModel2.loanAmount = d1;
                 DLoanLoadResponse.Body localBody5 = localDLoanViewModel2.baseData;
                 if (localBody5 == null) {
-                    xx1.m("baseData");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseData");
                     throw null;
                 }
                 DLoanRequestBody localDLoanRequestBody = new DLoanRequestBody("FETCH_DATA", localBody5);
