@@ -11,7 +11,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.DLoanDoneBinding
+import unnamed.BaseDLoanDoneBinding
 
 class DLoanDoneFragment : BaseFragment() {
     val viewModel: DLoanViewModel by activityViewModels()
@@ -19,7 +19,7 @@ class DLoanDoneFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The host must be a BaseActivity, or this cast throws.
         activity?.let { (it as BaseActivity).blockBackPress = true }
-        val binding: DLoanDoneBinding = DLoanDoneBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding: BaseDLoanDoneBinding = BaseDLoanDoneBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 

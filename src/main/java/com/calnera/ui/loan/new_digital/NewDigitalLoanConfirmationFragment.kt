@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import unnamed.BaseFragment
-import unnamed.NewDigitalLoanConfirmationBinding
+import unnamed.DigitalLoanBindingBase
 
 class NewDigitalLoanConfirmationFragment : BaseFragment() {
 
@@ -22,16 +22,16 @@ class NewDigitalLoanConfirmationFragment : BaseFragment() {
      * This model is created per fragment instance and is not shared with other screens.
      */
     private val model: NewDigitalLoanModel = NewDigitalLoanModel()
-    private lateinit var binding: NewDigitalLoanConfirmationBinding
+    private lateinit var binding: DigitalLoanBindingBase
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = NewDigitalLoanConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = DigitalLoanBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = viewModel
-        binding.handler = this
+        binding.fragment = this
         binding.lifecycleOwner = this
 
         model.confirmationItem.also {
-            binding.bindItems()
+            binding.executePendingBindings()
         }
 
         // The scoring fee is read once when the view is created, so later changes to it are not

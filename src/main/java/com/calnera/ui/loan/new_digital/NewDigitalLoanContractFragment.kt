@@ -15,13 +15,13 @@ import com.calnera.tools.Utils
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanUserInfoDetailsResponse
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
-import unnamed.NewDigitalLoanContractBinding
+import unnamed.NewDigitalLoanContractBaseBinding
 
 class NewDigitalLoanContractFragment() :
     BaseFragment(),
     LoadingFragment.OnComplete {
 
-    private lateinit var binding: NewDigitalLoanContractBinding
+    lateinit var binding: NewDigitalLoanContractBaseBinding
     private val viewModel by activityViewModels<NewDigitalLoanViewModel>()
     private val model: NewDigitalLoanModel = NewDigitalLoanModel()
     private val userInfo: NewDigitalLoanUserInfoDetailsResponse by lazy {
@@ -132,7 +132,7 @@ class NewDigitalLoanContractFragment() :
             success = getBoolean(ARG_SUCCESS)
             loanRequest = getBoolean(ARG_LOAN_REQUEST)
         }
-        binding = NewDigitalLoanContractBinding.inflate(
+        binding = NewDigitalLoanContractBaseBinding.inflate(
             LayoutInflater.from(container?.context),
             container,
             false

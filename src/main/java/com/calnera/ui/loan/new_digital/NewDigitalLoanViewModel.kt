@@ -629,7 +629,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             {
                 // Index 1, the second authorization mode entry, is used. A list with fewer than
                 // two entries makes get throw.
-                authModeList = Utils.toEmpty(responseObject.authorizationModeList_REC?.get(1)?.getAUTH_MODE_LIST())
+                authModeList = Utils.toEmpty(responseObject.AuthorizationModeList_REC?.get(1)?.getAUTH_MODE_LIST())
                 riskFeeStatus.setValue(52)
             }
 

@@ -55,7 +55,7 @@ class IntRateCallback(private val viewModel: PosLoanViewModel) : OnConnectionLoa
                         responseObject: TransactionTypeResponse
                     ) {
                         viewModel.authModeList =
-                            Utils.toEmpty(responseObject.authorizationModeList_REC?.get(1)?.AUTH_MODE_LIST)
+                            Utils.toEmpty(responseObject.AuthorizationModeList_REC?.get(1)?.AUTH_MODE_LIST)
                         viewModel.feeStatus.postValue(52)
                     }
                 }
