@@ -25,7 +25,7 @@ class NewDigitalLoanDanFragment() : BaseFragment() {
             container,
             false
         )
-        binding.initBinding()
+        binding.executePendingBindings()
         binding.lifecycleOwner = this
         return binding.root
     }
