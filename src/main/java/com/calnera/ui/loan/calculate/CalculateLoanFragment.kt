@@ -9,7 +9,7 @@ import com.calnera.R
 import unnamed.BaseFragment
 import com.calnera.component.GAccountPicker
 import com.calnera.component.GCalendar
-import com.calnera.databinding.FragmentCalculateLoanBinding
+import unnamed.CalculateLoanBinding
 import com.calnera.ui.main.home.Account
 import kotlinx.android.synthetic.main.fragment_calculate_loan.*
 import java.util.Calendar
@@ -30,7 +30,7 @@ class CalculateLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListe
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: FragmentCalculateLoanBinding = FragmentCalculateLoanBinding.inflate(
+        val binding: CalculateLoanBinding = CalculateLoanBinding.inflate(
             LayoutInflater.from(container?.context),
             container,
             false
@@ -76,6 +76,35 @@ class CalculateLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListe
         // A null date is ignored, so no request is sent.
         if (calendar1 == null) return
         calculateLoan()
+    }
+
+    /**
+     * 51 shows the loading state, 52 fills the fields from the view model's uiView and opens the
+     * extra block, 53 shows the error.
+     */
+    private fun onEvent(event: Int?) {
+        when (event) {
+            51 -> showLoading()
+            52 -> {
+                hideLoading()
+                val ui = viewModel.uiView
+                l_extra.visibility = View.VISIBLE
+                txt_loan.setText(ui.loan)
+                txt_intrest.setText(ui.interest)
+                txt_pend.setText(ui.pend)
+                txt_bank_fee.setText(ui.bankFee)
+                txt_bank_int.setText(ui.bankInt)
+                txt_intamt.setText(ui.intAmt)
+                txt_other_fee.setText(ui.otherFee)
+                txt_pend_fee.setText(ui.pendFee)
+                txt_pay_fee.setText(ui.payFee)
+            }
+            53 -> {
+                hideLoading()
+                resetLoanFields()
+                showErrorDialog(viewModel.errorMessage)
+            }
+        }
     }
 
     private fun resetLoanFields() {

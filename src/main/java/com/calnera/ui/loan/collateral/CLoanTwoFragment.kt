@@ -11,13 +11,13 @@ import com.calnera.component.GTextView
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.CLoanTwoBinding
+import unnamed.LoanTwoBinding
 
 class CLoanTwoFragment : BaseFragment() {
 	val viewModel: CLoanViewModel by activityViewModels()
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		val binding = CLoanTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
+		val binding = LoanTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
 		binding.viewModel = viewModel
 		binding.lifecycleOwner = this
 		binding.fragment = this
@@ -35,7 +35,7 @@ class CLoanTwoFragment : BaseFragment() {
 		// Only accounts whose currency matches viewModel.label are offered.
 		requireView().findViewById<GAccountPicker>(R.id.sp_account).setFilterCurcode(viewModel.label)
 
-		requireView().findViewById<GTextView>(R.id.txt_day).text = String.format("%s %s", viewModel.uiView.days, getString(R.string.units_day))
+		requireView().findViewById<GTextView>(R.id.txt_day).setText(String.format("%s %s", viewModel.uiView.days, getString(R.string.units_day)))
 
 		// A duration of zero or less only shows an error dialog; the screen stays open and the
 		// days text is still set.

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.digital
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -37,8 +38,8 @@ class DigitalLoanActivity : BaseActivity() {
 
         setSupportActionBar(toolbar)
 
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle2(getString(R.string.dig_app_title))
 
 
@@ -49,8 +50,8 @@ class DigitalLoanActivity : BaseActivity() {
         // The status is set before execute, so it is already 51 when the request starts.
         model.loadStatus.value = 51
         val request = DLoanRequest(DLoanRequestBody("LOAD"))
-        val callback = DLoanLoadCallback(model)
-        val manager = ConnectionManager(request)
+        val callback = model.LoadCallback()
+        val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(callback)
         // The manager is kept on the view model once it is running.
         model.connectionManager = manager

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -16,14 +17,14 @@ class FetchInfoTextCallback(private val fragment: DigitalLoanInfoFragment) : OnC
         // Each record overwrites the text, so the last one wins. An empty list leaves the text as
         // it was and still starts the next request.
         for (data in responseObject.resultList_REC) {
-            fragment.binding.infoText.text = data.cD_DESC
+            fragment.binding.infoText.text = data.CD_DESC
         }
 
         val callback = InfoText2Callback(fragment)
         val request = ListDataRequest()
         // The INF1 response is shown by InfoText2Callback in infoText1, not here.
         request.body.codeType = "INF1"
-        ConnectionManager(request).execute(callback)
+        ConnectionManager<BaseResponse>(request).execute(callback)
 
     }
 

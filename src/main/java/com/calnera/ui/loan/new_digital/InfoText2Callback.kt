@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -17,14 +18,14 @@ class InfoText2Callback(private val fragment: DigitalLoanInfoFragment) : OnConne
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
         for (data in responseObject.resultList_REC) {
-            fragment.binding.infoText1.text = data.cD_DESC
+            fragment.binding.infoText1.text = data.CD_DESC
         }
 
         val callback = InfoText3Callback(fragment)
         val request = ListDataRequest()
         // The INF2 response is shown by InfoText3Callback in infoText2.
         request.body.codeType = "INF2"
-        ConnectionManager(request).execute( callback)
+        ConnectionManager<BaseResponse>(request).execute( callback)
 
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.DigitalLoanInfoFragment
-import unnamed.FragmentTabAdapter
+import unnamed.BasePagerAdapter
 
 class NewDigitalLoanActivity : BaseActivity() {
 
@@ -36,17 +36,17 @@ class NewDigitalLoanActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_new_digital)
+        setContentView(R.layout.pos_loan_activity)
 
         setSupportActionBar(findCachedView(R.id.toolbar) as Toolbar?)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val title = getString(R.string.dig_app_title)
         setTitle2(title)
 
         (findCachedView(R.id.view_pager) as ViewPager).offscreenPageLimit = 2
         (findCachedView(R.id.tab_layout) as TabLayout).setupWithViewPager(findCachedView(R.id.view_pager) as ViewPager)
-        (findCachedView(R.id.view_pager) as ViewPager).adapter = object : FragmentTabAdapter(supportFragmentManager, 2) {
+        (findCachedView(R.id.view_pager) as ViewPager).adapter = object : BasePagerAdapter(supportFragmentManager, 2) {
             override fun getPageTitle(position: Int): CharSequence {
                 return when (position) {
                     0 -> getString(R.string.loan_application_loan_info)
@@ -75,7 +75,7 @@ class NewDigitalLoanActivity : BaseActivity() {
 
         }
 
-        (findCachedView(R.id.tab_layout) as TabLayout).getTabAt(0)?.a()
+        (findCachedView(R.id.tab_layout) as TabLayout).getTabAt(0)?.select()
 
 
     }

@@ -10,12 +10,12 @@ class NewDigitalLoanGetLoanActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_with_toolbar)
+        setContentView(R.layout.activity_generic_toolbar)
 
         var toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A missing "PASS_DATA" extra gives null here, and that null is passed on to the fragment
         // unchanged.
         var item: NewDigitalLoanStatusResponse.Data? = intent.getSerializableExtra("PASS_DATA") as NewDigitalLoanStatusResponse.Data?

@@ -12,7 +12,7 @@ import com.calnera.component.GTitleText
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse
 import unnamed.NewDigitalLoanStatusBinding
 import unnamed.RowClickListener
-import unnamed.RowDispatcher
+import unnamed.ClickDispatcher
 
 /**
  * Binds loan status rows. The owner sets the three listeners and replaces items itself, then must
@@ -40,7 +40,7 @@ class NewDigitalLoanStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vi
             // Click handlers are set again on every bind because holders are recycled; each
             // captures this position's item so taps act on the row now shown.
             findViewById<CardView>(R.id.loan_card_view).setOnClickListener(RowClickListener(this@NewDigitalLoanStatusRecyclerAdapter, item, 0))
-            findViewById<AppCompatButton>(R.id.loan_approved).setOnClickListener(RowDispatcher(5, this@NewDigitalLoanStatusRecyclerAdapter, item))
+            findViewById<AppCompatButton>(R.id.loan_approved).setOnClickListener(ClickDispatcher(5, this@NewDigitalLoanStatusRecyclerAdapter, item))
             findViewById<AppCompatButton>(R.id.loan_cancel).setOnClickListener(RowClickListener(this@NewDigitalLoanStatusRecyclerAdapter, item, 1))
 
 
@@ -50,7 +50,7 @@ class NewDigitalLoanStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vi
 
             // Only these statuses set a color; any other value leaves whatever color the recycled
             // view already had.
-            when (item.getREC_STATUS_ARR()) {
+            when (item.REC_STATUS_ARR) {
                 "A" -> findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(green)
 
                 "C" -> findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(red)

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -17,14 +18,14 @@ class NoteCallback1(private val fragment: DigitalLoanInfoFragment) : OnConnectio
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
         for (data in responseObject.resultList_REC) {
-            fragment.binding.infoText3.text = data.cD_DESC
+            fragment.binding.infoText3.text = data.CD_DESC
         }
 
         val callback = NoteCallback2(fragment)
         val request = ListDataRequest()
         // The NOT1 response is shown by NoteCallback2 in noteText1.
         request.body.codeType = "NOT1"
-        ConnectionManager(request).execute( callback)
+        ConnectionManager<BaseResponse>(request).execute( callback)
 
     }
 

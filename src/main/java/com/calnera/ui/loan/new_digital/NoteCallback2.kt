@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -15,14 +16,14 @@ class NoteCallback2(private val fragment: DigitalLoanInfoFragment) : OnConnectio
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
         // The last record wins. An empty list keeps the old text but the chain still moves on.
         for (data in responseObject.resultList_REC) {
-            fragment.binding.noteText1.text = data.cD_DESC
+            fragment.binding.noteText1.text = data.CD_DESC
         }
 
         val callback = NoteCallback3(fragment)
         val request = ListDataRequest()
         // The NOT2 response is shown by NoteCallback3 in noteText2.
         request.body.codeType = "NOT2"
-        ConnectionManager(request).execute( callback)
+        ConnectionManager<BaseResponse>(request).execute( callback)
 
     }
 

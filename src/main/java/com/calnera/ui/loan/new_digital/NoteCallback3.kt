@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -14,14 +15,14 @@ class NoteCallback3(private val fragment: DigitalLoanInfoFragment) : OnConnectio
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
         for (data in responseObject.resultList_REC) {
-            fragment.binding.noteText2.text = data.cD_DESC
+            fragment.binding.noteText2.text = data.CD_DESC
         }
         val callback = UserLoanInfoCallback(fragment)
         val request = ListDataRequest()
         // The NOT3 response is shown by UserLoanInfoCallback in noteText3. That step ends this run
         // of list requests.
         request.body.codeType = "NOT3"
-        ConnectionManager(request).execute(callback)
+        ConnectionManager<BaseResponse>(request).execute(callback)
 
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pension_loan
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,6 @@ import unnamed.ClickDispatcher3
 import unnamed.PensionLoanOneBinding
 import unnamed.PickerSelectionListener
 import unnamed.StatusDispatcher
-import unnamed.StringTools
 
 class PensionLoanOneFragment : BaseFragment() {
 
@@ -68,11 +68,11 @@ class PensionLoanOneFragment : BaseFragment() {
 
         binding.firstToggle.setOnClickListener(ClickDispatcher2(12, this))
         binding.secondToggle.setOnClickListener(ClickDispatcher3(18, this))
-        binding.spinner.onItemSelectedListener = PickerSelectionListener(5, this)
+        binding.statePicker.onItemSelectedListener = PickerSelectionListener(5, this)
 
-        pensionViewModel.listLoadState.j(51)
+        pensionViewModel.listLoadState.setValue(51)
         pensionViewModel.FetchMarriageCallback().let {
-            ConnectionManager(ListDataRequest().apply {
+            ConnectionManager<BaseResponse>(ListDataRequest().apply {
                 body.codeType = "MARS"
             }).execute(it)
         }
@@ -108,7 +108,7 @@ class PensionLoanOneFragment : BaseFragment() {
      * phone number.
      */
     fun isPhoneNumberNew() = !Utils.isInContains(
-        StringTools.takeLastChars(8, userDetails.PHONE_NUMBER),
+        userDetails.PHONE_NUMBER.takeLast(8),
         arrayOf(pensionViewModel.loanModel.phoneNumber.value)
     )
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.transition.AutoTransition
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
     var loanRequest: Boolean = false
     var contractListener: OnContractComplete? = null
 
-    private val loadingFragment: LoadingFragment by lazy { LoadingFragment() }
+    val loadingFragment: LoadingFragment by lazy { LoadingFragment() }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -51,7 +52,7 @@ class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
         val request = ParameterRequest("$code")
         // The rate request is sent again on every view creation; IntRateListener passes the result
         // to the view model.
-        ConnectionManager(request).execute(IntRateListener(viewModel))
+        ConnectionManager<BaseResponse>(request).execute(IntRateListener(viewModel))
         return binding.root
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import com.calnera.ui.easy.EasyViewModel
 import net.cachapa.expandablelayout.ExpandableLayout
 import unnamed.BaseFragment
 import unnamed.PosLoanOneBinding
-import unnamed.TextHelper
 
 class PosLoanOneFragment : BaseFragment() {
     /**
@@ -29,7 +29,7 @@ class PosLoanOneFragment : BaseFragment() {
     lateinit var loanDetailsLayout: ExpandableLayout
 
 
-    private val posLoanViewModel: PosLoanViewModel by activityViewModels()
+    val posLoanViewModel: PosLoanViewModel by activityViewModels()
     private val easyViewModel: EasyViewModel by activityViewModels()
 
 
@@ -76,7 +76,7 @@ class PosLoanOneFragment : BaseFragment() {
         // the education picker starts on this status.
         posLoanViewModel.educationStatus.value = EDUCATION_STATUS
         // loads the marital status list
-        ConnectionManager(ListDataRequest().apply { body.codeType = "MARS" }).execute(fetchMarriageCallback(posLoanViewModel))
+        ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "MARS" }).execute(fetchMarriageCallback(posLoanViewModel))
         return binding.root
     }
     override fun onDestroyView() {
@@ -131,6 +131,6 @@ class PosLoanOneFragment : BaseFragment() {
         get() {
             // Only the last 8 characters of the stored number are compared, so a stored number
             // with a longer prefix still matches an 8-character entry.
-            return Utils.isInContains(TextHelper.takeLastChars(8, userDetails.PHONE_NUMBER), arrayOf(posLoanViewModel.posLoanModel.phone.value)).not()
+            return Utils.isInContains(userDetails.PHONE_NUMBER.takeLast(8), arrayOf(posLoanViewModel.posLoanModel.phone.value)).not()
         }
 }

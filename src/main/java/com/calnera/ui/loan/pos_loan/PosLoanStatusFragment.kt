@@ -25,7 +25,7 @@ import unnamed.SpacingItemDecoration
  */
 class PosLoanStatusFragment : BaseFragment() {
     
-    private lateinit var binding : PosLoanStatusBinding
+    lateinit var binding : PosLoanStatusBinding
     
     private lateinit var listAdapter: PosLoanStatusRecyclerAdapter
     
@@ -40,7 +40,7 @@ class PosLoanStatusFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
         binding = PosLoanStatusBinding.inflate(LayoutInflater.from(container?.context), container,false)
-        binding.initialize()
+        binding.executePendingBindings()
         binding.lifecycleOwner = this
         binding.swipeRefresh.setOnRefreshListener {
             // Old rows are cleared before the fetch, so stale entries are not shown while the
@@ -138,8 +138,8 @@ class PosLoanStatusFragment : BaseFragment() {
                                 val requestModel = NewDigitalLoanGetLoanRequest()
                                 // Rejection reuses the get-loan request, with status "REJECTED"
                                 // and the row's ID_ARR.
-                                requestModel.body.setSTATUS("REJECTED")
-                                requestModel.body.setID(data?.ID_ARR)
+                                requestModel.body.STATUS = "REJECTED"
+                                requestModel.body.ID = data?.ID_ARR
 
                                 ConnectionFactory.newDigitalGetLoan(requestModel, object : OnConnectionLoad<NewDigitalLoanSaveResponse>
                                 {

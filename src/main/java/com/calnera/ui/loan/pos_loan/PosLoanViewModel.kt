@@ -29,7 +29,6 @@ import unnamed.ApplicationViewModel
 import unnamed.CurrencyListItem
 import unnamed.LiveDataValue
 import unnamed.PickerItem
-import unnamed.StringSlicer
 
 /**
  * Holds the POS loan form state, the reference lists that fill its pickers and one status value
@@ -89,8 +88,8 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
 
     init {
         val user = SharedPreferences.userDetails
-        posLoanActivity.amount.postValue(user?.PHONE_NUMBER?.let { StringSlicer.slice(8, it) })
-        posLoanActivity.feeText.postValue(user?.PHONE_NUMBER?.let { StringSlicer.slice(8, it) })
+        posLoanActivity.amount.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
+        posLoanActivity.feeText.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
         posLoanActivity.duration.postValue(user?.USER_EMAIL)
         posLoanActivity.repayment.postValue(user?.USER_EMAIL)
     }
@@ -367,23 +366,23 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                                         fetchLoanLimits()
                                     }
                                 }
-                                ConnectionManager(ParameterRequest("SCORING_FEE_AMT")).execute(scoringFeeCallback)
+                                ConnectionManager<BaseResponse>(ParameterRequest("SCORING_FEE_AMT")).execute(scoringFeeCallback)
                             }
                         }
                         val durationRequest = ListDataRequest()
                         durationRequest.body.codeType = "POMT"
-                        ConnectionManager(durationRequest).execute(loanDurationCallback)
+                        ConnectionManager<BaseResponse>(durationRequest).execute(loanDurationCallback)
                         // Posted once the duration request has been sent, before durations, the
                         // fee or limits arrive. fetchLoanLimits posts 52 again later.
                         limitStatus.postValue(52)
                     }
                 }
-                ConnectionManager(ParameterRequest("POS_LOAN")).execute(prodCodeCallback)
+                ConnectionManager<BaseResponse>(ParameterRequest("POS_LOAN")).execute(prodCodeCallback)
             }
         }
         val loanTypeRequest = ListDataRequest()
         loanTypeRequest.body.codeType = "DLPD"
-        ConnectionManager(loanTypeRequest).execute(listCallback)
+        ConnectionManager<BaseResponse>(loanTypeRequest).execute(listCallback)
     }
 
   fun fetchLoanLimits() {
@@ -406,7 +405,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
 
           }
       }
-      ConnectionManager(ParameterRequest("DL_LIMIT_LA179")).execute(prodMaxMinCallback)
+      ConnectionManager<BaseResponse>(ParameterRequest("DL_LIMIT_LA179")).execute(prodMaxMinCallback)
     }
 
 
