@@ -1,15 +1,30 @@
 package unnamed;
 
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ConversationChangedSubscription implements SubscriptionOperation {
+public final class ConversationChangedSubscription implements Subscription<ConversationChangedSubscription.Data, ConversationChangedSubscription.Data, ConversationChangedSubscription.Variables> {
     /**
      * Subscribes with one required String id. Each update carries conversationId and type.
      */
-    public static final String OPERATION_DEFINITION = QueryFormatter.format("subscription SaasConversationChanged($id: String!) {\n  conversationChanged(_id: $id) {\n    __typename\n    conversationId\n    type\n  }\n}");
-    public static final OperationNameHolder OPERATION_NAME = new OperationNameHolder() {
+    public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("subscription SaasConversationChanged($id: String!) {\n  conversationChanged(_id: $id) {\n    __typename\n    conversationId\n    type\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "SaasConversationChanged";
@@ -34,12 +49,12 @@ public final class ConversationChangedSubscription implements SubscriptionOperat
     }
 
     @Override
-    public final Resolver<Data> responseMapper() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public final Object wrapData(GraphOperation.Data operationData) {
+    public final Data wrapData(Data operationData) {
         // Throws ClassCastException if the data is not this operation's Data.
         return (Data) operationData;
     }
@@ -50,23 +65,53 @@ public final class ConversationChangedSubscription implements SubscriptionOperat
     }
 
     @Override
-    public final GraphOperation.Variables variables() {
+    public final Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final OperationNameHolder name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public final Response2 composeRequestBody(boolean z, boolean z2, ScalarAdapters scalarAdapters) {
+    public final okio.ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarAdapters) {
         // The request body is built from this operation and the two flags as given.
-        return Assertions.composeRequestBody(this, scalarAdapters, z, z2);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarAdapters);
     }
 
-    public static final class Data implements GraphOperation.Data {
-        public static final FieldSpec[] FIELDS;
+    @Override
+    public final okio.ByteString composeRequestBody(ScalarTypeAdapters scalarAdapters) {
+        return composeRequestBody(false, true, scalarAdapters);
+    }
+
+    @Override
+    public final okio.ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.BufferedSource source, ScalarTypeAdapters scalarAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarAdapters);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.ByteString byteString, ScalarTypeAdapters scalarAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarAdapters);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public static final class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final ResponseField[] FIELDS;
         public final ConversationChanged conversationChanged;
         public transient volatile boolean hashCodeComputed;
         public transient volatile int hashCodeValue;
@@ -75,12 +120,17 @@ public final class ConversationChangedSubscription implements SubscriptionOperat
         static {
             Map<String, Object> map = new LinkedHashMap<>(1);
             // Binds the _id argument to the variable named id, matching $id in the query.
-            map.put("_id", StringFormatter.mapOf(2, "kind", "Variable", "variableName", "id"));
-            FIELDS = new FieldSpec[]{FieldSpec.forObject("conversationChanged", "conversationChanged", Collections.unmodifiableMap(map), Collections.emptyList())};
+            map.put("_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "id").build());
+            FIELDS = new ResponseField[]{ResponseField.forObject("conversationChanged", "conversationChanged", Collections.unmodifiableMap(map), true, Collections.emptyList())};
         }
 
         public Data(ConversationChanged conversationChanged) {
             this.conversationChanged = conversationChanged;
+        }
+
+        @Override
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> writer.writeObject(FIELDS[0], conversationChanged == null ? null : conversationChanged.marshaller());
         }
 
         @Override
@@ -118,18 +168,18 @@ public final class ConversationChangedSubscription implements SubscriptionOperat
             return this.stringCache;
         }
 
-        public static final class Mapper implements Resolver<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final ConversationChanged.Mapper conversationChangedFieldMapper = new ConversationChanged.Mapper();
 
             @Override
-            public final Object map(Reader reader) {
-                return new Data((ConversationChanged) reader.readObject(Data.FIELDS[0], new ConversationChangedReader(this)));
+            public final Data map(ResponseReader reader) {
+                return new Data(reader.readObject(Data.FIELDS[0], (ResponseReader.ObjectReader<ConversationChanged>) conversationChangedFieldMapper::map));
             }
         }
     }
 
     public static final class ConversationChanged {
-        public static final FieldSpec[] FIELDS = {FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()), FieldSpec.forString("conversationId", "conversationId", false, Collections.emptyList()), FieldSpec.forString("type", "type", false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("conversationId", "conversationId", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList())};
         public final String __typename;
         public final String conversationId;
         public transient volatile boolean hashCodeComputed;
@@ -152,6 +202,14 @@ public final class ConversationChangedSubscription implements SubscriptionOperat
                 throw new NullPointerException("type == null");
             }
             this.type = str3;
+        }
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], __typename);
+                writer.writeString(FIELDS[1], conversationId);
+                writer.writeString(FIELDS[2], type);
+            };
         }
 
         @Override
@@ -187,27 +245,27 @@ public final class ConversationChangedSubscription implements SubscriptionOperat
                 sb.append(", conversationId=");
                 sb.append(this.conversationId);
                 sb.append(", type=");
-                this.stringCache = StringFormatter.concat(sb, this.type, "}");
+                this.stringCache = sb.append(this.type).append("}").toString();
             }
             return this.stringCache;
         }
 
-        public static final class Mapper implements Resolver<ConversationChanged> {
-            public static ConversationChanged read(FieldReader reader) {
-                FieldSpec[] responseFieldArr = ConversationChanged.FIELDS;
+        public static final class Mapper implements ResponseFieldMapper<ConversationChanged> {
+            public static ConversationChanged read(ResponseReader reader) {
+                ResponseField[] responseFieldArr = ConversationChanged.FIELDS;
                 // Reads the fields in FIELDS order. A null from the reader fails in the
                 // constructor.
                 return new ConversationChanged(reader.readString(responseFieldArr[0]), reader.readString(responseFieldArr[1]), reader.readString(responseFieldArr[2]));
             }
 
             @Override
-            public final Object map(Reader reader) {
+            public final ConversationChanged map(ResponseReader reader) {
                 return read(reader);
             }
         }
     }
 
-    public static final class Variables extends GraphOperation.Variables {
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
         /**
          * Transient, so only id is kept when the object is serialized.
          */
@@ -220,13 +278,13 @@ public final class ConversationChangedSubscription implements SubscriptionOperat
         }
 
         @Override
-        public final InputMarshaller marshaller() {
-            return new InputMarshaller() {
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void marshal(WebBridge webBridge) {
+                public final void marshal(InputFieldWriter webBridge) throws IOException {
                     // Only id is marshalled. It is written as text under the same key as in
                     // valueMap.
-                    webBridge.setText("id", Variables.this.id);
+                    webBridge.writeString("id", Variables.this.id);
                 }
             };
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Resolves values by passing the resolver to the delegate reached through the owner chain.
  */
-public final class ForwardingResultCallback implements ValueResolver.ResolvedValueFactory {
+public final class ForwardingResultCallback implements ResponseReader.ObjectReader<WidgetsConversationsQuery.WidgetsConversation> {
     public final ChannelCallbackFactory owner;
 
     public ForwardingResultCallback(ChannelCallbackFactory channelCallbackFactory) {
@@ -11,7 +13,7 @@ public final class ForwardingResultCallback implements ValueResolver.ResolvedVal
     }
 
     @Override
-    public final Object resolve(ValueResolver valueResolver) {
-        return this.owner.owner.delegate.map(valueResolver);
+    public final WidgetsConversationsQuery.WidgetsConversation read(ResponseReader valueResolver) {
+        return this.owner.mapper.widgetsConversationMapper.map(valueResolver);
     }
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +26,7 @@ import java.util.Map;
  * Fetches one knowledge-base topic by id, with its categories and each category's articles.
  * Data.Mapper builds the whole tree from the response.
  */
-public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
+public final class GetKnowledgeBaseTopicDetailQuery implements Query<GetKnowledgeBaseTopicDetailQuery.Data, GetKnowledgeBaseTopicDetailQuery.Data, GetKnowledgeBaseTopicDetailQuery.Variables> {
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
@@ -21,7 +38,7 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
    * This text and the $responseFields arrays below describe the same selection. A field added to
    * one but not the other is either never requested or never read.
    */
-  public static final String QUERY_DOCUMENT = QueryFormatter.format("query knowledgeBaseTopicDetail($topicId: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query knowledgeBaseTopicDetail($topicId: String!) {\n"
       + "  knowledgeBaseTopicDetail(_id: $topicId) {\n"
       + "    __typename\n"
       + "    _id\n"
@@ -73,7 +90,7 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
   }
 
   @Override
-  public Operation.Variables variables() {
+  public Variables variables() {
     return variables;
   }
 
@@ -82,16 +99,46 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     // Assumes data came from Data.Mapper. Any other Operation.Data fails with ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // Both flags are passed on unchanged. The composer decides from them what goes into the body.
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -123,7 +170,7 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key written here must equal the variable name declared in QUERY_DOCUMENT.
           writer.writeString("topicId", topicId);
         }
@@ -139,9 +186,9 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
       Map<String, Object> arguments = new LinkedHashMap<>(1);
       // The _id argument refers to the topicId variable by name rather than holding a value. One
       // field definition therefore serves every instance.
-      arguments.put("_id", MapHelper.mapOf(2, "kind", "Variable", "variableName", "topicId"));
+      arguments.put("_id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "topicId").build());
       fields[0] = ResponseField.forObject("knowledgeBaseTopicDetail", "knowledgeBaseTopicDetail",
-          Collections.unmodifiableMap(arguments), Collections.emptyList());
+          Collections.unmodifiableMap(arguments), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -159,6 +206,11 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
 
     public Data(KnowledgeBaseTopicDetail knowledgeBaseTopicDetail) {
       this.knowledgeBaseTopicDetail = knowledgeBaseTopicDetail;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> writer.writeObject($responseFields[0], knowledgeBaseTopicDetail == null ? null : knowledgeBaseTopicDetail.marshaller());
     }
 
     @Override
@@ -204,10 +256,10 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
       public final KnowledgeBaseTopicDetail.Mapper knowledgeBaseTopicDetailFieldMapper = new KnowledgeBaseTopicDetail.Mapper();
 
       @Override
-      public Data map(RealResponseReader reader) {
+      public Data map(ResponseReader reader) {
         final KnowledgeBaseTopicDetail knowledgeBaseTopicDetail = (KnowledgeBaseTopicDetail) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<KnowledgeBaseTopicDetail>() {
           @Override
-          public KnowledgeBaseTopicDetail read(RealResponseReader reader) {
+          public KnowledgeBaseTopicDetail read(ResponseReader reader) {
             return knowledgeBaseTopicDetailFieldMapper.map(reader);
           }
         });
@@ -222,13 +274,13 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
      * through 6, or values land in the wrong fields.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.forString("_id", "_id", true, Collections.emptyList()),
-      ResponseField.forString("title", "title", true, Collections.emptyList()),
-      ResponseField.forString("description", "description", true, Collections.emptyList()),
-      ResponseField.forString("color", "color", true, Collections.emptyList()),
-      ResponseField.forString("languageCode", "languageCode", true, Collections.emptyList()),
-      ResponseField.forList("categories", "categories", null, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("_id", "_id", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("color", "color", null, true, Collections.emptyList()),
+      ResponseField.forString("languageCode", "languageCode", null, true, Collections.emptyList()),
+      ResponseField.forList("categories", "categories", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -264,6 +316,25 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
       this.color = color;
       this.languageCode = languageCode;
       this.categories = categories;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], _id);
+        writer.writeString($responseFields[2], title);
+        writer.writeString($responseFields[3], description);
+        writer.writeString($responseFields[4], color);
+        writer.writeString($responseFields[5], languageCode);
+        writer.writeList($responseFields[6], categories, new ResponseWriter.ListWriter<Category>() {
+          @Override
+          public void write(List<? extends Category> items, ResponseWriter.ListItemWriter listItemWriter) {
+            for (Category item : items) {
+              listItemWriter.writeObject(item.marshaller());
+            }
+          }
+        });
+      };
     }
 
     @Override
@@ -344,10 +415,10 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
         // and may be null.
         final List<Category> categories = reader.readList($responseFields[6], new ResponseReader.ListReader<Category>() {
           @Override
-          public Category read(RealResponseReader.ListItemReader listItemReader) {
+          public Category read(ResponseReader.ListItemReader listItemReader) {
             return (Category) listItemReader.readObject(new ResponseReader.ObjectReader<Category>() {
               @Override
-              public Category read(RealResponseReader reader) {
+              public Category read(ResponseReader reader) {
                 return categoryFieldMapper.map(reader);
               }
             });
@@ -360,13 +431,13 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
 
   public static final class Category {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.forString("_id", "_id", true, Collections.emptyList()),
-      ResponseField.forDouble("numOfArticles", "numOfArticles", Collections.emptyList()),
-      ResponseField.forString("title", "title", true, Collections.emptyList()),
-      ResponseField.forString("description", "description", true, Collections.emptyList()),
-      ResponseField.forString("icon", "icon", true, Collections.emptyList()),
-      ResponseField.forList("articles", "articles", null, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("_id", "_id", null, true, Collections.emptyList()),
+      ResponseField.forDouble("numOfArticles", "numOfArticles", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("icon", "icon", null, true, Collections.emptyList()),
+      ResponseField.forList("articles", "articles", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -403,6 +474,25 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
       this.description = description;
       this.icon = icon;
       this.articles = articles;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], _id);
+        writer.writeDouble($responseFields[2], numOfArticles);
+        writer.writeString($responseFields[3], title);
+        writer.writeString($responseFields[4], description);
+        writer.writeString($responseFields[5], icon);
+        writer.writeList($responseFields[6], articles, new ResponseWriter.ListWriter<Article>() {
+          @Override
+          public void write(List<? extends Article> items, ResponseWriter.ListItemWriter listItemWriter) {
+            for (Article item : items) {
+              listItemWriter.writeObject(item.marshaller());
+            }
+          }
+        });
+      };
     }
 
     @Override
@@ -478,10 +568,10 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
         // Each article is mapped by articleFieldMapper. A null list is kept as null.
         final List<Article> articles = reader.readList($responseFields[6], new ResponseReader.ListReader<Article>() {
           @Override
-          public Article read(RealResponseReader.ListItemReader listItemReader) {
+          public Article read(ResponseReader.ListItemReader listItemReader) {
             return (Article) listItemReader.readObject(new ResponseReader.ObjectReader<Article>() {
               @Override
-              public Article read(RealResponseReader reader) {
+              public Article read(ResponseReader reader) {
                 return articleFieldMapper.map(reader);
               }
             });
@@ -494,15 +584,15 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
 
   public static final class Article {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.forString("_id", "_id", true, Collections.emptyList()),
-      ResponseField.forString("title", "title", true, Collections.emptyList()),
-      ResponseField.forString("summary", "summary", true, Collections.emptyList()),
-      ResponseField.forString("content", "content", true, Collections.emptyList()),
-      ResponseField.forString("createdBy", "createdBy", true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATE, "createdDate", "createdDate", Collections.emptyList(), null),
-      ResponseField.forString("modifiedBy", "modifiedBy", true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATE, "modifiedDate", "modifiedDate", Collections.emptyList(), null)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("_id", "_id", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forString("summary", "summary", null, true, Collections.emptyList()),
+      ResponseField.forString("content", "content", null, true, Collections.emptyList()),
+      ResponseField.forString("createdBy", "createdBy", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdDate", "createdDate", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forString("modifiedBy", "modifiedBy", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("modifiedDate", "modifiedDate", null, true, CustomType.DATE, Collections.emptyList())
     };
 
     public final String __typename;
@@ -546,6 +636,20 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
       this.createdDate = createdDate;
       this.modifiedBy = modifiedBy;
       this.modifiedDate = modifiedDate;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], _id);
+        writer.writeString($responseFields[2], title);
+        writer.writeString($responseFields[3], summary);
+        writer.writeString($responseFields[4], content);
+        writer.writeString($responseFields[5], createdBy);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], createdDate);
+        writer.writeString($responseFields[7], modifiedBy);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], modifiedDate);
+      };
     }
 
     @Override
@@ -635,7 +739,7 @@ public final class GetKnowledgeBaseTopicDetailQuery implements GraphQLQuery {
       }
 
       @Override
-      public Article map(RealResponseReader reader) {
+      public Article map(ResponseReader reader) {
         return readArticle(reader);
       }
     }

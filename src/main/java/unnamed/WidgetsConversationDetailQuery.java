@@ -1,5 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +26,7 @@ import java.util.Map;
  * Query for one conversation's detail. The nested classes mirror the selection set of
  * QUERY_DOCUMENT field for field.
  */
-public final class WidgetsConversationDetailQuery implements GraphQLQuery {
+public final class WidgetsConversationDetailQuery implements Query<WidgetsConversationDetailQuery.Data, WidgetsConversationDetailQuery.Data, WidgetsConversationDetailQuery.Variables> {
 
 	/**
 	 * The variable names $id and $integ must match the keys that Variables writes and the argument
@@ -17,13 +34,13 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 	 * integ. $id is nullable and comes from an OptionalValue.
 	 */
 	public static final String QUERY_DOCUMENT =
-		  QueryFormatter.minify ( "query widgetsConversationDetail($id: String, $integ : String!) {\n" + "  widgetsConversationDetail(_id: $id, " +
+		  QueryDocumentMinifier.minify ( "query widgetsConversationDetail($id: String, $integ : String!) {\n" + "  widgetsConversationDetail(_id: $id, " +
 			"integrationId: $integ) {\n" + "    __typename\n" + "    isOnline\n" + "    operatorStatus\n" + "    participatedUsers {\n" +
 			"      __typename\n" + "      _id\n" + "      details {\n" + "        __typename\n" + "        avatar\n" +
 			"        description\n" + "        fullName\n" + "        shortName\n" + "        position\n" + "      }\n" + "    }\n" +
 			"  }\n" + "}" );
 
-	public static final OperationTitle OPERATION_NAME = new OperationTitle ( ) {
+	public static final OperationName OPERATION_NAME = new OperationName ( ) {
 		@Override
 		public String name ( ) {
 			return "widgetsConversationDetail";
@@ -36,7 +53,7 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 	 * id must be a non-null OptionalValue even when no id is sent. Absence is carried by its
 	 * present flag, not by null.
 	 */
-	public WidgetsConversationDetailQuery ( OptionalValue < String > id , String integ ) {
+	public WidgetsConversationDetailQuery ( Input < String > id , String integ ) {
 
 		if ( id == null ) {
 			throw new NullPointerException ( "id == null" );
@@ -57,24 +74,24 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 	 * Holds the variables in two forms that must stay in step. valueMap and the marshaller both
 	 * leave id out when it is absent and always write integ.
 	 */
-	public static final class Variables extends GraphQLOperation.OperationVariables {
+	public static final class Variables extends Operation.Variables {
 		/**
 		 * Insertion order puts id before integ. The map is transient, so Java serialization leaves
 		 * it out.
 		 */
 		public final transient LinkedHashMap valueMap = new LinkedHashMap<> ( );
 
-		public final OptionalValue < String > id;
+		public final Input < String > id;
 		public final String integ;
 
 		public Variables (
-			  OptionalValue < String > id ,
+			  Input < String > id ,
 			  String integ
 		) {
 			this.id = id;
 			this.integ = integ;
 			// The optional id is only sent when it was given
-			if ( id.present ) {
+			if ( id.defined ) {
 				this.valueMap.put ( "id" , id.value );
 			}
 			this.valueMap.put ( "integ" , integ );
@@ -86,18 +103,18 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 		}
 
 		@Override
-		public InputMarshaller marshaller ( ) {
+		public InputFieldMarshaller marshaller ( ) {
 			// Writes the same entries as valueMap, reading them from the fields rather than from
 			// the map.
-			return new InputMarshaller ( ) {
+			return new InputFieldMarshaller ( ) {
 				@Override
-				public void marshal ( WebBridge writer ) {
+				public void marshal ( InputFieldWriter writer ) throws IOException {
 					Variables vars = Variables.this;
-					OptionalValue < String > idValue = vars.id;
-					if ( idValue.present ) {
-						writer.setText ( "id" , ( String ) idValue.value );
+					Input < String > idValue = vars.id;
+					if ( idValue.defined ) {
+						writer.writeString ( "id" , ( String ) idValue.value );
 					}
-					writer.setText ( "integ" , vars.integ );
+					writer.writeString ( "integ" , vars.integ );
 				}
 			};
 		}
@@ -109,41 +126,71 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 	}
 
 	@Override
-	public Object wrapData ( GraphQLOperation.OperationData data ) {
+	public Data wrapData ( Data data ) {
 		// Throws ClassCastException for any other OperationData type.
 		return ( Data ) data;
 	}
 
 	@Override
-	public Response2 parse ( boolean firstFlag , boolean secondFlag , ScalarAdapters adapters ) {
-		return Assertions.composeRequest ( this , adapters , firstFlag , secondFlag );
+	public okio.ByteString composeRequestBody ( boolean firstFlag , boolean secondFlag , ScalarTypeAdapters adapters ) {
+		return OperationRequestBodyComposer.compose ( this , firstFlag , secondFlag , adapters );
 	}
 
 	@Override
-	public Resolver < Data > responseFieldMapper ( ) {
+	public okio.ByteString composeRequestBody ( ScalarTypeAdapters adapters ) {
+		return composeRequestBody ( false , true , adapters );
+	}
+
+	@Override
+	public okio.ByteString composeRequestBody ( ) {
+		return composeRequestBody ( ScalarTypeAdapters.DEFAULT );
+	}
+
+	@Override
+	public Response < Data > parse ( okio.BufferedSource source , ScalarTypeAdapters adapters ) throws IOException {
+		return SimpleOperationResponseParser.parse ( source , this , adapters );
+	}
+
+	@Override
+	public Response < Data > parse ( okio.ByteString byteString , ScalarTypeAdapters adapters ) throws IOException {
+		return parse ( new okio.Buffer ( ).write ( byteString ) , adapters );
+	}
+
+	@Override
+	public Response < Data > parse ( okio.BufferedSource source ) throws IOException {
+		return parse ( source , ScalarTypeAdapters.DEFAULT );
+	}
+
+	@Override
+	public Response < Data > parse ( okio.ByteString byteString ) throws IOException {
+		return parse ( byteString , ScalarTypeAdapters.DEFAULT );
+	}
+
+	@Override
+	public ResponseFieldMapper < Data > responseFieldMapper ( ) {
 		return new Data.DataMapper ( );
 	}
 
 	@Override
-	public GraphQLOperation.OperationVariables getVariables ( ) {
+	public Variables variables ( ) {
 		return variables;
 	}
 
 	@Override
-	public OperationTitle name ( ) {
+	public OperationName name ( ) {
 		return OPERATION_NAME;
 	}
 
-	public static final class Data implements GraphQLOperation.OperationData {
+	public static final class Data implements Operation.Data {
 
 		/**
 		 * One descriptor for the root field. Its argument map ties _id to variable id and
 		 * integrationId to variable integ, mirroring the arguments in QUERY_DOCUMENT.
 		 */
-		public static final FieldDescriptor[] FIELDS;
+		public static final ResponseField[] FIELDS;
 
 		static {
-			FieldDescriptor[] fields = new FieldDescriptor[ 1 ];
+			ResponseField[] fields = new ResponseField[ 1 ];
 			Map arguments = new LinkedHashMap<> ( 2 );
 			Map idArgument = new LinkedHashMap<> ( 2 );
 			idArgument.put ( "kind" , "Variable" );
@@ -153,10 +200,10 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 			integArgument.put ( "kind" , "Variable" );
 			integArgument.put ( "variableName" , "integ" );
 			arguments.put ( "integrationId" , Collections.unmodifiableMap ( integArgument ) );
-			fields[ 0 ] = FieldDescriptor.forObject (
+			fields[ 0 ] = ResponseField.forObject (
 				  "widgetsConversationDetail" ,
 				  "widgetsConversationDetail" ,
-				  Collections.unmodifiableMap ( arguments ) ,
+				  Collections.unmodifiableMap ( arguments ) , true ,
 				  Collections.emptyList ( )
 			);
 			FIELDS = fields;
@@ -176,6 +223,11 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 
 		public Data ( WidgetsConversationDetail widgetsConversationDetail ) {
 			this.widgetsConversationDetail = widgetsConversationDetail;
+		}
+
+		@Override
+		public ResponseFieldMarshaller marshaller ( ) {
+			return writer -> writer.writeObject ( FIELDS[ 0 ] , widgetsConversationDetail == null ? null : widgetsConversationDetail.marshaller ( ) );
 		}
 
 		@Override
@@ -215,18 +267,18 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 			return cachedHashCode;
 		}
 
-		public static final class DataMapper implements Resolver < Data > {
+		public static final class DataMapper implements ResponseFieldMapper < Data > {
 			public final WidgetsConversationDetail.WidgetsConversationDetailMapper widgetsConversationDetailMapper =
 				  new WidgetsConversationDetail.WidgetsConversationDetailMapper ( );
 
 			@Override
-			public Data resolve ( Reader reader ) {
+			public Data map ( ResponseReader reader ) {
 				// Relies on FIELDS[0] being the root descriptor built above.
-				final WidgetsConversationDetail widgetsConversationDetail = reader.queryObject ( FIELDS[ 0 ] ,
-					  new ValueResolver.ResolvedValueFactory < WidgetsConversationDetail > ( ) {
+				final WidgetsConversationDetail widgetsConversationDetail = reader.readObject ( FIELDS[ 0 ] ,
+					  new ResponseReader.ObjectReader < WidgetsConversationDetail > ( ) {
 						  @Override
-						  public WidgetsConversationDetail resolve ( ValueResolver resolver ) {
-							  return widgetsConversationDetailMapper.resolve ( resolver );
+						  public WidgetsConversationDetail read ( ResponseReader resolver ) {
+							  return widgetsConversationDetailMapper.map ( resolver );
 						  }
 					  } );
 
@@ -240,11 +292,11 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 		 * The mapper reads these by index, so reorder both together. The third argument of
 		 * forString is false only for __typename, the one field the constructor rejects when null.
 		 */
-		public static final FieldDescriptor[] FIELDS = {
-			  FieldDescriptor.forString ( "__typename" , "__typename" , false , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forBoolean ( "isOnline" , "isOnline" , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forString ( "operatorStatus" , "operatorStatus" , true , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forList ( "participatedUsers" , "participatedUsers" , null , Collections.emptyList ( ) ) ,
+		public static final ResponseField[] FIELDS = {
+			  ResponseField.forString ( "__typename" , "__typename" , null , false , Collections.emptyList ( ) ) ,
+			  ResponseField.forBoolean ( "isOnline" , "isOnline" , null , true , Collections.emptyList ( ) ) ,
+			  ResponseField.forString ( "operatorStatus" , "operatorStatus" , null , true , Collections.emptyList ( ) ) ,
+			  ResponseField.forList ( "participatedUsers" , "participatedUsers" , null , true , Collections.emptyList ( ) ) ,
 		};
 
 		public transient volatile String cachedToString;
@@ -276,6 +328,22 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 			this.isOnline = isOnline;
 			this.operatorStatus = operatorStatus;
 			this.participatedUsers = participatedUsers;
+		}
+
+		public ResponseFieldMarshaller marshaller ( ) {
+			return writer -> {
+				writer.writeString ( FIELDS[ 0 ] , typename );
+				writer.writeBoolean ( FIELDS[ 1 ] , isOnline );
+				writer.writeString ( FIELDS[ 2 ] , operatorStatus );
+				writer.writeList ( FIELDS[ 3 ] , participatedUsers , new ResponseWriter.ListWriter < ParticipatedUser > ( ) {
+					@Override
+					public void write ( List < ? extends ParticipatedUser > items , ResponseWriter.ListItemWriter listItemWriter ) {
+						for ( ParticipatedUser item : items ) {
+							listItemWriter.writeObject ( item.marshaller ( ) );
+						}
+					}
+				} );
+			};
 		}
 
 		@Override
@@ -328,28 +396,28 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 			return cachedHashCode;
 		}
 
-		public static final class WidgetsConversationDetailMapper implements Resolver < WidgetsConversationDetail > {
+		public static final class WidgetsConversationDetailMapper implements ResponseFieldMapper < WidgetsConversationDetail > {
 			public final ParticipatedUser.ParticipatedUserMapper participatedUserMapper =
 				  new ParticipatedUser.ParticipatedUserMapper ( );
 
 			@Override
-			public WidgetsConversationDetail resolve ( final ValueResolver reader ) {
+			public WidgetsConversationDetail map ( final ResponseReader reader ) {
 				// s[0] to s[3] must follow the order of FIELDS.
-				final FieldDescriptor[] s = FIELDS;
+				final ResponseField[] s = FIELDS;
 				final String typename = reader.readString ( s[ 0 ] );
 				final Boolean isOnline = reader.readBoolean ( s[ 1 ] );
 				final String operatorStatus = reader.readString ( s[ 2 ] );
 				// One participatedUserMapper is reused for every list item.
 				final List < ParticipatedUser > participatedUsers = reader.readList (
 					  s[ 3 ] ,
-					  new ValueResolver.ListItemCallback < ParticipatedUser > ( ) {
+					  new ResponseReader.ListReader < ParticipatedUser > ( ) {
 						  @Override
-						  public ParticipatedUser read ( Reader.ListItemResolver listItem ) {
+						  public ParticipatedUser read ( ResponseReader.ListItemReader listItem ) {
 							  return listItem.readObject (
-									  new ValueResolver.ResolvedValueFactory < ParticipatedUser > ( ) {
+									  new ResponseReader.ObjectReader < ParticipatedUser > ( ) {
 										  @Override
-										  public ParticipatedUser resolve ( ValueResolver itemReader ) {
-											  return participatedUserMapper.resolve ( itemReader );
+										  public ParticipatedUser read ( ResponseReader itemReader ) {
+											  return participatedUserMapper.map ( itemReader );
 										  }
 									  } );
 						  }
@@ -370,10 +438,10 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 		/**
 		 * _id is non-optional like __typename, and the constructor rejects null for both.
 		 */
-		public static final FieldDescriptor[] FIELDS = {
-			  FieldDescriptor.forString ( "__typename" , "__typename" , false , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forString ( "_id" , "_id" , false , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forObject ( "details" , "details" , null , Collections.emptyList ( ) ) ,
+		public static final ResponseField[] FIELDS = {
+			  ResponseField.forString ( "__typename" , "__typename" , null , false , Collections.emptyList ( ) ) ,
+			  ResponseField.forString ( "_id" , "_id" , null , false , Collections.emptyList ( ) ) ,
+			  ResponseField.forObject ( "details" , "details" , null , true , Collections.emptyList ( ) ) ,
 		};
 
 		public transient volatile String cachedToString;
@@ -398,6 +466,14 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 			}
 			this.id = id;
 			this.details = details;
+		}
+
+		public ResponseFieldMarshaller marshaller ( ) {
+			return writer -> {
+				writer.writeString ( FIELDS[ 0 ] , typename );
+				writer.writeString ( FIELDS[ 1 ] , id );
+				writer.writeObject ( FIELDS[ 2 ] , details == null ? null : details.marshaller ( ) );
+			};
 		}
 
 		@Override
@@ -442,17 +518,17 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 			return cachedHashCode;
 		}
 
-		public static final class ParticipatedUserMapper implements Resolver < ParticipatedUser > {
+		public static final class ParticipatedUserMapper implements ResponseFieldMapper < ParticipatedUser > {
 			public final Details.DetailsMapper detailsMapper = new Details.DetailsMapper ( );
 
 			@Override
-			public ParticipatedUser resolve ( final ValueResolver lh ) {
-				FieldDescriptor[] s = FIELDS;
+			public ParticipatedUser map ( final ResponseReader lh ) {
+				ResponseField[] s = FIELDS;
 				final String typename = lh.readString ( s[ 0 ] );
 				final String id = lh.readString ( s[ 1 ] );
-				final Details details = lh.queryObject ( s[ 2 ] , new ValueResolver.ResolvedValueFactory < Details >() {
+				final Details details = lh.readObject ( s[ 2 ] , new ResponseReader.ObjectReader < Details >() {
 					@Override
-					public Details resolve ( ValueResolver resolver ) {
+					public Details read ( ResponseReader resolver ) {
 						return
 							  detailsMapper.map ( resolver );
 					}
@@ -468,13 +544,13 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 	}
 
 	public static final class Details {
-		public static final FieldDescriptor[] FIELDS = {
-			  FieldDescriptor.forString ( "__typename" , "__typename" , false , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forString ( "avatar" , "avatar" , true , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forString ( "description" , "description" , true , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forString ( "fullName" , "fullName" , true , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forString ( "shortName" , "shortName" , true , Collections.emptyList ( ) ) ,
-			  FieldDescriptor.forString ( "position" , "position" , true , Collections.emptyList ( ) ) ,
+		public static final ResponseField[] FIELDS = {
+			  ResponseField.forString ( "__typename" , "__typename" , null , false , Collections.emptyList ( ) ) ,
+			  ResponseField.forString ( "avatar" , "avatar" , null , true , Collections.emptyList ( ) ) ,
+			  ResponseField.forString ( "description" , "description" , null , true , Collections.emptyList ( ) ) ,
+			  ResponseField.forString ( "fullName" , "fullName" , null , true , Collections.emptyList ( ) ) ,
+			  ResponseField.forString ( "shortName" , "shortName" , null , true , Collections.emptyList ( ) ) ,
+			  ResponseField.forString ( "position" , "position" , null , true , Collections.emptyList ( ) ) ,
 		};
 
 		public transient volatile String cachedToString;
@@ -511,6 +587,17 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 			this.fullName = fullName;
 			this.shortName = shortName;
 			this.position = position;
+		}
+
+		public ResponseFieldMarshaller marshaller ( ) {
+			return writer -> {
+				writer.writeString ( FIELDS[ 0 ] , typename );
+				writer.writeString ( FIELDS[ 1 ] , avatar );
+				writer.writeString ( FIELDS[ 2 ] , description );
+				writer.writeString ( FIELDS[ 3 ] , fullName );
+				writer.writeString ( FIELDS[ 4 ] , shortName );
+				writer.writeString ( FIELDS[ 5 ] , position );
+			};
 		}
 
 		@Override
@@ -567,13 +654,13 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 			return cachedHashCode;
 		}
 
-		public static final class DetailsMapper implements Resolver < Details > {
+		public static final class DetailsMapper implements ResponseFieldMapper < Details > {
 			/**
 			 * Constructor argument k takes fields[k], so the Details parameters and FIELDS must
 			 * share one order.
 			 */
-			public static Details map ( ValueResolver lResolver ) {
-				FieldDescriptor[] fields = FIELDS;
+			public static Details read ( ResponseReader lResolver ) {
+				ResponseField[] fields = FIELDS;
 				return new Details (
 					  lResolver.readString ( fields[ 0 ] ) ,
 					  lResolver.readString ( fields[ 1 ] ) ,
@@ -585,8 +672,8 @@ public final class WidgetsConversationDetailQuery implements GraphQLQuery {
 			}
 
 			@Override
-			public Details resolve ( Reader reader ) {
-				return map ( reader );
+			public Details map ( ResponseReader reader ) {
+				return read ( reader );
 			}
 		}
 	}

@@ -1,5 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,12 +26,12 @@ import java.util.Map;
  * GraphQL query for the conversations of one integration and customer. Both variables are required
  * and must not be null.
  */
-public final class WidgetsConversationsQuery implements GraphQLQuery {
+public final class WidgetsConversationsQuery implements Query<WidgetsConversationsQuery.Data, WidgetsConversationsQuery.Data, WidgetsConversationsQuery.Variables> {
     /**
      * The fields selected here must match the FIELDS arrays of the nested classes, because the
      * mappers read values by index.
      */
-    public static final String QUERY_DOCUMENT = QueryFormatter.format("query widgetsConversations($integrationId: String!, $customerId: String!) {\n  widgetsConversations(integrationId: $integrationId, customerId: $customerId) {\n    __typename\n    _id\n    customerId\n    integrationId\n    status\n    content\n    createdAt\n    participatedUsers {\n      __typename\n      details {\n        __typename\n        avatar\n        fullName\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query widgetsConversations($integrationId: String!, $customerId: String!) {\n  widgetsConversations(integrationId: $integrationId, customerId: $customerId) {\n    __typename\n    _id\n    customerId\n    integrationId\n    status\n    content\n    createdAt\n    participatedUsers {\n      __typename\n      details {\n        __typename\n        avatar\n        fullName\n      }\n    }\n  }\n}");
 
     /**
      * Participant details. Only __typename is required.
@@ -35,7 +52,7 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
         static {
             // The boolean is false only for __typename, which the constructor also rejects when
             // null. Avatar and fullName may be null.
-            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", false, Collections.emptyList()), ResponseField.forString("avatar", "avatar", true, Collections.emptyList()), ResponseField.forString("fullName", "fullName", true, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("avatar", "avatar", null, true, Collections.emptyList()), ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList())};
         }
 
         public Details(String typename, String avatar, String fullName) {
@@ -45,6 +62,14 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
             this.typename = typename;
             this.avatar = avatar;
             this.fullName = fullName;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], avatar);
+                writer.writeString(FIELDS[2], fullName);
+            };
         }
 
         @Override
@@ -89,7 +114,7 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
         @Override
         public String toString() {
             if(this.$toString == null) {
-                this.$toString = StringFormatter.format(new StringBuilder("Details{__typename=").append(this.typename).append(", avatar=").append(this.avatar).append(", fullName="), this.fullName, "}");
+                this.$toString = new StringBuilder("Details{__typename=").append(this.typename).append(", avatar=").append(this.avatar).append(", fullName=").append(this.fullName).append("}").toString();
             }
             return this.$toString;
         }
@@ -97,14 +122,14 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
         /**
          * Reads the fields by index 0, 1 and 2, in the order the constructor takes them.
          */
-        public static final class DetailsMapper implements Resolver<Details> {
-            public static Details map(ValueResolver reader) {
+        public static final class DetailsMapper implements ResponseFieldMapper<Details> {
+            public static Details read(ResponseReader reader) {
                 return new Details(reader.readString(Details.FIELDS[0]), reader.readString(Details.FIELDS[1]), reader.readString(Details.FIELDS[2]));
             }
 
             @Override
-            public Object resolve(Reader reader) {
-                return map(reader);
+            public Details map(ResponseReader reader) {
+                return read(reader);
             }
         }
 
@@ -113,7 +138,7 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
     /**
      * Root result. The list may be null, and a null list equals another null list.
      */
-    public static final class Data implements Operation.OperationData {
+    public static final class Data implements Operation.Data {
         public static final ResponseField[] FIELDS;
         public final List<WidgetsConversation> widgetsConversations;
         public volatile transient int $hashCode;
@@ -125,18 +150,30 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
             // Each argument refers to the query variable with the same name. The LinkedHashMap
             // keeps integrationId ahead of customerId.
             Map<String, Object> arguments = new LinkedHashMap<>(2);
-            arguments.put("integrationId", StringFormatter.buildMap(2, "kind", "Variable", "variableName", "integrationId"));
+            arguments.put("integrationId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "integrationId").build());
             Map<String, Object> customerIdArgument = new LinkedHashMap<>(2);
             customerIdArgument.put("kind", "Variable");
             customerIdArgument.put("variableName", "customerId");
             // The customerId argument is stored as an unmodifiable map.
             arguments.put("customerId", Collections.unmodifiableMap(customerIdArgument));
-            fields[0] = ResponseField.forList("widgetsConversations", "widgetsConversations", Collections.unmodifiableMap(arguments), Collections.emptyList());
+            fields[0] = ResponseField.forList("widgetsConversations", "widgetsConversations", Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
 
         public Data(List<WidgetsConversation> widgetsConversations) {
             this.widgetsConversations = widgetsConversations;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> writer.writeList(FIELDS[0], widgetsConversations, new ResponseWriter.ListWriter<WidgetsConversation>() {
+                @Override
+                public void write(List<? extends WidgetsConversation> items, ResponseWriter.ListItemWriter listItemWriter) {
+                    for (WidgetsConversation item : items) {
+                        listItemWriter.writeObject(item.marshaller());
+                    }
+                }
+            });
         }
 
         @Override
@@ -161,7 +198,7 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
             }
             return this.$toString;
         }
-        public static final class DataMapper implements Resolver<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final WidgetsConversation.WidgetsConversationMapper widgetsConversationMapper;
 
             public DataMapper() {
@@ -169,7 +206,7 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
             }
 
             @Override
-            public Object resolve(Reader reader) {
+            public Data map(ResponseReader reader) {
                 // The list items are resolved through a factory that is given this mapper.
                 List list = reader.readList(Data.FIELDS[0], new ChannelCallbackFactory(this));
                 return new Data(list);
@@ -190,7 +227,7 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
         public static final ResponseField[] FIELDS;
 
         static {
-            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", false, Collections.emptyList()), ResponseField.forObject("details", "details", null, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("details", "details", null, true, Collections.emptyList())};
         }
 
         public ParticipatedUser(String typename, Details details) {
@@ -199,6 +236,13 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
             }
             this.typename = typename;
             this.details = details;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeObject(FIELDS[1], details == null ? null : details.marshaller());
+            };
         }
 
         @Override
@@ -232,20 +276,20 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
             }
             return this.$toString;
         }
-        public static final class ParticipatedUserMapper implements Resolver<ParticipatedUser> {
+        public static final class ParticipatedUserMapper implements ResponseFieldMapper<ParticipatedUser> {
             public final Details.DetailsMapper detailsMapper;
 
             public ParticipatedUserMapper() {
                 this.detailsMapper = new Details.DetailsMapper();
             }
 
-            public ParticipatedUser map(ValueResolver reader) {
+            public ParticipatedUser map(ResponseReader reader) {
                 // Details are read through an anonymous factory that calls the static
-                // DetailsMapper.map.
-                return new ParticipatedUser(reader.readString(ParticipatedUser.FIELDS[0]), reader.queryObject(ParticipatedUser.FIELDS[1], new ValueResolver.ResolvedValueFactory<Details>() {
+                // DetailsMapper.read.
+                return new ParticipatedUser(reader.readString(ParticipatedUser.FIELDS[0]), reader.readObject(ParticipatedUser.FIELDS[1], new ResponseReader.ObjectReader<Details>() {
                     @Override
-                    public Details resolve(ValueResolver reader) {
-                        return Details.DetailsMapper.map(reader);
+                    public Details read(ResponseReader reader) {
+                        return Details.DetailsMapper.read(reader);
                     }
                 }));
             }
@@ -274,7 +318,7 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
         static {
             // The index order here is the constructor's parameter order, which the mapper depends
             // on. Reorder both together.
-            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", false, Collections.emptyList()), ResponseField.forString("_id", "_id", false, Collections.emptyList()), ResponseField.forString("customerId", "customerId", true, Collections.emptyList()), ResponseField.forString("integrationId", "integrationId", true, Collections.emptyList()), ResponseField.forString("status", "status", true, Collections.emptyList()), ResponseField.forString("content", "content", true, Collections.emptyList()), ResponseField.forCustomType(CustomType.DATE, "createdAt", "createdAt", Collections.emptyList(), null), ResponseField.forList("participatedUsers", "participatedUsers", null, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("_id", "_id", null, false, Collections.emptyList()), ResponseField.forString("customerId", "customerId", null, true, Collections.emptyList()), ResponseField.forString("integrationId", "integrationId", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forString("content", "content", null, true, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.forList("participatedUsers", "participatedUsers", null, true, Collections.emptyList())};
         }
 
         public WidgetsConversation(String typename, String id, String customerId, String integrationId, String status, String content, Object createdAt, List<ParticipatedUser> participatedUsers) {
@@ -293,6 +337,26 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
             this.content = content;
             this.createdAt = createdAt;
             this.participatedUsers = participatedUsers;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], id);
+                writer.writeString(FIELDS[2], customerId);
+                writer.writeString(FIELDS[3], integrationId);
+                writer.writeString(FIELDS[4], status);
+                writer.writeString(FIELDS[5], content);
+                writer.writeCustom((ResponseField.CustomTypeField) FIELDS[6], createdAt);
+                writer.writeList(FIELDS[7], participatedUsers, new ResponseWriter.ListWriter<ParticipatedUser>() {
+                    @Override
+                    public void write(List<? extends ParticipatedUser> items, ResponseWriter.ListItemWriter listItemWriter) {
+                        for (ParticipatedUser item : items) {
+                            listItemWriter.writeObject(item.marshaller());
+                        }
+                    }
+                });
+            };
         }
 
         @Override
@@ -334,19 +398,19 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
             }
             return this.$toString;
         }
-        public static final class WidgetsConversationMapper implements Resolver<WidgetsConversation> {
+        public static final class WidgetsConversationMapper implements ResponseFieldMapper<WidgetsConversation> {
             public final ParticipatedUser.ParticipatedUserMapper participatedUserMapper;
 
             public WidgetsConversationMapper() {
                 this.participatedUserMapper = new ParticipatedUser.ParticipatedUserMapper();
             }
 
-            public WidgetsConversation map(ValueResolver reader) {
+            public WidgetsConversation map(ResponseReader reader) {
                 // FIELDS[6] is cast to CustomTypeField, so that entry must stay a forCustomType
                 // field.
-                return new WidgetsConversation(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readString(FIELDS[2]), reader.readString(FIELDS[3]), reader.readString(FIELDS[4]), reader.readString(FIELDS[5]), reader.readValue(((ResponseField.CustomTypeField)FIELDS[6])), reader.readList(FIELDS[7], new ValueResolver.ResultMapper<ParticipatedUser>() {
-                    public Object map(Reader.ListValueReader item) {
-                        return (ParticipatedUser) item.readObject(new ListItemObjectReader(this));
+                return new WidgetsConversation(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readString(FIELDS[2]), reader.readString(FIELDS[3]), reader.readString(FIELDS[4]), reader.readString(FIELDS[5]), reader.readCustomType(((ResponseField.CustomTypeField)FIELDS[6])), reader.readList(FIELDS[7], new ResponseReader.ListReader<ParticipatedUser>() {
+                    public ParticipatedUser read(ResponseReader.ListItemReader item) {
+                        return item.readObject((ResponseReader.ObjectReader<ParticipatedUser>) participatedUserMapper::map);
                     }
                 }));
             }
@@ -357,7 +421,7 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
     /**
      * The variables sent with the query. valueMap is built once and is transient.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         public final String customerId;
         public final String integrationId;
         public final transient LinkedHashMap valueMap;
@@ -376,9 +440,9 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(WebBridge marshaller) {
-                    marshaller.setText("integrationId", Variables.this.integrationId);
-                    marshaller.setText("customerId", Variables.this.customerId);
+                public void marshal(InputFieldWriter marshaller) throws IOException {
+                    marshaller.writeString("integrationId", Variables.this.integrationId);
+                    marshaller.writeString("customerId", Variables.this.customerId);
                 }
             };
         }
@@ -415,7 +479,7 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
     }
 
     @Override
-    public final String queryId() {
+    public final String operationId() {
         return "cc58e0b9d6ae7660e4e3f8f6f4bafd536a401b667a787c5d1f27501eb6c63004";
     }
 
@@ -430,23 +494,53 @@ public final class WidgetsConversationsQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Object wrapData(Operation.OperationData data) {
+    public final Data wrapData(Data data) {
         // Any value that is not a Data throws ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public final EncodedBody composeRequestBody(boolean autoPersist, boolean withQuery, ScalarAdapters scalarAdapters) {
-        return Assertions.composeRequestBody(this, scalarAdapters, autoPersist, withQuery);
+    public final okio.ByteString composeRequestBody(boolean autoPersist, boolean withQuery, ScalarTypeAdapters scalarAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQuery, scalarAdapters);
     }
 
     @Override
-    public final Operation.OperationVariables variables() {
+    public final okio.ByteString composeRequestBody(ScalarTypeAdapters scalarAdapters) {
+        return composeRequestBody(false, true, scalarAdapters);
+    }
+
+    @Override
+    public final okio.ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.BufferedSource source, ScalarTypeAdapters scalarAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarAdapters);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.ByteString byteString, ScalarTypeAdapters scalarAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarAdapters);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Resolver<Data> responseFieldMapper() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a new mapper, which builds its own nested mappers.
         return new Data.DataMapper();
     }

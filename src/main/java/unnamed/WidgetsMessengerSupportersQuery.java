@@ -1,16 +1,33 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
+public final class WidgetsMessengerSupportersQuery implements Query<WidgetsMessengerSupportersQuery.Data, WidgetsMessengerSupportersQuery.Data, WidgetsMessengerSupportersQuery.Variables> {
   /**
    * The document declares one variable, $integ, as a non-null String. Its name must match the key
    * written by Variables and the "variableName" in Data.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = QueryFormatter.format("query widgetsMessengerSupporters($integ : String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query widgetsMessengerSupporters($integ : String!) {\n"
       + "  widgetsMessengerSupporters(integrationId: $integ) {\n"
       + "    __typename\n"
       + "    isOnline\n"
@@ -58,13 +75,13 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public WidgetsMessengerSupportersQuery.Data wrapData(WidgetsMessengerSupportersQuery.Data data) {
     // This cast throws ClassCastException if data was produced by another operation's mapper.
     return (WidgetsMessengerSupportersQuery.Data) data;
   }
 
   @Override
-  public Operation.Variables variables() {
+  public WidgetsMessengerSupportersQuery.Variables variables() {
     return variables;
   }
 
@@ -79,8 +96,38 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
   }
 
   @Override
-  public Response2 responseFetcher(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationComposer.compose(this, scalarTypeAdapters, firstFlag, secondFlag);
+  public okio.ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Data implements Operation.Data {
@@ -91,9 +138,9 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
       // This binds the integrationId argument to the $integ variable by name rather than to a
       // literal value. Renaming the variable means changing it here, in the document and in
       // Variables together.
-      arguments.put("integrationId", Helpers.mapOf(2, "kind", "Variable", "variableName", "integ"));
+      arguments.put("integrationId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "integ").build());
       FIELDS = new ResponseField[] {
-        ResponseField.forObject("widgetsMessengerSupporters", "widgetsMessengerSupporters", Collections.unmodifiableMap(arguments), Collections.emptyList())
+        ResponseField.forObject("widgetsMessengerSupporters", "widgetsMessengerSupporters", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -111,6 +158,11 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
 
     public Data(WidgetsMessengerSupportersQuery.WidgetsMessengerSupporters widgetsMessengerSupporters) {
       this.widgetsMessengerSupporters = widgetsMessengerSupporters;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> writer.writeObject(FIELDS[0], widgetsMessengerSupporters == null ? null : widgetsMessengerSupporters.marshaller());
     }
 
     @Override
@@ -175,10 +227,10 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
      * updating the reads there pairs values with the wrong fields.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.forBoolean("isOnline", "isOnline", Collections.emptyList()),
-      ResponseField.forString("serverTime", "serverTime", true, Collections.emptyList()),
-      ResponseField.forList("supporters", "supporters", null, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isOnline", "isOnline", null, true, Collections.emptyList()),
+      ResponseField.forString("serverTime", "serverTime", null, true, Collections.emptyList()),
+      ResponseField.forList("supporters", "supporters", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -206,6 +258,22 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
       this.isOnline = isOnline;
       this.serverTime = serverTime;
       this.supporters = supporters;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeBoolean(FIELDS[1], isOnline);
+        writer.writeString(FIELDS[2], serverTime);
+        writer.writeList(FIELDS[3], supporters, new ResponseWriter.ListWriter<Supporter>() {
+          @Override
+          public void write(List<? extends Supporter> items, ResponseWriter.ListItemWriter listItemWriter) {
+            for (Supporter item : items) {
+              listItemWriter.writeObject(item.marshaller());
+            }
+          }
+        });
+      };
     }
 
     @Override
@@ -290,9 +358,9 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
 
   public static final class Supporter {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.forString("_id", "_id", false, Collections.emptyList()),
-      ResponseField.forObject("details", "details", null, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("_id", "_id", null, false, Collections.emptyList()),
+      ResponseField.forObject("details", "details", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -320,6 +388,14 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
       }
       this._id = _id;
       this.details = details;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeString(FIELDS[1], _id);
+        writer.writeObject(FIELDS[2], details == null ? null : details.marshaller());
+      };
     }
 
     @Override
@@ -386,12 +462,12 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
 
   public static final class Details {
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.forString("avatar", "avatar", true, Collections.emptyList()),
-      ResponseField.forString("shortName", "shortName", true, Collections.emptyList()),
-      ResponseField.forString("position", "position", true, Collections.emptyList()),
-      ResponseField.forString("description", "description", true, Collections.emptyList()),
-      ResponseField.forString("fullName", "fullName", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, true, Collections.emptyList()),
+      ResponseField.forString("position", "position", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -426,6 +502,17 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
       this.position = position;
       this.description = description;
       this.fullName = fullName;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], __typename);
+        writer.writeString(FIELDS[1], avatar);
+        writer.writeString(FIELDS[2], shortName);
+        writer.writeString(FIELDS[3], position);
+        writer.writeString(FIELDS[4], description);
+        writer.writeString(FIELDS[5], fullName);
+      };
     }
 
     @Override
@@ -516,7 +603,7 @@ public final class WidgetsMessengerSupportersQuery implements GraphQLQuery {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This key must match the $integ variable declared in QUERY_DOCUMENT.
           writer.writeString("integ", integ);
         }
