@@ -454,7 +454,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (pensionLoanOneBinding.expandableLayout.isExpanded()) {
+                if (pensionLoanOneBinding.secondExpandable.isExpanded()) {
                     ExpandableLayout expandableLayout3 = fragment.secondExpandableLayout;
                     Intrinsics.checkNotNull(expandableLayout3);
                     expandableLayout3.collapse();

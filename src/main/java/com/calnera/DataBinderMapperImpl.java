@@ -142,7 +142,7 @@ import unnamed.ChannelItemBindingImpl;
 import unnamed.CloanConfirmBinding;
 import unnamed.CloanContractBinding;
 import unnamed.CloanDoneBinding;
-import unnamed.CloanTwoBinding;
+import unnamed.LoanTwoBindingImpl;
 import unnamed.CloseLoanConfirmBinding;
 import unnamed.CloseLoanDoneBinding;
 import unnamed.CloseLoanFragmentBinding;
@@ -329,7 +329,7 @@ import unnamed.MonitorDoneBinding;
 import unnamed.MonitorListItemBinding;
 import unnamed.MonitorStatementBinding;
 import unnamed.NewDeviceOtpBinding;
-import unnamed.NewDigitalLoanConfirmBinding;
+import unnamed.NewDigitalGetLoanConfirmBinding;
 import unnamed.NewDigitalLoanConfirmationBinding;
 import unnamed.NewDigitalLoanContractBinding;
 import unnamed.NewDigitalLoanFinishBinding;
@@ -2365,7 +2365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  168: {
         if ("layout/fragment_cloan_two_0".equals(tag)) {
-          return new CloanTwoBinding(view, bindingComponent);
+          return new LoanTwoBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_cloan_two is invalid. Received: " + tag);
       }
@@ -3079,7 +3079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  271: {
         if ("layout/fragment_new_digital_get_loan_confirmation_0".equals(tag)) {
-          return new NewDigitalLoanConfirmBinding(view, component);
+          return new NewDigitalGetLoanConfirmBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_new_digital_get_loan_confirmation is invalid. Received: " + tag);
       }
