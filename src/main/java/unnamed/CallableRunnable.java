@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 public final class CallableRunnable extends Outcome {
     public final Callable task;
 
-    public CallableRunnable(TaskSupplier taskCreationTask) {
+    public CallableRunnable(Callable taskCreationTask) {
         super(false, null, null);
         this.task = taskCreationTask;
     }

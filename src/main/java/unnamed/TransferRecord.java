@@ -26,12 +26,12 @@ public final class TransferRecord {
 	public TransferRecord(String name, String code, long limitDaily, long limitMonthly, long limitYearly, long balance, long fee, Long extraA, Long extraB, Long extraC, Boolean enabled) {
 		// Name and code must be non-empty, and all three limits and the fee must be non-negative.
 		// Balance and the nullable fields are not checked, so a negative balance is accepted.
-		ArgumentChecks.checkStringNotEmpty(name);
-		ArgumentChecks.checkStringNotEmpty(code);
-		ArgumentChecks.checkArgument(limitDaily >= 0);
-		ArgumentChecks.checkArgument(limitMonthly >= 0);
-		ArgumentChecks.checkArgument(limitYearly >= 0);
-		ArgumentChecks.checkArgument(fee >= 0);
+		Checks.checkStringNotEmpty(name);
+		Checks.checkStringNotEmpty(code);
+		Checks.checkArgument(limitDaily >= 0);
+		Checks.checkArgument(limitMonthly >= 0);
+		Checks.checkArgument(limitYearly >= 0);
+		Checks.checkArgument(fee >= 0);
 		this.name = name;
 		this.code = code;
 		this.limitDaily = limitDaily;
