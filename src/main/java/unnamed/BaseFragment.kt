@@ -1,11 +1,14 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.tools.DialogHelper
 
 /**
  * Base for every screen fragment of a BaseActivity. Title, loading dialog, keyboard and fragment
@@ -33,6 +36,32 @@ open class BaseFragment : Fragment() {
 
     fun hideToolbar() = setToolbarVisibility(View.GONE)
 
+    /** This screen's icon in the host's toolbar, shown at once and again by updateToolbar. */
+    var headerIcon: Drawable? = null
+        set(value) {
+            field = value
+            updateToolbar()
+        }
+
+    /** This screen's second toolbar line; null shows none. */
+    var subtitle: String? = null
+        set(value) {
+            field = value
+            updateToolbar()
+        }
+
+    fun setToolbarIcon(icon: Drawable?) {
+        headerIcon = icon
+    }
+
+    /** Puts this screen's icon and subtitle on the host's toolbar, replacing the last screen's. */
+    fun updateToolbar() {
+        activity?.findViewById<Toolbar>(R.id.toolbar)?.let {
+            it.logo = headerIcon
+            it.subtitle = subtitle
+        }
+    }
+
     /** Shows or hides the option button of the toolbar. */
     fun setActionVisibility(visibility: Int) {
         activity?.findViewById<View>(R.id.btnOption)?.visibility = visibility
@@ -41,6 +70,16 @@ open class BaseFragment : Fragment() {
     fun setOptionClickListener(listener: BaseActivity.OnOptionClicked) {
         (activity as? BaseActivity)?.setOptionClickListener(listener)
     }
+
+    /** The option button calls listener; null hides the button. */
+    fun setToolbarAction(listener: BaseActivity.OnOptionClicked?) {
+        activity?.findViewById<View>(R.id.btnOption)?.setOnClickListener(null)
+        setActionVisibility(if (listener == null) View.GONE else View.VISIBLE)
+        listener?.let { setOptionClickListener(it) }
+    }
+
+    /** Registers the screen as the handler of the toolbar's option button. */
+    fun registerFragment(fragment: BaseActivity.OnOptionClicked) = setToolbarAction(fragment)
 
     fun showLoading() {
         (activity as? BaseActivity)?.showLoading()
@@ -52,6 +91,34 @@ open class BaseFragment : Fragment() {
 
     fun showErrorDialog(message: String) {
         (activity as? BaseActivity)?.showErrorDialog(message)
+    }
+
+    /**
+     * Shows message in a dialog after the loading view is hidden: as a warning the user can act
+     * on when isWarning, else as an error.
+     */
+    fun showErrorMessage(message: String?, isWarning: Boolean) {
+        hideLoading()
+        if (isWarning) {
+            DialogHelper.showMessage(context, this, message)
+        } else {
+            DialogHelper.showError(context, this, message, null)
+        }
+    }
+
+    /** Leaves this screen: the host's previous screen shows, or the host finishes with none left. */
+    fun goBack() {
+        val host = activity ?: return
+        if (host is BaseActivity) {
+            host.popFragmentsTo(host.fragmentStack.size - 2)
+        } else {
+            host.finish()
+        }
+    }
+
+    /** The activity just started comes in without the window animation. */
+    fun endActivityAnimation() {
+        activity?.overridePendingTransition(0, 0)
     }
 
     fun hideKeyboard() {
@@ -87,6 +154,13 @@ open class BaseFragment : Fragment() {
         transaction.commit()
     }
 
+    /** Removes the fragment shown in a container of this screen's own layout. */
+    fun clearFragment(containerId: Int) {
+        childFragmentManager.findFragmentById(containerId)?.let {
+            childFragmentManager.beginTransaction().remove(it).commit()
+        }
+    }
+
     fun openFragment(fragment: BaseFragment) = addFragment(fragment)
 
     fun navigateTo(fragment: BaseFragment) = addFragment(fragment)
@@ -112,4 +186,6 @@ open class BaseFragment : Fragment() {
     open fun clearCachedViews() {}
 
     open fun clearEntries() {}
+
+    open fun clearItemCache() {}
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
-import java.io.Serializable;
-
 public class LiveDataValue<T> extends MutableLiveData<T> {
-    @SuppressWarnings("unchecked")
-    public LiveDataValue(Serializable initialValue) {
-        super((T) initialValue);
+    public LiveDataValue(T initialValue) {
+        super(initialValue);
     }
 
     public LiveDataValue() {}
+
+    /** Sets the value on the main thread; observers are told at once. */
+    public void set(T value) {
+        setValue(value);
+    }
 }

@@ -4,7 +4,8 @@ import java.io.Serializable
 
 /**
  * An entry that a picker lists: key identifies it, value is the shown text, subValue a second
- * line, name and curcode describe an account or currency entry. Subclasses may map these onto
+ * line, name and curcode describe an account or currency entry, division and custType flag ("Y")
+ * the pickers an offline entry asks for. Subclasses may map these onto
  * their own fields.
  */
 open class PickerItem : Serializable {
@@ -13,6 +14,8 @@ open class PickerItem : Serializable {
     open var subValue: String? = null
     open var name: String? = null
     open var curcode: String? = null
+    open var division: String? = null
+    open var custType: String? = null
 
     constructor()
 

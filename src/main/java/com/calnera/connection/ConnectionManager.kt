@@ -33,6 +33,12 @@ import mn.egolomt.connection.tools.SecurityOptional
 import unnamed.TaskDispatcher
 import unnamed.TransactionBody
 
+/**
+ * A manager built without a type argument takes any handler: the answer is parsed into the
+ * response type that the handler names.
+ */
+fun ConnectionManager(request: BaseRequest?): ConnectionManager<BaseResponse> = ConnectionManager<BaseResponse>(request)
+
 class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
 
     val httpClient: AsyncHttpClient

@@ -25,7 +25,7 @@ class FetchBankRatesCallback(private val handler: OnConnectionLoad<ListDataRespo
         request.body.codeType = responseObject.body.P_VAL
         // The new manager is stored in the caller's ref, so the caller holds the second
         // connection.
-        manager.element = ConnectionManager(request)
+        manager.element = ConnectionManager<ListDataResponse>(request)
         manager.element.execute(FetchBankRatesSuccessCallback(handler))
     }
 }
