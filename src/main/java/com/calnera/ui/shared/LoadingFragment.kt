@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.airbnb.lottie.LottieAnimationView
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
 import unnamed.LottieBinding
@@ -117,6 +118,21 @@ class LoadingFragment : BaseFragment() {
         val animate = Utils.successAnimation
 
         playAnimation(animate, message, callback, true)
+    }
+
+    /** Told when the animation that onStatusChanged plays has ended. */
+    var onComplete: OnComplete? = null
+
+    /**
+     * Plays the outcome of a transaction status: success on REQUEST_TRANSACTION_SUCCESS, failure
+     * on REQUEST_TRANSACTION_FAILED; other codes and a missing onComplete change nothing.
+     */
+    fun onStatusChanged(status: Int?) {
+        val callback = onComplete ?: return
+        when (status) {
+            BaseStatus.REQUEST_TRANSACTION_SUCCESS -> showSuccess(callback)
+            BaseStatus.REQUEST_TRANSACTION_FAILED -> showFailure(callback)
+        }
     }
 
     interface OnComplete {

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.calnera.R;
+
+/**
+ * View binding of digital_item: a menu row of the digital design, its icon and its name.
+ */
+public final class DigitalItemBinding {
+    private final LinearLayout rootView;
+    public final AppCompatImageView image;
+    public final AppCompatTextView text;
+
+    private DigitalItemBinding(LinearLayout rootView, AppCompatImageView image, AppCompatTextView text) {
+        this.rootView = rootView;
+        this.image = image;
+        this.text = text;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static DigitalItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DigitalItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+        View root = inflater.inflate(R.layout.digital_item, parent, false);
+        if (attachToRoot) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static DigitalItemBinding bind(View rootView) {
+        // Tracks the lookup in progress, so the exception names the view that was missing.
+        int id = 0;
+        id = R.id.image;
+        AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+        if (image != null) {
+            id = R.id.text;
+            AppCompatTextView text = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            if (text != null) {
+                return new DigitalItemBinding((LinearLayout) rootView, image, text);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
