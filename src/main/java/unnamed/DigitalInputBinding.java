@@ -20,12 +20,12 @@ public final class DigitalInputBinding {
    public final AppCompatImageView clear;
    public final GDigitalEditText editText;
    public final RelativeLayout pwContainer;
-   public final View rootView;
+   public final View divider;
    public final GDigitalTextView subText;
    public final GDigitalTextInputLayout textInputLayout;
 
-   public DigitalInputBinding(View rootView, GDigitalEditText editText, RelativeLayout pwContainer, AppCompatImageView clear, GDigitalTextView subText, GDigitalTextInputLayout textInputLayout) {
-      this.rootView = rootView;
+   public DigitalInputBinding(View divider, GDigitalEditText editText, RelativeLayout pwContainer, AppCompatImageView clear, GDigitalTextView subText, GDigitalTextInputLayout textInputLayout) {
+      this.divider = divider;
       this.editText = editText;
       this.pwContainer = pwContainer;
       this.clear = clear;
@@ -49,8 +49,8 @@ public final class DigitalInputBinding {
       // id always holds the view being looked up, so the exception names the first one that is
       // missing.
       int id = 2131362269;
-      View rootView = ViewFinder.findChildViewById(2131362269, view);
-      if (rootView != null) {
+      View divider = ViewFinder.findChildViewById(2131362269, view);
+      if (divider != null) {
          id = 2131362295;
          GDigitalEditText editText = (GDigitalEditText)ViewFinder.findChildViewById(2131362295, view);
          if (editText != null) {
@@ -72,7 +72,7 @@ public final class DigitalInputBinding {
                         if (textInputLayout != null) {
                            // The root must be a LinearLayout, or this cast throws.
                            LinearLayout root = (LinearLayout)view;
-                           return new DigitalInputBinding(rootView, editText, pwContainer, clear, subText, textInputLayout);
+                           return new DigitalInputBinding(divider, editText, pwContainer, clear, subText, textInputLayout);
                         }
                      }
                   }

@@ -39,7 +39,7 @@ class GDigitalEditTextLayout: GDigitalBaseComponent {
         // textError and divider come from this binding, so they can only be assigned after
         // inflation.
         binding = DigitalInputBinding.inflate(LayoutInflater.from(context), this, true)
-        this.textError = binding.textError
+        this.textError = binding.subText
         this.divider = binding.divider
 
         val mTextWatcher: TextWatcher = object : TextWatcher {
@@ -71,7 +71,7 @@ class GDigitalEditTextLayout: GDigitalBaseComponent {
      */
     fun setHint(text: String?) {
         titleLayout = text ?: ""
-        binding.inputLayout.hint = titleLayout
+        binding.textInputLayout.hint = titleLayout
     }
 
     fun setOnTextChangedListener(listener: GDigitalBaseComponent.OnTextChangedListener) {

@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.calnera.R
 import com.calnera.tools.Utils
-import unnamed.QuickAccessBinding
+import unnamed.QuickAccessTileBinding
 
 /**
  * Tile showing a name and an amount, both optionally preset from XML.
  */
 class GDigitalQuickAccess : RelativeLayout {
 
-    lateinit var binding: QuickAccessBinding
+    lateinit var binding: QuickAccessTileBinding
 
     var amount: String?
         get() = Utils.toEmpty(binding.amount.text)
@@ -46,7 +46,7 @@ class GDigitalQuickAccess : RelativeLayout {
 
     fun init(context: Context, attrs: AttributeSet?) {
         // Inflated first, because the name and amount setters write into the binding.
-        binding = QuickAccessBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = QuickAccessTileBinding.inflate(LayoutInflater.from(context), this, true)
 
         // Kept outside the let block so that the one recycle() at the end frees it. It stays null,
         // and recycle is skipped, without attrs.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.tabs.TabLayout
 import com.calnera.R
 import androidx.databinding.DataBindingUtil
-import unnamed.TabItemBinding
+import unnamed.DigitalTabBinding
 
 /**
  * TabLayout that replaces the built-in underline with an indicator image inside each tab's custom
@@ -86,7 +86,7 @@ class GDigitalTabLayout : TabLayout {
         super.addTab(tab, position, setSelected)
 
         // Inflated without a parent. The tab attaches the view through setCustomView.
-        val binding = DataBindingUtil.inflate<TabItemBinding>(
+        val binding = DataBindingUtil.inflate<DigitalTabBinding>(
             LayoutInflater.from(context), 2131559201, null, false
         )
 
