@@ -14,7 +14,7 @@ data class FinancesAccountResponse(val accountList: List<Account>?) {
         var visible_flg: Boolean = false,
         var permit_flg: Boolean = false,
         var acct: AccountItem = AccountItem()
-    ) : BaseModel(), Serializable {
+    ) : BaseModel<Any?>(), Serializable {
 
         /**
          * acct defaults to an empty AccountItem, so this yields null rather than throwing when no

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import unnamed.BaseModel
-import unnamed.getPreference
+import android.preference.PreferenceManager
 import com.google.gson.annotations.SerializedName
 
 data class FinancesBudgetResponse(
@@ -35,7 +35,7 @@ data class FinancesBudgetResponse(
         var BUDGET_MEMBERS: ArrayList<BudgetMember> = ArrayList(),
         var freq: String = "M",
         var repeat: Boolean = true
-    ) : BaseModel(), Serializable {
+    ) : BaseModel<Any?>(), Serializable {
 
         companion object {
             const val SPECIAL_BUDGET: String = "SPECIAL_BUDGET"
@@ -124,7 +124,7 @@ data class FinancesBudgetResponse(
                     // Category names hold the Mongolian and English titles separated by '|'
                     val list = it.CAT_NAME_ARRAY.split("|")
                     return when (
-                        context.getPreference().getString(
+                        PreferenceManager.getDefaultSharedPreferences(context).getString(
                             "Language.Helper.Selected.Language", "mn"
                         )
                     ) {

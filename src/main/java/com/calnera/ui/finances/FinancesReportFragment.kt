@@ -238,7 +238,7 @@ class FinancesReportFragment : BaseFragment() {
         // labels with value.toInt(); three months give x = 0, 1, 2 and labels[0..2].
         var index = 0
         for (item in items) {
-            labels.add(Utils.getMonth(requireContext(), item.month))
+            labels.add(Utils.getMonth(requireContext(), item.getMonth_2()))
             entries.add(ChartEntry(index++.toFloat(), item.actual.toFloat()))
         }
 

@@ -4,9 +4,9 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesPostResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.AccountSettingsState
-import unnamed.JsonResponseHandler
+import unnamed.ResponseHandler
 
-class FinancesAccountSettingsPostVisibilityCallback(private val viewModel: AccountSettingsState) : JsonResponseHandler<FinancesPostResponse> {
+class FinancesAccountSettingsPostVisibilityCallback(private val viewModel: AccountSettingsState) : ResponseHandler<FinancesPostResponse> {
     /**
      * The response is stored before status 52 is posted, so observers reading model.response on
      * that status see the new value.

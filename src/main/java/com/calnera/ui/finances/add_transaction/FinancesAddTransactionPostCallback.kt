@@ -4,10 +4,10 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem
 import cz.msebera.android.httpclient.Header
 import unnamed.FinancesAddTransactionViewModel
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
 class FinancesAddTransactionPostCallback(private val viewModel: FinancesAddTransactionViewModel):
-    ResponseCallback<FinancesSplitTransactionItem.SplitTransaction> {
+    ResponseHandler<FinancesSplitTransactionItem.SplitTransaction> {
     override fun onFailure(statusCode: Int?, error: Throwable?) {
         // Falls back to Utils.errorMessage when the error or its message is null.
         viewModel.model.showError(error?.localizedMessage ?: Utils.errorMessage)

@@ -3,10 +3,10 @@ package com.calnera.ui.finances.category
 import cz.msebera.android.httpclient.Header
 import unnamed.CategoryUpsertViewModel
 import unnamed.DeleteCategoryResponse
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
 class DeleteCategoryCallback(private val viewModel: CategoryUpsertViewModel) :
-    ResponseCallback<DeleteCategoryResponse> {
+    ResponseHandler<DeleteCategoryResponse> {
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: DeleteCategoryResponse?) {
         viewModel.state.response = responseObject

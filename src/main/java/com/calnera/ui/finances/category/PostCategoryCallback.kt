@@ -4,10 +4,10 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesCategoryResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.CategoryUpsertViewModel
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
 class PostCategoryCallback(private val viewModel: CategoryUpsertViewModel) :
-    ResponseCallback<FinancesCategoryResponse.Category> {
+    ResponseHandler<FinancesCategoryResponse.Category> {
 
     override fun onSuccess(
         headers: Array<out Header>?,

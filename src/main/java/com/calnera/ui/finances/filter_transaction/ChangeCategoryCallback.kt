@@ -3,9 +3,9 @@ package com.calnera.ui.finances.filter_transaction
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesPostResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
-class ChangeCategoryCallback(private val viewModel: FinancesFilterTransactionViewModel) : ResponseCallback<FinancesPostResponse> {
+class ChangeCategoryCallback(private val viewModel: FinancesFilterTransactionViewModel) : ResponseHandler<FinancesPostResponse> {
 
     /**
      * A null exception or message still shows the generic error before the status becomes 53.

@@ -6,7 +6,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.FinancesFilterUiState
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
 /**
  * Holds uiState so the filter, request statuses and last response outlive a single fragment view.
@@ -32,7 +32,7 @@ class FinancesFilterTransactionViewModel : ViewModel() {
                 filter.amount_min,
                 filter.amount_max,
                 filter.page,
-                object : ResponseCallback<FinancesTransactionResponse> {
+                object : ResponseHandler<FinancesTransactionResponse> {
                     override fun onFailure(statusCode: Int?, e: Throwable?) {
                         // Falls back to the generic message when the exception or its message is
                         // null.

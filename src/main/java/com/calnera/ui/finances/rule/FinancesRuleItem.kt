@@ -18,7 +18,7 @@ data class FinancesRuleItem(
     var strict: String? = null,
     var triggers: ArrayList<Trigger> = ArrayList(),
     var actions: ArrayList<Action> = ArrayList()
-): BaseModel(), Serializable {
+): BaseModel<Any?>(), Serializable {
 
     companion object {
 

@@ -9,8 +9,8 @@ import unnamed.ApiRequester
 import unnamed.BaseModel
 import unnamed.BaseViewModel
 import unnamed.RequestPayload
-import unnamed.ResponseCallback
-import unnamed.RuleListResponse
+import unnamed.ResponseHandler
+import unnamed.FinancesRuleResponse
 import unnamed.RuleUiState
 
 class FinancesRuleViewModel: BaseViewModel() {
@@ -33,7 +33,7 @@ class FinancesRuleViewModel: BaseViewModel() {
 
         // In debug builds cif is sent as a query parameter. Otherwise the path holds only the rule
         // id, e.g. id "7" gives financesUrl + "/finance/rule/7/".
-        ApiRequester(RequestPayload()).delete(DeleteRuleCallback(object: ResponseCallback<BaseModel>() {
+        ApiRequester(RequestPayload()).delete(DeleteRuleCallback(object: ResponseHandler<BaseModel> {
 
             override fun onSuccess(headers: Array<out Header>, responseObject: BaseModel) {
                 // The deleted item goes into result so observers can tell which rule to remove.
@@ -54,9 +54,9 @@ class FinancesRuleViewModel: BaseViewModel() {
         uiState.fetchStatus.update(51)
         val cif = FinancesConnectionFactory.cif
 
-        val handler = object : ResponseCallback<RuleListResponse>() {
+        val handler = object : ResponseHandler<FinancesRuleResponse> {
 
-            override fun onSuccess(headers: Array<out Header>, responseObject: RuleListResponse) {
+            override fun onSuccess(headers: Array<out Header>, responseObject: FinancesRuleResponse) {
                 uiState.result = responseObject
                 uiState.fetchStatus.update(52)
             }

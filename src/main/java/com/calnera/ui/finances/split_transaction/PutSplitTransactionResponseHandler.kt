@@ -2,10 +2,10 @@ package com.calnera.ui.finances.split_transaction
 
 import com.calnera.tools.Utils
 import cz.msebera.android.httpclient.Header
-import unnamed.ApiResponseHandler
+import unnamed.ResponseHandler
 import unnamed.FinancesSplitTransactionViewModel
 
-class PutSplitTransactionResponseHandler(private val viewModel: FinancesSplitTransactionViewModel) : ApiResponseHandler<FinancesSplitTransactionItem> {
+class PutSplitTransactionResponseHandler(private val viewModel: FinancesSplitTransactionViewModel) : ResponseHandler<FinancesSplitTransactionItem> {
 
     override fun onSuccess(headers: Array<Header>?, responseObject: FinancesSplitTransactionItem?) {
         // The response is set before count is posted, so observers reacting to 52 read it. Failure

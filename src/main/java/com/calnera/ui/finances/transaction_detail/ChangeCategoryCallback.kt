@@ -3,7 +3,7 @@ package com.calnera.ui.finances.transaction_detail
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
 /**
  * The local item takes the new category only after the server confirms, so a failed request leaves
@@ -13,7 +13,7 @@ class ChangeCategoryCallback(
     val model: FinancesTransactionDetailViewModel,
     val item: FinancesTransactionResponse.Transaction?,
     val category: String?
-) : ResponseCallback<FinancesTransactionResponse.Transaction> {
+) : ResponseHandler<FinancesTransactionResponse.Transaction> {
     /**
      * The message is set before the status, so observers of 53 can read it.
      */

@@ -3,7 +3,7 @@ package com.calnera.ui.finances.transaction_detail
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
 /**
  * The local item is flagged as deleted only on success. On failure, only the error message and the
@@ -12,7 +12,7 @@ import unnamed.ResponseCallback
 class DeleteTransactionCallback(
     val model: FinancesTransactionDetailViewModel,
     val item: FinancesTransactionResponse.Transaction?
-) : ResponseCallback<FinancesTransactionResponse.Transaction> {
+) : ResponseHandler<FinancesTransactionResponse.Transaction> {
     override fun onFailure(statusCode: Int?, throwable: Throwable?) {
         model.uiState.errorMessage = throwable?.localizedMessage ?: Utils.getErrorMessage()
         model.uiState.deleteStatus.value = 53

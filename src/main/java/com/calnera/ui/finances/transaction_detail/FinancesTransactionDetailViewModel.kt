@@ -8,7 +8,7 @@ import cz.msebera.android.httpclient.Header
 import unnamed.ApiRequester
 import unnamed.BaseViewModel
 import unnamed.FinancesCategoryViewModel
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
 class FinancesTransactionDetailViewModel : BaseViewModel() {
     val uiState = FinancesCategoryViewModel()
@@ -20,7 +20,7 @@ class FinancesTransactionDetailViewModel : BaseViewModel() {
      */
     fun reportTransaction(tranId: String?, reason: String?) {
         uiState.reportStatus.value = 51
-        val responseCallback = object : ResponseCallback<FinancesPostResponse> {
+        val responseCallback = object : ResponseHandler<FinancesPostResponse> {
             override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                 uiState.errorMessage = throwable?.localizedMessage ?: Utils.getErrorMessage()
                 uiState.reportStatus.value = 53

@@ -5,11 +5,11 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesCategoryResponse
 import cz.msebera.android.httpclient.Header
 import java.util.ArrayList
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 import unnamed.StateViewModel
 
 class FetchAllCategoryCallback(private val viewModel: StateViewModel) :
-    ResponseCallback<FinancesCategoryResponse> {
+    ResponseHandler<FinancesCategoryResponse> {
 
     override fun onSuccess(
         headers: Array<out Header>?,

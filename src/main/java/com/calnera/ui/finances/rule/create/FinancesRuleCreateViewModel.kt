@@ -5,7 +5,7 @@ import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.rule.FinancesRuleItem
 import cz.msebera.android.httpclient.Header
-import unnamed.ApiResponseHandler2
+import unnamed.ResponseHandler
 import unnamed.FinancesRuleViewModel2
 
 class FinancesRuleCreateViewModel : ViewModel() {
@@ -20,7 +20,7 @@ class FinancesRuleCreateViewModel : ViewModel() {
         // 53.
         state.status.value = 51
         FinancesConnectionFactory.postRule(state.rule, object :
-            ApiResponseHandler2<FinancesRuleItem?>() {
+            ResponseHandler<FinancesRuleItem?> {
             override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                 // Utils.errorMessage is used when there is no throwable or it has no message.
                 state.notifyEvent(throwable?.localizedMessage ?: Utils.errorMessage)
