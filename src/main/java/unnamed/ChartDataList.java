@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public abstract class ChartDataList<T extends DataSet<? extends ChartEntry>> extends ChartDataBase<T> {
 
@@ -10,7 +10,7 @@ public abstract class ChartDataList<T extends DataSet<? extends ChartEntry>> ext
     /**
      * Passes the given data sets unchanged to the base class.
      */
-    public ChartDataList(ArrayList sets) {
+    public ChartDataList(List<T> sets) {
         super(sets);
     }
 }

@@ -1,54 +1,26 @@
 package unnamed;
 
-import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Fixed styling: no dashes, filled, values drawn, axis dependency -1.
+ * Fixed styling: no dashes, filled, values drawn.
  */
 public final class ChartDataSet extends FillLineDataSet<ChartEntry>
-  implements LineDataSetStyle
 {
   public int mode = 1;
-  public final int axisDependency;
   public final float circleRadius;
-  public ArrayList colors = null;
-  public final float fillAlpha2;
   public FillFormatter fillFormatter;
-  public final boolean drawFilled2;
   public boolean drawValues;
   public float lineWidth3;
 
-  public ChartDataSet(ArrayList paramArrayList)
+  public ChartDataSet(List<ChartEntry> paramArrayList)
   {
     super(paramArrayList);
-    this.axisDependency = -1;
     this.lineWidth3 = 8.0F;
     this.circleRadius = 4.0F;
-    this.fillAlpha2 = 0.2F;
-    this.fillFormatter = new LruPool(7);
-    this.drawFilled2 = true;
     this.drawValues = true;
-    (this.colors = new ArrayList()).clear();
-    ArrayList localArrayList = this.colors;
-    Integer localInteger = Integer.valueOf(Color.rgb(140, 234, 255));
-    localArrayList.add(localInteger);
-  }
-
-  @Override
-  public final int getColorAt(int paramInt)
-  {
-    // Only index 0 exists unless colors is changed; any other index throws
-    // IndexOutOfBoundsException.
-    return ((Integer)this.colors.get(paramInt)).intValue();
-  }
-
-  @Override
-  public final float getFillAlpha()
-  {
-    return this.fillAlpha2;
   }
 
   @Override
@@ -56,12 +28,6 @@ public final class ChartDataSet extends FillLineDataSet<ChartEntry>
   {
     // Always null, consistent with isDashEnabled() returning false.
     return null;
-  }
-
-  @Override
-  public final boolean isDrawFilled()
-  {
-    return this.drawFilled2;
   }
 
   @Override
@@ -89,26 +55,14 @@ public final class ChartDataSet extends FillLineDataSet<ChartEntry>
   }
 
   @Override
-  public final int getColorCount()
-  {
-    return this.colors.size();
-  }
-
-  @Override
   public final FillFormatter getFillFormatter()
   {
     return this.fillFormatter;
   }
 
   @Override
-  public final boolean isDashEnabled()
+  public final boolean isDashedEnabled()
   {
     return false;
-  }
-
-  @Override
-  public final int getAxisDependency()
-  {
-    return this.axisDependency;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Line data set with fill settings. The fill colour and alpha are fixed; only drawFilled,
@@ -23,7 +23,7 @@ public abstract class FillLineDataSet<T extends ChartEntry> extends LineDataSetB
 
     public float lineWidth2 = 2.5f;
 
-    public FillLineDataSet(ArrayList yVals) {
+    public FillLineDataSet(List<T> yVals) {
         super(yVals);
     }
 
@@ -35,6 +35,10 @@ public abstract class FillLineDataSet<T extends ChartEntry> extends LineDataSetB
     @Override
     public final boolean isDrawFilled() {
         return drawFilled;
+    }
+
+    public final void setDrawFilled(boolean drawFilled) {
+        this.drawFilled = drawFilled;
     }
 
     @Override

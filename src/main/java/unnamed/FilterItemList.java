@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A ChartDataList of ChartDataSet with no behaviour of its own. Both constructors pass straight to
@@ -12,7 +12,7 @@ public final class FilterItemList extends ChartDataList<ChartDataSet> {
         super();
     }
 
-    public FilterItemList(ArrayList<ChartDataSet> dataSet) {
+    public FilterItemList(List<ChartDataSet> dataSet) {
         super(dataSet);
     }
 

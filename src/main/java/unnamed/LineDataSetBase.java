@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public abstract
-class LineDataSetBase < T extends ChartEntry > extends Rounding < Object > implements Parcelable2 < T > , DataSet < Object > {
+class LineDataSetBase < T extends ChartEntry > extends Rounding < T > implements Parcelable2 < T > {
 
 	public final boolean highlightEnabled = true;
 	public final boolean dashedEnabled = true;
@@ -22,16 +22,11 @@ class LineDataSetBase < T extends ChartEntry > extends Rounding < Object > imple
 	 * Field initializers run only after super returns, so getColor and getLineWidth would return 0
 	 * if called from the super constructor. lineWidth ends as dpToPx(0.5f).
 	 */
-	public LineDataSetBase ( ArrayList list )
+	public LineDataSetBase ( List < T > list )
 	{
 		super ( list );
 
 		lineWidth = ViewUtils.dpToPx(0.5f);
-	}
-
-	@Override
-	public int getColor ( ) {
-		return lineColor;
 	}
 
 	@Override

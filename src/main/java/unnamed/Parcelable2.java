@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
-public interface Parcelable2<T extends ln0> extends vs1<T> {
-    float C();
+public interface Parcelable2<T extends ChartEntry> extends DataSet<T> {
+    float getLineWidth();
 
-    DashPathEffect g0();
+    DashPathEffect getDashPathEffect();
 
-    boolean K0();
+    boolean isHighlightEnabled();
 
-    boolean M0();
+    boolean isDashedEnabled();
 }

@@ -62,7 +62,7 @@ import com.calnera.ui.shared.LoadingFragment
  * wrong type throws ClassCastException on the first callback. A status code that no branch matches
  * is ignored.
  */
-class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
+class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
     SwipeRefreshLayout.OnRefreshListener {
 
     /**

@@ -21,11 +21,11 @@ import unnamed.FinancesDefaultBinding
 import unnamed.FinancesPagerBindingBase
 import unnamed.ParcelWriter
 import unnamed.StatusDispatcher2
-import unnamed.ThemeUtils
+import com.calnera.tools.SharedPreferences
 
 /**
  * Hosts a two-page pager (report, then budget) and the add menu; which layout is inflated follows
- * ThemeUtils.isDigital().
+ * SharedPreferences.isDigitalMode().
  */
 class FinancesFragment : BaseFragment() {
 
@@ -97,7 +97,7 @@ class FinancesFragment : BaseFragment() {
 
         // Both branches must assign viewPager, because onActivityCreated reads it after this
         // returns.
-        return if (ThemeUtils.isDigital()) {
+        return if (SharedPreferences.isDigitalMode()) {
             digitalBinding = FinancesPagerBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
             digitalBinding.executePendingBindings()
             digitalBinding.viewModel = viewModel

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.LineChart
@@ -29,20 +29,18 @@ import com.calnera.ui.main.FinancesViewModel
 import com.calnera.ui.main.MainActivity
 import unnamed.AxisValueFormatter
 import unnamed.BaseFragment
-import unnamed.CalendarUtils
 import unnamed.ChartDataSet
 import unnamed.ChartEntry
 import unnamed.ChartValueSelectedListener
 import unnamed.FilterItemList
 import unnamed.FinancesReportCallbacks
 import unnamed.FragmentBindingBase
-import unnamed.LocaleUtils
+import unnamed.LanguageHelper
 import unnamed.PieChartData
 import unnamed.PieSliceEntry
 import unnamed.StyledDataSet
 import unnamed.Vector2
 import unnamed.ViewUtils
-import unnamed.isDarkMode
 import java.util.Calendar
 
 /**
@@ -83,6 +81,9 @@ class FinancesReportFragment : BaseFragment() {
      */
     var reportType = "D"
     var isFirstLoad = true
+    /** True while the pie chart shows; the binding's toggle flips it and the list's visibility. */
+    @JvmField
+    var isLoaded = true
 
     /*******************************************************
      *
@@ -97,7 +98,7 @@ class FinancesReportFragment : BaseFragment() {
     ): View {
         // The observer is bound to the view lifecycle, so it stops with the view and a new one is
         // added each time the view is created.
-        viewModel.state.fetch.observe(viewLifecycleOwner, FinancesReportCallbacks(this))
+        viewModel.state.loadingState.observe(viewLifecycleOwner, FinancesReportCallbacks(this))
 
         defaultBinding = FragmentBindingBase.inflate(
             LayoutInflater.from(container?.context),
@@ -108,7 +109,7 @@ class FinancesReportFragment : BaseFragment() {
         defaultBinding.apply {
             fragment = this@FinancesReportFragment
             lifecycleOwner = this@FinancesReportFragment
-            vm = viewModel
+            viewModel = this@FinancesReportFragment.viewModel
         }
 
         recyclerView = defaultBinding.categoryRecyclerView
@@ -153,7 +154,7 @@ class FinancesReportFragment : BaseFragment() {
         recyclerView.apply {
             adapter = reportAdapter
             layoutManager = Utils.getDisabledScroll(requireContext())
-            addItemDecoration(n(context))
+            addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
         }
 
         pieChart.apply {
@@ -196,15 +197,15 @@ class FinancesReportFragment : BaseFragment() {
 
         // The state month and the calendar are stepped together so the label's month (from state)
         // and year (from calendar) stay in step; calendar.add rolls the year over.
-        val month = viewModel.state.month.get()
+        val month = viewModel.state.sizeLiveData.value
         if (action) {
             month?.plus(1).apply {
-                viewModel.state.month.set(this)
+                viewModel.state.sizeLiveData.value = this
             }
             calendar.add(Calendar.MONTH, 1)
         } else {
             month?.minus(1).apply {
-                viewModel.state.month.set(this)
+                viewModel.state.sizeLiveData.value = this
             }
             calendar.add(Calendar.MONTH, -1)
         }
@@ -250,7 +251,7 @@ class FinancesReportFragment : BaseFragment() {
             }
         }
 
-        if (isDarkMode()) {
+        if (SharedPreferences.isDigitalMode()) {
             xAxis.textColor = Utils.getDigitalTextPrimaryColor(requireContext())
             xAxis.typeface = Utils.getDigitalTextRegularFont(requireContext())
         } else {
@@ -283,7 +284,7 @@ class FinancesReportFragment : BaseFragment() {
 
         // Define a custom marker
         var mv: MarkerView = MyMarkerView(requireContext(), R.layout.marker_popup)
-        if (isDarkMode()) {
+        if (SharedPreferences.isDigitalMode()) {
             mv = MyMarkerView(requireContext(), R.layout.marker_popup_dark)
         }
         // The marker needs the chart reference to position itself inside the chart bounds.
@@ -299,7 +300,7 @@ class FinancesReportFragment : BaseFragment() {
             lineChart.notifyDataSetChanged()
         } else {
             val dataSet: ChartDataSet
-            if (isDarkMode()) {
+            if (SharedPreferences.isDigitalMode()) {
                 dataSet = ChartDataSet(entries).apply {
                     isEnableFillGradient = true
                     mode = 4
@@ -372,7 +373,7 @@ class FinancesReportFragment : BaseFragment() {
             // The selected dot is marked only in dark mode; the previous entry's drawable is
             // cleared first so at most one dot is marked.
             override fun onValueSelected(e: ChartEntry?, h: Vector2?) {
-                if (isDarkMode()) {
+                if (SharedPreferences.isDigitalMode()) {
                     selectedEntry?.drawable = null
                     e?.apply {
                         this.drawable = requireContext().getDrawable(R.drawable.red_circle_dot_border)
@@ -455,7 +456,7 @@ class FinancesReportFragment : BaseFragment() {
                     val listDrawable = mutableListOf<Drawable?>()
 
                     val layerDrawable =
-                        hostContext().getDrawable(R.drawable.circle_base_layer) as LayerDrawable
+                        requireContext().getDrawable(R.drawable.circle_base_layer) as LayerDrawable
                     val baseLayer = layerDrawable.findDrawableByLayerId(R.id.base_category)
                     val progressLayer = layerDrawable.findDrawableByLayerId(R.id.progress_category)
                     progressLayer.level = 100
@@ -465,7 +466,7 @@ class FinancesReportFragment : BaseFragment() {
                     listDrawable.add(progressLayer)
 
                     val drawable: Drawable?
-                    drawable = hostContext().getDrawable(R.drawable.ic_finances_default)
+                    drawable = requireContext().getDrawable(R.drawable.ic_finances_default)
                     drawable?.setTint(Color.WHITE)
 
                     if (categoryIcon.isNullOrEmpty()) {
@@ -476,15 +477,15 @@ class FinancesReportFragment : BaseFragment() {
                         val s = "ic_finances_$categoryIcon"
 
                         val drawableTemp: Drawable? = try {
-                            hostContext().getDrawable(
-                                hostContext().resources.getIdentifier(
+                            requireContext().getDrawable(
+                                requireContext().resources.getIdentifier(
                                     s,
                                     "drawable",
-                                    hostContext().packageName
+                                    requireContext().packageName
                                 )
                             )
                         } catch (e: Resources.NotFoundException) {
-                            hostContext().getDrawable(R.drawable.ic_finances_default)
+                            requireContext().getDrawable(R.drawable.ic_finances_default)
                         }
                         drawableTemp?.setTint(Color.WHITE)
 
@@ -605,19 +606,19 @@ class FinancesReportFragment : BaseFragment() {
     fun updateMonthLabel() {
         // The month number is taken from state as text and converted back to an int for
         // Utils.getMonth.
-        val numMonth = viewModel.state.month.get().toString()
+        val numMonth = viewModel.state.sizeLiveData.value.toString()
         val month = Utils.getMonth(requireContext(), Utils.toInt(numMonth))
-        val year = CalendarUtils.getYear(calendar)
+        val year = calendar.get(Calendar.YEAR)
 
         // Default : year, month
         val monthLabel =
-            if (LocaleUtils.isMonthFirst()) {
+            if (LanguageHelper.getPreferences(requireContext()).getString("Language.Helper.Selected.Language", "mn") == "en") {
                 String.format("%s, %s", month, year)
             } else {
                 String.format("%s, %s", year, month)
             }
 
-        viewModel.state.dateLabel.set(monthLabel)
+        viewModel.state.title.value = monthLabel
     }
 
     fun updateMostExpense() {

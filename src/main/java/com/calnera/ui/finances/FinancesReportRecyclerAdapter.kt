@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnera.base.BaseActivity
 import com.calnera.ui.main.MainActivity
 import unnamed.DigitalUserCategoryBinding
-import unnamed.ThemeUtils
+import com.calnera.tools.SharedPreferences
 import unnamed.UserCategoryBinding
 
 /**
@@ -32,7 +32,7 @@ class FinancesReportRecyclerAdapter(
      * match the theme.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return if (ThemeUtils.isDigital()) {
+        return if (SharedPreferences.isDigitalMode()) {
             DigitalViewHolder(
                 DigitalUserCategoryBinding.inflate(
                     LayoutInflater.from(parent.context),

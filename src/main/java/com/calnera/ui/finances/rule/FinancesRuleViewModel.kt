@@ -33,9 +33,9 @@ class FinancesRuleViewModel: BaseViewModel() {
 
         // In debug builds cif is sent as a query parameter. Otherwise the path holds only the rule
         // id, e.g. id "7" gives financesUrl + "/finance/rule/7/".
-        ApiRequester(RequestPayload()).delete(DeleteRuleCallback(object: ResponseHandler<BaseModel> {
+        ApiRequester(RequestPayload()).delete(DeleteRuleCallback(object: ResponseHandler<BaseModel<Any?>> {
 
-            override fun onSuccess(headers: Array<out Header>, responseObject: BaseModel) {
+            override fun onSuccess(headers: Array<out Header>, responseObject: BaseModel<Any?>?) {
                 // The deleted item goes into result so observers can tell which rule to remove.
                 uiState.result = item
                 uiState.deleteStatus.update(52)
