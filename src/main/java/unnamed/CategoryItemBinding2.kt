@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.calnera.ui.finances.FinancesCategoryResponse
+import com.calnera.ui.finances.category.FinancesCategoryUpsertViewModel
 
 class CategoryItemBinding2(
     view: View,
@@ -50,7 +51,7 @@ class CategoryItemBinding2(
             val viewModelState = viewModel?.state
             // Slot 0 and slot 1 must match the localFieldId cases in onFieldChange.
             updateRegistration(0, viewModelState)
-            val viewModelStateColor = viewModelState?.colorLiveData
+            val viewModelStateColor = viewModelState?.colorStatus
             updateLiveDataRegistration(1, viewModelStateColor)
             if (viewModelStateColor != null) {
                 viewModelStateColorValue = viewModelStateColor.value
@@ -120,7 +121,7 @@ class CategoryItemBinding2(
         requestRebind()
     }
 
-    override fun setViewModel(viewModel: CategoryUpsertViewModel?) {
+    override fun setViewModel(viewModel: FinancesCategoryUpsertViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8

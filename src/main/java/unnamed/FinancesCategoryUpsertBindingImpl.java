@@ -13,16 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.calnera.R;
 import com.calnera.connection.FinancesConnectionFactory;
-import com.calnera.connection.FinancesConnectionFactory$postCategory$1;
-import com.calnera.connection.FinancesConnectionFactory$putCategory$1;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.finances.FinancesCategoryResponse;
 import com.calnera.ui.finances.category.FinancesCategoryColorRecyclerAdapter;
 import com.calnera.ui.finances.category.FinancesCategoryUpsertFragment;
-import com.calnera.ui.finances.category.FinancesCategoryUpsertViewModel$postCategory$1;
-import com.calnera.ui.finances.category.FinancesCategoryUpsertViewModel$postCategory$2;
+import com.calnera.ui.finances.category.PostCategoryCallback;
+import com.calnera.ui.finances.category.PostCategoryCallback2;
 import com.calnera.ui.finances.category.FinancesNormalCategoryRecyclerAdapter;
+import com.calnera.ui.finances.category.FinancesCategoryUpsertViewModel;
 
 import java.util.Iterator;
 
@@ -183,14 +182,14 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 // The bare icon name is stored apart from the combined color and icon value.
                 finalCategory.setCategoryIconName(selected2.getIcon());
 
-                CategoryUpsertViewModel viewModel = fragment.getViewModel();
+                FinancesCategoryUpsertViewModel viewModel = fragment.getViewModel();
                 // Status 51 is set before either request is sent.
                 viewModel.state.status.setValue(51);
 
                 // a category without an id is new and gets posted, otherwise it is updated
                 if (finalCategory.getCAT_ID_ARRAY().length() == 0) {
                     String cif = FinancesConnectionFactory.cif;
-                    FinancesCategoryUpsertViewModel$postCategory$1 callback = new FinancesCategoryUpsertViewModel$postCategory$1(viewModel);
+                    PostCategoryCallback callback = new PostCategoryCallback(viewModel);
                     ApiRequester apiRequester = new ApiRequester<>(finalCategory);
                     StringBuilder baseUrl = new StringBuilder();
                     String host = FinancesConnectionFactory.baseUrl;
@@ -204,12 +203,12 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                     String requestUrl = isDebug.booleanValue()
                             ? BuilderHelper.builderOf(host, "/transaction/category/?cif=").append(FinancesConnectionFactory.cif).toString() : url;
 
-                    apiRequester.post(new FinancesConnectionFactory$postCategory$1(callback), requestUrl);
+                    apiRequester.post(new com.calnera.connection.PostCategoryCallback(callback), requestUrl);
                     return;
                 }
 
                 String cif = FinancesConnectionFactory.cif;
-                FinancesCategoryUpsertViewModel$postCategory$2 callback2 = new FinancesCategoryUpsertViewModel$postCategory$2(viewModel);
+                PostCategoryCallback2 callback2 = new PostCategoryCallback2(viewModel);
                 ApiRequester apiRequester2 = new ApiRequester<>(finalCategory);
 
                 String host2 = FinancesConnectionFactory.baseUrl;
@@ -223,7 +222,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                         ? BuilderHelper.builderOf(host2, "/transaction/category/").append(finalCategory.getCAT_ID_ARRAY()).append("/?cif=")
                         .append(FinancesConnectionFactory.cif).toString() : url2;
 
-                apiRequester2.put(new FinancesConnectionFactory$putCategory$1(callback2), requestUrl2);
+                apiRequester2.put(new com.calnera.connection.PutCategoryCallback(callback2), requestUrl2);
 
                 return;
             }

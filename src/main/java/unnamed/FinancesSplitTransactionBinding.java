@@ -23,8 +23,9 @@ import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionFragmen
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionFragment$split$1;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionRecyclerAdapter;
-import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionViewModel$postSplitTransaction$1;
-import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionViewModel$putSplitTransaction$1;
+import com.calnera.ui.finances.split_transaction.PostSplitTransactionResponseHandler;
+import com.calnera.ui.finances.split_transaction.PutSplitTransactionResponseHandler;
+import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionViewModel;
 
 import java.util.ArrayList;
 
@@ -274,10 +275,10 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             FinancesSplitTransactionItem item = new FinancesSplitTransactionItem(tranIdArray1,
                                     tranCatIdArray, tranParticularArray, list, tranIdArray, tranSplitIdArray);
                             // The form status is set before the request is sent.
-                            splitViewModel.formState.status.set(51);
+                            splitViewModel.formState.getEditStatus().setValue(51);
                             String cif = FinancesConnectionFactory.cif;
-                            FinancesSplitTransactionViewModel$postSplitTransaction$1 onResult =
-                                    new FinancesSplitTransactionViewModel$postSplitTransaction$1(splitViewModel);
+                            PostSplitTransactionResponseHandler onResult =
+                                    new PostSplitTransactionResponseHandler(splitViewModel);
                             ApiRequest request = new ApiRequest<>(item);
                             StringBuilder builder = new StringBuilder();
                             String baseUrl = FinancesConnectionFactory.baseUrl;
@@ -302,10 +303,10 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String tranIdArray1 = tran.getTRAN_ID_ARRAY();
                             FinancesSplitTransactionItem item = new FinancesSplitTransactionItem(tranIdArray1,
                                     tranCatIdArray, tranParticularArray, list, tranIdArray, tranSplitIdArray);
-                            splitViewModel.formState.status.set(51);
+                            splitViewModel.formState.getEditStatus().setValue(51);
                             String cif = FinancesConnectionFactory.cif;
-                            FinancesSplitTransactionViewModel$putSplitTransaction$1 onResult =
-                                    new FinancesSplitTransactionViewModel$putSplitTransaction$1(splitViewModel);
+                            PutSplitTransactionResponseHandler onResult =
+                                    new PutSplitTransactionResponseHandler(splitViewModel);
                             ApiRequest request = new ApiRequest<>(item);
                             String baseUrl = FinancesConnectionFactory.baseUrl;
                             // The split id is appended to the path, so id "7" gives baseUrl +

@@ -6,5 +6,14 @@ class FormState : BaseModel<Any?>() {
      */
     val amount = LiveDataValue(0.0)
     val text = LiveDataValue<String>()
-    val count = SingleLiveEvent<Int>()
+    /** Split load status: 51 loading, 52 loaded, 53 failed. */
+    val status = SingleLiveEvent<Int>()
+    /** Save (post or put) status, with the same codes. */
+    val editStatus = SingleLiveEvent<Int>()
+    var response: Any? = null
+    var errorMessage: String = ""
+
+    fun showError(message: String) {
+        errorMessage = message
+    }
 }

@@ -311,7 +311,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             fragment,
                             msg,
                             CategoryUpsertResultAction(
-                                fragment.viewModel.result.data as FinancesCategoryResponse.Category,
+                                fragment.viewModel.formState.response as FinancesCategoryResponse.Category,
                                 fragment
                             ), null
                         )
@@ -320,7 +320,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.formState.errorMessage,
                             null
                         )
                         fragment.hideLoading()

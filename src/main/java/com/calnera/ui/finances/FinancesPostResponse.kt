@@ -1,6 +1,6 @@
 package com.calnera.ui.finances
 
-import unnamed.BaseResponse
+import com.calnera.base.BaseResponse
 
 /**
  * Adds a required status string to the BaseResponse fields.

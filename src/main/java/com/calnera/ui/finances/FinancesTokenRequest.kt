@@ -1,6 +1,6 @@
 package com.calnera.ui.finances
 
-import unnamed.BaseRequest
+import com.calnera.base.BaseRequest
 
 /**
  * A new request starts with an empty sid and languageId "002".

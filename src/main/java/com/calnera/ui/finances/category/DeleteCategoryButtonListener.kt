@@ -1,6 +1,6 @@
 package com.calnera.ui.finances.category
 
-import com.calnera.connection.DeleteCategoryHandler
+import com.calnera.connection.DeleteCategoryCallback as DeleteCategoryRelay
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.DialogHelper
 import unnamed.ApiRequester
@@ -13,7 +13,7 @@ class DeleteCategoryButtonListener(private val fragment: FinancesCategoryUpsertF
         // Status 51 is published before the request goes out, so observers see it before any
         // callback.
         viewModel.model.deleteStatus.value = 51
-        val callback = CategoryDeleteCallback(viewModel)
+        val callback = DeleteCategoryCallback(viewModel)
         // The URL below carries CAT_ID_ARRAY from the same category.
         val request = ApiRequester(category)
         // Debug builds pass the cif as a query parameter
@@ -22,6 +22,6 @@ class DeleteCategoryButtonListener(private val fragment: FinancesCategoryUpsertF
         } else {
             "${FinancesConnectionFactory.baseUrl}/transaction/category/${category?.CAT_ID_ARRAY}/"
         }
-        request.delete(DeleteCategoryHandler(callback), url)
+        request.delete(DeleteCategoryRelay(callback), url)
     }
 }

@@ -13,10 +13,9 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
 import unnamed.CategoryItem
-import unnamed.CategoryUpsertViewModel
 import unnamed.ImageBinding
 
-class FinancesCategoryColorRecyclerAdapter(private val fragment: BaseFragment, private val viewModel: CategoryUpsertViewModel):
+class FinancesCategoryColorRecyclerAdapter(private val fragment: BaseFragment, private val viewModel: FinancesCategoryUpsertViewModel):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val colors: List<CategoryItem>
 
@@ -40,7 +39,7 @@ class FinancesCategoryColorRecyclerAdapter(private val fragment: BaseFragment, p
         // Publishes the color, then clears every other selected item and selects this one. Only
         // rows whose flag changed are redrawn, plus the clicked row.
         holder1.itemView.findViewById<AppCompatImageView>(R.id.category_circle).setOnClickListener {
-            viewModel.model.colorStatus.value = item.color
+            viewModel.state.colorStatus.value = item.color
             colors.forEachIndexed { index, categoryItem ->
                 if (index != position) {
                     if (categoryItem.selected) {

@@ -8,11 +8,10 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesCategoryResponse
 import unnamed.ActivityCategoryUpsertBinding
-import unnamed.CategoryUpsertViewModel
 
 class FinancesCategoryUpsertActivity: BaseActivity() {
     private val watchListViewModel by lazy {
-        ViewModelProvider(this)[CategoryUpsertViewModel::class.java]
+        ViewModelProvider(this)[FinancesCategoryUpsertViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

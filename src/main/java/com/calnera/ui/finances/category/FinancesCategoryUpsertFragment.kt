@@ -18,7 +18,6 @@ import com.calnera.base.adapter.GridAdapter
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.FinancesCategoryResponse
 import unnamed.BaseFragment
-import unnamed.CategoryUpsertViewModel
 import unnamed.FragmentCategoryBindingBase
 import unnamed.FragmentStatusObserver
 import unnamed.OptionItem
@@ -28,7 +27,7 @@ import unnamed.StatusObserver
  * A null category means create mode. Non-null means editing that category and enables delete.
  */
 class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Category?) : BaseFragment() {
-    val viewModel: CategoryUpsertViewModel by activityViewModels()
+    val viewModel: FinancesCategoryUpsertViewModel by activityViewModels()
     private lateinit var categoryAdapter: FinancesNormalCategoryRecyclerAdapter
     private lateinit var colorAdapter: FinancesCategoryColorRecyclerAdapter
 
@@ -40,8 +39,8 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
         val binding = FragmentCategoryBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         // Both observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-        viewModel.model.status.observe(viewLifecycleOwner, StatusObserver(6, this))
-        viewModel.model.deleteStatus.observe(viewLifecycleOwner, FragmentStatusObserver(this, 1))
+        viewModel.state.status.observe(viewLifecycleOwner, StatusObserver(6, this))
+        viewModel.state.deleteStatus.observe(viewLifecycleOwner, FragmentStatusObserver(this, 1))
         binding.fragment = this
         binding.lifecycleOwner = this
         return binding.root
@@ -86,7 +85,7 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
         requireView().findViewById<RecyclerView>(R.id.category_recycler_view).addItemDecoration(itemOffsetDecoration)
 
         requireView().findViewById<EditText>(R.id.category_name).requestFocus()
-        viewModel.model.colorStatus.observe(this, FragmentStatusObserver(this, 0))
+        viewModel.state.colorStatus.observe(this, FragmentStatusObserver(this, 0))
 
         // Prefills the form from the category being edited.
         category?.let { category ->
@@ -109,7 +108,7 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
                     item.selected = true
                     colorAdapter.notifyItemChanged(index)
                     requireView().findViewById<RecyclerView>(R.id.color_recycler_view).scrollToPosition(index)
-                    viewModel.model.colorStatus.value = item.color
+                    viewModel.state.colorStatus.value = item.color
                 }
             }
             requireView().findViewById<Button>(R.id.button_upsert).text = getString(R.string.common_edit)

@@ -14,12 +14,11 @@ import com.calnera.ui.finances.FinancesCategoryResponse
 
 import unnamed.BaseFragment
 import unnamed.CategoryItemBinding
-import unnamed.CategoryUpsertViewModel
 import unnamed.ClickDispatcher
 
 class FinancesNormalCategoryRecyclerAdapter(
     fragment: BaseFragment,
-    val viewModel: CategoryUpsertViewModel
+    val viewModel: FinancesCategoryUpsertViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Copy of the custom category list made through a JSON round trip

@@ -3,10 +3,9 @@ package com.calnera.ui.finances.category
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesCategoryResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.CategoryUpsertViewModel
 import unnamed.ResponseHandler
 
-class PostCategoryCallback(private val viewModel: CategoryUpsertViewModel) :
+class PostCategoryCallback(private val viewModel: FinancesCategoryUpsertViewModel) :
     ResponseHandler<FinancesCategoryResponse.Category> {
 
     override fun onSuccess(
@@ -16,13 +15,13 @@ class PostCategoryCallback(private val viewModel: CategoryUpsertViewModel) :
         viewModel.state.response = responseObject
         // Written after the response so connectionState observers, notified by this write, already
         // see it.
-        viewModel.state.connectionState.value = 52
+        viewModel.state.status.value = 52
     }
 
     override fun onFailure(statusCode: Int?, e: Throwable?) {
         // Uses Utils.errorMessage when there is no exception or it has no message.
         viewModel.state.errorMessage = e?.localizedMessage ?: Utils.errorMessage
-        viewModel.state.connectionState.value = 53
+        viewModel.state.status.value = 53
     }
 
 }

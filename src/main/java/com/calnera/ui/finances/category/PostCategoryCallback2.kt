@@ -3,10 +3,9 @@ package com.calnera.ui.finances.category
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesCategoryResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.CategoryUpsertViewModel
 import unnamed.ResponseHandler
 
-class PostCategoryCallback2(private val viewModel: CategoryUpsertViewModel) :
+class PostCategoryCallback2(private val viewModel: FinancesCategoryUpsertViewModel) :
     ResponseHandler<FinancesCategoryResponse.Category> {
 
     override fun onSuccess(
@@ -15,12 +14,12 @@ class PostCategoryCallback2(private val viewModel: CategoryUpsertViewModel) :
     ) {
         viewModel.state.response = responseObject
         // Set after the response so observers fired by this write can read it.
-        viewModel.state.connectionState.value = 52
+        viewModel.state.status.value = 52
     }
 
     override fun onFailure(statusCode: Int?, e: Throwable?) {
         // Falls back to Utils.errorMessage when the exception or its message is null.
         viewModel.state.errorMessage = e?.localizedMessage ?: Utils.errorMessage
-        viewModel.state.connectionState.value = 53
+        viewModel.state.status.value = 53
     }
 }

@@ -1,6 +1,6 @@
 package com.calnera.ui.finances.filter_transaction
 
-import unnamed.BaseRequest
+import com.calnera.base.BaseRequest
 
 /**
  * Both fields start unset; the id list is mutable, so ids can be added in place.

@@ -1,6 +1,6 @@
 package com.calnera.ui.finances.filter_transaction
 
-import unnamed.BaseRequest
+import com.calnera.base.BaseRequest
 
 class FinancesBulkDeleteRequest : BaseRequest() {
     /**

@@ -9,7 +9,6 @@ import com.calnera.ui.finances.FinancesTransactionResponse.Transaction
 import kotlinx.coroutines.InternalCoroutinesApi
 import unnamed.ActivitySplitTransactionBinding
 import androidx.databinding.DataBindingUtil
-import unnamed.FinancesSplitTransactionViewModel
 
 @InternalCoroutinesApi
 class FinancesSplitTransactionActivity : BaseActivity() {

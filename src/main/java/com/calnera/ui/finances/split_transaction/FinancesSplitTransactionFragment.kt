@@ -17,7 +17,6 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import unnamed.ApiRequest
 import unnamed.BaseFragment
 import unnamed.CallbackRouter
-import unnamed.FinancesSplitTransactionViewModel
 import unnamed.FragmentObserver
 import unnamed.FragmentSplitTransactionBinding
 
@@ -38,9 +37,9 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
                               savedInstanceState: Bundle?): View {
         val binding = FragmentSplitTransactionBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
-        viewModel.init.status.observe(viewLifecycleOwner, FragmentObserver(this, 0))
-        viewModel.init.editStatus.observe(viewLifecycleOwner, CallbackRouter(16, this))
-        viewModel.init.amount.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        viewModel.formState.status.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        viewModel.formState.editStatus.observe(viewLifecycleOwner, CallbackRouter(16, this))
+        viewModel.formState.amount.observe(viewLifecycleOwner, FragmentObserver(this, 1))
 
         binding.lifecycleOwner = this
         binding.handler = this
@@ -76,7 +75,7 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
         if(transaction.TRAN_SPLIT_ID_ARRAY.isNullOrEmpty()) {
             // The remainder is measured against this amount, so it must be set before
             // updateRemainder runs below.
-            viewModel.init.amount.value = transaction.TRAN_AMOUNT_ARRAY
+            viewModel.formState.amount.value = transaction.TRAN_AMOUNT_ARRAY
             // A new split starts as two halves of the original transaction
             transactions.addAll(arrayListOf(SplitTransaction(
                     delFlg = transaction.TRAN_DELFLG_ARRAY,
@@ -131,6 +130,6 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
     fun updateRemainder() {
         val list = splitAdapter.transactions ?: arrayListOf()
         val total = list.map { it.amount_mnt }.sum()
-        requireView().findViewById<TextView>(R.id.remainder).text = Utils.toAmountCurrency(viewModel.init.amount.value?.minus(total))
+        requireView().findViewById<TextView>(R.id.remainder).text = Utils.toAmountCurrency(viewModel.formState.amount.value?.minus(total))
     }
 }

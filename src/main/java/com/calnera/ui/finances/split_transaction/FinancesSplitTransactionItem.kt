@@ -4,7 +4,7 @@ import android.content.Context
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import java.util.regex.Pattern
-import unnamed.BaseResponse
+import com.calnera.base.BaseResponse
 import unnamed.LanguageHelper
 
 /**

@@ -1,7 +1,7 @@
 package com.calnera.ui.finances.shared_budget.upsert
 
 import cz.msebera.android.httpclient.Header
-import unnamed.BaseResponse
+import com.calnera.base.BaseResponse
 import unnamed.ResponseHandler
 import unnamed.SettingsViewModel
 
