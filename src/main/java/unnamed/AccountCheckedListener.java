@@ -3,7 +3,6 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.calnera.connection.FinancesConnectionFactory;
-import com.calnera.connection.FinancesConnectionFactory$postAccountVisibility$1;
 import com.calnera.ui.finances.FinancesAccountResponse;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsFragment;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsRecyclerAdapter;
@@ -92,7 +91,7 @@ public final class AccountCheckedListener implements CompoundButton.OnCheckedCha
                     sb3.append(str);
                     sb2 = sb3.toString();
                 }
-                connectionManager.execute(new FinancesConnectionFactory$postAccountVisibility$1(callback), sb2);
+                connectionManager.execute(new com.calnera.connection.PostAccountVisibilityCallback(callback), sb2);
                 return;
         }
     }

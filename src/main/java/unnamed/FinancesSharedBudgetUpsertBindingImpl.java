@@ -21,10 +21,6 @@ import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
 import com.calnera.component.GTextViewCalendar;
 import com.calnera.connection.FinancesConnectionFactory;
-import com.calnera.connection.FinancesConnectionFactory$addMember$1;
-import com.calnera.connection.FinancesConnectionFactory$deleteMember$1;
-import com.calnera.connection.FinancesConnectionFactory$postBudget$1;
-import com.calnera.connection.FinancesConnectionFactory$putBudget$1;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.BindingUtilsKt;
 import com.calnera.tools.DialogHelper;
@@ -363,7 +359,7 @@ import java.util.Calendar;
                                         url = baseUrl + "/finance/budget_shared_member/" + memberId
                                                 + "/?cif=" + FinancesConnectionFactory.cif;
                                     }
-                                    request.delete(new FinancesConnectionFactory$deleteMember$1(onDeleted), url);
+                                    request.delete(new com.calnera.connection.DeleteMemberCallback(onDeleted), url);
                                 }
 
                                 FinancesSharedBudgetUpsertViewModel addViewModel = fragment.getViewModel();
@@ -383,7 +379,7 @@ import java.util.Calendar;
                                         url = BuilderOutlines.builderOf(baseUrl, "/finance/budget_shared_member/?cif=")
                                                 .append(FinancesConnectionFactory.cif).toString();
                                     }
-                                    request.post(new FinancesConnectionFactory$addMember$1(onAdded), url);
+                                    request.post(new com.calnera.connection.AddMemberCallback(onAdded), url);
                                 }
 
                                 // Update Budget
@@ -405,7 +401,7 @@ import java.util.Calendar;
                                 String requestUrl = isDebug.booleanValue()
                                         ? baseUrl + "/finance/budget_shared/" + budgetId
                                         + "/?cif=" + FinancesConnectionFactory.cif : url;
-                                request.put(new FinancesConnectionFactory$putBudget$1(onUpdated), requestUrl);
+                                request.put(new com.calnera.connection.PutBudgetCallback(onUpdated), requestUrl);
                                 return;
                             } else { // Budget is not yet created
                                 FinancesBudgetResponse.Budget newBudget = fragment.getViewModel().store.budget;
@@ -440,7 +436,7 @@ import java.util.Calendar;
                                 String requestUrl = isDebug.booleanValue()
                                         ? BuilderOutlines.builderOf(baseUrl, "/finance/budget_shared/?cif=")
                                         .append(FinancesConnectionFactory.cif).toString() : url;
-                                request.post(new FinancesConnectionFactory$postBudget$1(onCreated), requestUrl);
+                                request.post(new com.calnera.connection.PostBudgetCallback(onCreated), requestUrl);
                             }
                         }
                     }

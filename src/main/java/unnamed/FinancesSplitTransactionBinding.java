@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnera.R;
 import com.calnera.connection.FinancesConnectionFactory;
-import com.calnera.connection.FinancesConnectionFactory$postSplitTransaction$1;
-import com.calnera.connection.FinancesConnectionFactory$putSplitTransaction$1;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
@@ -289,7 +287,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String requestUrl = isDebug.booleanValue()
                                     ? new StringBuilder().append(baseUrl).append("/transaction/split/?cif=")
                                     .append(FinancesConnectionFactory.cif).toString() : url;
-                            request.post(new FinancesConnectionFactory$postSplitTransaction$1(onResult), requestUrl);
+                            request.post(new com.calnera.connection.PostSplitTransactionCallback(onResult), requestUrl);
                         } else {
                             FinancesSplitTransactionViewModel splitViewModel = fragment1.getViewModel();
                             String splitId = tran.getTRAN_SPLIT_ID_ARRAY();
@@ -316,7 +314,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String requestUrl = isDebug.booleanValue()
                                     ? baseUrl + "/transaction/split/" + splitId + "/?cif="
                                     + FinancesConnectionFactory.cif : url;
-                            request.put(new FinancesConnectionFactory$putSplitTransaction$1(onResult), requestUrl);
+                            request.put(new com.calnera.connection.PutSplitTransactionCallback(onResult), requestUrl);
                         }
                     } else {
                         DialogHelper.showMessageDialog(fragment1.requireActivity(), fragment1,

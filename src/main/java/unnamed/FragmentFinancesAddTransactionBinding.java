@@ -15,7 +15,6 @@ import com.calnera.R;
 import com.calnera.component.GEditCurrencyAmt;
 import com.calnera.component.GNumberPadView;
 import com.calnera.connection.FinancesConnectionFactory;
-import com.calnera.connection.FinancesConnectionFactory$postTransaction$1;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.tools.Utils;
@@ -24,7 +23,8 @@ import com.calnera.ui.finances.FinancesCategoryPickerRecyclerAdapter;
 import com.calnera.ui.finances.FinancesCategoryResponse;
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionFragment;
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionFragment$getNumberPadListener$1;
-import com.calnera.ui.finances.add_transaction.FinancesAddTransactionViewModel$postTransaction$1;
+import com.calnera.ui.finances.add_transaction.FinancesAddTransactionPostCallback;
+import com.calnera.ui.finances.add_transaction.FinancesAddTransactionViewModel;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem;
 
 import java.text.SimpleDateFormat;
@@ -194,7 +194,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                             }
                         }
                     }
-                    AddTransactionState addTransactionState = (AddTransactionState) financesAddTransactionFragment.viewModel.getValue();
+                    FinancesAddTransactionViewModel addTransactionState = financesAddTransactionFragment.getViewModel();
                     // Commas are stripped before parsing, so "1,250.50" becomes 1250.5.
                     double d = Utils.INSTANCE.toDouble(StringsKt.replace(String.valueOf(((GEditCurrencyAmt) financesAddTransactionFragment.getViewById(R.id.amount)).getText()), ",", "", false));
                     String cat_ID_ARRAY = selectedCategory.getCAT_ID_ARRAY();
@@ -206,8 +206,8 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                         id = acct.getId();
                     }
                     FinancesSplitTransactionItem.SplitTransaction splitTransaction = new FinancesSplitTransactionItem.SplitTransaction(null, false, null, str, format, null, null, d, ((EditText) financesAddTransactionFragment.getViewById(R.id.remark)).getText().toString(), id, null, null, cat_ID_ARRAY, false, null, 27751, null);
-                    addTransactionState.status.progress.update(51);
-                    FinancesAddTransactionViewModel$postTransaction$1 postTransactionCallback = new FinancesAddTransactionViewModel$postTransaction$1(addTransactionState);
+                    addTransactionState.model.status.setValue(51);
+                    FinancesAddTransactionPostCallback postTransactionCallback = new FinancesAddTransactionPostCallback(addTransactionState);
                     ApiRequester apiRequester = new ApiRequester(splitTransaction);
                     StringBuilder sb = new StringBuilder();
                     String str3 = FinancesConnectionFactory.financesUrl;
@@ -220,7 +220,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                     if (booleanValue) {
                         str4 = StringUtils.concatBuilder(str3, "/transaction/raw/?cif=").append(FinancesConnectionFactory.cif).toString();
                     }
-                    apiRequester.postAuthorized(new FinancesConnectionFactory$postTransaction$1(postTransactionCallback), str4);
+                    apiRequester.postAuthorized(new com.calnera.connection.PostFinancesTransactionCallback(postTransactionCallback), str4);
                 }
                 return;
             }

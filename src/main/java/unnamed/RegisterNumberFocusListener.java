@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.calnera.connection.ConnectionFactory$fetchCIFID$1;
+import com.calnera.connection.FetchCIFIDCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.FetchCIFIDRequest;
 import com.calnera.tools.DialogHelper;
@@ -60,7 +60,7 @@ public final class RegisterNumberFocusListener implements View.OnFocusChangeList
             FinancesSharedBudgetUpsertViewModel$fetchCIFID$1 callback = new FinancesSharedBudgetUpsertViewModel$fetchCIFID$1(viewModel, myBudget);
             FetchCIFIDRequest request = new FetchCIFIDRequest();
             request.getBody().setREG(r);
-            new ConnectionManager<>(request).execute(new ConnectionFactory$fetchCIFID$1(callback));
+            new ConnectionManager<>(request).execute(new FetchCIFIDCallback(callback));
             return;
         }
         // Any non-matching number, including an empty one, shows a message and sends no request.

@@ -7,7 +7,6 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import androidx.databinding.DataBindingUtil
 import unnamed.FinancesAddTransactionActivityBinding
-import unnamed.FinancesAddTransactionViewModel
 
 class FinancesAddTransactionActivity : BaseActivity() {
     /**

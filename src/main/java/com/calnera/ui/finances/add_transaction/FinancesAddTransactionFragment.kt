@@ -22,7 +22,6 @@ import unnamed.AmountFocusRouter
 import unnamed.BaseFragment
 import unnamed.CallbackRouter
 import unnamed.FinancesAddTransactionBinding
-import unnamed.FinancesAddTransactionViewModel
 import unnamed.FocusChangeRouter
 import unnamed.ListenerDispatcher
 
@@ -43,7 +42,7 @@ class FinancesAddTransactionFragment : BaseFragment() {
         val binding = FinancesAddTransactionBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
         // Start observing the ViewModel's status
-        viewModel.model.statusLiveData.observe(viewLifecycleOwner, CallbackRouter(8, this))
+        viewModel.model.status.observe(viewLifecycleOwner, CallbackRouter(8, this))
 
         // Set the fragment and lifecycle owner to auto-update the UI
         binding.fragment = this

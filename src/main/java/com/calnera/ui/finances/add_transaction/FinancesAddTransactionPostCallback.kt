@@ -3,7 +3,6 @@ package com.calnera.ui.finances.add_transaction
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem
 import cz.msebera.android.httpclient.Header
-import unnamed.FinancesAddTransactionViewModel
 import unnamed.ResponseHandler
 
 class FinancesAddTransactionPostCallback(private val viewModel: FinancesAddTransactionViewModel):
