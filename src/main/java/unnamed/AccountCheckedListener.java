@@ -6,7 +6,10 @@ import com.calnera.connection.FinancesConnectionFactory;
 import com.calnera.ui.finances.FinancesAccountResponse;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsFragment;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsRecyclerAdapter;
-import com.calnera.ui.finances.account_settings.FinancesAccountSettingsViewModel$postVisibility$1;
+import com.calnera.ui.finances.account_settings.FinancesAccountSettingsPostVisibilityCallback;
+import com.calnera.ui.finances.account_settings.FinancesAccountSettingsViewModel;
+import com.calnera.ui.finances.account_settings.FinancesAccountVisibleRequest;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnera.ui.operative.settings.OperativeAccountListResponse;
 import com.calnera.ui.operative.settings.OperativeAccountRecyclerAdapter;
 
@@ -59,17 +62,17 @@ public final class AccountCheckedListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(account, "account");
                 int i2 = this.position;
                 // Stored before the request so the result callback can tell which row to update.
-                financesAccountSettingsFragment.selectedPosition = i2;
-                FinancesAccountSettingsViewModel viewModel = (FinancesAccountSettingsViewModel) financesAccountSettingsFragment.viewModelLazy.getValue();
-                viewModel.state.progress.post(51);
+                financesAccountSettingsFragment.setSelectedIndex(i2);
+                FinancesAccountSettingsViewModel viewModel = financesAccountSettingsFragment.getViewModel();
+                viewModel.model.status.postValue(51);
                 String str = FinancesConnectionFactory.cif;
-                FinancesAccountSettingsViewModel$postVisibility$1 callback = new FinancesAccountSettingsViewModel$postVisibility$1(viewModel);
-                FinancesAccountVisibleRequest financesAccountVisibleRequest = new FinancesAccountVisibleRequest(0);
+                FinancesAccountSettingsPostVisibilityCallback callback = new FinancesAccountSettingsPostVisibilityCallback(viewModel);
+                FinancesAccountVisibleRequest financesAccountVisibleRequest = new FinancesAccountVisibleRequest();
                 financesAccountVisibleRequest.acctId = account.getAcct().getId();
                 // The new value is the stored flag inverted, not z, so the request always asks for
                 // the opposite of what the account currently reports.
                 financesAccountVisibleRequest.visible = !account.getVisible_flg();
-                FinancesConnectionManager connectionManager = new FinancesConnectionManager<>(financesAccountVisibleRequest);
+                ApiRequester<FinancesAccountVisibleRequest> connectionManager = new ApiRequester<>(financesAccountVisibleRequest);
                 StringBuilder sb = new StringBuilder();
                 String str2 = FinancesConnectionFactory.baseUrl;
                 // The path is baseUrl + "/transaction/account/" + id + "/visible/"; for id 42 it

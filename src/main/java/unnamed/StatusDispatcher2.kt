@@ -281,7 +281,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.value.result.message,
+                            fragment.viewModel.model.errorMessage,
                             null
                         )
                         // On failure the flag is not changed and the selected row is rebound, so

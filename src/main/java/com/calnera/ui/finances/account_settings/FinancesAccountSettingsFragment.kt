@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
-import unnamed.AccountSettingsState
 import unnamed.BaseFragment
 import unnamed.RecyclerBindingBase2
 import unnamed.StatusDispatcher2
 
 class FinancesAccountSettingsFragment : BaseFragment() {
     /** ViewModel associated with this fragment */
-    val viewModel: AccountSettingsState by activityViewModels()
+    val viewModel: FinancesAccountSettingsViewModel by activityViewModels()
 
     /** Adapter for the account recycler view */
     lateinit var accountAdapter: FinancesAccountSettingsRecyclerAdapter
@@ -26,7 +25,7 @@ class FinancesAccountSettingsFragment : BaseFragment() {
         val binding = RecyclerBindingBase2.inflate(LayoutInflater.from(container?.context), container, false)
 
         // Start observing the ViewModel's status
-        viewModel.model.statusLiveData.observe(viewLifecycleOwner, StatusDispatcher2(5, this))
+        viewModel.model.status.observe(viewLifecycleOwner, StatusDispatcher2(5, this))
         binding.lifecycleOwner = this
         // Must exist before onViewCreated, which attaches it and reads its item count.
         accountAdapter = FinancesAccountSettingsRecyclerAdapter(this)
