@@ -29,13 +29,13 @@ import com.calnera.tools.Utils;
 import com.calnera.ui.finances.FinancesBudgetResponse;
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetMemberRecyclerAdapter;
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFragment;
-import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFragment$endDatePicker$1;
-import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFragment$monthPicker$1;
-import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFragment$startDatePicker$1;
-import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertViewModel$addMembers$1$1;
-import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertViewModel$createBudget$1;
-import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertViewModel$deleteMembers$1$1;
-import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertViewModel$updateBudget$1;
+import com.calnera.ui.finances.shared_budget.upsert.EndDatePickerListener;
+import com.calnera.ui.finances.shared_budget.upsert.MonthPickerListener;
+import com.calnera.ui.finances.shared_budget.upsert.StartDatePickerListener;
+import com.calnera.ui.finances.shared_budget.upsert.AddMembersCallback;
+import com.calnera.ui.finances.shared_budget.upsert.CreateBudgetCallback;
+import com.calnera.ui.finances.shared_budget.upsert.DeleteMembersCallback;
+import com.calnera.ui.finances.shared_budget.upsert.UpdateBudgetCallback;
 import com.calnera.ui.login.LoginResponse;
 
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ import java.util.Calendar;
                         // covers the case where no fragment is bound.
                         Context context = fragment.requireContext();
                         Calendar selectedStart = fragment.startDate;
-                        FinancesSharedBudgetUpsertFragment$startDatePicker$1 onDateSelected = new FinancesSharedBudgetUpsertFragment$startDatePicker$1(fragment);
+                        StartDatePickerListener onDateSelected = new StartDatePickerListener(fragment);
                         // Opens at the chosen start date, or today when unset. Today and the end
                         // date (possibly null) go in the two limit slots. The last argument is
                         // false, unlike the month picker in case 3.
@@ -200,7 +200,7 @@ import java.util.Calendar;
                         Calendar current = selectedEnd == null ? today : selectedEnd;
                         Calendar selectedStart = fragment.startDate;
                         Calendar calMaxStart = null;
-                        FinancesSharedBudgetUpsertFragment$endDatePicker$1 onDateSelected = new FinancesSharedBudgetUpsertFragment$endDatePicker$1(fragment);
+                        EndDatePickerListener onDateSelected = new EndDatePickerListener(fragment);
                         // Passes the start date (or today) where case 1 passes today. Passes null
                         // where case 1 passes the end date.
                         DialogHelper.showDatePicker(context, fragment, current, selectedStart == null ? today : selectedStart,
@@ -213,7 +213,7 @@ import java.util.Calendar;
                     if (fragment != null) {
                         Context context = fragment.requireContext();
                         Calendar selectedStart = fragment.startDate;
-                        FinancesSharedBudgetUpsertFragment$monthPicker$1 onDateSelected = new FinancesSharedBudgetUpsertFragment$monthPicker$1(fragment);
+                        MonthPickerListener onDateSelected = new MonthPickerListener(fragment);
                         // Month picker: both limit slots are null and the last argument is true.
                         DialogHelper.showDatePicker(context, fragment, selectedStart == null ? fragment.calendar : selectedStart,
                                 null, null, onDateSelected, true);
@@ -335,7 +335,7 @@ import java.util.Calendar;
                                 }
 
                                 // Update budget || delete and insert members
-                                FinancesSharedBudgetUpsertViewModel deleteViewModel = fragment.getViewModel();
+                                SettingsViewModel deleteViewModel = fragment.getViewModel();
                                 // Deletes go first, then posts, then the budget put. Each call
                                 // adds 1 to pendingRequests before sending. So 2 removed and 3
                                 // added members give 6 increments.
@@ -346,7 +346,7 @@ import java.util.Calendar;
                                     Outlines.increment((Number) count, 1, pendingRequests);
                                     String cif = FinancesConnectionFactory.cif;
                                     String memberId = member.getMEMBER_ID();
-                                    FinancesSharedBudgetUpsertViewModel$deleteMembers$1$1 onDeleted = new FinancesSharedBudgetUpsertViewModel$deleteMembers$1$1(deleteViewModel);
+                                    DeleteMembersCallback onDeleted = new DeleteMembersCallback(deleteViewModel);
                                     EmptyBody body = new EmptyBody();
                                     ApiRequest request = new ApiRequest<>(body);
                                     String baseUrl = FinancesConnectionFactory.baseUrl;
@@ -362,13 +362,13 @@ import java.util.Calendar;
                                     request.delete(new com.calnera.connection.DeleteMemberCallback(onDeleted), url);
                                 }
 
-                                FinancesSharedBudgetUpsertViewModel addViewModel = fragment.getViewModel();
+                                SettingsViewModel addViewModel = fragment.getViewModel();
                                 for (FinancesBudgetResponse.Budget.BudgetMember member : addedMembers) {
                                     LiveValue<Integer> pendingRequests = addViewModel.store.pendingRequests;
                                     Object count = pendingRequests.getValue();
                                     Outlines.increment((Number) count, 1, pendingRequests);
                                     String cif = FinancesConnectionFactory.cif;
-                                    FinancesSharedBudgetUpsertViewModel$addMembers$1$1 onAdded = new FinancesSharedBudgetUpsertViewModel$addMembers$1$1(addViewModel);
+                                    AddMembersCallback onAdded = new AddMembersCallback(addViewModel);
                                     ApiRequest request = new ApiRequest<>(member);
                                     StringBuilder builder = new StringBuilder();
                                     String baseUrl = FinancesConnectionFactory.baseUrl;
@@ -383,14 +383,14 @@ import java.util.Calendar;
                                 }
 
                                 // Update Budget
-                                FinancesSharedBudgetUpsertViewModel updateViewModel = fragment.getViewModel();
+                                SettingsViewModel updateViewModel = fragment.getViewModel();
                                 SharedBudgetUpsertState store = updateViewModel.store;
                                 LiveValue<Integer> pendingRequests = store.pendingRequests;
                                 Object count = pendingRequests.getValue();
                                 Outlines.increment((Number) count, 1, pendingRequests);
                                 String cif = FinancesConnectionFactory.cif;
                                 FinancesBudgetResponse.Budget budget = store.budget;
-                                FinancesSharedBudgetUpsertViewModel$updateBudget$1 onUpdated = new FinancesSharedBudgetUpsertViewModel$updateBudget$1(updateViewModel);
+                                UpdateBudgetCallback onUpdated = new UpdateBudgetCallback(updateViewModel);
                                 ApiRequest request = new ApiRequest<>(budget);
                                 String budgetId = budget.getBUDGET_ID_ARRAY();
                                 String baseUrl = FinancesConnectionFactory.baseUrl;
@@ -421,13 +421,13 @@ import java.util.Calendar;
                                 allMembers.add(0,
                                         new FinancesBudgetResponse.Budget.BudgetMember(null, null, 0.0, creatorCif, firstName,
                                                 true, true, false, null, 391, null));
-                                FinancesSharedBudgetUpsertViewModel createViewModel = fragment.getViewModel();
+                                SettingsViewModel createViewModel = fragment.getViewModel();
                                 SharedBudgetUpsertState store = createViewModel.store;
                                 // The create path sets status instead of counting pendingRequests.
-                                store.status.setValue(51);
+                                store.createStatus.setValue(51);
                                 String cif = FinancesConnectionFactory.cif;
                                 FinancesBudgetResponse.Budget budget = store.budget;
-                                FinancesSharedBudgetUpsertViewModel$createBudget$1 onCreated = new FinancesSharedBudgetUpsertViewModel$createBudget$1(createViewModel);
+                                CreateBudgetCallback onCreated = new CreateBudgetCallback(createViewModel);
                                 ApiRequest request = new ApiRequest<>(budget);
                                 StringBuilder builder = new StringBuilder();
                                 String baseUrl = FinancesConnectionFactory.baseUrl;
@@ -458,7 +458,7 @@ import java.util.Calendar;
                 this.dirtyFlags = 0L;
             }
 
-            FinancesSharedBudgetUpsertViewModel viewModel = this.model;
+            SettingsViewModel viewModel = this.model;
             int iconRes = 0;
             String startDateText;
             String endDateText;
@@ -478,8 +478,8 @@ import java.util.Calendar;
                     LiveValue<Integer> iconResData;
                     LiveValue<String> iconColorData;
                     if (store != null) {
-                        iconResData = store.iconRes;
-                        iconColorData = store.iconColor;
+                        iconResData = store.color;
+                        iconColorData = store.icon;
                     } else {
                         iconResData = null;
                         iconColorData = null;
@@ -544,16 +544,16 @@ import java.util.Calendar;
             if ((0x80L & dirty) != 0L) {
                 this.saveButton.setOnClickListener(this.saveCallback);
                 this.startDate.setOnClickListener(this.endDateCallback);
-                BindingUtilsKt.setupCalendarView(this.startDate);
+                BindingUtilsKt.applyPrimaryTextColor(this.startDate);
                 this.endDate.setOnClickListener(this.monthCallback);
-                BindingUtilsKt.setupCalendarView(this.endDate);
+                BindingUtilsKt.applyPrimaryTextColor(this.endDate);
                 this.repeatDate.setOnClickListener(this.startDateCallback);
-                BindingUtilsKt.setupCalendarView(this.repeatDate);
+                BindingUtilsKt.applyPrimaryTextColor(this.repeatDate);
                 this.mainLayout.setOnClickListener(this.addMemberCallback);
             }
 
             if ((dirty & 0xcbL) != 0L) {
-                BindingUtilsKt.setIcon(this.closeIcon, iconRes, iconColor, 100.0);
+                BindingUtilsKt.bindFinanceIcon(this.closeIcon, iconRes, iconColor, 100.0);
             }
 
             if ((0xc6L & dirty) != 0L) {
@@ -635,7 +635,7 @@ import java.util.Calendar;
         }
 
         @Override
-        public final void setModel(FinancesSharedBudgetUpsertViewModel model) {
+        public final void setModel(SettingsViewModel model) {
             this.model = model;
             synchronized (this) {
                 // Bit 64 is in every data mask, so a new model re-reads the store and all its

@@ -9,7 +9,7 @@ import com.calnera.tools.DialogHelper;
 import com.calnera.ui.finances.FinancesBudgetResponse;
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetMemberRecyclerAdapter;
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFragment;
-import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertViewModel$fetchCIFID$1;
+import com.calnera.ui.finances.shared_budget.upsert.FetchCifIdCallback;
 
 import java.util.regex.Pattern;
 
@@ -52,12 +52,12 @@ public final class RegisterNumberFocusListener implements View.OnFocusChangeList
             // Saved before the request so the callback can find the member row.
             financesSharedBudgetUpsertFragment.memberPosition = i;
             SettingsViewModel viewModel = financesSharedBudgetUpsertFragment.getViewModel();
-            viewModel.state.progress.post(51);
+            viewModel.store.cifStatus.postValue(51);
             // Lowercase letters pass the pattern but are sent uppercased, so "аб12345678" goes out
             // as "АБ12345678".
             String r = myBudget.getRegisterNumber().toUpperCase();
             Intrinsics.checkNotNullExpressionValue(r, "this as java.lang.String).toUpperCase()");
-            FinancesSharedBudgetUpsertViewModel$fetchCIFID$1 callback = new FinancesSharedBudgetUpsertViewModel$fetchCIFID$1(viewModel, myBudget);
+            FetchCifIdCallback callback = new FetchCifIdCallback(viewModel, myBudget);
             FetchCIFIDRequest request = new FetchCIFIDRequest();
             request.getBody().setREG(r);
             new ConnectionManager<>(request).execute(new FetchCIFIDCallback(callback));

@@ -5,5 +5,6 @@ class SettingsViewModel: BaseViewModel() {
     /**
      * Each view model owns its own store.
      */
-    val store = SettingsStore()
+    @JvmField
+    val store = SharedBudgetUpsertState()
 }

@@ -11,7 +11,7 @@ import unnamed.SettingsViewModel
  */
 class AddMembersCallback(private val viewModel: SettingsViewModel) : ResponseHandler<FinancesBudgetResponse.Budget.BudgetMember> {
     override fun onFailure(statusCode: Int?, e: Throwable?) {
-        viewModel.getStore().loadingCount.apply {
+        viewModel.store.pendingRequests.apply {
             value = value!! - 1
         }
     }
@@ -20,7 +20,7 @@ class AddMembersCallback(private val viewModel: SettingsViewModel) : ResponseHan
         headers: Array<out Header>?,
         responseObject: FinancesBudgetResponse.Budget.BudgetMember?
     ) {
-        viewModel.getStore().loadingCount.apply {
+        viewModel.store.pendingRequests.apply {
             value = value!! - 1
         }
     }

@@ -17,7 +17,7 @@ class CategoryChangeListener(private val budget: FinancesBudgetResponse.Budget, 
         chosenCategory: FinancesCategoryResponse.Category
     ) {
         budget.BUDGET_CAT_ID_ARRAY = categoryId
-        fragment.viewModel.getStore().apply {
+        fragment.viewModel.store.apply {
             color.value = budget.getColor(fragment.requireContext())
             icon.value = budget.icon
         }

@@ -13,13 +13,13 @@ import unnamed.SettingsViewModel
 class CreateBudgetCallback (private val viewModel: SettingsViewModel) : ResponseHandler<FinancesBudgetResponse.Budget> {
 
     override fun onFailure(statusCode:Int?, e: Throwable?) {
-        viewModel.getStore().showError(e?.localizedMessage ?: Utils.errorMessage)
-        viewModel.getStore().createStatus.value = 53
+        viewModel.store.showError(e?.localizedMessage ?: Utils.errorMessage)
+        viewModel.store.createStatus.value = 53
     }
 
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesBudgetResponse.Budget?) {
-        viewModel.getStore().selected = responseObject
-        viewModel.getStore().createStatus.value = 52
+        viewModel.store.selected = responseObject
+        viewModel.store.createStatus.value = 52
     }
 }

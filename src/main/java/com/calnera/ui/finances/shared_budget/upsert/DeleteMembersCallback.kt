@@ -11,7 +11,7 @@ import unnamed.SettingsViewModel
  */
 class DeleteMembersCallback(private val viewModel: SettingsViewModel) : ResponseHandler<BaseResponse> {
     override fun onFailure(statusCode: Int?, e: Throwable?) {
-        viewModel.getStore().loadingCount.apply {
+        viewModel.store.pendingRequests.apply {
             value = value!! - 1
         }
     }
@@ -20,7 +20,7 @@ class DeleteMembersCallback(private val viewModel: SettingsViewModel) : Response
         headers: Array<out Header>?,
         responseObject: BaseResponse?
     ) {
-        viewModel.getStore().loadingCount.apply {
+        viewModel.store.pendingRequests.apply {
             value = value!! - 1
         }
     }

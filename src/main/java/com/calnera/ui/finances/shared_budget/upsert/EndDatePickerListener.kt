@@ -11,7 +11,7 @@ import java.util.Calendar
 class EndDatePickerListener(private val fragment: FinancesSharedBudgetUpsertFragment) : DialogHelper.OnSelectedDate {
     override fun onDateSelected(pos: Calendar) {
         fragment.endDate = pos
-        fragment.viewModel.getStore().endDateText.value =
+        fragment.viewModel.store.endDate.value =
             Utils.format.format(pos.time)
     }
 }

@@ -12,7 +12,7 @@ import unnamed.SettingsViewModel
  */
 class FetchCifIdCallback(private val viewModel: SettingsViewModel, private val member: FinancesBudgetResponse.Budget.BudgetMember ) : OnConnectionLoad<FetchCIFIDResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
-        viewModel.getStore().apply {
+        viewModel.store.apply {
             errorMessage = e.localizedMessage
             cifStatus.value = 53
         }
@@ -21,13 +21,13 @@ class FetchCifIdCallback(private val viewModel: SettingsViewModel, private val m
     override fun onSuccess(headers: Array<out Header>, responseObject: FetchCIFIDResponse) {
         if(responseObject.default.CUST_ID == "N"){
             member.registerNumber = ""
-            viewModel.getStore().apply {
+            viewModel.store.apply {
                 errorMessage = "N"
                 cifStatus.value = 53
             }
         } else {
             member.MEMBER_CIF_ID = responseObject.default.CUST_ID
-            viewModel.getStore().apply{
+            viewModel.store.apply{
                 // selected must be set before cifStatus becomes 52, because the observer reads it
                 // at that moment.
                 selected = member

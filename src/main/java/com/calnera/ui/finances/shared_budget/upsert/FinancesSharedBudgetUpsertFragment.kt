@@ -55,7 +55,7 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
         start.set(Calendar.MONTH, date?.get(Calendar.MONTH) ?: start.get(Calendar.MONTH))
         start.set(Calendar.DAY_OF_MONTH, 1)
         startDate = start
-        viewModel.getStore().startDateText.value = Utils.getFormattedDate(start)
+        viewModel.store.startDate.value = Utils.getFormattedDate(start)
 
         // Set the end date to the last day of the same month
         val end = Calendar.getInstance()
@@ -67,7 +67,7 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
             end.getActualMaximum(Calendar.DAY_OF_MONTH)
         )
         endDate = end
-        viewModel.getStore().endDateText.value = Utils.getFormattedDate(end)
+        viewModel.store.endDate.value = Utils.getFormattedDate(end)
     }
 
     override fun onCreateView(
@@ -77,7 +77,7 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
     ): View {
         val dataBinding: FinancesSharedBudgetUpsertBinding =
             FinancesSharedBudgetUpsertBinding.inflate(LayoutInflater.from(container?.context), container, false)
-        with(viewModel.getStore()) {
+        with(viewModel.store) {
             // FetchCifIdCallback drives this. On 52 the member check dialog opens for the member
             // in selected. On 53 a not-found error is shown.
             cifStatus.observe(viewLifecycleOwner) {
@@ -208,8 +208,8 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
             findViewById<GPicker>(R.id.category_picker).setOnItemClickedListener {
                 DialogHelper.showCategoryDialog(
                     requireContext(),
-                    viewModel.getStore().finances,
-                    CategoryChangeListener(viewModel.getStore().budget, this@FinancesSharedBudgetUpsertFragment),
+                    viewModel.store.finances,
+                    CategoryChangeListener(viewModel.store.budget, this@FinancesSharedBudgetUpsertFragment),
                     false
                 )
             }
@@ -221,8 +221,8 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
             // Edit mode copies the budget into the store, and category changes then write to that
             // same object.
             budget?.let { bdg ->
-                viewModel.getStore().budget = bdg
-                viewModel.getStore().apply {
+                viewModel.store.budget = bdg
+                viewModel.store.apply {
                     color.value = bdg.getColor(requireContext())
                     icon.value = bdg.icon
                 }
@@ -242,9 +242,9 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
                 // The stored date strings are shown as they are, and the Calendar values are
                 // parsed from the same strings.
                 startDate = Utils.getCalendar(bdg.BUDGET_START_DATE_ARRAY)
-                viewModel.getStore().startDateText.value = bdg.BUDGET_START_DATE_ARRAY
+                viewModel.store.startDate.value = bdg.BUDGET_START_DATE_ARRAY
                 endDate = Utils.getCalendar(bdg.BUDGET_END_DATE_ARRAY)
-                viewModel.getStore().endDateText.value = bdg.BUDGET_END_DATE_ARRAY
+                viewModel.store.endDate.value = bdg.BUDGET_END_DATE_ARRAY
                 findViewById<Button>(R.id.btn_upsert).text = getString(R.string.button_update)
             }
         }

@@ -11,7 +11,7 @@ import java.util.Calendar
 class StartDatePickerListener(private val fragment: FinancesSharedBudgetUpsertFragment) : DialogHelper.OnSelectedDate {
     override fun onDateSelected(pos: Calendar) {
         fragment.startDate = pos
-        fragment.viewModel.getStore().startDateText.value =
+        fragment.viewModel.store.startDate.value =
             Utils.format.format(pos.time)
     }
 }

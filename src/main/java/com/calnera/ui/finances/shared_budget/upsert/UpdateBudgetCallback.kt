@@ -13,18 +13,18 @@ import unnamed.SettingsViewModel
 class UpdateBudgetCallback (private val viewModel: SettingsViewModel) : ResponseHandler<FinancesPostResponse> {
 
     override fun onFailure(statusCode:Int?, e: Throwable?) {
-        viewModel.getStore().loadingCount.apply {
+        viewModel.store.pendingRequests.apply {
             value = value!! - 1
         }
-        viewModel.getStore().showError(e?.localizedMessage ?: Utils.errorMessage)
-        viewModel.getStore().updateStatus.value = 53
+        viewModel.store.showError(e?.localizedMessage ?: Utils.errorMessage)
+        viewModel.store.updateStatus.value = 53
 
     }
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesPostResponse?) {
-        viewModel.getStore().loadingCount.apply {
+        viewModel.store.pendingRequests.apply {
             value = value!! - 1
         }
-        viewModel.getStore().updateStatus.value = 52
+        viewModel.store.updateStatus.value = 52
     }
 }
