@@ -154,13 +154,13 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         val thisMonth = ArrayList<FinancesBudgetResponse.Budget>()
                         val special = ArrayList<FinancesBudgetResponse.Budget>()
                         val shared = ArrayList<FinancesBudgetResponse.Budget>()
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.viewModel.state.response
                         // A result of any other type leaves all three adapters untouched. A null
                         // budgetList still runs the assignments below, so all three lists are
                         // cleared.
                         if (data is FinancesBudgetResponse) {
                             data.budgetList?.forEach { budget ->
-                                val monthLive = fragment.viewModel.result.monthLive.value
+                                val monthLive = fragment.viewModel.state.sizeLiveData.value
                                 // monthLive must be set before status 52 arrives, or the !!
                                 // throws. A budget whose type is none of the three strings below
                                 // goes into no list.
@@ -189,7 +189,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -209,7 +209,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             FinancesCategoryListActivity::class.java
                         ).apply {
                             // The started activity must read the same "PASS_DATA" key.
-                            putExtra("PASS_DATA", fragment.viewModel.result.passData)
+                            putExtra("PASS_DATA", fragment.viewModel.state.selectedCategory)
                         }.let {
                             fragment.startActivity(it)
                         }
@@ -219,7 +219,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -234,16 +234,16 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.viewModel.state.response
                         if (data is FinancesTransactionResponse) {
                             fragment.response = data
                             // Page 1 replaces the list and any later page appends. Example: 20
                             // rows on page 1 and 15 on page 2 give 35 rows.
-                            if (fragment.viewModel.result.page == 1) {
-                                fragment.transactionAdapter.setTransactions(data.transactions)
+                            if (fragment.viewModel.state.pageNumber == 1) {
+                                fragment.transactionAdapter.setTransactions(data.allTransactionList)
                             } else {
                                 fragment.transactionAdapter.run {
-                                    transactions.addAll(data.transactions)
+                                    transactionList.addAll(data.allTransactionList)
                                     notifyDataSetChanged()
                                 }
                             }
@@ -251,7 +251,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     }
                     // Failure goes through showError; no hideLoading call is made in this branch.
                     53 -> {
-                        fragment.showError(fragment.viewModel.result.message, false)
+                        fragment.showErrorDialog(fragment.viewModel.state.errorMessage)
                     }
                     else -> return
                 }
@@ -311,7 +311,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             fragment,
                             msg,
                             CategoryUpsertResultAction(
-                                fragment.viewModel.formState.response as FinancesCategoryResponse.Category,
+                                fragment.viewModel.state.response as FinancesCategoryResponse.Category,
                                 fragment
                             ), null
                         )
@@ -320,7 +320,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.formState.errorMessage,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                         fragment.hideLoading()

@@ -17,11 +17,11 @@ import unnamed.StatusDispatcher2
 import unnamed.ViewFinder
 
 class FinancesBudgetFragment : BaseFragment() {
-    private val viewModel by activityViewModels<FinancesViewModel>()
+    val viewModel by activityViewModels<FinancesViewModel>()
 
-    private lateinit var thisMonthBudgetAdapter: FinancesBudgetRecyclerAdapter
-    private lateinit var specialBudgetAdapter: FinancesBudgetRecyclerAdapter
-    private lateinit var sharedBudgetAdapter: FinancesBudgetRecyclerAdapter
+    lateinit var thisMonthBudgetAdapter: FinancesBudgetRecyclerAdapter
+    lateinit var specialBudgetAdapter: FinancesBudgetRecyclerAdapter
+    lateinit var sharedBudgetAdapter: FinancesBudgetRecyclerAdapter
 
     private lateinit var defaultBinding: FragmentFinancesBinding
     private lateinit var digitalBinding: FragmentFinancesDigitalBinding
@@ -71,7 +71,7 @@ class FinancesBudgetFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel.state.liveData.observe(viewLifecycleOwner, StatusDispatcher2(2, this))
+        viewModel.state.refreshState.observe(viewLifecycleOwner, StatusDispatcher2(2, this))
 
         // Exactly one of the two bindings is inflated per view, and the other lateinit stays
         // unset, so reading it throws. The RecyclerView fields let later code work without knowing

@@ -29,7 +29,7 @@ import com.calnera.tools.SharedPreferences
  */
 class FinancesFragment : BaseFragment() {
 
-    private val viewModel by activityViewModels<FinancesViewModel>()
+    val viewModel by activityViewModels<FinancesViewModel>()
     private lateinit var defaultBinding: FinancesDefaultBinding
     private lateinit var digitalBinding: FinancesPagerBindingBase
     private lateinit var viewPager: LockableViewPager
@@ -91,7 +91,7 @@ class FinancesFragment : BaseFragment() {
         viewModel.state.sizeLiveData.postValue(ParcelWriter.fromCalendar(Calendar.getInstance()))
 
         if (activity != null) {
-            viewModel.state.statusLiveData.observe(viewLifecycleOwner, StatusDispatcher2(3, this))
+            viewModel.state.categoryState.observe(viewLifecycleOwner, StatusDispatcher2(3, this))
             viewModel.state.totalLiveData.observe(viewLifecycleOwner, CallbackRouter(7, this))
         }
 

@@ -42,7 +42,7 @@ class FinancesTransactionFragment : BaseFragment() {
     var response = FinancesTransactionResponse()
 
     // ViewModel Delegates
-    private val viewModel by activityViewModels<FinancesViewModel>()
+    val viewModel by activityViewModels<FinancesViewModel>()
 
     companion object {
         const val START_PAGE = 0
@@ -74,8 +74,8 @@ class FinancesTransactionFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Observable data changed event in viewModel
-        viewModel.state.status.observe(viewLifecycleOwner) { status ->
-            val data = status.data
+        viewModel.state.emptyState.observe(viewLifecycleOwner) {
+            val data = viewModel.state.response
             // Status data can be of other types; only a transaction response replaces the paging
             // reference.
             if (data is FinancesTransactionResponse) {
@@ -105,7 +105,7 @@ class FinancesTransactionFragment : BaseFragment() {
         val bridge = object : LoadMoreOnScrollListener.IBridge {
             override fun doLoadMore() {
                 // Each load-more moves the page forward by one before the fetch is requested.
-                START_PAGE.let { viewModel.state.page += 1 }
+                START_PAGE.let { viewModel.state.pageNumber += 1 }
                 viewModel.fetchTransactions()
             }
 
@@ -148,7 +148,7 @@ class FinancesTransactionFragment : BaseFragment() {
                 }
                 // Result 12 reloads the list starting from page 1.
                 12 -> {
-                    viewModel.state.page = 1
+                    viewModel.state.pageNumber = 1
                     viewModel.fetchTransactions()
                 }
             }

@@ -19,7 +19,7 @@ import unnamed.ViewFinder
  */
 class FinancesTransactionRecyclerAdapter(private val activity: BaseActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemAdapter<RecyclerView.ViewHolder> {
-    private var transactionList: ArrayList<FinancesTransactionResponse.Transaction> = ArrayList()
+    var transactionList: ArrayList<FinancesTransactionResponse.Transaction> = ArrayList()
     var itemClickListener: OnClickListener? = null
 
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.calnera.R
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionActivity
@@ -62,7 +62,7 @@ class FinancesSettingsFragment : BaseFragment() {
         val rv = this.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         rv.adapter = this.settingsAdapter
         rv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        rv.g(n(rv.context))
+        rv.addItemDecoration(DividerItemDecoration(rv.context, RecyclerView.VERTICAL))
 
         // Rows keep the array's order. The click handler below switches on that position, so
         // reordering the array changes which screen each row opens.

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -142,7 +142,7 @@ class FinancesSharedBudgetFragment : BaseFragment() {
         recyclerView.let {
             it.layoutManager = LinearLayoutManager(activity)
             it.adapter = budgetAdapter
-            it.addItemDecoration(n(requireContext()))
+            it.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
         }
         // The adapter shares this same ArrayList instance, so later changes to budgetList show
         // after a notify.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import com.calnera.R
 import com.calnera.component.GEditAmt
@@ -199,7 +199,7 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
                 layoutManager = LinearLayoutManager(activity)
                 adapter = memberAdapter
                 addItemDecoration(
-                    n(requireContext())
+                    DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
                 )
                 // The list scrolls with its parent instead of on its own.
                 isNestedScrollingEnabled = false
