@@ -336,7 +336,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.viewModel.uiState.response
                         if (data is FinancesPostResponse) {
                             // Only a "success" status updates rows. Any other status just hides
                             // loading and shows nothing else.
@@ -361,7 +361,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.uiState.errorMessage,
                             null
                         )
                     }
@@ -378,7 +378,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         fragment.hideLoading()
                         // The result must be a FinancesRuleResponse or the cast throws. A null
                         // rules list leaves the adapter unchanged.
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.getViewModel().uiState.result
                         (data as FinancesRuleResponse).rules?.let { rules ->
                             fragment.ruleAdapter.notifyDataSetChanged()
                             fragment.ruleAdapter.ruleList.addAll(rules)
@@ -389,7 +389,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.getViewModel().uiState.errorMessage,
                             null
                         )
                     }
@@ -405,9 +405,9 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         fragment.hideLoading()
                         // Only a BudgetMember result flags the host activity and reloads. The cast
                         // requires the fragment to be hosted by FinancesSharedBudgetActivity.
-                        if (fragment.viewModel.result.data is FinancesBudgetResponse.Budget.BudgetMember) {
-                            (fragment.activity as FinancesSharedBudgetActivity).shouldSetResult = true
-                            fragment.viewModel.reload()
+                        if (fragment.viewModel.uiState.response is FinancesBudgetResponse.Budget.BudgetMember) {
+                            (fragment.activity as FinancesSharedBudgetActivity).hasChanges = true
+                            fragment.viewModel.loadBudgets()
                         }
                     }
                     53 -> {
@@ -415,7 +415,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.uiState.message,
                             null
                         )
                     }
@@ -429,14 +429,14 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.getViewModel().state.response
                         // Transactions are always appended to the adapter, never replaced. A
                         // Budget result instead swaps in a new detail fragment for that budget,
                         // keeping the current month.
                         if (data is FinancesTransactionResponse) {
                             fragment.transactionResponse = data
                             fragment.transactionAdapter.run {
-                                transactions.addAll(data.transactions)
+                                transactionList.addAll(data.allTransactionList)
                                 notifyDataSetChanged()
                             }
                         } else if (data is FinancesBudgetResponse.Budget) {
@@ -454,7 +454,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.getViewModel().state.message,
                             null
                         )
                     }

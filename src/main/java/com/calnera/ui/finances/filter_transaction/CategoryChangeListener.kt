@@ -18,7 +18,7 @@ class CategoryChangeListener(private val fragment: FinancesFilterTransactionList
         fragment.selectedCategoryId = categoryId
         val viewModel = fragment.viewModel
         // Set to 51 before posting; ChangeCategoryCallback moves it to 52 or 53.
-        viewModel.uiState.categoryStatus.status = 51
+        viewModel.uiState.categoryStatus.value = 51
         val callback = ChangeCategoryCallback(viewModel)
         val request = FinancesBulkCategoryRequest()
         request.tran_id = transactionIds

@@ -12,13 +12,13 @@ class ChangeCategoryCallback(private val viewModel: FinancesFilterTransactionVie
      */
     override fun onFailure(statusCode: Int?, e: Throwable?) {
         viewModel.uiState.showError(e?.localizedMessage ?: Utils.getErrorMessage())
-        viewModel.uiState.categoryStatus.status = 53
+        viewModel.uiState.categoryStatus.value = 53
     }
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesPostResponse) {
         // Stored before 52 is set, because the fragment's observer rebuilds its chips on that
         // value.
         viewModel.uiState.response = responseObject
-        viewModel.uiState.categoryStatus.status = 52
+        viewModel.uiState.categoryStatus.value = 52
     }
 }

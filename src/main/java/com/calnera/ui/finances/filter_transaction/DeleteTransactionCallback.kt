@@ -12,13 +12,13 @@ class DeleteTransactionCallback(private val viewModel: FinancesFilterTransaction
      */
     override fun onFailure(statusCode: Int?, e: Throwable?) {
         viewModel.uiState.showError(e?.localizedMessage ?: Utils.getErrorMessage())
-        viewModel.uiState.deleteStatus.status = 53
+        viewModel.uiState.deleteStatus.value = 53
     }
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesPostResponse) {
         // Stored before 52 is set, because the fragment's observer rebuilds its chips on that
         // value.
         viewModel.uiState.response = responseObject
-        viewModel.uiState.deleteStatus.status = 52
+        viewModel.uiState.deleteStatus.value = 52
     }
 }

@@ -16,7 +16,7 @@ class DeleteTransactionClickListener(private val fragment: FinancesFilterTransac
             val viewModel = fragment.viewModel
             val transactionIds = fragment.getCheckedTransactionIds()
             // Set to 51 before posting; the callback later moves it to 52 or 53.
-            viewModel.uiState.deleteStatus.status = 51
+            viewModel.uiState.deleteStatus.value = 51
             val callback = DeleteTransactionCallback(viewModel)
             val request = FinancesBulkDeleteRequest()
             request.tran_id = transactionIds

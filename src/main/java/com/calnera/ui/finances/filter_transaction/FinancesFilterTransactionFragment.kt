@@ -54,7 +54,7 @@ class FinancesFilterTransactionFragment : BaseFragment() {
     ): View? {
         val binding = FinancesFilterTransactionBinding.inflate(LayoutInflater.from(container?.context), container, false)
         // Observe the view model
-        viewModel.uiState.liveData.observe(viewLifecycleOwner, CallbackRouter(10, this))
+        viewModel.uiState.loadStatus.observe(viewLifecycleOwner, CallbackRouter(10, this))
         // Récupère l'argument
         arguments?.let {
             // getInt returns 0 when the key is missing, so a bundle without it gives month 0.

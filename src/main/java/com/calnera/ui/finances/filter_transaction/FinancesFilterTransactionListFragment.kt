@@ -54,7 +54,7 @@ class FinancesFilterTransactionListFragment(var transactions: ArrayList<Finances
             // The filter holds category ids as a comma-separated string; Pattern.quote makes the
             // comma literal. Ids with no matching known category add no chip, and chips keep the
             // filter's order.
-            getFilter().categories.split(Pattern.quote(",").toRegex()).forEach { string ->
+            filter.categories.split(Pattern.quote(",").toRegex()).forEach { string ->
                 SharedPreferences.allCategories.forEach {
                     if (string == it.CAT_ID_ARRAY)
                         categoryList.add(it)

@@ -17,8 +17,8 @@ class FinancesFilterTransactionViewModel : ViewModel() {
     fun loadTransactions() {
         uiState.apply {
             // 51 marks the load as started; the callback sets 52 on success and 53 on failure.
-            loadStatus.status = 51
-            val filter = getFilter()
+            loadStatus.value = 51
+            val filter = filter
             // A null accounts value is sent as an empty string; every other filter field goes as
             // it stands.
             FinancesConnectionFactory.fetchFilteredTransaction(
@@ -37,14 +37,14 @@ class FinancesFilterTransactionViewModel : ViewModel() {
                         // Falls back to the generic message when the exception or its message is
                         // null.
                         showError(e?.localizedMessage ?: Utils.getErrorMessage())
-                        loadStatus.status = 53
+                        loadStatus.value = 53
                     }
 
                     override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesTransactionResponse) {
                         // The response is stored before the status changes, so anything reacting
                         // to 52 reads the new data.
                         response = responseObject
-                        loadStatus.status = 52
+                        loadStatus.value = 52
                     }
                 })
         }

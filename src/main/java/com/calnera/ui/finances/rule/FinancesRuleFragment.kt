@@ -47,7 +47,7 @@ class FinancesRuleFragment : BaseFragment() {
 
         // Both observers are tied to viewLifecycleOwner, so they are dropped with the view and
         // added again on re-creation.
-        getViewModel().uiState.listStatus.observe(viewLifecycleOwner, StatusDispatcher2(
+        getViewModel().uiState.fetchStatus.observe(viewLifecycleOwner, StatusDispatcher2(
             8, this
         ))
 

@@ -27,7 +27,7 @@ class FinancesRuleViewModel: BaseViewModel() {
     }
 
     fun deleteRule(item: FinancesRuleItem?) {
-        uiState.deleteStatus.update(51)
+        uiState.deleteStatus.value = 51
         val cif = FinancesConnectionFactory.cif
         val id = item?.id
 
@@ -38,32 +38,32 @@ class FinancesRuleViewModel: BaseViewModel() {
             override fun onSuccess(headers: Array<out Header>, responseObject: BaseModel<Any?>?) {
                 // The deleted item goes into result so observers can tell which rule to remove.
                 uiState.result = item
-                uiState.deleteStatus.update(52)
+                uiState.deleteStatus.value = 52
             }
 
             override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                 // When the throwable has no message, this stores an empty string. A failed fetch
                 // falls back to Utils.errorMessage instead.
                 uiState.errorMessage = throwable?.localizedMessage ?: ""
-                uiState.deleteStatus.update(53)
+                uiState.deleteStatus.value = 53
             }
         }), if (FinancesConnectionFactory.isDebug) FinancesConnectionFactory.financesUrl + "/finance/rule/$id/?cif=$cif" else FinancesConnectionFactory.financesUrl + "/finance/rule/$id/")
     }
 
     fun fetchRules() {
-        uiState.fetchStatus.update(51)
+        uiState.fetchStatus.value = 51
         val cif = FinancesConnectionFactory.cif
 
         val handler = object : ResponseHandler<FinancesRuleResponse> {
 
             override fun onSuccess(headers: Array<out Header>, responseObject: FinancesRuleResponse) {
                 uiState.result = responseObject
-                uiState.fetchStatus.update(52)
+                uiState.fetchStatus.value = 52
             }
 
             override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                 uiState.reportError(throwable?.localizedMessage ?: Utils.errorMessage)
-                uiState.fetchStatus.update(53)
+                uiState.fetchStatus.value = 53
             }
         }
 

@@ -30,7 +30,7 @@ import unnamed.FragmentFinancesSharedBudgetBinding
  * arguments; later reloads go through the activity-scoped view model.
  */
 class FinancesSharedBudgetFragment : BaseFragment() {
-    private val viewModel by activityViewModels<FinancesSharedBudgetViewModel>()
+    val viewModel by activityViewModels<FinancesSharedBudgetViewModel>()
     private lateinit var budgetAdapter: FinancesSharedBudgetRecyclerAdapter
 
     var budgetType: String? = null

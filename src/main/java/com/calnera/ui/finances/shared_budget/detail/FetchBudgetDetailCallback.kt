@@ -13,11 +13,11 @@ class FetchBudgetDetailCallback(private val viewModel: FinancesSharedBudgetDetai
     override fun onSuccess(headers: Array<out Header>, responseObject: FinancesBudgetResponse.Budget) {
         // Replaces whatever response the state held, including a transaction result.
         viewModel.state.response = responseObject
-        viewModel.state.status.setState(52)
+        viewModel.state.status.setValue(52)
     }
 
     override fun onFailure(statusCode: Int?, throwable: Throwable?) {
         viewModel.state.showMessage(throwable?.localizedMessage ?: Utils.getErrorMessage())
-        viewModel.state.status.setState(53)
+        viewModel.state.status.setValue(53)
     }
 }

@@ -60,14 +60,14 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
                 // list as it is.
                 if (index == null || index <= -1 || dataPass !is FinancesTransactionResponse.Transaction) return
                 if (budget.BUDGET_CAT_ID_ARRAY != dataPass.TRAN_CAT_ID_ARRAY) {
-                    val transactions = transactionAdapter.transactions
+                    val transactions = transactionAdapter.transactionList
                     // Removal is by position, so the index returned by the detail screen must
                     // still match the adapter's list.
                     transactions.removeAt(index)
-                    transactionAdapter.transactions = transactions
+                    transactionAdapter.transactionList = transactions
                     transactionAdapter.notifyItemRemoved(index)
                 } else {
-                    transactionAdapter.transactions[index] = dataPass
+                    transactionAdapter.transactionList[index] = dataPass
                     transactionAdapter.notifyItemChanged(index)
                 }
             }  else if (resultCode == 12) {
@@ -87,7 +87,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
 
                 val budgetIdArray = budget.BUDGET_ID_ARRAY
                 val viewModel = getViewModel()
-                viewModel.state.stateView.j(51)
+                viewModel.state.status.j(51)
                 val fetchBudgetDetailHandler = FetchBudgetDetailHandler(viewModel)
                 // Debug builds add the cif as a query parameter.
                 ApiRequester<FinancesBudgetResponse.Budget>(null).get(
@@ -107,7 +107,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
         val budgetSharedItemBinding = BudgetItemBinding.inflate(LayoutInflater.from(container?.context), container, false)
         val budgetItemBinding = BudgetProgressBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
-        getViewModel().state.stateView.observe(viewLifecycleOwner, StatusDispatcher2(10, this@FinancesSharedBudgetDetailFragment))
+        getViewModel().state.status.observe(viewLifecycleOwner, StatusDispatcher2(10, this@FinancesSharedBudgetDetailFragment))
 
         activity?.let { activity ->
             val dm = DisplayMetrics()

@@ -14,10 +14,10 @@ class FinancesSharedBudgetDetailViewModel : ViewModel() {
 
     fun fetchTransactions() {
         // 51 = loading, 52 = success, 53 = error
-        state.status.setState(51)
+        state.status.setValue(51)
         // The cast throws unless state.value already holds a Filter, so the filter must be stored
         // before this is called.
-        val filter = (state.value as FinancesTransactionResponse.Filter)
+        val filter = state.filter
         // A null accounts value is sent as an empty string. The other filter fields are passed
         // through unchanged.
         FinancesConnectionFactory.fetchFilteredTransaction(
@@ -39,14 +39,14 @@ class FinancesSharedBudgetDetailViewModel : ViewModel() {
                     // The response is stored before the status changes, so code reacting to status
                     // 52 can already read it.
                     state.response = responseObject
-                    state.status.setState(52)
+                    state.status.setValue(52)
                 }
 
                 override fun onFailure(statusCode: Int?, throwable: Throwable?) {
                     // Falls back to the generic error text when there is no throwable or it has no
                     // message.
                     state.showMessage(throwable?.localizedMessage ?: Utils.getErrorMessage())
-                    state.status.setState(53)
+                    state.status.setValue(53)
                 }
             })
     }
