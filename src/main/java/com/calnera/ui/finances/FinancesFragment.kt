@@ -17,7 +17,8 @@ import java.util.Calendar
 import unnamed.BaseFragment
 import unnamed.BasePagerAdapter
 import unnamed.CallbackRouter
-import unnamed.FinancesDefaultBinding
+import androidx.databinding.DataBindingUtil
+import com.calnera.R
 import unnamed.FinancesPagerBindingBase
 import unnamed.ParcelWriter
 import unnamed.StatusDispatcher2
@@ -30,7 +31,7 @@ import com.calnera.tools.SharedPreferences
 class FinancesFragment : BaseFragment() {
 
     val viewModel by activityViewModels<FinancesViewModel>()
-    private lateinit var defaultBinding: FinancesDefaultBinding
+    private lateinit var defaultBinding: FinancesPagerBindingBase
     private lateinit var digitalBinding: FinancesPagerBindingBase
     private lateinit var viewPager: LockableViewPager
 
@@ -98,14 +99,14 @@ class FinancesFragment : BaseFragment() {
         // Both branches must assign viewPager, because onActivityCreated reads it after this
         // returns.
         return if (SharedPreferences.isDigitalMode()) {
-            digitalBinding = FinancesPagerBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
+            digitalBinding = DataBindingUtil.inflate(LayoutInflater.from(container?.context), R.layout.fragment_digital_finances, container, false)
             digitalBinding.executePendingBindings()
             digitalBinding.viewModel = viewModel
             digitalBinding.lifecycleOwner = this
             viewPager = digitalBinding.viewPager
             digitalBinding.root
         } else {
-            defaultBinding = FinancesDefaultBinding.inflate(LayoutInflater.from(container?.context), container, false)
+            defaultBinding = FinancesPagerBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
             defaultBinding.executePendingBindings()
             defaultBinding.viewModel = viewModel
             defaultBinding.lifecycleOwner = this

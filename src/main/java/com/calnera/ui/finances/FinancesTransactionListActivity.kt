@@ -29,8 +29,8 @@ class FinancesTransactionListActivity : BaseActivity() {
             // null and they do nothing.
             setSupportActionBar(this.toolbar)
 
-            supportActionBar?.p()
-            supportActionBar?.n(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         replaceFragment(FinancesTransactionFragment())

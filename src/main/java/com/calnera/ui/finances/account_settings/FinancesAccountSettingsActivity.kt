@@ -18,8 +18,8 @@ class FinancesAccountSettingsActivity : BaseActivity() {
         val mToolbar = findViewById<Toolbar>(R.id.toolbar)
         // The safe calls below do nothing if supportActionBar is still null.
         setSupportActionBar(mToolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Add the fragment
         val fragment = FinancesAccountSettingsFragment()

@@ -25,8 +25,8 @@ class FinancesAddTransactionActivity : BaseActivity() {
         // Set up the toolbar
         val mToolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(mToolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Add the fragment
         val fragment = FinancesAddTransactionFragment()

@@ -49,8 +49,8 @@ class FinancesFilterTransactionActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<ViewDataBindingBase5>(this, R.layout.activity_finances_filter_transaction)
         binding.lifecycleOwner = this// To update data binding
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Đầu vào lấy được 1 tháng
         val startOfThisMonth = Calendar.getInstance()
         // Falls back to the current month when no extra is passed. Calendar months are zero-based,

@@ -20,8 +20,8 @@ class FinancesSettingsActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         this.setSupportActionBar(toolbar)
 
-        this.supportActionBar?.p()
-        this.supportActionBar?.n(true)
+        this.supportActionBar?.setDisplayShowTitleEnabled(false)
+        this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The fragment supplies the list and sets the screen title itself.
         this.replaceFragment(FinancesSettingsFragment())

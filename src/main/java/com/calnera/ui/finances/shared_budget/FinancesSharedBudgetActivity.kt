@@ -41,8 +41,8 @@ class FinancesSharedBudgetActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         this.setSupportActionBar(toolbar)
 
-        this.supportActionBar?.p()
-        this.supportActionBar?.n(true)
+        this.supportActionBar?.setDisplayShowTitleEnabled(false)
+        this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The token keeps the list's element type, which a plain List class would lose to erasure,
         // so the converter can build Budget items.

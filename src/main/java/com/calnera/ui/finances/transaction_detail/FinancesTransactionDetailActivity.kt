@@ -28,8 +28,8 @@ class FinancesTransactionDetailActivity: BaseActivity() {
             setSupportActionBar(binding.toolbar)
         }
 
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Without a transaction nothing can be shown, so a missing or wrongly typed "PASS_DATA"
         // extra closes the activity before any fragment is added.

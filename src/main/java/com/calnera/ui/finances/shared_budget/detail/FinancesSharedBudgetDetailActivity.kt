@@ -34,8 +34,8 @@ class FinancesSharedBudgetDetailActivity: BaseActivity() {
         binding.lifecycleOwner = this
         val toolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Without a Budget extra the activity closes before any fragment is added, so the lateinit
         // budget is never read unset.
