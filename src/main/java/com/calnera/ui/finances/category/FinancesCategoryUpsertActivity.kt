@@ -19,7 +19,7 @@ class FinancesCategoryUpsertActivity: BaseActivity() {
 
         val binding: ActivityCategoryUpsertBinding = DataBindingUtil.setContentView(
             this,
-            R.layout.activity_category_upsert
+            R.layout.activity_finances_category_upsert
         )
         binding.lifecycleOwner = this
 

@@ -17,7 +17,7 @@ class FinancesSplitTransactionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView(this, R.layout.activity_split_transaction) as ActivitySplitTransactionBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_finances_split_transaction) as ActivitySplitTransactionBinding
         binding.lifecycleOwner = this
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

@@ -30,7 +30,7 @@ class FinancesSharedBudgetDetailActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<BaseToolbarLayoutBinding>(this, R.layout.toolbar_layout)
+        val binding = DataBindingUtil.setContentView<BaseToolbarLayoutBinding>(this, R.layout.activity_finances_shared_budget_detail)
         binding.lifecycleOwner = this
         val toolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
