@@ -20,7 +20,6 @@ import unnamed.CallbackRouter
 import androidx.databinding.DataBindingUtil
 import com.calnera.R
 import unnamed.FinancesPagerBindingBase
-import unnamed.ParcelWriter
 import unnamed.StatusDispatcher2
 import com.calnera.tools.SharedPreferences
 
@@ -89,7 +88,7 @@ class FinancesFragment : BaseFragment() {
         viewModel.state.totalLiveData.postValue(viewModel.state.totalLiveData.value!! + 1)
         viewModel.postProductState()
         viewModel.fetchCategories(true)
-        viewModel.state.sizeLiveData.postValue(ParcelWriter.fromCalendar(Calendar.getInstance()))
+        viewModel.state.sizeLiveData.postValue(Calendar.getInstance().get(Calendar.MONTH))
 
         if (activity != null) {
             viewModel.state.categoryState.observe(viewLifecycleOwner, StatusDispatcher2(3, this))

@@ -2,13 +2,12 @@ package com.calnera.ui.finances
 
 import java.util.Date
 
-import unnamed.Response
 
 /**
  * Body defaults to null, so a response may carry only the header; token and errorDesc are each
  * optional too.
  */
-data class FinancesTokenResponse(var header: Header, var body: Body? = null) : Response() {
+data class FinancesTokenResponse(var header: Header, var body: Body? = null) {
 
     data class Header(var code: Int, var status: String, var date: Date)
     data class Body(

@@ -1,6 +1,6 @@
 package com.calnera.ui.finances
 
-import unnamed.ej
+import com.calnera.base.BaseResponse
 
 /**
  * Both fields default to null and stay null unless they are set.
@@ -8,8 +8,7 @@ import unnamed.ej
 data class FinancesTransactionReportResponse(
     var category_growth: List<Growth>? = null,
     var max_amt: Amount? = null,
-) :
-    ej() {
+) : BaseResponse() {
 
     data class Growth(
         var id: String,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import androidx.databinding.DataBindingUtil
-import unnamed.FinancesAddTransactionActivityBinding
+import androidx.databinding.ViewDataBinding
 
 class FinancesAddTransactionActivity : BaseActivity() {
     /**
@@ -19,7 +19,7 @@ class FinancesAddTransactionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<FinancesAddTransactionActivityBinding>(this, 2131558472)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, 2131558472)
         binding.lifecycleOwner = this
 
         // Set up the toolbar

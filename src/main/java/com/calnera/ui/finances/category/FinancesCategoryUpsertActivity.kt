@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesCategoryResponse
-import unnamed.ActivityCategoryUpsertBinding
+import androidx.databinding.ViewDataBinding
 
 class FinancesCategoryUpsertActivity: BaseActivity() {
     private val watchListViewModel by lazy {
@@ -17,7 +17,7 @@ class FinancesCategoryUpsertActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: ActivityCategoryUpsertBinding = DataBindingUtil.setContentView(
+        val binding: ViewDataBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_finances_category_upsert
         )

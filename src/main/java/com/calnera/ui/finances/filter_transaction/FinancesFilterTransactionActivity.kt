@@ -12,7 +12,7 @@ import com.calnera.base.BaseActivity
 import java.util.Calendar
 
 import androidx.databinding.DataBindingUtil
-import unnamed.ViewDataBindingBase5
+import androidx.databinding.ViewDataBinding
 
 class FinancesFilterTransactionActivity : BaseActivity() {
     private val viewModel: FinancesFilterTransactionViewModel by lazy {
@@ -46,7 +46,7 @@ class FinancesFilterTransactionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBindingBase5>(this, R.layout.activity_finances_filter_transaction)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_finances_filter_transaction)
         binding.lifecycleOwner = this// To update data binding
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.setDisplayShowTitleEnabled(false)

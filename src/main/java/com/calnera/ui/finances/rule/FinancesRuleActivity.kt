@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import unnamed.ActivityFinancesRuleBinding
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 
 /**
@@ -18,7 +18,7 @@ class FinancesRuleActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityFinancesRuleBinding =
+        val binding: ViewDataBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_finances_rule)
         binding.lifecycleOwner = this
 

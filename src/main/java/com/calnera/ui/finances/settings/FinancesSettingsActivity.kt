@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import androidx.databinding.DataBindingUtil
-import unnamed.FinancesSettingsBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Hosts FinancesSettingsFragment under the layout's toolbar, which becomes the support action bar.
@@ -14,7 +14,7 @@ class FinancesSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<FinancesSettingsBinding>(this, 2131558478)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, 2131558478)
         binding.lifecycleOwner = this
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

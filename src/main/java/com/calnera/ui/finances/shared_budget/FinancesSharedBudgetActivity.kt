@@ -9,8 +9,8 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesBudgetResponse
 import androidx.databinding.DataBindingUtil
-import unnamed.FinancesSharedBudgetBinding
-import unnamed.JsonConverter
+import androidx.databinding.ViewDataBinding
+import com.google.gson.Gson
 
 class FinancesSharedBudgetActivity : BaseActivity() {
     // when set, result code 30 is returned on back
@@ -35,7 +35,7 @@ class FinancesSharedBudgetActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<FinancesSharedBudgetBinding>(this, 2131558479)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, 2131558479)
         binding.lifecycleOwner = this
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
@@ -51,7 +51,7 @@ class FinancesSharedBudgetActivity : BaseActivity() {
         val budgets = ArrayList<FinancesBudgetResponse.Budget>()
         // Without PASS_DATA the fragment gets an empty list.
         if (passData != null) {
-            budgets.addAll(JsonConverter().fromJson(passData, listType) as Collection<FinancesBudgetResponse.Budget>)
+            budgets.addAll(Gson().fromJson<Any>(passData, listType) as Collection<FinancesBudgetResponse.Budget>)
         }
         // The fallback month is read even when PASS_MONTH is present, so the filter's month must
         // be non-null here.

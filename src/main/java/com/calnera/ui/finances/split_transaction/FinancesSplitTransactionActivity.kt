@@ -7,7 +7,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesTransactionResponse.Transaction
 import kotlinx.coroutines.InternalCoroutinesApi
-import unnamed.ActivitySplitTransactionBinding
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 
 @InternalCoroutinesApi
@@ -17,7 +17,7 @@ class FinancesSplitTransactionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView(this, R.layout.activity_finances_split_transaction) as ActivitySplitTransactionBinding
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_finances_split_transaction)
         binding.lifecycleOwner = this
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

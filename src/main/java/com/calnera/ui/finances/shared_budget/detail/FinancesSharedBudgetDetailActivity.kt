@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesBudgetResponse
-import unnamed.BaseToolbarLayoutBinding
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import java.util.Calendar
 
@@ -30,7 +30,7 @@ class FinancesSharedBudgetDetailActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<BaseToolbarLayoutBinding>(this, R.layout.activity_finances_shared_budget_detail)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_finances_shared_budget_detail)
         binding.lifecycleOwner = this
         val toolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)

@@ -31,7 +31,7 @@ import unnamed.BudgetItemBinding
 import unnamed.BudgetProgressBinding
 import unnamed.OptionClickEvent
 import unnamed.StatusDispatcher2
-import unnamed.cq1
+import com.google.gson.Gson
 import java.io.Serializable
 import java.util.Calendar
 
@@ -221,7 +221,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
         setOnOptionClicked(object : BaseActivity.OnOptionClicked{
             override fun onOptionClicked(e: OptionClickEvent) {
                 val intent = Intent(activity, FinancesSharedBudgetUpsertActivity::class.java).apply {
-                    putExtra("PASS_DATA", cq1().g(budget))
+                    putExtra("PASS_DATA", Gson().toJson(budget))
                 }
                 // Request 300 pairs with result 30 in onActivityResult, which refetches this
                 // budget.

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesBudgetResponse
-import unnamed.ActivityFinancesSharedBudgetUpsertBinding
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import unnamed.SettingsViewModel
-import unnamed.cq1
+import com.google.gson.Gson
 
 class FinancesSharedBudgetUpsertActivity : BaseActivity() {
     private val settingsViewModel by lazy { ViewModelProvider(this).get(SettingsViewModel::class.java) }
@@ -16,7 +16,7 @@ class FinancesSharedBudgetUpsertActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DataBindingUtil.setContentView<ActivityFinancesSharedBudgetUpsertBinding>(
+        DataBindingUtil.setContentView<ViewDataBinding>(
             this,
             R.layout.activity_finances_shared_budget_upsert
         ).apply {
@@ -31,7 +31,7 @@ class FinancesSharedBudgetUpsertActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A Budget parsed from the PASS_DATA extra opens the fragment in edit mode. A null result
         // opens an empty form for a new budget.
-        val data = cq1().b(
+        val data = Gson().fromJson(
             intent.getStringExtra("PASS_DATA"),
             FinancesBudgetResponse.Budget::class.java
         )
@@ -48,7 +48,7 @@ class FinancesSharedBudgetUpsertActivity : BaseActivity() {
         super.onResume()
         // Repeats the same test as onCreate, so the reported screen name matches the mode the
         // fragment was opened in.
-        val obj = cq1().b(
+        val obj = Gson().fromJson(
             intent.getStringExtra("PASS_DATA"),
             FinancesBudgetResponse.Budget::class.java
         )
