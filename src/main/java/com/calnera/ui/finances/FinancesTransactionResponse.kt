@@ -83,7 +83,7 @@ data class FinancesTransactionResponse(
             val list = SharedPreferences.categoryList
             // The first category with a matching id wins. An unknown id falls back to the same
             // default color as an empty one.
-            for (k in list) if (k.CAT_ID_ARRAY == TRAN_CAT_ID_ARRAY) return k.color
+            for (k in list) if (k.CAT_ID_ARRAY == TRAN_CAT_ID_ARRAY) return k.getColor()
             return context.getColor(R.color.bottom_nav_color_4)
         }
 
@@ -112,7 +112,7 @@ data class FinancesTransactionResponse(
                 val list = SharedPreferences.categoryList
                 // This return leaves the getter with the category icon. When nothing matches, it
                 // is "uncategorised", as for an empty id.
-                for (k in list) if (k.CAT_ID_ARRAY == TRAN_CAT_ID_ARRAY) return k.icon
+                for (k in list) if (k.CAT_ID_ARRAY == TRAN_CAT_ID_ARRAY) return k.getIcon()
                 "uncategorised"
             }
 

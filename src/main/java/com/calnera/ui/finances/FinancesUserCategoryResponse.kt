@@ -57,7 +57,7 @@ class FinancesUserCategoryResponse(
             }
             for (category in SharedPreferences.categoryList) {
                 if (category.CAT_ID_ARRAY == TOTAL_CAT_ID_ARRAY) {
-                    return category.color
+                    return category.getColor()
                 }
             }
             return context.getColor(R.color.color_grey_300)
@@ -100,7 +100,7 @@ class FinancesUserCategoryResponse(
             if (TOTAL_CAT_ID_ARRAY.isNullOrEmpty()) return ic
             for (category in SharedPreferences.categoryList) {
                 if (category.CAT_ID_ARRAY == TOTAL_CAT_ID_ARRAY) {
-                    return category.icon
+                    return category.getIcon()
                 }
             }
             return ic

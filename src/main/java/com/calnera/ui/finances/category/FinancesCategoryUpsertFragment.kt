@@ -96,7 +96,7 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
             }
             // Every icon equal to the category's icon is marked and redrawn.
             categoryAdapter.items.forEachIndexed { index, category1 ->
-                if(category1.icon == category.icon) {
+                if(category1.icon == category.getIcon()) {
                     category1.selected = true
                     categoryAdapter.notifyItemChanged(index)
                 }
@@ -104,7 +104,7 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
             // Each stored hex string is parsed so it can be compared with the category's int
             // color. A match is scrolled into view and published as if clicked.
             colorAdapter.colors.forEachIndexed { index, item ->
-                if(Color.parseColor(item.color) == category.color) {
+                if(Color.parseColor(item.color) == category.getColor()) {
                     item.selected = true
                     colorAdapter.notifyItemChanged(index)
                     requireView().findViewById<RecyclerView>(R.id.color_recycler_view).scrollToPosition(index)

@@ -142,7 +142,7 @@ data class FinancesRuleItem(
             if (it.action_type == "set_category") {
                 SharedPreferences.getCategories().forEach { category ->
                     if (category.CAT_ID_ARRAY == it.action_val) {
-                        return category.color
+                        return category.getColor()
                     }
                 }
             }
@@ -157,7 +157,7 @@ data class FinancesRuleItem(
                 if (it.action_type == "set_category") {
                     SharedPreferences.getCategories().forEach { category ->
                         if (category.CAT_ID_ARRAY == it.action_val) {
-                            return category.icon
+                            return category.getIcon()
                         }
                     }
                 }

@@ -99,12 +99,12 @@ class FinancesTransactionDetailFragment: BaseFragment() {
 
         requireView().findViewById<View>(R.id.header_component).also {
             val background = it.background as GradientDrawable
-            background.setColor(ColorStateList.valueOf(category?.color ?: requireContext().getColor(2131099786)))
+            background.setColor(ColorStateList.valueOf(category?.getColor() ?: requireContext().getColor(2131099786)))
         }
 
         requireView().findViewById<FrameLayout>(R.id.category_component).also {
             val background = it.background as GradientDrawable
-            background.setColor(ColorStateList.valueOf(category?.color ?: requireContext().getColor(2131099786)))
+            background.setColor(ColorStateList.valueOf(category?.getColor() ?: requireContext().getColor(2131099786)))
             background.setStroke(Utils.dpToPx(requireContext(), 5f), Color.parseColor("#FFFFFF"))
         }
 
@@ -121,9 +121,9 @@ class FinancesTransactionDetailFragment: BaseFragment() {
 
         // These views belong to the activity, so safe calls let a missing activity or view be
         // skipped instead of throwing.
-        activity?.findViewById<LinearLayout>(R.id.activity_header)?.setBackgroundColor(category?.color ?: requireContext().getColor(2131099786))
-        activity?.findViewById<Toolbar>(R.id.toolbar)?.setBackgroundColor(category?.color ?: requireContext().getColor(2131099786))
-        activity?.window?.statusBarColor = category?.color ?: requireContext().getColor(2131099786)
+        activity?.findViewById<LinearLayout>(R.id.activity_header)?.setBackgroundColor(category?.getColor() ?: requireContext().getColor(2131099786))
+        activity?.findViewById<Toolbar>(R.id.toolbar)?.setBackgroundColor(category?.getColor() ?: requireContext().getColor(2131099786))
+        activity?.window?.statusBarColor = category?.getColor() ?: requireContext().getColor(2131099786)
     }
 
     fun showCategoryDialog() {

@@ -19,9 +19,9 @@ class CategoryChangeListener(private val budget: FinancesBudgetResponse.Budget, 
         budget.BUDGET_CAT_ID_ARRAY = categoryId
         fragment.viewModel.store.apply {
             color.value = budget.getColor(fragment.requireContext())
-            icon.value = budget.icon
+            icon.value = budget.getIcon()
         }
-        (fragment.requireView()).findViewById<GPicker>(R.id.category_picker).text = budget.getName(fragment.requireContext())
-        (fragment.requireView()).findViewById<GPicker>(R.id.category_picker).isNormal = false
+        (fragment.requireView()).findViewById<GPicker<*>>(R.id.category_picker).text = budget.getName(fragment.requireContext())
+        (fragment.requireView()).findViewById<GPicker<*>>(R.id.category_picker).isNormal = false
     }
 }

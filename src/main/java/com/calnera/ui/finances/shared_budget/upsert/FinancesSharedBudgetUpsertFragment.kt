@@ -205,7 +205,7 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
                 isNestedScrollingEnabled = false
             }
 
-            findViewById<GPicker>(R.id.category_picker).setOnItemClickedListener {
+            findViewById<GPicker<*>>(R.id.category_picker).setOnItemClickedListener {
                 DialogHelper.showCategoryDialog(
                     requireContext(),
                     viewModel.store.finances,
@@ -224,9 +224,9 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
                 viewModel.store.budget = bdg
                 viewModel.store.apply {
                     color.value = bdg.getColor(requireContext())
-                    icon.value = bdg.icon
+                    icon.value = bdg.getIcon()
                 }
-                findViewById<GPicker>(R.id.category_picker).text = bdg.getName(requireContext())
+                findViewById<GPicker<*>>(R.id.category_picker).text = bdg.getName(requireContext())
                 findViewById<GEditAmt>(R.id.amount).text = Utils.toAmountCurrency(bdg.BUDGET_AMOUNT_ARRAY.toDouble())
                 findViewById<AppCompatEditText>(R.id.budget_name).setText(bdg.BUDGET_NAME_ARRAY)
 
