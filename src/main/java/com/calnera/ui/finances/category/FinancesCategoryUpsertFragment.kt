@@ -21,15 +21,15 @@ import unnamed.BaseFragment
 import unnamed.FragmentCategoryBindingBase
 import unnamed.FragmentStatusObserver
 import unnamed.OptionItem
-import unnamed.StatusObserver
+import unnamed.StatusDispatcher2
 
 /**
  * A null category means create mode. Non-null means editing that category and enables delete.
  */
 class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Category?) : BaseFragment() {
     val viewModel: FinancesCategoryUpsertViewModel by activityViewModels()
-    private lateinit var categoryAdapter: FinancesNormalCategoryRecyclerAdapter
-    private lateinit var colorAdapter: FinancesCategoryColorRecyclerAdapter
+    lateinit var categoryAdapter: FinancesNormalCategoryRecyclerAdapter
+    lateinit var colorAdapter: FinancesCategoryColorRecyclerAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +39,7 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
         val binding = FragmentCategoryBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         // Both observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-        viewModel.state.status.observe(viewLifecycleOwner, StatusObserver(6, this))
+        viewModel.state.status.observe(viewLifecycleOwner, StatusDispatcher2(6, this))
         viewModel.state.deleteStatus.observe(viewLifecycleOwner, FragmentStatusObserver(this, 1))
         binding.fragment = this
         binding.lifecycleOwner = this

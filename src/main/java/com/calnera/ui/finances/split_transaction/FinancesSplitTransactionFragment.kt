@@ -26,7 +26,7 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
      * The activity also builds this ViewModel with itself as owner, so the activity and this
      * fragment share one instance.
      */
-    private val viewModel by activityViewModels<FinancesSplitTransactionViewModel>()
+    val viewModel by activityViewModels<FinancesSplitTransactionViewModel>()
     lateinit var splitAdapter : FinancesSplitTransactionRecyclerAdapter
 
     companion object {
