@@ -14,11 +14,11 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse.Transaction
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem.SplitTransaction
 import kotlinx.coroutines.InternalCoroutinesApi
-import unnamed.ApiRequest
+import unnamed.ApiRequester
 import unnamed.BaseFragment
 import unnamed.CallbackRouter
 import unnamed.FragmentObserver
-import unnamed.FragmentSplitTransactionBinding
+import unnamed.FinancesSplitTransactionBindingBase
 
 @InternalCoroutinesApi
 class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFragment() {
@@ -35,14 +35,14 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        val binding = FragmentSplitTransactionBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = FinancesSplitTransactionBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
 
         viewModel.formState.status.observe(viewLifecycleOwner, FragmentObserver(this, 0))
         viewModel.formState.editStatus.observe(viewLifecycleOwner, CallbackRouter(16, this))
         viewModel.formState.amount.observe(viewLifecycleOwner, FragmentObserver(this, 1))
 
         binding.lifecycleOwner = this
-        binding.handler = this
+        binding.fragment = this
         binding.viewModel = viewModel
         binding.transaction = this.transaction
 
@@ -78,25 +78,25 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
             viewModel.formState.amount.value = transaction.TRAN_AMOUNT_ARRAY
             // A new split starts as two halves of the original transaction
             transactions.addAll(arrayListOf(SplitTransaction(
-                    delFlg = transaction.TRAN_DELFLG_ARRAY,
-                    acctSrc = transaction.tran_src,
-                    tranType = transaction.TRAN_TYPE_ARRAY,
-                    tranDate = transaction.TRAN_DATE_ARRAY,
-                    tranTime = transaction.dateTime,
-                    particular = transaction.TRAN_PARTICULAR_ARRAY,
+                    deleted = transaction.TRAN_DELFLG_ARRAY,
+                    tran_src = transaction.tran_src,
+                    tran_part = transaction.TRAN_TYPE_ARRAY,
+                    tran_date = transaction.TRAN_DATE_ARRAY,
+                    tran_datetime = transaction.dateTime,
+                    description = transaction.TRAN_PARTICULAR_ARRAY,
                     amount_mnt = transaction.amountHalf,
-                    tranInitAmount = transaction.TRAN_INIT_AMOUNT_ARRAY,
-                    tranAcctId = transaction.TRAN_ACCT_ID_ARRAY,
+                    amount_init = transaction.TRAN_INIT_AMOUNT_ARRAY,
+                    account_id = transaction.TRAN_ACCT_ID_ARRAY,
                     tran_category = transaction.TRAN_CAT_ID_ARRAY
             ), SplitTransaction(
-                    delFlg = transaction.TRAN_DELFLG_ARRAY,
-                    tranType = transaction.TRAN_TYPE_ARRAY,
-                    tranDate = transaction.TRAN_DATE_ARRAY,
-                    tranTime = transaction.dateTime,
-                    particular = transaction.TRAN_PARTICULAR_ARRAY,
+                    deleted = transaction.TRAN_DELFLG_ARRAY,
+                    tran_part = transaction.TRAN_TYPE_ARRAY,
+                    tran_date = transaction.TRAN_DATE_ARRAY,
+                    tran_datetime = transaction.dateTime,
+                    description = transaction.TRAN_PARTICULAR_ARRAY,
                     amount_mnt = transaction.amountHalf,
-                    tranInitAmount = transaction.TRAN_INIT_AMOUNT_ARRAY,
-                    tranAcctId = transaction.TRAN_ACCT_ID_ARRAY,
+                    amount_init = transaction.TRAN_INIT_AMOUNT_ARRAY,
+                    account_id = transaction.TRAN_ACCT_ID_ARRAY,
                     tran_category = transaction.TRAN_CAT_ID_ARRAY
             )))
             splitAdapter.transactions = transactions
@@ -110,7 +110,7 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
             val splitId = transaction.TRAN_SPLIT_ID_ARRAY!!
             model.init.status.value = 51
             val onResult: (FinancesSplitTransactionItem?) -> Unit = { model.handleSplitTransaction(it) }
-            val request = ApiRequest<FinancesSplitTransactionItem>(null)
+            val request = ApiRequester<FinancesSplitTransactionItem>(null)
             val baseUrl = FinancesConnectionFactory.baseUrl
             // Only debug builds add the cif as a query parameter.
             val url = if (FinancesConnectionFactory.isDebug)

@@ -15,7 +15,7 @@ import unnamed.FinancesSplitTransactionItemBinding
 /**
  * Lists the editable split lines; a null transactions list shows no rows.
  */
-class FinancesSplitTransactionRecyclerAdapter(private val fragment: FinancesSplitTransactionFragment) : RecyclerView.Adapter<FinancesSplitTransactionRecyclerAdapter.ViewHolder>() {
+class FinancesSplitTransactionRecyclerAdapter(val fragment: FinancesSplitTransactionFragment) : RecyclerView.Adapter<FinancesSplitTransactionRecyclerAdapter.ViewHolder>() {
 
     var transactions: ArrayList<SplitTransaction>? = ArrayList()
 

@@ -23,14 +23,14 @@ class SplitCategoryListener(private val fragment: FinancesSplitTransactionFragme
         // If the adapter has no list, no row is added.
         list.transactions?.add(
                 FinancesSplitTransactionItem.SplitTransaction(
-                        delFlg = delFlg,
-                        tranType = tranType,
-                        tranDate = tranDate,
-                        tranTime = tranTime,
-                        particular = particular,
-                        tranInitAmount = tranInitAmount,
+                        deleted = delFlg,
+                        tran_part = tranType,
+                        tran_date = tranDate,
+                        tran_datetime = tranTime,
+                        description = particular,
+                        amount_init = tranInitAmount,
                         amount_mnt = 0.0,
-                        tranAcctId = tranAcctId,
+                        account_id = tranAcctId,
                         tran_category = categoryId
         ))
         list.notifyItemInserted(list.transactions?.size ?: 0)
