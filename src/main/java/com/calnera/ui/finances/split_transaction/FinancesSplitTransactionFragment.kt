@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import com.calnera.connection.FinancesConnectionFactory
+import com.calnera.connection.GetSplitTransactionCallback
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse.Transaction
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem.SplitTransaction
@@ -108,8 +109,7 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
             val model = viewModel
             // This is never null here, because a null or empty id took the branch above.
             val splitId = transaction.TRAN_SPLIT_ID_ARRAY!!
-            model.init.status.value = 51
-            val onResult: (FinancesSplitTransactionItem?) -> Unit = { model.handleSplitTransaction(it) }
+            model.formState.status.value = 51
             val request = ApiRequester<FinancesSplitTransactionItem>(null)
             val baseUrl = FinancesConnectionFactory.baseUrl
             // Only debug builds add the cif as a query parameter.
@@ -117,8 +117,8 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
                 "$baseUrl/transaction/split/$splitId/?cif=${FinancesConnectionFactory.cif}"
             else
                 "$baseUrl/transaction/split/$splitId/"
-            // The response, possibly null, goes to handleSplitTransaction.
-            request.get({ onResult(it) }, url)
+            // The response, possibly null, goes to GetSplitTransactionResponseHandler.
+            request.get(GetSplitTransactionCallback(GetSplitTransactionResponseHandler(model)), url)
         }
     }
 
