@@ -66,13 +66,13 @@ class FinancesRuleCreateFragment : BaseFragment() {
 
         // Pressing next on any of these three inputs opens the category step with the same action,
         // so no field has to be filled last.
-        view.findViewById<GEditText>(R.id.remark).setOnNextListener {
+        view.findViewById<GEditText>(R.id.remark).setOnNextListener { _, _ ->
             findNavController().navigate(R.id.action_finances_rule_create_to_finances_rule_create_category)
         }
-        view.findViewById<GEditAmtCustomPicker>(R.id.amount).setOnNextListener {
+        view.findViewById<GEditAmtCustomPicker>(R.id.amount).setOnNextListener { _, _ ->
             findNavController().navigate(R.id.action_finances_rule_create_to_finances_rule_create_category)
         }
-        view.findViewById<GEditText>(R.id.beneficiary_account).setOnNextListener {
+        view.findViewById<GEditText>(R.id.beneficiary_account).setOnNextListener { _, _ ->
             findNavController().navigate(R.id.action_finances_rule_create_to_finances_rule_create_category)
         }
     }
