@@ -55,10 +55,10 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
      */
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.category_title_new_category)
+        setTitle(getString(R.string.category_title_new_category))
         icon = null
         if(category != null) {
-            title = getString(R.string.category_title_edit_category)
+            setTitle(getString(R.string.category_title_edit_category))
             icon = requireContext().getDrawable(R.drawable.ic_status_delete)
         }
     }

@@ -69,7 +69,7 @@ class FinancesRuleCreateCategoryFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.finances_rule_create_title)
+        setTitle(getString(R.string.finances_rule_create_title))
     }
 
     companion object {

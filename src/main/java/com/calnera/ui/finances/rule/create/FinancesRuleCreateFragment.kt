@@ -79,7 +79,7 @@ class FinancesRuleCreateFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.finances_rule_create_title)
+        setTitle(getString(R.string.finances_rule_create_title))
     }
 
     companion object {
