@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import unnamed.DigitalTransactionItemBinding
+import unnamed.TransactionItemBindingBase
 import unnamed.EmptyItemBinding
 import unnamed.ItemAdapter
 import unnamed.TransactionItemBinding
@@ -95,7 +95,7 @@ class FinancesTransactionRecyclerAdapter(private val activity: BaseActivity) :
                 // The layout is chosen when the holder is created, not when it is bound.
                 if (ViewFinder.isDigital()) {
                     val itemBinding =
-                        DigitalTransactionItemBinding.inflate(
+                        TransactionItemBindingBase.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
@@ -137,7 +137,7 @@ class FinancesTransactionRecyclerAdapter(private val activity: BaseActivity) :
         }
     }
 
-    inner class DigitalViewHolder(private val binding: DigitalTransactionItemBinding) :
+    inner class DigitalViewHolder(private val binding: TransactionItemBindingBase) :
         ViewHolder(binding.root) {
         override fun bind(item: FinancesTransactionResponse.Transaction) {
             binding.setTransaction(item)
