@@ -13,7 +13,7 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.ui.finances.FinancesCategoryResponse
 
 import unnamed.BaseFragment
-import unnamed.CategoryItemBinding
+import unnamed.CategoryIconBindingBase
 import unnamed.ClickDispatcher
 
 class FinancesNormalCategoryRecyclerAdapter(
@@ -52,14 +52,14 @@ class FinancesNormalCategoryRecyclerAdapter(
             .setOnClickListener(ClickDispatcher(position, 2, this, item))
     }
 
-    inner class ViewHolder(private val binding: CategoryItemBinding) :
+    inner class ViewHolder(private val binding: CategoryIconBindingBase) :
         androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: FinancesCategoryResponse.Category) {
-            binding.item = item
+            binding.setCategory(item)
             // Each row gets the shared view model so its layout can reach screen state, not only
             // its own item.
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
     }
 
@@ -68,7 +68,7 @@ class FinancesNormalCategoryRecyclerAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return ViewHolder(
-            CategoryItemBinding.inflate(
+            CategoryIconBindingBase.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
