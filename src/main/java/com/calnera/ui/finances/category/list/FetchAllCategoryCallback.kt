@@ -15,7 +15,7 @@ class FetchAllCategoryCallback(private val viewModel: StateViewModel) :
         headers: Array<out Header>?,
         responseObject: FinancesCategoryResponse?
     ) {
-        val categories = responseObject?.categories
+        val categories = responseObject?.allCategoryList
         // Stored categories are overwritten only when the response has at least one. The C, D and
         // T lists below are replaced even when empty.
         if (!categories.isNullOrEmpty()) {
@@ -24,7 +24,7 @@ class FetchAllCategoryCallback(private val viewModel: StateViewModel) :
         var categoryListC = ArrayList<FinancesCategoryResponse.Category>()
         var categoryListD = ArrayList<FinancesCategoryResponse.Category>()
         var categoryListT = ArrayList<FinancesCategoryResponse.Category>()
-        responseObject?.categories?.forEach {
+        responseObject?.allCategoryList?.forEach {
             val typeArray = it.CAT_TYPE_ARRAY
             when(typeArray){
                 "C" -> categoryListC.add(it)
