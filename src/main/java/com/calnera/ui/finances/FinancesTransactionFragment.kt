@@ -112,11 +112,11 @@ class FinancesTransactionFragment : BaseFragment() {
             override fun endReached(): Boolean {
                 // endReached and showMore are exact opposites. With totalCount 40 and 40 rows, the
                 // end is reached; with 20 rows, more is shown.
-                return this@FinancesTransactionFragment.response.totalCount <= transactionAdapter.itemCount
+                return this@FinancesTransactionFragment.response.TOTALRECORD <= transactionAdapter.itemCount
             }
 
             override fun showMore(): Boolean {
-                return this@FinancesTransactionFragment.response.totalCount > transactionAdapter.itemCount
+                return this@FinancesTransactionFragment.response.TOTALRECORD > transactionAdapter.itemCount
             }
         }
 

@@ -83,7 +83,7 @@ class FinancesSharedBudgetFragment : BaseFragment() {
         // host activity to set its own result and reloads the list. The cast requires the host to
         // be FinancesSharedBudgetActivity.
         if (requestCode == 300 && resultCode == 30) {
-            (activity as FinancesSharedBudgetActivity).shouldSetResult = true
+            (activity as FinancesSharedBudgetActivity).hasChanges = true
             viewModel.loadBudgets()
         }
     }
@@ -154,7 +154,7 @@ class FinancesSharedBudgetFragment : BaseFragment() {
                     val item = budgetList[position]
                     // Pending member requests open an accept/decline dialog. Every other row opens
                     // the detail screen.
-                    if (item.isRequestPending) {
+                    if (item.isRequestPending()) {
                         val activity = requireActivity()
                         // 9 confirms the pending member, 99 deletes it
                         val listener = object : DialogHelper.IDialogOnButtonClickListener {
@@ -162,13 +162,13 @@ class FinancesSharedBudgetFragment : BaseFragment() {
                                 when (buttonId) {
                                     9 -> {
                                         viewModel.editMember(
-                                            item.requestPendingMember,
+                                            item.getRequestPendingMember(),
                                             true
                                         )
                                     }
                                     99 -> {
                                         viewModel.editMember(
-                                            item.requestPendingMember,
+                                            item.getRequestPendingMember(),
                                             false
                                         )
                                     }
