@@ -17,7 +17,7 @@ import com.calnera.ui.statement.general.LoadMoreOnScrollListener
 
 import unnamed.BaseFragment
 import unnamed.FinancesDefaultBinding
-import unnamed.FinancesDigitalBinding
+import unnamed.BaseRecyclerBinding
 import unnamed.StickyHeaderDecoration
 import unnamed.ViewFinder
 
@@ -28,7 +28,7 @@ import unnamed.ViewFinder
 class FinancesTransactionFragment : BaseFragment() {
     // Bindings
     private lateinit var defaultBinding: FinancesDefaultBinding
-    private lateinit var digitalBinding: FinancesDigitalBinding
+    private lateinit var digitalBinding: BaseRecyclerBinding
 
     // Views
     private lateinit var transactionRecyclerView: RecyclerView
@@ -53,7 +53,7 @@ class FinancesTransactionFragment : BaseFragment() {
         // unset and must not be read. Both branches set transactionRecyclerView.
         return when (ViewFinder.isDigitalMode()) {
             true -> {
-                digitalBinding = FinancesDigitalBinding.inflate(LayoutInflater.from(container?.context), container, false)
+                digitalBinding = BaseRecyclerBinding.inflate(LayoutInflater.from(container?.context), container, false)
                 transactionRecyclerView = digitalBinding.transactionRecyclerView
                 digitalBinding.lifecycleOwner = this
                 digitalBinding.root
