@@ -16,7 +16,7 @@ import com.calnera.ui.main.FinancesViewModel
 import com.calnera.ui.statement.general.LoadMoreOnScrollListener
 
 import unnamed.BaseFragment
-import unnamed.FinancesDefaultBinding
+import unnamed.FinancesTransactionBinding
 import unnamed.BaseRecyclerBinding
 import unnamed.StickyHeaderDecoration
 import unnamed.ViewFinder
@@ -27,7 +27,7 @@ import unnamed.ViewFinder
  */
 class FinancesTransactionFragment : BaseFragment() {
     // Bindings
-    private lateinit var defaultBinding: FinancesDefaultBinding
+    private lateinit var defaultBinding: FinancesTransactionBinding
     private lateinit var digitalBinding: BaseRecyclerBinding
 
     // Views
@@ -59,7 +59,7 @@ class FinancesTransactionFragment : BaseFragment() {
                 digitalBinding.root
             }
             false -> {
-                defaultBinding = FinancesDefaultBinding.inflate(LayoutInflater.from(container?.context), container, false)
+                defaultBinding = FinancesTransactionBinding.inflate(LayoutInflater.from(container?.context), container, false)
                 transactionRecyclerView = defaultBinding.transactionRecyclerView
                 defaultBinding.lifecycleOwner = this
                 defaultBinding.root
