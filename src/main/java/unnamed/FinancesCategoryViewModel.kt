@@ -2,13 +2,21 @@ package unnamed
 
 import com.calnera.ui.finances.FinancesCategoryResponse
 
+/**
+ * State of the transaction detail screen: the statuses of changing its category, reporting it and
+ * deleting it (51 sending, 52 done, 53 failed), the last answer or error, and the chosen category.
+ */
 class FinancesCategoryViewModel : BaseModel<Any>() {
 
-    val pageNumber = LiveDataValue<Int>()
+    val changeCategoryStatus = LiveDataValue<Int>()
 
-    val pageSize = LiveDataValue<Int>()
+    val reportStatus = LiveDataValue<Int>()
 
-    val totalCount = LiveDataValue<Int>()
+    val deleteStatus = LiveDataValue<Int>()
+
+    var response: Any? = null
+
+    var errorMessage: String = ""
 
     /**
      * Holds null when no category is set.

@@ -24,7 +24,7 @@ class FinancesDeleteStatusHandler(
                     fragment.hideLoading()
                     // Success steps run only for Transaction data; any other data just hides
                     // loading.
-                    if (fragment.viewModel.result.data is FinancesTransactionResponse.Transaction) {
+                    if (fragment.viewModel.uiState.response is FinancesTransactionResponse.Transaction) {
                         val activity = fragment.activity
                         if (activity != null) {
                             val detailActivity = activity as FinancesTransactionDetailActivity
@@ -48,7 +48,7 @@ class FinancesDeleteStatusHandler(
                     DialogHelper.showErrorDialog(
                         fragment.requireActivity(),
                         fragment,
-                        fragment.viewModel.result.message,
+                        fragment.viewModel.uiState.errorMessage,
                         null
                     )
                 }
@@ -58,7 +58,7 @@ class FinancesDeleteStatusHandler(
                 51 -> fragment.showLoading()
                 52 -> {
                     fragment.hideLoading()
-                    if (fragment.viewModel.result.data is FinancesTransactionResponse.Transaction) {
+                    if (fragment.viewModel.uiState.response is FinancesTransactionResponse.Transaction) {
                         // Confirmation goes through HandleDeleteTransactionStatusAction, which is
                         // given this fragment.
                         DialogHelper.showActionDialog(
@@ -75,7 +75,7 @@ class FinancesDeleteStatusHandler(
                     DialogHelper.showErrorDialog(
                         fragment.requireActivity(),
                         fragment,
-                        fragment.viewModel.result.message,
+                        fragment.viewModel.uiState.errorMessage,
                         null
                     )
                 }

@@ -19,7 +19,7 @@ class ChangeCategoryCallback(
      */
     override fun onFailure(statusCode: Int?, throwable: Throwable?) {
         model.uiState.errorMessage = throwable?.localizedMessage ?: Utils.getErrorMessage()
-        model.uiState.categoryStatus.value = 53
+        model.uiState.changeCategoryStatus.value = 53
     }
 
     override fun onSuccess(
@@ -28,6 +28,6 @@ class ChangeCategoryCallback(
     ) {
         model.uiState.response = responseObject
         item?.TRAN_CAT_ID_ARRAY = category
-        model.uiState.categoryStatus.value = 52
+        model.uiState.changeCategoryStatus.value = 52
     }
 }
