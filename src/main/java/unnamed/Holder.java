@@ -10,7 +10,7 @@ import com.calnera.ui.finances.FinancesTransactionResponse;
  */
 public class Holder {
     public final MutableLiveData<Integer> status = new MutableLiveData<>();
-    public final FinancesTransactionResponse.Filter filter = new FinancesTransactionResponse.Filter();
+    public FinancesTransactionResponse.Filter filter = new FinancesTransactionResponse.Filter();
     public Object response;
     public String message = "";
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.connection.BudgetDetailCallback
+import com.calnera.connection.FetchBudgetDetailCallback as BudgetDetailRelay
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesBudgetResponse
@@ -87,11 +87,11 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
 
                 val budgetIdArray = budget.BUDGET_ID_ARRAY
                 val viewModel = getViewModel()
-                viewModel.state.status.j(51)
-                val fetchBudgetDetailHandler = FetchBudgetDetailHandler(viewModel)
+                viewModel.state.status.value = 51
+                val fetchBudgetDetailHandler = FetchBudgetDetailCallback(viewModel)
                 // Debug builds add the cif as a query parameter.
                 ApiRequester<FinancesBudgetResponse.Budget>(null).get(
-                    BudgetDetailCallback(fetchBudgetDetailHandler),
+                    BudgetDetailRelay(fetchBudgetDetailHandler),
                     if (!FinancesConnectionFactory.isDebug) "${FinancesConnectionFactory.financesUrl}/finance/budget_shared/$budgetIdArray"
                     else "${FinancesConnectionFactory.financesUrl}/finance/budget_shared/$budgetIdArray?cif=${FinancesConnectionFactory.cif}"
                 )
@@ -175,8 +175,8 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
         // Later paging changes the page on this same filter object, which holds the budget's
         // categories and the month range.
         getViewModel().state.filter =
-            FinancesTransactionResponse.Filter(startDateString, endDateString, null, null,
-                budget.BUDGET_CAT_ID_ARRAY, null, null, null)
+            FinancesTransactionResponse.Filter(startDateString, endDateString, "", null,
+                budget.BUDGET_CAT_ID_ARRAY, "", "", "")
         getViewModel().fetchTransactions()
 
         // The cast requires FinancesSharedBudgetDetailActivity as the host.
