@@ -10,7 +10,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesBudgetResponse
 import unnamed.BudgetBinding
 import unnamed.BudgetItemBinding
-import unnamed.SharedBudgetItemBinding
+import unnamed.BudgetItemBindingBase
 
 /**
  * Picks one of three row layouts for each budget and forwards row clicks to onItemClickListener.
@@ -47,7 +47,7 @@ class FinancesSharedBudgetRecyclerAdapter(activity: FinancesSharedBudgetActivity
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_SHARED_BUDGET_ITEM -> {
-                val itemView = SharedBudgetItemBinding.inflate(
+                val itemView = BudgetItemBindingBase.inflate(
                     LayoutInflater.from(parent.context),
                     parent, false
                 )
@@ -83,8 +83,8 @@ class FinancesSharedBudgetRecyclerAdapter(activity: FinancesSharedBudgetActivity
      */
     override fun getItemViewType(position: Int): Int {
         val budget: FinancesBudgetResponse.Budget = budgetList[position]
-        if (budget.memberCount > 0) {
-            if (budget.isRequestPending) {
+        if (budget.BUDGET_MEMBERS.size > 0) {
+            if (budget.isRequestPending()) {
                 return TYPE_MEMBER_REQUEST_ITEM
             }
             return TYPE_SHARED_BUDGET_ITEM
@@ -92,7 +92,7 @@ class FinancesSharedBudgetRecyclerAdapter(activity: FinancesSharedBudgetActivity
         return TYPE_BUDGET_ITEM
     }
 
-    inner class SharedBudgetViewHolder(private val binding: SharedBudgetItemBinding) :
+    inner class SharedBudgetViewHolder(private val binding: BudgetItemBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FinancesBudgetResponse.Budget) {
             binding.budget = item
