@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 import com.calnera.ui.finances.FinancesCategoryResponse
 
 class FinancesCategoryViewModel2 : BaseModel<Any>() {

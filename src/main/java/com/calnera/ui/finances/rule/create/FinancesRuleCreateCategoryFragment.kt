@@ -12,7 +12,7 @@ import com.calnera.base.adapter.GridAdapter
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.finances.FinancesCategoryPickerRecyclerAdapter
 import unnamed.BaseFragment
-import unnamed.FinancesRuleCreateCategoryBinding
+import unnamed.FinancesRuleCreateBindingBase
 
 /**
  * select category
@@ -23,11 +23,11 @@ class FinancesRuleCreateCategoryFragment : BaseFragment() {
      * This is scoped to the activity, so state.rule and state.status are the same objects the
      * setup step edits and postRule updates.
      */
-    private val viewModel: FinancesRuleCreateViewModel by activityViewModels()
+    val viewModel: FinancesRuleCreateViewModel by activityViewModels()
     private lateinit var categoryRecyclerAdapter: FinancesCategoryPickerRecyclerAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FinancesRuleCreateCategoryBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = FinancesRuleCreateBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         // The first callback comes only once the view is started, after onViewCreated has assigned
         // categoryRecyclerAdapter, so the lateinit is already set. 52 is the status postRule sets
         // on success. 51 and 53 are ignored here.
@@ -41,7 +41,7 @@ class FinancesRuleCreateCategoryFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.fragment = this
         binding.viewModel = viewModel
-        binding.rule = viewModel.state.rule
+        binding.ruleItem = viewModel.state.rule
         binding.context = requireContext()
         return binding.root
     }
