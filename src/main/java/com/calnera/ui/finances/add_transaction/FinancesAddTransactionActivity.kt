@@ -13,7 +13,7 @@ class FinancesAddTransactionActivity : BaseActivity() {
      * lazy defers the lookup until first use; the fragment's activityViewModels reaches this same
      * instance.
      */
-    private val viewModel: FinancesAddTransactionViewModel by lazy {
+    val viewModel: FinancesAddTransactionViewModel by lazy {
         ViewModelProvider(this)[FinancesAddTransactionViewModel::class.java]
     }
 

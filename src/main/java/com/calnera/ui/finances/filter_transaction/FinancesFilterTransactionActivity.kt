@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 class FinancesFilterTransactionActivity : BaseActivity() {
-    private val viewModel: FinancesFilterTransactionViewModel by lazy {
+    val viewModel: FinancesFilterTransactionViewModel by lazy {
         ViewModelProvider(this).get(
             FinancesFilterTransactionViewModel::class.java
         )

@@ -41,7 +41,7 @@ class FinancesFilterTransactionFragment : BaseFragment() {
      * activityViewModels scopes this to the activity, so it is the same instance the activity gets
      * from ViewModelProvider(this).
      */
-    private val viewModel by activityViewModels<FinancesFilterTransactionViewModel>()
+    val viewModel by activityViewModels<FinancesFilterTransactionViewModel>()
     val categories = arrayListOf<FinancesCategoryResponse.Category>()
     val categoryChoices = arrayListOf<FinancesCategoryResponse.Category>()
     val categoryOptions = arrayListOf<FinancesCategoryResponse.Category>()

@@ -25,7 +25,7 @@ import unnamed.OptionItem
 class FinancesRuleDetailFragment : BaseFragment() {
     var ruleItem: FinancesRuleItem? = null
 
-    private val viewModelLazy by activityViewModels<FinancesRuleViewModel>()
+    val viewModelLazy by activityViewModels<FinancesRuleViewModel>()
 
     companion object {
 

@@ -22,7 +22,7 @@ class FinancesRuleFragment : BaseFragment() {
         const val REQUEST_CODE = 0
     }
 
-    private val viewModelLazy by activityViewModels<FinancesRuleViewModel>()
+    val viewModelLazy by activityViewModels<FinancesRuleViewModel>()
     lateinit var ruleAdapter: FinancesRuleRecyclerAdapter
 
     /**

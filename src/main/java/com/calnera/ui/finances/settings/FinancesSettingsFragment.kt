@@ -24,7 +24,7 @@ class FinancesSettingsFragment : BaseFragment() {
     /**
      * Scoped to the host activity, so it outlives this fragment's view.
      */
-    private val viewModel: FinancesSettingsViewModel by activityViewModels()
+    val viewModel: FinancesSettingsViewModel by activityViewModels()
     private lateinit var settingsAdapter: FinancesSettingsRecyclerAdapter
 
     /**

@@ -16,7 +16,7 @@ class FinancesSharedBudgetActivity : BaseActivity() {
     // when set, result code 30 is returned on back
     var hasChanges: Boolean = false
 
-    private val viewModel: FinancesSharedBudgetViewModel by lazy {
+    val viewModel: FinancesSharedBudgetViewModel by lazy {
         ViewModelProvider(this).get(FinancesSharedBudgetViewModel::class.java)
     }
 

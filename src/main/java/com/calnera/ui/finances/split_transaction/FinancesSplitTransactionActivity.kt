@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 
 @InternalCoroutinesApi
 class FinancesSplitTransactionActivity : BaseActivity() {
-    private val viewModel by lazy { ViewModelProvider(this).get(FinancesSplitTransactionViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this).get(FinancesSplitTransactionViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ class FinancesCategoryListFragment(
     BaseFragment() {
 
     private lateinit var categoryRecyclerAdapter: FinancesCategoryRecyclerAdapter
-    private val viewModel: StateViewModel by activityViewModels()
+    val viewModel: StateViewModel by activityViewModels()
 
     /**
      * CAT_TYPE_ARRAY C, D, T map to tabs 0, 1, 2. A null category or any other type leaves the

@@ -24,7 +24,7 @@ class FinancesRuleCreateFragment : BaseFragment() {
      * This is shared with the activity, so the category step sees and posts the same rule edited
      * here.
      */
-    private val viewModel: FinancesRuleCreateViewModel by activityViewModels()
+    val viewModel: FinancesRuleCreateViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FinancesRuleCreateBinding.inflate(LayoutInflater.from(container?.context), container, false)

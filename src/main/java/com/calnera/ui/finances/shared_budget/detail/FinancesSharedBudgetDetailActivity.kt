@@ -13,7 +13,7 @@ import java.util.Calendar
 
 class FinancesSharedBudgetDetailActivity: BaseActivity() {
 
-    private val viewModel: FinancesSharedBudgetDetailViewModel by lazy {
+    val viewModel: FinancesSharedBudgetDetailViewModel by lazy {
         ViewModelProvider(this)[FinancesSharedBudgetDetailViewModel::class.java]
     }
 

@@ -44,7 +44,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
     var transactionResponse: FinancesTransactionResponse = FinancesTransactionResponse(0)
     lateinit var transactionAdapter: FinancesTransactionRecyclerAdapter
 
-    private val viewModelLazy = activityViewModels<FinancesSharedBudgetDetailViewModel>()
+    val viewModelLazy = activityViewModels<FinancesSharedBudgetDetailViewModel>()
 
     fun getViewModel(): FinancesSharedBudgetDetailViewModel = viewModelLazy.value
 
