@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
+import com.calnera.component.GBaseComponent
 import com.calnera.component.GEditText
 
 /**
@@ -10,7 +11,7 @@ import com.calnera.component.GEditText
  * focus; with step 1 the row is done and the name gives up the focus.
  */
 class NextFieldListener(private val holder: RecyclerView.ViewHolder, private val step: Int) :
-    GEditText.OnNextListener {
+    GBaseComponent.OnNextListener {
 
     override fun onNext(view: View, position: Int) {
         if (step == 0) {
