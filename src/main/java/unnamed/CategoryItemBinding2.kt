@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.calnera.R
 import com.calnera.ui.finances.FinancesCategoryResponse
 import com.calnera.ui.finances.category.FinancesCategoryUpsertViewModel
 

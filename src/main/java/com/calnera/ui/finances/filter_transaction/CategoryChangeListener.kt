@@ -1,6 +1,6 @@
 package com.calnera.ui.finances.filter_transaction
 
-import com.calnera.connection.ChangeTransactionCategoryResponseHandler
+import com.calnera.connection.ChangeTransactionCategoryCallback as ChangeCategoryRelay
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.FinancesCategoryResponse
@@ -29,6 +29,6 @@ class CategoryChangeListener(private val fragment: FinancesFilterTransactionList
             "${FinancesConnectionFactory.baseUrl}/transaction/raw/bulk_category/?cif=${FinancesConnectionFactory.cif}"
         else
             "${FinancesConnectionFactory.baseUrl}/transaction/raw/bulk_category/"
-        requester.post(ChangeTransactionCategoryResponseHandler(callback), url)
+        requester.post(ChangeCategoryRelay(callback), url)
     }
 }

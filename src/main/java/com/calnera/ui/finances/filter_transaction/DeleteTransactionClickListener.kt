@@ -1,6 +1,6 @@
 package com.calnera.ui.finances.filter_transaction
 
-import com.calnera.connection.DeleteTransactionResponseHandler
+import com.calnera.connection.DeleteTransactionCallback as DeleteTransactionRelay
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.DialogHelper
 import unnamed.ApiRequester
@@ -27,7 +27,7 @@ class DeleteTransactionClickListener(private val fragment: FinancesFilterTransac
                 "${FinancesConnectionFactory.baseUrl}/transaction/raw/bulk_delete/?cif=${FinancesConnectionFactory.cif}"
             else
                 "${FinancesConnectionFactory.baseUrl}/transaction/raw/bulk_delete/"
-            requester.post(DeleteTransactionResponseHandler(callback), url)
+            requester.post(DeleteTransactionRelay(callback), url)
         }
     }
 }

@@ -8,7 +8,6 @@ import cz.msebera.android.httpclient.Header
 import unnamed.ApiRequester
 import unnamed.BaseModel
 import unnamed.BaseViewModel
-import unnamed.RequestPayload
 import unnamed.ResponseHandler
 import unnamed.FinancesRuleResponse
 import unnamed.RuleUiState
@@ -33,7 +32,7 @@ class FinancesRuleViewModel: BaseViewModel() {
 
         // In debug builds cif is sent as a query parameter. Otherwise the path holds only the rule
         // id, e.g. id "7" gives financesUrl + "/finance/rule/7/".
-        ApiRequester(RequestPayload()).delete(DeleteRuleCallback(object: ResponseHandler<BaseModel<Any?>> {
+        ApiRequester<Any>().delete(DeleteRuleCallback(object: ResponseHandler<BaseModel<Any?>> {
 
             override fun onSuccess(headers: Array<out Header>, responseObject: BaseModel<Any?>?) {
                 // The deleted item goes into result so observers can tell which rule to remove.

@@ -9,10 +9,9 @@ import com.calnera.ui.finances.FinancesBudgetResponse
 import com.calnera.ui.finances.FinancesBudgetResponse.Budget.BudgetMember
 import cz.msebera.android.httpclient.Header
 import unnamed.ApiRequester
-import unnamed.CalendarUtils
+import java.util.Calendar
 import unnamed.ResponseHandler
 import unnamed.UiState
-import java.util.Calendar
 
 // Status values: 51 = loading, 52 = loaded, 53 = failed
 class FinancesSharedBudgetViewModel : ViewModel() {
@@ -26,7 +25,7 @@ class FinancesSharedBudgetViewModel : ViewModel() {
      */
     init {
         val cal = Calendar.getInstance()
-        val currentMonth = CalendarUtils.currentMonth(cal)
+        val currentMonth = cal.get(Calendar.MONTH)
         uiState.selectedMonth.value = currentMonth
     }
 

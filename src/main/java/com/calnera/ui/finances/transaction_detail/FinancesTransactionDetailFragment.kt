@@ -44,9 +44,9 @@ class FinancesTransactionDetailFragment: BaseFragment() {
 
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed and
         // a recreated view does not get duplicates.
-        viewModel.uiState.changeCategoryStatus.e(viewLifecycleOwner, FinancesDeleteStatusHandler(this@FinancesTransactionDetailFragment, 0))
-        viewModel.uiState.reportStatus.e(viewLifecycleOwner, CallbackRouter(17, this@FinancesTransactionDetailFragment))
-        viewModel.uiState.deleteStatus.e(viewLifecycleOwner, FinancesDeleteStatusHandler(this@FinancesTransactionDetailFragment, 1))
+        viewModel.uiState.changeCategoryStatus.observe(viewLifecycleOwner, FinancesDeleteStatusHandler(this@FinancesTransactionDetailFragment, 0))
+        viewModel.uiState.reportStatus.observe(viewLifecycleOwner, CallbackRouter(17, this@FinancesTransactionDetailFragment))
+        viewModel.uiState.deleteStatus.observe(viewLifecycleOwner, FinancesDeleteStatusHandler(this@FinancesTransactionDetailFragment, 1))
 
         // Missing arguments, or arguments of another type, leave transaction and category null,
         // and both the binding and applyCategoryColors accept null.
@@ -65,7 +65,7 @@ class FinancesTransactionDetailFragment: BaseFragment() {
 
         // Set before the binding gets the view model so its first pass already sees the category.
         // applyCategoryColors sets it again.
-        viewModel.uiState.selectedCategory.j(category)
+        viewModel.uiState.selectedCategory.setValue(category)
         binding.setViewModel(viewModel)
         binding.setTransaction(transaction)
         binding.setContext(requireContext())
@@ -95,7 +95,7 @@ class FinancesTransactionDetailFragment: BaseFragment() {
      */
     private fun applyCategoryColors() {
 
-        viewModel.uiState.selectedCategory.j(category)
+        viewModel.uiState.selectedCategory.setValue(category)
 
         requireView().findViewById<View>(R.id.header_component).also {
             val background = it.background as GradientDrawable

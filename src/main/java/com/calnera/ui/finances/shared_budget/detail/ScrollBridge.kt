@@ -19,12 +19,12 @@ class ScrollBridge(private val fragment: FinancesSharedBudgetDetailFragment) : L
 
     override fun endReached(): Boolean {
         val itemCount = fragment.transactionAdapter.itemCount
-        return fragment.transactionResponse.totalCount <= itemCount
+        return fragment.transactionResponse.TOTALRECORD <= itemCount
     }
 
     override fun showMore(): Boolean {
         // Always the opposite of endReached.
-        return fragment.transactionAdapter.itemCount < fragment.transactionResponse.totalCount
+        return fragment.transactionAdapter.itemCount < fragment.transactionResponse.TOTALRECORD
     }
 
 }
