@@ -4,7 +4,7 @@ import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.FinancesTransactionResponse
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailFragment
-import com.calnera.ui.finances.transaction_detail.HandleDeleteTransactionStatusAction
+import com.calnera.ui.finances.transaction_detail.DeleteTransactionDismissListener
 
 class FinancesDeleteStatusHandler(
     val fragment: FinancesTransactionDetailFragment,
@@ -59,13 +59,13 @@ class FinancesDeleteStatusHandler(
                 52 -> {
                     fragment.hideLoading()
                     if (fragment.viewModel.uiState.response is FinancesTransactionResponse.Transaction) {
-                        // Confirmation goes through HandleDeleteTransactionStatusAction, which is
+                        // Confirmation goes through DeleteTransactionDismissListener, which is
                         // given this fragment.
                         DialogHelper.showActionDialog(
                             fragment.requireActivity(),
                             fragment,
                             fragment.getString(2131887026),
-                            HandleDeleteTransactionStatusAction(fragment),
+                            DeleteTransactionDismissListener(fragment),
                             null
                         )
                     }

@@ -22,7 +22,7 @@ import com.calnera.ui.finances.FinancesPostResponse
 import com.calnera.ui.finances.FinancesTransactionFragment
 import com.calnera.ui.finances.FinancesTransactionResponse
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsFragment
-import com.calnera.ui.finances.category.CategoryUpsertResultAction
+import com.calnera.ui.finances.category.StatusDismissListener
 import com.calnera.ui.finances.category.FinancesCategoryUpsertFragment
 import com.calnera.ui.finances.category.list.FinancesCategoryListActivity
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionListFragment
@@ -310,7 +310,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             fragment.requireActivity(),
                             fragment,
                             msg,
-                            CategoryUpsertResultAction(
+                            StatusDismissListener(
                                 fragment.viewModel.state.response as FinancesCategoryResponse.Category,
                                 fragment
                             ), null
