@@ -136,7 +136,7 @@ class FinancesReportFragment : BaseFragment() {
         txnAdapter = FinancesTransactionRecyclerAdapter(activity as MainActivity)
         txnRecyclerView.layoutManager = Utils.getDisabledScroll(requireContext())
         txnRecyclerView.adapter = txnAdapter
-        txnAdapter.setOnClickListener(object : FinancesTransactionRecyclerAdapter.OnClickListener {
+        txnAdapter.itemClickListener = object : FinancesTransactionRecyclerAdapter.OnClickListener {
             override fun onClick(position: Int, transaction: FinancesTransactionResponse.Transaction) {
                 val intent = Intent(
                     activity,
@@ -147,7 +147,7 @@ class FinancesReportFragment : BaseFragment() {
                 // Request code 100 identifies this launch when the detail screen returns a result.
                 startActivityForResult(intent, 100)
             }
-        })
+        }
 
         reportAdapter = FinancesReportRecyclerAdapter(activity as MainActivity)
 

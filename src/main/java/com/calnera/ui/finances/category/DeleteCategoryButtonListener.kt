@@ -12,7 +12,7 @@ class DeleteCategoryButtonListener(private val fragment: FinancesCategoryUpsertF
         val category = fragment.category
         // Status 51 is published before the request goes out, so observers see it before any
         // callback.
-        viewModel.model.deleteStatus.value = 51
+        viewModel.state.deleteStatus.value = 51
         val callback = DeleteCategoryCallback(viewModel)
         // The URL below carries CAT_ID_ARRAY from the same category.
         val request = ApiRequester(category)

@@ -150,7 +150,7 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
             // lifecycleOwner lets the bound layout observe LiveData fields in the store.
             dataBinding.lifecycleOwner = this
             dataBinding.fragment = this
-            dataBinding.model = viewModel
+            dataBinding.setModel(viewModel)
         }
         return dataBinding.root
     }
