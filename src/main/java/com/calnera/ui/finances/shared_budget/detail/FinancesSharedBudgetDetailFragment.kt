@@ -29,7 +29,7 @@ import unnamed.ApiRequester
 import unnamed.BaseFragment
 import unnamed.BudgetItemBinding
 import unnamed.BudgetProgressBinding
-import unnamed.OptionClickEvent
+import unnamed.OptionItem
 import unnamed.StatusDispatcher2
 import com.google.gson.Gson
 import java.io.Serializable
@@ -189,7 +189,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
         recyclerView.addOnScrollListener(TransactionScrollListener(ScrollBridge(this)))
 
         /*setup event*/
-        transactionAdapter.setOnClickListener(object : FinancesTransactionRecyclerAdapter.OnClickListener {
+        transactionAdapter.itemClickListener = object : FinancesTransactionRecyclerAdapter.OnClickListener {
             override fun onClick(position: Int, model: FinancesTransactionResponse.Transaction) {
 
                 val intent = Intent(activity, FinancesTransactionDetailActivity::class.java)
@@ -201,7 +201,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
                 startActivityForResult(intent, 100)
 
             }
-        })
+        }
 
         /*set option*/
         (activity as FinancesSharedBudgetDetailActivity).let { mainActivity ->
@@ -218,8 +218,8 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
 
         }
 
-        setOnOptionClicked(object : BaseActivity.OnOptionClicked{
-            override fun onOptionClicked(e: OptionClickEvent) {
+        setOptionClickListener(object : BaseActivity.OnOptionClicked{
+            override fun onOptionClicked(e: OptionItem) {
                 val intent = Intent(activity, FinancesSharedBudgetUpsertActivity::class.java).apply {
                     putExtra("PASS_DATA", Gson().toJson(budget))
                 }
