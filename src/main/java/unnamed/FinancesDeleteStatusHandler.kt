@@ -4,7 +4,7 @@ import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.FinancesTransactionResponse
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailFragment
-import com.calnera.ui.finances.transaction_detail.HandleDeleteTransactionStatusAction
+import com.calnera.ui.finances.transaction_detail.DeleteTransactionDismissListener
 
 class FinancesDeleteStatusHandler(
     val fragment: FinancesTransactionDetailFragment,
@@ -24,7 +24,7 @@ class FinancesDeleteStatusHandler(
                     fragment.hideLoading()
                     // Success steps run only for Transaction data; any other data just hides
                     // loading.
-                    if (fragment.viewModel.result.data is FinancesTransactionResponse.Transaction) {
+                    if (fragment.viewModel.uiState.response is FinancesTransactionResponse.Transaction) {
                         val activity = fragment.activity
                         if (activity != null) {
                             val detailActivity = activity as FinancesTransactionDetailActivity
@@ -48,7 +48,7 @@ class FinancesDeleteStatusHandler(
                     DialogHelper.showErrorDialog(
                         fragment.requireActivity(),
                         fragment,
-                        fragment.viewModel.result.message,
+                        fragment.viewModel.uiState.errorMessage,
                         null
                     )
                 }
@@ -58,14 +58,14 @@ class FinancesDeleteStatusHandler(
                 51 -> fragment.showLoading()
                 52 -> {
                     fragment.hideLoading()
-                    if (fragment.viewModel.result.data is FinancesTransactionResponse.Transaction) {
-                        // Confirmation goes through HandleDeleteTransactionStatusAction, which is
+                    if (fragment.viewModel.uiState.response is FinancesTransactionResponse.Transaction) {
+                        // Confirmation goes through DeleteTransactionDismissListener, which is
                         // given this fragment.
                         DialogHelper.showActionDialog(
                             fragment.requireActivity(),
                             fragment,
                             fragment.getString(2131887026),
-                            HandleDeleteTransactionStatusAction(fragment),
+                            DeleteTransactionDismissListener(fragment),
                             null
                         )
                     }
@@ -75,7 +75,7 @@ class FinancesDeleteStatusHandler(
                     DialogHelper.showErrorDialog(
                         fragment.requireActivity(),
                         fragment,
-                        fragment.viewModel.result.message,
+                        fragment.viewModel.uiState.errorMessage,
                         null
                     )
                 }

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnera.R;
 import com.calnera.connection.FinancesConnectionFactory;
-import com.calnera.connection.FinancesConnectionFactory$postSplitTransaction$1;
-import com.calnera.connection.FinancesConnectionFactory$putSplitTransaction$1;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
@@ -23,8 +21,9 @@ import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionFragmen
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionFragment$split$1;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionRecyclerAdapter;
-import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionViewModel$postSplitTransaction$1;
-import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionViewModel$putSplitTransaction$1;
+import com.calnera.ui.finances.split_transaction.PostSplitTransactionResponseHandler;
+import com.calnera.ui.finances.split_transaction.PutSplitTransactionResponseHandler;
+import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionViewModel;
 
 import java.util.ArrayList;
 
@@ -274,10 +273,10 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             FinancesSplitTransactionItem item = new FinancesSplitTransactionItem(tranIdArray1,
                                     tranCatIdArray, tranParticularArray, list, tranIdArray, tranSplitIdArray);
                             // The form status is set before the request is sent.
-                            splitViewModel.formState.status.set(51);
+                            splitViewModel.formState.getEditStatus().setValue(51);
                             String cif = FinancesConnectionFactory.cif;
-                            FinancesSplitTransactionViewModel$postSplitTransaction$1 onResult =
-                                    new FinancesSplitTransactionViewModel$postSplitTransaction$1(splitViewModel);
+                            PostSplitTransactionResponseHandler onResult =
+                                    new PostSplitTransactionResponseHandler(splitViewModel);
                             ApiRequest request = new ApiRequest<>(item);
                             StringBuilder builder = new StringBuilder();
                             String baseUrl = FinancesConnectionFactory.baseUrl;
@@ -288,7 +287,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String requestUrl = isDebug.booleanValue()
                                     ? new StringBuilder().append(baseUrl).append("/transaction/split/?cif=")
                                     .append(FinancesConnectionFactory.cif).toString() : url;
-                            request.post(new FinancesConnectionFactory$postSplitTransaction$1(onResult), requestUrl);
+                            request.post(new com.calnera.connection.PostSplitTransactionCallback(onResult), requestUrl);
                         } else {
                             FinancesSplitTransactionViewModel splitViewModel = fragment1.getViewModel();
                             String splitId = tran.getTRAN_SPLIT_ID_ARRAY();
@@ -302,10 +301,10 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String tranIdArray1 = tran.getTRAN_ID_ARRAY();
                             FinancesSplitTransactionItem item = new FinancesSplitTransactionItem(tranIdArray1,
                                     tranCatIdArray, tranParticularArray, list, tranIdArray, tranSplitIdArray);
-                            splitViewModel.formState.status.set(51);
+                            splitViewModel.formState.getEditStatus().setValue(51);
                             String cif = FinancesConnectionFactory.cif;
-                            FinancesSplitTransactionViewModel$putSplitTransaction$1 onResult =
-                                    new FinancesSplitTransactionViewModel$putSplitTransaction$1(splitViewModel);
+                            PutSplitTransactionResponseHandler onResult =
+                                    new PutSplitTransactionResponseHandler(splitViewModel);
                             ApiRequest request = new ApiRequest<>(item);
                             String baseUrl = FinancesConnectionFactory.baseUrl;
                             // The split id is appended to the path, so id "7" gives baseUrl +
@@ -315,7 +314,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String requestUrl = isDebug.booleanValue()
                                     ? baseUrl + "/transaction/split/" + splitId + "/?cif="
                                     + FinancesConnectionFactory.cif : url;
-                            request.put(new FinancesConnectionFactory$putSplitTransaction$1(onResult), requestUrl);
+                            request.put(new com.calnera.connection.PutSplitTransactionCallback(onResult), requestUrl);
                         }
                     } else {
                         DialogHelper.showMessageDialog(fragment1.requireActivity(), fragment1,

@@ -22,7 +22,7 @@ import com.calnera.ui.finances.FinancesPostResponse
 import com.calnera.ui.finances.FinancesTransactionFragment
 import com.calnera.ui.finances.FinancesTransactionResponse
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsFragment
-import com.calnera.ui.finances.category.CategoryUpsertResultAction
+import com.calnera.ui.finances.category.StatusDismissListener
 import com.calnera.ui.finances.category.FinancesCategoryUpsertFragment
 import com.calnera.ui.finances.category.list.FinancesCategoryListActivity
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionListFragment
@@ -62,7 +62,7 @@ import com.calnera.ui.shared.LoadingFragment
  * wrong type throws ClassCastException on the first callback. A status code that no branch matches
  * is ignored.
  */
-class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
+class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
@@ -154,13 +154,13 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         val thisMonth = ArrayList<FinancesBudgetResponse.Budget>()
                         val special = ArrayList<FinancesBudgetResponse.Budget>()
                         val shared = ArrayList<FinancesBudgetResponse.Budget>()
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.viewModel.state.response
                         // A result of any other type leaves all three adapters untouched. A null
                         // budgetList still runs the assignments below, so all three lists are
                         // cleared.
                         if (data is FinancesBudgetResponse) {
                             data.budgetList?.forEach { budget ->
-                                val monthLive = fragment.viewModel.result.monthLive.value
+                                val monthLive = fragment.viewModel.state.sizeLiveData.value
                                 // monthLive must be set before status 52 arrives, or the !!
                                 // throws. A budget whose type is none of the three strings below
                                 // goes into no list.
@@ -189,7 +189,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -209,7 +209,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                             FinancesCategoryListActivity::class.java
                         ).apply {
                             // The started activity must read the same "PASS_DATA" key.
-                            putExtra("PASS_DATA", fragment.viewModel.result.passData)
+                            putExtra("PASS_DATA", fragment.viewModel.state.selectedCategory)
                         }.let {
                             fragment.startActivity(it)
                         }
@@ -219,7 +219,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -234,16 +234,16 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.viewModel.state.response
                         if (data is FinancesTransactionResponse) {
                             fragment.response = data
                             // Page 1 replaces the list and any later page appends. Example: 20
                             // rows on page 1 and 15 on page 2 give 35 rows.
-                            if (fragment.viewModel.result.page == 1) {
-                                fragment.transactionAdapter.setTransactions(data.transactions)
+                            if (fragment.viewModel.state.pageNumber == 1) {
+                                fragment.transactionAdapter.setTransactions(data.allTransactionList)
                             } else {
                                 fragment.transactionAdapter.run {
-                                    transactions.addAll(data.transactions)
+                                    transactionList.addAll(data.allTransactionList)
                                     notifyDataSetChanged()
                                 }
                             }
@@ -251,7 +251,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                     }
                     // Failure goes through showError; no hideLoading call is made in this branch.
                     53 -> {
-                        fragment.showError(fragment.viewModel.result.message, false)
+                        fragment.showErrorDialog(fragment.viewModel.state.errorMessage)
                     }
                     else -> return
                 }
@@ -281,7 +281,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.value.result.message,
+                            fragment.viewModel.model.errorMessage,
                             null
                         )
                         // On failure the flag is not changed and the selected row is rebound, so
@@ -310,8 +310,8 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                             fragment.requireActivity(),
                             fragment,
                             msg,
-                            CategoryUpsertResultAction(
-                                fragment.viewModel.result.data as FinancesCategoryResponse.Category,
+                            StatusDismissListener(
+                                fragment.viewModel.state.response as FinancesCategoryResponse.Category,
                                 fragment
                             ), null
                         )
@@ -320,7 +320,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.state.errorMessage,
                             null
                         )
                         fragment.hideLoading()
@@ -336,7 +336,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.viewModel.uiState.response
                         if (data is FinancesPostResponse) {
                             // Only a "success" status updates rows. Any other status just hides
                             // loading and shows nothing else.
@@ -361,7 +361,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.uiState.errorMessage,
                             null
                         )
                     }
@@ -378,7 +378,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         fragment.hideLoading()
                         // The result must be a FinancesRuleResponse or the cast throws. A null
                         // rules list leaves the adapter unchanged.
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.getViewModel().uiState.result
                         (data as FinancesRuleResponse).rules?.let { rules ->
                             fragment.ruleAdapter.notifyDataSetChanged()
                             fragment.ruleAdapter.ruleList.addAll(rules)
@@ -389,7 +389,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.getViewModel().uiState.errorMessage,
                             null
                         )
                     }
@@ -405,9 +405,9 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         fragment.hideLoading()
                         // Only a BudgetMember result flags the host activity and reloads. The cast
                         // requires the fragment to be hosted by FinancesSharedBudgetActivity.
-                        if (fragment.viewModel.result.data is FinancesBudgetResponse.Budget.BudgetMember) {
-                            (fragment.activity as FinancesSharedBudgetActivity).shouldSetResult = true
-                            fragment.viewModel.reload()
+                        if (fragment.viewModel.uiState.response is FinancesBudgetResponse.Budget.BudgetMember) {
+                            (fragment.activity as FinancesSharedBudgetActivity).hasChanges = true
+                            fragment.viewModel.loadBudgets()
                         }
                     }
                     53 -> {
@@ -415,7 +415,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.viewModel.uiState.message,
                             null
                         )
                     }
@@ -429,14 +429,14 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                     51 -> fragment.showLoading()
                     52 -> {
                         fragment.hideLoading()
-                        val data = fragment.viewModel.result.data
+                        val data = fragment.getViewModel().state.response
                         // Transactions are always appended to the adapter, never replaced. A
                         // Budget result instead swaps in a new detail fragment for that budget,
                         // keeping the current month.
                         if (data is FinancesTransactionResponse) {
                             fragment.transactionResponse = data
                             fragment.transactionAdapter.run {
-                                transactions.addAll(data.transactions)
+                                transactionList.addAll(data.allTransactionList)
                                 notifyDataSetChanged()
                             }
                         } else if (data is FinancesBudgetResponse.Budget) {
@@ -454,7 +454,7 @@ class StatusDispatcher(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.getViewModel().state.message,
                             null
                         )
                     }

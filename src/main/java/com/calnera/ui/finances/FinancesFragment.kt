@@ -17,20 +17,20 @@ import java.util.Calendar
 import unnamed.BaseFragment
 import unnamed.BasePagerAdapter
 import unnamed.CallbackRouter
-import unnamed.FinancesDefaultBinding
+import androidx.databinding.DataBindingUtil
+import com.calnera.R
 import unnamed.FinancesPagerBindingBase
-import unnamed.ParcelWriter
 import unnamed.StatusDispatcher2
-import unnamed.ThemeUtils
+import com.calnera.tools.SharedPreferences
 
 /**
  * Hosts a two-page pager (report, then budget) and the add menu; which layout is inflated follows
- * ThemeUtils.isDigital().
+ * SharedPreferences.isDigitalMode().
  */
 class FinancesFragment : BaseFragment() {
 
-    private val viewModel by activityViewModels<FinancesViewModel>()
-    private lateinit var defaultBinding: FinancesDefaultBinding
+    val viewModel by activityViewModels<FinancesViewModel>()
+    private lateinit var defaultBinding: FinancesPagerBindingBase
     private lateinit var digitalBinding: FinancesPagerBindingBase
     private lateinit var viewPager: LockableViewPager
 
@@ -88,24 +88,24 @@ class FinancesFragment : BaseFragment() {
         viewModel.state.totalLiveData.postValue(viewModel.state.totalLiveData.value!! + 1)
         viewModel.postProductState()
         viewModel.fetchCategories(true)
-        viewModel.state.sizeLiveData.postValue(ParcelWriter.fromCalendar(Calendar.getInstance()))
+        viewModel.state.sizeLiveData.postValue(Calendar.getInstance().get(Calendar.MONTH))
 
         if (activity != null) {
-            viewModel.state.statusLiveData.observe(viewLifecycleOwner, StatusDispatcher2(3, this))
+            viewModel.state.categoryState.observe(viewLifecycleOwner, StatusDispatcher2(3, this))
             viewModel.state.totalLiveData.observe(viewLifecycleOwner, CallbackRouter(7, this))
         }
 
         // Both branches must assign viewPager, because onActivityCreated reads it after this
         // returns.
-        return if (ThemeUtils.isDigital()) {
-            digitalBinding = FinancesPagerBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
+        return if (SharedPreferences.isDigitalMode()) {
+            digitalBinding = DataBindingUtil.inflate(LayoutInflater.from(container?.context), R.layout.fragment_digital_finances, container, false)
             digitalBinding.executePendingBindings()
             digitalBinding.viewModel = viewModel
             digitalBinding.lifecycleOwner = this
             viewPager = digitalBinding.viewPager
             digitalBinding.root
         } else {
-            defaultBinding = FinancesDefaultBinding.inflate(LayoutInflater.from(container?.context), container, false)
+            defaultBinding = FinancesPagerBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
             defaultBinding.executePendingBindings()
             defaultBinding.viewModel = viewModel
             defaultBinding.lifecycleOwner = this

@@ -16,8 +16,8 @@ import com.calnera.ui.main.FinancesViewModel
 import com.calnera.ui.statement.general.LoadMoreOnScrollListener
 
 import unnamed.BaseFragment
-import unnamed.FinancesDefaultBinding
-import unnamed.FinancesDigitalBinding
+import unnamed.FinancesTransactionBinding
+import unnamed.BaseRecyclerBinding
 import unnamed.StickyHeaderDecoration
 import unnamed.ViewFinder
 
@@ -27,8 +27,8 @@ import unnamed.ViewFinder
  */
 class FinancesTransactionFragment : BaseFragment() {
     // Bindings
-    private lateinit var defaultBinding: FinancesDefaultBinding
-    private lateinit var digitalBinding: FinancesDigitalBinding
+    private lateinit var defaultBinding: FinancesTransactionBinding
+    private lateinit var digitalBinding: BaseRecyclerBinding
 
     // Views
     private lateinit var transactionRecyclerView: RecyclerView
@@ -42,7 +42,7 @@ class FinancesTransactionFragment : BaseFragment() {
     var response = FinancesTransactionResponse()
 
     // ViewModel Delegates
-    private val viewModel by activityViewModels<FinancesViewModel>()
+    val viewModel by activityViewModels<FinancesViewModel>()
 
     companion object {
         const val START_PAGE = 0
@@ -53,13 +53,13 @@ class FinancesTransactionFragment : BaseFragment() {
         // unset and must not be read. Both branches set transactionRecyclerView.
         return when (ViewFinder.isDigitalMode()) {
             true -> {
-                digitalBinding = FinancesDigitalBinding.inflate(LayoutInflater.from(container?.context), container, false)
+                digitalBinding = BaseRecyclerBinding.inflate(LayoutInflater.from(container?.context), container, false)
                 transactionRecyclerView = digitalBinding.transactionRecyclerView
                 digitalBinding.lifecycleOwner = this
                 digitalBinding.root
             }
             false -> {
-                defaultBinding = FinancesDefaultBinding.inflate(LayoutInflater.from(container?.context), container, false)
+                defaultBinding = FinancesTransactionBinding.inflate(LayoutInflater.from(container?.context), container, false)
                 transactionRecyclerView = defaultBinding.transactionRecyclerView
                 defaultBinding.lifecycleOwner = this
                 defaultBinding.root
@@ -74,8 +74,8 @@ class FinancesTransactionFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Observable data changed event in viewModel
-        viewModel.state.status.observe(viewLifecycleOwner) { status ->
-            val data = status.data
+        viewModel.state.emptyState.observe(viewLifecycleOwner) {
+            val data = viewModel.state.response
             // Status data can be of other types; only a transaction response replaces the paging
             // reference.
             if (data is FinancesTransactionResponse) {
@@ -105,18 +105,18 @@ class FinancesTransactionFragment : BaseFragment() {
         val bridge = object : LoadMoreOnScrollListener.IBridge {
             override fun doLoadMore() {
                 // Each load-more moves the page forward by one before the fetch is requested.
-                START_PAGE.let { viewModel.state.page += 1 }
+                START_PAGE.let { viewModel.state.pageNumber += 1 }
                 viewModel.fetchTransactions()
             }
 
             override fun endReached(): Boolean {
                 // endReached and showMore are exact opposites. With totalCount 40 and 40 rows, the
                 // end is reached; with 20 rows, more is shown.
-                return this@FinancesTransactionFragment.response.totalCount <= transactionAdapter.itemCount
+                return this@FinancesTransactionFragment.response.TOTALRECORD <= transactionAdapter.itemCount
             }
 
             override fun showMore(): Boolean {
-                return this@FinancesTransactionFragment.response.totalCount > transactionAdapter.itemCount
+                return this@FinancesTransactionFragment.response.TOTALRECORD > transactionAdapter.itemCount
             }
         }
 
@@ -148,7 +148,7 @@ class FinancesTransactionFragment : BaseFragment() {
                 }
                 // Result 12 reloads the list starting from page 1.
                 12 -> {
-                    viewModel.state.page = 1
+                    viewModel.state.pageNumber = 1
                     viewModel.fetchTransactions()
                 }
             }

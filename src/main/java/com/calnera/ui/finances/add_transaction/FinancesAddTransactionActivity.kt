@@ -6,28 +6,27 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import androidx.databinding.DataBindingUtil
-import unnamed.FinancesAddTransactionActivityBinding
-import unnamed.FinancesAddTransactionViewModel
+import androidx.databinding.ViewDataBinding
 
 class FinancesAddTransactionActivity : BaseActivity() {
     /**
      * lazy defers the lookup until first use; the fragment's activityViewModels reaches this same
      * instance.
      */
-    private val viewModel: FinancesAddTransactionViewModel by lazy {
+    val viewModel: FinancesAddTransactionViewModel by lazy {
         ViewModelProvider(this)[FinancesAddTransactionViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<FinancesAddTransactionActivityBinding>(this, 2131558472)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, 2131558472)
         binding.lifecycleOwner = this
 
         // Set up the toolbar
         val mToolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(mToolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Add the fragment
         val fragment = FinancesAddTransactionFragment()

@@ -7,20 +7,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesCategoryResponse
-import unnamed.ActivityCategoryUpsertBinding
-import unnamed.CategoryUpsertViewModel
+import androidx.databinding.ViewDataBinding
 
 class FinancesCategoryUpsertActivity: BaseActivity() {
     private val watchListViewModel by lazy {
-        ViewModelProvider(this)[CategoryUpsertViewModel::class.java]
+        ViewModelProvider(this)[FinancesCategoryUpsertViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: ActivityCategoryUpsertBinding = DataBindingUtil.setContentView(
+        val binding: ViewDataBinding = DataBindingUtil.setContentView(
             this,
-            R.layout.activity_category_upsert
+            R.layout.activity_finances_category_upsert
         )
         binding.lifecycleOwner = this
 

@@ -18,19 +18,18 @@ import com.calnera.base.adapter.GridAdapter
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.FinancesCategoryResponse
 import unnamed.BaseFragment
-import unnamed.CategoryUpsertViewModel
 import unnamed.FragmentCategoryBindingBase
 import unnamed.FragmentStatusObserver
 import unnamed.OptionItem
-import unnamed.StatusObserver
+import unnamed.StatusDispatcher2
 
 /**
  * A null category means create mode. Non-null means editing that category and enables delete.
  */
 class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Category?) : BaseFragment() {
-    val viewModel: CategoryUpsertViewModel by activityViewModels()
-    private lateinit var categoryAdapter: FinancesNormalCategoryRecyclerAdapter
-    private lateinit var colorAdapter: FinancesCategoryColorRecyclerAdapter
+    val viewModel: FinancesCategoryUpsertViewModel by activityViewModels()
+    lateinit var categoryAdapter: FinancesNormalCategoryRecyclerAdapter
+    lateinit var colorAdapter: FinancesCategoryColorRecyclerAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,8 +39,8 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
         val binding = FragmentCategoryBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         // Both observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-        viewModel.model.status.observe(viewLifecycleOwner, StatusObserver(6, this))
-        viewModel.model.deleteStatus.observe(viewLifecycleOwner, FragmentStatusObserver(this, 1))
+        viewModel.state.status.observe(viewLifecycleOwner, StatusDispatcher2(6, this))
+        viewModel.state.deleteStatus.observe(viewLifecycleOwner, FragmentStatusObserver(this, 1))
         binding.fragment = this
         binding.lifecycleOwner = this
         return binding.root
@@ -56,10 +55,10 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
      */
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.category_title_new_category)
+        setTitle(getString(R.string.category_title_new_category))
         icon = null
         if(category != null) {
-            title = getString(R.string.category_title_edit_category)
+            setTitle(getString(R.string.category_title_edit_category))
             icon = requireContext().getDrawable(R.drawable.ic_status_delete)
         }
     }
@@ -86,7 +85,7 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
         requireView().findViewById<RecyclerView>(R.id.category_recycler_view).addItemDecoration(itemOffsetDecoration)
 
         requireView().findViewById<EditText>(R.id.category_name).requestFocus()
-        viewModel.model.colorStatus.observe(this, FragmentStatusObserver(this, 0))
+        viewModel.state.colorStatus.observe(this, FragmentStatusObserver(this, 0))
 
         // Prefills the form from the category being edited.
         category?.let { category ->
@@ -97,7 +96,7 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
             }
             // Every icon equal to the category's icon is marked and redrawn.
             categoryAdapter.items.forEachIndexed { index, category1 ->
-                if(category1.icon == category.icon) {
+                if(category1.icon == category.getIcon()) {
                     category1.selected = true
                     categoryAdapter.notifyItemChanged(index)
                 }
@@ -105,11 +104,11 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
             // Each stored hex string is parsed so it can be compared with the category's int
             // color. A match is scrolled into view and published as if clicked.
             colorAdapter.colors.forEachIndexed { index, item ->
-                if(Color.parseColor(item.color) == category.color) {
+                if(Color.parseColor(item.color) == category.getColor()) {
                     item.selected = true
                     colorAdapter.notifyItemChanged(index)
                     requireView().findViewById<RecyclerView>(R.id.color_recycler_view).scrollToPosition(index)
-                    viewModel.model.colorStatus.value = item.color
+                    viewModel.state.colorStatus.value = item.color
                 }
             }
             requireView().findViewById<Button>(R.id.button_upsert).text = getString(R.string.common_edit)

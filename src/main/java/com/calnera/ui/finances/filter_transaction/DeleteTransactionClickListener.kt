@@ -1,6 +1,6 @@
 package com.calnera.ui.finances.filter_transaction
 
-import com.calnera.connection.DeleteTransactionResponseHandler
+import com.calnera.connection.DeleteTransactionCallback as DeleteTransactionRelay
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.DialogHelper
 import unnamed.ApiRequester
@@ -16,7 +16,7 @@ class DeleteTransactionClickListener(private val fragment: FinancesFilterTransac
             val viewModel = fragment.viewModel
             val transactionIds = fragment.getCheckedTransactionIds()
             // Set to 51 before posting; the callback later moves it to 52 or 53.
-            viewModel.uiState.deleteStatus.status = 51
+            viewModel.uiState.deleteStatus.value = 51
             val callback = DeleteTransactionCallback(viewModel)
             val request = FinancesBulkDeleteRequest()
             request.tran_id = transactionIds
@@ -27,7 +27,7 @@ class DeleteTransactionClickListener(private val fragment: FinancesFilterTransac
                 "${FinancesConnectionFactory.baseUrl}/transaction/raw/bulk_delete/?cif=${FinancesConnectionFactory.cif}"
             else
                 "${FinancesConnectionFactory.baseUrl}/transaction/raw/bulk_delete/"
-            requester.post(DeleteTransactionResponseHandler(callback), url)
+            requester.post(DeleteTransactionRelay(callback), url)
         }
     }
 }

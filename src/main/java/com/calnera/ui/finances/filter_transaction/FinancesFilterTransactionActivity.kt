@@ -12,10 +12,10 @@ import com.calnera.base.BaseActivity
 import java.util.Calendar
 
 import androidx.databinding.DataBindingUtil
-import unnamed.ViewDataBindingBase5
+import androidx.databinding.ViewDataBinding
 
 class FinancesFilterTransactionActivity : BaseActivity() {
-    private val viewModel: FinancesFilterTransactionViewModel by lazy {
+    val viewModel: FinancesFilterTransactionViewModel by lazy {
         ViewModelProvider(this).get(
             FinancesFilterTransactionViewModel::class.java
         )
@@ -46,11 +46,11 @@ class FinancesFilterTransactionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBindingBase5>(this, R.layout.activity_finances_filter_transaction)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_finances_filter_transaction)
         binding.lifecycleOwner = this// To update data binding
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Đầu vào lấy được 1 tháng
         val startOfThisMonth = Calendar.getInstance()
         // Falls back to the current month when no extra is passed. Calendar months are zero-based,

@@ -6,7 +6,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.FinancesFilterUiState
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
 /**
  * Holds uiState so the filter, request statuses and last response outlive a single fragment view.
@@ -17,8 +17,8 @@ class FinancesFilterTransactionViewModel : ViewModel() {
     fun loadTransactions() {
         uiState.apply {
             // 51 marks the load as started; the callback sets 52 on success and 53 on failure.
-            loadStatus.status = 51
-            val filter = getFilter()
+            loadStatus.value = 51
+            val filter = filter
             // A null accounts value is sent as an empty string; every other filter field goes as
             // it stands.
             FinancesConnectionFactory.fetchFilteredTransaction(
@@ -32,19 +32,19 @@ class FinancesFilterTransactionViewModel : ViewModel() {
                 filter.amount_min,
                 filter.amount_max,
                 filter.page,
-                object : ResponseCallback<FinancesTransactionResponse> {
+                object : ResponseHandler<FinancesTransactionResponse> {
                     override fun onFailure(statusCode: Int?, e: Throwable?) {
                         // Falls back to the generic message when the exception or its message is
                         // null.
                         showError(e?.localizedMessage ?: Utils.getErrorMessage())
-                        loadStatus.status = 53
+                        loadStatus.value = 53
                     }
 
                     override fun onSuccess(headers: Array<out Header>?, responseObject: FinancesTransactionResponse) {
                         // The response is stored before the status changes, so anything reacting
                         // to 52 reads the new data.
                         response = responseObject
-                        loadStatus.status = 52
+                        loadStatus.value = 52
                     }
                 })
         }

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -30,7 +30,7 @@ import unnamed.FragmentFinancesSharedBudgetBinding
  * arguments; later reloads go through the activity-scoped view model.
  */
 class FinancesSharedBudgetFragment : BaseFragment() {
-    private val viewModel by activityViewModels<FinancesSharedBudgetViewModel>()
+    val viewModel by activityViewModels<FinancesSharedBudgetViewModel>()
     private lateinit var budgetAdapter: FinancesSharedBudgetRecyclerAdapter
 
     var budgetType: String? = null
@@ -83,7 +83,7 @@ class FinancesSharedBudgetFragment : BaseFragment() {
         // host activity to set its own result and reloads the list. The cast requires the host to
         // be FinancesSharedBudgetActivity.
         if (requestCode == 300 && resultCode == 30) {
-            (activity as FinancesSharedBudgetActivity).shouldSetResult = true
+            (activity as FinancesSharedBudgetActivity).hasChanges = true
             viewModel.loadBudgets()
         }
     }
@@ -142,7 +142,7 @@ class FinancesSharedBudgetFragment : BaseFragment() {
         recyclerView.let {
             it.layoutManager = LinearLayoutManager(activity)
             it.adapter = budgetAdapter
-            it.addItemDecoration(n(requireContext()))
+            it.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
         }
         // The adapter shares this same ArrayList instance, so later changes to budgetList show
         // after a notify.
@@ -154,7 +154,7 @@ class FinancesSharedBudgetFragment : BaseFragment() {
                     val item = budgetList[position]
                     // Pending member requests open an accept/decline dialog. Every other row opens
                     // the detail screen.
-                    if (item.isRequestPending) {
+                    if (item.isRequestPending()) {
                         val activity = requireActivity()
                         // 9 confirms the pending member, 99 deletes it
                         val listener = object : DialogHelper.IDialogOnButtonClickListener {
@@ -162,13 +162,13 @@ class FinancesSharedBudgetFragment : BaseFragment() {
                                 when (buttonId) {
                                     9 -> {
                                         viewModel.editMember(
-                                            item.requestPendingMember,
+                                            item.getRequestPendingMember(),
                                             true
                                         )
                                     }
                                     99 -> {
                                         viewModel.editMember(
-                                            item.requestPendingMember,
+                                            item.getRequestPendingMember(),
                                             false
                                         )
                                     }

@@ -7,18 +7,17 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesTransactionResponse.Transaction
 import kotlinx.coroutines.InternalCoroutinesApi
-import unnamed.ActivitySplitTransactionBinding
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
-import unnamed.FinancesSplitTransactionViewModel
 
 @InternalCoroutinesApi
 class FinancesSplitTransactionActivity : BaseActivity() {
-    private val viewModel by lazy { ViewModelProvider(this).get(FinancesSplitTransactionViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this).get(FinancesSplitTransactionViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView(this, R.layout.activity_split_transaction) as ActivitySplitTransactionBinding
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_finances_split_transaction)
         binding.lifecycleOwner = this
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import com.calnera.connection.FinancesConnectionFactory
+import com.calnera.connection.GetSplitTransactionCallback
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse.Transaction
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem.SplitTransaction
 import kotlinx.coroutines.InternalCoroutinesApi
-import unnamed.ApiRequest
+import unnamed.ApiRequester
 import unnamed.BaseFragment
 import unnamed.CallbackRouter
-import unnamed.FinancesSplitTransactionViewModel
 import unnamed.FragmentObserver
-import unnamed.FragmentSplitTransactionBinding
+import unnamed.FinancesSplitTransactionBindingBase
 
 @InternalCoroutinesApi
 class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFragment() {
@@ -27,7 +27,7 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
      * The activity also builds this ViewModel with itself as owner, so the activity and this
      * fragment share one instance.
      */
-    private val viewModel by activityViewModels<FinancesSplitTransactionViewModel>()
+    val viewModel by activityViewModels<FinancesSplitTransactionViewModel>()
     lateinit var splitAdapter : FinancesSplitTransactionRecyclerAdapter
 
     companion object {
@@ -36,14 +36,14 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        val binding = FragmentSplitTransactionBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = FinancesSplitTransactionBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
 
-        viewModel.init.status.observe(viewLifecycleOwner, FragmentObserver(this, 0))
-        viewModel.init.editStatus.observe(viewLifecycleOwner, CallbackRouter(16, this))
-        viewModel.init.amount.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        viewModel.formState.status.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        viewModel.formState.editStatus.observe(viewLifecycleOwner, CallbackRouter(16, this))
+        viewModel.formState.amount.observe(viewLifecycleOwner, FragmentObserver(this, 1))
 
         binding.lifecycleOwner = this
-        binding.handler = this
+        binding.fragment = this
         binding.viewModel = viewModel
         binding.transaction = this.transaction
 
@@ -76,28 +76,28 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
         if(transaction.TRAN_SPLIT_ID_ARRAY.isNullOrEmpty()) {
             // The remainder is measured against this amount, so it must be set before
             // updateRemainder runs below.
-            viewModel.init.amount.value = transaction.TRAN_AMOUNT_ARRAY
+            viewModel.formState.amount.value = transaction.TRAN_AMOUNT_ARRAY
             // A new split starts as two halves of the original transaction
             transactions.addAll(arrayListOf(SplitTransaction(
-                    delFlg = transaction.TRAN_DELFLG_ARRAY,
-                    acctSrc = transaction.tran_src,
-                    tranType = transaction.TRAN_TYPE_ARRAY,
-                    tranDate = transaction.TRAN_DATE_ARRAY,
-                    tranTime = transaction.dateTime,
-                    particular = transaction.TRAN_PARTICULAR_ARRAY,
+                    deleted = transaction.TRAN_DELFLG_ARRAY,
+                    tran_src = transaction.tran_src,
+                    tran_part = transaction.TRAN_TYPE_ARRAY,
+                    tran_date = transaction.TRAN_DATE_ARRAY,
+                    tran_datetime = transaction.dateTime,
+                    description = transaction.TRAN_PARTICULAR_ARRAY,
                     amount_mnt = transaction.amountHalf,
-                    tranInitAmount = transaction.TRAN_INIT_AMOUNT_ARRAY,
-                    tranAcctId = transaction.TRAN_ACCT_ID_ARRAY,
+                    amount_init = transaction.TRAN_INIT_AMOUNT_ARRAY,
+                    account_id = transaction.TRAN_ACCT_ID_ARRAY,
                     tran_category = transaction.TRAN_CAT_ID_ARRAY
             ), SplitTransaction(
-                    delFlg = transaction.TRAN_DELFLG_ARRAY,
-                    tranType = transaction.TRAN_TYPE_ARRAY,
-                    tranDate = transaction.TRAN_DATE_ARRAY,
-                    tranTime = transaction.dateTime,
-                    particular = transaction.TRAN_PARTICULAR_ARRAY,
+                    deleted = transaction.TRAN_DELFLG_ARRAY,
+                    tran_part = transaction.TRAN_TYPE_ARRAY,
+                    tran_date = transaction.TRAN_DATE_ARRAY,
+                    tran_datetime = transaction.dateTime,
+                    description = transaction.TRAN_PARTICULAR_ARRAY,
                     amount_mnt = transaction.amountHalf,
-                    tranInitAmount = transaction.TRAN_INIT_AMOUNT_ARRAY,
-                    tranAcctId = transaction.TRAN_ACCT_ID_ARRAY,
+                    amount_init = transaction.TRAN_INIT_AMOUNT_ARRAY,
+                    account_id = transaction.TRAN_ACCT_ID_ARRAY,
                     tran_category = transaction.TRAN_CAT_ID_ARRAY
             )))
             splitAdapter.transactions = transactions
@@ -109,17 +109,16 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
             val model = viewModel
             // This is never null here, because a null or empty id took the branch above.
             val splitId = transaction.TRAN_SPLIT_ID_ARRAY!!
-            model.init.status.value = 51
-            val onResult: (FinancesSplitTransactionItem?) -> Unit = { model.handleSplitTransaction(it) }
-            val request = ApiRequest<FinancesSplitTransactionItem>(null)
+            model.formState.status.value = 51
+            val request = ApiRequester<FinancesSplitTransactionItem>(null)
             val baseUrl = FinancesConnectionFactory.baseUrl
             // Only debug builds add the cif as a query parameter.
             val url = if (FinancesConnectionFactory.isDebug)
                 "$baseUrl/transaction/split/$splitId/?cif=${FinancesConnectionFactory.cif}"
             else
                 "$baseUrl/transaction/split/$splitId/"
-            // The response, possibly null, goes to handleSplitTransaction.
-            request.get({ onResult(it) }, url)
+            // The response, possibly null, goes to GetSplitTransactionResponseHandler.
+            request.get(GetSplitTransactionCallback(GetSplitTransactionResponseHandler(model)), url)
         }
     }
 
@@ -131,6 +130,6 @@ class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFra
     fun updateRemainder() {
         val list = splitAdapter.transactions ?: arrayListOf()
         val total = list.map { it.amount_mnt }.sum()
-        requireView().findViewById<TextView>(R.id.remainder).text = Utils.toAmountCurrency(viewModel.init.amount.value?.minus(total))
+        requireView().findViewById<TextView>(R.id.remainder).text = Utils.toAmountCurrency(viewModel.formState.amount.value?.minus(total))
     }
 }

@@ -3,7 +3,7 @@ package com.calnera.ui.finances.transaction_detail
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.ResponseCallback
+import unnamed.ResponseHandler
 
 /**
  * The local item takes the new category only after the server confirms, so a failed request leaves
@@ -13,13 +13,13 @@ class ChangeCategoryCallback(
     val model: FinancesTransactionDetailViewModel,
     val item: FinancesTransactionResponse.Transaction?,
     val category: String?
-) : ResponseCallback<FinancesTransactionResponse.Transaction> {
+) : ResponseHandler<FinancesTransactionResponse.Transaction> {
     /**
      * The message is set before the status, so observers of 53 can read it.
      */
     override fun onFailure(statusCode: Int?, throwable: Throwable?) {
         model.uiState.errorMessage = throwable?.localizedMessage ?: Utils.getErrorMessage()
-        model.uiState.categoryStatus.value = 53
+        model.uiState.changeCategoryStatus.value = 53
     }
 
     override fun onSuccess(
@@ -28,6 +28,6 @@ class ChangeCategoryCallback(
     ) {
         model.uiState.response = responseObject
         item?.TRAN_CAT_ID_ARRAY = category
-        model.uiState.categoryStatus.value = 52
+        model.uiState.changeCategoryStatus.value = 52
     }
 }

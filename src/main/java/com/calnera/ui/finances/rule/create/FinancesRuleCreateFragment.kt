@@ -24,7 +24,7 @@ class FinancesRuleCreateFragment : BaseFragment() {
      * This is shared with the activity, so the category step sees and posts the same rule edited
      * here.
      */
-    private val viewModel: FinancesRuleCreateViewModel by activityViewModels()
+    val viewModel: FinancesRuleCreateViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FinancesRuleCreateBinding.inflate(LayoutInflater.from(container?.context), container, false)
@@ -66,20 +66,20 @@ class FinancesRuleCreateFragment : BaseFragment() {
 
         // Pressing next on any of these three inputs opens the category step with the same action,
         // so no field has to be filled last.
-        view.findViewById<GEditText>(R.id.remark).setOnNextListener {
+        view.findViewById<GEditText>(R.id.remark).setOnNextListener { _, _ ->
             findNavController().navigate(R.id.action_finances_rule_create_to_finances_rule_create_category)
         }
-        view.findViewById<GEditAmtCustomPicker>(R.id.amount).setOnNextListener {
+        view.findViewById<GEditAmtCustomPicker>(R.id.amount).setOnNextListener { _, _ ->
             findNavController().navigate(R.id.action_finances_rule_create_to_finances_rule_create_category)
         }
-        view.findViewById<GEditText>(R.id.beneficiary_account).setOnNextListener {
+        view.findViewById<GEditText>(R.id.beneficiary_account).setOnNextListener { _, _ ->
             findNavController().navigate(R.id.action_finances_rule_create_to_finances_rule_create_category)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.finances_rule_create_title)
+        setTitle(getString(R.string.finances_rule_create_title))
     }
 
     companion object {

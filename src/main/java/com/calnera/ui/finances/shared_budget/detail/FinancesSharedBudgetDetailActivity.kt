@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.finances.FinancesBudgetResponse
-import unnamed.BaseToolbarLayoutBinding
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import java.util.Calendar
 
 class FinancesSharedBudgetDetailActivity: BaseActivity() {
 
-    private val viewModel: FinancesSharedBudgetDetailViewModel by lazy {
+    val viewModel: FinancesSharedBudgetDetailViewModel by lazy {
         ViewModelProvider(this)[FinancesSharedBudgetDetailViewModel::class.java]
     }
 
@@ -30,12 +30,12 @@ class FinancesSharedBudgetDetailActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<BaseToolbarLayoutBinding>(this, R.layout.toolbar_layout)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_finances_shared_budget_detail)
         binding.lifecycleOwner = this
         val toolbar: Toolbar? = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Without a Budget extra the activity closes before any fragment is added, so the lateinit
         // budget is never read unset.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.connection.BudgetDetailCallback
+import com.calnera.connection.FetchBudgetDetailCallback as BudgetDetailRelay
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesBudgetResponse
@@ -29,9 +29,9 @@ import unnamed.ApiRequester
 import unnamed.BaseFragment
 import unnamed.BudgetItemBinding
 import unnamed.BudgetProgressBinding
-import unnamed.OptionClickEvent
+import unnamed.OptionItem
 import unnamed.StatusDispatcher2
-import unnamed.cq1
+import com.google.gson.Gson
 import java.io.Serializable
 import java.util.Calendar
 
@@ -44,7 +44,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
     var transactionResponse: FinancesTransactionResponse = FinancesTransactionResponse(0)
     lateinit var transactionAdapter: FinancesTransactionRecyclerAdapter
 
-    private val viewModelLazy = activityViewModels<FinancesSharedBudgetDetailViewModel>()
+    val viewModelLazy = activityViewModels<FinancesSharedBudgetDetailViewModel>()
 
     fun getViewModel(): FinancesSharedBudgetDetailViewModel = viewModelLazy.value
 
@@ -60,14 +60,14 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
                 // list as it is.
                 if (index == null || index <= -1 || dataPass !is FinancesTransactionResponse.Transaction) return
                 if (budget.BUDGET_CAT_ID_ARRAY != dataPass.TRAN_CAT_ID_ARRAY) {
-                    val transactions = transactionAdapter.transactions
+                    val transactions = transactionAdapter.transactionList
                     // Removal is by position, so the index returned by the detail screen must
                     // still match the adapter's list.
                     transactions.removeAt(index)
-                    transactionAdapter.transactions = transactions
+                    transactionAdapter.transactionList = transactions
                     transactionAdapter.notifyItemRemoved(index)
                 } else {
-                    transactionAdapter.transactions[index] = dataPass
+                    transactionAdapter.transactionList[index] = dataPass
                     transactionAdapter.notifyItemChanged(index)
                 }
             }  else if (resultCode == 12) {
@@ -87,11 +87,11 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
 
                 val budgetIdArray = budget.BUDGET_ID_ARRAY
                 val viewModel = getViewModel()
-                viewModel.state.stateView.j(51)
-                val fetchBudgetDetailHandler = FetchBudgetDetailHandler(viewModel)
+                viewModel.state.status.value = 51
+                val fetchBudgetDetailHandler = FetchBudgetDetailCallback(viewModel)
                 // Debug builds add the cif as a query parameter.
                 ApiRequester<FinancesBudgetResponse.Budget>(null).get(
-                    BudgetDetailCallback(fetchBudgetDetailHandler),
+                    BudgetDetailRelay(fetchBudgetDetailHandler),
                     if (!FinancesConnectionFactory.isDebug) "${FinancesConnectionFactory.financesUrl}/finance/budget_shared/$budgetIdArray"
                     else "${FinancesConnectionFactory.financesUrl}/finance/budget_shared/$budgetIdArray?cif=${FinancesConnectionFactory.cif}"
                 )
@@ -107,7 +107,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
         val budgetSharedItemBinding = BudgetItemBinding.inflate(LayoutInflater.from(container?.context), container, false)
         val budgetItemBinding = BudgetProgressBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
-        getViewModel().state.stateView.observe(viewLifecycleOwner, StatusDispatcher2(10, this@FinancesSharedBudgetDetailFragment))
+        getViewModel().state.status.observe(viewLifecycleOwner, StatusDispatcher2(10, this@FinancesSharedBudgetDetailFragment))
 
         activity?.let { activity ->
             val dm = DisplayMetrics()
@@ -175,8 +175,8 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
         // Later paging changes the page on this same filter object, which holds the budget's
         // categories and the month range.
         getViewModel().state.filter =
-            FinancesTransactionResponse.Filter(startDateString, endDateString, null, null,
-                budget.BUDGET_CAT_ID_ARRAY, null, null, null)
+            FinancesTransactionResponse.Filter(startDateString, endDateString, "", null,
+                budget.BUDGET_CAT_ID_ARRAY, "", "", "")
         getViewModel().fetchTransactions()
 
         // The cast requires FinancesSharedBudgetDetailActivity as the host.
@@ -189,7 +189,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
         recyclerView.addOnScrollListener(TransactionScrollListener(ScrollBridge(this)))
 
         /*setup event*/
-        transactionAdapter.setOnClickListener(object : FinancesTransactionRecyclerAdapter.OnClickListener {
+        transactionAdapter.itemClickListener = object : FinancesTransactionRecyclerAdapter.OnClickListener {
             override fun onClick(position: Int, model: FinancesTransactionResponse.Transaction) {
 
                 val intent = Intent(activity, FinancesTransactionDetailActivity::class.java)
@@ -201,7 +201,7 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
                 startActivityForResult(intent, 100)
 
             }
-        })
+        }
 
         /*set option*/
         (activity as FinancesSharedBudgetDetailActivity).let { mainActivity ->
@@ -218,10 +218,10 @@ class FinancesSharedBudgetDetailFragment(var budget: FinancesBudgetResponse.Budg
 
         }
 
-        setOnOptionClicked(object : BaseActivity.OnOptionClicked{
-            override fun onOptionClicked(e: OptionClickEvent) {
+        setOptionClickListener(object : BaseActivity.OnOptionClicked{
+            override fun onOptionClicked(e: OptionItem) {
                 val intent = Intent(activity, FinancesSharedBudgetUpsertActivity::class.java).apply {
-                    putExtra("PASS_DATA", cq1().g(budget))
+                    putExtra("PASS_DATA", Gson().toJson(budget))
                 }
                 // Request 300 pairs with result 30 in onActivityResult, which refetches this
                 // budget.

@@ -17,11 +17,11 @@ class CategoryChangeListener(private val budget: FinancesBudgetResponse.Budget, 
         chosenCategory: FinancesCategoryResponse.Category
     ) {
         budget.BUDGET_CAT_ID_ARRAY = categoryId
-        fragment.viewModel.getStore().apply {
+        fragment.viewModel.store.apply {
             color.value = budget.getColor(fragment.requireContext())
-            icon.value = budget.icon
+            icon.value = budget.getIcon()
         }
-        (fragment.requireView()).findViewById<GPicker>(R.id.category_picker).text = budget.getName(fragment.requireContext())
-        (fragment.requireView()).findViewById<GPicker>(R.id.category_picker).isNormal = false
+        (fragment.requireView()).findViewById<GPicker<*>>(R.id.category_picker).text = budget.getName(fragment.requireContext())
+        (fragment.requireView()).findViewById<GPicker<*>>(R.id.category_picker).isNormal = false
     }
 }
