@@ -355,8 +355,8 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         // throws under any other host. Back press stays blocked from here on;
                         // nothing in this branch clears it.
                         val activity = it.activity as SavingsCreateActivity
-                        val actionBar = activity.o()
-                        actionBar?.f()
+                        val actionBar = activity.supportActionBar
+                        actionBar?.hide()
                         val activity1 = it.activity as BaseActivity
                         activity1.blockBackPress = true
                         it.addFragment(it.loadingFragment)
@@ -434,7 +434,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         // Both the period list and the selected item must be non-null here, or the
                         // !! throws NullPointerException.
                         val periodSelectList = Utils.arrayListOf(it.viewModel.periodList!!, it.viewModel.sharedViewModel.selectedItem!!)
-                        it.viewModel.sharedViewModel.periodItems.j(periodSelectList)
+                        it.viewModel.sharedViewModel.periodItems.setValue(periodSelectList)
                         // With exactly one period there is nothing to choose, so index 0 is
                         // selected without waiting for the user.
                         if (periodSelectList.size == 1) {

@@ -200,7 +200,7 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                         // The mobile number is trimmed; a null number stays null.
                         body4.setMOBILENO(mobileno !=null ? StringSplitter.trim(mobileno).toString():null);
                     }
-                    viewModel.extendStatus.j(51);
+                    viewModel.extendStatus.setValue(51);
                     EasyViewModel$extend$1 callback=new EasyViewModel$extend$1(viewModel);
                     ConnectionManager connectionManager=new ConnectionManager<>(easyAddRequest);
                     connectionManager.execute(callback);

@@ -116,7 +116,7 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
             saveRequest.getBody().setEMAIL_ID(emailId);
             saveRequest.getBody().setPREFERRED_LANGUAGE(languageCode);
             // The save status is set before the request starts, so observers see it first.
-            viewModel.saveStatus.j(51);
+            viewModel.saveStatus.setValue(51);
             EasyViewModel$save$1 callback = new EasyViewModel$save$1(viewModel);
             ConnectionManager connection = new ConnectionManager<>(saveRequest);
             connection.execute(callback);

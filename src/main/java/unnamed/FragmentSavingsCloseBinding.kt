@@ -162,12 +162,12 @@ class FragmentSavingsCloseBinding private constructor(component: DataBindingComp
             if (dirtyFlags and 0x185L != 0L) {
                 val accountList = pickerState?.accountList
                 updateLiveDataRegistration(2, accountList)
-                accountFilter = accountList?.d()
+                accountFilter = accountList?.value
             }
             if (dirtyFlags and 0x19bL != 0L) {
                 val accountData = pickerState?.account
                 updateLiveDataRegistration(3, accountData)
-                account = accountData?.d()
+                account = accountData?.value
                 hasAccount = account != null
                 if (dirtyFlags and 0x19bL != 0L) {
                     // 0x100000 gates the selectedAccount read, so it is looked up only when an
@@ -178,7 +178,7 @@ class FragmentSavingsCloseBinding private constructor(component: DataBindingComp
             if (dirtyFlags and 0x1a1L != 0L) {
                 val accountDetailData = pickerState?.dpAccountDetail
                 updateLiveDataRegistration(5, accountDetailData)
-                accountDetail = accountDetailData?.d()
+                accountDetail = accountDetailData?.value
                 hasAccountDetail = accountDetail != null
                 if (dirtyFlags and 0x1a1L != 0L) {
                     dirtyFlags = if (hasAccountDetail) {
@@ -203,7 +203,7 @@ class FragmentSavingsCloseBinding private constructor(component: DataBindingComp
         if (dirtyFlags and 0x100000L != 0L) {
             val selectedAccount = pickerState?.selectedAccount
             updateLiveDataRegistration(4, selectedAccount)
-            hasSelectedAccount = selectedAccount?.d() != null
+            hasSelectedAccount = selectedAccount?.value != null
         }
 
         var maturityDate: String? = null
@@ -253,7 +253,7 @@ class FragmentSavingsCloseBinding private constructor(component: DataBindingComp
         if (dirtyFlags and 0x10000L != 0L) {
             val currency = pickerState?.currency
             updateLiveDataRegistration(1, currency)
-            hasCurrency = currency?.d() != null
+            hasCurrency = currency?.value != null
         }
         // The close button needs an account, a selected account and a picked item
         var closeEnabled = false

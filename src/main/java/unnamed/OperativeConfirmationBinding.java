@@ -250,7 +250,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
                     OperativeViewModel viewModel = fragment.getViewModel();
                     OperativeModel operativeModel = viewModel.operativeModel;
                     // The state is set before the request is built and sent.
-                    operativeModel.state.j(51);
+                    operativeModel.state.setValue(51);
                     OperativeModel.OperativeItemModel item = operativeModel.item;
                     OperativeViewModel$closeAccount$1 onResult = new OperativeViewModel$closeAccount$1(viewModel, activity);
                     OperativeAccountCloseRequest request = new OperativeAccountCloseRequest();

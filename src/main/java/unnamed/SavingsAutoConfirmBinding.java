@@ -77,7 +77,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
       if (hasFragment) {
          // Uses the fragment's own view model, not the one set on this binding.
          SavingsAutoViewModel viewModel = (SavingsAutoViewModel)fragment.viewModelLazy.getValue();
-         viewModel.saveStatus.j(51);
+         viewModel.saveStatus.setValue(51);
          SavingAutoSaveRequest request = new SavingAutoSaveRequest();
          SavingAutoSaveRequest.RequestBody body = request.getBody();
          SavingsAutoViewModel.UIView uiView = viewModel.uiView;

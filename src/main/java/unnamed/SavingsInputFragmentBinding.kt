@@ -187,8 +187,8 @@ class SavingsInputFragmentBinding private constructor(
         // Icon and picker listener depend only on the fragment or everything bits. With no
         // fragment, the listener passed to the picker is null.
         if (dirtyFlags and 0x50L != 0L && fragment != null) {
-            if (fragment.viewModel.inputModel.selectedType.d() != null) {
-                val item: ListDataResponse.ListItem? = fragment.viewModel.inputModel.selectedType.d()
+            if (fragment.viewModel.inputModel.selectedType.value != null) {
+                val item: ListDataResponse.ListItem? = fragment.viewModel.inputModel.selectedType.value
                 iconRes = item?.userObject as Int
             } else {
                 // Fallback drawable used when no type is selected.
@@ -212,7 +212,7 @@ class SavingsInputFragmentBinding private constructor(
             if (dirtyFlags and 0x63L != 0L) {
                 val selectedType: xl2<ListDataResponse.ListItem>? = inputModel?.selectedType
                 updateLiveDataRegistration(1, selectedType)
-                val hasSelectedType: Boolean = selectedType?.d() != null
+                val hasSelectedType: Boolean = selectedType?.value != null
                 if (dirtyFlags and 0x63L != 0L) {
                     dirtyFlags =
                         if (hasSelectedType) dirtyFlags or 0x100L else dirtyFlags or 0x80L
@@ -224,7 +224,7 @@ class SavingsInputFragmentBinding private constructor(
             if (dirtyFlags and 0x65L != 0L) {
                 val calculationData: xl2<SavingsCalculation>? = inputModel?.calculation
                 updateLiveDataRegistration(2, calculationData)
-                val calculation: SavingsCalculation? = calculationData?.d()
+                val calculation: SavingsCalculation? = calculationData?.value
 
                 var balance: String? = null
                 var amount: String? = null
@@ -242,7 +242,7 @@ class SavingsInputFragmentBinding private constructor(
                 val selectedAccount: xl2<Account>? = inputModel?.account
                 updateLiveDataRegistration(3, selectedAccount)
 
-                accountSelected = selectedAccount?.d() != null
+                accountSelected = selectedAccount?.value != null
             }
         }
         if (dirtyFlags and 0x50L != 0L) {

@@ -36,7 +36,7 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 // A null key is treated as "" before both parts are extracted.
                 String valutCode = Utils.removeAtString(key == null ? "" : key, 0);
                 String periodCode = Utils.removeAtString(key == null ? "" : key, 1);
-                viewModel.periodStatus.j(Integer.valueOf(51));
+                viewModel.periodStatus.setValue(Integer.valueOf(51));
                 SavingsCreatePrdChooseViewModel$fetchPeriod$1 callback = new SavingsCreatePrdChooseViewModel$fetchPeriod$1(viewModel,
                         valutCode);
                 ListDataRequest request = new ListDataRequest();

@@ -147,7 +147,7 @@ public final class SavingsPurposeBinding extends SavingsPurposeBindingBase imple
                 if (fragmentJavaLangObjectNull) {
                     // Clears the purpose data before stepping back. The flow may be null, in which
                     // case the click only clears the data.
-                    fragment.getViewModel().inputModel.purposeData.j(null);
+                    fragment.getViewModel().inputModel.purposeData.setValue(null);
                     FragmentFlow paginationFlow = fragment.getViewModel().inputModel.flow;
                     if (paginationFlow != null) {
                         paginationFlow.left();

@@ -32,8 +32,8 @@ class NewDigitalChallengeActivity : BaseActivity() {
 
         setSupportActionBar(toolbar)
 
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val newTitle = getString(R.string.digital_challenge_title)
         title2 = newTitle

@@ -21,7 +21,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
     val state = DigitalChallengeGiftsViewModel()
 
     init {
-        state.status.j(51)
+        state.status.setValue(51)
 
         ConnectionManager(
             request = BaseRequest().apply {
@@ -42,7 +42,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
 
                 override fun onFailure(statusCode: Int, exception: Throwable) {
                     state.errorMessage = exception.localizedMessage
-                    state.status.j(53)
+                    state.status.setValue(53)
                     // Packets still load when the gift request fails; giftList then keeps its
                     // earlier value, and status goes from 53 straight back to 51.
                     fetchPackets(this@NewDigitalChallengeViewModel)
@@ -52,7 +52,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
     }
 
     fun fetchPacketDetail() {
-        state.detailStatus.j(51)
+        state.detailStatus.setValue(51)
 
         // Null when no packet has been selected; it is sent as is.
         val challengeId = state.selectedPacket?.getCHALLID_ARRAY()
@@ -70,12 +70,12 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
                     // state.response is shared with the packet-list and receive-gift results, so
                     // whichever request finishes last is the one held.
                     state.response = response
-                    state.detailStatus.j(52)
+                    state.detailStatus.setValue(52)
                 }
 
                 override fun onFailure(statusCode: Int, exception: Throwable) {
                     state.errorMessage = exception.localizedMessage
-                    state.detailStatus.j(53)
+                    state.detailStatus.setValue(53)
                 }
             }
         )
@@ -92,12 +92,12 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
             response: DigitalChallengeReceiveGiftResponse
         ) {
             viewModel.state.response = response
-            viewModel.state.status.j(52)
+            viewModel.state.status.setValue(52)
         }
 
         override fun onFailure(statusCode: Int, exception: Throwable) {
             viewModel.state.errorMessage = exception.localizedMessage
-            viewModel.state.status.j(53)
+            viewModel.state.status.setValue(53)
             fetchPackets(viewModel)
         }
     }
@@ -108,7 +108,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
          * can call it with an explicit view model.
          */
         private fun fetchPackets(viewModel: NewDigitalChallengeViewModel) {
-            viewModel.state.status.j(51)
+            viewModel.state.status.setValue(51)
 
             ConnectionManager(
                 request = BaseRequest().apply {
@@ -121,12 +121,12 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
                         response: DigitalChallengePacketResponse
                     ) {
                         viewModel.state.response = response
-                        viewModel.state.status.j(52)
+                        viewModel.state.status.setValue(52)
                     }
 
                     override fun onFailure(statusCode: Int, exception: Throwable) {
                         viewModel.state.errorMessage = exception.localizedMessage
-                        viewModel.state.status.j(53)
+                        viewModel.state.status.setValue(53)
                     }
                 }
             )

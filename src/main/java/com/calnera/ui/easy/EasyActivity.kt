@@ -26,8 +26,8 @@ class EasyActivity : BaseActivity() {
         // the next two calls do nothing.
         with(toolbar) {
             setSupportActionBar(this)
-            supportActionBar?.p()
-            supportActionBar?.n(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         setTitle2(getString(R.string.ez_app_title))

@@ -41,7 +41,7 @@ class EasyViewModel : ViewModel() {
      * Cancels whichever request connectionManager last held. This is the list request, or the rate
      * request once the list succeeds. Does nothing if none was started.
      */
-    override fun a() {
+    override fun onCleared() {
         connectionManager?.cancel()
     }
 
@@ -55,19 +55,19 @@ class EasyViewModel : ViewModel() {
         val request = EasyListRequest()
         request.body.CUST_ID = SharedPreferences.userDetails?.CUSTOMER_ID
         request.body.CORP_ID = SharedPreferences.userDetails?.CUSTOMER_ID
-        fetchDataStatus.j(51)
+        fetchDataStatus.setValue(51)
 
         val manager = ConnectionManager<EasyListResponse>(request)
         manager.execute(object : OnConnectionLoad<EasyListResponse> {
             override fun onSuccess(headers: Array<out Header>, responseObject: EasyListResponse) {
                 dataList = responseObject.data
-                fetchDataStatus.j(52)
+                fetchDataStatus.setValue(52)
                 // Replaces the list manager, so a() then cancels the rate request instead.
                 connectionManager = ConnectionFactory.getRateInfo(object : OnRateLoad<RateResponse> {
                     override fun onFailure(statusCode: Int?, e: Throwable?) {
                         // A missing exception message falls back to the shared default text.
                         rateModel.message = e?.localizedMessage ?: Utils.errorMessage
-                        rateModel.statusEvents.j(53)
+                        rateModel.statusEvents.setValue(53)
                     }
 
                     override fun onSuccess(headers: Array<out Header>?, responseObject: RateResponse?) {
@@ -83,7 +83,7 @@ class EasyViewModel : ViewModel() {
                 // A null exception message is stored as the text "null". It is set before state 53
                 // is emitted.
                 errorMessage = e.message.toString()
-                fetchDataStatus.j(53)
+                fetchDataStatus.setValue(53)
             }
         })
         // Runs after execute returns. A later list success overwrites it with the rate manager.
@@ -98,7 +98,7 @@ class EasyViewModel : ViewModel() {
             fee = Utils.getFormattedBalanceWithCurrencySymbol("MNT|50")
         }
 
-        listStatus.j(51)
+        listStatus.setValue(51)
 
         val request = ListDataRequest()
         request.body.codeType = "ESI"
@@ -113,13 +113,13 @@ class EasyViewModel : ViewModel() {
                 // keys are set.
                 Collections.sort(responseObject.resultList_REC)
                 resultList = responseObject.resultList_REC
-                listStatus.j(52)
+                listStatus.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, e: Throwable) {
                 // On failure resultList keeps its previous contents and errorMessage is left
                 // unchanged.
-                listStatus.j(53)
+                listStatus.setValue(53)
             }
 
         })

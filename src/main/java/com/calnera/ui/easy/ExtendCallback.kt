@@ -9,12 +9,12 @@ import cz.msebera.android.httpclient.Header
  */
 class ExtendCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.extendStatus.j(52)
+        viewModel.extendStatus.setValue(52)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.extendStatus.j(53)
+        viewModel.extendStatus.setValue(53)
     }
 
 }

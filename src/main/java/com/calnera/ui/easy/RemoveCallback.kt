@@ -9,12 +9,12 @@ import cz.msebera.android.httpclient.Header
  */
 class RemoveCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.removeStatus.j(52)
+        viewModel.removeStatus.setValue(52)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.removeStatus.j(53)
+        viewModel.removeStatus.setValue(53)
     }
 
 }

@@ -9,11 +9,11 @@ import cz.msebera.android.httpclient.Header
  */
 class SaveAccountCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.saveAccountStatus.j(52)
+        viewModel.saveAccountStatus.setValue(52)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.saveAccountStatus.j(53)
+        viewModel.saveAccountStatus.setValue(53)
     }
 }

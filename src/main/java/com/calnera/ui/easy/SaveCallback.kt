@@ -9,12 +9,12 @@ import cz.msebera.android.httpclient.Header
  */
 class SaveCallback(private val viewModel: EasyViewModel) : OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        viewModel.saveStatus.j(52)
+        viewModel.saveStatus.setValue(52)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
-        viewModel.saveStatus.j(53)
+        viewModel.saveStatus.setValue(53)
     }
 
 }

@@ -15,11 +15,11 @@ class ChangeAccountNameCallback(
      * account.
      */
     override fun onFailure(statusCode: Int, e: Throwable) {
-        viewModel.operativeModel.refreshEvent.j(52)
+        viewModel.operativeModel.refreshEvent.setValue(52)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
         item.aCCT_NICKNAME = nickname
-        viewModel.operativeModel.refreshEvent.j(52)
+        viewModel.operativeModel.refreshEvent.setValue(52)
     }
 }

@@ -17,22 +17,22 @@ class CloseAccountCallback(
     override fun onTxnTypeCheckStarted() {}
 
     override fun onTxPwdInputShown() {
-        viewModel.operativeModel.successCode.j(52)
+        viewModel.operativeModel.successCode.setValue(52)
     }
 
     override fun onTxPwdValidated(txPwd: String) {
         // Posts 52 and then 50, in that order, so observers receive both values.
-        viewModel.operativeModel.successCode.j(52)
-        viewModel.operativeModel.successCode.j(50)
+        viewModel.operativeModel.successCode.setValue(52)
+        viewModel.operativeModel.successCode.setValue(50)
     }
 
     override fun onTxPwdValidationStarted() {
-        viewModel.operativeModel.successCode.j(51)
+        viewModel.operativeModel.successCode.setValue(51)
     }
 
     override fun onTxPwdValidationFailed(statusCode: Int, cause: Throwable) {
         viewModel.operativeModel.errorMessage = cause.message.toString()
-        viewModel.operativeModel.successCode.j(53)
+        viewModel.operativeModel.successCode.setValue(53)
     }
 
     /**
@@ -41,18 +41,18 @@ class CloseAccountCallback(
      */
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.operativeModel.errorMessage = error.message.toString()
-        viewModel.operativeModel.successCode.j(57)
+        viewModel.operativeModel.successCode.setValue(57)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: OperativeAccountCloseResponse) {
         // States other than SUC and FAL post nothing, so successCode keeps its last value.
         when (responseObject.`default`.fORM_REQ_STATE) {
             "SUC" -> {
-                viewModel.operativeModel.successCode.j(56)
+                viewModel.operativeModel.successCode.setValue(56)
             }
             "FAL" -> {
                 viewModel.operativeModel.showError(responseObject.message)
-                viewModel.operativeModel.successCode.j(57)
+                viewModel.operativeModel.successCode.setValue(57)
             }
         }
     }

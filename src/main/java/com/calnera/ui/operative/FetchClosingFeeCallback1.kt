@@ -12,11 +12,11 @@ import cz.msebera.android.httpclient.Header
 class FetchClosingFeeCallback1(private val viewModel: OperativeViewModel): OnConnectionLoad<ParamResponse> {
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.operativeModel.errorMessage = error.message.toString()
-        viewModel.operativeModel.progressState.j(53)
+        viewModel.operativeModel.progressState.setValue(53)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
         viewModel.closingFee = Utils.toEmpty(responseObject.body.p_VAL)
-        viewModel.operativeModel.progressState.j(OperativeViewModel.Status.CLOSE_FEE)
+        viewModel.operativeModel.progressState.setValue(OperativeViewModel.Status.CLOSE_FEE)
     }
 }

@@ -8,13 +8,13 @@ import cz.msebera.android.httpclient.Header
 class FetchMinBalanceCallback(private val viewModel: OperativeViewModel): OnConnectionLoad<ParamResponse> {
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.operativeModel.errorMessage = error.message.toString()
-        viewModel.operativeModel.progressState.j(53)
+        viewModel.operativeModel.progressState.setValue(53)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
         // The parameter text goes through Utils.toAmountDouble before MIN_BALANCE is posted. A
         // failure keeps the previous minBalance and posts 53.
         viewModel.minBalance = Utils.toAmountDouble(responseObject.body.p_VAL)
-        viewModel.operativeModel.progressState.j(OperativeViewModel.Status.MIN_BALANCE)
+        viewModel.operativeModel.progressState.setValue(OperativeViewModel.Status.MIN_BALANCE)
     }
 }

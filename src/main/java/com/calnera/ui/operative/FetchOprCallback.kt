@@ -9,11 +9,11 @@ class FetchOprCallback(val viewModel: OperativeViewModel): OnConnectionLoad<OprD
         // localizedMessage is used directly, so the stored message may be null rather than the
         // text "null".
         viewModel.operativeModel.errorMessage = error.localizedMessage
-        viewModel.operativeModel.dialogEvent.j(53)
+        viewModel.operativeModel.dialogEvent.setValue(53)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: OprDetailResponse) {
         viewModel.operativeModel.oprDetail = responseObject
-        viewModel.operativeModel.dialogEvent.j(52)
+        viewModel.operativeModel.dialogEvent.setValue(52)
     }
 }

@@ -8,7 +8,7 @@ import unnamed.OnRateLoad
 class FetchRatesCallback(private val viewModel: OperativeViewModel): OnRateLoad<RateResponse> {
     override fun onFailure(statusCode: Int?, error: Throwable?) {
         viewModel.operativeModel.showError(error?.localizedMessage ?: Utils.errorMessage)
-        viewModel.operativeModel.progressState.j(53)
+        viewModel.operativeModel.progressState.setValue(53)
     }
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: RateResponse?) {
@@ -19,6 +19,6 @@ class FetchRatesCallback(private val viewModel: OperativeViewModel): OnRateLoad<
         }
         // Base currency always converts at 1:1
         viewModel.exchangeRates["MNT"] = 1.0
-        viewModel.operativeModel.progressState.j(52)
+        viewModel.operativeModel.progressState.setValue(52)
     }
 }

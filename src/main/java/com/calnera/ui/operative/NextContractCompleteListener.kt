@@ -7,7 +7,7 @@ class NextContractCompleteListener(private val fragment: OperativeAccountConfirm
     override fun onComplete(passwordType: String, password: String) {
         val model = fragment.viewModel
         // Given 51 before submit(), the value the confirmation screen watches for.
-        model.operativeModel.status.j(51)
+        model.operativeModel.status.setValue(51)
         model.submit()
     }
 }

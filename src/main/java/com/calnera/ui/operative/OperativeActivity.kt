@@ -32,7 +32,7 @@ class OperativeActivity : BaseActivity() {
             p()
         }
 
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onResume() {

@@ -45,7 +45,7 @@ class OperativeViewModel : BaseViewModel() {
      * always goes on to fetchReasonCodes.
      */
     fun fetchCloseableAccounts() {
-        operativeModel.progressState.j(51)
+        operativeModel.progressState.setValue(51)
 
         val callback = object : OnConnectionLoad<ParamResponse> {
             override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
@@ -70,7 +70,7 @@ class OperativeViewModel : BaseViewModel() {
 
                 // Posted after fetchReasonCodes starts, so 52 can be posted twice: here and again
                 // when reason codes arrive.
-                operativeModel.progressState.j(52)
+                operativeModel.progressState.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
@@ -92,13 +92,13 @@ class OperativeViewModel : BaseViewModel() {
                 // reasonCodes only see prepared items.
                 for (item in responseObject.resultList_REC) item.setKeys()
                 reasonCodes = responseObject.resultList_REC
-                operativeModel.progressState.j(52)
+                operativeModel.progressState.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
                 // A null message becomes the text "null" through toString.
                 operativeModel.errorMessage = error.message.toString()
-                operativeModel.progressState.j(53)
+                operativeModel.progressState.setValue(53)
             }
         }
         val request = ListDataRequest().also {
@@ -121,18 +121,18 @@ class OperativeViewModel : BaseViewModel() {
                 when (responseObject.`default`.fORM_REQ_STATE) {
                     "SUC" -> {
                         operativeModel.operativeItem.newAccountNumber = responseObject.`default`.nEW_ACCOUNT
-                        operativeModel.errorCode.j(52)
+                        operativeModel.errorCode.setValue(52)
                     }
                     "FAL" -> {
                         operativeModel.showError(responseObject.message)
-                        operativeModel.errorCode.j(53)
+                        operativeModel.errorCode.setValue(53)
                     }
                 }
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
                 operativeModel.errorMessage = error.message.toString()
-                operativeModel.errorCode.j(53)
+                operativeModel.errorCode.setValue(53)
             }
         }
         val request = OperativeAccountOpenRequest().also {

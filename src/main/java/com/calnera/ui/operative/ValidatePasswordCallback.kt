@@ -8,7 +8,7 @@ class ValidatePasswordCallback(private val viewModel: OperativeViewModel): OnCon
 
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.operativeModel.errorMessage = error.message.toString()
-        viewModel.operativeModel.errorCode.j(53)
+        viewModel.operativeModel.errorCode.setValue(53)
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {

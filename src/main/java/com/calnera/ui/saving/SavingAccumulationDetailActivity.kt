@@ -32,8 +32,8 @@ class SavingAccumulationDetailActivity : BaseActivity() {
         // The detail request below reads DEP_ACCOUNT from savingsItem, so it must be set first.
         viewModel.savingsItem = item
         setSupportActionBar(toolbar)
-        supportActionBar?.n(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationOnClickListener { finish() }
         // Status is observed before the request starts, so this screen sees every status change
         // the request causes.
@@ -41,7 +41,7 @@ class SavingAccumulationDetailActivity : BaseActivity() {
 
         // Request the deposit account details of the selected savings item
         val detailViewModel = viewModel
-        detailViewModel.model.status.j(51)
+        detailViewModel.model.status.setValue(51)
         val depAccount = detailViewModel.savingsItem.DEP_ACCOUNT
         val onDetailLoaded = detailViewModel::onAccountDetailLoaded
         val request = DpAccountDetailRequest()

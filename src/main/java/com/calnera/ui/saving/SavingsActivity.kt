@@ -38,8 +38,8 @@ class SavingsActivity : BaseActivity() {
         title = ""
         setSupportActionBar(toolbar)
         // `!!` cannot fail here, because setSupportActionBar has just installed the toolbar.
-        supportActionBar!!.n(true)
-        supportActionBar!!.o()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationOnClickListener { finish() }
     }
 

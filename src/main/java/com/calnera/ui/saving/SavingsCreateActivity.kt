@@ -34,8 +34,8 @@ class SavingsCreateActivity: AbstractSavingsActivity(){
 
         title = ""
         setSupportActionBar(toolbar)
-        supportActionBar!!.n(true)
-        supportActionBar!!.o()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationOnClickListener { finish() }
         // The flow starts at the type-choice screen.
         replaceFragment(SavingsChooseTypeFragment())

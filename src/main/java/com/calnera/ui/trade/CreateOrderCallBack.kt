@@ -9,32 +9,32 @@ internal class CreateOrderCallBack(private val model: TradeOrderViewModel, overr
     TxnTypeCheckWrapper.TxnTypeCallBack<TradeOrderResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: TradeOrderResponse) {
         // Order success uses 56, not the 52 the fetch callbacks use.
-        model.orderStatus.j(56)
+        model.orderStatus.setValue(56)
     }
 
     override fun onTxnTypeCheckStarted() {
     }
 
     override fun onTxPwdValidationStarted() {
-        model.orderStatus.j(51)
+        model.orderStatus.setValue(51)
     }
 
     override fun onTxPwdInputShown() {
-        model.orderStatus.j(52)
+        model.orderStatus.setValue(52)
     }
 
     /**
      * Order matters: observers see 52 first, then 50.
      */
     override fun onTxPwdValidated(txPwd: String) {
-        model.orderStatus.j(52)
-        model.orderStatus.j(50)
+        model.orderStatus.setValue(52)
+        model.orderStatus.setValue(50)
     }
 
     override fun onTxPwdValidationFailed(errorCode: Int, cause: Throwable) {
         // A null message becomes the text "null" here, not an empty string.
         model.errorMessage = cause.message.toString()
-        model.orderStatus.j(53)
+        model.orderStatus.setValue(53)
     }
 
     /**
@@ -42,6 +42,6 @@ internal class CreateOrderCallBack(private val model: TradeOrderViewModel, overr
      */
     override fun onFailure(errorCode: Int, e: Throwable) {
         model.errorMessage = e.message.toString()
-        model.orderStatus.j(57)
+        model.orderStatus.setValue(57)
     }
 }

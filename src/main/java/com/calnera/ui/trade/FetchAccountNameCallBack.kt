@@ -11,12 +11,12 @@ internal class FetchAccountNameCallBack(private val model: TradeOrderViewModel) 
     OnConnectionLoad<AccountNameResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: AccountNameResponse) {
         model.accountNameResponse = responseObject
-        model.accountNameStatus.j(52)
+        model.accountNameStatus.setValue(52)
     }
 
     override fun onFailure(errorCode: Int, e: Throwable) {
         // A null message turns into "null".
         model.errorMessage = e.message.toString()
-        model.accountNameStatus.j(53)
+        model.accountNameStatus.setValue(53)
     }
 }

@@ -19,11 +19,11 @@ internal class FetchBankRatesCallBack(private val model: TradeOrderViewModel) :
         }
 
         // Emitted only after every rate is added.
-        model.bankRateStatus.j(52)
+        model.bankRateStatus.setValue(52)
     }
 
     override fun onFailure(errorCode: Int, e: Throwable) {
         model.errorMessage = e.message.toString()
-        model.bankRateStatus.j(53)
+        model.bankRateStatus.setValue(53)
     }
 }

@@ -38,12 +38,12 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
                         model.srcAccountNumbers.add(acctNumber)
                     }
                 }
-                model.bankListStatus.j(52)
+                model.bankListStatus.setValue(52)
             }
 
             override fun onFailure(errorCode: Int, e: Throwable) {
                 model.errorMessage = e.message.toString()
-                model.bankListStatus.j(53)
+                model.bankListStatus.setValue(53)
             }
         }
 
@@ -62,6 +62,6 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
     override fun onFailure(errorCode: Int, e: Throwable) {
         // The parameter step's failure also reports on bankListStatus as 53.
         model.errorMessage = e.message.toString()
-        model.bankListStatus.j(53)
+        model.bankListStatus.setValue(53)
     }
 }

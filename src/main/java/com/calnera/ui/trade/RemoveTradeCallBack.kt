@@ -10,12 +10,12 @@ import cz.msebera.android.httpclient.Header
 internal class RemoveTradeCallBack(private val model: TradeViewModel) :
     OnConnectionLoad<BaseResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
-        model.removeStatus.j(52)
+        model.removeStatus.setValue(52)
     }
 
     override fun onFailure(errorCode: Int, e: Throwable) {
         // Uses the same errorMessage as loadTrades failures.
         model.errorMessage = e.message.toString()
-        model.removeStatus.j(53)
+        model.removeStatus.setValue(53)
     }
 }

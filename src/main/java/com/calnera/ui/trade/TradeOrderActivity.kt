@@ -19,8 +19,8 @@ class TradeOrderActivity : BaseActivity() {
         binding.setLifecycleOwner(this)
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setScreenTitle(getString(R.string.to_app_order_title))
 
         // TradeOrderFragment shares this view model and reads bankDetails from it. The status is

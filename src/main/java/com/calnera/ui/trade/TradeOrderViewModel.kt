@@ -40,7 +40,7 @@ internal class TradeOrderViewModel : ViewModel() {
      */
     var srcAccountNumbers: ArrayList<String> = ArrayList()
 
-    override fun a() {
+    override fun onCleared() {
         connectionManager?.cancel()
     }
 

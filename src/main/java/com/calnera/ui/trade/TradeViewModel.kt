@@ -18,7 +18,7 @@ class TradeViewModel : ViewModel() {
     var errorMessage: String =""
     var trades: List<TradeListResponse.Data> = listOf()
 
-    override fun a() {
+    override fun onCleared() {
         connectionManager?.cancel()
     }
 
@@ -26,17 +26,17 @@ class TradeViewModel : ViewModel() {
         val request = TradeListRequest()
         // Cleared first, so observers see an empty list while status is 51.
         trades = arrayListOf()
-        tradesStatus.j(51)
+        tradesStatus.setValue(51)
         val o = object : OnConnectionLoad<TradeListResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: TradeListResponse) {
                 trades = responseObject.resultList_REC
-                tradesStatus.j(52)
+                tradesStatus.setValue(52)
             }
 
             override fun onFailure(errorCode: Int, e: Throwable) {
                 // A null exception message is stored as "null".
                 errorMessage = e.message.toString()
-                tradesStatus.j(53)
+                tradesStatus.setValue(53)
             }
         }
         val conManager = ConnectionManager<TradeListResponse>(request)

@@ -59,14 +59,14 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
                 // Recorded before the request so the tapped row is known when the result arrives.
                 revokePosition = position
                 // request in progress
-                viewModel.operativeModel.navigationEvent.j(51)
+                viewModel.operativeModel.navigationEvent.setValue(51)
 
                 val callback = object: OnConnectionLoad<BaseResponse> {
 
                     override fun onFailure(statusCode: Int, e: Throwable) {
                         viewModel.operativeModel.errorMessage = e.localizedMessage
                         // request failed
-                        viewModel.operativeModel.navigationEvent.j(53)
+                        viewModel.operativeModel.navigationEvent.setValue(53)
                     }
 
                     override fun onSuccess(
@@ -89,7 +89,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
                         // account list.
                         viewModel.operativeModel.response = responseObject
                         // request succeeded
-                        viewModel.operativeModel.navigationEvent.j(52)
+                        viewModel.operativeModel.navigationEvent.setValue(52)
                     }
                 }
 
@@ -136,14 +136,14 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
     ): android.view.View? {
 
         // request in progress
-        viewModel.operativeModel.navigationEvent.j(51)
+        viewModel.operativeModel.navigationEvent.setValue(51)
 
         val callback = object: OnConnectionLoad<OperativeAccountListResponse> {
 
             override fun onFailure(statusCode: Int, e: Throwable) {
                 viewModel.operativeModel.errorMessage = e.localizedMessage
                 // request failed
-                viewModel.operativeModel.navigationEvent.j(53)
+                viewModel.operativeModel.navigationEvent.setValue(53)
             }
 
             override fun onSuccess(
@@ -152,7 +152,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
             ) {
                 viewModel.operativeModel.response = responseObject
                 // request succeeded
-                viewModel.operativeModel.navigationEvent.j(52)
+                viewModel.operativeModel.navigationEvent.setValue(52)
             }
         }
 

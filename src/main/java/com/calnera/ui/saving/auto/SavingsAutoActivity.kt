@@ -25,8 +25,8 @@ class SavingsAutoActivity : BaseActivity() {
         }
 
         setSupportActionBar(toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.sa_app_title))
 
         // The flow opens on the info fragment.

@@ -25,12 +25,12 @@ class SavingsAutoFetchSavingCallback(private val viewModel: SavingsAutoViewModel
         }
 
         // Posted after the list is filled so observers see every eligible account.
-        viewModel.accountStatus.j(52)
+        viewModel.accountStatus.setValue(52)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null message becomes the text "null".
         viewModel.errorMessage = e.message.toString()
-        viewModel.accountStatus.j(53)
+        viewModel.accountStatus.setValue(53)
     }
 }

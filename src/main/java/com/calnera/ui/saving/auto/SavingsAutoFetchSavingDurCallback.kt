@@ -22,13 +22,13 @@ class SavingsAutoFetchSavingDurCallback(private val viewModel: SavingsAutoViewMo
         // Replaces any earlier list rather than merging.
         viewModel.durationList = responseObject.PeriodList_REC
         // Posted after the assignment so observers read the new list.
-        viewModel.durationStatus.j(52)
+        viewModel.durationStatus.setValue(52)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null message becomes the text "null".
         viewModel.errorMessage = e.message.toString()
-        viewModel.durationStatus.j(53)
+        viewModel.durationStatus.setValue(53)
     }
 
 }

@@ -18,12 +18,12 @@ class SavingsAutoFetchSavingProdCallback(private val viewModel: SavingsAutoViewM
 
         viewModel.productList = responseObject.SchemeList_REC
         // Posted after the assignment so observers read the new list.
-        viewModel.productStatus.j(52)
+        viewModel.productStatus.setValue(52)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null message becomes the text "null".
         viewModel.errorMessage = e.message.toString()
-        viewModel.productStatus.j(53)
+        viewModel.productStatus.setValue(53)
     }
 }

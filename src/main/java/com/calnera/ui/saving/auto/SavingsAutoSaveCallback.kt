@@ -11,12 +11,12 @@ class SavingsAutoSaveCallback(private val viewModel: SavingsAutoViewModel)
         // A missing transaction ID is stored as "", and it is set before the status so observers
         // can read it.
         viewModel.uiView.jurid = responseObject.body.FORM_REQUEST_TXN_ID ?: ""
-        viewModel.saveStatus.j(52)
+        viewModel.saveStatus.setValue(52)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null message becomes the text "null".
         viewModel.errorMessage = e.message.toString()
-        viewModel.saveStatus.j(53)
+        viewModel.saveStatus.setValue(53)
     }
 }

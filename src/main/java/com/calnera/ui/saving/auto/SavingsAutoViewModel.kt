@@ -55,7 +55,7 @@ class SavingsAutoViewModel : ViewModel() {
     var durationList: List<SavingAutoDurResponse.Data> = ArrayList()
 
     // Cancels the pending request when the model is cleared
-    override fun a() {
+    override fun onCleared() {
         connectionManager?.cancel()
     }
 }

@@ -52,8 +52,8 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         baseBind.setLifecycleOwner(this)
 
         setSupportActionBar(baseBind.toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         /* init base data */
         val extraIntent = intent.getSerializableExtra("selected-account") as? Account

@@ -23,7 +23,7 @@ class SavingsAccumulationViewModelChangeAccountNameCallback(
             it.ACCT_NICKNAME = name
         }
         // 52: request succeeded
-        viewModel.accumulationModel.state.j(52)
+        viewModel.accumulationModel.state.setValue(52)
     }
 
     /**
@@ -32,6 +32,6 @@ class SavingsAccumulationViewModelChangeAccountNameCallback(
     override fun onFailure(i: Int, e: Throwable) {
         viewModel.accumulationModel.errorMessage = e.localizedMessage
         // 53: request failed
-        viewModel.accumulationModel.state.j(53)
+        viewModel.accumulationModel.state.setValue(53)
     }
 }

@@ -18,7 +18,7 @@ class SavingsAccumulationViewModelFetchDetailCallback(viewModel: SavingsAccumula
         viewModel.accumulationModel.also {
             it.response = responseObject
             // 52: request succeeded
-            it.stateCode.j(52)
+            it.stateCode.setValue(52)
         }
     }
 
@@ -26,7 +26,7 @@ class SavingsAccumulationViewModelFetchDetailCallback(viewModel: SavingsAccumula
         viewModel.accumulationModel.also {
             it.errorMessage = e.localizedMessage
             // 53: request failed
-            it.stateCode.j(53)
+            it.stateCode.setValue(53)
         }
     }
 }

@@ -33,6 +33,6 @@ class SavingsAccumulationViewModelLoadCallback(viewModel: SavingsAccumulationVie
     override fun onFailure(i: Int, e: Throwable) {
         viewModel.accumulationModel.errorMessage = e.localizedMessage
         // 53: request failed
-        viewModel.accumulationModel.state.j(53)
+        viewModel.accumulationModel.state.setValue(53)
     }
 }

@@ -16,13 +16,13 @@ class SavingsAccumulationViewModelLoadSavingsCallback(viewModel: SavingsAccumula
             // two-step load that the load callback started.
             it.response = responseObject
             // 52: request succeeded
-            it.state.j(52)
+            it.state.setValue(52)
         }
     }
 
     override fun onFailure(i: Int, e: Throwable) {
         viewModel.accumulationModel.errorMessage = e.localizedMessage
         // 53: request failed
-        viewModel.accumulationModel.state.j(53)
+        viewModel.accumulationModel.state.setValue(53)
     }
 }

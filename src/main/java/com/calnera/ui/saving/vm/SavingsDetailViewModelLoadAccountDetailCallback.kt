@@ -13,15 +13,15 @@ class SavingsDetailViewModelLoadAccountDetailCallback(viewModel: SavingsDetailVi
      * already in place when 52 arrives.
      */
     override fun onSuccess(headers: Array<out Header>, responseObject: DpAccountDetailResponse) {
-        viewModel.model.accountDetail.j(responseObject)
+        viewModel.model.accountDetail.setValue(responseObject)
         // 52: request succeeded
-        viewModel.model.state.j(52)
+        viewModel.model.state.setValue(52)
     }
 
     override fun onFailure(i: Int, e: Throwable) {
         // errorMessage is set before 53 for the same reason; localizedMessage can be null.
         viewModel.model.errorMessage = e.localizedMessage
         // 53: request failed
-        viewModel.model.state.j(53)
+        viewModel.model.state.setValue(53)
     }
 }

@@ -17,9 +17,9 @@ class SavingsExpandableAccountProductListResponse : BaseResponse() {
         // Gson fills only the two fields, so this must run before the item goes to a picker. It
         // copies the code into the key, and the name into both value and label.
         fun setKeys() {
-            setKey(RENEW_INSTRUCTION_CODE_ARRAY)
-            setValue(RENEW_INSTRUCTION_NAME_ARRAY)
-            setName(RENEW_INSTRUCTION_NAME_ARRAY)
+            key = RENEW_INSTRUCTION_CODE_ARRAY
+            value = RENEW_INSTRUCTION_NAME_ARRAY
+            name = RENEW_INSTRUCTION_NAME_ARRAY
         }
     }
 }
