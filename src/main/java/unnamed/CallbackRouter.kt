@@ -9,7 +9,7 @@ import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import com.google.android.material.tabs.TabLayout
 import com.calnera.R
 import com.calnera.component.GTextView
-import com.calnera.connection.ConnectionFetchExRate
+import com.calnera.connection.FetchExRateCallback
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
@@ -685,7 +685,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                             val request = ExRateRequest()
                             request.body.CURRCODE = currency
                             val manager = ConnectionManager(request)
-                            manager.execute(ConnectionFetchExRate(callback))
+                            manager.execute(FetchExRateCallback(callback))
                             // The running connection is kept on the model so it can be reached
                             // after this call returns.
                             model.connection = manager

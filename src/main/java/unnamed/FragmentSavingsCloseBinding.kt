@@ -23,7 +23,7 @@ import com.calnera.ui.saving.close.vm.SavingsCloseViewModel
  * sViewsWithIds.
  */
 class FragmentSavingsCloseBinding private constructor(component: DataBindingComponent, root: View, map: Array<Any?>) :
-    SavingsCloseBinding(component, root, map[1] as GAccountPicker, map[6] as GPicker, map[7] as GAccountPicker),
+    SavingsCloseBinding(component, root, map[1] as GAccountPicker, map[6] as GPicker<*>, map[7] as GAccountPicker),
     OnClickListener.Listener {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -143,7 +144,7 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
         adapter.listener?.onClick(info)
       }
       5 -> {
-        val dialog = target as AppDialog
+        val dialog = target as MaterialDialog
         val listener = argument as DialogHelper.OnSelectedLocation
         // Only a view tagged with a LocationItem closes the dialog; other clicks do nothing.
         if (v.tag is LocationModel.LocationItem) {
@@ -154,11 +155,11 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
       // Reports button code 99 before dismissing the dialog.
       4 -> {
         (target as DialogHelper.IDialogOnButtonClickListener).onButtonClick(99)
-        (argument as AppDialog).dismiss()
+        (argument as MaterialDialog).dismiss()
       }
       3 -> {
         val context = target as Context?
-        val dialog = argument as AppDialog
+        val dialog = argument as MaterialDialog
         if(context == null || context is Activity)
         {
           val activity = context as Activity
@@ -169,7 +170,7 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
         }
       }
       2 -> {
-        val dialog = target as AppDialog
+        val dialog = target as MaterialDialog
         val listener = argument as DialogHelper.OnSelectedAccount
         if (v.tag is Account) {
           dialog.dismiss()
@@ -177,7 +178,7 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
         }
       }
       1 -> {
-        val dialog = target as AppDialog
+        val dialog = target as MaterialDialog
         val listener = argument as DialogHelper.OnSelectedItem?
         if (v.tag is SpinModel) {
           dialog.dismiss()

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$closeOPRAccount$1;
+import com.calnera.connection.CloseOPRAccountConnectionLoad;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.Utils;
@@ -272,7 +272,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
                     request.getBody().setPAY_AMOUNT(item.getAmount());
                     request.getBody().setCLOSE_RES(item.getCLOSE_RES());
                     ConnectionManager manager = new ConnectionManager<>(request);
-                    manager.execute(new ConnectionFactory$closeOPRAccount$1(onResult));
+                    manager.execute(new CloseOPRAccountConnectionLoad(onResult));
                     // Stored on the view model only after execute has been called.
                     viewModel.connectionManager = manager;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -214,7 +215,7 @@ public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements 
         }
         final NewDigitalChallengeDetailFragment$handleReceiveGift$1 newDigitalChallengeDetailFragment$handleReceiveGift$1 = new NewDigitalChallengeDetailFragment$handleReceiveGift$1(fragment);
         if (activity != null) {
-            final AppDialog dialog = DialogHelper.createDialog(activity, fragment);
+            final MaterialDialog dialog = DialogHelper.createDialog(activity, fragment);
             final SelectGSpinAdapter selectGSpinAdapter = new SelectGSpinAdapter(activity, null, currencies);
             selectGSpinAdapter.itemClickListener = new DialogClickHandler(activity, dialog, newDigitalChallengeDetailFragment$handleReceiveGift$1, 1);
             // Called even when the list is empty, with a size of 0.

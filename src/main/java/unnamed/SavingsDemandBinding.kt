@@ -13,7 +13,7 @@ import com.calnera.component.GPicker
 import com.calnera.generated.callback.OnClickListener
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
-import com.calnera.tools.bindAmountText
+import com.calnera.tools.bindAmountTextChanged
 import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
 import com.calnera.ui.saving.fr.create.vm.SavingsInputModel
 
@@ -263,7 +263,7 @@ class SavingsDemandBinding private constructor(
             accountPicker.setVisibiltyTitle(0)
         }
         if (dirtyFlags and 0x63L != 0L) {
-            bindAmountText(amountInput, amountLive)
+            bindAmountTextChanged(amountInput, amountLive)
         }
         if (dirtyFlags and 0x6bL != 0L) {
             submitButton.setEnabled(submitEnabled)

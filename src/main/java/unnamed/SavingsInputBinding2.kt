@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.calnera.component.GAccountPicker
 import com.calnera.component.GTitledTextView
 import com.calnera.generated.callback.OnClickListener
-import com.calnera.tools.setImageRes
+import com.calnera.tools.setImageResourceIfSet
 import com.calnera.ui.saving.fr.create.fr.SavingsCreateOtherAccountSelectConfirmFragment
 import com.calnera.ui.saving.fr.create.vm.SavingsInputModel
 
@@ -194,7 +194,7 @@ class SavingsInputBinding2 private constructor(
             }
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            setImageRes(iconView, iconRes)
+            setImageResourceIfSet(iconView, iconRes)
             this.accountPicker.setOnItemSelectedListener(onItemSelectedListener)
         }
         if ((dirtyFlags and 0xc3L) != 0L) {

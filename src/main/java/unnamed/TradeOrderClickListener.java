@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.calnera.component.GBaseComponent;
-import com.calnera.connection.ConnectionFactory$fetchAccountName$1;
+import com.calnera.connection.FetchAccountNameCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.ui.shared.AccountNameRequest;
 import com.calnera.ui.trade.TradeOrderFragment;
@@ -41,7 +41,7 @@ public final class TradeOrderClickListener implements GBaseComponent.OnNextListe
                 AccountNameRequest request = new AccountNameRequest();
                 request.getBody().setACCOUNT_ID(accountId);
                 ConnectionManager manager = new ConnectionManager<>(request);
-                manager.execute(new ConnectionFactory$fetchAccountName$1(callback));
+                manager.execute(new FetchAccountNameCallback(callback));
                 // Kept on the view model so the running request stays reachable from there.
                 viewModel.connectionManager = manager;
                 return;

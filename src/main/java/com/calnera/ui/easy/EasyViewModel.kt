@@ -16,7 +16,7 @@ import com.calnera.ui.rate.RateModel
 import com.calnera.ui.rate.RateResponse
 import cz.msebera.android.httpclient.Header
 import java.util.Collections
-import unnamed.OnRateLoad
+import unnamed.ResponseHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
@@ -63,7 +63,7 @@ class EasyViewModel : ViewModel() {
                 dataList = responseObject.data
                 fetchDataStatus.setValue(52)
                 // Replaces the list manager, so a() then cancels the rate request instead.
-                connectionManager = ConnectionFactory.getRateInfo(object : OnRateLoad<RateResponse> {
+                connectionManager = ConnectionFactory.getRateInfo(object : ResponseHandler<RateResponse> {
                     override fun onFailure(statusCode: Int?, e: Throwable?) {
                         // A missing exception message falls back to the shared default text.
                         rateModel.message = e?.localizedMessage ?: Utils.errorMessage

@@ -11,8 +11,10 @@ import cz.msebera.android.httpclient.Header
  */
 class CloseAccountCallback(
     private val viewModel: OperativeViewModel,
-    override val activity: Activity
+    private val activity: Activity
 ) : TxnTypeCheckWrapper.TxnTypeCallBack<OperativeAccountCloseResponse> {
+
+    override fun getActivity(): Activity = activity
 
     override fun onTxnTypeCheckStarted() {}
 

@@ -3,9 +3,9 @@ package com.calnera.ui.operative
 import com.calnera.tools.Utils
 import com.calnera.ui.rate.RateResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.OnRateLoad
+import unnamed.ResponseHandler
 
-class FetchRatesCallback(private val viewModel: OperativeViewModel): OnRateLoad<RateResponse> {
+class FetchRatesCallback(private val viewModel: OperativeViewModel): ResponseHandler<RateResponse> {
     override fun onFailure(statusCode: Int?, error: Throwable?) {
         viewModel.operativeModel.showError(error?.localizedMessage ?: Utils.errorMessage)
         viewModel.operativeModel.progressState.setValue(53)

@@ -2,7 +2,7 @@ package com.calnera.ui.operative
 
 import com.calnera.base.BaseResponse
 import com.calnera.base.BaseStatus
-import com.calnera.connection.ConnectionFactoryFetchParam1
+import com.calnera.connection.FetchParamHandler
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -81,7 +81,7 @@ class OperativeViewModel : BaseViewModel() {
             it.body.p_NAME = "ACC_CLOSE_PROD"
         }
         val manager = ConnectionManager<BaseResponse>(request)
-        manager.execute(ConnectionFactoryFetchParam1(callback))
+        manager.execute(FetchParamHandler(callback))
         connectionManager = manager
     }
 

@@ -5,8 +5,10 @@ import com.calnera.connection.common.TxnTypeCheckWrapper
 import com.calnera.ui.trade.connection.TradeOrderResponse
 import cz.msebera.android.httpclient.Header
 
-internal class CreateOrderCallBack(private val model: TradeOrderViewModel, override val activity: Activity) :
+internal class CreateOrderCallBack(private val model: TradeOrderViewModel, private val activity: Activity) :
     TxnTypeCheckWrapper.TxnTypeCallBack<TradeOrderResponse> {
+    override fun getActivity(): Activity = activity
+
     override fun onSuccess(headers: Array<Header>, responseObject: TradeOrderResponse) {
         // Order success uses 56, not the 52 the fetch callbacks use.
         model.orderStatus.setValue(56)

@@ -1,6 +1,6 @@
 package com.calnera.ui.trade
 
-import com.calnera.connection.ConnectionFactoryFetchParam
+import com.calnera.connection.FetchParamHandler
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.BankListResponse
@@ -51,7 +51,7 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
             body.p_NAME = "TAR_SCHEME_CODE"
         })
         connectionManager.execute(
-            ConnectionFactoryFetchParam(
+            FetchParamHandler(
                 cb
             )
         )

@@ -13,7 +13,7 @@ import com.calnera.component.GEditAmt
 import com.calnera.component.GPicker
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
-import com.calnera.ui.operative.FetchParamsListener
+import com.calnera.ui.operative.FetchParamsCallback
 import com.calnera.ui.operative.OperativeViewModel
 
 import unnamed.AccountPickerListener
@@ -48,7 +48,7 @@ class OperativeAccountOpenFragment : BaseFragment() {
         // A new request runs on every view creation. FetchParamsListener writes the results into
         // the shared view model.
         val manager = ConnectionManager(ListDataRequest().apply { body.codeType = "DCA" })
-        manager.execute(FetchParamsListener(viewModel))
+        manager.execute(FetchParamsCallback(viewModel))
         // Kept on the view model rather than the fragment, so the request outlives view
         // recreation.
         viewModel.connectionManager = manager
@@ -70,10 +70,10 @@ class OperativeAccountOpenFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Listeners are attached here because requireView() throws before the view exists.
-        requireView().findViewById<GPicker>(R.id.product_type)
+        requireView().findViewById<GPicker<*>>(R.id.product_type)
             .setOnItemSelectedListener(ProductTypeSelectionListener(6, this))
 
-        requireView().findViewById<GPicker>(R.id.currency)
+        requireView().findViewById<GPicker<*>>(R.id.currency)
             .setOnItemSelectedListener(PickerSelectionListener(9, this))
 
         requireView().findViewById<GAccountPicker>(R.id.remitter_account)

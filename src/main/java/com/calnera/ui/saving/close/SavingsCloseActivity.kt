@@ -188,7 +188,7 @@ class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComple
             this.body.CLOSE_RES = currency?.key
         }
 
-        ConnectionManager<SavingsCloseRequest>(request)
+        ConnectionManager<BaseResponse>(request)
                 .execute(ConnectionFactory.doCloseSavings(cb))
     }
 

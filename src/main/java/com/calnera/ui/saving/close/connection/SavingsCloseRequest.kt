@@ -25,13 +25,13 @@ class SavingsCloseRequest : BaseRequest() {
         /**
          * Amount, currency and type are fixed getters and do not read the body fields.
          */
-        override val txnAmount: String
-            get() = "5000000.0"
+        override fun getTxnAmount(): String =
+            "5000000.0"
 
-        override val txnCurrency: String
-            get() = "MNT"
+        override fun getTxnCurrency(): String =
+            "MNT"
 
-        override val txnType: String
-            get() = "OSB"
+        override fun getTxnType(): String =
+            "OSB"
     }
 }

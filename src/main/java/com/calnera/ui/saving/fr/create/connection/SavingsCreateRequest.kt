@@ -40,13 +40,13 @@ class SavingsCreateRequest : BaseRequest() {
          * These getters have no backing field, so Gson does not write them; they return fixed
          * values whatever AMT_ONE holds.
          */
-        override val txnAmount: String
-            get() = "5000000.0"
+        override fun getTxnAmount(): String =
+            "5000000.0"
 
-        override val txnCurrency: String
-            get() = "MNT"
+        override fun getTxnCurrency(): String =
+            "MNT"
 
-        override val txnType: String
-            get() = "OSB"
+        override fun getTxnType(): String =
+            "OSB"
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.connection.`ConnectionFactory$doCreateDemandSavings$1`
-import com.calnera.connection.`ConnectionFactory$doCreateDepositSavings$1`
+import com.calnera.connection.DoCreateDemandSavingsCallback
+import com.calnera.connection.DoCreateDepositSavingsCallback
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.SharedPreferences
@@ -143,7 +143,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 val callback = `SavingsTypeFeatureViewModel$createAcm$1`(viewModel, baseActivity)
                 // ACM goes through the same deposit-creation call as the deposit flow; only the
                 // callback differs.
-                ConnectionManager(request).execute(`ConnectionFactory$doCreateDepositSavings$1`(callback))
+                ConnectionManager(request).execute(DoCreateDepositSavingsCallback(callback))
 
             }
         }
@@ -239,7 +239,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
 
                 viewModel.resultLiveData.value = 51
                 val callback = `SavingsTypeFeatureViewModel$createDeposit$1`(viewModel, baseActivity)
-                ConnectionManager(request).execute(`ConnectionFactory$doCreateDepositSavings$1`(callback))
+                ConnectionManager(request).execute(DoCreateDepositSavingsCallback(callback))
 
             }
         }
@@ -316,7 +316,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 request.body.SHORTNAME = userDetails.SHORTNAME
                 request.body.FULLNAME = userDetails.FULLNAME
 
-                ConnectionManager(request).execute(`ConnectionFactory$doCreateDemandSavings$1`(callback))
+                ConnectionManager(request).execute(DoCreateDemandSavingsCallback(callback))
 
             }
         }

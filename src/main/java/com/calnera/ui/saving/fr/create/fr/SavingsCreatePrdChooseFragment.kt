@@ -135,10 +135,10 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 				val item = mPayAmount.getItem( position )
 				viewModel.inputModel.selectedLive.value = item
 				
-				viewModel.inputModel.uiView.savingPeriod = requireView().findViewById<GPickerRound>(R.id.duration).selectedItem.value.toString()
+				viewModel.inputModel.uiView.savingPeriod = requireView().findViewById<GPickerRound<*>>(R.id.duration).selectedItem.value.toString()
 				// The key is the text before the first space, e.g. "12 сар" gives "12". A null
 				// value gives the string "null".
-				viewModel.inputModel.uiView.savingPeriodKey = requireView().findViewById<GPickerRound>(R.id.duration).selectedItem.value?.split(" ")?.get(0).toString()
+				viewModel.inputModel.uiView.savingPeriodKey = requireView().findViewById<GPickerRound<*>>(R.id.duration).selectedItem.value?.split(" ")?.get(0).toString()
 				
 
 				val INT_TBL_CD = item?.productCode

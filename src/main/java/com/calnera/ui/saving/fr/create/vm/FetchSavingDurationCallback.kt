@@ -2,7 +2,7 @@ package com.calnera.ui.saving.fr.create.vm
 
 import android.content.Context
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.FetchParamCallback
+import com.calnera.connection.FetchParamHandler
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.saving.auto.connection.SavingAutoDurResponse
 import com.calnera.ui.shared.ParamRequest
@@ -24,7 +24,7 @@ class FetchSavingDurationCallback(private val owner: SavingsCreateViewModel, pri
         request.body.P_NAME = "AUTO_RENEW_PRODS"
         // The parameter lookup starts only after the periods are stored, so a success resultEvent
         // follows both calls.
-        ConnectionManager(request).execute(FetchParamCallback(object: OnConnectionLoad<ParamResponse> {
+        ConnectionManager(request).execute(FetchParamHandler(object: OnConnectionLoad<ParamResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 owner.inputModel.message = e.message.toString()
                 owner.resultEvent.value = 53
