@@ -47,11 +47,13 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
     public EasyExtendBinding(View view, DataBindingComponent s) {
         // Seven slots and no includes: indices 2 to 6 come from sViewsWithIds, and indices 0 and 1
         // are tagged views.
-        Object[] bindings = ViewDataBinding.mapBindings(s, view, 7, null, sViewsWithIds);
-        Button button = (Button) bindings[1];
+        this(view, s, ViewDataBinding.mapBindings(s, view, 7, null, sViewsWithIds));
+    }
+
+    private EasyExtendBinding(View view, DataBindingComponent s, Object[] bindings) {
+        super(s, view, (Button) bindings[1], (GPickerCheck) bindings[4], (GTextViewCheck) bindings[5], (GPickerCheck) bindings[3]);
         LinearLayout submitView = (LinearLayout) bindings[6];
         RelativeLayout endDateView = (RelativeLayout) bindings[2];
-        super(s, view, button, (GPickerCheck) bindings[4], (GTextViewCheck) bindings[5], (GPickerCheck) bindings[3]);
         mButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

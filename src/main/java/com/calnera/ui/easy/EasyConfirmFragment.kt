@@ -30,7 +30,7 @@ class EasyConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     ): View {
         binding = FragmentBindingBase.inflate(LayoutInflater.from(container?.context), container, false).also {
             it.viewModel = viewModel
-            it.setHandler(this)
+            it.setFragment(this)
             it.setLifecycleOwner(this)
         }
 

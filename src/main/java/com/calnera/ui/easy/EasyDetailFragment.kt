@@ -70,7 +70,7 @@ class EasyDetailFragment : BaseFragment() {
     ): View {
         binding = BaseEasyListItemBinding.inflate(LayoutInflater.from(container?.context), container, false).also {
             it.context = requireContext()
-            it.item = this.item
+            it.data = this.item
             it.executePendingBindings()
             it.setLifecycleOwner(this)
         }

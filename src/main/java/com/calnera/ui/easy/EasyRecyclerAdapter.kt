@@ -50,7 +50,7 @@ class EasyRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun bind(item: EasyListResponse.Data, context: Context) {
             binding.apply {
                 this.context = context
-                this.item = item
+                this.data = item
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.CallbackDispatcher
-import unnamed.EasyRegistBinding
+import unnamed.BaseEasyRegistFragmentBinding
 import unnamed.ListenerDispatcher
 import unnamed.StatusDispatcher2
 
@@ -19,14 +19,14 @@ class EasyRegistFragment : BaseFragment() {
 
     val viewModel: EasyViewModel by activityViewModels()
     private val viewCache = mutableMapOf<Int, View>()
-    private lateinit var binding: EasyRegistBinding
+    private lateinit var binding: BaseEasyRegistFragmentBinding
 
     private companion object {
         private const val defaultIndex = 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = EasyRegistBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = BaseEasyRegistFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.apply {
             // requireContext cannot fail here because onCreateView only runs while the fragment is
             // attached.
