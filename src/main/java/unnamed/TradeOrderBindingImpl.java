@@ -16,7 +16,7 @@ import com.calnera.ui.trade.TradeOrderViewModel;
  * This binding has no binding expressions. Views are looked up only so the layout's ids resolve,
  * and the view model is ignored.
  */
-public final class TradeOrderBindingImpl extends ViewDataBindingBase {
+public final class TradeOrderBindingImpl extends TradeOrderActivityBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -33,7 +33,7 @@ public final class TradeOrderBindingImpl extends ViewDataBindingBase {
     }
 
     private TradeOrderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, bindingComponent);
+        super(bindingComponent, root);
         this.mDirtyFlags = -1;
         // These locals only type-check the looked-up views and are not kept.
         FrameLayout contentLayout = (FrameLayout) bindings[3];

@@ -87,20 +87,20 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
         // With no fragment set, a click does nothing.
         if ((tradeOrderFragment != null ? 1 : 0) != 0) {
             // While the account list is open, a click only closes it and skips validation.
-            if (tradeOrderFragment.binding.accountPicker.isListOpen()) {
-                tradeOrderFragment.binding.accountPicker.closeList();
+            if (tradeOrderFragment.binding.fromAccount.isListOpen()) {
+                tradeOrderFragment.binding.fromAccount.closeList();
                 return;
             }
             boolean z;
             if (tradeOrderFragment.isFirstTab()) {
                 // Non-short-circuit | makes every field's check run even after one has already
                 // failed.
-                z = tradeOrderFragment.binding.toAccountEdit.getEdtText().isInvalid() | tradeOrderFragment.binding.toNameEdit.getEdtText().isInvalid() | tradeOrderFragment.binding.toAmountEdit.getEdtText().isAmountInvalid();
+                z = tradeOrderFragment.binding.accountNumberText.getEdtText().isInvalid() | tradeOrderFragment.binding.accountNameText.getEdtText().isInvalid() | tradeOrderFragment.binding.amountText.getEdtText().isAmountInvalid();
             } else {
-                z = tradeOrderFragment.binding.bankPicker.getPicker().isSelectionInvalid() | tradeOrderFragment.binding.bankAccountEdit.getEdtText().isInvalid() | tradeOrderFragment.binding.bankNameEdit.getEdtText().isInvalid() | tradeOrderFragment.binding.bankAmountEdit.getEdtText().isAmountInvalid();
+                z = tradeOrderFragment.binding.bankPicker.getPicker().isSelectionInvalid() | tradeOrderFragment.binding.bankAccountText.getEdtText().isInvalid() | tradeOrderFragment.binding.bankAccountNameText.getEdtText().isInvalid() | tradeOrderFragment.binding.exchangeAmountText.getEdtText().isAmountInvalid();
             }
             if (!z) {
-                Account selectedItem = tradeOrderFragment.binding.accountPicker.getSelectedItem();
+                Account selectedItem = tradeOrderFragment.binding.fromAccount.getSelectedItem();
                 PickerItem pickerItem = tradeOrderFragment.binding.bankPicker.getPicker().getSelectedItem() == null ? null : tradeOrderFragment.binding.bankPicker.getPicker().getSelectedItem();
                 // "OA" marks the first tab and "PP" the other. The equals check further down
                 // depends on these exact strings.
@@ -115,19 +115,19 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
                 // Each tab reads its own fields and the other tab's values stay empty. Every null
                 // text becomes "", so the uiView setters never receive null from these fields.
                 if (tradeOrderFragment.isFirstTab()) {
-                    amount = tradeOrderFragment.binding.toAmountEdit.getEdtText().getText();
+                    amount = tradeOrderFragment.binding.amountText.getEdtText().getText();
                     if (amount == null) {
                         amount = "";
                     }
-                    curcode = tradeOrderFragment.binding.toAmountEdit.getEdtText().getCurcode();
+                    curcode = tradeOrderFragment.binding.amountText.getEdtText().getCurcode();
                     if (curcode == null) {
                         curcode = "";
                     }
-                    toName = tradeOrderFragment.binding.toNameEdit.getEdtText().getText();
+                    toName = tradeOrderFragment.binding.accountNameText.getEdtText().getText();
                     if (toName == null) {
                         toName = "";
                     }
-                    toAccount = tradeOrderFragment.binding.toAccountEdit.getEdtText().getText();
+                    toAccount = tradeOrderFragment.binding.accountNumberText.getEdtText().getText();
                     if (toAccount == null) {
                         toAccount = "";
                     }
@@ -142,19 +142,19 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
                     if (bankName == null) {
                         bankName = "";
                     }
-                    amount = tradeOrderFragment.binding.bankAmountEdit.getEdtText().getText();
+                    amount = tradeOrderFragment.binding.exchangeAmountText.getEdtText().getText();
                     if (amount == null) {
                         amount = "";
                     }
-                    curcode = tradeOrderFragment.binding.bankAmountEdit.getEdtText().getCurcode();
+                    curcode = tradeOrderFragment.binding.exchangeAmountText.getEdtText().getCurcode();
                     if (curcode == null) {
                         curcode = "";
                     }
-                    toName = tradeOrderFragment.binding.bankNameEdit.getEdtText().getText();
+                    toName = tradeOrderFragment.binding.bankAccountNameText.getEdtText().getText();
                     if (toName == null) {
                         toName = "";
                     }
-                    toAccount = tradeOrderFragment.binding.bankAccountEdit.getEdtText().getText();
+                    toAccount = tradeOrderFragment.binding.bankAccountText.getEdtText().getText();
                     if (toAccount == null) {
                         toAccount = "";
                     }
@@ -176,7 +176,7 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
                         maskedFirstName = "";
                     }
                 } else {
-                    maskedFirstName = tradeOrderFragment.binding.bankNameEdit.getEdtText().getText();
+                    maskedFirstName = tradeOrderFragment.binding.bankAccountNameText.getEdtText().getText();
                     if (maskedFirstName == null) {
                         maskedFirstName = "";
                     }

@@ -15,10 +15,10 @@ import unnamed.PickerSelectedCallback
 import unnamed.CurrencyListItem
 import unnamed.TradeOrderClickListener
 import unnamed.TradeOrderClickListener2
-import unnamed.TradeOrderFragmentBinding
+import unnamed.TradeOrderFragmentBindingBase
 
 class TradeOrderFragment : BaseFragment() {
-    private lateinit var binding: TradeOrderFragmentBinding
+    lateinit var binding: TradeOrderFragmentBindingBase
 
     /**
      * Scoped to the activity, so this is the same instance that TradeOrderActivity uses to fetch
@@ -27,7 +27,7 @@ class TradeOrderFragment : BaseFragment() {
     private val viewModel: TradeOrderViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TradeOrderFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = TradeOrderFragmentBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.setFragment(this)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
