@@ -34,7 +34,7 @@ public final class SavingsAutoBinding extends SavingsAutoBindingBase {
    public void setViewModel(SavingsAutoViewModel var) {}
    
    public SavingsAutoBinding(View root, DataBindingComponent component) {
-      super(root, component);
+      super(component, root);
       // 4 must be one more than the highest slot in viewIdToIndex.
       Object[] layouts = ViewDataBinding.mapBindings(component, root, 4, null, viewIdToIndex);
       FrameLayout frameLayout = (FrameLayout)layouts[3];

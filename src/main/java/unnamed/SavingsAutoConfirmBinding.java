@@ -43,7 +43,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
    }
 
    private SavingsAutoConfirmBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-      super(root, (Button)bindings[5], bindingComponent);
+      super(bindingComponent, root, (Button)bindings[5]);
       this.mDirtyFlags = -1L;
       LinearLayout layout = (LinearLayout)bindings[7];
       View separator = (View)bindings[6];

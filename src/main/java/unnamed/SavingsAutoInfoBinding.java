@@ -73,7 +73,7 @@ public final class SavingsAutoInfoBinding extends SavingsAutoInfoBaseBinding imp
         // after mapping.
         this.button.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        this.accountPicker.setTag((Object) null);
+        this.accountSpinner.setTag((Object) null);
         // Storing this binding on the root lets later lookups for the same view return this
         // instance.
         view.setTag(R.id.dataBinding, this);
@@ -169,7 +169,7 @@ public final class SavingsAutoInfoBinding extends SavingsAutoInfoBaseBinding imp
         // This runs only after invalidateAll, not after a fragment change alone.
         if ((4 & j) != 0) {
             this.button.setOnClickListener(this.mCallback);
-            this.accountPicker.setVisibiltyTitle(0);
+            this.accountSpinner.setVisibiltyTitle(0);
         }
     }
 }

@@ -11,18 +11,18 @@ import kotlinx.android.synthetic.main.binding_detail.*
 import androidx.databinding.DataBindingUtil
 import unnamed.CallbackDispatcher
 import unnamed.DetailBindingBase
-import unnamed.SavingAccumulationViewModel
+import unnamed.SavingsAccumulationViewModel
 
 class SavingAccumulationDetailActivity : BaseActivity() {
-    private val viewModel: SavingAccumulationViewModel
+    private val viewModel: SavingsAccumulationViewModel
         get() = viewModelLazy.value
-    private val viewModelLazy = lazy { ViewModelProvider(this).get(SavingAccumulationViewModel::class.java) }
+    private val viewModelLazy = lazy { ViewModelProvider(this).get(SavingsAccumulationViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The title is cleared before the toolbar becomes the action bar, so no label is shown.
         title = ""
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<DetailBindingBase>(this, R.layout.binding_detail)
+        val binding = DataBindingUtil.setContentView<DetailBindingBase>(this, R.layout.activity_savings_accumulation_detail)
         // The caller must pass a SavingsListResponseItem under "item". If it is missing or of
         // another type, this cast throws and the screen never opens.
         val item = intent.getSerializableExtra("item") as SavingsListResponse.SavingsListResponseItem

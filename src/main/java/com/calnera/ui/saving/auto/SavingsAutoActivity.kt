@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_savings_auto.*
-import unnamed.ActivitySavingsAutoBinding
+import unnamed.SavingsAutoBindingBase
 
 class SavingsAutoActivity : BaseActivity() {
 
@@ -19,7 +19,7 @@ class SavingsAutoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DataBindingUtil.setContentView<ActivitySavingsAutoBinding>(this, R.layout.activity_savings_auto).apply {
+        DataBindingUtil.setContentView<SavingsAutoBindingBase>(this, R.layout.activity_savings_auto).apply {
             viewModel = viewModelLazy
             lifecycleOwner = this@SavingsAutoActivity
         }

@@ -10,16 +10,16 @@ import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
-import unnamed.FragmentSavingsAutoConfrimBinding
+import unnamed.SavingsAutoConfirmBindingBase
 
 class SavingsAutoConfrimFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     private val viewModelLazy: SavingsAutoViewModel by activityViewModels()
-    private lateinit var binding: FragmentSavingsAutoConfrimBinding
+    private lateinit var binding: SavingsAutoConfirmBindingBase
     private var loadingFragment: LoadingFragment? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSavingsAutoConfrimBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
+        binding = SavingsAutoConfirmBindingBase.inflate(LayoutInflater.from(container?.context), container, false).apply {
             fragment = this@SavingsAutoConfrimFragment
             viewModel = viewModelLazy
             lifecycleOwner = this@SavingsAutoConfrimFragment

@@ -10,15 +10,15 @@ import com.bumptech.glide.Glide
 import com.calnera.R
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.FragmentSavingsAutoInfoBinding
+import unnamed.SavingsAutoInfoBaseBinding
 
 class SavingsAutoInfoFragment : BaseFragment() {
 
     private val viewModelLazy: SavingsAutoViewModel by activityViewModels()
-    private lateinit var binding: FragmentSavingsAutoInfoBinding
+    private lateinit var binding: SavingsAutoInfoBaseBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSavingsAutoInfoBinding.inflate(
+        binding = SavingsAutoInfoBaseBinding.inflate(
             LayoutInflater.from(container?.context),
             container,
             false

@@ -23,7 +23,7 @@ import com.calnera.ui.saving.fr.create.IFragmentCreator
 import com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment
 import com.calnera.ui.shared.ContractFragment
 import com.calnera.ui.shared.LoadingFragment
-import unnamed.ActivitySavingsExpandBinding
+import unnamed.SavingsExpandBindingBase
 import unnamed.BaseFragment
 import androidx.databinding.DataBindingUtil
 
@@ -46,7 +46,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_savings_expand)
 
-        val baseBind = DataBindingUtil.setContentView<ActivitySavingsExpandBinding>(this, R.layout.activity_savings_expand)
+        val baseBind = DataBindingUtil.setContentView<SavingsExpandBindingBase>(this, R.layout.activity_savings_expand)
         baseBind.viewModel = viewModel
         baseBind.executePendingBindings()
         baseBind.setLifecycleOwner(this)
