@@ -12,7 +12,7 @@ import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.Utils
 import com.calnera.ui.saving.fr.create.vm.SavingsPurposeChooseViewModel
 import unnamed.BaseFragment
-import unnamed.SavingsPurposeChooseBinding
+import unnamed.SavingsPurposeBindingBase
 import unnamed.SavingsPurposeDescriptionFragment
 
 class SavingsPurposeChooseFragment : BaseFragment() {
@@ -66,12 +66,12 @@ class SavingsPurposeChooseFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = SavingsPurposeChooseBinding.inflate(
+    ) = SavingsPurposeBindingBase.inflate(
         LayoutInflater.from(container?.context), container, false
     ).apply {
         lifecycleOwner = this@SavingsPurposeChooseFragment
         viewModel = this@SavingsPurposeChooseFragment.viewModel
-        handler = this@SavingsPurposeChooseFragment
+        fragment = this@SavingsPurposeChooseFragment
         }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
