@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
-import unnamed.OperativeAccountConfirmationBinding
+import unnamed.OperativeBindingBase
 
 class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnComplete {
 
@@ -24,10 +24,10 @@ class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnCo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val binding = OperativeAccountConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = OperativeBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.lifecycleOwner = this
-        binding.listener = this
-        binding.operative = viewModel.operativeModel.account
+        binding.fragment = this
+        binding.item = viewModel.operativeModel.account
 
         // Status 51 swaps in the loading screen, reusing the same lazily created LoadingFragment
         // each time.

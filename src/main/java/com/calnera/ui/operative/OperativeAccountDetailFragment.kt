@@ -11,7 +11,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.OperativeAccountDetailBinding
+import unnamed.OperativeItemBindingBase
 
 class OperativeAccountDetailFragment : BaseFragment() {
 
@@ -35,7 +35,7 @@ class OperativeAccountDetailFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val binding = OperativeAccountDetailBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = OperativeItemBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
 
         // Back press is blocked once the result shows; the cast throws if the host is not a
         // BaseActivity.
@@ -43,9 +43,9 @@ class OperativeAccountDetailFragment : BaseFragment() {
             (this as BaseActivity).blockBackPress = true
         }
 
-        binding.account = viewModel.operativeModel.account
+        binding.itemModel = viewModel.operativeModel.account
         binding.lifecycleOwner = this
-        binding.clickListener = this
+        binding.fragment = this
 
         // Must be read here because onViewCreated runs after onCreateView and depends on it; a
         // missing flag means failure.
