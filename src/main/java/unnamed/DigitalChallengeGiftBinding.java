@@ -54,7 +54,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         // This is overwritten by invalidateAll() at the end of the constructor, which leaves exactly bit 64
         // set.
         this.mDirtyFlags = -1;
-        this.copyButton.setTag(null);
+        this.btnReceiveGift.setTag(null);
         ViewDataBinding detailBinding = this.packetDetailBinding;
         if (detailBinding != null) {
             detailBinding.mContainingBinding = this;
@@ -140,7 +140,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         // The click listener is attached only on the full pass. Bit 8 (fragment) changes nothing
         // here because the callback looks up the fragment itself.
         if ((64 & dirtyFlags) != 0) {
-            this.copyButton.setOnClickListener(this.mCallback1);
+            this.btnReceiveGift.setOnClickListener(this.mCallback1);
         }
         if ((96 & dirtyFlags) != 0) {
             this.packetDetailBinding.setContext(context);

@@ -81,7 +81,7 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
             binding.completedLayout.visibility = View.VISIBLE
             Glide.with(requireActivity())
                 .load("https://images.example/ImageUploadServerApp/img/product/challengeincomplete.png")
-                .k(R.drawable.loan_type_placeholder)
+                .placeholder(R.drawable.loan_type_placeholder)
                 .into(binding.completedImage)
         }
 

@@ -13,7 +13,7 @@ import com.calnera.ui.digital_challenge.NewDigitalChallengeViewModel
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse
 import unnamed.BaseFragment
 import unnamed.ClickDispatcher3
-import unnamed.DigitalChallengeGiftBinding
+import unnamed.BaseDigitalChallengeGiftBinding
 import unnamed.FragmentStatusCallback
 import unnamed.SpacingItemDecoration
 
@@ -23,7 +23,7 @@ class DigitalChallengeGiftFragment : BaseFragment() {
      * this fragment's view.
      */
     private val viewModel: NewDigitalChallengeViewModel by activityViewModels()
-    private lateinit var binding: DigitalChallengeGiftBinding
+    private lateinit var binding: BaseDigitalChallengeGiftBinding
     private var taskItems = emptyList<DigitalChallengePacketDetailResponse.TaskItem>()
     private lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
     private val selectedGifts = mutableMapOf<Any,Any>()
@@ -51,7 +51,7 @@ class DigitalChallengeGiftFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Products
-        Glide.with(requireActivity()).load("https://p2p.app.example/ImageUploadServerApp/img/product/${viewModel.state.packetListItem?.GIFTKEY_ARRAY}.png").k(R.drawable.ic_photo_placeholder).into(binding.consImgLogo)
+        Glide.with(requireActivity()).load("https://p2p.app.example/ImageUploadServerApp/img/product/${viewModel.state.packetListItem?.GIFTKEY_ARRAY}.png").placeholder(R.drawable.ic_photo_placeholder).into(binding.consImgLogo)
 
         // Task List
         taskAdapter = DigitalChallengeTaskRecyclerAdapter(requireActivity())
@@ -68,12 +68,12 @@ class DigitalChallengeGiftFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // A missing argument, or one of another type, leaves data unset instead of throwing.
-        binding = DigitalChallengeGiftBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
-            activity = requireActivity()
-            state = viewModel.state.packetListItem
+        binding = BaseDigitalChallengeGiftBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
+            context = requireActivity()
+            packetListItem = viewModel.state.packetListItem
             lifecycleOwner = this@DigitalChallengeGiftFragment
-            frag = this@DigitalChallengeGiftFragment
-            (arguments?.getSerializable("CHALLENGE_GIFT") as? DigitalChallengeReceiveGiftResponse.Gift)?.let { data = it }
+            fragment = this@DigitalChallengeGiftFragment
+            (arguments?.getSerializable("CHALLENGE_GIFT") as? DigitalChallengeReceiveGiftResponse.Gift)?.let { gift = it }
         }
 
         // Tied to the view lifecycle, so a recreated view does not stack observers.
