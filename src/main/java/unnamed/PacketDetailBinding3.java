@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Binds the packet detail screen and forwards its context, detail and packet item to the included
  * item binding. The button opens a gift picker.
  */
-public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements OnClickListener.Listener
+public final class PacketDetailBinding3 extends FragmentNewDigitalChallengeDetailActivityBinding implements OnClickListener.Listener
 {
     public final OnClickListener clickListener;
     // Bit 0: included binding, 1: packet item, 2: fragment, 3: detail, 4: context, 5: full rebind.
@@ -51,7 +51,7 @@ public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements 
     }
 
     private PacketDetailBinding3(final View view, final DataBindingComponent dataBindingComponent, final Object[] bindings) {
-        super(dataBindingComponent, view, (Button)bindings[2], (AppCompatImageView)bindings[5], (PacketDetailBinding)bindings[3], (RecyclerView)bindings[4]);
+        super(dataBindingComponent, view, (Button)bindings[2], (AppCompatImageView)bindings[5], (PacketDetailBinding)bindings[3], (RecyclerView)bindings[4], (RelativeLayout)bindings[1]);
         this.dirtyFlags = -1L;
         this.button.setTag((Object)null);
         final ViewDataBinding includedBinding = this.packetDetailBinding;

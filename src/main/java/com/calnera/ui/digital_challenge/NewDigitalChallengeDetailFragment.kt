@@ -48,8 +48,8 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
         val layoutInflater = LayoutInflater.from(container?.context)
 
         binding = FragmentNewDigitalChallengeDetailActivityBinding.inflate(layoutInflater, container, false)
-        binding.activity = requireActivity()
-        binding.state = viewModel.state.packetListItem
+        binding.context = requireActivity()
+        binding.packetItem = viewModel.state.packetListItem
         binding.fragment = this
         binding.lifecycleOwner = this
 
