@@ -8,13 +8,13 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.base.BaseActivity
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.EasyDoneFragmentBinding
+import unnamed.EasyDoneBinding
 
 class EasyDoneFragment : BaseFragment() {
 
     private val viewModel by activityViewModels<EasyViewModel>()
 
-    private lateinit var binding: EasyDoneFragmentBinding
+    private lateinit var binding: EasyDoneBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -26,9 +26,9 @@ class EasyDoneFragment : BaseFragment() {
             (it as BaseActivity).blockBackPress = true
         }
 
-        binding = EasyDoneFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false).also {
+        binding = EasyDoneBinding.inflate(LayoutInflater.from(container?.context), container, false).also {
             it.viewModel = viewModel
-            it.setHandler(this)
+            it.setFragment(this)
             it.setLifecycleOwner(this)
         }
 
