@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
-import unnamed.TradeConfirmBinding
+import unnamed.FragmentTradeConfirmBinding
 
 class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
@@ -18,7 +18,7 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         private const val DEFAULT_CODE = 0
     }
 
-    private lateinit var binding: TradeConfirmBinding
+    private lateinit var binding: FragmentTradeConfirmBinding
     /**
      * Activity-scoped, so TradeDoneFragment sees the same orderStatus and errorMessage after this
      * fragment is replaced.
@@ -44,7 +44,7 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         var layoutInflater = inflater
 
         layoutInflater = LayoutInflater.from(container?.context)
-        binding = TradeConfirmBinding.inflate(layoutInflater, container, false)
+        binding = FragmentTradeConfirmBinding.inflate(layoutInflater, container, false)
 
         binding.fragment = this
         binding.viewModel = viewModel

@@ -12,11 +12,11 @@ import com.calnera.base.BaseActivity
 import com.calnera.ui.trade.connection.TradeListResponse
 import unnamed.BaseFragment
 import unnamed.OptionItem
-import unnamed.TradeDetailBinding
+import unnamed.FragmentTradeDetailBinding
 
 class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
 
-    private lateinit var binding: TradeDetailBinding
+    private lateinit var binding: FragmentTradeDetailBinding
 
     /**
      * Same instance as TradeActivity's viewModels(), so removeStatus set by askToRemove reaches
@@ -44,7 +44,7 @@ class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
             item = it.getSerializable("ARG_ITEM") as TradeListResponse.Data
         }
 
-        binding = TradeDetailBinding.inflate(
+        binding = FragmentTradeDetailBinding.inflate(
             LayoutInflater.from(container?.context), container, false
         )
 

@@ -19,10 +19,10 @@ import unnamed.CallbackDispatcher
 import unnamed.CallbackDispatcher3
 import unnamed.OptionItem
 import unnamed.SpacingItemDecoration
-import unnamed.TradeListFragmentBinding
+import unnamed.FragmentTradeListBinding
 
 class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
-    private lateinit var binding: TradeListFragmentBinding
+    private lateinit var binding: FragmentTradeListBinding
     private lateinit var tradeAdapter: TradeRecyclerAdapter
 
     private val viewModel: TradeViewModel by activityViewModels()
@@ -97,11 +97,11 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TradeListFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.bindFragment()
+        binding = FragmentTradeListBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding.fragment = this
         // Accessing the shared view model creates it before it is bound.
         viewModel
-        binding.bindViewModel()
+        binding.viewModel = viewModel
         binding.setLifecycleOwner(this)
         return binding.root
     }
