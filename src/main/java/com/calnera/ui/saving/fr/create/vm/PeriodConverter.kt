@@ -11,4 +11,13 @@ class PeriodConverter(private val activity: BaseActivity) : Converter<ListDataRe
         // CD_DESC fills the str_month format argument, and CM_CODE stays the item key.
         return CurrencyListItem(current.CM_CODE, activity.resources.getString(R.string.str_month, current.CD_DESC))
     }
+
+    /**
+     * Both ListItem fields come from the same text of the number.
+     */
+    class Count : Converter<Int, ListDataResponse.ListItem> {
+        override fun convert(item: Int): ListDataResponse.ListItem {
+            return ListDataResponse.ListItem("$item", "$item")
+        }
+    }
 }
