@@ -72,7 +72,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     53 -> {
@@ -80,7 +80,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         // The flow may be null; in that case the progress is hidden but no next
                         // step runs.
                         val handler = it.viewModel.flow
@@ -93,11 +93,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         // A null unit list counts as empty, so either case shows the message
                         // dialog instead of opening unit selection.
                         if (it.viewModel.unitList.isNullOrEmpty()) {
@@ -108,7 +108,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
                     }
                 }
@@ -138,16 +138,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         if (it.viewModel.requestState.response != null) {
                             val response = it.viewModel.requestState.response
                             if (!Utils.isNullOrEmpty(response?.list)) {
@@ -167,11 +167,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
 
                     53 -> {
@@ -184,15 +184,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
                     }
                 }
@@ -253,7 +253,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
@@ -271,15 +271,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val st = value as Int?
                 when (st) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
                     }
                 }
@@ -314,11 +314,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
                     }
 
@@ -326,7 +326,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         // The picker data is set before the progress is hidden, so the list is in
                         // place when the screen becomes usable.
                         it.binding.productPicker.picker.setData(it.viewModel.productList)
-                        it.hideProgress()
+                        it.hideLoading()
                     }
                 }
             }
@@ -335,16 +335,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
 
                     53 -> {
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.savingsViewModel.errorMessage, null)
-                        it.hideProgress()
+                        it.hideLoading()
                     }
 
                     // Statuses 50, 56 and 57 drive the full-screen loading fragment. 51 to 53
@@ -376,22 +376,22 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
 
                     // Status 54 shows a fixed string resource rather than the request's error
                     // message.
                     54 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.getString(2131887651), null)
                     }
                 }
@@ -401,7 +401,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     53 -> {
@@ -409,7 +409,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         // With no flow set, success only hides the progress.
                         val callback: FragmentFlow? = it.viewModel.sharedViewModel.flow
                         callback?.next()
@@ -421,16 +421,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.sharedViewModel.errorMessage, null)
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         // Both the period list and the selected item must be non-null here, or the
                         // !! throws NullPointerException.
                         val periodSelectList = Utils.arrayListOf(it.viewModel.periodList!!, it.viewModel.sharedViewModel.selectedItem!!)
@@ -453,16 +453,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it.viewLifecycleOwner, it.viewModel.requestState.errorMessage, SavingsDepositStatusListener(it))
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         it.setupViews()
                         it.binding.accountPicker.picker.setData(it.viewModel.accountList)
                     }
@@ -473,15 +473,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
                 }
             }
@@ -490,15 +490,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
                 }
             }
@@ -507,11 +507,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         // The items are copied first, so later changes to the view model's list do
                         // not alter the rows handed to the adapter.
                         val statements = ArrayList(it.viewModel.statementItems)
@@ -545,7 +545,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                             adapter.statementList.clear()
                             adapter.notifyDataSetChanged()
                         }
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
                     }
                 }
@@ -555,7 +555,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val STATUS = value as Int?
                 when (STATUS) {
                     50 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         // As with kind 8, 50 replaces the stored LoadingFragment, and 56 and 57
                         // resolve whichever instance it holds.
                         it.loading = LoadingFragment()
@@ -571,15 +571,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
                     }
                 }
@@ -589,17 +589,17 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         it.viewModel.updateList()
                     }
 
                     53 -> {
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
-                        it.hideProgress()
+                        it.hideLoading()
                     }
                 }
             }
@@ -627,11 +627,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int
                 when (status) {
                     51 -> {
-                        it.showProgress()
+                        it.showLoading()
                     }
 
                     52 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         it.updateCurrencyList()
                         // The keyboard opens on the amount field only after the currency list has
                         // been refreshed.
@@ -639,7 +639,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        it.hideProgress()
+                        it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
                     }
                 }

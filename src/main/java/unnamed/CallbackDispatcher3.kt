@@ -183,7 +183,7 @@ class CallbackDispatcher3(
                     // progress indicator for the full loading fragment. 56 and 57 then show the
                     // result on that same fragment.
                     50 -> {
-                        fragment.hideProgress()
+                        fragment.hideLoading()
                         fragment.attachLoading(fragment.loadingFragment.value)
                     }
                     56 -> {
@@ -221,13 +221,13 @@ class CallbackDispatcher3(
                         )
                     }
                     51 -> {
-                        fragment.showProgress()
+                        fragment.showLoading()
                     }
                     52 -> {
-                        fragment.hideProgress()
+                        fragment.hideLoading()
                     }
                     53 -> {
-                        fragment.hideProgress()
+                        fragment.hideLoading()
                         DialogHelper.showErrorDialog(
                             fragment,
                             fragment,

@@ -36,7 +36,7 @@ public final class TradeOrderClickListener implements GBaseComponent.OnNextListe
                 String accountId = fragment.binding.inputAccountId.getText();
                 // The status changes before the request starts, so observers see the new state
                 // before any callback can arrive.
-                viewModel.accountNameStatus.setState(51);
+                viewModel.accountNameStatus.setValue(51);
                 TradeOrderViewModel$fetchAccountName$1 callback = new TradeOrderViewModel$fetchAccountName$1(viewModel);
                 AccountNameRequest request = new AccountNameRequest();
                 request.getBody().setACCOUNT_ID(accountId);

@@ -42,7 +42,7 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
             tradeAdapter.data = viewModel.trades
             tradeAdapter.notifyDataSetChanged()
         }
-        hideProgress()
+        hideLoading()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -73,10 +73,10 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
 
         // The view model is scoped to the activity and outlives this view, so each status is reset
         // before this view's observer is attached.
-        viewModel.removeStatus.setStatus(55)
+        viewModel.removeStatus.setValue(55)
         viewModel.removeStatus.observe(viewLifecycleOwner, CallbackDispatcher(26, this))
 
-        viewModel.tradesStatus.setStatus(55)
+        viewModel.tradesStatus.setValue(55)
         viewModel.tradesStatus.observe(viewLifecycleOwner, CallbackDispatcher3(5, this))
 
         // Trades are requested only after both observers are attached, so the result reaches this

@@ -26,7 +26,7 @@ class TradeOrderActivity : BaseActivity() {
         // TradeOrderFragment shares this view model and reads bankDetails from it. The status is
         // reset and observed before fetchBanks is called, so the result is delivered to this
         // observer.
-        viewModel.bankListStatus.setStatus(55)
+        viewModel.bankListStatus.setValue(55)
         viewModel.bankListStatus.observe(this, CallbackDispatcher(27, this))
         viewModel.fetchBanks()
     }

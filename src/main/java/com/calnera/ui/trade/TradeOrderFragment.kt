@@ -53,10 +53,10 @@ class TradeOrderFragment : BaseFragment() {
         binding.accountNameText.getEdtText().setEditable(false)
         binding.accountNameText.getEdtText().setBtnClearVisibility(View.GONE)
 
-        viewModel.accountNameStatus.setStatus(55)
+        viewModel.accountNameStatus.setValue(55)
         viewModel.accountNameStatus.observe(viewLifecycleOwner, CallbackDispatcher3(6, this))
 
-        viewModel.bankRateStatus.setStatus(55)
+        viewModel.bankRateStatus.setValue(55)
         viewModel.bankRateStatus.observe(viewLifecycleOwner, CallbackDispatcher(28, this))
 
         binding.fromAccount.setOnItemSelectedListener(ItemSelectedCallback(2, this))

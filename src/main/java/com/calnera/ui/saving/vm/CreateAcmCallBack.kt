@@ -41,7 +41,7 @@ class CreateAcmCallBack(
                 it.acctNumber = responseObject.body.BACKEND_REF_ID
                 it.message = builder.toString()
             }
-            viewModel.resultLiveData.setState(56)
+            viewModel.resultLiveData.setValue(56)
         } else {
             // A non-"SUC" state goes through onFailure, so the joined server messages become
             // errorMessage.
@@ -52,29 +52,29 @@ class CreateAcmCallBack(
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.inputModel.errorMessage = error.message.toString()
         viewModel.resetCreateResult()
-        viewModel.resultLiveData.setState(57)
+        viewModel.resultLiveData.setValue(57)
     }
 
     override fun onTxPwdValidated(txPwd: String) {
-        viewModel.resultLiveData.setState(52)
+        viewModel.resultLiveData.setValue(52)
         // State 52 is always emitted before 50.
-        viewModel.resultLiveData.setState(50)
+        viewModel.resultLiveData.setValue(50)
     }
 
     override fun onTxPwdInputShown() {
-        viewModel.resultLiveData.setState(52)
+        viewModel.resultLiveData.setValue(52)
     }
 
     override fun onTxPwdValidationFailed(statusCode: Int, error: Throwable) {
         viewModel.savingsName = error.message.toString()
-        viewModel.resultLiveData.setState(53)
+        viewModel.resultLiveData.setValue(53)
     }
 
     override fun onTxPwdValidationStarted() {
-        viewModel.resultLiveData.setState(51)
+        viewModel.resultLiveData.setValue(51)
     }
 
     override fun onTxnTypeCheckStarted() {
-        viewModel.resultLiveData.setState(51)
+        viewModel.resultLiveData.setValue(51)
     }
 }
