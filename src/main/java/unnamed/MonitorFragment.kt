@@ -14,7 +14,7 @@ class MonitorFragment : BaseFragment() {
     /**
      * Created on first use and scoped to this fragment, so it survives view recreation.
      */
-    private val viewModel: SavingsCreateAccountSelectionViewModel by lazy {
+    val viewModel: SavingsCreateAccountSelectionViewModel by lazy {
         ViewModelProvider(this).get(SavingsCreateAccountSelectionViewModel::class.java)
     }
 

@@ -35,9 +35,9 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
      * reaches it through this public property.
      */
     val viewModel by activityViewModels<NewDigitalChallengeViewModel>()
-    private lateinit var binding: FragmentNewDigitalChallengeDetailActivityBinding
-    private lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
-    private var challengePercent: Int = 0
+    lateinit var binding: FragmentNewDigitalChallengeDetailActivityBinding
+    lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
+    var challengePercent: Int = 0
     private val taskCache: MutableMap<Int, Int> = mutableMapOf()
 
     companion object {

@@ -19,7 +19,7 @@ class EasyRegistFragment : BaseFragment() {
 
     val viewModel: EasyViewModel by activityViewModels()
     private val viewCache = mutableMapOf<Int, View>()
-    private lateinit var binding: BaseEasyRegistFragmentBinding
+    lateinit var binding: BaseEasyRegistFragmentBinding
 
     private companion object {
         private const val defaultIndex = 0

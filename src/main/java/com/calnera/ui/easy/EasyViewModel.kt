@@ -35,7 +35,7 @@ class EasyViewModel : ViewModel() {
     val rateModel = RateModel()
     var message = ""
 
-    private var connectionManager: ConnectionManager<BaseResponse>? = null
+    var connectionManager: ConnectionManager<BaseResponse>? = null
 
     /**
      * Cancels whichever request connectionManager last held. This is the list request, or the rate

@@ -14,7 +14,7 @@ import unnamed.DetailBindingBase
 import unnamed.SavingsAccumulationViewModel
 
 class SavingAccumulationDetailActivity : BaseActivity() {
-    private val viewModel: SavingsAccumulationViewModel
+    val viewModel: SavingsAccumulationViewModel
         get() = viewModelLazy.value
     private val viewModelLazy = lazy { ViewModelProvider(this).get(SavingsAccumulationViewModel::class.java) }
 

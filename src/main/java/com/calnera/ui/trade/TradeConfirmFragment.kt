@@ -23,7 +23,7 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
      * Activity-scoped, so TradeDoneFragment sees the same orderStatus and errorMessage after this
      * fragment is replaced.
      */
-    private val viewModel: TradeOrderViewModel by activityViewModels()
+    val viewModel: TradeOrderViewModel by activityViewModels()
     private var loadingFragment: LoadingFragment? = null
 
     override fun onCreateView(

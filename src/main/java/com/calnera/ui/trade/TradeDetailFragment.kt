@@ -22,7 +22,7 @@ class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
      * Same instance as TradeActivity's viewModels(), so removeStatus set by askToRemove reaches
      * the observer below.
      */
-    private val viewModel: TradeViewModel by activityViewModels()
+    val viewModel: TradeViewModel by activityViewModels()
 
     companion object {
         fun newInstance(item: TradeListResponse.Data?): TradeDetailFragment {

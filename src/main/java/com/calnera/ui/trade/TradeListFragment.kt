@@ -22,10 +22,10 @@ import unnamed.SpacingItemDecoration
 import unnamed.FragmentTradeListBinding
 
 class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
-    private lateinit var binding: FragmentTradeListBinding
-    private lateinit var tradeAdapter: TradeRecyclerAdapter
+    lateinit var binding: FragmentTradeListBinding
+    lateinit var tradeAdapter: TradeRecyclerAdapter
 
-    private val viewModel: TradeViewModel by activityViewModels()
+    val viewModel: TradeViewModel by activityViewModels()
 
     /**
      * A non-empty message is shown first. Only the view for the current state is made visible, and

@@ -9,7 +9,7 @@ import unnamed.CallbackDispatcher
 import unnamed.TradeOrderActivityBinding
 
 class TradeOrderActivity : BaseActivity() {
-    private val viewModel: TradeOrderViewModel by viewModels()
+    val viewModel: TradeOrderViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

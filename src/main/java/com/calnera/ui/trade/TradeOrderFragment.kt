@@ -24,7 +24,7 @@ class TradeOrderFragment : BaseFragment() {
      * Scoped to the activity, so this is the same instance that TradeOrderActivity uses to fetch
      * the bank list.
      */
-    private val viewModel: TradeOrderViewModel by activityViewModels()
+    val viewModel: TradeOrderViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TradeOrderFragmentBindingBase.inflate(LayoutInflater.from(container?.context), container, false)

@@ -121,7 +121,7 @@ class SavingsAutoInfoFragment : BaseFragment() {
      * Runs both on a status change and on an account selection, so onDataLoaded can be called
      * several times.
      */
-    private fun setProductList() {
+    fun setProductList() {
         binding.productSpinner.setData(getViewModel().productList)
         binding.productSpinner.refresh()
         onDataLoaded()

@@ -32,7 +32,7 @@ import unnamed.SavingsCloseFragment
 
 class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComplete {
 
-    private val viewModel by lazy { ViewModelProvider(this)[SavingsCloseViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[SavingsCloseViewModel::class.java] }
 
     private var useServerMessage = false
     private var serverMessage: String = ""

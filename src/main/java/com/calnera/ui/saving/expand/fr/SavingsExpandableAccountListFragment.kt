@@ -70,7 +70,7 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
 
 
     // status codes posted by the view model while loading the accounts
-    private fun handleErrorCode(integer: Int?) {
+    fun handleErrorCode(integer: Int?) {
         // Codes not listed here, and null, leave the screen unchanged.
         when (integer) {
             51 ->

@@ -14,13 +14,13 @@ import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 
 class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
 
-    private val viewModel: SavingsExpandViewModel by activityViewModels()
+    val viewModel: SavingsExpandViewModel by activityViewModels()
 
     /**
      * Holds the binding so onViewCreated can reach the pickers; it is usable only after
      * onCreateView.
      */
-    private lateinit var binding: SavingsExpandBinding2
+    lateinit var binding: SavingsExpandBinding2
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SavingsExpandBinding2.inflate(LayoutInflater.from(container?.context), container, false).apply {

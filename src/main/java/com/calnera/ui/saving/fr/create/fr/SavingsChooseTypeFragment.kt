@@ -51,7 +51,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
         ViewModelProvider(this).get(SavingsTypeViewModel::class.java)
     }
 
-    private val loadingFragment: LoadingFragment by lazy { LoadingFragment() }
+    val loadingFragment: LoadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentSavingsChooseTypeBinding.inflate(LayoutInflater.from(container?.context), container, false).apply { this.setLifecycleOwner(this@SavingsChooseTypeFragment); this.setFragment(this@SavingsChooseTypeFragment) }.root
 

@@ -13,7 +13,7 @@ import unnamed.SavingsCreateAccountSelectionViewModel
 import unnamed.SavingsInputBindingBase
 
 class SavingsCreateOtherAccountSelectConfirmFragment : BaseFragment() {
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(SavingsCreateAccountSelectionViewModel::class.java)
     }
 

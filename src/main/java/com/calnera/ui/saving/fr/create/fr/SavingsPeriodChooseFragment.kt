@@ -11,7 +11,7 @@ import unnamed.SavingsPeriodChooseViewModel
 
 class SavingsPeriodChooseFragment : BaseFragment() {
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(SavingsPeriodChooseViewModel::class.java)
     }
 

@@ -19,7 +19,7 @@ class SavingsPurposeChooseFragment : BaseFragment() {
 
     var selectedItem: ListDataResponse.ListItem? = null
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(SavingsPurposeChooseViewModel::class.java)
     }
 

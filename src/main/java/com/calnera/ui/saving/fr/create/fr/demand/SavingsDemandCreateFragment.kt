@@ -137,7 +137,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
         }, viewModel.inputModel.accountLive.value?.ACCT_CURRENCY!!)
     }
 
-    private fun onResultCode(code: Int?) {
+    fun onResultCode(code: Int?) {
         when(code) {
             51 -> {
                 validateInput()
