@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
@@ -13,7 +14,7 @@ class SavingsCreateViewModel2(application: Application): ApplicationViewModel(ap
     val dataHolder = CurrencyAmountState()
     val savingsInputModel = SavingsInputModel.getInstance()
 
-    val currencyCodeLiveData = MutableLiveValue<Int>()
+    val currencyCodeLiveData = MutableLiveData<Int>()
     init {
         // Starts at 51 before the currency list loads.
         currencyCodeLiveData.value = 51

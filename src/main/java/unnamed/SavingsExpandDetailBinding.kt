@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
@@ -115,7 +116,7 @@ class SavingsExpandDetailBinding private constructor(
         override fun onFieldChange(localFieldId: Int, fieldId: Int, t: Any?): Boolean {
             when (localFieldId) {
                 0 -> {
-                    t as MutableLiveValue<*>?
+                    t as MutableLiveData<*>?
                     var changed = false
                     // Only fieldId 0, a change of the whole value, marks the account dirty.
                     if (fieldId == 0) {
@@ -131,7 +132,7 @@ class SavingsExpandDetailBinding private constructor(
                     return onChangeViewModelFlag(fieldId)
                 }
                 2 -> {
-                    t as MutableLiveValue<*>?
+                    t as MutableLiveData<*>?
                     return onChangeAccountFlow(fieldId)
                 }
             }
@@ -193,7 +194,7 @@ class SavingsExpandDetailBinding private constructor(
             val itemSelectedListener: GAccountPicker.OnItemSelectedListener? =
                 if (dirtyFlags and 40L != 0L && fragment != null) fragment.srcAccountSelectedListener.value else null
             var collateralViewModel: CollateralViewModel? = null
-            var collateralViewModelAccount: MutableLiveValue<Account>? = null
+            var collateralViewModelAccount: MutableLiveData<Account>? = null
             var collateralViewModelAccountValue: Account? = null
             var collateralViewModelDpAccountDetailValue: DpAccountDetailResponse? = null
             var integers: Int = 0
@@ -231,7 +232,7 @@ class SavingsExpandDetailBinding private constructor(
                         }
                     }
                 }
-                var collateralViewModelDpAccountDetail: MutableLiveValue<DpAccountDetailResponse>? = null
+                var collateralViewModelDpAccountDetail: MutableLiveData<DpAccountDetailResponse>? = null
                 if (collateralViewModel != null) {
                     collateralViewModelDpAccountDetail = collateralViewModel.dpAccountDetail
                 }
