@@ -11,14 +11,14 @@ import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import com.calnera.ui.saving.fr.create.FragmentFlow
 import cz.msebera.android.httpclient.Header
 import unnamed.ApplicationViewModel
-import unnamed.SavingsCloseModel
+import unnamed.CollateralViewModel
 import unnamed.SingleLiveEvent
 
 /**
  * The detail request runs first, and the closing-reasons request runs only after it succeeds.
  */
 class SavingsCloseViewModel(appcalition: Application): ApplicationViewModel(appcalition) {
-    val pickerState = SavingsCloseModel()
+    val pickerState = CollateralViewModel()
     val detailState: SingleLiveEvent<Int> = SingleLiveEvent()
     val accountState: SingleLiveEvent<Int> = SingleLiveEvent()
     val reasonsState: SingleLiveEvent<Int> = SingleLiveEvent()

@@ -11,7 +11,7 @@ import com.calnera.component.GAccountPicker
 import com.calnera.databinding.BaseDataBinding
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.main.home.Account
-import com.calnera.ui.saving.close.vm.SavingsCloseModel
+import com.calnera.ui.saving.close.vm.CreateFilterPredicate
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 
 class SavingsExpandableAccountListFragment : BaseFragment() {
@@ -61,7 +61,7 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
                     // Observers briefly see null before the new filtered list, so they must accept
                     // a null list.
                     accountList.value = null
-                    accountList.value = SavingsCloseModel.createFilter(this)
+                    accountList.value = CreateFilterPredicate(this)
                     viewModel.refreshProducts()
                 }
             }
