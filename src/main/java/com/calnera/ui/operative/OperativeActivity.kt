@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.base.BaseActivity
-import unnamed.OperativeMenuFragment
+import unnamed.OperativeServicesFragment
 import unnamed.BasePagerAdapter
 import unnamed.ViewPagerToolbarBinding
 
@@ -29,7 +29,7 @@ class OperativeActivity : BaseActivity() {
         binding.viewPager.adapter = pagerAdapter
 
         supportActionBar?.apply {
-            p()
+            setDisplayShowTitleEnabled(false)
         }
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -49,7 +49,7 @@ class OperativeActivity : BaseActivity() {
         /**
          * Every position returns this one menu fragment instance.
          */
-        private val menu = OperativeMenuFragment()
+        private val menu = OperativeServicesFragment()
 
         override fun create(position: Int): Fragment {
             return menu
