@@ -243,7 +243,7 @@ class SavingsInputBinding2 private constructor(
         requestRebind()
     }
 
-    override fun setViewModel(fragment: SavingsCreateOtherAccountSelectConfirmFragment?): Unit {
+    override fun setFragment(fragment: SavingsCreateOtherAccountSelectConfirmFragment?): Unit {
         this.fragment = fragment
         synchronized(this) {
             // 0x20 refreshes only the icon and the picker listener.

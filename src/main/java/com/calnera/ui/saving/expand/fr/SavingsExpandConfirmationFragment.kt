@@ -21,7 +21,7 @@ class SavingsExpandConfirmationFragment : BaseFragment() {
         // The root is returned from inside apply, so the view model, fragment and lifecycle owner
         // are bound before the view is handed back.
         SavingsExpandConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
-            viewModel = this@SavingsExpandConfirmationFragment.viewModel
+            vm = this@SavingsExpandConfirmationFragment.viewModel
             fragment = this@SavingsExpandConfirmationFragment
             lifecycleOwner = this@SavingsExpandConfirmationFragment
             return root

@@ -43,8 +43,8 @@ class SavingsCreateOtherAccountSelectConfirmFragment : BaseFragment() {
         ).apply {
             // Lets the layout's LiveData bindings update while this fragment is active.
             lifecycleOwner = this@SavingsCreateOtherAccountSelectConfirmFragment
-            viewModel = this@SavingsCreateOtherAccountSelectConfirmFragment.viewModel
-            handler = this@SavingsCreateOtherAccountSelectConfirmFragment
+            selectionViewModel = this@SavingsCreateOtherAccountSelectConfirmFragment.viewModel
+            fragment = this@SavingsCreateOtherAccountSelectConfirmFragment
         }.root
     }
 
