@@ -8,6 +8,6 @@ class SavingsViewModel(application: Application) : ApplicationViewModel(applicat
     /**
      * Taken from the shared getInstance rather than created for each view model.
      */
-    val savingsInput: SavingsInputModel = SavingsInputModel.Companion.getInstance()
+    val savingsInput: SavingsInputModel = SavingsInputModel.getInstance()
     val pageNumber: SingleLiveEvent<Int> = SingleLiveEvent()
 }

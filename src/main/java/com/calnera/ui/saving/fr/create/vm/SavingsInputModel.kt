@@ -41,7 +41,10 @@ class SavingsInputModel : BaseModel<BaseResponse>() {
          * SavingsPurposeChooseViewModel uses this same object, so values set on one screen are
          * seen by the others.
          */
-        val instance = SavingsInputModel()
+        private val instance = SavingsInputModel()
+
+        @JvmStatic
+        fun getInstance(): SavingsInputModel = instance
     }
 
     init {

@@ -8,7 +8,7 @@ import unnamed.ApplicationViewModel
 
 class SavingsPurposeChooseViewModel(application: Application) : ApplicationViewModel(application) {
     val purposeModel: SavingsPurposeChooseModel = SavingsPurposeChooseModel()
-    val inputModel : SavingsInputModel = SavingsInputModel.instance
+    val inputModel : SavingsInputModel = SavingsInputModel.getInstance()
 
     init {
         // 51 is set before the request goes out. The callback then sets 52 or 53. Each new view
