@@ -3,9 +3,9 @@ package com.calnera.ui.saving.fr.create.vm
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.SavingsAmountInputViewModel
+import unnamed.SavingsViewModel
 
-class SavingsAmountInputLoadCallback(private val owner: SavingsAmountInputViewModel) : OnConnectionLoad<ListDataResponse> {
+class SavingsAmountInputLoadCallback(private val owner: SavingsViewModel) : OnConnectionLoad<ListDataResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         // The message is set before pageNumber changes, so observers of pageNumber can already
         // read it.

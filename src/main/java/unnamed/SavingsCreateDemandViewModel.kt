@@ -5,11 +5,11 @@ import android.app.Application
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.tools.Utils
-import com.calnera.ui.saving.fr.create.vm.`SavingsCreateDemandViewModel$loadCurrencies$1`
+import com.calnera.ui.saving.fr.create.vm.LoadCurrenciesCallback
 import com.calnera.ui.saving.fr.create.vm.SavingsInputModel
 import java.util.HashMap
 
-class SavingsCreateViewModel2(application: Application): ApplicationViewModel(application) {
+class SavingsCreateDemandViewModel(application: Application): ApplicationViewModel(application) {
 
     val dataHolder = CurrencyAmountState()
     val savingsInputModel = SavingsInputModel.getInstance()
@@ -18,7 +18,7 @@ class SavingsCreateViewModel2(application: Application): ApplicationViewModel(ap
     init {
         // Starts at 51 before the currency list loads.
         currencyCodeLiveData.value = 51
-        val connectionCallback = `SavingsCreateDemandViewModel$loadCurrencies$1`(this)
+        val connectionCallback = LoadCurrenciesCallback(this)
         val listDataRequest = ListDataRequest()
         // Requests the list for code type "SBAC". The result arrives in the callback.
         listDataRequest.body.codeType = "SBAC"
