@@ -7,7 +7,7 @@ import com.calnera.base.BaseActivity
 import com.calnera.connection.ConnectionManager
 import com.calnera.ui.loan.collateral.DpAccountDetailRequest
 import com.calnera.ui.saving.connection.SavingsListResponse
-import kotlinx.android.synthetic.main.binding_detail.*
+import kotlinx.android.synthetic.main.activity_savings_accumulation_detail.*
 import androidx.databinding.DataBindingUtil
 import unnamed.CallbackDispatcher
 import unnamed.DetailBindingBase

@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.activity_savings.*
 import unnamed.BaseFragmentAdapter
 import androidx.databinding.DataBindingUtil
 import unnamed.MonthlyBindingFragment
-import unnamed.SavingsBinding
+import unnamed.ActivitySavingsBinding
 import unnamed.SavingsViewModel
 
 class SavingsActivity : BaseActivity() {
@@ -31,7 +31,7 @@ class SavingsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: SavingsBinding = DataBindingUtil.setContentView(this, R.layout.activity_savings)
+        val binding: ActivitySavingsBinding = DataBindingUtil.setContentView(this, R.layout.activity_savings)
         binding.setActivity(this)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
