@@ -12,7 +12,7 @@ import com.calnera.ui.digital_challenge.gift.DigitalChallengeReceiveGiftResponse
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketRecyclerAdapter
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketResponse
 import unnamed.BaseFragment
-import unnamed.FragmentNewDigitalChallengeBinding
+import unnamed.ItemBindingBase
 import unnamed.FragmentStatusCallback
 import unnamed.SpacingItemDecoration
 
@@ -29,7 +29,7 @@ class NewDigitalChallengeFragment: BaseFragment() {
      */
     private val viewModel: NewDigitalChallengeViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentNewDigitalChallengeBinding
+    private lateinit var binding: ItemBindingBase
     private lateinit var packetAdapter: DigitalChallengePacketRecyclerAdapter
 
     companion object {
@@ -81,7 +81,7 @@ class NewDigitalChallengeFragment: BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentNewDigitalChallengeBinding.inflate(
+        binding = ItemBindingBase.inflate(
             /* inflater = */ LayoutInflater.from(container?.context),
             /* parent = */ container,
             /* attachToParent = */ false
