@@ -12,11 +12,11 @@ import com.calnera.base.BaseActivity
 
 import unnamed.BasePagerAdapter
 import androidx.databinding.DataBindingUtil
-import unnamed.DigitalChallengeIntroBinding
+import unnamed.ActivityDigitalChallengeIntroBinding
 
 class DigitalChallengeIntroActivity : BaseActivity() {
 
-    lateinit var binding: DigitalChallengeIntroBinding
+    lateinit var binding: ActivityDigitalChallengeIntroBinding
 
     /**
      * Must match the number of entries the intro fragment keeps in its title and description
@@ -29,7 +29,7 @@ class DigitalChallengeIntroActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // ViewBinding | Data Binding
-        binding = DataBindingUtil.setContentView(this, R.layout.digital_challenge_intro)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_digital_challenge_intro)
         binding.apply {
             lifecycleOwner = this@DigitalChallengeIntroActivity
             activity = this@DigitalChallengeIntroActivity
