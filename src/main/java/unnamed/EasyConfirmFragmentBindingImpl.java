@@ -17,7 +17,7 @@ import com.calnera.tools.SharedPreferences;
 import com.calnera.tools.Utils;
 import com.calnera.ui.easy.EasyConfirmFragment;
 import com.calnera.ui.easy.EasyViewModel;
-import com.calnera.ui.easy.EasyViewModel$saveAccount$1;
+import com.calnera.ui.easy.SaveAccountCallback;
 import com.calnera.ui.easy.connection.EasyAddRequest;
 import com.calnera.ui.login.LoginResponse;
 import com.calnera.ui.main.home.Account;
@@ -190,7 +190,7 @@ public final class EasyConfirmFragmentBindingImpl extends FragmentBindingBase im
             // Status 51 is set before the request starts. The view model keeps the manager after
             // execute.
             viewModel.saveAccountStatus.setValue(51);
-            EasyViewModel$saveAccount$1 callback = new EasyViewModel$saveAccount$1(viewModel);
+            SaveAccountCallback callback = new SaveAccountCallback(viewModel);
 
             ConnectionManager connectionManager = new ConnectionManager<>(easyAddRequest);
             connectionManager.execute(callback);

@@ -17,7 +17,7 @@ import com.calnera.tools.SharedPreferences;
 import com.calnera.tools.Utils;
 import com.calnera.ui.easy.EasyExtendFragment;
 import com.calnera.ui.easy.EasyViewModel;
-import com.calnera.ui.easy.EasyViewModel$extend$1;
+import com.calnera.ui.easy.ExtendCallback;
 import com.calnera.ui.easy.connection.EasyAddRequest;
 import com.calnera.ui.easy.connection.EasyListResponse;
 import com.calnera.ui.login.LoginResponse;
@@ -203,7 +203,7 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                         body4.setMOBILENO(mobileno !=null ? StringSplitter.trim(mobileno).toString():null);
                     }
                     viewModel.extendStatus.setValue(51);
-                    EasyViewModel$extend$1 callback=new EasyViewModel$extend$1(viewModel);
+                    ExtendCallback callback=new ExtendCallback(viewModel);
                     ConnectionManager connectionManager=new ConnectionManager<>(easyAddRequest);
                     connectionManager.execute(callback);
                     // Stored on the view model after the request has started.

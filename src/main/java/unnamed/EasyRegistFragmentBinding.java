@@ -19,7 +19,7 @@ import com.calnera.tools.SharedPreferences;
 import com.calnera.tools.Utils;
 import com.calnera.ui.easy.EasyRegistFragment;
 import com.calnera.ui.easy.EasyViewModel;
-import com.calnera.ui.easy.EasyViewModel$save$1;
+import com.calnera.ui.easy.SaveCallback;
 import com.calnera.ui.easy.connection.EasySaveRequest;
 import com.calnera.ui.login.LoginResponse;
 
@@ -117,7 +117,7 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
             saveRequest.getBody().setPREFERRED_LANGUAGE(languageCode);
             // The save status is set before the request starts, so observers see it first.
             viewModel.saveStatus.setValue(51);
-            EasyViewModel$save$1 callback = new EasyViewModel$save$1(viewModel);
+            SaveCallback callback = new SaveCallback(viewModel);
             ConnectionManager connection = new ConnectionManager<>(saveRequest);
             connection.execute(callback);
             // The running connection is kept on the view model after execute() is called.

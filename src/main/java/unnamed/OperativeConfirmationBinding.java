@@ -16,10 +16,10 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.Utils;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.OperativeAccountConfirmationFragment;
-import com.calnera.ui.operative.OperativeAccountConfirmationFragment$nextContract$1;
+import com.calnera.ui.operative.NextContractCompleteListener;
 import com.calnera.ui.operative.OperativeModel;
 import com.calnera.ui.operative.OperativeViewModel;
-import com.calnera.ui.operative.OperativeViewModel$closeAccount$1;
+import com.calnera.ui.operative.CloseAccountCallback;
 import com.calnera.ui.operative.close.OperativeAccountCloseRequest;
 import com.calnera.ui.shared.ContractFragment;
 
@@ -240,7 +240,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
             if ("open".equals(operativeAction)) {
                 ContractFragment contractFragment = ContractFragment.Companion.newInstance("OSB", "MNT|5000000",
                         Utils.INSTANCE.getCONTRACT_OPEN_ACCOUNT());
-                contractFragment.callback = new OperativeAccountConfirmationFragment$nextContract$1(fragment);
+                contractFragment.callback = new NextContractCompleteListener(fragment);
                 fragment.openFragment(contractFragment);
             } else if ("close".equals(operativeAction)) {
                 // The close request needs the activity for its result callback. Without an
@@ -252,7 +252,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
                     // The state is set before the request is built and sent.
                     operativeModel.state.setValue(51);
                     OperativeModel.OperativeItemModel item = operativeModel.item;
-                    OperativeViewModel$closeAccount$1 onResult = new OperativeViewModel$closeAccount$1(viewModel, activity);
+                    CloseAccountCallback onResult = new CloseAccountCallback(viewModel, activity);
                     OperativeAccountCloseRequest request = new OperativeAccountCloseRequest();
                     OperativeAccountCloseRequest.BodyModel body = request.getBody();
                     Account remitterAccount = item.getRemitterAccount();

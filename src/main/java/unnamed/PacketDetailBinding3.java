@@ -18,7 +18,7 @@ import com.calnera.base.adapter.SelectGSpinAdapter;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.digital_challenge.NewDigitalChallengeDetailFragment;
-import com.calnera.ui.digital_challenge.NewDigitalChallengeDetailFragment$handleReceiveGift$1;
+import com.calnera.ui.digital_challenge.GiftSelectListener;
 import com.calnera.ui.digital_challenge.gift.DigitalChallengeGiftsResponse;
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse;
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketResponse;
@@ -213,11 +213,11 @@ public final class PacketDetailBinding3 extends FragmentNewDigitalChallengeDetai
                 }
             }
         }
-        final NewDigitalChallengeDetailFragment$handleReceiveGift$1 newDigitalChallengeDetailFragment$handleReceiveGift$1 = new NewDigitalChallengeDetailFragment$handleReceiveGift$1(fragment);
+        final GiftSelectListener giftSelectListener = new GiftSelectListener(fragment);
         if (activity != null) {
             final MaterialDialog dialog = DialogHelper.createDialog(activity, fragment);
             final SelectGSpinAdapter selectGSpinAdapter = new SelectGSpinAdapter(activity, null, currencies);
-            selectGSpinAdapter.itemClickListener = new DialogClickHandler(activity, dialog, newDigitalChallengeDetailFragment$handleReceiveGift$1, 1);
+            selectGSpinAdapter.itemClickListener = new DialogClickHandler(activity, dialog, giftSelectListener, 1);
             // Called even when the list is empty, with a size of 0.
             DialogHelper.showSelectDialog(activity, fragment, dialog, "\u0411\u044d\u043b\u0433\u044d\u044d \u0441\u043e\u043d\u0433\u043e\u043d\u043e \u0443\u0443", currencies.size(), selectGSpinAdapter);
         }

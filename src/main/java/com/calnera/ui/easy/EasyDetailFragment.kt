@@ -52,7 +52,7 @@ class EasyDetailFragment : BaseFragment() {
                 request.body.EASYINFO_ID = easyinfoId
                 // The status is set before the request starts, so observers see this value first.
                 viewModel.removeStatus.value = 51
-                val callback = `EasyViewModel$remove$1`(viewModel)
+                val callback = RemoveCallback(viewModel)
                 val manager = ConnectionManager(request)
                 manager.execute(callback)
                 // Keeping the manager in the activity-scoped view model keeps it reachable after

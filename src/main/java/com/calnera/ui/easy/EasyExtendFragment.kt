@@ -10,14 +10,14 @@ import com.calnera.tools.DialogHelper
 import com.calnera.ui.easy.connection.EasyListResponse
 import unnamed.BaseFragment
 import unnamed.CallbackRouter
-import unnamed.EasyExtendBinding
+import unnamed.EasyExtendBindingBase
 import unnamed.FragmentStatusCallback
 import unnamed.ItemSelectedCallback
 
 class EasyExtendFragment : BaseFragment() {
 
     val viewModel: EasyViewModel by activityViewModels()
-    lateinit var binding: EasyExtendBinding
+    lateinit var binding: EasyExtendBindingBase
 
     var item: EasyListResponse.Data? = null
 
@@ -40,7 +40,7 @@ class EasyExtendFragment : BaseFragment() {
             item = it.getSerializable("ARG_ITEM") as EasyListResponse.Data?
         }
 
-        binding = EasyExtendBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = EasyExtendBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.setViewModel(viewModel)
         binding.setFragment(this)
         binding.setLifecycleOwner(this)

@@ -21,9 +21,9 @@ import com.calnera.ui.saving.fr.create.connection.SavingsCreateRequest
 import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
 import com.calnera.ui.saving.fr.create.vm.SavingsCreateViewModel
 import com.calnera.ui.saving.vm.SavingsTypeFeatureModel
-import com.calnera.ui.saving.vm.`SavingsTypeFeatureViewModel$createAcm$1`
-import com.calnera.ui.saving.vm.`SavingsTypeFeatureViewModel$createDemand$1`
-import com.calnera.ui.saving.vm.`SavingsTypeFeatureViewModel$createDeposit$1`
+import com.calnera.ui.saving.vm.CreateAcmCallBack
+import com.calnera.ui.saving.vm.CreateDemandCallBack
+import com.calnera.ui.saving.vm.CreateDepositCallBack
 import com.calnera.ui.shared.ContractFragment
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
@@ -140,7 +140,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 // Setting this before execute() puts the loading screen up before the request goes
                 // out. The value only has to change to fire the observer.
                 viewModel.resultLiveData.value = 51
-                val callback = `SavingsTypeFeatureViewModel$createAcm$1`(viewModel, baseActivity)
+                val callback = CreateAcmCallBack(viewModel, baseActivity)
                 // ACM goes through the same deposit-creation call as the deposit flow; only the
                 // callback differs.
                 ConnectionManager(request).execute(DoCreateDepositSavingsCallback(callback))
@@ -238,7 +238,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 }
 
                 viewModel.resultLiveData.value = 51
-                val callback = `SavingsTypeFeatureViewModel$createDeposit$1`(viewModel, baseActivity)
+                val callback = CreateDepositCallBack(viewModel, baseActivity)
                 ConnectionManager(request).execute(DoCreateDepositSavingsCallback(callback))
 
             }
@@ -294,7 +294,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
 
                 viewModel.resultMessage = ""
                 viewModel.resultLiveData.value = 51
-                val callback = `SavingsTypeFeatureViewModel$createDemand$1`(viewModel, baseActivity)
+                val callback = CreateDemandCallBack(viewModel, baseActivity)
 
                 val input = viewModel.inputModel
 
