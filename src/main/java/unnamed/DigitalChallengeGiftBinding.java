@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         if (fragment != null) {
             Utils utils = Utils.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
-            Intrinsics.e(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             BaseDigitalChallengeGiftBinding binding = fragment.binding;
             if (binding != null) {
                 // The text is copied from the fragment's own binding, not from this one. If that
@@ -109,7 +110,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
                 DialogHelper.showMessageDialog(fragment.requireActivity(), fragment, fragment.getString(2131886150), null, 24);
                 return;
             }
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

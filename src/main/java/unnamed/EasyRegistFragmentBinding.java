@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -55,22 +56,22 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
         boolean canProceed = (fragment != null ? 1 : 0) != 0;
         if (canProceed) {
             BaseEasyRegistFragmentBinding bindingObj = fragment.binding;
-            // Every access re-reads fragment.binding. If xx1.m returns, "throw null" still ends
+            // Every access re-reads fragment.binding. If the call returns, "throw null" still ends
             // the click with a NullPointerException.
             if (bindingObj == null) {
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             boolean phoneValid = bindingObj.mobileInput.validate();
             bindingObj = fragment.binding;
             if (bindingObj == null) {
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             boolean emailValid = bindingObj.emailInput.validate();
             bindingObj = fragment.binding;
             if (bindingObj == null) {
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             boolean languageValid = bindingObj.languagePicker.validate();
@@ -79,19 +80,19 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
                 return;
             bindingObj = fragment.binding;
             if (bindingObj == null) {
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String mobileNumber = bindingObj.mobileInput.getText();
             bindingObj = fragment.binding;
             if (bindingObj == null) {
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String emailId = bindingObj.emailInput.getText();
             bindingObj = fragment.binding;
             if (bindingObj == null) {
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String languageCode = bindingObj.languagePicker.getSelectedKey();
@@ -103,7 +104,7 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
                 return;
             }
             EasyViewModel viewModel = fragment.getViewModel();
-            xx1.e(mobileNumber, "mobile");
+            Intrinsics.checkNotNullExpressionValue(mobileNumber, "mobile");
             EasySaveRequest saveRequest = new EasySaveRequest();
             EasySaveRequest.RequestBody body = saveRequest.getBody();
             // Names come from the cached user details. When none are cached the request carries

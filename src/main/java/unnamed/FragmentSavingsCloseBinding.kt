@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
@@ -345,23 +346,23 @@ class FragmentSavingsCloseBinding private constructor(component: DataBindingComp
                 return true
             }
             1 -> {
-                value as xl2<*>?
+                value as MutableLiveData<*>?
                 return onChangeViewModelSpinnerItem(fieldId)
             }
             2 -> {
-                value as xl2<*>?
+                value as MutableLiveData<*>?
                 return onChangeViewModelAccountsList(fieldId)
             }
             3 -> {
-                value as xl2<*>?
+                value as MutableLiveData<*>?
                 return onChangeViewModelAccountInfo(fieldId)
             }
             4 -> {
-                value as xl2<*>?
+                value as MutableLiveData<*>?
                 return onChangeViewModelAccountSelected(fieldId)
             }
             5 -> {
-                value as xl2<*>?
+                value as MutableLiveData<*>?
                 return onChangeViewModelAccountDetails(fieldId)
             }
         }

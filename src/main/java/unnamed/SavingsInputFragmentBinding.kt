@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
@@ -97,15 +98,15 @@ class SavingsInputFragmentBinding private constructor(
                 fieldId
             )
             1 -> {
-                `object` as xl2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeChoiceList(fieldId)
             }
             2 -> {
-                `object` as xl2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeDetailsList(fieldId)
             }
             3 -> {
-                `object` as xl2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeAccount(fieldId)
             }
         }
@@ -210,7 +211,7 @@ class SavingsInputFragmentBinding private constructor(
                 }
             }
             if (dirtyFlags and 0x63L != 0L) {
-                val selectedType: xl2<ListDataResponse.ListItem>? = inputModel?.selectedType
+                val selectedType: MutableLiveData<ListDataResponse.ListItem>? = inputModel?.selectedType
                 updateLiveDataRegistration(1, selectedType)
                 val hasSelectedType: Boolean = selectedType?.value != null
                 if (dirtyFlags and 0x63L != 0L) {
@@ -222,7 +223,7 @@ class SavingsInputFragmentBinding private constructor(
                 balanceVisibility = if (hasSelectedType) 0 else 8
             }
             if (dirtyFlags and 0x65L != 0L) {
-                val calculationData: xl2<SavingsCalculation>? = inputModel?.calculation
+                val calculationData: MutableLiveData<SavingsCalculation>? = inputModel?.calculation
                 updateLiveDataRegistration(2, calculationData)
                 val calculation: SavingsCalculation? = calculationData?.value
 
@@ -239,7 +240,7 @@ class SavingsInputFragmentBinding private constructor(
                 amountText = amount + " " + currency
             }
             if (dirtyFlags and 0x69L != 0L) {
-                val selectedAccount: xl2<Account>? = inputModel?.account
+                val selectedAccount: MutableLiveData<Account>? = inputModel?.account
                 updateLiveDataRegistration(3, selectedAccount)
 
                 accountSelected = selectedAccount?.value != null

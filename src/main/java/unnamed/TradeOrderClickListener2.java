@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.calnera.component.GBaseComponent;
@@ -25,31 +26,31 @@ public final class TradeOrderClickListener2 implements GBaseComponent.OnNextList
         switch (this.action) {
             case 0: {
                 TradeOrderFragment tradeOrderFragment = this.fragment;
-                xx1.f(tradeOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tradeOrderFragment, "this$0");
                 TradeOrderFragmentBindingBase mBinding = tradeOrderFragment.binding;
                 if (mBinding != null) {
                     mBinding.nextField.activate();
                     return;
                 }
-                // A null binding reaches xx1.m with "binding". The throw null after it ends the
+                // A null binding reaches throwUninitializedPropertyAccessException with "binding". The throw null after it ends the
                 // method if that call returns.
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
                 TradeOrderFragment tradeOrderFragment = this.fragment;
-                xx1.f(tradeOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tradeOrderFragment, "this$0");
                 TradeOrderFragmentBindingBase mBinding = tradeOrderFragment.binding;
                 if (mBinding != null) {
                     mBinding.inputField.getEdtText().focusInput();
                     return;
                 }
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
                 TradeOrderFragment tradeOrderFragment = this.fragment;
-                xx1.f(tradeOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tradeOrderFragment, "this$0");
                 tradeOrderFragment.submit();
                 return;
             }

@@ -16,7 +16,6 @@ import com.calnera.ui.shared.ParamRequest
 import com.calnera.ui.shared.ParamResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.BaseViewModel
-import unnamed.et3
 
 /**
  * Each request replaces connectionManager, so only the most recent request can be cancelled from
@@ -58,7 +57,7 @@ class OperativeViewModel : BaseViewModel() {
                 if (!Utils.isNullOrEmpty(accountTypes)) {
                     for (account in accountList) {
                         val pCat = Utils.toEmpty(account.pRODUCT_CATEGORY)
-                        if (et3.V1(accountTypes, pCat, false)) {
+                        if (accountTypes.contains(pCat, false)) {
                             closeableAccounts.add(account)
                         }
                     }
