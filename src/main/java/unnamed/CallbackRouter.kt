@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseResponse
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -684,7 +685,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                             val callback = CLoanFetchRate(model)
                             val request = ExRateRequest()
                             request.body.CURRCODE = currency
-                            val manager = ConnectionManager(request)
+                            val manager = ConnectionManager<BaseResponse>(request)
                             manager.execute(FetchExRateCallback(callback))
                             // The running connection is kept on the model so it can be reached
                             // after this call returns.

@@ -1,5 +1,6 @@
 package com.calnera.ui.digital_challenge
 
+import com.calnera.base.BaseResponse
 import com.calnera.base.BaseRequest
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
@@ -23,7 +24,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
     init {
         state.status.setValue(51)
 
-        ConnectionManager(
+        ConnectionManager<BaseResponse>(
             request = BaseRequest().apply {
                 getHeader().setSRVCID("CCGLI")
             }
@@ -57,7 +58,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
         // Null when no packet has been selected; it is sent as is.
         val challengeId = state.selectedPacket?.getCHALLID_ARRAY()
 
-        ConnectionManager(
+        ConnectionManager<BaseResponse>(
             request = DigitalChallengePacketDetailRequest().apply {
                 getBody().setCHALL_ID(challengeId)
             }
@@ -110,7 +111,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
         private fun fetchPackets(viewModel: NewDigitalChallengeViewModel) {
             viewModel.state.status.setValue(51)
 
-            ConnectionManager(
+            ConnectionManager<BaseResponse>(
                 request = BaseRequest().apply {
                     getHeader().setSRVCID("CDCCP")
                 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.easy
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -53,7 +54,7 @@ class EasyDetailFragment : BaseFragment() {
                 // The status is set before the request starts, so observers see this value first.
                 viewModel.removeStatus.value = 51
                 val callback = RemoveCallback(viewModel)
-                val manager = ConnectionManager(request)
+                val manager = ConnectionManager<BaseResponse>(request)
                 manager.execute(callback)
                 // Keeping the manager in the activity-scoped view model keeps it reachable after
                 // this fragment's view is gone.

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
@@ -49,7 +50,7 @@ class SavingAccumulationDetailActivity : BaseActivity() {
         request.body.ACCOUNT_TYPE = "TUA"
         request.body.SBL_DEPOSIT = "N"
         // The response goes to the view model's onAccountDetailLoaded, not to this activity.
-        ConnectionManager(request).execute { onDetailLoaded(it) }
+        ConnectionManager<BaseResponse>(request).execute { onDetailLoaded(it) }
     }
 
     companion object {

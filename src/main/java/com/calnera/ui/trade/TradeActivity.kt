@@ -1,5 +1,6 @@
 package com.calnera.ui.trade
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
@@ -80,7 +81,7 @@ class TradeActivity : BaseActivity() {
                     // 51: delete request in progress
                     viewModel.removeStatus.value = 51
 
-                    val connection = ConnectionManager(confirmRequest)
+                    val connection = ConnectionManager<BaseResponse>(confirmRequest)
                     connection.execute(removeTradeCallback(viewModel))
                     // Kept on the view model so the request in flight stays reachable after this
                     // activity is recreated.

@@ -1,5 +1,6 @@
 package com.calnera.ui.operative.open
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class OperativeAccountOpenFragment : BaseFragment() {
         viewModel.operativeModel.statusLiveData.value = 51
         // A new request runs on every view creation. FetchParamsListener writes the results into
         // the shared view model.
-        val manager = ConnectionManager(ListDataRequest().apply { body.codeType = "DCA" })
+        val manager = ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "DCA" })
         manager.execute(FetchParamsCallback(viewModel))
         // Kept on the view model rather than the fragment, so the request outlives view
         // recreation.

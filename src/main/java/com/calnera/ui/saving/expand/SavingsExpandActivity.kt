@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.expand
 
+import com.calnera.base.BaseResponse
 import android.content.Intent
 import android.os.Bundle
 import android.transition.AutoTransition
@@ -146,7 +147,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
                 viewModel.accountState.value = 51
                 // State is set before the call starts, so the loading screen is requested before
                 // any response can arrive.
-                ConnectionManager(req).execute(DoExpandListener(viewModel))
+                ConnectionManager<BaseResponse>(req).execute(DoExpandListener(viewModel))
             }
         }
 

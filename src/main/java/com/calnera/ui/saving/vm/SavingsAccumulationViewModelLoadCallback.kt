@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.vm
 
+import com.calnera.base.BaseResponse
 import com.calnera.base.BaseRequest
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
@@ -24,7 +25,7 @@ class SavingsAccumulationViewModelLoadCallback(viewModel: SavingsAccumulationVie
         // The savings list (CDEPL) is requested only after this first call succeeds. On failure,
         // no second request is made and state gets 53.
         request.header.SRVCID = "CDEPL"
-        val connection = ConnectionManager(request)
+        val connection = ConnectionManager<BaseResponse>(request)
         val callback = SavingsAccumulationViewModelLoadSavingsCallback(viewModel)
 
         connection.execute(callback)

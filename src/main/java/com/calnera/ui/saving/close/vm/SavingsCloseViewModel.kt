@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.close.vm
 
+import com.calnera.base.BaseResponse
 import android.app.Application
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchDepDetailCallback
@@ -31,7 +32,7 @@ class SavingsCloseViewModel(appcalition: Application): ApplicationViewModel(appc
         pickerState.dpAccountDetail.value = null
         detailState.value = 51
 
-        ConnectionManager(DpAccountDetailRequest().apply {
+        ConnectionManager<BaseResponse>(DpAccountDetailRequest().apply {
             body.apply {
                 // Number and type come from the picked account; both are null if nothing is
                 // picked.
@@ -60,7 +61,7 @@ class SavingsCloseViewModel(appcalition: Application): ApplicationViewModel(appc
          * result reaches the model through FetchClosingReasonsCallback.
          */
         fun fetchClosingReasons(model: SavingsCloseViewModel){
-            ConnectionManager(ListDataRequest().apply {
+            ConnectionManager<BaseResponse>(ListDataRequest().apply {
                 body.setCodeType("RSN")
             }).execute(FetchClosingReasonsCallback(model))
         }

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.fr
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +62,7 @@ class SavingsAmountInputFragment : BaseFragment() {
             val request = ListDataRequest()
             // The check above is what allows productId to be asserted non-null here.
             request.body.codeType = inputModel.productId!!
-            ConnectionManager(request).execute(SavingsAmountLoadListener(m))
+            ConnectionManager<BaseResponse>(request).execute(SavingsAmountLoadListener(m))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.fr
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.transition.AutoTransition
 import android.view.LayoutInflater
@@ -143,7 +144,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 val callback = CreateAcmCallBack(viewModel, baseActivity)
                 // ACM goes through the same deposit-creation call as the deposit flow; only the
                 // callback differs.
-                ConnectionManager(request).execute(DoCreateDepositSavingsCallback(callback))
+                ConnectionManager<BaseResponse>(request).execute(DoCreateDepositSavingsCallback(callback))
 
             }
         }
@@ -239,7 +240,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
 
                 viewModel.resultLiveData.value = 51
                 val callback = CreateDepositCallBack(viewModel, baseActivity)
-                ConnectionManager(request).execute(DoCreateDepositSavingsCallback(callback))
+                ConnectionManager<BaseResponse>(request).execute(DoCreateDepositSavingsCallback(callback))
 
             }
         }
@@ -316,7 +317,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 request.body.SHORTNAME = userDetails.SHORTNAME
                 request.body.FULLNAME = userDetails.FULLNAME
 
-                ConnectionManager(request).execute(DoCreateDemandSavingsCallback(callback))
+                ConnectionManager<BaseResponse>(request).execute(DoCreateDemandSavingsCallback(callback))
 
             }
         }

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.fr
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -156,7 +157,7 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 
 				// The response is delivered to the view model through this callback.
 				val callback = ProductIntCallback(viewModel)
-				ConnectionManager(request).execute(callback)
+				ConnectionManager<BaseResponse>(request).execute(callback)
 
 			}
 		}

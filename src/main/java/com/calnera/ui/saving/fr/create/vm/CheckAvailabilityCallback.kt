@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.vm
 
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchExRateCallback
 import com.calnera.connection.OnConnectionLoad
@@ -42,7 +43,7 @@ class CheckAvailabilityCallback(private val owner: SavingsCreateAccountSelection
             request.body.CURRCODE = account.ACCT_CURRENCY
             // The outer responseObject is captured, so the balance check waits until the rate
             // arrives.
-            ConnectionManager(request).execute(FetchExRateCallback(object : OnConnectionLoad<ExRateResponse> {
+            ConnectionManager<BaseResponse>(request).execute(FetchExRateCallback(object : OnConnectionLoad<ExRateResponse> {
                 override fun onFailure(statusCode: Int, e: Throwable) {
                     owner.inputModel.message = e.message.toString()
                     owner.resultEvent.value = 53

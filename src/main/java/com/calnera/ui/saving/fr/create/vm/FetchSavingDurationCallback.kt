@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.vm
 
+import com.calnera.base.BaseResponse
 import android.content.Context
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchParamHandler
@@ -24,7 +25,7 @@ class FetchSavingDurationCallback(private val owner: SavingsCreateViewModel, pri
         request.body.P_NAME = "AUTO_RENEW_PRODS"
         // The parameter lookup starts only after the periods are stored, so a success resultEvent
         // follows both calls.
-        ConnectionManager(request).execute(FetchParamHandler(object: OnConnectionLoad<ParamResponse> {
+        ConnectionManager<BaseResponse>(request).execute(FetchParamHandler(object: OnConnectionLoad<ParamResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 owner.inputModel.message = e.message.toString()
                 owner.resultEvent.value = 53

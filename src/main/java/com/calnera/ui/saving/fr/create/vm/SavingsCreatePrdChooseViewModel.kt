@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.vm
 
+import com.calnera.base.BaseResponse
 import android.app.Application
 import com.calnera.connection.ConnectionFactory
 import com.calnera.connection.ConnectionManager
@@ -41,7 +42,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
             FetchProductListCallback(this)
         val request = ListDataRequest()
         request.body.codeType = productId
-        ConnectionManager(request).execute(callback)
+        ConnectionManager<BaseResponse>(request).execute(callback)
     }
 
     class FetchProductListCallback(private val model: SavingsCreatePrdChooseViewModel) :
@@ -188,7 +189,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
             val periodCallback: OnConnectionLoad<ListDataResponse> = FetchValutCallback(model)
             val request = ListDataRequest()
             request.body.codeType = codeValut
-            ConnectionManager(request).execute(periodCallback)
+            ConnectionManager<BaseResponse>(request).execute(periodCallback)
         }
     }
 
@@ -227,7 +228,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
             val digitalSavingsText: OnConnectionLoad<ListDataResponse> = FetchDigitalSavingsTextCallback(model)
             val request = ListDataRequest()
             request.body.codeType = "DSTX"
-            ConnectionManager(request).execute(digitalSavingsText)
+            ConnectionManager<BaseResponse>(request).execute(digitalSavingsText)
         }
     }
 
@@ -277,7 +278,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
             // Digital products send "0" for both month bounds instead of periodMin and periodMax.
             request.body.MIN_MONTH = if (isDigital == true) "0" else periodMin
             request.body.MAX_MONTH = if (isDigital == true) "0" else periodMax
-            ConnectionManager(request).execute(rateCallback)
+            ConnectionManager<BaseResponse>(request).execute(rateCallback)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.vm
 
+import com.calnera.base.BaseResponse
 import android.app.Application
 import com.calnera.R
 import com.calnera.connection.ConnectionManager
@@ -17,7 +18,7 @@ class SavingsPurposeChooseViewModel(application: Application) : ApplicationViewM
         val callback = PurposeLoadCallback(this)
         val request = ListDataRequest()
         request.body.codeType = "PUR"
-        ConnectionManager(request).execute(callback)
+        ConnectionManager<BaseResponse>(request).execute(callback)
     }
 
     companion object {
