@@ -45,7 +45,7 @@ public abstract class TradeDoneBinding extends ViewDataBinding {
     public static TradeDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attached, Object component) {
         // The cast needs trade_done_dialog to map to this binding class. Otherwise it throws
         // ClassCastException.
-        return (TradeDoneBinding) inflateInternal(inflater, R.layout.trade_done_dialog, root, attached, component);
+        return (TradeDoneBinding) inflateInternal(inflater, R.layout.fragment_trade_done, root, attached, component);
     }
 
     public static TradeDoneBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class TradeDoneBinding extends ViewDataBinding {
     @Deprecated
     public static TradeDoneBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is never attached here.
-        return (TradeDoneBinding) inflateInternal(inflater, R.layout.trade_done_dialog, null, false, component);
+        return (TradeDoneBinding) inflateInternal(inflater, R.layout.fragment_trade_done, null, false, component);
     }
 
     public abstract void setViewModel(TradeOrderViewModel viewModel);
