@@ -15,7 +15,7 @@ class SavingsExpandConfirmationFragment : BaseFragment() {
      * Scoped to the activity, so this screen reads the same view model state the earlier expand
      * screens filled in.
      */
-    private val viewModel: SavingsExpandViewModel by activityViewModels()
+    val viewModel: SavingsExpandViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The root is returned from inside apply, so the view model, fragment and lifecycle owner

@@ -16,7 +16,7 @@ import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 
 class SavingsExpandableAccountListFragment : BaseFragment() {
 
-    private val viewModel: SavingsExpandViewModel by activityViewModels()
+    val viewModel: SavingsExpandViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         BaseDataBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {

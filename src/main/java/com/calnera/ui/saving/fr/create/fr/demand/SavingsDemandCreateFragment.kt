@@ -26,7 +26,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
      * The lazy block runs once per fragment instance and clears the input model, so account,
      * amount and selection start empty even if the provider returns an existing view model.
      */
-    private val viewModel: SavingsCreateAccountSelectionViewModel by lazy {
+    val viewModel: SavingsCreateAccountSelectionViewModel by lazy {
         ViewModelProvider(this).get(SavingsCreateAccountSelectionViewModel::class.java).apply {
             with(inputModel){
                 accountLive.value = null
@@ -61,7 +61,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
         prdChooseViewModel.fetchProducts()
     }
 
-    private var oprDetail: OprDetailResponse? = null
+    var oprDetail: OprDetailResponse? = null
 
     val onItemSelectedListener: GAccountPicker.OnItemSelectedListener by lazy {
         object : GAccountPicker.OnItemSelectedListener {
@@ -89,8 +89,8 @@ class SavingsDemandCreateFragment : BaseFragment() {
         })
     }
 
-    private val defaultCurrency = "MNT"
-    private var selectedValuta = ""
+    val defaultCurrency = "MNT"
+    var selectedValuta = ""
 
     val onValutaListener: GPicker.OnItemSelectedListener by lazy {
         object : GPicker.OnItemSelectedListener {
@@ -104,8 +104,8 @@ class SavingsDemandCreateFragment : BaseFragment() {
         }
     }
 
-    private var exRate: Float? = null
-    private var actExRate: Float? = null
+    var exRate: Float? = null
+    var actExRate: Float? = null
 
     private fun loadExRate() {
         viewModel.apply {
