@@ -206,7 +206,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         // Grouping commas are stripped before the rate update, so "1,250,000" is
                         // passed on as "1250000". Only status 22000 is handled for this kind;
                         // every other value is ignored.
-                        it.updateRates((it.findCachedViewById(R.id.rate_calculate) as EditText).text.toString().replace(",", ""))
+                        it.updateRates((it.requireView().findViewById<View>(R.id.rate_calculate) as EditText).text.toString().replace(",", ""))
                     }
                 }
             }
@@ -691,7 +691,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
             1 -> {
                 val it = target as CalculatorApartmentLoanFragment
-                (it.findCachedViewById(R.id.term) as GEditAmt).requestFocusDelayed()
+                (it.requireView().findViewById<View>(R.id.term) as GEditAmt).requestFocusDelayed()
             }
 
             2 -> {
@@ -726,7 +726,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
             8 -> {
                 val it = target as AddressBookCreateFragment
-                (it.findCachedViewById(R.id.account_name) as GEditText).showKeyboardDelayed()
+                (it.requireView().findViewById<View>(R.id.account_name) as GEditText).showKeyboardDelayed()
             }
 
             9 -> {

@@ -271,7 +271,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         // Reselecting the current tab after refreshing makes the shown list match
                         // the new categories.
                         f.hideLoading(); f.refreshCategories(); f.selectTab(
-                            (f.findCachedViewById(R.id.tab_layout) as TabLayout).selectedTabPosition
+                            (f.requireView().findViewById<View>(R.id.tab_layout) as TabLayout).selectedTabPosition
                         )
                     }
                     53 -> {
@@ -595,23 +595,23 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     }
                     52 -> {
                         f.hideLoading()
-                        (f.findCachedViewById(R.id.txt_loan) as GTextView).text = f.viewModel.loanResult.loan
-                        (f.findCachedViewById(R.id.txt_intrest) as GTextView).text =
+                        (f.requireView().findViewById<View>(R.id.txt_loan) as GTextView).text = f.viewModel.loanResult.loan
+                        (f.requireView().findViewById<View>(R.id.txt_intrest) as GTextView).text =
                             f.viewModel.loanResult.interest
-                        (f.findCachedViewById(R.id.txt_pend) as GTextView).text = f.viewModel.loanResult.pend
-                        (f.findCachedViewById(R.id.txt_bank_fee) as GTextView).text =
+                        (f.requireView().findViewById<View>(R.id.txt_pend) as GTextView).text = f.viewModel.loanResult.pend
+                        (f.requireView().findViewById<View>(R.id.txt_bank_fee) as GTextView).text =
                             f.viewModel.loanResult.bankFee
-                        (f.findCachedViewById(R.id.txt_bank_int) as GTextView).text =
+                        (f.requireView().findViewById<View>(R.id.txt_bank_int) as GTextView).text =
                             f.viewModel.loanResult.bankInt
-                        (f.findCachedViewById(R.id.txt_intamt) as GTextView).text =
+                        (f.requireView().findViewById<View>(R.id.txt_intamt) as GTextView).text =
                             f.viewModel.loanResult.intAmt
-                        (f.findCachedViewById(R.id.txt_other_fee) as GTextView).text =
+                        (f.requireView().findViewById<View>(R.id.txt_other_fee) as GTextView).text =
                             f.viewModel.loanResult.otherFee
-                        (f.findCachedViewById(R.id.txt_pend_fee) as GTextView).text =
+                        (f.requireView().findViewById<View>(R.id.txt_pend_fee) as GTextView).text =
                             f.viewModel.loanResult.pendFee
-                        (f.findCachedViewById(R.id.txt_pay_fee) as GTextView).text =
+                        (f.requireView().findViewById<View>(R.id.txt_pay_fee) as GTextView).text =
                             f.viewModel.loanResult.payFee
-                        (f.findCachedViewById(R.id.l_extra) as LinearLayout).visibility =
+                        (f.requireView().findViewById<View>(R.id.l_extra) as LinearLayout).visibility =
                             View.VISIBLE
                     }
                     53 -> {

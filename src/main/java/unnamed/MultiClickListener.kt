@@ -56,15 +56,15 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
         val fragment = target as FinancesFilterTransactionFragment
         val adapter = argument as FinancesCategoryPickerRecyclerAdapter
         // Segment 0 maps to C and 2 to T; any other position, including 1, maps to D.
-        val position = (fragment.findCachedViewById(R.id.transaction_type) as SegmentedButtonGroup).position
+        val position = (fragment.requireView().findViewById<View>(R.id.transaction_type) as SegmentedButtonGroup).position
         val transactionType = when (position) {
           0 -> "C"
           2 -> "T"
           else -> "D"
         }
-        val selectedItem = (fragment.findCachedViewById(R.id.remitter_account) as GAccountPicker).selectedItem
+        val selectedItem = (fragment.requireView().findViewById<View>(R.id.remitter_account) as GAccountPicker).selectedItem
         val accountNumber = selectedItem?.ACCT_NUMBER
-        val amount = (fragment.findCachedViewById(R.id.transaction_amount) as GEditAmt).text
+        val amount = (fragment.requireView().findViewById<View>(R.id.transaction_amount) as GEditAmt).text
         // Builds a comma-separated id list, e.g. selected ids 3 and 7 give "3,7"; with no
         // selection it stays empty.
         var categoryIds = ""
@@ -87,11 +87,11 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
         }
         // With extra filters on, the calendar range, account, remark and amount apply; the same
         // amount fills both amount slots.
-        if ((fragment.findCachedViewById(R.id.transaction_extra_filter) as Switch).isChecked) {
+        if ((fragment.requireView().findViewById<View>(R.id.transaction_extra_filter) as Switch).isChecked) {
           val viewModel = fragment.viewModel
-          val formattedStartDate = (fragment.findCachedViewById(R.id.calendar) as GCalendarPicker).formattedStartDate
-          val formattedEndDate = (fragment.findCachedViewById(R.id.calendar) as GCalendarPicker).formattedEndDate
-          val remark = (fragment.findCachedViewById(R.id.transaction_remark) as GEditText).text
+          val formattedStartDate = (fragment.requireView().findViewById<View>(R.id.calendar) as GCalendarPicker).formattedStartDate
+          val formattedEndDate = (fragment.requireView().findViewById<View>(R.id.calendar) as GCalendarPicker).formattedEndDate
+          val remark = (fragment.requireView().findViewById<View>(R.id.transaction_remark) as GEditText).text
           val filter = FinancesTransactionResponse.Filter(formattedStartDate, formattedEndDate, transactionType,
             accountNumber, categoryIds, remark, amount, amount, uncategorized, 1)
           viewModel.transactionSource.filter = filter
