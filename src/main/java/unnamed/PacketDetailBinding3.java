@@ -194,14 +194,14 @@ public final class PacketDetailBinding3 extends FragmentNewDigitalChallengeDetai
         }
         // Throws IllegalStateException if the fragment has no activity.
         final FragmentActivity activity = fragment.requireActivity();
-        final DigitalChallengeGiftsViewModel giftsModel = fragment.getViewModel().giftsViewModel;
+        final DigitalChallengeGiftsViewModel giftsModel = fragment.getViewModel().getState();
         final ArrayList<CurrencyListItem> currencies = new ArrayList<CurrencyListItem>();
         // Offer every gift of the selected challenge that still has a positive count.
-        for (final Object item : (Iterable)giftsModel.gifts) {
+        for (final Object item : (Iterable)giftsModel.getGiftList()) {
             final DigitalChallengeGiftsResponse.Gift gift = (DigitalChallengeGiftsResponse.Gift)item;
             // With no selected packet, only gifts whose CHALL_ID is null match.
-            if (Intrinsics.areEqual(gift.getCHALL_ID(), (giftsModel.selectedPacket == null) ? null : giftsModel.selectedPacket.getCHALLID_ARRAY())) {
-                for (final DigitalChallengeGiftsResponse.Count count : giftsModel.counts) {
+            if (Intrinsics.areEqual(gift.getCHALL_ID(), (giftsModel.getSelectedPacket() == null) ? null : giftsModel.getSelectedPacket().getCHALLID_ARRAY())) {
+                for (final DigitalChallengeGiftsResponse.Count count : giftsModel.getGiftCounts()) {
                     if (Intrinsics.areEqual(count.getGIFT_COUNT_ID(), gift.getGIFT_ID())) {
                         // A gift is added once per matching count entry with GIFT_COUNT above 0,
                         // so repeated count entries add repeated rows.

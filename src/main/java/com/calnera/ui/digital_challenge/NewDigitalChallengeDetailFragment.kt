@@ -49,16 +49,16 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
 
         binding = FragmentNewDigitalChallengeDetailActivityBinding.inflate(layoutInflater, container, false)
         binding.context = requireActivity()
-        binding.packetItem = viewModel.state.packetListItem
+        binding.packetItem = viewModel.state.selectedPacket
         binding.fragment = this
         binding.lifecycleOwner = this
 
         // Bound to the view lifecycle, so the observer stops when the view is destroyed.
-        viewModel.state.isError.observe(this.viewLifecycleOwner, CallbackRouter(3, this))
+        viewModel.state.detailStatus.observe(this.viewLifecycleOwner, CallbackRouter(3, this))
         viewModel.fetchPacketDetail()
         // Read right after the fetch is requested; a missing packet item gives 0, which counts as
         // unfinished and shows the task list.
-        challengePercent = viewModel.state.packetListItem?.CHALLPER_ARRAY ?: DEFAULT_INDEX
+        challengePercent = viewModel.state.selectedPacket?.CHALLPER_ARRAY ?: DEFAULT_INDEX
 
         return binding.root
     }

@@ -36,8 +36,8 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
                 ) {
                     // Stored before fetchPackets runs, so the click handler can match gifts
                     // against packets once the list shows.
-                    state.giftList = response.getGiftList_REC()
-                    state.giftCounts = response.getGiftCount_REC()
+                    state.giftList = response.GiftList_REC
+                    state.giftCounts = response.GiftCount_REC
                     fetchPackets(this@NewDigitalChallengeViewModel)
                 }
 

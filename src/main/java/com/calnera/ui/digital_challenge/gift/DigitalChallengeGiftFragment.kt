@@ -51,7 +51,7 @@ class DigitalChallengeGiftFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Products
-        Glide.with(requireActivity()).load("https://p2p.app.example/ImageUploadServerApp/img/product/${viewModel.state.packetListItem?.GIFTKEY_ARRAY}.png").placeholder(R.drawable.ic_photo_placeholder).into(binding.consImgLogo)
+        Glide.with(requireActivity()).load("https://p2p.app.example/ImageUploadServerApp/img/product/${viewModel.state.selectedPacket?.GIFTKEY_ARRAY}.png").placeholder(R.drawable.ic_photo_placeholder).into(binding.consImgLogo)
 
         // Task List
         taskAdapter = DigitalChallengeTaskRecyclerAdapter(requireActivity())
@@ -70,14 +70,14 @@ class DigitalChallengeGiftFragment : BaseFragment() {
         // A missing argument, or one of another type, leaves data unset instead of throwing.
         binding = BaseDigitalChallengeGiftBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
             context = requireActivity()
-            packetListItem = viewModel.state.packetListItem
+            packetListItem = viewModel.state.selectedPacket
             lifecycleOwner = this@DigitalChallengeGiftFragment
             fragment = this@DigitalChallengeGiftFragment
             (arguments?.getSerializable("CHALLENGE_GIFT") as? DigitalChallengeReceiveGiftResponse.Gift)?.let { gift = it }
         }
 
         // Tied to the view lifecycle, so a recreated view does not stack observers.
-        viewModel.state.receiveGiftLiveData.observe(viewLifecycleOwner, FragmentStatusCallback(26, this))
+        viewModel.state.status.observe(viewLifecycleOwner, FragmentStatusCallback(26, this))
 
         viewModel.fetchPacketDetail()
 
