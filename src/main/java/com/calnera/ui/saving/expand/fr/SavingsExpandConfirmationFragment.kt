@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import unnamed.BaseFragment
-import com.calnera.databinding.SavingsExpandConfirmationBinding
+import unnamed.SavingsExpandConfirmationBinding
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 
 class SavingsExpandConfirmationFragment : BaseFragment() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import unnamed.BaseFragment
 import com.calnera.component.GAccountPicker
-import com.calnera.databinding.BaseDataBinding
+import unnamed.BaseDataBinding
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.saving.close.vm.CreateFilterPredicate

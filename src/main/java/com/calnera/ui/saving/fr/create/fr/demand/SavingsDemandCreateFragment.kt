@@ -41,7 +41,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        bindingFor(SavingsDemandCreateBinding::class.java, container).apply {
+        inflateBinding(SavingsDemandCreateBinding::class.java, container).apply {
             fragment = this@SavingsDemandCreateFragment
             viewModel = this@SavingsDemandCreateFragment.viewModel
 
