@@ -5,9 +5,9 @@ package unnamed
  */
 class Node<T> {
     @JvmField
-    var next: Node<T>? = null
+    var left: Node<T>? = null
     @JvmField
-    var prev: Node<T>? = null
+    var right: Node<T>? = null
     @JvmField
     var value: T? = null
 }

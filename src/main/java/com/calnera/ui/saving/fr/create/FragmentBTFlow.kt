@@ -14,12 +14,12 @@ abstract class FragmentBTFlow(private val activity: BaseActivity, root: Node<IFr
     private var current: Node<IFragmentCreator>
 
     /**
-     * left() walks next links while next() walks prev links; both push the node being left.
+     * left() walks left links while next() walks right links; both push the node being left.
      */
     override fun left() {
-        if (current.next != null) {
+        if (current.left != null) {
             track.push(current)
-            current = current.next!!
+            current = current.left!!
             activity.addFragment(current.value!!.create(), theme = BaseActivity.THEME_DEFAULT)
         } else {
             onEnd()
@@ -27,9 +27,9 @@ abstract class FragmentBTFlow(private val activity: BaseActivity, root: Node<IFr
     }
 
     override fun next(replaceHost: Boolean) {
-        if (current.prev != null) {
+        if (current.right != null) {
             track.push(current)
-            current = current.prev!!
+            current = current.right!!
             val fg: BaseFragment = current.value!!.create()
             if (track.size == 0 && replaceHost)
                 activity.replaceFragment(fg)
@@ -50,7 +50,7 @@ abstract class FragmentBTFlow(private val activity: BaseActivity, root: Node<IFr
                 }
             }
         }
-        // Start from an empty node whose prev points at the root
-        current = Node<IFragmentCreator>().apply { prev = root }
+        // Start from an empty node whose right points at the root
+        current = Node<IFragmentCreator>().apply { right = root }
     }
 }
