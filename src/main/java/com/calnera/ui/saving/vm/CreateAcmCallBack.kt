@@ -9,13 +9,13 @@ import com.calnera.ui.saving.fr.create.connection.SavingsCreateResponse
 
 import cz.msebera.android.httpclient.Header
 
-import unnamed.SavingsCreateViewModel3
+import unnamed.SavingsTypeViewModel
 
 /**
  * Maps each step of the savings-create transaction to numbered result states on the view model.
  */
 class CreateAcmCallBack(
-    private val viewModel: SavingsCreateViewModel3,
+    private val viewModel: SavingsTypeViewModel,
     private val baseActivity: BaseActivity
 ) : TxnTypeCheckWrapper.TxnTypeCallBack<SavingsCreateResponse> {
     override fun getActivity(): Activity = baseActivity

@@ -5,7 +5,7 @@ import com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment
 import com.calnera.ui.saving.fr.create.vm.SavingsInputModel
 import com.calnera.ui.saving.vm.SavingsTypeFeatureModel
 
-class SavingsCreateViewModel3(application: Application) : ApplicationViewModel(application) {
+class SavingsTypeViewModel(application: Application) : ApplicationViewModel(application) {
     val typeFeatureModel = SavingsTypeFeatureModel()
     val inputModel: SavingsInputModel = SavingsInputModel.getInstance()
 
@@ -14,7 +14,7 @@ class SavingsCreateViewModel3(application: Application) : ApplicationViewModel(a
 
     companion object {
         @JvmStatic
-        fun SavingsCreateViewModel3.resetCreateResult() {
+        fun SavingsTypeViewModel.resetCreateResult() {
             inputModel.message.also {
                 resultData.also { r ->
                     r.message = it
