@@ -293,7 +293,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 val viewModel = savingsViewModel
                 val baseActivity = this@SavingsChooseTypeFragment.activity as BaseActivity
 
-                viewModel.resultMessage = ""
+                viewModel.savingsName = ""
                 viewModel.resultLiveData.value = 51
                 val callback = CreateDemandCallBack(viewModel, baseActivity)
 
