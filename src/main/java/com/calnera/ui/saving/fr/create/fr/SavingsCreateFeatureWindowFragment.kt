@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.SavingsCreateFeatureViewModel
+import unnamed.SavingsTypeViewModel
 import unnamed.SavingsCreateFeatureWindowBinding
 
 class SavingsCreateFeatureWindowFragment : BaseFragment() {
@@ -15,12 +15,12 @@ class SavingsCreateFeatureWindowFragment : BaseFragment() {
      * This must be set through create() before the view is made, or the lateinit access throws. It
      * is not restored if the system recreates the fragment.
      */
-    lateinit var featureViewModel: SavingsCreateFeatureViewModel
+    lateinit var featureViewModel: SavingsTypeViewModel
 
     private lateinit var binding :SavingsCreateFeatureWindowBinding
 
     companion object {
-        fun create(featureViewModel: SavingsCreateFeatureViewModel): SavingsCreateFeatureWindowFragment {
+        fun create(featureViewModel: SavingsTypeViewModel): SavingsCreateFeatureWindowFragment {
             return SavingsCreateFeatureWindowFragment().apply {
                 this.featureViewModel = featureViewModel
             }
