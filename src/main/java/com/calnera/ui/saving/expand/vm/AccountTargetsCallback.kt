@@ -8,7 +8,7 @@ class AccountTargetsCallback(private val viewModel: SavingsExpandViewModel) :
     OnConnectionLoad<SavingsExpandableAccountListResponse> {
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.accountStatus.post(53)
+        viewModel.accountStatus.postValue(53)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: SavingsExpandableAccountListResponse) {
@@ -19,12 +19,12 @@ class AccountTargetsCallback(private val viewModel: SavingsExpandViewModel) :
         // The emptiness check runs after merging, so accounts kept from an earlier response also
         // count.
         if (viewModel.accountsById.isEmpty()) {
-            viewModel.accountStatus.post(55)
+            viewModel.accountStatus.postValue(55)
             return
         }
         // When an account is already selected, the detail fetch follows and 52 is not posted here.
         if (viewModel.pickerState.accountInfo.getValue() != null) {
             viewModel.fetchAccountDetail()
-        } else viewModel.accountStatus.post(52)
+        } else viewModel.accountStatus.postValue(52)
     }
 }

@@ -9,7 +9,7 @@ class ParamCallback(
 ) : OnConnectionLoad<ParameterResponse> {
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.paramStatus.post(53)
+        viewModel.paramStatus.postValue(53)
     }
 
     /**
@@ -17,6 +17,6 @@ class ParamCallback(
      */
     override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse) {
         viewModel.view.minBalance = responseObject.body.P_VAL ?: ""
-        viewModel.paramStatus.post(52)
+        viewModel.paramStatus.postValue(52)
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.expand.vm
 
+import com.calnera.base.BaseResponse
 import android.content.Context
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
@@ -14,7 +15,7 @@ class PeriodsCallback(
 ) : OnConnectionLoad<SavingsExpandableAccountPeriodsResponse> {
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.paramStatus.post(53)
+        viewModel.paramStatus.postValue(53)
     }
 
     /**
@@ -33,6 +34,6 @@ class PeriodsCallback(
         viewModel.view.minBalance = ""
 
         val callback = ParamCallback(viewModel)
-        ConnectionManager(connection = ParameterRequest(minKey)).execute(callback)
+        ConnectionManager<BaseResponse>(request = ParameterRequest(minKey)).execute(callback)
     }
 }

@@ -9,7 +9,7 @@ class ProductListCallback(
 ) : OnConnectionLoad<SavingsExpandableAccountProductListResponse> {
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.productStatus.post(53)
+        viewModel.productStatus.postValue(53)
     }
 
     /**
@@ -21,6 +21,6 @@ class ProductListCallback(
             it.setKeys()
         }
         viewModel.productList = responseObject.body
-        viewModel.productStatus.post(52)
+        viewModel.productStatus.postValue(52)
     }
 }
