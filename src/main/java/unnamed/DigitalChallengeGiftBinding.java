@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         // This is overwritten by invalidateAll() at the end of the constructor, which leaves exactly bit 64
         // set.
         this.mDirtyFlags = -1;
-        this.copyButton.setTag(null);
+        this.btnReceiveGift.setTag(null);
         ViewDataBinding detailBinding = this.packetDetailBinding;
         if (detailBinding != null) {
             detailBinding.mContainingBinding = this;
@@ -100,7 +101,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         if (fragment != null) {
             Utils utils = Utils.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
-            Intrinsics.e(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             BaseDigitalChallengeGiftBinding binding = fragment.binding;
             if (binding != null) {
                 // The text is copied from the fragment's own binding, not from this one. If that
@@ -109,7 +110,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
                 DialogHelper.showMessageDialog(fragment.requireActivity(), fragment, fragment.getString(2131886150), null, 24);
                 return;
             }
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -140,7 +141,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         // The click listener is attached only on the full pass. Bit 8 (fragment) changes nothing
         // here because the callback looks up the fragment itself.
         if ((64 & dirtyFlags) != 0) {
-            this.copyButton.setOnClickListener(this.mCallback1);
+            this.btnReceiveGift.setOnClickListener(this.mCallback1);
         }
         if ((96 & dirtyFlags) != 0) {
             this.packetDetailBinding.setContext(context);

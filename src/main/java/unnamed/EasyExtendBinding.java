@@ -17,7 +17,7 @@ import com.calnera.tools.SharedPreferences;
 import com.calnera.tools.Utils;
 import com.calnera.ui.easy.EasyExtendFragment;
 import com.calnera.ui.easy.EasyViewModel;
-import com.calnera.ui.easy.EasyViewModel$extend$1;
+import com.calnera.ui.easy.ExtendCallback;
 import com.calnera.ui.easy.connection.EasyAddRequest;
 import com.calnera.ui.easy.connection.EasyListResponse;
 import com.calnera.ui.login.LoginResponse;
@@ -47,11 +47,13 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
     public EasyExtendBinding(View view, DataBindingComponent s) {
         // Seven slots and no includes: indices 2 to 6 come from sViewsWithIds, and indices 0 and 1
         // are tagged views.
-        Object[] bindings = ViewDataBinding.mapBindings(s, view, 7, null, sViewsWithIds);
-        Button button = (Button) bindings[1];
+        this(view, s, ViewDataBinding.mapBindings(s, view, 7, null, sViewsWithIds));
+    }
+
+    private EasyExtendBinding(View view, DataBindingComponent s, Object[] bindings) {
+        super(s, view, (Button) bindings[1], (GPickerCheck) bindings[4], (GTextViewCheck) bindings[5], (GPickerCheck) bindings[3]);
         LinearLayout submitView = (LinearLayout) bindings[6];
         RelativeLayout endDateView = (RelativeLayout) bindings[2];
-        super(s, view, button, (GPickerCheck) bindings[4], (GTextViewCheck) bindings[5], (GPickerCheck) bindings[3]);
         mButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -200,8 +202,8 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                         // The mobile number is trimmed; a null number stays null.
                         body4.setMOBILENO(mobileno !=null ? StringSplitter.trim(mobileno).toString():null);
                     }
-                    viewModel.extendStatus.j(51);
-                    EasyViewModel$extend$1 callback=new EasyViewModel$extend$1(viewModel);
+                    viewModel.extendStatus.setValue(51);
+                    ExtendCallback callback=new ExtendCallback(viewModel);
                     ConnectionManager connectionManager=new ConnectionManager<>(easyAddRequest);
                     connectionManager.execute(callback);
                     // Stored on the view model after the request has started.

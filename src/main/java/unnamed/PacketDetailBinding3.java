@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -17,7 +18,7 @@ import com.calnera.base.adapter.SelectGSpinAdapter;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.digital_challenge.NewDigitalChallengeDetailFragment;
-import com.calnera.ui.digital_challenge.NewDigitalChallengeDetailFragment$handleReceiveGift$1;
+import com.calnera.ui.digital_challenge.GiftSelectListener;
 import com.calnera.ui.digital_challenge.gift.DigitalChallengeGiftsResponse;
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse;
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketResponse;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
  * Binds the packet detail screen and forwards its context, detail and packet item to the included
  * item binding. The button opens a gift picker.
  */
-public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements OnClickListener.Listener
+public final class PacketDetailBinding3 extends FragmentNewDigitalChallengeDetailActivityBinding implements OnClickListener.Listener
 {
     public final OnClickListener clickListener;
     // Bit 0: included binding, 1: packet item, 2: fragment, 3: detail, 4: context, 5: full rebind.
@@ -50,7 +51,7 @@ public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements 
     }
 
     private PacketDetailBinding3(final View view, final DataBindingComponent dataBindingComponent, final Object[] bindings) {
-        super(dataBindingComponent, view, (Button)bindings[2], (AppCompatImageView)bindings[5], (PacketDetailBinding)bindings[3], (RecyclerView)bindings[4]);
+        super(dataBindingComponent, view, (Button)bindings[2], (AppCompatImageView)bindings[5], (PacketDetailBinding)bindings[3], (RecyclerView)bindings[4], (RelativeLayout)bindings[1]);
         this.dirtyFlags = -1L;
         this.button.setTag((Object)null);
         final ViewDataBinding includedBinding = this.packetDetailBinding;
@@ -193,14 +194,14 @@ public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements 
         }
         // Throws IllegalStateException if the fragment has no activity.
         final FragmentActivity activity = fragment.requireActivity();
-        final DigitalChallengeGiftsViewModel giftsModel = fragment.getViewModel().giftsViewModel;
+        final DigitalChallengeGiftsViewModel giftsModel = fragment.getViewModel().getState();
         final ArrayList<CurrencyListItem> currencies = new ArrayList<CurrencyListItem>();
         // Offer every gift of the selected challenge that still has a positive count.
-        for (final Object item : (Iterable)giftsModel.gifts) {
+        for (final Object item : (Iterable)giftsModel.getGiftList()) {
             final DigitalChallengeGiftsResponse.Gift gift = (DigitalChallengeGiftsResponse.Gift)item;
             // With no selected packet, only gifts whose CHALL_ID is null match.
-            if (Intrinsics.areEqual(gift.getCHALL_ID(), (giftsModel.selectedPacket == null) ? null : giftsModel.selectedPacket.getCHALLID_ARRAY())) {
-                for (final DigitalChallengeGiftsResponse.Count count : giftsModel.counts) {
+            if (Intrinsics.areEqual(gift.getCHALL_ID(), (giftsModel.getSelectedPacket() == null) ? null : giftsModel.getSelectedPacket().getCHALLID_ARRAY())) {
+                for (final DigitalChallengeGiftsResponse.Count count : giftsModel.getGiftCounts()) {
                     if (Intrinsics.areEqual(count.getGIFT_COUNT_ID(), gift.getGIFT_ID())) {
                         // A gift is added once per matching count entry with GIFT_COUNT above 0,
                         // so repeated count entries add repeated rows.
@@ -212,11 +213,11 @@ public final class PacketDetailBinding3 extends ViewDataBindingBase4 implements 
                 }
             }
         }
-        final NewDigitalChallengeDetailFragment$handleReceiveGift$1 newDigitalChallengeDetailFragment$handleReceiveGift$1 = new NewDigitalChallengeDetailFragment$handleReceiveGift$1(fragment);
+        final GiftSelectListener giftSelectListener = new GiftSelectListener(fragment);
         if (activity != null) {
-            final AppDialog dialog = DialogHelper.createDialog(activity, fragment);
+            final MaterialDialog dialog = DialogHelper.createDialog(activity, fragment);
             final SelectGSpinAdapter selectGSpinAdapter = new SelectGSpinAdapter(activity, null, currencies);
-            selectGSpinAdapter.itemClickListener = new DialogClickHandler(activity, dialog, newDigitalChallengeDetailFragment$handleReceiveGift$1, 1);
+            selectGSpinAdapter.itemClickListener = new DialogClickHandler(activity, dialog, giftSelectListener, 1);
             // Called even when the list is empty, with a size of 0.
             DialogHelper.showSelectDialog(activity, fragment, dialog, "\u0411\u044d\u043b\u0433\u044d\u044d \u0441\u043e\u043d\u0433\u043e\u043d\u043e \u0443\u0443", currencies.size(), selectGSpinAdapter);
         }

@@ -43,7 +43,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
    }
 
    private SavingsAutoConfirmBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-      super(root, (Button)bindings[5], bindingComponent);
+      super(bindingComponent, root, (Button)bindings[5]);
       this.mDirtyFlags = -1L;
       LinearLayout layout = (LinearLayout)bindings[7];
       View separator = (View)bindings[6];
@@ -77,7 +77,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
       if (hasFragment) {
          // Uses the fragment's own view model, not the one set on this binding.
          SavingsAutoViewModel viewModel = (SavingsAutoViewModel)fragment.viewModelLazy.getValue();
-         viewModel.saveStatus.j(51);
+         viewModel.saveStatus.setValue(51);
          SavingAutoSaveRequest request = new SavingAutoSaveRequest();
          SavingAutoSaveRequest.RequestBody body = request.getBody();
          SavingsAutoViewModel.UIView uiView = viewModel.uiView;

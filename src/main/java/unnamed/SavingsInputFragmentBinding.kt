@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
@@ -97,15 +98,15 @@ class SavingsInputFragmentBinding private constructor(
                 fieldId
             )
             1 -> {
-                `object` as xl2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeChoiceList(fieldId)
             }
             2 -> {
-                `object` as xl2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeDetailsList(fieldId)
             }
             3 -> {
-                `object` as xl2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeAccount(fieldId)
             }
         }
@@ -187,8 +188,8 @@ class SavingsInputFragmentBinding private constructor(
         // Icon and picker listener depend only on the fragment or everything bits. With no
         // fragment, the listener passed to the picker is null.
         if (dirtyFlags and 0x50L != 0L && fragment != null) {
-            if (fragment.viewModel.inputModel.selectedType.d() != null) {
-                val item: ListDataResponse.ListItem? = fragment.viewModel.inputModel.selectedType.d()
+            if (fragment.viewModel.inputModel.selectedType.value != null) {
+                val item: ListDataResponse.ListItem? = fragment.viewModel.inputModel.selectedType.value
                 iconRes = item?.userObject as Int
             } else {
                 // Fallback drawable used when no type is selected.
@@ -210,9 +211,9 @@ class SavingsInputFragmentBinding private constructor(
                 }
             }
             if (dirtyFlags and 0x63L != 0L) {
-                val selectedType: xl2<ListDataResponse.ListItem>? = inputModel?.selectedType
+                val selectedType: MutableLiveData<ListDataResponse.ListItem>? = inputModel?.selectedType
                 updateLiveDataRegistration(1, selectedType)
-                val hasSelectedType: Boolean = selectedType?.d() != null
+                val hasSelectedType: Boolean = selectedType?.value != null
                 if (dirtyFlags and 0x63L != 0L) {
                     dirtyFlags =
                         if (hasSelectedType) dirtyFlags or 0x100L else dirtyFlags or 0x80L
@@ -222,9 +223,9 @@ class SavingsInputFragmentBinding private constructor(
                 balanceVisibility = if (hasSelectedType) 0 else 8
             }
             if (dirtyFlags and 0x65L != 0L) {
-                val calculationData: xl2<SavingsCalculation>? = inputModel?.calculation
+                val calculationData: MutableLiveData<SavingsCalculation>? = inputModel?.calculation
                 updateLiveDataRegistration(2, calculationData)
-                val calculation: SavingsCalculation? = calculationData?.d()
+                val calculation: SavingsCalculation? = calculationData?.value
 
                 var balance: String? = null
                 var amount: String? = null
@@ -239,10 +240,10 @@ class SavingsInputFragmentBinding private constructor(
                 amountText = amount + " " + currency
             }
             if (dirtyFlags and 0x69L != 0L) {
-                val selectedAccount: xl2<Account>? = inputModel?.account
+                val selectedAccount: MutableLiveData<Account>? = inputModel?.account
                 updateLiveDataRegistration(3, selectedAccount)
 
-                accountSelected = selectedAccount?.d() != null
+                accountSelected = selectedAccount?.value != null
             }
         }
         if (dirtyFlags and 0x50L != 0L) {

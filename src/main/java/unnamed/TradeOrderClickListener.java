@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.calnera.component.GBaseComponent;
-import com.calnera.connection.ConnectionFactory$fetchAccountName$1;
+import com.calnera.connection.FetchAccountNameCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.ui.shared.AccountNameRequest;
 import com.calnera.ui.trade.TradeOrderFragment;
@@ -36,12 +36,12 @@ public final class TradeOrderClickListener implements GBaseComponent.OnNextListe
                 String accountId = fragment.binding.inputAccountId.getText();
                 // The status changes before the request starts, so observers see the new state
                 // before any callback can arrive.
-                viewModel.accountNameStatus.setState(51);
+                viewModel.accountNameStatus.setValue(51);
                 TradeOrderViewModel$fetchAccountName$1 callback = new TradeOrderViewModel$fetchAccountName$1(viewModel);
                 AccountNameRequest request = new AccountNameRequest();
                 request.getBody().setACCOUNT_ID(accountId);
                 ConnectionManager manager = new ConnectionManager<>(request);
-                manager.execute(new ConnectionFactory$fetchAccountName$1(callback));
+                manager.execute(new FetchAccountNameCallback(callback));
                 // Kept on the view model so the running request stays reachable from there.
                 viewModel.connectionManager = manager;
                 return;

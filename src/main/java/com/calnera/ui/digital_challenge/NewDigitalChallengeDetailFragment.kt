@@ -35,9 +35,9 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
      * reaches it through this public property.
      */
     val viewModel by activityViewModels<NewDigitalChallengeViewModel>()
-    private lateinit var binding: FragmentNewDigitalChallengeDetailActivityBinding
-    private lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
-    private var challengePercent: Int = 0
+    lateinit var binding: FragmentNewDigitalChallengeDetailActivityBinding
+    lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
+    var challengePercent: Int = 0
     private val taskCache: MutableMap<Int, Int> = mutableMapOf()
 
     companion object {
@@ -48,17 +48,17 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
         val layoutInflater = LayoutInflater.from(container?.context)
 
         binding = FragmentNewDigitalChallengeDetailActivityBinding.inflate(layoutInflater, container, false)
-        binding.activity = requireActivity()
-        binding.state = viewModel.state.packetListItem
+        binding.context = requireActivity()
+        binding.packetItem = viewModel.state.selectedPacket
         binding.fragment = this
         binding.lifecycleOwner = this
 
         // Bound to the view lifecycle, so the observer stops when the view is destroyed.
-        viewModel.state.isError.observe(this.viewLifecycleOwner, CallbackRouter(3, this))
+        viewModel.state.detailStatus.observe(this.viewLifecycleOwner, CallbackRouter(3, this))
         viewModel.fetchPacketDetail()
         // Read right after the fetch is requested; a missing packet item gives 0, which counts as
         // unfinished and shows the task list.
-        challengePercent = viewModel.state.packetListItem?.CHALLPER_ARRAY ?: DEFAULT_INDEX
+        challengePercent = viewModel.state.selectedPacket?.CHALLPER_ARRAY ?: DEFAULT_INDEX
 
         return binding.root
     }
@@ -81,7 +81,7 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
             binding.completedLayout.visibility = View.VISIBLE
             Glide.with(requireActivity())
                 .load("https://images.example/ImageUploadServerApp/img/product/challengeincomplete.png")
-                .k(R.drawable.loan_type_placeholder)
+                .placeholder(R.drawable.loan_type_placeholder)
                 .into(binding.completedImage)
         }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.digital_challenge
 
+import com.calnera.base.BaseResponse
 import com.calnera.base.BaseRequest
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
@@ -21,9 +22,9 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
     val state = DigitalChallengeGiftsViewModel()
 
     init {
-        state.status.j(51)
+        state.status.setValue(51)
 
-        ConnectionManager(
+        ConnectionManager<BaseResponse>(
             request = BaseRequest().apply {
                 getHeader().setSRVCID("CCGLI")
             }
@@ -35,14 +36,14 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
                 ) {
                     // Stored before fetchPackets runs, so the click handler can match gifts
                     // against packets once the list shows.
-                    state.giftList = response.getGiftList_REC()
-                    state.giftCounts = response.getGiftCount_REC()
+                    state.giftList = response.GiftList_REC
+                    state.giftCounts = response.GiftCount_REC
                     fetchPackets(this@NewDigitalChallengeViewModel)
                 }
 
                 override fun onFailure(statusCode: Int, exception: Throwable) {
                     state.errorMessage = exception.localizedMessage
-                    state.status.j(53)
+                    state.status.setValue(53)
                     // Packets still load when the gift request fails; giftList then keeps its
                     // earlier value, and status goes from 53 straight back to 51.
                     fetchPackets(this@NewDigitalChallengeViewModel)
@@ -52,12 +53,12 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
     }
 
     fun fetchPacketDetail() {
-        state.detailStatus.j(51)
+        state.detailStatus.setValue(51)
 
         // Null when no packet has been selected; it is sent as is.
         val challengeId = state.selectedPacket?.getCHALLID_ARRAY()
 
-        ConnectionManager(
+        ConnectionManager<BaseResponse>(
             request = DigitalChallengePacketDetailRequest().apply {
                 getBody().setCHALL_ID(challengeId)
             }
@@ -70,12 +71,12 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
                     // state.response is shared with the packet-list and receive-gift results, so
                     // whichever request finishes last is the one held.
                     state.response = response
-                    state.detailStatus.j(52)
+                    state.detailStatus.setValue(52)
                 }
 
                 override fun onFailure(statusCode: Int, exception: Throwable) {
                     state.errorMessage = exception.localizedMessage
-                    state.detailStatus.j(53)
+                    state.detailStatus.setValue(53)
                 }
             }
         )
@@ -92,12 +93,12 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
             response: DigitalChallengeReceiveGiftResponse
         ) {
             viewModel.state.response = response
-            viewModel.state.status.j(52)
+            viewModel.state.status.setValue(52)
         }
 
         override fun onFailure(statusCode: Int, exception: Throwable) {
             viewModel.state.errorMessage = exception.localizedMessage
-            viewModel.state.status.j(53)
+            viewModel.state.status.setValue(53)
             fetchPackets(viewModel)
         }
     }
@@ -108,9 +109,9 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
          * can call it with an explicit view model.
          */
         private fun fetchPackets(viewModel: NewDigitalChallengeViewModel) {
-            viewModel.state.status.j(51)
+            viewModel.state.status.setValue(51)
 
-            ConnectionManager(
+            ConnectionManager<BaseResponse>(
                 request = BaseRequest().apply {
                     getHeader().setSRVCID("CDCCP")
                 }
@@ -121,12 +122,12 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
                         response: DigitalChallengePacketResponse
                     ) {
                         viewModel.state.response = response
-                        viewModel.state.status.j(52)
+                        viewModel.state.status.setValue(52)
                     }
 
                     override fun onFailure(statusCode: Int, exception: Throwable) {
                         viewModel.state.errorMessage = exception.localizedMessage
-                        viewModel.state.status.j(53)
+                        viewModel.state.status.setValue(53)
                     }
                 }
             )

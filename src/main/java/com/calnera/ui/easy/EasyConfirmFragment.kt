@@ -10,7 +10,7 @@ import com.calnera.R
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
 import unnamed.CallbackRouter
-import unnamed.FragmentBindingBase
+import unnamed.EasyConfirmFragmentBindingBase
 
 class EasyConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
@@ -22,15 +22,15 @@ class EasyConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     private var loadingFragment: LoadingFragment? = null
 
-    private lateinit var binding: FragmentBindingBase
+    private lateinit var binding: EasyConfirmFragmentBindingBase
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentBindingBase.inflate(LayoutInflater.from(container?.context), container, false).also {
+        binding = EasyConfirmFragmentBindingBase.inflate(LayoutInflater.from(container?.context), container, false).also {
             it.viewModel = viewModel
-            it.setHandler(this)
+            it.setFragment(this)
             it.setLifecycleOwner(this)
         }
 

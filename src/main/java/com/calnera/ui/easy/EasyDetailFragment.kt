@@ -1,5 +1,6 @@
 package com.calnera.ui.easy
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -52,8 +53,8 @@ class EasyDetailFragment : BaseFragment() {
                 request.body.EASYINFO_ID = easyinfoId
                 // The status is set before the request starts, so observers see this value first.
                 viewModel.removeStatus.value = 51
-                val callback = `EasyViewModel$remove$1`(viewModel)
-                val manager = ConnectionManager(request)
+                val callback = RemoveCallback(viewModel)
+                val manager = ConnectionManager<BaseResponse>(request)
                 manager.execute(callback)
                 // Keeping the manager in the activity-scoped view model keeps it reachable after
                 // this fragment's view is gone.
@@ -70,7 +71,7 @@ class EasyDetailFragment : BaseFragment() {
     ): View {
         binding = BaseEasyListItemBinding.inflate(LayoutInflater.from(container?.context), container, false).also {
             it.context = requireContext()
-            it.item = this.item
+            it.data = this.item
             it.executePendingBindings()
             it.setLifecycleOwner(this)
         }

@@ -3,12 +3,12 @@ package com.calnera.ui.operative
 import com.calnera.tools.Utils
 import com.calnera.ui.rate.RateResponse
 import cz.msebera.android.httpclient.Header
-import unnamed.OnRateLoad
+import unnamed.ResponseHandler
 
-class FetchRatesCallback(private val viewModel: OperativeViewModel): OnRateLoad<RateResponse> {
+class FetchRatesCallback(private val viewModel: OperativeViewModel): ResponseHandler<RateResponse> {
     override fun onFailure(statusCode: Int?, error: Throwable?) {
         viewModel.operativeModel.showError(error?.localizedMessage ?: Utils.errorMessage)
-        viewModel.operativeModel.progressState.j(53)
+        viewModel.operativeModel.progressState.setValue(53)
     }
 
     override fun onSuccess(headers: Array<out Header>?, responseObject: RateResponse?) {
@@ -19,6 +19,6 @@ class FetchRatesCallback(private val viewModel: OperativeViewModel): OnRateLoad<
         }
         // Base currency always converts at 1:1
         viewModel.exchangeRates["MNT"] = 1.0
-        viewModel.operativeModel.progressState.j(52)
+        viewModel.operativeModel.progressState.setValue(52)
     }
 }

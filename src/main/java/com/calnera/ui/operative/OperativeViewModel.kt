@@ -2,7 +2,7 @@ package com.calnera.ui.operative
 
 import com.calnera.base.BaseResponse
 import com.calnera.base.BaseStatus
-import com.calnera.connection.ConnectionFactoryFetchParam1
+import com.calnera.connection.FetchParamHandler
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -16,7 +16,6 @@ import com.calnera.ui.shared.ParamRequest
 import com.calnera.ui.shared.ParamResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.BaseViewModel
-import unnamed.et3
 
 /**
  * Each request replaces connectionManager, so only the most recent request can be cancelled from
@@ -45,7 +44,7 @@ class OperativeViewModel : BaseViewModel() {
      * always goes on to fetchReasonCodes.
      */
     fun fetchCloseableAccounts() {
-        operativeModel.progressState.j(51)
+        operativeModel.progressState.setValue(51)
 
         val callback = object : OnConnectionLoad<ParamResponse> {
             override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
@@ -58,7 +57,7 @@ class OperativeViewModel : BaseViewModel() {
                 if (!Utils.isNullOrEmpty(accountTypes)) {
                     for (account in accountList) {
                         val pCat = Utils.toEmpty(account.pRODUCT_CATEGORY)
-                        if (et3.V1(accountTypes, pCat, false)) {
+                        if (accountTypes.contains(pCat, false)) {
                             closeableAccounts.add(account)
                         }
                     }
@@ -70,7 +69,7 @@ class OperativeViewModel : BaseViewModel() {
 
                 // Posted after fetchReasonCodes starts, so 52 can be posted twice: here and again
                 // when reason codes arrive.
-                operativeModel.progressState.j(52)
+                operativeModel.progressState.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
@@ -81,7 +80,7 @@ class OperativeViewModel : BaseViewModel() {
             it.body.p_NAME = "ACC_CLOSE_PROD"
         }
         val manager = ConnectionManager<BaseResponse>(request)
-        manager.execute(ConnectionFactoryFetchParam1(callback))
+        manager.execute(FetchParamHandler(callback))
         connectionManager = manager
     }
 
@@ -92,13 +91,13 @@ class OperativeViewModel : BaseViewModel() {
                 // reasonCodes only see prepared items.
                 for (item in responseObject.resultList_REC) item.setKeys()
                 reasonCodes = responseObject.resultList_REC
-                operativeModel.progressState.j(52)
+                operativeModel.progressState.setValue(52)
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
                 // A null message becomes the text "null" through toString.
                 operativeModel.errorMessage = error.message.toString()
-                operativeModel.progressState.j(53)
+                operativeModel.progressState.setValue(53)
             }
         }
         val request = ListDataRequest().also {
@@ -121,18 +120,18 @@ class OperativeViewModel : BaseViewModel() {
                 when (responseObject.`default`.fORM_REQ_STATE) {
                     "SUC" -> {
                         operativeModel.operativeItem.newAccountNumber = responseObject.`default`.nEW_ACCOUNT
-                        operativeModel.errorCode.j(52)
+                        operativeModel.errorCode.setValue(52)
                     }
                     "FAL" -> {
                         operativeModel.showError(responseObject.message)
-                        operativeModel.errorCode.j(53)
+                        operativeModel.errorCode.setValue(53)
                     }
                 }
             }
 
             override fun onFailure(statusCode: Int, error: Throwable) {
                 operativeModel.errorMessage = error.message.toString()
-                operativeModel.errorCode.j(53)
+                operativeModel.errorCode.setValue(53)
             }
         }
         val request = OperativeAccountOpenRequest().also {

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
@@ -7,22 +8,22 @@ import com.calnera.base.BaseActivity
 import com.calnera.connection.ConnectionManager
 import com.calnera.ui.loan.collateral.DpAccountDetailRequest
 import com.calnera.ui.saving.connection.SavingsListResponse
-import kotlinx.android.synthetic.main.binding_detail.*
+import kotlinx.android.synthetic.main.activity_savings_accumulation_detail.*
 import androidx.databinding.DataBindingUtil
 import unnamed.CallbackDispatcher
 import unnamed.DetailBindingBase
-import unnamed.SavingAccumulationViewModel
+import unnamed.SavingsAccumulationViewModel
 
 class SavingAccumulationDetailActivity : BaseActivity() {
-    private val viewModel: SavingAccumulationViewModel
+    val viewModel: SavingsAccumulationViewModel
         get() = viewModelLazy.value
-    private val viewModelLazy = lazy { ViewModelProvider(this).get(SavingAccumulationViewModel::class.java) }
+    private val viewModelLazy = lazy { ViewModelProvider(this).get(SavingsAccumulationViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The title is cleared before the toolbar becomes the action bar, so no label is shown.
         title = ""
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<DetailBindingBase>(this, R.layout.binding_detail)
+        val binding = DataBindingUtil.setContentView<DetailBindingBase>(this, R.layout.activity_savings_accumulation_detail)
         // The caller must pass a SavingsListResponseItem under "item". If it is missing or of
         // another type, this cast throws and the screen never opens.
         val item = intent.getSerializableExtra("item") as SavingsListResponse.SavingsListResponseItem
@@ -32,8 +33,8 @@ class SavingAccumulationDetailActivity : BaseActivity() {
         // The detail request below reads DEP_ACCOUNT from savingsItem, so it must be set first.
         viewModel.savingsItem = item
         setSupportActionBar(toolbar)
-        supportActionBar?.n(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationOnClickListener { finish() }
         // Status is observed before the request starts, so this screen sees every status change
         // the request causes.
@@ -41,7 +42,7 @@ class SavingAccumulationDetailActivity : BaseActivity() {
 
         // Request the deposit account details of the selected savings item
         val detailViewModel = viewModel
-        detailViewModel.model.status.j(51)
+        detailViewModel.model.status.setValue(51)
         val depAccount = detailViewModel.savingsItem.DEP_ACCOUNT
         val onDetailLoaded = detailViewModel::onAccountDetailLoaded
         val request = DpAccountDetailRequest()
@@ -49,7 +50,7 @@ class SavingAccumulationDetailActivity : BaseActivity() {
         request.body.ACCOUNT_TYPE = "TUA"
         request.body.SBL_DEPOSIT = "N"
         // The response goes to the view model's onAccountDetailLoaded, not to this activity.
-        ConnectionManager(request).execute { onDetailLoaded(it) }
+        ConnectionManager<BaseResponse>(request).execute { onDetailLoaded(it) }
     }
 
     companion object {

@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.activity_savings.*
 import unnamed.BaseFragmentAdapter
 import androidx.databinding.DataBindingUtil
 import unnamed.MonthlyBindingFragment
-import unnamed.SavingsBinding
+import unnamed.ActivitySavingsBinding
 import unnamed.SavingsViewModel
 
 class SavingsActivity : BaseActivity() {
@@ -31,15 +31,15 @@ class SavingsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: SavingsBinding = DataBindingUtil.setContentView(this, R.layout.activity_savings)
+        val binding: ActivitySavingsBinding = DataBindingUtil.setContentView(this, R.layout.activity_savings)
         binding.setActivity(this)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         title = ""
         setSupportActionBar(toolbar)
         // `!!` cannot fail here, because setSupportActionBar has just installed the toolbar.
-        supportActionBar!!.n(true)
-        supportActionBar!!.o()
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationOnClickListener { finish() }
     }
 

@@ -1,6 +1,6 @@
 package com.calnera.ui.trade
 
-import com.calnera.connection.ConnectionFactoryFetchParam
+import com.calnera.connection.FetchParamHandler
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.BankListResponse
@@ -38,12 +38,12 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
                         model.srcAccountNumbers.add(acctNumber)
                     }
                 }
-                model.bankListStatus.j(52)
+                model.bankListStatus.setValue(52)
             }
 
             override fun onFailure(errorCode: Int, e: Throwable) {
                 model.errorMessage = e.message.toString()
-                model.bankListStatus.j(53)
+                model.bankListStatus.setValue(53)
             }
         }
 
@@ -51,7 +51,7 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
             body.p_NAME = "TAR_SCHEME_CODE"
         })
         connectionManager.execute(
-            ConnectionFactoryFetchParam(
+            FetchParamHandler(
                 cb
             )
         )
@@ -62,6 +62,6 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
     override fun onFailure(errorCode: Int, e: Throwable) {
         // The parameter step's failure also reports on bankListStatus as 53.
         model.errorMessage = e.message.toString()
-        model.bankListStatus.j(53)
+        model.bankListStatus.setValue(53)
     }
 }

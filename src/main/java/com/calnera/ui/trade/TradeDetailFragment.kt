@@ -12,17 +12,17 @@ import com.calnera.base.BaseActivity
 import com.calnera.ui.trade.connection.TradeListResponse
 import unnamed.BaseFragment
 import unnamed.OptionItem
-import unnamed.TradeDetailBinding
+import unnamed.FragmentTradeDetailBinding
 
 class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
 
-    private lateinit var binding: TradeDetailBinding
+    private lateinit var binding: FragmentTradeDetailBinding
 
     /**
      * Same instance as TradeActivity's viewModels(), so removeStatus set by askToRemove reaches
      * the observer below.
      */
-    private val viewModel: TradeViewModel by activityViewModels()
+    val viewModel: TradeViewModel by activityViewModels()
 
     companion object {
         fun newInstance(item: TradeListResponse.Data?): TradeDetailFragment {
@@ -44,7 +44,7 @@ class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
             item = it.getSerializable("ARG_ITEM") as TradeListResponse.Data
         }
 
-        binding = TradeDetailBinding.inflate(
+        binding = FragmentTradeDetailBinding.inflate(
             LayoutInflater.from(container?.context), container, false
         )
 

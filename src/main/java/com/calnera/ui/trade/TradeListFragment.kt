@@ -19,13 +19,13 @@ import unnamed.CallbackDispatcher
 import unnamed.CallbackDispatcher3
 import unnamed.OptionItem
 import unnamed.SpacingItemDecoration
-import unnamed.TradeListFragmentBinding
+import unnamed.FragmentTradeListBinding
 
 class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
-    private lateinit var binding: TradeListFragmentBinding
-    private lateinit var tradeAdapter: TradeRecyclerAdapter
+    lateinit var binding: FragmentTradeListBinding
+    lateinit var tradeAdapter: TradeRecyclerAdapter
 
-    private val viewModel: TradeViewModel by activityViewModels()
+    val viewModel: TradeViewModel by activityViewModels()
 
     /**
      * A non-empty message is shown first. Only the view for the current state is made visible, and
@@ -42,7 +42,7 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
             tradeAdapter.data = viewModel.trades
             tradeAdapter.notifyDataSetChanged()
         }
-        hideProgress()
+        hideLoading()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -73,10 +73,10 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
 
         // The view model is scoped to the activity and outlives this view, so each status is reset
         // before this view's observer is attached.
-        viewModel.removeStatus.setStatus(55)
+        viewModel.removeStatus.setValue(55)
         viewModel.removeStatus.observe(viewLifecycleOwner, CallbackDispatcher(26, this))
 
-        viewModel.tradesStatus.setStatus(55)
+        viewModel.tradesStatus.setValue(55)
         viewModel.tradesStatus.observe(viewLifecycleOwner, CallbackDispatcher3(5, this))
 
         // Trades are requested only after both observers are attached, so the result reaches this
@@ -97,11 +97,11 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TradeListFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.bindFragment()
+        binding = FragmentTradeListBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding.fragment = this
         // Accessing the shared view model creates it before it is bound.
         viewModel
-        binding.bindViewModel()
+        binding.viewModel = viewModel
         binding.setLifecycleOwner(this)
         return binding.root
     }

@@ -9,7 +9,7 @@ import unnamed.CallbackDispatcher
 import unnamed.TradeOrderActivityBinding
 
 class TradeOrderActivity : BaseActivity() {
-    private val viewModel: TradeOrderViewModel by viewModels()
+    val viewModel: TradeOrderViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,14 +19,14 @@ class TradeOrderActivity : BaseActivity() {
         binding.setLifecycleOwner(this)
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setScreenTitle(getString(R.string.to_app_order_title))
 
         // TradeOrderFragment shares this view model and reads bankDetails from it. The status is
         // reset and observed before fetchBanks is called, so the result is delivered to this
         // observer.
-        viewModel.bankListStatus.setStatus(55)
+        viewModel.bankListStatus.setValue(55)
         viewModel.bankListStatus.observe(this, CallbackDispatcher(27, this))
         viewModel.fetchBanks()
     }

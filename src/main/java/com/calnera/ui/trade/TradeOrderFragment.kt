@@ -15,19 +15,19 @@ import unnamed.PickerSelectedCallback
 import unnamed.CurrencyListItem
 import unnamed.TradeOrderClickListener
 import unnamed.TradeOrderClickListener2
-import unnamed.TradeOrderFragmentBinding
+import unnamed.TradeOrderFragmentBindingBase
 
 class TradeOrderFragment : BaseFragment() {
-    private lateinit var binding: TradeOrderFragmentBinding
+    lateinit var binding: TradeOrderFragmentBindingBase
 
     /**
      * Scoped to the activity, so this is the same instance that TradeOrderActivity uses to fetch
      * the bank list.
      */
-    private val viewModel: TradeOrderViewModel by activityViewModels()
+    val viewModel: TradeOrderViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TradeOrderFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = TradeOrderFragmentBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.setFragment(this)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
@@ -53,10 +53,10 @@ class TradeOrderFragment : BaseFragment() {
         binding.accountNameText.getEdtText().setEditable(false)
         binding.accountNameText.getEdtText().setBtnClearVisibility(View.GONE)
 
-        viewModel.accountNameStatus.setStatus(55)
+        viewModel.accountNameStatus.setValue(55)
         viewModel.accountNameStatus.observe(viewLifecycleOwner, CallbackDispatcher3(6, this))
 
-        viewModel.bankRateStatus.setStatus(55)
+        viewModel.bankRateStatus.setValue(55)
         viewModel.bankRateStatus.observe(viewLifecycleOwner, CallbackDispatcher(28, this))
 
         binding.fromAccount.setOnItemSelectedListener(ItemSelectedCallback(2, this))

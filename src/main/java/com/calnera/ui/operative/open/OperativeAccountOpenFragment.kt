@@ -1,5 +1,6 @@
 package com.calnera.ui.operative.open
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import com.calnera.component.GEditAmt
 import com.calnera.component.GPicker
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
-import com.calnera.ui.operative.FetchParamsListener
+import com.calnera.ui.operative.FetchParamsCallback
 import com.calnera.ui.operative.OperativeViewModel
 
 import unnamed.AccountPickerListener
@@ -47,8 +48,8 @@ class OperativeAccountOpenFragment : BaseFragment() {
         viewModel.operativeModel.statusLiveData.value = 51
         // A new request runs on every view creation. FetchParamsListener writes the results into
         // the shared view model.
-        val manager = ConnectionManager(ListDataRequest().apply { body.codeType = "DCA" })
-        manager.execute(FetchParamsListener(viewModel))
+        val manager = ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "DCA" })
+        manager.execute(FetchParamsCallback(viewModel))
         // Kept on the view model rather than the fragment, so the request outlives view
         // recreation.
         viewModel.connectionManager = manager
@@ -70,10 +71,10 @@ class OperativeAccountOpenFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Listeners are attached here because requireView() throws before the view exists.
-        requireView().findViewById<GPicker>(R.id.product_type)
+        requireView().findViewById<GPicker<*>>(R.id.product_type)
             .setOnItemSelectedListener(ProductTypeSelectionListener(6, this))
 
-        requireView().findViewById<GPicker>(R.id.currency)
+        requireView().findViewById<GPicker<*>>(R.id.currency)
             .setOnItemSelectedListener(PickerSelectionListener(9, this))
 
         requireView().findViewById<GAccountPicker>(R.id.remitter_account)

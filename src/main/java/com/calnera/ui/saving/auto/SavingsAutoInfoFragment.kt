@@ -10,15 +10,15 @@ import com.bumptech.glide.Glide
 import com.calnera.R
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.FragmentSavingsAutoInfoBinding
+import unnamed.SavingsAutoInfoBaseBinding
 
 class SavingsAutoInfoFragment : BaseFragment() {
 
     private val viewModelLazy: SavingsAutoViewModel by activityViewModels()
-    private lateinit var binding: FragmentSavingsAutoInfoBinding
+    private lateinit var binding: SavingsAutoInfoBaseBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSavingsAutoInfoBinding.inflate(
+        binding = SavingsAutoInfoBaseBinding.inflate(
             LayoutInflater.from(container?.context),
             container,
             false
@@ -121,7 +121,7 @@ class SavingsAutoInfoFragment : BaseFragment() {
      * Runs both on a status change and on an account selection, so onDataLoaded can be called
      * several times.
      */
-    private fun setProductList() {
+    fun setProductList() {
         binding.productSpinner.setData(getViewModel().productList)
         binding.productSpinner.refresh()
         onDataLoaded()

@@ -32,7 +32,7 @@ import unnamed.SavingsCloseFragment
 
 class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComplete {
 
-    private val viewModel by lazy { ViewModelProvider(this)[SavingsCloseViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[SavingsCloseViewModel::class.java] }
 
     private var useServerMessage = false
     private var serverMessage: String = ""
@@ -188,7 +188,7 @@ class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComple
             this.body.CLOSE_RES = currency?.key
         }
 
-        ConnectionManager<SavingsCloseRequest>(request)
+        ConnectionManager<BaseResponse>(request)
                 .execute(ConnectionFactory.doCloseSavings(cb))
     }
 

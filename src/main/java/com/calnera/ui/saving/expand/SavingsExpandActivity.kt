@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.expand
 
+import com.calnera.base.BaseResponse
 import android.content.Intent
 import android.os.Bundle
 import android.transition.AutoTransition
@@ -23,7 +24,7 @@ import com.calnera.ui.saving.fr.create.IFragmentCreator
 import com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment
 import com.calnera.ui.shared.ContractFragment
 import com.calnera.ui.shared.LoadingFragment
-import unnamed.ActivitySavingsExpandBinding
+import unnamed.SavingsExpandBindingBase
 import unnamed.BaseFragment
 import androidx.databinding.DataBindingUtil
 
@@ -46,14 +47,14 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_savings_expand)
 
-        val baseBind = DataBindingUtil.setContentView<ActivitySavingsExpandBinding>(this, R.layout.activity_savings_expand)
+        val baseBind = DataBindingUtil.setContentView<SavingsExpandBindingBase>(this, R.layout.activity_savings_expand)
         baseBind.viewModel = viewModel
         baseBind.executePendingBindings()
         baseBind.setLifecycleOwner(this)
 
         setSupportActionBar(baseBind.toolbar)
-        supportActionBar?.p()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         /* init base data */
         val extraIntent = intent.getSerializableExtra("selected-account") as? Account
@@ -146,7 +147,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
                 viewModel.accountState.value = 51
                 // State is set before the call starts, so the loading screen is requested before
                 // any response can arrive.
-                ConnectionManager(req).execute(DoExpandListener(viewModel))
+                ConnectionManager<BaseResponse>(req).execute(DoExpandListener(viewModel))
             }
         }
 

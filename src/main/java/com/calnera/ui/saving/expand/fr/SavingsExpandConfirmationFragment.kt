@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import unnamed.BaseFragment
-import com.calnera.databinding.SavingsExpandConfirmationBinding
+import unnamed.SavingsExpandConfirmationBinding
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 
 class SavingsExpandConfirmationFragment : BaseFragment() {
@@ -15,13 +15,13 @@ class SavingsExpandConfirmationFragment : BaseFragment() {
      * Scoped to the activity, so this screen reads the same view model state the earlier expand
      * screens filled in.
      */
-    private val viewModel: SavingsExpandViewModel by activityViewModels()
+    val viewModel: SavingsExpandViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The root is returned from inside apply, so the view model, fragment and lifecycle owner
         // are bound before the view is handed back.
         SavingsExpandConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
-            viewModel = this@SavingsExpandConfirmationFragment.viewModel
+            vm = this@SavingsExpandConfirmationFragment.viewModel
             fragment = this@SavingsExpandConfirmationFragment
             lifecycleOwner = this@SavingsExpandConfirmationFragment
             return root

@@ -8,15 +8,15 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import unnamed.BaseFragment
 import com.calnera.component.GAccountPicker
-import com.calnera.databinding.BaseDataBinding
+import unnamed.BaseDataBinding
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.main.home.Account
-import com.calnera.ui.saving.close.vm.SavingsCloseModel
+import com.calnera.ui.saving.close.vm.CreateFilterPredicate
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 
 class SavingsExpandableAccountListFragment : BaseFragment() {
 
-    private val viewModel: SavingsExpandViewModel by activityViewModels()
+    val viewModel: SavingsExpandViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         BaseDataBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
@@ -61,7 +61,7 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
                     // Observers briefly see null before the new filtered list, so they must accept
                     // a null list.
                     accountList.value = null
-                    accountList.value = SavingsCloseModel.createFilter(this)
+                    accountList.value = CreateFilterPredicate(this)
                     viewModel.refreshProducts()
                 }
             }
@@ -70,7 +70,7 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
 
 
     // status codes posted by the view model while loading the accounts
-    private fun handleErrorCode(integer: Int?) {
+    fun handleErrorCode(integer: Int?) {
         // Codes not listed here, and null, leave the screen unchanged.
         when (integer) {
             51 ->

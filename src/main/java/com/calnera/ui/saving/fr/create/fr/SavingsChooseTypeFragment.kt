@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.fr
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.transition.AutoTransition
 import android.view.LayoutInflater
@@ -8,8 +9,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.connection.`ConnectionFactory$doCreateDemandSavings$1`
-import com.calnera.connection.`ConnectionFactory$doCreateDepositSavings$1`
+import com.calnera.connection.DoCreateDemandSavingsCallback
+import com.calnera.connection.DoCreateDepositSavingsCallback
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.SharedPreferences
@@ -21,9 +22,9 @@ import com.calnera.ui.saving.fr.create.connection.SavingsCreateRequest
 import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
 import com.calnera.ui.saving.fr.create.vm.SavingsCreateViewModel
 import com.calnera.ui.saving.vm.SavingsTypeFeatureModel
-import com.calnera.ui.saving.vm.`SavingsTypeFeatureViewModel$createAcm$1`
-import com.calnera.ui.saving.vm.`SavingsTypeFeatureViewModel$createDemand$1`
-import com.calnera.ui.saving.vm.`SavingsTypeFeatureViewModel$createDeposit$1`
+import com.calnera.ui.saving.vm.CreateAcmCallBack
+import com.calnera.ui.saving.vm.CreateDemandCallBack
+import com.calnera.ui.saving.vm.CreateDepositCallBack
 import com.calnera.ui.shared.ContractFragment
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
@@ -51,7 +52,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
         ViewModelProvider(this).get(SavingsTypeViewModel::class.java)
     }
 
-    private val loadingFragment: LoadingFragment by lazy { LoadingFragment() }
+    val loadingFragment: LoadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentSavingsChooseTypeBinding.inflate(LayoutInflater.from(container?.context), container, false).apply { this.setLifecycleOwner(this@SavingsChooseTypeFragment); this.setFragment(this@SavingsChooseTypeFragment) }.root
 
@@ -140,10 +141,10 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 // Setting this before execute() puts the loading screen up before the request goes
                 // out. The value only has to change to fire the observer.
                 viewModel.resultLiveData.value = 51
-                val callback = `SavingsTypeFeatureViewModel$createAcm$1`(viewModel, baseActivity)
+                val callback = CreateAcmCallBack(viewModel, baseActivity)
                 // ACM goes through the same deposit-creation call as the deposit flow; only the
                 // callback differs.
-                ConnectionManager(request).execute(`ConnectionFactory$doCreateDepositSavings$1`(callback))
+                ConnectionManager<BaseResponse>(request).execute(DoCreateDepositSavingsCallback(callback))
 
             }
         }
@@ -238,8 +239,8 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 }
 
                 viewModel.resultLiveData.value = 51
-                val callback = `SavingsTypeFeatureViewModel$createDeposit$1`(viewModel, baseActivity)
-                ConnectionManager(request).execute(`ConnectionFactory$doCreateDepositSavings$1`(callback))
+                val callback = CreateDepositCallBack(viewModel, baseActivity)
+                ConnectionManager<BaseResponse>(request).execute(DoCreateDepositSavingsCallback(callback))
 
             }
         }
@@ -292,9 +293,9 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 val viewModel = savingsViewModel
                 val baseActivity = this@SavingsChooseTypeFragment.activity as BaseActivity
 
-                viewModel.resultMessage = ""
+                viewModel.savingsName = ""
                 viewModel.resultLiveData.value = 51
-                val callback = `SavingsTypeFeatureViewModel$createDemand$1`(viewModel, baseActivity)
+                val callback = CreateDemandCallBack(viewModel, baseActivity)
 
                 val input = viewModel.inputModel
 
@@ -316,7 +317,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 request.body.SHORTNAME = userDetails.SHORTNAME
                 request.body.FULLNAME = userDetails.FULLNAME
 
-                ConnectionManager(request).execute(`ConnectionFactory$doCreateDemandSavings$1`(callback))
+                ConnectionManager<BaseResponse>(request).execute(DoCreateDemandSavingsCallback(callback))
 
             }
         }

@@ -13,7 +13,7 @@ import unnamed.SavingsCreateAccountSelectionViewModel
 import unnamed.SavingsInputBindingBase
 
 class SavingsCreateOtherAccountSelectConfirmFragment : BaseFragment() {
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(SavingsCreateAccountSelectionViewModel::class.java)
     }
 
@@ -43,8 +43,8 @@ class SavingsCreateOtherAccountSelectConfirmFragment : BaseFragment() {
         ).apply {
             // Lets the layout's LiveData bindings update while this fragment is active.
             lifecycleOwner = this@SavingsCreateOtherAccountSelectConfirmFragment
-            viewModel = this@SavingsCreateOtherAccountSelectConfirmFragment.viewModel
-            handler = this@SavingsCreateOtherAccountSelectConfirmFragment
+            selectionViewModel = this@SavingsCreateOtherAccountSelectConfirmFragment.viewModel
+            fragment = this@SavingsCreateOtherAccountSelectConfirmFragment
         }.root
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.fr
 
+import com.calnera.base.BaseResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -135,10 +136,10 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 				val item = mPayAmount.getItem( position )
 				viewModel.inputModel.selectedLive.value = item
 				
-				viewModel.inputModel.uiView.savingPeriod = requireView().findViewById<GPickerRound>(R.id.duration).selectedItem.value.toString()
+				viewModel.inputModel.uiView.savingPeriod = requireView().findViewById<GPickerRound<*>>(R.id.duration).selectedItem.value.toString()
 				// The key is the text before the first space, e.g. "12 сар" gives "12". A null
 				// value gives the string "null".
-				viewModel.inputModel.uiView.savingPeriodKey = requireView().findViewById<GPickerRound>(R.id.duration).selectedItem.value?.split(" ")?.get(0).toString()
+				viewModel.inputModel.uiView.savingPeriodKey = requireView().findViewById<GPickerRound<*>>(R.id.duration).selectedItem.value?.split(" ")?.get(0).toString()
 				
 
 				val INT_TBL_CD = item?.productCode
@@ -156,7 +157,7 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 
 				// The response is delivered to the view model through this callback.
 				val callback = ProductIntCallback(viewModel)
-				ConnectionManager(request).execute(callback)
+				ConnectionManager<BaseResponse>(request).execute(callback)
 
 			}
 		}

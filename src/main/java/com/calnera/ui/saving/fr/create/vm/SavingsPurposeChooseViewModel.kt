@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.vm
 
+import com.calnera.base.BaseResponse
 import android.app.Application
 import com.calnera.R
 import com.calnera.connection.ConnectionManager
@@ -8,7 +9,7 @@ import unnamed.ApplicationViewModel
 
 class SavingsPurposeChooseViewModel(application: Application) : ApplicationViewModel(application) {
     val purposeModel: SavingsPurposeChooseModel = SavingsPurposeChooseModel()
-    val inputModel : SavingsInputModel = SavingsInputModel.instance
+    val inputModel : SavingsInputModel = SavingsInputModel.getInstance()
 
     init {
         // 51 is set before the request goes out. The callback then sets 52 or 53. Each new view
@@ -17,7 +18,7 @@ class SavingsPurposeChooseViewModel(application: Application) : ApplicationViewM
         val callback = PurposeLoadCallback(this)
         val request = ListDataRequest()
         request.body.codeType = "PUR"
-        ConnectionManager(request).execute(callback)
+        ConnectionManager<BaseResponse>(request).execute(callback)
     }
 
     companion object {

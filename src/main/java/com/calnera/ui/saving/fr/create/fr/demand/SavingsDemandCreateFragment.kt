@@ -26,7 +26,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
      * The lazy block runs once per fragment instance and clears the input model, so account,
      * amount and selection start empty even if the provider returns an existing view model.
      */
-    private val viewModel: SavingsCreateAccountSelectionViewModel by lazy {
+    val viewModel: SavingsCreateAccountSelectionViewModel by lazy {
         ViewModelProvider(this).get(SavingsCreateAccountSelectionViewModel::class.java).apply {
             with(inputModel){
                 accountLive.value = null
@@ -41,7 +41,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        bindingFor(SavingsDemandCreateBinding::class.java, container).apply {
+        inflateBinding(SavingsDemandCreateBinding::class.java, container).apply {
             fragment = this@SavingsDemandCreateFragment
             viewModel = this@SavingsDemandCreateFragment.viewModel
 
@@ -61,7 +61,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
         prdChooseViewModel.fetchProducts()
     }
 
-    private var oprDetail: OprDetailResponse? = null
+    var oprDetail: OprDetailResponse? = null
 
     val onItemSelectedListener: GAccountPicker.OnItemSelectedListener by lazy {
         object : GAccountPicker.OnItemSelectedListener {
@@ -89,8 +89,8 @@ class SavingsDemandCreateFragment : BaseFragment() {
         })
     }
 
-    private val defaultCurrency = "MNT"
-    private var selectedValuta = ""
+    val defaultCurrency = "MNT"
+    var selectedValuta = ""
 
     val onValutaListener: GPicker.OnItemSelectedListener by lazy {
         object : GPicker.OnItemSelectedListener {
@@ -104,8 +104,8 @@ class SavingsDemandCreateFragment : BaseFragment() {
         }
     }
 
-    private var exRate: Float? = null
-    private var actExRate: Float? = null
+    var exRate: Float? = null
+    var actExRate: Float? = null
 
     private fun loadExRate() {
         viewModel.apply {
@@ -137,7 +137,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
         }, viewModel.inputModel.accountLive.value?.ACCT_CURRENCY!!)
     }
 
-    private fun onResultCode(code: Int?) {
+    fun onResultCode(code: Int?) {
         when(code) {
             51 -> {
                 validateInput()
