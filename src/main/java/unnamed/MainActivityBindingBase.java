@@ -48,9 +48,21 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
         return userLogo;
     }
 
+    public MainActivity getActivity() {
+        return mActivity;
+    }
+
+    public SettingsViewModelHost getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * The navigator of the main screen is its activity.
      */
+    public MainActivity getNavigator() {
+        return mActivity;
+    }
+
     public void setNavigator(MainActivity navigator) {
         setActivity(navigator);
     }

@@ -109,6 +109,14 @@ public final class MainActivityDigitalBinding extends ViewDataBinding {
         return false;
     }
 
+    public MainActivity getNavigator() {
+        return mNavigator;
+    }
+
+    public SettingsViewModelHost getViewModel() {
+        return mViewModel;
+    }
+
     public final void setNavigator(MainActivity navigator) {
         this.mNavigator = navigator;
         synchronized (this) {
