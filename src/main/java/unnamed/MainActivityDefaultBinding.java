@@ -102,7 +102,7 @@ public final class MainActivityDefaultBinding extends MainActivityBindingBase im
             this.titleText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setText(this.titleText, userName);
+            this.titleText.setText(userName);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingUtilsKt.setImageResourceIfSet(this.mboundView5, passwordIcon);

@@ -75,7 +75,7 @@ public final class MainActivityDigitalBinding extends ViewDataBinding {
             LiveDataValue<String> name = profile != null ? profile.getUserName() : null;
             updateLiveDataRegistration(0, name);
             userName = name != null ? name.getValue() : null;
-            BindingAdapters.setText(this.titleText, userName);
+            this.titleText.setText(userName);
         }
     }
 
