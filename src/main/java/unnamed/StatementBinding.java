@@ -12,24 +12,25 @@ import com.calnera.ui.statement.general.StatementFragment;
 
 /**
  * Base binding of the account statement (fragment_statement): the account's nickname and balance, the
- * period tabs, the calendar picker and the pager of statement pages. No observable fields are tracked.
+ * calendar picker, the period tabs and the pager of statement pages. No observable fields are tracked;
+ * the fragment variable is held for the layout and no view reads it.
  */
 public abstract class StatementBinding extends ViewDataBinding {
     public final AppCompatTextView nicknameView;
     public final AppCompatTextView balanceView;
-    public final TabLayout tabLayout;
     public final GCalendarPicker calendarPicker;
+    public final TabLayout tabLayout;
     public final NonSwipeableViewPager viewPager;
     public StatementFragment mFragment;
 
     public StatementBinding(Object bindingComponent, View root, AppCompatTextView nicknameView,
-                            AppCompatTextView balanceView, TabLayout tabLayout, GCalendarPicker calendarPicker,
+                            AppCompatTextView balanceView, GCalendarPicker calendarPicker, TabLayout tabLayout,
                             NonSwipeableViewPager viewPager) {
         super(bindingComponent, root, 0);
         this.nicknameView = nicknameView;
         this.balanceView = balanceView;
-        this.tabLayout = tabLayout;
         this.calendarPicker = calendarPicker;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
@@ -37,7 +38,14 @@ public abstract class StatementBinding extends ViewDataBinding {
         return mFragment;
     }
 
-    public abstract void setFragment(StatementFragment fragment);
+    public void setFragment(StatementFragment fragment) {
+        this.mFragment = fragment;
+    }
 
-    public abstract void refreshViews();
+    /** Redoes what the layout binds before the fragment hands the views to its holder. */
+    public void refreshViews() {
+        clearBindings();
+    }
+
+    public abstract void clearBindings();
 }
