@@ -19,10 +19,10 @@ import com.calnera.ui.main.home.Account;
 import com.calnera.ui.statement.creditcard.StatementCreditFragment;
 
 /**
- * Binds fragment_statement_credit, the credit card statement: the card number, the month row that
+ * Binds the credit card statement of fragment_statement_credit (the layout's binding extends it): the card number, the month row that
  * opens the fragment's month selector, and the tabs over the statement pages.
  */
-public final class StatementCreditBinding extends ViewDataBinding implements OnClickListener.Listener {
+public class StatementCreditBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
