@@ -42,7 +42,7 @@ class PaymentOptionsFragment : BaseFragment() {
         } else {
             defaultBinding = FragmentPaymentOptionsBinding.inflate(
                 LayoutInflater.from(container?.context), container, false)
-            defaultBinding.handler = this
+            defaultBinding.fragment = this
             defaultBinding.root
         }
     }

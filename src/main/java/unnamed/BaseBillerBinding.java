@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel;
+
+/**
+ * Base binding of activity_pay_biller. BillerSelectionBinding binds the layout; the activity hands
+ * it the view model and finds the fragment container itself.
+ */
+public abstract class BaseBillerBinding extends ViewDataBinding {
+
+    protected BaseBillerBinding(Object _bindingComponent, View _root) {
+        super(0, _bindingComponent, _root);
+    }
+
+    public abstract void setViewModel(BillerPaymentAccountSelectionViewModel viewModel);
+}
