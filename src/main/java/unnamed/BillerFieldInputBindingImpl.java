@@ -18,11 +18,14 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.Utils;
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse;
 import com.calnera.ui.payment.biller.connection.BillerOrgRegRequest;
-import com.calnera.ui.payment.biller.fr.BillerRegFieldInputFragment$getInputListAdapter$1;
-import com.calnera.ui.payment.biller.vm.RegBillerFieldInputViewModel$doRegister$1;
+import com.calnera.ui.payment.biller.fr.BillerRegFieldInputAdapterProvider;
+import com.calnera.ui.payment.biller.vm.BillerRegisterCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -136,7 +139,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // The fields are built once and cached on the fragment, so values already entered
             // survive later binding passes.
-            ArrayList<BillerInputField> pendingItems = fragment.pendingItems;
+            ArrayList<BillerInputField> pendingItems = fragment.getPendingItems();
             if (pendingItems == null) {
                 final BillerOrgListResponse.BillerOrgListResponseItem billerItem = fragment.billerItem;
                 if (billerItem == null) {
@@ -147,18 +150,18 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                 }
                 final String bILLER_FORMAT_INFO = billerItem.getPAYEE_FORMAT_INFO();
                 Intrinsics.checkNotNull(bILLER_FORMAT_INFO);
-                final List<String> split = StringSplitter.split(bILLER_FORMAT_INFO, new String[] { ":" }, 0, 6);
+                final List<String> split = Arrays.asList(bILLER_FORMAT_INFO.split(":", -1));
                 pendingItems = new ArrayList<>(split.size());
                 // One BillerInputField is made per element of the split payee format info, in
                 // order.
                 for (final String s : split) {
                     pendingItems.add(new BillerInputField(s));
                 }
-                fragment.pendingItems = pendingItems;
+                fragment.setPendingItems(pendingItems);
             }
             // A new adapter is built on every qualifying pass, but it wraps the same cached list.
             final UIArrayAdapter<BillerInputField> mAdapter = new UIArrayAdapter<>(requireActivity, 2131558907, pendingItems);
-            mAdapter.uiProvider = new BillerRegFieldInputFragment$getInputListAdapter$1();
+            mAdapter.uiProvider = new BillerRegFieldInputAdapterProvider();
             adapter = mAdapter;
         }
         else {
@@ -169,7 +172,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
         if ((mDirtyFlags & 0xCL) != 0x0L) {
             BillerOrgListResponse.BillerOrgListResponseItem selectedOrg = null;
             if (viewModel != null) {
-                selectedOrg = viewModel.selectedOrg;
+                selectedOrg = viewModel.getSelectedOrg();
             }
             if (selectedOrg != null) {
                 bILLER_NAME_INFO = selectedOrg.getBILLER_NAME_INFO();
@@ -203,7 +206,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                         throw null;
                     }
                     // An empty nickname stops here with a message before any other check.
-                    if (binding.editCheck.getEdtText().isEmpty()) {
+                    if (binding.editCheck.getText().isEmpty()) {
                         String msg = fragment.getString(2131887638);
                         Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.msg_p\u2026_field_input_no_nickname)");
                         fragment.showMessage(msg);
@@ -214,8 +217,8 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!binding1.pickerCheck.getPicker().hasSelection()) {
-                            final ArrayList<BillerInputField> pendingItems = fragment.pendingItems;
+                        if (binding1.dayPickerView.picker.getSelectedItem() != null) {
+                            final ArrayList<BillerInputField> pendingItems = fragment.getPendingItems();
                             Intrinsics.checkNotNull(pendingItems);
                             Iterator<BillerInputField> iterator = pendingItems.iterator();
                             BillerInputField next;
@@ -235,27 +238,27 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    final String selectedKey = binding3.pickerCheck.getPicker().getSelectedKey();
+                                    final String selectedKey = binding3.dayPickerView.picker.getSelectedKey();
                                     final Utils instance = Utils.INSTANCE;
                                     Intrinsics.checkNotNullExpressionValue(selectedKey, "selectedDay");
                                     // The selected key is turned into an int and zero-padded to
                                     // two digits; for example, "5" becomes "05".
-                                    final String paymentStartDate = StringFormatter.format(new Object[] { instance.toInt(selectedKey) }, 1, "%02d", "format(format, *args)");
+                                    final String paymentStartDate = String.format("%02d", instance.toInt(selectedKey));
                                     final BillerOrgViewModel viewModel = fragment.getViewModel();
-                                    final BillerOrgListResponse.BillerOrgListResponseItem selectedOrg = viewModel.selectedOrg;
+                                    final BillerOrgListResponse.BillerOrgListResponseItem selectedOrg = viewModel.getSelectedOrg();
                                     Intrinsics.checkNotNull(selectedOrg);
-                                    final ArrayList<BillerInputField> pendingItems2 = fragment.pendingItems;
+                                    final ArrayList<BillerInputField> pendingItems2 = fragment.getPendingItems();
                                     Intrinsics.checkNotNull(pendingItems2);
                                     // The pending values are copied onto the selected org first,
                                     // because the consumer code below is read back from it.
                                     selectedOrg.setInputValues(pendingItems2);
                                     final BillerOrgViewModel viewModel2 = fragment.getViewModel();
-                                    viewModel2.billerOrgListResultLiveData.setValue(51);
+                                    viewModel2.getResultLiveData().setValue(51);
                                     // A null nickname is sent as an empty string.
                                     final String s = (nickName != null) ? nickName : "";
-                                    final BillerOrgListResponse.BillerOrgListResponseItem selectedOrg2 = viewModel2.selectedOrg;
+                                    final BillerOrgListResponse.BillerOrgListResponseItem selectedOrg2 = viewModel2.getSelectedOrg();
                                     Intrinsics.checkNotNull(selectedOrg2);
-                                    final RegBillerFieldInputViewModel$doRegister$1 callback = new RegBillerFieldInputViewModel$doRegister$1(viewModel2);
+                                    final BillerRegisterCallback callback = new BillerRegisterCallback(viewModel2);
                                     // The subscription start date is the current device date in
                                     // yyyy-MM-dd form.
                                     final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -266,7 +269,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                                     for (final BillerInputField billerInputField : inputValues) {
                                         // For example, values "12" and "34" give "12|34|", with a
                                         // trailing separator.
-                                        s2 = StringFormatter.join(MergeModes.start(s2), billerInputField.value.getValue(), '|');
+                                        s2 = s2 + billerInputField.getInputValue().getValue() + '|';
                                     }
                                     final BillerOrgRegRequest billerOrgRegRequest = new BillerOrgRegRequest();
                                     billerOrgRegRequest.getBody().setBILLER_NAME(selectedOrg2.getBILLER_NAME_INFO());
@@ -283,8 +286,8 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                                     return;
                                 }
                                 next = iterator.next();
-                            } while (!Utils.isNullOrEmpty(next.value.getValue()));
-                            final String string = fragment.getString(2131887639, next.codeName);
+                            } while (!Utils.isNullOrEmpty(next.getInputValue().getValue()));
+                            final String string = fragment.getString(2131887639, next.getCodeName());
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_p\u2026_no_value, item.codeName)");
                             fragment.showMessage(string);
                         }
@@ -298,10 +301,10 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
             }
         }
         else {
-            final BaseFragment fragment2 = this.fragment;
+            final BillerRegistrationFragment fragment2 = this.fragment;
             if (fragment2 != null) {
-                // Id 1, the container click, is forwarded only when a fragment is bound.
-                fragment2.onContainerClick();
+                // Id 1, a click on the container, hides the keyboard when a fragment is bound.
+                fragment2.hideKeyboard();
             }
         }
     }

@@ -38,7 +38,7 @@ class BillerRegOrgListFragment : BaseFragment() {
 
     val viewModel get() = lazyViewModel
 
-    private val lazyRegBillersAdapter by lazy {
+    val regBillersAdapter by lazy {
         // Starts empty; items are replaced in showRegisteredBillers.
         UIArrayAdapter(requireActivity(), R.layout.fragment_po_biller_reg_org_list_bottom_sheet_item, listOf<BillerOrgRegListResponse.BillerOrgRegListResponseItem>()).apply {
             uiProvider = RegBillersAdapterProvider(this@BillerRegOrgListFragment)
@@ -81,7 +81,7 @@ class BillerRegOrgListFragment : BaseFragment() {
     }
 
     fun showRegisteredBillers() {
-        lazyRegBillersAdapter.apply {
+        regBillersAdapter.apply {
             items = viewModel.regBillerModel.model?.BillerRegistrationList_REC!!
             notifyDataSetChanged()
         }
