@@ -20,7 +20,6 @@ import com.calnera.ui.payment.biller.connection.BillerOrgListResponse;
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse;
 import com.calnera.ui.payment.biller.connection.BillerPaymentRequest;
 import com.calnera.ui.payment.biller.fr.BillerPaymentConfirmationFragment;
-import com.calnera.ui.payment.biller.fr.BillerPaymentConfirmationFragment$doContinue$1;
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionModel;
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel;
 
@@ -112,7 +111,7 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
       Account account = billerPaymentConfirmationFragment.getViewModel().model.account.getValue();
       BillerOrgRegListResponse.BillerOrgRegListResponseItem registeredBiller = billerPaymentConfirmationFragment.getViewModel().getRegisteredBiller();
       BillerOrgListResponse.BillerOrgListResponseItem billerOrg = billerPaymentConfirmationFragment.getViewModel().billerOrg;
-      BillerPaymentConfirmationFragment$doContinue$1 callback = new BillerPaymentConfirmationFragment$doContinue$1(billerPaymentConfirmationFragment);
+      BillerPaymentConfirmationFragment.DoContinueCallback callback = new BillerPaymentConfirmationFragment.DoContinueCallback(billerPaymentConfirmationFragment);
       BillerPaymentRequest request = new BillerPaymentRequest();
       request.getBody().setTXN_TYPE("IBP");
       request.getBody().setFREQ_TYPE("O");
@@ -173,7 +172,7 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
         updateLiveDataRegistration(3, amount);
         String currencyValue = currency != null ? currency.getValue() : null;
         // Amount, a space, then the currency. For example, "1,000" and "MNT" give "1,000 MNT".
-        amountText = StringConcat.concat(StringConcat.concat(amount != null ? amount.getValue() : null, " "), currencyValue);
+        amountText = (amount != null ? amount.getValue() : null) + " " + currencyValue;
       } else {
         amountText = null;
       } 

@@ -40,7 +40,7 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
 
         val binding = BillerPaymentConfirmationBaseBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = this@BillerPaymentConfirmationFragment.viewModel
-        binding.loadingListener = this
+        binding.fragment = this
         binding.lifecycleOwner = this
 
         // Status changes drive this screen. The observer is bound to the view lifecycle, so it
