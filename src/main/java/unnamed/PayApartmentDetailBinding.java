@@ -14,10 +14,12 @@ import com.calnera.component.GTitleText;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.Utils;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.payment.apartment.PayApartmentDetailFragment;
 import com.calnera.ui.payment.apartment.PayApartmentViewModel;
-import com.calnera.ui.payment.apartment.PayApartmentViewModel$payment$1;
+import com.calnera.ui.payment.apartment.PaymentCallback;
 import com.calnera.ui.payment.apartment.connection.ApartmentBillResponse;
 import com.calnera.ui.payment.apartment.connection.ApartmentPayRequest;
 
@@ -187,7 +189,7 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
                 }
                 // Without a selected account the press is ignored and no request is built.
                 if (accountSelected) {
-                    PayApartmentViewModel model = (PayApartmentViewModel) fragment.viewModel.getValue();
+                    PayApartmentViewModel model = fragment.getViewModel();
                     PayApartmentDetailBindingBase payApartmentDetailBindingBase2 = fragment.binding;
                     if (payApartmentDetailBindingBase2 != null) {
                         Account selectedItem = payApartmentDetailBindingBase2.accountPicker.getSelectedItem();
@@ -231,7 +233,7 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
                                 body2.addBill(billData2);
                                 // This runs before the request starts.
                                 model.paymentStatus.j(51);
-                                PayApartmentViewModel$payment$1 callback = new PayApartmentViewModel$payment$1(model);
+                                PaymentCallback callback = new PaymentCallback(model);
                                 ConnectionManager manager = new ConnectionManager(message);
                                 manager.execute(callback);
                                 // The running manager is kept on the model after execute has been
