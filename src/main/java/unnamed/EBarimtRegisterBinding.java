@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.calnera.component.GInputEditText;
@@ -19,8 +22,8 @@ import com.calnera.tools.Utils;
 import com.calnera.ui.payment.ebarimt.EBarimtModel;
 import com.calnera.ui.payment.ebarimt.EBarimtRegisterActivity;
 import com.calnera.ui.payment.ebarimt.EBarimtViewModel;
-import com.calnera.ui.payment.ebarimt.EBarimtViewModel$doReg$1;
-import com.calnera.ui.payment.ebarimt.EBarimtViewModel$doRemove$1;
+import com.calnera.ui.payment.ebarimt.EBarimtRegLoad;
+import com.calnera.ui.payment.ebarimt.EBarimtRemoveLoad;
 import com.calnera.ui.payment.ebarimt.connection.EBarimtRequest;
 
 public final class EBarimtRegisterBinding extends RegisterBindingBase implements OnClickListener.Listener {
@@ -34,18 +37,26 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
      * Copies the field's text into regNum as the user types. If the view model, model or regNum is
      * null, the text is dropped.
      */
-    public final TextChangeListener regNumberListener = new TextChangeListener() {
+    public final TextWatcher regNumberListener = new TextWatcher() {
         @Override
-        public final void onTextChanged() {
+        public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+
+        @Override
+        public final void afterTextChanged(Editable text) {
             EBarimtRegisterBinding binding = EBarimtRegisterBinding.this;
-            String value = BindingAdapters.getText(binding.root);
+            String value = text.toString();
             EBarimtViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 EBarimtModel model = viewModel.model;
                 if (model != null) {
-                    xl2<String> regNum = model.regNum;
+                    LiveDataValue<String> regNum = model.regNum;
                     if (regNum != null) {
-                        regNum.j(value);
+                        regNum.setValue(value);
                     }
                 }
             }
@@ -66,7 +77,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
         super(component, view, (GInputEditText)obj[1], (Toolbar)obj[5]);
         AppCompatTextView textView = (AppCompatTextView)obj[6];
         AppBarLayout layout = (AppBarLayout)obj[4];
-        root.setTag(null);
+        regNumberInput.setTag(null);
         ((RelativeLayout)obj[0]).setTag(null);
         Button button = (Button)obj[2];
         mboundView1 = button;
@@ -122,7 +133,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
             // and regNum.
             this.updateRegistration(1, model);
             if ((dirtyFlags & 0x33L) != 0x0L) {
-                xl2<Boolean> hasRegNum2;
+                LiveDataValue<Boolean> hasRegNum2;
                 if (model != null) {
                     hasRegNum2 = model.hasRegNum;
                 }
@@ -132,7 +143,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                 this.updateLiveDataRegistration(0, hasRegNum2);
                 Boolean hasRegNumValue;
                 if (hasRegNum2 != null) {
-                    hasRegNumValue = hasRegNum2.d();
+                    hasRegNumValue = hasRegNum2.getValue();
                 }
                 else {
                     hasRegNumValue = null;
@@ -173,7 +184,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                 viewVisibility = 0;
             }
             if ((dirtyFlags & 0x36L) != 0x0L) {
-                xl2<String> regNum;
+                LiveDataValue<String> regNum;
                 if (model != null) {
                     regNum = model.regNum;
                 }
@@ -182,19 +193,19 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                 }
                 this.updateLiveDataRegistration(2, regNum);
                 if (regNum != null) {
-                    string = regNum.d();
+                    string = regNum.getValue();
                 }
             }
         }
         // Text is set on a model, regNum, view model or full rebind change. A hasRegNum change
         // alone leaves the field untouched.
         if ((dirtyFlags & 0x36L) != 0x0L) {
-            BindingAdapters.setText(root, string);
+            TextViewBindingAdapter.setText(regNumberInput, string);
         }
         // The watcher and click listeners are attached only when invalidateAll has set 0x20, not
         // on data changes.
         if ((dirtyFlags & 0x20L) != 0x0L) {
-            BindingAdapters.setTextWatcher(root, regNumberListener);
+            regNumberInput.addTextChangedListener(regNumberListener);
             mboundView1.setOnClickListener(registerListener);
             mboundView2.setOnClickListener(removeListener);
         }
@@ -272,10 +283,10 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                     final EBarimtModel model = viewModel.model;
                     // The state is set before execute, so it is already in place when the callback
                     // runs.
-                    model.state.j(51);
+                    model.state.setValue(51);
 
                     //doRemove
-                    final EBarimtViewModel$doRemove$1 callback = new EBarimtViewModel$doRemove$1(viewModel);
+                    final EBarimtRemoveLoad callback = new EBarimtRemoveLoad(viewModel);
 
                     final EBarimtRequest request = new EBarimtRequest("");
                     new ConnectionManager<>(request).execute(callback);
@@ -286,8 +297,8 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
             EBarimtRegisterActivity activity2 = this.activity;
             if (activity2 != null) {
                 final Utils inst = Utils.INSTANCE;
-                final xl2<String> regNum = activity2.getViewModel().model.regNum;
-                String string = regNum.d();
+                final LiveDataValue<String> regNum = activity2.getViewModel().model.regNum;
+                String string = regNum.getValue();
                 // A registration number has to be exactly eight characters long.
                 if (inst.toEmpty(string).length() != 8) {
                     // On a wrong length only the message shows: state stays unchanged and no
@@ -298,11 +309,11 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
 
                 final EBarimtViewModel viewModel2 = activity2.getViewModel();
                 final EBarimtModel model2 = viewModel2.model;
-                model2.state.j(51);
-                String string2 = String.valueOf(model2.regNum.d());
+                model2.state.setValue(51);
+                String string2 = String.valueOf(model2.regNum.getValue());
 
                 //doReg
-                final EBarimtViewModel$doReg$1 callback2 = new EBarimtViewModel$doReg$1(viewModel2);
+                final EBarimtRegLoad callback2 = new EBarimtRegLoad(viewModel2);
 
                 final EBarimtRequest request2 = new EBarimtRequest(string2);
                 new ConnectionManager<>(request2).execute(callback2);
@@ -317,7 +328,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
         boolean b = false;
         switch (n) {
             case 2: {
-                final xl2 liveData = (xl2)o;
+                final LiveDataValue liveData = (LiveDataValue)o;
                 b = onChangeRegNumber(n2);
                 break;
             }
@@ -327,7 +338,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                 break;
             }
             case 0: {
-                final xl2 liveData = (xl2)o;
+                final LiveDataValue liveData = (LiveDataValue)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;

@@ -44,7 +44,6 @@ class EBarimtRegisterActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<RegisterBindingBase>(this@EBarimtRegisterActivity, R.layout.activity_payment_options_ebarimt_register)
         binding.viewModel = viewModel
         binding.activity = this
-        binding.handler = this
         setSupportActionBar(binding.toolbar)
         // Non-null here because setSupportActionBar was just called with the toolbar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
