@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.payment.penalty.vm.PenaltyViewModel;
 
 /**
@@ -78,10 +79,6 @@ public final class PenaltyFragmentBinding extends PenaltyFragmentBindingBase {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
-    }
-
-    @Override
-    public final void onRebind() {
     }
 
     /**

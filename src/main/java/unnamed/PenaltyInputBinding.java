@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GInputEditText;
 import com.calnera.component.GWheelSelector;
 import com.calnera.connection.ConnectionManager;
@@ -21,7 +24,9 @@ import com.calnera.ui.payment.penalty.connection.PenaltyListRequest;
 import com.calnera.ui.payment.penalty.fr.PenaltyInputFragment;
 import com.calnera.ui.payment.penalty.vm.PenaltyModel;
 import com.calnera.ui.payment.penalty.vm.PenaltyViewModel;
-import com.calnera.ui.payment.penalty.vm.PenaltyViewModel$fetch$1;
+import com.calnera.ui.payment.penalty.vm.PenaltyFetchCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the penalty input screen and passes the fragment, view model and lifecycle owner on to the
@@ -49,7 +54,14 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
     public PenaltyInputBinding(View view, DataBindingComponent bindingComponent) {
         // Slots: 0 content layout, 1 plate series text, 2 search button, 3 coordinator, 4 bottom
         // sheet, 5 number input, 6 wheel selector.
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_IDS));
+    }
+
+    public static PenaltyInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PenaltyInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558926, root, attachToRoot, null);
+    }
+
+    private PenaltyInputBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, (Button) objs[2], (GInputEditText) objs[5], (LinearLayout) objs[0], (AppCompatTextView) objs[1], (GWheelSelector) objs[6]);
         searchButton.setTag(null);
         contentLayout.setTag(null);
@@ -88,18 +100,18 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
                     Utils utils = Utils.INSTANCE;
                     PenaltyInputBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String numberPart = utils.toEmpty(binding.plateNumberInput.getText());
                     PenaltyInputBindingBase binding2 = fragment.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The plate is the number text followed by the series text. For example, 5
                     // number characters plus 2 series characters gives the required 7.
-                    String str = StringHelper.concat(numberPart, utils.toEmpty(binding2.plateSeriesText.getText()));
+                    String str = numberPart + utils.toEmpty(binding2.plateSeriesText.getText());
                     // Any other length shows a message and sends no request.
                     if (str.length() != 7) {
                         DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131887134), null, 24);
@@ -111,8 +123,8 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
                         // posted first, so observers see it before any response.
                         penaltyModel.plateNumber = str;
                         Integer integer = 51;
-                        penaltyModel.status.j(integer);
-                        PenaltyViewModel$fetch$1 callback = new PenaltyViewModel$fetch$1(penaltyViewModel);
+                        penaltyModel.status.setValue(integer);
+                        PenaltyFetchCallback callback = new PenaltyFetchCallback(penaltyViewModel);
                         PenaltyListRequest request = new PenaltyListRequest();
                         // The search uses the plate only; the license number is sent empty.
                         request.getBody().setACT_STATUS("LIST");

@@ -21,7 +21,7 @@ class PenaltyActivity : BaseActivity() {
         // Penalty options layout
         val binding = DataBindingUtil.setContentView<PenaltyFragmentBindingBase>(this, 2131558516)
         binding.invalidateAll()
-        binding.setVm(viewModel)
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.setLifecycleOwner(this)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))

@@ -34,7 +34,7 @@ class PenaltyInputFragment : BaseFragment(), GWheelSelector.IWheelPickListener {
         // Only acts while the wheel is shown, so repeated calls do nothing.
         if (binding.wheelSelector.isVisible) {
             binding.wheelSelector.isVisible = false
-            binding.placeholder.isVisible = true
+            binding.plateSeriesText.isVisible = true
         }
     }
 
@@ -44,7 +44,7 @@ class PenaltyInputFragment : BaseFragment(), GWheelSelector.IWheelPickListener {
         hideKeyboard()
         if (!binding.wheelSelector.isVisible) {
             binding.wheelSelector.isVisible = true
-            binding.placeholder.isVisible = false
+            binding.plateSeriesText.isVisible = false
         }
     }
 
@@ -61,7 +61,7 @@ class PenaltyInputFragment : BaseFragment(), GWheelSelector.IWheelPickListener {
         binding.fragment = this
         binding.viewModel = viewModel
 
-        binding.amountInput.setOnActionDone(ActionDoneListener(this))
+        binding.plateNumberInput.setOnActionDone(ActionDoneListener(this))
 
         binding.wheelSelector.setConfirmButton("", this)
         binding.wheelSelector.setTitle(getString(R.string.uzb_bukva_listi_text));
@@ -80,8 +80,8 @@ class PenaltyInputFragment : BaseFragment(), GWheelSelector.IWheelPickListener {
         val tInsertedText = values.joinToString("")
 
         // Picked values are joined with no separator, e.g. ["X","Y"] becomes "XY".
-        binding.selectedText.text = tInsertedText
-        binding.placeholder.isVisible = true
+        binding.plateSeriesText.text = tInsertedText
+        binding.plateSeriesText.isVisible = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

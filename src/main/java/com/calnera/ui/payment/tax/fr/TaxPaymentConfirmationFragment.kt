@@ -36,7 +36,7 @@ class TaxPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComplet
         val binding = TaxPaymentConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.lifecycleOwner = this
         binding.fragment = this
-        binding.accountInfo = viewModel
+        binding.viewModel = viewModel
         // observe
         viewModel.state.resultEvent.observe(viewLifecycleOwner, CallbackDispatcher(com.calnera.BR.resultEvent, fragment = this))
         return binding.root
