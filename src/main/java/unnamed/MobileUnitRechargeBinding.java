@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ import com.calnera.ui.payment.mobile.connection.MobileUnitRechargeRequest;
 import com.calnera.ui.payment.mobile.fr.MobileUnitPaymentConfirmationFragment;
 import com.calnera.ui.payment.mobile.model.MobileUnitModel;
 import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel;
-import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel$doMobileRecharge$1;
+import com.calnera.ui.payment.mobile.vm.MobileRechargeCallback;
 
 /**
  * Binds the mobile unit recharge confirmation. Dirty bits: 0x1 mobile number, 0x2 selected unit,
@@ -48,14 +49,20 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
    * Starts with every bit set, so the first pass binds everything.
    */
   public long dirtyFlags = -1L;
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(com.calnera.R.id.confirm_payment_text, 7);
+  }
   
   public MobileUnitRechargeBinding(View paramView, DataBindingComponent paramDataBindingComponent) {
-    // Seven slots: the root view and the six tagged children. No view is mapped by id alone.
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 7, (ViewDataBinding.IncludedLayouts)null, null));
+    // Eight slots: the root view, the six tagged children and the outcome text mapped by its id.
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 8, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
   }
   
   private MobileUnitRechargeBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    super(paramDataBindingComponent, paramView);
+    super(paramDataBindingComponent, paramView, (AppCompatTextView)paramArrayOfObject[7]);
     ((LinearLayout)paramArrayOfObject[0]).setTag(null);
     this.unitPriceText = (AppCompatTextView)paramArrayOfObject[1];
     this.unitPriceText.setTag(null);
@@ -122,7 +129,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       // The message is cleared and the state set before the request starts.
       viewModel.message = "";
       viewModel.state.setValue(51);
-      MobileInputPhoneViewModel$doMobileRecharge$1 callback = new MobileInputPhoneViewModel$doMobileRecharge$1(viewModel);
+      MobileRechargeCallback callback = new MobileRechargeCallback(viewModel);
       ConnectionManager manager = new ConnectionManager<>(request);
       manager.execute(callback);
       // The running manager is stored on the view model after the request is started.
