@@ -1,11 +1,17 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calnera.component.GInputEditText;
 import com.calnera.generated.callback.OnClickListener;
@@ -20,16 +26,24 @@ import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel;
 public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding implements OnClickListener.Listener {
 
     // Writes text typed into the phone input back to the view model.
-    public final InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
+    public final TextWatcher phoneInputandroidTextAttrChanged = new TextWatcher() {
         @Override
-        public final void onChange() {
-            final String text = BindingAdapters.getTextString(MobileInputPhoneBindingImpl.this.phoneInput);
+        public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            final String text = editable.toString();
             final MobileInputPhoneViewModel viewModel = MobileInputPhoneBindingImpl.this.viewModel;
             // If any link in the chain is null, the typed text is dropped without error.
             if (viewModel != null) {
-                final MobileUnitModel unitModel = viewModel.unitModel;
+                final MobileUnitModel unitModel = viewModel.getUnitModel();
                 if (unitModel != null) {
-                    final MutableLiveData<String> selectedUnitName = unitModel.selectedUnitName;
+                    final MutableLiveData<String> selectedUnitName = unitModel.getSelectedUnitName();
                     if (selectedUnitName != null) {
                         selectedUnitName.setValue(text);
                     }
@@ -37,16 +51,23 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
             }
         }
     };
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(com.calnera.R.id.wallet_payment_note, 3);
+    }
+
     public long mDirtyFlags = -1L;
     public final Button mNextButton;
     public final OnClickListener mCallback3;
 
     public MobileInputPhoneBindingImpl(final View root, final DataBindingComponent bindingComponent) {
-        // 3 is the number of binding slots: the root, the phone input and the next button.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+        // 4 is the number of binding slots: the root, the phone input, the next button and the note
+        // mapped by its id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private MobileInputPhoneBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        super(bindingComponent, root, (GInputEditText)bindings[1]);
+        super(bindingComponent, root, (GInputEditText)bindings[1], (AppCompatTextView)bindings[3]);
         this.phoneInput.setTag(null);
         ((RelativeLayout)bindings[0]).setTag(null);
         final Button mNextButton = (Button)bindings[2];
@@ -150,7 +171,7 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
         if ((mDirtyFlags & 0x1BL) != 0x0L) {
             MobileUnitModel unitModel;
             if (viewModel != null) {
-                unitModel = viewModel.unitModel;
+                unitModel = viewModel.getUnitModel();
             }
             else {
                 unitModel = null;
@@ -159,7 +180,7 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
             this.updateRegistration(1, unitModel);
             MutableLiveData<String> selectedUnitName;
             if (unitModel != null) {
-                selectedUnitName = unitModel.selectedUnitName;
+                selectedUnitName = unitModel.getSelectedUnitName();
             }
             else {
                 selectedUnitName = null;
@@ -170,11 +191,11 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
             }
         }
         if ((mDirtyFlags & 0x1BL) != 0x0L) {
-            BindingAdapters.setText(this.phoneInput, value);
+            TextViewBindingAdapter.setText(this.phoneInput, value);
         }
         if ((mDirtyFlags & 0x10L) != 0x0L) {
             // The text listener and the click listener are attached only on a full rebind.
-            BindingAdapters.setTextChangedListener(this.phoneInput, this.phoneInputandroidTextAttrChanged);
+            this.phoneInput.addTextChangedListener(this.phoneInputandroidTextAttrChanged);
             this.mNextButton.setOnClickListener(this.mCallback3);
         }
     }
@@ -184,7 +205,7 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
         final MobileInputPhoneNumberFragment fragment = this.fragment;
         // A click with no bound fragment is ignored.
         if (fragment != null) {
-            fragment.submitPhoneNumber();
+            fragment.onActionDone();
         }
     }
 }

@@ -34,7 +34,7 @@ class MobileInputPhoneNumberFragment : BaseFragment() {
         binding.fragment = this
         binding.viewModel = viewModel
 
-        binding.walletEnterPhoneEditText.setOnActionDone {
+        binding.phoneInput.setOnActionDone {
             onActionDone()
         }
 
