@@ -28,7 +28,7 @@ public final class PenaltyFragmentBinding extends PenaltyFragmentBindingBase {
     static {
         ID_MAP.put(R.id.toolbar, 1);
         ID_MAP.put(R.id.title_view, 2);
-        ID_MAP.put(R.id.toolbar_container, 3);
+        ID_MAP.put(R.id.container, 3);
     }
 
     public long dirtyFlags = -1L;
