@@ -52,7 +52,7 @@ class ApartmentFoundFragment : BaseFragment() {
 
         if (isVisible) {
             binding.resultView.visibility = View.VISIBLE
-            binding.l()
+            binding.invalidateAll()
         } else {
             binding.emptyView.visibility = View.VISIBLE
 

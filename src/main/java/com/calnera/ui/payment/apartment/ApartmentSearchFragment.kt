@@ -102,6 +102,6 @@ class ApartmentSearchFragment : BaseFragment() {
         binding.searchInput.setTitleText(bankTitle)
 
         // The input takes focus only when both pickers are GONE.
-        if (binding.custTypePicker.visibility == View.GONE && binding.divisionPicker.visibility == View.GONE) binding.searchInput.requestInputFocus()
+        if (binding.custTypePicker.visibility == View.GONE && binding.divisionPicker.visibility == View.GONE) binding.searchInput.focusEditTextDelayed()
     }
 }

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.calnera.ui.payment.apartment.PayApartmentDoneFragment;
+import com.calnera.ui.payment.apartment.PayApartmentViewModel;
+
+/**
+ * Binds fragment_apartment_done: the outcome animation and message of an apartment bill payment.
+ */
+public final class ApartmentDoneBinding extends ViewDataBinding {
+    public final LottieAnimationView animationView;
+    public final AppCompatTextView messageView;
+    private PayApartmentViewModel viewModel;
+    private PayApartmentDoneFragment fragment;
+    public long mDirtyFlags = -1L;
+
+    public ApartmentDoneBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private ApartmentDoneBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(0, bindingComponent, view);
+        ((LinearLayout) bindings[0]).setTag(null);
+        animationView = (LottieAnimationView) bindings[1];
+        animationView.setTag(null);
+        messageView = (AppCompatTextView) bindings[2];
+        messageView.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public static ApartmentDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ApartmentDoneBinding) ViewDataBinding.inflateInternal(inflater, 2131558693, root, attachToRoot, null);
+    }
+
+    public PayApartmentViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(PayApartmentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    public PayApartmentDoneFragment getFragment() {
+        return fragment;
+    }
+
+    public void setFragment(PayApartmentDoneFragment fragment) {
+        this.fragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}
