@@ -24,7 +24,7 @@ class CustomsSearchResultFragment : BaseFragment() {
      * The row list is read from the response once, when the adapter is first accessed. A response
      * set later does not reach this adapter, and with no response yet the list is null.
      */
-    private val searchResultAdapter by lazy {
+    val searchResultAdapter by lazy {
         object :
             AbstractRecyclerAdapter<CustomsFetchResponse.CustomsFetchResponseBody>(viewModel.state.response.value?.list) {
             override fun onCreateViewHolder(parent: ViewGroup, type: Int): VH<CustomsFetchResponse.CustomsFetchResponseBody> {
