@@ -19,7 +19,7 @@ class UppercaseInputFragment : BaseFragment() {
     lateinit var binding: TaxAssetNumInputBinding
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        binding = you(TaxAssetNumInputBinding::class.java, group)
+        binding = inflateBinding(TaxAssetNumInputBinding::class.java, group)
         binding.setFragment(this)
         binding.setViewModel(viewModel)
         return binding.root
