@@ -44,7 +44,7 @@ class PayApartmentActivity : BaseActivity() {
         // The binding gets the view model and lifecycle owner so LiveData changes reach the
         // layout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_apartment)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
