@@ -37,10 +37,10 @@ public final class MenuItemBinding {
     public static MenuItemBinding bind(View rootView) {
         // Tracks the lookup in progress, so the exception names the view that was missing.
         int id = R.id.icon;
-        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+        AppCompatImageView icon = (AppCompatImageView) rootView.findViewById(id);
         if (icon != null) {
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);
             if (title != null) {
                 return new MenuItemBinding((LinearLayout) rootView, icon, title);
             }
