@@ -7,27 +7,32 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnera.R;
 import com.calnera.ui.finances.FinancesFragment;
 
 /**
- * Binding for R.layout.fragment_finances. The three lists are fixed when it is built, and the
+ * Binding for R.layout.fragment_finances_budget. The three lists are fixed when it is built, and the
  * fragment is supplied later through setFragment.
  */
 public abstract class FragmentFinancesBinding extends ViewDataBinding {
-  public final RecyclerView accountsList;
+  public final RecyclerView thisMonthBudgetRecyclerView;
 
-  public final RecyclerView transactionsList;
+  public final RecyclerView specialBudgetRecyclerView;
 
-  public final RecyclerView budgetsList;
+  public final RecyclerView sharedBudgetRecyclerView;
 
   public FinancesFragment mFragment;
 
   public FragmentFinancesBinding(Object _bindingComponent, View _root,
-      RecyclerView accountsList, RecyclerView transactionsList, RecyclerView budgetsList) {
+      RecyclerView thisMonthBudgetRecyclerView, RecyclerView specialBudgetRecyclerView, RecyclerView sharedBudgetRecyclerView) {
     super(0, _bindingComponent, _root);
-    this.accountsList = accountsList;
-    this.transactionsList = transactionsList;
-    this.budgetsList = budgetsList;
+    this.thisMonthBudgetRecyclerView = thisMonthBudgetRecyclerView;
+    this.specialBudgetRecyclerView = specialBudgetRecyclerView;
+    this.sharedBudgetRecyclerView = sharedBudgetRecyclerView;
+  }
+
+  public FinancesFragment getFragment() {
+    return mFragment;
   }
 
   public abstract void setFragment(FinancesFragment fragment);
@@ -42,7 +47,7 @@ public abstract class FragmentFinancesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFinancesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentFinancesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances, root, attachToRoot, component);
+    return (FragmentFinancesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_budget, root, attachToRoot, component);
   }
 
   public static FragmentFinancesBinding inflate(LayoutInflater inflater) {
@@ -53,6 +58,6 @@ public abstract class FragmentFinancesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFinancesBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentFinancesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances, null, false, component);
+    return (FragmentFinancesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_budget, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.base.BaseActivity;
 import com.calnera.ui.finances.FinancesTransactionResponse;
 
 /**
@@ -22,6 +23,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
     public final AppCompatImageView trailingIcon;
     public FinancesTransactionResponse.Transaction transaction;
     public Context context;
+    public BaseActivity activity;
 
     /**
      * Parameter order differs from field order: trailingIcon comes before amountText, and
@@ -41,6 +43,8 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
     public abstract void setTransaction(FinancesTransactionResponse.Transaction transaction);
 
     public abstract void setContext(Context context);
+
+    public abstract void setActivity(BaseActivity activity);
 
     public static TransactionItemBinding inflate(LayoutInflater inflater) {
         // Reading the mapper initialises BindingUtils.

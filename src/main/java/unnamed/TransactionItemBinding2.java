@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.base.BaseActivity;
 import com.calnera.component.GDigitalTextView;
 import com.calnera.tools.BindingUtilsKt;
 import com.calnera.ui.finances.FinancesTransactionResponse;
@@ -113,7 +116,7 @@ public final class TransactionItemBinding2 extends TransactionItemBindingBase {
                 }
                 // Checked and unchecked rows get different drawables, loaded with the type icon's
                 // context.
-                drawableFromResource = DrawableResources.getDrawable(this.typeIcon.getContext(),
+                drawableFromResource = AppCompatResources.getDrawable(this.typeIcon.getContext(),
                         transactionChecked ? 2131231254 : 2131231315);
             } else {
                 drawableFromResource = null;
@@ -142,10 +145,14 @@ public final class TransactionItemBinding2 extends TransactionItemBindingBase {
             BindingUtilsKt.bindFinanceIcon(this.icon, transactionColor, iconString, 100.0);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            BindingAdapters.setText(this.particularText, trAN_PARTICULAR_ARRAY);
-            BindingAdapters.setText(this.accountIdText, trAN_ACCT_ID_ARRAY);
-            BindingAdapters.setText(this.amountText, formattedAmount);
+            TextViewBindingAdapter.setText(this.particularText, trAN_PARTICULAR_ARRAY);
+            TextViewBindingAdapter.setText(this.accountIdText, trAN_ACCT_ID_ARRAY);
+            TextViewBindingAdapter.setText(this.amountText, formattedAmount);
             this.typeIcon.setImageDrawable(drawableFromResource);
+            // Credits and debits get their own amount color, read through the activity.
+            if (transaction != null && this.activity != null) {
+                this.amountText.setTextColor(transaction.getTextColor(this.activity));
+            }
         }
     }
 
@@ -156,6 +163,16 @@ public final class TransactionItemBinding2 extends TransactionItemBindingBase {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(43);
+        requestRebind();
+    }
+
+    @Override
+    public final void setActivity(final BaseActivity mActivity) {
+        this.activity = mActivity;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(1);
         requestRebind();
     }
 

@@ -7,27 +7,29 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import com.calnera.R;
+import com.calnera.base.BaseActivity;
 import android.content.Context;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.calnera.component.GDigitalTextView;
 import com.calnera.ui.finances.FinancesTransactionResponse;
 
 /**
- * Binding for the recycle_digital_finances_transaction_item layout, with icon, particularText, accountIdText.
+ * Binding for the recycle_digital_finances_transaction_item layout, with icon, amountText, typeIcon.
  */
 public abstract class TransactionItemBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView icon;
-    public final GDigitalTextView particularText;
-    public final AppCompatImageView accountIdText;
+    public final GDigitalTextView amountText;
+    public final AppCompatImageView typeIcon;
     public FinancesTransactionResponse.Transaction transaction;
     public Context context;
+    public BaseActivity activity;
 
-    public TransactionItemBindingBase(Object obj, View view, AppCompatImageView icon, GDigitalTextView particularText, AppCompatImageView accountIdText) {
+    public TransactionItemBindingBase(Object obj, View view, AppCompatImageView icon, GDigitalTextView amountText, AppCompatImageView typeIcon) {
         super(0, obj, view);
         this.icon = icon;
-        this.particularText = particularText;
-        this.accountIdText = accountIdText;
+        this.amountText = amountText;
+        this.typeIcon = typeIcon;
     }
 
     public static TransactionItemBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -44,4 +46,6 @@ public abstract class TransactionItemBindingBase extends ViewDataBinding {
     public abstract void setTransaction(FinancesTransactionResponse.Transaction mTransaction);
 
     public abstract void setContext(Context mContext);
+
+    public abstract void setActivity(BaseActivity mActivity);
 }

@@ -16,9 +16,10 @@ import com.calnera.ui.finances.FinancesUserCategoryResponse;
  * fields are tracked.
  */
 public abstract class UserCategoryBinding extends ViewDataBinding {
-    public Double weight;
-    public Context context;
-    public FinancesUserCategoryResponse.UserCategory userCategory;
+    // Kept apart from the getters' names so that a Kotlin assignment goes through the setter.
+    public Double mWeight;
+    public Context mContext;
+    public FinancesUserCategoryResponse.UserCategory mUserCategory;
     public final ProgressBar progressBar;
 
     public UserCategoryBinding(Object obj, View view, ProgressBar progressBar) {
@@ -52,6 +53,18 @@ public abstract class UserCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static UserCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         return (UserCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559171, viewGroup, z, obj);
+    }
+
+    public Double getWeight() {
+        return mWeight;
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public FinancesUserCategoryResponse.UserCategory getUserCategory() {
+        return mUserCategory;
     }
 
     public abstract void setContext(Context context);
