@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -168,11 +169,11 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
         long titleFlags = dirtyFlags & 0x1bL;
         String title = null;
         if (titleFlags != 0) {
-            FinancesState state = viewModel != null ? viewModel.state : null;
+            FinancesState state = viewModel != null ? viewModel.getState() : null;
             // Re-registering on every title pass, even with null, keeps change notifications tied
             // to the current state and title.
             updateRegistration(0, state);
-            LiveValue<String> titleValue = state != null ? state.title : null;
+            LiveValue<String> titleValue = state != null ? state.getTitle() : null;
             updateLiveDataRegistration(1, titleValue);
             if (titleValue != null) {
                 title = titleValue.getValue();
@@ -186,7 +187,7 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
             this.mboundView5.setOnClickListener(this.mcallback13);
         }
         if (titleFlags != 0) {
-            TextViewAdapters.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 
@@ -215,28 +216,28 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
                 financesReportFragment2 = this.fragment;
                 if (financesReportFragment2 != null) {
                     // Switch between the pie chart and the category list.
-                    financesReportFragment2.isLoaded = !financesReportFragment2.isLoaded;
+                    financesReportFragment2.setLoaded(!financesReportFragment2.isLoaded());
                     // When isLoaded is true, the pie chart shows and the list is hidden. The
                     // toggle icon follows the same flag.
-                    int imageId = financesReportFragment2.isLoaded ? 2131231376 : 2131231377;
+                    int imageId = financesReportFragment2.isLoaded() ? 2131231376 : 2131231377;
                     FragmentBindingBase defaultBinding = financesReportFragment2.defaultBinding;
                     if (defaultBinding == null) {
-                        PropertyChecks.throwUninitialized("defaultBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("defaultBinding");
                         throw null;
                     }
                     defaultBinding.toggleView.setImageResource(imageId);
                     View pieChart = financesReportFragment2.pieChart;
                     if (pieChart == null) {
-                        PropertyChecks.throwUninitialized("pieChart");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pieChart");
                         throw null;
                     }
-                    pieChart.setVisibility(financesReportFragment2.isLoaded ? View.VISIBLE : View.GONE);
+                    pieChart.setVisibility(financesReportFragment2.isLoaded() ? View.VISIBLE : View.GONE);
                     View recyclerView = financesReportFragment2.recyclerView;
                     if (recyclerView == null) {
-                        PropertyChecks.throwUninitialized("recyclerView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    recyclerView.setVisibility(financesReportFragment2.isLoaded ? View.GONE : View.VISIBLE);
+                    recyclerView.setVisibility(financesReportFragment2.isLoaded() ? View.GONE : View.VISIBLE);
                 }
                 return;
             case 4:

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
+import com.calnera.ui.finances.FinancesCategoryResponse
 
 /**
  * State of the finance screens' requests. Each status live data carries 51 (sent), 52 (answered)
@@ -8,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
  * amount's failure, refreshState the budget, categoryState the categories and emptyState the
  * transaction pages.
  */
-class FinancesState {
+class FinancesState : BaseObservable() {
     /** The requests still running. */
     val totalLiveData = MutableLiveData(0)
 
@@ -29,6 +31,12 @@ class FinancesState {
     val refreshState = MutableLiveData<Int>()
     val categoryState = MutableLiveData<Int>()
     val emptyState = MutableLiveData<Int>()
+
+    /** The report's month, shown as its title. */
+    val title = LiveValue<String>()
+
+    /** The category last created or edited, handed to the category list. */
+    var selectedCategory: FinancesCategoryResponse.Category? = null
 
     /** The transaction page to fetch next, from 1. */
     var pageNumber = 1

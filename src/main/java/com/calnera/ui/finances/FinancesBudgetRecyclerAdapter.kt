@@ -21,8 +21,6 @@ class FinancesBudgetRecyclerAdapter(
      */
     var budgets: List<FinancesBudgetResponse.Budget> = listOf()
 
-    companion object
-
     override fun getItemCount(): Int {
         return budgets.size
     }
