@@ -106,7 +106,7 @@ data class FinancesTransactionResponse(
             }
 
         val icon: String
-            get() = if (TRAN_CAT_ID_ARRAY.isNullOrEmpty())
+            get() { return if (TRAN_CAT_ID_ARRAY.isNullOrEmpty())
                 "uncategorised"
             else {
                 val list = SharedPreferences.categoryList
@@ -114,7 +114,7 @@ data class FinancesTransactionResponse(
                 // is "uncategorised", as for an empty id.
                 for (k in list) if (k.CAT_ID_ARRAY == TRAN_CAT_ID_ARRAY) return k.getIcon()
                 "uncategorised"
-            }
+            } }
 
 
 

@@ -66,7 +66,7 @@ class FinancesUserCategoryResponse(
         fun getName(context: Context):String{
             // This fixed label is returned for a null or empty id. It is also kept when no
             // category matches or the language is neither "en" nor "mn".
-            var nnn=if(TOTAL_CAT_ID_ARRAY.isNullOrEmpty())"Ангилалгүй"else "Ангилалгүй"
+            var nnn=if(TOTAL_CAT_ID_ARRAY.isNullOrEmpty())"Ангилалгүй" else "Ангилалгүй"
             if(TOTAL_CAT_ID_ARRAY.isNullOrEmpty())return nnn
             for (category in SharedPreferences.categoryList) {
                 if (category.CAT_ID_ARRAY == TOTAL_CAT_ID_ARRAY) {
@@ -96,7 +96,7 @@ class FinancesUserCategoryResponse(
 
         fun getIcon():String{
             // This icon name is used for a null or empty id, or when no category matches.
-            var ic=if(TOTAL_CAT_ID_ARRAY.isNullOrEmpty())"uncategorised"else "uncategorised"
+            var ic=if(TOTAL_CAT_ID_ARRAY.isNullOrEmpty())"uncategorised" else "uncategorised"
             if (TOTAL_CAT_ID_ARRAY.isNullOrEmpty()) return ic
             for (category in SharedPreferences.categoryList) {
                 if (category.CAT_ID_ARRAY == TOTAL_CAT_ID_ARRAY) {
