@@ -28,16 +28,17 @@ public abstract class FinancesSplitTransactionItemBinding extends ViewDataBindin
 
 	public final AppCompatImageView iconView;
 
-	public Context context;
+	// Kept apart from the getters' names so that a Kotlin assignment goes through the setter.
+	public Context mContext;
 
-	public FinancesSplitTransactionItem.SplitTransaction item;
+	public FinancesSplitTransactionItem.SplitTransaction mItem;
 
-	public FinancesSplitTransactionFragment fragment;
+	public FinancesSplitTransactionFragment mFragment;
 
-	public FinancesSplitTransactionRecyclerAdapter adapter;
+	public FinancesSplitTransactionRecyclerAdapter mAdapter;
 
 	// Boxed, so the position stays null until it is set.
-	public Integer position;
+	public Integer mPosition;
 
 	public FinancesSplitTransactionItemBinding ( Object component, View root, AppCompatEditText amountEdit, AppCompatTextView titleText,
 																   AppCompatImageView iconView ) {
@@ -46,6 +47,11 @@ public abstract class FinancesSplitTransactionItemBinding extends ViewDataBindin
 		this.titleText = titleText;
 		this.iconView = iconView;
 	}
+	public Context getContext ( ) { return mContext; }
+	public FinancesSplitTransactionItem.SplitTransaction getItem ( ) { return mItem; }
+	public FinancesSplitTransactionFragment getFragment ( ) { return mFragment; }
+	public FinancesSplitTransactionRecyclerAdapter getAdapter ( ) { return mAdapter; }
+	public Integer getPosition ( ) { return mPosition; }
 	public abstract void setContext ( Context data );
 	public abstract void setItem ( FinancesSplitTransactionItem.SplitTransaction data );
 	public abstract void setFragment ( FinancesSplitTransactionFragment data );
