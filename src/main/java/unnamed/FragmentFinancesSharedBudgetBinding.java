@@ -12,8 +12,17 @@ import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetFragment;
 import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetViewModel;
 
 public abstract class FragmentFinancesSharedBudgetBinding extends ViewDataBinding {
-    public FinancesSharedBudgetFragment fragment;
-    public FinancesSharedBudgetViewModel viewModel;
+    // Kept apart from the getters' names so that a Kotlin assignment goes through the setter.
+    public FinancesSharedBudgetFragment mFragment;
+    public FinancesSharedBudgetViewModel mViewModel;
+
+    public FinancesSharedBudgetFragment getFragment() {
+        return mFragment;
+    }
+
+    public FinancesSharedBudgetViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public FragmentFinancesSharedBudgetBinding(Object bindingComponent, View view) {
         // The 2 sizes the base class's table of observed local fields for this layout.
