@@ -1,0 +1,23 @@
+package unnamed
+
+import com.calnera.component.AmountTextWatcher
+import com.calnera.tools.Utils
+import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem
+import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionRecyclerAdapter
+
+/**
+ * A split part's amount field: each edit stores the typed amount on the part, marks it changed and
+ * updates the split's remainder.
+ */
+class AmountChangeListener(
+    private val transaction: FinancesSplitTransactionItem.SplitTransaction?,
+    private val adapter: FinancesSplitTransactionRecyclerAdapter
+) : AmountTextWatcher.AfterTextChanged {
+
+    override fun onChanged(text: String) {
+        val tran = transaction ?: return
+        tran.amount_mnt = Utils.toAmountDouble(text)
+        tran.changed = true
+        adapter.fragment.updateRemainder()
+    }
+}
