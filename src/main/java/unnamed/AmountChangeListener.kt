@@ -6,8 +6,8 @@ import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionRecyclerAdapter
 
 /**
- * A split part's amount field: each edit stores the typed amount on the part, marks it changed and
- * updates the split's remainder.
+ * A split part's amount field: each edit stores the typed amount on the part and updates the
+ * split's remainder.
  */
 class AmountChangeListener(
     private val transaction: FinancesSplitTransactionItem.SplitTransaction?,
@@ -17,7 +17,6 @@ class AmountChangeListener(
     override fun onChanged(text: String) {
         val tran = transaction ?: return
         tran.amount_mnt = Utils.toAmountDouble(text)
-        tran.changed = true
         adapter.fragment.updateRemainder()
     }
 }
