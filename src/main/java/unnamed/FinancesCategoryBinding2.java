@@ -16,8 +16,17 @@ import com.calnera.ui.finances.FinancesCategoryResponse;
  * triggers a rebind.
  */
 public abstract class FinancesCategoryBinding2 extends ViewDataBinding {
-   public Context context;
-   public FinancesCategoryResponse.Category category;
+   // Kept apart from the getters' names so that a Kotlin assignment goes through the setter.
+   public Context mContext;
+   public FinancesCategoryResponse.Category mCategory;
+
+   public Context getContext() {
+      return mContext;
+   }
+
+   public FinancesCategoryResponse.Category getCategory() {
+      return mCategory;
+   }
 
    public FinancesCategoryBinding2(Object component, View root) {
       super(0, component, root);
