@@ -33,7 +33,7 @@ public abstract class BudgetBinding extends ViewDataBinding {
     @Deprecated
     public static BudgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Passes the component through. The overload without a component supplies null.
-        return (BudgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.component_finance_budget, root, attachToRoot, component);
+        return (BudgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_member_request_budget_item, root, attachToRoot, component);
     }
 
     public static BudgetBinding inflate(LayoutInflater inflater) {
@@ -44,7 +44,15 @@ public abstract class BudgetBinding extends ViewDataBinding {
     @Deprecated
     public static BudgetBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the inflated view is never attached.
-        return (BudgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.component_finance_budget, null, false, component);
+        return (BudgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_member_request_budget_item, null, false, component);
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public FinancesBudgetResponse.Budget getBudget() {
+        return mBudget;
     }
 
     public abstract void setContext(Context context);
