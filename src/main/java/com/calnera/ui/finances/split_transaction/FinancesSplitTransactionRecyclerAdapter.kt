@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import com.calnera.component.AmountTextWatcher
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem.SplitTransaction
+import kotlinx.coroutines.InternalCoroutinesApi
 import unnamed.AmountChangeListener
 import unnamed.FinancesSplitTransactionItemBinding
 
 /**
  * Lists the editable split lines; a null transactions list shows no rows.
  */
+@InternalCoroutinesApi
 class FinancesSplitTransactionRecyclerAdapter(val fragment: FinancesSplitTransactionFragment) : RecyclerView.Adapter<FinancesSplitTransactionRecyclerAdapter.ViewHolder>() {
 
     var transactions: ArrayList<SplitTransaction>? = ArrayList()
