@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.calnera.component.GCalendarPicker;
 import com.calnera.component.NonSwipeableViewPager;
 
-public final class ActivityBinding2 extends CalendarTabsBinding  {
+public final class ActivityBinding2 extends DefaultStatementBinding {
 
     /**
      * Maps each view id to its slot in the views array. Slot 0, the root layout, is not in this

@@ -309,7 +309,7 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.c(0x2B);
+        notifyPropertyChanged(0x2B);
         this.requestRebind();
     }
 
@@ -319,7 +319,7 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.c(0x30);
+        notifyPropertyChanged(0x30);
         this.requestRebind();
     }
 }

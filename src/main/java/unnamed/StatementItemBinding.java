@@ -22,6 +22,11 @@ public abstract class StatementItemBinding extends ViewDataBinding {
 
   public abstract void setItem(StatementModel.StatementItemModel item);
 
+  /** Drops the line shown before, so that the views are cleared until the next one is set. */
+  public void clearItem() {
+    setItem(null);
+  }
+
   public abstract void refresh();
 
   public static StatementItemBinding inflate(LayoutInflater inflater,

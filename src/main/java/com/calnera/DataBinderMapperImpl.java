@@ -17,6 +17,7 @@ import unnamed.AccountCardBinding3;
 import unnamed.AccountCardBinding4;
 import unnamed.AccountCardBinding;
 import unnamed.AccountCcdDetailBinding;
+import unnamed.AccountCorporateBinding;
 import unnamed.AccountDepDetailBinding;
 import unnamed.AccountDetailBinding2;
 import unnamed.AccountDigitalTabBinding;
@@ -198,6 +199,7 @@ import unnamed.DialogDigitalConfirmationBinding;
 import unnamed.DialogDigitalErrorBinding;
 import unnamed.DialogDigitalInputBinding;
 import unnamed.DialogDigitalLocationMarkerBinding;
+import unnamed.DialogRecoveryBinding;
 import unnamed.DigitalAccountPickerBinding;
 import unnamed.DigitalChallengeGiftBinding;
 import unnamed.DigitalFinancesBudgetBinding;
@@ -319,6 +321,8 @@ import unnamed.LocationMarkerDialogBinding;
 import unnamed.LoginActivityBinding;
 import unnamed.LottieLoadingBinding;
 import unnamed.MainActivityBinding;
+import unnamed.MainActivityDefaultBinding;
+import unnamed.MainActivityDigitalBinding;
 import unnamed.MobileInputPhoneBinding3;
 import unnamed.MobileInputPhoneBindingImpl;
 import unnamed.MobileUnitPaymentBinding;
@@ -433,6 +437,7 @@ import unnamed.StatementItemBinding5;
 import unnamed.SuccessDialogBinding;
 import unnamed.SummaryBinding;
 import unnamed.SwipeRecyclerBinding;
+import unnamed.TabIconBinding;
 import unnamed.TabPagerBinding;
 import unnamed.TabRecyclerBinding;
 import unnamed.TaxAccountSelectionBinding;
@@ -488,13 +493,13 @@ import unnamed.ZCompTextRecycleItemBinding;
 // Holds the static lookup table that maps layout resource ids to their binding indices.
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Sized at 469, exactly the number of put calls below, so the backing arrays never have to
+     * Sized at 474, exactly the number of put calls below, so the backing arrays never have to
      * grow while the static initializer runs. Adding an entry without raising this figure still
-     * works, but the first put beyond 469 makes SparseIntArray copy both arrays into larger ones.
+     * works, but the first put beyond 474 makes SparseIntArray copy both arrays into larger ones.
      * The final modifier fixes only the reference: the contents can still be changed through put
      * or delete by any code that reaches this public field.
      */
-    public static final SparseIntArray layoutIdLookup = new SparseIntArray(469);
+    public static final SparseIntArray layoutIdLookup = new SparseIntArray(474);
 
     static {
         // Keys are added in strictly ascending order. SparseIntArray keeps its keys sorted and
@@ -977,6 +982,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the constructor.
         layoutIdLookup.put(2131559224, 468);
         layoutIdLookup.put(2131559226, 469);
+        // Layouts whose ids are not pinned follow, by their R names.
+        layoutIdLookup.put(R.layout.main_activity, 470);
+        layoutIdLookup.put(R.layout.main_activity_digital, 471);
+        layoutIdLookup.put(R.layout.tab_icon, 472);
+        layoutIdLookup.put(R.layout.fragment_account_corporate, 473);
+        layoutIdLookup.put(R.layout.dialog_recovery, 474);
     }
 
     /**
@@ -4307,7 +4318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for layout ids 451 through 469, following the same rules as the first
+   * Builds the binding for layout ids 451 through 474, following the same rules as the first
    * factory. A matching tag returns a new binding. A mismatched or null tag for an id in range
    * throws IllegalArgumentException, and any other id returns null. For example, 460 with tag
    * "layout/recycle_quick_access_item_0" yields a ShortcutItemBinding.
@@ -4438,8 +4449,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for z_comp_text_recycle_item is invalid. Received: " + tag);
       }
+      case 470: {
+        if ("layout/main_activity_0".equals(tag)) {
+          return new MainActivityDefaultBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/main_activity_digital_0".equals(tag)) {
+          return new MainActivityDigitalBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_digital is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/tab_icon_0".equals(tag)) {
+          return new TabIconBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for tab_icon is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/fragment_account_corporate_0".equals(tag)) {
+          return new AccountCorporateBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_corporate is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/dialog_recovery_0".equals(tag)) {
+          return new DialogRecoveryBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_recovery is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 451 to 469. As with the first factory, null signals that the id
+    // Reached only for ids outside 451 to 474. As with the first factory, null signals that the id
     // is unhandled rather than that building the binding failed.
     return null;
   }
@@ -4466,13 +4507,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps generated binding layout tags to their layout resource ids.
     public static final class InnerLayoutIdLookup {
         /**
-         * The initial capacity of 469 equals the number of entries added below, one put per
+         * The initial capacity of 474 equals the number of entries added below, one put per
          * layout. Adding or removing a layout changes that count. The map is public and mutable,
          * and it is filled once, in the static block.
          * Keys are tag strings and values are layout ids. A missing key reads as null and becomes
          * 0 in getLayoutId.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(469);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(474);
 
         static {
             // Each put pairs a tag with its layout id. The ids rise in step with the alphabetical
@@ -4962,6 +5003,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // replace the earlier id in the HashMap, leaving one fewer distinct key than the
             // capacity assumes.
             sKeys.put("layout/z_comp_text_recycle_item_0", 2131559226);
+            sKeys.put("layout/main_activity_0", R.layout.main_activity);
+            sKeys.put("layout/main_activity_digital_0", R.layout.main_activity_digital);
+            sKeys.put("layout/tab_icon_0", R.layout.tab_icon);
+            sKeys.put("layout/fragment_account_corporate_0", R.layout.fragment_account_corporate);
+            sKeys.put("layout/dialog_recovery_0", R.layout.dialog_recovery);
         }
     }
 }

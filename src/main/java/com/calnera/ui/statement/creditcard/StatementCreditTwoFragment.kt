@@ -45,7 +45,7 @@ class StatementCreditTwoFragment : BaseFragment(),
             // The observer is tied to the view lifecycle, so it is dropped in onDestroyView and
             // not stacked when the view is recreated.
             viewModel.statementModel.observableStatus.observe(viewLifecycleOwner, this::handleObservable)
-        binding.bindViewModel()
+        binding.executePendingBindings()
         binding.lifecycleOwner = this
         return binding.root
     }

@@ -16,7 +16,7 @@ import com.calnera.ui.login.BiometricConfigFragment;
  * Binding for the biometric setup screen. Source id 1 on mboundView1 goes back, and source id 2 on
  * mboundView2 confirms.
  */
-public final class FragmentBiometricConfigBinding extends BiometricConfigFragmentBase implements OnClickListener.Listener {
+public final class FragmentBiometricConfigBinding2 extends FragmentBiometricConfigBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 3 and 4 are views reached only by id. With slots 0 to 2 that makes the 5 passed to
@@ -34,10 +34,10 @@ public final class FragmentBiometricConfigBinding extends BiometricConfigFragmen
     public final GDigitalButton mboundView2;
     public final OnClickListener mCallback2;
     public final OnClickListener mCallback1;
-    public FragmentBiometricConfigBinding(View root, DataBindingComponent bindingComponent) {
+    public FragmentBiometricConfigBinding2(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FragmentBiometricConfigBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBiometricConfigBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
@@ -82,13 +82,13 @@ public final class FragmentBiometricConfigBinding extends BiometricConfigFragmen
         requestRebind();
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
     public final void setFragment(BiometricConfigFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,18 +104,18 @@ public final class FragmentBiometricConfigBinding extends BiometricConfigFragmen
         switch(sourceId) {
             case 1: {
                 // Typed as BaseFragment because going back needs only the host activity.
-                BaseFragment Fragment = ((BiometricConfigFragmentBase) this).mFragment;
+                BaseFragment Fragment = ((FragmentBiometricConfigBinding) this).fragment;
                 Fragmentnull = Fragment != null;
                 if (Fragmentnull) {
-                    Fragment.getHostActivity().onBackPressed();
+                    Fragment.requireActivity().onBackPressed();
                 }
                 break;
             }
             case 2: {
-                BiometricConfigFragment Fragment = ((BiometricConfigFragmentBase) this).mFragment;
+                BiometricConfigFragment Fragment = ((FragmentBiometricConfigBinding) this).fragment;
                 Fragmentnull = Fragment != null;
                 if (Fragmentnull) {
-                    Fragment.onConfirmClicked();
+                    Fragment.showBiometricPrompt();
                 }
                 break;
             }
