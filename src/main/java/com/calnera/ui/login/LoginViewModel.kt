@@ -5,7 +5,7 @@ import com.calnera.connection.ConnectionException
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.ExOnConnectionLoad
 import com.calnera.connection.FetchFinancesTokenCallback
-import com.calnera.connection.FetchNotificationsCallback
+import com.calnera.connection.FetchNotificationsHandler
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.connection.GetUploadTokenCallback
 import com.calnera.connection.OnConnectionLoad
@@ -128,7 +128,7 @@ class LoginViewModel : ViewModel() {
             // Success and failure both go on to the upload list, so the chain always reaches
             // AvatarCallback.
             ConnectionManager<NotificationResponse>(it).execute(
-                FetchNotificationsCallback(
+                FetchNotificationsHandler(
                     object : OnConnectionLoad<NotificationResponse> {
                         override fun onSuccess(headers: Array<Header>, responseObject: NotificationResponse) {
                             val notificationList = responseObject.NotificationList_REC
@@ -192,7 +192,7 @@ class LoginViewModel : ViewModel() {
         // goes on to the next on failure too.
         ApiRequester(request).post(
             FetchFinancesTokenCallback(FinancesTokenCallback(this)),
-            "https://pfm.bank.example:8443/smartapi/auth/login?language=mn"
+            Utils.serverUrl("https://pfm.bank.example:8443/smartapi/auth/login?language=mn")
         )
     }
 
