@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AccountBinding;
+import unnamed.AccountBookFragmentBinding;
 import unnamed.AccountBookItemHomeBinding;
 import unnamed.AccountCardBinding3;
 import unnamed.AccountCardBinding4;
@@ -259,6 +259,8 @@ import unnamed.ForceChangePasswordBinding;
 import unnamed.ForgotPasswordDialogBinding;
 import unnamed.FormInputBinding;
 import unnamed.FourTextBinding;
+import unnamed.FragmentAccountBinding;
+import unnamed.FragmentAccountPaymentBinding;
 import unnamed.FragmentBiometricConfigBinding2;
 import unnamed.FragmentCardOrderBinding;
 import unnamed.FragmentCreditPayBinding;
@@ -493,13 +495,13 @@ import unnamed.ZCompTextRecycleItemBinding;
 // Holds the static lookup table that maps layout resource ids to their binding indices.
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Sized at 474, exactly the number of put calls below, so the backing arrays never have to
+     * Sized at 476, exactly the number of put calls below, so the backing arrays never have to
      * grow while the static initializer runs. Adding an entry without raising this figure still
-     * works, but the first put beyond 474 makes SparseIntArray copy both arrays into larger ones.
+     * works, but the first put beyond 476 makes SparseIntArray copy both arrays into larger ones.
      * The final modifier fixes only the reference: the contents can still be changed through put
      * or delete by any code that reaches this public field.
      */
-    public static final SparseIntArray layoutIdLookup = new SparseIntArray(474);
+    public static final SparseIntArray layoutIdLookup = new SparseIntArray(476);
 
     static {
         // Keys are added in strictly ascending order. SparseIntArray keeps its keys sorted and
@@ -988,6 +990,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(R.layout.tab_icon, 472);
         layoutIdLookup.put(R.layout.fragment_account_corporate, 473);
         layoutIdLookup.put(R.layout.dialog_recovery, 474);
+        layoutIdLookup.put(R.layout.account_book_fragment, 475);
+        layoutIdLookup.put(R.layout.fragment_account_payment, 476);
     }
 
     /**
@@ -1970,7 +1974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  108: {
         if ("layout/fragment_account_0".equals(tag)) {
-          return new AccountBinding(view, component);
+          return new FragmentAccountBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
       }
@@ -4318,7 +4322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for layout ids 451 through 474, following the same rules as the first
+   * Builds the binding for layout ids 451 through 476, following the same rules as the first
    * factory. A matching tag returns a new binding. A mismatched or null tag for an id in range
    * throws IllegalArgumentException, and any other id returns null. For example, 460 with tag
    * "layout/recycle_quick_access_item_0" yields a ShortcutItemBinding.
@@ -4479,8 +4483,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_recovery is invalid. Received: " + tag);
       }
+      case 475: {
+        if ("layout/account_book_fragment_0".equals(tag)) {
+          return new AccountBookFragmentBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for account_book_fragment is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/fragment_account_payment_0".equals(tag)) {
+          return new FragmentAccountPaymentBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_payment is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 451 to 474. As with the first factory, null signals that the id
+    // Reached only for ids outside 451 to 476. As with the first factory, null signals that the id
     // is unhandled rather than that building the binding failed.
     return null;
   }
@@ -4507,13 +4523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps generated binding layout tags to their layout resource ids.
     public static final class InnerLayoutIdLookup {
         /**
-         * The initial capacity of 474 equals the number of entries added below, one put per
+         * The initial capacity of 476 equals the number of entries added below, one put per
          * layout. Adding or removing a layout changes that count. The map is public and mutable,
          * and it is filled once, in the static block.
          * Keys are tag strings and values are layout ids. A missing key reads as null and becomes
          * 0 in getLayoutId.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(474);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(476);
 
         static {
             // Each put pairs a tag with its layout id. The ids rise in step with the alphabetical
@@ -5008,6 +5024,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/tab_icon_0", R.layout.tab_icon);
             sKeys.put("layout/fragment_account_corporate_0", R.layout.fragment_account_corporate);
             sKeys.put("layout/dialog_recovery_0", R.layout.dialog_recovery);
+            sKeys.put("layout/account_book_fragment_0", R.layout.account_book_fragment);
+            sKeys.put("layout/fragment_account_payment_0", R.layout.fragment_account_payment);
         }
     }
 }

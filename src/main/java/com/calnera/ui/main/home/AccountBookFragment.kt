@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.calnera.databinding.AccountBookFragmentBinding
+import unnamed.AccountBookFragmentBinding
 import com.calnera.tools.Utils
 import com.calnera.ui.main.HomeViewModel
 import com.calnera.ui.shared.AccountBookResponse

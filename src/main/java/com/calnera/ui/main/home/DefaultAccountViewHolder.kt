@@ -48,7 +48,7 @@ import java.util.ArrayList
 import java.util.regex.Pattern
 
 import unnamed.StickyHeaderDecoration
-import unnamed.AccountListBinding
+import unnamed.FragmentAccountBinding
 import unnamed.DialogCustomView
 import unnamed.DialogExtensions
 import unnamed.JsonConverter
@@ -63,7 +63,7 @@ import unnamed.SheetLayoutMode
  * lifecycle.
  */
 class DefaultAccountViewHolder(
-    val binding: AccountListBinding,
+    val binding: FragmentAccountBinding,
     val activity: BaseActivity,
     val fragment: AccountFragment,
     val viewModel: HomeViewModel
