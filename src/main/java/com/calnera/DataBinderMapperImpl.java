@@ -393,6 +393,7 @@ import unnamed.PosLoanOneFragmentBindingImpl;
 import unnamed.PosLoanStatusBinding;
 import unnamed.PosLoanTwoBindingImpl;
 import unnamed.PpmStatusItemBinding;
+import unnamed.ProductDialogBinding;
 import unnamed.ProductItemBinding;
 import unnamed.ProfileHeaderBinding;
 import unnamed.QuickAccessBinding;
@@ -495,13 +496,13 @@ import unnamed.ZCompTextRecycleItemBinding;
 // Holds the static lookup table that maps layout resource ids to their binding indices.
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Sized at 476, exactly the number of put calls below, so the backing arrays never have to
+     * Sized at 477, exactly the number of put calls below, so the backing arrays never have to
      * grow while the static initializer runs. Adding an entry without raising this figure still
-     * works, but the first put beyond 476 makes SparseIntArray copy both arrays into larger ones.
+     * works, but the first put beyond 477 makes SparseIntArray copy both arrays into larger ones.
      * The final modifier fixes only the reference: the contents can still be changed through put
      * or delete by any code that reaches this public field.
      */
-    public static final SparseIntArray layoutIdLookup = new SparseIntArray(476);
+    public static final SparseIntArray layoutIdLookup = new SparseIntArray(477);
 
     static {
         // Keys are added in strictly ascending order. SparseIntArray keeps its keys sorted and
@@ -992,6 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(R.layout.dialog_recovery, 474);
         layoutIdLookup.put(R.layout.account_book_fragment, 475);
         layoutIdLookup.put(R.layout.fragment_account_payment, 476);
+        layoutIdLookup.put(R.layout.dialog_product, 477);
     }
 
     /**
@@ -4322,7 +4324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for layout ids 451 through 476, following the same rules as the first
+   * Builds the binding for layout ids 451 through 477, following the same rules as the first
    * factory. A matching tag returns a new binding. A mismatched or null tag for an id in range
    * throws IllegalArgumentException, and any other id returns null. For example, 460 with tag
    * "layout/recycle_quick_access_item_0" yields a ShortcutItemBinding.
@@ -4495,8 +4497,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_account_payment is invalid. Received: " + tag);
       }
+      case 477: {
+        if ("layout/dialog_product_0".equals(tag)) {
+          return new ProductDialogBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for dialog_product is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 451 to 476. As with the first factory, null signals that the id
+    // Reached only for ids outside 451 to 477. As with the first factory, null signals that the id
     // is unhandled rather than that building the binding failed.
     return null;
   }
@@ -4523,13 +4531,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps generated binding layout tags to their layout resource ids.
     public static final class InnerLayoutIdLookup {
         /**
-         * The initial capacity of 476 equals the number of entries added below, one put per
+         * The initial capacity of 477 equals the number of entries added below, one put per
          * layout. Adding or removing a layout changes that count. The map is public and mutable,
          * and it is filled once, in the static block.
          * Keys are tag strings and values are layout ids. A missing key reads as null and becomes
          * 0 in getLayoutId.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(476);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(477);
 
         static {
             // Each put pairs a tag with its layout id. The ids rise in step with the alphabetical
@@ -5026,6 +5034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_recovery_0", R.layout.dialog_recovery);
             sKeys.put("layout/account_book_fragment_0", R.layout.account_book_fragment);
             sKeys.put("layout/fragment_account_payment_0", R.layout.fragment_account_payment);
+            sKeys.put("layout/dialog_product_0", R.layout.dialog_product);
         }
     }
 }

@@ -49,13 +49,13 @@ import java.util.regex.Pattern
 
 import unnamed.StickyHeaderDecoration
 import unnamed.FragmentAccountBinding
-import unnamed.DialogCustomView
-import unnamed.DialogExtensions
-import unnamed.JsonConverter
+import com.afollestad.materialdialogs.LayoutMode
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.google.gson.Gson
 import unnamed.ProductDialogBinding
-import unnamed.SheetBehavior
-import unnamed.SheetDialog
-import unnamed.SheetLayoutMode
 
 /**
  * Sets up the account list, its adapter callbacks, drag auto-scroll and the view model observers,
@@ -117,7 +117,7 @@ class DefaultAccountViewHolder(
 
         // The adapter is created before anything else in init, because the preselection, the
         // recycler wiring and all listeners below reference it.
-        accountAdapter = AccountRecyclerAdapter(ctx, false, 12)
+        accountAdapter = AccountRecyclerAdapter(ctx, false)
 
         val product = SharedPreferences.product
         // Preselects the stored product only if it is not a popup product and has not been shown
@@ -164,7 +164,7 @@ class DefaultAccountViewHolder(
         }
 
         accountAdapter.apply {
-            touchListener = object : AccountRecyclerAdapter.OnClickListener {
+            clickListener = object : AccountRecyclerAdapter.OnClickListener {
                 override fun onClick(i: Int, view: View) {
 
                 }
@@ -745,7 +745,7 @@ class DefaultAccountViewHolder(
         when (item?.MAIN_ACCT_TYPE) {
             "CCD", "DEP", "LON", "OPR" -> {
                 val intent = Intent(activity, AccountDetailActivity::class.java)
-                val acJson = JsonConverter().toJson(item)
+                val acJson = Gson().toJson(item)
                 intent.putExtra("accountItem", acJson)
                 activity.startActivity(intent)
             }
@@ -790,7 +790,7 @@ class DefaultAccountViewHolder(
     fun openCreditDetail(item: Account?) {
         if (item?.MAIN_ACCT_TYPE == "CCD") {
             val intent = Intent(activity, AccountDetailActivity::class.java)
-            val acJson = JsonConverter().toJson(item)
+            val acJson = Gson().toJson(item)
             intent.putExtra("accountItem", acJson)
             activity.startActivity(intent)
         }
@@ -820,12 +820,12 @@ class DefaultAccountViewHolder(
         val owner = activity
         val dialogBinding = ProductDialogBinding.inflate(LayoutInflater.from(owner), null, false)
         dialogBinding.lifecycleOwner = owner
-        val dialog = SheetDialog(owner, SheetBehavior(SheetLayoutMode.WRAP_CONTENT))
-        DialogExtensions.attachOwner(dialog, owner)
-        SheetDialog.setCornerRadius(dialog, 15F)
-        DialogExtensions.attachOwner(dialog, owner)
-        SheetDialog.setCornerRadius(dialog, 30F)
-        DialogCustomView.setView(dialog, null, dialogBinding.root, true, false, 37)
+        val dialog = MaterialDialog(owner, BottomSheet(LayoutMode.WRAP_CONTENT))
+        dialog.lifecycleOwner(owner)
+        dialog.cornerRadius(15F, null)
+        dialog.lifecycleOwner(owner)
+        dialog.cornerRadius(30F, null)
+        dialog.customView(view = dialogBinding.root, noVerticalPadding = true, horizontalPadding = false)
         val image = dialogBinding.productImage
         (image.layoutParams as RelativeLayout.LayoutParams).height =
             Utils.getScreenWidth(owner) / 5 * 2
