@@ -16,6 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnera.ui.login.LoginActivity;
+import com.calnera.ui.login.LoginViewModel;
 
 /**
  * Binding for the login layout. Every view field is final and assigned once in the constructor.
@@ -53,7 +54,7 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public final RelativeLayout layoutRegister;
 
-  public final LinearLayout layoutOTP;
+  public final LinearLayout layoutOtp;
 
   public final RelativeLayout layoutSocial;
 
@@ -83,6 +84,11 @@ public abstract class LoginBinding extends ViewDataBinding {
    * Bound activity variable. It is not final, unlike the view fields.
    */
   public LoginActivity mActivity;
+
+  /**
+   * Bound view model variable. The layout binds no expression to it; the activity reads its own.
+   */
+  public LoginViewModel mViewModel;
 
   /**
    * Arguments are assigned by name, so their order has to match the callers, not the field order.
@@ -115,7 +121,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.ivClearEmail = ivClearEmail;
     this.layoutCaptcha = layoutCaptcha;
     this.layoutRegister = layoutRegister;
-    this.layoutOTP = layoutOTP;
+    this.layoutOtp = layoutOTP;
     this.layoutSocial = layoutSocial;
     this.tvForgetPassword = tvForgetPassword;
     this.layoutTerms = layoutTerms;
@@ -131,6 +137,10 @@ public abstract class LoginBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(LoginActivity activity);
+
+  public void setViewModel(LoginViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
 
   public abstract void refreshViews();
 

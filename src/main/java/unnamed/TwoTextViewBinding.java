@@ -24,6 +24,10 @@ public final class TwoTextViewBinding {
     this.subtitleView = subtitleView;
   }
 
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   public static TwoTextViewBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

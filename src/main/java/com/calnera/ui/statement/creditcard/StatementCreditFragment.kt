@@ -51,7 +51,7 @@ class StatementCreditFragment : BaseFragment(), StatementActivity.MonthSelector 
                     this@StatementCreditFragment.tabLayout = this.tabLayout
                     this@StatementCreditFragment.accountNumber = this.accountNumber
                     this@StatementCreditFragment.viewPager = this.viewPager
-                    calendarText = this.calendar.textView
+                    calendarText = this.calendar.getTextView()
                 }.root
             }
             false -> {
@@ -64,7 +64,7 @@ class StatementCreditFragment : BaseFragment(), StatementActivity.MonthSelector 
                     this@StatementCreditFragment.tabLayout = this.tabLayout
                     this@StatementCreditFragment.accountNumber = this.accountNumber
                     this@StatementCreditFragment.viewPager = this.viewPager
-                    calendarText = this.calendar.textView
+                    calendarText = this.calendar.getTextView()
                 }.root
             }
         }
@@ -105,7 +105,7 @@ class StatementCreditFragment : BaseFragment(), StatementActivity.MonthSelector 
      */
     override fun onSelected(key: String, value: String) {
         // The first calendar entry hides the tabs and locks the pager on the second page
-        when (viewModel.statementModel.let { it.calendar.entries.iterator().let { iterator -> iterator.hasNext() && key == iterator.next().value } }) {
+        when (viewModel.statementModel.let { it.requestParams.entries.iterator().let { iterator -> iterator.hasNext() && key == iterator.next().value } }) {
             true -> {
                 tabLayout.visibility = View.GONE
                 viewPager.swipeEnabled = false

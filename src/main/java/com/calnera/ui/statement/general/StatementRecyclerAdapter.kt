@@ -9,7 +9,7 @@ import com.calnera.R
 import com.calnera.tools.Utils
 import com.calnera.ui.statement.StatementModel.StatementItemModel
 import unnamed.DigitalFooterBinding
-import unnamed.DigitalItemBinding
+import unnamed.DigitalStatementItemBinding
 import unnamed.EmptyBinding
 import unnamed.ItemAdapter
 import unnamed.StatementItemBinding2
@@ -129,7 +129,7 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
             }
             1 -> {
                 return when {
-                    isDigitalMode() -> DigitalItemViewHolder(DigitalItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    isDigitalMode() -> DigitalItemViewHolder(DigitalStatementItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
                     else -> ItemViewHolder(StatementItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
                 }
             }
@@ -165,7 +165,7 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
         }
     }
 
-    inner class DigitalItemViewHolder(private val binding: DigitalItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class DigitalItemViewHolder(private val binding: DigitalStatementItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: StatementItemModel) {
             binding.context = context
             binding.item = model

@@ -1,6 +1,7 @@
 package com.calnera.ui.statement.general.view_holder
 
 import com.google.android.material.tabs.TabLayout
+import com.calnera.component.GCalendarPicker
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
@@ -46,11 +47,11 @@ abstract class DefaultStatementViewHolder(
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
-        binding.calendarPicker.setRangeListener { fromDate, toDate, pageIndex ->
+        binding.calendarPicker.rangeListener = GCalendarPicker.OnSelectedCalendarRange { fromDate, toDate, pageIndex ->
             onFetchStatement(fromDate, toDate, pageIndex)
         }
 
-        binding.calendarPicker.setPickerClickListener { index ->
+        binding.calendarPicker.pickerClickListener = GCalendarPicker.OnPickerClicked { index ->
             binding.tabLayout.getTabAt(0)?.select()
             binding.calendarPicker.openDatePicker(index)
         }
