@@ -184,7 +184,7 @@ class AccountFragment : BaseFragment() {
                     val ny = point.second.toFloat()
 
                     // Clears the drag flag on the model captured in onDragStart.
-                    homeFragment.currentAccount?.second?.isDragging = false
+                    homeFragment.currentAccount?.second?.dragging = false
 
                     when (homeFragment.defaultBinding.pager.currentItem) {
                         0 -> {

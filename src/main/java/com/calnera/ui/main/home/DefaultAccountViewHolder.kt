@@ -74,6 +74,10 @@ class DefaultAccountViewHolder(
      */
     lateinit var mDragListener: HomeFragment.IDragListener
 
+    fun setDragListener(listener: HomeFragment.IDragListener) {
+        mDragListener = listener
+    }
+
     var dragStarted = false
     var autoScrolling = false
     /**
