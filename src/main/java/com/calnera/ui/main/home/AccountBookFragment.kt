@@ -114,7 +114,7 @@ class AccountBookFragment : BaseFragment() {
             draggingOverParty?.draggingOver = false
             val view: View? = binding.recyclerView.findChildViewUnder(xPos, yPos)
             if (view != null) {
-                val adapterPosition = binding.recyclerView.J(view)
+                val adapterPosition = binding.recyclerView.getChildAdapterPosition(view)
                 if (adapterPosition != null) {
                     val counterParty: CounterParty? =
                         when {
@@ -156,7 +156,7 @@ class AccountBookFragment : BaseFragment() {
         accountBookAdapter.notifyItemRangeChanged(0, accountBookAdapter.accountBookList.size)
         val view: View? = binding.recyclerView.findChildViewUnder(xPos, yPos)
         if (view != null) {
-            val adapterPosition = binding.recyclerView.K(view)
+            val adapterPosition = binding.recyclerView.getChildAdapterPosition(view)
             if (adapterPosition != null) {
                 result = when {
                         (adapterPosition < accountBookAdapter.accountBookList.size) -> {
@@ -200,7 +200,7 @@ class AccountBookFragment : BaseFragment() {
             if (autoScrolling && scrollDirection != 0) {
                 return if (binding.recyclerView.canScrollVertically(scrollDirection)) {
                     // Calculate new position
-                    binding.recyclerView.g0(0, (scrollSpeed * scrollDirection), false)
+                    binding.recyclerView.smoothScrollBy(0, (scrollSpeed * scrollDirection))
                     true
                 } else {
                     autoScrolling = false

@@ -142,7 +142,7 @@ class AccountPaymentFragment : BaseFragment() {
             // positive one.
             if (binding.recyclerView.canScrollVertically(scrollDirection)) {
                 val scrollDy = scrollDirection * scrollSpeed
-                binding.recyclerView.g0(0, scrollDy, false)
+                binding.recyclerView.smoothScrollBy(0, scrollDy)
                 return@OnTouchListener true
             } else {
                 isDragging = false // Scrolling has reached the end, stop further scrolling
