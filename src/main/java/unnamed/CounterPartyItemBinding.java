@@ -18,6 +18,7 @@ import com.calnera.ui.shared.AccountBookResponse;
  */
 public abstract class CounterPartyItemBinding extends ViewDataBinding {
     public AccountBookResponse.CounterParty mCounterParty;
+    public Context mContext;
 
     public final AppCompatImageView avatarImage;
 
@@ -56,7 +57,15 @@ public abstract class CounterPartyItemBinding extends ViewDataBinding {
         return (CounterPartyItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559128, null, false, bindingComponent);
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
     public abstract void setContext(Context context);
+
+    public AccountBookResponse.CounterParty getCounterParty() {
+        return mCounterParty;
+    }
 
     public abstract void setCounterParty(AccountBookResponse.CounterParty counterParty);
 }
