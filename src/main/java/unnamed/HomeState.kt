@@ -35,6 +35,9 @@ class HomeState {
     var response: BaseResponse? = null
 
     val accountState = StatusEvents()
+
+    /** The account lists' last status as a plain value, for observers that are not one-shot (the payment page). */
+    val statusLiveData = MutableLiveData<Int>()
     val detailState = StatusEvents()
     val changeAccountNameState = StatusEvents()
     val creditCardState = StatusEvents()

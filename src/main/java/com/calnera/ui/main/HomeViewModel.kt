@@ -246,6 +246,7 @@ class HomeViewModel : ViewModel() {
                     val callback = object : OnConnectionLoad<BillerOrgRegListResponse> {
                         override fun onFailure(statusCode: Int, e: Throwable) {
                             state.accountState.setStatus(54)
+                            state.statusLiveData.value = 54
 
                             this@HomeViewModel.getLoanMenu()
                         }
@@ -258,6 +259,7 @@ class HomeViewModel : ViewModel() {
                                 responseObject.BillerRegistrationList_REC
 
                             state.accountState.setStatus(54)
+                            state.statusLiveData.value = 54
 
                             this@HomeViewModel.getLoanMenu()
                         }
