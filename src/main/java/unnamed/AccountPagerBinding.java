@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.ui.statement.general.StatementFragment;
+
 import com.calnera.component.GCalendarPicker;
 import com.calnera.component.GDigitalSlider;
 import com.calnera.component.NonSwipeableViewPager;
@@ -34,6 +36,17 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
     this.calendarPicker = calendarPicker;
     this.digitalSlider = digitalSlider;
     this.viewPager = viewPager;
+  }
+
+  /** The statement screen the layout's expressions call into. */
+  public StatementFragment mFragment;
+
+  public StatementFragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(StatementFragment fragment) {
+    this.mFragment = fragment;
   }
 
   public abstract void setAccount(Account account);

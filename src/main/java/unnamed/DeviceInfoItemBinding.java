@@ -59,6 +59,12 @@ public abstract class DeviceInfoItemBinding extends ViewDataBinding {
         this.deviceStatusText = deviceStatusText;
     }
 
+    public Context mContext;
+
+    public Context getContext() {
+        return mContext;
+    }
+
     public abstract void setContext(Context context);
 
     public abstract void setDeviceInfo(LoginResponse.DeviceInfo deviceInfo);

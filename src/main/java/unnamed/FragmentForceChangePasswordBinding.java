@@ -37,6 +37,10 @@ public abstract class FragmentForceChangePasswordBinding extends ViewDataBinding
     this.etConfirmPassword = etConfirmPassword;
   }
 
+  public ForceChangePasswordFragment getFragment() {
+    return forceChangePasswordFragment;
+  }
+
   public abstract void setFragment(ForceChangePasswordFragment forceChangePasswordFragment);
 
   /**
