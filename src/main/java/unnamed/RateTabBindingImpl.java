@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.tools.BindingUtilsKt;
 import com.calnera.ui.rate.RateModel;
 
