@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calnera.base.LockableViewPager;
-import com.calnera.tools.BindingUtilsKt$setBindTabPositionListener$1;
+import com.calnera.tools.TabPositionListener;
 import com.calnera.ui.info.passwd.fr.ChangePasswdViewPagerFragment;
 
 /**
  * Binding for a tab layout with a lockable view pager. Dirty bits: 1 is store, 2 is selected tab,
- * 4 is view model, 8 is pager model and 16 is full rebind.
+ * 4 is fragment, 8 is view model and 16 is full rebind.
  */
 public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
 
@@ -60,7 +60,7 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
     public final boolean onFieldChange(int i, int i2, Object obj) {
         // Slot 0 is the TabStore and slot 1 is its selectedTab live value.
         if (i == 0) {
-            return onChangeViewModel((TabStore) obj, i2);
+            return onChangeViewModel((StateStore) obj, i2);
         }
         if (i != 1) {
             return false;
@@ -76,20 +76,20 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangePasswdViewPagerFragment changePasswdViewPagerFragment = this.viewModel;
-        PagerModel pagerModel = this.pagerModel;
-        // 20 = 4 | 16: the adapter is rebound only on a view model change or a full rebind.
+        ChangePasswdViewPagerFragment changePasswdViewPagerFragment = this.fragment;
+        AppViewModel pagerModel = this.viewModel;
+        // 20 = 4 | 16: the adapter is rebound only on a fragment change or a full rebind.
         long j3 = 20 & j;
         LiveValue<Integer> selectedTab = null;
-        PasswdPagerAdapter vpAdapter = (j3 == 0 || changePasswdViewPagerFragment == null) ? null : (PasswdPagerAdapter) changePasswdViewPagerFragment.adapter.getValue();
-        // 27 = 1 | 2 | 8 | 16: any store, tab or pager model change, or a full rebind.
+        BasePagerAdapter vpAdapter = (j3 == 0 || changePasswdViewPagerFragment == null) ? null : (BasePagerAdapter) changePasswdViewPagerFragment.getAdapter().getValue();
+        // 27 = 1 | 2 | 8 | 16: any store, tab or view model change, or a full rebind.
         long j4 = j & 27;
         int intValue = 0;
         if (j4 != 0) {
-            TabStore store = pagerModel != null ? pagerModel.store : null;
+            StateStore store = pagerModel != null ? pagerModel.getStore() : null;
             updateRegistration(0, store);
             if (store != null) {
-                selectedTab = store.selectedTab;
+                selectedTab = store.getSelectedTab();
             } else {
                 selectedTab = null;
             }
@@ -99,7 +99,7 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
         }
         if (j4 != 0) {
             TabLayout tabLayout = this.tabLayout;
-            tabLayout.a(new BindingUtilsKt$setBindTabPositionListener$1(selectedTab));
+            tabLayout.addOnTabSelectedListener(new TabPositionListener(selectedTab));
             this.viewPager.setCurrentItem(intValue);
         }
         if (j3 != 0) {
@@ -107,7 +107,7 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
         }
     }
 
-    private boolean onChangeViewModel(TabStore tabStore, int i) {
+    private boolean onChangeViewModel(StateStore tabStore, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -124,8 +124,8 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable ChangePasswdViewPagerFragment changePasswdViewPagerFragment) {
-        this.viewModel = changePasswdViewPagerFragment;
+    public final void setFragment(@Nullable ChangePasswdViewPagerFragment changePasswdViewPagerFragment) {
+        this.fragment = changePasswdViewPagerFragment;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -134,8 +134,8 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
     }
 
     @Override
-    public final void setPagerModel(@Nullable PagerModel pagerModel) {
-        this.pagerModel = pagerModel;
+    public final void setViewModel(@Nullable AppViewModel pagerModel) {
+        this.viewModel = pagerModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
