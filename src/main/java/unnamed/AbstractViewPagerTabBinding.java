@@ -42,6 +42,16 @@ public abstract class AbstractViewPagerTabBinding extends ViewDataBinding {
         return (AbstractViewPagerTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_personel_info_passwd_vp, root, attachToRoot, null);
     }
 
+    @Nullable
+    public ChangePasswdViewPagerFragment getFragment() {
+        return fragment;
+    }
+
+    @Nullable
+    public AppViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setFragment(@Nullable ChangePasswdViewPagerFragment fragment);
 
     public abstract void setViewModel(@Nullable AppViewModel viewModel);

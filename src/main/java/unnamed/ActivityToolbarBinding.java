@@ -10,9 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
+
 /**
- * Binding with no variables. Its views are found by id, and executeBindings only clears the dirty
- * bits.
+ * Binding whose item no view reads. Its views are found by id, and executeBindings only clears the
+ * dirty bits.
  */
 public final class ActivityToolbarBinding extends G2faItemBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -40,7 +42,7 @@ public final class ActivityToolbarBinding extends G2faItemBinding {
         // All bits are set first, then invalidateAll narrows them to 2.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,6 +77,7 @@ public final class ActivityToolbarBinding extends G2faItemBinding {
     }
 
     @Override // unnamed.G2faItemBinding
-    public final void setItem(InfoItem item) {
+    public final void setItem(G2faViewModel item) {
+        this.mItem = item;
     }
 }

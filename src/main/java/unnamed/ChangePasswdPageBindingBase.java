@@ -49,6 +49,21 @@ public abstract class ChangePasswdPageBindingBase extends ViewDataBinding {
         return (ChangePasswdPageBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_personel_info_passwd_page_editor, root, attachToRoot, null);
     }
 
+    @Nullable
+    public ChangePasswdPageFragment getFragment() {
+        return fragment;
+    }
+
+    @Nullable
+    public Integer getErrorCode() {
+        return errorCode;
+    }
+
+    @Nullable
+    public ChangePasswdPageViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setFragment(@Nullable ChangePasswdPageFragment fragment);
 
     public abstract void setErrorCode(@Nullable Integer errorCode);

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class G2faItemBinding extends ViewDataBinding {
 
+  protected G2faViewModel mItem;
+
   public G2faItemBinding(View view, Object component) {
 
     super(0, component, view);
@@ -51,6 +53,10 @@ public abstract class G2faItemBinding extends ViewDataBinding {
       Object component) {
     return (G2faItemBinding)
         ViewDataBinding.inflateInternal(inflater, 2131558487, parent, attachToParent, component);
+  }
+
+  public G2faViewModel getItem() {
+    return mItem;
   }
 
   public abstract void setItem(G2faViewModel item);

@@ -32,6 +32,16 @@ public abstract class PersonelInfoFragmentBinding extends ViewDataBinding {
         this.profileImage = profileImage;
     }
 
+    @Nullable
+    public PersonelInfoFragment getFragment() {
+        return mFragment;
+    }
+
+    @Nullable
+    public PersonelInfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setFragment(@Nullable PersonelInfoFragment fragment);
 
     public abstract void setViewModel(@Nullable PersonelInfoViewModel viewModel);

@@ -36,9 +36,9 @@ public class RateItemBinding extends ViewDataBinding implements OnClickListener.
     public final TextView nonCashText;
 
     @Nullable
-    public RateModel.RateItemModel model;
+    private RateModel.RateItemModel model;
     @Nullable
-    public RateViewModel viewModel;
+    private RateViewModel viewModel;
 
     public final OnClickListener rowClickListener;
     public long mDirtyFlags = -1L;
@@ -67,6 +67,16 @@ public class RateItemBinding extends ViewDataBinding implements OnClickListener.
 
     public static RateItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (RateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_rate_item, root, attachToRoot, null);
+    }
+
+    @Nullable
+    public RateModel.RateItemModel getModel() {
+        return model;
+    }
+
+    @Nullable
+    public RateViewModel getViewModel() {
+        return viewModel;
     }
 
     public void setModel(@Nullable RateModel.RateItemModel model) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +29,11 @@ public abstract class RateTabBinding extends ViewDataBinding {
 
     public static RateTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (RateTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rate_calculate, root, attachToRoot, null);
+    }
+
+    @Nullable
+    public RateViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(RateViewModel viewModel);

@@ -25,5 +25,10 @@ public abstract class ToolbarBindingBase2 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    public RateViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable RateViewModel viewModel);
 }

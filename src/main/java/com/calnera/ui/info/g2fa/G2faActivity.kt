@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.databinding.ActivityG2faBinding
+import unnamed.G2faItemBinding
 import unnamed.G2faViewModel
 
 class G2faActivity : BaseActivity() {
@@ -20,7 +20,7 @@ class G2faActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = DataBindingUtil.setContentView<ActivityG2faBinding>(
+        val view = DataBindingUtil.setContentView<G2faItemBinding>(
             this,
             R.layout.activity_g2fa
         )

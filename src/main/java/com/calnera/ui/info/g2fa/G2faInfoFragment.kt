@@ -24,9 +24,9 @@ class G2faInfoFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = G2faInfoBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.ap = this
+        binding.fragment = this
         binding.lifecycleOwner = this
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         return binding.root
     }
 
