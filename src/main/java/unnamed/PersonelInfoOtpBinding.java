@@ -33,6 +33,7 @@ public abstract class PersonelInfoOtpBinding extends ViewDataBinding {
    public final RelativeLayout layout;
    public final AppCompatButton resendButton;
    public PersonelInfoOtpInputFragment fragment;
+   protected LoginResponse.UserDetails userDetails;
 
    /**
     * The argument order differs from the field order, with both buttons before the layout and the
@@ -88,6 +89,10 @@ public abstract class PersonelInfoOtpBinding extends ViewDataBinding {
     * Implementations keep the fragment for click handling and schedule a rebind.
     */
    public abstract void setFragment(PersonelInfoOtpInputFragment fragment);
+
+   public LoginResponse.UserDetails getUserDetails() {
+      return userDetails;
+   }
 
    /**
     * Receives the logged-in user's details for display on this screen.

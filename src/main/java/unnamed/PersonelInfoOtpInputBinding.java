@@ -235,6 +235,7 @@ public final class PersonelInfoOtpInputBinding extends PersonelInfoOtpBinding im
 
     @Override
     public final void setUserDetails(LoginResponse.UserDetails userDetails) {
+        this.userDetails = userDetails;
     }
 
     public PersonelInfoOtpInputBinding(View view, DataBindingComponent dataBindingComponent) {
