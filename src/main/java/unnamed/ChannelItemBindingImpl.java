@@ -19,7 +19,7 @@ import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity;
  * Binds one channel row: name and user id come from channelItem, and clicks go to the activity's
  * editor. Dirty bits: 1 is the item, 4 is the activity and 8 is a full rebind.
  */
-public final class ChannelItemBindingImpl extends ItemBindingBase implements OnClickListener.Listener {
+public final class ChannelItemBindingImpl extends ChannelItemBinding implements OnClickListener.Listener {
     public final CardView cardView;
 
     public final GTitledTextView channelNameText;

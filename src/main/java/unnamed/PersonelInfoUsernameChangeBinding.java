@@ -52,5 +52,5 @@ public abstract class PersonelInfoUsernameChangeBinding extends ViewDataBinding 
     /**
      * The model is supplied separately from the activity.
      */
-    public abstract void setModel(UsernameChangeViewModel usernameChangeViewModel);
+    public abstract void setModel(PersonelInfoUsernameChangeViewModel usernameChangeViewModel);
 }

@@ -16,7 +16,7 @@ import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity;
 public abstract class UsernameChangeBinding extends ViewDataBinding {
 
   public PersonelInfoUsernameChangeActivity activity;
-  public UsernameChangeViewModel viewModel;
+  public PersonelInfoUsernameChangeViewModel viewModel;
 
   public UsernameChangeBinding(Object _bindingComponent, View _root) {
     super(4, _bindingComponent, _root);
@@ -24,7 +24,7 @@ public abstract class UsernameChangeBinding extends ViewDataBinding {
 
   public abstract void setActivity(PersonelInfoUsernameChangeActivity activity);
 
-  public abstract void setViewModel(UsernameChangeViewModel viewModel);
+  public abstract void setViewModel(PersonelInfoUsernameChangeViewModel viewModel);
 
   public static UsernameChangeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -118,7 +118,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                     hasActivity = false;
                 }
                 if (hasActivity) {
-                    UsernameChangeViewModel viewModel = usernameChangeActivity
+                    PersonelInfoUsernameChangeViewModel viewModel = usernameChangeActivity
                             .getViewModel();
 
                     // input value
@@ -140,7 +140,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                     if (isValid) {
                         // The screen goes back before the request is built and sent.
                         usernameChangeActivity.onBackPressed();
-                        UsernameChangeViewModel submitViewModel = usernameChangeActivity.getViewModel();
+                        PersonelInfoUsernameChangeViewModel submitViewModel = usernameChangeActivity.getViewModel();
                         PersonelInfoUsernameChangeActivity$doSubmitChange$1 onSubmitted =
                                 new PersonelInfoUsernameChangeActivity$doSubmitChange$1(usernameChangeActivity);
                         LoanInputViewModel input = submitViewModel.input;
@@ -216,7 +216,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
         ChannelsListResponse.ChannelsListResponseItem loanInput = null;
 
         PersonelInfoUsernameChangeActivity usernameChangeActivity = this.activity;
-        UsernameChangeViewModel usernameChangeViewModel = this.viewModel;
+        PersonelInfoUsernameChangeViewModel usernameChangeViewModel = this.viewModel;
         // 80 is 16 plus 64: a new activity, or a full rebind.
         long activityFlags = dirtyFlags & 80;
         KeyboardListener listener = null;
@@ -367,7 +367,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
     }
 
     @Override
-    public void setViewModel(@Nullable UsernameChangeViewModel usernameChangeViewModel) {
+    public void setViewModel(@Nullable PersonelInfoUsernameChangeViewModel usernameChangeViewModel) {
         this.viewModel = usernameChangeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;

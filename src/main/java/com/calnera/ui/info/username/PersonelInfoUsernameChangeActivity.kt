@@ -69,8 +69,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
                     ) {
                         binding.setActivity(_activity)
                         _activity.viewModel.selectChannel(item)
-                        binding.setItem(item)
-                        binding.setListener(null)
+                        binding.setChannelItem(item)
                     }
 
                 }
