@@ -26,9 +26,9 @@ public abstract class AbstractViewPagerTabBinding extends ViewDataBinding {
     public final LockableViewPager viewPager;
 
     @Nullable
-    protected ChangePasswdViewPagerFragment fragment;
+    protected ChangePasswdViewPagerFragment mFragment;
     @Nullable
-    protected AppViewModel viewModel;
+    protected AppViewModel mViewModel;
 
     protected AbstractViewPagerTabBinding(DataBindingComponent bindingComponent, View root,
                                           TabLayout tabLayout, LockableViewPager viewPager) {
@@ -44,12 +44,12 @@ public abstract class AbstractViewPagerTabBinding extends ViewDataBinding {
 
     @Nullable
     public ChangePasswdViewPagerFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     @Nullable
     public AppViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setFragment(@Nullable ChangePasswdViewPagerFragment fragment);

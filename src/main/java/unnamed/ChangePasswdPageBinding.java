@@ -124,12 +124,12 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
     public final void _internalCallbackOnClick(int i, View view) {
         ChangePasswdPageViewModel changePasswdPageViewModel;
         if (i != 1) {
-            if (i == 2 && (changePasswdPageViewModel = this.viewModel) != null) {
-                changePasswdPageViewModel.changePassword(this.errorCode);
+            if (i == 2 && (changePasswdPageViewModel = this.mViewModel) != null) {
+                changePasswdPageViewModel.changePassword(this.mErrorCode);
             }
             return;
         }
-        Fragment fragment = this.fragment;
+        Fragment fragment = this.mFragment;
         if (fragment != null) {
             fragment.getClass();
             Intent intent = new Intent(fragment.getActivity(), ResetPasswordActivity.class);
@@ -149,8 +149,8 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
             j3 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer num = this.errorCode;
-        ChangePasswdPageViewModel changePasswdPageViewModel = this.viewModel;
+        Integer num = this.mErrorCode;
+        ChangePasswdPageViewModel changePasswdPageViewModel = this.mViewModel;
         // 0x110 is errorCode (16) or a full rebind (256). Only these refresh the titles and the
         // hint.
         long j4 = j3 & 0x110L;
@@ -356,7 +356,7 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
      */
     @Override
     public final void setFragment(ChangePasswdPageFragment changePasswdPageFragment) {
-        this.fragment = changePasswdPageFragment;
+        this.mFragment = changePasswdPageFragment;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -366,7 +366,7 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
 
     @Override
     public final void setErrorCode(Integer num) {
-        this.errorCode = num;
+        this.mErrorCode = num;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -376,7 +376,7 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
 
     @Override
     public final void setViewModel(ChangePasswdPageViewModel changePasswdPageViewModel) {
-        this.viewModel = changePasswdPageViewModel;
+        this.mViewModel = changePasswdPageViewModel;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }

@@ -30,11 +30,11 @@ public abstract class ChangePasswdPageBindingBase extends ViewDataBinding {
     public final GEditTextCheck confirmPasswdInput;
 
     @Nullable
-    protected ChangePasswdPageFragment fragment;
+    protected ChangePasswdPageFragment mFragment;
     @Nullable
-    protected Integer errorCode;
+    protected Integer mErrorCode;
     @Nullable
-    protected ChangePasswdPageViewModel viewModel;
+    protected ChangePasswdPageViewModel mViewModel;
 
     protected ChangePasswdPageBindingBase(DataBindingComponent bindingComponent, View root, Button forgotPasswdButton,
                                           LinearLayout rootLayout, GEditTextCheck confirmPasswdInput) {
@@ -51,17 +51,17 @@ public abstract class ChangePasswdPageBindingBase extends ViewDataBinding {
 
     @Nullable
     public ChangePasswdPageFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     @Nullable
     public Integer getErrorCode() {
-        return errorCode;
+        return mErrorCode;
     }
 
     @Nullable
     public ChangePasswdPageViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setFragment(@Nullable ChangePasswdPageFragment fragment);

@@ -76,7 +76,7 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
     @Override
     public void _internalCallbackOnClick(int callbackId, View view) {
         if (callbackId == 1) {
-            G2faInfoFragment fragment = this.fragment;
+            G2faInfoFragment fragment = this.mFragment;
             if ((fragment != null) ? true : false) {
                 G2faGetResponse response = fragment.getViewModel().g2faResponse;
                 // An unset g2faResponse throws with the name "checker" instead of showing a
@@ -92,7 +92,7 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
                 }
             }
         } else if (callbackId == 2) {
-            G2faInfoFragment fragment2 = this.fragment;
+            G2faInfoFragment fragment2 = this.mFragment;
             if ((fragment2 != null) ? true : false) {
                 // requireActivity throws if the fragment is detached, while getActivity below may
                 // give null and so a null message.
@@ -115,7 +115,7 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        G2faViewModel viewModel = this.viewModel;
+        G2faViewModel viewModel = this.mViewModel;
         int enableBtnVisibility = 0;
         int disableBtnVisibility = 0;
         // Bit 2 (view model) or bit 4 (full invalidate) recomputes visibility. Bit 1 (fragment)
@@ -175,12 +175,12 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
     }
 
     /**
-     * Bit 1 is not tested in executeBindings; click handlers read this.fragment when the click
+     * Bit 1 is not tested in executeBindings; click handlers read this.mFragment when the click
      * happens.
      */
     @Override
     public void setFragment(G2faInfoFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -190,7 +190,7 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
 
     @Override
     public void setViewModel(G2faViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

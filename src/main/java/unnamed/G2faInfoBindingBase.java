@@ -18,9 +18,9 @@ import com.calnera.ui.info.g2fa.G2faInfoFragment;
 public abstract class G2faInfoBindingBase extends ViewDataBinding {
 
     @Nullable
-    protected G2faInfoFragment fragment;
+    protected G2faInfoFragment mFragment;
     @Nullable
-    protected G2faViewModel viewModel;
+    protected G2faViewModel mViewModel;
 
     protected G2faInfoBindingBase(DataBindingComponent bindingComponent, View root) {
         super(0, bindingComponent, root);
@@ -32,12 +32,12 @@ public abstract class G2faInfoBindingBase extends ViewDataBinding {
 
     @Nullable
     public G2faInfoFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     @Nullable
     public G2faViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setFragment(@Nullable G2faInfoFragment fragment);

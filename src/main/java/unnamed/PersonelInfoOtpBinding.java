@@ -33,7 +33,7 @@ public abstract class PersonelInfoOtpBinding extends ViewDataBinding {
    public final RelativeLayout layout;
    public final AppCompatButton resendButton;
    public PersonelInfoOtpInputFragment fragment;
-   protected LoginResponse.UserDetails userDetails;
+   protected LoginResponse.UserDetails mUserDetails;
 
    /**
     * The argument order differs from the field order, with both buttons before the layout and the
@@ -91,7 +91,7 @@ public abstract class PersonelInfoOtpBinding extends ViewDataBinding {
    public abstract void setFragment(PersonelInfoOtpInputFragment fragment);
 
    public LoginResponse.UserDetails getUserDetails() {
-      return userDetails;
+      return mUserDetails;
    }
 
    /**

@@ -235,7 +235,7 @@ public final class PersonelInfoOtpInputBinding extends PersonelInfoOtpBinding im
 
     @Override
     public final void setUserDetails(LoginResponse.UserDetails userDetails) {
-        this.userDetails = userDetails;
+        this.mUserDetails = userDetails;
     }
 
     public PersonelInfoOtpInputBinding(View view, DataBindingComponent dataBindingComponent) {

@@ -36,9 +36,9 @@ public class RateItemBinding extends ViewDataBinding implements OnClickListener.
     public final TextView nonCashText;
 
     @Nullable
-    private RateModel.RateItemModel model;
+    private RateModel.RateItemModel mModel;
     @Nullable
-    private RateViewModel viewModel;
+    private RateViewModel mViewModel;
 
     public final OnClickListener rowClickListener;
     public long mDirtyFlags = -1L;
@@ -71,16 +71,16 @@ public class RateItemBinding extends ViewDataBinding implements OnClickListener.
 
     @Nullable
     public RateModel.RateItemModel getModel() {
-        return model;
+        return mModel;
     }
 
     @Nullable
     public RateViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public void setModel(@Nullable RateModel.RateItemModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -88,7 +88,7 @@ public class RateItemBinding extends ViewDataBinding implements OnClickListener.
     }
 
     public void setViewModel(@Nullable RateViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -99,8 +99,8 @@ public class RateItemBinding extends ViewDataBinding implements OnClickListener.
     @Override
     public void _internalCallbackOnClick(int viewId, View view) {
         // Nothing happens before both the row and the shared view model are bound.
-        RateModel.RateItemModel item = this.model;
-        RateViewModel rateViewModel = this.viewModel;
+        RateModel.RateItemModel item = this.mModel;
+        RateViewModel rateViewModel = this.mViewModel;
         if (item == null || rateViewModel == null) {
             return;
         }
@@ -117,7 +117,7 @@ public class RateItemBinding extends ViewDataBinding implements OnClickListener.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RateModel.RateItemModel item = this.model;
+        RateModel.RateItemModel item = this.mModel;
         // 5 is the model bit or a full rebind.
         if ((dirtyFlags & 5) != 0) {
             if (item != null) {

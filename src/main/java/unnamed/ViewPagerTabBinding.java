@@ -76,8 +76,8 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangePasswdViewPagerFragment changePasswdViewPagerFragment = this.fragment;
-        AppViewModel pagerModel = this.viewModel;
+        ChangePasswdViewPagerFragment changePasswdViewPagerFragment = this.mFragment;
+        AppViewModel pagerModel = this.mViewModel;
         // 20 = 4 | 16: the adapter is rebound only on a fragment change or a full rebind.
         long j3 = 20 & j;
         LiveValue<Integer> selectedTab = null;
@@ -125,7 +125,7 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
 
     @Override
     public final void setFragment(@Nullable ChangePasswdViewPagerFragment changePasswdViewPagerFragment) {
-        this.fragment = changePasswdViewPagerFragment;
+        this.mFragment = changePasswdViewPagerFragment;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -135,7 +135,7 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
 
     @Override
     public final void setViewModel(@Nullable AppViewModel pagerModel) {
-        this.viewModel = pagerModel;
+        this.mViewModel = pagerModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
