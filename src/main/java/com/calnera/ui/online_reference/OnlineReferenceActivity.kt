@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import kotlinx.android.synthetic.main.activity_rate.*
 import androidx.databinding.DataBindingUtil
 import unnamed.OnlineReferenceViewModel
 import unnamed.ToolbarBindingBase2
@@ -20,9 +19,10 @@ class OnlineReferenceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (DataBindingUtil.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2).setLifecycleOwner(this)
+        val binding = DataBindingUtil.setContentView(this, R.layout.activity_rate) as ToolbarBindingBase2
+        binding.setLifecycleOwner(this)
 
-        setSupportActionBar(toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // Scanning and the request are handled by the fragment.

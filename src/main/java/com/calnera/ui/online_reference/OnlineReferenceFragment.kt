@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.connection.ConnectionManager
-import kotlinx.android.synthetic.main.fragment_online_reference.*
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import unnamed.BaseFragment
 import com.google.zxing.Result
@@ -23,6 +22,10 @@ import unnamed.StringUtils
 class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
 
     private val viewModel: OnlineReferenceViewModel by activityViewModels()
+
+    /** The camera view of the layout; read only while the view exists. */
+    private val scanner_view: ZXingScannerView
+        get() = requireView().findViewById(R.id.scanner_view)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -29,7 +29,7 @@ class HandleStatusDismissListener(private val fragment: ChangePasswdPageFragment
 							is ChangePasswdViewPagerFragment ->
 								parent
 								  .binding
-									.tabs
+									.tabLayout
 									.getTabAt(1)
 									?.select()
 							else -> Unit
