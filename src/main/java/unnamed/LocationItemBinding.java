@@ -3,7 +3,9 @@ package unnamed;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -11,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.location.LocationModel;
 
 public final class LocationItemBinding extends LocationItemBindingBase {
@@ -38,6 +41,10 @@ public final class LocationItemBinding extends LocationItemBindingBase {
         sViewsWithIds.put(2131361906, 13);
         sViewsWithIds.put(2131361908, 14);
         sViewsWithIds.put(2131362016, 15);
+    }
+
+    public static LocationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LocationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_location_item, root, attachToRoot, null);
     }
 
     public LocationItemBinding(View root, DataBindingComponent dataBindingComponent) {
