@@ -13,8 +13,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
 
 import com.calnera.base.BaseActivity
 import com.calnera.generated.callback.OnCheckedChangeListener
@@ -190,7 +193,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
         when (sourceId) {
             // Opens the picker only when the check returns 0. Otherwise it asks for the
             // permission, and the answer arrives under request code 2002.
-            1 -> if (ContextCompatHelper.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            1 -> if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 fragment.openImagePicker()
             } else {
                 fragment.requestPermissions(arrayOf("android.permission.READ_EXTERNAL_STORAGE"), 2002)
@@ -212,7 +215,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
                 )
             } else {
                 // The prompt delivers its callbacks on this executor.
-                val executor: Executor = ContextCompatHelper.getMainExecutor(fragment.requireContext())
+                val executor: Executor = ContextCompat.getMainExecutor(fragment.requireContext())
                 val prompt = BiometricPrompt(
                     fragment.requireActivity(), executor,
                     `PersonelInfoFragment$doBiometricCfg$biometricPrompt$1`(fragment)
@@ -279,13 +282,13 @@ class PersonelInfoFragmentBindingImpl private constructor(
         var badge: String? = null
         // Mask 0x37 covers every bit that can change status or badge: 1, 2, 4, 0x10 and 0x20.
         if ((flags and 0x37L) != 0L) {
-            val infoModel: PersonelInfoModel? = viewModel?.infoModel
+            val infoModel: PersonelInfoModel? = viewModel?.model
             // Observing the model under local id 1 sends its property changes through onFieldChange() to
             // onChangeInfoModel.
             updateRegistration(1, infoModel)
             val statusFlags = flags and 0x33L
             if (statusFlags != 0L) {
-                val enabled: LiveDataValue<Boolean>? = infoModel?.enabled
+                val enabled: MutableLiveData<Boolean>? = infoModel?.biometricEnabled
                 updateLiveDataRegistration(0, enabled)
                 // A null or unset enabled value unboxes to false and shows the disabled text.
                 val isEnabled = ViewDataBinding.safeUnbox(enabled?.value)
@@ -311,10 +314,10 @@ class PersonelInfoFragmentBindingImpl private constructor(
             }
         }
         if ((flags and 0x28L) != 0L) {
-            BindingAdapters.setText(firstNameText, firstName)
-            CheckedBindingAdapter.setChecked(authModeSwitch, authModeChecked)
+            TextViewBindingAdapter.setText(firstNameText, firstName)
+            CheckedBindingAdapter.setCheckedIfChanged(authModeSwitch, authModeChecked)
             secondaryAuthModeRow.visibility = secondaryRowVisibility
-            CheckedBindingAdapter.setChecked(secondaryAuthModeSwitch, authModeChecked)
+            CheckedBindingAdapter.setCheckedIfChanged(secondaryAuthModeSwitch, authModeChecked)
             primaryUserRow.visibility = primaryRowVisibility
             primaryUserSettingsRow.visibility = primaryRowVisibility
         }
@@ -324,8 +327,8 @@ class PersonelInfoFragmentBindingImpl private constructor(
             biometricRow.setOnClickListener(biometricClickListener)
             twoFactorRow.setOnClickListener(twoFactorClickListener)
             deviceHistoryRow.setOnClickListener(deviceHistoryClickListener)
-            CheckedBindingAdapter.setListeners(authModeSwitch, authModeCheckListener, null)
-            CheckedBindingAdapter.setListeners(secondaryAuthModeSwitch, secondaryAuthModeCheckListener, null)
+            CheckedBindingAdapter.setCheckedListener(authModeSwitch, authModeCheckListener, null)
+            CheckedBindingAdapter.setCheckedListener(secondaryAuthModeSwitch, secondaryAuthModeCheckListener, null)
             logoutIcon.setOnClickListener(logoutClickListener)
             profileImageRow.setOnClickListener(profileImageClickListener)
             notificationIcon.setOnClickListener(notificationClickListener)
@@ -335,7 +338,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
             usernameRow.setOnClickListener(usernameClickListener)
         }
         if ((flags and 0x33L) != 0L) {
-            BindingAdapters.setText(biometricStatusText, statusText)
+            TextViewBindingAdapter.setText(biometricStatusText, statusText)
         }
         if ((flags and 0x36L) != 0L) {
             notificationIcon.setBadge(badge)
