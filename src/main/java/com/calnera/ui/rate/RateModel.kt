@@ -25,12 +25,6 @@ class RateModel : BaseModel<RateResponse?>() {
 
     var rateItem: RateItemModel? = null
 
-    /** The last failure's text, shown by the screen that observes it. */
-    val errorMessage = MutableLiveData<String>()
-
-    fun showError(message: String) {
-        errorMessage.value = message
-    }
 
     /**
      * Row data for one currency; the drawable defaults to the MNT icon when none is set.
