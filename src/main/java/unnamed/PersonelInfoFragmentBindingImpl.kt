@@ -283,9 +283,6 @@ class PersonelInfoFragmentBindingImpl private constructor(
         // Mask 0x37 covers every bit that can change status or badge: 1, 2, 4, 0x10 and 0x20.
         if ((flags and 0x37L) != 0L) {
             val infoModel: PersonelInfoModel? = viewModel?.model
-            // Observing the model under local id 1 sends its property changes through onFieldChange() to
-            // onChangeInfoModel.
-            updateRegistration(1, infoModel)
             val statusFlags = flags and 0x33L
             if (statusFlags != 0L) {
                 val enabled: MutableLiveData<Boolean>? = infoModel?.biometricEnabled
@@ -308,7 +305,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
             }
             // Mask 0x36 leaves out bit 1, so a change to enabled alone does not re-read the badge.
             if ((flags and 0x36L) != 0L) {
-                val badgeData: LiveDataValue<String>? = infoModel?.badge
+                val badgeData: MutableLiveData<String>? = infoModel?.badge
                 updateLiveDataRegistration(2, badgeData)
                 badge = badgeData?.value
             }

@@ -10,6 +10,8 @@ class PersonelInfoModel : BaseModel<BaseResponse>() {
     val biometricEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val avatar: MutableLiveData<String?> = MutableLiveData()
     val avatarId: MutableLiveData<String> = MutableLiveData("7")
+    /** The unread notification count on the notifications icon; empty when there are none. */
+    val badge: MutableLiveData<String> = MutableLiveData()
 
     companion object {
         private fun getAvatarNm() : String {
@@ -29,6 +31,8 @@ class PersonelInfoModel : BaseModel<BaseResponse>() {
         // Both values are read once, at construction.
         biometricEnabled.value = SharedPreferences.isBiometricEnabled()
         avatar.value = getAvatar()
+        val unread = SharedPreferences.getInboxMessages().size
+        badge.value = if (unread > 0) unread.toString() else ""
     }
 
 }
