@@ -21,6 +21,7 @@ for m in re.finditer(r'!"layout/([a-z0-9_]+)_0"\.equals\(tag\)\)\s*\{[^}]*\}(?:\
 ids = {}
 for m in re.finditer(r'public static final int (\w+) = (\d+);', open(J + '/com/calnera/R$id.java').read()):
     ids[int(m.group(2))] = m.group(1)
+id_numbers = {v: k for k, v in ids.items()}
 # class name -> file text
 classes = {}
 for f in glob.glob(J + '/**/*.java', recursive=True):
@@ -58,6 +59,8 @@ def parse(cls):
     m = re.search(r'(?:mapBindings|\bn)\(\s*\w+\s*,\s*\w+\s*,\s*(\d+)\s*,', t)
     count = int(m.group(1)) if m else 1
     viewids = {int(i): int(n) for n, i in re.findall(r'\.put\((\d{10}),\s*(\d+)\)', t)}
+    for n, i in re.findall(r'\.put\(R\.id\.(\w+),\s*(\d+)\)', t):
+        if n in id_numbers: viewids[int(i)] = id_numbers[n]
     incl = {}
     for m in re.finditer(r'setIncludes\((\d+),([^;]*)\);', t):
         groups = re.findall(r'new (int|String)\[\]\s*\{([^}]*)\}', m.group(2))
