@@ -23,7 +23,7 @@ import com.calnera.ui.card.renew.CardRenewActivity;
 /**
  * Wires eleven card action buttons to CardListFragment. It has no view model and no text bindings.
  */
-public final class CardListFragmentBinding extends BaseCardListBinding implements OnClickListener.Listener {
+public final class CardListFragmentBinding extends LegacyCardListBinding implements OnClickListener.Listener {
    public static final SparseIntArray sViewsWithIds;
    /**
     * Bit 1 marks a fragment change and bit 2 full invalidation. Only bit 2 does work in

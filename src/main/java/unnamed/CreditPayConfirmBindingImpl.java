@@ -26,7 +26,7 @@ import java.util.Arrays;
  * Binds the credit payment confirmation layout. Dirty bits: 1 marks a fragment change, 2 a view
  * model change and 4 a full rebind. A click on confirm builds the payment request and sends it.
  */
-public final class CreditPayConfirmBindingImpl extends CreditPayConfirmFragmentBinding implements OnClickListener.Listener {
+public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBase implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final OnClickListener mCallback;
     public final GTitleText mDescText;

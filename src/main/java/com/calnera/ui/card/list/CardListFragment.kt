@@ -129,19 +129,19 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             binding.fragment = this
             cardList = binding.cardList
             cardListContainer = binding.cardListContainer
-            blockButton = binding.btnBlock
-            unBlockButton = binding.btnUnblock
-            eTokenButton = binding.btnEtoken
-            eCodeButton = binding.btnEcode
-            pinButton = binding.btnPin
-            renewButton = binding.btnRenew
-            statementButton = binding.btnStatement
-            paymentButton = binding.btnPayment
+            blockButton = binding.blockButton
+            unBlockButton = binding.unblockButton
+            eTokenButton = binding.etokenButton
+            eCodeButton = binding.ecodeButton
+            pinButton = binding.pinCodeButton
+            renewButton = binding.renewButton
+            statementButton = binding.statementButton
+            paymentButton = binding.creditPaymentButton
             scrollView = binding.scrollView
-            activatebutton = binding.buttonActive
-            extendbutton = binding.btnExtend
+            activatebutton = binding.cvvButton
+            extendbutton = binding.extendButton
             newCardWarn = binding.newCardWarn
-            renewPinButton = binding.btnPinRenew
+            renewPinButton = binding.pinCodeTwoButton
             v = binding.root
         }
         return v

@@ -32,7 +32,7 @@ class CreditPayConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         val binding = CreditPayConfirmBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.setCallback(this)
+        binding.setFragment(this)
 
 
         // Without arguments, position stays null. If the key is missing, it reads as 0.

@@ -30,7 +30,7 @@ class CreditPayDoneFragment : BaseFragment() {
         binding = CreditPayDoneBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.setCallback(this)
+        binding.setFragment(this)
         return binding.root
     }
 

@@ -42,7 +42,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
         val binding = CreditPayBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.setCallback(this)
+        binding.setFragment(this)
 
         arguments?.let {
             account = it.getSerializable(ARG_ACCOUNT)
