@@ -36,7 +36,7 @@ public final class CardActivateBindingImpl extends CardActivateBinding implement
     private CardActivateBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (GDigitalButton) bindings[1], (GCard) bindings[3]);
         this.mDirtyFlags = -1;
-        this.cvvButton.setTag(null);
+        this.buttonActive.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new OnClickListener(this, 1);
@@ -63,7 +63,7 @@ public final class CardActivateBindingImpl extends CardActivateBinding implement
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            this.cvvButton.setOnClickListener(this.mCallback);
+            this.buttonActive.setOnClickListener(this.mCallback);
         }
     }
 

@@ -13,7 +13,7 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.card.CardCvvFragment;
 import com.calnera.ui.card.activate.CardActivateFragment;
 
-public final class CardCvvFragmentBinding extends CardCvvFragmentBindingBase implements OnClickListener.Listener {
+public final class CardCvvFragmentBinding extends CardActivateLegacyBinding implements OnClickListener.Listener {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	/**
 	 * Starts with all bits set. setFragment sets bit 1 and invalidateAll sets bit 2.
@@ -28,12 +28,13 @@ public final class CardCvvFragmentBinding extends CardCvvFragmentBindingBase imp
 	}
 
 	public CardCvvFragmentBinding(View view, DataBindingComponent s) {
-		// 4 views are mapped; indices 0 to 3 are read below.
-		Object[] os = ViewDataBinding.mapBindings(s, view, 4, null, sViewsWithIds);
-		Button button = (Button) os[1];
-		RelativeLayout layout = (RelativeLayout) os[2];
-		super(view, button, (GCard) os[3], s);
-		this.button.setTag(null);
+		// 4 views are mapped; slot 2, the card frame, is bound to nothing.
+		this(s, view, ViewDataBinding.mapBindings(s, view, 4, null, sViewsWithIds));
+	}
+
+	private CardCvvFragmentBinding(DataBindingComponent s, View view, Object[] os) {
+		super(s, view, (Button) os[1], (GCard) os[3]);
+		buttonActive.setTag(null);
 		((RelativeLayout) os[0]).setTag(null);
 		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		callback = new OnClickListener(this, 1);
@@ -60,7 +61,7 @@ public final class CardCvvFragmentBinding extends CardCvvFragmentBindingBase imp
 		// The click listener is attached only when bit 2 is set, which invalidateAll does. Setting
 		// the fragment alone does not attach it again.
 		if ((j & 2) != 0) {
-			button.setOnClickListener(callback);
+			buttonActive.setOnClickListener(callback);
 		}
 	}
 

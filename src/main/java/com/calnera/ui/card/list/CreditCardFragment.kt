@@ -112,22 +112,22 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         }
         binding = CreditCardBaseBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.lifecycleOwner = this
-        binding.handler = this
+        binding.setFragment(this)
         cardList = binding.cardList
         cardListContainer = binding.cardListContainer
-        blockButton = binding.btnBlock
-        unBlockButton = binding.btnUnblock
-        eTokenButton = binding.btnEtoken
-        eCodeButton = binding.btnEcode
-        pinButton = binding.btnPin
-        renewButton = binding.btnRenew
-        statementButton = binding.btnStatement
-        paymentButton = binding.btnPayment
+        blockButton = binding.blockButton
+        unBlockButton = binding.unblockButton
+        eTokenButton = binding.etokenButton
+        eCodeButton = binding.ecodeButton
+        pinButton = binding.pinButton
+        renewButton = binding.renewButton
+        statementButton = binding.statementButton
+        paymentButton = binding.paymentButton
         scrollView = binding.scrollView
-        activatebutton = binding.buttonActive
-        extendbutton = binding.btnExtend
+        activatebutton = binding.cvvButton
+        extendbutton = binding.extendButton
         newCardWarn = binding.newCardWarn
-        renewPinButton = binding.btnPinRenew
+        renewPinButton = binding.pinAltButton
         return binding.root
     }
 

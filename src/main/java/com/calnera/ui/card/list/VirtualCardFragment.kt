@@ -234,21 +234,21 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             binding.cardList
         this.cardListContainer =
             binding.cardListContainer
-        this.blockButton = binding.btnBlock
-        this.unBlockButton = binding.btnUnblock
-        this.eTokenButton = binding.btnEtoken
-        this.eCodeButton = binding.btnEcode
-        this.pinButton = binding.btnPin
-        this.renewButton = binding.btnRenew
-        this.statementButton = binding.btnStatement
-        this.paymentButton = binding.btnPayment
+        this.blockButton = binding.cardLockButton
+        this.unBlockButton = binding.freezeButton
+        this.eTokenButton = binding.detailButton
+        this.eCodeButton = binding.reportButton
+        this.pinButton = binding.pinCodeButton
+        this.renewButton = binding.renewButton
+        this.statementButton = binding.statementButton
+        this.paymentButton = binding.paymentButton
         this.scrollView = binding.scrollView
 
-        this.activateButton = binding.buttonActive
-        this.extendButton = binding.btnExtend
+        this.activateButton = binding.cvvButton
+        this.extendButton = binding.extendButton
 
         this.newCardWarn = binding.newCardWarn
-        this.renewPinButton = binding.btnPinRenew
+        this.renewPinButton = binding.pinCodeButton2
         return this.binding.root
     }
 

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnera.R;
+import com.calnera.ui.card.list.CreditCardFragment;
+
+/**
+ * Base binding of the virtual card list (fragment_credit_card): the card pager, the action buttons
+ * under it and the warning shown for a new card. The fragment is bound as the view model.
+ */
+public abstract class CreditCardBaseBinding extends ViewDataBinding {
+    public final Button blockButton;
+    public final Button ecodeButton;
+    public final Button etokenButton;
+    public final Button extendButton;
+    public final Button paymentButton;
+    public final Button pinButton;
+    public final Button pinAltButton;
+    public final Button renewButton;
+    public final Button statementButton;
+    public final Button unblockButton;
+    public final Button cvvButton;
+    public final LinearLayout buttonContainer;
+    public final RecyclerView cardList;
+    public final LinearLayout cardListContainer;
+    public final AppCompatTextView newCardWarn;
+    public final ScrollView scrollView;
+    public CreditCardFragment cardFragment;
+
+    public CreditCardBaseBinding(Object bindingComponent, View root, Button blockButton, Button ecodeButton,
+                                  Button etokenButton, Button extendButton, Button paymentButton,
+                                  Button pinButton, Button pinAltButton, Button renewButton,
+                                  Button statementButton, Button unblockButton, Button cvvButton,
+                                  LinearLayout buttonContainer, RecyclerView cardList, LinearLayout cardListContainer,
+                                  AppCompatTextView newCardWarn, ScrollView scrollView) {
+        super(bindingComponent, root, 0);
+        this.blockButton = blockButton;
+        this.ecodeButton = ecodeButton;
+        this.etokenButton = etokenButton;
+        this.extendButton = extendButton;
+        this.paymentButton = paymentButton;
+        this.pinButton = pinButton;
+        this.pinAltButton = pinAltButton;
+        this.renewButton = renewButton;
+        this.statementButton = statementButton;
+        this.unblockButton = unblockButton;
+        this.cvvButton = cvvButton;
+        this.buttonContainer = buttonContainer;
+        this.cardList = cardList;
+        this.cardListContainer = cardListContainer;
+        this.newCardWarn = newCardWarn;
+        this.scrollView = scrollView;
+    }
+
+    public static CreditCardBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (CreditCardBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit_card, parent,
+                attachToParent, null);
+    }
+
+    public abstract void setFragment(CreditCardFragment fragment);
+}
