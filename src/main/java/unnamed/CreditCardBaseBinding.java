@@ -15,7 +15,7 @@ import com.calnera.R;
 import com.calnera.ui.card.list.CreditCardFragment;
 
 /**
- * Base binding of the virtual card list (fragment_credit_card): the card pager, the action buttons
+ * Base binding of the credit card list (fragment_credit_card): the card pager, the action buttons
  * under it and the warning shown for a new card. The fragment is bound as the view model.
  */
 public abstract class CreditCardBaseBinding extends ViewDataBinding {
