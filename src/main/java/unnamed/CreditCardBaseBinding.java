@@ -16,7 +16,7 @@ import com.calnera.ui.card.list.CreditCardFragment;
 
 /**
  * Base binding of the credit card list (fragment_credit_card): the card pager, the action buttons
- * under it and the warning shown for a new card. The fragment is bound as the view model.
+ * under it and the warning shown for a new card. No observable fields are tracked.
  */
 public abstract class CreditCardBaseBinding extends ViewDataBinding {
     public final Button blockButton;
