@@ -29,7 +29,8 @@ public abstract class CardReIssueBindingBase extends ViewDataBinding {
     }
 
     public static CardReIssueBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (CardReIssueBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_reissue_confirm, parent, attachToParent, null);
+        return (CardReIssueBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_reissue_confirm, parent,
+                attachToParent, null);
     }
 
     public abstract void setFragment(CardReIssueConfirmFragment fragment);

@@ -106,8 +106,8 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
         CreditCardOrderTwoFragment fragment = mFragment;
         if (fragment != null) {
           boolean amountHasError = fragment.binding.cardAmt.getEdtText().hasError();
-          boolean noOptionChecked = !fragment.binding.optionZero.isChecked()
-              && !fragment.binding.optionOne.isChecked();
+          boolean noOptionChecked = !fragment.binding.optionOne.isChecked()
+              && !fragment.binding.optionTwo.isChecked();
           // Checks run in order: amount, then account picker, then option. If the amount field has
           // an error, the click does nothing further here.
           if (!amountHasError) {
@@ -116,9 +116,9 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
             } else if (noOptionChecked) {
               DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131886520), null);
             } else {
-              // By this point at least one option is checked. If both are checked, optionZero
+              // By this point at least one option is checked. If both are checked, optionOne
               // wins.
-              String autoPaymentType = fragment.binding.optionZero.isChecked() ? "0" : "1";
+              String autoPaymentType = fragment.binding.optionOne.isChecked() ? "0" : "1";
               CardCreditViewModel viewModel = fragment.getViewModel();
               String autoPaymentAcc = String.valueOf(fragment.binding.accountPicker.getPicker().getSelectedItem().getValue());
               viewModel.orderRequest.setAutoPaymentAcc(autoPaymentAcc);

@@ -15,7 +15,7 @@ import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse.D
 import com.calnera.ui.main.home.Account
 
 class CreditCardOrderTwoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
-    private lateinit var binding: BaseCreditCardOrderBinding
+    lateinit var binding: BaseCreditCardOrderBinding
     private val cache: MutableMap<Any, Any> = LinkedHashMap()
     private lateinit var item: Data
     private val viewModel by activityViewModels<CardCreditViewModel>()
@@ -65,10 +65,10 @@ class CreditCardOrderTwoFragment : BaseFragment(), CompoundButton.OnCheckedChang
         savedInstanceState: Bundle?
     ): View {
         binding = BaseCreditCardOrderBinding.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
         binding.lifecycleOwner = this
-        binding.handler = this
+        binding.setFragment(this)
         return binding.root
     }
 
@@ -97,7 +97,7 @@ class CreditCardOrderTwoFragment : BaseFragment(), CompoundButton.OnCheckedChang
             viewModel.getUIView.setCardMaxAmt(Utils.toAmountCurrencySymbol(it.MAX_LIMIT_ARRAY, it.FEE_CUR_ARRAY))
             viewModel.getUIView.setCardAnnualFee(Utils.toAmountCurrencySymbol(it.NEW_FEE_ARRAY, it.FEE_CUR_ARRAY))
 
-            binding.balanceField.edtText.setText(Utils.getFormattedBalance(item.ELIGIBLE_AMT_ARR))
+            binding.cardAmt.edtText.setText(Utils.getFormattedBalance(item.ELIGIBLE_AMT_ARR))
             binding.minLimitText.text = Utils.toAmountCurrencySymbol(it.MIN_LIMIT_ARRAY, it.FEE_CUR_ARRAY)
             binding.maxLimitText.text = Utils.toAmountCurrencySymbol(it.MAX_LIMIT_ARRAY, it.FEE_CUR_ARRAY)
             // Throws if the limit is null or not numeric.
