@@ -72,7 +72,6 @@ public final class LineIndicatorWebBinding extends WebIndicatorBindingBase {
         return false;
     }
 
-    @Override
     public final void bindVariables() {
     }
 }
