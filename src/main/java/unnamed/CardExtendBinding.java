@@ -25,7 +25,7 @@ import com.calnera.ui.shared.ContractFragment;
  * Binds CardExtendViewModel.view fields to the screen and sends the next button's click to the
  * bound fragment.
  */
-public final class CardExtendBinding extends AbstractCardExtendBinding implements OnClickListener.Listener {
+public final class CardExtendBinding extends CardExtendConfirmBinding implements OnClickListener.Listener {
     public final GTitleText currencyText;
     public final GTitleText accountText;
     public final GTitleText feeText;

@@ -14,7 +14,7 @@ import com.calnera.ui.card.extend.CardExtendViewModel;
 import com.calnera.ui.card.renew.CardExtendConfirmFragment;
 import com.calnera.ui.card.renew.CardExtendTermFragment;
 
-public final class CardExtendFragmentBinding extends CardExtendFragmentBindingBase implements OnClickListener.Listener {
+public final class CardExtendFragmentBinding extends CardExtendTermBinding implements OnClickListener.Listener {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	/**
 	 * Starts with all bits set. setFragment sets bit 1 and invalidateAll sets bit 4.
@@ -29,7 +29,10 @@ public final class CardExtendFragmentBinding extends CardExtendFragmentBindingBa
 
 	public CardExtendFragmentBinding(View view, DataBindingComponent s) {
 		// 3 views are mapped. Index 2 comes from the id table and is cast to WebView.
-		Object[] os = ViewDataBinding.mapBindings(s, view, 3, null, sViewsWithIds);
+		this(s, view, ViewDataBinding.mapBindings(s, view, 3, null, sViewsWithIds));
+	}
+
+	private CardExtendFragmentBinding(DataBindingComponent s, View view, Object[] os) {
 		super(s, view, (Button) os[1], (WebView) os[2]);
 		button.setTag(null);
 		((RelativeLayout) os[0]).setTag(null);
