@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Binding for a layout with a swipe-refresh container around a recycler view. The layout has no
  * bound expressions.
  */
-public final class SwipeRecyclerBinding extends ViewBindingBase {
+public final class SwipeRecyclerBinding extends CreditCardStatusBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
@@ -36,7 +36,6 @@ public final class SwipeRecyclerBinding extends ViewBindingBase {
       this.invalidateAll();
    }
 
-   @Override
    public final void onDetach() {
    }
 

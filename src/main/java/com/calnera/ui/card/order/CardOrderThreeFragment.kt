@@ -11,7 +11,7 @@ import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import unnamed.FragmentStatusCallback
 import com.calnera.component.GAccountPicker
-import com.calnera.databinding.CardOrderThreeBinding
+import unnamed.CardOrderThreeBinding
 import com.calnera.ui.main.home.Account
 
 class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionChangedListener,

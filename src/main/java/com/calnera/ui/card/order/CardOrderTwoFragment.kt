@@ -10,7 +10,7 @@ import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import com.calnera.connection.common.ListDataResponse
-import com.calnera.databinding.CardOrderTwoBinding
+import unnamed.CardOrderTwoBinding
 
 class CardOrderTwoFragment : BaseFragment() {
 
