@@ -95,9 +95,9 @@ class CardCreditActivity : BaseActivity() {
             DataBindingUtil.setContentView(this, R.layout.activity_card_credit)
         // The view models are created before their bindings are set up
         viewModel
-        binding.bindViewModel()
+        binding.setViewModel(viewModel)
         locationViewModel
-        binding.bindLocationViewModel()
+        binding.setLocationViewModel(locationViewModel)
         binding.lifecycleOwner = this
 
         setSupportActionBar(findViewById(R.id.toolbar))
