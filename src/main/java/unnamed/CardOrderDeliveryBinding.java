@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
 import com.calnera.generated.callback.OnClickListener;
@@ -53,6 +56,11 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
     public CardOrderDeliveryBinding(View root, DataBindingComponent bindingComponent) {
         // 9 is the size of the bindings array, slots 0 through 8.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
+    }
+
+    public static CardOrderDeliveryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (CardOrderDeliveryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_order_delivery,
+                parent, attachToParent, null);
     }
 
     private CardOrderDeliveryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -128,13 +136,13 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
         // The fragment is read once into a local; with no fragment the click does nothing.
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            boolean cityInvalid = fragment.getBinding().pickerCity.isInvalid();
-            boolean districtInvalid = fragment.getBinding().pickerDistrict.isInvalid();
-            boolean sectionInvalid = fragment.getBinding().editSection.isInvalid();
-            boolean aprtInvalid = fragment.getBinding().editAprt.isInvalid();
-            boolean doorInvalid = fragment.getBinding().editDoor.isInvalid();
-            boolean phoneInvalid = fragment.getBinding().editPhone.isInvalid();
-            String phone = fragment.getBinding().editPhone.getText();
+            boolean cityInvalid = fragment.getBinding().parentPicker.isInvalid();
+            boolean districtInvalid = fragment.getBinding().childPicker.isInvalid();
+            boolean sectionInvalid = fragment.getBinding().streetInput.isInvalid();
+            boolean aprtInvalid = fragment.getBinding().buildingInput.isInvalid();
+            boolean doorInvalid = fragment.getBinding().apartmentInput.isInvalid();
+            boolean phoneInvalid = fragment.getBinding().phoneInput.isInvalid();
+            String phone = fragment.getBinding().phoneInput.getText();
             if (phone == null) {
                 phone = "";
             }
@@ -146,17 +154,17 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
                 if (phone.length() < 8) {
                     DialogHelper.showAlert(fragment.requireActivity(), fragment, fragment.getString(2131886357), null);
                 } else {
-                    PickerItem city = fragment.getBinding().pickerCity.getSelectedItem();
-                    PickerItem district = fragment.getBinding().pickerDistrict.getSelectedItem();
-                    String section = fragment.getBinding().editSection.getText();
+                    PickerItem city = fragment.getBinding().parentPicker.getSelectedItem();
+                    PickerItem district = fragment.getBinding().childPicker.getSelectedItem();
+                    String section = fragment.getBinding().streetInput.getText();
                     if (section == null) {
                         section = "";
                     }
-                    String aprt = fragment.getBinding().editAprt.getText();
+                    String aprt = fragment.getBinding().buildingInput.getText();
                     if (aprt == null) {
                         aprt = "";
                     }
-                    String door = fragment.getBinding().editDoor.getText();
+                    String door = fragment.getBinding().apartmentInput.getText();
                     if (door == null) {
                         door = "";
                     }
