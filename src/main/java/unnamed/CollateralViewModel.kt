@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.calnera.base.BaseResponse
+import com.calnera.connection.common.ParameterResponse
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import com.calnera.ui.main.home.Account
 
@@ -14,5 +15,7 @@ class CollateralViewModel : BaseModel<BaseResponse>() {
     val selectedAccount = MutableLiveData<Account>()
     val currency = MutableLiveData<PickerItem>()
     val accountList = MutableLiveData<Predicate2<Account>>()
+    // The parameters fetched before the closing reasons.
+    var parameterResponse: ParameterResponse? = null
 
 }

@@ -358,7 +358,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 int closeState = SavingsCloseChooseFragment.INITIAL_STATE;
                 // Only the view model's picker state is updated here. The fragment reacts to that
                 // state elsewhere.
-                savingsCloseChooseFragment.getViewModel().pickerState.selectedItem.setValue(pickerItem);
+                savingsCloseChooseFragment.getViewModel().pickerState.getCurrency().setValue(pickerItem);
                 return;
             case 12:
                 SavingsExpandableAccountPrdChooseFragment savingsExpandableAccountPrdChooseFragment = (SavingsExpandableAccountPrdChooseFragment) obj;

@@ -23,7 +23,7 @@ class AccountTargetsCallback(private val viewModel: SavingsExpandViewModel) :
             return
         }
         // When an account is already selected, the detail fetch follows and 52 is not posted here.
-        if (viewModel.pickerState.accountInfo.getValue() != null) {
+        if (viewModel.pickerState.account.value != null) {
             viewModel.fetchAccountDetail()
         } else viewModel.accountStatus.postValue(52)
     }
