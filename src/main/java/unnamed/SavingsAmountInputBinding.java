@@ -16,7 +16,7 @@ public abstract class SavingsAmountInputBinding extends ViewDataBinding {
     protected SavingsViewModel mViewModel;
 
     protected SavingsAmountInputBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
     }
 
     public abstract void setFragment(SavingsAmountInputFragment fragment);

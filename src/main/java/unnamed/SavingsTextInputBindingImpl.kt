@@ -102,8 +102,8 @@ class SavingsTextInputBindingImpl(bindComponent: View, iArr: DataBindingComponen
         return z
     }
 
-    override fun setInputViewModel(textInputViewModel: TextInputViewModel?) {
-        mInputViewModel = textInputViewModel
+    override fun setInputViewModel(inputViewModel: SavingsPurposeDescriptionFragment?) {
+        mInputViewModel = inputViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
@@ -145,7 +145,7 @@ class SavingsTextInputBindingImpl(bindComponent: View, iArr: DataBindingComponen
     }
 
     override fun _internalCallbackOnClick(i: Int, view: View?) {
-        val mInputViewModel1: TextInputViewModel? = mInputViewModel
+        val mInputViewModel1: SavingsPurposeDescriptionFragment? = mInputViewModel
         // Clicks before an input view model is set do nothing.
         if (mInputViewModel1 != null) {
             val flow: FragmentFlow? = mInputViewModel1.lazyViewModel.value.savingsInputModel.flow
