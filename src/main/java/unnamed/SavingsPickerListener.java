@@ -14,9 +14,9 @@ import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel$fetchP
 public final class SavingsPickerListener implements GPicker.OnItemSelectedListener {
     public final int type;
 
-    public final SavingsCreatePrdChooseFragment2 fragment;
+    public final SavingsDepositFirstStepFragment fragment;
 
-    public SavingsPickerListener(SavingsCreatePrdChooseFragment2 fragment, int type) {
+    public SavingsPickerListener(SavingsDepositFirstStepFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -25,7 +25,7 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
     public final void onItemSelected(GPicker gPicker, PickerItem pickerItem) {
         switch (this.type) {
             case 0: {
-                int INITIAL_VALUE2 = SavingsCreatePrdChooseFragment2.INITIAL_VALUE;
+                int INITIAL_VALUE2 = SavingsDepositFirstStepFragment.INITIAL_VALUE;
                 // The dependent pickers and fields are cleared before new periods are requested,
                 // so choices from the previous selection do not remain.
                 this.fragment.getBinding().detailPicker.getPicker().clear();
@@ -58,7 +58,7 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 return;
             }
             default: {
-                int INITIAL_VALUE = SavingsCreatePrdChooseFragment2.INITIAL_VALUE;
+                int INITIAL_VALUE = SavingsDepositFirstStepFragment.INITIAL_VALUE;
                 this.fragment.fetchMinLimit(pickerItem.getKey());
                 return;
             }
