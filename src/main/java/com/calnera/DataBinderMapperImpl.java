@@ -282,7 +282,7 @@ import unnamed.FragmentSavingsFeatureViewBinding;
 import unnamed.FragmentSavingsPeriodChooseBinding;
 import unnamed.FragmentSavingsPurposeChooseItemBinding;
 import unnamed.FragmentSavingsServicesBinding;
-import unnamed.FragmentSavingsZCreateResultBinding;
+import unnamed.SavingsCreateResultBinding;
 import unnamed.FragmentScheduledTransactionCreateBinding;
 import unnamed.FragmentScheduledTransactionLantuuBinding;
 import unnamed.FragmentStatementCreditBinding;
@@ -3886,7 +3886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_savings_z_create_result_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_savings_z_create_result is invalid. Received: " + tag);
         }
-        return new FragmentSavingsZCreateResultBinding(view, component);
+        return new SavingsCreateResultBinding(view, component);
       case 384:
         if (!"layout/fragment_scheduled_transaction_create_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_scheduled_transaction_create is invalid. Received: " + tag);
