@@ -32,6 +32,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
     public long mDirtyFlags = -1;
     public final LinearLayout layout;
     public final GDigitalButton button;
+    public final View footerLayout;
     public final OnClickListener callback;
 
     static {
@@ -66,22 +67,21 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
     }
 
     private FragmentDigitalForeignTransactionBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, view, (GDigitalEditAmountCheck) objArr[20], (GDigitalSliderButton) objArr[25], (GDigitalEditTextLayoutCheck) objArr[12], (GDigitalEditTextLayoutCheck) objArr[2], (GDigitalEditTextLayoutCheck) objArr[13], (GDigitalEditTextLayoutCheck) objArr[15], (GDigitalEditTextLayoutCheck) objArr[17], (GDigitalSlider) objArr[24], (GDigitalEditTextLayoutCheck) objArr[14], (GDigitalEditTextLayoutCheck) objArr[18], (GDigitalEditTextLayoutCheck) objArr[19], (GDigitalEditTextLayoutCheck) objArr[16], (GDigitalEditTextLayoutCheck) objArr[7], (GDigitalEditTextLayoutCheck) objArr[3], (GDigitalTextView) objArr[26], (CoordinatorLayout) objArr[0], (GDigitalPickerCheck) objArr[21], (GDigitalEditTextLayoutCheck) objArr[6], (ViewHolderPanel) objArr[9], (LinearLayout) objArr[11], (GDigitalSlider) objArr[10], (GDigitalEditTextLayoutCheck) objArr[5]);
+        super(bindingComponent, view, (GDigitalEditAmountCheck) objArr[20], (GDigitalSliderButton) objArr[25], (GDigitalEditTextLayoutCheck) objArr[12], (GDigitalEditTextLayoutCheck) objArr[2], (GDigitalEditTextLayoutCheck) objArr[13], (GDigitalEditTextLayoutCheck) objArr[15], (GDigitalEditTextLayoutCheck) objArr[17], (GDigitalSlider) objArr[24], (GDigitalEditTextLayoutCheck) objArr[14], (GDigitalEditTextLayoutCheck) objArr[18], (GDigitalEditTextLayoutCheck) objArr[19], (GDigitalEditTextLayoutCheck) objArr[16], (GDigitalEditTextLayoutCheck) objArr[7], (GDigitalEditTextLayoutCheck) objArr[3], (GDigitalTextView) objArr[26], (CoordinatorLayout) objArr[0], (GDigitalPickerCheck) objArr[21], (GDigitalEditTextLayoutCheck) objArr[6], (ViewHolderPanel) objArr[9], (LinearLayout) objArr[11], (GDigitalSlider) objArr[10], (GDigitalEditTextLayoutCheck) objArr[5], (LinearLayout) objArr[23]);
         LinearLayout linearLayout = (LinearLayout) objArr[22];
-        LinearLayout linearLayout2 = (LinearLayout) objArr[23];
-        View bind19 = (View) objArr[27];
-        this.amountCheck.setTag(null);
-        this.recipientCheck.setTag(null);
-        this.accountCheck.setTag(null);
-        this.noteCheck.setTag(null);
+        this.footerLayout = (View) objArr[27];
+        this.accountNumber.setTag(null);
+        this.accountHolder.setTag(null);
+        this.chargeAccountNumber.setTag(null);
+        this.ica.setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
         this.layout = (LinearLayout) objArr[4];
         this.layout.setTag(null);
         this.button = (GDigitalButton) objArr[8];
         this.button.setTag(null);
-        this.descriptionCheck.setTag(null);
-        if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+        this.swiftCode.setTag(null);
+        if (this.fromAccountLayout != null) {
+            this.fromAccountLayout.mContainingBinding = this;
         }
         this.footerLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -97,7 +97,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
             // sets the click listener and recomputes every view.
             this.mDirtyFlags = 32;
         }
-        this.headerBinding.invalidateAll();
+        this.fromAccountLayout.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
             }
         }
         // The binding counts as pending while the included header still has changes.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.fromAccountLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,7 +142,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner2) {
         super.setLifecycleOwner(lifecycleOwner2);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner2);
+        this.fromAccountLayout.setLifecycleOwner(lifecycleOwner2);
     }
 
     @Override
@@ -230,20 +230,20 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
                     j |= 0x40L | 0x100L | 0x400L | 0x1000L | 0x4000L;
                 }
             }
-            string = s ? this.amountCheck.getResources().getString(2131888095) : this.amountCheck.getResources().getString(2131888094);
-            // 8 is View.GONE and 0 is View.VISIBLE. When submit is enabled, accountCheck is hidden
+            string = s ? this.accountNumber.getResources().getString(2131888095) : this.accountNumber.getResources().getString(2131888094);
+            // 8 is View.GONE and 0 is View.VISIBLE. When submit is enabled, chargeAccountNumber is hidden
             // and layout and footerLayout are shown; when it is disabled, the reverse.
             int i5 = s ? 8 : 0;
-            str = this.descriptionCheck.getResources().getString(s ? 2131888109 : 2131888108);
+            str = this.swiftCode.getResources().getString(s ? 2131888109 : 2131888108);
             if (s) {
                 i4 = 0;
             } else {
                 i4 = 8;
             }
             if (s) {
-                str2 = this.recipientCheck.getResources().getString(2131888097);
+                str2 = this.accountHolder.getResources().getString(2131888097);
             } else {
-                str2 = this.recipientCheck.getResources().getString(2131888096);
+                str2 = this.accountHolder.getResources().getString(2131888096);
             }
             int i6 = i5;
             i2 = i4;
@@ -258,15 +258,15 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
             this.button.setOnClickListener(this.callback);
         }
         if ((j & 51) != 0) {
-            this.amountCheck.setExtra(string);
-            this.recipientCheck.setExtra(str2);
-            this.accountCheck.setVisibility(i);
+            this.accountNumber.setExtra(string);
+            this.accountHolder.setExtra(str2);
+            this.chargeAccountNumber.setVisibility(i);
             this.layout.setVisibility(i2);
-            this.descriptionCheck.setExtra(str);
+            this.swiftCode.setExtra(str);
             this.footerLayout.setVisibility(i2);
         }
         // The included header runs its own pending bindings after this binding's.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.fromAccountLayout);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.calnera.ui.transaction.between_own.view_holder.DigitalOwnViewHolder
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment
 import java.io.Serializable
 import unnamed.BaseFragment
-import unnamed.DebitBinding
+import unnamed.DebitPickerBinding
 import unnamed.DebitPickerHandler
 import unnamed.DigitalOwnBinding
 
@@ -49,7 +49,7 @@ class TransactionBetweenOwnFragment : BaseFragment() {
             binding.lifecycleOwner = this
             binding.root
         } else {
-            val binding = DebitBinding.inflate(
+            val binding = DebitPickerBinding.inflate(
                 LayoutInflater.from(container?.context), container, false
             )
             object :

@@ -13,7 +13,7 @@ import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment
 import com.calnera.ui.transaction.foreign.view_holder.DigitalForeignViewHolder
 import unnamed.BaseFragment
 import unnamed.CodeTypeSelectedListener
-import unnamed.DigitalForeignBinding
+import unnamed.DigitalForeignTransactionBindingBase
 import unnamed.ForeignBinding
 import unnamed.ListenerDispatcher
 import unnamed.CallbackDispatcher3
@@ -49,7 +49,7 @@ class TransactionForeignFragment : BaseFragment() {
         // callbacks to the shared view model.
         return when {
             isDigital() -> {
-                val binding = DigitalForeignBinding.inflate(LayoutInflater.from(container?.context), container, false)
+                val binding = DigitalForeignTransactionBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
                 viewHolder = object : DigitalForeignViewHolder(binding) {
                     override fun onConfirmation(item: TransactionModel.TransactionItem) {
                         // The item is stored before navigating so it is already in place when the

@@ -10,7 +10,7 @@ import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.Utils
 import com.calnera.ui.transaction.TransactionModel.TransactionItem
 import unnamed.CurrencyListItem
-import unnamed.DigitalForeignBinding
+import unnamed.DigitalForeignTransactionBindingBase
 import unnamed.PickerItem
 import unnamed.TransactionCallback
 
@@ -18,14 +18,14 @@ import unnamed.TransactionCallback
  * setupViews runs from init, before any subclass property initializers, so at that point it can
  * rely only on the binding.
  */
-abstract class DigitalForeignViewHolder(val binding: DigitalForeignBinding) : TransactionCallback() {
+abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBindingBase) : TransactionCallback() {
     init {
         setupViews()
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
-        binding.holder = this
+        binding.setViewHolder(this)
         // Returning true consumes the touch after hiding the keyboard, so the event goes no
         // further.
         binding.formLayout.setOnTouchListener { v, event ->
@@ -37,7 +37,7 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignBinding) : Tr
             onHideKeyboard()
             true
         }
-        binding.fromAccountLayout.accountSelector.accountPicker.setup()
+        binding.fromAccountLayout.accountPicker.accountPicker.setup()
         binding.swiftCode.editTextLayout.setOnCustomButtonClickListener(object : GDigitalEditTextLayout.OnCustomButtonClickedListener {
             override fun onClicked(customButton: View) {
                 // A null SWIFT field is sent as an empty string.
@@ -87,7 +87,7 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignBinding) : Tr
     fun handleButtonClick() {
         // Every field is queried before any early return, so each hasError() call runs even when
         // an earlier field has already failed.
-        val errorFromAccount = binding.fromAccountLayout.accountSelector.hasError()
+        val errorFromAccount = binding.fromAccountLayout.accountPicker.hasError()
 
         val errorAccountName = binding.accountName.hasError()
         val errorAccountHolder = binding.accountHolder.hasError()
@@ -143,7 +143,7 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignBinding) : Tr
                 return
         }
         onConfirmation(TransactionItem(
-            fromAccount = binding.fromAccountLayout.accountSelector.selectedAccount,
+            fromAccount = binding.fromAccountLayout.accountPicker.selectedAccount,
             TransactionItem.BeneficiaryAccount(
                 name = binding.accountName.text,
                 number = binding.accountNumber.text,
