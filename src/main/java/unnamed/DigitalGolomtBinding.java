@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GDigitalEditAmountCheck;
 import com.calnera.component.GDigitalEditTextLayoutCheck;
 import com.calnera.generated.callback.OnClickListener;
@@ -44,19 +45,22 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
     public DigitalGolomtBinding(View view, DataBindingComponent s) {
         // Nine slots: indices 4 to 8 come from sViewsWithIds, index 3 holds the included header
         // binding, and indices 0 to 2 are tagged views.
-        Object[] bindings = ViewDataBinding.mapBindings(s, view, 9, INCLUDES, sViewsWithIds);
+        this(view, s, ViewDataBinding.mapBindings(s, view, 9, INCLUDES, sViewsWithIds));
+    }
+
+    private DigitalGolomtBinding(View view, DataBindingComponent s, Object[] bindings) {
         super(s, view, (GDigitalEditAmountCheck) bindings[6], (GDigitalEditTextLayoutCheck) bindings[4],
                 (GDigitalEditTextLayoutCheck) bindings[5], (RelativeLayout) bindings[0], (LinearLayout) bindings[8],
-                (GDigitalEditTextLayoutCheck) bindings[7], (AccountPickerHeaderBinding) bindings[3], (LinearLayout) bindings[1]);
-        mRootLayout.setTag(null);
+                (GDigitalEditTextLayoutCheck) bindings[7], (ViewHolderPanel) bindings[3], (LinearLayout) bindings[1]);
+        touchArea.setTag(null);
         mIconView=(AppCompatImageView) bindings[2];
         mIconView.setTag(null);
-        ViewDataBinding mContainedBinding0=mContainedBinding;
+        ViewDataBinding mContainedBinding0=accountSection;
         if(mContainedBinding0 !=null)
         {
             mContainedBinding0.mContainingBinding = this;
         }
-        mContentLayout.setTag(null);
+        bottomTouchArea.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mClickCallback=new OnClickListener(this, 1);
         invalidateAll();
@@ -67,14 +71,14 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
         switch (localFieldId)
         {
             case 0:
-                return onChangeHeader((AccountPickerHeaderBinding) o, which);
+                return onChangeHeader((ViewHolderPanel) o, which);
         }
         return false;
     }
-    private boolean onChangeHeader(AccountPickerHeaderBinding o, int which) {
+    private boolean onChangeHeader(ViewHolderPanel o, int which) {
         // Only a whole-object change of the header marks bit 0x1; any other property id reports no
         // change.
-        if (which == BR._all)
+        if (which == 0)
         {
             synchronized (this)
             {
@@ -93,7 +97,7 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
             mDirtyFlags=4l;
         }
         // The included header is reset together with this binding.
-        mContainedBinding.invalidateAll();
+        accountSection.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +111,7 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
             }
         }
         // Pending work in the included header also counts as pending here.
-        if (mContainedBinding.hasPendingBindings())
+        if (accountSection.hasPendingBindings())
         {
             return true;
         }
@@ -118,7 +122,7 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mContainedBinding.setLifecycleOwner(lifecycleOwner);
+        this.accountSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,17 +136,17 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
             mDirtyFlags=0;
         }
         // The listener is attached only on a pass after invalidateAll(). Bit 0x2 needs no rebinding, because
-        // the callback reads mViewHolder at click time.
+        // the callback reads viewHolder at click time.
         if ((j & 4) != 0)
         {
             mIconView.setOnClickListener(mClickCallback);
         }
-        ViewDataBinding.executeBindingsOn(mContainedBinding);
+        ViewDataBinding.executeBindingsOn(accountSection);
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        DigitalGolomtViewHolder viewHolder=this.mViewHolder;
+        DigitalGolomtViewHolder viewHolder=this.viewHolder;
         // A click is ignored while no view holder is set.
         if((viewHolder !=null? 1:0)!=0)
         {
@@ -152,7 +156,7 @@ public final class DigitalGolomtBinding extends DigitalGolomtBindingBase impleme
 
     @Override
     public final void setViewHolder(DigitalGolomtViewHolder viewHolder) {
-        this.mViewHolder=viewHolder;
+        this.viewHolder=viewHolder;
         synchronized(this)
         {
             mDirtyFlags |=0x2L;

@@ -24,7 +24,7 @@ import com.calnera.ui.transaction.between_golomt.view_holder.DefaultGolomtViewHo
 import com.calnera.ui.transaction.between_golomt.view_holder.DigitalGolomtViewHolder
 import java.io.Serializable
 import unnamed.BaseFragment
-import unnamed.DigitalFormBinding
+import unnamed.DigitalGolomtBindingBase
 import unnamed.FormBinding
 import unnamed.PickerItem
 import unnamed.TransferCallbacks
@@ -64,7 +64,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         // passed accounts, never the deep-account values.
         val isDigital = isDigital()
         val root: View = if (isDigital) {
-            val binding = DigitalFormBinding.inflate(
+            val binding = DigitalGolomtBindingBase.inflate(
                 LayoutInflater.from(container?.context), container, false
             )
 

@@ -38,7 +38,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
-        binding.viewHolder = this
+        binding.setViewHolder(this)
 
         binding.touchArea.setOnTouchListener { _, _ ->
             onHideKeyboard()

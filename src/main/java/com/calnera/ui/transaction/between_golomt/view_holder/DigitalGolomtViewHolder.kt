@@ -17,7 +17,7 @@ import com.calnera.ui.shared.AccountBookResponse
 import com.calnera.ui.shared.AccountNameResponse
 import com.calnera.ui.transaction.TransactionModel
 import unnamed.CurrencyListItem
-import unnamed.DigitalGolomtBinding
+import unnamed.DigitalGolomtBindingBase
 import unnamed.PickerItem
 import unnamed.TransferCallbacks
 import java.io.Serializable
@@ -25,7 +25,7 @@ import java.util.regex.Pattern
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
 abstract class DigitalGolomtViewHolder(
-    val binding: DigitalGolomtBinding,
+    val binding: DigitalGolomtBindingBase,
     val context: Context,
     private val passedAccount: Serializable?,
     private val passedAccount2: Serializable?
@@ -137,7 +137,7 @@ abstract class DigitalGolomtViewHolder(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
-        binding.holder = this
+        binding.setViewHolder(this)
         // Returning true consumes the touch, so views under these areas receive no events.
         binding.touchArea.setOnTouchListener { _, _ ->
             onHideKeyboard()
