@@ -19,7 +19,7 @@ import com.calnera.component.GEditTextCheck;
 import com.calnera.ui.transaction.between_golomt.view_holder.DefaultGolomtViewHolder;
 
 /**
- * Binding for the fragment_savings_payment layout. The view holder is its bound variable.
+ * Binding for the fragment_transaction_between_golomt layout. The view holder is its bound variable.
  */
 public abstract class FormBinding extends ViewDataBinding {
 
@@ -65,8 +65,8 @@ public abstract class FormBinding extends ViewDataBinding {
 
     @Deprecated
     public static FormBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
-        // The cast fails if fragment_savings_payment binds to a different class.
-        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_payment, container, attachToParent, component);
+        // The cast fails if fragment_transaction_between_golomt binds to a different class.
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_between_golomt, container, attachToParent, component);
     }
 
     public static FormBinding inflate(LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class FormBinding extends ViewDataBinding {
     @Deprecated
     public static FormBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and attachToParent is false, so the caller must attach the root view.
-        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_payment, null, false, component);
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_between_golomt, null, false, component);
     }
 
     /**

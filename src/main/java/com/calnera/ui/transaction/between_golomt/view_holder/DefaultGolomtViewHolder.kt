@@ -42,8 +42,8 @@ abstract class DefaultGolomtViewHolder(
     private fun addCurrency() {
         val list = mutableListOf<CurrencyListItem>()
         list.add(CurrencyListItem("MNT"))
-        binding.amount.edtText.setListCurcode(list)
-        binding.amount.edtText.setCurcode(list[0].curcode ?: "")
+        binding.amountInput.edtText.setListCurcode(list)
+        binding.amountInput.edtText.setCurcode(list[0].curcode ?: "")
     }
 
     /**
@@ -53,7 +53,7 @@ abstract class DefaultGolomtViewHolder(
     private fun drawExtraComponents(components: List<AccountNameResponse.Details.Component>) {
         if (components.isNotEmpty()) {
             binding.noteInput.visibility = View.GONE
-            binding.extraComponents.removeAllViews()
+            binding.contentLayout.removeAllViews()
 
             components.forEachIndexed { index, item ->
                 val res =
@@ -93,7 +93,7 @@ abstract class DefaultGolomtViewHolder(
                     }
                     res.onChanged(view, text)
                 }
-                binding.extraComponents.addView(res)
+                binding.contentLayout.addView(res)
             }
         }
     }
@@ -134,10 +134,10 @@ abstract class DefaultGolomtViewHolder(
                         }
                     }
                 }
-                binding.amount.edtText.setText((passedAccount2 as LoginResponse.Shortcut).TRANAMOUNT)
+                binding.amountInput.edtText.setText((passedAccount2 as LoginResponse.Shortcut).TRANAMOUNT)
                 binding.noteInput.setText((passedAccount2 as LoginResponse.Shortcut).TRANDESC)
-                binding.amount.edtText.setCurcode((passedAccount2 as LoginResponse.Shortcut).TRANCRN)
-                binding.amount.edtText.requestFocusDelayed()
+                binding.amountInput.edtText.setCurcode((passedAccount2 as LoginResponse.Shortcut).TRANCRN)
+                binding.amountInput.edtText.requestFocusDelayed()
             }
         }
 
@@ -153,13 +153,13 @@ abstract class DefaultGolomtViewHolder(
         if (!passedDeepAccount.isNullOrEmpty()) {
             // The amount may stay empty here, and handleButtonClick ignores the amount check for
             // deep links.
-            binding.amount.edtText.allowEmpty = true
+            binding.amountInput.edtText.allowEmpty = true
             binding.accountInput.setText(passedDeepMaskedAccount)
-            binding.amount.edtText.setText(passedDeepAmount)
-            binding.amount.edtText.setCurcode(passedDeepCurrency)
+            binding.amountInput.edtText.setText(passedDeepAmount)
+            binding.amountInput.edtText.setCurcode(passedDeepCurrency)
             binding.noteInput.edtText.setText(passedDeepRemark)
 
-            binding.amount.edtText.setEditable(false)
+            binding.amountInput.edtText.setEditable(false)
             binding.accountInput.edtText.setEditable(false)
             binding.noteInput.edtText.setEditable(false)
 
@@ -215,18 +215,18 @@ abstract class DefaultGolomtViewHolder(
         binding.accountInput.edtText.setOnNextListener { view, type ->
             binding.recipientInput.edtText.requestInputFocus()
         }
-        binding.amount.edtText.setOnFocusChangeListener { view, hasFocus ->
+        binding.amountInput.edtText.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus && binding.recipientInput.edtText.text.isNullOrEmpty()) {
                 fetchAccountName()
                 return@setOnFocusChangeListener
             }
             if (hasFocus && !binding.recipientInput.edtText.text.isNullOrEmpty()) {
-                onShowKeyBoard(binding.amount)
+                onShowKeyBoard(binding.amountInput)
             }
         }
-        binding.amount.edtText.showError = true
-        binding.amount.edtText.setOnNextListener { view, type ->
-            if (binding.extraComponents.visibility == View.GONE) {
+        binding.amountInput.edtText.showError = true
+        binding.amountInput.edtText.setOnNextListener { view, type ->
+            if (binding.contentLayout.visibility == View.GONE) {
                 binding.noteInput.edtText.requestInputFocus()
             } else {
                 onHideKeyboard()
@@ -260,8 +260,8 @@ abstract class DefaultGolomtViewHolder(
      */
     private fun validateExtraComponents(): Boolean {
         var isValid = false
-        for (i in 0 until binding.extraComponents.childCount) {
-            val view = binding.extraComponents.getChildAt(i) as GEditTextCheck
+        for (i in 0 until binding.contentLayout.childCount) {
+            val view = binding.contentLayout.getChildAt(i) as GEditTextCheck
             val c = view.data as AccountNameResponse.Details.Component
             val value = view.text
 
@@ -310,7 +310,7 @@ abstract class DefaultGolomtViewHolder(
         val accountPickerError = binding.accountPicker.checkSelection()
         val accountError = binding.accountInput.edtText.checkEmpty()
         val beneficiaryError = binding.recipientInput.edtText.checkEmpty()
-        var amountError = binding.amount.edtText.checkAmount()
+        var amountError = binding.amountInput.edtText.checkAmount()
         if (!passedDeepAccount.isNullOrEmpty()) {
             amountError = false
         }
@@ -336,17 +336,17 @@ abstract class DefaultGolomtViewHolder(
 
                 // With no components the note text is the remark. Otherwise the component values
                 // are joined, e.g. "AB" and "12" give "AB,12".
-                if (binding.extraComponents.childCount <= 0) {
+                if (binding.contentLayout.childCount <= 0) {
                     remarks = binding.noteInput.text
                 }
 
-                for (i in 0 until binding.extraComponents.childCount) {
-                    val view = binding.extraComponents.getChildAt(i) as GEditTextCheck
+                for (i in 0 until binding.contentLayout.childCount) {
+                    val view = binding.contentLayout.getChildAt(i) as GEditTextCheck
                     val item = view.text
                     remarks += "$item,"
                 }
 
-                if (binding.extraComponents.childCount > 0) {
+                if (binding.contentLayout.childCount > 0) {
                     // Drops the trailing comma from the join.
                     remarks = remarks.substring(0, remarks.length - 1)
                 }
@@ -355,8 +355,8 @@ abstract class DefaultGolomtViewHolder(
                     onConfirmation(
                         TransactionModel.TransactionItem(
                         remitterAccount = binding.accountPicker.getSelectedItem(),
-                        amount = binding.amount.edtText.text,
-                        currency =  binding.amount.edtText.curcode,
+                        amount = binding.amountInput.edtText.text,
+                        currency =  binding.amountInput.edtText.curcode,
                         fee = "100.00 MNT",
                         remark = remarks,
                         cpType = "H"
@@ -366,8 +366,8 @@ abstract class DefaultGolomtViewHolder(
                     onConfirmation(
                         TransactionModel.TransactionItem(
                         remitterAccount = binding.accountPicker.getSelectedItem(),
-                        amount = binding.amount.edtText.text,
-                        currency =  binding.amount.edtText.curcode,
+                        amount = binding.amountInput.edtText.text,
+                        currency =  binding.amountInput.edtText.curcode,
                         fee = "100.00 MNT",
                         remark = remarks,
                         cpType = "H",
@@ -411,9 +411,9 @@ abstract class DefaultGolomtViewHolder(
                 // The note is shown again before the components are redrawn, so it stays visible
                 // when the new account has none.
                 binding.noteInput.visibility = View.VISIBLE
-                binding.extraComponents.removeAllViews()
+                binding.contentLayout.removeAllViews()
                 drawExtraComponents(response.GeneralDetails.validComps)
-                binding.amount.edtText.requestFocusDelayed()
+                binding.amountInput.edtText.requestFocusDelayed()
             }
         }
     }
