@@ -31,7 +31,7 @@ public final class TransactionForeignBinding extends ForeignBinding implements O
 
     private TransactionForeignBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (GAccountPicker) views[1], (SegmentedButtonGroup) views[2], (GEditTextCheck) views[3], (GEditTextCheck) views[4], (GEditTextCheck) views[5], (GEditTextCheck) views[6], (GEditTextCheck) views[7], (GEditTextCheck) views[8], (GEditTextCheck) views[9], (GEditTextCheck) views[10], (GEditTextCheck) views[11], (GEditTextCheck) views[12], (GEditAmtCheck) views[13], (LinearLayout) views[14], (SegmentedButtonGroup) views[15], (AppCompatTextView) views[16], (GEditTextCheck) views[17], (GEditTextCheck) views[18], (GPickerCheck) views[19], (GPickerCheck) views[20], (GPickerCheck) views[21], (GPickerCheck) views[22], (GEditTextCheck) views[23], (Button) views[24]);
-        ((LinearLayout) views[0]).setTag(null);
+        ((View) views[0]).setTag(null);
         for (int i = 1; i < views.length; i++) {
             ((View) views[i]).setTag(null);
         }
