@@ -68,7 +68,7 @@ public final class CamDoneFragmentBinding extends CamDoneBinding implements OnCl
    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
       // The fragment is read at click time, so one set after the listener was attached still gets
       // the click. With no fragment, the click does nothing.
-      BaseFragment fragment = this.fragment;
+      CamDoneFragment fragment = this.fragment;
       if (fragment != null) {
          fragment.onConfirmClick();
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
-import unnamed.CamFoundItemBinding
+import unnamed.CamItemBinding
 
 /**
  * Shows found accounts using the shared view model; only the next-arrow image is clickable.
@@ -28,16 +28,16 @@ class CamFoundRecyclerAdapter(private val viewModel: CamHomeViewModel) : Recycle
         itemViewHolder.bind(holder.itemView.context, viewModel, item)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DefaultItemViewHolder(CamFoundItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DefaultItemViewHolder(CamItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     abstract class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         abstract fun bind(context: Context, viewModel: CamHomeViewModel, item: CamFindResponse.CamData)
     }
 
-    inner class DefaultItemViewHolder(private val binding: CamFoundItemBinding) : ItemViewHolder(binding.root) {
+    inner class DefaultItemViewHolder(private val binding: CamItemBinding) : ItemViewHolder(binding.root) {
         override fun bind(context: Context, viewModel: CamHomeViewModel, item: CamFindResponse.CamData) { binding.apply {
             setContext(context)
-            setItem(item)
+            setData(item)
             setViewModel(viewModel)
         } }
     }
