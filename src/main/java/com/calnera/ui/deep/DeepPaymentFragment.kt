@@ -9,11 +9,11 @@ import com.calnera.R
 import com.calnera.component.GTextViewCheck
 import unnamed.BaseFragment
 import unnamed.CallbackRouter
-import unnamed.DeepPaymentBinding
+import unnamed.DeepPaymentBindingBase
 
 class DeepPaymentFragment : BaseFragment() {
 
-    private lateinit var binding: DeepPaymentBinding
+    lateinit var binding: DeepPaymentBindingBase
 
     private val viewModel by activityViewModels<DeepViewModel>()
 
@@ -22,7 +22,7 @@ class DeepPaymentFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DeepPaymentBinding
+        binding = DeepPaymentBindingBase
             .inflate(LayoutInflater.from(container?.context), container, false)
             .apply {
                 viewModel = this@DeepPaymentFragment.viewModel
