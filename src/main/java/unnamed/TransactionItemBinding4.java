@@ -18,7 +18,7 @@ import com.calnera.ui.transaction.filter.TransactionFilterResponse;
  * Binds one transaction and the selected account of a view model to a list item. Bits in
  * mDirtyFlags pick which groups of views executeBindings() rewrites.
  */
-public final class TransactionItemBinding4 extends TransactionBindingBase {
+public final class TransactionItemBinding4 extends TransactionFilterDetailBindingBase {
    /**
     * Maps the ids of views that have no binding expression to their slots in the views array: 9
     * for the container, 10 for the animation.
@@ -81,7 +81,7 @@ public final class TransactionItemBinding4 extends TransactionBindingBase {
       }
 
       TransactionFilterResponse.Transaction transaction = this.mTransaction;
-      TransactionViewModel2 viewModel = this.mViewModel;
+      TransactionFilterViewModel viewModel = this.mViewModel;
       String accountNumber;
       String amount;
       String date;
@@ -214,7 +214,7 @@ public final class TransactionItemBinding4 extends TransactionBindingBase {
    }
 
    @Override
-   public final void setViewModel(TransactionViewModel2 viewModel) {
+   public final void setViewModel(TransactionFilterViewModel viewModel) {
       this.mViewModel = viewModel;
       synchronized(this) {
          // Bit 4 also reruns the account lookup, because the account is read from this view model.

@@ -74,7 +74,7 @@ class TransactionDetailFragment : BaseFragment() {
                 false
             ).apply {
                 lifecycleOwner = this@TransactionDetailFragment
-                item = this@TransactionDetailFragment.viewModel.transactionModel.transactionItem
+                setTransactionItem(this@TransactionDetailFragment.viewModel.transactionModel.transactionItem)
                 viewModel = this@TransactionDetailFragment.viewModel
                 lifecycleOwner = this@TransactionDetailFragment
                 this@TransactionDetailFragment.animation = this.animation

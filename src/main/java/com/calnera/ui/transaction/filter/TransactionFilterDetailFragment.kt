@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.calnera.R
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.TransactionBindingBase
+import unnamed.TransactionFilterDetailBindingBase
 import unnamed.TransactionFilterViewModel
 
 /**
@@ -23,7 +23,7 @@ class TransactionFilterDetailFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = TransactionBindingBase.inflate(
+    ): View? = TransactionFilterDetailBindingBase.inflate(
         LayoutInflater.from(container?.context),
         container,
         false
