@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.calnera.R
 import com.calnera.base.BaseResponse
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.Utils
@@ -119,11 +120,11 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
 
             transferAmount.edtText.setOnCurrencyChangeListener {
                 // Every gourList entry is eight characters, matching the 8 passed here.
-                val swiftTrim = ft3.s2(8, beneficiarySwiftCode.text)
+                val swiftTrim = beneficiarySwiftCode.text.take(8)
 
                 // Charge type is offered only for USD to a SWIFT code outside gourList.
                 if (it.curcode == "USD" &&
-                    !gf.H0(swiftTrim, gourList)
+                    !gourList.contains(swiftTrim)
                 ) {
                     chargeTypeContainer.visibility = View.VISIBLE
                 } else {
