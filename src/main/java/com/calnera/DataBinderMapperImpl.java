@@ -206,7 +206,7 @@ import unnamed.DigitalFinancesBudgetBinding;
 import unnamed.DigitalFinancesReportBinding;
 import unnamed.DigitalFinancesReportItemBinding;
 import unnamed.DigitalHomeBinding;
-import unnamed.DigitalInternalTransferBinding;
+import unnamed.DigitalGolomtBinding;
 import unnamed.DigitalLoanStatusBinding;
 import unnamed.DigitalPaymentOptionsBinding;
 import unnamed.DigitalPersonalInfoPasswordPageBinding;
@@ -2752,7 +2752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 220:
                 if ("layout/fragment_digital_transaction_between_golomt_0".equals(tag)) {
-                    return new DigitalInternalTransferBinding(view, bindingComponent);
+                    return new DigitalGolomtBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_transaction_between_samplebank is invalid. Received: " + tag);
 
