@@ -329,7 +329,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                         String newMobile = binding12.mobileInput.getText();
                         // The value comes from the model's message live data, not from the view. A
                         // null value throws here.
-                        Object mobileValue = fragment.getCardCreditViewModel().creditCardModel.message.d();
+                        Object mobileValue = fragment.getCardCreditViewModel().creditCardModel.messageText.d();
                         Intrinsics.checkNotNull(mobileValue);
                         // The mobile number must be exactly 8 characters. If it is not, the mobile
                         // error text is set through title and the dialog is shown. Nothing is
@@ -373,7 +373,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                                 // number. The update request is not sent on this path.
                                 if (phoneChanged) {
                                     PersonalInfoChangeOtpRequest request = new PersonalInfoChangeOtpRequest();
-                                    request.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getCardCreditViewModel().creditCardModel.message.d()));
+                                    request.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getCardCreditViewModel().creditCardModel.messageText.d()));
                                     request.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
                                     request.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                                     request.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
@@ -809,7 +809,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
             }
             if ((dirtyFlags & 0x681L) != 0L) {
                 if (creditCardModel != null) {
-                    messageData = creditCardModel.message;
+                    messageData = creditCardModel.messageText;
                 } else {
                     messageData = null;
                 }

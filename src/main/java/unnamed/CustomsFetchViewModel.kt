@@ -6,7 +6,7 @@ import com.calnera.ui.payment.customs.connection.CustomsFetchResponse
 
 class CustomsFetchViewModel : BaseModel<BaseResponse>() {
     @JvmField
-    val message = LiveValue<String>().apply { value = "" }
+    val messageText = LiveValue<String>().apply { value = "" }
     @JvmField
     val fetchResponse = LiveValue<CustomsFetchResponse>()
     @JvmField

@@ -10,9 +10,6 @@ class LoanInputViewModel : BaseModel<BaseResponse>() {
     val text = MutableLiveData<String>()
     val flag = MutableLiveData(false)
 
-    /** Request status of the screen: 51 loading, 52 channels loaded, 53 failed, 54 name changed. */
-    val state = MutableLiveData<Int>()
-    var errorMessage = ""
 
     /**
      * Channel and text start non-null, holding a default item and an empty string.

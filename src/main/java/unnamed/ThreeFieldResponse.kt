@@ -13,9 +13,6 @@ class ThreeFieldResponse : BaseModel<BaseResponse>() {
         MutableLiveData()
     )
 
-    /** 51 while the password change runs, 52 when done, 53 on failure (errorMessage). */
-    val status = MutableLiveData<Int>()
-    var errorMessage: String? = null
 
     init {
         responses[0].value = ""

@@ -38,8 +38,6 @@ class LocationModel : BaseModel<LocationResponse>() {
     val queueCount = SingleLiveEvent<Int>()
     val locationsStatus = SingleLiveEvent<Int>()
     var locationResponse: LocationResponse? = null
-    /** Text of the last failed request, set before its 53 status. */
-    var errorMessage: String? = null
     /**
      * Starts with an empty body, so readers get an empty list instead of null.
      */

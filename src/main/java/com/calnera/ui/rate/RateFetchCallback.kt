@@ -9,7 +9,7 @@ class RateFetchCallback(private val viewModel: RateViewModel) : ResponseHandler<
 
     override fun onFailure(statusCode: Int?, e: Throwable?) {
         // Uses the generic message when there is no exception or it has no message.
-        viewModel.rateModel.showError(e?.localizedMessage ?: Utils.getErrorMessage())
+        viewModel.rateModel.showErrorText(e?.localizedMessage ?: Utils.getErrorMessage())
         // status posted when loading the rates failed
         viewModel.rateModel.statusEvents.value = 53
     }

@@ -26,10 +26,10 @@ class RateModel : BaseModel<RateResponse?>() {
     var rateItem: RateItemModel? = null
 
     /** The last failure's text, shown by the screen that observes it. */
-    val errorMessage = MutableLiveData<String>()
+    val errorText = MutableLiveData<String>()
 
-    fun showError(message: String) {
-        errorMessage.value = message
+    fun showErrorText(message: String) {
+        errorText.value = message
     }
 
     /**

@@ -43,7 +43,6 @@ class TransactionModel : BaseModel<BaseResponse>() {
     var camResponse: TransactionCamResponse? = null
     /** The answer of the last list or lookup request, read by the observer of its index. */
     var responseData: BaseResponse? = null
-    var errorMessage: String? = null
     /** Name found for the typed beneficiary account, cleared when the account changes. */
     var accountName: String? = null
     var transactionItem: TransactionItem = TransactionItem()

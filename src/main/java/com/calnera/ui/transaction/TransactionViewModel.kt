@@ -48,7 +48,7 @@ class TransactionViewModel : ViewModel() {
         }
 
         override fun onFailure(statusCode: Int, cause: Throwable) {
-            model.errorMessage = cause.localizedMessage
+            model.errorMessage = cause.localizedMessage ?: ""
             model.pageIndex.value = 53
         }
     }
@@ -73,7 +73,7 @@ class TransactionViewModel : ViewModel() {
         }
 
         override fun onFailure(statusCode: Int, cause: Throwable) {
-            model.errorMessage = cause.localizedMessage
+            model.errorMessage = cause.localizedMessage ?: ""
             model.filterIndex.value = 53
         }
     }
@@ -154,12 +154,12 @@ class TransactionViewModel : ViewModel() {
             }
 
             override fun onTxPwdValidationFailed(statusCode: Int, cause: Throwable) {
-                transactionModel.errorMessage = cause.localizedMessage
+                transactionModel.errorMessage = cause.localizedMessage ?: ""
                 transactionModel.transactionStatus.value = 53
             }
 
             override fun onFailure(statusCode: Int, cause: Throwable) {
-                transactionModel.errorMessage = cause.localizedMessage
+                transactionModel.errorMessage = cause.localizedMessage ?: ""
                 transactionModel.transactionStatus.value = 57
             }
 

@@ -105,8 +105,8 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
     init {
         // takeLast(8) returns the whole number when it is shorter than 8 characters.
-        creditCardModel.message.value = SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8)
-        creditCardModel.errorMessage.value = SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8)
+        creditCardModel.messageText.value = SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8)
+        creditCardModel.errorText.value = SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8)
         creditCardModel.hint.value = SharedPreferences.userDetails?.USER_EMAIL
         creditCardModel.warning.value = SharedPreferences.userDetails?.USER_EMAIL
     }

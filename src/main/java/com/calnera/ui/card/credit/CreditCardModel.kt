@@ -46,8 +46,8 @@ class CreditCardModel: BaseModel<BaseResponse>() {
 
 
     @JvmField val enabled = MutableLiveData<Boolean>()
-    @JvmField val message = MutableLiveData<String>()
-    @JvmField val errorMessage = MutableLiveData<String>()
+    @JvmField val messageText = MutableLiveData<String>()
+    @JvmField val errorText = MutableLiveData<String>()
     @JvmField val title = MutableLiveData<String>()
     @JvmField val hint = MutableLiveData<String>()
     @JvmField val warning = MutableLiveData<String>()
@@ -62,12 +62,12 @@ class CreditCardModel: BaseModel<BaseResponse>() {
     private val goBackByNoLoan = SingleLiveEvent<Any>()
 
     /**
-     * Only these fields get a starting value; errorMessage and warning stay null until something
+     * Only these fields get a starting value; errorText and warning stay null until something
      * sets them, so observers must allow null there.
      */
     init {
         enabled.value = true
-        message.value = ""
+        messageText.value = ""
         hint.value = ""
         title.value = ""
         notice.value = ""

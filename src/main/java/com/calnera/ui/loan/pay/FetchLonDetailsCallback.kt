@@ -7,13 +7,13 @@ import unnamed.PayLoanViewModel
 
 class FetchLonDetailsCallback constructor(private val viewModel: PayLoanViewModel) : OnConnectionLoad<LONDetailResponse> {
     override fun onFailure(statusCode: Int, throwable: Throwable) {
-        viewModel.model.status.setValue(53)
+        viewModel.model.detailStatus.setValue(53)
     }
 
     override fun onSuccess(headers: Array<Header?>, responseObject: LONDetailResponse) {
         // The detail is stored before the status changes to 52, so anything reacting to 52 already
         // finds the new response.
         viewModel.model.lonDetail=responseObject
-        viewModel.model.status.setValue(52)
+        viewModel.model.detailStatus.setValue(52)
     }
 }

@@ -7,7 +7,7 @@ import unnamed.BaseModel
 import unnamed.SingleLiveEvent
 
 class PayLoanModel : BaseModel<BaseResponse>() {
-    val status = SingleLiveEvent<Int>()
+    val detailStatus = SingleLiveEvent<Int>()
     var item: PayLoanModelItem = PayLoanModelItem()
 
     data class PayLoanModelItem(

@@ -13,7 +13,7 @@ class SavingsAccumulationModel : BaseModel<BaseResponse>() {
      * stateCode.
      */
     val stateCode = SingleLiveEvent<Int>()
-    val data = MutableLiveData<Any>()
+    val detailData = MutableLiveData<Any>()
     val showLoading = MutableLiveData<Boolean>(true)
 
     companion object {

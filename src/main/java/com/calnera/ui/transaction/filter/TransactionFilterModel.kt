@@ -8,7 +8,6 @@ class TransactionFilterModel : BaseModel<BaseResponse>() {
     var selectedTransaction: TransactionFilterResponse.Transaction? = null
     var filterModel: FilterModel = FilterModel()
     var transactions: List<TransactionFilterResponse.Transaction> = listOf()
-    var errorMessage: String? = null
 
     /** Status picked on the form: 0 succeeded, 1 failed, 2 returned. */
     val selectedStatus = MutableLiveData(0)

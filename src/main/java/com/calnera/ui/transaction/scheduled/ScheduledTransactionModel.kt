@@ -18,9 +18,6 @@ class ScheduledTransactionModel : BaseModel<BaseResponse>() {
     val passwordState = SingleLiveEvent<Int>()
     val deleteState = SingleLiveEvent<Int>()
 
-    /** The answer of the last request, and the message of the last failure. */
-    var response: BaseResponse? = null
-    var errorMessage: String? = null
 
     var currentItem = ScheduledTransactionItem()
 

@@ -72,7 +72,7 @@ class ChangePasswdPageViewModel (application: Application): ApplicationViewModel
             override fun onFailure(statusCode: Int, throwable: Throwable) {
                 // The message is stored before status 53 is set, so anything reacting to the
                 // status already sees it.
-                inputForm.errorMessage = throwable.localizedMessage
+                inputForm.errorMessage = throwable.localizedMessage ?: ""
                 inputForm.status.setValue(53)
             }
 

@@ -30,8 +30,8 @@ class CustomsFetchInputViewModel : BaseViewModel() {
         state.status.value = 51
 
         val fetchType = this.fetchType
-        // A null message becomes the text "null" here, not an empty string.
-        val refNums = this.state.message.value.toString()
+        // A null messageText becomes the text "null" here, not an empty string.
+        val refNums = this.state.messageText.value.toString()
 
         val request = CustomsFetchRequest()
         request.body.FETCH_TYPE = fetchType

@@ -11,7 +11,6 @@ class PenaltyModel : BaseModel<PenaltyListResponse?>() {
     @JvmField
     val statusCode: LiveDataValue<Int> = LiveDataValue<Int>()
     var paymentMessage: String = String()
-    var errorMessage: String = ""
     val selectedItem = LiveDataValue<PenaltyListResponse.PenaltyItem>()
     val accountData = LiveDataValue<Account>()
     /**
