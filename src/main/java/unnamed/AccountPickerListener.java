@@ -57,14 +57,14 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 int payLoanCode = PayLoanFragment.CODE;
                 Intrinsics.checkNotNullParameter(payLoanFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "<anonymous parameter 1>");
-                ((Button) payLoanFragment.findCachedView(R.id.button_continue)).setEnabled(true);
+                ((Button) payLoanFragment.findCachedViewById(R.id.button_continue)).setEnabled(true);
                 return;
             case 2:
                 OperativeAccountCloseFragment accountCloseFragment = (OperativeAccountCloseFragment) this.owner;
                 OperativeAccountCloseFragment.Companion accountCloseCompanion = OperativeAccountCloseFragment.Companion;
                 Intrinsics.checkNotNullParameter(accountCloseFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
-                ((GPicker) accountCloseFragment.findCachedView(R.id.reason)).showPicker();
+                ((GPicker) accountCloseFragment.findCachedViewById(R.id.reason)).showPicker();
                 return;
             case 3:
                 OperativeAccountOpenFragment accountOpenFragment = (OperativeAccountOpenFragment) this.owner;

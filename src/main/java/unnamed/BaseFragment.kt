@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.calnera.R
@@ -30,13 +31,20 @@ open class BaseFragment : Fragment() {
 
     fun setPageTitle(title: String) = setToolbarTitle(title)
 
+    fun setActionBarTitle(title: String) {
+        (activity as? BaseActivity)?.setActionBarTitle(title)
+    }
+
     fun setToolbarVisibility(visibility: Int) {
         activity?.findViewById<View>(R.id.toolbar)?.visibility = visibility
     }
 
     fun hideToolbar() = setToolbarVisibility(View.GONE)
 
-    /** This screen's icon in the host's toolbar, shown at once and again by updateToolbar. */
+    /**
+     * The icon of the toolbar's option button for this screen, shown at once and again by
+     * updateToolbar; null hides the button.
+     */
     var headerIcon: Drawable? = null
         set(value) {
             field = value
@@ -56,10 +64,16 @@ open class BaseFragment : Fragment() {
 
     /** Puts this screen's icon and subtitle on the host's toolbar, replacing the last screen's. */
     fun updateToolbar() {
-        activity?.findViewById<Toolbar>(R.id.toolbar)?.let {
-            it.logo = headerIcon
-            it.subtitle = subtitle
+        activity?.findViewById<ImageView>(R.id.btnOption)?.let {
+            it.setImageDrawable(headerIcon)
+            it.visibility = if (headerIcon == null) View.GONE else View.VISIBLE
         }
+        activity?.findViewById<Toolbar>(R.id.toolbar)?.subtitle = subtitle
+    }
+
+    /** The toolbar's navigation (back) button shows icon; null removes the button. */
+    fun setNavigationIcon(icon: Drawable?) {
+        activity?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon = icon
     }
 
     /** Shows or hides the option button of the toolbar. */
@@ -166,6 +180,24 @@ open class BaseFragment : Fragment() {
     fun navigateTo(fragment: BaseFragment) = addFragment(fragment)
 
     fun showFragment(fragment: BaseFragment) = addFragment(fragment)
+
+    private val cachedViews = HashMap<Int, View>()
+
+    /**
+     * Looks a view up in this screen's root once and keeps it until the view is destroyed. Null
+     * before the view exists or when the id is absent; a miss is not cached.
+     */
+    fun findCachedViewById(id: Int): View? {
+        cachedViews[id]?.let { return it }
+        val found = view?.findViewById<View>(id) ?: return null
+        cachedViews[id] = found
+        return found
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cachedViews.clear()
+    }
 
     /**
      * Inflates the generated binding class through its static inflate(LayoutInflater, ViewGroup,

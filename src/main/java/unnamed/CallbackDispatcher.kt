@@ -202,7 +202,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int
                 when (status) {
                     22000 -> {
-                        it.dismissKeyboard()
+                        it.hideKeyboard()
                         // Grouping commas are stripped before the rate update, so "1,250,000" is
                         // passed on as "1250000". Only status 22000 is handled for this kind;
                         // every other value is ignored.
@@ -696,7 +696,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
             2 -> {
                 val it = target as CamAddFragment
-                it.dismissKeyboard()
+                it.hideKeyboard()
             }
 
             3 -> {
@@ -711,17 +711,17 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
             5 -> {
                 val it = target as FinancesRuleCreateFragment
-                it.dismissKeyboard()
+                it.hideKeyboard()
             }
 
             6 -> {
                 val it = target as OperativeAccountOpenFragment
-                it.dismissKeyboard()
+                it.hideKeyboard()
             }
 
             7 -> {
                 val it = target as ApartmentAddressFragment
-                it.dismissKeyboard()
+                it.hideKeyboard()
             }
 
             8 -> {
@@ -745,7 +745,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
             else -> {
                 // Every kind from 11 up lands here.
                 val it = target as ScheduledTransactionLantuuFragment
-                it.dismissKeyboard()
+                it.hideKeyboard()
             }
         }
     }

@@ -367,16 +367,16 @@ class CallbackDispatcher3(
                     51 -> {
                         // Each 51 creates a new LoadingFragment and replaces the stored one. 52
                         // and 53 report to the most recently added fragment.
-                        fragment.loadFragment = LoadingFragment()
-                        fragment.addFragment(fragment.loadFragment, false)
+                        fragment.loadingFragment = LoadingFragment()
+                        fragment.addFragment(fragment.loadingFragment, false)
                     }
                     52 -> {
-                        fragment.loadFragment.showSuccess(fragment)
+                        fragment.loadingFragment.showSuccess(fragment)
                     }
                     // Failure is shown on the loading fragment using the failure animation and the
                     // state message, not as a dialog.
                     53 -> {
-                        fragment.loadFragment.showResult(
+                        fragment.loadingFragment.playAnimation(
                             "lottie-failed.json",
                             fragment.viewModel.value.state.message,
                             fragment,

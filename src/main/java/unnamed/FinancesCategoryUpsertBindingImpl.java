@@ -105,13 +105,13 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
 
                 int categoryNameId = R.id.category_name;
                 // Only zero length is rejected, so a name of spaces passes.
-                if (((EditText) fragment.findCachedView(categoryNameId)).getText().toString().length() == 0) {
+                if (((EditText) fragment.findCachedViewById(categoryNameId)).getText().toString().length() == 0) {
                     DialogHelper.showDialog(fragment.requireActivity(), fragment, "", null);
                     return;
                 }
 
                 // Position 1 of the type group gives "D". Any other position gives "C".
-                String type = ((SegmentedButtonGroup) fragment.findCachedView(R.id.transaction_type)).getPosition() == 1 ? "D" : "C";
+                String type = ((SegmentedButtonGroup) fragment.findCachedViewById(R.id.transaction_type)).getPosition() == 1 ? "D" : "C";
 
                 // An existing category is edited in place on the fragment's own object. Otherwise
                 // a fresh one is filled.
@@ -121,7 +121,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 }
                 FinancesCategoryResponse.Category finalCategory = category;
 
-                finalCategory.setCAT_NAME_ARRAY(((EditText) fragment.findCachedView(categoryNameId)).getText().toString());
+                finalCategory.setCAT_NAME_ARRAY(((EditText) fragment.findCachedViewById(categoryNameId)).getText().toString());
 
                 finalCategory.setCAT_TYPE_ARRAY(type);
                 finalCategory.setCAT_TRANSLATE_ARRAY(false);

@@ -249,8 +249,8 @@ import java.util.Calendar;
                     fragment = this.fragment;
                     if (fragment != null) {
                         // Validate
-                        boolean categoryError = ((GPicker) fragment.findCachedView(R.id.category_picker)).hasError();
-                        boolean amountError = ((GEditAmt) fragment.findCachedView(R.id.amount)).hasError();
+                        boolean categoryError = ((GPicker) fragment.findCachedViewById(R.id.category_picker)).hasError();
+                        boolean amountError = ((GEditAmt) fragment.findCachedViewById(R.id.amount)).hasError();
                         FinancesSharedBudgetMemberRecyclerAdapter memberAdapter = fragment.memberAdapter;
                         ArrayList<FinancesBudgetResponse.Budget.BudgetMember> adapterMembers = memberAdapter.members;
                         int index = 0;
@@ -260,7 +260,7 @@ import java.util.Calendar;
                                 ? new ArrayList<FinancesBudgetResponse.Budget.BudgetMember>() : adapterMembers) {
                             // A null holder leaves both checks null, so that row counts as
                             // error-free. Only rows with a holder are validated.
-                            RecyclerView.ViewHolder nameHolder = ((RecyclerView) fragment.findCachedView(R.id.recycler_view)).G(index);
+                            RecyclerView.ViewHolder nameHolder = ((RecyclerView) fragment.findCachedViewById(R.id.recycler_view)).G(index);
                             View nameItemView;
                             GEditText nameText;
                             Boolean nameError;
@@ -270,7 +270,7 @@ import java.util.Calendar;
                             } else {
                                 nameError = null;
                             }
-                            RecyclerView.ViewHolder cifHolder = ((RecyclerView) fragment.findCachedView(R.id.recycler_view)).G(index);
+                            RecyclerView.ViewHolder cifHolder = ((RecyclerView) fragment.findCachedViewById(R.id.recycler_view)).G(index);
                             View cifItemView;
                             GEditText cifText;
                             Boolean cifError;
@@ -292,7 +292,7 @@ import java.util.Calendar;
                         // before anything is written to the store.
                         if (!categoryError && !amountError && !memberError) {
                             // Validate Budget Name
-                            if (String.valueOf(((AppCompatEditText) fragment.findCachedView(R.id.budget_name)).getText()).length() == 0) {
+                            if (String.valueOf(((AppCompatEditText) fragment.findCachedViewById(R.id.budget_name)).getText()).length() == 0) {
                                 DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131887000), null);
                                 return;
                             }
@@ -309,12 +309,12 @@ import java.util.Calendar;
 
                             // Amount
                             fragment.getViewModel().store.budget.setBUDGET_AMOUNT_ARRAY(
-                                    Utils.INSTANCE.toAmountDouble(((GEditAmt) fragment.findCachedView(R.id.amount)).getText())
+                                    Utils.INSTANCE.toAmountDouble(((GEditAmt) fragment.findCachedViewById(R.id.amount)).getText())
                             );
 
                             // Name
                             fragment.getViewModel().store.budget.setBUDGET_NAME_ARRAY(
-                                    String.valueOf(((AppCompatEditText) fragment.findCachedView(R.id.budget_name)).getText())
+                                    String.valueOf(((AppCompatEditText) fragment.findCachedViewById(R.id.budget_name)).getText())
                             );
 
                             // Budget Created

@@ -56,12 +56,12 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                 CreditPayFragment.Companion companion = CreditPayFragment.Companion;
                 Intrinsics.checkNotNullParameter(payFragment, "this$0");
                 if (hasFocus) {
-                    String nameText = ((GEditTextCheck) payFragment.findCachedView(R.id.beneficiary_ccd_name)).getEdtText().getText();
+                    String nameText = ((GEditTextCheck) payFragment.findCachedViewById(R.id.beneficiary_ccd_name)).getEdtText().getText();
                     // Info is loaded only when the field gains focus and the name is still empty,
                     // so a filled name is never overwritten.
                     if (nameText == null || nameText.length() == 0) {
                         CreditPayViewModel viewModel = payFragment.getViewModel();
-                        String cardNumber = ((GEditTextCheck) payFragment.findCachedView(R.id.beneficiary_ccd_number)).getText();
+                        String cardNumber = ((GEditTextCheck) payFragment.findCachedViewById(R.id.beneficiary_ccd_number)).getText();
                         Intrinsics.checkNotNullExpressionValue(cardNumber, "beneficiary_ccd_number.text");
                         viewModel.loadCreditPayInfo(cardNumber);
                         return;

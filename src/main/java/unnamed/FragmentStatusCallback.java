@@ -365,8 +365,8 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 // Typing into the beneficiary name field resets its check state and hides its
                 // clear button. The value 8 is View.GONE.
                 int beneficiaryCcdName = R$id.beneficiary_ccd_name;
-                ((GEditTextCheck) creditPayFragment.findCachedView(beneficiaryCcdName)).getEdtText().resetState();
-                ((GEditTextCheck) creditPayFragment.findCachedView(beneficiaryCcdName)).getEdtText().setBtnClearVisibility(8);
+                ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().resetState();
+                ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().setBtnClearVisibility(8);
                 return;
             }
             default: {

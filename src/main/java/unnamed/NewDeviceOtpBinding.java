@@ -186,9 +186,9 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
                         message = newDeviceOtpInputFragment.getString(2131887689) + maskedPhone;
                     }
                 } else if (newDeviceOtpInputFragment.isEmail) {
-                    message = IdUtils.builderOf(maskedEmail).append(newDeviceOtpInputFragment.getString(2131887688)).toString();
+                    message = new StringBuilder().append(maskedEmail).append(newDeviceOtpInputFragment.getString(2131887688)).toString();
                 } else {
-                    message = IdUtils.builderOf(maskedPhone).append(newDeviceOtpInputFragment.getString(2131887689)).toString();
+                    message = new StringBuilder().append(maskedPhone).append(newDeviceOtpInputFragment.getString(2131887689)).toString();
                 }
                 text = message;
             }

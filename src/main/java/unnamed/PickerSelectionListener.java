@@ -528,9 +528,9 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                         // number. Editability is not changed here.
                         case 48:
                             if (transferMode.equals("0")) {
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().reset();
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(R$id.beneficiary_account_name)).getEdtText().reset();
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().showKeyboardDelayed();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(R$id.beneficiary_account_name)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().showKeyboardDelayed();
                                 return;
                             }
                             return;
@@ -538,11 +538,11 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                             // Mode "1" resets both fields and makes the name read-only. Only the
                             // account number is typed.
                             if (transferMode.equals("1")) {
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().reset();
                                 int accountNameId = R$id.beneficiary_account_name;
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNameId)).getEdtText().reset();
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNameId)).getEdtText().setEditable(false);
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().showKeyboardDelayed();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNameId)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNameId)).getEdtText().setEditable(false);
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().showKeyboardDelayed();
                                 return;
                             }
                             return;
@@ -551,11 +551,11 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                             // account book. Both values then come from the book entry.
                             if (transferMode.equals("2")) {
                                 int beneficiaryNameId = R$id.beneficiary_account_name;
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(beneficiaryNameId)).getEdtText().reset();
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().reset();
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(accountNumberId)).getEdtText().setEditable(false);
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedView(beneficiaryNameId)).getEdtText().setEditable(false);
-                                ((AppCompatImageView) scheduledTransactionCreateFragment.findCachedView(R$id.beneficiary_account_book)).performClick();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(beneficiaryNameId)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().setEditable(false);
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(beneficiaryNameId)).getEdtText().setEditable(false);
+                                ((AppCompatImageView) scheduledTransactionCreateFragment.findCachedViewById(R$id.beneficiary_account_book)).performClick();
                                 return;
                             }
                             return;

@@ -45,7 +45,7 @@ public final class PrdChooseListener implements StatusObserver, GPickerRound.OnI
                         models.add(new MonthlyAmountModel(item.getCM_CODE(), (String) StringSplitter.split(item.getCD_DESC(), new String[]{"|"}, 0, 6).get(0), (String) StringSplitter.split(item.getCD_DESC(), new String[]{"|"}, 0, 6).get(1), "", (String) StringSplitter.split(item.getCD_DESC(), new String[]{"|"}, 0, 6).get(2)));
                     }
                     ((UIArrayAdapter) fragment.adapterLazy.getValue()).setData(models);
-                    ((RelativeLayout) fragment.findCachedView(R.id.l_second)).setVisibility(View.VISIBLE);
+                    ((RelativeLayout) fragment.findCachedViewById(R.id.l_second)).setVisibility(View.VISIBLE);
                 }
             } else {
                 fragment.hideLoading();

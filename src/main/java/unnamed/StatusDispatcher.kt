@@ -258,7 +258,7 @@ class StatusDispatcher(
                     // and 56 or 57 settle it as success or failure, while 51 to 53 drive the
                     // inline loader.
                     50 -> {
-                        host.showLoadingFragment(host.loadingFragment)
+                        host.addFragment(host.loadingFragment, false)
                     }
                     56 -> {
                         host.loadingFragment.showSuccess(host)
@@ -346,7 +346,7 @@ class StatusDispatcher(
                 val host = host as PosLoanContractFragment
                 when (status as Int?) {
                     50 -> {
-                        host.showLoadingFragment(host.loadingFragment)
+                        host.addFragment(host.loadingFragment, false)
                     }
                     56 -> {
                         host.loadingFragment.showSuccess(host)
@@ -558,7 +558,7 @@ class StatusDispatcher(
                         // The inline loader is hidden first, so it and the loading fragment never
                         // show together.
                         host.hideLoading()
-                        host.showLoadingFragment(host.loadingFragment)
+                        host.addFragment(host.loadingFragment, false)
                     }
                     56 -> {
                         host.loadingFragment.showSuccess(host)
@@ -814,7 +814,7 @@ class StatusDispatcher(
                         // A fresh LoadingFragment is created on each 51. This ensures the 52 or 53
                         // that follows settles the instance just shown.
                         host.loading = LoadingFragment()
-                        host.showLoadingFragment(host.loading)
+                        host.addFragment(host.loading, false)
                     }
                     52 -> {
                         host.loading.showSuccess(host)
@@ -927,7 +927,7 @@ class StatusDispatcher(
                     // that same fragment rather than the inline loader.
                     1000 -> {
                         host.hideLoading()
-                        host.showLoadingFragment(host.loading)
+                        host.addFragment(host.loading, false)
 
                     }
                 }

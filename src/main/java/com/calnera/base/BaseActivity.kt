@@ -60,6 +60,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun setScreenTitle(title: String) = setTitle2(title)
 
+    /** The title of the support action bar, for screens whose toolbar has no page title. */
+    fun setActionBarTitle(title: String) {
+        supportActionBar?.title = title
+    }
+
     fun setOptionClickListener(onOptionClicked: OnOptionClicked) {
         findViewById<ImageView>(R.id.btnOption)?.setOnClickListener(View.OnClickListener {
             onOptionClicked.onOptionClicked(OptionItem("Options",

@@ -312,6 +312,14 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
     this.customButton.setOnClickListener(listener);
   }
   
+  /**
+   * Shows the current selection again, or the empty text when nothing is selected, after the data
+   * has been replaced.
+   */
+  public void refresh() {
+    setText(this.selectedItem != null ? this.selectedItem.getValue() : "");
+  }
+  
   public OnItemClickedListener getOnItemClickedListener() { return this.onItemClickedListener; }
   
   public void setOnItemClickedListener(OnItemClickedListener onItemClickedListener) { this.onItemClickedListener = onItemClickedListener; }

@@ -71,9 +71,9 @@ class EasyExtendFragment : BaseFragment() {
         )
         // Both status objects use the same request code, and each is set before its observer is
         // registered.
-        viewModel.listStatus.setRequestCode(55)
+        viewModel.listStatus.setValue(55)
         viewModel.listStatus.observe(viewLifecycleOwner, FragmentStatusCallback(28, this))
-        viewModel.extendStatus.setRequestCode(55)
+        viewModel.extendStatus.setValue(55)
         viewModel.extendStatus.observe(viewLifecycleOwner, CallbackRouter(5, this))
         // The list is loaded after both observers are registered, so its status reaches them.
         viewModel.loadCodeList(context = requireContext())

@@ -160,7 +160,7 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
             )
         )
 
-        viewModel.listStatus.setRequestCode(55)
+        viewModel.listStatus.setValue(55)
         viewModel.listStatus.observe(viewLifecycleOwner, CallbackRouter(6, this))
         // The observer is registered before loading, so the list status is not missed.
         viewModel.loadCodeList(context = requireContext())

@@ -7,6 +7,6 @@ class DeleteStatusDismissListener(private val fragment: FinancesCategoryUpsertFr
     override fun onDismiss() {
         // Result code 20 is sent with no data, so no category is returned.
         fragment.activity?.setResult(20)
-        fragment.closeFragment()
+        fragment.goBack()
     }
 }

@@ -56,10 +56,10 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
     override fun onResume() {
         super.onResume()
         setTitle(getString(R.string.category_title_new_category))
-        icon = null
+        headerIcon = null
         if(category != null) {
             setTitle(getString(R.string.category_title_edit_category))
-            icon = requireContext().getDrawable(R.drawable.ic_status_delete)
+            headerIcon = requireContext().getDrawable(R.drawable.ic_status_delete)
         }
     }
 

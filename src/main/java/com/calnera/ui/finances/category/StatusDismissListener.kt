@@ -13,6 +13,6 @@ class StatusDismissListener(private val response: FinancesCategoryResponse.Categ
             putExtra("PASS_DATA", response)
         }
         fragment.activity?.setResult(20, iData)
-        fragment.closeFragment()
+        fragment.goBack()
     }
 }

@@ -8,6 +8,6 @@ import com.calnera.tools.DialogHelper
 class CloseLoanFragmentFetchOprOnDismissListener(private val fragment: CloseLoanFragment) : DialogHelper.IDialogOnDismissListener {
 
     override fun onDismiss() {
-        fragment.navigateBack()
+        fragment.goBack()
     }
 }

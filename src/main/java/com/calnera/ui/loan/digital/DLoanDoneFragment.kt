@@ -35,7 +35,7 @@ class DLoanDoneFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        setupToolbar()
+        updateToolbar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ class PensionLoanConfirmationFragment : BaseFragment() {
         // -- initialize binding variable
         binding = PensionLoanConfirmationBinding.inflate(LayoutInflater.from(container?.context), container, false)
         // -- set activity title
-        setActivityTitle(getString(R.string.pension_loan_title))
+        setToolbarTitle(getString(R.string.pension_loan_title))
         binding.apply {
             setViewModel(viewModel)
             setFragment(this@PensionLoanConfirmationFragment)

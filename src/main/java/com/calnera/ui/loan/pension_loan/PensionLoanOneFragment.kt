@@ -173,7 +173,7 @@ class PensionLoanOneFragment : BaseFragment() {
     ) : DialogHelper.IDialogOnDismissListener {
 
         override fun onDismiss() {
-            fragment.navigateBack()
+            fragment.goBack()
         }
     }
 
@@ -204,7 +204,7 @@ class PensionLoanOneFragment : BaseFragment() {
     ) : DialogHelper.IDialogOnDismissListener {
 
         override fun onDismiss() {
-            fragment.navigateBack()
+            fragment.goBack()
         }
     }
 }

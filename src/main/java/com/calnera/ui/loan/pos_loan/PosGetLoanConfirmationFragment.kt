@@ -45,9 +45,9 @@ class PosGetLoanConfirmationFragment : BaseFragment() {
 		// A non-blank password in the first data entry opens the contract dialog; otherwise the
 		// loan is confirmed directly.
 		viewModel.ratesStatus.observe(viewLifecycleOwner, StatusDispatcher(
-            progress = { showProgressDialog() },
+            progress = { showLoading() },
             success = { res ->
-                dismissProgressDialog()
+                hideLoading()
                 if (res.success) {
                     // Only entry DEFAULT_INDEX (0) is read; null or empty data gives an empty
                     // password and skips the contract step.
@@ -74,7 +74,7 @@ class PosGetLoanConfirmationFragment : BaseFragment() {
                     viewModel.confirmProvideLoan()
                 } else showErrorDialog(res)
             }, error = { t ->
-                dismissProgressDialog()
+                hideLoading()
                 Log.e("TAG", "Ops! Something went wrong.", t)
                 showErrorDialog()
             }

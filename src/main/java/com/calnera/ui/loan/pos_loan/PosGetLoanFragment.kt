@@ -72,9 +72,9 @@ class PosGetLoanFragment : BaseFragment() {
             StatusDispatcher2(
                 tag = "????",
                 progress = { Log.e(it, "LOADING...")
-                    showProgressDialog() },
+                    showLoading() },
                 success = { d ->
-                    dismissProgressDialog()
+                    hideLoading()
                     d.errorCode = d.serviceError?.map { t -> t.eRROR_DESC }.orEmpty()
                     if (d.success) {
                         viewModel.eligibility.value = d.data
@@ -83,7 +83,7 @@ class PosGetLoanFragment : BaseFragment() {
                     }
 				},
                 error = { er, t ->
-                    dismissProgressDialog()
+                    hideLoading()
                     Log.e("TAG", er, t)
                     showErrorDialog()
                 }

@@ -63,6 +63,6 @@ class PayApartmentDoneFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        setupToolbar()
+        updateToolbar()
     }
 }

@@ -110,7 +110,7 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
         super.onResume()
         // Set in onResume so the title comes back when this screen returns from the back stack.
         setTitle(getString(R.string.card_order_confirm_title))
-        setupToolbar()
+        updateToolbar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,6 @@ class UpdateStatusDismissListener(private val fragment: FinancesSharedBudgetUpse
     DialogHelper.IDialogOnDismissListener {
     override fun onDismiss() {
         fragment.activity?.setResult(30)
-        fragment.closeFragment()
+        fragment.goBack()
     }
 }

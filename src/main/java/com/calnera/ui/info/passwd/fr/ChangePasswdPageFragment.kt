@@ -20,9 +20,6 @@ import unnamed.isNewUi
 
 class ChangePasswdPageFragment : BaseFragment() {
 
-	/** Variables */
-	private val viewCache = LinkedHashMap<Int, View>()
-
 	private val viewModel: ChangePasswdPageViewModel by lazy {
 		ViewModelProvider(this)[ChangePasswdPageViewModel::class.java]
 	}
@@ -33,9 +30,6 @@ class ChangePasswdPageFragment : BaseFragment() {
 	 */
 	var page: Int? = null
 	private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
-
-	/** Override functions */
-	override fun clearViewCache() = viewCache.clear()
 
 	override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
 		inflater.inflate(R.menu.menu_passwd_page, menu)
@@ -123,16 +117,6 @@ class ChangePasswdPageFragment : BaseFragment() {
 	/** The help sheet was closed: the toolbar's help item is offered again. */
 	private fun onBottomSheetHidden() {
 		activity?.invalidateOptionsMenu()
-	}
-
-	/** Looks a view up in the fragment's root once and keeps it for later calls */
-	private fun findCachedViewById(id: Int): View? {
-		viewCache[id]?.let { return it }
-		// Returns null before the view exists or when the id is absent. Nothing is cached then, so
-		// a later call looks again.
-		val found = view?.findViewById<View>(id) ?: return null
-		viewCache[id] = found
-		return found
 	}
 
 	/** Companion */

@@ -27,7 +27,7 @@ class DoPaymentCallback(private val fragment: TaxPaymentConfirmationFragment) : 
     override fun onTxPwdValidated(txPwd: String) {
         fragment.hideLoading()
         // The spinner is hidden first so only the loading fragment shows.
-        fragment.showLoadingFragment(fragment.loading)
+        fragment.addFragment(fragment.loading, false)
     }
 
     override fun onFailure(statusCode: Int, error: Throwable) {
