@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -11,10 +14,9 @@ import android.widget.ListView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.calnera.base.TransferResultFragment;
-import com.calnera.base.TransferResultFragment$onCreateView$2;
 import com.calnera.base.adapter.UIArrayAdapter;
+import com.calnera.R;
 import com.calnera.generated.callback.OnClickListener;
 
 /**
@@ -38,10 +40,14 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
     }
 
     public TransferResultBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, TransferResultBinding.sViewsWithIds);
-        LottieAnimationView animationView = (LottieAnimationView)mapBindings[6];
-        // The list at slot 4 is passed to the base class. The view at id-only slot 6 gets no
-        // bindings here.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, TransferResultBinding.sViewsWithIds));
+    }
+
+    /**
+     * The list at slot 4 is passed to the base class. The animation at id-only slot 6 gets no
+     * bindings here; the screen looks it up by id.
+     */
+    private TransferResultBinding(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
         super(bindingComponent, root, (ListView)mapBindings[4]);
         super.resultList.setTag(null);
         ((LinearLayout)mapBindings[0]).setTag(null);
@@ -56,6 +62,10 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
+    }
+
+    public static TransferResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_transfer_result, parent, attachToParent);
     }
 
     @Override  // com.calnera.generated.callback.OnClickListener$Listener
@@ -90,9 +100,9 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
             String accountCurrency;
             if(viewModel != null) {
                 model = viewModel.model;
-                title = model == null ? null : model.title;
-                accountNumber = model == null ? null : model.accountNumber;
-                accountCurrency = model == null ? null : model.accountCurrency;
+                title = model == null ? null : model.getTitle();
+                accountNumber = model == null ? null : model.getAccountNumber();
+                accountCurrency = model == null ? null : model.getAccountCurrency();
             }
             else {
                 model = null;
@@ -110,7 +120,7 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
             }
 
             // titleText shows model.msg, and subtitleText shows model.title.
-            msg = model == null ? null : model.msg;
+            msg = model == null ? null : model.getMsg();
             // The subtitle is GONE only for a null title; an empty string keeps it visible.
             if(!hasTitle) {
                 subtitleVisibility = 8;
@@ -175,7 +185,7 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
     }
 
     @Override
-    public final void setUiBridge(TransferResultFragment$onCreateView$2 uiBridge) {
+    public final void setUiBridge(TransferResultFragment.UIBridge uiBridge) {
         super.uiBridge = uiBridge;
         synchronized(this) {
             this.mDirtyFlags |= 2L;

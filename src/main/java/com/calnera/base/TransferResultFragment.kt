@@ -66,7 +66,7 @@ class TransferResultFragment : BaseFragment() {
         // Set before the binding receives the view model, so bound views see the result data on
         // first bind.
         viewModel.model = data
-        binding.finishListener = object : TransferResultFragment.IFinishButtonListener {
+        binding.setFinishButtonListener(object : TransferResultFragment.IFinishButtonListener {
             override fun onClicked() {
                 if (refreshAccounts) {
                     startActivity(Intent(activity, MainActivity::class.java).apply {
@@ -77,12 +77,12 @@ class TransferResultFragment : BaseFragment() {
                 activity?.setResult(resultCode)
                 activity?.finish()
             }
-        }
-        binding.bridge = object : UIBridge {
+        })
+        binding.setUiBridge(object : UIBridge {
             override fun getAdapter(): UIArrayAdapter<LabeledValue<String, String>> {
                 return this@TransferResultFragment.adapter
             }
-        }
+        })
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         return binding.root

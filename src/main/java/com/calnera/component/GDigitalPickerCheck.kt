@@ -32,12 +32,12 @@ class GDigitalPickerCheck : RelativeLayout, GDigitalPicker.OnItemSelectedListene
         // A selected item swaps the icon and hides the placeholder. Null restores both before
         // forwarding.
         if (item != null) {
-            binding.mapContainer.icon.setImageResource(2131689593)
+            binding.mapContainer.image.setImageResource(2131689593)
             binding.mapContainer.placeholder.visibility = GONE
             selectedItem = item
             onItemSelectedListener?.onItemSelected(picker, item)
         } else {
-            binding.mapContainer.icon.setImageResource(2131230974)
+            binding.mapContainer.image.setImageResource(2131230974)
             binding.mapContainer.placeholder.visibility = VISIBLE
             selectedItem = null
             onItemSelectedListener?.onItemSelected(picker, item)

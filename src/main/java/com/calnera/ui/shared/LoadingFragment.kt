@@ -39,8 +39,8 @@ class LoadingFragment : BaseFragment() {
             (it as BaseActivity).blockBackPress = true
         }
 
-        // Both layouts must expose views named errorMessage and animation, because the lateinit
-        // fields are filled from whichever binding is inflated.
+        // Both layouts must expose the message and animation views, because the lateinit fields
+        // are filled from whichever binding is inflated.
         val isDigital = isDigital()
 
         when (isDigital) {
@@ -48,8 +48,8 @@ class LoadingFragment : BaseFragment() {
                 val binding = LottieDigitalBinding.inflate(LayoutInflater.from(container?.context), container, false)
                 binding.setLifecycleOwner(this)
 
-                errorMessage = binding.errorMessage
-                animation = binding.animation
+                errorMessage = binding.digitalText
+                animation = binding.lottieView
 
                 return binding.root
             }
