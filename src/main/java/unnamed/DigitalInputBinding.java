@@ -17,18 +17,18 @@ import com.calnera.component.GDigitalTextView;
  * inflated layout.
  */
 public final class DigitalInputBinding {
-   public final AppCompatImageView clear;
+   public final AppCompatImageView imageView;
    public final GDigitalEditText editText;
-   public final RelativeLayout pwContainer;
+   public final RelativeLayout container;
    public final View divider;
    public final GDigitalTextView subText;
    public final GDigitalTextInputLayout textInputLayout;
 
-   public DigitalInputBinding(View divider, GDigitalEditText editText, RelativeLayout pwContainer, AppCompatImageView clear, GDigitalTextView subText, GDigitalTextInputLayout textInputLayout) {
+   public DigitalInputBinding(View divider, GDigitalEditText editText, RelativeLayout container, AppCompatImageView imageView, GDigitalTextView subText, GDigitalTextInputLayout textInputLayout) {
       this.divider = divider;
       this.editText = editText;
-      this.pwContainer = pwContainer;
-      this.clear = clear;
+      this.container = container;
+      this.imageView = imageView;
       this.subText = subText;
       this.textInputLayout = textInputLayout;
    }
@@ -55,15 +55,15 @@ public final class DigitalInputBinding {
          GDigitalEditText editText = (GDigitalEditText)ViewFinder.findChildViewById(2131362295, view);
          if (editText != null) {
             id = 2131362449;
-            RelativeLayout pwContainer = (RelativeLayout)ViewFinder.findChildViewById(2131362449, view);
-            if (pwContainer != null) {
+            RelativeLayout container = (RelativeLayout)ViewFinder.findChildViewById(2131362449, view);
+            if (container != null) {
                id = 2131362450;
-               AppCompatImageView clear = (AppCompatImageView)ViewFinder.findChildViewById(2131362450, view);
-               if (clear != null) {
+               AppCompatImageView imageView = (AppCompatImageView)ViewFinder.findChildViewById(2131362450, view);
+               if (imageView != null) {
                   id = 2131362582;
                   // This container must be present but is not kept in the binding.
-                  RelativeLayout container = (RelativeLayout)ViewFinder.findChildViewById(2131362582, view);
-                  if (container != null) {
+                  RelativeLayout layoutContainer = (RelativeLayout)ViewFinder.findChildViewById(2131362582, view);
+                  if (layoutContainer != null) {
                      id = 2131363117;
                      GDigitalTextView subText = (GDigitalTextView)ViewFinder.findChildViewById(2131363117, view);
                      if (subText != null) {
@@ -72,7 +72,7 @@ public final class DigitalInputBinding {
                         if (textInputLayout != null) {
                            // The root must be a LinearLayout, or this cast throws.
                            LinearLayout root = (LinearLayout)view;
-                           return new DigitalInputBinding(divider, editText, pwContainer, clear, subText, textInputLayout);
+                           return new DigitalInputBinding(divider, editText, container, imageView, subText, textInputLayout);
                         }
                      }
                   }

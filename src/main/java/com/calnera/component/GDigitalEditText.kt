@@ -65,7 +65,7 @@ class GDigitalEditText : AppCompatEditText, TextView.OnEditorActionListener,
         setupView(context, attrs)
     }
 
-    private fun setupView(context: Context, attrs: AttributeSet?) {
+    fun setupView(context: Context, attrs: AttributeSet?) {
         // The view listens to its own focus changes. Outside callers must use
         // setOnFocusChangedListener, because assigning onFocusChangeListener would drop the
         // selection and keyboard handling.
