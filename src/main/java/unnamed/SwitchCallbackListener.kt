@@ -277,14 +277,14 @@ class SwitchCallbackListener(
                         // The fee is recalculated before it is read for display.
                         fragment.getViewModel().updateFee()
                         fragment.hideLoading()
-                        fragment.findCachedView(R.id.fee).let {
+                        fragment.findCachedViewById(R.id.fee).let {
                             val gTextView = it as GTextView
                             gTextView.setText(Utils.getFormattedBalanceWithCurrency(fragment.getViewModel().fee))
                         }
                     }
                     52 -> {
                         fragment.hideLoading()
-                        fragment.findCachedView(R.id.reason).let {
+                        fragment.findCachedViewById(R.id.reason).let {
                             val gPicker = it as GPicker
                             gPicker.setData(fragment.getViewModel().reasons)
                         }

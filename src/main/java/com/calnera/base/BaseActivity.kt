@@ -51,6 +51,18 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     val fragmentStack = Stack<Fragment>()
     val themeType by lazy { SharedPreferences.getThemeType() }
+    private val cachedViews = HashMap<Int, View>()
+
+    /**
+     * Looks a view up in the content once and keeps it while the activity lives. Null when the id
+     * is absent; a miss is not cached.
+     */
+    fun findCachedViewById(id: Int): View? {
+        cachedViews[id]?.let { return it }
+        val found = findViewById<View>(id) ?: return null
+        cachedViews[id] = found
+        return found
+    }
 
     fun setTitle2(title: String) {
         findViewById<AppCompatTextView>(R.id.pageTitle)?.text = title
@@ -164,6 +176,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
 
         fragmentStack.clear()
+        cachedViews.clear()
         // Dismissed here so the loading dialog never outlives the activity window.
         hideLoading()
     }

@@ -120,6 +120,11 @@ public class GPickerCheck extends RelativeLayout implements GPicker.OnItemSelect
       this.iconView.setImageResource((selectedItem == null) ? 2131231028 : 2131231027); 
   }
   
+  /** Shows the picker's current selection again after its data has been replaced. */
+  public final void refresh() {
+    this.picker.refresh();
+  }
+  
   /**
    * Does nothing without a picker; otherwise the runnable is posted on the picker after 500 ms.
    */
