@@ -57,9 +57,10 @@ abstract class BaseActivity : AppCompatActivity() {
      * Looks a view up in the content once and keeps it while the activity lives. Null when the id
      * is absent; a miss is not cached.
      */
-    fun findCachedViewById(id: Int): View? {
-        cachedViews[id]?.let { return it }
-        val found = findViewById<View>(id) ?: return null
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> findCachedViewById(id: Int): T? {
+        cachedViews[id]?.let { return it as T }
+        val found = findViewById<T>(id) ?: return null
         cachedViews[id] = found
         return found
     }

@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.annotation.IdRes
 import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
@@ -20,20 +19,6 @@ class BillerPaymentActivity : BaseActivity() {
 
     private val formFragmentLazy by lazy { BillerRegOrgListFragment() }
     var submitButton: View? = null
-    private val viewCache = LinkedHashMap<Int, View>()
-
-    /**
-     * Only found views are cached, so a missing id is looked up again on every call.
-     */
-    fun <T : View> findCachedViewById(@IdRes id: Int): T? {
-        var cached = viewCache[id]
-        if (cached == null) {
-            cached = this.findViewById(id)
-            if (cached != null) viewCache[id] = cached
-        }
-        return cached as? T?
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // After an OK result for request 50055, the cached "REG_BILLERS" list is dropped 200 ms

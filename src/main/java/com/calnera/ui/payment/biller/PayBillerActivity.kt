@@ -41,7 +41,7 @@ class PayBillerActivity : BaseActivity() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
-        // Same lookup-and-cache pattern as findCachedViewById in BillerPaymentActivity.
+        // Same lookup-and-cache pattern as BaseActivity.findCachedViewById.
         var toolbar = viewCache[R.id.toolbar]
         if (toolbar == null) {
             toolbar = findViewById(R.id.toolbar)
