@@ -54,15 +54,17 @@ abstract class BaseActivity : AppCompatActivity() {
     private val cachedViews = HashMap<Int, View>()
 
     /**
-     * Looks a view up in the content once and keeps it while the activity lives. Null when the id
-     * is absent; a miss is not cached.
+     * Looks a view up in the content once and keeps it while the activity lives, as the type the
+     * caller asks for. Null when the id is absent; a miss is not cached.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T : View> findCachedViewById(id: Int): T? {
+    fun <T : View?> findCachedViewById(id: Int): T {
         cachedViews[id]?.let { return it as T }
-        val found = findViewById<T>(id) ?: return null
-        cachedViews[id] = found
-        return found
+        val found = findViewById<View>(id)
+        if (found != null) {
+            cachedViews[id] = found
+        }
+        return found as T
     }
 
     fun setTitle2(title: String) {
