@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.payment.penalty.vm.PenaltyViewModel;
 
 /**
@@ -27,7 +28,7 @@ public final class PenaltyFragmentBinding extends PenaltyFragmentBindingBase {
     static {
         ID_MAP.put(R.id.toolbar, 1);
         ID_MAP.put(R.id.title_view, 2);
-        ID_MAP.put(R.id.toolbar_container, 3);
+        ID_MAP.put(R.id.container, 3);
     }
 
     public long dirtyFlags = -1L;
@@ -78,10 +79,6 @@ public final class PenaltyFragmentBinding extends PenaltyFragmentBindingBase {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
-    }
-
-    @Override
-    public final void onRebind() {
     }
 
     /**
