@@ -51,6 +51,21 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     val fragmentStack = Stack<Fragment>()
     val themeType by lazy { SharedPreferences.getThemeType() }
+    private val cachedViews = HashMap<Int, View>()
+
+    /**
+     * Looks a view up in the content once and keeps it while the activity lives, as the type the
+     * caller asks for. Null when the id is absent; a miss is not cached.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View?> findCachedViewById(id: Int): T {
+        cachedViews[id]?.let { return it as T }
+        val found = findViewById<View>(id)
+        if (found != null) {
+            cachedViews[id] = found
+        }
+        return found as T
+    }
 
     fun setTitle2(title: String) {
         findViewById<AppCompatTextView>(R.id.pageTitle)?.text = title
@@ -59,6 +74,11 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setToolbarTitle(title: String) = setTitle2(title)
 
     fun setScreenTitle(title: String) = setTitle2(title)
+
+    /** The title of the support action bar, for screens whose toolbar has no page title. */
+    fun setActionBarTitle(title: String) {
+        supportActionBar?.title = title
+    }
 
     fun setOptionClickListener(onOptionClicked: OnOptionClicked) {
         findViewById<ImageView>(R.id.btnOption)?.setOnClickListener(View.OnClickListener {
@@ -159,6 +179,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
 
         fragmentStack.clear()
+        cachedViews.clear()
         // Dismissed here so the loading dialog never outlives the activity window.
         hideLoading()
     }
