@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GCalendarPicker;
 import com.calnera.component.GDigitalAmountHeader;
 import com.calnera.component.GDigitalSlider;

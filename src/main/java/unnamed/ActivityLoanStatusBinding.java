@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 /**
  * Binds the loan status screen: a Toolbar, its title and the fragment container. The view model is

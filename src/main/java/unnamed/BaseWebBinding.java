@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 /**
  * Base of the digital loan citizen-registry page binding: the web view that shows the registry's

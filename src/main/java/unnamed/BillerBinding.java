@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.payment.biller.vm.BillerViewModel;
 
 /**

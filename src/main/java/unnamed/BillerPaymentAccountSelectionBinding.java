@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmtCheck;
 import com.calnera.component.GPickerCheck;

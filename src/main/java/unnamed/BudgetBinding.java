@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.finances.FinancesBudgetResponse;
 
 /**

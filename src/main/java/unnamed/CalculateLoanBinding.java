@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.loan.calculate.CalculateLoanViewModel;
 
 /**

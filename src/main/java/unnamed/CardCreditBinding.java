@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.base.adapter.UIArrayAdapter;
 import com.calnera.component.GCard;
 import com.calnera.generated.callback.OnClickListener;

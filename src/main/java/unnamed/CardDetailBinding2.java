@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.calnera.R;
 import com.calnera.component.GCard;
 import com.calnera.component.GDigitalTextView;
 import com.calnera.component.GInputPassword;

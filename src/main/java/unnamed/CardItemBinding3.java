@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 /**
  * A binding with no variables. executeBindings() only clears the flags, and onFieldChange() reports no change for any field.

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnera.R;
 import com.calnera.component.GDigitalTextView;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.card.CardCvvFragment;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calnera.R;
 import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.card.order.CardOrderDoneFragment;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.BindingUtilsKt;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.calnera.R$id;
+import com.calnera.R;
 import com.calnera.component.GWheelSelector;
 import com.calnera.ui.cam.CamFindResponse;
 import com.calnera.ui.cam.CamFoundRecyclerAdapter;
@@ -74,10 +74,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoginResponse.DeviceInfo deviceItem = (LoginResponse.DeviceInfo) payload;
                 // The switch is looked up inside the clicked view, which must contain a
                 // SwitchMaterial with id device_delete, or this line throws.
-                boolean checked = ((SwitchMaterial) view.findViewById(R$id.device_delete)).isChecked();
+                boolean checked = ((SwitchMaterial) view.findViewById(R.id.device_delete)).isChecked();
                 DeviceRecyclerAdapter.OnSwitchClickListener switchListener = deviceAdapter.switchClickListener;
                 if (switchListener != null) {
-                    SwitchMaterial deleteSwitch = (SwitchMaterial) view.findViewById(R$id.device_delete);
+                    SwitchMaterial deleteSwitch = (SwitchMaterial) view.findViewById(R.id.device_delete);
                     switchListener.onSwitchClick(deviceItem, checked, deleteSwitch);
                 }
                 break;

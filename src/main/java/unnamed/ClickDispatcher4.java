@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnera.R;
 import com.calnera.ui.digital_challenge.DigitalChallengeTaskRecyclerAdapter;
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse;
 import com.calnera.ui.finances.FinancesCategoryResponse;

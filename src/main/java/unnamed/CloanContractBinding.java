@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.loan.collateral.CLoanOneFragment;
 import com.calnera.ui.loan.collateral.CloanContractFragment;

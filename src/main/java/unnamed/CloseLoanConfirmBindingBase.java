@@ -8,6 +8,7 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.calnera.R;
 import com.calnera.ui.loan.close.CloseLoanConfirmFragment;
 import com.calnera.ui.loan.close.CloseLoanViewModel;
 

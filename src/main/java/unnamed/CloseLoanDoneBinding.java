@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
+import com.calnera.R;
 import com.calnera.component.GTitleText;
 import com.calnera.ui.loan.close.CloseLoanDoneFragment;
 import com.calnera.ui.loan.close.CloseLoanViewModel;

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.ui.loan.close.CloseLoanFragment;
 import com.calnera.ui.loan.close.CloseLoanViewModel;

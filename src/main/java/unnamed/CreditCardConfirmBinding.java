@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GCard;
 import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.card.pay.CreditPayViewModel;
 
 public final class CreditPayBinding extends CreditPayConfirmBinding {

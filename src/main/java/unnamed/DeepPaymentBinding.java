@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GTextViewCheck;
 import com.calnera.connection.ConnectionFactory$fetchAccountName$1;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GDigitalExpandedOptions;
 import com.calnera.tools.BindingUtilsKt;
 import com.calnera.ui.easy.connection.EasyListResponse;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.base.LockableViewPager;
 import com.calnera.ui.main.FinancesViewModel;
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.tools.BindingUtilsKt;
 import com.calnera.ui.finances.rule.FinancesRuleItem;
 

@@ -9,6 +9,7 @@ import android.widget.Switch;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.finances.FinancesAccountResponse;
 
 public abstract class FragmentAccountSwitchBinding extends ViewDataBinding {

@@ -9,6 +9,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment;
 
 /**

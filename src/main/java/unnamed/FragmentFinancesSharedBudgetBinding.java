@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetFragment;
 import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetViewModel;
 

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GEditAmtCheck;
 import com.calnera.component.GPickerCheck;
 import com.calnera.ui.loan.pos_loan.PosGetLoanFragment;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calnera.R$id;
+import com.calnera.R;
 import com.calnera.base.BaseResponse;
 import com.calnera.base.adapter.CardArcAdapter;
 import com.calnera.component.AmountTextWatcher;
@@ -364,7 +364,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 Intrinsics.checkNotNullParameter(creditPayFragment, "this$0");
                 // Typing into the beneficiary name field resets its check state and hides its
                 // clear button. The value 8 is View.GONE.
-                int beneficiaryCcdName = R$id.beneficiary_ccd_name;
+                int beneficiaryCcdName = R.id.beneficiary_ccd_name;
                 ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().resetState();
                 ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().setBtnClearVisibility(8);
                 return;

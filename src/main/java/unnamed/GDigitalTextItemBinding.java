@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.calnera.R;
 import com.calnera.component.GDigitalTextView;
 
 /**

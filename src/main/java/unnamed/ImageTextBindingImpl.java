@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 public final class ImageTextBindingImpl extends ImageLinearBinding {
     public static final SparseIntArray viewIdMap;

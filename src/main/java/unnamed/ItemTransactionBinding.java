@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calnera.R;
 import com.calnera.component.GDigitalAmountHeader;
 import com.calnera.component.GDigitalButton;
 import com.calnera.component.GDigitalHorizontalTitleTextView;

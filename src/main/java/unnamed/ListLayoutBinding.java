@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
 
 /**
  * View binding for list_layout; the layout root must be a LinearLayout.

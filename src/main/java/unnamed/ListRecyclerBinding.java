@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
 
 public final class ListRecyclerBinding {
     public final LinearLayout rootView;

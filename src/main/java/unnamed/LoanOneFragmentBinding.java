@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmt;
 import com.calnera.component.GTextView;

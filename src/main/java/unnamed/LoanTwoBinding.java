@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GTextView;
 import com.calnera.ui.loan.collateral.CLoanTwoFragment;
 import com.calnera.ui.loan.collateral.CLoanViewModel;

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.biometric.BiometricPrompt;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.SharedPreferences;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calnera.R;
 import com.calnera.component.GDigitalTextView;
 
 public abstract class LottieCardBinding extends ViewDataBinding {

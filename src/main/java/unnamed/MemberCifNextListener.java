@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.calnera.R$id;
+import com.calnera.R;
 import com.calnera.component.GBaseComponent;
 import com.calnera.component.GEditText;
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetMemberRecyclerAdapter;
@@ -28,12 +28,12 @@ public final class MemberCifNextListener implements GBaseComponent.OnNextListene
             case 0:
                 xx1.f(viewHolder, "$holder");
                 View view2 = viewHolder.itemView;
-                ((GEditText) view2.findViewById(R$id.member_cif_id)).showKeyboardDelayed();
+                ((GEditText) view2.findViewById(R.id.member_cif_id)).showKeyboardDelayed();
                 return;
             default:
                 xx1.f(viewHolder, "$holder");
                 View view22 = viewHolder.itemView;
-                ((GEditText) view22.findViewById(R$id.member_cif_id)).showKeyboardDelayed();
+                ((GEditText) view22.findViewById(R.id.member_cif_id)).showKeyboardDelayed();
                 return;
         }
     }

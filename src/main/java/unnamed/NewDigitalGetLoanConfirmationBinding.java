@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.loan.new_digital.NewDigitalGetLoanConfirmationFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanViewModel;
 

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GLineIndicatorNew;
 import com.calnera.component.GTitleText;
 import com.calnera.connection.ConnectionFactory$newDigitalLoanSave$1;

@@ -9,6 +9,7 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import com.calnera.R;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment;
 
 /**

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GEditAmtCheck;
 import com.calnera.component.GPickerCheck;
 import com.calnera.generated.callback.OnClickListener;

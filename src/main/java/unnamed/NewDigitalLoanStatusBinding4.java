@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GTitleText;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calnera.R;
 import com.calnera.ui.loan.pay.PayLoanDetailFragment;
 import com.calnera.ui.loan.pay.PayLoanModel;
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
 import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;

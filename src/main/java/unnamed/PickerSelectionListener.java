@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.calnera.R$id;
+import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmt;
 import com.calnera.component.GEditText;
@@ -314,7 +314,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 int operativeState = OperativeAccountOpenFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(operativeAccountOpenFragment, "this$0");
                 Utils operativeUtils = Utils.INSTANCE;
-                String paramType = operativeUtils.toEmpty(((GPicker) operativeAccountOpenFragment.findCachedViewById(R$id.product_type)).getSelectedKey());
+                String paramType = operativeUtils.toEmpty(((GPicker) operativeAccountOpenFragment.findCachedViewById(R.id.product_type)).getSelectedKey());
                 String curcode = operativeUtils.toEmpty(pickerItem.getKey());
                 OperativeViewModel viewModel = operativeAccountOpenFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(paramType, "paramType");
@@ -335,7 +335,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 connectionManager.execute(new ConnectionFactory$fetchParam$1(fetchMinBalance));
                 // The view model keeps a reference to the latest request's manager.
                 viewModel.connectionManager = connectionManager;
-                ((GAccountPicker) operativeAccountOpenFragment.findCachedViewById(R$id.remitter_account)).showAccountPicker();
+                ((GAccountPicker) operativeAccountOpenFragment.findCachedViewById(R.id.remitter_account)).showAccountPicker();
                 return;
             case 10:
                 BillerPaymentAccountSelectionViewModel billerPaymentAccountSelectionViewModel = (BillerPaymentAccountSelectionViewModel) obj;
@@ -491,14 +491,14 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 AddressBookCreateFragment addressBookCreateFragment = (AddressBookCreateFragment) obj;
                 int addressBookState = AddressBookCreateFragment.initialValue;
                 Intrinsics.checkNotNullParameter(addressBookCreateFragment, "this$0");
-                ((GEditText) addressBookCreateFragment.findViewCached(R$id.account_name)).setEditable(true);
+                ((GEditText) addressBookCreateFragment.findViewCached(R.id.account_name)).setEditable(true);
                 String accountType = pickerItem.getKey();
                 if (Intrinsics.areEqual(accountType, "WIB")) {
-                    ((GPicker) addressBookCreateFragment.findViewCached(R$id.bank_name)).setData(ListUtils.listOf(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
-                    ((GPicker) addressBookCreateFragment.findViewCached(R$id.bank_name)).setSelectedKey("GOLOMT");
+                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(ListUtils.listOf(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
+                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setSelectedKey("GOLOMT");
                     return;
                 } else if (Intrinsics.areEqual(accountType, "OUB")) {
-                    ((GPicker) addressBookCreateFragment.findViewCached(R$id.bank_name)).setData(addressBookCreateFragment.getViewModel().bankModel.banks);
+                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(addressBookCreateFragment.getViewModel().bankModel.banks);
                     return;
                 } else {
                     return;
@@ -522,14 +522,14 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // A null mode changes nothing, and neither does a key other than "0", "1" or "2".
                 if (transferMode != null) {
                     int modeHash = transferMode.hashCode();
-                    int accountNumberId = R$id.beneficiary_account_number;
+                    int accountNumberId = R.id.beneficiary_account_number;
                     switch (modeHash) {
                         // Mode "0" resets both beneficiary fields and puts focus on the account
                         // number. Editability is not changed here.
                         case 48:
                             if (transferMode.equals("0")) {
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().reset();
-                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(R$id.beneficiary_account_name)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(R.id.beneficiary_account_name)).getEdtText().reset();
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().showKeyboardDelayed();
                                 return;
                             }
@@ -539,7 +539,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                             // account number is typed.
                             if (transferMode.equals("1")) {
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().reset();
-                                int accountNameId = R$id.beneficiary_account_name;
+                                int accountNameId = R.id.beneficiary_account_name;
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNameId)).getEdtText().reset();
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNameId)).getEdtText().setEditable(false);
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().showKeyboardDelayed();
@@ -550,12 +550,12 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                             // Mode "2" resets both fields, makes them read-only and opens the
                             // account book. Both values then come from the book entry.
                             if (transferMode.equals("2")) {
-                                int beneficiaryNameId = R$id.beneficiary_account_name;
+                                int beneficiaryNameId = R.id.beneficiary_account_name;
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(beneficiaryNameId)).getEdtText().reset();
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().reset();
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().setEditable(false);
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(beneficiaryNameId)).getEdtText().setEditable(false);
-                                ((AppCompatImageView) scheduledTransactionCreateFragment.findCachedViewById(R$id.beneficiary_account_book)).performClick();
+                                ((AppCompatImageView) scheduledTransactionCreateFragment.findCachedViewById(R.id.beneficiary_account_book)).performClick();
                                 return;
                             }
                             return;

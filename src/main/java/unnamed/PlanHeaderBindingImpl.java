@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 /**
  * This layout has no bindable variables. onFieldChange() always returns false, and executeBindings() only resets the pending

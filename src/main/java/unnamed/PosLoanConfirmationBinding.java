@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GTitleText;
 import com.calnera.ui.loan.pos_loan.PosLoanConfirmationFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanModel;

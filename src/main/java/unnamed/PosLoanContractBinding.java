@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.loan.pos_loan.PosLoanContractFragment;
 
 /**

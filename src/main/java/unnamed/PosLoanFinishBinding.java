@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calnera.R;
 import com.calnera.ui.loan.pos_loan.PosLoanFinishFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanViewModel;
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.calnera.R;
 
 /**
  * Binding of the POS loan requests page: the pull-to-refresh list of the user's loan requests. It has

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmt;
 import com.calnera.component.GPickerCheck;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 /**
  * Binds a header layout with a toolbar, a title, a RelativeLayout and a profile image but no

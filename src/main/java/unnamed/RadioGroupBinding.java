@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 /**
  * Binding with no variables. executeBindings only clears flags, since there is nothing to bind.

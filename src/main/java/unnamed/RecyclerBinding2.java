@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
 
 /**
  * Binding for a layout that holds one RecyclerView. It binds no variables, so executeBindings() only clears the

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
 
 /**
  * A binding with no variables. The check view and recycler view are only located by id; nothing is

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 /**
  * Binding with no variables: it only locates the two text views under the RelativeLayout root.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GPicker;
 import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment;

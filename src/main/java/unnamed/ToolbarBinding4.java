@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 /**
  * Binding for a toolbar header layout. It binds no variables, so the child views are looked up but

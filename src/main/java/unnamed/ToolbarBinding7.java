@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
 
 /**
  * Binding with no expressions, so the dirty flag only drives hasPendingBindings.

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
+import com.calnera.R;
 import com.google.android.material.card.MaterialCardView;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmtCheck;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.calnera.R;
 
 /**
  * View binding for a LinearLayout holding a title and a subtitle text view; both are required.
