@@ -37,13 +37,13 @@ public final class AccountCardBinding2 {
         int id;
 
         id = 2131361917;
-        GDigitalTextView primaryText = (GDigitalTextView) ViewLookup.findChildViewById(2131361917, rootView);
+        GDigitalTextView primaryText = (GDigitalTextView) ViewFinder.findChildViewById(2131361917, rootView);
         if (primaryText != null) {
             id = 2131362269;
-            ImageView iconImage = (ImageView) ViewLookup.findChildViewById(2131362269, rootView);
+            ImageView iconImage = (ImageView) ViewFinder.findChildViewById(2131362269, rootView);
             if (iconImage != null) {
                 id = 2131363060;
-                GDigitalTextView secondaryText = (GDigitalTextView) ViewLookup.findChildViewById(2131363060, rootView);
+                GDigitalTextView secondaryText = (GDigitalTextView) ViewFinder.findChildViewById(2131363060, rootView);
                 if (secondaryText != null) {
                     // A root that is not a LinearLayout throws ClassCastException.
                     LinearLayout rootView2 = (LinearLayout) rootView;

@@ -57,14 +57,14 @@ public final class AccountItemBinding2 extends AccountBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        // Flags are copied and cleared under the lock, so a setItem arriving during binding
+        // Flags are copied and cleared under the lock, so a setAccount arriving during binding
         // schedules another pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         Account account = this.item;
-        // Mask 3 covers both bits. After a setItem alone the flags are 1, and 1 & 3 = 1, which
+        // Mask 3 covers both bits. After a setAccount alone the flags are 1, and 1 & 3 = 1, which
         // triggers a rebind.
         long itemDirty = dirtyFlags & 3L;
         String formattedBalance;
@@ -115,7 +115,7 @@ public final class AccountItemBinding2 extends AccountBinding {
     }
 
     @Override
-    public final void setItem(Account account) {
+    public final void setAccount(Account account) {
         this.item = account;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -5,7 +5,7 @@ package unnamed
  * PAYEE_FORMAT_INFO: "title|type|maxLength", e.g. "Customer number|NUMERIC|10". The type and the
  * length may be left out; the value the user types is kept in inputValue.
  */
-class BillerInputField(format: String) : java.io.Serializable {
+class BillerInputField(format: String) : androidx.databinding.BaseObservable(), java.io.Serializable {
     /** The field's name, shown as its title and in the message when it is left empty. */
     val codeName: String = format.split('|')[0]
     val title: String = codeName

@@ -35,15 +35,15 @@ public final class CardItemBinding {
 
       // remember the id of the first required child that is missing
       int missingId = 2131362269;
-      ImageView icon = (ImageView)ViewUtils.findChildViewById(2131362269, root);
+      ImageView icon = (ImageView)ViewFinder.findChildViewById(2131362269, root);
       if (icon != null) {
          // Each lookup runs only after the one before it succeeds, so missingId always holds the
          // id being looked up when it fails.
          missingId = 2131362430;
-         GDigitalTextView primaryText = (GDigitalTextView)ViewUtils.findChildViewById(2131362430, root);
+         GDigitalTextView primaryText = (GDigitalTextView)ViewFinder.findChildViewById(2131362430, root);
          if (primaryText != null) {
             missingId = 2131363060;
-            GDigitalTextView secondaryText = (GDigitalTextView)ViewUtils.findChildViewById(2131363060, root);
+            GDigitalTextView secondaryText = (GDigitalTextView)ViewFinder.findChildViewById(2131363060, root);
             if (secondaryText != null) {
                LinearLayout rootLayout = (LinearLayout)root;
                return new CardItemBinding(icon, primaryText, secondaryText);

@@ -15,7 +15,9 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.shared.NoPassContractFragment;
-import com.calnera.ui.shared.NoPassContractFragment$approve$1;
+import com.calnera.ui.shared.ApproveInputListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the contract dialog. Clicks on the button go through the generated listener to
@@ -56,13 +58,13 @@ public final class DialogContractBinding extends DialogBindingBase implements On
         boolean hasFragment = fragment != null;
         if(hasFragment) {
             Utils utils = Utils.INSTANCE;
-            String type = utils.toEmpty(fragment.getViewModel().txtType);
-            Integer currencyCode = fragment.getViewModel().amtCurcode.getValue();
+            String type = utils.toEmpty(fragment.getViewModel().getAuthModeList());
+            Integer currencyCode = fragment.getViewModel().getStatusEvent().getValue();
             String message = null;
-            // Currency code 0x35 shows the contract page as a message dialog instead of a
-            // confirmation. A null code falls through to the type check.
+            // Status 0x35 (the transaction-type request failed) shows its error as a message dialog
+            // instead of a confirmation. A null status falls through to the type check.
             if(currencyCode != null && currencyCode.intValue() == 0x35) {
-                DialogHelper.showMessageDialog(fragment.requireActivity(), fragment, fragment.getViewModel().contractUrl, null);
+                DialogHelper.showMessageDialog(fragment.requireActivity(), fragment, fragment.getViewModel().getErrorMessage(), null);
             }
             else {
                 // Only "TPWD" and "TOTP" open the confirmation. Any other type makes the click do
@@ -87,7 +89,7 @@ public final class DialogContractBinding extends DialogBindingBase implements On
                     String cancelText = fragment.getString(0x7F120104);
                     // requireActivity throws if the fragment is detached. The approve callback
                     // receives the type, and the OTP flag is true only for "TOTP".
-                    DialogHelper.showConfirmDialog(activity, fragment, text, null, confirmText, cancelText, new NoPassContractFragment$approve$1(fragment, type), false, isOtp, 0, 520);
+                    DialogHelper.showConfirmDialog(activity, fragment, text, null, confirmText, cancelText, new ApproveInputListener(fragment, type), false, isOtp, 0, 520);
                 }
             }
         }

@@ -33,12 +33,16 @@ public final class GDigitalTextItemBinding {
             viewGroup.addView(inflate);
         }
         int i = R.id.textView;
-        GDigitalTextView gDigitalTextView = (GDigitalTextView) ViewLookup.findChildViewById(R.id.textView, inflate);
+        GDigitalTextView gDigitalTextView = (GDigitalTextView) ViewFinder.findChildViewById(R.id.textView, inflate);
         if (gDigitalTextView != null) {
             return new GDigitalTextItemBinding((LinearLayout) inflate, gDigitalTextView);
         }
         // A layout with no textView child fails here, and the message names the resource of the
         // missing id.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.calnera.component.GEditTextCheck
 import com.calnera.tools.Utils
-import com.calnera.tools.initEditText
+import com.calnera.tools.bindCheckNext
 import java.util.Locale
 
 /**
@@ -72,7 +72,7 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
         }
         if (value and 8 != 0L) {
             // Runs only on a full rebind, i.e. the first binding or after invalidateAll.
-            initEditText(editText)
+            bindCheckNext(editText)
         }
         if (value and 9 != 0L) {
             editText.setMaxLen(length)
@@ -82,7 +82,7 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
         if (value and 11 != 0L) {
             // Two-way link: edits are written back to inputValue, and inputValue changes are
             // pushed to the view. The view's context must be a LifecycleOwner or the cast throws.
-            editText.setOnTextChanged(TextChangeCallback(hintText!!, 2))
+            editText.setOnTextChanged(LiveDataTextListener(hintText!!))
             val owner = editText.context as LifecycleOwner
             hintText.observe(owner, FragmentStatusCallback(1, editText))
         }
@@ -138,7 +138,7 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
         return true
     }
 
-    override fun setViewModel(value: BillerInputField?) {
+    override fun setItem(value: BillerInputField?) {
         // Moves the slot-0 listener to the new view model before storing it.
         updateRegistration(0, value)
         mViewModel = value
@@ -147,7 +147,7 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
         requestRebind()
     }
 
-    override fun setIsLoading(value: Boolean?) {
+    override fun setIsLast(value: Boolean?) {
         loading = value
         synchronized(this) { value_ = value_ or 4 }
         notifyPropertyChanged(46)

@@ -34,12 +34,16 @@ class SplitTransactionHeaderBinding {
         if ( attachToParent ) {
             parent.addView ( root );
         }
-        AppCompatTextView titleText = ( AppCompatTextView ) ViewLookup.findChildViewById ( 2131363103 , root );
+        AppCompatTextView titleText = ( AppCompatTextView ) ViewFinder.findChildViewById ( 2131363103 , root );
         // A missing child fails at once, naming its resource.
         if ( titleText == null ) {
             String missingId = root.getResources ( ).getResourceName ( 2131363103 );
             throw new NullPointerException ( "Missing required view with ID: ".concat ( missingId ) );
         }
         return new SplitTransactionHeaderBinding ( ( LinearLayout ) root , titleText );
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

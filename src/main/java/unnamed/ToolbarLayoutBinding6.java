@@ -39,14 +39,14 @@ public final class ToolbarLayoutBinding6
         // id holds the view that was looked up last, so a failure reports the first missing view
         int id = R.id.container;
         // The container and title views are only checked for presence and are not kept.
-        if (((FrameLayout) ViewUtils.findChildViewById(id, root)) != null)
+        if (((FrameLayout) ViewFinder.findChildViewById(id, root)) != null)
         {
             id = R.id.toolbar;
-            final Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(id, root);
+            final Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, root);
             if (toolbar != null)
             {
                 id = R.id.toolbarTitle;
-                if (((AppCompatTextView) ViewUtils.findChildViewById(id, root)) != null)
+                if (((AppCompatTextView) ViewFinder.findChildViewById(id, root)) != null)
                 {
                     // The layout root must be a LinearLayout or this cast throws.
                     return new ToolbarLayoutBinding6((LinearLayout) root, toolbar);

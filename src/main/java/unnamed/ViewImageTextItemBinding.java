@@ -28,13 +28,13 @@ public final class ViewImageTextItemBinding {
         }
         // id of the view being looked up, reported if it is missing
         int id = 2131362453;
-        AppCompatImageView image2 = (AppCompatImageView) ViewLookup.findChildViewById(2131362453, root);
+        AppCompatImageView image2 = (AppCompatImageView) ViewFinder.findChildViewById(2131362453, root);
         if (image2 != null) {
             // The second image must exist but is not kept in the binding.
             id = 2131362454;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(2131362454, root) != null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(2131362454, root) != null) {
                 id = 2131362689;
-                AppCompatTextView text2 = (AppCompatTextView) ViewLookup.findChildViewById(2131362689, root);
+                AppCompatTextView text2 = (AppCompatTextView) ViewFinder.findChildViewById(2131362689, root);
                 if (text2 != null) {
                     // The root must be a LinearLayout, otherwise this cast throws.
                     return new ViewImageTextItemBinding((LinearLayout) root, image2, text2);

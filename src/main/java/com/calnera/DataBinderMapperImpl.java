@@ -143,6 +143,7 @@ import unnamed.ChannelItemBindingImpl;
 import unnamed.CloanConfirmBinding;
 import unnamed.CloanContractBinding;
 import unnamed.CloanDoneBinding;
+import unnamed.DialogContractBinding;
 import unnamed.LoanTwoBindingImpl;
 import unnamed.CloseLoanConfirmBinding;
 import unnamed.CloseLoanDoneBinding;
@@ -347,7 +348,6 @@ import unnamed.NewDigitalLoanStatusBinding2;
 import unnamed.NewDigitalLoanStatusBinding4;
 import unnamed.NewDigitalLoanStatusBinding;
 import unnamed.NewDigitalLoanTwoBinding2;
-import unnamed.NoPassContractBinding;
 import unnamed.NotificationItemBinding;
 import unnamed.NumberPadBindingImpl;
 import unnamed.OnBoardBinding;
@@ -3159,7 +3159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  281: {
         if ("layout/fragment_nopasscontract_0".equals(tag)) {
-          return new NoPassContractBinding(view, component);
+          return new DialogContractBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_nopasscontract is invalid. Received: " + tag);
       }

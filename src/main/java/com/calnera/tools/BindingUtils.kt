@@ -30,7 +30,6 @@ import unnamed.CallbackDispatcher
 import unnamed.LiveDataTextListener
 import unnamed.ListenerDispatcher
 import unnamed.TextFormatter
-import unnamed.lo2
 
 internal fun bindAmountNext(view: GEditAmt) {
     view.setOnNextListener(ListenerDispatcher(1, view))
@@ -156,7 +155,7 @@ internal fun setSafeText(view: AppCompatTextView, text: String?) {
 internal fun bindPercentText(view: AppCompatTextView, percent: Double) {
     // The text uses Double formatting, so 50 shows as "50.0%".
     view.text = "$percent%"
-    if (lo2.W() && percent > 100) {
+    if (SharedPreferences.isDigitalMode() && percent > 100) {
         view.typeface = Utils.getDigitalTextBoldFont(view.context)
         val clr = ColorStateList.valueOf(Color.parseColor("#E21A33"))
         view.setTextColor(clr)
