@@ -11,13 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.trade.TradeViewModel;
 import com.calnera.R;
 
 /**
  * Binds a header layout with a toolbar, a title, a RelativeLayout and a profile image but no
  * variables, so o always returns false.
  */
-public final class ProfileHeaderBinding extends ProfileHeaderBindingBase {
+public final class ProfileHeaderBinding extends TradeActivityBinding {
     public static final SparseIntArray viewIndexMap;
     /**
      * All bits are set at start, so j returns true until e first runs.
@@ -80,9 +82,10 @@ public final class ProfileHeaderBinding extends ProfileHeaderBindingBase {
     }
 
     /**
-     * Nothing is bound here, so calling this changes no view.
+     * Nothing is bound to the view model, so setting it changes no view.
      */
     @Override
-    public final void bindHeader() {
+    public final void setViewModel(TradeViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 }

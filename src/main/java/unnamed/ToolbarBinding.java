@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds no variables. Bit 1 is only set by invalidateAll(), executeBindings() just clears it, and onFieldChange() never reports a
  * change.
  */
-public final class ToolbarBinding extends BaseToolbarBinding {
+public final class ToolbarBinding extends FinancesRuleToolbarBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-public final class ToolbarBinding5 extends BaseToolbarBinding {
+public final class ToolbarBinding5 extends ActivityTransactionMonitorBinding {
     /**
      * Starts at -1, with every bit set, so the binding counts as pending even before invalidateAll
      * runs.
@@ -34,6 +34,7 @@ public final class ToolbarBinding5 extends BaseToolbarBinding {
 
     @Override
     public final void setViewModel(MonitorDetailViewModel monitorDetailViewModel) {
+        this.mViewModel = monitorDetailViewModel;
     }
 
     @Override

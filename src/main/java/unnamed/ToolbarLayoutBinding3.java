@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.ui.card.order.CardOrderViewModel;
+import com.calnera.ui.location.LocationViewModel;
+
 /**
  * Toolbar binding with no bound expressions. Its flags only track whether a full rebind is
  * pending.
@@ -71,8 +74,8 @@ public final class ToolbarLayoutBinding3 extends BaseToolbarBinding {
   }
 
   @Override
-  public final void bindTitle() {}
+  public final void setViewModel(CardOrderViewModel viewModel) {}
 
   @Override
-  public final void bindBackButton() {}
+  public final void setLocationViewModel(LocationViewModel locationViewModel) {}
 }

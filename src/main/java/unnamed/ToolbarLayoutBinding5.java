@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no bound expressions: executeBindings only clears the dirty bits, and o never
  * reports a change.
  */
-public final class ToolbarLayoutBinding5 extends ToolbarLayoutBaseBinding {
+public final class ToolbarLayoutBinding5 extends ActivityTransactionMonitorDetailBinding {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
 
@@ -70,7 +70,7 @@ public final class ToolbarLayoutBinding5 extends ToolbarLayoutBaseBinding {
     }
 
     @Override
-    public final void setHeader(final MonitorDetailViewModel monitorDetailViewModel) {
-
+    public final void setViewModel(final MonitorDetailViewModel monitorDetailViewModel) {
+        this.mViewModel = monitorDetailViewModel;
     }
 }

@@ -200,7 +200,7 @@ import unnamed.DialogDigitalConfirmationBinding;
 import unnamed.DialogDigitalErrorBinding;
 import unnamed.DialogDigitalInputBinding;
 import unnamed.DialogDigitalLocationMarkerBinding;
-import unnamed.DialogRecoveryBinding;
+import unnamed.RadioGroupBinding;
 import unnamed.DigitalAccountPickerBinding;
 import unnamed.DigitalChallengeGiftBinding;
 import unnamed.DigitalFinancesBudgetBinding;
@@ -404,7 +404,7 @@ import unnamed.RecyclerBinding4;
 import unnamed.RecyclerBinding5;
 import unnamed.RecyclerBinding6;
 import unnamed.RecyclerLayoutBinding2;
-import unnamed.RecyclerLayoutBinding;
+import unnamed.ActivityRecyclerLayoutBinding;
 import unnamed.RefreshableListBinding;
 import unnamed.RelativeTextBindingImpl;
 import unnamed.SavingsAmountInputBindingImpl;
@@ -3213,7 +3213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  290: {
         if ("layout/fragment_order_one_0".equals(tag)) {
-          return new RecyclerLayoutBinding(view, component);
+          return new ActivityRecyclerLayoutBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_order_one is invalid. Received: " + tag);
       }
@@ -4481,7 +4481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 474: {
         if ("layout/dialog_recovery_0".equals(tag)) {
-          return new DialogRecoveryBinding(view, component);
+          return new RadioGroupBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for dialog_recovery is invalid. Received: " + tag);
       }

@@ -28,7 +28,7 @@ import com.calnera.ui.main.MainActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import unnamed.DialogRecoveryBinding
+import unnamed.RadioGroupBindingBase
 import unnamed.DismissClickListener
 import unnamed.FingerprintHelper
 import unnamed.LanguageHelper
@@ -156,7 +156,7 @@ class LoginActivity : BaseActivity() {
                 startActivity(intent)
             }
         }
-        val layout = DialogRecoveryBinding.inflate(LayoutInflater.from(this), null, false)
+        val layout = RadioGroupBindingBase.inflate(LayoutInflater.from(this), null, false)
         layout.lifecycleOwner = this
         val root = layout.root
         val negativeButton = layout.negativeButton
