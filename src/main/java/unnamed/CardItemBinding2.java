@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calnera.tools.BindingUtilsKt;
 
@@ -65,7 +66,7 @@ public final class CardItemBinding2 extends PlainLayoutBinding2 {
             // Every full rebind writes the same fixed values: icon arguments 0, null and 100.0, a
             // null title, and a visible badge (0 is View.VISIBLE).
             BindingUtilsKt.bindFinanceIcon(this.avatarView, 0, null, 100.0);
-            BindingAdapters.bindText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
             this.badgeView.setVisibility(0);
         }
     }

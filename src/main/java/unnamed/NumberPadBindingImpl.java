@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calnera.component.GNumberPadView;
 
@@ -128,7 +130,7 @@ public final class NumberPadBindingImpl extends NumberPadBinding {
             }
         }
         if ((mDirtyFlags & 0x33L) != 0x0L) {
-            BindingAdapters.setText(this.mboundView1, null);
+            TextViewBindingAdapter.setText(this.mboundView1, null);
         }
         if ((mDirtyFlags & 0x35L) != 0x0L) {
             this.amountNumberPadView.setVisibility(visibility);

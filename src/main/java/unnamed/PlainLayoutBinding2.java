@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no view fields and no abstract bind method of its own.
  */
-public abstract class PlainLayoutBinding extends ViewDataBinding {
+public abstract class PlainLayoutBinding2 extends ViewDataBinding {
 
-    public PlainLayoutBinding(Object obj, View view) {
+    public PlainLayoutBinding2(Object obj, View view) {
         super(0, obj, view);
     }
 
-    public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+    public static PlainLayoutBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialised
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the deprecated overload, with null as the trailing argument.
@@ -25,21 +25,21 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
+    public static PlainLayoutBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // Keep this layout id equal to the one below, or the two paths inflate different layouts.
         // A mismatched binding type fails the cast.
-        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, viewGroup, attachToRoot, obj);
+        return (PlainLayoutBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, viewGroup, attachToRoot, obj);
     }
 
-    public static PlainLayoutBinding inflate(LayoutInflater layoutInflater) {
+    public static PlainLayoutBinding2 inflate(LayoutInflater layoutInflater) {
         // reading the mapper makes sure the binding utilities are initialised
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
-    public static PlainLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static PlainLayoutBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the root is returned detached.
-        return (PlainLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, (ViewGroup) null, false, obj);
+        return (PlainLayoutBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, (ViewGroup) null, false, obj);
     }
 }

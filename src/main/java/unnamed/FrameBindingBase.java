@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the digital login screen (activity_digital_login): its frame, nothing bound.
+ */
+public abstract class FrameBindingBase extends ViewDataBinding {
+
+    protected FrameBindingBase(Object bindingComponent, View root) {
+        super(0, bindingComponent, root);
+    }
+}
