@@ -3,7 +3,7 @@ package unnamed;
 import com.calnera.base.adapter.CardArcAdapter;
 
 /**
- * Updates one item later. The position is fixed when the task is built, so it targets that index
+ * Scrolls the card list to one item later. The position is fixed when the task is built, so it targets that index
  * even if the list changes before run.
  */
 public final class ArcUpdateTask implements Runnable {
@@ -18,6 +18,6 @@ public final class ArcUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        adapter.recyclerView.updateItem(position);
+        adapter.recyclerView.smoothScrollToPosition(position);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import androidx.databinding.InverseBindingListener;
+
 import com.calnera.generated.callback.OnCheckedChangeListener;
 
 /**
@@ -33,13 +35,35 @@ public final class CheckedBindingAdapter {
     public static void setCheckedListener(
             CompoundButton view,
             OnCheckedChangeListener listener,
-            InverseBindingCallback attrChange
+            InverseBindingListener attrChange
     ) {
         // With no inverse callback the listener is installed as given.
         if (attrChange == null) {
             view.setOnCheckedChangeListener(listener);
         } else {
             view.setOnCheckedChangeListener(new CheckedChangeNotifier(listener, attrChange));
+        }
+    }
+
+    /**
+     * Hands a checked change to the given listener, if any, and then tells the binding that the checked
+     * state changed so it writes the value back.
+     */
+    private static final class CheckedChangeNotifier implements CompoundButton.OnCheckedChangeListener {
+        private final CompoundButton.OnCheckedChangeListener listener;
+        private final InverseBindingListener attrChange;
+
+        CheckedChangeNotifier(CompoundButton.OnCheckedChangeListener listener, InverseBindingListener attrChange) {
+            this.listener = listener;
+            this.attrChange = attrChange;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+            if (listener != null) {
+                listener.onCheckedChanged(button, isChecked);
+            }
+            attrChange.onChange();
         }
     }
 }

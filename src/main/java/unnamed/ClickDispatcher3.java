@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
-import android.os.CountDownTimer;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,17 +18,13 @@ import com.calnera.component.GDigitalEditAmount;
 import com.calnera.component.GDigitalEditTextLayout;
 import com.calnera.component.GDigitalPicker;
 import com.calnera.component.GEditText;
-import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
-import com.calnera.connection.ConnectionManager;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.device.NewDeviceOtpInputFragment;
-import com.calnera.ui.device.NewDeviceOtpInputFragment$smsOtpRequest$1;
 import com.calnera.ui.digital_challenge.DigitalChallengeTaskRecyclerAdapter;
 import com.calnera.ui.digital_challenge.gift.DigitalChallengeGiftFragment;
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse;
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailFragment;
-import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;
@@ -49,6 +44,7 @@ import com.calnera.ui.transaction.scheduled.ScheduledTransactionModel;
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionViewModel;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -73,14 +69,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ConversationListActivity activity = (ConversationListActivity) target;
-                int i = ConversationListActivity.Q;
                 activity.finish();
                 break;
             }
             case 1: {
                 FaqActivity activity = (FaqActivity) target;
-                int i = FaqActivity.z;
-                activity.w.a(activity);
+                activity.finish();
                 break;
             }
             case 2: {
@@ -150,8 +144,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 11: {
-                PersonalInfoViewModel viewModel = (PersonalInfoViewModel) target;
-                int i = PersonalInfoViewModel.index;
+                NewDeviceOtpFragment viewModel = (NewDeviceOtpFragment) target;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 SwitchCardBinding binding = viewModel.binding;
                 // Every binding read ends in a throw when the field is null. If the call before it
@@ -181,121 +174,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 12: {
                 NewDeviceOtpInputFragment fragment = (NewDeviceOtpInputFragment) target;
-                NewDeviceOtpInputFragment.Companion factory = NewDeviceOtpInputFragment.factory;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NewDeviceOtpBinding newDeviceOtpBinding = fragment.binding;
-                if (newDeviceOtpBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
+                NewDeviceOtpInputBinding binding = fragment.binding;
                 // Resend first resets the screen: the four inputs are cleared and focus goes back
-                // to the first. The resend button is then disabled and greyed along with the timer
-                // text, and the countdown restarts before the request is built. Nothing in this
-                // branch enables the resend button again.
-                newDeviceOtpBinding.otpInputOne.getText().clear();
-                NewDeviceOtpBinding newDeviceOtpBinding2 = fragment.binding;
-                if (newDeviceOtpBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                newDeviceOtpBinding2.otpInputTwo.getText().clear();
-                NewDeviceOtpBinding newDeviceOtpBinding3 = fragment.binding;
-                if (newDeviceOtpBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                newDeviceOtpBinding3.otpInputThree.getText().clear();
-                NewDeviceOtpBinding newDeviceOtpBinding4 = fragment.binding;
-                if (newDeviceOtpBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                newDeviceOtpBinding4.otpInputFour.getText().clear();
-                NewDeviceOtpBinding newDeviceOtpBinding5 = fragment.binding;
-                if (newDeviceOtpBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                newDeviceOtpBinding5.otpInputOne.requestFocus();
-                NewDeviceOtpBinding newDeviceOtpBinding6 = fragment.binding;
-                if (newDeviceOtpBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                newDeviceOtpBinding6.resendButton.setEnabled(false);
-                NewDeviceOtpBinding newDeviceOtpBinding7 = fragment.binding;
-                if (newDeviceOtpBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                newDeviceOtpBinding7.resendButton.setTextColor(fragment.getResources().getColor(R.color.colorGray));
-                NewDeviceOtpBinding newDeviceOtpBinding8 = fragment.binding;
-                if (newDeviceOtpBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                newDeviceOtpBinding8.timerText.setTextColor(fragment.getResources().getColor(R.color.colorGray));
-                // A null timer ends the click in a throw before the request is built, so no OTP
-                // goes out.
-                CountDownTimer countDownTimer = fragment.timer;
-                if (countDownTimer == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("timer");
-                    throw null;
-                }
-                countDownTimer.start();
-                fragment.updateOtpState();
-                // A new request replaces fragment.otpRequest on every click, so no field from an
-                // earlier send carries over.
-                PersonalInfoChangeOtpRequest request = new PersonalInfoChangeOtpRequest();
-                fragment.otpRequest = request;
-                // Exactly one contact is filled. With isEmail the mobile number is "" and the
-                // email is set, otherwise the reverse.
-                request.getBody().setMOBILE_NUMBER(fragment.isEmail ? "" : fragment.getUserDetails().getPHONE_NUMBER());
-                PersonalInfoChangeOtpRequest otpRequest = fragment.otpRequest;
-                if (otpRequest == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
-                    throw null;
-                }
-                otpRequest.getBody().setEMAIL_ID(fragment.isEmail ? fragment.getUserDetails().getUSER_EMAIL() : "");
-                PersonalInfoChangeOtpRequest otpRequest2 = fragment.otpRequest;
-                if (otpRequest2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
-                    throw null;
-                }
-                otpRequest2.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
-                PersonalInfoChangeOtpRequest otpRequest3 = fragment.otpRequest;
-                if (otpRequest3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
-                    throw null;
-                }
-                otpRequest3.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
-                PersonalInfoChangeOtpRequest otpRequest4 = fragment.otpRequest;
-                if (otpRequest4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
-                    throw null;
-                }
-                otpRequest4.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
-                PersonalInfoChangeOtpRequest otpRequest5 = fragment.otpRequest;
-                if (otpRequest5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
-                    throw null;
-                }
-                otpRequest5.getBody().setOTP_CHANNEL_ID("T");
-                PersonalInfoChangeOtpRequest otpRequest6 = fragment.otpRequest;
-                if (otpRequest6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
-                    throw null;
-                }
-                otpRequest6.getBody().setOTP_TYPE("2FA");
-                PersonalInfoChangeOtpRequest otpRequest7 = fragment.otpRequest;
-                if (otpRequest7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
-                    throw null;
-                }
-                NewDeviceOtpInputFragment$smsOtpRequest$1 listener = new NewDeviceOtpInputFragment$smsOtpRequest$1(fragment);
-                // The result of the send is handled by the fragment's listener wrapped in the
-                // factory callback, not in this click.
-                new ConnectionManager<>(otpRequest7).execute(new ConnectionFactory$personalInfoSmsOtp$1(listener));
+                // to the first. The fragment then disables and greys the resend button and the
+                // timer text, restarts the countdown and sends a new request for the same contact.
+                binding.input1.getText().clear();
+                binding.input2.getText().clear();
+                binding.input3.getText().clear();
+                binding.input4.getText().clear();
+                binding.input1.requestFocus();
+                fragment.dispatchResend(null);
                 break;
             }
             case 13: {
@@ -308,7 +197,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     throw null;
                 }
                 // Works as a show/hide toggle: an empty adapter is filled with fragment.taskItems,
-                // and a non-empty one gets lm0.b. If taskItems is itself empty, the adapter stays
+                // and a non-empty one is emptied. If taskItems is itself empty, the adapter stays
                 // empty and each click loads it again.
                 if (digitalChallengeTaskRecyclerAdapter.getItemCount() == 0) {
                     DigitalChallengeTaskRecyclerAdapter digitalChallengeTaskRecyclerAdapter2 = fragment.taskAdapter;
@@ -328,7 +217,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("taskAdapter");
                         throw null;
                     }
-                    digitalChallengeTaskRecyclerAdapter3.items = lm0.b;
+                    digitalChallengeTaskRecyclerAdapter3.items = Collections.emptyList();
                     digitalChallengeTaskRecyclerAdapter3.notifyDataSetChanged();
                 }
                 break;

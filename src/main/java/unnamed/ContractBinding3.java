@@ -15,7 +15,7 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.shared.ContractFragment;
-import com.calnera.ui.shared.ContractFragment$approve$1;
+import com.calnera.ui.shared.ContractApproveListener;
 
 /**
  * Binding for the contract layout. The confirm button's click goes through clickCallback into
@@ -160,7 +160,7 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
                     // SECD and TOTP ask for code input, TPWD for password input. Exactly one of
                     // the two flags is true.
                     DialogHelper.showConfirmDialog(activity, contractFragment, dialogMessage, null, confirmText, cancelText,
-                            new ContractFragment$approve$1(contractFragment, authType), passwordInput, codeInput, 0, 520);
+                            new ContractApproveListener(contractFragment, authType), passwordInput, codeInput, 0, 520);
                 }
             } else {
                 DialogHelper.showMessageDialog(contractFragment.requireActivity(), contractFragment,

@@ -49,31 +49,31 @@ public final class DigitalInfoBinding {
       int missingId = 2131361873;
       // Each lookup records its ID first, so the exception names the first missing child in this
       // order.
-      LinearLayout contentLayout = (LinearLayout)CommonUtils.findChildViewById(2131361873, view);
+      LinearLayout contentLayout = (LinearLayout)ViewFinder.findChildViewById(2131361873, view);
       if (contentLayout != null) {
          missingId = 2131361874;
-         GDigitalTextView valueText = (GDigitalTextView)CommonUtils.findChildViewById(2131361874, view);
+         GDigitalTextView valueText = (GDigitalTextView)ViewFinder.findChildViewById(2131361874, view);
          if (valueText != null) {
             missingId = 2131361875;
-            GDigitalTextView labelText = (GDigitalTextView)CommonUtils.findChildViewById(2131361875, view);
+            GDigitalTextView labelText = (GDigitalTextView)ViewFinder.findChildViewById(2131361875, view);
             if (labelText != null) {
                missingId = 2131361946;
-               LinearLayout actionLayout = (LinearLayout)CommonUtils.findChildViewById(2131361946, view);
+               LinearLayout actionLayout = (LinearLayout)ViewFinder.findChildViewById(2131361946, view);
                if (actionLayout != null) {
                   missingId = 2131362162;
-                  AppCompatImageView iconView = (AppCompatImageView)CommonUtils.findChildViewById(2131362162, view);
+                  AppCompatImageView iconView = (AppCompatImageView)ViewFinder.findChildViewById(2131362162, view);
                   if (iconView != null) {
                      // The inflated root becomes rootLayout, so the layout's top element must be a
                      // RelativeLayout or this cast fails.
                      RelativeLayout rootLayout = (RelativeLayout)view;
                      missingId = 2131362203;
-                     GDigitalTextView statusText = (GDigitalTextView)CommonUtils.findChildViewById(2131362203, view);
+                     GDigitalTextView statusText = (GDigitalTextView)ViewFinder.findChildViewById(2131362203, view);
                      if (statusText != null) {
                         missingId = 2131362269;
-                        View progressView = CommonUtils.findChildViewById(2131362269, view);
+                        View progressView = ViewFinder.findChildViewById(2131362269, view);
                         if (progressView != null) {
                            missingId = 2131362336;
-                           GDigitalTextView extraText = (GDigitalTextView)CommonUtils.findChildViewById(2131362336, view);
+                           GDigitalTextView extraText = (GDigitalTextView)ViewFinder.findChildViewById(2131362336, view);
                            if (extraText != null) {
                               return new DigitalInfoBinding(contentLayout, valueText, labelText, actionLayout, rootLayout, statusText);
                            }

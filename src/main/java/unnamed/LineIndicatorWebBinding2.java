@@ -28,9 +28,12 @@ public final class LineIndicatorWebBinding2 extends LineIndicatorWebBindingBase 
     public long dirtyFlags = -1L;
 
     public LineIndicatorWebBinding2(View view, DataBindingComponent bindingComponent) {
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS);
-        GLineIndicatorNew lineIndicator = (GLineIndicatorNew) objs[1];
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
+    }
+
+    private LineIndicatorWebBinding2(View view, DataBindingComponent bindingComponent, Object[] objs) {
         super(bindingComponent, view, (WebView) objs[2]);
+        GLineIndicatorNew lineIndicator = (GLineIndicatorNew) objs[1];
         ((RelativeLayout) objs[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

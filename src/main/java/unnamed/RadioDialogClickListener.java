@@ -8,6 +8,8 @@ import android.widget.RadioGroup;
 
 import com.calnera.tools.DialogHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports which of two radio buttons is checked, then closes the dialog.
  */

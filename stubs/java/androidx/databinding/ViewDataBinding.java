@@ -327,8 +327,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Inflates a layout and builds its binding through the app's mapper. */
-    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                  boolean attachToParent, Object bindingComponent) {
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                                boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 checkAndCastToBindingComponent(bindingComponent));
     }

@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.DialogClickHandler;
 import unnamed.PickerItem;
-import unnamed.PickerSelectionListener;
+import unnamed.CurrencyPickCallback;
 import unnamed.MinMaxInputFilter;
 
 /**
@@ -324,7 +324,7 @@ public class GEditAmtCustomPicker extends GBaseComponent implements TextView.OnE
         }
         Context dialogContext = this.context;
         LifecycleOwner owner = getOwner();
-        PickerSelectionListener selectionListener = new PickerSelectionListener(this);
+        CurrencyPickCallback selectionListener = new CurrencyPickCallback(this, 1);
         if (dialogContext != null) {
             MaterialDialog dialog = DialogHelper.createDialog(dialogContext, owner);
             SelectGSpinAdapter adapter = new SelectGSpinAdapter(dialogContext, selectedCurrency, currencyList);
