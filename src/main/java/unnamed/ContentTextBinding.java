@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.R;
 
 /**
- * Binding base for the content_text layout, holding its title and subtitle text views.
+ * Binding base for the delete confirmation dialog (dialog_default_delete), holding its title and subtitle text views.
  */
 public abstract class ContentTextBinding extends ViewDataBinding {
 
@@ -37,9 +37,9 @@ public abstract class ContentTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContentTextBinding inflate(LayoutInflater inflater, Object unused) {
-        // The cast assumes content_text is mapped to this binding class; any other mapping throws
+        // The cast assumes dialog_default_delete is mapped to this binding class; any other mapping throws
         // ClassCastException.
-        return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_text, null, false, unused);
+        return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_default_delete, null, false, unused);
     }
 
     /**
@@ -52,6 +52,6 @@ public abstract class ContentTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContentTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object unused) {
-        return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_text, parent, attachToParent, unused);
+        return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_default_delete, parent, attachToParent, unused);
     }
 }

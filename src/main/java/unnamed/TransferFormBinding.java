@@ -62,7 +62,7 @@ public final class TransferFormBinding extends CardFragmentBinding implements On
             , (LinearLayout) bindings[6]
             );
         this.actionButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         callback = new OnClickListener(this, 1);
@@ -92,7 +92,7 @@ public final class TransferFormBinding extends CardFragmentBinding implements On
 
     @Override
     public final void setViewModel(@Nullable BaseTransferFragment ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public final class TransferFormBinding extends CardFragmentBinding implements On
             mDirtyFlags = 0;
         }
         // Only flag 0x2 does work. A new view model needs no rebind, because the listener reads
-        // mViewModel when the click happens.
+        // viewModel when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
             this.actionButton.setOnClickListener(callback);
         }
@@ -124,7 +124,7 @@ public final class TransferFormBinding extends CardFragmentBinding implements On
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        BaseTransferFragment viewModel = mViewModel;
+        BaseTransferFragment viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // With no view model set, the click is ignored.
