@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The bank that the server stand-in keeps in memory: customers, their accounts and the rest of
@@ -11,6 +13,7 @@ import com.google.gson.JsonParser;
  */
 public final class Bank {
     public final JsonObject data;
+    private final Map<String, JsonObject> sessions = new HashMap<>();
 
     private Bank(JsonObject data) {
         this.data = data;
@@ -42,5 +45,17 @@ public final class Bank {
             if (o.has(field) && value.equals(o.get(field).getAsString())) out.add(o);
         }
         return out;
+    }
+
+    /** A new session for the customer; the app sends its id back in the URL. */
+    public String openSession(JsonObject customer) {
+        String id = BankServer.newSessionId();
+        sessions.put(id, customer);
+        return id;
+    }
+
+    /** The customer of an open session, or null. */
+    public JsonObject session(String id) {
+        return sessions.get(id);
     }
 }

@@ -36,6 +36,39 @@ public final class BankServer implements AutoCloseable {
         JsonObject handle(Call call) throws Failure;
     }
 
+    /** Answers one plain HTTP request (finance, upload and other hosts): the reply's JSON text. */
+    public interface Route {
+        String handle(Rest request) throws Failure;
+    }
+
+    /** One plain HTTP request as the routes see it. */
+    public static final class Rest {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final String body;
+        public final String token;
+        public final Bank bank;
+
+        Rest(HttpExchange exchange, String body, Bank bank) {
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getPath();
+            this.query = exchange.getRequestURI().getQuery() == null ? "" : exchange.getRequestURI().getQuery();
+            this.body = body;
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            this.token = auth == null ? "" : auth.replaceFirst("^Bearer ", "");
+            this.bank = bank;
+        }
+
+        /** A query parameter's value, or "". */
+        public String param(String name) {
+            for (String pair : query.split("&")) {
+                if (pair.startsWith(name + "=")) return java.net.URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+            }
+            return "";
+        }
+    }
+
     /** An answer the app handles as an error: the message's type, code and text. */
     public static final class Failure extends Exception {
         final String code;
@@ -67,6 +100,13 @@ public final class BankServer implements AutoCloseable {
             return header != null && header.has(name) && !header.get(name).isJsonNull() ? header.get(name).getAsString() : "";
         }
 
+        /** The signed-in customer of the request's session. */
+        public JsonObject customer() throws Failure {
+            JsonObject customer = bank.session(sessionId);
+            if (customer == null) throw new Failure("100100", "The session has ended");
+            return customer;
+        }
+
         public String body(String name) {
             return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
         }
@@ -75,24 +115,33 @@ public final class BankServer implements AutoCloseable {
     private static final byte[] KEY = "stub-cipher-key!".getBytes(StandardCharsets.UTF_8);
     private static final byte[] IV = "stub-cipher-iv-0".getBytes(StandardCharsets.UTF_8);
 
-    public final Bank bank;
+    private static BankServer running;
+
+    public Bank bank;
     private final HttpServer http;
     private final Map<String, Service> services = new HashMap<>();
+    private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
 
-    private BankServer(Bank bank) throws IOException {
-        this.bank = bank;
+    private BankServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
+        LoginServices.register(this);
     }
 
-    /** Starts the server with the seed bank and points the app at it. */
-    public static BankServer start() throws IOException {
+    /**
+     * Points the app at the server with a fresh seed bank. One server runs per JVM: the app keeps
+     * addresses it built in static fields, so the address stays the same from test to test.
+     */
+    public static synchronized BankServer start() throws IOException {
+        if (running == null) {
+            running = new BankServer();
+            running.http.start();
+        }
         Path seed = Path.of(System.getProperty("user.dir"), "stubs", "server", "bank.json");
-        BankServer server = new BankServer(Bank.load(Files.readString(seed)));
-        server.http.start();
-        System.setProperty("calnera.server", server.url());
-        return server;
+        running.bank = Bank.load(Files.readString(seed));
+        System.setProperty("calnera.server", running.url());
+        return running;
     }
 
     public String url() {
@@ -104,10 +153,15 @@ public final class BankServer implements AutoCloseable {
         services.put(srvcid, service);
     }
 
+    /** The server keeps running for the next test; only its bank is dropped. */
+    /** Each part's routes file calls this for the paths (without query) it answers. */
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
     @Override
     public void close() {
-        http.stop(0);
-        System.clearProperty("calnera.server");
+        bank = null;
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -116,6 +170,16 @@ public final class BankServer implements AutoCloseable {
             byte[] request = in.readAllBytes();
             if (path.contains("/XService")) {
                 reply(exchange, 200, xservice(new String(request, StandardCharsets.UTF_8), path));
+            } else if (routes.containsKey(path)) {
+                try {
+                    String answer;
+                    synchronized (bank) {
+                        answer = routes.get(path).handle(new Rest(exchange, new String(request, StandardCharsets.UTF_8), bank));
+                    }
+                    reply(exchange, 200, answer);
+                } catch (Failure failure) {
+                    reply(exchange, 400, "{\"detail\":" + gson.toJson(failure.getMessage()) + "}");
+                }
             } else {
                 reply(exchange, 404, "");
             }

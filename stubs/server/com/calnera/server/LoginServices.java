@@ -1,0 +1,163 @@
+package com.calnera.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The server stand-in's sign-in services: LGIN (password, biometric key, TOTP and e-token steps),
+ * CFPR (biometric key, or clearing a session conflict), SOTP (one-time code), SDLG (new device),
+ * FCPWD (forced password change) and NOTIFY (notifications).
+ */
+final class LoginServices {
+    static final String SERVICE_PRINCIPAL = "01.CALNERA";
+    static final int TRIES = 5;
+
+    private LoginServices() {
+    }
+
+    static void register(BankServer server) {
+        server.register("LGIN", LoginServices::login);
+        server.register("CFPR", LoginServices::biometricKey);
+        server.register("SOTP", call -> {
+            call.customer().addProperty("OTP_SENT", true);
+            return new JsonObject();
+        });
+        server.register("SDLG", LoginServices::registerDevice);
+        server.register("FCPWD", LoginServices::changePassword);
+        server.register("NOTIFY", call -> {
+            JsonObject out = new JsonObject();
+            out.add("NotificationList_REC", call.bank.filter("notifications", "CIF_ID", call.customer().get("CIF_ID").getAsString()));
+            return out;
+        });
+    }
+
+    private static JsonObject login(BankServer.Call call) throws BankServer.Failure {
+        String user = call.header("USER_PRINCIPAL");
+        JsonObject customer = call.bank.find("customers", "USER_ID", user);
+        if (customer == null) throw new BankServer.Failure("108001", "Username or password is wrong");
+        if (customer.has("SESSION_CONFLICT") && customer.get("SESSION_CONFLICT").getAsBoolean()) {
+            throw new BankServer.Failure("108892", "The user has an open session");
+        }
+        String mode = call.header("AUTH_MODE");
+        String secondStep = "";
+        switch (mode) {
+            case "TOTP":
+                if (!code(customer, "TOTP_CODE").equals(call.header("DEVICEID"))) throw new BankServer.Failure("108310", "The code is wrong");
+                break;
+            case "SECD":
+                if (!code(customer, "TOKEN_CODE").equals(call.header("VASCO_TOKEN"))) throw new BankServer.Failure("108310", "The code is wrong");
+                break;
+            case "FPAM":
+                String key = code(customer, "PUBLIC_KEY");
+                if (key.isEmpty() || !key.equals(call.header("PUBLICKEY")) || !code(customer, "KEY_DEVICE").equals(call.header("DEVICEID"))) {
+                    throw new BankServer.Failure("108320", "Biometric login is not registered on this device");
+                }
+                break;
+            default:
+                int left = customer.has("TRIES_LEFT") ? customer.get("TRIES_LEFT").getAsInt() : TRIES;
+                if (left <= 0) throw new BankServer.Failure("108002", "The user is blocked");
+                if (!code(customer, "PASSWORD").equals(call.header("ACCESS_CODE"))) {
+                    customer.addProperty("TRIES_LEFT", --left);
+                    throw new BankServer.Failure("108001", "Username or password is wrong, " + left + " time(s) left");
+                }
+                customer.addProperty("TRIES_LEFT", TRIES);
+                secondStep = code(customer, "SEC_AUTH_MODE");
+        }
+        JsonObject out = new JsonObject();
+        JsonObject details = userDetails(customer);
+        if (!secondStep.isEmpty()) {
+            // the second factor still has to come: no session yet
+            details.addProperty("SEC_AUTH_MODE", secondStep);
+            out.add("UserDetails", details);
+            return out;
+        }
+        boolean newDevice = customer.has("NEW_DEVICE") && customer.get("NEW_DEVICE").getAsBoolean();
+        details.addProperty("SEC_AUTH_MODE", newDevice ? "SOTP" : "");
+        String session = call.bank.openSession(customer);
+        out.addProperty("__SESSION_ID__", session);
+        out.add("UserDetails", details);
+        out.add("AccountSummary_REC", call.bank.filter("accounts", "CIF_ID", customer.get("CIF_ID").getAsString()));
+        JsonObject force = new JsonObject();
+        force.addProperty("FORCE_PWD_CHANGE_FLAG", code(customer, "FORCE_PWD_CHANGE_FLAG"));
+        force.addProperty("FORCE_TXN_PASSWORD_CHANGE_FLG", "N");
+        out.add("ForceChangePwd", force);
+        out.add("InfoDetails", new JsonObject());
+        out.add("DeviceInfo_REC", customer.has("DEVICES") ? customer.getAsJsonArray("DEVICES") : new JsonArray());
+        return out;
+    }
+
+    static JsonObject userDetails(JsonObject customer) {
+        JsonObject d = new JsonObject();
+        String[] name = code(customer, "NAME").split(" ", 2);
+        d.addProperty("USER_ID", code(customer, "USER_ID"));
+        d.addProperty("CUSTOMER_ID", code(customer, "CIF_ID"));
+        d.addProperty("USER_FIRST_NAME", name[0]);
+        d.addProperty("USER_LAST_NAME", name.length > 1 ? name[1] : "");
+        d.addProperty("CUSTOMER_NAME", code(customer, "NAME"));
+        d.addProperty("FULLNAME", code(customer, "NAME"));
+        d.addProperty("MOBILE_NUMBER", code(customer, "PHONE"));
+        d.addProperty("PHONE_NUMBER", code(customer, "PHONE"));
+        d.addProperty("USER_EMAIL", code(customer, "EMAIL"));
+        d.addProperty("USER_TYPE", customer.has("USER_TYPE") ? code(customer, "USER_TYPE") : "1");
+        d.addProperty("BANK_ID", "01");
+        return d;
+    }
+
+    // CFPR under the service principal clears a session conflict; under a user it stores the
+    // biometric key for the device (STATUS "N" removes it).
+    private static JsonObject biometricKey(BankServer.Call call) throws BankServer.Failure {
+        if (SERVICE_PRINCIPAL.equals(call.header("USER_PRINCIPAL"))) {
+            JsonObject customer = call.bank.find("customers", "USER_ID", call.body("USER_ID"));
+            if (customer != null) customer.remove("SESSION_CONFLICT");
+            return new JsonObject();
+        }
+        JsonObject customer = call.customer();
+        if ("N".equals(call.body("STATUS")) || call.body("PUBLIC_KEY").isEmpty()) {
+            customer.remove("PUBLIC_KEY");
+            customer.remove("KEY_DEVICE");
+        } else {
+            customer.addProperty("PUBLIC_KEY", call.body("PUBLIC_KEY"));
+            customer.addProperty("KEY_DEVICE", call.body("DEVICE_ID"));
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject registerDevice(BankServer.Call call) throws BankServer.Failure {
+        JsonObject customer = call.customer();
+        if (!code(customer, "OTP_CODE").equals(call.body("OTP"))) throw new BankServer.Failure("108310", "The code is wrong");
+        customer.addProperty("NEW_DEVICE", false);
+        if (!customer.has("DEVICES")) customer.add("DEVICES", new JsonArray());
+        JsonObject device = new JsonObject();
+        device.addProperty("DEVICE_ID", call.body("DEVICE_ID"));
+        device.addProperty("DEVICE_NAME", call.body("USER_AGENT"));
+        device.addProperty("TRUSTED_DEVICE", call.body("TRUSTED_DEVICE"));
+        customer.getAsJsonArray("DEVICES").add(device);
+        JsonObject out = new JsonObject();
+        out.add("UserDetails", userDetails(customer));
+        return out;
+    }
+
+    private static JsonObject changePassword(BankServer.Call call) throws BankServer.Failure {
+        JsonObject customer = call.customer();
+        String next = call.body("SIGNON_NEW_PWD");
+        if (!next.isEmpty()) {
+            if (!code(customer, "PASSWORD").equals(call.body("SIGNON_PWD"))) throw new BankServer.Failure("108003", "The current password is wrong");
+            if (!next.equals(call.body("RETYPE_SIGNON_PWD"))) throw new BankServer.Failure("108004", "The new passwords differ");
+            customer.addProperty("PASSWORD", next);
+            customer.addProperty("FORCE_PWD_CHANGE_FLAG", "N");
+        }
+        String txn = call.body("TRANSACTION_NEW_PWD");
+        if (!txn.isEmpty()) {
+            if (!code(customer, "TXN_PASSWORD").equals(call.body("TRANSACTION_PWD"))) throw new BankServer.Failure("108003", "The current password is wrong");
+            if (!txn.equals(call.body("RETYPE_TRANSACTION_PWD"))) throw new BankServer.Failure("108004", "The new passwords differ");
+            customer.addProperty("TXN_PASSWORD", txn);
+        }
+        return new JsonObject();
+    }
+
+    static String code(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
