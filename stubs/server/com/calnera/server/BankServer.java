@@ -127,6 +127,7 @@ public final class BankServer implements AutoCloseable {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         LoginServices.register(this);
+        AccountServices.register(this);
     }
 
     /**

@@ -1,0 +1,159 @@
+package com.calnera.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The server stand-in's account and payment core: ACCTS (account list), GTACIN (account holder),
+ * CGCR and CXCHR (rates from bank.json), FTXNAM (second factor a payment needs), TXNAUT, SECVAL
+ * and TOTPVL (checking it) and INITXN (moving money between accounts, recorded in "transactions").
+ */
+final class AccountServices {
+    /** Payments from this amount (in MNT) on ask for the customer's second factor. */
+    static final BigDecimal FACTOR_FROM = new BigDecimal("1000000");
+
+    private AccountServices() {
+    }
+
+    static void register(BankServer server) {
+        server.register("ACCTS", call -> {
+            String type = call.body("MAIN_ACCOUNT_TYPE");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : accounts(call)) {
+                String t = LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE");
+                if (type.isEmpty() || "ALL".equals(type) || type.equals(t)) out.add(e);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("AccountSummary_REC", out);
+            return answer;
+        });
+        server.register("GTACIN", call -> {
+            JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", call.body("ACCOUNT_ID"));
+            if (account == null) throw new BankServer.Failure("109001", "The account was not found");
+            JsonObject owner = call.bank.find("customers", "CIF_ID", LoginServices.code(account, "CIF_ID"));
+            JsonObject details = new JsonObject();
+            details.addProperty("ACCOUNT_ID", LoginServices.code(account, "ACCT_NUMBER"));
+            details.addProperty("ACCOUNT_NAME", owner == null ? "" : LoginServices.code(owner, "NAME"));
+            details.addProperty("ACCOUNT_BRANCH", LoginServices.code(account, "BRANCH_ID"));
+            details.addProperty("ACCOUNT_CURRENCY", LoginServices.code(account, "ACCT_CURRENCY"));
+            details.addProperty("CUST_TYPE", owner == null ? "" : "R");
+            JsonObject answer = new JsonObject();
+            answer.add("GeneralDetails", details);
+            return answer;
+        });
+        server.register("CGCR", call -> {
+            String currency = call.body("CURRCODE");
+            JsonObject basic = new JsonObject();
+            basic.addProperty("CURRCODE", currency);
+            basic.addProperty("RATEAMOUNT", "MNT|" + rate(call.bank, currency).toPlainString());
+            JsonObject answer = new JsonObject();
+            answer.add("basic", basic);
+            return answer;
+        });
+        server.register("CXCHR", call -> {
+            String from = call.body("TRAN_INI_CRN");
+            String to = call.body("TRAN_CP_CRN").isEmpty() ? call.body("TXN_CRN") : call.body("TRAN_CP_CRN");
+            JsonObject result = new JsonObject();
+            result.addProperty("FIX_CUR", from);
+            result.addProperty("VAR_CUR", to);
+            result.addProperty("RESULTANT_COUNTER_RATE", rate(call.bank, from).divide(rate(call.bank, to), 6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+            JsonObject answer = new JsonObject();
+            answer.add("ExchangeRateDetails", result);
+            return answer;
+        });
+        server.register("FTXNAM", call -> {
+            JsonObject customer = call.customer();
+            String amount = call.body("TXN_AMT");
+            BigDecimal mnt = amount.isEmpty() ? BigDecimal.ZERO : amount(amount);
+            String mode = "";
+            if (mnt.compareTo(FACTOR_FROM) >= 0) {
+                String second = LoginServices.code(customer, "SEC_AUTH_MODE");
+                mode = "SECD".equals(second) || "TOTP".equals(second) ? second : "TPWD";
+            }
+            JsonObject type = new JsonObject();
+            type.addProperty("AUTH_MODE_LIST", mode);
+            JsonArray list = new JsonArray();
+            list.add(type);
+            JsonObject answer = new JsonObject();
+            answer.add("AuthorizationModeList_REC", list);
+            return answer;
+        });
+        server.register("TXNAUT", call -> check(call, "TXN_PASSWORD", "TRANSACTION_PASSWORD"));
+        server.register("SECVAL", call -> check(call, "TOKEN_CODE", "E_TOKEN"));
+        server.register("TOTPVL", call -> check(call, "TOTP_CODE", "TOTP_TOKEN"));
+        server.register("INITXN", AccountServices::transfer);
+    }
+
+    static JsonArray accounts(BankServer.Call call) throws BankServer.Failure {
+        return call.bank.filter("accounts", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
+    }
+
+    private static JsonObject check(BankServer.Call call, String field, String given) throws BankServer.Failure {
+        if (!LoginServices.code(call.customer(), field).equals(call.body(given))) {
+            throw new BankServer.Failure("108310", "The code is wrong");
+        }
+        return new JsonObject();
+    }
+
+    /** MNT for one unit of the currency. */
+    static BigDecimal rate(Bank bank, String currency) throws BankServer.Failure {
+        if (currency.isEmpty() || "MNT".equals(currency)) return BigDecimal.ONE;
+        JsonObject rate = bank.find("rates", "CURRENCY", currency);
+        if (rate == null) throw new BankServer.Failure("109010", "No rate for " + currency);
+        return new BigDecimal(LoginServices.code(rate, "RATE"));
+    }
+
+    /** "CUR|1,250.5" or "1250.5" as a number (in MNT when it carries a currency). */
+    static BigDecimal amount(String text) {
+        String number = text.substring(text.lastIndexOf('|') + 1).replace(",", "").trim();
+        return number.isEmpty() ? BigDecimal.ZERO : new BigDecimal(number);
+    }
+
+    // Debits the customer's account and credits the counterparty's when it is held here (another
+    // bank's account only records the transfer); the amount is in TXN_CRN.
+    private static JsonObject transfer(BankServer.Call call) throws BankServer.Failure {
+        JsonObject customer = call.customer();
+        String cif = LoginServices.code(customer, "CIF_ID");
+        JsonObject from = call.bank.find("accounts", "ACCT_NUMBER", call.body("INIT_ACC_ENTITY_ID"));
+        if (from == null || !cif.equals(LoginServices.code(from, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
+        BigDecimal amount = amount(call.body("ENTRY_AMT"));
+        if (amount.signum() <= 0) throw new BankServer.Failure("109002", "The amount must be above zero");
+        String currency = call.body("TXN_CRN").isEmpty() ? LoginServices.code(from, "ACCT_CURRENCY") : call.body("TXN_CRN");
+        BigDecimal inMnt = amount.multiply(rate(call.bank, currency));
+        BigDecimal debit = inMnt.divide(rate(call.bank, LoginServices.code(from, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+        BigDecimal balance = new BigDecimal(LoginServices.code(from, "ACCT_BALANCE"));
+        if (balance.compareTo(debit) < 0) throw new BankServer.Failure("109003", "The balance is not enough");
+        JsonObject to = call.bank.find("accounts", "ACCT_NUMBER", call.body("CP_ENTITY_ID"));
+        from.addProperty("ACCT_BALANCE", balance.subtract(debit).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        if (to != null) {
+            BigDecimal credit = inMnt.divide(rate(call.bank, LoginServices.code(to, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+            to.addProperty("ACCT_BALANCE", new BigDecimal(LoginServices.code(to, "ACCT_BALANCE")).add(credit).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        }
+        String id = "TX" + (call.bank.list("transactions").size() + 1000001);
+        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        JsonObject record = call.body.deepCopy();
+        record.addProperty("TXN_ID", id);
+        record.addProperty("CIF_ID", cif);
+        record.addProperty("TXN_DATE", date);
+        call.bank.list("transactions").add(record);
+        JsonObject txn = new JsonObject();
+        txn.addProperty("TXN_ID", id);
+        txn.addProperty("TOTAL_TXN_AMT", currency + "|" + amount.toPlainString());
+        txn.addProperty("TOTAL_AMT", currency + "|" + amount.toPlainString());
+        txn.addProperty("TXN_DATE", date);
+        txn.addProperty("REQUEST_ID", id);
+        txn.addProperty("TXN_STATUS", "SUC");
+        JsonObject description = new JsonObject();
+        description.addProperty("TXN_STATUS_DESC", "Success");
+        JsonObject answer = new JsonObject();
+        answer.add("InitiateTransaction", txn);
+        answer.add("CodeDescription", description);
+        return answer;
+    }
+}
