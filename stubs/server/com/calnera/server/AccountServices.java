@@ -88,6 +88,33 @@ final class AccountServices {
         server.register("SECVAL", call -> check(call, "TOKEN_CODE", "E_TOKEN"));
         server.register("TOTPVL", call -> check(call, "TOTP_CODE", "TOTP_TOKEN"));
         server.register("INITXN", AccountServices::transfer);
+        server.register("CCDSUM", call -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : accounts(call)) {
+                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(e);
+            }
+            if (cards.size() == 0) throw new BankServer.Failure("109020", "The customer has no credit card");
+            JsonObject answer = new JsonObject();
+            answer.add("CreditCardList_REC", cards);
+            return answer;
+        });
+        server.register("RCPL", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("CounterPartyList_REC", call.bank.filter("counterparties", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID")));
+            return answer;
+        });
+        server.register("CPRPM", call -> {
+            JsonObject param = call.bank.find("params", "P_NAME", call.body("P_NAME"));
+            if (param == null) throw new BankServer.Failure("109030", "No parameter " + call.body("P_NAME"));
+            JsonObject answer = new JsonObject();
+            answer.add("basic", param.deepCopy());
+            return answer;
+        });
+        server.register("COCDI", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("resultList_REC", call.bank.filter("codes", "CODE_TYPE", call.body("CODE_TYPE")));
+            return answer;
+        });
     }
 
     static JsonArray accounts(BankServer.Call call) throws BankServer.Failure {
