@@ -199,7 +199,7 @@ data class LoginResponse(
              * Регистрийн дугаар шифрлэгдсэн байдлаар авах
              */
             get() {
-                val aesCrypto: SecurityOptional.AesCrypto? = null
+                val aesCrypto: SecurityOptional.AesCrypto? = SecurityOptional.AesCrypto
                 return aesCrypto!!.encryptAes(REGISTER_NUM).orEmpty()
             }
 
