@@ -31,4 +31,11 @@ object LanguageHelper {
         config.setLocale(locale)
         return context.createConfigurationContext(config)
     }
+
+    /** Saves the language for the screens started next and applies it to the context. */
+    @JvmStatic
+    fun setLocale(context: Context, language: String): Context {
+        getPreferences(context).edit().putString("Language.Helper.Selected.Language", language).apply()
+        return updateLocale(context, language)
+    }
 }

@@ -15,6 +15,9 @@ class ProfileViewModel: BaseModel<BaseResponse>() {
 
     val passwordIcon = LiveDataValue<Int?>()
 
+    /** The inbox's unread count as text; the header shows it when above zero. */
+    val title = LiveDataValue<String?>()
+
     init {
         val pref = SharedPreferences
         val userDetails = SharedPreferences.userDetails
