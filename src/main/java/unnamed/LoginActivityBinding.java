@@ -16,7 +16,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.calnera.R;
 
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
@@ -26,12 +30,15 @@ import com.calnera.ui.calculator.CalculatorActivity;
 import com.calnera.ui.help.HelpActivity;
 import com.calnera.ui.location.LocationActivity;
 import com.calnera.ui.login.LoginActivity;
-import com.calnera.ui.login.LoginActivity$login$1;
-import com.calnera.ui.login.LoginActivity$showBiometricDialog$biometricPrompt$1;
+import com.calnera.ui.login.BiometricPromptCallback;
+import com.calnera.ui.login.LoginButtonListener;
 import com.calnera.ui.online_reference.OnlineReferenceActivity;
 import com.calnera.ui.rate.RateActivity;
 
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the login layout. Each clickable view gets an OnClickListener whose source id is routed
@@ -109,20 +116,20 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
         this.ivLogo.setTag(null);
         this.btnLogin.setTag(null);
         this.layoutEmail.setTag(null);
-        this.ivCalculator.setTag(null);
-        this.layoutHelp.setTag(null);
+        this.ivFaceID.setTag(null);
+        this.tvHint.setTag(null);
         this.ivShowPassword.setTag(null);
         this.ivFingerprint.setTag(null);
-        this.tvForgotPassword.setTag(null);
+        this.tvForgetPassword.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.headerText = (AppCompatTextView) bindings[4];
         this.headerText.setTag(null);
-        this.layoutLoginMode.setTag(null);
+        this.tvTitle.setTag(null);
         this.layoutPin.setTag(null);
         this.layoutPhone.setTag(null);
         this.tvFooter.setTag(null);
         // Lets the binding be looked up from its root view.
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the source id handed back on click; it must match a case in
         // _internalCallbackOnClick.
         this.youtubeClickListener = new OnClickListener(this, 14);
@@ -148,11 +155,11 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                LoginActivity loginActivity = this.activity;
+                LoginActivity loginActivity = this.mActivity;
                 if (loginActivity != null) {
                     // Stores mode 1 when ModeState is on and 3 when it is off. The activity is
                     // then restarted with the new mode.
-                    boolean modeOn = ModeState.isOn();
+                    boolean modeOn = SharedPreferences.isPresenterView();
                     if (modeOn) {
                         SharedPreferences prefs = SharedPreferences.INSTANCE;
                         SharedPreferences.setMode(1);
@@ -166,13 +173,13 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                 break;
             }
             case 2: {
-                LoginActivity loginActivity = this.activity;
+                LoginActivity loginActivity = this.mActivity;
                 // The stored language defaults to "mn". So "en" switches to "mn", and any other
                 // value, or none, switches to "en".
                 if (loginActivity != null) {
                     // Switches between English and Mongolian
-                    LocaleHelper.setLocale(loginActivity,
-                            !Intrinsics.areEqual("en", DefaultPreferences.get(loginActivity)
+                    LanguageHelper.setLocale(loginActivity,
+                            !Intrinsics.areEqual("en", LanguageHelper.getPreferences(loginActivity)
                                     .getString("Language.Helper.Selected.Language", "mn"))
                             ? "en" : "mn");
                     loginActivity.restartActivity();
@@ -180,14 +187,14 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                 break;
             }
             case 3: {
-                Context context = this.activity;
+                Context context = this.mActivity;
                 if (context != null) {
                     context.startActivity(new Intent(context, HelpActivity.class));
                 }
                 break;
             }
             case 4: {
-                LoginActivity loginActivity = this.activity;
+                LoginActivity loginActivity = this.mActivity;
                 if (loginActivity != null) {
                     // Forgets the remembered user
                     SharedPreferences prefs = SharedPreferences.INSTANCE;
@@ -210,7 +217,7 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                 break;
             }
             case 5: {
-                LoginActivity loginActivity = this.activity;
+                LoginActivity loginActivity = this.mActivity;
                 if (loginActivity != null) {
                     Utils utils = Utils.INSTANCE;
                     // Only the username is trimmed; spaces around the password are kept as typed.
@@ -228,16 +235,16 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                     }
                     // Which checkbox backs rememberMe depends on whether biometrics are available.
                     if (loginActivity.isBiometricAvailable()) {
-                        loginActivity.getViewModel().loginState.rememberMe.set(loginActivity.getBinding().checkRemember.isChecked());
+                        loginActivity.getViewModel().getLoginModel().getLoading().setValue(loginActivity.getBinding().checkRemember.isChecked());
                     } else {
-                        loginActivity.getViewModel().loginState.rememberMe.set(loginActivity.getBinding().checkAgree.isChecked());
+                        loginActivity.getViewModel().getLoginModel().getLoading().setValue(loginActivity.getBinding().checkAgree.isChecked());
                     }
                     // From two failures on, the credentials go to a confirm dialog's callback
                     // instead of logging in directly.
-                    if (loginActivity.getViewModel().loginState.failCount >= 2) {
+                    if (loginActivity.getViewModel().getLoginModel().getRetryCount() >= 2) {
                         DialogHelper.showConfirmDialog(loginActivity, loginActivity, loginActivity.getString(2131887579),
                                 loginActivity.getString(2131887576), loginActivity.getString(2131887573),
-                                loginActivity.getString(2131887899), new LoginActivity$login$1(loginActivity, username, password));
+                                loginActivity.getString(2131887899), new LoginButtonListener(loginActivity, username, password));
                         break;
                     }
                     loginActivity.getViewModel().login(username, password);
@@ -245,12 +252,12 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                 break;
             }
             case 6: {
-                LoginActivity loginActivity = this.activity;
+                LoginActivity loginActivity = this.mActivity;
                 if (loginActivity != null) {
                     // Prompt callbacks are delivered on the main thread.
                     Executor executor = ContextCompat.getMainExecutor(loginActivity);
                     BiometricPrompt biometricPrompt = new BiometricPrompt(loginActivity, executor,
-                            new LoginActivity$showBiometricDialog$biometricPrompt$1(loginActivity));
+                            new BiometricPromptCallback(loginActivity));
                     BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
                     builder.setTitle(loginActivity.getString(2131886264));
                     // BiometricPrompt requires non-empty negative button text unless device
@@ -263,62 +270,62 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                 break;
             }
             case 7: {
-                LoginActivity loginActivity = this.activity;
+                LoginActivity loginActivity = this.mActivity;
                 if (loginActivity != null) {
                     // Cases 7 and 8 differ only in the useBiometric value. The keyboard is hidden
                     // before the views are switched.
-                    loginActivity.useBiometric = true;
+                    loginActivity.setUseBiometric(true);
                     loginActivity.hideKeyboard();
                     loginActivity.updateLoginViews();
                 }
                 break;
             }
             case 8: {
-                LoginActivity loginActivity = this.activity;
+                LoginActivity loginActivity = this.mActivity;
                 if (loginActivity != null) {
-                    loginActivity.useBiometric = false;
+                    loginActivity.setUseBiometric(false);
                     loginActivity.hideKeyboard();
                     loginActivity.updateLoginViews();
                 }
                 break;
             }
             case 9: {
-                LoginActivity loginActivity = this.activity;
+                LoginActivity loginActivity = this.mActivity;
                 if (loginActivity != null) {
                     loginActivity.showForgotPasswordDialog();
                 }
                 break;
             }
             case 10: {
-                Context context = this.activity;
+                Context context = this.mActivity;
                 if (context != null) {
                     context.startActivity(new Intent(context, CalculatorActivity.class));
                 }
                 break;
             }
             case 11: {
-                Context context = this.activity;
+                Context context = this.mActivity;
                 if (context != null) {
                     context.startActivity(new Intent(context, RateActivity.class));
                 }
                 break;
             }
             case 12: {
-                Context context = this.activity;
+                Context context = this.mActivity;
                 if (context != null) {
                     context.startActivity(new Intent(context, LocationActivity.class));
                 }
                 break;
             }
             case 13: {
-                Context context = this.activity;
+                Context context = this.mActivity;
                 if (context != null) {
                     context.startActivity(new Intent(context, OnlineReferenceActivity.class));
                 }
                 break;
             }
             case 14: {
-                Context context = this.activity;
+                Context context = this.mActivity;
                 if (context != null) {
                     // If no app handles the VIEW intent, ActivityNotFoundException is caught and
                     // only logged.
@@ -357,13 +364,13 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
             this.ivLogo.setOnClickListener(this.locationClickListener);
             this.btnLogin.setOnClickListener(this.submitClickListener);
             this.layoutEmail.setOnClickListener(this.biometricClickListener);
-            this.ivCalculator.setOnClickListener(this.calculatorClickListener);
-            this.layoutHelp.setOnClickListener(this.helpClickListener);
+            this.ivFaceID.setOnClickListener(this.calculatorClickListener);
+            this.tvHint.setOnClickListener(this.helpClickListener);
             this.ivShowPassword.setOnClickListener(this.onlineReferenceClickListener);
             this.ivFingerprint.setOnClickListener(this.youtubeClickListener);
-            this.tvForgotPassword.setOnClickListener(this.languageClickListener);
+            this.tvForgetPassword.setOnClickListener(this.languageClickListener);
             this.headerText.setOnClickListener(this.clearCredentialsClickListener);
-            this.layoutLoginMode.setOnClickListener(this.loginClickListener);
+            this.tvTitle.setOnClickListener(this.loginClickListener);
             this.layoutPin.setOnClickListener(this.forgotPasswordClickListener);
             this.layoutPhone.setOnClickListener(this.showPasswordClickListener);
             this.tvFooter.setOnClickListener(this.hidePasswordClickListener);
@@ -398,7 +405,7 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
     @Override
     public final void setActivity(LoginActivity loginActivity) {
         // The field is written outside the lock. Only the flag update is synchronized.
-        this.activity = loginActivity;
+        this.mActivity = loginActivity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.calnera.R;
@@ -160,7 +161,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     // passwordIcon. The slot 4 registration then redraws mboundView5.
                     boolean iconSwitched = !SharedPreferences.iconSwitched;
                     SharedPreferences.iconSwitched = iconSwitched;
-                    activityViewModel.profile.passwordIcon.setValue(iconSwitched ? 2131231325 : 2131231324);
+                    activityViewModel.getViewModel().getPasswordIcon().setValue(iconSwitched ? 2131231325 : 2131231324);
                     activity.viewHolder.onIconSwitched(iconSwitched);
                 }
                 break;
@@ -175,7 +176,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     editor.putBoolean("HIDDEN_BALANCE", hiddenBalance);
                     editor.apply();
                     editor.commit();
-                    activityViewModel.profile.visibleIcon.setValue(hiddenBalance ? 2131231237 : 2131231236);
+                    activityViewModel.getViewModel().getVisibleIcon().setValue(hiddenBalance ? 2131231237 : 2131231236);
                     activity.viewHolder.onBalanceVisibilityChanged();
                 }
                 break;
@@ -220,7 +221,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             ProfileViewModel viewModelProfile;
             if (viewModel != null) {
                 // read viewModel.profile
-                viewModelProfile = viewModel.profile;
+                viewModelProfile = viewModel.getViewModel();
             } else {
                 viewModelProfile = null;
             }
@@ -230,7 +231,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             if ((dirtyFlags & 0xc3L) != 0) {
                 LiveDataValue<String> viewModelProfileLabel;
                 if (viewModelProfile != null) {
-                    viewModelProfileLabel = viewModelProfile.label;
+                    viewModelProfileLabel = viewModelProfile.getUserName();
                 } else {
                     viewModelProfileLabel = null;
                 }
@@ -248,7 +249,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             if ((dirtyFlags & 0xc2L) != 0) {
                 // read toInt(viewModel.profile.title.getValue()) > 0
                 boolean viewModelProfileTitleAboveZero = viewModelProfile != null
-                        && Utils.INSTANCE.toInt(String.valueOf(viewModelProfile.title.getValue())) > 0;
+                        && Utils.INSTANCE.toInt(String.valueOf(viewModelProfile.getTitle().getValue())) > 0;
                 // 0x200 or 0x100 records which branch was taken. Nothing below reads these bits.
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModelProfileTitleAboveZero) {
@@ -264,7 +265,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             if ((dirtyFlags & 0xc6L) != 0) {
                 LiveDataValue<String> viewModelProfileTitle;
                 if (viewModelProfile != null) {
-                    viewModelProfileTitle = viewModelProfile.title;
+                    viewModelProfileTitle = viewModelProfile.getTitle();
                 } else {
                     viewModelProfileTitle = null;
                 }
@@ -281,7 +282,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             if ((dirtyFlags & 0xcaL) != 0) {
                 LiveDataValue<Integer> viewModelVisibleIcon;
                 if (viewModelProfile != null) {
-                    viewModelVisibleIcon = viewModelProfile.visibleIcon;
+                    viewModelVisibleIcon = viewModelProfile.getVisibleIcon();
                 } else {
                     viewModelVisibleIcon = null;
                 }
@@ -294,7 +295,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             if ((dirtyFlags & 0xd2L) != 0) {
                 LiveDataValue<Integer> viewModelPasswordIcon;
                 if (viewModelProfile != null) {
-                    viewModelPasswordIcon = viewModelProfile.passwordIcon;
+                    viewModelPasswordIcon = viewModelProfile.getPasswordIcon();
                 } else {
                     viewModelPasswordIcon = null;
                 }
@@ -322,7 +323,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 
-            BindingAdapters.setText(this.mboundView3, viewModelProfileLabelD);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelProfileLabelD);
         }
         if ((dirtyFlags & 0xd2L) != 0) {
 
@@ -338,7 +339,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         }
         if ((dirtyFlags & 0xc6L) != 0) {
 
-            BindingAdapters.setText(this.subtitleText, viewModelProfileTitleD);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelProfileTitleD);
         }
     }
 

@@ -48,6 +48,20 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
         return userLogo;
     }
 
+    /** The title bar; the tabs show it with the tab's title. */
+    public Toolbar getTitleLayout() {
+        return toolbar;
+    }
+
+    /** The header's side icons (view switch and hidden balances), shown on the home tab only. */
+    public RelativeLayout getStartIcon() {
+        return switchIconView;
+    }
+
+    public RelativeLayout getEndIcon() {
+        return hideBalanceView;
+    }
+
     public MainActivity getActivity() {
         return mActivity;
     }

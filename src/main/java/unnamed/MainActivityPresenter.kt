@@ -58,9 +58,8 @@ class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
                 inflateMenu(R.menu.menu_bottom_navigation)
                 // Registered before setSelectedItemId, so selecting home also reaches the
                 // listener.
-                setOnNavigationItemSelectedListener(
-                    StatusDispatcher(17, this@MainActivityPresenter)
-                )
+                val tabSwitcher = StatusDispatcher(17, this@MainActivityPresenter)
+                setOnNavigationItemSelectedListener { tabSwitcher.onNavigationItemReselected(it); true }
                 setSelectedItemId(R.id.bottom_menu_item_1)
             }
         }

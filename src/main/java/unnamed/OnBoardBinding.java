@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +23,7 @@ import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.onboard.OnBoardActivity;
 import com.calnera.ui.onboard.OnBoardModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import me.relex.circleindicator.CircleIndicator;
 
 public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickListener.Listener {
@@ -168,7 +170,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
       }
 
 
-      visibilityDrawable = DrawableResources.getDrawable(logoImage.getContext(), viewModelVisibilityChecked ? 2131231254 : 2131231315);
+      visibilityDrawable = AppCompatResources.getDrawable(logoImage.getContext(), viewModelVisibilityChecked ? 2131231254 : 2131231315);
     }
     // The listeners never change, so they are attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
@@ -189,7 +191,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
         if (activity != null) {
           // INTRO_SHOWN is written only when visibility is exactly TRUE; a null value does not
           // write it.
-          if (ObjectChecks.areEqual(activity.viewModel.visibility.getValue(), Boolean.TRUE)) {
+          if (Intrinsics.areEqual(activity.viewModel.visibility.getValue(), Boolean.TRUE)) {
             SharedPreferences.Editor editor = com.calnera.tools.SharedPreferences.editor;
             editor.putBoolean("INTRO_SHOWN", true);
             editor.apply();
@@ -212,7 +214,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
         LiveDataValue<Boolean> visibility = activity.viewModel.visibility;
         // A null value cannot be toggled, because negating it needs an unboxed Boolean.
         Object value = visibility.getValue();
-        ObjectChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         visibility.setValue(!(Boolean) value);
       }
     }

@@ -56,7 +56,7 @@ public final class QuickAccessBinding extends ShortcutBinding {
 
     @Override
     public final void setShortcut(LoginResponse.Shortcut shortcut) {
-        this.mShortcut = shortcut;
+        this.shortcut = shortcut;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public final class QuickAccessBinding extends ShortcutBinding {
 
     @Override
     public final void setContext(Context context) {
-        this.mContext = context;
+        this.context = context;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,9 +82,9 @@ public final class QuickAccessBinding extends ShortcutBinding {
             mDirtyFlags = 0;
         }
         String shortcutFormattedAmount = null;
-        LoginResponse.Shortcut shortcut = mShortcut;
+        LoginResponse.Shortcut shortcut = this.shortcut;
         String shortcutDisplayName = null;
-        Context context = mContext;
+        Context context = this.context;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calnera.ui.login.LoginResponse;
 
@@ -58,12 +59,12 @@ public final class ShortcutItemBinding extends ShortcutBinding2 {
             }
         }
         if ((j & 7) != 0) {
-            BindingAdapters.bindText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, str);
         }
         // Example: after setContext alone j = 2, so 2 & 7 rebinds the name, and 2 & 5 = 0 skips
         // the amount.
         if ((j & 5) != 0) {
-            BindingAdapters.bindText(this.mboundView2, str2);
+            TextViewBindingAdapter.setText(this.mboundView2, str2);
         }
     }
 

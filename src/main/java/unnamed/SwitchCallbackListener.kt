@@ -857,8 +857,8 @@ class SwitchCallbackListener(
             navigator.defaultBinding.apply {
                 titleText.text = Utils.toEmpty(item.title)
                 titleLayout.visibility = View.VISIBLE
-                rightIcon.visibility = iconVisibility
-                leftIcon.visibility = iconVisibility
+                endIcon.visibility = iconVisibility
+                startIcon.visibility = iconVisibility
             }
         }
 

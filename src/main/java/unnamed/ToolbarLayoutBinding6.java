@@ -20,6 +20,11 @@ public final class ToolbarLayoutBinding6
         this.toolbar = toolbar;
     }
 
+    public LinearLayout getRoot()
+    {
+        return rootView;
+    }
+
     public static ToolbarLayoutBinding6 inflate(LayoutInflater inflater)
     {
         return inflate(inflater, null, false);

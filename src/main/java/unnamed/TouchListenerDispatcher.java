@@ -3,6 +3,8 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.calnera.base.BaseActivity;
 import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.transaction.between_bank.view_holder.DigitalBankViewHolder;
@@ -32,10 +34,10 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
         // DigitalForeignViewHolder handler.
         switch (i) {
             case 0: {
-                BaseActivity activity = (LoginActivity) target;
+                LoginActivity activity = (LoginActivity) target;
                 int i2 = LoginActivity.DEFAULT_STATUS;
                 // A null target throws here before the activity is used.
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onScreenTouched();
                 // Case 0 always consumes the touch, so the view gets no further handling of it.
                 return true;

@@ -9,7 +9,7 @@ import com.calnera.base.BaseActivity
 import unnamed.BaseFragment
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
-import unnamed.ToolbarLayoutBinding
+import unnamed.ToolbarLayoutBinding6
 import com.calnera.ui.loan.collateral.DpAccountDetailRequest
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import com.calnera.ui.main.home.Account
@@ -25,7 +25,7 @@ class AccountDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ToolbarLayoutBinding.inflate(LayoutInflater.from(this))
+        val binding = ToolbarLayoutBinding6.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 

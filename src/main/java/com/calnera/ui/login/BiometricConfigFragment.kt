@@ -22,7 +22,7 @@ class BiometricConfigFragment : BaseFragment() {
     /**
      * Scoped to this fragment and created on first use.
      */
-    private val viewModel: PersonelInfoViewModel by lazy {
+    val viewModel: PersonelInfoViewModel by lazy {
         ViewModelProvider(this).get(PersonelInfoViewModel::class.java)
     }
 
@@ -116,7 +116,7 @@ class BiometricConfigFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Results of registerBiometric, started from showBiometricPrompt, arrive through this
         // observer.
-        viewModel.biometricRegisterStatus.observe(this, SwitchCallbackListener(2, this))
+        viewModel.loadStatus.observe(this, SwitchCallbackListener(2, this))
     }
 
     interface IAction {

@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity() {
     private var deepLink: String? = null
 
     /** Fingerprint authentication flag */
-    private var useBiometric: Boolean = true
+    var useBiometric: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -344,6 +344,9 @@ class LoginActivity : BaseActivity() {
         // Finishing removes the login screen from the back stack.
         finish()
     }
+
+    /** A touch on the form outside the fields closes the keyboard. */
+    fun onScreenTouched() = hideKeyboard()
 
     fun restartActivity() {
         startActivity(Intent(this, LoginActivity::class.java))

@@ -66,7 +66,7 @@ class MainActivity : BaseActivity() {
                     logoutThread.start()
                 }
                 // Inbox message count is passed as text.
-                getViewModel().viewModel.viewData.j(SharedPreferences.getInboxMessages().size.toString())
+                getViewModel().viewModel.title.setValue(SharedPreferences.getInboxMessages().size.toString())
             }
         }
     }
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity() {
         viewHolder.onNewIntent(intent)
         // The inbox count is refreshed only when the sender sets this extra.
         if (intent != null && intent.getBooleanExtra("REFRESH_MAIN_NOTIFICATION", false)) {
-            getViewModel().viewModel.viewData.j(SharedPreferences.getInboxMessages().size.toString())
+            getViewModel().viewModel.title.setValue(SharedPreferences.getInboxMessages().size.toString())
         }
         restartIfChanged()
     }
@@ -135,12 +135,11 @@ class MainActivity : BaseActivity() {
         } else {
             SharedPreferences.flagEnabled = !SharedPreferences.flagEnabled
         }
-        host.viewModel.alphaUpperCaseData.j(2131231324)
+        host.viewModel.passwordIcon.setValue(2131231324)
     }
 
     fun openPersonalInfo() {
         val intent = Intent(this, PersonelInfoActivity::class.java)
-        val kycPersonalState = getViewModel().viewModel.kycInfoState.d()
         startActivity(intent)
     }
 
