@@ -74,3 +74,6 @@ object ViewFinder {
     @JvmStatic
     fun isWideScreen(): Boolean = isLargeScreen
 }
+
+/** Balances are written without spaces in the digital design's narrower rows. */
+fun isCompactBalanceFormat(): Boolean = isDigital()
