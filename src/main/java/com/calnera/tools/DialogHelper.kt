@@ -815,4 +815,11 @@ object DialogHelper {
     @JvmStatic
     fun j(context: Context?, current: Calendar?, min: Calendar?, max: Calendar?, owner: LifecycleOwner?, listener: OnCalendarSelected?) =
         date(context, owner, current, min, max, false) { picked, dialog -> listener?.onCalendarSelected(picked, dialog) }
+
+    /** The option dialog that asks for a code (an e-token or one-time password) before answering. */
+    @JvmStatic
+    fun showOptionDialog(
+        context: Context?, owner: LifecycleOwner?, message: String?, positiveText: String?, negativeText: String?,
+        listener: IDialogInputListener?, hasNegativeButton: Boolean
+    ) = input(context, owner, null, message, positiveText, negativeText.takeIf { hasNegativeButton }, listener, false, true, 0, null)
 }
