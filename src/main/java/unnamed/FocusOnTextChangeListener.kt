@@ -8,9 +8,9 @@ class FocusOnTextChangeListener(private val fragment: NewDeviceOtpInputFragment)
     // Typing a character moves focus to the next input. Clearing the field moves focus back to the
     // previous one.
     if (text.isNotEmpty()) {
-            fragment.binding.nextInput.requestFocus()
+            fragment.binding.input3.requestFocus()
         } else {
-            fragment.binding.previousInput.requestFocus()
+            fragment.binding.input1.requestFocus()
 
         }
     }

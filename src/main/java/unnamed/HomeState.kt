@@ -44,4 +44,7 @@ class HomeState {
     val notificationState = StatusEvents()
     val productDetailState = StatusEvents()
     val productOrderState = StatusEvents()
+
+    /** Asks the account rows to fetch every account's details again. */
+    val refreshAll = StatusEvents()
 }

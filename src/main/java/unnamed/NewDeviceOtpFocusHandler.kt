@@ -8,6 +8,6 @@ class NewDeviceOtpFocusHandler(val fragment: NewDeviceOtpInputFragment): Functio
 
         // Clearing the field moves focus back to the first OTP box.
         if(seq.isEmpty())
-            fragment.binding.otpInputOne.requestFocus()
+            fragment.binding.input1.requestFocus()
     }
 }

@@ -8,7 +8,7 @@ class OtpInputFocusAction(
     override operator fun invoke(p1: CharSequence) {
         // Any non-empty text moves focus; clearing the field leaves focus where it is.
         if (p1.isNotEmpty()) {
-            fragment.binding.nextField.requestFocus()
+            fragment.binding.input2.requestFocus()
         }
     }
 }

@@ -58,6 +58,7 @@ import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountListFragment
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment
 import com.calnera.ui.saving.fr.create.fr.SavingsCreateListFragment
 import com.calnera.ui.saving.fr.create.fr.`SavingsCreateDemandInputFragment$onSuccess$list$1`
+import com.calnera.ui.shared.AccountBookResponse
 import com.calnera.ui.shared.LoadingFragment
 
 // Forwards callbacks to the screen held in [target]; [kind] selects the screen for status updates.
@@ -138,7 +139,7 @@ class SwitchCallbackListener(
                     52, 2000 -> {
                         fragment.hideLoading()
                         DialogHelper.showSuccessDialog(
-                            fragment.getBaseActivity(),
+                            fragment.baseActivity(),
                             fragment,
                             fragment.getString(2131886254),
                             BiometricConfigFragment.DismissListener(fragment),
@@ -154,8 +155,8 @@ class SwitchCallbackListener(
                 // the credentials as typed. The username is trimmed but the password is not, so
                 // spaces in a password are kept.
                 val status = value as Int?
-                val username = Utils.toEmpty(activity.binding.usernameInput.text).trim()
-                val password = Utils.toEmpty(activity.binding.passwordInput.text)
+                val username = Utils.toEmpty(activity.binding.etUsername.text).trim()
+                val password = Utils.toEmpty(activity.binding.etPassword.text)
 
                 when (status) {
                     51 -> {
@@ -169,7 +170,7 @@ class SwitchCallbackListener(
                         if (Utils.toBoolean(SharedPreferences.userDetails?.isNewDevice())) {
                             activity.startActivity(Intent(activity, NewDeviceOtpActivity::class.java))
                         } else {
-                            val isBiometricChecked = activity.binding.biometricCheck.isChecked
+                            val isBiometricChecked = activity.binding.checkRemember.isChecked
                             // The biometric setup screen is only offered when the box is ticked
                             // and biometrics are not yet enabled. Every other case goes straight
                             // to the forced password change check.
@@ -239,11 +240,11 @@ class SwitchCallbackListener(
                     }
                     54 -> {
                         fragment.hideLoading()
-                        val list = arrayListOf<Account>()
-                        // Current accounts come first and savings accounts after them. The
+                        val list = arrayListOf<AccountBookResponse.CounterParty>()
+                        // This bank's counterparties come first and the other banks' after them. The
                         // adapter's list is cleared and refilled in place before it is notified.
-                        list.addAll(SharedPreferences.currentAccounts)
-                        list.addAll(SharedPreferences.savingAccounts)
+                        list.addAll(SharedPreferences.wibCounterPartyList)
+                        list.addAll(SharedPreferences.oubCounterPartyList)
                         fragment.accountBookAdapter.apply {
                             accountBookList.clear()
                             accountBookList.addAll(list)

@@ -441,7 +441,7 @@ class AccountRecyclerAdapter(
                 binding.cardIcon.setImageResource(
                     Utils.getCardType(
                         Account.filterCreditByNumber(account.ACCT_NUMBER)?.PRODUCT_CATEGORY
-                    ).iconResId
+                    ).imageRes
                 )
                 binding.footer.visibility = View.VISIBLE
                 binding.expiredBadge.visibility = View.GONE

@@ -566,7 +566,7 @@ class DefaultAccountViewHolder(
                         // The message is set before the status is posted, so observers of
                         // cardStatus read the new message.
                         cardModel.updateMessage(responseObject.message)
-                        cardModel.cardStatus.j(response)
+                        cardModel.cardsState.setValue(response)
                         DialogHelper.showResultDialog(
                             activity,
                             owner,
@@ -582,7 +582,7 @@ class DefaultAccountViewHolder(
                     override fun onFailure(i: Int, e: Throwable) {
                         // Stores the text "null" when the exception has no message.
                         cardModel.message = e.message.toString()
-                        cardModel.cardStatus.j(53)
+                        cardModel.cardsState.setValue(53)
                     }
 
                 }

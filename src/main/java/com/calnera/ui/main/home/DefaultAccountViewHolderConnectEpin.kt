@@ -15,7 +15,7 @@ class DefaultAccountViewHolderConnectEpin(private val holder: DefaultAccountView
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
         holder.activity.hideLoading()
         DialogHelper.showMessageDialog(holder.activity, holder.activity, responseObject.message, null)
-        holder.cardModel.ePinStatus.j(if ("ETOKEN_REGISTER" == event) 115 else 116)
+        holder.cardModel.pinStatus.setValue(if ("ETOKEN_REGISTER" == event) 115 else 116)
 
     }
 
