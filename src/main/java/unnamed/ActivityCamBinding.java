@@ -45,4 +45,10 @@ public abstract class ActivityCamBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CamViewModel camViewModel);
+
+    protected CamViewModel mViewModel;
+
+    public CamViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.ui.cam.add.CamViewModel;
 
 /**
- * Binding with no bound expressions. setViewModel discards its argument, so executeBindings only
+ * Binding with no bound expressions. setViewModel only keeps its argument, so executeBindings only
  * clears the flags.
  */
 public final class CamBinding extends ActivityCamBinding {
@@ -86,5 +86,7 @@ public final class CamBinding extends ActivityCamBinding {
     }
 
     @Override
-    public final void setViewModel(CamViewModel viewModel) {}
+    public final void setViewModel(CamViewModel viewModel) {
+        mViewModel = viewModel;
+    }
 }

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 
 class CameraOnboardingFragment : BaseFragment() {
-    lateinit var binding: CameraOnboardingBinding
+    lateinit var binding: CamIntroOneBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment manager attaches the returned root itself.
-        binding = CameraOnboardingBinding.inflate(
+        binding = CamIntroOneBinding.inflate(
             LayoutInflater.from(container?.context),
             container,
             false

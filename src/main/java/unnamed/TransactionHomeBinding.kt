@@ -30,7 +30,7 @@ class TransactionHomeBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
-) : ListsProviderBinding(
+) : TransactionDataBinding(
     bindingComponent,
     root,
     bindings[7] as CardView?,

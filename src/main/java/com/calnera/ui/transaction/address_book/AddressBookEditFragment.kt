@@ -12,7 +12,7 @@ import com.calnera.base.BaseActivity
 import com.calnera.tools.DialogHelper
 import unnamed.AddressBookViewModel
 import unnamed.BaseFragment
-import unnamed.FragmentAddressBookEditBinding
+import unnamed.AddressBookEditBinding
 import unnamed.OptionItem
 
 class AddressBookEditFragment : BaseFragment() {
@@ -68,7 +68,7 @@ class AddressBookEditFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentAddressBookEditBinding.inflate(
+        val binding = AddressBookEditBinding.inflate(
             LayoutInflater.from(container?.context),
             container,
             false

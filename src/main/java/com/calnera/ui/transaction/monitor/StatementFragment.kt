@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.BaseFragment
-import unnamed.FragmentStatementBinding
+import unnamed.MonitorStatementBinding
 import unnamed.StickyHeaderDecoration
 import unnamed.ListenerDispatcher
 import unnamed.MonitorDetailViewModel
@@ -24,9 +24,9 @@ class StatementFragment : BaseFragment(), MonitorRecyclerAdapter.OnItemClickList
      */
     val viewModel : MonitorDetailViewModel by activityViewModels()
     lateinit var statementAdapter: MonitorRecyclerAdapter
-    lateinit var binding: FragmentStatementBinding
+    lateinit var binding: MonitorStatementBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentStatementBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = MonitorStatementBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.bindItem(viewModel)
         binding.lifecycleOwner = this
         return binding.root

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
+import com.calnera.component.GEditAmtCheck;
+import com.calnera.component.GEditTextCheck;
+import com.calnera.component.GPicker;
+import com.calnera.component.GPickerCheck;
+import com.calnera.component.GTextViewCheck;
+
+/**
+ * Binding for the standing-order form to a fixed account: the amount, the account, the confirmation
+ * check, the order type, the start month, the day of month, the remarks and the submit button. The
+ * fragment fills and wires the views.
+ */
+public final class FragmentScheduledTransactionLantuuBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+    public final GEditAmtCheck amountField;
+    public final GTextViewCheck accountField;
+    public final AppCompatCheckBox checkBox;
+    public final GPicker<CurrencyListItem> itemSelector;
+    public final GPicker<CurrencyListItem> startMonthField;
+    public final GPickerCheck dayField;
+    public final GEditTextCheck remarksField;
+    public final Button submitButton;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.amount_field, 1);
+        sViewsWithIds.put(R.id.account_field, 2);
+        sViewsWithIds.put(R.id.check_box, 3);
+        sViewsWithIds.put(R.id.item_selector, 4);
+        sViewsWithIds.put(R.id.start_month_field, 5);
+        sViewsWithIds.put(R.id.day_field, 6);
+        sViewsWithIds.put(R.id.remarks_field, 7);
+        sViewsWithIds.put(R.id.submit_button, 8);
+    }
+
+    public FragmentScheduledTransactionLantuuBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private FragmentScheduledTransactionLantuuBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
+        super(0, bindingComponent, view);
+        ((LinearLayout) views[0]).setTag(null);
+        this.amountField = (GEditAmtCheck) views[1];
+        this.accountField = (GTextViewCheck) views[2];
+        this.checkBox = (AppCompatCheckBox) views[3];
+        this.itemSelector = (GPicker<CurrencyListItem>) views[4];
+        this.startMonthField = (GPicker<CurrencyListItem>) views[5];
+        this.dayField = (GPickerCheck) views[6];
+        this.remarksField = (GEditTextCheck) views[7];
+        this.submitButton = (Button) views[8];
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public static FragmentScheduledTransactionLantuuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FragmentScheduledTransactionLantuuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scheduled_transaction_lantuu, root, attachToRoot, null);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The screen fills its views itself; no view shows a bound value.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}
