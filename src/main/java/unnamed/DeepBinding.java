@@ -46,4 +46,10 @@ public abstract class DeepBinding extends ViewDataBinding {
      * Subclasses store the view model and schedule a rebind.
      */
     public abstract void setViewModel(DeepViewModel deepViewModel);
+
+    protected DeepViewModel mViewModel;
+
+    public DeepViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.ui.deep.DeepViewModel;
 
 /**
- * Binding with no bound expressions. setViewModel ignores its argument, so executeBindings only
+ * Binding with no bound expressions. setViewModel only keeps its argument, so executeBindings only
  * clears the flags.
  */
 public final class DeepBinding2 extends DeepBinding {
@@ -81,5 +81,7 @@ public final class DeepBinding2 extends DeepBinding {
     }
 
     @Override
-    public final void setViewModel(DeepViewModel viewModel) {}
+    public final void setViewModel(DeepViewModel viewModel) {
+        mViewModel = viewModel;
+    }
 }

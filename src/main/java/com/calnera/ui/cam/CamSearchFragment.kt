@@ -37,7 +37,7 @@ class CamSearchFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.searchField.setBold()
-        binding.searchField.setOnNextListener { _ : View? -> }
+        binding.searchField.setOnNextListener { _: View?, _: Int -> }
 
         // Keys are added out of order ("3" before "2"), so spinner position does not match key;
         // code reads items by key.
@@ -48,7 +48,7 @@ class CamSearchFragment : BaseFragment() {
         cct.add(CurrencyListItem("4", getString(R.string.cat_regnum)))
 
         binding.typeSpinner.setData(cct)
-        binding.typeSpinner.setOnItemSelectedListener { _: String, _: Int, _: Int -> }
+        binding.typeSpinner.setOnItemSelectedListener { _, _ -> }
         // Runs after the data and listener are set, so the spinner shows this list.
         binding.typeSpinner.refresh()
     }

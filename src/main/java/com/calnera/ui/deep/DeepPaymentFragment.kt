@@ -70,7 +70,7 @@ class DeepPaymentFragment : BaseFragment() {
                     binding.container.addView(view)
                 }
             }
-        binding.footer.update()
+        binding.executePendingBindings()
     }
 
     /**

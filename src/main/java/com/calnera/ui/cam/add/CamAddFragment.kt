@@ -118,19 +118,19 @@ class CamAddFragment : BaseFragment() {
         cct.add(CurrencyListItem("2", getString(R.string.cat_proxy)))
         cct.add(CurrencyListItem("4", getString(R.string.cat_regnum)))
 
-        binding.inputField.setOnNextListener { _ : View? -> }
+        binding.inputField.setOnNextListener { _: View?, _: Int -> }
         binding.typeSpinner.setData(cct)
 
         // Add mode: type starts at key "1" and stays editable. Edit mode: account and type are
         // locked to the passed keys, and the field starts with value.
         if (Utils.isNullOrEmpty(acnt)) {
-            binding.accountSpinner.setOnItemSelectedListener{ _: String, _: Int, _: Int -> }
+            binding.accountSpinner.setOnItemSelectedListener { _, _ -> }
             // Must precede bindEntry so getSelectedItem returns the key "1" entry.
             binding.typeSpinner.setSelectedKey("1")
             bindEntry("", binding.typeSpinner.getSelectedItem())
             // Each type change re-binds with "", clearing text that may not fit the new mode or
             // length.
-            binding.typeSpinner.setOnItemSelectedListener { _: String, _: Int, _: Int -> bindEntry("", binding.typeSpinner.getSelectedItem()) }
+            binding.typeSpinner.setOnItemSelectedListener { _, _ -> bindEntry("", binding.typeSpinner.getSelectedItem()) }
             binding.accountSpinner.refresh()
         } else {
             binding.accountSpinner.setEditable(false)
@@ -139,7 +139,7 @@ class CamAddFragment : BaseFragment() {
             binding.typeSpinner.setEditable(false)
             binding.typeSpinner.setSelectedKey(type)
             bindEntry(value, binding.typeSpinner.getSelectedItem())
-            binding.typeSpinner.setOnItemSelectedListener { _: String?, _: Int, _: Int -> }
+            binding.typeSpinner.setOnItemSelectedListener { _, _ -> }
         }
     }
 }
