@@ -10,12 +10,12 @@ import com.calnera.R
 import com.calnera.component.GCard
 import com.calnera.component.GPicker
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.FetchParamCallback
+import com.calnera.connection.FetchParamHandler
 import com.calnera.generated.callback.OnClickListener
 import com.calnera.tools.Utils
 import com.calnera.ui.card.order.CardOrderDtl
 import com.calnera.ui.card.order.CardOrderTwoFragment
-import com.calnera.ui.card.order.SelectedCardAction
+import com.calnera.ui.card.order.SelectedCardCallback
 import com.calnera.ui.shared.ParamRequest
 
 class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
@@ -130,12 +130,11 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
             itemData.netName
           )
         )
-        val mApp = vm.state.code
+        val mApp = vm.state.debCardProd
         val paramType = vm.card.paramType
         // With type A and paramType B this gives "APPLY_DEBIT_FEE_A_B", or else
         // "APPLY_DEBIT_FEE_A".
-        val id = if (StringUtil.matches(
-            mApp,
+        val id = if (mApp.equals(
             paramType ?: "", false
           )
         ) String.format(
@@ -148,11 +147,11 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
 
         // Status 51 is posted before the request starts; SelectedCardAction handles the response.
         vm.getRateStatus(true).post(51)
-        val action = SelectedCardAction(vm, itemData)
+        val action = SelectedCardCallback(vm, itemData)
         val param = ParamRequest()
-        param.body.setP_NAME(id)
+        param.body.P_NAME = id
         ConnectionManager(param).execute(
-          FetchParamCallback(action)
+          FetchParamHandler(action)
         )
       }
     }

@@ -6,8 +6,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
 import com.calnera.generated.callback.OnClickListener;

@@ -10,11 +10,11 @@ import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import com.calnera.connection.common.ListDataResponse
-import unnamed.CardOrderTwoBinding
+import unnamed.BaseBinding2
 
 class CardOrderTwoFragment : BaseFragment() {
 
-    lateinit var binding: CardOrderTwoBinding
+    lateinit var binding: BaseBinding2
     val viewModel: CardOrderViewModel by activityViewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class CardOrderTwoFragment : BaseFragment() {
         val list = ArrayList<CardOrderDtl>()
         val paramType = model.card.paramType
         // If there are no details for this type, an empty list is shown.
-        val orderDtls = model.cardOrderDtlMap[paramType]
+        val orderDtls = model.cardDtlsByType[paramType]
         if (orderDtls != null) {
             for (dtl in orderDtls) {
                 for (codeItem: ListDataResponse.ListItem in model.state.cardList) {
@@ -57,17 +57,17 @@ class CardOrderTwoFragment : BaseFragment() {
                 }
             }
         }
-        binding.detailView.setData(list)
+        binding.picker.setData(list)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = CardOrderTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = BaseBinding2.inflate(LayoutInflater.from(container?.context), container, false)
         viewModel.state.apply {
             // Tied to the view lifecycle, so the callback stops once this view is destroyed.
             cardRateStatus.observe(viewLifecycleOwner, CardActionCallback(27, this@CardOrderTwoFragment))
         }
         binding.also {
-            it.handler = this
+            it.setFragment(this)
             it.lifecycleOwner = this
         }
         return binding.root
