@@ -14,7 +14,7 @@ import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.Utils;
 import com.calnera.ui.card.credit.CardCreditConfirmFragment;
-import com.calnera.ui.card.credit.CardCreditConfirmFragment$next$1;
+import com.calnera.ui.card.credit.CardCreditConfirmNextCallback;
 import com.calnera.ui.card.credit.CardCreditViewModel;
 import com.calnera.ui.shared.ContractFragment;
 
@@ -92,9 +92,9 @@ public final class CardCreditConfirmFragmentBinding extends BaseCardCreditConfir
       if (hasFragment) {
          fragment.getClass();
          // The contract arguments are constants, not values from the view model.
-         ContractFragment contract = ContractFragment.companion.newInstance("OSB", "MNT|5000000", Utils.INSTANCE.getCREDIT_CARD());
+         ContractFragment contract = ContractFragment.Companion.newInstance("OSB", "MNT|5000000", Utils.INSTANCE.getCREDIT_CARD());
          // The completion listener is set before the contract is shown.
-         contract.completeButtonListener = new CardCreditConfirmFragment$next$1(fragment);
+         contract.completeButtonListener = new CardCreditConfirmNextCallback(fragment);
          fragment.showFragment(contract);
       }
 

@@ -48,7 +48,7 @@ public final class CardExtendFragmentBinding extends CardExtendTermBinding imple
 		// confirm screen with true.
 		if ((baseFragment != null) ? true : false) {
 			baseFragment.getClass();
-			baseFragment.navigateTo(CardExtendConfirmFragment.companion.newInstance(true));
+			baseFragment.navigateTo(CardExtendConfirmFragment.Companion.newInstance(true));
 		}
 	}
 

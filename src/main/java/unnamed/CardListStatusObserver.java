@@ -108,4 +108,12 @@ public final class CardListStatusObserver implements StatusObserver {
                 throw null;
         }
     }
+
+    @Override
+    public final void onStatusChanged(Object value) {
+    }
+
+    @Override
+    public final void accept(Object value) {
+    }
 }

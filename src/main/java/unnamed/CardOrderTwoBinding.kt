@@ -118,18 +118,16 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
         vm.cardDtl = itemData
         val name = Utils.toEmpty(vm.card.newTitle)
         val uiView = vm.uiView
-        uiView.setCardname(name)
+        uiView.cardname = name
         uiView.type = itemData.value ?: ""
-        uiView.setCurcode(
+        uiView.curcode =
           Utils.toEmpty(
             itemData.curcodeName
           )
-        )
-        uiView.setNetType(
+        uiView.netType =
           Utils.toEmpty(
             itemData.netName
           )
-        )
         val mApp = vm.state.debCardProd
         val paramType = vm.card.paramType
         // With type A and paramType B this gives "APPLY_DEBIT_FEE_A_B", or else
@@ -146,7 +144,7 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
         )
 
         // Status 51 is posted before the request starts; SelectedCardAction handles the response.
-        vm.getRateStatus(true).post(51)
+        vm.getRateStatus(true).postValue(51)
         val action = SelectedCardCallback(vm, itemData)
         val param = ParamRequest()
         param.body.P_NAME = id

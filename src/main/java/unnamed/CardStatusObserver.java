@@ -167,4 +167,12 @@ public final class CardStatusObserver implements StatusObserver {
                 return;
         }
     }
+
+    @Override
+    public final void onStatusChanged(Object value) {
+    }
+
+    @Override
+    public final void accept(Object value) {
+    }
 }

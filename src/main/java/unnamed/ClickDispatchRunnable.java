@@ -57,7 +57,7 @@ public final class ClickDispatchRunnable implements Runnable{
                 // Raises event 51 first, then requests the "NICK_NAME_TAX" parameter. The view
                 // model callback handles the response.
                 TaxPaymentAccountSelectionFragment taxPaymentAccountSelectionFragment = (TaxPaymentAccountSelectionFragment)this.target;
-                TaxPaymentAccountSelectionFragment.Companion companion = TaxPaymentAccountSelectionFragment.companion;
+                TaxPaymentAccountSelectionFragment.Companion companion = TaxPaymentAccountSelectionFragment.Companion;
                 Assertions.checkNotNull(taxPaymentAccountSelectionFragment, "this$0");
                 TaxAccountSelectionModel viewModel = taxPaymentAccountSelectionFragment.getViewModel();
                 viewModel.state.event.setValue(Integer.valueOf((int)51));
@@ -81,7 +81,7 @@ public final class ClickDispatchRunnable implements Runnable{
             }
             case 8: {
                 PensionLoanOneFragment pensionLoanOneFragment = (PensionLoanOneFragment)this.target;
-                PensionLoanOneFragment.Companion companion = PensionLoanOneFragment.companion;
+                PensionLoanOneFragment.Companion companion = PensionLoanOneFragment.Companion;
                 Assertions.checkNotNull(pensionLoanOneFragment, "this$0");
                 // Cases 7 and 8 build the same email OTP request and differ only in the fragment
                 // and its callback. String.valueOf turns a null email into the text "null".

@@ -13,7 +13,7 @@ import com.calnera.ui.card.credit.CardCreditViewModel;
 /**
  * A binding with no expressions: executeBindings only clears the dirty flags.
  */
-public final class CreditCardListBinding extends CardCreditBinding {
+public final class CreditCardListBinding extends CardCreditOneBinding {
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 

@@ -13,11 +13,12 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$newDigitalLoanUpdateInfo$1;
-import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
+import com.calnera.connection.NewDigitalLoanUpdateInfoCallback;
+import com.calnera.connection.PersonalInfoSmsOtpCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataResponse;
 import com.calnera.generated.callback.OnClickListener;
@@ -27,8 +28,8 @@ import com.calnera.tools.Utils;
 import com.calnera.ui.card.credit.CardCreditViewModel;
 import com.calnera.ui.card.credit.CreditCardModel;
 import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
-import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment$personalInfoChangeRequest$1;
-import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment$smsOtpRequest$1;
+import com.calnera.ui.card.credit.make_request.PersonalInfoChangeCallback;
+import com.calnera.ui.card.credit.make_request.SmsOtpRequestCallback;
 import com.calnera.ui.easy.EasyViewModel;
 import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
@@ -329,33 +330,33 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                         String newMobile = binding12.mobileInput.getText();
                         // The value comes from the model's message live data, not from the view. A
                         // null value throws here.
-                        Object mobileValue = fragment.getCardCreditViewModel().creditCardModel.messageText.d();
+                        Object mobileValue = fragment.getCardCreditViewModel().creditCardModel.messageText.getValue();
                         Intrinsics.checkNotNull(mobileValue);
                         // The mobile number must be exactly 8 characters. If it is not, the mobile
                         // error text is set through title and the dialog is shown. Nothing is
                         // sent.
                         if (((String) mobileValue).length() != 8) {
-                            fragment.getCardCreditViewModel().creditCardModel.title.j(fragment.getString(2131887636));
+                            fragment.getCardCreditViewModel().creditCardModel.title.setValue(fragment.getString(2131887636));
                             Context context = fragment.getContext();
                             Context context1 = fragment.getContext();
                             DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(2131887718) : null,
                                     null, 24);
                         } else {
                             // Clears a mobile error left over from an earlier failed submit.
-                            fragment.getCardCreditViewModel().creditCardModel.title.j("");
+                            fragment.getCardCreditViewModel().creditCardModel.title.setValue("");
                             // The email is taken from the model's hint live data and checked
                             // against the platform email address pattern. A null value throws at
                             // checkNotNull.
                             Pattern pattern = Patterns.EMAIL_ADDRESS;
-                            Object emailValue = fragment.getCardCreditViewModel().creditCardModel.hint.d();
+                            Object emailValue = fragment.getCardCreditViewModel().creditCardModel.hint.getValue();
                             Intrinsics.checkNotNull(emailValue);
                             if (!pattern.matcher((CharSequence) emailValue).matches()) {
                                 // An empty email and a malformed email get different messages.
                                 // Both go into notice, which is the email input's error text.
-                                if (!Utils.isNullOrEmpty(fragment.getCardCreditViewModel().creditCardModel.hint.d())) {
-                                    fragment.getCardCreditViewModel().creditCardModel.notice.j(fragment.getString(2131887635));
+                                if (!Utils.isNullOrEmpty(fragment.getCardCreditViewModel().creditCardModel.hint.getValue())) {
+                                    fragment.getCardCreditViewModel().creditCardModel.notice.setValue(fragment.getString(2131887635));
                                 } else {
-                                    fragment.getCardCreditViewModel().creditCardModel.notice.j(fragment.getString(2131887634));
+                                    fragment.getCardCreditViewModel().creditCardModel.notice.setValue(fragment.getString(2131887634));
                                 }
                                 Context context = fragment.getContext();
                                 Context context1 = fragment.getContext();
@@ -363,25 +364,25 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                                         context1 != null ? context1.getString(2131887718) : null, null, 24);
                             } else {
                                 // Clears an email error left over from an earlier failed submit.
-                                fragment.getCardCreditViewModel().creditCardModel.notice.j("");
+                                fragment.getCardCreditViewModel().creditCardModel.notice.setValue("");
                                 // The change flags are stored on the shared EasyViewModel so later
                                 // screens can read which contacts changed.
-                                EasyViewModelHolder holder = fragment.easyViewModelLazy;
+                                kotlin.Lazy<EasyViewModel> holder = fragment.easyViewModelLazy;
                                 ((EasyViewModel) holder.getValue()).emailChanged = emailChanged;
                                 ((EasyViewModel) holder.getValue()).phoneChanged = phoneChanged;
                                 // A changed phone number first triggers an SMS OTP to the new
                                 // number. The update request is not sent on this path.
                                 if (phoneChanged) {
                                     PersonalInfoChangeOtpRequest request = new PersonalInfoChangeOtpRequest();
-                                    request.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getCardCreditViewModel().creditCardModel.messageText.d()));
+                                    request.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getCardCreditViewModel().creditCardModel.messageText.getValue()));
                                     request.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
                                     request.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                                     request.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
                                     // The channel id "T" goes with the phone number to the OTP
                                     // endpoint.
                                     request.getBody().setOTP_CHANNEL_ID("T");
-                                    CreditCardUserInfoFragment$smsOtpRequest$1 smsOtpCallback = new CreditCardUserInfoFragment$smsOtpRequest$1(fragment);
-                                    new ConnectionManager<>(request).execute(new ConnectionFactory$personalInfoSmsOtp$1(smsOtpCallback));
+                                    SmsOtpRequestCallback smsOtpCallback = new SmsOtpRequestCallback(fragment);
+                                    new ConnectionManager<>(request).execute(new PersonalInfoSmsOtpCallback(smsOtpCallback));
                                 }
                                 if (emailChanged) {
                                     // Posted on a new Handler with a 2500 ms delay. When the phone
@@ -554,8 +555,8 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                                     body7.setGRADUATED_SCHOOL(binding25.schoolInput.getText());
                                     // The stored joining date is split on "/" and needs at least
                                     // three parts. Fewer parts make list.get(2) throw.
-                                    List list = StringSplitter.split(fragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getDATEOF_JOINING(),
-                                            new String[]{"/"}, 0, 6);
+                                    List list = kotlin.text.StringsKt.split(fragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getDATEOF_JOINING(),
+                                            new String[]{"/"}, false, 0);
                                     NewDigitalLoanInfoUpdateRequest.RequestBody body8 = request.getBody();
                                     // The three parts are written in reverse order and joined by
                                     // dashes. For example, "1/2/3" becomes "3-2-1".
@@ -635,14 +636,14 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                                     body16.setHOUSE_NO(binding33.houseNoInput.getText());
                                     // The response is handled by the fragment's
                                     // personalInfoChangeRequest callback.
-                                    CreditCardUserInfoFragment$personalInfoChangeRequest$1 personalInfoCallback = new CreditCardUserInfoFragment$personalInfoChangeRequest$1(fragment);
+                                    PersonalInfoChangeCallback personalInfoCallback = new PersonalInfoChangeCallback(fragment);
                                     new ConnectionManager<>(request)
-                                            .execute(new ConnectionFactory$newDigitalLoanUpdateInfo$1(personalInfoCallback));
+                                            .execute(new NewDigitalLoanUpdateInfoCallback(personalInfoCallback));
                                 } else {
                                     // Reached when phone, email or both changed. The OTP input
                                     // screen receives the entered email and mobile. A null text
                                     // from either input throws before the screen opens.
-                                    PersonelInfoOtpInputFragment.Companion companion = PersonelInfoOtpInputFragment.companion;
+                                    PersonelInfoOtpInputFragment.Companion companion = PersonelInfoOtpInputFragment.Companion;
                                     Intrinsics.checkNotNullExpressionValue(newEmail, "newEmail");
                                     Intrinsics.checkNotNullExpressionValue(newMobile, "newMobile");
                                     fragment.openFragment(companion.newInstance(newEmail, newMobile));
@@ -684,8 +685,8 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
         List<ListDataResponse.ListItem> occupations;
         String title;
         String errorMessage;
-        xl2<String> hintData;
-        xl2<String> messageData;
+        MutableLiveData<String> hintData;
+        MutableLiveData<String> messageData;
         String warning;
         boolean enabled;
         List<ListDataResponse.ListItem> industries;
@@ -718,7 +719,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
             // Each live data block uses 0x600 plus its own slot bit plus 0x1. For example, dirty
             // bits of 0x20 alone match 0x621, so only the hint is re-registered and re-bound.
             if ((dirtyFlags & 0x603L) != 0L) {
-                xl2<String> warningData;
+                MutableLiveData<String> warningData;
                 if (creditCardModel != null) {
                     warningData = creditCardModel.emailText;
                 } else {
@@ -726,7 +727,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 }
                 updateLiveDataRegistration(1, warningData);
                 if (warningData != null) {
-                    warning = warningData.d();
+                    warning = warningData.getValue();
                 } else {
                     warning = null;
                 }
@@ -734,7 +735,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 warning = null;
             }
             if ((dirtyFlags & 0x605L) != 0L) {
-                xl2<String> titleData;
+                MutableLiveData<String> titleData;
                 if (creditCardModel != null) {
                     titleData = creditCardModel.title;
                 } else {
@@ -742,7 +743,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 }
                 updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
-                    title = titleData.d();
+                    title = titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -750,7 +751,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 title = null;
             }
             if ((dirtyFlags & 0x609L) != 0L) {
-                xl2<String> noticeData;
+                MutableLiveData<String> noticeData;
                 if (creditCardModel != null) {
                     noticeData = creditCardModel.notice;
                 } else {
@@ -758,7 +759,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 }
                 updateLiveDataRegistration(3, noticeData);
                 if (noticeData != null) {
-                    notice = noticeData.d();
+                    notice = noticeData.getValue();
                 } else {
                     notice = null;
                 }
@@ -766,7 +767,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 notice = null;
             }
             if ((dirtyFlags & 0x611L) != 0L) {
-                xl2<String> errorMessageData;
+                MutableLiveData<String> errorMessageData;
                 if (creditCardModel != null) {
                     errorMessageData = creditCardModel.mobileText;
                 } else {
@@ -774,7 +775,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 }
                 updateLiveDataRegistration(4, errorMessageData);
                 if (errorMessageData != null) {
-                    errorMessage = errorMessageData.d();
+                    errorMessage = errorMessageData.getValue();
                 } else {
                     errorMessage = null;
                 }
@@ -789,13 +790,13 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 }
                 updateLiveDataRegistration(5, hintData);
                 if (hintData != null) {
-                    String hintValue = hintData.d();
+                    String hintValue = hintData.getValue();
                 }
             } else {
                 hintData = null;
             }
             if ((dirtyFlags & 0x641L) != 0L) {
-                xl2<Boolean> enabledData;
+                MutableLiveData<Boolean> enabledData;
                 if (creditCardModel != null) {
                     enabledData = creditCardModel.editable;
                 } else {
@@ -803,7 +804,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 }
                 updateLiveDataRegistration(6, enabledData);
                 // A missing editable value unboxes to false, which locks both inputs.
-                enabled = ViewDataBinding.safeUnbox(enabledData != null ? enabledData.d() : null);
+                enabled = ViewDataBinding.safeUnbox(enabledData != null ? enabledData.getValue() : null);
             } else {
                 enabled = false;
             }
@@ -815,7 +816,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                 }
                 updateLiveDataRegistration(7, messageData);
                 if (messageData != null) {
-                    String messageValue = messageData.d();
+                    String messageValue = messageData.getValue();
                 }
             } else {
                 messageData = null;
@@ -937,37 +938,37 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
             // Slots 1 to 7 are routed to the onChange methods that set the matching dirty bit.
             case 1:
                 {
-                    xl2 liveData = (xl2) value;
+                    MutableLiveData liveData = (MutableLiveData) value;
                     return onChangeModelEmail(fieldId);
                 }
             case 2:
                 {
-                    xl2 liveData = (xl2) value;
+                    MutableLiveData liveData = (MutableLiveData) value;
                     return onChangeModelMobile(fieldId);
                 }
             case 3:
                 {
-                    xl2 liveData = (xl2) value;
+                    MutableLiveData liveData = (MutableLiveData) value;
                     return onChangeModelMobileError(fieldId);
                 }
             case 4:
                 {
-                    xl2 liveData = (xl2) value;
+                    MutableLiveData liveData = (MutableLiveData) value;
                     return onChangeModelEmailError(fieldId);
                 }
             case 5:
                 {
-                    xl2 liveData = (xl2) value;
+                    MutableLiveData liveData = (MutableLiveData) value;
                     return onChangeModelNewEmail(fieldId);
                 }
             case 6:
                 {
-                    xl2 liveData = (xl2) value;
+                    MutableLiveData liveData = (MutableLiveData) value;
                     return onChangeModelSendOtp(fieldId);
                 }
             case 7:
                 {
-                    xl2 liveData = (xl2) value;
+                    MutableLiveData liveData = (MutableLiveData) value;
                     return onChangeModelPhoneNumber(fieldId);
                 }
             default:

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calnera.R$id;
+import com.calnera.R;
 import com.calnera.base.BaseResponse;
 import com.calnera.base.adapter.CardArcAdapter;
 import com.calnera.component.AmountTextWatcher;
@@ -19,11 +19,10 @@ import com.calnera.connection.common.ListDataResponse;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.cam.add.CamConfirmFragment;
-import com.calnera.ui.cam.add.CamListFragment;
 import com.calnera.ui.cam.add.CamRecyclerAdapter;
 import com.calnera.ui.cam.add.CamViewModel;
 import com.calnera.ui.card.CardCvvFragment;
-import com.calnera.ui.card.CardCvvFragment$handleCardStatus$1;
+import com.calnera.ui.card.CardStatusDismissListener;
 import com.calnera.ui.card.activate.CardActivateFragment;
 import com.calnera.ui.card.credit.CardCreditAdapter;
 import com.calnera.ui.card.credit.CardCreditConfirmFragment;
@@ -31,7 +30,8 @@ import com.calnera.ui.card.credit.CardCreditOneFragment;
 import com.calnera.ui.card.credit.CardListItemRecyclerAdapter;
 import com.calnera.ui.card.credit.CreditCardContractFragment;
 import com.calnera.ui.card.credit.CreditCardStatusFragment;
-import com.calnera.ui.card.credit.CreditCardStatusFragment$handleStatus$$inlined$sortedBy$1;
+import com.calnera.ui.card.credit.RmodTimeComparator;
+import kotlin.collections.CollectionsKt;
 import com.calnera.ui.card.credit.make_request.CardCreditTwoFragment;
 import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
 import com.calnera.ui.card.extend.CardBranchResponse;
@@ -42,8 +42,8 @@ import com.calnera.ui.card.list.VirtualCardFragment;
 import com.calnera.ui.card.order.CardOrderActivity;
 import com.calnera.ui.card.order.CardOrderOneFragment;
 import com.calnera.ui.card.order.CardOrderThreeFragment;
-import com.calnera.ui.card.order.CardOrderThreeFragment$askOrderOption$1;
-import com.calnera.ui.card.order.credit.CCardModel$CardItem;
+import com.calnera.ui.card.order.AskOrderOptionListener;
+import com.calnera.ui.card.order.credit.CCardModel;
 import com.calnera.ui.card.pay.CreditPayConfirmFragment;
 import com.calnera.ui.card.pay.CreditPayFragment;
 import com.calnera.ui.card.pay.CreditPayViewModel;
@@ -52,7 +52,6 @@ import com.calnera.ui.card.renew.CardExtendInfoFragment;
 import com.calnera.ui.card.renew.CardRenewActivity;
 import com.calnera.ui.deep.DeepConfirmFragment;
 import com.calnera.ui.deep.DeepViewModel;
-import com.calnera.ui.detail.AccountDetailActivity;
 import com.calnera.ui.digital_challenge.NewDigitalChallengeFragment;
 import com.calnera.ui.digital_challenge.gift.DigitalChallengeGiftFragment;
 import com.calnera.ui.digital_challenge.gift.DigitalChallengeReceiveGiftResponse;
@@ -97,30 +96,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         this.target = obj;
     }
 
-    /**
-     * Status 51 shows loading. Status 52 hides it and opens the detail page. Status 53 hides it
-     * and shows the view model's result message. A null status or any other value does nothing.
-     */
-    private final void handleAccountDetailStatus(Object obj) {
-        AccountDetailActivity accountDetailActivity = (AccountDetailActivity) this.target;
-        Integer num = (Integer) obj;
-        int i = AccountDetailActivity.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(accountDetailActivity, "this$0");
-        if (num != null && num.intValue() == 51) {
-            accountDetailActivity.showLoading();
-        } else if (num != null && num.intValue() == 52) {
-            accountDetailActivity.hideLoading();
-            // The detail fragment is swapped in only when it has been set. Otherwise loading is
-            // hidden and the current screen stays.
-            DetailPageFragment detailFragment = accountDetailActivity.detailFragment;
-            if (detailFragment != null) {
-                accountDetailActivity.replaceFragment(detailFragment);
-            }
-        } else if (num != null && num.intValue() == 53) {
-            accountDetailActivity.hideLoading();
-            DialogHelper.showErrorDialog(accountDetailActivity, accountDetailActivity, ((AccountDetailViewModel) accountDetailActivity.viewModelLazy.getValue()).result.message, null);
-        }
-    }
 
     /**
      * Handles card statuses for the CVV screen. Values not listed, such as 52, leave the screen
@@ -136,7 +111,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         } else if ((num != null && num.intValue() == 112) || ((num != null && num.intValue() == 113) || (num != null && num.intValue() == 114))) {
             cardCvvFragment.hideLoading();
             if (num != null && num.intValue() == 114) {
-                DialogHelper.showActionDialog(cardCvvFragment.getContext(), cardCvvFragment, cardCvvFragment.getString(2131886343), "", new CardCvvFragment$handleCardStatus$1(cardCvvFragment));
+                DialogHelper.showActionDialog(cardCvvFragment.getContext(), cardCvvFragment, cardCvvFragment.getString(2131886343), "", new CardStatusDismissListener(cardCvvFragment));
             }
         } else if (num != null && num.intValue() == 53) {
             cardCvvFragment.hideLoading();
@@ -183,7 +158,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             }
         } else if (num != null && num.intValue() == 53) {
             deepConfirmFragment.hideLoading();
-            DialogHelper.showErrorDialog(deepConfirmFragment.requireActivity(), deepConfirmFragment, ((DeepViewModel) deepConfirmFragment.viewModelLazy.getValue()).errorMessage, null);
+            DialogHelper.showErrorDialog(deepConfirmFragment.requireActivity(), deepConfirmFragment, deepConfirmFragment.getViewModel().errorMessage, null);
         }
     }
 
@@ -194,7 +169,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleDigitalChallengeGiftStatus(Object obj) {
         DigitalChallengeGiftFragment digitalChallengeGiftFragment = (DigitalChallengeGiftFragment) this.target;
         Integer num = (Integer) obj;
-        DigitalChallengeGiftFragment.Companion companion = DigitalChallengeGiftFragment.companion;
+        DigitalChallengeGiftFragment.Companion companion = DigitalChallengeGiftFragment.Companion;
         Intrinsics.checkNotNullParameter(digitalChallengeGiftFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(num, "status");
         int intValue = num.intValue();
@@ -225,16 +200,16 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleEasyDetailStatus(Object obj) {
         EasyDetailFragment easyDetailFragment = (EasyDetailFragment) this.target;
         Integer num = (Integer) obj;
-        EasyDetailFragment.Companion companion = EasyDetailFragment.companion;
+        EasyDetailFragment.Companion companion = EasyDetailFragment.Companion;
         Intrinsics.checkNotNullParameter(easyDetailFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(num, "it");
         int intValue = num.intValue();
-        v74 viewModelLazy = easyDetailFragment.viewModel;
+        EasyViewModel detailViewModel = easyDetailFragment.getViewModel();
         if (intValue == 51) {
             easyDetailFragment.showLoading();
         } else if (intValue == 52) {
             easyDetailFragment.hideLoading();
-            EasyViewModel easyViewModel = (EasyViewModel) viewModelLazy.getValue();
+            EasyViewModel easyViewModel = detailViewModel;
             // The context is taken and the data is refetched before finishPage(). requireContext()
             // throws IllegalStateException if the fragment is no longer attached.
             Context requireContext = easyDetailFragment.requireContext();
@@ -243,7 +218,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             easyDetailFragment.finishPage();
         } else if (intValue == 53) {
             easyDetailFragment.hideLoading();
-            DialogHelper.showErrorDialog(easyDetailFragment.requireActivity(), easyDetailFragment, ((EasyViewModel) viewModelLazy.getValue()).errorMessage, null);
+            DialogHelper.showErrorDialog(easyDetailFragment.requireActivity(), easyDetailFragment, detailViewModel.errorMessage, null);
         }
     }
 
@@ -287,7 +262,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 Intrinsics.throwUninitializedPropertyAccessException("packetAdapter");
                 throw null;
             } else if (response instanceof DigitalChallengeReceiveGiftResponse) {
-                newDigitalChallengeFragment.addFragment(DigitalChallengeGiftFragment.companion.newInstance(((DigitalChallengeReceiveGiftResponse) response).getCustGetGift()));
+                newDigitalChallengeFragment.addFragment(DigitalChallengeGiftFragment.Companion.newInstance(((DigitalChallengeReceiveGiftResponse) response).getCustGetGift()));
             }
         } else if (intValue == 53) {
             newDigitalChallengeFragment.hideLoading();
@@ -360,18 +335,18 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         switch (this.kind) {
             case 20: {
                 CreditPayFragment creditPayFragment = (CreditPayFragment) this.target;
-                CreditPayFragment.Companion companion = CreditPayFragment.companion;
+                CreditPayFragment.Companion companion = CreditPayFragment.Companion;
                 Intrinsics.checkNotNullParameter(creditPayFragment, "this$0");
                 // Typing into the beneficiary name field resets its check state and hides its
                 // clear button. The value 8 is View.GONE.
-                int beneficiaryCcdName = R$id.beneficiary_ccd_name;
-                ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().resetState();
+                int beneficiaryCcdName = R.id.beneficiary_ccd_name;
+                ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().setNormal(false);
                 ((GEditTextCheck) creditPayFragment.findCachedViewById(beneficiaryCcdName)).getEdtText().setBtnClearVisibility(8);
                 return;
             }
             default: {
                 EasyInfoFragment easyInfoFragment = (EasyInfoFragment) this.target;
-                EasyInfoFragment.Companion companion = EasyInfoFragment.companion;
+                EasyInfoFragment.Companion companion = EasyInfoFragment.Companion;
                 Intrinsics.checkNotNullParameter(easyInfoFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(str, "txt");
                 // currency holds the number parsed from the typed amount text, not the text
@@ -434,50 +409,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 }
                 return;
             }
-            case 3: {
-                CamListFragment camListFragment = (CamListFragment) this.target;
-                Integer num = (Integer) obj;
-                int i = CamListFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(camListFragment, "this$0");
-                Intrinsics.checkNotNullExpressionValue(num, "it");
-                int intValue = num.intValue();
-                // Status 51 clears the adapter to a new empty list and hides both the content and
-                // empty layouts. This way neither stale rows nor the empty state show while
-                // loading.
-                if (intValue == 51) {
-                    camListFragment.showLoading();
-                    CamRecyclerAdapter camRecyclerAdapter = camListFragment.camAdapter;
-                    if (camRecyclerAdapter != null) {
-                        camRecyclerAdapter.items = new ArrayList<>();
-                        camRecyclerAdapter.notifyDataSetChanged();
-                        CamListBinding binding = camListFragment.binding;
-                        if (binding != null) {
-                            binding.contentLayout.setVisibility(8);
-                            CamListBinding secondBinding = camListFragment.binding;
-                            if (secondBinding != null) {
-                                secondBinding.emptyLayout.setVisibility(8);
-                                return;
-                            } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("camAdapter");
-                        throw null;
-                    }
-                } else if (intValue == 52) {
-                    // Both outcomes go through handleResult. Only the failure passes the view
-                    // model's camErrorMessage.
-                    camListFragment.handleResult("");
-                } else if (intValue == 53) {
-                    camListFragment.handleResult(camListFragment.getViewModel().camErrorMessage);
-                }
-                return;
-            }
             case 4:
                 handleCardStatus(obj);
                 return;
@@ -505,7 +436,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 Integer num = (Integer) obj;
                 int i = CardCreditConfirmFragment.defaultId;
                 Intrinsics.checkNotNullParameter(cardCreditConfirmFragment, "this$0");
-                gv3 loadingLazy = cardCreditConfirmFragment.loadingFragment;
+                kotlin.Lazy<LoadingFragment> loadingLazy = cardCreditConfirmFragment.loadingFragmentLazy;
                 if (num != null && num.intValue() == 51) {
                     // This screen uses only the overlay: 51 opens it, 52 shows success on it and
                     // 53 shows failure on it. No error dialog is shown.
@@ -534,7 +465,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     // status is dropped.
                     Context context = cardCreditOneFragment.getContext();
                     if (context != null) {
-                        ArrayList<CCardModel$CardItem> cardItems = cardCreditOneFragment.getViewModel().cardItems;
+                        ArrayList<CCardModel.CardItem> cardItems = cardCreditOneFragment.getViewModel().cardItems;
                         CardCreditOneBinding binding = cardCreditOneFragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -544,7 +475,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         CardCreditAdapter cardCreditAdapter = new CardCreditAdapter(context, recyclerView, cardItems, cardCreditOneFragment);
                         // Card taps from the new adapter are routed through a CardClickHandler
                         // bound to this fragment.
-                        cardCreditAdapter.cardClickListener = new CardClickHandler(3, cardCreditOneFragment);
+                        cardCreditAdapter.cardClickListener = new ClickDispatcher2(3, cardCreditOneFragment);
                         CardCreditOneBinding secondBinding = cardCreditOneFragment.binding;
                         if (secondBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -565,9 +496,9 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 8: {
                 CreditCardContractFragment creditCardContractFragment = (CreditCardContractFragment) this.target;
                 Integer num = (Integer) obj;
-                CreditCardContractFragment.Companion companion = CreditCardContractFragment.companion;
+                CreditCardContractFragment.Companion companion = CreditCardContractFragment.Companion;
                 Intrinsics.checkNotNullParameter(creditCardContractFragment, "this$0");
-                gv3 loadingLazy = creditCardContractFragment.loadingFragment;
+                kotlin.Lazy<LoadingFragment> loadingLazy = creditCardContractFragment.loadingFragmentLazy;
                 // Statuses 50, 56 and 57 drive the overlay, while 51, 52 and 53 drive inline
                 // loading. Each value matches only one branch, so their order here does not
                 // matter.
@@ -614,7 +545,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         // The adapter gets the filtered list after it passes through the vx
                         // helpers with the sortedBy comparator. notifyDataSetChanged() then
                         // redraws every row.
-                        cardListItemRecyclerAdapter.items = vx.m1((Iterable) vx.e1((Iterable) vx.j1(arrayList, new CreditCardStatusFragment$handleStatus$$inlined$sortedBy$1<>())));
+                        cardListItemRecyclerAdapter.items = CollectionsKt.toMutableList((Iterable) CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(arrayList, new RmodTimeComparator())));
                         cardListItemRecyclerAdapter.notifyDataSetChanged();
                         creditCardStatusFragment.hideLoading();
                         CreditCardStatusBinding binding = creditCardStatusFragment.binding;
@@ -623,7 +554,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                             throw null;
                         }
                         // This clears the pull-to-refresh spinner once the list has been rebuilt.
-                        binding.swipeRefresh.setRefreshing(false);
+                        binding.swipeLayout.setRefreshing(false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                         throw null;
@@ -692,147 +623,147 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    List<ListDataResponse.ListItem> industryList = creditCardUserInfoFragment.getCardCreditViewModel().industryList;
-                    industryBinding.industryTypeInput.setData(industryList);
+                    List<ListDataResponse.ListItem> industryList = creditCardUserInfoFragment.getCardCreditViewModel().getIndustries();
+                    industryBinding.industryPicker.setData(industryList);
                     CreditCardUserInfoBinding sectorBinding = creditCardUserInfoFragment.binding;
                     if (sectorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    List<ListDataResponse.ListItem> sectorList = creditCardUserInfoFragment.getCardCreditViewModel().sectorList;
-                    sectorBinding.sectorInput.setData(sectorList);
+                    List<ListDataResponse.ListItem> sectorList = creditCardUserInfoFragment.getCardCreditViewModel().getSectors();
+                    sectorBinding.sectorPicker.setData(sectorList);
                     CreditCardUserInfoBinding subsectorBinding = creditCardUserInfoFragment.binding;
                     if (subsectorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    List<ListDataResponse.ListItem> subsectorList = creditCardUserInfoFragment.getCardCreditViewModel().subsectorList;
-                    subsectorBinding.subsectorInput.setData(subsectorList);
+                    List<ListDataResponse.ListItem> subsectorList = creditCardUserInfoFragment.getCardCreditViewModel().getSubSectors();
+                    subsectorBinding.subSectorPicker.setData(subsectorList);
                     CreditCardUserInfoBinding occupationBinding = creditCardUserInfoFragment.binding;
                     if (occupationBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    List<ListDataResponse.ListItem> occupationList = creditCardUserInfoFragment.getCardCreditViewModel().occupationList;
-                    occupationBinding.occupationInput.setData(occupationList);
+                    List<ListDataResponse.ListItem> occupationList = creditCardUserInfoFragment.getCardCreditViewModel().getOccupations();
+                    occupationBinding.occupationPicker.setData(occupationList);
                     // Each loop selects the item whose CM_CODE equals the stored detail value.
                     // None of these loops break, so with duplicate codes the last match decides
                     // both the text and the key. With no match, the input keeps whatever it
                     // showed. A null stored value never matches. A null CM_CODE on an item throws
                     // NullPointerException from equals().
-                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().educationList) {
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().getEducations()) {
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getEDUCATION())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            textBinding.educationInput.setText(item.getCD_DESC());
+                            textBinding.qualificationPicker.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            keyBinding.educationInput.setSelectedKey(item.getCM_CODE());
+                            keyBinding.qualificationPicker.setSelectedKey(item.getCM_CODE());
                         }
                     }
-                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().maritalStatusList) {
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().getMarriages()) {
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getMARITAL_STATUS())) {
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            keyBinding.maritalStatusInput.setSelectedKey(item.getCM_CODE());
+                            keyBinding.maritalStatusPicker.setSelectedKey(item.getCM_CODE());
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            textBinding.maritalStatusInput.setText(item.getCD_DESC());
+                            textBinding.maritalStatusPicker.setText(item.getCD_DESC());
                         }
                     }
-                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().industryList) {
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().getIndustries()) {
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getINDUSTRY_TYPE())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            textBinding.industryTypeInput.setText(item.getCD_DESC());
+                            textBinding.industryPicker.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            keyBinding.industryTypeInput.setSelectedKey(item.getCM_CODE());
+                            keyBinding.industryPicker.setSelectedKey(item.getCM_CODE());
                         }
                     }
-                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().sectorList) {
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().getSectors()) {
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getSECTOR())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            textBinding.sectorInput.setText(item.getCD_DESC());
+                            textBinding.sectorPicker.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            keyBinding.sectorInput.setSelectedKey(item.getCM_CODE());
+                            keyBinding.sectorPicker.setSelectedKey(item.getCM_CODE());
                         }
                     }
-                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().subsectorList) {
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().getSubSectors()) {
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getSUBSECTOR())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            textBinding.subsectorInput.setText(item.getCD_DESC());
+                            textBinding.subSectorPicker.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            keyBinding.subsectorInput.setSelectedKey(item.getCM_CODE());
+                            keyBinding.subSectorPicker.setSelectedKey(item.getCM_CODE());
                         }
                     }
-                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().occupationList) {
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().getOccupations()) {
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getOCCUPATION_LEGAL())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            textBinding.occupationInput.setText(item.getCD_DESC());
+                            textBinding.occupationPicker.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            keyBinding.occupationInput.setSelectedKey(item.getCM_CODE());
+                            keyBinding.occupationPicker.setSelectedKey(item.getCM_CODE());
                         }
                     }
-                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().stateList) {
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().getCities()) {
                         if (item.getCM_CODE().equals(creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanMailingDetails().getMAILING_STATE())) {
                             CreditCardUserInfoBinding textBinding = creditCardUserInfoFragment.binding;
                             if (textBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            textBinding.mailingStateInput.setText(item.getCD_DESC());
+                            textBinding.statePicker.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            keyBinding.mailingStateInput.setSelectedKey(item.getCM_CODE());
+                            keyBinding.statePicker.setSelectedKey(item.getCM_CODE());
                         }
                     }
-                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().cityList) {
+                    for (ListDataResponse.ListItem item : creditCardUserInfoFragment.getCardCreditViewModel().getDistricts()) {
                         // City is the one list matched on CD_DESC, the description, not CM_CODE.
                         // The stored MAILING_CITY is compared against the displayed name, and only
                         // then is the matching CM_CODE set as the key.
@@ -842,13 +773,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            textBinding.mailingCityInput.setText(item.getCD_DESC());
+                            textBinding.cityPicker.setText(item.getCD_DESC());
                             CreditCardUserInfoBinding keyBinding = creditCardUserInfoFragment.binding;
                             if (keyBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            keyBinding.mailingCityInput.setSelectedKey(item.getCM_CODE());
+                            keyBinding.cityPicker.setSelectedKey(item.getCM_CODE());
                         }
                     }
                     CreditCardUserInfoBinding schoolBinding = creditCardUserInfoFragment.binding;
@@ -857,7 +788,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         throw null;
                     }
                     String graduated_SCHOOL = creditCardUserInfoFragment.getDigitalLoanDetails().getDigitalLoanUserDetails().getGRADUATED_SCHOOL();
-                    schoolBinding.graduatedSchoolInput.setText(graduated_SCHOOL);
+                    schoolBinding.schoolInput.setText(graduated_SCHOOL);
                     CreditCardUserInfoBinding streetNameBinding = creditCardUserInfoFragment.binding;
                     if (streetNameBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -927,9 +858,9 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 13: {
                 CardReIssueConfirmFragment cardReIssueConfirmFragment = (CardReIssueConfirmFragment) this.target;
                 Integer num = (Integer) obj;
-                CardReIssueConfirmFragment.Companion companion = CardReIssueConfirmFragment.companion;
+                CardReIssueConfirmFragment.Companion companion = CardReIssueConfirmFragment.Companion;
                 Intrinsics.checkNotNullParameter(cardReIssueConfirmFragment, "this$0");
-                gv3 loadingLazy = cardReIssueConfirmFragment.loadingFragmentLazy;
+                kotlin.Lazy<LoadingFragment> loadingLazy = cardReIssueConfirmFragment.loadingFragmentLazy;
                 if (num != null && num.intValue() == 51) {
                     // The overlay alone reports progress and outcome here, with no separate error
                     // dialog.
@@ -1138,7 +1069,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     cardOrderThreeFragment.hideLoading();
                     // The dialog offers two options, and the selection is handled by
                     // askOrderOption$1.
-                    DialogHelper.showOptionsDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getString(2131886481), lo2.a0(new String[]{cardOrderThreeFragment.getString(2131886482), cardOrderThreeFragment.getString(2131886483)}), new CardOrderThreeFragment$askOrderOption$1(cardOrderThreeFragment));
+                    DialogHelper.showOptionsDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getString(2131886481), java.util.Arrays.asList(new String[]{cardOrderThreeFragment.getString(2131886482), cardOrderThreeFragment.getString(2131886483)}), new AskOrderOptionListener(cardOrderThreeFragment));
                 } else if (intValue == 53) {
                     cardOrderThreeFragment.hideLoading();
                     DialogHelper.showErrorDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getViewModel().result.message, null);
@@ -1148,7 +1079,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 19: {
                 CreditPayConfirmFragment creditPayConfirmFragment = (CreditPayConfirmFragment) this.target;
                 Integer num = (Integer) obj;
-                CreditPayConfirmFragment.Companion companion = CreditPayConfirmFragment.companion;
+                CreditPayConfirmFragment.Companion companion = CreditPayConfirmFragment.Companion;
                 Intrinsics.checkNotNullParameter(creditPayConfirmFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     creditPayConfirmFragment.showLoading();
@@ -1195,7 +1126,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditPaymentActivity.showLoading();
                 } else if (intValue == 52) {
                     creditPaymentActivity.hideLoading();
-                    CreditPayFragment.Companion companion = CreditPayFragment.companion;
+                    CreditPayFragment.Companion companion = CreditPayFragment.Companion;
                     CreditPayViewModel viewModel = creditPaymentActivity.getViewModel();
                     String passData = creditPaymentActivity.passData;
                     viewModel.getClass();
@@ -1225,7 +1156,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                             break;
                         }
                         account = iterator.next();
-                        if (ct3.N1(accountNumber, account.getACCT_NUMBER(), false) && ct3.N1(currency, account.getACCT_CURRENCY(), false)) {
+                        if (kotlin.text.StringsKt.equals(accountNumber, account.getACCT_NUMBER(), false) && kotlin.text.StringsKt.equals(currency, account.getACCT_CURRENCY(), false)) {
                             break;
                         }
                     }
@@ -1243,9 +1174,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 return;
             case 23:
                 handleDeepConfirmStatus(obj);
-                return;
-            case 24:
-                handleAccountDetailStatus(obj);
                 return;
             case 25:
                 handleNewDigitalChallengeStatus(obj);
@@ -1283,5 +1211,15 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 }
             }
         }
+    }
+
+    /** A status value goes to onStatusChanged. */
+    @Override
+    public final void onChanged(Object value) {
+        onStatusChanged(value);
+    }
+
+    @Override
+    public final void accept(Object value) {
     }
 }

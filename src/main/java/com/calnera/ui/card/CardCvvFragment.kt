@@ -12,7 +12,7 @@ import unnamed.FragmentStatusCallback
 
 class CardCvvFragment : BaseFragment() {
 
-	private val viewModel: CardViewModel by activityViewModels()
+	val viewModel: CardViewModel by activityViewModels()
 
 	companion object {
 		const val DEFAULT_CODE: Int = 0
@@ -22,9 +22,8 @@ class CardCvvFragment : BaseFragment() {
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = FragmentCardCvvBinding.inflate(LayoutInflater.from(container?.context), container, false)
-		binding.fragment = this
+		binding.setFragment(this)
 		binding.lifecycleOwner = this
-		binding.viewModel = viewModel
 		return binding.root
 	}
 
@@ -50,7 +49,7 @@ class CardCvvFragment : BaseFragment() {
 		binding.cvvEditText.setTextMaxLength(4)
 
 		// Bound to the view lifecycle, so observation stops when the view is destroyed.
-		viewModel.activeCardStatus.observe(
+		viewModel.getActiveCardStatus().observe(
 			viewLifecycleOwner,
 			FragmentStatusCallback(4, this)
 		)

@@ -96,11 +96,11 @@ class CardDetailFragment : BaseFragment() {
             fragment = this@CardDetailFragment
         }
         binding.let {
-            inputPasswordComponent = binding.inputPassword
+            inputPasswordComponent = binding.passwordInput
             scrollView = binding.scrollView
-            numberPad = binding.numberPad
-            buttonContainer = binding.buttonContainer
-            passwordContainer = binding.passwordContainer
+            numberPad = binding.numberPadView
+            buttonContainer = binding.bottomLayout
+            passwordContainer = binding.contentLayout
             it.root
         }
     } else {
@@ -109,11 +109,11 @@ class CardDetailFragment : BaseFragment() {
             fragment = this@CardDetailFragment
         }
         binding.let {
-            inputPasswordComponent = binding.inputPassword
+            inputPasswordComponent = binding.passwordInput
             scrollView = binding.scrollView
             numberPad = binding.numberPad
-            buttonContainer = binding.buttonContainer
-            passwordContainer = binding.passwordContainer
+            buttonContainer = binding.keypadLayout
+            passwordContainer = binding.contentLayout
             it.root
         }
     }

@@ -11,11 +11,11 @@ class CardNumberPadListener(private val detailFragment: CardDetailFragment) : GN
     }
 
     /**
-     * Submits only once the digits reach passwordLength, otherwise returns silently.
+     * Submits only once the digits reach digitCount, otherwise returns silently.
      */
     override fun onLeftBtnClicked() {
         val digits = with(detailFragment.inputPasswordComponent) {
-            if (digits.length >= passwordLength) digits else return
+            if (digits.length >= digitCount) digits else return
         }
         detailFragment.hideNumberPad()
         detailFragment.viewModel.registerEcode(digits)

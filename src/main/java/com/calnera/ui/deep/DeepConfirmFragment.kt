@@ -19,7 +19,7 @@ class DeepConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     private lateinit var binding : ViewDataBindingBase2
     private var loadingFragment : LoadingFragment? = null
-    private val viewModel by activityViewModels<DeepViewModel>()
+    val viewModel by activityViewModels<DeepViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a

@@ -22,7 +22,7 @@ class EasyDetailFragment : BaseFragment() {
     private lateinit var item: EasyListResponse.Data
     private lateinit var binding: BaseEasyListItemBinding
 
-    private val viewModel by activityViewModels<EasyViewModel>()
+    val viewModel by activityViewModels<EasyViewModel>()
 
     private var optionsMenu: Menu? = null
 

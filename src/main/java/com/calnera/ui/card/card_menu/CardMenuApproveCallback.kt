@@ -9,20 +9,20 @@ import com.calnera.connection.common.ParameterResponse
 
 import cz.msebera.android.httpclient.Header
 
-import unnamed.CardMenuFragment
+import unnamed.BaseFragment
 
 /**
- * Reacts to the parameter response; only a p_VAL of "N" leads to a second request, and failures
+ * Reacts to the parameter response; only a P_VAL of "N" leads to a second request, and failures
  * are ignored.
  */
-class CardMenuApproveCallback(private val fragment: CardMenuFragment) :
+class CardMenuApproveCallback(private val fragment: BaseFragment) :
     OnConnectionLoad<ParameterResponse> {
     override fun onSuccess(
         headers: Array<out Header>,
         responseObject: ParameterResponse
     ) {
-        // Any p_VAL other than "N" ends the flow here without a further request.
-        if (responseObject.body.p_VAL.equals("N", false)) {
+        // Any P_VAL other than "N" ends the flow here without a further request.
+        if (responseObject.body.P_VAL.equals("N", false)) {
             ConnectionManager<BaseResponse>(
                 ListDataRequest().apply {
                     // The follow-up list request asks for code type "LMSG".

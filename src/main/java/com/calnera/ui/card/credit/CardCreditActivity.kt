@@ -77,7 +77,7 @@ class CardCreditActivity : BaseActivity() {
                     override fun onSelectedItem(locationItem: LocationModel.LocationItem) {
                         // The branch is stored before the confirm screen is added, so that screen
                         // sees it through the shared activity-scoped view model.
-                        this@CardCreditActivity.viewModel.branchLocation = locationItem
+                        this@CardCreditActivity.viewModel.setBranchLocation(locationItem)
                         this@CardCreditActivity.addFragment(CardCreditConfirmFragment(), false)
                     }
                 })
@@ -138,7 +138,7 @@ class CardCreditActivity : BaseActivity() {
                 return POSITION_NONE
             }
         }
-        findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)?.a()
+        findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)?.select()
 
     }
 

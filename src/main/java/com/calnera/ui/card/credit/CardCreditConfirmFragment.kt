@@ -13,7 +13,7 @@ import com.calnera.ui.card.credit.make_request.CardCreditRequestDoneFragment
 import com.calnera.ui.shared.LoadingFragment
 
 import unnamed.BaseFragment
-import unnamed.CardCreditConfirmBinding
+import unnamed.BaseCardCreditConfirmBinding
 import unnamed.FragmentStatusCallback
 
 /**
@@ -25,13 +25,15 @@ class CardCreditConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         const val defaultId = 0
     }
 
-    private lateinit var binding: CardCreditConfirmBinding
+    private lateinit var binding: BaseCardCreditConfirmBinding
     /**
      * Shares the activity's instance, so the card and order state set on earlier screens are
      * visible here.
      */
     val viewModel by activityViewModels<CardCreditViewModel>()
-    private val loadingFragment by lazy { LoadingFragment() }
+    @JvmField
+    val loadingFragmentLazy = lazy { LoadingFragment() }
+    private val loadingFragment by loadingFragmentLazy
 
     private fun statusCallback() {
         // Bound to viewLifecycleOwner so the observer is dropped in onDestroyView and not added
@@ -40,7 +42,7 @@ class CardCreditConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     }
 
     private fun binding(inflater: LayoutInflater, container: ViewGroup?) {
-        binding = CardCreditConfirmBinding.inflate(
+        binding = BaseCardCreditConfirmBinding.inflate(
             LayoutInflater.from(container?.context), container, false)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
@@ -74,7 +76,7 @@ class CardCreditConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         super.onResume()
         // The title is set on every resume, so it is restored when this screen returns from the
         // back stack.
-        showTitle(getString(R.string.card_order_confirm_title))
+        setPageTitle(getString(R.string.card_order_confirm_title))
     }
 
     override fun onLoadingDone(success: Boolean) {

@@ -13,8 +13,7 @@ import com.calnera.ui.card.order.credit.CCardModel
 import com.calnera.ui.location.LocationViewModel
 
 import unnamed.BaseFragment
-import unnamed.CardCreditBinding
-import unnamed.CardCreditOneObserver
+import unnamed.CardCreditOneBinding
 import unnamed.FragmentStatusCallback
 
 class CardCreditOneFragment : BaseFragment(), CardCreditAdapter.OnHandler {
@@ -23,23 +22,15 @@ class CardCreditOneFragment : BaseFragment(), CardCreditAdapter.OnHandler {
         const val defaultId = 0
     }
 
-    lateinit var binding: CardCreditBinding
+    lateinit var binding: CardCreditOneBinding
 
     val viewModel by activityViewModels<CardCreditViewModel>()
-    /**
-     * Scoped to this fragment, unlike the card view model, so this instance is not the one the
-     * activity holds.
-     */
-    private val locationViewModel by lazy {
-        ViewModelProvider(this)[LocationViewModel::class.java]
-    }
-
     private fun binding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ) {
-        binding = CardCreditBinding.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.bindHandler()
+        binding = CardCreditOneBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding.setFragment()
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
     }
@@ -59,24 +50,15 @@ class CardCreditOneFragment : BaseFragment(), CardCreditAdapter.OnHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.limitState.apply {
-            // Set before observing, so the observer receives 55 first each time the view is
-            // created.
-            value = 55
-            // The same observer class is used with 0 for limitState and 1 for location items.
-            observe(viewLifecycleOwner, CardCreditOneObserver(this@CardCreditOneFragment, 0))
-        }
         // viewLifecycleOwner removes these observers when the view is destroyed, so a recreated
         // view does not register them twice.
         viewModel.branchState.observe(viewLifecycleOwner, FragmentStatusCallback(7, this))
-
-        locationViewModel.model.items.observe(viewLifecycleOwner, CardCreditOneObserver(this, 1))
 
     }
 
     override fun onResume() {
         super.onResume()
-        showTitle(getString(R.string.card_order_list_app_title))
+        setPageTitle(getString(R.string.card_order_list_app_title))
     }
 
     override fun onSnap(item: CCardModel.CardItem) {

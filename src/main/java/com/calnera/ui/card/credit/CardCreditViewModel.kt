@@ -73,6 +73,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
     var branches = ArrayList<CardBranchResponse.Branch>()
     var cardItems = ArrayList<CCardModel.CardItem>()
+    var selectedItem: CCardModel.CardItem? = null
     val accountNumbers = ArrayList<String>()
     var marriages: List<ListDataResponse.ListItem> = ArrayList()
     var educations: List<ListDataResponse.ListItem> = ArrayList()
@@ -212,7 +213,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
                     // Every row must carry CM_CODE, because the !! throws on null. Rows whose code
                     // contains AMEX are left out of the list.
                     if (!item.CM_CODE!!.contains(Keys.AMEX)) {
-                        cardItems.add(CCardModel.CardItem(item.getKey(), item.getData(), item.CD_DESC))
+                        cardItems.add(CCardModel.CardItem(item.key, item.getData(), item.CD_DESC))
                     }
                 }
 
@@ -357,7 +358,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
      * Both fields pass through toEmpty, so the order request gets strings rather than null.
      */
     fun setBranchLocation(item: LocationModel.LocationItem) {
-        getUIView.branch = Utils.toEmpty(item.getName())
+        getUIView.branch = Utils.toEmpty(item.name)
         getUIView.branchId = Utils.toEmpty(item.solId)
     }
 

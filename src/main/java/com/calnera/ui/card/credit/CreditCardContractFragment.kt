@@ -32,7 +32,9 @@ class CreditCardContractFragment : BaseFragment(), LoadingFragment.OnComplete {
     fun viewModel(): CardCreditViewModel = viewModelProvider.value
 
     private val successLoadingFragment by lazy { LoadingFragment() }
-    private val loadingFragment by lazy { LoadingFragment() }
+    @JvmField
+    val loadingFragmentLazy = lazy { LoadingFragment() }
+    private val loadingFragment by loadingFragmentLazy
     lateinit var binding: CreditCardContractBinding
     var contractCompleteListener: OnContractComplete? = null
     var isLoanRequest: Boolean = false

@@ -24,7 +24,9 @@ class CardReIssueConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
      * the done screen later reads.
      */
     private val viewModel by activityViewModels<CardExtendViewModel>()
-    private val loadingFragment by lazy { LoadingFragment() }
+    @JvmField
+    val loadingFragmentLazy = lazy { LoadingFragment() }
+    private val loadingFragment by loadingFragmentLazy
 
     companion object {
 

@@ -20,6 +20,7 @@ import unnamed.PickerItem
 class CardReIssueDeliveryFragment : BaseFragment(), GPicker.OnItemSelectedListener {
 
     lateinit var binding: BaseBinding3
+    @JvmField
     val cardViewModelLazy = activityViewModels<CardExtendViewModel>()
     private val viewModel by cardViewModelLazy
 

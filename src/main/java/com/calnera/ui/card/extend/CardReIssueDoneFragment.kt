@@ -53,7 +53,7 @@ class CardReIssueDoneFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Placed in onResume so it reapplies each time the page returns.
-        hideNavigation()
+        hideToolbar()
     }
 
 }

@@ -9,20 +9,20 @@ import com.calnera.base.BaseActivity
 import com.calnera.tools.Utils
 import com.calnera.ui.card.credit.CardCreditViewModel
 import unnamed.BaseFragment
-import unnamed.CardCreditConfirmBinding
+import unnamed.CardCreditConfirmDoneBinding
 
 /**
  * Result screen after a card order. It reads the activity-scoped CardCreditViewModel that is
  * shared with the activity's other fragments.
  */
 class CardCreditConfirmDoneFragment : BaseFragment() {
-    lateinit var binding: CardCreditConfirmBinding
+    lateinit var binding: CardCreditConfirmDoneBinding
     val cardCreditViewModel: CardCreditViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (activity as BaseActivity?)?.blockBackPress = true
 
-        binding = CardCreditConfirmBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = CardCreditConfirmDoneBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = cardCreditViewModel
         binding.fragment = this
         binding.lifecycleOwner = this
@@ -35,7 +35,7 @@ class CardCreditConfirmDoneFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        onScreenResumed()
+        hideToolbar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class CardCreditRequestDoneFragment : BaseFragment() {
         //set product name
         val prodId = viewModel.cardTemp.PROD_ID_ARRAY?.toInt()
         // Stays null when the fragment has no context.
-        val name = context?.let {viewModel.cardDisplayName(prodId, it)}
+        val name = context?.let {CardCreditViewModel.cardDisplayName(prodId, it)}
         binding.productNameText.text = name
 
         //Set account no

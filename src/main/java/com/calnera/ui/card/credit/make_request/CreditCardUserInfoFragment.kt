@@ -21,7 +21,6 @@ import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import unnamed.ClickDispatcher2
 import unnamed.CreditCardExpandClickListener
-import unnamed.CreditCardSpinnerListener
 import unnamed.CreditCardUserInfoBinding
 import unnamed.PickerSelectionListener
 import unnamed.FragmentStatusCallback
@@ -40,28 +39,31 @@ class CreditCardUserInfoFragment : BaseFragment() {
     // Compares the last 8 digits of the stored phone number with the one entered in the form
     fun isPhoneChanged(): Boolean {
         return !Utils.isInContains(
-            userDetails.PHONE_NUMBER.takeLast(8), arrayOf(cardCreditViewModel.creditCardModel.phone.value)
+            userDetails.PHONE_NUMBER.takeLast(8), arrayOf(cardCreditViewModel.creditCardModel.messageText.value)
         )
     }
 
     fun isEmailChanged(): Boolean {
         return !Utils.isInContains(
             userDetails.USER_EMAIL,
-            arrayOf(cardCreditViewModel.creditCardModel.email.value)
+            arrayOf(cardCreditViewModel.creditCardModel.hint.value)
         )
     }
 
     /**
      * Read only on first access; the factory throws if the stored details were never set.
      */
-    private val userDetails by lazy(UserDetailsFactory())
+    val userDetails by lazy(UserDetailsFactory())
 
-    private val digitalLoanDetails by lazy(DigitalLoanDetailsFactory())
+    val digitalLoanDetails by lazy(DigitalLoanDetailsFactory())
 
 
     val cardCreditViewModel: CardCreditViewModel by activityViewModels()
 
-    private val easyViewModel: EasyViewModel by activityViewModels()
+    @JvmField
+    val easyViewModelLazy = activityViewModels<EasyViewModel>()
+
+    private val easyViewModel by easyViewModelLazy
 
 
     override fun onCreateView(
@@ -72,8 +74,8 @@ class CreditCardUserInfoFragment : BaseFragment() {
         binding = CreditCardUserInfoBinding.inflate(LayoutInflater.from(container?.context), container, false).also {
             // The layout's LiveData bindings update only while a lifecycle owner is set.
             it.lifecycleOwner = this@CreditCardUserInfoFragment
-            it.viewModel = cardCreditViewModel
-            it.handler = this@CreditCardUserInfoFragment
+            it.setViewModel(cardCreditViewModel)
+            it.setFragment(this@CreditCardUserInfoFragment)
         }
 
 
@@ -89,9 +91,7 @@ class CreditCardUserInfoFragment : BaseFragment() {
 
         binding.thirdSectionHeader.setOnClickListener(CreditCardExpandClickListener(this, 1))
 
-        binding.thirdSectionSpinner.onItemSelectedListener = PickerSelectionListener(2, this)
-
-        binding.firstSectionSpinner.onItemSelectedListener = CreditCardSpinnerListener(0, this)
+        binding.statePicker.onItemSelectedListener = PickerSelectionListener(2, this)
 
 
         // Set before the observer is added in onViewCreated, so that observer receives this value
@@ -118,6 +118,10 @@ class CreditCardUserInfoFragment : BaseFragment() {
         // Tied to the view lifecycle so these observers are removed with the view and are not
         // doubled when it is recreated.
         cardCreditViewModel.cityState.observe(viewLifecycleOwner, CardActionCallback(17, this))
-        cardCreditViewModel.userInfoState.observe(viewLifecycleOwner, FragmentStatusCallback(11, this))
+        cardCreditViewModel.sectorState.observe(viewLifecycleOwner, FragmentStatusCallback(11, this))
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
     }
 }
