@@ -16,7 +16,7 @@ class DigitalLoanInfoFragment : BaseFragment() {
     lateinit var binding: DigitalLoanInfoBinding
 
     // Using 'by lazy' ensures it is only initialized when first accessed
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(NewDigitalLoanViewModel::class.java)
     }
 

@@ -13,7 +13,7 @@ class SavingsCloseFragment : BaseFragment()
      * The cast is deferred to first use, after attachment. Any other host activity throws
      * ClassCastException.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         (activity as SavingsCloseActivity).viewModel
     }
 

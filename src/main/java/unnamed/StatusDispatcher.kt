@@ -17,6 +17,8 @@ import com.calnera.component.GPicker
 import com.calnera.component.GTextView
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
+import com.calnera.connection.common.ListDataResponse
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
@@ -48,11 +50,11 @@ import com.calnera.ui.operative.open.OperativeAccountOpenFragment
 import com.calnera.ui.operative.settings.OperativeAccountListResponse
 import com.calnera.ui.operative.settings.OperativeAccountSettingsFragment
 import com.calnera.ui.payment.apartment.ApartmentFoundFragment
-import com.calnera.ui.payment.apartment.ApartmentRegistStatusCallback
+import com.calnera.ui.payment.apartment.RegistDismissListener
 import com.calnera.ui.payment.apartment.PayApartmentDetailFragment
 import com.calnera.ui.payment.apartment.PayApartmentFoundFragment
 import com.calnera.ui.payment.biller.PayBillerActivity
-import com.calnera.ui.payment.biller.PayBillerStatusCallback
+import com.calnera.ui.payment.biller.HandleStatusDismissListener
 import com.calnera.ui.payment.biller.fr.BillerPaymentAccountSelectionFragment
 import com.calnera.ui.payment.biller.fr.BillerPaymentConfirmationFragment
 import com.calnera.ui.payment.biller.fr.BillerRegOrgListFragment
@@ -98,7 +100,7 @@ class StatusDispatcher(
                 // The fragment is added only on first use, because adding a fragment that is
                 // already added throws IllegalStateException.
                 if (!host.corporateModel.isAdded) {
-                    transaction.add(host.corporateModel)
+                    transaction.add(R.id.container, host.corporateModel)
                 }
                 transaction.show(host.corporateModel)
                 transaction.commit()
@@ -107,7 +109,7 @@ class StatusDispatcher(
             }
             R.id.bottom_menu_item_2 -> {
                 if (!host.secondTabFragment.isAdded) {
-                    transaction.add(host.secondTabFragment)
+                    transaction.add(R.id.container, host.secondTabFragment)
                 }
                 transaction.show(host.secondTabFragment)
                 transaction.commit()
@@ -138,7 +140,7 @@ class StatusDispatcher(
      */
     override fun onRefresh() {
         val host = host as NewDigitalLoanStatusFragment
-        host.listAdapter.items = ArrayList<LoanObj>().toList()
+        host.listAdapter.items = ArrayList<NewDigitalLoanStatusResponse.Data>()
         host.listAdapter.notifyDataSetChanged()
         host.viewModel.fetchLoanStatus()
     }
@@ -220,17 +222,17 @@ class StatusDispatcher(
                     52 -> {
                         // The model data must be a LONDetailResponse, otherwise the cast throws.
                         val response = host.viewModel.model.data as LONDetailResponse
-                        host.requireView().findViewById<GTextView>(R.id.liability_amount).setText(response.generalDetails.amountWithCurrency)
-                        host.requireView().findViewById<GTextView>(R.id.overdue_amount).setText(response.generalDetails.overDueAmountWithCurrency)
-                        host.beneficiaryAccount = response.generalDetails.amount
+                        host.requireView().findViewById<GTextView>(R.id.liability_amount).setText(response.GeneralDetails.amountWithCurrency)
+                        host.requireView().findViewById<GTextView>(R.id.overdue_amount).setText(response.GeneralDetails.overDueAmountWithCurrency)
+                        host.beneficiaryAccount = response.GeneralDetails.amount
                         // The overdue amount is formatted and then parsed back into
                         // beneficiaryAmount. Every check below uses that parsed value.
-                        host.remitterAccount = Utils.getFormattedBalanceDecimal(response.generalDetails.OVERDUE_AMT)
+                        host.remitterAccount = Utils.getFormattedBalanceDecimal(response.GeneralDetails.OVERDUE_AMT)
                         val beneficiaryAmount = Utils.getFormattedBalanceDouble(host.remitterAccount)
                         // Any non-zero amount, positive or negative, prefills the payment field.
                         // Zero leaves the field as it is.
                         if (beneficiaryAmount > 0 || beneficiaryAmount < 0) {
-                            host.requireView().findViewById<GEditAmt>(R.id.amount_to_pay).setText(beneficiaryAmount.toAmount())
+                            host.requireView().findViewById<GEditAmt>(R.id.amount_to_pay).setText(Utils.toCurrencyDecimal(beneficiaryAmount))
                         }
 
                         // The check is an exact comparison with 0.0. The checkbox shows only when
@@ -287,13 +289,13 @@ class StatusDispatcher(
                     }
                     52 -> {
                         host.apply {
-                            binding.statePicker.setData(pensionViewModel.stateList)
-                            binding.cityPicker.setData(pensionViewModel.cityList)
+                            binding.statePicker.setData(pensionViewModel.cities)
+                            binding.cityPicker.setData(pensionViewModel.districts)
 
                             // There is no break, so if several states match MAILING_STATE by code,
                             // the last one is selected. If none matches, the picker keeps its
                             // previous value.
-                            for (s in pensionViewModel.stateList) {
+                            for (s in pensionViewModel.cities) {
                                 if (s.CM_CODE.equals(userInfoDetails.digitalLoanMailingDetails.MAILING_STATE)) {
                                     binding.statePicker.setText(s.CD_DESC)
                                     binding.statePicker.setSelectedKey(s.CM_CODE)
@@ -302,17 +304,17 @@ class StatusDispatcher(
 
                             // Cities are matched by description (CD_DESC) against MAILING_CITY,
                             // not by code. As with states, the last match wins.
-                            for (c in pensionViewModel.cityList) {
+                            for (c in pensionViewModel.districts) {
                                 if (c.CD_DESC.equals(userInfoDetails.digitalLoanMailingDetails.MAILING_CITY)) {
                                     binding.cityPicker.setText(c.CD_DESC)
                                     binding.cityPicker.setSelectedKey(c.CM_CODE)
                                 }
                             }
 
-                            binding.streetNameInput.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_STREET_NAME)
-                            binding.streetNumberInput.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_STREET_NO)
-                            binding.buildingLevelInput.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_BUILDING_LEVEL)
-                            binding.houseNumberInput.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_HOUSE_NO)
+                            binding.khorooNumber.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_STREET_NAME)
+                            binding.streetNumber.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_STREET_NO)
+                            binding.apartmentNumber.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_BUILDING_LEVEL)
+                            binding.doorNumber.setText(userInfoDetails.digitalLoanMailingDetails.MAILING_HOUSE_NO)
 
                             // Loading is hidden only after the pickers and address fields are
                             // filled.
@@ -483,11 +485,11 @@ class StatusDispatcher(
                         // The no-argument Handler uses the calling thread's Looper, so this must
                         // run on a thread that has one. The RunnableDispatcher runs after a 1000
                         // ms delay.
-                        Handler().postDelayed(RunnableDispatcher(9, host), 1000L)
+                        Handler().postDelayed(ClickDispatchRunnable(9, host), 1000L)
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host, host, host.viewModel.value.model.message, null)
+                        DialogHelper.showAlert(host, host, host.viewModel.model.message, null)
                     }
                 }
             }
@@ -509,8 +511,8 @@ class StatusDispatcher(
                 when (status as Int) {
                     54 -> {
                         host.hideLoading()
-                        val homeViewModel = host.homeViewModel.value
-                        (host.paymentAdapter).items.apply {
+                        val homeViewModel = host.homeViewModel
+                        (host.paymentAdapter).data.apply {
                             clear()
                             addAll(homeViewModel.billerList)
                         }
@@ -574,7 +576,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.model.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.operativeModel.errorMessage, null)
                     }
                 }
             }
@@ -588,7 +590,7 @@ class StatusDispatcher(
                     }
                     52 -> {
                         host.hideLoading()
-                        DialogHelper.showSuccess(host.requireActivity(), host, host.getString(2131886212), ApartmentRegistStatusCallback(host), null)
+                        DialogHelper.showSuccess(host.requireActivity(), host, host.getString(2131886212), RegistDismissListener(host), null)
                     }
                     53 -> {
                         host.hideLoading()
@@ -610,10 +612,10 @@ class StatusDispatcher(
                         // selects layout 1, 2 or 3, and refLetLang M or E selects the "mn" or "en"
                         // titles. The default language is "mn", and a field that appears twice
                         // keeps its last value.
-                        val dataList = host.viewModel.model.data as OnlineReferenceResponse
+                        val dataList = host.viewModel.model.response as OnlineReferenceResponse
                         var type = 0
                         var currency = "mn"
-                        for (item in dataList.statementList_REC) {
+                        for (item in dataList.StatementList_REC) {
                             if ("refLetType".equals(item.FIELD_NAME, ignoreCase = true) && "C".equals(item.FIELD_VALUE, ignoreCase = true)) {
                                 type = 1
                             } else if ("refLetType".equals(item.FIELD_NAME, ignoreCase = true) && "S".equals(item.FIELD_VALUE, ignoreCase = true)) {
@@ -665,7 +667,7 @@ class StatusDispatcher(
                         // that comparator.
                         when (type) {
                             1 -> {
-                                for (item in dataList.statementList_REC) {
+                                for (item in dataList.StatementList_REC) {
                                     if ("balanceDate".equals(item.FIELD_NAME, ignoreCase = true)) {
                                         items.add(CurrencyListItem(title = titles[0], value = item.FIELD_VALUE, actionCode = 0))
                                     }
@@ -682,7 +684,7 @@ class StatusDispatcher(
                                 items.add(CurrencyListItem(title = titles[4], value = rateCode, actionCode = 10))
                             }
                             2 -> {
-                                for (item in dataList.statementList_REC) {
+                                for (item in dataList.StatementList_REC) {
                                     if ("todate".equals(item.FIELD_NAME, ignoreCase = true)) {
                                         items.add(CurrencyListItem(title = titlesForeign[0], value = item.FIELD_VALUE, actionCode = 0))
                                     }
@@ -703,7 +705,7 @@ class StatusDispatcher(
                                     if ("currencyCode".equals(item.FIELD_NAME, ignoreCase = true)) {
                                         var currencyCode = ""
                                         var currencyBalance = ""
-                                        for (data in dataList.statementList_REC) {
+                                        for (data in dataList.StatementList_REC) {
                                             if ("currencyCode".equals(data.FIELD_NAME, ignoreCase = true)) currencyCode = data.FIELD_VALUE ?: ""
                                             if ("effectiveBalance".equals(data.FIELD_NAME, ignoreCase = true)) currencyBalance = data.FIELD_VALUE ?: ""
                                         }
@@ -717,7 +719,7 @@ class StatusDispatcher(
                                 items.add(CurrencyListItem(title = titles[4], value = rateCode, actionCode = 10))
                             }
                             3 -> {
-                                for (item in dataList.statementList_REC) {
+                                for (item in dataList.StatementList_REC) {
                                     if ("balanceDate".equals(item.FIELD_NAME, ignoreCase = true)) {
                                         items.add(CurrencyListItem(title = titlesLoan[0], value = item.FIELD_VALUE, actionCode = 0))
                                     }
@@ -742,7 +744,7 @@ class StatusDispatcher(
                                     if ("ttlDrAmount".equals(item.FIELD_NAME, ignoreCase = true)) {
                                         var currencyCode = ""
                                         var currencyBalance = ""
-                                        for (data in dataList.statementList_REC) {
+                                        for (data in dataList.StatementList_REC) {
                                             if ("currencyCode".equals(data.FIELD_NAME, ignoreCase = true)) currencyCode = data.FIELD_VALUE ?: ""
                                             if ("ttlDrAmount".equals(data.FIELD_NAME, ignoreCase = true)) currencyBalance = data.FIELD_VALUE ?: ""
                                         }
@@ -754,7 +756,7 @@ class StatusDispatcher(
                                     if ("ttlCreditAmount".equals(item.FIELD_NAME, ignoreCase = true)) {
                                         var currencyCode = ""
                                         var currencyBalance = ""
-                                        for (data in dataList.statementList_REC) {
+                                        for (data in dataList.StatementList_REC) {
                                             if ("currencyCode".equals(data.FIELD_NAME, ignoreCase = true)) currencyCode = data.FIELD_VALUE ?: ""
                                             if ("ttlCreditAmount".equals(data.FIELD_NAME, ignoreCase = true)) currencyBalance = data.FIELD_VALUE ?: ""
                                         }
@@ -775,7 +777,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.model.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.model.errorMessage, null)
                     }
                 }
             }
@@ -789,8 +791,8 @@ class StatusDispatcher(
                     }
                     52 -> {
                         host.hideLoading()
-                        val list = host.viewModel.productTypes
-                        host.requireView().findViewById<GPicker>(R.id.product_type).setData(list)
+                        val list = host.viewModel.paramList
+                        host.requireView().findViewById<GPicker<ListDataResponse.ListItem>>(R.id.product_type).setData(list)
                     }
                     // 6445 clears the minimum balance field and shows the view model's minBalance
                     // as its hint.
@@ -801,7 +803,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.model.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.operativeModel.errorMessage, null)
                     }
                 }
             }
@@ -813,14 +815,14 @@ class StatusDispatcher(
                     51 -> {
                         // A fresh LoadingFragment is created on each 51. This ensures the 52 or 53
                         // that follows settles the instance just shown.
-                        host.loading = LoadingFragment()
-                        host.addFragment(host.loading, false)
+                        host.loadingFragment = LoadingFragment()
+                        host.addFragment(host.loadingFragment!!, false)
                     }
                     52 -> {
-                        host.loading.showSuccess(host)
+                        host.loadingFragment?.showSuccess(host)
                     }
                     53 -> {
-                        host.loading.showFailure(host)
+                        host.loadingFragment?.showFailure(host)
                     }
                 }
             }
@@ -844,7 +846,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.errorMessage, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.removeBillerMessage, null)
                     }
                 }
             }
@@ -869,7 +871,7 @@ class StatusDispatcher(
                         host.hideLoading()
                         // Failure uses a dialog with PayBillerStatusCallback instead of a plain
                         // alert.
-                        DialogHelper.showDialog(host, host, host.viewModel.value.errorMessage, "", PayBillerStatusCallback(host))
+                        DialogHelper.showDialog(host, host, host.viewModel.errorMessage, "", HandleStatusDismissListener(host))
                     }
                 }
             }
@@ -888,12 +890,12 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.billerItem.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.model.errorMessage, null)
                     }
                     // 9992 only fills the amount field from billerItem.totalAmount. It leaves the
                     // loader unchanged.
                     9992 -> {
-                        host.requireView().findViewById<GEditAmtCheck>(R.id.amount_to_pay).edtText.setText(host.viewModel.billerItem.totalAmount.validate())
+                        host.requireView().findViewById<GEditAmtCheck>(R.id.amount_to_pay).edtText.setText(host.viewModel.model.amount.value)
                     }
                     54 -> {
                         host.hideLoading()
@@ -918,16 +920,16 @@ class StatusDispatcher(
                         host.showLoading()
                     }
                     52 -> {
-                        host.loading.showSuccess(host)
+                        host.loadingFragment?.showSuccess(host)
                     }
                     53 -> {
-                        host.loading.showFailure(host)
+                        host.loadingFragment?.showFailure(host)
                     }
                     // 1000 swaps the inline loader for the loading fragment. 52 and 53 then settle
                     // that same fragment rather than the inline loader.
                     1000 -> {
                         host.hideLoading()
-                        host.addFragment(host.loading, false)
+                        host.addFragment(host.loadingFragment!!, false)
 
                     }
                 }
@@ -952,7 +954,7 @@ class StatusDispatcher(
                         DialogHelper.showAlert(
                             host.requireActivity(),
                             host,
-                            host.viewModel.model.message,
+                            host.viewModel.regBillerModel.message,
                             null
                         )
                         // The sheet state is updated on failure as well as on success.

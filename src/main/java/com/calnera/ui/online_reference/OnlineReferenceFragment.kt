@@ -21,7 +21,7 @@ import unnamed.StringUtils
 
 class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
 
-    private val viewModel: OnlineReferenceViewModel by activityViewModels()
+    val viewModel: OnlineReferenceViewModel by activityViewModels()
 
     /** The camera view of the layout; read only while the view exists. */
     private val scanner_view: ZXingScannerView

@@ -23,9 +23,9 @@ import unnamed.SimpleItemBinding
  * remitter, or a Shortcut carrying the remitter account number and amount.
  */
 class PayLoanFragment(private val passedData: Serializable?, private val passedAnotherData: Serializable?): BaseFragment() {
-    private var remitterAccount: String? = null
-    private var beneficiaryAccount: String? = null
-    private val viewModel: PayLoanViewModel by activityViewModels()
+    var remitterAccount: String? = null
+    var beneficiaryAccount: String? = null
+    val viewModel: PayLoanViewModel by activityViewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -34,7 +34,7 @@ class PensionLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
      * Activity-scoped, so PensionLoanFinishFragment reads the same requestState, getLoanState and
      * loanRequest.
      */
-    private val viewModel: PensionLoanViewModel by activityViewModels()
+    val viewModel: PensionLoanViewModel by activityViewModels()
     /**
      * Lazy, so the null check and throw happen on first read, not when the fragment is
      * constructed.

@@ -16,7 +16,7 @@ import unnamed.PosLoanContractBinding
 
 class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
     lateinit var binding: PosLoanContractBinding
-    private val viewModel: PosLoanViewModel by activityViewModels()
+    val viewModel: PosLoanViewModel by activityViewModels()
     private val model = PosLoanModel()
     var loanRequest: Boolean = false
     var contractListener: OnContractComplete? = null

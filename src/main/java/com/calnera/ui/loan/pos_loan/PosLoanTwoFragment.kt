@@ -17,7 +17,7 @@ import unnamed.SwitchCallbackListener
 
 class PosLoanTwoFragment : BaseFragment() {
     
-    private lateinit var binding : PosLoanTwoBinding
+    lateinit var binding : PosLoanTwoBinding
 
     /**
      * Shared with the activity, so other fragments in the same activity see the same
@@ -33,7 +33,7 @@ class PosLoanTwoFragment : BaseFragment() {
      */
     private val userInfo: NewDigitalLoanUserInfoDetailsResponse by lazy { SharedPreferences.userInfoDetails!! }
     
-    private var title: String = ""
+    var title: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {

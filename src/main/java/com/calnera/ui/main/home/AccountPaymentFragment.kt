@@ -26,7 +26,7 @@ class AccountPaymentFragment : BaseFragment() {
         const val INDEX_ZERO = 0
     }
 
-    private val homeViewModel: HomeViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
     private lateinit var binding: FragmentAccountPaymentBinding
 
     lateinit var paymentAdapter: AccountPaymentRecyclerAdapter

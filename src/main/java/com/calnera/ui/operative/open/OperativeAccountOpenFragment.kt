@@ -31,7 +31,7 @@ class OperativeAccountOpenFragment : BaseFragment() {
      * Scoped to the activity, so this state outlives the fragment's view and is shared with the
      * activity's other fragments.
      */
-    private val viewModel: OperativeViewModel by activityViewModels()
+    val viewModel: OperativeViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -17,7 +17,7 @@ class ApartmentFoundFragment : BaseFragment() {
 
     private lateinit var binding: ApartmentFoundBinding
     private val viewModelDelegate: ApartmentViewModel by activityViewModels()
-    private val viewModel: ApartmentViewModel get() = viewModelDelegate
+    val viewModel: ApartmentViewModel get() = viewModelDelegate
     /**
      * Stays empty when no arguments are set or "RUSERCODE" is absent.
      */

@@ -21,12 +21,12 @@ class PayBillerActivity : BaseActivity() {
     }
 
     private val viewCache = LinkedHashMap<Int, View>()
-    private val viewModel: BillerPaymentAccountSelectionViewModel by viewModels()
+    val viewModel: BillerPaymentAccountSelectionViewModel by viewModels()
 
     private lateinit var binding: BaseBillerBinding
 
-    private var shortcutData: Serializable? = null
-    private var anotherData: Serializable? = null
+    var shortcutData: Serializable? = null
+    var anotherData: Serializable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

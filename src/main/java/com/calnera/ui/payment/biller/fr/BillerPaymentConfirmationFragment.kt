@@ -33,7 +33,7 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
     private val viewModelDelegate = activityViewModels<BillerPaymentAccountSelectionViewModel>()
     private lateinit var viewFinder: ViewFinder
 
-    private var loadingFragment: LoadingFragment? = null
+    var loadingFragment: LoadingFragment? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         loadingFragment = LoadingFragment()
