@@ -32,7 +32,7 @@ class NewDigitalLoanContractFragment() :
      * As a result, `SharedPreferences.newDigitalLoanUserInfo` must already be set before
      * `newInstance` is called, or construction throws.
      */
-    private val isStaff: Boolean? = userInfo.digitalLoanUserDetails.isStaff
+    private val isStaff: Boolean? = userInfo.digitalLoanUserDetails.isStaff()
     var contractListener: OnContractComplete? = null
     private var isContract: Boolean = false
     private var success: Boolean = false
@@ -52,7 +52,7 @@ class NewDigitalLoanContractFragment() :
     override fun onLoadingDone(isContract: Boolean) {
         showFragment(
             NewDigitalLoanFinishFragment.newInstance(
-                isContract = isContract,
+                isSuccessful = isContract,
                 isLoanRequest = loanRequest
             ).apply {
                 sharedElementEnterTransition = AutoTransition()
@@ -64,63 +64,35 @@ class NewDigitalLoanContractFragment() :
         savedInstanceState: Bundle?,
     ): View {
         viewModel.saveStatus.observe(viewLifecycleOwner) {
-            when (it.status) {
-                Status.LOADING -> {
+            when (it) {
+                50 -> {
                     openFragment(loadingFragment)
                 }
 
-                Status.SUCCESS -> {
+                56 -> {
                     showFragment(
                         NewDigitalLoanFinishFragment.newInstance(
-                            isContract = false,
+                            isSuccessful = false,
                             isLoanRequest = loanRequest,
                         )
                     )
                 }
 
-                Status.ERROR -> {
-                    it.errorBody?.apply {
-                        showError(this)
-                    }
-                    // Only business loans push the failure into the keyboard screen. `loanRequest`
-                    // picks which of its two models gets it.
-                    if (viewModel.isBusiness()) {
-                        if (loanRequest) {
-                            // "ERROR" marks a failed save, while "ECOM" below marks a failed
-                            // loan-status fetch.
-                            BusinessPurposeKeyboardFragment.model.error("ERROR")
-                        } else {
-                            BusinessPurposeKeyboardFragment.errorModel.error("ERROR")
-                        }
-                    }
+                57 -> {
+                    showErrorDialog(viewModel.validationMessage ?: "")
                 }
             }
         }
         viewModel.getLoanStatus.observe(viewLifecycleOwner) {
-            when (it.status) {
-                Status.LOADING -> {
-                    if (loanRequest) {
-                        BusinessPurposeKeyboardFragment.model.loading()
-                    } else {
-                        BusinessPurposeKeyboardFragment.errorModel.loading()
-                    }
-                }
-
-                Status.SUCCESS -> {
+            when (it) {
+                56 -> {
                     showFragment(
                         NewDigitalLoanStatusFragment()
                     )
                 }
 
-                Status.ERROR -> {
-                    if (loanRequest) {
-                        BusinessPurposeKeyboardFragment.model.error("ECOM")
-                    } else {
-                        BusinessPurposeKeyboardFragment.errorModel.error("ECOM")
-                    }
-                    it.errorBody?.apply {
-                        showError(this)
-                    }
+                57 -> {
+                    showErrorDialog(viewModel.getLoanError ?: "")
                 }
             }
         }
@@ -149,21 +121,19 @@ class NewDigitalLoanContractFragment() :
         super.onViewCreated(view, savedInstanceState)
         // The risk fee result leads to the same status screen as a successful loan-status fetch.
         viewModel.riskFeeStatus.observe(viewLifecycleOwner) {
-            when (it.status) {
-                Status.LOADING -> {
+            when (it) {
+                51 -> {
                     openFragment(loadingFragment)
                 }
 
-                Status.SUCCESS -> {
+                52 -> {
                     showFragment(
                         NewDigitalLoanStatusFragment()
                     )
                 }
 
-                Status.ERROR -> {
-                    it.errorBody?.apply {
-                        showError(this)
-                    }
+                53 -> {
+                    showErrorDialog(viewModel.model.errorMessage)
                 }
             }
         }

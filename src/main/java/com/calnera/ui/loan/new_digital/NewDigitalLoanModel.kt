@@ -5,6 +5,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
 import unnamed.BaseModel
 import unnamed.LiveDataValue
+import unnamed.PickerItem
 import unnamed.SingleLiveEvent
 
 class NewDigitalLoanModel : BaseModel<BaseResponse>() {
@@ -82,34 +83,43 @@ class NewDigitalLoanModel : BaseModel<BaseResponse>() {
             )
     }
 
-    val isEnabled = LiveDataValue<Boolean>()
+    val editable = LiveDataValue<Boolean>()
 
     /**
-     * Init blocks run in declaration order, so isEnabled already holds true before the text fields
+     * Init blocks run in declaration order, so editable already holds true before the text fields
      * exist.
      */
     init {
-        isEnabled.setValue(true)
+        editable.setValue(true)
     }
 
-    val firstText = LiveDataValue<String>()
+    val mobileText = LiveDataValue<String>()
 
-    val secondText = LiveDataValue<String>()
+    val mobile = LiveDataValue<String>()
 
-    val thirdText = LiveDataValue<String>()
+    val emailText = LiveDataValue<String>()
 
-    val fourthText = LiveDataValue<String>()
+    val mobileError = LiveDataValue<String>()
 
-    val fifthText = LiveDataValue<String>()
+    val email = LiveDataValue<String>()
 
-    val sixthText = LiveDataValue<String>()
+    val emailError = LiveDataValue<String>()
+
+    val address = LiveDataValue<String>()
+
+    val PERSONAL_ID = LiveDataValue<String>()
+
+    val raName = LiveDataValue<String>()
+
+    /** The item last chosen in the occupation or industry picker. */
+    val selection = LiveDataValue<PickerItem>()
 
     init {
-        // secondText and fifthText start without a value
-        firstText.setValue("")
-        fourthText.setValue("")
-        thirdText.setValue("")
-        sixthText.setValue("")
+        // mobile and email start without a value
+        mobileText.setValue("")
+        mobileError.setValue("")
+        emailText.setValue("")
+        emailError.setValue("")
         SingleLiveEvent<Any>()
     }
 

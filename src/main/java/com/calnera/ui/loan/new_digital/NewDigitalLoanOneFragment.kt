@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
+import com.calnera.component.GPicker
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
@@ -17,8 +18,6 @@ import cz.msebera.android.httpclient.Header
 import net.cachapa.expandablelayout.ExpandableLayout
 import unnamed.BaseFragment
 import unnamed.FragmentDigitalLoanOneBinding
-import unnamed.ItemSelectedListener
-import unnamed.PickerSelectionListener
 import unnamed.StringUtils
 
 /**
@@ -76,17 +75,17 @@ class NewDigitalLoanOneFragment : BaseFragment() {
             when (expandLayoutSecond.isExpanded) {
                 true -> updateView(null)
                 else -> {
-                    // Prefill happens only when both the stored details and dateTime are present.
-                    // Otherwise the section opens with whatever the model already holds.
-                    if (SharedPreferences.newDigitalLoanUserInfoDetailsResponse != null && loanViewModel.dateTime != null) {
+                    // Prefill happens only when the stored details are present. Otherwise the
+                    // section opens with whatever the model already holds.
+                    if (SharedPreferences.newDigitalLoanUserInfoDetailsResponse != null) {
                         val detailsResponse = SharedPreferences.newDigitalLoanUserInfoDetailsResponse!!
                         // Only the last 8 characters are used. isPhoneChanged trims the same way,
                         // so an unedited field compares equal.
-                        loanViewModel.model.phoneNumber.onNext(StringUtils.takeLast(8, userDetails.PHONE_NUMBER))
-                        loanViewModel.model.email.onNext(userDetails.USER_EMAIL)
-                        loanViewModel.model.address.onNext(detailsResponse.ADDRESS)
-                        loanViewModel.model.PERSONAL_ID.onNext(detailsResponse.PID)
-                        loanViewModel.model.raName.onNext(detailsResponse.RA_NAME)
+                        loanViewModel.model.mobile.set(StringUtils.takeLast(8, userDetails.PHONE_NUMBER))
+                        loanViewModel.model.email.set(userDetails.USER_EMAIL)
+                        loanViewModel.model.address.set(detailsResponse.ADDRESS)
+                        loanViewModel.model.PERSONAL_ID.set(detailsResponse.PID)
+                        loanViewModel.model.raName.set(detailsResponse.RA_NAME)
                         // toInt() throws NumberFormatException if the stored code is not numeric.
                         // The same applies on the next line.
                         loanViewModel.locationStatus.value = detailsResponse.LOCAL_AD_ID.toInt()
@@ -104,12 +103,13 @@ class NewDigitalLoanOneFragment : BaseFragment() {
             }
         }
 
-        binding.seventhPicker.onItemSelectedListener = ItemSelectedListener { item, _, _ ->
-            loanViewModel.model.selection.onNext(item)
+        binding.seventhPicker.onItemSelectedListener = GPicker.OnItemSelectedListener { _, item ->
+            loanViewModel.model.selection.set(item)
         }
 
-        binding.firstPicker.onItemSelectedListener = PickerSelectionListener { picker, newVal ->
-            loanViewModel.model.selection.onNext(picker.getValue(newVal))
+        binding.firstPicker.onItemSelectedListener = GPicker.OnItemSelectedListener { picker, item ->
+            loanViewModel.model.selection.set(item)
+            val newVal = picker.data.indexOf(item)
             // Index 0 clears the other-occupation flag. Any later index, such as 1 or 2, sets it.
             if (newVal >= 1)
                 loanViewModel.isOtherOccupation.set(true)
@@ -156,7 +156,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
     private fun isPhoneChanged(): Boolean {
         return !Utils.isInContains(
             StringUtils.takeLast(8, userDetails.PHONE_NUMBER),
-            loanViewModel.model.phoneNumber.getValue()
+            loanViewModel.model.mobile.getValue()
         )
     }
 
@@ -246,14 +246,14 @@ class NewDigitalLoanOneFragment : BaseFragment() {
          * Closing the error dialog leaves this step by popping the back stack.
          */
         override fun onDismiss() {
-            fragment.popBackStack()
+            fragment.goBack()
         }
     }
 
     private class EmailOtpDismissListener(private val fragment: NewDigitalLoanOneFragment) :
         DialogHelper.IDialogOnDismissListener {
         override fun onDismiss() {
-            fragment.popBackStack()
+            fragment.goBack()
         }
     }
 

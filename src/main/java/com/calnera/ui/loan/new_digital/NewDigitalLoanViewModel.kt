@@ -35,6 +35,7 @@ import java.util.ArrayList
 
 import unnamed.ApplicationViewModel
 import unnamed.CurrencyListItem
+import unnamed.LiveDataValue
 import androidx.lifecycle.MutableLiveData
 import unnamed.PickerItem
 
@@ -57,6 +58,9 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
      */
     val occupationStatus = MutableLiveData<Int>()
     val locationStatus = MutableLiveData<Int>()
+
+    /** Set by the first step when an occupation other than the first is chosen. */
+    val isOtherOccupation = LiveDataValue<Boolean>()
     val userLoanInfoStatus = MutableLiveData<Int>()
     val scoringFeeStatus = MutableLiveData<Int>()
     val branchListStatus = MutableLiveData<Int>()
@@ -106,11 +110,11 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         // takeLast(8) keeps the last eight characters. A shorter number is kept whole and a
         // missing one stays null. The same value fills both phone fields, as the email does both
         // email fields.
-        model.phoneNumber.setValue(SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8))
-        model.secondPhoneNumber.setValue(SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8))
+        model.mobile.setValue(SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8))
+        model.mobileText.setValue(SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8))
 
         model.email.setValue(SharedPreferences.userDetails?.USER_EMAIL)
-        model.secondEmail.setValue(SharedPreferences.userDetails?.USER_EMAIL)
+        model.emailText.setValue(SharedPreferences.userDetails?.USER_EMAIL)
     }
 
 
@@ -219,44 +223,44 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     // The OAuth state, scope and client id are read from the saveResponse of an
                     // earlier save. With none stored yet they are sent as null. A successful save
                     // replaces saveResponse.
-                    saveRequest.body.setSTATE(saveResponse?.oAuth?.STATE)
-                    saveRequest.body.setSCOPE(saveResponse?.oAuth?.SCOPE)
-                    saveRequest.body.setCLIENT_ID(saveResponse?.oAuth?.CLIENT_ID)
+                    saveRequest.body.STATE = saveResponse?.oAuth?.STATE
+                    saveRequest.body.SCOPE = saveResponse?.oAuth?.SCOPE
+                    saveRequest.body.CLIENT_ID = saveResponse?.oAuth?.CLIENT_ID
 
 
                     // The pay-repeat key is sent both as INS_TYPE and as INT_TYPE.
-                    saveRequest.body.setINS_TYPE(loanRequestInfo.loanPayRepeatKey)
+                    saveRequest.body.INS_TYPE = loanRequestInfo.loanPayRepeatKey
                     // When fetchWorkInfo has returned employers, the first employer's EMP_SOL_ARR
                     // is sent instead of the branch the user picked. With an empty list the picked
                     // branch key is used.
-                    saveRequest.body.setSOL_ID(if(employerList.isEmpty()) loanRequestInfo.loanBranchKey else employerList[0].EMP_SOL_ARR)
+                    saveRequest.body.SOL_ID = if(employerList.isEmpty()) loanRequestInfo.loanBranchKey else employerList[0].EMP_SOL_ARR
 
-                    saveRequest.body.setFLW_START_DATE(loanRequestInfo.flwStartDate)
-                    saveRequest.body.setLOAN_AMOUNT(loanRequestInfo.loanAmount)
-                    saveRequest.body.setLOAN_PERD(loanRequestInfo.loanDurationKey)
-                    saveRequest.body.setINT_TYPE(loanRequestInfo.loanPayRepeatKey)
-                    saveRequest.body.setINT_PER(loanRequestInfo.loanPayRepeat)
-                    saveRequest.body.setPROD_CODE(loanRequestInfo.loanTypeKey)
-                    saveRequest.body.setCHRG_ACCOUNT_ID(loanRequestInfo.loanFeeAccount?.ACCT_NUMBER)
-                    saveRequest.body.setEMP_ID(loanRequestInfo.workName)
-                    saveRequest.body.setGROUP_CODE("S964")
+                    saveRequest.body.FLW_START_DATE = loanRequestInfo.flwStartDate
+                    saveRequest.body.LOAN_AMOUNT = loanRequestInfo.loanAmount
+                    saveRequest.body.LOAN_PERD = loanRequestInfo.loanDurationKey
+                    saveRequest.body.INT_TYPE = loanRequestInfo.loanPayRepeatKey
+                    saveRequest.body.INT_PER = loanRequestInfo.loanPayRepeat
+                    saveRequest.body.PROD_CODE = loanRequestInfo.loanTypeKey
+                    saveRequest.body.CHRG_ACCOUNT_ID = loanRequestInfo.loanFeeAccount?.ACCT_NUMBER
+                    saveRequest.body.EMP_ID = loanRequestInfo.workName
+                    saveRequest.body.GROUP_CODE = "S964"
 
                     val saveConnection = object : OnConnectionLoad<NewDigitalLoanSaveResponse>
                     {
                         override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanSaveResponse)
                         {
                             // The reply is stored before the status codes are set, so observers of
-                            // saveStatus and loanRequestState can read saveResponse.
+                            // saveStatus and model.status can read saveResponse.
                             saveResponse = responseObject
 
                             saveStatus.setValue(56)
 
-                            if(responseObject.digitalLoan.getRESP_FLG().equals("S"))
+                            if(responseObject.digitalLoan.RESP_FLG.equals("S"))
                             {
 
                             }
 
-                            model.loanRequestState.setValue(56)
+                            model.status.setValue(56)
                         }
 
                         override fun onFailure(statusCode: Int, e: Throwable)
@@ -273,16 +277,16 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     val getLoanRequest = NewDigitalLoanGetLoanRequest()
 
 
-                    getLoanRequest.body.setINS_TYPE(getLoanInfo.insType)
+                    getLoanRequest.body.INS_TYPE = getLoanInfo.insType
                     getLoanRequest.body.ID = getLoanInfo.loanID
-                    getLoanRequest.body.setBRANCH_ID(getLoanInfo.branchId)
-                    getLoanRequest.body.setINT_TYPE(getLoanInfo.intType)
-                    getLoanRequest.body.setINT_DAY(getLoanInfo.intDay)
+                    getLoanRequest.body.BRANCH_ID = getLoanInfo.branchId
+                    getLoanRequest.body.INT_TYPE = getLoanInfo.intType
+                    getLoanRequest.body.INT_DAY = getLoanInfo.intDay
                     // The get-loan request always carries status APPROVED, with userLoanAmount as
                     // the approved amount.
                     getLoanRequest.body.STATUS = "APPROVED"
-                    getLoanRequest.body.setSBL_OPR_ACNT(getLoanInfo.getLoanAccount)
-                    getLoanRequest.body.setAPPROVED_AMT(getLoanInfo.userLoanAmount)
+                    getLoanRequest.body.SBL_OPR_ACNT = getLoanInfo.getLoanAccount
+                    getLoanRequest.body.APPROVED_AMT = getLoanInfo.userLoanAmount
 
 
                     val getLoanConnection = object : OnConnectionLoad<NewDigitalLoanSaveResponse>
@@ -629,7 +633,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             {
                 // Index 1, the second authorization mode entry, is used. A list with fewer than
                 // two entries makes get throw.
-                authModeList = Utils.toEmpty(responseObject.AuthorizationModeList_REC?.get(1)?.getAUTH_MODE_LIST())
+                authModeList = Utils.toEmpty(responseObject.AuthorizationModeList_REC?.get(1)?.AUTH_MODE_LIST)
                 riskFeeStatus.setValue(52)
             }
 
@@ -640,7 +644,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
 
         val request = TransactionTypeRequest()
-        request.body.setUSER_PRINCIPAL(userID)
+        request.body.USER_PRINCIPAL = userID
         request.body.TXN_TYPE = "OSB"
         request.body.TXN_AMT = "MNT|5000000"
         val connection = ConnectionFactory.fetchTransactionType(delegate)
@@ -679,7 +683,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 // Product code becomes the picker key and product name its label.
                 val list = ArrayList<CurrencyListItem>()
                 for (data in responseObject.productData) {
-                    list += CurrencyListItem(data.getDGT_PROD_CODE(), data.getDGT_PROD_NAME())
+                    list += CurrencyListItem(data.DGT_PROD_CODE, data.DGT_PROD_NAME)
                 }
                 loanTypeList = list
                 loadBranchList(this@NewDigitalLoanViewModel)
@@ -765,7 +769,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     val list = ArrayList<CurrencyListItem>()
                     // Branch id becomes the key and NAME_MN the label.
                     for (branch in responseObject.resultList_REC) {
-                        list += CurrencyListItem(branch.getBRANCH_ID(), branch.getNAME_MN())
+                        list += CurrencyListItem(branch.BRANCH_ID, branch.NAME_MN)
                     }
                     model.branchList = list
 
@@ -815,4 +819,18 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
         }
     }
 
+    /** Requests the interest rate parameter named paramName. */
+    fun fetchIntRate(paramName: String) {
+        ConnectionManager<BaseResponse>(ParameterRequest(paramName)).execute(fetchIntRate())
+    }
+
+    /** Requests the product's amount limit parameter named paramName. */
+    fun fetchProdMaxMin(paramName: String) {
+        ConnectionManager<BaseResponse>(ParameterRequest(paramName)).execute(fetchProdMaxMin())
+    }
+
+    /** Sends the employer details request. */
+    fun fetchWorkInfo(request: BaseRequest) {
+        ConnectionManager<BaseResponse>(request).execute(fetchWorkInfo())
+    }
 }

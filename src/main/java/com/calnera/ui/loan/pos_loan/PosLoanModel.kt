@@ -10,28 +10,28 @@ import androidx.lifecycle.MutableLiveData
 class PosLoanModel : BaseModel<BaseResponse>() {
 
     val enabled = MutableLiveData<Boolean>().apply {
-        j(true)
+        setValue(true)
     }
 
     /**
      * Хэрэглэгчийн оруулах зээлийн хүсэлт
      */
     /* Ямар мөнгө зээлэхээ оруулна */
-    val amount = MutableLiveData<String>().apply { j("") }
+    val amount = MutableLiveData<String>().apply { setValue("") }
 
     val feeText = MutableLiveData<String>()
 
     /* Салбарын нэр */
-    val branchName = MutableLiveData<String>().apply { j("") }
+    val branchName = MutableLiveData<String>().apply { setValue("") }
 
     /* Ямар хугацаатай зээл авахыг оруулна */
-    val duration = MutableLiveData<String>().apply { j("") }
+    val duration = MutableLiveData<String>().apply { setValue("") }
 
     /* Төлбөрийн хувилбар */
     val repayment = MutableLiveData<String>()
 
     /* Зээл авах шалтгаан */
-    val purpose = MutableLiveData<String>().apply { j("") }
+    val purpose = MutableLiveData<String>().apply { setValue("") }
 
     /* Зээлийн хүсэлтийн мэдээлэл */
     val confirmation = DigitalLoanConfirmationModelItem()

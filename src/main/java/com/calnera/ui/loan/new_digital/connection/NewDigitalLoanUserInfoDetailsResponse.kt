@@ -18,6 +18,11 @@ data class NewDigitalLoanUserInfoDetailsResponse(
     var digitalLoanMailingDetails: MailingDetails = MailingDetails(),
     @SerializedName("PersonalDetails")
     var digitalLoanPersonalDetails: PersonalDetails = PersonalDetails(),
+    var ADDRESS: String = "",
+    var PID: String = "",
+    var RA_NAME: String = "",
+    var LOCAL_AD_ID: String = "",
+    var CODE_REQUIRE_LOAN: String = "",
 
     ) : BaseResponse() {
     data class UserDetails(
