@@ -24,13 +24,15 @@ for m in re.finditer(r'public static final int (\w+) = (\d+);', open(J + '/com/c
 id_numbers = {v: k for k, v in ids.items()}
 # class name -> file text
 classes = {}
-for f in glob.glob(J + '/**/*.java', recursive=True):
+# Java first, then Kotlin: a name defined in both keeps its Java file
+for f in glob.glob(J + '/**/*.java', recursive=True) + glob.glob(J + '/**/*.kt', recursive=True):
     t = open(f, errors='replace').read()
     for m in re.finditer(r'\bclass (\w+)', t):
         classes.setdefault(m.group(1), (f, t))
 parent = {}
 for c, (f, t) in classes.items():
-    m = re.search(r'\bclass %s\b[^{]*?\bextends ([\w.]+)' % c, t)
+    if f.endswith('.kt'): m = re.search(r'\bclass %s\b[^{]*?(?:\bextends |\)\s*:\s*)([\w.]+)' % c, t)
+    else: m = re.search(r'\bclass %s\b[^{]*?\bextends ([\w.]+)' % c, t)
     if m: parent[c] = m.group(1).split('.')[-1]
 def ancestors(c):
     out = []
@@ -47,7 +49,7 @@ VIEW = {'View', 'ViewGroup', 'ViewStub', 'SurfaceView', 'TextureView'}
 GROUPS = re.compile(r'(Layout|Group|ScrollView|CardView|Toolbar|ViewPager|Pager|Bar|Container|Frame)$')
 def fqn(simple, text):
     if '.' in simple: return simple
-    m = re.search(r'^import ([\w.]+\.%s);' % simple, text, re.M)
+    m = re.search(r'^import ([\w.]+\.%s)(?:;|\s*$)' % simple, text, re.M)
     if m: return re.sub(r'^android\.(widget|view)\.', '', m.group(1))
     if simple in WIDGET: return simple
     if simple in VIEW: return simple
@@ -71,6 +73,9 @@ def parse(cls):
     casts = {}
     for ty, i in re.findall(r'\(\s*([A-Z][\w.]*)\s*\)\s*\w+\[(\d+)\]', t):
         casts.setdefault(int(i), ty)
+    if f.endswith('.kt'):
+        for i, ty in re.findall(r'\w+\[(\d+)\]\s+as\??\s+([A-Z][\w.]*)', t):
+            casts.setdefault(int(i), ty)
     # a base binding class may hold the casts in its super call; they are in this class's constructor
     return count, viewids, incl, casts, t
 def elem(ty):
