@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 # Developer tool: rerun after writing a binding class; it writes only layouts that do not exist yet.
 """Writes a layout file for every data-binding layout of DataBinderMapperImpl*.java, following its binding
-class: root tagged layout/<name>_0 with the root's cast class, bound views tagged binding_N, views with the
+class (Java or Kotlin): root tagged layout/<name>_0 with the root's cast class, bound views tagged binding_N, views with the
 ids of the sViewsWithIds table, includes as declared; each view of the class the binding casts it to.
 Also writes res/values/public_layouts.xml pinning the layouts' numbers. Skips layouts that already exist.
 Usage: gen_layouts.py REPO [--force]"""
