@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.databinding.BaseObservable
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModel
 
 /**
- * Base of the view models that load one kind of server answer, T.
+ * Base of the view models that load one kind of server answer, T. Bindings register with it as an
+ * Observable (the callbacks are kept by a BaseObservable).
  */
-open class BaseModel<T> : ViewModel() {
+open class BaseModel<T> : ViewModel(), Observable by BaseObservable() {
 
     /** The loaded answer; data and response name the same value. */
     var model: T? = null
