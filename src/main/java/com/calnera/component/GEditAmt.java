@@ -556,4 +556,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
 
     public static final int[] GRAVITIES = new int[]{3, 48, 5, 80, 17, 1, 16};
     public static final int[] TYPEFACE_STYLES = new int[]{0, 1, 2, 3};
+
+    /** True while no amount is typed. */
+    public boolean isEmpty() { return getText().isEmpty(); }
 }

@@ -392,4 +392,7 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
   public interface OnOverrideClickListener {
     void onOverrideClick(GPicker picker);
   }
+
+  /** True while nothing is picked. */
+  public boolean isEmpty() { return this.selectedItem == null; }
 }
