@@ -220,4 +220,9 @@ open class BaseFragment : Fragment() {
     open fun clearEntries() {}
 
     open fun clearItemCache() {}
+
+    /** Hides the toolbar's back arrow, for result screens that must not be left backwards. */
+    fun hideBackButton() {
+        (activity as? BaseActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+    }
 }
