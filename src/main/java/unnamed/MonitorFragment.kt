@@ -37,8 +37,8 @@ class MonitorFragment : BaseFragment() {
         val binding = AccountPickerBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
         binding.setLifecycleOwner(this)
-        binding.setViewModel(this.viewModel)
-        binding.setFragment(this)
+        binding.viewModel = this.viewModel
+        binding.fragment = this
 
         return binding.root
     }

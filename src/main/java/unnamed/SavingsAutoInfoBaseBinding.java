@@ -23,8 +23,8 @@ public abstract class SavingsAutoInfoBaseBinding extends ViewDataBinding {
     public final RelativeLayout accountLayout;
     public final RelativeLayout emptyAccountLayout;
     public final GAccountPicker accountSpinner;
-    public final GPicker<?> durationSpinner;
-    public final GPicker<?> productSpinner;
+    public final GPicker durationSpinner;
+    public final GPicker productSpinner;
     protected SavingsAutoInfoFragment fragment;
     protected SavingsAutoViewModel viewModel;
 

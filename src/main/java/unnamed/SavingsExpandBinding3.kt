@@ -116,7 +116,7 @@ class SavingsExpandBinding3 private constructor(
       }
     }
     if ((dirtyFlags and 0x4L) != 0L) {
-      this.btnConfirm.setOnClickListener(this.closeClickListener)
+      this.confirmButton.setOnClickListener(this.closeClickListener)
     }
     if ((dirtyFlags and 0x6L) != 0L) {
       this.nameView.setText(viewModelViewAcntName)
@@ -139,7 +139,7 @@ class SavingsExpandBinding3 private constructor(
       // When no type is chosen yet, the picker is opened and nothing else happens.
       if (fragment.binding.datePicker.picker.isEmpty()) {
 
-        fragment.binding.datePicker.picker.openPicker()
+        fragment.binding.datePicker.picker.showPicker()
       } else {
         val typeKey = fragment.binding.datePicker.picker.getSelectedKey()
 
@@ -147,7 +147,7 @@ class SavingsExpandBinding3 private constructor(
         if (typeName == null) {
           typeName = ""
         }
-        val prodEmpty = fragment.binding.prodPicker.picker.isEmpty()
+        val prodEmpty = fragment.binding.rulePicker.picker.isEmpty()
         val periodEmpty = fragment.binding.periodPicker.picker.isEmpty()
         // When the product or the period is empty, the click is ignored with no message.
         if (!prodEmpty && !periodEmpty) {
@@ -180,8 +180,8 @@ class SavingsExpandBinding3 private constructor(
                   Utils.toAmountLongCode(minBalance, depAccount?.ACCT_CURRENCY))
               DialogHelper.showAlert(fragment.requireActivity(), fragment, message, null, 24)
             } else {
-              val prodKey = fragment.binding.prodPicker.picker.getSelectedKey()
-              var prodName: String? = fragment.binding.prodPicker.picker.getSelectedItem().getValue()
+              val prodKey = fragment.binding.rulePicker.picker.getSelectedKey()
+              var prodName: String? = fragment.binding.rulePicker.picker.getSelectedItem().getValue()
               if (prodName == null) {
                 prodName = ""
               }
@@ -276,7 +276,7 @@ class SavingsExpandBinding3 private constructor(
   val interestView: GTitleText
 
   init {
-    this.btnConfirm.setTag(null)
+    this.confirmButton.setTag(null)
     (bindings[0] as RelativeLayout).setTag(null)
     this.nameView = bindings[1] as GTitleText
     this.nameView.setTag(null)

@@ -18,7 +18,7 @@ import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountListFragment
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
-import com.calnera.ui.saving.expand.vm.`SavingsExpandViewModel$getSrcAccountFilter$1`
+import com.calnera.ui.saving.expand.vm.SrcAccountFilter
 
 class SavingsExpandDetailBinding private constructor(
         bindingComponent: DataBindingComponent?,
@@ -198,7 +198,7 @@ class SavingsExpandDetailBinding private constructor(
             var collateralViewModelAccountValue: Account? = null
             var collateralViewModelDpAccountDetailValue: DpAccountDetailResponse? = null
             var integers: Int = 0
-            var accountFilter: `SavingsExpandViewModel$getSrcAccountFilter$1`? = null
+            var accountFilter: SrcAccountFilter? = null
             var accountPickerEnable = false
             // 55 = 1 | 2 | 4 | 16 | 32, which is any change that touches the view model's data.
             if (dirtyFlags and 55L != 0L) {
@@ -265,7 +265,7 @@ class SavingsExpandDetailBinding private constructor(
                 }
                 // 48 = 16 | 32. A new filter instance is built each time.
                 if (dirtyFlags and 48L != 0L && viewModel != null) {
-                    accountFilter = `SavingsExpandViewModel$getSrcAccountFilter$1`(viewModel)
+                    accountFilter = SrcAccountFilter(viewModel)
                 }
             }
             var bookedAmountString: String? = null

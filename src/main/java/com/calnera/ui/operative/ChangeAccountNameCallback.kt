@@ -19,7 +19,7 @@ class ChangeAccountNameCallback(
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        item.aCCT_NICKNAME = nickname
+        item.ACCT_NICKNAME = nickname
         viewModel.operativeModel.refreshEvent.setValue(52)
     }
 }

@@ -48,7 +48,7 @@ class CloseAccountCallback(
 
     override fun onSuccess(headers: Array<out Header>, responseObject: OperativeAccountCloseResponse) {
         // States other than SUC and FAL post nothing, so successCode keeps its last value.
-        when (responseObject.`default`.fORM_REQ_STATE) {
+        when (responseObject.`default`.FORM_REQ_STATE) {
             "SUC" -> {
                 viewModel.operativeModel.successCode.setValue(56)
             }

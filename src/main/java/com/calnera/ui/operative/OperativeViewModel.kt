@@ -56,7 +56,7 @@ class OperativeViewModel : BaseViewModel() {
 
                 if (!Utils.isNullOrEmpty(accountTypes)) {
                     for (account in accountList) {
-                        val pCat = Utils.toEmpty(account.pRODUCT_CATEGORY)
+                        val pCat = Utils.toEmpty(account.PRODUCT_CATEGORY)
                         if (accountTypes.contains(pCat, false)) {
                             closeableAccounts.add(account)
                         }
@@ -117,9 +117,9 @@ class OperativeViewModel : BaseViewModel() {
         val callback = object : OnConnectionLoad<OperativeAccountOpenResponse> {
             override fun onSuccess(headers: Array<out Header>, responseObject: OperativeAccountOpenResponse) {
                 // Only SUC and FAL are handled; any other state posts nothing to errorCode.
-                when (responseObject.`default`.fORM_REQ_STATE) {
+                when (responseObject.`default`.FORM_REQ_STATE) {
                     "SUC" -> {
-                        operativeModel.operativeItem.newAccountNumber = responseObject.`default`.nEW_ACCOUNT
+                        operativeModel.operativeItem.newAccountNumber = responseObject.`default`.NEW_ACCOUNT
                         operativeModel.errorCode.setValue(52)
                     }
                     "FAL" -> {
@@ -135,16 +135,16 @@ class OperativeViewModel : BaseViewModel() {
             }
         }
         val request = OperativeAccountOpenRequest().also {
-            it.body.pRODUCTTYPE = operativeItem.pRODUCTTYPE
-            it.body.cRN_ONE = operativeItem.cRN_ONE
-            it.body.aMT_ONE = operativeItem.amount
+            it.body.PRODUCTTYPE = operativeItem.PRODUCTTYPE
+            it.body.CRN_ONE = operativeItem.CRN_ONE
+            it.body.AMT_ONE = operativeItem.amount
             // Remitter fields are null when no remitter account is set, and user fields are null
             // when no user details are stored.
-            it.body.dEBIT_ACCT_CRN = operativeItem.remitterAccount?.aCCT_CURRENCY
-            it.body.rEMITTER_ACCOUNT = operativeItem.remitterAccount?.aCCT_NUMBER
-            it.body.pRIMARY_SOLID = SharedPreferences.userDetails?.pRIMARY_SOLID
-            it.body.sHORTNAME = SharedPreferences.userDetails?.sHORTNAME
-            it.body.fULLNAME = SharedPreferences.userDetails?.fULLNAME
+            it.body.DEBIT_ACCT_CRN = operativeItem.remitterAccount?.ACCT_CURRENCY
+            it.body.REMITTER_ACCOUNT = operativeItem.remitterAccount?.ACCT_NUMBER
+            it.body.PRIMARY_SOLID = SharedPreferences.userDetails?.PRIMARY_SOLID
+            it.body.SHORTNAME = SharedPreferences.userDetails?.SHORTNAME
+            it.body.FULLNAME = SharedPreferences.userDetails?.FULLNAME
         }
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(callback)

@@ -76,7 +76,7 @@ class DigitalChallengeIntroActivity : BaseActivity() {
             })
 
             // SetUp with Indicator
-            indicator.setViewPager(viewPager)
+            indicator.viewPager = viewPager
         }
 
         intent.apply {

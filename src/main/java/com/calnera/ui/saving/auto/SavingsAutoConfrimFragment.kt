@@ -39,21 +39,18 @@ class SavingsAutoConfrimFragment : BaseFragment(), LoadingFragment.OnComplete {
         viewModelLazy.saveStatus.observe(viewLifecycleOwner, Observer {
             // Statuses other than 51, 52 and 53 are ignored here.
             when (it) {
-                // Each 51 creates a new dialog and replaces the reference; 52 and 53 reach only
-                // the latest one, and do nothing if no 51 came first.
+                // Each 51 shows a new loading screen and replaces the reference; 52 and 53 play
+                // their outcome on the latest one, and do nothing if no 51 came first.
                 51 -> {
-                    loadingFragment = LoadingFragment("Хадгалж байна.. ", "Та түр хүлээнэ үү.")
+                    loadingFragment = LoadingFragment()
                     loadingFragment?.onComplete = this
-                    loadingFragment?.obsList?.add(it)
-                    // showNow commits at once, so the dialog exists before a later 52 or 53 calls
-                    // setLoadingDone on it.
-                    loadingFragment?.showNow(childFragmentManager, null)
+                    showFragment(loadingFragment!!)
                 }
                 52 -> {
-                    loadingFragment?.setLoadingDone(true)
+                    loadingFragment?.showSuccess(this)
                 }
                 53 -> {
-                    loadingFragment?.setLoadingDone(false)
+                    loadingFragment?.showFailure(this)
                 }
             }
         })

@@ -45,10 +45,10 @@ class SavingsAutoInfoFragment : BaseFragment() {
 
         Glide.with(requireContext()).load("https://p2p.bank.example/ImageUploadServerApp/img/product/empty.png").into(binding.productImage)
 
-        // Changing the account reloads the products, and changing the product reloads the
-        // durations, so each list follows the choice above it.
-        binding.accountSpinner.setOnItemSelectedListener { _ -> setProductList() }
-        binding.productSpinner.setOnItemSelectedListener { _ -> setDurationList() }
+        // Picking an account fetches its products, and picking a product fetches its durations, so
+        // each list follows the choice above it.
+        binding.accountSpinner.setOnItemSelectedListener { _, account -> getViewModel().fetchSavingProd(account) }
+        binding.productSpinner.setOnItemSelectedListener { _, product -> getViewModel().fetchSavingDur(binding.accountSpinner.selectedItem, product, requireContext()) }
 
         // Status codes: 55 not started, 52 success
         getViewModel().accountStatus.apply {
@@ -89,11 +89,12 @@ class SavingsAutoInfoFragment : BaseFragment() {
 
         // Started only after all three observers are attached, so the 52 statuses it sets are
         // seen.
+        showLoading()
         getViewModel().fetchSaving()
     }
 
     private fun updateAccountFilter() {
-        // With no accounts, only the empty layout is shown. onDataLoaded is still called, in both
+        // With no accounts, only the empty layout is shown. loading is hidden in both
         // branches.
         if (Utils.isNullOrEmpty(getViewModel().accountNumbers)) {
             binding.emptyAccountLayout.visibility = View.VISIBLE
@@ -102,29 +103,28 @@ class SavingsAutoInfoFragment : BaseFragment() {
 
             val accountFilter = getViewModel().getSrcAccountFilter()
             binding.accountSpinner.setFilter(accountFilter)
-            binding.accountSpinner.applyFilter()
         }
-        onDataLoaded()
+        hideLoading()
     }
 
     /**
-     * Runs both on a status change and on a product selection, so onDataLoaded can be called
+     * Runs both on a status change and on a product selection, so loading can be hidden
      * several times.
      */
     private fun setDurationList() {
         binding.durationSpinner.setData(getViewModel().durationList)
         binding.durationSpinner.refresh()
-        onDataLoaded()
+        hideLoading()
     }
 
     /**
-     * Runs both on a status change and on an account selection, so onDataLoaded can be called
+     * Runs both on a status change and on an account selection, so loading can be hidden
      * several times.
      */
     fun setProductList() {
         binding.productSpinner.setData(getViewModel().productList)
         binding.productSpinner.refresh()
-        onDataLoaded()
+        hideLoading()
     }
 
     private fun getViewModel(): SavingsAutoViewModel {

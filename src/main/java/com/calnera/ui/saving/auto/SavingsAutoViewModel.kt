@@ -1,5 +1,10 @@
 package com.calnera.ui.saving.auto
 
+import unnamed.PickerItem
+import com.calnera.ui.saving.auto.connection.SavingAutoDurRequest
+import com.calnera.ui.saving.auto.connection.SavingAutoProdRequest
+import com.calnera.ui.saving.auto.connection.SavingAutoRequest
+import android.content.Context
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.ui.main.home.Account
@@ -57,5 +62,34 @@ class SavingsAutoViewModel : ViewModel() {
     // Cancels the pending request when the model is cleared
     override fun onCleared() {
         connectionManager?.cancel()
+    }
+
+    fun getSrcAccountFilter() = SavingsAutoSrcAccountFilter(this)
+
+    /** The accounts that may get auto-saving (those without one yet). */
+    fun fetchSaving() {
+        accountNumbers.clear()
+        val manager = ConnectionManager<BaseResponse>(SavingAutoRequest())
+        manager.execute(SavingsAutoFetchSavingCallback(this))
+        connectionManager = manager
+    }
+
+    /** The renewal products the picked account offers. */
+    fun fetchSavingProd(account: Account) {
+        val request = SavingAutoProdRequest()
+        request.body.ACCOUNT_ID = account.ACCT_NUMBER
+        val manager = ConnectionManager<BaseResponse>(request)
+        manager.execute(SavingsAutoFetchSavingProdCallback(this))
+        connectionManager = manager
+    }
+
+    /** The renewal periods of the picked product in the account's currency. */
+    fun fetchSavingDur(account: Account?, product: PickerItem?, context: Context) {
+        val request = SavingAutoDurRequest()
+        request.body.ACC_CURRENCY = account?.ACCT_CURRENCY
+        request.body.RENEW_INSTRUCTION = product?.key
+        val manager = ConnectionManager<BaseResponse>(request)
+        manager.execute(SavingsAutoFetchSavingDurCallback(this, context))
+        connectionManager = manager
     }
 }

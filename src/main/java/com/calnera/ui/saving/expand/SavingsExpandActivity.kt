@@ -17,7 +17,7 @@ import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountListRespo
 import com.calnera.ui.saving.expand.fr.SavingsExpandConfirmationFragment
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountListFragment
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment
-import com.calnera.ui.saving.expand.vm.DoExpandListener
+import com.calnera.ui.saving.expand.vm.DoExpandCallback
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 import com.calnera.ui.saving.fr.create.FragmentFlow
 import com.calnera.ui.saving.fr.create.IFragmentCreator
@@ -60,8 +60,8 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         val extraIntent = intent.getSerializableExtra("selected-account") as? Account
         // Seeds accountsById with an empty item under the passed account's number; ACCT_NUMBER!!
         // throws if that number is null. A missing or non-Account extra leaves both unset.
-        extraIntent?.also { viewModel.accountDetail.account.value = it
-            viewModel.accountDetail.account.value?.run {
+        extraIntent?.also { viewModel.pickerState.account.value = it
+            viewModel.pickerState.account.value?.run {
                 viewModel.accountsById[ACCT_NUMBER!!] = SavingsExpandableAccountListResponse.SavingsExpandableAccountListResponseItem()
             }
         }
@@ -95,7 +95,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
 
             override fun create(): BaseFragment {
                 val fr = ContractFragment.newNoPassword(contract)
-                fr.onCompleteListener = object: ContractFragment.OnContractComplete {
+                fr.completeListener = object: ContractFragment.OnContractComplete {
 
                     // Both password arguments are ignored; accepting the contract just advances to
                     // the next step, which after the last creator triggers onEnd.
@@ -129,16 +129,16 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
                 // ADDNL_AMT with currency, credit sets RENEWAL_AMT, interest sends the source
                 // account only. Any other key sends none of them.
                 when (viewModel.extraView.typeKey) {
-                    SavingsExpandViewModel.typeDebitCode -> {
+                    SavingsExpandViewModel.TYPE_DEBIT -> {
                         req.body.SRC_ACCT_ID = viewModel.extraView.debit?.ACCT_NUMBER
                         req.body.ADDNL_AMT = Utils.toAmountDecimal(viewModel.extraView.debitAmt)
                         req.body.ADDNL_CRN = currency
                     }
-                    SavingsExpandViewModel.typeCreditCode -> {
+                    SavingsExpandViewModel.TYPE_CREDIT -> {
                         req.body.SRC_ACCT_ID = viewModel.extraView.credit?.ACCT_NUMBER
                         req.body.RENEWAL_AMT = Utils.toAmountDecimal(viewModel.extraView.creditAmt)
                     }
-                    SavingsExpandViewModel.typeInterestCode -> {
+                    SavingsExpandViewModel.TYPE_INTEREST -> {
                         req.body.SRC_ACCT_ID = viewModel.extraView.credit?.ACCT_NUMBER
                     }
                 }
@@ -147,7 +147,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
                 viewModel.accountState.value = 51
                 // State is set before the call starts, so the loading screen is requested before
                 // any response can arrive.
-                ConnectionManager<BaseResponse>(req).execute(DoExpandListener(viewModel))
+                ConnectionManager<BaseResponse>(req).execute(DoExpandCallback(viewModel))
             }
         }
 
@@ -155,7 +155,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         // Only state 51 is handled here; every other value is ignored.
         viewModel.accountState.observe(this, Observer { state ->
             if (state == 51) {
-                showLoading(loadingFragmentLazy.value)
+                replaceFragment(loadingFragmentLazy.value)
             }
         })
     }
@@ -167,19 +167,19 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
 
     override fun onLoadingDone(success: Boolean) {
         val frResult = ZSavingsCreateResultFragment.newInstance(true)
-        frResult.setData(ZSavingsCreateResultFragment.ZSavingsCreateResultFragmentData().apply {
-            titles = listOf(
+        frResult.data = (ZSavingsCreateResultFragment.ZSavingsCreateResultFragmentData().apply {
+            titles = arrayListOf(
                 getString(R.string.label_savings_expand_done_inv),
                 getString(R.string.label_savings_expand_done_acnt),
                 getString(R.string.label_savings_expand_done_prod),
                 getString(R.string.label_savings_expand_note))
-            id = viewModel.txnResult.id
+            id = viewModel.txnResult.message
             acctNumber = viewModel.view.acnt
             // Left blank, so no currency is shown on the result screen.
             acctCurrency = ""
             remain = viewModel.extraView.prodName
             this.success = success
-            message = viewModel.accountDetail.message
+            message = viewModel.pickerState.message
         })
 
         frResult.setSharedElementEnterTransition(AutoTransition())

@@ -11,7 +11,7 @@ class SavingAutoSaveRequest : BaseRequest() {
     var body = RequestBody()
 
     init {
-        getHeader().setSRVCID("CSRTDR")
+        header.SRVCID = "CSRTDR"
     }
 
     class RequestBody {

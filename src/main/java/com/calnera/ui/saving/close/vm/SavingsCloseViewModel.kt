@@ -18,7 +18,7 @@ import unnamed.SingleLiveEvent
 /**
  * The detail request runs first, and the closing-reasons request runs only after it succeeds.
  */
-class SavingsCloseViewModel(appcalition: Application): ApplicationViewModel(appcalition) {
+open class SavingsCloseViewModel(appcalition: Application): ApplicationViewModel(appcalition) {
     val pickerState = CollateralViewModel()
     val detailState: SingleLiveEvent<Int> = SingleLiveEvent()
     val accountState: SingleLiveEvent<Int> = SingleLiveEvent()
@@ -36,9 +36,9 @@ class SavingsCloseViewModel(appcalition: Application): ApplicationViewModel(appc
             body.apply {
                 // Number and type come from the picked account; both are null if nothing is
                 // picked.
-                setACCOUNT_ID(pickerState.account.value?.ACCT_NUMBER)
-                setACCOUNT_TYPE(pickerState.account.value?.ACCT_TYPE)
-                setSBL_DEPOSIT("N")
+                ACCOUNT_ID = pickerState.account.value?.ACCT_NUMBER
+                ACCOUNT_TYPE = pickerState.account.value?.ACCT_TYPE
+                SBL_DEPOSIT = "N"
             }
         }).execute(FetchDepDetailCallback(object : OnConnectionLoad<DpAccountDetailResponse>{
             // On failure the message is kept, 53 is emitted, and closing reasons are not fetched.
@@ -62,7 +62,7 @@ class SavingsCloseViewModel(appcalition: Application): ApplicationViewModel(appc
          */
         fun fetchClosingReasons(model: SavingsCloseViewModel){
             ConnectionManager<BaseResponse>(ListDataRequest().apply {
-                body.setCodeType("RSN")
+                body.codeType = "RSN"
             }).execute(FetchClosingReasonsCallback(model))
         }
     }

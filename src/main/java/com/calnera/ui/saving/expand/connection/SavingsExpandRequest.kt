@@ -7,7 +7,7 @@ class SavingsExpandRequest : BaseRequest() {
     init {
         // The service id is set at construction, so every instance targets CFDRI; all body fields
         // stay null until the caller fills them.
-        header.srvcid = "CFDRI"
+        header.SRVCID = "CFDRI"
     }
 
     val body = Body()

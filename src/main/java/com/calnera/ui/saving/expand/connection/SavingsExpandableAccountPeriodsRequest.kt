@@ -8,7 +8,7 @@ class SavingsExpandableAccountPeriodsRequest(
 ) : BaseRequest() {
 
     init {
-        header.srvcid = "CRPLI"
+        header.SRVCID = "CRPLI"
     }
 
 

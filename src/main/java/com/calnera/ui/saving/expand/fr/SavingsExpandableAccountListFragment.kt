@@ -40,7 +40,7 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
             when (it) {
                 SavingsExpandViewModel.TERMS_VIEW ->
                 {
-                    viewModel.setUiState(SavingsExpandViewModel.HOME_VIEW)
+                    viewModel.uiState.value = SavingsExpandViewModel.HOME_VIEW
                 }
             }
         }
@@ -51,7 +51,7 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
         viewModel.loadAccountTargetsList()
     }
 
-    private val onSrcAccountSelectedListener by lazy {
+    val srcAccountSelectedListener = lazy {
         object : GAccountPicker.OnItemSelectedListener {
             override fun onAccountSelected(view: View?, data: Account) {
                 // The account is set first because createFilter reads it from the same collateral
@@ -85,9 +85,9 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
             // Dismissing this dialog leaves the screen through a back press.
             55 ->
                 hideLoading().also {
-                    DialogHelper.a(getHostActivity(), getHostActivity(), getString(R.string.general_error), "", object : DialogHelper.IDialogOnDismissListener {
+                    DialogHelper.a(requireActivity(), requireActivity(), getString(R.string.general_error), "", object : DialogHelper.IDialogOnDismissListener {
                         override fun onDismiss() {
-                            getHostActivity().onBackPressed()
+                            requireActivity().onBackPressed()
                         }
                     })
                 }

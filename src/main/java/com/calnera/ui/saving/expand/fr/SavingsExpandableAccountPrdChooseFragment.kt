@@ -51,10 +51,10 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
         picker.data = list
         // The selected key is passed on as the chosen type.
         binding.datePicker.picker.setOnItemSelectedListener { view, data ->
-            viewModel.setType(data.key as String?)
+            viewModel.type = data.key as String?
         }
         binding.rulePicker.picker.setOnItemSelectedListener { _, data ->
-            viewModel.setRules(data)
+            viewModel.rules = data
         }
         // Normal is preselected after the listener is attached, so the picker can pass this
         // initial selection to setType.
@@ -107,7 +107,7 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
                         }
                     })
             }
-            SavingsExpandViewModel.ERR_GENERAL_500 -> hideLoading1()
+            SavingsExpandViewModel.ERR_GENERAL_500 -> hideLoading()
         }
     }
 

@@ -1,11 +1,17 @@
 package com.calnera.ui.saving.expand.vm
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.saving.close.vm.SavingsCloseViewModel
+import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountListRequest
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountListResponse
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountPeriodsResponse
+import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountProductListRequest
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountProductListResponse
+import unnamed.PickerItem
 import unnamed.SimpleViewModel
 import unnamed.SingleLiveEvent
 
@@ -19,6 +25,18 @@ class SavingsExpandViewModel(application: Application) : SavingsCloseViewModel(a
         val TYPE_DEBIT = "A"
         val TYPE_CREDIT = "F"
         val TYPE_INTEREST = "P"
+
+        /** Status codes the steps observe on accountStatus, productStatus and paramStatus. */
+        const val LOADING = 51
+        const val ERR_PHRASE = 52
+        const val ERR_EMPTY = 53
+        const val ERR_500 = 54
+        const val ERR_GENERAL = 55
+        const val ERR_GENERAL_500 = 56
+
+        /** Screens of the account step that uiState switches between. */
+        const val HOME_VIEW = 0
+        const val TERMS_VIEW = 1
     }
 
     class UIView {
@@ -69,4 +87,39 @@ class SavingsExpandViewModel(application: Application) : SavingsCloseViewModel(a
      * ACCT_NUMBER against these keys.
      */
     val accountsById = HashMap<String, SavingsExpandableAccountListResponse.SavingsExpandableAccountListResponseItem>()
+
+    val uiState = MutableLiveData<Int>()
+
+    /** The renewal type (TYPE_NORMAL, TYPE_DEBIT, ...) and the rule picked on the product step. */
+    var type: String? = null
+    var rules: PickerItem? = null
+
+    /** The names the bindings read for the picked account's state, the step views and the flow. */
+    val collateralViewModel get() = pickerState
+    val uiView get() = view
+    val uiExtraView get() = extraView
+    val fragmentFlow get() = flow
+
+    fun getSrcAccountFilter() = SrcAccountFilter(this)
+
+    fun loadAccountTargetsList() {
+        accountStatus.value = LOADING
+        ConnectionManager<BaseResponse>(SavingsExpandableAccountListRequest()).execute(AccountTargetsCallback(this))
+    }
+
+    /** The picked deposit account becomes the one to extend; its detail is fetched again. */
+    fun refreshProducts() {
+        val account = pickerState.account.value ?: return
+        view.depAccount = account
+        view.acnt = account.ACCT_NUMBER
+        view.acntName = account.ACCT_NICKNAME
+        fetchAccountDetail()
+    }
+
+    fun loadProductList() {
+        val account = view.depAccount ?: pickerState.account.value ?: return
+        productStatus.value = LOADING
+        ConnectionManager<BaseResponse>(SavingsExpandableAccountProductListRequest(account)).execute(ProductListCallback(this))
+    }
+
 }

@@ -9,6 +9,6 @@ class CdDescComparator : Comparator<ListDataResponse.ListItem>
 	override fun compare(o1: ListDataResponse.ListItem, o2: ListDataResponse.ListItem): Int
 	{
 		// Ascending by the value Utils.toNum returns for cD_DESC, not by raw text.
-		return compareValues( Utils.toNum( o1.cD_DESC ), Utils.toNum( o2.cD_DESC ) )
+		return compareValues( Utils.toNum( o1.CD_DESC ), Utils.toNum( o2.CD_DESC ) )
 	}
 }

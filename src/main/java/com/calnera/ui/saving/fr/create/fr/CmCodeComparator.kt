@@ -8,6 +8,6 @@ class CmCodeComparator : Comparator<ListDataResponse.ListItem>
 	override fun compare(o1: ListDataResponse.ListItem, o2: ListDataResponse.ListItem): Int
 	{
 		// Ascending by cM_CODE; compareValues places null codes before non-null ones.
-		return compareValues( o1.cM_CODE, o2.cM_CODE )
+		return compareValues( o1.CM_CODE, o2.CM_CODE )
 	}
 }

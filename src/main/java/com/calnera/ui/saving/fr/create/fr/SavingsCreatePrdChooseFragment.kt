@@ -149,11 +149,11 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 
 
 				val request = SavingsRateRequest()
-				request.body.setINT_TBL_CD(INT_TBL_CD)
-				request.body.setCRN_CD(CRN_CD)
+				request.body.INT_TBL_CD = INT_TBL_CD
+				request.body.CRN_CD = CRN_CD
 				// The requested rate range is always months 1 to 24, whatever period is selected.
-				request.body.setMIN_MONTH("1")
-				request.body.setMAX_MONTH("24")
+				request.body.MIN_MONTH = "1"
+				request.body.MAX_MONTH = "24"
 
 				// The response is delivered to the view model through this callback.
 				val callback = ProductIntCallback(viewModel)
