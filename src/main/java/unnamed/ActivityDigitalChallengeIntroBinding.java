@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import me.relex.circleindicator.CircleIndicator;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +18,7 @@ import com.calnera.ui.digital_challenge.intro.DigitalChallengeIntroActivity;
  */
 public class ActivityDigitalChallengeIntroBinding extends ViewDataBinding {
     public final ViewPager viewPager;
-    public final LinearLayout indicator;
+    public final CircleIndicator indicator;
     public final Button doneButton;
     private DigitalChallengeIntroActivity activity;
 
@@ -28,7 +29,7 @@ public class ActivityDigitalChallengeIntroBinding extends ViewDataBinding {
     private ActivityDigitalChallengeIntroBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.viewPager = (ViewPager) bindings[1];
-        this.indicator = (LinearLayout) bindings[2];
+        this.indicator = (CircleIndicator) bindings[2];
         this.doneButton = (Button) bindings[3];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -54,4 +54,8 @@ import com.calnera.ui.operative.settings.OperativeAccountListResponse;
         }
 
         public abstract void setAccount(OperativeAccountListResponse.OPRAccount account);
+
+        public OperativeAccountListResponse.OPRAccount getAccount() {
+            return account;
+        }
     }

@@ -36,6 +36,10 @@ public abstract class TaskItemBinding extends ViewDataBinding {
 
     public abstract void setTaskItem(DigitalChallengePacketDetailResponse.TaskItem taskItem);
 
+    public DigitalChallengePacketDetailResponse.TaskItem getTaskItem() {
+        return mTaskItem;
+    }
+
     public static TaskItemBinding inflate(LayoutInflater inflater,
                                           ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -46,7 +46,7 @@ class DigitalChallengeTaskRecyclerAdapter(activity: FragmentActivity) :
 
 
     interface OnClickListener {
-        fun onClick(item : DigitalChallengePacketDetailResponse.TaskItem)
+        fun onClick(item : DigitalChallengePacketDetailResponse.TaskItem?)
     }
 
     inner class ViewHolder(private val binding: TaskItemBinding) :

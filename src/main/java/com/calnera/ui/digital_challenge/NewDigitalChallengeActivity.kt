@@ -17,7 +17,7 @@ class NewDigitalChallengeActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen reports it to Firebase again.
-        getFirebaseAnalytics().setCurrentScreen(
+        firebaseAnalytics.setCurrentScreen(
             this,
             "Дижитал челлендж",
             "Дижитал челлендж"
@@ -36,7 +36,7 @@ class NewDigitalChallengeActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val newTitle = getString(R.string.digital_challenge_title)
-        title2 = newTitle
+        setTitle2(newTitle)
 
         // The result is discarded. This only creates the ViewModel scoped to this activity before
         // the fragment is added.

@@ -85,7 +85,7 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
                 .into(binding.completedImage)
         }
 
-        taskAdapter.onClickListener = object : DigitalChallengeTaskRecyclerAdapter.OnClickListener {
+        taskAdapter.listener = object : DigitalChallengeTaskRecyclerAdapter.OnClickListener {
             override fun onClick(taskItem: DigitalChallengePacketDetailResponse.TaskItem?) {
                 val taskName = taskItem?.TASK_NAME.orEmpty()
                 // The task name decides which screen opens
@@ -152,7 +152,7 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
      * The map belongs to the fragment, not the view, so it would keep entries across view
      * recreation unless emptied here.
      */
-    override fun clear() {
+    override fun clearCache() {
         taskCache.clear()
     }
 }

@@ -36,7 +36,7 @@ class NewDigitalChallengeFragment: BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun clear() { cache.clear() }
+    override fun clearCache() { cache.clear() }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -49,10 +49,10 @@ class NewDigitalChallengeFragment: BaseFragment() {
 
                     // A packet with a ready gift opens the gift screen instead of the detail screen
                     viewModel.state.giftList.forEach { gift ->
-                        if (gift.getCHALL_ID() == packet.getCHALLID_ARRAY() && gift.getGIFT_STATUS() == "Y") {
+                        if (gift.CHALL_ID == packet.CHALLID_ARRAY && gift.GIFT_STATUS == "Y") {
                             val gifted = DigitalChallengeReceiveGiftResponse.Gift(
-                                gift.getGL_CODE(),
-                                gift.getGIFT_TAILBAR())
+                                gift.GL_CODE,
+                                gift.GIFT_TAILBAR)
 
                             openFragment(DigitalChallengeGiftFragment.newInstance(gifted))
                             // Returns from onClick, not just from the loop: the first matching

@@ -1,5 +1,7 @@
 package com.calnera.ui.digital_challenge
 
+import com.calnera.ui.digital_challenge.gift.DigitalChallengeReceiveGiftRequest
+import unnamed.PickerItem
 import com.calnera.base.BaseResponse
 import com.calnera.base.BaseRequest
 import com.calnera.connection.ConnectionManager
@@ -26,10 +28,10 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
 
         ConnectionManager<BaseResponse>(
             request = BaseRequest().apply {
-                getHeader().setSRVCID("CCGLI")
+                header.SRVCID = "CCGLI"
             }
         ).execute(
-            callback = object : OnConnectionLoad<DigitalChallengeGiftsResponse> {
+            connectionLoad = object : OnConnectionLoad<DigitalChallengeGiftsResponse> {
                 override fun onSuccess(
                     httpHeaders: Array<Header>,
                     response: DigitalChallengeGiftsResponse
@@ -56,14 +58,14 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
         state.detailStatus.setValue(51)
 
         // Null when no packet has been selected; it is sent as is.
-        val challengeId = state.selectedPacket?.getCHALLID_ARRAY()
+        val challengeId = state.selectedPacket?.CHALLID_ARRAY
 
         ConnectionManager<BaseResponse>(
             request = DigitalChallengePacketDetailRequest().apply {
-                getBody().setCHALL_ID(challengeId)
+                body.CHALL_ID = challengeId
             }
         ).execute(
-            callback = object : OnConnectionLoad<DigitalChallengePacketDetailResponse> {
+            connectionLoad = object : OnConnectionLoad<DigitalChallengePacketDetailResponse> {
                 override fun onSuccess(
                     httpHeaders: Array<Header>,
                     response: DigitalChallengePacketDetailResponse
@@ -80,6 +82,19 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
                 }
             }
         )
+    }
+
+    /** Claims the picked gift (key: gift id, value: its organisation) of the selected packet. */
+    fun receiveGift(gift: PickerItem) {
+        state.status.setValue(51)
+
+        ConnectionManager<BaseResponse>(
+            request = DigitalChallengeReceiveGiftRequest().apply {
+                body.CHALL_ID = state.selectedPacket?.CHALLID_ARRAY
+                body.GIFT_ID = gift.key
+                body.GIFT_ORG = gift.value
+            }
+        ).execute(ReceiveGiftCallback(this))
     }
 
     /**
@@ -113,10 +128,10 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
 
             ConnectionManager<BaseResponse>(
                 request = BaseRequest().apply {
-                    getHeader().setSRVCID("CDCCP")
+                    header.SRVCID = "CDCCP"
                 }
             ).execute(
-                callback = object : OnConnectionLoad<DigitalChallengePacketResponse> {
+                connectionLoad = object : OnConnectionLoad<DigitalChallengePacketResponse> {
                     override fun onSuccess(
                         httpHeaders: Array<Header>,
                         response: DigitalChallengePacketResponse

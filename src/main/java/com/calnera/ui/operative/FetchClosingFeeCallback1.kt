@@ -16,7 +16,7 @@ class FetchClosingFeeCallback1(private val viewModel: OperativeViewModel): OnCon
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
-        viewModel.closingFee = Utils.toEmpty(responseObject.body.p_VAL)
+        viewModel.closingFee = Utils.toEmpty(responseObject.body.P_VAL)
         viewModel.operativeModel.progressState.setValue(OperativeViewModel.Status.CLOSE_FEE)
     }
 }

@@ -14,7 +14,7 @@ class FetchMinBalanceCallback(private val viewModel: OperativeViewModel): OnConn
     override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
         // The parameter text goes through Utils.toAmountDouble before MIN_BALANCE is posted. A
         // failure keeps the previous minBalance and posts 53.
-        viewModel.minBalance = Utils.toAmountDouble(responseObject.body.p_VAL)
+        viewModel.minBalance = Utils.toAmountDouble(responseObject.body.P_VAL)
         viewModel.operativeModel.progressState.setValue(OperativeViewModel.Status.MIN_BALANCE)
     }
 }

@@ -8,6 +8,6 @@ class NextContractCompleteListener(private val fragment: OperativeAccountConfirm
         val model = fragment.viewModel
         // Given 51 before submit(), the value the confirmation screen watches for.
         model.operativeModel.status.setValue(51)
-        model.submit()
+        model.openAccount()
     }
 }

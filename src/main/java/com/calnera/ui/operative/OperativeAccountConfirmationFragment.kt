@@ -27,7 +27,7 @@ class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnCo
         val binding = OperativeBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.lifecycleOwner = this
         binding.fragment = this
-        binding.item = viewModel.operativeModel.account
+        binding.item = viewModel.operativeModel.operativeItem
 
         // Status 51 swaps in the loading screen, reusing the same lazily created LoadingFragment
         // each time.
@@ -39,7 +39,7 @@ class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnCo
 
         // Only a result of 52 counts as success; any other value opens the detail screen in its
         // failure state.
-        viewModel.operativeModel.result.observe(viewLifecycleOwner, Observer { status ->
+        viewModel.operativeModel.errorCode.observe(viewLifecycleOwner, Observer { status ->
             onLoadingDone(status == 52)
         })
 

@@ -43,7 +43,7 @@ class OperativeAccountDetailFragment : BaseFragment() {
             (this as BaseActivity).blockBackPress = true
         }
 
-        binding.itemModel = viewModel.operativeModel.account
+        binding.itemModel = viewModel.operativeModel.operativeItem
         binding.lifecycleOwner = this
         binding.fragment = this
 
@@ -62,7 +62,6 @@ class OperativeAccountDetailFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        updateView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +73,7 @@ class OperativeAccountDetailFragment : BaseFragment() {
 
         // Putting the literal first keeps a null action safe; every action other than "open" gets
         // the close texts.
-        val isOpenAccount = "open" == viewModel.operativeModel.account.operativeAction
+        val isOpenAccount = "open" == viewModel.operativeModel.operativeItem.operativeAction
         val title = getString(if (isOpenAccount) 2131887815 else R.string.operative_close_success)
 
         if (isSuccess) {

@@ -2,6 +2,7 @@ package com.calnera.ui.operative
 
 import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils
+import com.calnera.ui.detail.OprDetailResponse
 import com.calnera.ui.main.home.Account
 import unnamed.BaseModel
 import unnamed.LiveValue
@@ -21,6 +22,9 @@ class OperativeModel : BaseModel<BaseResponse>() {
      * A new item holds only nulls; the var lets the whole item be replaced at once.
      */
     var operativeItem: OperativeItemModel = OperativeItemModel()
+
+    /** Detail of the account the current-account screens work on. */
+    var oprDetail: OprDetailResponse? = null
 
     data class OperativeItemModel(
         var PRODUCTTYPE: String? = null,

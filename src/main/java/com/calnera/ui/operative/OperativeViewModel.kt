@@ -48,7 +48,7 @@ class OperativeViewModel : BaseViewModel() {
 
         val callback = object : OnConnectionLoad<ParamResponse> {
             override fun onSuccess(headers: Array<out Header>, responseObject: ParamResponse) {
-                val accountTypes = Utils.toEmpty(responseObject.body.p_VAL)
+                val accountTypes = Utils.toEmpty(responseObject.body.P_VAL)
                 val accountList = ArrayList(Account.filterOut(null) as Collection<Account>)
                 // Cleared before filtering so a repeat fetch drops stale accounts; an empty
                 // parameter value leaves the list empty.
@@ -77,7 +77,7 @@ class OperativeViewModel : BaseViewModel() {
             }
         }
         val request = ParamRequest().also {
-            it.body.p_NAME = "ACC_CLOSE_PROD"
+            it.body.P_NAME = "ACC_CLOSE_PROD"
         }
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(FetchParamHandler(callback))

@@ -40,7 +40,7 @@ class DigitalChallengeGiftFragment : BaseFragment() {
         }
     }
 
-    override fun clearSelections() {
+    override fun clearCache() {
         selectedGifts.clear()
     }
 

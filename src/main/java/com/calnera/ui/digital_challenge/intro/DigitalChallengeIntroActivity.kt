@@ -76,7 +76,7 @@ class DigitalChallengeIntroActivity : BaseActivity() {
             })
 
             // SetUp with Indicator
-            indicator.viewPager = viewPager
+            indicator.setViewPager(viewPager)
         }
 
         intent.apply {

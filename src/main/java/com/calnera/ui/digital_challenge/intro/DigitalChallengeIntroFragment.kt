@@ -24,7 +24,7 @@ class DigitalChallengeIntroFragment : BaseFragment() {
     private var position: Int = 0
     private val pageCache: MutableMap<Any, Any> = mutableMapOf()
 
-    override fun App_ClearCache() {
+    override fun clearCache() {
         pageCache.clear()
     }
 

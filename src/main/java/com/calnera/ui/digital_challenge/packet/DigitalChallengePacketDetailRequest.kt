@@ -2,16 +2,16 @@ package com.calnera.ui.digital_challenge.packet
 
 import com.calnera.base.BaseRequest
 
-import unnamed.ApiField
+import com.google.gson.annotations.SerializedName
 
 class DigitalChallengePacketDetailRequest : BaseRequest() {
 
     init {
         // Service id CPDET marks this as the packet detail call.
-        header.setSRVCID("CPDET")
+        header.SRVCID = "CPDET"
     }
 
-    @ApiField("body")
+    @SerializedName("body")
     var body = PacketDetail()
 
     data class PacketDetail(

@@ -16,7 +16,7 @@ class DigitalChallengePacketRecyclerAdapter(activity: FragmentActivity): Recycle
      */
     var listener: OnClickListener? = null
     interface OnClickListener {
-        fun onClick(item: DigitalChallengePacketResponse.PacketListItem)
+        fun onClick(item: DigitalChallengePacketResponse.PacketListItem?)
     }
 
     private val activity: Activity

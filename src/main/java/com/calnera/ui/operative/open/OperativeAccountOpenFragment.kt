@@ -31,7 +31,7 @@ class OperativeAccountOpenFragment : BaseFragment() {
      * Scoped to the activity, so this state outlives the fragment's view and is shared with the
      * activity's other fragments.
      */
-    private val viewModel: OperativeViewModel by activityViewModels()
+    val viewModel: OperativeViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -44,8 +44,8 @@ class OperativeAccountOpenFragment : BaseFragment() {
     ): View {
         // Subscribe before setting the value so this view's dispatcher receives it. Observing with
         // viewLifecycleOwner stops delivery once the view is destroyed.
-        viewModel.operativeModel.statusLiveData.observe(viewLifecycleOwner, StatusDispatcher(21, this))
-        viewModel.operativeModel.statusLiveData.value = 51
+        viewModel.operativeModel.status.observe(viewLifecycleOwner, StatusDispatcher(21, this))
+        viewModel.operativeModel.status.value = 51
         // A new request runs on every view creation. FetchParamsListener writes the results into
         // the shared view model.
         val manager = ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "DCA" })
@@ -78,12 +78,12 @@ class OperativeAccountOpenFragment : BaseFragment() {
             .setOnItemSelectedListener(PickerSelectionListener(9, this))
 
         requireView().findViewById<GAccountPicker>(R.id.remitter_account)
-            .visibiltyTitle = View.VISIBLE
+            .setVisibiltyTitle(View.VISIBLE)
         requireView().findViewById<GAccountPicker>(R.id.remitter_account)
             .setOnItemSelectedListener(AccountPickerListener(3, this))
 
         // Hides the currency display on the minimum balance field.
-        requireView().findViewById<GEditAmt>(R.id.min_balance).visibleCurrency = false
+        requireView().findViewById<GEditAmt>(R.id.min_balance).setVisibleCurrency(false)
         requireView().findViewById<GEditAmt>(R.id.min_balance)
             .setOnNextListener(CallbackDispatcher(6, this))
     }

@@ -10,7 +10,7 @@ import com.calnera.R
 
 import java.util.ArrayList
 
-import unnamed.ItemOperativeAccountBinding
+import unnamed.OperativeAccountSwitchBinding
 
 class OperativeAccountRecyclerAdapter : RecyclerView.Adapter<OperativeAccountRecyclerAdapter.ViewHolder>() {
     /**
@@ -30,9 +30,9 @@ class OperativeAccountRecyclerAdapter : RecyclerView.Adapter<OperativeAccountRec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(ItemOperativeAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        ViewHolder(OperativeAccountSwitchBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    inner class ViewHolder (private val binding: ItemOperativeAccountBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder (private val binding: OperativeAccountSwitchBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OperativeAccountListResponse.OPRAccount) {
             binding.account = item
         }

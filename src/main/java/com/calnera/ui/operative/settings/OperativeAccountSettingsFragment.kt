@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.FetchOPRListCallback
+import com.calnera.connection.FetchOprListHandler
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.RevokeOPRAccessCallback
 import com.calnera.tools.SharedPreferences
+import com.calnera.ui.operative.OperativeViewModel
 import cz.msebera.android.httpclient.Header
 import unnamed.BaseFragment
 import unnamed.SpacingItemDecoration
@@ -30,19 +31,19 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
      */
     var revokePosition = DEFAULT_POSITION
 
-    val viewModel: OperativeAccountSettingsViewModel by activityViewModels()
+    val viewModel: OperativeViewModel by activityViewModels()
 
     override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         accountAdapter = OperativeAccountRecyclerAdapter()
 
-        val linearLayoutManager = LinearLayoutManager(fragmentContext())
+        val linearLayoutManager = LinearLayoutManager(requireContext())
 
         requireView().findViewById<RecyclerView>(R.id.recycler_view).run {
             layoutManager = linearLayoutManager
             adapter = accountAdapter
-            g(
+            addItemDecoration(
                 SpacingItemDecoration(
                     requireContext(),
                     10f
@@ -64,7 +65,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
                 val callback = object: OnConnectionLoad<BaseResponse> {
 
                     override fun onFailure(statusCode: Int, e: Throwable) {
-                        viewModel.operativeModel.errorMessage = e.localizedMessage
+                        viewModel.operativeModel.errorMessage = e.localizedMessage ?: ""
                         // request failed
                         viewModel.operativeModel.navigationEvent.setValue(53)
                     }
@@ -77,7 +78,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
                         // Flips both flags to the opposite of the current state, matching what the
                         // request asked for. Only runs on success, so a failed call leaves the row
                         // unchanged.
-                        if (item.getAccess()) {
+                        if (item.access) {
                             item.INQUIRY_ACCESS = "N"
                             item.TRANSACT_ACCESS = "N"
                         } else {
@@ -102,7 +103,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
                     OperativeAccountRevokeAccessRequest().apply {
                         body.ACCESS = "N"
                         body.INQUIRY_ACCESS = "N"
-                        if (!item.getAccess()) {
+                        if (!item.access) {
                             header.SRVCID = "INACCF"
                             body.ACCESS = "Y"
                             body.INQUIRY_ACCESS = "Y"
@@ -116,11 +117,11 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
                 // Storing the manager in the activity-scoped view model replaces any earlier one
                 // still held there.
                 viewModel.connectionManager =
-                    ConnectionManager<OperativeAccountRevokeAccessRequest, BaseResponse>(
+                    ConnectionManager<BaseResponse>(
                     accountRevokeSubmit
                 ).apply {
                     execute(
-                        RevokeOPRAccessCallback<BaseResponse>(
+                        RevokeOPRAccessCallback(
                             callback
                         )
                     )
@@ -141,7 +142,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
         val callback = object: OnConnectionLoad<OperativeAccountListResponse> {
 
             override fun onFailure(statusCode: Int, e: Throwable) {
-                viewModel.operativeModel.errorMessage = e.localizedMessage
+                viewModel.operativeModel.errorMessage = e.localizedMessage ?: ""
                 // request failed
                 viewModel.operativeModel.navigationEvent.setValue(53)
             }
@@ -166,11 +167,11 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
         }
 
         viewModel.connectionManager =
-            ConnectionManager<OperativeAccountListRequest, OperativeAccountListResponse>(
+            ConnectionManager<BaseResponse>(
                 accountSubmit
             ).apply {
                 execute(
-                    FetchOPRListCallback<OperativeAccountListResponse>(
+                    FetchOprListHandler(
                         callback
                     )
                 )
@@ -178,7 +179,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
 
         // Observes with the view lifecycle owner, so events stop when the view is destroyed and
         // resume when a new view is created.
-        viewModel.operativeModel.navigationEvent.e(
+        viewModel.operativeModel.navigationEvent.observe(
             getViewLifecycleOwner(), StatusDispatcher(
                 22, this
             )
