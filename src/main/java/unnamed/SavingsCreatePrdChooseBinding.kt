@@ -114,11 +114,11 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent,
                 inputModel.uiView.amountText = Utils.toAmountCurrencyCode(accountNumberAmount, currency)
                 inputModel.uiView.incomeAccount = incomeAccountKey
                 inputModel.uiView.account = account
-                if (FeatureToggles.isDigitalPeriodEnabled()) {
+                if (vm.isDataLoaded) {
                     inputModel.uiView.digitalPeriod = inputPeriodText
                     val days: Int? = inputPeriodText.toInt()
                     // the last rate whose maximum day count is reached by the input wins
-                    for (body in model.savingsRates.sortedBy { it.MAX_PERIOD_DAY?.toInt() }) {
+                    for (body in model.rateDetails.sortedBy { it.MAX_PERIOD_DAY?.toInt() }) {
                         if (days != null) {
                             val maxPeriodDay = body.MAX_PERIOD_DAY?.toInt()
                             // With limits 30, 90 and 180 and an input of 120 days, the 90-day rate
@@ -132,7 +132,7 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent,
                 }
                 // The input model is fully filled before the state change and the availability
                 // check read it.
-                model.viewState.value = 51
+                model.availabilityStatus.value = 51
                 model.checkAvailability(account)
             }
         }
@@ -174,16 +174,13 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent,
         return false
     }
 
-    override fun setViewModel(viewModel: SavingsCreatePrdChooseFragment2?) {
+    override fun setViewModel(viewModel: SavingsDepositFirstStepFragment?) {
         this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
         notifyPropertyChanged(48)
         requestRebind()
-    }
-
-    override fun setUnusedVariable() {
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel
 
-class SavingsCreatePrdChooseFragment : BaseFragment() {
+class SavingsDepositFirstStepFragment : BaseFragment() {
     lateinit var binding: FragmentSavingsCreatePrdChooseBinding
 
     // Using 'by lazy' ensures it is only initialized when first accessed
@@ -28,6 +28,7 @@ class SavingsCreatePrdChooseFragment : BaseFragment() {
             }
     }
 
+    @JvmField
     var isDataLoaded = false
 
     override fun onCreateView(
@@ -35,13 +36,12 @@ class SavingsCreatePrdChooseFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Initializing the binding with the layout's root view
-        binding = inflate(FragmentSavingsCreatePrdChooseBinding::class.java, container).apply {
-            viewModel = this@SavingsCreatePrdChooseFragment.viewModel
-            fragment = this@SavingsCreatePrdChooseFragment
+        binding = inflateBinding(FragmentSavingsCreatePrdChooseBinding::class.java, container).apply {
+            viewModel = this@SavingsDepositFirstStepFragment
         }
 
         // Setting up observers for various view model status LiveData
-        viewModel.parseAvailableBalanceStatus.observe(viewLifecycleOwner, SavingsCreateObserver(this, 0))
+        viewModel.productStatus.observe(viewLifecycleOwner, SavingsCreateObserver(this, 0))
         viewModel.periodStatus.observe(viewLifecycleOwner, SavingsCreateStatusObserver(this, 0))
         // These two use the fragment as owner, not viewLifecycleOwner, so they stay active after
         // the view is destroyed, until the fragment itself is.
@@ -64,20 +64,20 @@ class SavingsCreatePrdChooseFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Setting up ProductPicker item selection listeners
-        binding.productPickerFrom.picker.setOnItemSelectedListener(
+        binding.spProduct.picker.setOnItemSelectedListener(
             SavingsPickerListener(
                 this,
                 0
             )
         )
-        binding.productPickerTo.picker.setOnItemSelectedListener(
+        binding.spCurrency.picker.setOnItemSelectedListener(
             PickerItemSelectedListener(
                 10,
                 this
             )
         )
         // Setting up ProductPicker item selection listeners
-        binding.productPickerPeriod.picker.setOnItemSelectedListener(
+        binding.spPeriod.picker.setOnItemSelectedListener(
             SavingsPickerListener(
                 this,
                 1
@@ -85,16 +85,16 @@ class SavingsCreatePrdChooseFragment : BaseFragment() {
         )
 
         // Fetching products from the view model
-        viewModel.fetchProducts()
+        viewModel.fetchProductList()
     }
 
     // Resetting fields that depend on product selection
     fun resetDependentFields() {
         // Getting the currently selected debit code from the picker
-        val debitcode = binding.productPickerFrom.picker.selectedKey ?: ""
+        val debitcode = binding.spProduct.picker.selectedKey ?: ""
 
         // Resetting the linked account picker data and selection
-        binding.accountPickerLink.picker
+        binding.spIncome.picker
             .apply {
                 // New data is set before the selection is cleared, so the picker ends with fresh
                 // data and nothing selected.
@@ -103,25 +103,25 @@ class SavingsCreatePrdChooseFragment : BaseFragment() {
             }
 
         // Showing the linked account picker only for the TD703 product
-        binding.accountPickerLink.visibility = when (debitcode) {
+        binding.spIncome.visibility = when (debitcode) {
             "TD703" -> View.VISIBLE
             else -> View.GONE
         }
 
         // Resetting the amount input and the secondary picker
-        with(binding.amountPicker) {
-            edtText.clear()
+        with(binding.edtAmount) {
+            edtText.setText("")
             edtText.setEmptyCurcode()
         }
-        binding.secondaryPicker.picker.clear()
+        binding.spAccount.picker.clear()
     }
 
     // Fetching the minimum limit based on selected period
     fun fetchMinLimit(period: String?) {
         // Getting the selected account code and currency code
-        val acccode = binding.productPickerFrom.picker.selectedKey ?: ""
-        // The selected key of productPickerTo serves as the currency code.
-        val curcode = binding.productPickerTo.picker.selectedKey ?: ""
+        val acccode = binding.spProduct.picker.selectedKey ?: ""
+        // The selected key of the currency picker is the currency code.
+        val curcode = binding.spCurrency.picker.selectedKey ?: ""
 
         // Ensuring both account code and currency code are selected
         if (acccode.isEmpty()) {
@@ -138,10 +138,10 @@ class SavingsCreatePrdChooseFragment : BaseFragment() {
         }
 
         // Getting initial value from the period picker data
-        val firstvalue: String = binding.productPickerPeriod.picker.data.first().key ?: ""
-        val lastvalue: String = binding.productPickerPeriod.picker.data.last().key ?: ""
+        val firstvalue: String = binding.spPeriod.picker.data.first().key ?: ""
+        val lastvalue: String = binding.spPeriod.picker.data.last().key ?: ""
         // Parsing entered amount
-        val amount = Utils.toAmountDecimal(binding.amountPicker.edtText.text)
+        val amount = Utils.toAmountDecimal(binding.edtAmount.edtText.text)
 
         // Fetching the minimum limit with specified parameters
         with(viewModel) {

@@ -5,7 +5,6 @@ import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataRequest;
 import com.calnera.tools.Utils;
 import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel;
-import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel$fetchPeriod$1;
 
 /**
  * One listener class serves two pickers. Type 0 is handled by the first case, and any other value
@@ -28,8 +27,8 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 int INITIAL_VALUE2 = SavingsDepositFirstStepFragment.INITIAL_VALUE;
                 // The dependent pickers and fields are cleared before new periods are requested,
                 // so choices from the previous selection do not remain.
-                this.fragment.getBinding().detailPicker.getPicker().clear();
-                this.fragment.getBinding().periodPicker.getPicker().clear();
+                this.fragment.getBinding().spCurrency.getPicker().clear();
+                this.fragment.getBinding().spPeriod.getPicker().clear();
                 this.fragment.resetDependentFields();
                 SavingsCreatePrdChooseViewModel viewModel = this.fragment.getViewModel();
                 String key = pickerItem != null ? pickerItem.getKey() : null;
@@ -37,7 +36,7 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 String valutCode = Utils.removeAtString(key == null ? "" : key, 0);
                 String periodCode = Utils.removeAtString(key == null ? "" : key, 1);
                 viewModel.periodStatus.setValue(Integer.valueOf(51));
-                SavingsCreatePrdChooseViewModel$fetchPeriod$1 callback = new SavingsCreatePrdChooseViewModel$fetchPeriod$1(viewModel,
+                SavingsCreatePrdChooseViewModel.FetchPeriodCallback callback = new SavingsCreatePrdChooseViewModel.FetchPeriodCallback(viewModel,
                         valutCode);
                 ListDataRequest request = new ListDataRequest();
                 request.getBody().setCodeType(periodCode);
@@ -47,13 +46,13 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 // isDataLoaded.
                 if (StringChecks.containsText(pickerItem.getKey(), "TU882", false)) {
                     this.fragment.isDataLoaded = true;
-                    this.fragment.getBinding().periodPicker.setVisibility(8);
-                    this.fragment.getBinding().periodInput.setVisibility(0);
-                    this.fragment.getBinding().periodInput.getEdtText().setTextMaxLength(3);
+                    this.fragment.getBinding().spPeriod.setVisibility(8);
+                    this.fragment.getBinding().edtPeriodDay.setVisibility(0);
+                    this.fragment.getBinding().edtPeriodDay.getEdtText().setTextMaxLength(3);
                 } else {
                     this.fragment.isDataLoaded = false;
-                    this.fragment.getBinding().periodPicker.setVisibility(0);
-                    this.fragment.getBinding().periodInput.setVisibility(8);
+                    this.fragment.getBinding().spPeriod.setVisibility(0);
+                    this.fragment.getBinding().edtPeriodDay.setVisibility(8);
                 }
                 return;
             }

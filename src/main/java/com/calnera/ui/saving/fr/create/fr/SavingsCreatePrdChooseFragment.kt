@@ -12,14 +12,14 @@ import com.calnera.base.BaseActivity
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.component.GPickerRound
 import com.calnera.connection.ConnectionManager
-import unnamed.CallbackDispatcher
+import androidx.lifecycle.Observer
+import com.calnera.tools.DialogHelper
 import com.calnera.ui.saving.fr.create.connection.SavingsRateRequest
-import com.calnera.ui.saving.fr.create.vm.ProductIntCallback
 import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel
 import unnamed.BaseFragment
 import androidx.databinding.DataBindingUtil
 import unnamed.CurrencyListItem
-import unnamed.FragmentSavingsCreatePrdChooseBinding
+import unnamed.FragmentSavingsCreatePrdChooseBinding2
 import unnamed.FragmentSavingsCreatePrdChooseItemBinding
 import unnamed.MonthlyAmountModel
 import unnamed.PrdChooseListener
@@ -79,7 +79,7 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 		savedInstanceState : Bundle?
 	) : View
 	{
-		val binding = FragmentSavingsCreatePrdChooseBinding.inflate( LayoutInflater.from( container?.context ), container, false ).apply {
+		val binding = FragmentSavingsCreatePrdChooseBinding2.inflate( LayoutInflater.from( container?.context ), container, false ).apply {
 			lifecycleOwner = this@SavingsCreatePrdChooseFragment
 			// the viewModel is created before the pending bindings are executed
 			this@SavingsCreatePrdChooseFragment.viewModel
@@ -112,15 +112,11 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 		
 		viewModel.productStatus.observe( viewLifecycleOwner, PrdChooseListener( this ) )
 		
-		viewModel.rateStatus.observe( this, object : CallbackDispatcher<Int>( this, View.GONE )
-		{
-			override fun onSuccess( item : Int? )
+		// A loaded rate is in the input model; a failed request shows its message.
+		viewModel.rateStatus.observe( this, Observer { status ->
+			if ( status == 53 )
 			{
-			}
-			
-			override fun onFailure( code : Int, message : String )
-			{
-				super.onFailure( code, message )
+				DialogHelper.showErrorDialog( requireActivity(), this, viewModel.inputModel.errorMessage, null )
 			}
 		} )
 
@@ -156,7 +152,7 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 				request.body.MAX_MONTH = "24"
 
 				// The response is delivered to the view model through this callback.
-				val callback = ProductIntCallback(viewModel)
+				val callback = SavingsCreatePrdChooseViewModel.GetProductIntCallback(viewModel)
 				ConnectionManager<BaseResponse>(request).execute(callback)
 
 			}

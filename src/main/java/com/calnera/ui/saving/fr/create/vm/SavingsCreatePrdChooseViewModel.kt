@@ -4,6 +4,9 @@ import com.calnera.base.BaseResponse
 import android.app.Application
 import com.calnera.connection.ConnectionFactory
 import com.calnera.connection.ConnectionManager
+import com.calnera.connection.FetchOprDetailHandler
+import com.calnera.connection.common.ParameterRequest
+import com.calnera.ui.detail.OprDetailRequest
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.connection.common.ListDataResponse
@@ -45,6 +48,23 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
         ConnectionManager<BaseResponse>(request).execute(callback)
     }
 
+    /**
+     * The product's minimum amount in the currency (parameter "<product>_<currency>_MIN"); its
+     * callback then asks for the rates of the period range.
+     */
+    fun fetchMinLimit(currency: String, prodCode: String, period: String?, periodMin: String, periodMax: String, checkAmount: String?, isDigital: Boolean?) {
+        rateStatus.setValue(51)
+        val callback = FetchMinLimitCallback(this, currency, prodCode, period, periodMax, periodMin, checkAmount ?: "", isDigital)
+        ConnectionManager<BaseResponse>(ParameterRequest("${prodCode}_${currency}_MIN")).execute(callback)
+    }
+
+    /** Whether the account's available balance covers the amount; the answer goes to availabilityStatus. */
+    fun checkAvailability(account: Account) {
+        val request = OprDetailRequest()
+        request.body.ACCOUNT_ID = account.ACCT_NUMBER
+        ConnectionManager<BaseResponse>(request).execute(FetchOprDetailHandler(CheckAvailabilityCallback(this, account)))
+    }
+
     class FetchProductListCallback(private val model: SavingsCreatePrdChooseViewModel) :
         OnConnectionLoad<ListDataResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
@@ -79,7 +99,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
             headers: Array<Header?>,
             responseObject: SavingsRateResponse
         ) {
-            model.rateDetails = responseObject.depositInterestDetails_REC.toList()
+            model.rateDetails = responseObject.DepositInterestDetails_REC.toList()
             val requiredPeriod: Int = Utils.toInt(mperiod ?: "")
             // Only rows whose MAX_CONT_MNTH_ARR equals MAX_PER_MNTH_ARR are used in the USD/TU702
             // branch. The other branch scans every row.
@@ -237,7 +257,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
         override fun onSuccess(headers: Array<Header?>, responseObject: SavingsRateResponse) {
             // The response must contain at least one rate row; only the first row's NRML_PCNT_ARR
             // is shown.
-            model.inputModel.uiView.savingInt = responseObject.depositInterestDetails_REC[0].NRML_PCNT_ARR + "%"
+            model.inputModel.uiView.savingInt = responseObject.DepositInterestDetails_REC[0].NRML_PCNT_ARR + "%"
             model.rateStatus.setValue(52)
         }
 
@@ -355,7 +375,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
 
     companion object {
         fun parseAvailableBalance(oprDetailResponse: OprDetailResponse): Double {
-            val balance = oprDetailResponse.balanceDetails.CUSTOM_AVAILABLE_BAL
+            val balance = oprDetailResponse.BalanceDetails.CUSTOM_AVAILABLE_BAL
             // RegexOption.LITERAL keeps "|" from being read as an empty alternation, which would
             // split between every character. The balance must contain at least one "|", and the
             // second field is parsed. For example, "a|b" yields "b".
