@@ -139,4 +139,18 @@ class LoadingFragment : BaseFragment() {
         fun onLoadingDone(success: Boolean)
     }
 
+    companion object {
+        /** Plays the success outcome on the given loading view, if there is one. */
+        @JvmStatic
+        fun showSuccess(loading: LoadingFragment?, callback: OnComplete) {
+            loading?.showSuccess(callback)
+        }
+
+        /** Plays the failure outcome on the given loading view, if there is one. */
+        @JvmStatic
+        fun showFailure(loading: LoadingFragment?, callback: OnComplete) {
+            loading?.showFailure(callback)
+        }
+    }
+
 }
