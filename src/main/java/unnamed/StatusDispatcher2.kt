@@ -31,14 +31,14 @@ import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetActivity
 import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetFragment
 import com.calnera.ui.finances.shared_budget.detail.FinancesSharedBudgetDetailFragment
 import com.calnera.ui.info.edit.fr.PersonelInfoEditFragment
-import com.calnera.ui.info.fr.BiometricSuccessAction
 import com.calnera.ui.info.fr.PersonelInfoFragment
 import com.calnera.ui.info.g2fa.G2faActivity
 import com.calnera.ui.info.g2fa.G2faInfoFragment
-import com.calnera.ui.info.g2fa.G2faOtpStatusAction
-import com.calnera.ui.info.g2fa.G2faStatusAction
+import com.calnera.ui.info.g2fa.G2faInfoFragmentEnableDismissListener as G2faOtpStatusAction
+import com.calnera.ui.info.g2fa.G2faInfoFragmentStatusNoOpListener as BiometricSuccessAction
+import com.calnera.ui.info.g2fa.HandleStatusDismissListener as G2faStatusAction
 import com.calnera.ui.info.passwd.fr.ChangePasswdPageFragment
-import com.calnera.ui.info.passwd.fr.ChangePasswdStatusAction
+import com.calnera.ui.info.passwd.fr.HandleStatusDismissListener as ChangePasswdStatusAction
 import com.calnera.ui.loan.close.CloseLoanActivity
 import com.calnera.ui.loan.close.CloseLoanFragment
 import com.calnera.ui.loan.collateral.CLoanConfirmFragment
@@ -77,7 +77,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
             items = ArrayList()
             notifyDataSetChanged()
         }
-        fragment.viewModel.reload()
+        fragment.viewModel.fetchDigitalLoanStatus()
     }
 
     /**
@@ -106,7 +106,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         if (Utils.isNullOrEmpty(fragment.viewModel.dataList)) {
                             fragment.binding.emptyView.visibility = View.VISIBLE
                         } else {
-                            fragment.binding.listView.visibility = View.VISIBLE
+                            fragment.binding.easyList.visibility = View.VISIBLE
                             fragment.listAdapter.run {
                                 items = fragment.viewModel.dataList
                                 notifyDataSetChanged()
@@ -346,9 +346,9 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                                     // index into transactionList. Each row gets the selected
                                     // category, is unchecked and is redrawn on its own.
                                     val index = it.toInt()
-                                    val transaction = fragment.transactionList[index]
+                                    val transaction = fragment.transactions[index]
                                     transaction.TRAN_CAT_ID_ARRAY = fragment.selectedCategoryId
-                                    transaction.checked = false
+                                    transaction.isChecked = false
                                     fragment.transactionAdapter.notifyItemChanged(index)
                                 }
                                 // Runs once, after every checked row has been updated.
@@ -474,7 +474,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.result.message,
+                            fragment.infoEditViewModel.form.message,
                             null
                         )
                     }
@@ -542,7 +542,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             activity,
                             activity,
-                            activity.viewModel.value.code,
+                            activity.viewModel.code,
                             G2faStatusAction(activity)
                         )
                     }
@@ -574,7 +574,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.getString(R.string.transaction_otpfailed),
+                            fragment.getString(R.string.otp_failed_message),
                             null
                         )
                     }
@@ -592,7 +592,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showSuccessDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.getString(R.string.password_change_success),
+                            fragment.getString(R.string.label_personel_info_passwd_changed_suc),
                             ChangePasswdStatusAction(fragment),
                             null
                         )
@@ -602,7 +602,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.value.result.message,
+                            fragment.viewModel.inputForm.errorMessage,
                             null
                         )
                     }
@@ -621,7 +621,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         activity.replaceFragment(
                             CloseLoanFragment.newInstance(
                                 activity.passAnotherData,
-                                activity.extraAccount
+                                activity.account
                             )
                         )
                     }
@@ -630,7 +630,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             activity,
                             activity,
-                            activity.viewModel.value.errorMessage,
+                            activity.viewModel.errorMessage,
                             null
                         )
                     }
@@ -646,12 +646,12 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     52 -> {
                         fragment.hideLoading()
 
-                        (fragment.findCachedViewById(R.id.txt_pay) as GTextView).text =
-                            fragment.viewModel.closeLoanInfo.payAmt
-                        (fragment.findCachedViewById(R.id.txt_cloan) as GTextView).text =
-                            if (fragment.viewModel.closeLoanInfo.hasCloan) fragment.getString(R.string.close_loan_cloan_yes) else fragment.getString(
+                        (fragment.findCachedViewById(R.id.txt_pay) as GTextView).setText(
+                            fragment.viewModel.view.payAmt)
+                        (fragment.findCachedViewById(R.id.txt_cloan) as GTextView).setText(
+                            if (fragment.viewModel.view.hasCloan) fragment.getString(R.string.close_loan_cloan_yes) else fragment.getString(
                                 R.string.close_loan_cloan_no
-                            )
+                            ))
 
                     }
                     53 -> {
@@ -674,14 +674,14 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     51 -> {
                         // Each 51 creates a new LoadingFragment. A later 52 or 53 passes whichever
                         // instance the most recent 51 stored.
-                        fragment.loading = LoadingFragment()
-                        fragment.addFragment(fragment.loading)
+                        fragment.loadingFragment = LoadingFragment()
+                        fragment.addFragment(fragment.loadingFragment!!)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(fragment.loading, fragment)
+                        LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(fragment.loading, fragment)
+                        LoadingFragment.showFailure(fragment.loadingFragment, fragment)
                     }
                     else -> return
                 }
@@ -713,14 +713,14 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     51 -> {
                         // Same rule as key 18: 52 and 53 act on the instance stored by the most
                         // recent 51.
-                        fragment.loading = LoadingFragment()
-                        fragment.addFragment(fragment.loading)
+                        fragment.loadingFragment = LoadingFragment()
+                        fragment.addFragment(fragment.loadingFragment!!)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(fragment.loading, fragment)
+                        LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(fragment.loading, fragment)
+                        LoadingFragment.showFailure(fragment.loadingFragment, fragment)
                     }
                     else -> return
                 }
@@ -735,10 +735,10 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         fragment.hideLoading()
 
                         (fragment.findCachedViewById(R.id.l_extra) as LinearLayout).visibility = View.VISIBLE
-                        (fragment.findCachedViewById(R.id.txt_end) as GTextView).text =
-                            fragment.viewModel.loanDetails.dueDate
-                        (fragment.findCachedViewById(R.id.txt_pay) as GTextView).text =
-                            fragment.viewModel.loanDetails.payAmt
+                        (fragment.findCachedViewById(R.id.txt_end) as GTextView).setText(
+                            fragment.viewModel.uiView.dueDate)
+                        (fragment.findCachedViewById(R.id.txt_pay) as GTextView).setText(
+                            fragment.viewModel.uiView.payAmt)
 
                     }
                     53 -> {
@@ -764,10 +764,10 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         // tabs are linked, so the tabs follow the new adapter. Tab index 1, the
                         // second tab, is then selected. With fewer than two tabs getTabAt returns
                         // null and nothing is selected.
-                        activity.adapter = activity.PagerAdapter(activity.supportFragmentManager)
+                        activity.pagerAdapter = activity.PagerAdapter(activity.supportFragmentManager)
 
                         (activity.findCachedViewById(R.id.view_pager) as ViewPager).adapter =
-                            activity.adapter
+                            activity.pagerAdapter
                         (activity.findCachedViewById(R.id.tab_layout) as TabLayout)
                             .setupWithViewPager(activity.findCachedViewById(R.id.view_pager) as ViewPager)
                         (activity.findCachedViewById(R.id.tab_layout) as TabLayout).getTabAt(1)?.select()
@@ -778,7 +778,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                         DialogHelper.showErrorDialog(
                             activity,
                             activity,
-                            activity.viewModel.value.pendingLabel,
+                            activity.viewModel.pendingLabel,
                             null
                         )
                     }
@@ -795,72 +795,72 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     }
                     52 -> {
                         // Reference Picker
-                        fragment.binding.pickerFour.setData(fragment.viewModel.industryTypes)
+                        fragment.binding.fourthPicker.setData(fragment.loanViewModel.industryList)
                         // Only four pickers get option lists here. Each scan below walks the whole
                         // list. If several entries match, the last one's text and key are kept. If
                         // none matches, the picker is left as it was.
-                        fragment.binding.pickerSeven.setData(fragment.viewModel.sectors)
-                        fragment.binding.pickerEight.setData(fragment.viewModel.subSectors)
-                        fragment.binding.pickerSix.setData(fragment.viewModel.occupations)
-                        fragment.viewModel.educations.forEach {
-                            if (it.CM_CODE == fragment.getUserInfoDetails().digitalLoanUserDetails.EDUCATION) {
-                                fragment.binding.pickerThree.setText(it.CD_DESC)
-                                fragment.binding.pickerThree.setSelectedKey(it.CM_CODE)
+                        fragment.binding.seventhPicker.setData(fragment.loanViewModel.sectorList)
+                        fragment.binding.eighthPicker.setData(fragment.loanViewModel.subSectorList)
+                        fragment.binding.sixthPicker.setData(fragment.loanViewModel.occupationList)
+                        fragment.loanViewModel.educationList.forEach {
+                            if (it.CM_CODE == fragment.userInfoDetails.digitalLoanUserDetails.EDUCATION) {
+                                fragment.binding.thirdPicker.setText(it.CD_DESC)
+                                fragment.binding.thirdPicker.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.maritalStatuses.forEach {
-                            if (it.CM_CODE == fragment.getUserInfoDetails().digitalLoanUserDetails.MARITAL_STATUS) {
-                                fragment.binding.pickerFive.setSelectedKey(it.CM_CODE)
-                                fragment.binding.pickerFive.setText(it.CD_DESC)
+                        fragment.loanViewModel.marriageList.forEach {
+                            if (it.CM_CODE == fragment.userInfoDetails.digitalLoanUserDetails.MARITAL_STATUS) {
+                                fragment.binding.fifthPicker.setSelectedKey(it.CM_CODE)
+                                fragment.binding.fifthPicker.setText(it.CD_DESC)
                             }
                         }
-                        fragment.viewModel.industryTypes.forEach {
-                            if (it.CM_CODE == fragment.getUserInfoDetails().digitalLoanUserDetails.INDUSTRY_TYPE) {
-                                fragment.binding.pickerFour.setText(it.CD_DESC)
-                                fragment.binding.pickerFour.setSelectedKey(it.CM_CODE)
+                        fragment.loanViewModel.industryList.forEach {
+                            if (it.CM_CODE == fragment.userInfoDetails.digitalLoanUserDetails.INDUSTRY_TYPE) {
+                                fragment.binding.fourthPicker.setText(it.CD_DESC)
+                                fragment.binding.fourthPicker.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.sectors.forEach {
-                            if (it.CM_CODE == fragment.getUserInfoDetails().digitalLoanUserDetails.SECTOR) {
-                                fragment.binding.pickerSeven.setText(it.CD_DESC)
-                                fragment.binding.pickerSeven.setSelectedKey(it.CM_CODE)
+                        fragment.loanViewModel.sectorList.forEach {
+                            if (it.CM_CODE == fragment.userInfoDetails.digitalLoanUserDetails.SECTOR) {
+                                fragment.binding.seventhPicker.setText(it.CD_DESC)
+                                fragment.binding.seventhPicker.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.subSectors.forEach {
-                            if (it.CM_CODE == fragment.getUserInfoDetails().digitalLoanUserDetails.SUBSECTOR) {
-                                fragment.binding.pickerEight.setText(it.CD_DESC)
-                                fragment.binding.pickerEight.setSelectedKey(it.CM_CODE)
+                        fragment.loanViewModel.subSectorList.forEach {
+                            if (it.CM_CODE == fragment.userInfoDetails.digitalLoanUserDetails.SUBSECTOR) {
+                                fragment.binding.eighthPicker.setText(it.CD_DESC)
+                                fragment.binding.eighthPicker.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.occupations.forEach {
-                            if (it.CM_CODE == fragment.getUserInfoDetails().digitalLoanUserDetails.OCCUPATION_LEGAL) {
-                                fragment.binding.pickerSix.setText(it.CD_DESC)
-                                fragment.binding.pickerSix.setSelectedKey(it.CM_CODE)
+                        fragment.loanViewModel.occupationList.forEach {
+                            if (it.CM_CODE == fragment.userInfoDetails.digitalLoanUserDetails.OCCUPATION_LEGAL) {
+                                fragment.binding.sixthPicker.setText(it.CD_DESC)
+                                fragment.binding.sixthPicker.setSelectedKey(it.CM_CODE)
                             }
                         }
                         // Cities
-                        fragment.viewModel.states.forEach {
+                        fragment.loanViewModel.cityList.forEach {
                             // States match on CM_CODE like the pickers above.
-                            if (it.CM_CODE == fragment.getUserInfoDetails().digitalLoanMailingDetails.MAILING_STATE) {
+                            if (it.CM_CODE == fragment.userInfoDetails.digitalLoanMailingDetails.MAILING_STATE) {
                                 fragment.binding.firstPicker.setText(it.CD_DESC)
                                 fragment.binding.firstPicker.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.cities.forEach {
+                        fragment.loanViewModel.districtList.forEach {
                             // Cities match on CD_DESC against MAILING_CITY, unlike every other
                             // picker, which matches on CM_CODE.
-                            if (it.CD_DESC == fragment.getUserInfoDetails().digitalLoanMailingDetails.MAILING_CITY) {
+                            if (it.CD_DESC == fragment.userInfoDetails.digitalLoanMailingDetails.MAILING_CITY) {
                                 fragment.binding.secondPicker.setText(it.CD_DESC)
                                 fragment.binding.secondPicker.setSelectedKey(it.CM_CODE)
                             }
                         }
                         // Fill data
-                        fragment.binding.eighthInput.setText(fragment.getUserInfoDetails().digitalLoanUserDetails.GRADUATED_SCHOOL)
-                        fragment.binding.seventhInput.setText(fragment.getUserInfoDetails().digitalLoanMailingDetails.MAILING_STREET_NAME)
-                        fragment.binding.fifthInput.setText(fragment.getUserInfoDetails().digitalLoanMailingDetails.MAILING_STREET_NO)
-                        fragment.binding.amountInput.setText(fragment.getUserInfoDetails().digitalLoanMailingDetails.MAILING_BUILDING_LEVEL)
-                        fragment.binding.secondInput.setText(fragment.getUserInfoDetails().digitalLoanMailingDetails.MAILING_HOUSE_NO)
-                        fragment.binding.fourthInput.setText(fragment.getUserInfoDetails().digitalLoanUserDetails.DATEOF_JOINING)
+                        fragment.binding.eighthInput.setText(fragment.userInfoDetails.digitalLoanUserDetails.GRADUATED_SCHOOL)
+                        fragment.binding.seventhInput.setText(fragment.userInfoDetails.digitalLoanMailingDetails.MAILING_STREET_NAME)
+                        fragment.binding.fifthInput.setText(fragment.userInfoDetails.digitalLoanMailingDetails.MAILING_STREET_NO)
+                        fragment.binding.amountInput.setText(fragment.userInfoDetails.digitalLoanMailingDetails.MAILING_BUILDING_LEVEL)
+                        fragment.binding.secondInput.setText(fragment.userInfoDetails.digitalLoanMailingDetails.MAILING_HOUSE_NO)
+                        fragment.binding.fourthInput.setText(fragment.userInfoDetails.digitalLoanUserDetails.DATEOF_JOINING)
                         // Loading is hidden only after every field is filled.
                         fragment.hideLoading()
                     }
@@ -881,7 +881,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     50, 51 -> fragment.showLoading()
                     52 -> {
                         val list = ArrayList<NewDigitalLoanStatusResponse.Data>()
-                        fragment.viewModel.statusList.forEach { data ->
+                        fragment.viewModel.statusDataList.forEach { data ->
                             if (data.PROD_CODE_ARR?.length!! > 4) {
                                 list.add(data)
                             }
@@ -986,56 +986,56 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     }
                     52 -> {
                         // Reference Picker
-                        fragment.binding.pickerFour.setData(fragment.viewModel.industryTypes)
+                        fragment.binding.pickerFour.setData(fragment.posLoanViewModel.industryList)
                         // As in key 23, each scan keeps the last matching entry, and no match
                         // leaves the picker unchanged.
-                        fragment.binding.pickerSeven.setData(fragment.viewModel.sectors)
-                        fragment.binding.pickerEight.setData(fragment.viewModel.subSectors)
-                        fragment.binding.pickerSix.setData(fragment.viewModel.occupations)
-                        fragment.viewModel.educations.forEach {
+                        fragment.binding.pickerSeven.setData(fragment.posLoanViewModel.sectorList)
+                        fragment.binding.pickerEight.setData(fragment.posLoanViewModel.subSectorList)
+                        fragment.binding.pickerSix.setData(fragment.posLoanViewModel.occupationList)
+                        fragment.posLoanViewModel.educationList.forEach {
                             if (it.CM_CODE == fragment.newDigitalLoanInfo.digitalLoanUserDetails.EDUCATION) {
                                 fragment.binding.pickerThree.setText(it.CD_DESC)
                                 fragment.binding.pickerThree.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.maritalStatuses.forEach {
+                        fragment.posLoanViewModel.marriageList.forEach {
                             if (it.CM_CODE == fragment.newDigitalLoanInfo.digitalLoanUserDetails.MARITAL_STATUS) {
                                 fragment.binding.pickerFive.setSelectedKey(it.CM_CODE)
                                 fragment.binding.pickerFive.setText(it.CD_DESC)
                             }
                         }
-                        fragment.viewModel.industryTypes.forEach {
+                        fragment.posLoanViewModel.industryList.forEach {
                             if (it.CM_CODE == fragment.newDigitalLoanInfo.digitalLoanUserDetails.INDUSTRY_TYPE) {
                                 fragment.binding.pickerFour.setText(it.CD_DESC)
                                 fragment.binding.pickerFour.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.sectors.forEach {
+                        fragment.posLoanViewModel.sectorList.forEach {
                             if (it.CM_CODE == fragment.newDigitalLoanInfo.digitalLoanUserDetails.SECTOR) {
                                 fragment.binding.pickerSeven.setText(it.CD_DESC)
                                 fragment.binding.pickerSeven.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.subSectors.forEach {
+                        fragment.posLoanViewModel.subSectorList.forEach {
                             if (it.CM_CODE == fragment.newDigitalLoanInfo.digitalLoanUserDetails.SUBSECTOR) {
                                 fragment.binding.pickerEight.setText(it.CD_DESC)
                                 fragment.binding.pickerEight.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.occupations.forEach {
+                        fragment.posLoanViewModel.occupationList.forEach {
                             if (it.CM_CODE == fragment.newDigitalLoanInfo.digitalLoanUserDetails.OCCUPATION_LEGAL) {
                                 fragment.binding.pickerSix.setText(it.CD_DESC)
                                 fragment.binding.pickerSix.setSelectedKey(it.CM_CODE)
                             }
                         }
                         // Cities
-                        fragment.viewModel.states.forEach {
+                        fragment.posLoanViewModel.cityList.forEach {
                             if (it.CM_CODE == fragment.newDigitalLoanInfo.digitalLoanMailingDetails.MAILING_STATE) {
                                 fragment.binding.pickerOne.setText(it.CD_DESC)
                                 fragment.binding.pickerOne.setSelectedKey(it.CM_CODE)
                             }
                         }
-                        fragment.viewModel.cities.forEach {
+                        fragment.posLoanViewModel.districtList.forEach {
                             // Cities again match on CD_DESC, not CM_CODE.
                             if (it.CD_DESC == fragment.newDigitalLoanInfo.digitalLoanMailingDetails.MAILING_CITY) {
                                 fragment.binding.pickerTwo.setText(it.CD_DESC)

@@ -31,8 +31,8 @@ class EasyListFragment : BaseFragment() {
      */
     val viewModel: EasyViewModel by activityViewModels()
     private val viewCache = mutableMapOf<Int, View>()
-    private lateinit var binding: BaseEasyBinding
-    private lateinit var listAdapter: EasyRecyclerAdapter
+    lateinit var binding: BaseEasyBinding
+    lateinit var listAdapter: EasyRecyclerAdapter
 
     private companion object {
         private const val defaultIndex = 0
@@ -124,7 +124,7 @@ class EasyListFragment : BaseFragment() {
      * Hides both the list and the empty view and empties the adapter, so neither shows stale
      * content before new data arrives.
      */
-    private fun clearList() {
+    fun clearList() {
         binding.easyList.visibility = View.GONE
         binding.emptyView.visibility = View.GONE
         listAdapter.items = ArrayList()

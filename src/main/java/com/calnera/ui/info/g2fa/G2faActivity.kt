@@ -14,7 +14,7 @@ import unnamed.G2faViewModel
 class G2faActivity : BaseActivity() {
 
 
-    private val viewModel: G2faViewModel by viewModels()
+    val viewModel: G2faViewModel by viewModels()
 
     private val viewCache: MutableMap<Int, View?> = mutableMapOf()
 

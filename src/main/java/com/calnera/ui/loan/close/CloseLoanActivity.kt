@@ -15,11 +15,11 @@ class CloseLoanActivity : BaseActivity() {
      * Created lazily and scoped to this activity. The fragments use activityViewModels, so they
      * share this same instance.
      */
-    private val viewModel by lazy { ViewModelProvider(this).get(CloseLoanViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this).get(CloseLoanViewModel::class.java) }
 
-    private var account: Account? = null
+    var account: Account? = null
 
-    private var passAnotherData: Boolean = true
+    var passAnotherData: Boolean = true
 
     companion object {
         const val DEFAULT_VALUE = 0

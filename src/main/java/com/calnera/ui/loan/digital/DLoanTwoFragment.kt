@@ -20,7 +20,7 @@ import unnamed.StatusDispatcher
 class DLoanTwoFragment : BaseFragment(),
     GPicker.OnItemSelectedListener {
 
-    private val viewModel by activityViewModels<DLoanViewModel>()
+    val viewModel by activityViewModels<DLoanViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -23,7 +23,7 @@ class LoanGraphActivity : BaseActivity() {
         const val STATE_INITIAL = 0
     }
 
-    private val viewModel: LoanGraphViewModel by lazy {
+    val viewModel: LoanGraphViewModel by lazy {
         ViewModelProvider(this).get(LoanGraphViewModel::class.java)
     }
 

@@ -16,7 +16,7 @@ class PayLoanActivity : BaseActivity(), LoadingFragment.OnComplete {
         ViewModelProvider(this).get(PayLoanViewModel::class.java)
     }
 
-    private val loadingFragment by lazy { LoadingFragment() }
+    val loadingFragment by lazy { LoadingFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ class PosLoanOneFragment : BaseFragment() {
      * !! throws.
      */
     private val userDetails by lazy { SharedPreferences.userDetails!! }
-    private val newDigitalLoanInfo by lazy { SharedPreferences.newDigitalLoanInfo!! }
+    val newDigitalLoanInfo by lazy { SharedPreferences.newDigitalLoanInfo!! }
     lateinit var binding: PosLoanOneBinding
     lateinit var personalInfoLayout: ExpandableLayout
     lateinit var employmentLayout: ExpandableLayout

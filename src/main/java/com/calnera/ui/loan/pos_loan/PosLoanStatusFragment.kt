@@ -27,13 +27,13 @@ class PosLoanStatusFragment : BaseFragment() {
     
     lateinit var binding : PosLoanStatusBinding
     
-    private lateinit var listAdapter: PosLoanStatusRecyclerAdapter
+    lateinit var listAdapter: PosLoanStatusRecyclerAdapter
     
     /**
      * Scoped to this fragment, so this fragment's status data is not shared with the other
      * fragments in the activity.
      */
-    private val viewModel : PosLoanViewModel by lazy {
+    val viewModel : PosLoanViewModel by lazy {
         ViewModelProvider(this).get(PosLoanViewModel::class.java)
     }
     

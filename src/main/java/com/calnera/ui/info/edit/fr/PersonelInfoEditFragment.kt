@@ -29,7 +29,7 @@ class PersonelInfoEditFragment : BaseFragment() {
 
     private val easyViewModel: EasyViewModel by activityViewModels()
 
-    private val infoEditViewModel: PersonelInfoEditViewModel by lazy {
+    val infoEditViewModel: PersonelInfoEditViewModel by lazy {
         ViewModelProvider(this).get(PersonelInfoEditViewModel::class.java)
     }
 

@@ -20,7 +20,7 @@ import unnamed.isNewUi
 
 class ChangePasswdPageFragment : BaseFragment() {
 
-	private val viewModel: ChangePasswdPageViewModel by lazy {
+	val viewModel: ChangePasswdPageViewModel by lazy {
 		ViewModelProvider(this)[ChangePasswdPageViewModel::class.java]
 	}
 
