@@ -16,7 +16,7 @@ import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import com.calnera.ui.card.renew.CardRenewActivity
 import com.calnera.ui.deep.DeepActivity
-import com.calnera.ui.deep.DeepActivityHandleStatus
+import com.calnera.ui.deep.DeepActivityDismissListener as DeepActivityHandleStatus
 import com.calnera.ui.deep.DeepConfirmFragment
 import com.calnera.ui.deep.DeepInfoFragment
 import com.calnera.ui.deep.DeepPaymentFragment
@@ -24,7 +24,7 @@ import com.calnera.ui.digital_challenge.NewDigitalChallengeDetailFragment
 import com.calnera.ui.digital_challenge.packet.DigitalChallengePacketDetailResponse
 import com.calnera.ui.easy.EasyConfirmFragment
 import com.calnera.ui.easy.EasyExtendFragment
-import com.calnera.ui.easy.EasyExtendHandleSaveStatus
+import com.calnera.ui.easy.EasyExtendFragment.SaveStatusDismissListener as EasyExtendHandleSaveStatus
 import com.calnera.ui.easy.EasyInfoFragment
 import com.calnera.ui.finances.FinancesBudgetResponse
 import com.calnera.ui.finances.FinancesFragment
@@ -32,31 +32,32 @@ import com.calnera.ui.finances.FinancesPostResponse
 import com.calnera.ui.finances.FinancesReportFragment
 import com.calnera.ui.finances.FinancesTransactionResponse
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionFragment
-import com.calnera.ui.finances.add_transaction.FinancesAddTransactionHandleStatus
+import com.calnera.ui.finances.add_transaction.FinancesAddTransactionDismissListener as FinancesAddTransactionHandleStatus
+import com.calnera.ui.finances.add_transaction.FinancesAddTransactionViewModel
 import com.calnera.ui.finances.category.list.FinancesCategoryListFragment
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionActivity
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionFragment
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionListFragment
 import com.calnera.ui.finances.rule.FinancesRuleDetailFragment
-import com.calnera.ui.finances.rule.FinancesRuleDetailHandleDeleteStatus
+import com.calnera.ui.finances.rule.DeleteStatusDismissListener as FinancesRuleDetailHandleDeleteStatus
 import com.calnera.ui.finances.rule.FinancesRuleFragment
 import com.calnera.ui.finances.rule.FinancesRuleItem
 import com.calnera.ui.finances.rule.FinancesRuleViewModel
 import com.calnera.ui.finances.rule.create.FinancesRuleCreateCategoryFragment
 import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetFragment
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionFragment
-import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionHandleEditStatus
+import com.calnera.ui.finances.split_transaction.HandleEditStatusDismissListener as FinancesSplitTransactionHandleEditStatus
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailFragment
 import com.calnera.ui.force_change.ForceChangePasswordActivity
-import com.calnera.ui.force_change.ForceChangePasswordHandleStatus
+import com.calnera.ui.force_change.ForceChangePasswordDismissListener as ForceChangePasswordHandleStatus
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment
 import com.calnera.ui.info.fr.PersonelInfoFragment
 import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity
 import com.calnera.ui.loan.calculate.CalculateLoanFragment
 import com.calnera.ui.loan.close.CloseLoanConfirmFragment
-import com.calnera.ui.loan.collateral.CLoanFetchRate
+import com.calnera.ui.loan.collateral.CLoanViewModelFetchRate1 as CLoanFetchRate
 import com.calnera.ui.loan.collateral.CLoanOneFragment
 import com.calnera.ui.loan.collateral.CLoanViewModel
 import com.calnera.ui.loan.collateral.CloanContractFragment
@@ -64,7 +65,7 @@ import com.calnera.ui.loan.collateral.CollateralLoanActivity
 import com.calnera.ui.loan.digital.DLoanOneFragment
 import com.calnera.ui.loan.digital.DLoanTwoFragment
 import com.calnera.ui.loan.digital.DigitalLoanActivity
-import com.calnera.ui.loan.digital.DigitalLoanHandleStatus
+import com.calnera.ui.loan.digital.DigitalLoanHandleStatusListener as DigitalLoanHandleStatus
 import com.calnera.ui.loan.new_digital.NewDigitalGetLoanConfirmationFragment
 import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment
 import com.calnera.ui.shared.ExRateRequest
@@ -73,8 +74,10 @@ import com.calnera.ui.transaction.TransactionActivity
 import com.calnera.ui.transaction.foreign.view_holder.DigitalForeignViewHolder
 
 import java.text.MessageFormat
+import kotlinx.coroutines.InternalCoroutinesApi
 
 // Shared callback: "kind" selects which screen's handler runs for "target".
+@OptIn(InternalCoroutinesApi::class)
 class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : StatusObserver, SegmentedButtonGroup.b {
 
     /**
@@ -90,7 +93,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                 val activity = fragment as CardRenewActivity
                 when (status as Int?) {
                     51 -> activity.showLoading()
-                    52 -> activity.locationViewModel.fetch()
+                    52 -> activity.locationViewModel.fetchLocations()
                     53 -> {
                         activity.hideLoading()
                         // The error dialog gets no follow-up handler, so dismissing it leaves this
@@ -111,15 +114,15 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         if (activity.passData == "PAYMENT") {
                             // equals with false compares case-sensitively, so only an exact "ITXN"
                             // opens TransactionActivity.
-                            if (activity.viewModel.paymentInfo.SRVTP.equals("ITXN", false)) {
+                            if (activity.viewModel.decryptResponse.SRVTP.equals("ITXN", false)) {
                                 val intent = Intent(activity, TransactionActivity::class.java)
                                 intent.putExtra("type", "GOLOMT")
-                                intent.putExtra(activity.accountKey, activity.viewModel.paymentInfo.CPENTID)
-                                intent.putExtra(activity.maskedAccountKey, activity.viewModel.paymentInfo.MASK)
-                                intent.putExtra(activity.accountNameKey, activity.viewModel.paymentInfo.CPENTNAME)
-                                intent.putExtra(activity.amountKey, activity.viewModel.paymentInfo.AMT)
-                                intent.putExtra(activity.currencyKey, activity.viewModel.paymentInfo.CRN)
-                                intent.putExtra(activity.remarkKey, activity.viewModel.paymentInfo.RMRK)
+                                intent.putExtra(activity.accountKey, activity.viewModel.decryptResponse.CPENTID)
+                                intent.putExtra(activity.maskedAccountKey, activity.viewModel.decryptResponse.MASK)
+                                intent.putExtra(activity.accountNameKey, activity.viewModel.decryptResponse.CPENTNAME)
+                                intent.putExtra(activity.amountKey, activity.viewModel.decryptResponse.AMT)
+                                intent.putExtra(activity.currencyKey, activity.viewModel.decryptResponse.CRN)
+                                intent.putExtra(activity.remarkKey, activity.viewModel.decryptResponse.RMRK)
                                 activity.startActivity(intent)
                                 // finish() removes this activity, so going back from the transfer
                                 // screen does not return here.
@@ -161,20 +164,20 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     51 -> f.showLoading()
                     52 -> {
                         f.hideLoading()
-                        val data = f.viewModel.uiState.data
+                        val data = f.viewModel.state.response
                         // Data of another type leaves the list untouched, but the spinner is still
                         // hidden.
                         if (data is DigitalChallengePacketDetailResponse) {
                             // The packet header is bound only when challengePercent is exactly
                             // 100. The task list is refreshed at any percent.
-                            if (f.challengePercent == 100) f.binding.setPacket(data)
-                            f.taskAdapter.items = data.packetDetList_REC
+                            if (f.challengePercent == 100) f.binding.setResponse(data)
+                            f.taskAdapter.items = data.PacketDetList_REC
                             f.taskAdapter.notifyDataSetChanged()
                         }
                     }
                     53 -> {
                         f.hideLoading()
-                        DialogHelper.showError(f.requireActivity(), f, f.viewModel.uiState.message, null)
+                        DialogHelper.showError(f.requireActivity(), f, f.viewModel.state.errorMessage, null)
                     }
                 }
             }
@@ -184,13 +187,13 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     51 -> {
                         // A new LoadingFragment is created on every 51 and stored. The later 52 or
                         // 53 report success or failure onto that same instance.
-                        f.loading = LoadingFragment(); f.navigateTo(f.loading)
+                        f.loadingFragment = LoadingFragment(); f.navigateTo(f.loadingFragment!!)
                     }
                     52 -> {
-                        f.hideLoading(); LoadingFragment.showSuccess(f.loading, f)
+                        f.hideLoading(); LoadingFragment.showSuccess(f.loadingFragment, f)
                     }
                     53 -> {
-                        f.hideLoading(); LoadingFragment.showFailure(f.loading, f)
+                        f.hideLoading(); LoadingFragment.showFailure(f.loadingFragment, f)
                     }
                 }
             }
@@ -246,7 +249,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading()
                         // The confirmation dialog appears only when the saved item is a split
                         // transaction. Other results just hide the spinner.
-                        if ((vm.value as FinancesAddTransactionViewModel).uiState.data is FinancesSplitTransactionItem.SplitTransaction) {
+                        if (vm.model.splitTransaction is FinancesSplitTransactionItem.SplitTransaction) {
                             DialogHelper.showInfo(
                                 f.requireActivity(), f,
                                 f.getString(2131887020), FinancesAddTransactionHandleStatus(f), null
@@ -257,7 +260,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading(); DialogHelper.showError(
                             f.requireActivity(),
                             f,
-                            (vm.value as FinancesAddTransactionViewModel).uiState.message,
+                            vm.model.errorMessage,
                             null
                         )
                     }
@@ -270,7 +273,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     52 -> {
                         // Reselecting the current tab after refreshing makes the shown list match
                         // the new categories.
-                        f.hideLoading(); f.refreshCategories(); f.selectTab(
+                        f.hideLoading(); f.selectCategoryTab(); f.updateCategoryList(
                             (f.requireView().findViewById<View>(R.id.tab_layout) as TabLayout).selectedTabPosition
                         )
                     }
@@ -278,7 +281,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading(); DialogHelper.showError(
                             f.requireActivity(),
                             f,
-                            (f.viewModel.value as FinancesCategoryViewModel).uiState.message,
+                            f.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -289,22 +292,22 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                 when (status as Int) {
                     51 -> f.showLoading()
                     52 -> {
-                        val data = f.viewModel.uiState.data
+                        val data = f.viewModel.uiState.response
                         if (data is FinancesTransactionResponse) {
                             val filter = f.viewModel.uiState.filter
                             val trans = f.transactions
                             // Page 1 starts a fresh result set, so earlier results are dropped.
                             // Later pages append to what is already held.
                             if (filter.page == 1) trans.clear()
-                            trans.addAll(data.transactions)
+                            trans.addAll(data.allTransactionList)
                             // Fetching continues until the accumulated count reaches totalCount,
                             // and the spinner stays up across all pages. For example, with
                             // totalCount 45 and pages of 20, pages 1 and 2 give 40 rows and page 3
                             // brings 45, which ends the loop.
-                            if (data.totalCount > trans.size) {
+                            if (data.TOTALRECORD > trans.size) {
                                 val filt = f.viewModel.uiState.filter
                                 filt.page++
-                                f.viewModel.fetchTransactions()
+                                f.viewModel.loadTransactions()
                             } else {
                                 f.hideLoading()
                                 // Rows with TRAN_DELFLG_ARRAY set are dropped only here, after
@@ -325,7 +328,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     51 -> f.showLoading()
                     52 -> {
                         f.hideLoading()
-                        val data = f.viewModel.uiState.data
+                        val data = f.viewModel.uiState.response
                         if (data is FinancesPostResponse && data.status == "success") {
                             // The survivors are computed before the clear, because filterIndexed
                             // matches checkedPositions against indexes in the old list. Clearing
@@ -342,7 +345,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading(); DialogHelper.showError(
                             f.requireActivity(),
                             f,
-                            f.viewModel.uiState.message,
+                            f.viewModel.uiState.errorMessage,
                             null
                         )
                     }
@@ -364,7 +367,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading(); DialogHelper.showError(
                             f.requireActivity(),
                             f,
-                            (f.viewModelLazy.value as FinancesRuleViewModel).uiState.message,
+                            f.viewModelLazy.uiState.errorMessage,
                             null
                         )
                     }
@@ -376,7 +379,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     51 -> f.showLoading()
                     52 -> {
                         f.hideLoading()
-                        val data = f.viewModel.uiState.data as FinancesRuleItem
+                        val data = f.getViewModel().uiState.result as FinancesRuleItem
                         val list = f.ruleAdapter.ruleList
                         // The item is removed by equality with the deleted rule held in
                         // uiState.data. A rule not in the list is left as is.
@@ -388,7 +391,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading(); DialogHelper.showError(
                             f.requireActivity(),
                             f,
-                            f.viewModel.uiState.message,
+                            f.getViewModel().uiState.errorMessage,
                             null
                         )
                     }
@@ -409,7 +412,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading(); DialogHelper.showError(
                             f.requireActivity(),
                             f,
-                            f.viewModel.uiState.message,
+                            f.viewModel.state.errorMessage,
                             null
                         )
                     }
@@ -421,16 +424,16 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     51 -> f.showLoading()
                     52 -> {
                         f.hideLoading()
-                        val data = f.viewModel.uiState.data
+                        val data = f.viewModel.uiState.response
                         when (data) {
                             is FinancesBudgetResponse -> {
                                 // The stdlib filter returns an ArrayList, which this cast relies
                                 // on. A null budgetList becomes an empty list. selectedIndex.value
                                 // must be set, or the !! throws.
                                 f.budgetList = (data.budgetList ?: emptyList()).filter {
-                                    it.getType(f.viewModel.uiState.selectedIndex.value!!.toInt()) == f.budgetType
+                                    it.getType(f.viewModel.uiState.selectedMonth.value!!) == f.budgetType
                                 } as ArrayList<FinancesBudgetResponse.Budget>
-                                f.budgetAdapter.items = f.budgetList
+                                f.budgetAdapter.budgetList = f.budgetList
                                 f.budgetAdapter.notifyDataSetChanged()
                             }
                             is FinancesBudgetResponse.Budget.BudgetMember -> {
@@ -464,7 +467,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading(); DialogHelper.showError(
                             f.requireActivity(),
                             f,
-                            f.viewModel.uiState.message,
+                            f.viewModel.formState.errorMessage,
                             null
                         )
                     }
@@ -476,7 +479,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     51 -> f.showLoading()
                     52 -> {
                         f.hideLoading()
-                        val data = f.viewModel.uiState.data
+                        val data = f.viewModel.uiState.response
                         if (data is FinancesPostResponse) {
                             if (data.status == "success") {
                                 val act = f.activity as FinancesTransactionDetailActivity
@@ -499,7 +502,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading(); DialogHelper.showError(
                             f.requireActivity(),
                             f,
-                            f.viewModel.uiState.message,
+                            f.viewModel.uiState.errorMessage,
                             null
                         )
                     }
@@ -523,7 +526,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         act.hideLoading(); DialogHelper.showError(
                             act,
                             act,
-                            (act.viewModel.value as ForceChangeViewModel).uiState.message,
+                            act.viewModel.uiState.message,
                             null
                         )
                     }
@@ -539,7 +542,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     53 -> {
                         f.hideLoading(); DialogHelper.showError(
                             f.requireActivity(), f,
-                            (f.otpViewModel.value as PersonelInfoEditViewModel).uiState.message,
+                            f.otpViewModel.form.message,
                             null
                         )
                     }
@@ -571,17 +574,17 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     51 -> act.showLoading()
                     52 -> {
                         act.hideLoading()
-                        val adapter = channelState.value
+                        val adapter = channelState
                         // Channels are appended through addItems, so the list is not rebuilt from
                         // scratch.
-                        adapter.addItems(act.viewModel.channels.filterItemList())
+                        adapter.addItems(act.viewModel.channelsResponse!!.filterItemList())
                     }
                     53 -> {
-                        act.hideLoading(); DialogHelper.showError(act, act, act.viewModel.uiState.message, null)
+                        act.hideLoading(); DialogHelper.showError(act, act, act.viewModel.input.errorMessage, null)
                     }
                     // 54 only redraws the current channel list without adding items.
                     54 -> {
-                        act.hideLoading(); channelState.value.notifyDataSetChanged()
+                        act.hideLoading(); channelState.notifyDataSetChanged()
                     }
                 }
             }
@@ -595,22 +598,22 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     }
                     52 -> {
                         f.hideLoading()
-                        (f.requireView().findViewById<View>(R.id.txt_loan) as GTextView).text = f.viewModel.loanResult.loan
-                        (f.requireView().findViewById<View>(R.id.txt_intrest) as GTextView).text =
-                            f.viewModel.loanResult.interest
-                        (f.requireView().findViewById<View>(R.id.txt_pend) as GTextView).text = f.viewModel.loanResult.pend
-                        (f.requireView().findViewById<View>(R.id.txt_bank_fee) as GTextView).text =
-                            f.viewModel.loanResult.bankFee
-                        (f.requireView().findViewById<View>(R.id.txt_bank_int) as GTextView).text =
-                            f.viewModel.loanResult.bankInt
-                        (f.requireView().findViewById<View>(R.id.txt_intamt) as GTextView).text =
-                            f.viewModel.loanResult.intAmt
-                        (f.requireView().findViewById<View>(R.id.txt_other_fee) as GTextView).text =
-                            f.viewModel.loanResult.otherFee
-                        (f.requireView().findViewById<View>(R.id.txt_pend_fee) as GTextView).text =
-                            f.viewModel.loanResult.pendFee
-                        (f.requireView().findViewById<View>(R.id.txt_pay_fee) as GTextView).text =
-                            f.viewModel.loanResult.payFee
+                        (f.requireView().findViewById<View>(R.id.txt_loan) as GTextView).setText( f.viewModel.uiView.loan)
+                        (f.requireView().findViewById<View>(R.id.txt_intrest) as GTextView).setText(
+                            f.viewModel.uiView.interest)
+                        (f.requireView().findViewById<View>(R.id.txt_pend) as GTextView).setText( f.viewModel.uiView.pend)
+                        (f.requireView().findViewById<View>(R.id.txt_bank_fee) as GTextView).setText(
+                            f.viewModel.uiView.bankFee)
+                        (f.requireView().findViewById<View>(R.id.txt_bank_int) as GTextView).setText(
+                            f.viewModel.uiView.bankInt)
+                        (f.requireView().findViewById<View>(R.id.txt_intamt) as GTextView).setText(
+                            f.viewModel.uiView.intAmt)
+                        (f.requireView().findViewById<View>(R.id.txt_other_fee) as GTextView).setText(
+                            f.viewModel.uiView.otherFee)
+                        (f.requireView().findViewById<View>(R.id.txt_pend_fee) as GTextView).setText(
+                            f.viewModel.uiView.pendFee)
+                        (f.requireView().findViewById<View>(R.id.txt_pay_fee) as GTextView).setText(
+                            f.viewModel.uiView.payFee)
                         (f.requireView().findViewById<View>(R.id.l_extra) as LinearLayout).visibility =
                             View.VISIBLE
                     }
@@ -635,13 +638,13 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     // 50 must come first so that the LoadingFragment is on screen before 56 or 57
                     // report on it.
                     50 -> {
-                        f.navigateTo(loadingState.value as LoadingFragment)
+                        f.navigateTo(loadingState)
                     }
                     56 -> {
-                        LoadingFragment.showSuccess(loadingState.value as LoadingFragment, f)
+                        LoadingFragment.showSuccess(loadingState, f)
                     }
                     57 -> {
-                        LoadingFragment.showFailure(loadingState.value as LoadingFragment, f)
+                        LoadingFragment.showFailure(loadingState, f)
                     }
                 }
             }
@@ -654,11 +657,11 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading()
                         // The amount is cleared because the account's currency, and so the rate
                         // applied to it, may have changed.
-                        f.binding.amountInput.editText.setText("")
+                        f.binding.lnLoanAmt.amountEdit.setText("")
                         val list = listOf(
                             CurrencyListItem(curcode)
                         )
-                        f.binding.amountInput.setListCurcode(list)
+                        f.binding.lnLoanAmt.setListCurcode(list)
 
                         val uiDat = f.viewModel.uiView
                         f.binding.txtBalance.setText(uiDat.bal)
@@ -666,12 +669,12 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
 
                         val model = f.viewModel
                         val isMnt = "MNT".equals(curcode, true)
-                        val loadStatus = model.status
+                        val loadStatus = model.rateState
                         // The MNT check ignores case. It fixes the rate at 1.0 and skips the
                         // exchange-rate request entirely.
                         if (isMnt) {
                             model.currencyCode = Utils.toEmpty(curcode)
-                            model.rate = 1.0
+                            model.exchangeRate = 1.0
                             loadStatus.value = 52
                         } else if (model.currencyCode.isNotEmpty() && model.currencyCode == curcode) {
                             loadStatus.value = 52
@@ -689,7 +692,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                             manager.execute(FetchExRateCallback(callback))
                             // The running connection is kept on the model so it can be reached
                             // after this call returns.
-                            model.connection = manager
+                            model.connectionManager = manager
                         }
                     }
                     53 -> {
@@ -719,7 +722,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     }
                     53 -> {
                         act.hideLoading();
-                        val viewModel = (act.viewModel.value as CLoanViewModel)
+                        val viewModel = act.viewModel
                         DialogHelper.showError(act, act, viewModel.errorMessage, null)
                     }
                 }
@@ -807,7 +810,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         DialogHelper.showError(
                             f.requireActivity(),
                             f,
-                            f.viewModel.errorMessage,
+                            f.viewModel.model.errorMessage,
                             null
                         )
                     }
@@ -836,8 +839,8 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         // reportType is set first, so every redraw and update that follows runs
                         // after the switch to the new type.
                         f.reportType = "D"
-                        f.drawPieChart(f.selectedCategories)
-                        f.drawLineChart(f.monthlySummaries)
+                        f.drawPieChart(f.expenseCategories)
+                        f.drawLineChart(f.expenseMonthlyTransactions)
                         f.updateAverageExpense()
                         f.updateReportLabels()
                         f.updateMostExpense()
@@ -847,8 +850,8 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                     // selectedCategories and monthlySummaries.
                     1 -> {
                         f.reportType = "C"
-                        f.drawPieChart(f.userCategories)
-                        f.drawLineChart(f.monthlyTransactions)
+                        f.drawPieChart(f.incomeCategories)
+                        f.drawLineChart(f.incomeMonthlyTransactions)
                         f.updateAverageExpense()
                         f.updateReportLabels()
                         f.updateMostExpense()
@@ -859,7 +862,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
             1 -> {
                 // The position goes straight to TransferFormController without any check on its
                 // range here.
-                TransferFormController.applyCurrencyMode(fragment as TransferFormController, position)
+                (fragment as TransferFormController).applyCurrencyMode(position)
             }
             else -> {
                 DigitalForeignViewHolder.setLabelForMode(fragment as DigitalForeignViewHolder, position)

@@ -20,7 +20,7 @@ class EasyConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
      */
     private val viewModel by activityViewModels<EasyViewModel>()
 
-    private var loadingFragment: LoadingFragment? = null
+    var loadingFragment: LoadingFragment? = null
 
     private lateinit var binding: EasyConfirmFragmentBindingBase
 

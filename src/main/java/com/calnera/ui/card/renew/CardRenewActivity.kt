@@ -22,8 +22,8 @@ class CardRenewActivity : BaseActivity() {
 
     private var title : String = ""
 
-    private val locationViewModel: LocationViewModel by lazy { ViewModelProvider(this).get(LocationViewModel::class.java) }
-    private val cardExtendViewModel: CardExtendViewModel by lazy { ViewModelProvider(this).get(CardExtendViewModel::class.java) }
+    val locationViewModel: LocationViewModel by lazy { ViewModelProvider(this).get(LocationViewModel::class.java) }
+    val cardExtendViewModel: CardExtendViewModel by lazy { ViewModelProvider(this).get(CardExtendViewModel::class.java) }
 
     /**
      * Only a CardModel.CardItem under "PASS_DATA" starts the flow. A missing or different extra

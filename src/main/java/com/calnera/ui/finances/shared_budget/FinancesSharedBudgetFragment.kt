@@ -31,7 +31,7 @@ import unnamed.FragmentFinancesSharedBudgetBinding
  */
 class FinancesSharedBudgetFragment : BaseFragment() {
     val viewModel by activityViewModels<FinancesSharedBudgetViewModel>()
-    private lateinit var budgetAdapter: FinancesSharedBudgetRecyclerAdapter
+    lateinit var budgetAdapter: FinancesSharedBudgetRecyclerAdapter
 
     var budgetType: String? = null
     var budgetList = ArrayList<Budget>()

@@ -26,7 +26,7 @@ import unnamed.UsernameChangeBinding
 
 class PersonelInfoUsernameChangeActivity: BaseActivity() {
 
-    private val viewModel: PersonelInfoUsernameChangeViewModel by lazy {
+    val viewModel: PersonelInfoUsernameChangeViewModel by lazy {
         ViewModelProvider(this).get(PersonelInfoUsernameChangeViewModel::class.java)
     }
 

@@ -24,7 +24,7 @@ class CalculateLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListe
      * This is the same instance the hosting activity creates, so state survives fragment
      * replacement.
      */
-    private val viewModel: CalculateLoanViewModel by activityViewModels()
+    val viewModel: CalculateLoanViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -107,7 +107,7 @@ class CalculateLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListe
         }
     }
 
-    private fun resetLoanFields() {
+    fun resetLoanFields() {
         l_extra.visibility = View.GONE
         txt_loan.clearText()
         txt_intrest.clearText()

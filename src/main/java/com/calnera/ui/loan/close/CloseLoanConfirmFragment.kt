@@ -27,7 +27,7 @@ class CloseLoanConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     val viewModel: CloseLoanViewModel
         get() = viewModelDelegate
 
-    private val loadingFragment by lazy { LoadingFragment() }
+    val loadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Any value posted to closeStatus, success or failure, leads to the done screen. The

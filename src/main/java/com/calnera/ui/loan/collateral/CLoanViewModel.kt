@@ -36,6 +36,7 @@ class CLoanViewModel : ViewModel() {
      * positive fetched rate, so it is never zero or negative.
      */
     var exchangeRate = 1.0
+    var currencyCode = ""
     val srcAccountNumbers = ArrayList<String>()
     val paramState = MutableLiveData<Int>()
     val uiView = UIView()

@@ -13,7 +13,7 @@ class CollateralLoanActivity : BaseActivity() {
     /**
      * Created on first access and kept across configuration changes.
      */
-    private val viewModel: CLoanViewModel by lazy { ViewModelProvider(this)[CLoanViewModel::class.java] }
+    val viewModel: CLoanViewModel by lazy { ViewModelProvider(this)[CLoanViewModel::class.java] }
     var hasAnotherData = true
     var account: Account? = null
 

@@ -16,7 +16,7 @@ class DLoanOneFragment : BaseFragment() {
      * Scoped to the activity, so the later loan steps share this ViewModel and keep the loaded
      * data after navigating.
      */
-    private val viewModel: DLoanViewModel by activityViewModels()
+    val viewModel: DLoanViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DLoanOneBinding.inflate(LayoutInflater.from(container?.context), container, false)

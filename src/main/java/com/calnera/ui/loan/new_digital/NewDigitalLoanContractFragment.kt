@@ -22,7 +22,7 @@ class NewDigitalLoanContractFragment() :
     LoadingFragment.OnComplete {
 
     lateinit var binding: NewDigitalLoanContractBaseBinding
-    private val viewModel by activityViewModels<NewDigitalLoanViewModel>()
+    val viewModel by activityViewModels<NewDigitalLoanViewModel>()
     private val model: NewDigitalLoanModel = NewDigitalLoanModel()
     private val userInfo: NewDigitalLoanUserInfoDetailsResponse by lazy {
         SharedPreferences.newDigitalLoanUserInfo!!
@@ -41,7 +41,7 @@ class NewDigitalLoanContractFragment() :
     /**
      * One shared instance serves both `saveStatus` and `riskFeeStatus` while they are loading.
      */
-    private val loadingFragment by lazy {
+    val loadingFragment by lazy {
         LoadingFragment()
     }
 

@@ -33,7 +33,7 @@ class FinancesCategoryListFragment(
      * CAT_TYPE_ARRAY C, D, T map to tabs 0, 1, 2. A null category or any other type leaves the
      * current tab.
      */
-    private fun selectCategoryTab() {
+    fun selectCategoryTab() {
         when (category?.CAT_TYPE_ARRAY) {
             "C" -> requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)?.select()
             "D" -> requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)?.select()
@@ -46,7 +46,7 @@ class FinancesCategoryListFragment(
      * Positions 0, 1, 2 load stored lists C, D, T. Any other position, or null, keeps the current
      * list.
      */
-    private fun updateCategoryList(position: Int?) {
+    fun updateCategoryList(position: Int?) {
         when (position) {
             0 -> {
                 categoryRecyclerAdapter.categories = SharedPreferences.getCategoryListC()

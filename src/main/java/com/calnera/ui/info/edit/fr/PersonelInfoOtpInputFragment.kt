@@ -34,7 +34,7 @@ import unnamed.PersonelInfoOtpFocusHandler
  */
 class PersonelInfoOtpInputFragment : BaseFragment() {
     lateinit var binding: PersonelInfoOtpBinding
-    private val otpViewModel: PersonelInfoEditViewModel by activityViewModels()
+    val otpViewModel: PersonelInfoEditViewModel by activityViewModels()
     private val easyViewModel by activityViewModels<EasyViewModel>()
     private var email = ""
     private var mobile = ""
