@@ -11,7 +11,7 @@ import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import com.calnera.ui.main.MainActivity
-import com.calnera.ui.saving.fr.create.fr.ListLoadedComparator
+import com.calnera.ui.saving.fr.create.fr.CmCodeComparator as ListLoadedComparator
 import com.calnera.ui.saving.fr.create.fr.SavingsPurposeChooseFragment
 import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
 import com.calnera.ui.shared.AccountNameResponse
@@ -67,7 +67,7 @@ class CallbackDispatcher3(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.state.message,
+                            fragment.viewModel.purposeModel.message,
                             null
                         )
                     }
@@ -81,7 +81,7 @@ class CallbackDispatcher3(
                         // the last match wins. Example: [A, P07x, B] sends the sorted [A, B] to
                         // the adapter and sets selectedItem to P07x. With no match, selectedItem
                         // keeps its earlier value.
-                        fragment.viewModel.state.response?.resultList_REC!!.filter {
+                        fragment.viewModel.purposeModel.response?.resultList_REC!!.filter {
                             if (Utils.isInContains(
                                     it.cM_CODE,
                                     "P07"
@@ -93,8 +93,8 @@ class CallbackDispatcher3(
                         }.sortedWith(ListLoadedComparator()).let {
                             origin.addAll(it)
                         }
-                        fragment.purposeAdapter.value.setData(origin)
-                        fragment.purposeAdapter.value.notifyDataSetChanged()
+                        fragment.purposeAdapter.setData(origin)
+                        fragment.purposeAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -111,15 +111,15 @@ class CallbackDispatcher3(
                     }
                     52 -> {
                         fragment.hideLoading()
-                        fragment.refreshView()
+                        fragment.binding.invalidateAll()
                         // Trades are reloaded after the view is refreshed for the new state.
-                        vMod.value.loadTrades()
+                        vMod.loadTrades()
                     }
                     53 -> {
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            vMod.value.errorMessage,
+                            vMod.errorMessage,
                             null
                         )
                         fragment.hideLoading()
@@ -135,8 +135,8 @@ class CallbackDispatcher3(
                         // loading. updateList later picks which one to show.
                         fragment.tradeAdapter.items = ArrayList()
                         fragment.tradeAdapter.notifyDataSetChanged()
-                        fragment.binding.listLayout.visibility = View.GONE
-                        fragment.binding.emptyLayout.visibility = View.GONE
+                        fragment.binding.recyclerView.visibility = View.GONE
+                        fragment.binding.emptyView.visibility = View.GONE
                     }
                     52 -> {
                         // A null message tells updateList that the load succeeded.
@@ -167,12 +167,12 @@ class CallbackDispatcher3(
                         val vMod = fragment.viewModel
                         // If accountName or its details are null, the field text becomes null and
                         // the single currency entry wraps null.
-                        val name = vMod.accountName?.generalDetails?.maskedName
-                        val currency = vMod.accountName?.generalDetails?.aCCOUNT_CURRENCY
-                        fragment.binding.accountField.edtText.setText(name)
+                        val name = vMod.accountNameResponse?.GeneralDetails?.maskedName
+                        val currency = vMod.accountNameResponse?.GeneralDetails?.ACCOUNT_CURRENCY
+                        fragment.binding.accountNameText.edtText.setText(name)
                         val currencies = arrayListOf(CurrencyListItem(currency))
-                        fragment.binding.amountField.edtText.setListCurcode(currencies)
-                        fragment.binding.amountField.edtText.updateCurcode()
+                        fragment.binding.amountText.edtText.setListCurcode(currencies)
+                        fragment.binding.amountText.edtText.setDefualtCurcode()
                     }
                 }
             }
@@ -184,14 +184,14 @@ class CallbackDispatcher3(
                     // result on that same fragment.
                     50 -> {
                         fragment.hideLoading()
-                        fragment.attachLoading(fragment.loadingFragment.value)
+                        fragment.addFragment(fragment.loadingFragment, false)
                     }
                     56 -> {
-                        val loading = fragment.loadingFragment.value
+                        val loading = fragment.loadingFragment
                         loading.showSuccess(fragment)
                     }
                     57 -> {
-                        val loading = fragment.loadingFragment.value
+                        val loading = fragment.loadingFragment
                         loading.showFailure(fragment)
                     }
                     // When loadingDone is true, MainActivity is opened with REFRESH_MAIN_ALL
@@ -231,7 +231,7 @@ class CallbackDispatcher3(
                         DialogHelper.showErrorDialog(
                             fragment,
                             fragment,
-                            fragment.viewModel.state.message,
+                            fragment.viewModel.transactionModel.message,
                             null
                         )
                     }
@@ -246,7 +246,7 @@ class CallbackDispatcher3(
                     }
                     52 -> {
                         fragment.hideLoading()
-                        fragment.viewHolder.onSuccess(fragment.viewModel.state.extraResponse)
+                        fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
                 }
             }
@@ -258,7 +258,7 @@ class CallbackDispatcher3(
                     }
                     52 -> {
                         fragment.hideLoading()
-                        fragment.viewHolder.onSuccess(fragment.viewModel.state.response)
+                        fragment.viewHolder.onSuccess(fragment.viewModel.transactionModel.responseData)
                     }
                     53 -> {
                         fragment.hideLoading()
@@ -269,7 +269,7 @@ class CallbackDispatcher3(
                             DialogHelper.showErrorDialog(
                                 this as BaseActivity,
                                 fragment,
-                                fragment.viewModel.state.message,
+                                fragment.viewModel.transactionModel.message,
                                 null
                             )
                         }
@@ -288,7 +288,7 @@ class CallbackDispatcher3(
                         // name, and setKeys runs on each one before the adapter is built from the
                         // list.
                         val swiftList =
-                            (fragment.viewModel.state.response as SwiftListResponse).bankDetails_REC.sortedBy { it.bankName }
+                            (fragment.viewModel.transactionModel.responseData as SwiftListResponse).BankDetails_REC.sortedBy { it.INSTITUTION_NAMES }
                         swiftList.forEach {
                             it.setKeys()
                         }
@@ -323,7 +323,7 @@ class CallbackDispatcher3(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.state.message,
+                            fragment.viewModel.transactionModel.message,
                             null
                         )
                     }
@@ -378,7 +378,7 @@ class CallbackDispatcher3(
                     53 -> {
                         fragment.loadingFragment.playAnimation(
                             "lottie-failed.json",
-                            fragment.viewModel.value.state.message,
+                            fragment.viewModel.model.message,
                             fragment,
                             false
                         )
@@ -407,7 +407,7 @@ class CallbackDispatcher3(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.state.message,
+                            fragment.viewModel.model.message,
                             null
                         )
                     }
@@ -425,17 +425,17 @@ class CallbackDispatcher3(
                     }
                     52 -> {
                         fragment.hideLoading()
-                        val response = fragment.viewModel.value.state.response
+                        val response = fragment.viewModel.model.response
                         // Fields are filled only for an AccountNameResponse. Any other response
                         // just hides loading.
                         if (response is AccountNameResponse) {
                             fragment.binding.accountView.textView.text =
-                                response.generalDetails.aCCOUNT_NAME
+                                response.GeneralDetails.ACCOUNT_NAME
                             fragment.binding.accountView.isChecked = true
                             // selectedAccount must be set before setupCurrency runs, since that
                             // call comes after it.
                             fragment.selectedAccount =
-                                response.generalDetails.aCCOUNT_CURRENCY
+                                response.GeneralDetails.ACCOUNT_CURRENCY
                             fragment.setupCurrency()
                         }
                     }

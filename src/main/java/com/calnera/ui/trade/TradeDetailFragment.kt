@@ -16,7 +16,7 @@ import unnamed.FragmentTradeDetailBinding
 
 class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
 
-    private lateinit var binding: FragmentTradeDetailBinding
+    lateinit var binding: FragmentTradeDetailBinding
 
     /**
      * Same instance as TradeActivity's viewModels(), so removeStatus set by askToRemove reaches

@@ -37,7 +37,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
     private val extraCurrency = "PASSED_DEEP_CURRENCY"
     private val extraRemark = "PASSED_DEEP_REMARK"
 
-    private val loadingFragment by lazy {
+    val loadingFragment by lazy {
         LoadingFragment()
     }
 

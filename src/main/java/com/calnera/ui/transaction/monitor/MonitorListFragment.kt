@@ -36,7 +36,7 @@ class MonitorListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
      * Requests only when both dates are set. A null or empty date skips the fetch silently and
      * leaves the current list.
      */
-    private fun fetchList() {
+    fun fetchList() {
         val start = binding.calendarPicker.formattedStartDate ?: ""
         val end = binding.calendarPicker.formattedEndDate ?: ""
 

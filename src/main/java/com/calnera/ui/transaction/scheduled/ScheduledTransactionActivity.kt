@@ -15,7 +15,7 @@ import com.calnera.ui.shared.LoadingFragment
 class ScheduledTransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
     lateinit var loadingFragment: LoadingFragment
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(ScheduledTransactionViewModel::class.java)
     }
 

@@ -18,7 +18,7 @@ class ScheduledTransactionDetailFragment : BaseFragment() {
      * Scoped to the activity, so this fragment reads the same model.currentItem set elsewhere in
      * that activity.
      */
-    private val viewModel: ScheduledTransactionViewModel by activityViewModels()
+    val viewModel: ScheduledTransactionViewModel by activityViewModels()
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
