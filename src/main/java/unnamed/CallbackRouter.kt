@@ -659,7 +659,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         // applied to it, may have changed.
                         f.binding.lnLoanAmt.amountEdit.setText("")
                         val list = listOf(
-                            CurrencyListItem(curcode)
+                            CurrencyListItem(Utils.toEmpty(curcode))
                         )
                         f.binding.lnLoanAmt.setListCurcode(list)
 

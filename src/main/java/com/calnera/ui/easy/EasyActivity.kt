@@ -18,7 +18,7 @@ class EasyActivity : BaseActivity() {
         // Setting the lifecycle owner lets LiveData bound in the layout refresh the views while
         // this activity is active.
         DataBindingUtil.setContentView<EasyFragmentBinding>(this, R.layout.activity_easy).let {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.lifecycleOwner = this@EasyActivity
         }
 

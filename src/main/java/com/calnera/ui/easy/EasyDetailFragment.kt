@@ -38,7 +38,7 @@ class EasyDetailFragment : BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Expired items get no menu, so they can never be edited or deleted from here.
-        if (!item.isExpired) {
+        if (!item.isExpired()) {
             inflater.inflate(R.menu.menu_easy_detail, menu)
             optionsMenu = menu
         }

@@ -60,8 +60,8 @@ class EasyExtendFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.alertAccountPicker.picker.setData(viewModel.getOperatorDepositAccounts())
-        binding.alertAccountPicker.picker.setSelectedKey(item?.getALERT_ACCOUNT())
+        binding.alertAccountPicker.picker.setData(EasyViewModel.getOperatorDepositAccounts())
+        binding.alertAccountPicker.picker.setSelectedKey(item?.ALERT_ACCOUNT)
         binding.alertAccountPicker.picker.setEditable(false)
         binding.extendPicker.picker.setOnItemSelectedListener(
             ItemSelectedCallback(

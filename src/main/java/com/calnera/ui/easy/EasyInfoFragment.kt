@@ -55,15 +55,15 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
             CurrencyListItem("A", getString(R.string.easyType3)),
         )
 
-        val phoneList = arrayListOf<CurrencyListItem>(CurrencyListItem(userDetails.getPHONE_NUMBER()))
+        val phoneList = arrayListOf<CurrencyListItem>(CurrencyListItem(userDetails.PHONE_NUMBER))
 
-        if (userDetails.getCELL_PHONE()?.isNotEmpty() == true) {
-            phoneList.add(CurrencyListItem(userDetails.getCELL_PHONE()))
+        if (userDetails.CELL_PHONE?.isNotEmpty() == true) {
+            phoneList.add(CurrencyListItem(userDetails.CELL_PHONE))
         }
 
         // An existing item keeps its own language, or an empty key if it has none. A new entry
         // defaults to the first language, MN.
-        val langCode = item?.let { it.getLANG_ID() ?: "" } ?: langList.first().key.orEmpty()
+        val langCode = item?.let { it.LANG_ID ?: "" } ?: langList.first().key.orEmpty()
         val footNoteCode = if (viewModel.resultList.isNullOrEmpty()) footNoteList.first().key.orEmpty() else viewModel.resultList.first().key
 
         // A new entry starts with email on and SMS off. An existing item takes both flags from its
@@ -71,8 +71,8 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
         var hasEmail: Boolean = if (item == null) true else Utils.toBoolean(item?.hasEmail())
         var hasSMS: Boolean = if (item == null) false else Utils.toBoolean(item?.hasMessage())
 
-        val txnAcct: String? = item?.getTXN_ACCOUNT()
-        val alertAcct: String? = item?.getALERT_ACCOUNT()
+        val txnAcct: String? = item?.TXN_ACCOUNT
+        val alertAcct: String? = item?.ALERT_ACCOUNT
 
         // This starts as editable only for new entries. The two checks below on alertAcct then
         // override it either way.
@@ -146,7 +146,7 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
         binding.confirmCheckBox.isChecked = true
         binding.accountSelector.setEditable(false)
 
-        binding.alertAccountPicker.picker.setData(viewModel.getOperatorDepositAccounts())
+        binding.alertAccountPicker.picker.setData(EasyViewModel.getOperatorDepositAccounts())
         binding.alertAccountPicker.picker.setOnItemSelectedListener(
             ItemSelectedCallback(
                 2,
@@ -189,7 +189,7 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
             if ("MNT".equals(accountCurrency, true)) {
                 this@EasyInfoFragment.rate = 1.0
             } else {
-                this@EasyInfoFragment.rate = responseObject.body.getRate()
+                this@EasyInfoFragment.rate = responseObject.body.rate
             }
         }
 
