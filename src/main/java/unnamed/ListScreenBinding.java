@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
 
 /**
  * Binds a layout with two RecyclerViews, two text views and a search button but no variables, so o
@@ -26,21 +27,20 @@ public final class ListScreenBinding extends ListScreenBindingBase {
         viewIndexMap = sparseIntArray;
         // Slots in boundViews: 1 and 4 are RecyclerViews, 2 and 3 AppCompatTextViews, 5 the
         // Button, and 0 the root. The count 6 below is one above the highest slot.
-        sparseIntArray.put(R.id.linear, 1);
-        sparseIntArray.put(R.id.listInfo, 2);
-        sparseIntArray.put(R.id.tvTitle, 3);
-        sparseIntArray.put(R.id.tvInfoRows, 4);
-        sparseIntArray.put(R.id.bSearch, 5);
+        sparseIntArray.put(R.id.category_recycler_view, 1);
+        sparseIntArray.put(R.id.check_all, 2);
+        sparseIntArray.put(R.id.uncheck_all, 3);
+        sparseIntArray.put(R.id.transaction_recycler_view, 4);
+        sparseIntArray.put(R.id.button_change, 5);
     }
 
     public ListScreenBinding(View view, DataBindingComponent dataBindingComponent) {
-        super(dataBindingComponent, view);
-        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIndexMap);
-        Button button = (Button) boundViews[5];
-        RecyclerView recyclerView = (RecyclerView) boundViews[1];
-        AppCompatTextView appCompatTextView = (AppCompatTextView) boundViews[2];
-        RecyclerView recyclerView2 = (RecyclerView) boundViews[4];
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) boundViews[3];
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIndexMap));
+    }
+
+    private ListScreenBinding(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
+        super(dataBindingComponent, view, (RecyclerView) boundViews[1], (AppCompatTextView) boundViews[2],
+                (AppCompatTextView) boundViews[3], (RecyclerView) boundViews[4], (Button) boundViews[5]);
         ((CoordinatorLayout) boundViews[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -38,7 +38,7 @@ class EasyDoneFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        showResult()
+        hideToolbar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

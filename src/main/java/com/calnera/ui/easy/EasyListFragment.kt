@@ -15,7 +15,7 @@ import com.calnera.ui.easy.connection.EasyListResponse
 import unnamed.BaseFragment
 import unnamed.BaseEasyBinding
 import unnamed.ClickDispatcher3
-import unnamed.OptionEvent
+import unnamed.OptionItem
 import unnamed.SpacingItemDecoration
 import unnamed.StatusDispatcher2
 
@@ -82,7 +82,7 @@ class EasyListFragment : BaseFragment() {
         // before the request reports back. viewLifecycleOwner drops it with the view, so a
         // recreated view does not add a second observer.
         viewModel.fetchDataStatus.apply {
-            markDataLoading(55)
+            value = 55
             observe(viewLifecycleOwner, StatusDispatcher2(defaultIndex, this@EasyListFragment))
         }
         viewModel.fetchData(requireContext())
@@ -95,13 +95,13 @@ class EasyListFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         val titleTxt = getString(R.string.ez_app_title)
-        title = titleTxt
-        getOptionVisibility(View.VISIBLE)
+        setTitle(titleTxt)
+        setActionVisibility(View.VISIBLE)
 
         val optTxt = getString(R.string.ez_app_btn_add)
 
-        val next: BaseActivity.OnOptionClicked = object : BaseActivity.OnOptionClicked() {
-            public override fun onOptionClicked(option: OptionEvent) {
+        val next: BaseActivity.OnOptionClicked = object : BaseActivity.OnOptionClicked {
+            override fun onOptionClicked(option: OptionItem) {
                 // A null argument opens the form without an existing entry.
                 val fragment = EasyInfoFragment.newInstance(null)
                 navigateTo(fragment)

@@ -50,7 +50,7 @@ class EasyRegistFragment : BaseFragment() {
         // Tied to viewLifecycleOwner, so the observer goes away with the view and is not doubled
         // when the view is recreated.
         viewModel.saveStatus.apply {
-            markDataLoading(55)
+            value = 55
             observe(viewLifecycleOwner, StatusDispatcher2(defaultIndex + 1, this@EasyRegistFragment))
         }
 
@@ -64,16 +64,16 @@ class EasyRegistFragment : BaseFragment() {
 
             binding.secondaryInput.setOnNextListener(ml)
             // Focus is requested last, after the limit and listeners are in place.
-            binding.primaryInput.requestInputFocus()
+            binding.primaryInput.showKeyboardDelayed()
         }
     }
     
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.ez_app_title)
+        setTitle(getString(R.string.ez_app_title))
         // Hides the shared option button that EasyListFragment shows when it resumes.
-        getOptionVisibility(View.GONE)
+        setActionVisibility(View.GONE)
     }
 
     override fun clearCache() {

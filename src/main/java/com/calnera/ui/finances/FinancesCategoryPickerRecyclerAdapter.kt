@@ -15,7 +15,8 @@ class FinancesCategoryPickerRecyclerAdapter(
         val showIcon: Boolean = false
 ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var categories = listOf<FinancesCategoryResponse.Category>()
+    var categories = listOf<FinancesCategoryResponse.Category>()
+        private set
 
     fun getSelectedCategory(): FinancesCategoryResponse.Category? {
         for (category in categories) {
@@ -30,7 +31,7 @@ class FinancesCategoryPickerRecyclerAdapter(
      * The list is kept by reference, not copied, so tapping a row changes isSelected on the
      * caller's Category objects.
      */
-    fun setCategories(list: MutableList<FinancesCategoryResponse.Category>) {
+    fun setCategories(list: List<FinancesCategoryResponse.Category>) {
         categories = list
         notifyDataSetChanged()
     }
@@ -69,7 +70,7 @@ class FinancesCategoryPickerRecyclerAdapter(
 
             // A 2 px stroke in the category color marks the selection; color 0 is transparent,
             // hiding it. The cast throws unless the background is a GradientDrawable.
-            val categoryBackground = binding.container.background as GradientDrawable
+            val categoryBackground = binding.itemLayout.background as GradientDrawable
             if (item.isSelected) {
                 categoryBackground.setStroke(2, item.getColor())
             } else {

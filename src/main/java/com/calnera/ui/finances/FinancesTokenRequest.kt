@@ -1,11 +1,10 @@
 package com.calnera.ui.finances
 
-import com.calnera.base.BaseRequest
-
 /**
- * A new request starts with an empty sid and languageId "002".
+ * A new request starts with an empty sid and languageId "002". The finance server's login takes this
+ * header in place of the bank's request header.
  */
-class FinancesTokenRequest : BaseRequest() {
+class FinancesTokenRequest {
     var body: BodyModel = BodyModel()
     var header: HeaderModel = HeaderModel()
 

@@ -1,5 +1,7 @@
 package com.calnera.ui.main
 
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
@@ -238,4 +240,8 @@ class FinancesViewModel : ViewModel(), Serializable {
         })
     }
 
+    /** Reports the finance screen's opening; the callback takes back the count the caller raised. */
+    fun postProductState() {
+        ConnectionManager<BaseResponse>(ProductStateRequest()).execute(PostProductStateCallback(this))
+    }
 }

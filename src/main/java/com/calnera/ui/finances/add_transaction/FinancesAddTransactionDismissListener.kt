@@ -6,6 +6,6 @@ class FinancesAddTransactionDismissListener constructor(private val fragment: Fi
     override fun onDismiss() {
         // The result code is set before finishing so the caller receives it.
         fragment.activity?.setResult(12)
-        fragment.finishFragment()
+        fragment.goBack()
     }
 }

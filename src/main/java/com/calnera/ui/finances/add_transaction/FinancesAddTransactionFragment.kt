@@ -107,7 +107,7 @@ class FinancesAddTransactionFragment : BaseFragment() {
         val numberPad = requireView().findViewById<GNumberPadView>(R.id.number_pad)
         // A true state hides the picker as the animation starts; a false state shows it only once
         // the animation has ended. INVISIBLE keeps its space in the layout.
-        numberPad.setAnimationListener(object : GNumberPadView.AnimationListener() {
+        numberPad.setAnimationListener(object : GNumberPadView.AnimationListener {
             override fun onStart(state: Boolean) {
                 if (state) {
                     requireView().findViewById<LinearLayout>(R.id.category_picker).visibility = View.INVISIBLE

@@ -95,9 +95,9 @@ class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Cate
                 requireView().findViewById<SegmentedButtonGroup>(R.id.transaction_type).setPosition(1, true)
             }
             // Every icon equal to the category's icon is marked and redrawn.
-            categoryAdapter.items.forEachIndexed { index, category1 ->
-                if(category1.icon == category.getIcon()) {
-                    category1.selected = true
+            categoryAdapter.categories.forEachIndexed { index, category1 ->
+                if(category1.getIcon() == category.getIcon()) {
+                    category1.isSelected = true
                     categoryAdapter.notifyItemChanged(index)
                 }
             }

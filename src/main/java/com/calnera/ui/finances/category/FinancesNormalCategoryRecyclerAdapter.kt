@@ -14,7 +14,7 @@ import com.calnera.ui.finances.FinancesCategoryResponse
 
 import unnamed.BaseFragment
 import unnamed.CategoryIconBindingBase
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher4
 
 class FinancesNormalCategoryRecyclerAdapter(
     fragment: BaseFragment,
@@ -22,7 +22,8 @@ class FinancesNormalCategoryRecyclerAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Copy of the custom category list made through a JSON round trip
-    private val categories =
+    @JvmField
+    val categories =
         Gson().fromJson<List<FinancesCategoryResponse.Category>>(
             Gson().toJson(SharedPreferences.getCustomCategoryList()),
             object : TypeToken<List<FinancesCategoryResponse.Category>>() {}.type
@@ -49,7 +50,7 @@ class FinancesNormalCategoryRecyclerAdapter(
         // Only the image takes clicks, not the whole row. The listener keeps this bind's position
         // and item, and is replaced on every rebind.
         holder.itemView.findViewById<AppCompatImageView>(R.id.category_item)
-            .setOnClickListener(ClickDispatcher(position, 2, this, item))
+            .setOnClickListener(ClickDispatcher4(position, 2, this, item))
     }
 
     inner class ViewHolder(private val binding: CategoryIconBindingBase) :

@@ -25,7 +25,7 @@ class FinancesFilterTransactionActivity : BaseActivity() {
      * Shows the basket icon while the list fragment is current, and the filter icon otherwise.
      */
     fun updateOptionIcon(){
-        if(currentFragment is FinancesFilterTransactionListFragment){
+        if(getCurrentFragment() is FinancesFilterTransactionListFragment){
             findViewById<AppCompatImageView>(R.id.ic_btn_option).setImageResource(R.drawable.ic_basket_black_24dp)
         }else{
             findViewById<AppCompatImageView>(R.id.ic_btn_option).setImageResource(R.drawable.ic_filter_transaction)

@@ -80,7 +80,7 @@ class FinancesFilterTransactionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Khởi tạo biểu tượng danh mục
-        val categoryPickerRecyclerAdapter = FinancesCategoryPickerRecyclerAdapter(requireContext(), false, 6)
+        val categoryPickerRecyclerAdapter = FinancesCategoryPickerRecyclerAdapter(requireContext())
         requireView().findViewById<RecyclerView>(R.id.grid_view).apply { adapter = categoryPickerRecyclerAdapter }
         // Khởi tạo grid layout
         val layoutManager = GridLayoutManager(context, 4)

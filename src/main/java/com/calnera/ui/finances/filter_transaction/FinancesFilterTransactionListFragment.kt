@@ -18,7 +18,7 @@ import com.calnera.ui.finances.FinancesCategoryResponse
 import com.calnera.ui.finances.FinancesTransactionRecyclerAdapter
 import com.calnera.ui.finances.FinancesTransactionResponse
 import unnamed.BaseFragment
-import unnamed.ListScreenBinding
+import unnamed.ListScreenBindingBase
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -65,7 +65,7 @@ class FinancesFilterTransactionListFragment(var transactions: ArrayList<Finances
         categoryAdapter.notifyDataSetChanged()
         transactionAdapter.setTransactions(transactions)
         categoryAdapter.clickListener = object : FinancesFilterCategoryRecyclerAdapter.OnClickListener {
-            override fun onClick(position: Int, view: View) {
+            override fun onClick(position: Int, view: View?) {
                 // Drops every transaction of the tapped category from this screen only; no request
                 // is sent. The field is replaced so check-all and id collection see the reduced
                 // list.
@@ -98,7 +98,7 @@ class FinancesFilterTransactionListFragment(var transactions: ArrayList<Finances
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = ListScreenBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = ListScreenBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         // 52 is the value the callbacks set on success; only then are the chips rebuilt. Tying the
         // observers to viewLifecycleOwner stops them when the view is destroyed.
         viewModel.uiState.categoryStatus.observe(viewLifecycleOwner) { status ->
@@ -137,7 +137,7 @@ class FinancesFilterTransactionListFragment(var transactions: ArrayList<Finances
         val newList = arrayListOf<String>()
         transactions.forEachIndexed { index, value ->
             if (value.isChecked) {
-                newList.add(value.TRAN_ID_ARRAY)
+                newList.add(value.TRAN_ID_ARRAY.orEmpty())
                 checkedPositions.add(index)
             }
         }

@@ -8,6 +8,6 @@ class HandleEditStatusDismissListener(private val fragment: FinancesSplitTransac
     override fun onDismiss() {
         // Result code 12 is set on the host activity before this screen is popped.
         fragment.activity?.setResult(12)
-        fragment.popBackStack()
+        fragment.goBack()
     }
 }

@@ -36,7 +36,7 @@ class FinancesCategoryRecyclerAdapter(val fragment: FinancesCategoryListFragment
         androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: FinancesCategoryResponse.Category) {
-            binding.item = item
+            binding.setCategory(item)
         }
     }
 

@@ -52,7 +52,7 @@ class FinancesRuleCreateCategoryFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        categoryRecyclerAdapter = FinancesCategoryPickerRecyclerAdapter(requireContext(), true, 4)
+        categoryRecyclerAdapter = FinancesCategoryPickerRecyclerAdapter(requireContext(), true)
         view.findViewById<RecyclerView>(R.id.recycler_view).adapter = categoryRecyclerAdapter
         val lm = GridLayoutManager(context, 4)
         val itemDecoration = GridAdapter.ItemOffsetDecoration(requireContext(), 2131165667)
