@@ -14,9 +14,7 @@ class FinancesCategoryViewModel : BaseModel<Any>() {
 
     val deleteStatus = LiveDataValue<Int>()
 
-    var response: Any? = null
-
-    var errorMessage: String = ""
+    // The last answer and error are the base model's response and errorMessage.
 
     /**
      * Holds null when no category is set.

@@ -10,10 +10,9 @@ class FinancesRuleViewModel2 : BaseModel<Any>() {
     val count = LiveDataValue(0)
     var rule = FinancesRuleItem()
 
-    /** Save status of the rule: 51 sending, 52 saved, 53 failed. */
-    val status = LiveDataValue<Int>()
+    // The rule's save status (51 sending, 52 saved, 53 failed) and error message are the base
+    // model's.
     var result: FinancesRuleItem? = null
-    var errorMessage: String = ""
 
     fun notifyEvent(message: String) {
         errorMessage = message

@@ -6,14 +6,8 @@ class FormState : BaseModel<Any?>() {
      */
     val amount = LiveDataValue(0.0)
     val text = LiveDataValue<String>()
-    /** Split load status: 51 loading, 52 loaded, 53 failed. */
-    val status = SingleLiveEvent<Int>()
+    // The split's load status (51 loading, 52 loaded, 53 failed), response, error message and
+    // showError are the base model's.
     /** Save (post or put) status, with the same codes. */
     val editStatus = SingleLiveEvent<Int>()
-    var response: Any? = null
-    var errorMessage: String = ""
-
-    fun showError(message: String) {
-        errorMessage = message
-    }
 }

@@ -22,6 +22,6 @@ class CategoryChangeListener(private val budget: FinancesBudgetResponse.Budget, 
             icon.value = budget.getIcon()
         }
         (fragment.requireView()).findViewById<GPicker<*>>(R.id.category_picker).text = budget.getName(fragment.requireContext())
-        (fragment.requireView()).findViewById<GPicker<*>>(R.id.category_picker).isNormal = false
+        (fragment.requireView()).findViewById<GPicker<*>>(R.id.category_picker).setNormal(false)
     }
 }

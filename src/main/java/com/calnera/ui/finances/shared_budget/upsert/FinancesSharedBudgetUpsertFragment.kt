@@ -99,7 +99,7 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
                         // FetchCifIdCallback sets errorMessage to "N" when the lookup finds no
                         // customer, and to the exception text when the request fails. Both
                         // branches show the same message in different dialog styles.
-                        if(errorMessage.contains("N")){
+                        if(errorMessage.orEmpty().contains("N")){
                             DialogHelper.showAlertDialog(
                                 requireContext(),
                                 getString(R.string.error),
@@ -130,11 +130,11 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
 
             // The loading dialog stays up while the count is above zero and is dismissed at zero
             // or below.
-            loadingCount.observe(viewLifecycleOwner) {
+            pendingRequests.observe(viewLifecycleOwner) {
                 if(it <= 0){
-                    dismissComponentDialog(this@FinancesSharedBudgetUpsertFragment.childFragmentManager)
+                    hideLoading()
                 } else {
-                    showComponentDialog(this@FinancesSharedBudgetUpsertFragment.childFragmentManager)
+                    showLoading()
                 }
             }
 
@@ -149,7 +149,7 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
         }.also {
             // lifecycleOwner lets the bound layout observe LiveData fields in the store.
             dataBinding.lifecycleOwner = this
-            dataBinding.fragment = this
+            dataBinding.setFragment(this)
             dataBinding.setModel(viewModel)
         }
         return dataBinding.root
