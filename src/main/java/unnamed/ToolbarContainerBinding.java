@@ -26,15 +26,15 @@ public final class ToolbarContainerBinding {
         // Updated before each lookup, so the exception names the first child that was not found.
         // Children are checked in the order frame, toolbar, text.
         int missingId = 2131362389;
-        FrameLayout frameLayout = (FrameLayout) ViewHelpers.findChildViewById(2131362389, view);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362389, view);
         if (frameLayout != null) {
             missingId = 2131363144;
-            Toolbar toolbar = (Toolbar) ViewHelpers.findChildViewById(2131363144, view);
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131363144, view);
             if (toolbar != null) {
                 missingId = 2131363150;
                 // The frame and text views are required to exist even though only the toolbar is
                 // kept.
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewHelpers.findChildViewById(2131363150, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(2131363150, view);
                 if (appCompatTextView != null) {
                     return new ToolbarContainerBinding(linearLayout, toolbar);
                 }

@@ -8,7 +8,6 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.ui.finances.FinancesCategoryResponse
 import com.calnera.ui.finances.FinancesTransactionResponse
 import unnamed.ActivityContainerBinding
-import unnamed.LayoutSettings
 import unnamed.ToolbarContainerBinding
 
 class FinancesTransactionDetailActivity: BaseActivity() {
@@ -18,7 +17,7 @@ class FinancesTransactionDetailActivity: BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (LayoutSettings.useActivityContainer()) {
+        if (SharedPreferences.isDigitalMode()) {
             val binding = ActivityContainerBinding.inflate(LayoutInflater.from(this))
             setContentView(binding.rootView)
             setSupportActionBar(binding.toolbar)
