@@ -14,6 +14,7 @@ import java.util.Map;
 public final class Bank {
     public final JsonObject data;
     private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
 
     private Bank(JsonObject data) {
         this.data = data;
@@ -52,6 +53,26 @@ public final class Bank {
         String id = BankServer.newSessionId();
         sessions.put(id, customer);
         return id;
+    }
+
+    /** The customer whose session id holds the finance host's sid (characters 4 to 26), or null. */
+    public JsonObject sessionBySid(String sid) {
+        for (Map.Entry<String, JsonObject> e : sessions.entrySet()) {
+            if (e.getKey().length() >= 27 && e.getKey().substring(4, 27).equals(sid)) return e.getValue();
+        }
+        return null;
+    }
+
+    /** A bearer token for the finance host. */
+    public String openToken(JsonObject customer) {
+        String token = BankServer.newSessionId();
+        tokens.put(token, customer);
+        return token;
+    }
+
+    /** The customer of a finance bearer token, or null. */
+    public JsonObject token(String token) {
+        return tokens.get(token);
     }
 
     /** The customer of an open session, or null. */

@@ -18,6 +18,7 @@ final class LoginServices {
 
     static void register(BankServer server) {
         server.register("LGIN", LoginServices::login);
+        server.route("/smartapi/auth/login", LoginServices::financeToken);
         server.register("CFPR", LoginServices::biometricKey);
         server.register("SOTP", call -> {
             call.customer().addProperty("OTP_SENT", true);
@@ -30,6 +31,27 @@ final class LoginServices {
             out.add("NotificationList_REC", call.bank.filter("notifications", "CIF_ID", call.customer().get("CIF_ID").getAsString()));
             return out;
         });
+    }
+
+    // The finance host's token: the app sends characters 4 to 26 of its session id.
+    private static String financeToken(BankServer.Rest rest) throws BankServer.Failure {
+        String sid = com.google.gson.JsonParser.parseString(rest.body).getAsJsonObject().getAsJsonObject("body").get("sid").getAsString();
+        JsonObject customer = rest.bank.sessionBySid(sid);
+        JsonObject header = new JsonObject();
+        JsonObject body = new JsonObject();
+        if (customer == null) {
+            header.addProperty("code", 401);
+            header.addProperty("status", "Fail");
+            body.addProperty("errorDesc", "The session has ended");
+        } else {
+            header.addProperty("code", 200);
+            header.addProperty("status", "Success");
+            body.addProperty("token", rest.bank.openToken(customer));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("header", header);
+        answer.add("body", body);
+        return answer.toString();
     }
 
     private static JsonObject login(BankServer.Call call) throws BankServer.Failure {
