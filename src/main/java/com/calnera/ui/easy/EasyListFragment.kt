@@ -15,7 +15,7 @@ import com.calnera.ui.easy.connection.EasyListResponse
 import unnamed.BaseFragment
 import unnamed.BaseEasyBinding
 import unnamed.ClickDispatcher3
-import unnamed.OptionEvent
+import unnamed.OptionItem
 import unnamed.SpacingItemDecoration
 import unnamed.StatusDispatcher2
 
@@ -31,8 +31,8 @@ class EasyListFragment : BaseFragment() {
      */
     val viewModel: EasyViewModel by activityViewModels()
     private val viewCache = mutableMapOf<Int, View>()
-    private lateinit var binding: BaseEasyBinding
-    private lateinit var listAdapter: EasyRecyclerAdapter
+    lateinit var binding: BaseEasyBinding
+    lateinit var listAdapter: EasyRecyclerAdapter
 
     private companion object {
         private const val defaultIndex = 0
@@ -82,7 +82,7 @@ class EasyListFragment : BaseFragment() {
         // before the request reports back. viewLifecycleOwner drops it with the view, so a
         // recreated view does not add a second observer.
         viewModel.fetchDataStatus.apply {
-            markDataLoading(55)
+            value = 55
             observe(viewLifecycleOwner, StatusDispatcher2(defaultIndex, this@EasyListFragment))
         }
         viewModel.fetchData(requireContext())
@@ -95,13 +95,13 @@ class EasyListFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         val titleTxt = getString(R.string.ez_app_title)
-        title = titleTxt
-        getOptionVisibility(View.VISIBLE)
+        setTitle(titleTxt)
+        setActionVisibility(View.VISIBLE)
 
         val optTxt = getString(R.string.ez_app_btn_add)
 
-        val next: BaseActivity.OnOptionClicked = object : BaseActivity.OnOptionClicked() {
-            public override fun onOptionClicked(option: OptionEvent) {
+        val next: BaseActivity.OnOptionClicked = object : BaseActivity.OnOptionClicked {
+            override fun onOptionClicked(option: OptionItem) {
                 // A null argument opens the form without an existing entry.
                 val fragment = EasyInfoFragment.newInstance(null)
                 navigateTo(fragment)
@@ -124,7 +124,7 @@ class EasyListFragment : BaseFragment() {
      * Hides both the list and the empty view and empties the adapter, so neither shows stale
      * content before new data arrives.
      */
-    private fun clearList() {
+    fun clearList() {
         binding.easyList.visibility = View.GONE
         binding.emptyView.visibility = View.GONE
         listAdapter.items = ArrayList()
