@@ -181,24 +181,16 @@ import unnamed.DeepBinding2;
 import unnamed.DeepConfirmBinding;
 import unnamed.DeepInfoBinding;
 import unnamed.DeepPaymentBinding;
-import unnamed.DefaultCustomItemBinding;
 import unnamed.DeviceItemBinding;
 import unnamed.DeviceLocationBinding;
 import unnamed.DialogAccountBinding;
 import unnamed.DialogAchConfirmationBinding;
 import unnamed.DialogAmountBinding;
 import unnamed.DialogBudgetMemberBinding;
-import unnamed.DialogDefaultAlertBinding;
-import unnamed.DialogDefaultCategoryBinding;
-import unnamed.DialogDefaultErrorBinding;
 import unnamed.DialogDefaultInputBinding;
 import unnamed.DialogDefaultLocationFilterBinding;
-import unnamed.DialogDefaultNotificationBinding;
-import unnamed.DialogDefaultStringListBinding;
 import unnamed.DialogDeviceDetailBinding;
 import unnamed.DialogDigitalConfirmationBinding;
-import unnamed.DialogDigitalErrorBinding;
-import unnamed.DialogDigitalInputBinding;
 import unnamed.DialogDigitalLocationMarkerBinding;
 import unnamed.RadioGroupBinding;
 import unnamed.DigitalAccountPickerBinding;
@@ -212,8 +204,6 @@ import unnamed.DigitalLoanStatusBinding;
 import unnamed.DigitalPaymentOptionsBinding;
 import unnamed.DigitalPersonalInfoPasswordPageBinding;
 import unnamed.DigitalStatementItemBinding;
-import unnamed.DigitalStringListBinding;
-import unnamed.DigitalSuccessBinding;
 import unnamed.DigitalTabBinding;
 import unnamed.DigitalTransactionBetweenBankBinding;
 import unnamed.DigitalTransactionBetweenOwnBinding;
@@ -228,7 +218,6 @@ import unnamed.EasyInfoBinding;
 import unnamed.EasyListItemBinding2;
 import unnamed.EasyListItemBinding;
 import unnamed.EasyRegistFragmentBinding;
-import unnamed.EzNotificationBinding;
 import unnamed.FinancesAccountItemBinding;
 import unnamed.FinancesBudgetBinding;
 import unnamed.FinancesCategoryColorItemBinding;
@@ -437,7 +426,6 @@ import unnamed.SmsOtpBinding;
 import unnamed.StatementItemBinding3;
 import unnamed.StatementItemBinding4;
 import unnamed.StatementItemBinding5;
-import unnamed.SuccessDialogBinding;
 import unnamed.SummaryBinding;
 import unnamed.SwipeRecyclerBinding;
 import unnamed.TabIconBinding;
@@ -486,8 +474,6 @@ import unnamed.ViewPagerTabBinding;
 import unnamed.VirtualCardBindingImpl;
 import unnamed.WebLineIndicatorBindingImpl;
 import unnamed.WheelSelectorBinding;
-import unnamed.ZCompQuickAccessItemBinding;
-import unnamed.ZCompTextRecycleItemBinding;
 
 /**
  * Turns a layout id and its inflated root view into the binding object for that layout. The view's
@@ -1678,12 +1664,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_cvv_input is invalid. Received: " + tag);
                 }
-                case LAYOUT_DIALOGDEFAULTALERT: {
-                    if ("layout/dialog_default_alert_0".equals(tag)) {
-                        return new DialogDefaultAlertBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_default_alert is invalid. Received: " + tag);
-                }
                 case LAYOUT_DIALOGDEFAULTBOTTOMLIST: {
                     if ("layout/dialog_default_bottom_list_0".equals(tag)) {
                         return new ListItemBindingImpl(view, component);
@@ -1695,12 +1675,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageBannerBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_default_card_pin_code is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGDEFAULTCATEGORY: {
-                    if ("layout/dialog_default_category_0".equals(tag)) {
-                        return new DialogDefaultCategoryBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_default_category is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDEFAULTCONFIRMATION: {
                     if ("layout/dialog_default_confirmation_0".equals(tag)) {
@@ -1720,12 +1694,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_default_edit_account is invalid. Received: " + tag);
                 }
-                case LAYOUT_DIALOGDEFAULTERROR: {
-                    if ("layout/dialog_default_error_0".equals(tag)) {
-                        return new DialogDefaultErrorBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_default_error is invalid. Received: " + tag);
-                }
                 case LAYOUT_DIALOGDEFAULTINPUT: {
                     if ("layout/dialog_default_input_0".equals(tag)) {
                         return new DialogDefaultInputBinding(view, component);
@@ -1737,12 +1705,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DialogDefaultLocationFilterBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_default_location_filter is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGDEFAULTNOTIFICATION: {
-                    if ("layout/dialog_default_notification_0".equals(tag)) {
-                        return new DialogDefaultNotificationBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_default_notification is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDEFAULTPRODUCT: {
                     if ("layout/dialog_default_product_0".equals(tag)) {
@@ -1761,12 +1723,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PlanListBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_default_recycler is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGDEFAULTSTRINGLIST: {
-                    if ("layout/dialog_default_string_list_0".equals(tag)) {
-                        return new DialogDefaultStringListBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_default_string_list is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDEFAULTSUCCESS: {
                     if ("layout/dialog_default_success_0".equals(tag)) {
@@ -1803,18 +1759,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AccountCardBinding3(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_digital_edit_account is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGDIGITALERROR: {
-                    if ("layout/dialog_digital_error_0".equals(tag)) {
-                        return new DialogDigitalErrorBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_digital_error is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGDIGITALINPUT: {
-                    if ("layout/dialog_digital_input_0".equals(tag)) {
-                        return new DialogDigitalInputBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_digital_input is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDIGITALLOCATIONMARKER: {
                     if ("layout/dialog_digital_location_marker_0".equals(tag)) {
@@ -1924,32 +1868,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // picks the case, and the tag only confirms that the inflated view really came from that
     // layout. An id outside 101..150 matches no case and reaches the null return below.
     switch(internalId) {
-      case  101: {
-        // The literal is the receiver of equals, so a view with no tag (null) simply fails the
-        // check and reaches the throw instead of raising a NullPointerException. The match is
-        // exact, so the "layout/" prefix and the "_0" suffix must both be present; any other
-        // suffix or prefix is rejected.
-        if ("layout/dialog_digital_string_list_0".equals(tag)) {
-          return new DigitalStringListBinding(view, component);
-        }
-        // A known id with a mismatched tag is treated as an error and throws, unlike an unknown
-        // id, which returns null. The message names the layout without the "layout/" prefix and
-        // "_0" suffix, and appends whatever tag was received, so a null tag also shows up in the
-        // text.
-        throw new IllegalArgumentException("The tag for dialog_digital_string_list is invalid. Received: " + tag);
-      }
-      case  102: {
-        if ("layout/dialog_digital_success_0".equals(tag)) {
-          return new DigitalSuccessBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for dialog_digital_success is invalid. Received: " + tag);
-      }
-      case  103: {
-        if ("layout/dialog_ez_notification_0".equals(tag)) {
-          return new EzNotificationBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for dialog_ez_notification is invalid. Received: " + tag);
-      }
       case  104: {
         if ("layout/dialog_forgot_password_0".equals(tag)) {
           return new ForgotPasswordDialogBinding(view, component);
@@ -1967,12 +1885,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TradeLayoutBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for dialog_otp_input is invalid. Received: " + tag);
-      }
-      case  107: {
-        if ("layout/dialog_success_0".equals(tag)) {
-          return new SuccessDialogBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for dialog_success is invalid. Received: " + tag);
       }
       case  108: {
         if ("layout/fragment_account_0".equals(tag)) {
@@ -4161,12 +4073,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycle_challenge_task_item is invalid. Received: " + tag);
       }
-      case 425: {
-        if ("layout/recycle_default_custom_item_0".equals(tag)) {
-          return new DefaultCustomItemBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for recycle_default_custom_item is invalid. Received: " + tag);
-      }
       case 426: {
         if ("layout/recycle_device_item_0".equals(tag)) {
           return new DeviceItemBinding(view, component);
@@ -4442,18 +4348,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DigitalTabBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for tab_digital is invalid. Received: " + tag);
-      }
-      case 468: {
-        if ("layout/z_comp_quick_access_item_0".equals(tag)) {
-          return new ZCompQuickAccessItemBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for z_comp_quick_access_item is invalid. Received: " + tag);
-      }
-      case 469: {
-        if ("layout/z_comp_text_recycle_item_0".equals(tag)) {
-          return new ZCompTextRecycleItemBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for z_comp_text_recycle_item is invalid. Received: " + tag);
       }
       case 470: {
         if ("layout/main_activity_0".equals(tag)) {
