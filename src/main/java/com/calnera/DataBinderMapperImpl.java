@@ -183,14 +183,11 @@ import unnamed.DeepInfoBinding;
 import unnamed.DeepPaymentBinding;
 import unnamed.DeviceItemBinding;
 import unnamed.DeviceLocationBinding;
-import unnamed.DialogAccountBinding;
 import unnamed.DialogAchConfirmationBinding;
 import unnamed.DialogAmountBinding;
 import unnamed.DialogBudgetMemberBinding;
-import unnamed.DialogDefaultInputBinding;
 import unnamed.DialogDefaultLocationFilterBinding;
 import unnamed.DialogDeviceDetailBinding;
-import unnamed.DialogDigitalConfirmationBinding;
 import unnamed.DialogDigitalLocationMarkerBinding;
 import unnamed.RadioGroupBinding;
 import unnamed.DigitalAccountPickerBinding;
@@ -1640,12 +1637,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for component_digital_layout_check is invalid. Received: " + tag);
                 }
-                case LAYOUT_DIALOGACCOUNT: {
-                    if ("layout/dialog_account_0".equals(tag)) {
-                        return new DialogAccountBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_account is invalid. Received: " + tag);
-                }
                 case LAYOUT_DIALOGACHCONFIRMATION: {
                     if ("layout/dialog_ach_confirmation_0".equals(tag)) {
                         return new DialogAchConfirmationBinding(view, component);
@@ -1694,12 +1685,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_default_edit_account is invalid. Received: " + tag);
                 }
-                case LAYOUT_DIALOGDEFAULTINPUT: {
-                    if ("layout/dialog_default_input_0".equals(tag)) {
-                        return new DialogDefaultInputBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_default_input is invalid. Received: " + tag);
-                }
                 case LAYOUT_DIALOGDEFAULTLOCATIONFILTER: {
                     if ("layout/dialog_default_location_filter_0".equals(tag)) {
                         return new DialogDefaultLocationFilterBinding(view, component);
@@ -1747,12 +1732,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageLayoutBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_digital_card_pin_code is invalid. Received: " + tag);
-                }
-                case LAYOUT_DIALOGDIGITALCONFIRMATION: {
-                    if ("layout/dialog_digital_confirmation_0".equals(tag)) {
-                        return new DialogDigitalConfirmationBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_digital_confirmation is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIALOGDIGITALEDITACCOUNT: {
                     if ("layout/dialog_digital_edit_account_0".equals(tag)) {
