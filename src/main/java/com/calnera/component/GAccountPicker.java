@@ -82,6 +82,20 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
         return this.selectedAccount == null;
     }
 
+    /** True when no account is chosen; the field then shows the required-field failure. */
+    public final boolean checkSelection() {
+        boolean missing = hasNoSelection();
+        if (missing) {
+            setFail(buildMessage(1, getTitleText()));
+        }
+        return missing;
+    }
+
+    /** Same check as checkSelection(). */
+    public final boolean hasError() {
+        return checkSelection();
+    }
+
     /**
      * Runs from every constructor. Title and type come from g_cmp_base attributes, with type
      * defaulting to 1; the picker starts editable with no selection.
@@ -203,6 +217,11 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
             adapter.clickListener = new MultiClickListener(2, dialog, onSelected);
             DialogHelper.showListDialog(context, owner, dialog, titleText, tmpItems.size(), adapter, true);
         }
+    }
+
+    /** Opens the account list, as a click on the picker does. */
+    public final void openPicker() {
+        showAccountPicker();
     }
 
 

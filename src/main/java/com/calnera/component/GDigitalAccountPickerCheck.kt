@@ -57,6 +57,9 @@ class GDigitalAccountPickerCheck : RelativeLayout, GDigitalAccountPicker.OnItemS
         }
     }
 
+    /** Same check as validate(): true when an error was shown. */
+    fun hasError(): Boolean = validate()
+
     fun initView(context: Context, attrs: AttributeSet?) {
         val inflater = LayoutInflater.from(context)
         binding = DigitalAccountPickerCheckBinding.inflate(inflater, this, true)

@@ -33,6 +33,9 @@ class GDigitalEditTextLayoutCheck: RelativeLayout, GDigitalBaseComponent.OnTextC
         }
     }
 
+    /** Same check as validate(): true when an error was shown. */
+    fun hasError(): Boolean = validate()
+
     constructor(context: Context): super(context) {
         initView(context, null)
     }

@@ -100,6 +100,9 @@ class GDigitalPicker : GDigitalBaseComponent, View.OnClickListener {
         return false
     }
 
+    /** Same check as validate(): true when an error was shown. */
+    fun hasError(): Boolean = validate()
+
     fun init(context: Context, attrs: AttributeSet?) {
         binding = GDigitalPickerBinding.inflate(LayoutInflater.from(context), this, true)
         binding.root.setTag(R.id.draw_div, this)

@@ -126,6 +126,11 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
         }
     }
 
+    /** Same check as validateInput(): true when the input failed and the failure is shown. */
+    public final boolean hasError() {
+        return validateInput();
+    }
+
     /**
      * Runs once from initView and again for each GEditAmtCheck that wraps this view. Each call
      * adds another AmountTextWatcher.

@@ -290,6 +290,11 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
         }, 500L);
     }
 
+    /** Puts the cursor in the field and asks for the keyboard, as showKeyboardDelayed does. */
+    public final void focusInput() {
+        showKeyboardDelayed();
+    }
+
     /**
      * Returns true when an error was found and shown, and false otherwise. A GONE component always
      * counts as valid. The value is trimmed, so whitespace-only input counts as empty when
@@ -307,6 +312,11 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
         }
 
         return false;
+    }
+
+    /** Same check as validate(): true when an error was found and shown. */
+    public final boolean hasError() {
+        return validate();
     }
 
     public final void hideKeyboard() {
@@ -515,6 +525,16 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
         InputFilter[] FilterArray = filters.toArray(new InputFilter[filters.size()]);
 
         this.editText.setFilters(FilterArray);
+    }
+
+    /** The length the field's filter allows, or null when no length filter is set. */
+    public Integer getTextMaxLength() {
+        for (InputFilter filter : this.editText.getFilters()) {
+            if (filter instanceof InputFilter.LengthFilter) {
+                return ((InputFilter.LengthFilter) filter).getMax();
+            }
+        }
+        return null;
     }
 
     public void setTextMode(int textMode) {

@@ -192,6 +192,11 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
     } 
     return false;
   }
+
+  /** Same check as validate(): true when a required field is blank and the failure is shown. */
+  public final boolean hasError() {
+    return validate();
+  }
   
   public void setTitleText(String text) { this.titleView.setText(Utils.INSTANCE.toEmpty(text)); }
   
