@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -123,7 +125,7 @@ public final class AccountCardBinding extends AccountCardBindingBase {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            BindingAdapters.bindText(balanceLabel, balanceString);
+            TextViewBindingAdapter.setText(balanceLabel, balanceString);
             ExpandableLayout expandableLayout = expandable;
             // The second argument animates the expand or collapse.
             expandableLayout.setExpanded(expanded, true);
@@ -132,14 +134,14 @@ public final class AccountCardBinding extends AccountCardBindingBase {
             BindingUtilsKt.setImageResourceIfSet(statusIcon, imgId);
             BindingUtilsKt.setImageResourceIfSet(iconView, imgId);
 
-            BindingAdapters.bindText(nicknameText, nickname);
-            BindingAdapters.bindText(accountNumberText, accountNumber);
-            BindingAdapters.bindText(minimumDueText, minimumDueString);
-            BindingAdapters.bindText(expiryText, expiryString);
+            TextViewBindingAdapter.setText(nicknameText, nickname);
+            TextViewBindingAdapter.setText(accountNumberText, accountNumber);
+            TextViewBindingAdapter.setText(minimumDueText, minimumDueString);
+            TextViewBindingAdapter.setText(expiryText, expiryString);
         }
 
         if (accountDirty != 0L) {
-            BindingAdapters.bindText(balanceText, formattedBalanceSymbol);
+            TextViewBindingAdapter.setText(balanceText, formattedBalanceSymbol);
         }
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.calnera.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GCalendarPicker;
@@ -62,7 +65,7 @@ public final class AccountHeaderBinding extends AccountPagerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Account account = this.account;
+        Account account = this.mAccount;
         // Mask 6 covers bit 2 (setAccount) and bit 4 (invalidateAll). A null account still passes
         // the next check and clears both header texts.
         if ((dirtyFlags & 6) == 0 || account == null) {
@@ -105,7 +108,7 @@ public final class AccountHeaderBinding extends AccountPagerBinding {
 
     @Override
     public final void setAccount(Account account) {
-        this.account = account;
+        this.mAccount = account;
         synchronized (this) {
             // Bit 2 is inside the mask 6 that executeBindings checks, so only the header texts are
             // rebound.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -92,9 +94,9 @@ public final class AccountItemBinding extends AccountBindingBase  {
     }
     if (accountDirty != 0L) {
       BindingUtilsKt.setImageResourceIfSet(this.balance, imgId);
-      BindingAdapters.setSafeText(this.balance1, acctNickname);
-      BindingAdapters.setSafeText(this.number, acctNumber);
-      BindingAdapters.setSafeText(this.number1, formattedBalanceSymbol);
+      TextViewBindingAdapter.setText(this.balance1, acctNickname);
+      TextViewBindingAdapter.setText(this.number, acctNumber);
+      TextViewBindingAdapter.setText(this.number1, formattedBalanceSymbol);
     }
   }
 

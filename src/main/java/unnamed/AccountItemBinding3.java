@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +30,10 @@ public final class AccountItemBinding3 extends AccountItemBindingBase {
     public long dirtyFlags = -1L;
 
     public AccountItemBinding3(View view, DataBindingComponent bindingComponent) {
-        Object[] objs = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
+    }
+
+    private AccountItemBinding3(View view, DataBindingComponent bindingComponent, Object[] objs) {
         // Slots 1 to 3 are bound in executeBindings(). Slot 4 is only looked up by id, and slot 0 is the card
         // root.
         super(bindingComponent, view, (AppCompatImageView) objs[1], (EditText) objs[2], (AppCompatTextView) objs[3], (AppCompatTextView) objs[4]);
@@ -66,8 +71,8 @@ public final class AccountItemBinding3 extends AccountItemBindingBase {
         }
         if ((j & 3) != 0) {
             BindingUtilsKt.setImageResourceIfSet(accountImage, i);
-            BindingAdapters.setText(nicknameField, str);
-            BindingAdapters.setText(accountNumberText, str2);
+            TextViewBindingAdapter.setText(nicknameField, str);
+            TextViewBindingAdapter.setText(accountNumberText, str2);
         }
     }
 

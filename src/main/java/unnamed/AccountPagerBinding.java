@@ -67,7 +67,7 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // attachToRoot true adds the inflated view to root. With false, root only supplies layout
     // parameters.
-    return ViewDataBinding.inflateInternal(inflater, 2131558796, root, attachToRoot, bindingComponent);
+    return (AccountPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558796, root, attachToRoot, bindingComponent);
   }
 
   public static AccountPagerBinding inflate(LayoutInflater inflater) {
@@ -79,6 +79,6 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
   public static AccountPagerBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // With no root, the view is neither attached nor given parent layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, 2131558796, null, false, bindingComponent);
+    return (AccountPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558796, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.calnera.base.BaseActivity;
 import com.calnera.base.BaseResponse;
 import com.calnera.tools.DialogHelper;
@@ -26,8 +28,8 @@ public final class AccountStatusObserver implements StatusObserver {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;
-                Intrinsics.f(this.holder, "this$0");
-                Intrinsics.e(num, "status");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "status");
                 // The status is unboxed directly, so it must be non-null here.
                 int intValue = num.intValue();
                 DefaultAccountViewHolder defaultAccountViewHolder = this.holder;
@@ -55,7 +57,7 @@ public final class AccountStatusObserver implements StatusObserver {
                         } else {
                             // accountAdapter must be set before 52 arrives, otherwise this path
                             // throws.
-                            Intrinsics.m("accountAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
                             throw null;
                         }
                     } else {
@@ -65,7 +67,7 @@ public final class AccountStatusObserver implements StatusObserver {
             case 1:
                 // This stream accepts null and ignores it like any unknown value.
                 Integer num2 = (Integer) obj;
-                Intrinsics.f(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 DefaultAccountViewHolder defaultAccountViewHolder2 = this.holder;
                 BaseActivity baseActivity2 = defaultAccountViewHolder2.activity;
                 if (num2 != null && num2.intValue() == 51) {
@@ -87,8 +89,8 @@ public final class AccountStatusObserver implements StatusObserver {
                 }
             case 2:
                 Integer num3 = (Integer) obj;
-                Intrinsics.f(this.holder, "this$0");
-                Intrinsics.e(num3, "status");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num3, "status");
                 int intValue2 = num3.intValue();
                 BaseActivity baseActivity3 = this.holder.activity;
                 if (intValue2 == 51) {
@@ -103,8 +105,8 @@ public final class AccountStatusObserver implements StatusObserver {
             default:
                 // Same as case 2, with 52 and 53 handled in separate branches.
                 Integer num4 = (Integer) obj;
-                Intrinsics.f(this.holder, "this$0");
-                Intrinsics.e(num4, "status");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num4, "status");
                 int intValue3 = num4.intValue();
                 BaseActivity baseActivity4 = this.holder.activity;
                 if (intValue3 == 51) {

@@ -28,7 +28,7 @@ public abstract class BareLayoutBinding extends ViewDataBinding {
   public static BareLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // attachToRoot false leaves the view detached, with root giving only layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, 2131558519, root, attachToRoot, bindingComponent);
+    return (BareLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558519, root, attachToRoot, bindingComponent);
   }
 
   public static BareLayoutBinding inflate(LayoutInflater inflater) {
@@ -38,6 +38,6 @@ public abstract class BareLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static BareLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558519, null, false, bindingComponent);
+    return (BareLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558519, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calnera.R;
+
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
@@ -133,7 +137,7 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
         // 239 covers every bit except code (16), so the field state is recomputed for any change
         // other than code.
         long j15 = j2 & 239;
-        List<xl2<String>> list;
+        List<MutableLiveData<String>> list;
         boolean z;
         ValidationCallback bVar;
         ValidationCallback bVar2;
@@ -141,9 +145,9 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
             ThreeFieldResponse inputForm = viewModel != null ? viewModel.inputForm : null;
             updateRegistration(2, inputForm);
             list = inputForm != null ? inputForm.responses : null;
-            xl2<String> firstValue = list != null ? ViewDataBinding.getFromList(list, 0) : null;
+            MutableLiveData<String> firstValue = list != null ? ViewDataBinding.getFromList(list, 0) : null;
             updateLiveDataRegistration(0, firstValue);
-            String firstText = firstValue != null ? firstValue.d() : null;
+            String firstText = firstValue != null ? firstValue.getValue() : null;
             // A null first text counts as empty.
             z = (firstText != null ? firstText.length() : 0) > 0;
             if (j15 != 0) {
@@ -168,7 +172,7 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
             bVar = null;
             bVar2 = null;
         }
-        xl2<String> secondValue;
+        MutableLiveData<String> secondValue;
         String secondText;
         boolean z3;
         // Bit 512 is set only when the first field is non-empty, so the second value is not read
@@ -176,7 +180,7 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
         if ((j2 & 512) != 0) {
             secondValue = list != null ? ViewDataBinding.getFromList(list, 1) : null;
             updateLiveDataRegistration(3, secondValue);
-            secondText = secondValue != null ? secondValue.d() : null;
+            secondText = secondValue != null ? secondValue.getValue() : null;
             z3 = (secondText != null ? secondText.length() : 0) > 0;
         } else {
             secondValue = null;
@@ -202,7 +206,7 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
         // The third value is checked against the second only when both earlier fields are filled.
         boolean z4;
         if ((j2 & 131072) != 0) {
-            xl2<String> thirdValue;
+            MutableLiveData<String> thirdValue;
             if (list != null) {
                 thirdValue = ViewDataBinding.getFromList(list, 2);
                 secondValue = ViewDataBinding.getFromList(list, 1);
@@ -212,8 +216,8 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
             updateLiveDataRegistration(1, thirdValue);
             updateLiveDataRegistration(3, secondValue);
             // If the list is null, the comparison falls back to the second text read earlier.
-            z4 = Utils.isInContains(thirdValue != null ? thirdValue.d() : null,
-                    new String[]{secondValue != null ? secondValue.d() : secondText});
+            z4 = Utils.isInContains(thirdValue != null ? thirdValue.getValue() : null,
+                    new String[]{secondValue != null ? secondValue.getValue() : secondText});
         } else {
             z4 = false;
         }
@@ -269,7 +273,7 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
         // Local field ids: 0 first value, 1 third value, 2 input form, 3 second value. Returning
         // true tells the base class to rebind.
         if (i2 == 0) {
-            xl2 value = (xl2) obj;
+            MutableLiveData value = (MutableLiveData) obj;
             if (i3 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -277,7 +281,7 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
                 return true;
             }
         } else if (i2 == 1) {
-            xl2 value2 = (xl2) obj;
+            MutableLiveData value2 = (MutableLiveData) obj;
             return onFieldChange1(i3);
         } else if (i2 == 2) {
             ThreeFieldResponse inputForm = (ThreeFieldResponse) obj;
@@ -285,7 +289,7 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
         } else if (i2 != 3) {
             return false;
         } else {
-            xl2 value3 = (xl2) obj;
+            MutableLiveData value3 = (MutableLiveData) obj;
             return onFieldChange3(i3);
         }
         return false;

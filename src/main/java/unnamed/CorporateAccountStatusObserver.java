@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calnera.base.BaseActivity;
@@ -14,7 +18,7 @@ import com.calnera.ui.main.home.corporate.CorporateAccountViewHolder;
  * One class serves two observer roles chosen by observerType, and it also handles pull-to-refresh
  * for the corporate account view holder.
  */
-public final class CorporateAccountStatusObserver implements pq2, SwipeRefreshLayout.OnRefreshListener {
+public final class CorporateAccountStatusObserver implements Observer<Object>, SwipeRefreshLayout.OnRefreshListener {
     // selects which status handling d() runs
     public final int observerType;
     public final CorporateAccountViewHolder viewHolder;
@@ -27,14 +31,14 @@ public final class CorporateAccountStatusObserver implements pq2, SwipeRefreshLa
     @Override
     public final void onRefresh() {
         CorporateAccountViewHolder corporateAccountViewHolder = this.viewHolder;
-        xx1.f(corporateAccountViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(corporateAccountViewHolder, "this$0");
         // The swipe indicator is cleared at once, not held until the reload finishes.
-        corporateAccountViewHolder.binding.swipeRefreshLayout.setRefreshing(false);
+        corporateAccountViewHolder.binding.swipeRefresh.setRefreshing(false);
         corporateAccountViewHolder.viewModel.refresh(HomeViewModel.Companion.getREFRESH_ACCOUNT());
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Type 0 handles the account list status. Any other type handles a second status stream
         // whose error dialog shows the view model's message.
         int i = this.observerType;
@@ -42,8 +46,8 @@ public final class CorporateAccountStatusObserver implements pq2, SwipeRefreshLa
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;
-                xx1.f(corporateAccountViewHolder, "this$0");
-                xx1.e(num, "status");
+                Intrinsics.checkNotNullParameter(corporateAccountViewHolder, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "status");
                 int intValue = num.intValue();
                 BaseActivity baseActivity = corporateAccountViewHolder.activity;
                 // In type 0, status 51 shows loading. 52 hides it and appends the accounts, and 53
@@ -58,7 +62,7 @@ public final class CorporateAccountStatusObserver implements pq2, SwipeRefreshLa
                         return;
                     }
                     baseActivity.hideLoading();
-                    BaseResponse baseResponse = corporateAccountViewHolder.viewModel.state.response;
+                    BaseResponse baseResponse = corporateAccountViewHolder.viewModel.getState().getResponse();
                     // Only a CreditAccountResponse adds accounts. Any other response only leaves
                     // loading hidden.
                     if (baseResponse instanceof CreditAccountResponse) {
@@ -67,7 +71,7 @@ public final class CorporateAccountStatusObserver implements pq2, SwipeRefreshLa
                             accountRecyclerAdapter.addAccounts(((CreditAccountResponse) baseResponse).getAccountList());
                             return;
                         } else {
-                            xx1.m("accountAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
                             throw null;
                         }
                     }
@@ -77,7 +81,7 @@ public final class CorporateAccountStatusObserver implements pq2, SwipeRefreshLa
                 return;
             default:
                 Integer num2 = (Integer) obj;
-                xx1.f(corporateAccountViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(corporateAccountViewHolder, "this$0");
                 BaseActivity baseActivity2 = corporateAccountViewHolder.activity;
                 // A null status falls through every branch and is ignored.
                 if (num2 != null && num2.intValue() == 51) {
@@ -85,7 +89,7 @@ public final class CorporateAccountStatusObserver implements pq2, SwipeRefreshLa
                     return;
                 } else if (num2 != null && num2.intValue() == 53) {
                     baseActivity2.hideLoading();
-                    DialogHelper.showMessageDialog(baseActivity2, baseActivity2, corporateAccountViewHolder.viewModel.state.message, null);
+                    DialogHelper.showMessageDialog(baseActivity2, baseActivity2, corporateAccountViewHolder.viewModel.getState().getMessage(), null);
                     return;
                 } else {
                     if (num2 == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnera.base.BaseActivity;
@@ -19,7 +23,7 @@ import java.util.List;
  * One observer class serving two status streams. Mode 0 runs the first handler, and every other
  * mode runs the second.
  */
-public final class CorporateAccountStatusObserver2 implements StatusObserver {
+public final class CorporateAccountStatusObserver2 implements Observer<Object> {
     public final int mode;
     public final CorporateAccountViewHolder holder;
 
@@ -35,8 +39,8 @@ public final class CorporateAccountStatusObserver2 implements StatusObserver {
         switch (mode) {
             case 0:
                 Integer num = (Integer) obj;
-                Intrinsics.f(corporateAccountViewHolder, "this$0");
-                Intrinsics.e(num, "status");
+                Intrinsics.checkNotNullParameter(corporateAccountViewHolder, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "status");
                 int intValue = num.intValue();
                 BaseActivity baseActivity = corporateAccountViewHolder.activity;
                 // 51 only shows the loading indicator.
@@ -48,7 +52,7 @@ public final class CorporateAccountStatusObserver2 implements StatusObserver {
                 // 52 appends the response accounts to both the adapter and the holder's list so
                 // the two stay in step. A response that is not an AccountResponse is ignored.
                 if (intValue == 52) {
-                    BaseResponse baseResponse = corporateAccountViewHolder.viewModel.result.response;
+                    BaseResponse baseResponse = corporateAccountViewHolder.viewModel.getState().getResponse();
                     if (baseResponse instanceof AccountResponse) {
                         List<Account> accountSummary_REC = ((AccountResponse) baseResponse).getAccountSummary_REC();
                         AccountRecyclerAdapter accountRecyclerAdapter = corporateAccountViewHolder.accountAdapter;
@@ -58,7 +62,7 @@ public final class CorporateAccountStatusObserver2 implements StatusObserver {
                             return;
                         }
                         // A null adapter always ends in the throw below.
-                        Intrinsics.m("accountAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
                         throw null;
                     }
                 } else if (intValue != 54) {
@@ -77,7 +81,7 @@ public final class CorporateAccountStatusObserver2 implements StatusObserver {
                             arrayList.clear();
                             return;
                         }
-                        Intrinsics.m("accountAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
                         throw null;
                     }
                 } else {
@@ -90,8 +94,8 @@ public final class CorporateAccountStatusObserver2 implements StatusObserver {
                 return;
             default:
                 Integer num2 = (Integer) obj;
-                Intrinsics.f(corporateAccountViewHolder, "this$0");
-                Intrinsics.e(num2, "status");
+                Intrinsics.checkNotNullParameter(corporateAccountViewHolder, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num2, "status");
                 int intValue2 = num2.intValue();
                 BaseActivity baseActivity2 = corporateAccountViewHolder.activity;
                 // In this mode, 52 only redraws the adapter and 53 shows the result message. Other
@@ -106,12 +110,12 @@ public final class CorporateAccountStatusObserver2 implements StatusObserver {
                         adapter.notifyDataSetChanged();
                         return;
                     } else {
-                        Intrinsics.m("accountAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
                         throw null;
                     }
                 } else if (intValue2 == 53) {
                     baseActivity2.hideLoading();
-                    DialogHelper.showMessage(baseActivity2, baseActivity2, corporateAccountViewHolder.viewModel.result.message, null);
+                    DialogHelper.showMessage(baseActivity2, baseActivity2, corporateAccountViewHolder.viewModel.getState().getMessage(), null);
                     return;
                 } else {
                     return;

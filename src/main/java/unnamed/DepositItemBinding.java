@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -142,9 +144,9 @@ public final class DepositItemBinding extends DepositItemBindingBase {
         if (itemDirty != 0) {
             // Two views go through BindingAdapters.setText. The rest use GTitleText.setText
             // directly.
-            BindingAdapters.setText(this.availableBalanceView, formattedAvailableBalanceWithCurrency);
+            TextViewBindingAdapter.setText(this.availableBalanceView, formattedAvailableBalanceWithCurrency);
             this.typeView.setText(type);
-            BindingAdapters.setText(this.accountNameView, accountNameAndNumber);
+            TextViewBindingAdapter.setText(this.accountNameView, accountNameAndNumber);
             this.balanceSymbolView.setText(formattedAvailableBalanceWithCurrencySymbol);
             this.maturityDateView.setText(maturityDate);
             this.accumulatedInterestView.setText(formattedAccumulatedInterest);

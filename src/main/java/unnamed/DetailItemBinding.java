@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -153,7 +155,7 @@ public final class DetailItemBinding extends BaseBinding {
 
         if ((dirty & 3) != 0) {
             // Both labels go through setTextIfChanged; the GTitleText fields are always set.
-            BindingAdapters.setTextIfChanged(this.availableBalanceLabel, availableBalanceItemText);
+            TextViewBindingAdapter.setText(this.availableBalanceLabel, availableBalanceItemText);
             this.accruedInterestText.setText(accruedInterestText);
             this.availableBalanceText.setText(availableBalanceText);
             this.branchText.setText(branchText);
@@ -167,7 +169,7 @@ public final class DetailItemBinding extends BaseBinding {
             this.openDateText.setText(openDateText);
             this.statusText.setText(statusText);
             this.typeText.setText(typeText);
-            BindingAdapters.setTextIfChanged(this.accountNumberLabel, accountNumberText);
+            TextViewBindingAdapter.setText(this.accountNumberLabel, accountNumberText);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.calnera.tools.DialogHelper;
@@ -46,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                // The device listener runs before the dismiss. A null listener still dismisses the
                // dialog.
-               ArgChecks.checkNotNull(dialog, "$this_show");
+               Intrinsics.checkNotNullParameter(dialog, "$this_show");
                if (listener != null) {
                   listener.onButtonClick(device);
                }
@@ -61,8 +63,8 @@ public final class DialogClickListener implements View.OnClickListener {
                var digitalBinding = (ValueDelegate) this.data;
                var dialog = this.dialog;
 
-               ArgChecks.checkNotNull(dialog, "$this_show");
-               ArgChecks.checkNotNull(digitalBinding, "$digitalBinding$delegate");
+               Intrinsics.checkNotNullParameter(dialog, "$this_show");
+               Intrinsics.checkNotNullParameter(digitalBinding, "$digitalBinding$delegate");
                // The dialog is dismissed first, and the input text is read afterwards from the
                // delegated binding.
                dialog.dismiss();
@@ -81,9 +83,9 @@ public final class DialogClickListener implements View.OnClickListener {
                var dialog = this.dialog;
 
                var companion = MapFragment.COMPANION;
-               ArgChecks.checkNotNull(self, "this$0");
-               ArgChecks.checkNotNull(locationItem, "$locationItem");
-               ArgChecks.checkNotNull(dialog, "$this_show");
+               Intrinsics.checkNotNullParameter(self, "this$0");
+               Intrinsics.checkNotNullParameter(locationItem, "$locationItem");
+               Intrinsics.checkNotNullParameter(dialog, "$this_show");
 
                // With no location handler set, the dialog is still dismissed.
                var handler = self.locationHandler;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.calnera.ui.force_change.ForceChangePasswordCallback;
+
+import com.calnera.connection.ChangePasswordConnectionLoad;
+
+import com.calnera.base.BaseResponse;
+
+import com.calnera.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,12 +19,10 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GEditTextCheck;
-import com.calnera.connection.ConnectionFactory$changePassword$1;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.force_change.ForceChangePasswordFragment;
 import com.calnera.ui.force_change.ForceChangePasswordRequest;
-import com.calnera.ui.force_change.ForceChangePasswordViewModel$forceChangePassword$1;
 
 /**
  * Binding for the force-change-password screen. A click on btnSubmit comes back through
@@ -68,39 +76,38 @@ public final class ForceChangePasswordBinding extends FragmentForceChangePasswor
             if (fragmentForceChangePasswordBinding == null) {
                 // The throw null after the helper means this branch can never fall through, even
                 // if the helper returned.
-                NullChecks.throwUninitialized("defaultBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("defaultBinding");
                 throw null;
-            } else if (!fragmentForceChangePasswordBinding.currentPassword.getEdtText().hasError()) {
+            } else if (!fragmentForceChangePasswordBinding.etOldPassword.getEdtText().validate()) {
                 FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding2 = forceChangePasswordFragment.defaultBinding;
                 if (fragmentForceChangePasswordBinding2 == null) {
-                    NullChecks.throwUninitialized("defaultBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("defaultBinding");
                     throw null;
-                } else if (!fragmentForceChangePasswordBinding2.newPassword.getEdtText().hasError()) {
+                } else if (!fragmentForceChangePasswordBinding2.etNewPassword.getEdtText().validate()) {
                     FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding3 = forceChangePasswordFragment.defaultBinding;
                     if (fragmentForceChangePasswordBinding3 == null) {
-                        NullChecks.throwUninitialized("defaultBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("defaultBinding");
                         throw null;
-                    } else if (!fragmentForceChangePasswordBinding3.confirmNewPassword.getEdtText().hasError()) {
-                        ForceChangeViewModel forceChangeViewModel = (ForceChangeViewModel) forceChangePasswordFragment.viewModel.getValue();
+                    } else if (!fragmentForceChangePasswordBinding3.etConfirmPassword.getEdtText().validate()) {
+                        ForceChangeViewModel forceChangeViewModel = forceChangePasswordFragment.getViewModel();
                         FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding4 = forceChangePasswordFragment.defaultBinding;
                         if (fragmentForceChangePasswordBinding4 != null) {
-                            String text = fragmentForceChangePasswordBinding4.currentPassword.getText();
-                            NullChecks.checkNotNullValue(text, "defaultBinding.currentPassword.text");
+                            String text = fragmentForceChangePasswordBinding4.etOldPassword.getText();
+                            Intrinsics.checkNotNullExpressionValue(text, "defaultBinding.etOldPassword.text");
                             FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding5 = forceChangePasswordFragment.defaultBinding;
                             if (fragmentForceChangePasswordBinding5 != null) {
-                                String text2 = fragmentForceChangePasswordBinding5.newPassword.getText();
-                                NullChecks.checkNotNullValue(text2, "defaultBinding.newPassword.text");
+                                String text2 = fragmentForceChangePasswordBinding5.etNewPassword.getText();
+                                Intrinsics.checkNotNullExpressionValue(text2, "defaultBinding.etNewPassword.text");
                                 FragmentForceChangePasswordBinding fragmentForceChangePasswordBinding6 = forceChangePasswordFragment.defaultBinding;
                                 if (fragmentForceChangePasswordBinding6 != null) {
-                                    String text3 = fragmentForceChangePasswordBinding6.confirmNewPassword.getText();
-                                    NullChecks.checkNotNullValue(text3, "defaultBinding.confirmNewPassword.text");
+                                    String text3 = fragmentForceChangePasswordBinding6.etConfirmPassword.getText();
+                                    Intrinsics.checkNotNullExpressionValue(text3, "defaultBinding.etConfirmPassword.text");
                                     // Event 51 is posted before the request is built, so it goes
                                     // out even if building or sending then fails.
-                                    forceChangeViewModel.passwordState.events.post(51);
+                                    forceChangeViewModel.getUiState().getStatus().postValue(51);
                                     // Chooses which password is changed: the sign-on fields when
                                     // true, the transaction fields otherwise.
-                                    boolean isSignOn = forceChangeViewModel.passwordState.signOnPassword;
-                                    ForceChangePasswordViewModel$forceChangePassword$1 forceChangePasswordViewModel$forceChangePassword$1 = new ForceChangePasswordViewModel$forceChangePassword$1(forceChangeViewModel);
+                                    boolean isSignOn = forceChangeViewModel.getUiState().getForceChangeRequired();
                                     ForceChangePasswordRequest forceChangePasswordRequest = new ForceChangePasswordRequest();
                                     if (isSignOn) {
                                         // The force flag of the other kind is always sent as an
@@ -120,16 +127,16 @@ public final class ForceChangePasswordBinding extends FragmentForceChangePasswor
                                     // The result reaches the view-model callback through
                                     // ConnectionFactory$changePassword$1. Nothing is returned to
                                     // the click.
-                                    new ConnectionManager<>(forceChangePasswordRequest).execute(new ConnectionFactory$changePassword$1(forceChangePasswordViewModel$forceChangePassword$1));
+                                    new ConnectionManager<BaseResponse>(forceChangePasswordRequest).execute(new ChangePasswordConnectionLoad(new ForceChangePasswordCallback(forceChangeViewModel)));
                                     return;
                                 }
-                                NullChecks.throwUninitialized("defaultBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultBinding");
                                 throw null;
                             }
-                            NullChecks.throwUninitialized("defaultBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("defaultBinding");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("defaultBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("defaultBinding");
                         throw null;
                     }
                 }

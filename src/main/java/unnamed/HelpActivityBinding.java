@@ -160,7 +160,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
         if (i != 15) {
             switch (i) {
                 case 1:
-                    HelpActivity helpActivity = this.activity;
+                    HelpActivity helpActivity = this.mActivity;
                     if (helpActivity == null) {
                         z = false;
                     }
@@ -171,7 +171,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 2:
-                    HelpActivity helpActivity2 = this.activity;
+                    HelpActivity helpActivity2 = this.mActivity;
                     if (helpActivity2 == null) {
                         z = false;
                     }
@@ -183,7 +183,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 3:
-                    HelpActivity helpActivity3 = this.activity;
+                    HelpActivity helpActivity3 = this.mActivity;
                     if (helpActivity3 == null) {
                         z = false;
                     }
@@ -194,7 +194,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 4:
-                    HelpActivity helpActivity4 = this.activity;
+                    HelpActivity helpActivity4 = this.mActivity;
                     if (helpActivity4 == null) {
                         z = false;
                     }
@@ -207,7 +207,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 5:
-                    HelpActivity helpActivity5 = this.activity;
+                    HelpActivity helpActivity5 = this.mActivity;
                     if (helpActivity5 == null) {
                         z = false;
                     }
@@ -218,7 +218,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 6:
-                    HelpActivity helpActivity6 = this.activity;
+                    HelpActivity helpActivity6 = this.mActivity;
                     if (helpActivity6 == null) {
                         z = false;
                     }
@@ -229,7 +229,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 7:
-                    HelpActivity helpActivity7 = this.activity;
+                    HelpActivity helpActivity7 = this.mActivity;
                     if (helpActivity7 == null) {
                         z = false;
                     }
@@ -242,7 +242,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 8:
-                    HelpActivity helpActivity8 = this.activity;
+                    HelpActivity helpActivity8 = this.mActivity;
                     if (helpActivity8 == null) {
                         z = false;
                     }
@@ -252,7 +252,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 9:
-                    HelpActivity helpActivity9 = this.activity;
+                    HelpActivity helpActivity9 = this.mActivity;
                     if (helpActivity9 == null) {
                         z = false;
                     }
@@ -263,7 +263,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 10:
-                    HelpActivity helpActivity10 = this.activity;
+                    HelpActivity helpActivity10 = this.mActivity;
                     if (helpActivity10 == null) {
                         z = false;
                     }
@@ -274,7 +274,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 11:
-                    HelpActivity helpActivity11 = this.activity;
+                    HelpActivity helpActivity11 = this.mActivity;
                     if (helpActivity11 == null) {
                         z = false;
                     }
@@ -285,7 +285,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 12:
-                    HelpActivity helpActivity12 = this.activity;
+                    HelpActivity helpActivity12 = this.mActivity;
                     if (helpActivity12 == null) {
                         z = false;
                     }
@@ -296,7 +296,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 13:
-                    HelpActivity helpActivity13 = this.activity;
+                    HelpActivity helpActivity13 = this.mActivity;
                     if (helpActivity13 == null) {
                         z = false;
                     }
@@ -307,7 +307,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     }
                     return;
                 case 14:
-                    HelpActivity helpActivity14 = this.activity;
+                    HelpActivity helpActivity14 = this.mActivity;
                     if (helpActivity14 == null) {
                         z = false;
                     }
@@ -322,7 +322,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
                     return;
             }
         } else {
-            HelpActivity helpActivity15 = this.activity;
+            HelpActivity helpActivity15 = this.mActivity;
             if (helpActivity15 == null) {
                 z = false;
             }
@@ -396,7 +396,7 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
     public final void setActivity(HelpActivity helpActivity) {
         // The field is set before the lock, so clicks use the new activity even before the rebind
         // runs.
-        this.activity = helpActivity;
+        this.mActivity = helpActivity;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

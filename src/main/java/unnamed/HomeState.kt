@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import com.calnera.base.BaseResponse
 
 /** A value handed to observers once: the first getContentIfNotHandled returns it, later ones null. */
@@ -12,6 +14,9 @@ class Event<T>(private val content: T) {
         handled = true
         return content
     }
+
+    /** The value, whether or not it was handled. */
+    fun peekContent(): T = content
 }
 
 /** Status codes of one kind of request (51 sent, 52 answered, 53 failed, 54 lists ready), each told once. */
@@ -47,4 +52,15 @@ class HomeState {
 
     /** Asks the account rows to fetch every account's details again. */
     val refreshAll = StatusEvents()
+}
+
+/**
+ * The home's request statuses as plain values, for the corporate account list: its credit cards,
+ * its accounts, a nickname change and the accounts' details.
+ */
+class CorporateAccountState(state: HomeState) {
+    val accountStatus: LiveData<Int> = Transformations.map(state.creditCardState) { it.peekContent() }
+    val accountList: LiveData<Int> = Transformations.map(state.accountState) { it.peekContent() }
+    val refreshStatus: LiveData<Int> = Transformations.map(state.changeAccountNameState) { it.peekContent() }
+    val refreshList: LiveData<Int> = Transformations.map(state.detailState) { it.peekContent() }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -152,15 +154,15 @@ public final class LocationItemBinding extends LocationItemBindingBase {
             contactNumberEmpty = false;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setText(this.contactText, contact);
-            BindingAdapters.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.contactText, contact);
+            TextViewBindingAdapter.setText(this.nameText, name);
             this.statusText.setVisibility(statusVisibility);
             // Each divider shares its section's visibility, so a divider never shows without its
             // section.
             this.w3wordsDivider.setVisibility(w3wordsContainerVisibility);
             this.w3wordsContainer.setVisibility(w3wordsContainerVisibility);
-            BindingAdapters.setText(this.w3wordsText, w3Words);
-            BindingAdapters.setText(this.scheduleText, schedule);
+            TextViewBindingAdapter.setText(this.w3wordsText, w3Words);
+            TextViewBindingAdapter.setText(this.scheduleText, schedule);
             this.contactDivider.setVisibility(contactContainerVisibility);
             this.contactContainer.setVisibility(contactContainerVisibility);
         }

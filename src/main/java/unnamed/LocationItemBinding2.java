@@ -69,12 +69,12 @@ public abstract class LocationItemBinding2 extends ViewDataBinding {
    @Deprecated
    public static LocationItemBinding2 inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot, Object component) {
-      return ViewDataBinding.<LocationItemBinding2>inflateInternal(inflater, 2131558656, root, attachToRoot, component);
+      return (LocationItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558656, root, attachToRoot, component);
    }
 
    @Deprecated
    public static LocationItemBinding2 inflate(LayoutInflater inflater,
          Object component) {
-      return ViewDataBinding.<LocationItemBinding2>inflateInternal(inflater, 2131558656, null, false, component);
+      return (LocationItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558656, null, false, component);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.R;
+
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+import kotlin.text.MatchResult;
+
+import kotlin.text.Regex;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,17 +95,17 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
             // is sent.
             NewDeviceOtpInputBinding firstBinding = newDeviceOtpInputFragment.binding;
             if (firstBinding != null) {
-                StringBuilder withFirst = otpBuilder.append((Object) firstBinding.otpInput1.getText());
+                StringBuilder withFirst = otpBuilder.append((Object) firstBinding.input1.getText());
                 NewDeviceOtpInputBinding secondBinding = newDeviceOtpInputFragment.binding;
                 if (secondBinding != null) {
-                    StringBuilder withSecond = withFirst.append((Object) secondBinding.otpInput2.getText());
+                    StringBuilder withSecond = withFirst.append((Object) secondBinding.input2.getText());
                     NewDeviceOtpInputBinding thirdBinding = newDeviceOtpInputFragment.binding;
                     if (thirdBinding != null) {
-                        StringBuilder withThird = withSecond.append((Object) thirdBinding.otpInput3.getText());
+                        StringBuilder withThird = withSecond.append((Object) thirdBinding.input3.getText());
                         NewDeviceOtpInputBinding fourthBinding = newDeviceOtpInputFragment.binding;
                         if (fourthBinding != null) {
                             // Digits "1", "2", "3" and "4" give "1234".
-                            String otp = withThird.append((Object) fourthBinding.otpInput4.getText()).toString();
+                            String otp = withThird.append((Object) fourthBinding.input4.getText()).toString();
                             // Loading is shown before the request is built and sent.
                             newDeviceOtpInputFragment.showLoading();
                             // Each submit stores a fresh request on the fragment, replacing the
@@ -125,34 +137,34 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
                                                     new ConnectionManager<>(sendRequest).execute(new ConnectionFactory$newDeviceRegister$1(callback));
                                                     return;
                                                 }
-                                                xx1.m("deviceRegisterRequest");
+                                                Intrinsics.throwUninitializedPropertyAccessException("deviceRegisterRequest");
                                                 throw null;
                                             }
-                                            xx1.m("deviceRegisterRequest");
+                                            Intrinsics.throwUninitializedPropertyAccessException("deviceRegisterRequest");
                                             throw null;
                                         }
-                                        xx1.m("deviceRegisterRequest");
+                                        Intrinsics.throwUninitializedPropertyAccessException("deviceRegisterRequest");
                                         throw null;
                                     }
-                                    xx1.m("deviceRegisterRequest");
+                                    Intrinsics.throwUninitializedPropertyAccessException("deviceRegisterRequest");
                                     throw null;
                                 }
-                                xx1.m("deviceRegisterRequest");
+                                Intrinsics.throwUninitializedPropertyAccessException("deviceRegisterRequest");
                                 throw null;
                             }
-                            xx1.m("deviceRegisterRequest");
+                            Intrinsics.throwUninitializedPropertyAccessException("deviceRegisterRequest");
                             throw null;
                         }
-                        xx1.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    xx1.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                xx1.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            xx1.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -171,21 +183,21 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
         if ((dirtyFlags & 5) != 0) {
             if (newDeviceOtpInputFragment != null) {
                 // Partly masks the e-mail address and the phone number before showing them
-                String maskedEmail = new PatternSplitter("^([^@]{3})([^@]+)([^@]{0}@)").replace(newDeviceOtpInputFragment.getUserDetails().getUSER_EMAIL(), EmailMask.INSTANCE);
+                String maskedEmail = new Regex("^([^@]{3})([^@]+)([^@]{0}@)").replace(newDeviceOtpInputFragment.getUserDetails().getUSER_EMAIL(), NewDeviceOtpBinding::maskMiddle);
                 // The e-mail pattern above splits off the first three characters of a local part
                 // of at least four characters, e.g. "abcdef@" gives "abc", "def" and "@". A number
                 // starting with "+" must contain ")", and only the piece after it is masked. The
                 // phone pattern groups two then four characters, e.g. "555123" gives "55" and
                 // "5123".
-                String maskedPhone = new PatternSplitter("([^@]{2})([^@]{4})").replace(StringReplacer.startsWith(newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), "+") ? ((String) StringSplitter.split(newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), new String[]{")"}, 0, 6).get(1)).toString() : newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), PhoneMask.INSTANCE);
+                String maskedPhone = new Regex("([^@]{2})([^@]{4})").replace(StringsKt.startsWith(newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), "+", false) ? ((String) StringsKt.split(newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), new String[]{")"}, false, 0).get(1)).toString() : newDeviceOtpInputFragment.getUserDetails().getPHONE_NUMBER(), NewDeviceOtpBinding::maskLast);
                 // Decides whether the label string comes before or after the masked value.
-                if (ProviderUtils.isLabelFirst()) {
-                    if (newDeviceOtpInputFragment.isEmail) {
+                if (ProviderUtils.isEnglish()) {
+                    if (newDeviceOtpInputFragment.isEmail()) {
                         message = newDeviceOtpInputFragment.getString(2131887688) + maskedEmail;
                     } else {
                         message = newDeviceOtpInputFragment.getString(2131887689) + maskedPhone;
                     }
-                } else if (newDeviceOtpInputFragment.isEmail) {
+                } else if (newDeviceOtpInputFragment.isEmail()) {
                     message = new StringBuilder().append(maskedEmail).append(newDeviceOtpInputFragment.getString(2131887688)).toString();
                 } else {
                     message = new StringBuilder().append(maskedPhone).append(newDeviceOtpInputFragment.getString(2131887689)).toString();
@@ -202,7 +214,7 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
             this.mboundView0.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBinder.setText(this.messageText, text);
+            TextViewBindingAdapter.setText(this.messageText, text);
         }
     }
 
@@ -239,5 +251,17 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
         // Notifies the property id and then schedules the rebind.
         notifyPropertyChanged(48);
         requestRebind();
+    }
+
+    /** Keeps the e-mail's first three characters and its domain; the rest of the name becomes stars. */
+    private static CharSequence maskMiddle(MatchResult match) {
+        List<String> groups = match.getGroupValues();
+        return groups.get(1) + "*".repeat(groups.get(2).length()) + groups.get(3);
+    }
+
+    /** Keeps the first two characters of each six; the other four become stars. */
+    private static CharSequence maskLast(MatchResult match) {
+        List<String> groups = match.getGroupValues();
+        return groups.get(1) + "*".repeat(groups.get(2).length());
     }
 }

@@ -32,6 +32,9 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
 
     public final LockableViewPager pager;
 
+    /** The fragment that hosts the pager. */
+    public BaseFragment fragment;
+
     public PagerScreenBinding(Object bindingComponent, View view, FrameLayout container, CardView card, RelativeLayout topSection, RelativeLayout middleSection, RelativeLayout bottomSection, RelativeLayout footerSection, LockableViewPager pager) {
         super(0, bindingComponent, view);
         this.container = container;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -110,7 +112,7 @@ public final class RateTabBindingImpl extends RateTabBinding {
         java.lang.Integer viewModelListener1 = null;
         RateViewModel viewModel = mViewModel;
         RateModel viewModelRateModel = null;
-        xl2<java.lang.Integer> viewModelListener = null;
+        MutableLiveData<java.lang.Integer> viewModelListener = null;
 
         // 0xf covers all four flags, so any change re-reads the whole chain starting from
         // viewModel.
@@ -133,7 +135,7 @@ public final class RateTabBindingImpl extends RateTabBinding {
 
                 if (viewModelListener != null) {
                     // read viewModel.rateModel.refreshEvents value
-                    viewModelListener1 = viewModelListener.d();
+                    viewModelListener1 = viewModelListener.getValue();
                 }
 
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calnera.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +23,7 @@ import com.calnera.ui.device.NewDeviceOtpFragment$smsOtpRequest$1;
 import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
 
 /**
- * Binds a PersonalInfoViewModel to the layout. The only bound value is the action button's click
+ * Binds a NewDeviceOtpFragment to the layout. The only bound value is the action button's click
  * listener, whose clicks arrive at _internalCallbackOnClick.
  */
 public final class SmsOtpBinding extends SwitchCardBinding implements OnClickListener.Listener {
@@ -95,8 +99,8 @@ public final class SmsOtpBinding extends SwitchCardBinding implements OnClickLis
     }
 
     @Override
-    public final void setViewModel(PersonalInfoViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public final void setViewModel(NewDeviceOtpFragment viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -122,79 +126,79 @@ public final class SmsOtpBinding extends SwitchCardBinding implements OnClickLis
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click made before any view model is set does nothing.
-        PersonalInfoViewModel viewModel = mViewModel;
+        NewDeviceOtpFragment viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onOtpRequestStart();
             SwitchCardBinding binding = viewModel.binding;
             if (binding == null) {
                 // binding and smsOtpRequest are read again and checked before each use. If either
                 // is unset, the click fails through throwUninitialized.
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            boolean switchChecked = binding.toggleSwitch.isChecked();
+            boolean switchChecked = binding.switchView.isChecked();
             binding = viewModel.binding;
             if (binding == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            boolean emailChecked = binding.emailCard.isChecked();
+            boolean emailChecked = binding.rightCard.isChecked();
             // Each click replaces any earlier request with a new one.
             PersonalInfoChangeOtpRequest.Request body = (viewModel.smsOtpRequest = new PersonalInfoChangeOtpRequest()).getBody();
             binding = viewModel.binding;
             if (binding == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Exactly one channel is filled. The mobile number is sent only when the email card is
             // unchecked, and "" is sent otherwise.
-            body.setMOBILE_NUMBER(binding.emailCard.isChecked() ? "" : viewModel.getUserInfo().getPHONE_NUMBER());
+            body.setMOBILE_NUMBER(binding.rightCard.isChecked() ? "" : viewModel.getUserInfo().getPHONE_NUMBER());
             PersonalInfoChangeOtpRequest request = viewModel.smsOtpRequest;
             if (request == null) {
-                LateinitChecks.throwUninitialized("smsOtpRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                 throw null;
             }
             PersonalInfoChangeOtpRequest.Request emailBody = request.getBody();
             binding = viewModel.binding;
             if (binding == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Mirrors the mobile number: the email is sent only when the email card is checked.
-            emailBody.setEMAIL_ID(binding.emailCard.isChecked() ? viewModel.getUserInfo().getUSER_EMAIL() : "");
+            emailBody.setEMAIL_ID(binding.rightCard.isChecked() ? viewModel.getUserInfo().getUSER_EMAIL() : "");
             request = viewModel.smsOtpRequest;
             if (request == null) {
-                LateinitChecks.throwUninitialized("smsOtpRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                 throw null;
             }
             request.getBody().setUSER_ID(viewModel.getUserInfo().getUSER_ID());
             request = viewModel.smsOtpRequest;
             if (request == null) {
-                LateinitChecks.throwUninitialized("smsOtpRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                 throw null;
             }
             request.getBody().setCORP_ID(viewModel.getUserInfo().getCORPORATE_ID());
             request = viewModel.smsOtpRequest;
             if (request == null) {
-                LateinitChecks.throwUninitialized("smsOtpRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                 throw null;
             }
             request.getBody().setBANK_ID(viewModel.getUserInfo().getBANK_ID());
             request = viewModel.smsOtpRequest;
             if (request == null) {
-                LateinitChecks.throwUninitialized("smsOtpRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                 throw null;
             }
             request.getBody().setOTP_CHANNEL_ID("T");
             request = viewModel.smsOtpRequest;
             if (request == null) {
-                LateinitChecks.throwUninitialized("smsOtpRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                 throw null;
             }
             request.getBody().setOTP_TYPE("2FA");
             request = viewModel.smsOtpRequest;
             if (request == null) {
-                LateinitChecks.throwUninitialized("smsOtpRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("smsOtpRequest");
                 throw null;
             }
             // The switch and email states were read before the request was built, and they travel

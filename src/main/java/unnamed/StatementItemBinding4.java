@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.calnera.R;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -85,9 +89,9 @@ public final class StatementItemBinding4 extends StatementItemBinding2 {
             }
         }
         if ((currentDirtyFlags & 5) != 0) {
-            BindingAdapters.setSafeText(remarkView, itemTransactionRemarkFinal);
-            BindingAdapters.setSafeText(dateView, itemDateFinal);
-            BindingAdapters.setSafeText(dateText, itemDateFinalFinal);
+            TextViewBindingAdapter.setText(remarkView, itemTransactionRemarkFinal);
+            TextViewBindingAdapter.setText(dateView, itemDateFinal);
+            TextViewBindingAdapter.setText(dateText, itemDateFinalFinal);
         }
         if (itemOrContextFlags != 0) {
             dateText.setTextColor(itemTextColorContext);

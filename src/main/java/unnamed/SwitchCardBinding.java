@@ -24,7 +24,7 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
     public final MaterialCardView rightCard;
     public final TextView rightText;
     public final SwitchMaterial switchView;
-    public PersonalInfoViewModel viewModel;
+    public NewDeviceOtpFragment viewModel;
 
     public SwitchCardBinding(Object obj, View view, Button confirmButton, SwitchMaterial switchBtn, MaterialCardView leftCard, MaterialCardView rightCard, TextView leftText, TextView rightText) {
         super(0, obj, view);
@@ -37,13 +37,13 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
         this.rightText = rightText;
     }
 
-    public abstract void setViewModel(PersonalInfoViewModel vm);
+    public abstract void setViewModel(NewDeviceOtpFragment vm);
 
     @Deprecated
     public static SwitchCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object obj) {
         // This deprecated overload also takes a binding component; z says whether to attach to
         // root.
-        return ViewDataBinding.inflateInternal(inflater, 2131558855, root, z, obj);
+        return (SwitchCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558855, root, z, obj);
     }
 
     public static SwitchCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
@@ -55,7 +55,7 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
     @Deprecated
     public static SwitchCardBinding inflate(LayoutInflater inflater, Object obj) {
         // Inflates with no parent and never attaches; the caller adds the view.
-        return ViewDataBinding.inflateInternal(inflater, 2131558855, null, false, obj);
+        return (SwitchCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558855, null, false, obj);
     }
 
     public static SwitchCardBinding inflate(LayoutInflater inflater) {

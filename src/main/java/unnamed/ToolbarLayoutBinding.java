@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.R;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class UsernameChangeBinding extends ViewDataBinding {
   public static UsernameChangeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Loads the binding mapper before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component makes the deprecated overload inflate without an explicit binding
     // component.
     return inflate(inflater, root, attachToRoot,
@@ -37,7 +39,7 @@ public abstract class UsernameChangeBinding extends ViewDataBinding {
   }
 
   public static UsernameChangeBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing null as the component means there is no parent view and nothing is attached to a
     // root.
     return inflate(inflater, null);

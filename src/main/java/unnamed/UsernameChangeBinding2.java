@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
@@ -123,7 +127,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
 
                     // input value
                     String inputValue
-                            = viewModel.input.text.d();
+                            = viewModel.input.text.getValue();
                     if (inputValue == null) {
                         inputValue = "";
                     }
@@ -151,7 +155,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                         // build the change request from the trimmed input values
                         UsernameChangeRequest request = new UsernameChangeRequest();
                         UsernameChangeRequest.UsernameChangeRequestBody body = request.getBody();
-                        ChannelsListResponse.ChannelsListResponseItem item = input.selectedChannel.d();
+                        ChannelsListResponse.ChannelsListResponseItem item = input.selectedChannel.getValue();
                         String channelId;
                         if (item != null) {
                             channelId = item.getCHANNEL_ID();
@@ -160,7 +164,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                         }
                         // A missing channel, user details or text is sent as an empty string
                         // rather than null.
-                        body.setSELECTED_CHANNEL_ID(et3.q2(channelId == null ? "" : channelId).toString());
+                        body.setSELECTED_CHANNEL_ID(StringsKt.trim((CharSequence) channelId == null ? "" : channelId).toString());
 
                         UsernameChangeRequest.UsernameChangeRequestBody body1 = request.getBody();
                         String individualId = null;
@@ -168,11 +172,11 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                         if (userDetails != null) {
                             individualId = userDetails.getINDIVIDUAL_ID();
                         }
-                        body1.setINDIVIDUAL_ID(et3.q2(individualId == null ? "" : individualId).toString());
+                        body1.setINDIVIDUAL_ID(StringsKt.trim((CharSequence) individualId == null ? "" : individualId).toString());
 
                         UsernameChangeRequest.UsernameChangeRequestBody body2 = request.getBody();
-                        String newUsername = input.text.d();
-                        body2.setUSER_PRINCIPAL_NEW(et3.q2(newUsername != null ? newUsername : "").toString());
+                        String newUsername = input.text.getValue();
+                        body2.setUSER_PRINCIPAL_NEW(StringsKt.trim((CharSequence) newUsername != null ? newUsername : "").toString());
 
                         new ConnectionManager<>(request).execute(callback);
                     } else {
@@ -244,29 +248,29 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
             // 105 is bits 1, 8, 32 and 64: a channel change, or a new input, view model or full
             // rebind.
             if ((dirtyFlags & 105) != 0) {
-                xl2<ChannelsListResponse
+                MutableLiveData<ChannelsListResponse
                         .ChannelsListResponseItem> selectedChannel
                         = input != null ? input.selectedChannel : null;
                 updateLiveDataRegistration(0, selectedChannel);
                 if (selectedChannel != null) {
-                    loanInput = selectedChannel.d();
+                    loanInput = selectedChannel.getValue();
                 }
             }
             // 106 is bits 2, 8, 32 and 64.
             if ((dirtyFlags & 106) != 0) {
-                xl2<String> text = input != null ? input.text : null;
+                MutableLiveData<String> text = input != null ? input.text : null;
                 updateLiveDataRegistration(1, text);
                 if (text != null) {
-                    textValue = text.d();
+                    textValue = text.getValue();
                 }
                 isLoading = !TextUtils.isEmpty(textValue);
             }
             // 108 is bits 4, 8, 32 and 64.
             if ((dirtyFlags & 108) != 0) {
-                xl2<Float> percent = input != null ? input.percent : null;
+                MutableLiveData<Float> percent = input != null ? input.percent : null;
                 updateLiveDataRegistration(2, percent);
                 if (percent != null) {
-                    progress = percent.d();
+                    progress = percent.getValue();
                 }
             }
         }
@@ -323,7 +327,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                xl2 selectedChannel = (xl2) object;
+                MutableLiveData selectedChannel = (MutableLiveData) object;
                 // Field id 0 of the selected channel marks bit 1.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -334,11 +338,11 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                 return false;
             }
             case 1: {
-                xl2 text = (xl2) object;
+                MutableLiveData text = (MutableLiveData) object;
                 return onChangeLoadingState(fieldId);
             }
             case 2: {
-                xl2 percent = (xl2) object;
+                MutableLiveData percent = (MutableLiveData) object;
                 return onChangeTextField(fieldId);
             }
             case 3: {

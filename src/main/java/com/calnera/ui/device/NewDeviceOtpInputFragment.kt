@@ -24,7 +24,7 @@ class NewDeviceOtpInputFragment : BaseFragment() {
 
     @JvmField
     var saveDevice = false
-    private var isEmail = false
+    var isEmail = false
     @JvmField
     var registerRequest: NewDeviceRegisterRequest? = null
 

@@ -28,6 +28,7 @@ import com.calnera.ui.shared.AccountBookRequest
 import com.calnera.ui.shared.AccountBookResponse
 import com.calnera.ui.shared.AccountNameChangeRequest
 import cz.msebera.android.httpclient.Header
+import unnamed.CorporateAccountState
 import unnamed.HomeState
 
 /**
@@ -67,6 +68,9 @@ class HomeViewModel : ViewModel() {
     var connectionManager: ConnectionManager<*>? = null
 
     val state: HomeState = HomeState()
+
+    /** The same statuses as plain values, for the corporate home. */
+    val accountState = CorporateAccountState(state)
     /**
      * fetchAccounts walks this array by index, and the biller list is requested only after the
      * last entry.
@@ -218,6 +222,9 @@ class HomeViewModel : ViewModel() {
      * REFRESH_ALL and REFRESH_BOOK both clear and reload the counter-party lists from the first
      * network. Only REFRESH_ALL then continues into fetchAccounts.
      */
+    /** Reloads the account lists alone (pull to refresh). */
+    fun refreshAccount() = refresh(REFRESH_ACCOUNT)
+
     fun refresh(type: Int) {
         state.accountState.setStatus(51)
         if (type == REFRESH_ALL)

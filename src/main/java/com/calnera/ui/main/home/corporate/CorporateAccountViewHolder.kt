@@ -16,10 +16,10 @@ import unnamed.CorporateAccountStatusObserver2
 import com.google.gson.Gson
 
 class CorporateAccountViewHolder(
-    private val binding: AccountCorporateBinding,
-    private val activity: BaseActivity,
+    @JvmField val binding: AccountCorporateBinding,
+    @JvmField val activity: BaseActivity,
     fragment: AccountCorporateFragment,
-    private val viewModel: HomeViewModel
+    @JvmField val viewModel: HomeViewModel
 ) {
 
     interface INotify {
@@ -31,8 +31,8 @@ class CorporateAccountViewHolder(
         fun fetchDetails(account: Account)
     }
 
-    private val accounts: MutableList<Account> = arrayListOf()
-    var accountAdapter = AccountRecyclerAdapter(activity,true,8)
+    @JvmField val accounts: ArrayList<Account> = arrayListOf()
+    @JvmField var accountAdapter = AccountRecyclerAdapter(activity,true,false)
 
     init {
 
