@@ -58,7 +58,6 @@ public final class FinancesPagerBinding extends FinancesPagerBindingBase  {
         return false;
     }
 
-    @Override
     public final void setFragment() {
     }
 

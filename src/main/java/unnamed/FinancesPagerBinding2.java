@@ -72,7 +72,6 @@ public final class FinancesPagerBinding2 extends FinancesPagerBindingBase {
         return false;
     }
 
-    @Override
     public final void onRebind() {
     }
 

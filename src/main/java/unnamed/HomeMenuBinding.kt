@@ -28,7 +28,7 @@ class HomeMenuBinding private constructor(
     bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<Any?>
-) : ActivityBinding(bindingComponent, root, bindings[6] as GRoundButton), OnClickListener.Listener {
+) : SimpleBinding(bindingComponent, root, bindings[6] as GRoundButton), OnClickListener.Listener {
     /**
      * All bits stay set until the invalidateAll call in init leaves only bit 0x2.
      */
@@ -146,7 +146,7 @@ class HomeMenuBinding private constructor(
         return false
     }
 
-    override fun setFragment(fragment: HomeMenuFragment?) {
+    override fun setFragment(fragment: SimpleBindingFragment?) {
         this.fragment = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L

@@ -225,6 +225,6 @@ public final class ScheduledTransactionBinding3 extends ScheduledTransactionBind
     }
 
     @Override
-    public final void refreshBindings() {
+    public final void bindValues() {
     }
 }

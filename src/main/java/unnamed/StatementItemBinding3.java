@@ -186,6 +186,6 @@ public final class StatementItemBinding3 extends StatementItemBinding {
     }
 
     @Override
-    public final void setUnusedVariable() {
+    public final void refresh() {
     }
 }

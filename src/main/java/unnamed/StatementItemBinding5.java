@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -200,7 +202,7 @@ public final class StatementItemBinding5 extends BaseStatementItemBinding {
     // With a null item every text is cleared, the status shows the non-"04" label, and all rows
     // stay VISIBLE.
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdapters.bindDigitalText(this.mboundView1, statementItemAmountWithCurrency);
+        TextViewBindingAdapter.setText(this.mboundView1, statementItemAmountWithCurrency);
         this.mboundView2.setDigitalText(statementItemDate);
         this.mboundView3.setVisibility(dataBindingAutoVisibleStatementItemLON);
         this.mboundView3.setDigitalText(statementItemTime);

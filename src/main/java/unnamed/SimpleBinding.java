@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calnera.R;
+import com.calnera.component.GRoundButton;
+
+/**
+ * Binding of the home menu (fragment_services): its dialog button and the fragment whose
+ * activity the menu's rows start screens from.
+ */
+public abstract class SimpleBinding extends ViewDataBinding {
+    public final GRoundButton dialogButton;
+    public SimpleBindingFragment fragment;
+
+    public SimpleBinding(Object bindingComponent, View root, GRoundButton dialogButton) {
+        super(0, bindingComponent, root);
+        this.dialogButton = dialogButton;
+    }
+
+    public abstract void setFragment(SimpleBindingFragment fragment);
+
+    public static SimpleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SimpleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_services, root, attachToRoot, null);
+    }
+}
