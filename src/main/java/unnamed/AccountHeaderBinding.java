@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GCalendarPicker;
 import com.calnera.component.GDigitalAmountHeader;
 import com.calnera.component.GDigitalSlider;

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
