@@ -15,7 +15,7 @@ import unnamed.PickerItem
 class SelectAccountAdapter(
     context: Context,
     val selected: PickerItem?,
-    private val items: List<PickerItem>
+    val items: List<PickerItem>
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField
@@ -26,7 +26,7 @@ class SelectAccountAdapter(
      * Read once when the adapter is built, so a later change to the balance preference shows only
      * in a new adapter.
      */
-    private var showBalance = SharedPreferences.showBalance()
+    var showBalance = SharedPreferences.showBalance()
 
     override fun getItemCount(): Int = items.size
 
