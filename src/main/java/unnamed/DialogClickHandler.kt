@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnera.base.adapter.SelectAccountAdapter
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
-import com.calnera.ui.device.`DeviceHistoryFragment$onViewCreated$2$onClick$1`
+import com.afollestad.materialdialogs.MaterialDialog
+import kotlin.jvm.internal.Ref
 import com.calnera.ui.login.LoginResponse
 
 /**
@@ -24,9 +25,9 @@ class DialogClickHandler(
     @JvmField val handlerType: Int,
 ) : View.OnClickListener {
     constructor(
-        listener: AppDialog?,
+        listener: MaterialDialog?,
         dialogListener: DialogHelper.IDialogInputListener?,
-        `object`: LazyValueImpl?
+        `object`: Lazy<*>?
     ) : this(
         `object`,
         listener,
@@ -38,9 +39,9 @@ class DialogClickHandler(
      * Stores the device in the dialogListener slot, as case 2 expects.
      */
     constructor(
-        clickListener: `DeviceHistoryFragment$onViewCreated$2$onClick$1`?,
+        clickListener: DialogHelper.IDialogOnDeleteDeviceClickListener?,
         device: LoginResponse.DeviceInfo?,
-        listener: AppDialog?
+        listener: MaterialDialog?
     ) : this(
         clickListener,
         listener,
@@ -52,7 +53,7 @@ class DialogClickHandler(
         when (handlerType) {
             0 -> {
                 val et = `object` as EditText
-                val auto = listener as AppDialog
+                val auto = listener as MaterialDialog
                 val inputListener = dialogListener as DialogHelper.IDialogInputListener
                 // Empty input keeps the dialog open and reports nothing.
                 if (!et.text.isNullOrEmpty()) {
@@ -62,9 +63,9 @@ class DialogClickHandler(
             }
             1 -> {
                 val act = `object` as Context?
-                val alertDialog = listener as AppDialog
+                val alertDialog = listener as MaterialDialog
                 val selectedItem = dialogListener as DialogHelper.OnSelectedItem?
-                if (v.tag is IGSpinModel) {
+                if (v.tag is PickerItem) {
                     if (act is Activity) {
                         // Dismissing through a finishing or destroyed activity is skipped; the
                         // selection is still delivered.
@@ -73,36 +74,36 @@ class DialogClickHandler(
                         }
                     }
                     if (selectedItem != null) {
-                        selectedItem.onItemSelected(v.tag as IGSpinModel)
+                        selectedItem.onItemSelected(v.tag as PickerItem)
                     }
                 }
             }
             2 -> {
                 val delListener = `object` as DialogHelper.IDialogOnDeleteDeviceClickListener
                 val deviceInfo = dialogListener as LoginResponse.DeviceInfo?
-                val dialog = listener as AppDialog
+                val dialog = listener as MaterialDialog
                 // The callback runs before the dialog closes.
                 delListener.onDeleteButtonClick(deviceInfo)
                 dialog.dismiss()
             }
             3 -> {
-                val alertDialog = listener as AppDialog
+                val alertDialog = listener as MaterialDialog
                 val listener2 = dialogListener as DialogHelper.IDialogInputListener?
-                val binding = `object` as LazyValue<*>
+                val binding = `object` as Lazy<*>
                 // Dismisses even with no listener; the lazy binding is only read when a listener
                 // exists.
                 alertDialog.dismiss()
                 if (listener2 != null) {
-                    val text: String = (binding.value as DefaultInputBinding).editText.text
+                    val text: String = (binding.value as DigitalInputBinding).editText.text.toString()
                     listener2.onEnterSelected(text)
                 }
             }
             else -> {
-                val hidden = `object` as BooleanHolder
+                val hidden = `object` as Ref.BooleanRef
                 val show = listener as ImageView
                 val out = dialogListener as RecyclerView.Adapter<*>
-                hidden.value = !hidden.value
-                show.setImageResource(if (hidden.value) 2131231237 else 2131231236)
+                hidden.element = !hidden.element
+                show.setImageResource(if (hidden.element) 2131231237 else 2131231236)
                 val save: Boolean = !SharedPreferences.isBalanceHidden()
                 val editor = SharedPreferences.editor
                 editor.putBoolean("HIDDEN_BALANCE", save)
@@ -110,7 +111,7 @@ class DialogClickHandler(
                 editor.commit()
                 // Other adapter types keep showing their old balance state.
                 if (out is SelectAccountAdapter) {
-                    out.showBalance = hidden.value
+                    out.showBalance = hidden.element
                     // Refreshes every row, since each shows a balance.
                     out.notifyItemRangeChanged(
                         0,
