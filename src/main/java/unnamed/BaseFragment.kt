@@ -225,4 +225,9 @@ open class BaseFragment : Fragment() {
     fun hideBackButton() {
         (activity as? BaseActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
+
+    /** Shows the given loading screen in place of this one; the status that follows plays its outcome. */
+    fun showLoading(loading: com.calnera.ui.shared.LoadingFragment?) {
+        loading?.let { replaceFragment(it) }
+    }
 }
