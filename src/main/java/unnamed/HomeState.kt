@@ -1,9 +1,11 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.calnera.base.BaseResponse
+import com.calnera.ui.main.home.FragmentEvent
 
 /** A value handed to observers once: the first getContentIfNotHandled returns it, later ones null. */
 class Event<T>(private val content: T) {
@@ -52,6 +54,9 @@ class HomeState {
 
     /** Asks the account rows to fetch every account's details again. */
     val refreshAll = StatusEvents()
+
+    /** Events for the home's pages, each with its arguments. */
+    val event = MutableLiveData<Pair<FragmentEvent, Bundle?>>()
 }
 
 /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.MenuItem
@@ -31,6 +32,7 @@ import com.calnera.ui.login.StatusInputListenerAlt
 import com.calnera.ui.login.LoginModel
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.main.home.AccountBookFragment
+import com.calnera.ui.main.home.FragmentEvent
 import com.calnera.ui.main.viewholder.FinancesDialogListener
 import com.calnera.ui.operative.OperativeAccountConfirmationFragment
 import com.calnera.ui.operative.close.OperativeAccountCloseFragment
@@ -72,6 +74,13 @@ class SwitchCallbackListener(
     Observer<Any?>,
     AmountTextWatcher.AfterTextChanged {
 
+    /** Hands each (event, arguments) pair of a page's event stream to the page's handler. */
+    constructor(handler: (FragmentEvent, Bundle?) -> Unit) : this(EVENT_HANDLER, handler)
+
+    companion object {
+        const val EVENT_HANDLER = -1
+    }
+
     /**
      * Only a change to checked shows the summary; unchecking does nothing.
      */
@@ -90,6 +99,12 @@ class SwitchCallbackListener(
         // passed in throws ClassCastException at the cast. Any kind without its own branch falls
         // into else and is treated as a SavingsCreateListFragment.
         when (kind) {
+            EVENT_HANDLER -> {
+                @Suppress("UNCHECKED_CAST")
+                val event = value as Pair<FragmentEvent, Bundle?>
+                @Suppress("UNCHECKED_CAST")
+                (target as (FragmentEvent, Bundle?) -> Unit)(event.first, event.second)
+            }
             0 -> {
                 val fragment = target as PosLoanTwoFragment
 
@@ -257,13 +272,13 @@ class SwitchCallbackListener(
 
                 when (value as Int?) {
                     51 -> {
-                        fragment.showLoading(fragment.getLoadingFragment())
+                        fragment.showLoading(fragment.loadingFragment)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(fragment.getLoadingFragment(), fragment)
+                        LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(fragment.getLoadingFragment(), fragment)
+                        LoadingFragment.showFailure(fragment.loadingFragment, fragment)
                     }
                 }
             }
@@ -555,13 +570,13 @@ class SwitchCallbackListener(
                 val fragment = target as PenaltyConfirmationFragment
                 when (value as Int) {
                     51 -> {
-                        fragment.showLoading(fragment.loading)
+                        fragment.showLoading(fragment.loadingFragment)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(fragment.loading, fragment)
+                        LoadingFragment.showSuccess(fragment.loadingFragment, fragment)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(fragment.loading, fragment)
+                        LoadingFragment.showFailure(fragment.loadingFragment, fragment)
                     }
                 }
             }
@@ -595,10 +610,10 @@ class SwitchCallbackListener(
                     21000 -> {
                         // A null fragment stack counts as empty. With no fragment on the stack the
                         // calculator is added; otherwise the status is published again as 22000.
-                        if ((activity.getAppFragmentManager().fragmentStack?.size ?: 0) == 0) {
+                        if ((activity.fragmentStack?.size ?: 0) == 0) {
                             activity.addFragment(RateCalculateFragment(), false)
                         } else {
-                            activity.viewModel.requestState.status.setValue(22000)
+                            activity.viewModel.rateModel.statusEvents.setValue(22000)
                         }
                     }
                 }
@@ -789,12 +804,12 @@ class SwitchCallbackListener(
     override fun onChanged(txt: String) {
         val fragment = target as RateCalculateFragment
         // Thousands separators are removed before calculating: "1,234.50" becomes "1234.50".
-        fragment.calculate(txt.replace(",", ""))
+        fragment.updateRates(txt.replace(",", ""))
     }
 
     /* MobileInputPhoneNumberFragment */
     override fun onDone(text: GInputEditText?) {
-        (target as MobileInputPhoneNumberFragment).submitPhoneNumber()
+        (target as MobileInputPhoneNumberFragment).onActionDone()
     }
 
     /* MapFragment */

@@ -26,6 +26,9 @@ import com.calnera.ui.payment.biller.connection.BillerOrgListRequest
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.shared.AccountBookRequest
 import com.calnera.ui.shared.AccountBookResponse
+import com.calnera.ui.main.home.ACCOUNT_BOOK_DATA
+import com.calnera.ui.main.home.FragmentEvent
+import androidx.core.os.bundleOf
 import com.calnera.ui.shared.AccountNameChangeRequest
 import cz.msebera.android.httpclient.Header
 import unnamed.CorporateAccountState
@@ -332,6 +335,10 @@ class HomeViewModel : ViewModel() {
                 // After the last network, a full refresh continues with the accounts, while a
                 // book-only refresh ends with 54.
                 if (index >= this@HomeViewModel.networkIds.size - 1) {
+                    // The book page refills itself from both networks' lists.
+                    state.event.value = FragmentEvent.ACCOUNT_BOOK_LIST to bundleOf(
+                        ACCOUNT_BOOK_DATA to AccountBookResponse(SharedPreferences.counterParties)
+                    )
                     if (isFetchAccount)
                         fetchAccounts(0)
                     else

@@ -1,11 +1,13 @@
 package com.calnera.ui.shared
 
 import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
 import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils
 import unnamed.PickerItem
 
-data class AccountBookResponse(val CounterPartyList_REC: List<CounterParty>) : BaseResponse() {
+data class AccountBookResponse(val CounterPartyList_REC: List<CounterParty>) : BaseResponse(), Parcelable {
 
     data class CounterParty(
         var BNIF_ACCNT_NUMBER: String? = null,
@@ -62,4 +64,16 @@ data class AccountBookResponse(val CounterPartyList_REC: List<CounterParty>) : B
 
     }
 
+    /** Carried in a Bundle to the book page: the counterparties only. */
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeSerializable(ArrayList(CounterPartyList_REC))
+
+    companion object CREATOR : Parcelable.Creator<AccountBookResponse> {
+        @Suppress("UNCHECKED_CAST")
+        override fun createFromParcel(source: Parcel) =
+            AccountBookResponse(source.readSerializable() as ArrayList<CounterParty>)
+
+        override fun newArray(size: Int): Array<AccountBookResponse?> = arrayOfNulls(size)
+    }
 }

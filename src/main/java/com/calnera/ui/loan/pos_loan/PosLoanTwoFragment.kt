@@ -24,6 +24,7 @@ class PosLoanTwoFragment : BaseFragment() {
      * PosLoanViewModel state.
      */
     private val viewModel: PosLoanViewModel by activityViewModels()
+    fun getViewModel() = viewModel
     
     private val currentModel: PosLoanModel = PosLoanModel()
 

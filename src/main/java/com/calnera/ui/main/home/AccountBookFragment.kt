@@ -87,7 +87,7 @@ class AccountBookFragment : BaseFragment() {
                         // adapter keeps the same instance.
                         accountBookAdapter.accountBookList.clear()
                         accountBookAdapter.accountBookList.addAll(
-                            Utils.sortAccountBookData(data.counterParties)
+                            Utils.sortAccountBookData(data.CounterPartyList_REC)
                         )
                         accountBookAdapter.notifyItemRangeChanged(
                             0, accountBookAdapter.accountBookList.size

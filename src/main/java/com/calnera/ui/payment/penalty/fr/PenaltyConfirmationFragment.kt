@@ -24,7 +24,7 @@ class PenaltyConfirmationFragment : BaseFragment(), LoadingFragment.OnComplete {
         val INVALID = 1001
     }
 
-    private var loadingFragment: LoadingFragment? = null
+    var loadingFragment: LoadingFragment? = null
 
     private val cachedViews = mutableMapOf<Int, View>()
     override fun clearCachedViews() {
