@@ -838,7 +838,7 @@ class SwitchCallbackListener(
                     if (map.locationHandler != null) {
                         map.showBottomSheet(map.createLocationItem(location, 0.0f), null)
                     } else {
-                        map.getViewModel().loadBranch(location.solId)
+                        map.viewModel.fetchBranchQueue(location.solId.orEmpty())
                     }
                 } else {
                     map.showBottomSheet(map.createLocationItem(location, 0.0f), null)
@@ -926,7 +926,7 @@ class SwitchCallbackListener(
                     navigator.showFinancesTab()
                 } else {
                     var message = navigator.activity.getString(R.string.finances_mn_approve)
-                    val dataApprove = SharedPreferences.infoDetails?.getDATA_APPROVE()
+                    val dataApprove = SharedPreferences.infoDetails?.DATA_APPROVE
 
                     // The default message is replaced only when DATA_APPROVE is exactly "Y".
                     if (dataApprove == "Y") {

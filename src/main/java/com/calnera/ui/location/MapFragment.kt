@@ -20,9 +20,13 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import unnamed.BaseFragment
 import unnamed.MapFragmentObserver
+import unnamed.SwitchCallbackListener
 
 /**
  * The branch and ATM map with the list of the places shown. The location screen shows it for
@@ -52,6 +56,15 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
     /** The places of the current tab, as the list and the markers show them. */
     var locations: ArrayList<LocationModel.LocationItem> = arrayListOf()
+
+    /** The markers on the map and their places, in the same order. */
+    val markers = ArrayList<Marker>()
+    val locationList: List<LocationModel.LocationItem>
+        get() = locations
+
+    /** The tapped marker and its place, drawn with the selected icon. */
+    var selectedMarker: Marker? = null
+    var selectedLocation: LocationModel.LocationItem? = null
 
     private val observer = MapFragmentObserver(this)
     private var listView: RecyclerView? = null
@@ -91,11 +104,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
-        map.setOnMarkerClickListener { marker ->
-            selectedItem = marker.tag as? LocationModel.LocationItem
-            observer.onActionEvent(52)
-            true
-        }
+        map.setOnMarkerClickListener(SwitchCallbackListener(0, this))
         showMarkers()
         if (requireArguments().getBoolean(ARG_CURRENT_LOCATION)) requestCurrentLocation()
     }
@@ -141,10 +150,20 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
     private fun showMarkers() {
         val map = googleMap ?: return
         map.clear()
+        markers.clear()
+        selectedMarker = null
+        selectedLocation = null
         for (item in locations) {
-            val lat = item.latitude?.toDoubleOrNull() ?: continue
-            val lng = item.longitude?.toDoubleOrNull() ?: continue
-            map.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(item.name))?.tag = item
+            // A place without a position gets no marker of its own; the list keeps its index.
+            val lat = item.latitude?.toDoubleOrNull() ?: 0.0
+            val lng = item.longitude?.toDoubleOrNull() ?: 0.0
+            val options = MarkerOptions().position(LatLng(lat, lng)).title(item.name)
+                .visible(item.latitude?.toDoubleOrNull() != null && item.longitude?.toDoubleOrNull() != null)
+            map.addMarker(options)?.let {
+                it.tag = item
+                it.setIcon(createMarkerIcon(item, false))
+                markers.add(it)
+            }
         }
     }
 
@@ -187,8 +206,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         }
     }
 
-    /** Shows the list with the selected place first. */
-    fun showBottomSheet(item: LocationModel.LocationItem, items: List<LocationModel.LocationItem>) {
+    /** Shows the list with the selected place first; with no list given, the tab's places. */
+    fun showBottomSheet(item: LocationModel.LocationItem, list: List<LocationModel.LocationItem>?) {
+        prepareBottomSheet()
+        val items = list ?: locations
         val ordered = ArrayList<LocationModel.LocationItem>()
         if (items.contains(item)) ordered.add(item)
         items.filterTo(ordered) { it != item }
@@ -196,6 +217,20 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         adapter.notifyDataSetChanged()
         listView?.visibility = View.VISIBLE
     }
+
+    /** A place's marker: branches azure, the machines green; the selected one red. */
+    fun createMarkerIcon(item: LocationModel.LocationItem?, selected: Boolean): BitmapDescriptor =
+        BitmapDescriptorFactory.defaultMarker(
+            when {
+                selected -> BitmapDescriptorFactory.HUE_RED
+                item?.isBranch == true -> BitmapDescriptorFactory.HUE_AZURE
+                else -> BitmapDescriptorFactory.HUE_GREEN
+            }
+        )
+
+    /** The place as the list shows it, with its distance from the user in metres (0 unknown). */
+    fun createLocationItem(item: LocationModel.LocationItem, distance: Float): LocationModel.LocationItem =
+        item.copy(distance = distance)
 
     companion object {
         private const val ARG_TITLE = "ARG_TITLE"

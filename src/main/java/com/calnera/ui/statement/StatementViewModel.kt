@@ -47,6 +47,14 @@ class StatementViewModel : ViewModel() {
 
     val statementModel = StatementModel()
 
+    /** The rows of the last load, the page (set number) they belong to and the request's state. */
+    val statementItems: List<StatementModel.StatementItemModel>
+        get() = items
+    val page: Int
+        get() = setNumber
+    val requestState: StatementModel
+        get() = statementModel
+
     /**
      * Saves the query parameters first so fetchOprStatement can read them later from a callback.
      * year and month are used only for CCD accounts.

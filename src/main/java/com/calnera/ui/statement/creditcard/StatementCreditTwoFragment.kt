@@ -15,6 +15,7 @@ import com.calnera.ui.statement.general.LoadMoreOnScrollListener
 import com.calnera.ui.statement.general.StatementRecyclerAdapter
 import com.calnera.ui.statement.operative.OPRStatementResponse
 import unnamed.BaseFragment
+import unnamed.CallbackDispatcher
 import unnamed.StatementCreditTwoBinding
 import unnamed.StickyHeaderDecoration
 
@@ -28,9 +29,9 @@ class StatementCreditTwoFragment : BaseFragment(),
     private val itemCache = mutableMapOf<Any, Any>()
     override fun clearItemCache() = itemCache.clear()
 
-    private var response: OPRStatementResponse =
+    var response: OPRStatementResponse =
         OPRStatementResponse(OPRStatementResponse.TransactionHistory(0, 0))
-    private val viewModel: StatementViewModel get() = viewModelProvider
+    val viewModel: StatementViewModel get() = viewModelProvider
 
     companion object {
         const val initialPage = 0
@@ -44,7 +45,7 @@ class StatementCreditTwoFragment : BaseFragment(),
         binding = StatementCreditTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
             // The observer is tied to the view lifecycle, so it is dropped in onDestroyView and
             // not stacked when the view is recreated.
-            viewModel.statementModel.observableStatus.observe(viewLifecycleOwner, this::handleObservable)
+            viewModel.statementModel.state.observe(viewLifecycleOwner, CallbackDispatcher(22, this))
         binding.executePendingBindings()
         binding.lifecycleOwner = this
         return binding.root
