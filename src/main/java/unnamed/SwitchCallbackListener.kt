@@ -524,7 +524,7 @@ class SwitchCallbackListener(
                     }
                     53 -> {
                         // On failure the error is shown through the fragment's own showError.
-                        fragment.showError(fragment.viewModel.requestState.message, false)
+                        fragment.showErrorMessage(fragment.viewModel.state.errorMessage, false)
                     }
                 }
 
@@ -544,7 +544,7 @@ class SwitchCallbackListener(
                         DialogHelper.showErrorDialog(
                             activity,
                             activity,
-                            activity.getViewModel().dataState.message,
+                            activity.viewModel.model.errorMessage,
                             null
                         )
                     }
