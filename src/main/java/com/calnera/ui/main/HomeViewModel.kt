@@ -26,8 +26,12 @@ import com.calnera.ui.payment.biller.connection.BillerOrgListRequest
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.shared.AccountBookRequest
 import com.calnera.ui.shared.AccountBookResponse
+import com.calnera.ui.main.home.ACCOUNT_BOOK_DATA
+import com.calnera.ui.main.home.FragmentEvent
+import androidx.core.os.bundleOf
 import com.calnera.ui.shared.AccountNameChangeRequest
 import cz.msebera.android.httpclient.Header
+import unnamed.CorporateAccountState
 import unnamed.HomeState
 
 /**
@@ -67,6 +71,9 @@ class HomeViewModel : ViewModel() {
     var connectionManager: ConnectionManager<*>? = null
 
     val state: HomeState = HomeState()
+
+    /** The same statuses as plain values, for the corporate home. */
+    val accountState = CorporateAccountState(state)
     /**
      * fetchAccounts walks this array by index, and the biller list is requested only after the
      * last entry.
@@ -218,6 +225,9 @@ class HomeViewModel : ViewModel() {
      * REFRESH_ALL and REFRESH_BOOK both clear and reload the counter-party lists from the first
      * network. Only REFRESH_ALL then continues into fetchAccounts.
      */
+    /** Reloads the account lists alone (pull to refresh). */
+    fun refreshAccount() = refresh(REFRESH_ACCOUNT)
+
     fun refresh(type: Int) {
         state.accountState.setStatus(51)
         if (type == REFRESH_ALL)
@@ -325,6 +335,10 @@ class HomeViewModel : ViewModel() {
                 // After the last network, a full refresh continues with the accounts, while a
                 // book-only refresh ends with 54.
                 if (index >= this@HomeViewModel.networkIds.size - 1) {
+                    // The book page refills itself from both networks' lists.
+                    state.event.value = FragmentEvent.ACCOUNT_BOOK_LIST to bundleOf(
+                        ACCOUNT_BOOK_DATA to AccountBookResponse(SharedPreferences.counterParties)
+                    )
                     if (isFetchAccount)
                         fetchAccounts(0)
                     else
