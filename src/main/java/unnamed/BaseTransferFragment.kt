@@ -63,7 +63,7 @@ abstract class BaseTransferFragment(
          binding.nameField.getEdtText().reset()
          binding.numberField.getEdtText().reset()
          onBankSelect(item as BankListResponse.BankListResponseDetailItem)
-         binding.numberField.focusField()
+         binding.numberField.focusEditTextDelayed()
       }
       binding.numberField.getEdtText().setOnNextListener { _, _ ->
          onHideKeyboard()
@@ -99,7 +99,7 @@ abstract class BaseTransferFragment(
          binding.amountField.getEdtText().requestFocusDelayed()
       }
       binding.amountField.getEdtText().setOnNextListener { _, _ ->
-         binding.checkField.getEdtText().focusInput()
+         binding.checkField.getEdtText().showKeyboardDelayed()
       }
       binding.checkField.getEdtText().setOnNextListener { _, _ ->
          onHideKeyboard()
@@ -152,9 +152,9 @@ abstract class BaseTransferFragment(
          }
 
          for (item in currencyList) {
-            // setKeys must run before getKey so each key is populated for the comparison.
+            // setKeys must run before key is read so each key is populated for the comparison.
             item.setKeys()
-            if (item.getKey() != code) {
+            if (item.key != code) {
                list.add(CurrencyListItem(item.key ?: ""))
             }
          }
@@ -175,13 +175,13 @@ abstract class BaseTransferFragment(
     * Confirmation happens only when none of the three validity checks returns true.
     */
    fun handleButtonClick() {
-      val accountNotSelected = binding.accountPicker.isNotSelected()
-      val bankNotSelected = binding.pickerField.getPicker().isNotSelected()
-      val numberInvalid = binding.numberField.getEdtText().hasError()
-      val nameInvalid = binding.nameField.getEdtText().hasError()
+      val accountNotSelected = binding.accountPicker.hasNoSelection()
+      val bankNotSelected = binding.pickerField.getPicker().getSelectedItem() == null
+      val numberInvalid = binding.numberField.getEdtText().validate()
+      val nameInvalid = binding.nameField.getEdtText().validate()
       val amountInvalid = binding.amountField.getEdtText().validateInput()
       if (accountNotSelected) {
-         binding.accountPicker.showPicker()
+         binding.accountPicker.showAccountPicker()
       } else if (bankNotSelected) {
          binding.pickerField.getPicker().showPicker()
       } else if (!numberInvalid && !nameInvalid && !amountInvalid) {
@@ -250,7 +250,7 @@ abstract class BaseTransferFragment(
             binding.numberField.setText(passedAccount2.ACCOUNT_NUMBER)
             binding.nameField.setText(passedAccount2.ACCOUNT_NAME)
          } else if (passedAccount == null) {
-            binding.accountPicker.showPicker()
+            binding.accountPicker.showAccountPicker()
          }
       } else if (baseResponse is ListDataResponse) {
          currencyList = baseResponse.resultList_REC
@@ -267,7 +267,7 @@ abstract class BaseTransferFragment(
             binding.nameField.getEdtText().setText(tempAccountName)
             binding.amountField.getEdtText().requestFocusDelayed()
          } else {
-            binding.nameField.getEdtText().focusInput()
+            binding.nameField.getEdtText().showKeyboardDelayed()
          }
       }
    }

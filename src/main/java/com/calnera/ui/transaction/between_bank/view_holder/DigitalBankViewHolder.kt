@@ -49,17 +49,17 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
             onHideKeyboard()
             true
         }
-        binding.accountSection.accountPicker.setOnItemSelectedListener(object : GDigitalAccountPicker.OnItemSelectedListener {
+        binding.accountSection.accountPicker.onItemSelectedListener = object : GDigitalAccountPicker.OnItemSelectedListener {
             override fun onAccountSelected(view: View?, account: Account?) {
                 setCurrencyList()
             }
-        })
-        binding.bankPicker.picker.setOnCustomButtonClickedListener(object : GDigitalPicker.OnCustomButtonClickedListener {
+        }
+        binding.bankPicker.picker.onCustomButtonClickedListener = object : GDigitalPicker.OnCustomButtonClickedListener {
             override fun onClicked(view: View) {
                 showAccountBookDialog()
             }
-        })
-        binding.bankPicker.setOnItemSelectedListener(object : GDigitalPicker.OnItemSelectedListener {
+        }
+        binding.bankPicker.onItemSelectedListener = object : GDigitalPicker.OnItemSelectedListener {
             override fun onItemSelected(picker: GDigitalPicker, item: PickerItem?) {
                 binding.accountNameInput.editTextLayout.editText.also { it.setText(""); it.setEditable(true) }
                 binding.accountNumberInput.editTextLayout.editText.also { it.setText(""); it.setEditable(true) }
@@ -68,14 +68,14 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                 // carry over to the new bank.
                 onBankSelect(item as BankListResponseDetailItem)
             }
-        })
-        binding.accountNumberInput.setOnTextChangedListener(object : GDigitalBaseComponent.OnTextChangedListener {
+        }
+        binding.accountNumberInput.onTextChangedListener = object : GDigitalBaseComponent.OnTextChangedListener {
             override fun onChanged(view: View, s: String?) {
                 // Any manual edit detaches the chosen counterparty.
                 onCounterPartyChange(null)
             }
-        })
-        binding.accountNameInput.setOnTextChangedListener(object : GDigitalBaseComponent.OnTextChangedListener {
+        }
+        binding.accountNameInput.onTextChangedListener = object : GDigitalBaseComponent.OnTextChangedListener {
             override fun onChanged(view: View, s: String?) {
                 onCounterPartyChange(null)
 
@@ -91,12 +91,12 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
 
                         if (!isValid) {
                             // The error is only set here, never cleared.
-                            binding.accountNameInput.editTextLayout.error = context.getString(R.string.err_kdbankcartname)
+                            binding.accountNameInput.editTextLayout.setFail(context.getString(R.string.err_kdbankcartname))
                         }
                     }
                 }
             }
-        })
+        }
         binding.amountSection.editAmount.showCoronaToast = true
 
         // Only an Account instance is preselected. Any other value is ignored.
@@ -107,7 +107,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
     private fun setCurrencyList() {
         val currencies = mutableListOf<CurrencyListItem>()
 
-        binding.amountSection.editAmount.setCurrencyList(currencies)
+        binding.amountSection.editAmount.currencyList = currencies
 
         val currencySnapshot = binding.accountSection.accountPicker.selectedAccount?.ACCT_CURRENCY
 
@@ -128,10 +128,10 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
             }
         }
 
-        binding.amountSection.editAmount.setCurrencyList(currencies)
+        binding.amountSection.editAmount.currencyList = currencies
         // Needs a non-empty list. With no account currency and no loaded currencies yet, index 0
         // throws.
-        binding.amountSection.editAmount.currency = currencies[0].curcode ?: ""
+        binding.amountSection.editAmount.setCurrency(currencies[0].curcode ?: "")
 
         if (binding.accountNumberInput.text.isNullOrEmpty())
             binding.accountNumberInput.editText.requestFocusDelayed()
@@ -141,7 +141,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
 
     private fun setCounterParty(bankDetails: List<BankListResponseDetailItem>, counterParty: CounterParty) {
         // A key is selected only when a routing number matches BNK_IDENTIFIER.
-        bankDetails.forEach { if (it.ROUTING_NOS == counterParty.BNK_IDENTIFIER) binding.bankPicker.picker.setSelectedKey(it.ROUTING_NOS) }
+        bankDetails.forEach { if (it.ROUTING_NOS == counterParty.BNK_IDENTIFIER) binding.bankPicker.picker.selectedKey = it.ROUTING_NOS }
 
         binding.accountNumberInput.text = counterParty.BNIF_ACCNT_NUMBER
         binding.accountNameInput.text = counterParty.BNIF_NAME
@@ -151,7 +151,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
     }
 
     private fun setCounterParty(bankDetails: List<BankListResponseDetailItem>, shortcut: Shortcut) {
-        bankDetails.forEach { if (it.ROUTING_NOS == shortcut.ENTITYROUTE) binding.bankPicker.picker.setSelectedKey(it.ROUTING_NOS) }
+        bankDetails.forEach { if (it.ROUTING_NOS == shortcut.ENTITYROUTE) binding.bankPicker.picker.selectedKey = it.ROUTING_NOS }
 
         binding.accountNumberInput.text = shortcut.ENTITYID
         binding.accountNameInput.text = shortcut.ENTITYNICKNAME
@@ -180,8 +180,8 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                 null)
         onConfirmation(TransactionItem(binding.accountSection.accountPicker.selectedAccount,
                 beneficiary,
-                binding.amountSection.amount,
-                binding.amountSection.currency,
+                binding.amountSection.getAmount(),
+                binding.amountSection.getCurrency(),
                 null,
                 if ((binding.remarkInput.text?.isEmpty() == false))
                     binding.remarkInput.text
@@ -194,7 +194,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
             val bankDetails = response.BankDetails_REC
 
             bankDetails.forEach { it.setKeys() }
-            binding.bankPicker.picker.setData(bankDetails)
+            binding.bankPicker.picker.data = bankDetails
 
             // Prefills the form from passedAccount2 according to its type. With nothing passed,
             // the account selection dialog opens instead.
@@ -208,18 +208,18 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                     if (passedAccount2.ENTITYTYPE == "H") setCounterParty(bankDetails, passedAccount2 as Shortcut)
                     else if (passedAccount2.ENTITYTYPE == "P") SharedPreferences.payeeList.filter { it.PAYEE_LIST_ID == (passedAccount2 as Shortcut).ENTITYID }.forEach { setCounterParty(bankDetails, it) }
 
-                    binding.amountSection.currency = (passedAccount2 as Shortcut).TRANCRN
-                    binding.amountSection.amount = (passedAccount2 as Shortcut).TRANAMOUNT
+                    binding.amountSection.setCurrency((passedAccount2 as Shortcut).TRANCRN)
+                    binding.amountSection.setAmount((passedAccount2 as Shortcut).TRANAMOUNT)
                     binding.remarkInput.text = (passedAccount2 as Shortcut).TRANDESC
 
                     binding.amountSection.editAmount.requestFocusDelayed()
                 }
                 is CamFindResponse.CamData -> {
-                    binding.bankPicker.picker.setSelectedKey((passedAccount2 as CamFindResponse.CamData).ACC_BRANCH_ID)
+                    binding.bankPicker.picker.selectedKey = (passedAccount2 as CamFindResponse.CamData).ACC_BRANCH_ID
                     binding.accountNumberInput.text = (passedAccount2 as CamFindResponse.CamData).ACCOUNT_NUMBER
                     binding.accountNameInput.text = (passedAccount2 as CamFindResponse.CamData).ACCOUNT_NAME
                 }
-                else -> binding.accountSection.accountPicker.accountPicker.showSelectionDialog()
+                else -> binding.accountSection.accountPicker.accountPicker.showAccountDialog()
             }
         } else if (response is ListDataResponse) {
             // The currency choices are rebuilt whenever the list arrives, whichever account is
@@ -234,7 +234,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
     }
 
     override fun onAccountBookSelect(counterParty: CounterParty?) {
-        binding.bankPicker.picker.setSelectedKey(counterParty?.BNK_IDENTIFIER)
+        binding.bankPicker.picker.selectedKey = counterParty?.BNK_IDENTIFIER
         binding.accountNumberInput.text = counterParty?.BNIF_ACCNT_NUMBER
         binding.accountNameInput.text = counterParty?.BNIF_NAME
 

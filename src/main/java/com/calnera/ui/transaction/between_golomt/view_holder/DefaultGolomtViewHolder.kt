@@ -108,7 +108,7 @@ abstract class DefaultGolomtViewHolder(
         if (passedAccount is Account) {
             binding.accountPicker.setSelectedItem(passedAccount)
         } else {
-            binding.accountPicker.openPicker()
+            binding.accountPicker.showAccountPicker()
         }
 
         // Each counterparty shortcut below fills the account field and refreshes the recipient
@@ -117,7 +117,7 @@ abstract class DefaultGolomtViewHolder(
             if (it is AccountBookResponse.CounterParty) {
                 binding.accountInput.setText(it.BNIF_ACCNT_NUMBER ?: "")
                 setCounterParty(passedAccount2 as AccountBookResponse.CounterParty)
-                binding.recipientInput.refresh()
+                binding.recipientInput.edtText.reset()
             }
         }
 
@@ -144,7 +144,7 @@ abstract class DefaultGolomtViewHolder(
         passedAccount2?.let {
             if (it is CamFindResponse.CamData) {
                 binding.accountInput.setText(it.ACCOUNT_NUMBER)
-                binding.recipientInput.refresh()
+                binding.recipientInput.edtText.reset()
             }
         }
 
@@ -185,7 +185,7 @@ abstract class DefaultGolomtViewHolder(
         }
 
         binding.accountPicker.setOnItemSelectedListener { view, data ->
-            binding.accountInput.edtText.requestInputFocus()
+            binding.accountInput.edtText.showKeyboardDelayed()
             addCurrency()
         }
 
@@ -213,7 +213,7 @@ abstract class DefaultGolomtViewHolder(
         }
 
         binding.accountInput.edtText.setOnNextListener { view, type ->
-            binding.recipientInput.edtText.requestInputFocus()
+            binding.recipientInput.edtText.showKeyboardDelayed()
         }
         binding.amountInput.edtText.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus && binding.recipientInput.edtText.text.isNullOrEmpty()) {
@@ -227,7 +227,7 @@ abstract class DefaultGolomtViewHolder(
         binding.amountInput.edtText.showError = true
         binding.amountInput.edtText.setOnNextListener { view, type ->
             if (binding.contentLayout.visibility == View.GONE) {
-                binding.noteInput.edtText.requestInputFocus()
+                binding.noteInput.edtText.showKeyboardDelayed()
             } else {
                 onHideKeyboard()
             }
@@ -292,7 +292,7 @@ abstract class DefaultGolomtViewHolder(
                 }
                 ComponentType.LESS -> {
                     if (value.isEmpty()) {
-                        view.edtText.checkEmpty()
+                        view.edtText.validate()
                         isValid = true
                     }
                 }
@@ -307,16 +307,16 @@ abstract class DefaultGolomtViewHolder(
     fun handleButtonClick() {
         // All four checks run before the when, so every failing field shows its error at once. The
         // branches then pick only the first failure.
-        val accountPickerError = binding.accountPicker.checkSelection()
-        val accountError = binding.accountInput.edtText.checkEmpty()
-        val beneficiaryError = binding.recipientInput.edtText.checkEmpty()
-        var amountError = binding.amountInput.edtText.checkAmount()
+        val accountPickerError = binding.accountPicker.hasNoSelection()
+        val accountError = binding.accountInput.edtText.validate()
+        val beneficiaryError = binding.recipientInput.edtText.validate()
+        var amountError = binding.amountInput.edtText.validateInput()
         if (!passedDeepAccount.isNullOrEmpty()) {
             amountError = false
         }
         when {
             accountPickerError -> {
-                binding.accountPicker.openPicker()
+                binding.accountPicker.showAccountPicker()
             }
             // The checks above already show their errors
             accountError || beneficiaryError -> {
@@ -399,8 +399,8 @@ abstract class DefaultGolomtViewHolder(
             // An empty name marks the recipient invalid and sends focus back to the account
             // number.
             if (response.GeneralDetails.ACCOUNT_NAME.isEmpty()) {
-                binding.recipientInput.edtText.markInvalid()
-                binding.accountInput.edtText.requestInputFocus()
+                binding.recipientInput.edtText.validate()
+                binding.accountInput.edtText.showKeyboardDelayed()
             } else {
                 binding.recipientInput.setText(response.GeneralDetails.maskedName)
                 // The beneficiary currency is stored, but the amount currency list is still reset

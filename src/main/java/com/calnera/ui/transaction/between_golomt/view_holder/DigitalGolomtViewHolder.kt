@@ -45,7 +45,7 @@ abstract class DigitalGolomtViewHolder(
         items.add(CurrencyListItem("MNT"))
         binding.amount.editAmount.currencyList = items
         // The list holds only MNT, so the amount currency is always MNT here.
-        binding.amount.editAmount.currency = items[0].curcode ?: ""
+        binding.amount.editAmount.setCurrency(items[0].curcode ?: "")
     }
 
     private fun drawExtraComponents(components: List<AccountNameResponse.Details.Component>) {
@@ -56,7 +56,7 @@ abstract class DigitalGolomtViewHolder(
                 val textInputLayout = GDigitalEditTextLayoutCheck(
                     context
                 ).apply {
-                    hint = component.remark
+                    setHint(component.remark)
                     editText.setTextMode(component.editType)
                     data = component
                     when (component.validationType) {
@@ -124,9 +124,9 @@ abstract class DigitalGolomtViewHolder(
                     }
                 }
             }
-            binding.amount.amount = passedAccount2.TRANAMOUNT
-            binding.descriptionLayout.setText(passedAccount2.TRANDESC)
-            binding.amount.currency = passedAccount2.TRANCRN
+            binding.amount.setAmount(passedAccount2.TRANAMOUNT)
+            binding.descriptionLayout.text = passedAccount2.TRANDESC
+            binding.amount.setCurrency(passedAccount2.TRANCRN)
             binding.amount.editAmount.requestFocusDelayed()
         }
         if (passedAccount2 is CamFindResponse.CamData) {
@@ -148,12 +148,12 @@ abstract class DigitalGolomtViewHolder(
             true
         }
 
-        binding.accountSection.accountPicker.setOnItemSelectedListener(object :
+        binding.accountSection.accountPicker.onItemSelectedListener = object :
             GDigitalAccountPicker.OnItemSelectedListener {
             override fun onAccountSelected(v: View?, account: Account?) {
                 addCurrency()
             }
-        })
+        }
 
         binding.accountNumberInput.editTextLayout.setOnCustomButtonClickListener(object :
             GDigitalEditTextLayout.OnCustomButtonClickedListener {
@@ -162,7 +162,7 @@ abstract class DigitalGolomtViewHolder(
             }
         })
 
-        binding.accountNumberInput.setOnTextChangedListener(object :
+        binding.accountNumberInput.onTextChangedListener = object :
             GDigitalBaseComponent.OnTextChangedListener {
             override fun onChanged(v: View?, text: String?) {
                 // Any account number edit clears the looked-up name and unlocks the field so a
@@ -171,7 +171,7 @@ abstract class DigitalGolomtViewHolder(
                 binding.beneficiaryNameInput.editTextLayout.editText.setEditable(true)
                 onAccountNumberChange()
             }
-        })
+        }
 
         binding.beneficiaryNameInput.editText.setOnFocusChangedListener { _, hasFocus ->
             if (hasFocus) {
@@ -179,7 +179,7 @@ abstract class DigitalGolomtViewHolder(
             }
         }
 
-        binding.amount.editAmount.setShowCoronaToast(true)
+        binding.amount.editAmount.showCoronaToast = true
         binding.amount.editAmount.setOnEditTextFocusChangeListener(object :
             View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, focused: Boolean) {
@@ -228,10 +228,10 @@ abstract class DigitalGolomtViewHolder(
                 }
                 AccountNameResponse.Details.ComponentType.EQUAL -> {
                     if (text.length < data.length) {
-                        editText.editTextLayout.error = context.getString(
+                        editText.editTextLayout.setFail(context.getString(
                             R.string.transfer_remark_error_length,
                             data.remark, data.length
-                        )
+                        ))
                         hasError = true
                     }
                 }
@@ -239,10 +239,10 @@ abstract class DigitalGolomtViewHolder(
                 // 3 needs at least 4 characters.
                 AccountNameResponse.Details.ComponentType.GREATER -> {
                     if (text.length <= data.length) {
-                        editText.editTextLayout.error = context.getString(
+                        editText.editTextLayout.setFail(context.getString(
                             R.string.transfer_remark_error_length_smaller,
                             data.remark, data.length
-                        )
+                        ))
                         hasError = true
                     }
                 }
@@ -289,8 +289,8 @@ abstract class DigitalGolomtViewHolder(
             onConfirmation(
                 TransactionModel.TransactionItem(
                     binding.accountSection.accountPicker.selectedAccount,
-                    amount = binding.amount.amount,
-                    currency = binding.amount.currency,
+                    amount = binding.amount.getAmount(),
+                    currency = binding.amount.getCurrency(),
                     remark = remark,
                     cpType = "H",
                     fee = "100.00 MNT"
@@ -316,7 +316,7 @@ abstract class DigitalGolomtViewHolder(
                 binding.beneficiaryNameInput.editText.setEditable(true)
                 binding.accountNumberInput.editText.requestFocus()
             } else {
-                binding.beneficiaryNameInput.text = response.GeneralDetails.getMaskedName()
+                binding.beneficiaryNameInput.text = response.GeneralDetails.maskedName
                 beneficiaryCurrency = response.GeneralDetails.ACCOUNT_CURRENCY
                 addCurrency()
                 onBuildBeneficiary(response)

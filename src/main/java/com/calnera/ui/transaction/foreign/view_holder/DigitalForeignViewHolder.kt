@@ -37,32 +37,32 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
             onHideKeyboard()
             true
         }
-        binding.fromAccountLayout.accountPicker.accountPicker.setup()
+        binding.fromAccountLayout.accountPicker.accountPicker.resetSelection()
         binding.swiftCode.editTextLayout.setOnCustomButtonClickListener(object : GDigitalEditTextLayout.OnCustomButtonClickedListener {
             override fun onClicked(customButton: View) {
                 // A null SWIFT field is sent as an empty string.
                 onSwiftFetch(binding.swiftCode.text ?: "")
             }
         })
-        binding.amountInput.currencyList = Utils.getCurrency()
+        binding.amountInput.setCurrencyList(Utils.getCurrency())
         // Tab 0 restores the full currency list with no currency chosen. Tab 1 locks the amount to
         // RUB. onCurrencyChange gets true only for the RUB tab.
         binding.transferTypeSelector.setOnPositionChangedListener {
             when (it) {
                 0 -> {
-                    binding.amountInput.currencyList = Utils.getCurrency()
-                    binding.amountInput.currency = ""
+                    binding.amountInput.setCurrencyList(Utils.getCurrency())
+                    binding.amountInput.setCurrency("")
                     onCurrencyChange(false)
                 }
                 1 -> {
-                    binding.amountInput.currencyList = listOf(CurrencyListItem("RUB"))
-                    binding.amountInput.currency = "RUB"
+                    binding.amountInput.setCurrencyList(listOf(CurrencyListItem("RUB")))
+                    binding.amountInput.setCurrency("RUB")
                     onCurrencyChange(true)
                 }
             }
         }
 
-        binding.chargeTypeSelector.setOnPositionChangedListener {
+        binding.chargeOptionSlider.setOnPositionChangedListener {
             when (it) {
                 0 -> binding.chargeTypeDescription.text = binding.root.context.getString(R.string.txn_ft_swift_our)
                 1 -> binding.chargeTypeDescription.text = binding.root.context.getString(R.string.txn_ft_swift_sha)
@@ -78,7 +78,7 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
                     binding.chargeTypeLayout.visibility = View.VISIBLE
                 } else {
                     binding.chargeTypeLayout.visibility = View.GONE
-                    binding.chargeTypeSelector.setPosition(0, true)
+                    binding.chargeOptionSlider.setPosition(0, true)
                 }
             }
         })
@@ -87,26 +87,26 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
     fun handleButtonClick() {
         // Every field is queried before any early return, so each hasError() call runs even when
         // an earlier field has already failed.
-        val errorFromAccount = binding.fromAccountLayout.accountPicker.hasError()
+        val errorFromAccount = binding.fromAccountLayout.accountPicker.validate()
 
-        val errorAccountName = binding.accountName.hasError()
-        val errorAccountHolder = binding.accountHolder.hasError()
-        val errorAccountNumber = binding.accountNumber.hasError()
-        val errorSwiftCode = binding.swiftCode.hasError()
+        val errorAccountName = binding.accountName.validate()
+        val errorAccountHolder = binding.accountHolder.validate()
+        val errorAccountNumber = binding.accountNumber.validate()
+        val errorSwiftCode = binding.swiftCode.validate()
 
-        val errorBankName = binding.bankName.hasError()
-        val errorBankAddress = binding.bankAddress.hasError()
-        val errorBankState = binding.bankState.hasError()
-        val errorBankCity = binding.bankCity.hasError()
-        val errorBankCountry = binding.bankCountry.hasError()
-        val errorBankCountryCode = binding.bankCountryCode.hasError()
-        val isAmountHasError = binding.amountInput.editAmount.hasError()
-        val errorIca = binding.ica.hasError()
+        val errorBankName = binding.bankName.validate()
+        val errorBankAddress = binding.bankAddress.validate()
+        val errorBankState = binding.bankState.validate()
+        val errorBankCity = binding.bankCity.validate()
+        val errorBankCountry = binding.bankCountry.validate()
+        val errorBankCountryCode = binding.bankCountryCode.validate()
+        val isAmountHasError = binding.amountInput.editAmount.validate()
+        val errorIca = binding.ica.validate()
 
-        val errorChargeAccountNumber = binding.chargeAccountNumber.hasError()
+        val errorChargeAccountNumber = binding.chargeAccountNumber.validate()
 
-        val isChargeAccountHasError = binding.chargeAccount.picker.hasError()
-        val errorPurpose = binding.purpose.hasError()
+        val isChargeAccountHasError = binding.chargeAccount.picker.validate()
+        val errorPurpose = binding.purpose.validate()
 
         // A missing source or charge account blocks both transfer types.
         if (errorFromAccount) {
@@ -122,7 +122,7 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
         val ownerCharge = binding.transferTypeSelector.position != 0
         // Position 0 maps to OUR, 1 to SHA, and any other position to GOUR, matching the three
         // descriptions set in setupViews.
-        val swiftTrf = when (binding.chargeTypeSelector.position) {
+        val swiftTrf = when (binding.chargeOptionSlider.position) {
             0 -> "OUR"
             1 -> "SHA"
             else -> "GOUR"
@@ -143,33 +143,33 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
                 return
         }
         onConfirmation(TransactionItem(
-            fromAccount = binding.fromAccountLayout.accountPicker.selectedAccount,
-            TransactionItem.BeneficiaryAccount(
+            remitterAccount = binding.fromAccountLayout.accountPicker.selectedAccount,
+            beneficiaryAccount = TransactionItem.BeneficiaryAccount(
                 name = binding.accountName.text,
                 number = binding.accountNumber.text,
-                confirmNumber = binding.accountNumber.text,
-                currency = binding.amountInput.currency,
-                swiftCode = binding.swiftCode.text,
-                bankCode = null,
-                bankName = binding.accountHolder.text
+                displayNumber = binding.accountNumber.text,
+                currency = binding.amountInput.getCurrency(),
+                bank = binding.swiftCode.text,
+                bankName = null,
+                maskedName = binding.accountHolder.text
             ),
-            amount = binding.amountInput.amount,
-            currency = binding.amountInput.currency,
-            purpose = binding.root.context.getString(R.string.txn_ft_trf_forex),
-            cnumber = binding.chargeAccountNumber.text,
-            ctype = "H",
-            isOurCharge = ownerCharge,
-            cototype = binding.chargeAccount.selectedItem?.key,
+            amount = binding.amountInput.getAmount(),
+            currency = binding.amountInput.getCurrency(),
+            remark = binding.root.context.getString(R.string.txn_ft_trf_forex),
+            referenceNumber = binding.chargeAccountNumber.text,
+            cpType = "H",
+            isRuble = ownerCharge,
+            purposeCode = binding.chargeAccount.selectedItem?.key,
             beneficiaryBank = TransactionItem.BeneficiaryBank(
-                cbcode = binding.bankName.text,
-                caddress = binding.bankCity.text,
-                ccharge = swiftTrf,
-                cginstruction = binding.purpose.text,
-                ccountrycode = binding.bankState.text,
-                ccountry = binding.bankCountry.text,
-                cbank = binding.bankCountryCode.text,
-                cstate = binding.bankAddress.text,
-                cica = binding.ica.text
+                code = binding.bankName.text,
+                address = binding.bankCity.text,
+                chargeOption = swiftTrf,
+                otherInfo = binding.purpose.text,
+                name = binding.bankState.text,
+                inn = binding.bankCountry.text,
+                kpp = binding.bankCountryCode.text,
+                number = binding.bankAddress.text,
+                voCode = binding.ica.text
             )
         ))
     }
@@ -182,7 +182,7 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
                 response.resultList_REC.forEach {
                     it.setKeys()
                 }
-                binding.chargeAccount.picker.setData(response.resultList_REC)
+                binding.chargeAccount.picker.data = response.resultList_REC
             }
         }
     }
