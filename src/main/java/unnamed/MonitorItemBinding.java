@@ -37,6 +37,14 @@ public abstract class MonitorItemBinding extends ViewDataBinding {
 
     public abstract void setResult(MonitorListResponse.Result result);
 
+    public Context getContext() {
+        return mContext;
+    }
+
+    public MonitorListResponse.Result getResult() {
+        return mResult;
+    }
+
     @Deprecated
     public static MonitorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // z follows LayoutInflater's attachToParent rules. With a null viewGroup, the row's layout

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
+import com.calnera.component.GPicker
 import com.calnera.connection.ConnectionFactory
 import com.calnera.ui.transaction.AccountBookSaveRequest
 import kotlinx.android.synthetic.main.fragment_address_book_create.*
@@ -39,7 +40,8 @@ class AddressBookCreateFragment : BaseFragment() {
 
         // getSelectedKey returns the key WIB or OUB, not the label, and saveAccount sends that key
         // as TXN_TYPE.
-        transaction_type.setData(
+        @Suppress("UNCHECKED_CAST")
+        (transaction_type as GPicker<CurrencyListItem>).setData(
             listOf(
                 CurrencyListItem("WIB", getString(R.string.title_WIB)),
                 CurrencyListItem("OUB", getString(R.string.title_OUB))

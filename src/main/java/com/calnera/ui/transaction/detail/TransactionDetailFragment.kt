@@ -65,7 +65,7 @@ class TransactionDetailFragment : BaseFragment() {
                 lifecycleOwner = this@TransactionDetailFragment
                 // Both layouts must contain a view with id animation. Otherwise this binding
                 // property does not exist and the branch will not compile.
-                this@TransactionDetailFragment.animation = this.animation
+                this@TransactionDetailFragment.animation = this.animationView
             }.root
         } else {
             BaseTransactionItemBinding.inflate(

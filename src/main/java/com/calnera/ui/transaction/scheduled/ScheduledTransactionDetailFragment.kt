@@ -10,7 +10,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.DialogHelper
 import unnamed.BaseFragment
-import unnamed.Option
+import unnamed.OptionItem
 import unnamed.ScheduledTransactionBinding2
 
 class ScheduledTransactionDetailFragment : BaseFragment() {
@@ -54,7 +54,7 @@ class ScheduledTransactionDetailFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setOptionClickListener(object : BaseActivity.OnOptionClicked {
-            override fun onOptionClicked(option: Option?) {
+            override fun onOptionClicked(option: OptionItem) {
                 // Only an else branch: every option, null included, opens the delete confirmation.
                 when (option) {
                     else -> {

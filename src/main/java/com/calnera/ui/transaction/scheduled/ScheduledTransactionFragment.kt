@@ -61,7 +61,7 @@ class ScheduledTransactionFragment : BaseFragment() {
 				val transaction = transactionAdapter.transactions[pos]
 				// The last account whose number matches the initiator account
 				val account = Account.filterOut(null).lastOrNull {
-					it.ACCT_NUMBER.contains(transaction.INITIATOR_ACCOUNT_ID)
+					transaction.INITIATOR_ACCOUNT_ID?.let { id -> it.ACCT_NUMBER?.contains(id) } == true
 				}
 				val detail =
 					ScheduledTransactionModel.ScheduledTransactionItem(

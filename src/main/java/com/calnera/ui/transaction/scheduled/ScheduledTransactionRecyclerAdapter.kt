@@ -47,8 +47,8 @@ class ScheduledTransactionRecyclerAdapter(private val activity: BaseActivity) :
             binding.transaction = item
             // The two containers are exclusive. A special item shows only itemContainer, and any
             // other item shows only contentContainer.
-            binding.itemContainer.visibility = if (item.isSpecial) View.VISIBLE else View.GONE
-            binding.contentContainer.visibility = if (item.isSpecial) View.GONE else View.VISIBLE
+            binding.itemContainer.visibility = if (item.isSpecial()) View.VISIBLE else View.GONE
+            binding.contentContainer.visibility = if (item.isSpecial()) View.GONE else View.VISIBLE
             binding.iconImage.setImageResource(item.getImgIcon(activity))
         }
 

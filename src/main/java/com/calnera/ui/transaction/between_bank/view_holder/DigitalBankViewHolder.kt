@@ -124,7 +124,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                 it.setKeys()
 
                 if (it.key != currencySnapshot)
-                    currencies.add(CurrencyListItem(it.key))
+                    currencies.add(CurrencyListItem(it.key ?: ""))
             }
         }
 
@@ -160,8 +160,8 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
     fun handleButtonClick() {
         val accountErr = binding.accountSection.accountPicker.validate()
         val bankErr = binding.bankPicker.picker.validate()
-        val accountNumberInputErr = binding.accountNumberInput.clearNextEditor()
-        val accountNameInputErr = binding.accountNameInput.clearNextEditor()
+        val accountNumberInputErr = binding.accountNumberInput.validate()
+        val accountNameInputErr = binding.accountNameInput.validate()
         val amountErr = binding.amountSection.editAmount.validate()
 
         // All five validators run before the check so every invalid field shows its error at once;

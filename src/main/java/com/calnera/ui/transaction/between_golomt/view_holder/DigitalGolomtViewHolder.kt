@@ -81,8 +81,8 @@ abstract class DigitalGolomtViewHolder(
                             // The pattern ends in "*", so empty text matches; a mismatch sets the
                             // error but the change is still passed on below.
                             if (text != null && !pattern.matcher(text).matches()) {
-                                editTextLayout.error =
-                                    this@DigitalGolomtViewHolder.context.getString(R.string.remark_invalid_char)
+                                editTextLayout.setFail(
+                                    this@DigitalGolomtViewHolder.context.getString(R.string.remark_invalid_char))
                             }
                             this@apply.onChanged(v, text)
                         }

@@ -31,13 +31,13 @@ abstract class DigitalOwnViewHolder(
         val remitterCurrency = binding.panel.accountPicker.selectedAccount?.curcode
         val beneficiaryCurrency = binding.accountPicker.selectedAccount?.curcode
         if (remitterCurrency.isNullOrEmpty().not()) {
-            currencyList.add(CurrencyListItem(remitterCurrency))
+            currencyList.add(CurrencyListItem(remitterCurrency!!))
         }
 
         // The list holds 0, 1 or 2 entries. With a remitter in USD and a beneficiary in EUR it is
         // [USD, EUR] and no currency is preset. With USD and USD it is [USD] and USD is preset.
         if (remitterCurrency != beneficiaryCurrency && beneficiaryCurrency.isNullOrEmpty().not()) {
-            currencyList.add(CurrencyListItem(beneficiaryCurrency))
+            currencyList.add(CurrencyListItem(beneficiaryCurrency!!))
         }
 
         binding.amountEditor.setCurrencyList(currencyList)
@@ -93,8 +93,8 @@ abstract class DigitalOwnViewHolder(
                 // choices are rebuilt from the new remitter.
                 if (beneficiaryAccount?.MAIN_ACCT_TYPE != "DEP") {
                     binding.accountPicker.accountPicker.resetSelection()
-                    binding.accountPicker.accountPicker.customAccounts =
-                        Account.filterOPRDEP(account)
+                    binding.accountPicker.accountPicker.setCustomAccounts(
+                        Account.filterOPRDEP(account))
                 }
             }
         }
@@ -142,7 +142,7 @@ abstract class DigitalOwnViewHolder(
             currency,
             "Шимтгэлгүй",
             remark,
-            transactionType = "O",
+            cpType = "O",
         )
 
         onConfirmation(item)
