@@ -13,6 +13,7 @@ import com.calnera.R;
 import com.calnera.component.GEditAmtCheck;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPicker;
+import com.calnera.component.GPickerAmt;
 import com.calnera.component.GPickerCheck;
 import com.calnera.component.GTextViewCheck;
 
@@ -28,7 +29,7 @@ public final class FragmentScheduledTransactionLantuuBinding extends ViewDataBin
     public final GTextViewCheck accountField;
     public final AppCompatCheckBox checkBox;
     public final GPicker<CurrencyListItem> itemSelector;
-    public final GPicker<CurrencyListItem> startMonthField;
+    public final GPickerAmt startMonthField;
     public final GPickerCheck dayField;
     public final GEditTextCheck remarksField;
     public final Button submitButton;
@@ -56,7 +57,7 @@ public final class FragmentScheduledTransactionLantuuBinding extends ViewDataBin
         this.accountField = (GTextViewCheck) views[2];
         this.checkBox = (AppCompatCheckBox) views[3];
         this.itemSelector = (GPicker<CurrencyListItem>) views[4];
-        this.startMonthField = (GPicker<CurrencyListItem>) views[5];
+        this.startMonthField = (GPickerAmt) views[5];
         this.dayField = (GPickerCheck) views[6];
         this.remarksField = (GEditTextCheck) views[7];
         this.submitButton = (Button) views[8];

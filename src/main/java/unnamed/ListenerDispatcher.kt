@@ -279,7 +279,7 @@ class ListenerDispatcher(
     // --- OnTextChangedListener ---
     override fun onChanged(editText: android.view.View, charString: String) {
         // This callback and the two below ignore kind, so the target type alone decides them.
-        CounterPartyInputHandler.onCounterPartyTextChanged(target as CounterPartyInputHandler, editText, charString)
+        (target as BaseTransferFragment).onCounterPartyChange(null)
     }
 
     // --- OnPickerClicked ---
@@ -296,7 +296,7 @@ class ListenerDispatcher(
     // --- OnItemClickedListener ---
     override fun onItemClicked(selected: String) {
         val fragment = target as com.calnera.ui.transaction.scheduled.ScheduledTransactionLantuuFragment
-        fragment.binding.tvTransAccount.edtText.setText(selected)
+        fragment.binding.amountField.edtText.setText(selected)
     }
 
     // --- OnNextListener ---
@@ -324,14 +324,14 @@ class ListenerDispatcher(
                 .findViewById<GEditAmt>(R.id.interest)
                 .requestFocusDelayed()
             3 -> (target as com.calnera.ui.cam.CamSearchFragment).hideKeyboard()
-            4 -> (target as com.calnera.ui.card.order.CardOrderDeliveryFragment).binding.addressEditText.showKeyboardDelayed()
-            5 -> (target as com.calnera.ui.card.renew.CardExtendDeliveryFragment).binding.addressEditText.showKeyboardDelayed()
-            6 -> (target as com.calnera.ui.easy.EasyRegistFragment).binding.nextEditText.showKeyboardDelayed()
+            4 -> (target as com.calnera.ui.card.order.CardOrderDeliveryFragment).binding.apartmentInput.showKeyboardDelayed()
+            5 -> (target as com.calnera.ui.card.renew.CardExtendDeliveryFragment).binding.addressEdit.showKeyboardDelayed()
+            6 -> (target as com.calnera.ui.easy.EasyRegistFragment).binding.secondaryInput.showKeyboardDelayed()
             7 -> (target as com.calnera.ui.force_change.ForceChangePasswordFragment).defaultBinding.etOldPassword.edtText.showKeyboardDelayed()
             8 -> (target as com.calnera.ui.loan.pay.PayLoanFragment).requireView().findViewById<GAccountPicker>(R.id.remitter_account).showAccountPicker()
-            9 -> (target as com.calnera.ui.payment.apartment.ApartmentAddressFragment).binding.addressInput.edtText.showKeyboardDelayed()
+            9 -> (target as com.calnera.ui.payment.apartment.ApartmentAddressFragment).binding.numberInput.edtText.showKeyboardDelayed()
             10 -> (target as com.calnera.ui.transaction.address_book.AddressBookCreateFragment).hideKeyboard()
-            11 -> DefaultGolomtViewHolder.onHideKeyboardAction(target as DefaultGolomtViewHolder, editText, length)
+            11 -> (target as DefaultGolomtViewHolder).onHideKeyboard()
             12 -> DebitPickerHandler.onNextAction(target as DebitPickerHandler, editText, length)
             else -> (target as com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateFragment).hideKeyboard()
         }
@@ -346,7 +346,7 @@ class ListenerDispatcher(
                 // Other positions do nothing.
                 if (position == 0) {
                     DialogHelper.showMessageDialog(fragment.context, fragment, fragment.context?.getString(2131886661))
-                    fragment.binding.segmentedGroup.setPosition(1, false)
+                    fragment.binding.choicePicker.setPosition(1, false)
                 }
             }
             1 -> {
@@ -369,7 +369,7 @@ class ListenerDispatcher(
                         fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_number)
                             .setOnTextChanged(FragmentStatusCallback(20, fragment))
                         fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_ccd_name)
-                            .setOnFocusChangeListener(FocusChangeHandler(fragment, 0))
+                            .setOnFocusChangeListener(FocusChangeRouter(1, fragment))
                         fragment.requireView().findViewById<GEditAmtCheck>(R.id.beneficiary_amount).edtText
                             .setOnFocusChangeListener(FocusChangeRouter(1, fragment))
                     }
@@ -388,7 +388,13 @@ class ListenerDispatcher(
             }
             3 -> {
                 val fragment = target as com.calnera.ui.finances.rule.create.FinancesRuleCreateFragment
-                fragment.viewModel.periodRule.selectedPosition.value = position
+                // The rule type segments: 0, 1 and 2 pick TYPE_ALL, TYPE_COMING and TYPE_SPENT.
+                when (position) {
+                    0 -> fragment.viewModel.state.rule.finances_type = fragment.viewModel.state.TYPE_ALL
+                    1 -> fragment.viewModel.state.rule.finances_type = fragment.viewModel.state.TYPE_COMING
+                    2 -> fragment.viewModel.state.rule.finances_type = fragment.viewModel.state.TYPE_SPENT
+                }
+                fragment.viewModel.state.update()
             }
             4 -> {
                 val fragment = target as com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFragment
@@ -399,8 +405,8 @@ class ListenerDispatcher(
                         fragment.requireView().findViewById<LinearLayout>(R.id.calendar_range_picker).setVisibility(8)
                         fragment.requireView().findViewById<GTextViewCalendar>(R.id.date_picker_month).setVisibility(0)
                         fragment.updateDateRange(fragment.startDate)
-                        fragment.viewModel.periodRule.budget.setFreq("M")
-                        fragment.viewModel.periodRule.budget.setRepeat(true)
+                        fragment.viewModel.store.budget.freq = "M"
+                        fragment.viewModel.store.budget.repeat = true
                     }
                     1 -> {
                         fragment.requireView().findViewById<LinearLayout>(R.id.calendar_range_picker).setVisibility(0)
@@ -411,20 +417,20 @@ class ListenerDispatcher(
                         // text is updated to match. A null start date is left as is.
                         if (startDate != null && startDate.time?.before(now.time) == true) {
                             fragment.startDate = now
-                            fragment.viewModel.periodRule.startDateText.setValue(
+                            fragment.viewModel.store.startDate.setValue(
                                 com.calnera.tools.Utils.format.format(now.time)
                             )
                         }
                         // The end date and its text are always cleared, so a new range has to be
                         // picked after switching.
                         fragment.endDate = null
-                        fragment.viewModel.periodRule.endDateText.value = null
-                        fragment.viewModel.periodRule.budget.setFreq("C")
-                        fragment.viewModel.periodRule.budget.setRepeat(false)
+                        fragment.viewModel.store.endDate.value = null
+                        fragment.viewModel.store.budget.freq = "C"
+                        fragment.viewModel.store.budget.repeat = false
                     }
                 }
             }
-            5 -> TransactionHistoryAdapter2.onSegmentSelected(target as TransactionHistoryAdapter2, position)
+            5 -> (target as AccountPagerViewHolder).binding.calendarPicker.setMode(position + 1)
             6 -> {
                 val fragment = target as com.calnera.ui.trade.TradeOrderFragment
                 fragment.showPanel(position)

@@ -34,76 +34,76 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
         with(binding) {
             setController(this@TransferFormController)
 
-            senderAccount.loadAccounts()
+            senderAccount.clearSelection()
             beneficiarySwiftCode.edtText.setCustomButton(R.drawable.x_ic_search, true, { onSwiftFetch(beneficiarySwiftCode.text) })
             beneficiaryAccountNumber.edtText.setTextMode(6)
             beneficiaryBankBranch.edtText.setTextMode(2)
             transferAmount.edtText.setListCurcode(Utils.getForeignCurrency())
 
             beneficiaryAccountNumber.edtText.setOnNextListener { _, _ ->
-                beneficiaryName.edtText.clear()
+                beneficiaryName.edtText.clearText()
             }
 
             beneficiaryName.edtText.setOnNextListener { _, _ ->
-                beneficiaryAddress.edtText.clear()
+                beneficiaryAddress.edtText.clearText()
             }
 
             beneficiaryAddress.edtText.setOnNextListener { _, _ ->
                 when(transferType.position) {
-                    0 -> beneficiarySwiftCode.edtText.clear()
-                    1 -> beneficiaryBankName.edtText.clear()
+                    0 -> beneficiarySwiftCode.edtText.clearText()
+                    1 -> beneficiaryBankName.edtText.clearText()
                 }
             }
 
             beneficiaryBankName.edtText.setOnNextListener { _, _ ->
-                beneficiaryBankAccount.edtText.clear()
+                beneficiaryBankAccount.edtText.clearText()
             }
 
             beneficiaryBankAccount.edtText.setOnNextListener { _, _ ->
-                beneficiaryBankCity.edtText.clear()
+                beneficiaryBankCity.edtText.clearText()
             }
 
             beneficiaryBankCity.edtText.setOnNextListener { _, _ ->
-                beneficiaryBankAddress.edtText.clear()
+                beneficiaryBankAddress.edtText.clearText()
             }
 
             beneficiaryBankAddress.edtText.setOnNextListener { _, _ ->
-                correspondentBankName.edtText.clear()
+                correspondentBankName.edtText.clearText()
             }
 
             correspondentBankName.edtText.setOnNextListener { _, _ ->
-                correspondentAccount.edtText.clear()
+                correspondentAccount.edtText.clearText()
             }
 
             correspondentAccount.edtText.setOnNextListener { _, _ ->
-                transferAmount.edtText.focusInput()
+                transferAmount.edtText.requestFocusDelayed()
             }
 
             beneficiarySwiftCode.edtText.setOnNextListener { _, _ ->
-                transferAmount.edtText.focusInput()
+                transferAmount.edtText.requestFocusDelayed()
             }
 
             transferAmount.edtText.setOnNextListener { _, _ ->
                 when(transferType.position) {
-                    0 -> paymentDetails.edtText.clear()
-                    1 -> beneficiaryTaxCode.edtText.clear()
+                    0 -> paymentDetails.edtText.clearText()
+                    1 -> beneficiaryTaxCode.edtText.clearText()
                 }
             }
 
             beneficiaryTaxCode.edtText.setOnNextListener { _, _ ->
-                paymentDetails.edtText.clear()
+                paymentDetails.edtText.clearText()
             }
 
             paymentDetails.edtText.setOnNextListener { _, _ ->
-                paymentPurpose.picker.open()
+                paymentPurpose.picker.showPicker()
             }
 
             paymentPurpose.picker.setOnItemSelectedListener { _, _ ->
-                transferCategory.picker.open()
+                transferCategory.picker.showPicker()
             }
 
             transferCategory.picker.setOnItemSelectedListener { _, _ ->
-                beneficiaryBankBranch.edtText.clear()
+                beneficiaryBankBranch.edtText.clearText()
             }
 
             transferType.setOnPositionChangedListener { i ->
@@ -170,30 +170,30 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
         with(binding) {
             // Every error state is read before any early return, so hasError runs on all fields on
             // each click.
-            val senderErrorState = senderAccount.hasError()
-            val accountNumberErrorState = beneficiaryAccountNumber.edtText.hasError()
-            val nameErrorState = beneficiaryName.edtText.hasError()
-            val addressErrorState = beneficiaryAddress.edtText.hasError()
-            val swiftErrorState = beneficiarySwiftCode.edtText.hasError()
-            val bankNameErrorState = beneficiaryBankName.edtText.hasError()
-            val bankAccountErrorState = beneficiaryBankAccount.edtText.hasError()
-            val bankCityErrorState = beneficiaryBankCity.edtText.hasError()
-            val bankAddressErrorState = beneficiaryBankAddress.edtText.hasError()
-            val correspondentBankErrorState = correspondentBankName.edtText.hasError()
-            val correspondentAccountErrorState = correspondentAccount.edtText.hasError()
-            val bankBranchErrorState = beneficiaryBankBranch.edtText.hasError()
-            val categoryErrorState = transferCategory.picker.hasError()
-            val amountErrorState = transferAmount.edtText.hasAmountError()
-            val taxCodeErrorState = beneficiaryTaxCode.edtText.hasError()
-            val detailsErrorState = paymentDetails.edtText.hasError()
-            val purposeErrorState = paymentPurpose.picker.hasError()
+            val senderErrorState = senderAccount.hasNoSelection()
+            val accountNumberErrorState = beneficiaryAccountNumber.edtText.validate()
+            val nameErrorState = beneficiaryName.edtText.validate()
+            val addressErrorState = beneficiaryAddress.edtText.validate()
+            val swiftErrorState = beneficiarySwiftCode.edtText.validate()
+            val bankNameErrorState = beneficiaryBankName.edtText.validate()
+            val bankAccountErrorState = beneficiaryBankAccount.edtText.validate()
+            val bankCityErrorState = beneficiaryBankCity.edtText.validate()
+            val bankAddressErrorState = beneficiaryBankAddress.edtText.validate()
+            val correspondentBankErrorState = correspondentBankName.edtText.validate()
+            val correspondentAccountErrorState = correspondentAccount.edtText.validate()
+            val bankBranchErrorState = beneficiaryBankBranch.edtText.validate()
+            val categoryErrorState = transferCategory.picker.validate()
+            val amountErrorState = transferAmount.edtText.validateInput()
+            val taxCodeErrorState = beneficiaryTaxCode.edtText.validate()
+            val detailsErrorState = paymentDetails.edtText.validate()
+            val purposeErrorState = paymentPurpose.picker.validate()
 
             // Sender, category and purpose block both transfer types.
             if (senderErrorState) return
             if (categoryErrorState) return
             if (purposeErrorState) return
 
-            // Any position other than 0 counts as a RUB transfer. It is also sent as isFast.
+            // Any position other than 0 counts as a RUB transfer. It is also sent as isRuble.
             val isRubTransfer = transferType.position != 0
 
             // Same position order as updateStatusLabel. Any position above 1 maps to "GOUR".
@@ -223,15 +223,15 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
                     }
 
                     onConfirmation(TransactionModel.TransactionItem(
-                        sender = senderAccount.getSelectedItem(),
+                        remitterAccount = senderAccount.getSelectedItem(),
                         beneficiaryAccount = TransactionModel.TransactionItem.BeneficiaryAccount(
-                            name = beneficiaryAccountNumber.text,
-                            surname = beneficiaryAddress.text,
-                            patronymic = beneficiaryAddress.text,
-                            curcode = transferAmount.edtText.getCurcode(),
-                            swift = beneficiarySwiftCode.text,
-                            beneficiaryTAXCode = null,
-                            beneficiaryBankBranch = beneficiaryName.text
+                            name = beneficiaryName.text,
+                            number = beneficiaryAccountNumber.text,
+                            displayNumber = beneficiaryAccountNumber.text,
+                            currency = transferAmount.edtText.getCurcode(),
+                            bank = beneficiarySwiftCode.text,
+                            bankName = null,
+                            address = beneficiaryAddress.text
                         ),
                         beneficiaryBank = TransactionModel.TransactionItem.BeneficiaryBank(
                             beneficiaryBankName.text,
@@ -244,13 +244,13 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
                             beneficiaryBankAccount.text,
                             beneficiaryTaxCode.text
                         ),
-                        transactionCurcode = transferAmount.edtText.getCurcode(),
-                        transactionStatus = "H",
+                        currency = transferAmount.edtText.getCurcode(),
+                        cpType = "H",
                         amount = transferAmount.edtText.text,
-                        isFast = isRubTransfer,
-                        transactionHoldStatus = transferCategory.picker.getSelectedKey(),
+                        isRuble = isRubTransfer,
+                        purposeCode = transferCategory.picker.getSelectedKey(),
                         remark = paymentDetails.text,
-                        statusLabel = status
+                        fee = status
                     ))
                 }
             }

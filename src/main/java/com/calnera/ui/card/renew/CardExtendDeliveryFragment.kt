@@ -21,7 +21,7 @@ class CardExtendDeliveryFragment : BaseFragment() , GPicker.OnItemSelectedListen
 
     private val viewCache = LinkedHashMap<Int, View>()
     private val viewModel: CardExtendViewModel by activityViewModels()
-    private lateinit var binding: CardExtendDeliveryBinding
+    lateinit var binding: CardExtendDeliveryBinding
 
     companion object{
         const val DEFAULT_INDEX=0

@@ -37,7 +37,7 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
     var startDate: Calendar? = null
     var endDate: Calendar? = null
 
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
     lateinit var memberAdapter: FinancesSharedBudgetMemberRecyclerAdapter
     private val members = ArrayList<FinancesBudgetResponse.Budget.BudgetMember>()
     private val pendingMembers = ArrayList<FinancesBudgetResponse.Budget.BudgetMember>()
