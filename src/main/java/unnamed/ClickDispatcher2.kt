@@ -7,6 +7,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,7 +73,7 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
         // a ScheduledTransactionFragment.
         when (action) {
             0 -> {
-                val f = target as MessageFragment
+                val f = target as Fragment
                 f.startActivity(Intent(f.context, MessageActivity::class.java))
             }
             1 -> {
@@ -112,11 +113,11 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
             5 -> {
                 val f = target as CardOrderOneFragment
                 val `item` = view.tag as CardModel.CardItem
-                (f.viewModel.value as CardOrderViewModel).card = `item`
+                f.viewModel.card = `item`
                 f.showFragment(CardOrderInfoFragment())
             }
             6 -> {
-                val f = target as PersonalInfoViewModel
+                val f = target as NewDeviceOtpFragment
                 f.binding.rightCard.isChecked = !f.binding.rightCard.isChecked
                 f.binding.leftCard.isChecked = false
                 f.binding.actionButton.isEnabled = true
@@ -194,7 +195,7 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                     } else {
                         // The payment item is built from the current picker selections and the raw
                         // amount text.
-                        f.viewModel.payLoanModel.payLoanItem =
+                        f.viewModel.model.item =
                                 PayLoanModel.PayLoanModelItem(
                                         f.requireView().findViewById<GAccountPicker>(R.id.beneficiary_account).getSelectedItem(),
                                         f.requireView().findViewById<GAccountPicker>(R.id.remitter_account).getSelectedItem(),
@@ -203,25 +204,25 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                                         null,
                                         f.remitterAccount
                                 )
-                        f.baseActivity.addFragment(PayLoanConfirmationFragment(), false)
+                        f.baseActivity().addFragment(PayLoanConfirmationFragment(), false)
                     }
                 }
             }
             12 -> {
                 val f = target as PensionLoanOneFragment
-                // The expand or collapse choice reads binding.contentLayout but acts on
+                // The expand or collapse choice reads binding.firstExpandable, the layout behind
                 // firstExpandableLayout.
                 if (f.secondExpandableLayout!!.b()) {
                     f.secondExpandableLayout!!.a()
                 }
-                if (f.binding.contentLayout.b()) {
+                if (f.binding.firstExpandable.b()) {
                     f.firstExpandableLayout!!.a()
                 } else {
                     f.firstExpandableLayout!!.setExpanded(true, true)
                 }
             }
             13 -> {
-                val f = target as PosLoanInfoFragment
+                val f = target as Fragment
                 f.startActivity(
                         Intent(
                                 f.activity,

@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.calnera.R
 import com.calnera.base.BaseResponse
 import com.calnera.base.adapter.SelectAccountBookAdapter
+import com.calnera.ui.main.home.AccountBookFragment
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.BankListResponse
 import com.calnera.connection.common.ListDataResponse
@@ -67,11 +68,11 @@ class TransactionBetweenBankFragment : BaseFragment() {
             passedAccount2 = it.getSerializable("PASSED_ACCOUNT_2")
         }
         // Reset to 55 before observing: the activity-scoped LiveData hands its latest value to a
-        // new observer, so a leftover 80 would reopen TransactionDragDropFragment at once.
+        // new observer, so a leftover 80 would reopen AccountBookFragment at once.
         viewModel.transactionModel.errorCode.setValue(55)
         viewModel.transactionModel.errorCode.observe(viewLifecycleOwner) {
             if (it == 80) {
-                openFragment(TransactionDragDropFragment())
+                openFragment(AccountBookFragment())
             }
         }
         viewModel.transactionModel.tabIndex.observe(viewLifecycleOwner) {
@@ -170,7 +171,7 @@ class TransactionBetweenBankFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         setToolbarTitle(getString(R.string.transaction_between_bank))
-        setToolbarMode(0)
+        setToolbarAction(null)
     }
 
     private fun handleAccountBookDialog() {

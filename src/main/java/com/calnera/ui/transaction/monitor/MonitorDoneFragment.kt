@@ -60,7 +60,7 @@ class MonitorDoneFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        refreshData()
+        refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {

@@ -98,7 +98,7 @@ class ScheduledTransactionCreateFragment : BaseFragment() {
         super.onResume()
 
         setTitle(getString(R.string.scheduled_transaction_create))
-        showErrorDialog(null)
+        setToolbarAction(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ class ScheduledTransactionCreateFragment : BaseFragment() {
             edtText.apply {
                 // The name can't be typed. It is set only by the account and counterparty
                 // selection listeners.
-                isEditable = false
+                setEditable(false)
                 onFocusChangeListener = FocusChangeRouter(5, this@ScheduledTransactionCreateFragment)
             }
         }
@@ -200,7 +200,7 @@ class ScheduledTransactionCreateFragment : BaseFragment() {
         // remitter's. Example: remitter USD and beneficiary MNT give [USD, MNT] with USD selected,
         // while USD with USD gives [USD].
         if (remittterAccountCurrencyCode != currencyCode && !currencyCode.isNullOrEmpty()) {
-            currencies.add(CurrencyListItem(currencyCode))
+            currencies.add(CurrencyListItem(currencyCode!!))
         }
 
         requireView().findViewById<GEditAmtCheck>(R.id.transaction_amount).apply {
