@@ -30,10 +30,10 @@ class ScheduledTransactionActivity : BaseActivity(), LoadingFragment.OnComplete 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // A status with DEFAULT_CODE is ignored; any other code replaces the screen with a
-        // LoadingFragment built from that status.
+        // LoadingFragment.
         viewModel.model.status.observe(this) { status ->
-            if (status.code != DEFAULT_CODE) {
-                loadingFragment = LoadingFragment.newInstance(status.state, status.code, status.description, status.data)
+            if (status != DEFAULT_CODE) {
+                loadingFragment = LoadingFragment()
                 replaceFragment(loadingFragment, true)
             }
         }

@@ -68,7 +68,7 @@ class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
         // EndDateFragment, and 54 shows EndAmountFragment. Any other value, including 50 and 51
         // set in this file, empties the container.
         viewModel.model.endDateOption.observe(viewLifecycleOwner) { id ->
-            viewModel.model.currentItem.endDate.data = ""
+            viewModel.model.currentItem.endDate = ""
 
             val fragment = when(id) {
                 52 -> { EndDateFragment() }
@@ -84,8 +84,8 @@ class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
             }
         }
 
-        binding.clearItem()
-        binding.item = viewModel.model.currentItem
+        binding.setItem(null)
+        binding.setItem(viewModel.model.currentItem)
         binding.lifecycleOwner = this
 
         return binding.root
