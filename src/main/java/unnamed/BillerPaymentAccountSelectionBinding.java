@@ -134,7 +134,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             if (i == 2) {
                 BillerPaymentAccountSelectionViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.model.status.j(51);
+                    vm.model.status.setValue(51);
                     BillerOrgRegListResponse.BillerOrgRegListResponseItem billerData = vm.getBillerItem();
                     BillerPaymentAccountSelectionViewModel$doInquiry$1 callBack = new BillerPaymentAccountSelectionViewModel$doInquiry$1(vm);
                     PaymentAmountRequest request = new PaymentAmountRequest();

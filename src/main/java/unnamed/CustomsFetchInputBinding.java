@@ -120,7 +120,7 @@ public final class CustomsFetchInputBinding extends CustomsFetchInputBindingBase
         // Advances the flow with false. It does nothing if the view model or its flow is null.
         CustomsFetchInputViewModel customsFetchInputViewModel = this.viewModel;
         if (customsFetchInputViewModel != null) {
-            FragmentFlow fragmentFlow = customsFetchInputViewModel.fragmentFlow;
+            FragmentFlow fragmentFlow = customsFetchInputViewModel.getFlow();
             if (fragmentFlow != null) {
                 fragmentFlow.next(false);
             }
@@ -147,8 +147,7 @@ public final class CustomsFetchInputBinding extends CustomsFetchInputBindingBase
         // 31 covers all five bits. The state is re-registered in slot 2 so that a new view model's
         // state is observed.
         if ((j & 31) != 0) {
-            CustomsFetchViewModel customsFetchViewModel = customsFetchInputViewModel != null ? customsFetchInputViewModel.state : null;
-            updateRegistration(2, customsFetchViewModel);
+            CustomsFetchViewModel customsFetchViewModel = customsFetchInputViewModel != null ? customsFetchInputViewModel.getState() : null;
             // 29 is every bit except account (2). Only these refresh the response fields.
             if ((j & 29) != 0) {
                 LiveDataValue<CustomsFetchResponse.CustomsFetchResponseBody> liveDataValue2 = customsFetchViewModel != null ? customsFetchViewModel.responseBody : null;
@@ -221,7 +220,7 @@ public final class CustomsFetchInputBinding extends CustomsFetchInputBindingBase
             this.balanceView.setText(formattedBalance);
         }
         if ((j & 30) != 0) {
-            BindingUtilsKt.bindAccount(this.accountPicker, liveDataValue);
+            BindingUtilsKt.bindAccountSelected(this.accountPicker, liveDataValue);
             this.submitButton.setEnabled(z);
         }
         // Bit 16 is set only by invalidateAll, so the listener is attached once per full rebind.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel;
@@ -29,13 +30,13 @@ public abstract class CustomsFetchInputBinding2 extends ViewDataBinding {
   public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Loads the binding mapper before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means inflating without an explicit binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // There is no parent view, so the inflated root is never attached.
     return inflate(inflater, null);
   }

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.calnera.component.GTitledTextView
 import com.calnera.generated.callback.OnClickListener
 import com.calnera.tools.Utils
@@ -93,7 +94,7 @@ class CustomsFetchInputBinding3 private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg0: View?) {
         val customsInfo = this.customsInfo
         if (customsInfo != null) {
-            (customsInfo.viewModelDelegate.value as CustomsFetchInputViewModel).flow?.next()
+            viewModel?.flow?.next()
         }
     }
 
@@ -113,14 +114,13 @@ class CustomsFetchInputBinding3 private constructor(
         var formattedBalanceWithCurrency: String? = null
         // 0x37 is the union of the two masks below, so fetchViewModel is read once for both.
         if ((j and 0x37L) != 0L) {
-            val fetchViewModel = viewModel?.fetchViewModel
-            updateRegistration(2, fetchViewModel)
+            val fetchViewModel = viewModel?.state
             // 0x35 is 1|4|0x10|0x20. For example, view-model field 73 sets bit 1, which refreshes
             // balance and taxpayer fields but not the account text.
             if ((j and 0x35L) != 0L) {
                 val responseBody = fetchViewModel?.responseBody
                 updateLiveDataRegistration(0, responseBody)
-                val value = responseBody?.currentValue()
+                val value = responseBody?.value
                 var totPymtArray: String? = null
                 // With no response yet, all four texts bind as null.
                 if (value != null) {
@@ -135,20 +135,20 @@ class CustomsFetchInputBinding3 private constructor(
             if ((j and 0x36L) != 0L) {
                 val account = fetchViewModel?.account
                 updateLiveDataRegistration(1, account)
-                val value2 = account?.currentValue()
+                val value2 = account?.value
                 val acctNumber = value2?.ACCT_NUMBER
                 val acctCurrency = value2?.ACCT_CURRENCY
                 str2 = accountTextView.resources.getString(2131887259, acctNumber, acctCurrency)
             }
         }
         if ((j and 0x35L) != 0L) {
-            TextBindingAdapter.setText(balanceTextView, formattedBalanceWithCurrency)
+            TextViewBindingAdapter.setText(balanceTextView, formattedBalanceWithCurrency)
             nationalIdView.setText(str4)
             taxpayername.setText(str)
             taxInvNo.setText(str3)
         }
         if ((j and 0x36L) != 0L) {
-            TextBindingAdapter.setText(accountTextView, str2)
+            TextViewBindingAdapter.setText(accountTextView, str2)
         }
         // Only invalidateAll sets 0x20, so the listener is attached once, not on every data
         // change.

@@ -11,16 +11,12 @@ import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
 
 import java.util.LinkedHashMap
 
-class CustomsFetchInputFragment : BaseFragment() {
+class CustomsFetchInputFragment2 : BaseFragment() {
 
     private val viewModel by lazy {
         // The ViewModel is scoped to the host activity, which must be a BaseActivity or the cast
         // throws.
-        ViewModelProvider(activity as BaseActivity)[CustomsFetchInputViewModel::class.java].apply {
-            // Clears any earlier success value on first access, so a result left in the shared
-            // model is not taken as new.
-            inputModel.success.value = null
-        }
+        ViewModelProvider(activity as BaseActivity)[CustomsFetchInputViewModel::class.java]
     }
 
     val cache = LinkedHashMap<Int, View>()
@@ -33,14 +29,14 @@ class CustomsFetchInputFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentCustomsFetchInputBinding.inflate(
+        val binding = CustomsFetchInputBindingBase.inflate(
             LayoutInflater.from(container?.context),
             container,
             false
         )
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.viewmodel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

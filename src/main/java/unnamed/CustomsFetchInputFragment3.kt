@@ -26,11 +26,11 @@ class CustomsFetchInputFragment3 : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflateBinding(CustomsFetchInputBinding::class.java, container).run {
+        return inflateBinding(CustomsFetchInputBinding2::class.java, container).run {
             // The first access creates the view model, which works here because the fragment is
             // attached by onCreateView.
-            viewModel = this@CustomsFetchInputFragment3.viewModel
-            customsInfo = this@CustomsFetchInputFragment3
+            setViewModel(this@CustomsFetchInputFragment3.viewModel)
+            setCustomsInfo(this@CustomsFetchInputFragment3)
             root
         }
     }

@@ -6,11 +6,11 @@ import com.calnera.ui.payment.customs.connection.CustomsFetchResponse
 
 class CustomsFetchViewModel : BaseModel<BaseResponse>() {
     @JvmField
-    val messageText = LiveValue<String>().apply { value = "" }
+    val messageText = LiveDataValue("")
     @JvmField
-    val fetchResponse = LiveValue<CustomsFetchResponse>()
+    val fetchResponse = LiveDataValue<CustomsFetchResponse>()
     @JvmField
-    val responseBody = LiveValue<CustomsFetchResponse.CustomsFetchResponseBody>()
+    val responseBody = LiveDataValue<CustomsFetchResponse.CustomsFetchResponseBody>()
     @JvmField
-    val account = LiveValue<Account>()
+    val account = LiveDataValue<Account>()
 }

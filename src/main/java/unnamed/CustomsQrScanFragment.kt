@@ -2,7 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.os.Bundle
-import android.os.HandlerThread
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.base.BaseActivity
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
 import android.content.pm.PackageManager
-import me.dm7.barcodescanner.core.BarcodeScannerView
+import com.google.zxing.Result
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
 /**
@@ -29,13 +28,11 @@ class CustomsQrScanFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         ZXingScannerView(activity)
     }
 
-    private val viewModel: CustomsFetchInputViewModel by lazy {
+    val viewModel: CustomsFetchInputViewModel by lazy {
         // Scoped to the activity, so other fragments of the same activity see the same instance
         // and state.
         ViewModelProvider(activity as BaseActivity).get(CustomsFetchInputViewModel::class.java)
     }
-
-    fun getViewModel() = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return scannerView
@@ -44,8 +41,8 @@ class CustomsQrScanFragment : BaseFragment(), ZXingScannerView.ResultHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The observer is tied to this fragment's lifecycle and stops with it.
-        getViewModel().resultState.document.observe(
-            this, CallbackDispatcher(DEFAULT_STATE, this)
+        viewModel.state.status.observe(
+            viewLifecycleOwner, CallbackDispatcher(DEFAULT_STATE, this)
         )
     }
 
@@ -64,7 +61,7 @@ class CustomsQrScanFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         // Runs whether or not the permission is granted yet; a later grant repeats these two
         // calls.
         scannerView.setResultHandler(this)
-        scannerView.b()
+        scannerView.startCamera()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -75,7 +72,7 @@ class CustomsQrScanFragment : BaseFragment(), ZXingScannerView.ResultHandler {
             val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             if (granted) {
                 scannerView.setResultHandler(this)
-                scannerView.b()
+                scannerView.startCamera()
             } else {
                 activity?.onBackPressed()
             }
@@ -85,27 +82,15 @@ class CustomsQrScanFragment : BaseFragment(), ZXingScannerView.ResultHandler {
     override fun onPause() {
         super.onPause()
         // Stops the camera preview, releases the camera and ends the camera thread
-        val scanner: BarcodeScannerView = scannerView
-        // Each field is set to null after release, so a second pause skips the block.
-        if (scanner.b != null) {
-            scanner.h.b()
-            scanner.h.setCamera(null, null)
-            scanner.b.a.release()
-            scanner.b = null
-        }
-        val handlerThread: HandlerThread? = scanner.k
-        if (handlerThread != null) {
-            handlerThread.quit()
-            scanner.k = null
-        }
+        scannerView.stopCamera()
     }
 
-    override fun handleResult(result: DecodeResult?) {
+    override fun handleResult(result: Result?) {
         // A null result passes null on as the QR text.
         val qrString = result?.text
-        getViewModel().resultState.qrCode.value = qrString
+        viewModel.state.messageText.value = qrString
         // Set before fetch() so the fetch reads the new input type.
-        getViewModel().inputType = 3
-        getViewModel().fetch()
+        viewModel.fetchType = 3
+        viewModel.fetch()
     }
 }

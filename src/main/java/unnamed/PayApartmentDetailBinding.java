@@ -201,7 +201,7 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
                         // still sends the raw number.
                         formatArgs[0] = accountNumber == null ? "" : accountNumber;
                         formatArgs[1] = selectedItem.getACCT_CURRENCY();
-                        String payAcnt = StringFormatter.format(formatArgs, 2, "%s - %s", "format(format, *args)");
+                        String payAcnt = String.format("%s - %s", formatArgs);
                         // The display string is stored on the model before the request is built.
                         model.uiView.setPayAcnt(payAcnt);
                         ApartmentPayRequest message = new ApartmentPayRequest();

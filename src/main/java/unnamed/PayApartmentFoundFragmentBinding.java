@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,8 +143,8 @@ public class PayApartmentFoundFragmentBinding extends PayApartmentFoundBinding i
             this.button.setOnClickListener(this.backClickListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.customerName, viewModelCustomerName);
-            BindingAdapters.setText(this.customerAddress, viewModelCustomerAddress);
+            TextViewBindingAdapter.setText(this.customerName, viewModelCustomerName);
+            TextViewBindingAdapter.setText(this.customerAddress, viewModelCustomerAddress);
         }
     }
 

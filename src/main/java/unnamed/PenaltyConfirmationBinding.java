@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -10,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GTitledTextView;
-import com.calnera.connection.ConnectionFactory$doPayPenalty$1;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.BankListResponse;
 import com.calnera.generated.callback.OnClickListener;
@@ -21,7 +22,9 @@ import com.calnera.ui.payment.penalty.connection.PenaltyPayRequest;
 import com.calnera.ui.payment.penalty.fr.PenaltyConfirmationFragment;
 import com.calnera.ui.payment.penalty.vm.PenaltyModel;
 import com.calnera.ui.payment.penalty.vm.PenaltyViewModel;
-import com.calnera.ui.payment.penalty.vm.PenaltyViewModel$payment$1;
+import com.calnera.ui.payment.penalty.vm.PenaltyPaymentCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the penalty confirmation screen. It fills the account line and the penalty fields from the
@@ -68,6 +71,10 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
+    }
+
+    public static PenaltyConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PenaltyConfirmationBinding) ViewDataBinding.inflateInternal(inflater, 2131558925, root, attachToRoot, null);
     }
 
     @Override
@@ -162,14 +169,12 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         // 0x37 covers every data bit plus the full-rebind bit. The fragment bit 0x8 is left out
         // because the fragment is read only when the button is clicked.
         if ((0x37 & dirtyFlags) != 0) {
-            PenaltyModel model = viewModel != null ? viewModel.model : null;
-            // This slot index must match the localFieldId that onFieldChange() sends to onChangeModel.
-            updateRegistration(1, model);
+            PenaltyModel model = viewModel != null ? viewModel.getModel() : null;
             // 0x33 means the account data, model, view model or full rebind changed.
             if ((0x33 & dirtyFlags) != 0) {
-                xl2<Account> accountData = model != null ? model.account : null;
+                LiveDataValue<Account> accountData = model != null ? model.getAccountData() : null;
                 updateLiveDataRegistration(0, accountData);
-                Account account = accountData != null ? accountData.d() : null;
+                Account account = accountData != null ? accountData.getValue() : null;
                 String acctCurrency = null;
                 String acctNumber = null;
                 if (account != null) {
@@ -182,9 +187,9 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
             }
             // 0x36 means the selected item, model, view model or full rebind changed.
             if ((0x36 & dirtyFlags) != 0) {
-                xl2<PenaltyListResponse.PenaltyItem> itemData = model != null ? model.selectedItem : null;
+                LiveDataValue<PenaltyListResponse.PenaltyItem> itemData = model != null ? model.getSelectedItem() : null;
                 updateLiveDataRegistration(2, itemData);
-                PenaltyListResponse.PenaltyItem item = itemData != null ? itemData.d() : null;
+                PenaltyListResponse.PenaltyItem item = itemData != null ? itemData.getValue() : null;
                 String amount = null;
                 String passDate = null;
                 if (item != null) {
@@ -233,23 +238,22 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
             return;
         }
         PenaltyViewModel viewModel = fragment1.getViewModel();
-        PenaltyModel model = viewModel.model;
-        model.state.j(51);
-        Object itemValue = model.selectedItem.d();
-        xx1.c(itemValue);
+        PenaltyModel model = viewModel.getModel();
+        model.statusCode.setValue(51);
+        Object itemValue = model.getSelectedItem().getValue();
+        Intrinsics.checkNotNull(itemValue);
         PenaltyListResponse.PenaltyItem item = (PenaltyListResponse.PenaltyItem) itemValue;
-        Object accountValue = model.account.d();
-        xx1.c(accountValue);
+        Object accountValue = model.getAccountData().getValue();
+        Intrinsics.checkNotNull(accountValue);
         Account account = (Account) accountValue;
-        BankListResponse.BankListResponseDetailItem bank = model.getSelectedBank();
-        xx1.c(bank);
-        PenaltyViewModel$payment$1 callback = new PenaltyViewModel$payment$1(viewModel);
+        BankListResponse.BankListResponseDetailItem bank = model.getSelectedBankDetail();
+        Intrinsics.checkNotNull(bank);
+        PenaltyPaymentCallback callback = new PenaltyPaymentCallback(viewModel);
         PenaltyPayRequest request = new PenaltyPayRequest();
         request.getBody().setCP_BANK_IDENTIFIER(bank.getROUTING_NOS());
         // Payments to the same bank go through the internal network
         if (Utils.isInContains(item.getBANKCODE(),
-                new Object[]{et3.l2("\u0433\u043e\u043b\u043e\u043c\u0442, golomt, \u0433\u043e\u043b\u043e\u043c\u0442 \u0431\u0430\u043d\u043a, golomt bank",
-                        new String[]{","}, 0, 6)})) {
+                (Object[]) "\u0433\u043e\u043b\u043e\u043c\u0442, golomt, \u0433\u043e\u043b\u043e\u043c\u0442 \u0431\u0430\u043d\u043a, golomt bank".split(",")) {
             // Bank codes outside the same-bank list leave NWK_TYP and TXN_TYPE unset.
             request.getBody().setNWK_TYP("WIB");
             request.getBody().setTXN_TYPE("CPP");
@@ -262,15 +266,15 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         // Example: account "123" and branch "45" give "123|01|45".
         request.getBody().setINIT_ACC_ENTITY_ID(account.getACCT_NUMBER() + "|01|" + account.getBRANCH_ID());
         // String.valueOf turns a null item field into the text "null", not an empty value.
-        request.getBody().setCP_NICKNAME(et3.q2(String.valueOf(item.getACCOUNTNAME())).toString());
-        request.getBody().setCP_ENTITY_ID(et3.q2(String.valueOf(item.getACCOUNT())).toString());
+        request.getBody().setCP_NICKNAME(String.valueOf(item.getACCOUNTNAME()).trim());
+        request.getBody().setCP_ENTITY_ID(String.valueOf(item.getACCOUNT()).trim());
         request.getBody().setCP_ENTITY_CURRENCY("MNT");
-        request.getBody().setENT_REMARKS(et3.q2(String.valueOf(item.getBARCODE())).toString());
-        request.getBody().setPENALTY_REASONTYPE(et3.q2(String.valueOf(item.getREASONTYPE())).toString());
-        request.getBody().setPENALTY_REASONCODE(et3.q2(String.valueOf(item.getREASONCODE())).toString());
-        request.getBody().setPENALTY_PLATENUMBER(et3.q2(String.valueOf(item.getPLATENUMBERS())).toString());
+        request.getBody().setENT_REMARKS(String.valueOf(item.getBARCODE()).trim());
+        request.getBody().setPENALTY_REASONTYPE(String.valueOf(item.getREASONTYPE()).trim());
+        request.getBody().setPENALTY_REASONCODE(String.valueOf(item.getREASONCODE()).trim());
+        request.getBody().setPENALTY_PLATENUMBER(String.valueOf(item.getPLATENUMBERS()).trim());
         request.getBody().setCP_TYPE("H");
-        new ConnectionManager<>(request).execute(new ConnectionFactory$doPayPenalty$1(callback));
+        new ConnectionManager<>(request).execute(callback);
     }
 
     @Override

@@ -98,13 +98,13 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
                     fragment.showSummary();
                     fragment.hideKeyboard();
                     Utils utils = Utils.INSTANCE;
-                    PenaltyInputBindingBase binding = fragment.binding;
+                    PenaltyInputBindingBase binding = fragment.getBinding();
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String numberPart = utils.toEmpty(binding.plateNumberInput.getText());
-                    PenaltyInputBindingBase binding2 = fragment.binding;
+                    PenaltyInputBindingBase binding2 = fragment.getBinding();
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -118,12 +118,12 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
                         return;
                     } else {
                         PenaltyViewModel penaltyViewModel = fragment.getViewModel();
-                        PenaltyModel penaltyModel = penaltyViewModel.penaltyModel;
+                        PenaltyModel penaltyModel = penaltyViewModel.getModel();
                         // The model keeps the plate before the request goes out. The status is
                         // posted first, so observers see it before any response.
-                        penaltyModel.plateNumber = str;
+                        penaltyModel.setPlateNumber(str);
                         Integer integer = 51;
-                        penaltyModel.status.setValue(integer);
+                        penaltyModel.getStatus().setValue(integer);
                         PenaltyFetchCallback callback = new PenaltyFetchCallback(penaltyViewModel);
                         PenaltyListRequest request = new PenaltyListRequest();
                         // The search uses the plate only; the license number is sent empty.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calnera.component.GDigitalTextView;
 import com.calnera.tools.Utils;
@@ -86,15 +87,15 @@ public final class PenaltyItemBindingImpl extends PenaltyItemBinding {
                 amountViewTextVar = penaltyItemVar.getAMOUNT();
                 passDateViewTextVar = penaltyItemVar.getPASSDATE();
             }
-            amountViewTextVar = StringUtil.concat(Utils.toAmountLong(amountViewTextVar), " MNT");
+            amountViewTextVar = Utils.toAmountLong(amountViewTextVar) + " MNT";
         }
 
         if (dirtyFlagsVar) {
-            TextBindings.setText(barcodeView, barcodeViewTextVar);
-            TextBindings.setText(reasonTypeView, reasonTypeViewTextVar);
-            TextBindings.setText(localNameView, localNameViewTextVar);
-            TextBindings.setText(passDateView, passDateViewTextVar);
-            TextBindings.setText(amountView, amountViewTextVar);
+            TextViewBindingAdapter.setText(barcodeView, barcodeViewTextVar);
+            TextViewBindingAdapter.setText(reasonTypeView, reasonTypeViewTextVar);
+            TextViewBindingAdapter.setText(localNameView, localNameViewTextVar);
+            TextViewBindingAdapter.setText(passDateView, passDateViewTextVar);
+            TextViewBindingAdapter.setText(amountView, amountViewTextVar);
         }
     }
 
@@ -119,10 +120,6 @@ public final class PenaltyItemBindingImpl extends PenaltyItemBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
-    }
-
-    @Override
-    public final void onRebind() {
     }
 
     @Override

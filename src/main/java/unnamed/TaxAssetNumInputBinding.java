@@ -14,7 +14,7 @@ import com.calnera.component.GInputEditText;
 public final class TaxAssetNumInputBinding extends ViewDataBinding {
     public final GInputEditText inputView;
     private UppercaseInputFragment fragment;
-    private UppercaseInputViewModel viewModel;
+    private TaxAssetInputViewModel viewModel;
     public long mDirtyFlags = -1L;
 
     public TaxAssetNumInputBinding(View view, DataBindingComponent bindingComponent) {
@@ -46,11 +46,11 @@ public final class TaxAssetNumInputBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public UppercaseInputViewModel getViewModel() {
+    public TaxAssetInputViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(UppercaseInputViewModel viewModel) {
+    public void setViewModel(TaxAssetInputViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2;

@@ -49,12 +49,12 @@ public abstract class TaxListFragmentBinding extends ViewDataBinding {
    @Deprecated
    public static TaxListFragmentBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot, Object component) {
-      return ViewDataBinding.<TaxListFragmentBinding>inflateInternal(inflater, 2131558931, root, attachToRoot, component);
+      return (TaxListFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558931, root, attachToRoot, component);
    }
 
    @Deprecated
    public static TaxListFragmentBinding inflate(LayoutInflater inflater,
          Object component) {
-      return ViewDataBinding.<TaxListFragmentBinding>inflateInternal(inflater, 2131558931, null, false, component);
+      return (TaxListFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558931, null, false, component);
    }
 }

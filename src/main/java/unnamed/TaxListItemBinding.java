@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calnera.base.BaseActivity;
 import com.calnera.component.GTitledTextView;
@@ -151,11 +152,11 @@ public final class TaxListItemBinding extends FragmentTaxListBinding implements 
                 }
 
                 // amount followed by the currency code
-                amountWithCurrency = AmountFormatter.concat(Utils.toAmountLong(itemAMOUNTARRAY), " MNT");
+                amountWithCurrency = Utils.toAmountLong(itemAMOUNTARRAY) + " MNT";
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindings.setText(this.invoiceNoText, itemINVOICENOARRAY);
-            TextBindings.setText(this.amountText, amountWithCurrency);
+            TextViewBindingAdapter.setText(this.invoiceNoText, itemINVOICENOARRAY);
+            TextViewBindingAdapter.setText(this.amountText, amountWithCurrency);
             this.taxTypeView.setText(itemTAXTYPEARRAY);
             this.yearView.setText(itemYEARARRAY);
             this.periodView.setText(itemPERIODARRAY);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GAccountPicker;
@@ -37,13 +38,13 @@ public abstract class TaxPaymentAccountSelectionBinding extends ViewDataBinding 
   public static TaxPaymentAccountSelectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Loads the binding mapper before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TaxPaymentAccountSelectionBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so attachToRoot is false.
     return inflate(inflater, null);
   }

@@ -19,8 +19,7 @@ import com.calnera.ui.main.home.Account;
 import com.calnera.ui.payment.tax.connection.TaxListResponse;
 import com.calnera.ui.payment.tax.connection.TaxPaymentRequest;
 import com.calnera.ui.payment.tax.fr.TaxPaymentConfirmationFragment;
-import com.calnera.ui.payment.tax.fr.TaxPaymentConfirmationFragment$doPayment$1;
-import com.calnera.ui.payment.tax.vm.TaxAccountSelectionViewModel$doPayment$1;
+import com.calnera.ui.payment.tax.fr.DoPaymentCallback;
 
 /**
  * Binds the tax payment confirmation layout. Eight views fill slots 1-8. A click on the pay button
@@ -185,8 +184,8 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
         com.calnera.ui.payment.tax.connection.TaxListResponse.TaxListResponseItem detailsTaxItem = null;
         AccountInfo viewModel = mViewModel;
         TaxPaymentState details = null;
-        xl2<java.lang.String> detailsAmount = null;
-        xl2<Account> detailsAccount = null;
+        LiveDataValue<java.lang.String> detailsAmount = null;
+        LiveDataValue<Account> detailsAccount = null;
         com.calnera.ui.main.home.Account viewModelAccount = null;
 
         // 0x37 is every bit except the fragment bit 0x8, so a fragment change never refreshes any
@@ -219,7 +218,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
 
                         if (detailsAmount != null) {
                             // read viewModel.details.amount value
-                            detailsTaxAmount = detailsAmount.d();
+                            detailsTaxAmount = detailsAmount.getValue();
                         }
 
 
@@ -244,7 +243,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
 
                         if (detailsAccount != null) {
                             // read viewModel.details.account value
-                            viewModelAccount = detailsAccount.d();
+                            viewModelAccount = detailsAccount.getValue();
                         }
 
 
@@ -328,19 +327,19 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
         if (fragmentJavaLangObjectNull) {
             // The view model comes from the fragment, not from mViewModel.
             AccountInfo viewModel = fragment.getViewModel();
-            TaxPaymentConfirmationFragment$doPayment$1 onPaymentDone = new TaxPaymentConfirmationFragment$doPayment$1(fragment);
+            DoPaymentCallback onPaymentDone = new DoPaymentCallback(fragment);
             TaxPaymentState details = viewModel.details;
             // The observed amount goes through toAmountLong and is then passed on as its decimal
             // string to toAmountCurrency.
-            String amount = "" + Utils.toAmountLong(details.amount.d());
+            String amount = "" + Utils.toAmountLong(details.amount.getValue());
             String nickname = viewModel.CP_NICKNAME;
             String entityId = viewModel.CP_ENTITY_ID;
-            Account account = details.account.d();
+            Account account = details.account.getValue();
             String currency = details.currency;
             TaxListResponse.TaxListResponseItem item = viewModel.getTax();
             // The request callback wraps both the fragment's completion callback and the view
             // model.
-            TaxAccountSelectionViewModel$doPayment$1 paymentCallback = new TaxAccountSelectionViewModel$doPayment$1(onPaymentDone, viewModel);
+            com.calnera.ui.payment.tax.vm.DoPaymentCallback paymentCallback = new com.calnera.ui.payment.tax.vm.DoPaymentCallback(onPaymentDone, new TaxAccountSelectionViewModel(viewModel));
             TaxPaymentRequest request = new TaxPaymentRequest();
             request.getBody().setTXN_TYPE("TAX");
             request.getBody().setFREQ_TYPE("O");

@@ -13,8 +13,8 @@ class UppercaseInputFragment : BaseFragment() {
     val viewCache = LinkedHashMap<Int, View>()
 
     @JvmField
-    val viewModelLazy = Preconditions.lazy { ViewModelProvider(this).get(UppercaseInputViewModel::class.java) }
-    val viewModel: UppercaseInputViewModel get() = viewModelLazy.value
+    val viewModelLazy = lazy { ViewModelProvider(this).get(TaxAssetInputViewModel::class.java) }
+    val viewModel: TaxAssetInputViewModel get() = viewModelLazy.value
 
     lateinit var binding: TaxAssetNumInputBinding
 
@@ -40,7 +40,9 @@ class UppercaseInputFragment : BaseFragment() {
             filters = arrayListOf<InputFilter>(InputFilter.AllCaps()).toTypedArray()
             isAllCaps = true
         }
-        viewModel.inputState.liveData.observe(this, LambdaObserver(3, this))
+        viewModel.requestState.status.observe(viewLifecycleOwner, CallbackDispatcher(3, this))
+        // Done on the keyboard searches the typed asset number.
+        binding.inputView.setOnActionDone { viewModel.search(it.text.toString().trim()) }
     }
 
     override fun clearEntries() {

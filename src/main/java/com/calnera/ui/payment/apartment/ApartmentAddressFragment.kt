@@ -51,10 +51,10 @@ class ApartmentAddressFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cityField.picker.setOnItemSelectedListener {
-            viewModel.setCityCode(it.CODE1)
+        binding.cityField.picker.setOnItemSelectedListener { _, it ->
+            viewModel.setCityCode(it.key)
         }
-        binding.regionField.picker.setOnItemSelectedListener {
+        binding.regionField.picker.setOnItemSelectedListener { _, it ->
             GlobalScope
                 .launch(Dispatchers.Main) {
                     // The brief suspend moves this work out of the picker callback into a later
@@ -62,21 +62,22 @@ class ApartmentAddressFragment : BaseFragment() {
                     delay(1)
                     // progress loading dismiss
                     hideLoading()
-                    viewModel.setRegionLeadName(it.LEAD_NAME)
-                    viewModel.setRegionCode(it.CODE1)
+                    viewModel.regionLeadName = it.value
+                    viewModel.setRegionCode(it.key)
                 }
         }
-        binding.sectionField.picker.setOnItemSelectedListener {
-            viewModel.setSectionCode(it.CODE1)
+        binding.sectionField.picker.setOnItemSelectedListener { _, it ->
+            viewModel.setSectionCode(it.key)
         }
-        binding.numberInput.edtText.setOnNextListener {
+        binding.numberInput.edtText.setOnNextListener { _, _ ->
             viewModel.setHouseNo(binding.numberInput.edtText.text.toString().trim())
         }
         // Entering the room number is the final step: it stores the flat and then starts the
         // request through the view model.
-        binding.roomInput.edtText.setOnNextListener {
+        binding.roomInput.edtText.setOnNextListener { _, _ ->
             viewModel.setFlat(binding.roomInput.edtText.text.toString().trim())
             viewModel.callConnection()
+            replaceFragment(ApartmentFoundFragment())
         }
 
         viewModel.cityResult.observe(viewLifecycleOwner) {
@@ -99,8 +100,8 @@ class ApartmentAddressFragment : BaseFragment() {
         viewModel.cityResult.value = 51
         // The city list is requested here, and the manager is kept on the view model so it
         // outlives this view.
-        val manager = ConnectionManager(ListDataRequest().apply { this.body.setCodeType("XOT") })
-        manager.execute { viewModel.onCityLoaded(it) }
+        val manager = ConnectionManager(ListDataRequest().apply { this.body.codeType = "XOT" })
+        manager.execute(GetCityCallback(viewModel))
         viewModel.connectionManager = manager
     }
 

@@ -16,7 +16,7 @@ import unnamed.ApartmentBillItemBinding
  */
 class ApartmentBillRecyclerAdapter : RecyclerView.Adapter<ApartmentBillRecyclerAdapter.ItemViewHolder?>() {
 
-    var bills: MutableList<ApartmentBillResponse.BillData> = mutableListOf()
+    var bills: List<ApartmentBillResponse.BillData> = listOf()
 
     var onItemClickListener: OnItemClickListener? = null
 
@@ -66,6 +66,6 @@ class ApartmentBillRecyclerAdapter : RecyclerView.Adapter<ApartmentBillRecyclerA
     }
 
     interface OnItemClickListener {
-        fun onClick(billData: ApartmentBillResponse.BillData)
+        fun onClick(billData: ApartmentBillResponse.BillData?)
     }
 }

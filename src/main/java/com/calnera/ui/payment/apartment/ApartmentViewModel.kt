@@ -2,9 +2,11 @@ package com.calnera.ui.payment.apartment
 
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import com.calnera.connection.common.ListDataRequest
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.ui.payment.apartment.connection.ApartmentFindRequest
 import com.calnera.ui.payment.apartment.connection.ApartmentFindResponse
+import com.calnera.connection.OnConnectionLoad
 import unnamed.LiveDataValue
 import androidx.lifecycle.ViewModel
 
@@ -39,6 +41,48 @@ class ApartmentViewModel : ViewModel() {
      */
     override fun onCleared() {
         connectionManager?.cancel()
+    }
+
+    /** The address the address screen builds up, field by field, for the search by address. */
+    private val address = ApartmentFindRequest.RequestBody()
+    var regionLeadName: String? = null
+
+    /** A chosen city loads its regions (the list's code type is "XOT" and the city code). */
+    fun setCityCode(code: String?) {
+        address.CITYCODE = code
+        address.REGIONCODE = null
+        address.SECTIONCODE = null
+        loadList("XOT$code", GetRegionCallback(this))
+    }
+
+    fun setRegionCode(code: String?) {
+        address.REGIONCODE = code
+        address.SECTIONCODE = null
+        loadList("XOT${address.CITYCODE}$code", GetSectionCallback(this))
+    }
+
+    fun setSectionCode(code: String?) {
+        address.SECTIONCODE = code
+    }
+
+    fun setHouseNo(houseNo: String) {
+        address.APARTNO = houseNo
+    }
+
+    fun setFlat(flat: String) {
+        address.DOORNO = flat
+    }
+
+    /** The search request of the address entered so far; the found screen sends it. */
+    fun callConnection() {
+        findRequest = ApartmentFindRequest().also { it.body = address.copy() }
+    }
+
+    private fun loadList(codeType: String, callback: OnConnectionLoad<ListDataResponse>) {
+        connectionManager?.cancel()
+        val manager = ConnectionManager(ListDataRequest().apply { body.codeType = codeType })
+        manager.execute(callback)
+        connectionManager = manager
     }
 
     class UIView {

@@ -43,7 +43,7 @@ class PayApartmentDetailFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.imageView.f()
+        binding.accountPicker.clearSelection()
         // Using viewLifecycleOwner removes the dispatcher when the view is destroyed, so a
         // recreated view does not stack observers.
         viewModel.paymentStatus.observe(viewLifecycleOwner, StatusDispatcher(24, this))

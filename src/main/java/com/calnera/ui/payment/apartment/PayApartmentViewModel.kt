@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import com.calnera.ui.payment.apartment.connection.ApartmentBillRequest
 import com.calnera.ui.payment.apartment.connection.ApartmentBillResponse
+import com.calnera.ui.payment.apartment.connection.ApartmentRemoveRequest
 
 /**
  * Each status LiveData is set to 52 by its callback's onSuccess and to 53 by its onFailure.
@@ -35,6 +37,30 @@ class PayApartmentViewModel: ViewModel() {
 
     override fun onCleared() {
         connectionManager?.cancel()
+    }
+
+    /** Loads the bills of the opened subscriber; the user code is the one the biller was registered under. */
+    fun getData(userCode: String) {
+        getDataStatus.value = 51
+        val request = ApartmentBillRequest()
+        request.body = ApartmentBillRequest.RequestBody(userCode, openData.custcode, openData.custname, openData.kontorno)
+        send(request, GetDataCallback(this))
+    }
+
+    /** Removes the opened subscriber from the registered billers. */
+    fun removeBiller() {
+        removeBillerStatus.value = 51
+        val request = ApartmentRemoveRequest()
+        request.body.DeleteList_REC.add(ApartmentRemoveRequest.DeleteResponse(openData.custaddress, openData.custcode,
+            openData.custname, openData.kontorno, openData.cbuid))
+        send(request, RemoveBillerCallback(this))
+    }
+
+    private fun send(request: com.calnera.base.BaseRequest, callback: com.calnera.connection.OnConnectionLoad<out BaseResponse>) {
+        connectionManager?.cancel()
+        val manager = ConnectionManager(request)
+        manager.execute(callback)
+        connectionManager = manager
     }
 
     class OpenData {

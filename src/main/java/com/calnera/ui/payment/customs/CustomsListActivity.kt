@@ -50,7 +50,7 @@ class CustomsListActivity : BaseActivity(), CustomRecyclerAdapter.OnClickListene
 
     override fun onResume() {
         super.onResume()
-        getFirebaseAnalytics().setCurrentScreen(this, "Гаалийн төлбөр", "Гаалийн төлбөр")
+        firebaseAnalytics.setCurrentScreen(this, "Гаалийн төлбөр", "Гаалийн төлбөр")
     }
 
 }

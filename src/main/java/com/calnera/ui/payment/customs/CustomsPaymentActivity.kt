@@ -57,7 +57,7 @@ class CustomsPaymentActivity : BaseActivity(), LoadingFragment.OnComplete {
                 }
 
                 override fun onFailure(statusCode: Int, throwable: Throwable) {
-                    LoadingFragment.showFailure(activity.loadingFragment.value, activity)
+                    activity.loadingFragment.value.showFailure(activity)
                 }
 
                 // The loading fragment is added here. Later success or failure results are shown
@@ -72,7 +72,7 @@ class CustomsPaymentActivity : BaseActivity(), LoadingFragment.OnComplete {
                 }
 
                 override fun onSuccess(headers: Array<Header>, responseObject: CustomsPayResponse) {
-                    LoadingFragment.showSuccess(activity.loadingFragment.value, activity)
+                    activity.loadingFragment.value.showSuccess(activity)
                 }
             }
             val callback = CustomsPayLoad(baseCallback, model)

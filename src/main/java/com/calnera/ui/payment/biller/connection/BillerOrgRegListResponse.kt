@@ -84,6 +84,10 @@ class BillerOrgRegListResponse : BaseResponse() {
             return _consumerCodeSet
         }
 
+        /** The payment day as the calendar counts it: the date part of getStartDate with '.' between fields, e.g. "05.12.2026". */
+        val formatDate: String
+            get() = getStartDate()?.take(10)?.replace('-', '.')?.replace('/', '.') ?: ""
+
         fun getStartDate(): String? {
             // A one- or two-digit payment start date is a day of the current month
             if (Utils.isInContains(PAYMENT_START_DATE?.length, arrayOf(1, 2))) {

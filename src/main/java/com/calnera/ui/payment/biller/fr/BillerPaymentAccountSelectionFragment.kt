@@ -35,7 +35,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        changeToolBar(0)
+        setHeaderVisibility(View.VISIBLE)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -58,7 +58,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         val binding: FragmentBillerAccountSelectionBinding =
                 FragmentBillerAccountSelectionBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
-        binding.t(this)
+        binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.fragment = this
         setHasOptionsMenu(true)
@@ -67,6 +67,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         viewModel.model.status.observe(viewLifecycleOwner, Observer {
             handleStatus(it)
         })
+        viewModel.model.resultEvent.observe(viewLifecycleOwner, Observer { handleStatus(it) })
         return binding.root
     }
 
@@ -138,6 +139,34 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
                 }
             }
         )
+    }
+
+    /**
+     * 51 a request runs; 52 it answered and the deferred step runs; 152 the amount waits for the
+     * OTP; 53 it failed; 54 the biller was removed, which closes the screen.
+     */
+    private fun handleStatus(status: Int?) {
+        when (status) {
+            51 -> showLoading()
+            52 -> {
+                hideLoading()
+                viewModel.action?.onDone()
+                viewModel.action = null
+            }
+            152 -> {
+                hideLoading()
+                showOtpDialog()
+            }
+            53 -> {
+                hideLoading()
+                showErrorDialog(viewModel.model.errorMessage)
+            }
+            54 -> {
+                hideLoading()
+                requireActivity().finish()
+            }
+            9992 -> amount_to_pay.getEdtText().setText(viewModel.model.amount.value)
+        }
     }
 
     fun showOtpDialog() {

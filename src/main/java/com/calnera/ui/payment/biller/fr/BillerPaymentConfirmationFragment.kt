@@ -108,7 +108,7 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
             // The message is stored before the status change so status observers read the new
             // text. A null exception message is stored as the text "null".
             this.fragment.viewModel.model.message = e.message.toString()
-            this.fragment.viewModel.model.status.setStatus(53)
+            this.fragment.viewModel.model.status.setValue(53)
         }
 
         override fun onTxPwdInputShown() {
@@ -116,7 +116,7 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
         }
 
         override fun onTxPwdValidated(txPwd: String) {
-            this.fragment.viewModel.model.status.setStatus(1000)
+            this.fragment.viewModel.model.status.setValue(1000)
         }
 
         override fun onTxPwdValidationFailed(statusCode: Int, cause: Throwable) {
@@ -145,8 +145,8 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
                 return
             }
             // Set before the status change so observers see this message.
-            this.fragment.viewModel.model.setResultMessage(responseObject.message)
-            this.fragment.viewModel.model.status.setStatus(52)
+            this.fragment.viewModel.model.updateMessage(responseObject.message)
+            this.fragment.viewModel.model.status.setValue(52)
         }
     }
 

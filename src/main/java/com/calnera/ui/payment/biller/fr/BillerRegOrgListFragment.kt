@@ -82,7 +82,7 @@ class BillerRegOrgListFragment : BaseFragment() {
 
     fun showRegisteredBillers() {
         regBillersAdapter.apply {
-            items = viewModel.regBillerModel.model?.BillerRegistrationList_REC!!
+            setData(viewModel.regBillerModel.model?.BillerRegistrationList_REC!!)
             notifyDataSetChanged()
         }
 
@@ -118,12 +118,7 @@ class BillerRegOrgListFragment : BaseFragment() {
             setViewModel(viewModel)
             // The sheet state is updated before the status is dispatched, so the list is already
             // shown when the result is handled.
-            viewModel.regBillerModel.getData().observe(viewLifecycleOwner) {
-                if (it is StatusDispatcher.Status.Success) {
-                    updateSheetState()
-                }
-                StatusDispatcher(this@BillerRegOrgListFragment).onApiResult(it)
-            }
+            viewModel.regBillerModel.state.observe(viewLifecycleOwner, StatusDispatcher(3, this@BillerRegOrgListFragment))
             root
         }
     }

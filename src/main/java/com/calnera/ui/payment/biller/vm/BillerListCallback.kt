@@ -17,7 +17,7 @@ class BillerListCallback(private val billerViewModel: BillerViewModel) :
         billerViewModel.listAdapter?.apply {
             // The list must be an ArrayList at runtime; any other List implementation throws
             // ClassCastException.
-            items = billerViewModel.listItems as ArrayList<ListDataResponse.ListItem>
+            setData(billerViewModel.listItems as ArrayList<ListDataResponse.ListItem>)
         }
     }
 

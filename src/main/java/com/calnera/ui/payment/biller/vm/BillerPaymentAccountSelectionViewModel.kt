@@ -3,6 +3,7 @@ package com.calnera.ui.payment.biller.vm
 import com.calnera.ui.payment.biller.connection.BillerRegActionRequest
 import com.calnera.connection.ConnectionManager
 import com.calnera.base.BaseResponse
+import com.calnera.connection.common.ListDataRequest
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.payment.biller.connection.PaymentAmountResponse
@@ -64,6 +65,14 @@ class BillerPaymentAccountSelectionViewModel : ViewModel() {
             amount.setValue(amountMax)
             resultEvent.setValue(9992)
         }
+    }
+
+    /** The amounts a partly payable biller offers, listed under its host biller id. */
+    fun loadPayAmountList() {
+        model.resultEvent.setValue(51)
+        val request = ListDataRequest()
+        request.body.codeType = billerItem.HOST_BILLER_ID ?: ""
+        ConnectionManager<BaseResponse>(request).execute(LoadPayAmountListLoadCallback(this))
     }
 
     companion object {

@@ -17,9 +17,11 @@ class RegBillerListViewModel(application: Application) : ApplicationViewModel(ap
 
     val regBillerModel = RegBillerListModel()
 
+    val model get() = regBillerModel
+
     var registeredBillers: BillerOrgListResponse? = null
 
-    val billerCache = BillerCache.getInstance()
+    val billerCache = BillerCache.instance
 
     val registrationCounts = HashMap<String, Int>()
 

@@ -31,16 +31,19 @@ class CustomsFetchInputFragment : BaseFragment() {
             vm = viewModel
             fragment = this@CustomsFetchInputFragment
         }
-        viewModel.state.liveData.observe(this, Observer {
+        viewModel.state.status.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is CustomsFetchInputState.RequestResultSuccess -> {
-                    // Only a successful request result navigates to the search results.
-                    navigator(it.toSearchResults())
+                51 -> showLoading()
+                // Only a successful lookup moves on to the search results.
+                52 -> {
+                    hideLoading()
+                    viewModel.flow?.next()
                 }
-                else -> {}
+                53 -> {
+                    hideLoading()
+                    showErrorDialog(viewModel.state.errorMessage)
+                }
             }
-            // Called after every state emission, whatever its type.
-            viewModel.state.afterStart()
         })
         return fragmentBinding.root
     }

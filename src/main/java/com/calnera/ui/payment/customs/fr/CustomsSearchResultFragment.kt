@@ -26,7 +26,7 @@ class CustomsSearchResultFragment : BaseFragment() {
      */
     val searchResultAdapter by lazy {
         object :
-            AbstractRecyclerAdapter<CustomsFetchResponse.CustomsFetchResponseBody>(viewModel.state.response.value?.list) {
+            AbstractRecyclerAdapter<CustomsFetchResponse.CustomsFetchResponseBody>(viewModel.state.fetchResponse.value?.list) {
             override fun onCreateViewHolder(parent: ViewGroup, type: Int): VH<CustomsFetchResponse.CustomsFetchResponseBody> {
                 val b = inflateBinding(CustomsSearchItemBinding::class.java, parent)
                 return object : VH<CustomsFetchResponse.CustomsFetchResponseBody>(b.root) {

@@ -23,6 +23,8 @@ class CustomsFetchInputViewModel : BaseViewModel() {
     var flow: FragmentFlow? = null
 
     val state = CustomsFetchViewModel()
+
+    val requestState get() = state
     val statusCode = SingleLiveEvent<Int>()
 
     fun fetch() {

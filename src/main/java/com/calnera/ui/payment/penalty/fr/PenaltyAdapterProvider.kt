@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.ui.payment.penalty.connection.PenaltyListResponse
-import unnamed.PhonePenaltyRowBinding
-import unnamed.TabletPenaltyRowBinding
+import unnamed.PenaltyInputBottomSheetItemBinding
+import unnamed.PenaltyItemBinding
 import androidx.databinding.DataBindingUtil
 import unnamed.isLargeScreen
 
@@ -20,13 +20,13 @@ class PenaltyAdapterProvider(private val fragment: PenaltyInputFragment) :
         current: PenaltyListResponse.PenaltyItem, itemList: ArrayList<PenaltyListResponse.PenaltyItem>
     ) {
         if (isLargeScreen) {
-            val binding = holder.userObject as TabletPenaltyRowBinding
-            binding.item = current
+            val binding = holder.userObject as PenaltyItemBinding
+            binding.setItem(current)
             // Applies the new item now, so a reused row does not briefly show the previous item.
             binding.executePendingBindings()
         } else {
-            val binding = holder.userObject as PhonePenaltyRowBinding
-            binding.item = current
+            val binding = holder.userObject as PenaltyInputBottomSheetItemBinding
+            binding.setItem(current)
             binding.executePendingBindings()
         }
     }
@@ -39,11 +39,11 @@ class PenaltyAdapterProvider(private val fragment: PenaltyInputFragment) :
         return if (isLargeScreen) {
             val holder = super.getViewHolder(position, current, v)
             // Requires a non-null view that already carries a data binding.
-            holder.userObject = DataBindingUtil.getBinding(v!!) as TabletPenaltyRowBinding
+            holder.userObject = DataBindingUtil.getBinding(v!!) as PenaltyItemBinding
             holder
         } else {
             val holder = super.getViewHolder(position, current, v)
-            holder.userObject = DataBindingUtil.getBinding(v!!) as PhonePenaltyRowBinding
+            holder.userObject = DataBindingUtil.getBinding(v!!) as PenaltyInputBottomSheetItemBinding
             holder
         }
     }

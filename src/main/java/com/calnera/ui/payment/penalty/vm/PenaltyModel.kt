@@ -26,5 +26,14 @@ class PenaltyModel : BaseModel<PenaltyListResponse?>() {
         return if (bankCache.containsKey(id)) bankCache.getValue(id).BankDetails_REC[0] else null
     }
 
+    /** The plate the last search asked for (number and series). */
+    var plateNumber = ""
+
+    /** The names the confirmation screen reads these values under. */
+    val validationStatus get() = statusCode
+    val selectedPenalty get() = selectedItem
+    val selectedAccount get() = accountData
+    val resultDescription get() = paymentMessage
+
     object Status : BaseStatus()
 }

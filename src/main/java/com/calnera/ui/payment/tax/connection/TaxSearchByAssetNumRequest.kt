@@ -6,7 +6,7 @@ class TaxSearchByAssetNumRequest(assetNum: String) :
         BaseRequest() {
     init {
         // Init blocks run in order, so the service id is set before the body exists.
-        getHeader().setSRVCID("CTXIL")
+        header.setSRVCID("CTXIL")
     }
 
     val body: TaxSearchByAssetNumRequestBody

@@ -17,7 +17,7 @@ class DoPaymentCallback(private val fragment: TaxPaymentConfirmationFragment) : 
 
     override fun onSuccess(headers: Array<out Header>, responseObject: TaxPaymentResponse) {
         // The fragment is passed as the completion target of the loading fragment.
-        LoadingFragment.showSuccess(fragment.loading, fragment)
+        fragment.loading.showSuccess(fragment)
     }
 
     override fun onTxPwdInputShown() {
@@ -31,7 +31,7 @@ class DoPaymentCallback(private val fragment: TaxPaymentConfirmationFragment) : 
     }
 
     override fun onFailure(statusCode: Int, error: Throwable) {
-        LoadingFragment.showFailure(fragment.loading, fragment)
+        fragment.loading.showFailure(fragment)
     }
 
     override fun getActivity(): Activity {
@@ -45,7 +45,7 @@ class DoPaymentCallback(private val fragment: TaxPaymentConfirmationFragment) : 
     override fun onTxPwdValidationFailed(statusCode: Int, error: Throwable) {
         // A null message becomes an empty string.
         val msg = error.localizedMessage ?: ""
-        fragment.showError(msg, false)
+        fragment.showErrorMessage(msg, false)
     }
 
 }

@@ -24,7 +24,7 @@ class TaxListFragment : BaseFragment() {
      * Built on first use, so data must already be set; getList() is read only then, once.
      */
     private val adapter by lazy {
-        val object_list = data.getList()
+        val object_list = data.list
         UIArrayAdapter<TaxListResponse.TaxListResponseItem>(activity as FragmentActivity, R.layout.fragment_po_tax_list_item, object_list).apply {
             uiProvider = object : UIArrayAdapter.UIAdapterProvider<TaxListResponse.TaxListResponseItem>() {
                 override fun getViewIds(position: Int, current: TaxListResponse.TaxListResponseItem, rowView: View?): IntArray {
@@ -34,7 +34,7 @@ class TaxListFragment : BaseFragment() {
 
                 override fun doLabel(position: Int, vh: UIArrayAdapter.UIViewHolder, rowView: View, parent: ViewGroup, current: TaxListResponse.TaxListResponseItem, items: ArrayList<TaxListResponse.TaxListResponseItem>) {
                     // This binding was stored on the holder in getViewHolder.
-                    val af: FragmentTaxListBinding = vh.getUserObject() as FragmentTaxListBinding
+                    val af: FragmentTaxListBinding = vh.userObject as FragmentTaxListBinding
                     af.fragment = this@TaxListFragment
                     af.item = current
                 }
@@ -42,7 +42,7 @@ class TaxListFragment : BaseFragment() {
                 override fun getViewHolder(position: Int, current: TaxListResponse.TaxListResponseItem, rowView: View?): UIArrayAdapter.UIViewHolder {
                     return super.getViewHolder(position, current, rowView).apply {
                         // rowView is asserted non-null; a null row view throws here.
-                        setUserObject(DataBindingUtil.getBinding(rowView!!))
+                        userObject = DataBindingUtil.getBinding(rowView!!)
                     }
                 }
             }

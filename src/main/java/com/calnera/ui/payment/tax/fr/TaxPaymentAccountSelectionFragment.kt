@@ -21,7 +21,7 @@ class TaxPaymentAccountSelectionFragment : BaseFragment() {
     /**
      * Activity-scoped, so fragments of this activity share one AccountInfo.
      */
-    private val viewModel by activityViewModels<AccountInfo>()
+    val viewModel by activityViewModels<AccountInfo>()
 
 
     override fun onCreateView(
@@ -55,8 +55,8 @@ class TaxPaymentAccountSelectionFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are bound to viewLifecycleOwner and detach with the view; a selected account
         // triggers navigateNext.
-        viewModel.state.selectedAccount.observe(viewLifecycleOwner, SwitchCallbackListener(com.calnera.BR.navigateNext, fragment = this))
-        viewModel.state.resultEvent.observe(viewLifecycleOwner, CallbackDispatcher(com.calnera.BR.resultEvent, fragment = this))
+        viewModel.state.selectedAccount.observe(viewLifecycleOwner, SwitchCallbackListener(20, this))
+        viewModel.state.resultEvent.observe(viewLifecycleOwner, CallbackDispatcher(4, this))
 
     }
 }

@@ -38,7 +38,7 @@ class TaxPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComplet
         binding.fragment = this
         binding.viewModel = viewModel
         // observe
-        viewModel.state.resultEvent.observe(viewLifecycleOwner, CallbackDispatcher(com.calnera.BR.resultEvent, fragment = this))
+        viewModel.state.resultEvent.observe(viewLifecycleOwner, CallbackDispatcher(5, this))
         return binding.root
     }
 

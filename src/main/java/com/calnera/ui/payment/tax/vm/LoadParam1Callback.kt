@@ -15,7 +15,7 @@ class LoadParam1Callback(private val viewModel: TaxAccountSelectionViewModel) : 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // This uses localizedMessage, which is null-safe through toString().
         viewModel.accountInfo.message = e.localizedMessage.toString()
-        viewModel.accountInfo.status.post(53)
+        viewModel.accountInfo.status.postValue(53)
     }
     override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse) {
         viewModel.param1 = responseObject.body.P_VAL!!

@@ -10,12 +10,12 @@ class LoadParam2Callback(private val viewModel: TaxAccountSelectionViewModel) : 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.accountInfo.message = e.message.toString()
         // The message is set before 53 is posted, so observers of the status can read it.
-        viewModel.accountInfo.status.post(53)
+        viewModel.accountInfo.status.postValue(53)
     }
     override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse) {
         // A missing P_VAL throws here, and then 52 is never posted.
         viewModel.param2 = responseObject.body.P_VAL!!
-        viewModel.accountInfo.status.post(52)
+        viewModel.accountInfo.status.postValue(52)
     }
 
 }

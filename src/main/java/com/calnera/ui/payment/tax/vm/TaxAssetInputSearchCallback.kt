@@ -9,12 +9,12 @@ class TaxAssetInputSearchCallback(private val viewModel: TaxAssetInputViewModel)
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.accountInfo.message = e.message.toString()
-        viewModel.accountInfo.status.post(53)
+        viewModel.accountInfo.status.postValue(53)
     }
     override fun onSuccess(headers: Array<Header>, responseObject: TaxListResponse) {
         // The list is stored before 52 is posted, so observers that react to the status find it in
         // place.
-        viewModel.accountInfo.taxListResponse = responseObject
-        viewModel.accountInfo.status.post(52)
+        viewModel.accountInfo.response = responseObject
+        viewModel.accountInfo.status.postValue(52)
     }
 }
