@@ -225,4 +225,25 @@ open class BaseFragment : Fragment() {
     fun hideBackButton() {
         (activity as? BaseActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
+
+    /** Shows or hides the screen's header option, the toolbar's option button. */
+    fun setHeaderVisibility(visibility: Int) = setActionVisibility(visibility)
+
+    fun setHeaderTitle(title: String) = setToolbarTitle(title)
+
+    /** Shows or hides the host's bottom navigation bar, where it has one. */
+    fun setBottomBarVisibility(visibility: Int) {
+        activity?.findViewById<View>(R.id.bottom_navigation)?.visibility = visibility
+    }
+
+    /** Closes the host screen. */
+    fun closeScreen() {
+        activity?.finish()
+    }
+
+    /** After new data shows: the loading dialog goes and the toolbar shows this screen's icon and subtitle. */
+    fun refreshUi() {
+        hideLoading()
+        updateToolbar()
+    }
 }

@@ -338,4 +338,12 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
     }
 
 
+
+    /** Selects the first of the customer's own accounts; nothing when there is none. */
+    public void setDefaultSelection() {
+        List<Account> accounts = Account.Companion.filterOut(null);
+        if (!accounts.isEmpty()) {
+            setSelectedItem(accounts.get(0));
+        }
+    }
 }
