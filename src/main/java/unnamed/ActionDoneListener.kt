@@ -28,7 +28,7 @@ class ActionDoneListener(private val fragment: PenaltyInputFragment) : GInputEdi
             51 -> fragment.showLoading()
             52 -> {
                 fragment.hideLoading()
-                val items = model.response?.resultList_REC ?: return
+                val items = model.model?.resultList_REC ?: return
                 val layout = if (isLargeScreen) R.layout.fragment_digital_po_penalty_input_bottom_sheet_item
                 else R.layout.fragment_po_penalty_input_bottom_sheet_item
                 val adapter = UIArrayAdapter(fragment.requireActivity(), layout, items).apply {

@@ -24,8 +24,8 @@ public final class BillerBinding extends BaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentLayout, 1);
-        sViewsWithIds.put(R.id.imgView, 2);
-        sViewsWithIds.put(R.id.billerextractText, 3);
+        sViewsWithIds.put(R.id.imgBillerIcon, 2);
+        sViewsWithIds.put(R.id.txtBillerName, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -74,14 +74,11 @@ public final class BillerBinding extends BaseBinding {
         return false;
     }
 
-    /**
-     * The ui state and view model are ignored, and no rebind is requested.
-     */
-    @Override
-    public final void setUiState(UiState uiState) {
-    }
+    /** The row's variables; the row binds no expression, so setting them requests no rebind. */
+    public BillerViewModel viewModel;
+    public BaseFragment fragment;
 
-    @Override
     public final void setViewModel(BillerViewModel billerViewModel) {
+        this.viewModel = billerViewModel;
     }
 }

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.calnera.component.GPicker
 import com.calnera.tools.DialogHelper
+import com.calnera.ui.payment.biller.BillerCache
 import com.calnera.ui.payment.biller.BillerPaymentActivity
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 import com.calnera.ui.payment.biller.vm.RegBillerFieldModel
@@ -49,11 +51,25 @@ class BillerRegistrationFragment : BaseFragment() {
         RegBillerFieldModel()
         // Bound to the view lifecycle, so the observer is removed in onDestroyView and not stacked
         // when the view is recreated.
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Utils(13, this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                51 -> showLoading()
+                // Registered: the cached list is dropped and the registered billers show again.
+                52 -> {
+                    hideLoading()
+                    BillerCache.instance.cache.remove("REG_BILLERS")
+                    baseActivity().popFragmentsTo(0)
+                }
+                53 -> {
+                    hideLoading()
+                    showMessage(viewModel.searchText)
+                }
+            }
+        })
         return binding.root
     }
 
-    private fun loadPickers(picker: GPicker) {
+    private fun loadPickers(picker: GPicker<PickerItem>) {
         val data = mutableListOf<CurrencyListItem>()
         // Days 1 to 31, since until leaves out 32. Each item uses the day number as both of its
         // values.

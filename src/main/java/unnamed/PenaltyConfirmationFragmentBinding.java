@@ -12,8 +12,8 @@ import com.calnera.ui.payment.penalty.vm.PenaltyViewModel;
  * button. Observed fields: the account (0) and the selected penalty (2).
  */
 public abstract class PenaltyConfirmationFragmentBinding extends ViewDataBinding {
-    protected PenaltyConfirmationFragment fragment;
-    protected PenaltyViewModel viewModel;
+    public PenaltyConfirmationFragment fragment;
+    public PenaltyViewModel viewModel;
 
     protected PenaltyConfirmationFragmentBinding(Object bindingComponent, View root) {
         super(3, bindingComponent, root);

@@ -30,7 +30,7 @@ class EBarimtViewModel : BaseViewModel() {
         // request in progress
         model.status.value = 51
         val loadHandler: OnConnectionLoad<EBarimtCheckResponse> = CheckEBarimLoad(this)
-        val request: BaseRequest<*> = EBarimtRequest.createCheckReq("")
+        val request: BaseRequest = EBarimtRequest.createCheckReq("")
         ConnectionManager(request)
                 .execute(loadHandler)
     }

@@ -25,7 +25,7 @@ class MobileUnitActivity : BaseActivity() {
             this,
             2131558515
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
         // The toolbar must become the action bar before the supportActionBar calls below.

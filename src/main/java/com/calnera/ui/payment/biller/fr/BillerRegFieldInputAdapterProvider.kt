@@ -11,9 +11,9 @@ internal class BillerRegFieldInputAdapterProvider : UIArrayAdapter.UIAdapterProv
 
     override fun doLabel(index: Int, vh: UIArrayAdapter.UIViewHolder, rowView: View, parent: ViewGroup, current: BillerInputField, items: ArrayList<BillerInputField>) {
         (vh.userObject as GEditTextCheckBinding).also {gd ->
-            gd.item = current
+            gd.setItem(current)
             // True only for the final row, e.g. index 2 of 3 items.
-            gd.isLast = index + 1 == items.size
+            gd.setIsLast(index + 1 == items.size)
         }
     }
 

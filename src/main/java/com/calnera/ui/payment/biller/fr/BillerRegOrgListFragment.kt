@@ -19,6 +19,7 @@ import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.payment.biller.vm.RegBillerListViewModel
 import kotlinx.android.synthetic.main.fragment_po_biller_reg_org_list.*
 import unnamed.BaseFragment
+import unnamed.BillerOrgListFragment
 import unnamed.BillerRegOrgListBinding
 import unnamed.ContentFragment
 import unnamed.StatusDispatcher
@@ -78,6 +79,11 @@ class BillerRegOrgListFragment : BaseFragment() {
             intent.putExtra("PASS_SHORTCUT", shortcut)
             startActivity(intent)
         }
+    }
+
+    /** The activity's button: registers another biller, chosen from the catalogue. */
+    fun submit() {
+        openFragment(BillerOrgListFragment())
     }
 
     fun showRegisteredBillers() {

@@ -16,7 +16,7 @@ class OrgItemSelectedListener(private val fragment: BillerOrgListFragment) : Dia
             when (item.curcode) {
                 billerCurcode -> {
                     //查找契約資訊
-                    viewModel.orgList.forEach {
+                    viewModel.billerOrgItems.forEach {
                         if (it.BILLER_NAME_INFO.equals(item.value, false)) {
                             BillerRegistrationFragment().also { registration ->
                                 registration.billerItem = it
@@ -35,7 +35,7 @@ class OrgItemSelectedListener(private val fragment: BillerOrgListFragment) : Dia
                 }
             }
 
-            ApartmentSearchFragment.setSelectedItem(item)
+            ApartmentSearchFragment.selectedItem = item
         }
     }
 }

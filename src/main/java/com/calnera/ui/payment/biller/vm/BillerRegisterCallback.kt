@@ -12,13 +12,13 @@ class BillerRegisterCallback(private val billerViewModel: BillerOrgViewModel) :
         OnConnectionLoad<BaseResponse> {
     @Suppress("UNUSED_PARAMETER")
     override fun onSuccess(headers: Array<out Header>, responseObject: BaseResponse) {
-        billerViewModel.resultLiveData.set(52)
+        billerViewModel.resultLiveData.setValue(52)
     }
 
     @Suppress("UNUSED_PARAMETER")
     override fun onFailure(statusCode: Int, error: Throwable) {
         // The error text goes into searchText, which is the field read for failure messages here.
         billerViewModel.searchText = error.message.toString()
-        billerViewModel.resultLiveData.set(53)
+        billerViewModel.resultLiveData.setValue(53)
     }
 }

@@ -56,18 +56,18 @@ class TaxPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComplet
      */
     override fun onLoadingDone(success: Boolean) {
         val items = ArrayList<LabeledValue<String, String>>()
-        items.add(LabeledValue(getString(R.string.TINID), viewModel.getTaxDetails().getTINID_ARRAY()!!))
-        items.add(LabeledValue(getString(R.string.taxType), viewModel.getTaxDetails().getTAXTYPE_ARRAY()!!))
-        items.add(LabeledValue(getString(R.string.stateAccount), viewModel.getTaxDetails().getSTATEACCOUNT_ARRAY()!!))
-        items.add(LabeledValue(getString(R.string.stateAccountName), viewModel.getTaxDetails().getSTATEACCOUNT_NAME_ARRAY()!!))
+        items.add(LabeledValue(getString(R.string.TINID), viewModel.getTaxDetails().TINID_ARRAY!!))
+        items.add(LabeledValue(getString(R.string.taxType), viewModel.getTaxDetails().TAXTYPE_ARRAY!!))
+        items.add(LabeledValue(getString(R.string.stateAccount), viewModel.getTaxDetails().STATEACCOUNT_ARRAY!!))
+        items.add(LabeledValue(getString(R.string.stateAccountName), viewModel.getTaxDetails().STATEACCOUNT_NAME_ARRAY!!))
         items.add(LabeledValue(getString(R.string.amount), viewModel.state.amount.value!!))
         // Account number and currency stay null when no account is selected.
         TransferResultFragment.showTransferResult(activity as BaseActivity, TransferResultDataModel(
             title = null,
-            accountNumber = viewModel.state.selectedAccount.value?.getACCT_NUMBER(),
+            accountNumber = viewModel.state.selectedAccount.value?.ACCT_NUMBER,
             data = items,
             msg = viewModel.state.msg,
-            accountCurrency = viewModel.state.selectedAccount.value?.getACCT_CURRENCY(),
+            accountCurrency = viewModel.state.selectedAccount.value?.ACCT_CURRENCY,
 
 
         ), success, 10)
