@@ -70,7 +70,7 @@ class BillerRegistrationFragment : BaseFragment() {
     }
 
     private fun loadPickers(picker: GPicker<PickerItem>) {
-        val data = mutableListOf<CurrencyListItem>()
+        val data = mutableListOf<PickerItem>()
         // Days 1 to 31, since until leaves out 32. Each item uses the day number as both of its
         // values.
         for (i in 1 until 32) {

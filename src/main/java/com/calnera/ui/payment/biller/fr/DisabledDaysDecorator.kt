@@ -4,7 +4,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
 
-internal class DisabledDaysDecorator : DayViewDecorator {
+class DisabledDaysDecorator : DayViewDecorator {
 
     override fun decorate(w: DayViewFacade?) {
         w!!.setDaysDisabled(true)
