@@ -266,7 +266,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
                 }
                 updateLiveDataRegistration(3, amount);
                 if (amount != null) {
-                    String amountValue = amount.d();
+                    String amountValue = amount.getValue();
                 }
             } else {
                 amount = null;
@@ -334,7 +334,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             amountInput.setCustomValidator(validator);
         }
         if ((currentDirtyFlags & 106) != 0L) {
-            amountInput.setOnTextChanged(new TextChangeListener(amount, 1));
+            amountInput.setOnTextChanged(new LiveDataTextListener(amount));
         }
         // Bit 64 comes only from invalidateAll(), so click listeners and the card radius are set once per full
         // rebind.
@@ -351,7 +351,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             confirmCheck.setText(consumerCodeDet);
         }
         if ((currentDirtyFlags & 102) != 0L) {
-            accountPicker2.getPicker().setData((List) payAmountListData.d());
+            accountPicker2.getPicker().setData((List) payAmountListData.getValue());
         }
         if ((currentDirtyFlags & 99) != 0L) {
             submitButton.setEnabled(accountSelected);

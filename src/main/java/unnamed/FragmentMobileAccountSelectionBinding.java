@@ -14,24 +14,24 @@ import com.calnera.ui.payment.mobile.fr.MobileAccountSelectionFragment;
 import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel;
 
 /**
- * Binding for the mobile payment account selection layout, with two check views and an account
+ * Binding for the mobile payment account selection layout, with the operator and unit views and an account
  * picker. viewModel and fragment are bindable variables.
  */
 public abstract class FragmentMobileAccountSelectionBinding
 		extends
 			ViewDataBinding {
-	public final GTextViewCheck mobileCheck;
-	public final GTextViewCheck nationalCheck;
+	public final GTextViewCheck operatorNameView;
+	public final GTextViewCheck unitNameView;
 	public final GAccountPicker accountPicker;
 	public MobileInputPhoneViewModel viewModel;
 	public MobileAccountSelectionFragment fragment;
 
 	public FragmentMobileAccountSelectionBinding(Object dataBindingComponent,
-			View root, GTextViewCheck mobileCheck, GTextViewCheck nationalCheck,
+			View root, GTextViewCheck operatorNameView, GTextViewCheck unitNameView,
 			GAccountPicker accountPicker) {
 		super(3, dataBindingComponent, root);
-		this.mobileCheck = mobileCheck;
-		this.nationalCheck = nationalCheck;
+		this.operatorNameView = operatorNameView;
+		this.unitNameView = unitNameView;
 		this.accountPicker = accountPicker;
 	}
 

@@ -253,7 +253,7 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         request.getBody().setCP_BANK_IDENTIFIER(bank.getROUTING_NOS());
         // Payments to the same bank go through the internal network
         if (Utils.isInContains(item.getBANKCODE(),
-                (Object[]) "\u0433\u043e\u043b\u043e\u043c\u0442, golomt, \u0433\u043e\u043b\u043e\u043c\u0442 \u0431\u0430\u043d\u043a, golomt bank".split(",")) {
+                (Object[]) "\u0433\u043e\u043b\u043e\u043c\u0442, golomt, \u0433\u043e\u043b\u043e\u043c\u0442 \u0431\u0430\u043d\u043a, golomt bank".split(","))) {
             // Bank codes outside the same-bank list leave NWK_TYP and TXN_TYPE unset.
             request.getBody().setNWK_TYP("WIB");
             request.getBody().setTXN_TYPE("CPP");

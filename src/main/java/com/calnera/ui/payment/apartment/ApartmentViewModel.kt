@@ -47,18 +47,19 @@ class ApartmentViewModel : ViewModel() {
     private val address = ApartmentFindRequest.RequestBody()
     var regionLeadName: String? = null
 
-    /** A chosen city loads its regions (the list's code type is "XOT" and the city code). */
+    /** A chosen city loads its regions: the code list "D" and the city's code, e.g. "D12". */
     fun setCityCode(code: String?) {
         address.CITYCODE = code
         address.REGIONCODE = null
         address.SECTIONCODE = null
-        loadList("XOT$code", GetRegionCallback(this))
+        loadList("D$code", GetRegionCallback(this))
     }
 
+    /** A chosen region loads its sections the same way, from the code list "D" and the region's code. */
     fun setRegionCode(code: String?) {
         address.REGIONCODE = code
         address.SECTIONCODE = null
-        loadList("XOT${address.CITYCODE}$code", GetSectionCallback(this))
+        loadList("D$code", GetSectionCallback(this))
     }
 
     fun setSectionCode(code: String?) {

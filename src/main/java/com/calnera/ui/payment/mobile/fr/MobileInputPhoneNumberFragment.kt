@@ -59,6 +59,8 @@ class MobileInputPhoneNumberFragment : BaseFragment() {
         }
     }
 
+    fun submitPhoneNumber() = onActionDone()
+
     fun onActionDone() {
         val phone = viewModel.unitModel.phoneNumber.value ?: ""
         // Only complete 8-digit numbers are processed
