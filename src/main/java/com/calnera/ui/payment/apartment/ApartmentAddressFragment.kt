@@ -21,7 +21,7 @@ class ApartmentAddressFragment : BaseFragment() {
         const val INITIAL_INDEX = 0
     }
 
-    private lateinit var binding: ApartmentAddressBinding
+    lateinit var binding: ApartmentAddressBinding
     /**
      * This is the same view model instance ApartmentActivity holds, so the codes set here are
      * visible to the other apartment screens.

@@ -15,7 +15,7 @@ import unnamed.SwitchCallbackListener
 
 class ApartmentFoundFragment : BaseFragment() {
 
-    private lateinit var binding: ApartmentFoundBinding
+    lateinit var binding: ApartmentFoundBinding
     private val viewModelDelegate: ApartmentViewModel by activityViewModels()
     val viewModel: ApartmentViewModel get() = viewModelDelegate
     /**

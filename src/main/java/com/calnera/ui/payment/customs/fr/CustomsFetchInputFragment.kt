@@ -15,7 +15,7 @@ class CustomsFetchInputFragment : BaseFragment() {
      * Scoped to the activity, so the pay result and search result fragments in the same activity
      * get this same view model and its state.
      */
-    private val viewModel by activityViewModels<CustomsFetchInputViewModel>()
+    val viewModel by activityViewModels<CustomsFetchInputViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -25,6 +25,7 @@ class PenaltyConfirmationFragment : BaseFragment(), LoadingFragment.OnComplete {
     }
 
     private var loadingFragment: LoadingFragment? = null
+    val loading: LoadingFragment get() = loadingFragment!!
 
     private val cachedViews = mutableMapOf<Int, View>()
     override fun clearCachedViews() {
