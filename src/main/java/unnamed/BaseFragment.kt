@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.calnera.ui.shared.LoadingFragment
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.DialogHelper
@@ -245,5 +246,11 @@ open class BaseFragment : Fragment() {
     fun refreshUi() {
         hideLoading()
         updateToolbar()
+    }
+
+    /** Swaps the loading dialog for a full-screen loading fragment that later shows the outcome. */
+    fun showLoading(loading: LoadingFragment) {
+        hideLoading()
+        addFragment(loading, false)
     }
 }
