@@ -13,14 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPickerCheck;
-import com.calnera.connection.ConnectionFactory$newDigitalLoanSave$1;
+import com.calnera.connection.ConnectionFactory;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.tools.Utils;
 import com.calnera.ui.card.credit.CardCreditViewModel;
-import com.calnera.ui.card.credit.CardCreditViewModel$sendLoanRequest$1;
 import com.calnera.ui.card.credit.make_request.CardCreditTwoFragment;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanSaveRequest;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanSaveResponse;
@@ -172,8 +171,8 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
                     throw null;
                 }
                 pickerBinding.pickerCheck.showError();
-            } else if (fragment.getViewModel().errorMessage.length() != 0) {
-                DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getViewModel().errorMessage, null);
+            } else if (fragment.getViewModel().getErrorMessage().length() != 0) {
+                DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getViewModel().getErrorMessage(), null);
             } else {
                 CardCreditTwoBindingBase checkBinding = fragment.binding;
                 if (checkBinding == null) {
@@ -189,7 +188,7 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
                     }
                     // The selected account value is stored on the view model as text and is read
                     // again for CHRG_ACCOUNT_ID below.
-                    viewModel.chargeAccountId = String.valueOf(accountBinding.pickerCheck.getPicker().getSelectedItem().getValue());
+                    viewModel.setSelectedAccount(String.valueOf(accountBinding.pickerCheck.getPicker().getSelectedItem().getValue()));
                     CardCreditViewModel requestModel = fragment.getViewModel();
                     CardCreditTwoBindingBase requestBinding = fragment.binding;
                     if (requestBinding == null) {
@@ -200,10 +199,10 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
 
                     // Build and send the digital loan request charged to the selected account
                     NewDigitalLoanSaveRequest request = new NewDigitalLoanSaveRequest();
-                    requestModel.requestState.j(51);
+                    requestModel.orderState.setValue(51);
                     request.getBody().setCRN_CODE("MNT");
                     NewDigitalLoanSaveRequest.RequestBody stateBody = request.getBody();
-                    NewDigitalLoanSaveResponse stateResponse = requestModel.loanSaveResponse;
+                    NewDigitalLoanSaveResponse stateResponse = requestModel.getLoanSaveResponse();
                     NewDigitalLoanSaveResponse.OAuth stateAuth;
                     String state;
                     // STATE, SCOPE and CLIENT_ID come from the OAuth block of the previous
@@ -216,7 +215,7 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
                     }
                     stateBody.setSTATE(state);
                     NewDigitalLoanSaveRequest.RequestBody scopeBody = request.getBody();
-                    NewDigitalLoanSaveResponse scopeResponse = requestModel.loanSaveResponse;
+                    NewDigitalLoanSaveResponse scopeResponse = requestModel.getLoanSaveResponse();
                     NewDigitalLoanSaveResponse.OAuth scopeAuth;
                     String scope;
                     if (scopeResponse != null && (scopeAuth = scopeResponse.getOAuth()) != null) {
@@ -226,7 +225,7 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
                     }
                     scopeBody.setSCOPE(scope);
                     NewDigitalLoanSaveRequest.RequestBody clientBody = request.getBody();
-                    NewDigitalLoanSaveResponse clientResponse = requestModel.loanSaveResponse;
+                    NewDigitalLoanSaveResponse clientResponse = requestModel.getLoanSaveResponse();
                     NewDigitalLoanSaveResponse.OAuth clientAuth;
                     String clientId;
                     if (clientResponse != null && (clientAuth = clientResponse.getOAuth()) != null) {
@@ -240,15 +239,15 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
                     NewDigitalLoanSaveRequest.RequestBody dateBody = request.getBody();
                     // loanRequestInfo and getLoanProduct() are dereferenced without a check, so
                     // both must be set before the button is pressed.
-                    CardCreditViewModel.LoanRequestInfo loanRequestInfo = requestModel.loanRequestInfo;
+                    CardCreditViewModel.LoanRequestInfo loanRequestInfo = requestModel.getLoanRequestInfo();
                     dateBody.setFLW_START_DATE(loanRequestInfo.getFlwStartDate());
                     // The requested amount is the product's maximum limit after conversion by
                     // toAmountDecimal.
-                    request.getBody().setLOAN_AMOUNT(Utils.INSTANCE.toAmountDecimal(requestModel.getLoanProduct().getMAX_LIMIT_ARRAY()));
+                    request.getBody().setLOAN_AMOUNT(Utils.INSTANCE.toAmountDecimal(requestModel.getCardTemp().getMAX_LIMIT_ARRAY()));
                     request.getBody().setLOAN_PERD("24");
                     request.getBody().setINT_TYPE("M");
                     request.getBody().setINT_PER("1");
-                    request.getBody().setPROD_CODE(requestModel.getLoanProduct().getPROD_ID_ARRAY());
+                    request.getBody().setPROD_CODE(requestModel.getCardTemp().getPROD_ID_ARRAY());
                     request.getBody().setCHRG_ACCOUNT_ID(accountId);
                     request.getBody().setEMP_ID(loanRequestInfo.getWorkName());
                     request.getBody().setGROUP_CODE("S964");
@@ -262,8 +261,8 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
                     request.getBody().setCARD_TYPE("C");
                     // The result is handled by the view model's callback and passed through the
                     // newDigitalLoanSave connection wrapper.
-                    CardCreditViewModel$sendLoanRequest$1 onResult = new CardCreditViewModel$sendLoanRequest$1(requestModel);
-                    new ConnectionManager<>(request).execute(new ConnectionFactory$newDigitalLoanSave$1(onResult));
+                    CardCreditViewModel.SendLoanRequest1 onResult = new CardCreditViewModel.SendLoanRequest1(requestModel);
+                    new ConnectionManager<>(request).execute(new ConnectionFactory.NewDigitalLoanSave1(onResult));
                 }
             }
         }

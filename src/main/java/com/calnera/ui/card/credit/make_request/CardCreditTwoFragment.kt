@@ -10,7 +10,8 @@ import com.calnera.R
 import com.calnera.ui.card.credit.CardCreditViewModel
 import com.calnera.ui.main.home.Account
 import unnamed.BaseFragment
-import unnamed.CardCreditTwoBinding
+import unnamed.CardCreditTwoBindingBase
+import com.calnera.tools.Utils
 
 class CardCreditTwoFragment: BaseFragment() {
     companion object {
@@ -18,7 +19,7 @@ class CardCreditTwoFragment: BaseFragment() {
     }
 
 
-    private lateinit var binding: CardCreditTwoBinding
+    lateinit var binding: CardCreditTwoBindingBase
     val viewModel: CardCreditViewModel by activityViewModels()
 
 
@@ -27,7 +28,7 @@ class CardCreditTwoFragment: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CardCreditTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = CardCreditTwoBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.setFragment(this)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
@@ -46,8 +47,8 @@ class CardCreditTwoFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Resets `gBridge` to 0.0 every time the view is created.
-        viewModel.gBridge = DEFAULT_VALUE.toDouble()
+        // Resets `avBalanceInterest` to 0.0 every time the view is created.
+        viewModel.avBalanceInterest = DEFAULT_VALUE.toDouble()
 
         // A fresh `UIView` replaces any earlier one on each view creation.
         viewModel.uiView = CardCreditViewModel.UIView()
@@ -64,17 +65,17 @@ class CardCreditTwoFragment: BaseFragment() {
             showFragment(CardCreditRequestDoneFragment())
         })
 
-        binding.accountPicker.picker.setData(Account.filterOPRDEP(null))
+        binding.pickerCheck.picker.setData(Account.filterOPRDEP(null))
 
         binding.scoringFeeInput.setText(viewModel.scoringFee)
         // The scoring fee is shown read-only.
         binding.scoringFeeInput.edtText.setEditable(false)
 
 
-        // `accountNo` is copied only when `choicePicker` changes position, not when the account
+        // `selectedAccount` is copied only when `choicePicker` changes position, not when the account
         // picker's selection changes.
         binding.choicePicker.setOnPositionChangedListener {
-            viewModel.accountNo = binding.accountPicker.picker.selectedItem?.ACCOUNT_NO
+            viewModel.selectedAccount = Utils.toEmpty((binding.pickerCheck.picker.selectedItem as? Account)?.ACCT_NUMBER)
         }
     }
 }
