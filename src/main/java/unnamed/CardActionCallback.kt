@@ -290,7 +290,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     53 -> {
                         binding.hideLoading()
                         // The error text comes from locationViewModel.
-                        val msg = binding.locationViewModel.result.message
+                        val msg = binding.locationViewModelLazy.value.model.errorMessage
                         DialogHelper.showError(binding, binding, msg, null)
                     }
                 }
@@ -441,7 +441,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.hideLoading()
                         // Both the !! and the cast throw if the result holds no data or data of
                         // another type.
-                        val response = binding.locationViewModel.result.data!! as LocationResponse
+                        val response = binding.locationViewModel.model.locationResponse!!
                         // Give branch locations the id of the card branch with the same name
                         response.data.locations.forEach {locationItem ->
                             if (locationItem.isBranch) {
@@ -465,7 +465,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                     }
                     53 -> {
                         binding.hideLoading()
-                        val msg = binding.locationViewModel.result.message
+                        val msg = binding.locationViewModel.model.errorMessage
                         DialogHelper.showError(binding, binding, msg, null)
                     }
                 }

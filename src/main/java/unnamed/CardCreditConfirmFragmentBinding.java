@@ -94,7 +94,7 @@ public final class CardCreditConfirmFragmentBinding extends BaseCardCreditConfir
          // The contract arguments are constants, not values from the view model.
          ContractFragment contract = ContractFragment.Companion.newInstance("OSB", "MNT|5000000", Utils.INSTANCE.getCREDIT_CARD());
          // The completion listener is set before the contract is shown.
-         contract.completeButtonListener = new CardCreditConfirmNextCallback(fragment);
+         contract.setCompleteListener(new CardCreditConfirmNextCallback(fragment));
          fragment.showFragment(contract);
       }
 

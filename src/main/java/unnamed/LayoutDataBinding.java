@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.ui.card.extend.CardExtendViewModel;
+import com.calnera.ui.location.LocationViewModel;
+
 /**
  * Base for the binding of one layout resource. Subclasses supply setViewModel and setFragment.
  */
@@ -16,8 +19,8 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
     public LayoutDataBinding(View root, Object obj) {
         super(0, obj, root);
     }
-    public abstract void setViewModel();
-    public abstract void setFragment();
+    public abstract void setViewModel(CardExtendViewModel viewModel);
+    public abstract void setModel(LocationViewModel model);
 
 
     public static LayoutDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -24,8 +24,9 @@ class NavigationDirection : BaseFragment() {
 
     fun showNewCardOptions() {
         DialogHelper.showOptionsDialog(
-            context, this, getString(R.string.card_new),
-            listOf(getString(R.string.debit_card), getString(R.string.credit_card)), NewCardDialogListener(this)
+            context, this, getString(R.string.card_no_data_title),
+            listOf(getString(R.string.card_no_data_order_debit_card), getString(R.string.card_no_data_request)),
+            NewCardDialogListener(this)
         )
     }
 }

@@ -90,8 +90,8 @@ class CardExtendActivity : BaseActivity() {
         // Binding and toolbar are set up before the card check, so they run even when the activity
         // closes at once.
         val binding = DataBindingUtil.setContentView<LayoutDataBinding>(this, R.layout.activity_card_extend)
-        binding.setVm(cardExtendViewModel)
-        binding.setListVm(locationViewModel)
+        binding.setViewModel(cardExtendViewModel)
+        binding.setModel(locationViewModel)
         binding.setLifecycleOwner(this@CardExtendActivity)
 
         // Setup toolbar
@@ -113,12 +113,12 @@ class CardExtendActivity : BaseActivity() {
         // Observers are attached before branchStatus is set to 51; LiveData delivers that latest
         // value once the activity is started.
         cardExtendViewModel.branchStatus.observe(this, FragmentStatusCallback(12, this))
-        locationViewModel.model.data.observe(this, CardActionCallback(18, this))
+        locationViewModel.model.locationsStatus.observe(this, CardActionCallback(18, this))
 
         // Request the card extension fee parameter
         val extendFee = cardExtendViewModel.getCard().extendFee
         cardExtendViewModel.branchStatus.value = 51
-        val callback = CardExtendViewModelFetchParamsCallback(cardExtendViewModel)
+        val callback = FetchParamsCallback(cardExtendViewModel)
         val request = ParamRequest()
         // The parameter is requested by the name held in the card's extendFee.
         request.body.P_NAME = extendFee

@@ -33,8 +33,8 @@ class CardRenewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         DataBindingUtil.setContentView<LayoutDataBinding>(this, R.layout.activity_card_extend).apply {
-            viewModel = cardExtendViewModel
-            model = locationViewModel
+            setViewModel(cardExtendViewModel)
+            setModel(locationViewModel)
             lifecycleOwner = this@CardRenewActivity
         }
 

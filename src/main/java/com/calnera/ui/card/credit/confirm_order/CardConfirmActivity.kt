@@ -43,7 +43,7 @@ class CardConfirmActivity : BaseActivity() {
             }
         }
         // Any event from the location model opens the map picker.
-        locationViewModelLazy.value.getModel().getOnEvent().observe(this) {
+        locationViewModelLazy.value.model.locationsStatus.observe(this) {
             showMapPicker()
         }
         cardCreditViewModel.branchState.observe(this) {

@@ -85,9 +85,9 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
         savedInstanceState: Bundle?
     ): View {
         binding = CreditCardOrderConfirmBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
-            viewModel = viewModelDelegate
+            setViewModel(viewModelDelegate)
             lifecycleOwner = this@CreditCardOrderConfirmFragment
-            fragment = this@CreditCardOrderConfirmFragment
+            setFragment(this@CreditCardOrderConfirmFragment)
         }
         return binding.root
     }
@@ -118,8 +118,8 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
         // Bound to the view lifecycle, so the observer is dropped in onDestroyView.
         viewModel.orderState.observe(viewLifecycleOwner, CardActionCallback(13, this@CreditCardOrderConfirmFragment))
 
-        binding.orderCard.creditCard = viewModel.card
+        binding.orderCard.setCreditCard(viewModel.card)
         // prodCode must be numeric or toInt throws. With no context, the title is left as it is.
-        binding.titleText.text = context?.let { CardCreditViewModel.cardDisplayName(viewModel.uIView.prodCode.toInt(), it) }
+        binding.titleText.text = context?.let { CardCreditViewModel.cardDisplayName(viewModel.getUIView.prodCode.toInt(), it) }
     }
 }

@@ -10,7 +10,6 @@ import com.calnera.ui.card.credit.CardCreditViewModel
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse
 import unnamed.BaseFragment
 import unnamed.CreditCardOrderOneBinding
-import unnamed.StringFormatter
 
 /**
  * First step of the card order. It shows the chosen card and a pager.
@@ -57,9 +56,9 @@ class CreditCardOrderOneFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = CreditCardOrderOneBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
-            viewModel = viewModelDelegate
+            setViewModel(viewModelDelegate)
             lifecycleOwner = this@CreditCardOrderOneFragment
-            fragment = this@CreditCardOrderOneFragment
+            setFragment(this@CreditCardOrderOneFragment)
         }
         return binding.root
     }
@@ -76,7 +75,6 @@ class CreditCardOrderOneFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.pager.setOnPositionChangedListener(StringFormatter())
-        binding.cardView.creditCard = viewModel.card
+        binding.cardView.setCreditCard(viewModel.card)
     }
 }

@@ -88,14 +88,14 @@ class CreditCardOrderTwoFragment : BaseFragment(), CompoundButton.OnCheckedChang
         binding.optionTwo.setOnCheckedChangeListener(this)
         binding.accountPicker.picker.data = Account.filterOPRDEP(null)
         // The annual fee comes from the product, so the user cannot type into it.
-        binding.annualFeeField.edtText.isEditable = false
+        binding.annualFeeField.edtText.setEditable(false)
         // Product codes must match exactly, case included. If cardProducts is null or nothing
         // matches, no field is filled and minLimit stays 0.0. If several match, the last one's
         // values remain.
         viewModel.cardProducts?.filter { it.PROD_ID_ARRAY.equals(item.PROD_CODE_ARR, ignoreCase = false) }?.forEach {
-            viewModel.getUIView.setCardProduct(it.PROD_NAME_ARRAY.toString())
-            viewModel.getUIView.setCardMaxAmt(Utils.toAmountCurrencySymbol(it.MAX_LIMIT_ARRAY, it.FEE_CUR_ARRAY))
-            viewModel.getUIView.setCardAnnualFee(Utils.toAmountCurrencySymbol(it.NEW_FEE_ARRAY, it.FEE_CUR_ARRAY))
+            viewModel.getUIView.cardProduct = it.PROD_NAME_ARRAY.toString()
+            viewModel.getUIView.cardMaxAmt = Utils.toAmountCurrencySymbol(it.MAX_LIMIT_ARRAY, it.FEE_CUR_ARRAY)
+            viewModel.getUIView.cardAnnualFee = Utils.toAmountCurrencySymbol(it.NEW_FEE_ARRAY, it.FEE_CUR_ARRAY)
 
             binding.cardAmt.edtText.setText(Utils.getFormattedBalance(item.ELIGIBLE_AMT_ARR))
             binding.minLimitText.text = Utils.toAmountCurrencySymbol(it.MIN_LIMIT_ARRAY, it.FEE_CUR_ARRAY)

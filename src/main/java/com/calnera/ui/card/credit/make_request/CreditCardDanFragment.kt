@@ -51,7 +51,7 @@ class CreditCardDanFragment: BaseFragment(), LoadingFragment.OnComplete {
         binding.webView.settings.loadWithOverviewMode = true
         // If the response, its OAuth part or the redirect URI is null, nothing is loaded and the
         // loading indicator is never shown.
-        viewModel.loanSaveResponse?.getOAuth()?.getREDIRECT_URI()?.let {
+        viewModel.loanSaveResponse?.oAuth?.REDIRECT_URI?.let {
             binding.webView.loadUrl(it)
             showLoading()
         }
@@ -74,7 +74,7 @@ class CreditCardDanFragment: BaseFragment(), LoadingFragment.OnComplete {
                             .apply {
                                 // The entered password goes to the shared view model, whose
                                 // orderState this fragment observes.
-                                contractListener = object : ContractFragment.OnContractComplete {
+                                completeListener = object : ContractFragment.OnContractComplete {
                                     override fun onComplete(passwordType: String, password: String) {
                                         viewModel.validatePassword(passwordType, password, false)
                                     }

@@ -25,7 +25,7 @@ class CreditCardOrderActivity: BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The cast throws if the extra is absent or is not a CCardModel.CardItem.
         CardCreditInfoFragment.newInstance(intent.getSerializableExtra("PASS_ANOTHER_DATA") as CCardModel.CardItem).also {
-            openFragment(it,false)
+            replaceFragment(it, false)
         }
     }
 }
