@@ -12,7 +12,7 @@ import com.calnera.R;
 import com.calnera.component.GRoundButton;
 
 /**
- * Binding for the activity_receipt layout, with one toggle button and a view model slot.
+ * Binding for the fragment_services layout, with one toggle button and a view model slot.
  */
 public abstract class ActivityBinding extends ViewDataBinding {
 
@@ -32,8 +32,8 @@ public abstract class ActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // The cast fails if activity_receipt binds to a different class.
-        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_receipt, viewGroup, z, obj);
+        // The cast fails if fragment_services binds to a different class.
+        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_services, viewGroup, z, obj);
     }
 
     public static ActivityBinding inflate(LayoutInflater layoutInflater) {
@@ -45,7 +45,7 @@ public abstract class ActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and attachToParent is false, so the caller must attach the root view.
-        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_receipt, null, false, obj);
+        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_services, null, false, obj);
     }
 
     public abstract void setViewModel(BindingFragment bindingFragment);

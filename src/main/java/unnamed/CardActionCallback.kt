@@ -3,9 +3,7 @@ package unnamed
 import com.calnera.base.BaseResponse
 import android.view.View
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.newmedia.erxeslibrary.ui.message.MessageActivity
 import com.calnera.R
 import com.calnera.component.AmountTextWatcher
 import com.calnera.component.GDigitalEditAmount
@@ -17,9 +15,6 @@ import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
-import com.calnera.ui.cam.CamFoundFragment
-import com.calnera.ui.cam.add.CamAddFragment
-import com.calnera.ui.cam.add.CamListFragment
 import com.calnera.ui.card.CardDetailFragment
 import com.calnera.ui.card.CardPinCodeFragment
 import com.calnera.ui.card.PinStatusDismissListener
@@ -55,85 +50,15 @@ import com.calnera.ui.shared.LoadingFragment
 import java.util.ArrayList
 
 // [type] tells which screen [target] is and which handler below applies to it
-class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.OnRefreshListener, AmountTextWatcher.AfterTextChanged,
+class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.AfterTextChanged,
     GEditCurrencyAmt.NumberTextWatcher.OnTextChanged, StatusObserver {
 
     // Status codes: 51 loading, 52 done, 53 error; other codes are screen specific
     override fun onStatusChanged(o: Any?) {
         // type alone chooses the cast of target, so a type paired with a target of a different
-        // class throws ClassCastException. Every type not listed here, including 0 to 4, falls to
+        // class throws ClassCastException. Every type not listed here, including 0 to 8, falls to
         // the else branch and is cast to CardExtendConfirmFragment.
         when (type) {
-            5 -> {
-                val binding = target as MortgageCalculatorFragment
-                // The cast throws for any non-null value that is not a String.
-                o as String?
-                binding.calculate()
-            }
-            6 -> {
-                val binding = target as CamFoundFragment
-                // The non-null cast throws if o is null or not an Int. Branches that use Int?
-                // instead let a null status match no case and do nothing.
-                when (o as Int) {
-                    51 -> {
-                        // loadingView is hidden before showLoading is called.
-                        binding.binding.loadingView.visibility = View.GONE
-                        binding.showLoading()
-                    }
-                    // Success and error both end by refreshing the list.
-                    52 -> {
-                        binding.refreshList()
-                    }
-                    53 -> {
-                        binding.refreshList()
-                    }
-                }
-            }
-            7 -> {
-                val binding = target as CamAddFragment
-                when (o as Int) {
-                    51 -> {
-                        binding.showLoading()
-                    }
-                    52 -> {
-                        binding.hideLoading()
-                        // The result text is set before the animation starts.
-                        binding.binding.resultTextView.setText(binding.viewModel.resultText)
-                        binding.binding.animationView.start()
-                    }
-                    53 -> {
-                        DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.viewModel.errorMessage,
-                            null
-                        )
-                        binding.hideLoading()
-                    }
-                }
-            }
-            8 -> {
-                val binding = target as CamListFragment
-                when (o as Int) {
-                    51 -> {
-                        binding.showLoading()
-                    }
-                    52 -> {
-                        binding.hideLoading()
-                        // Loading is removed before the list is fetched again.
-                        binding.viewModel.fetchList()
-                    }
-                    53 -> {
-                        DialogHelper.showError(
-                            binding.requireActivity(),
-                            binding,
-                            binding.viewModel.errorMessage,
-                            null
-                        )
-                        binding.hideLoading()
-                    }
-                }
-            }
             9 -> {
                 val binding = target as CardDetailFragment
                 when (o as Int?) {
@@ -326,9 +251,9 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.hideLoading()
                         // On success the empty-state and info views are hidden and the product
                         // list is shown.
-                        binding.binding.zero.visibility = View.GONE
-                        binding.binding.productRV.visibility = View.VISIBLE
-                        binding.binding.info.visibility = View.GONE
+                        binding.binding.creditCardLayout.visibility = View.GONE
+                        binding.binding.listView.visibility = View.VISIBLE
+                        binding.binding.contractWebView.visibility = View.GONE
 
                         // A null cardProducts skips the loop, and the adapter receives an empty
                         // list.
@@ -410,10 +335,10 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.showLoading()
                     }
                     52 -> {
-                        binding.binding.marriageV.setData(binding.cardCreditViewModel.marriages)
-                        binding.binding.educationV.setData(binding.cardCreditViewModel.educations)
-                        binding.binding.cityV.setData(binding.cardCreditViewModel.cities)
-                        binding.binding.districtV.setData(binding.cardCreditViewModel.districts)
+                        binding.binding.maritalStatusPicker.setData(binding.cardCreditViewModel.marriages)
+                        binding.binding.qualificationPicker.setData(binding.cardCreditViewModel.educations)
+                        binding.binding.statePicker.setData(binding.cardCreditViewModel.cities)
+                        binding.binding.cityPicker.setData(binding.cardCreditViewModel.districts)
 
                         // Load the industry list
                         val model = binding.cardCreditViewModel
@@ -720,7 +645,7 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
                         binding.hideLoading()
                         // With no product type selected, loading is removed but no screen is
                         // opened.
-                        if (binding.binding.productTypeSpinner.getSelectedItem() == null) {
+                        if (binding.binding.picker.selectedItem == null) {
                             return
                         }
                         binding.openFragment(CardOrderThreeFragment())
@@ -790,27 +715,12 @@ class CardActionCallback(val type: Int, val target: Any?) : SwipeRefreshLayout.O
         }
     }
 
-    /**
-     * The cast ignores type, so this listener only works when target is a MessageActivity. Any
-     * other target throws.
-     */
-    override fun onRefresh() {
-        val binding = target as MessageActivity
-        val currentFolder = binding.M.k
-        // When the value is null no call is made, and isRefreshing is set to false here instead.
-        if (currentFolder != null) {
-            binding.N.e(currentFolder)
-        } else {
-            binding.w.isRefreshing = false
-        }
-    }
-
     override fun onChanged(text: String?) {
         when (type) {
             2 -> {
                 val binding = target as GDigitalEditAmount
                 // The state is updated before the listener is told about the text.
-                binding.updateState()
+                binding.clearError()
                 binding.textChangedListener?.onChanged(binding, text)
             }
             3 -> {

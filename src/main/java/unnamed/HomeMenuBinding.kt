@@ -54,7 +54,7 @@ class HomeMenuBinding private constructor(
     init {
         // The menu container is only checked for its type
         bindings[10] as LinearLayout?
-        dialogButton.setTag(null)
+        toggleButton.setTag(null)
         (bindings[0] as LinearLayout).setTag(null)
         operativeButton = bindings[1] as GRoundButton
         operativeButton.setTag(null)
@@ -120,7 +120,7 @@ class HomeMenuBinding private constructor(
         // Only invalidateAll sets 0x2, and the 0x1 bit from setFragment is never tested. The
         // callbacks read fragment at click time, so a new fragment needs no rebind.
         if (mDirtyFlags and 0x2L != 0L) {
-            dialogButton.setOnClickListener(mCallback6)
+            toggleButton.setOnClickListener(mCallback6)
             operativeButton.setOnClickListener(mCallback1)
             savingsButton.setOnClickListener(mCallback2)
             loanButton.setOnClickListener(mCallback3)
@@ -146,8 +146,8 @@ class HomeMenuBinding private constructor(
         return false
     }
 
-    override fun setFragment(fragment: HomeMenuFragment?) {
-        this.fragment = fragment
+    override fun setViewModel(fragment: BindingFragment?) {
+        this.viewModel = fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -162,7 +162,7 @@ class HomeMenuBinding private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
-                val fragment = fragment
+                val fragment = viewModel
                 if (fragment != null) {
                     fragment.startActivity(
                         Intent(
@@ -174,14 +174,14 @@ class HomeMenuBinding private constructor(
             }
 
             2 -> {
-                val fragment = fragment
+                val fragment = viewModel
                 if (fragment != null) {
                     fragment.startActivity(Intent(fragment.activity, SavingsActivity::class.java))
                 }
             }
 
             3 -> {
-                val fragment = fragment
+                val fragment = viewModel
                 if (fragment != null) {
                     fragment.startActivity(
                         Intent(
@@ -193,7 +193,7 @@ class HomeMenuBinding private constructor(
             }
 
             4 -> {
-                val fragment = fragment
+                val fragment = viewModel
                 if (fragment != null) {
                     fragment.startActivity(
                         Intent(
@@ -205,7 +205,7 @@ class HomeMenuBinding private constructor(
             }
 
             5 -> {
-                val fragment = fragment
+                val fragment = viewModel
                 if (fragment != null) {
                     fragment.startActivity(
                         Intent(
@@ -217,7 +217,7 @@ class HomeMenuBinding private constructor(
             }
 
             6 -> {
-                val fragment = fragment
+                val fragment = viewModel
                 if (fragment != null) {
                     // requireActivity throws if the fragment is not attached.
                     DialogHelper.showMessage(
@@ -229,7 +229,7 @@ class HomeMenuBinding private constructor(
             }
 
             7 -> {
-                val fragment = fragment
+                val fragment = viewModel
                 if (fragment != null) {
                     // The host activity must be a BaseActivity. The cast throws otherwise,
                     // including when activity is null.
@@ -238,7 +238,7 @@ class HomeMenuBinding private constructor(
             }
 
             8 -> {
-                val fragment = fragment
+                val fragment = viewModel
                 if (fragment != null) {
                     fragment.startActivity(
                         Intent(
@@ -250,7 +250,7 @@ class HomeMenuBinding private constructor(
             }
 
             9 -> {
-                val fragment = fragment
+                val fragment = viewModel
                 if (fragment != null) {
                     fragment.startActivity(
                         Intent(

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
+import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.component.GDigitalCardButton
 import com.calnera.component.GDigitalQuickAccess2

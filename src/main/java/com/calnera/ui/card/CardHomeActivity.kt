@@ -14,7 +14,7 @@ class CardHomeActivity : BaseActivity() {
         // Inflated without a parent and then set as the whole content view.
         val binding = CardHomeBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        setToolbar(binding.toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
