@@ -848,7 +848,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 } else if (num != null && num.intValue() == 52) {
                     // Success here only starts loading locations. Loading stays shown, because
                     // hideLoading() is not called on this path.
-                    cardExtendActivity.getLocationViewModel().loadLocations();
+                    cardExtendActivity.getLocationViewModel().fetchLocations();
                 } else if (num != null && num.intValue() == 53) {
                     cardExtendActivity.hideLoading();
                     DialogHelper.showErrorDialog(cardExtendActivity, cardExtendActivity, cardExtendActivity.getCardExtendViewModel().errorMessage, null);

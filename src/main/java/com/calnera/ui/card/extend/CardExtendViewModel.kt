@@ -6,6 +6,8 @@ import com.calnera.base.BaseResponse
 import com.calnera.connection.CardRenewConnectionLoad
 import com.calnera.connection.FetchBranchListCallback
 import com.calnera.connection.ConnectionManager
+import com.calnera.connection.FetchParamHandler
+import com.calnera.ui.shared.ParamRequest
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.connection.common.ListDataResponse
@@ -180,6 +182,16 @@ class CardExtendViewModel : ViewModel() {
      * Must run before getCard and before either fee callback succeeds. Reading the lateinit card
      * earlier throws UninitializedPropertyAccessException.
      */
+    /** The renewal fee parameter of the card, then the code lists and branches (branchStatus). */
+    fun fetchRenewFee() {
+        branchStatus.value = 51
+        val request = ParamRequest()
+        request.body.P_NAME = getCard().reNewFee
+        val manager = ConnectionManager<BaseResponse>(request)
+        manager.execute(FetchParamHandler(FetchRenewFeeCallback(this)))
+        connectionManager = manager
+    }
+
     fun setCard(card: CardModel.CardItem) {
         this.card = card
         view.cardno = Utils.toEmpty(card.number)

@@ -107,20 +107,20 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             val binding = CardListBinding
                 .inflate(LayoutInflater.from(container?.context), container, false)
             binding.lifecycleOwner = this
-            binding.fragment = this
-            cardList = binding.cardList
-            cardListContainer = binding.cardListContainer
-            blockButton = binding.buttonBlock
-            unBlockButton = binding.buttonUnblock
-            eTokenButton = binding.buttonEtoken
-            eCodeButton = binding.buttonEcode
-            pinButton = binding.buttonPin
-            renewButton = binding.buttonRenew
-            statementButton = binding.buttonStatement
-            paymentButton = binding.buttonPayment
+            binding.setFragment(this)
+            cardList = binding.cardRecyclerView
+            cardListContainer = binding.detailsContainer
+            blockButton = binding.numberText
+            unBlockButton = binding.lastDigitsText
+            eTokenButton = binding.expiryText
+            eCodeButton = binding.cvvText
+            pinButton = binding.statusText
+            renewButton = binding.limitText
+            statementButton = binding.issuerText
+            paymentButton = binding.typeText
             scrollView = binding.scrollView
-            activatebutton = binding.buttonActive
-            extendbutton = binding.buttonExtend
+            activatebutton = binding.balanceText
+            extendbutton = binding.holderText
             v = binding.root
         } else {
             val binding = LegacyCardListBinding

@@ -107,22 +107,22 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         }
         binding = DebitCardListBinding.inflate(LayoutInflater.from(container?.context), container,false)
         binding.lifecycleOwner = this
-        binding.fragment = this
-        cardList = binding.cardList
-        cardListContainer = binding.cardListContainer
-        blockButton = binding.btnBlock
-        unBlockButton = binding.btnUnblock
-        eTokenButton = binding.btnEtoken
-        eCodeButton = binding.btnEcode
-        pinButton = binding.btnPin
-        renewButton = binding.btnRenew
-        statementButton = binding.btnStatement
-        paymentButton = binding.btnPayment
+        binding.setFragment(this)
+        cardList = binding.cardRecyclerView
+        cardListContainer = binding.footerContainer
+        blockButton = binding.activateButton
+        unBlockButton = binding.confirmButton
+        eTokenButton = binding.deleteButton
+        eCodeButton = binding.cancelButton
+        pinButton = binding.refreshButton
+        renewButton = binding.lockButton
+        statementButton = binding.unlockButton
+        paymentButton = binding.addButton
         scrollView = binding.scrollView
-        activateButton = binding.buttonActive
-        extendButton = binding.btnExtend
-        newCardWarn = binding.newCardWarn
-        renewPinButton = binding.btnPinRenew
+        activateButton = binding.reportButton
+        extendButton = binding.editButton
+        newCardWarn = binding.emptyTextView
+        renewPinButton = binding.payButton
 
         return binding.root
     }

@@ -11,13 +11,13 @@ import unnamed.BaseFragment
 import unnamed.CardActionCallback
 import unnamed.FragmentStatusCallback
 import com.calnera.component.GAccountPicker
-import unnamed.CardOrderThreeBinding
+import unnamed.GeneratedBindingBase
 import com.calnera.ui.main.home.Account
 
 class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionChangedListener,
     GAccountPicker.OnItemSelectedListener {
 
-    private lateinit var binding: CardOrderThreeBinding
+    lateinit var binding: GeneratedBindingBase
     val viewModel: CardOrderViewModel by activityViewModels()
 
     // The first tab shows the product-filtered picker, any other tab shows the second picker
@@ -26,9 +26,9 @@ class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionCh
         // picker.
         val expression = position == DEFAULT_TAB
         var visibility = if (expression) View.VISIBLE else View.GONE
-        binding.productAccountPicker.visibility = visibility
+        binding.primaryPicker.visibility = visibility
         visibility = if (expression) View.GONE else View.VISIBLE
-        binding.accountPicker.visibility = visibility
+        binding.secondaryPicker.visibility = visibility
     }
     override fun onPositionChanged(position: Int) {
         updateVisibility(position)
@@ -40,11 +40,11 @@ class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionCh
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = CardOrderThreeBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = GeneratedBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
             .also {
-                it.handler = this
+                it.setFragment(this)
                 it.lifecycleOwner = this
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
             }
         return binding.root
     }
@@ -75,19 +75,19 @@ class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionCh
 
         // include product
         val includeProduct = viewModel.debCardProdList
-        binding.productAccountPicker.apply {
+        binding.primaryPicker.apply {
             setIncludeProduct(includeProduct)
             setFilterCurcode(viewModel.cardDtl.curcodeName)
             setVisibiltyTitle(View.VISIBLE)
             setOnItemSelectedListener(this@CardOrderThreeFragment)
         }
 
-        binding.accountPicker.apply {
+        binding.secondaryPicker.apply {
             setFilterCurcode(viewModel.cardDtl.curcodeName)
             setVisibiltyTitle(View.VISIBLE)
             setOnItemSelectedListener(this@CardOrderThreeFragment)
         }
-        binding.segmentedButtonGroup.setOnPositionChangedListener(this)
+        binding.accountTypeGroup.setOnPositionChangedListener(this)
         // Called directly so the pickers match the first tab before any position change is
         // reported.
         updateVisibility(DEFAULT_TAB)

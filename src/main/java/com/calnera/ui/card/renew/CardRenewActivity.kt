@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
-import com.calnera.connection.Resource
 import com.calnera.ui.card.CardModel
 import com.calnera.ui.card.extend.CardExtendViewModel
 import com.calnera.ui.location.LocationModel
@@ -49,8 +48,8 @@ class CardRenewActivity : BaseActivity() {
                 cardExtendViewModel.setCard(data)
                 // The card is stored before the fee request starts, so fetchRenewFee can read it.
                 // Results arrive through the observers registered here.
-                cardExtendViewModel.branchStatus.observe(this, Observer(::checkDataResource))
-                locationViewModel.model.locations.observe(this, Observer(::checkLocationResource))
+                cardExtendViewModel.branchStatus.observe(this, Observer(::checkDataStatus))
+                locationViewModel.model.locationsStatus.observe(this, Observer(::checkLocationStatus))
                 cardExtendViewModel.fetchRenewFee()
             }
             else -> {
@@ -62,49 +61,34 @@ class CardRenewActivity : BaseActivity() {
     }
 
     /**
-     * branchStatus carries two payload types. A CardRenewResponse saves the form request id and
-     * opens the terms. A LocationModel routes by delivery type.
+     * branchStatus follows the fee, code list and branch requests: 51 shows loading, 52 goes on to
+     * the branch locations, 53 shows the error.
      */
-    private fun checkDataResource(res: Resource<Any>) {
-        when(res.status) {
-            Resource.Status.SUCCESS -> {
-                when(res.data) {
-                    is CardRenewResponse -> {
-                        cardExtendViewModel.setFormRequestId((res.data as CardRenewResponse).body.FORM_REQUEST_TXN_ID)
-                        addFragment(CardExtendTermFragment(), true)
-                    }
-                    is LocationModel -> {
-                        when (cardExtendViewModel.field.deliveryType) {
-                            // deliveryType 1 opens the map picker. Any other value goes straight
-                            // to confirmation.
-                            1 -> showLocationMap()
-                            else -> addFragment(CardExtendConfirmFragment.newInstance(false), true)
-                        }
-                    }
-                }
+    private fun checkDataStatus(status: Int?) {
+        when (status) {
+            51 -> showLoading()
+            52 -> locationViewModel.fetchLocations()
+            53 -> {
+                hideLoading()
+                showErrorDialog(cardExtendViewModel.errorMessage)
             }
-            // Only errors are surfaced. Other statuses such as loading are ignored here.
-            Resource.Status.ERROR -> { showErrorMessage(res) }
-            else -> {}
         }
     }
 
-    private fun checkLocationResource(res: Resource<Any>) {
-        when(res.status) {
-            Resource.Status.SUCCESS -> {
-                when(res.data){
-                    is LocationModel -> {
-                        // Unlike branchStatus, a non-1 delivery type here opens the terms page
-                        // rather than confirmation.
-                        when (cardExtendViewModel.field.deliveryType) {
-                            1 -> { showLocationMap() }
-                            else -> { addFragment(CardExtendTermFragment(), true) }
-                        }
-                    }
-                }
+    /**
+     * Once the branch locations are in, the renewal opens on the card and its note; a failure shows
+     * the error.
+     */
+    private fun checkLocationStatus(status: Int?) {
+        when (status) {
+            52 -> {
+                hideLoading()
+                addFragment(CardExtendInfoFragment(), false)
             }
-            Resource.Status.ERROR -> { showErrorMessage(res) }
-            else -> {}
+            53 -> {
+                hideLoading()
+                showErrorDialog(locationViewModel.model.errorMessage)
+            }
         }
     }
 
