@@ -1,26 +1,31 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
 import com.calnera.ui.card.order.CardOrderViewModel;
 import com.calnera.ui.location.LocationViewModel;
 
 /**
- * Binding base for the card order screen (activity_card_order): the step indicator, and the order and location
- * view models the screen hands it.
+ * Base binding of the card order activity (activity_card_order): the toolbar, the row of steps and
+ * the container of the step screens.
  */
 public abstract class BaseToolbarBinding extends ViewDataBinding {
+    public final LinearLayout stepLayout;
 
-    @NonNull
-    public final LinearLayout lStep;
+    public BaseToolbarBinding(Object bindingComponent, View root, LinearLayout stepLayout) {
+        super(bindingComponent, root, 0);
+        this.stepLayout = stepLayout;
+    }
 
-    protected BaseToolbarBinding(Object bindingComponent, View root, LinearLayout lStep) {
-        super(0, bindingComponent, root);
-        this.lStep = lStep;
+    public static BaseToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (BaseToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_order, parent,
+                attachToParent, null);
     }
 
     public abstract void setViewModel(CardOrderViewModel viewModel);

@@ -1011,7 +1011,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     cardOrderActivity.showLoading();
                 } else if (num != null && num.intValue() == 52) {
                     cardOrderActivity.hideLoading();
-                    LocationResponse locationResponse = cardOrderActivity.getLocationViewModel().result.data;
+                    LocationResponse locationResponse = cardOrderActivity.getLocationViewModel().getModel().getLocationResponse();
                     LocationResponse.LocationsModel data;
                     Iterable locations;
                     // Unlike the renew flow, a missing response, data object or location list is
@@ -1024,7 +1024,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     if (locations != null) {
                         for (LocationResponse.ATMBranchLocation location : (Iterable<LocationResponse.ATMBranchLocation>) locations) {
                             if (location.isBranch()) {
-                                for (CardBranchResponse.Branch branch : cardOrderActivity.getCardOrderViewModel().branchList) {
+                                for (CardBranchResponse.Branch branch : cardOrderActivity.getCardOrderViewModel().getBranches()) {
                                     // A null location name is compared as "", so it only matches a
                                     // branch whose name is also "".
                                     String name = location.getName();

@@ -39,7 +39,7 @@ public abstract class NewDigitalLoanStatusBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object obj) {
-        return ViewDataBinding.inflateInternal(inflater, 2131559139, root, z, obj);
+        return (NewDigitalLoanStatusBinding3) ViewDataBinding.inflateInternal(inflater, 2131559139, root, z, obj);
     }
 
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
@@ -51,7 +51,7 @@ public abstract class NewDigitalLoanStatusBinding3 extends ViewDataBinding {
     @Deprecated
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater, Object obj) {
         // Inflates with no parent and never attaches, so the caller must add the root view itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131559139, null, false, obj);
+        return (NewDigitalLoanStatusBinding3) ViewDataBinding.inflateInternal(inflater, 2131559139, null, false, obj);
     }
 
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater) {

@@ -18,7 +18,7 @@ import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse.D
 
 import java.util.ArrayList
 
-import unnamed.ItemLoanStatusBinding
+import unnamed.NewDigitalLoanStatusBinding3
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -113,17 +113,17 @@ class CardListItemRecyclerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ItemLoanStatusBinding = ItemLoanStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: NewDigitalLoanStatusBinding3 = NewDigitalLoanStatusBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
         return DefaultItemViewHolder(binding)
     }
 
     inner class DefaultItemViewHolder(
-        private val binding: ItemLoanStatusBinding
+        private val binding: NewDigitalLoanStatusBinding3
     ): ItemViewHolder(binding.root) {
 
         override fun bind(context: Context, item: Data) {
-            binding.context = context
-            binding.data = item
+            binding.setContext(context)
+            binding.setData(item)
         }
     }
 

@@ -91,7 +91,7 @@ class CardExtendViewModel : ViewModel() {
      */
     fun hasSufficientBalance() : Boolean {
         val account = Account.findByNumber(view.accno)
-        val balance = Utils.toAmountDouble(account?.balance)
+        val balance = Utils.toAmountDouble(account?.getBalance())
         val feeRaw = Utils.toAmountDouble(feeAmount)
         return balance >= feeRaw
     }

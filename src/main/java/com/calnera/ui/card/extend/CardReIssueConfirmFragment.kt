@@ -49,7 +49,7 @@ class CardReIssueConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         val delivery = arguments?.getBoolean(ARG_DELIVERY, false) ?: false
         // Runs in onCreate, before onCreateView binds the layout, so the binding sees the flag on
         // its first bind.
-        viewModel.view.setDelivery(delivery)
+        viewModel.view.delivery = delivery
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -186,10 +186,10 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         super.onActivityCreated(savedInstanceState)
         getViewModel().cardModel.inputChannel.setValue(-1)
         // LiveData bindings
-        getViewModel().getEpinStatus().e(
+        getViewModel().getEpinStatus().observe(
             viewLifecycleOwner, CardActionCallback(23, this)
         )
-        getViewModel().getActiveCardStatus().e(
+        getViewModel().getActiveCardStatus().observe(
             viewLifecycleOwner, FragmentStatusCallback(15, this)
         )
         // Sizes the list container before the adapter is attached.

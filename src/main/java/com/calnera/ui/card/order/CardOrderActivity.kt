@@ -86,10 +86,10 @@ class CardOrderActivity : BaseActivity() {
 
         cardOrderViewModel.state.loadStatus.observe(this, CardActionCallback(24, this))
 
-        locationViewModel.locationState.result.observe(this, FragmentStatusCallback(16, this))
+        locationViewModel.model.locationsStatus.observe(this, FragmentStatusCallback(16, this))
 
         cardOrderViewModel.state.loadStatus.setValue(51)
-        cardOrderViewModel.changeFlow(0)
+        cardOrderViewModel.fetchCardParams(0)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

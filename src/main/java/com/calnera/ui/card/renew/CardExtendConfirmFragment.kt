@@ -52,7 +52,7 @@ class CardExtendConfirmFragment : BaseFragment() , LoadingFragment.OnComplete{
         // Missing arguments or a missing key both give false, so a fragment built without
         // newInstance counts as no delivery.
         val delivery = arguments?.getBoolean("ARG_DELIVERY",false)?:false
-        viewModel.view.setDelivery(delivery)
+        viewModel.view.delivery = delivery
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -72,7 +72,7 @@ class CardExtendConfirmFragment : BaseFragment() , LoadingFragment.OnComplete{
             // stops a 51 left over from an earlier pass from reopening the loading screen at once.
             it.value = 55
             it.observe(viewLifecycleOwner) { state ->
-                if (state == 51) showNextFragment(loadingFragment)
+                if (state == 51) openFragment(loadingFragment)
             }
         }
         viewModel.getCard().let {
@@ -94,7 +94,7 @@ class CardExtendConfirmFragment : BaseFragment() , LoadingFragment.OnComplete{
      * resultOK is not read here. The done screen takes the outcome from renewStatus.
      */
     override fun onLoadingDone(resultOK: Boolean) {
-        showNextFragment(CardExtendDoneFragment().also {
+        openFragment(CardExtendDoneFragment().also {
             it.sharedElementEnterTransition=AutoTransition()
         })
     }
