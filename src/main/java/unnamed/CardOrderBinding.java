@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,7 @@ public abstract class CardOrderBinding extends ViewDataBinding {
         return (CardOrderBinding) ViewDataBinding.inflateInternal(inflater, 2131558735, null, false, component);
     }
 
-    public abstract void setFragment();
+    public abstract void resetState();
 
     public abstract void setViewModel(CardOrderViewModel viewModel);
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.component.GCard;
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$orderCard$1;
+import com.calnera.connection.OrderCardCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.SharedPreferences;
@@ -22,7 +22,7 @@ import com.calnera.tools.Utils;
 import com.calnera.ui.card.order.CardOrderConfirmFragment;
 import com.calnera.ui.card.order.CardOrderRequest;
 import com.calnera.ui.card.order.CardOrderViewModel;
-import com.calnera.ui.card.order.CardOrderViewModel$confirm$1;
+import com.calnera.ui.card.order.ConfirmCallBack;
 import com.calnera.ui.login.LoginResponse;
 
 import java.util.Arrays;
@@ -111,17 +111,17 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
                 String nameOnCard = Utils.INSTANCE.toEmpty(userDetails != null ? userDetails.getFULLNAME_EN() : null);
                 // Trimming happens before the length test, so surrounding spaces do not count
                 // toward the 20 characters.
-                CharSequence trimmed = Strings.trim(nameOnCard);
+                CharSequence trimmed = kotlin.text.StringsKt.trim((CharSequence) nameOnCard);
                 nameOnCard = trimmed.toString();
                 // The card holds at most 20 characters: fall back to the short name, then cut it.
                 if (nameOnCard.length() > 20) {
                     nameOnCard = Utils.INSTANCE.toEmpty(userDetails != null ? userDetails.getSHORTNAME() : null);
-                    trimmed = Strings.trim(nameOnCard);
+                    trimmed = kotlin.text.StringsKt.trim((CharSequence) nameOnCard);
                     nameOnCard = trimmed.toString();
                     if (nameOnCard.length() > 20) {
                         // E.g. a 26-character short name keeps its first 20 characters.
                         nameOnCard = nameOnCard.substring(0, 20);
-                        NullChecks.checkNotNullValue(nameOnCard, "this as java.lang.String…ing(startIndex, endIndex)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameOnCard, "this as java.lang.String…ing(startIndex, endIndex)");
                     }
                 }
                 request.getBody().setFULLNAME(Utils.INSTANCE.toEmpty(userDetails != null ? userDetails.getFULLNAME() : null));
@@ -129,12 +129,12 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
                 request.getBody().setPRIMARY_SOLID(Utils.INSTANCE.toEmpty(userDetails != null ? userDetails.getPRIMARY_SOLID() : null));
                 request.getBody().setCUST_ID(Utils.INSTANCE.toEmpty(userDetails != null ? userDetails.getCUSTOMER_ID() : null));
                 request.getBody().setCARD_PLASTIC(Utils.INSTANCE.toEmpty(model.getCard().getParamType()));
-                request.getBody().setCARDTYPE(model.getCardDtl().cardType);
-                request.getBody().setUSERCHOSENCURRENCY(model.getCardDtl().currency);
+                request.getBody().setCARDTYPE(model.getCardDtl().getType());
+                request.getBody().setUSERCHOSENCURRENCY(model.getCardDtl().getCurcodeName());
                 CardOrderRequest.Request body = request.getBody();
                 // refreshPending picks the new-account path: "Y" here, plus the product type and
                 // the summed fee below.
-                String newAccountFlag = model.refreshPending ? "Y" : "N";
+                String newAccountFlag = model.getRefreshPending() ? "Y" : "N";
                 body.setISNEWACCOUNT(newAccountFlag);
                 body = request.getBody();
                 String value = Utils.INSTANCE.toEmpty(model.getAccount().getACCT_NUMBER());
@@ -142,14 +142,14 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
                 body = request.getBody();
                 value = Utils.INSTANCE.toEmpty(model.getAccount().getACCT_CURRENCY());
                 body.setDEBIT_ACCT_CRN(value);
-                boolean newAccount = model.refreshPending;
-                CardOrderState state = model.state;
+                boolean newAccount = model.getRefreshPending();
+                CardOrderState state = model.getState();
                 if (newAccount) {
-                    double accountFee = state.accountFee;
+                    double accountFee = state.getFee();
                     // E.g. a card fee of 10 and an account fee of 5 send 15 in FEE_ADDED.
-                    double total = Utils.INSTANCE.toAmountDouble(model.getCardDtl().fee) + accountFee;
+                    double total = Utils.INSTANCE.toAmountDouble(model.getCardDtl().getFee()) + accountFee;
                     body = request.getBody();
-                    body.setPRODUCTTYPE(state.productType);
+                    body.setPRODUCTTYPE(state.getDebCardProd());
                     body = request.getBody();
                     body.setFEE_ADDED(Utils.INSTANCE.toCurrencyDecimal(total));
                 } else {
@@ -168,19 +168,19 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
                 body = request.getBody();
                 body.setNAME_ON_CARD(nameOnCard);
                 body = request.getBody();
-                body.setCRN_ONE(model.getCardDtl().currency);
+                body.setCRN_ONE(model.getCardDtl().getCurcodeName());
                 body = request.getBody();
-                body.setFEE_AMOUNT(model.getCardDtl().fee);
+                body.setFEE_AMOUNT(model.getCardDtl().getFee());
                 body = request.getBody();
                 Object[] amountArgs = new Object[2];
-                amountArgs[0] = model.getCardDtl().currency;
-                amountArgs[1] = model.getCardDtl().fee;
+                amountArgs[0] = model.getCardDtl().getCurcodeName();
+                amountArgs[1] = model.getCardDtl().getFee();
                 // Joins currency and fee with a pipe, e.g. USD and 10.00 give "USD|10.00".
                 value = String.format("%s|%s", Arrays.copyOf(amountArgs, 2));
-                NullChecks.checkNotNullValue(value, "format(format, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(format, *args)");
                 body.setAMT_ONE(value);
                 body = request.getBody();
-                CardOrderViewModel.UIView uiView = model.uiView;
+                CardOrderViewModel.UIView uiView = model.getUiView();
                 // The chosen branch is the default. Postal delivery replaces it below with
                 // PRIMARY_SOLID.
                 body.setOPERATIVE_SOLID(uiView.getBranchId());
@@ -204,18 +204,18 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
                     addressArgs[1] = uiView.getDoor();
                     // Joins the getAprt and getDoor values, e.g. 12 and 4 give "12, 4".
                     value = String.format("%s, %s", Arrays.copyOf(addressArgs, 2));
-                    NullChecks.checkNotNullValue(value, "format(format, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "format(format, *args)");
                     body.setADDRESS2(value);
                     body = request.getBody();
                     body.setADDRESS3(uiView.getPhone());
                 }
 
                 // Status 51 is set before the request starts, ahead of any callback.
-                state.status.update(51);
-                CardOrderViewModel$confirm$1 confirmCallback = new CardOrderViewModel$confirm$1(model, activity);
-                ConnectionFactory$orderCard$1 orderCallback = new ConnectionFactory$orderCard$1(confirmCallback);
+                state.getConfirmStatus().setValue(51);
+                ConfirmCallBack confirmCallback = new ConfirmCallBack(model, activity);
+                OrderCardCallback orderCallback = new OrderCardCallback(confirmCallback);
                 ConnectionManager manager = new ConnectionManager<>(request);
-                // The result reaches CardOrderViewModel$confirm$1 through orderCallback, together
+                // The result reaches ConfirmCallBack through orderCallback, together
                 // with the activity.
                 manager.execute(orderCallback);
             }
@@ -250,7 +250,7 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
         if (viewModelFlags != 0L) {
             CardOrderViewModel.UIView uiView;
             if (viewModel != null) {
-                uiView = viewModel.uiView;
+                uiView = viewModel.getUiView();
             } else {
                 uiView = null;
             }

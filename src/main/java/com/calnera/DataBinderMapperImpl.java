@@ -113,6 +113,7 @@ import unnamed.CardDetailBinding2;
 import unnamed.CardDetailBinding;
 import unnamed.CardExtendBinding;
 import unnamed.CardExtendDeliveryBinding;
+import unnamed.CardExtendDeliveryBindingImpl;
 import unnamed.CardExtendDoneBinding;
 import unnamed.CardExtendFragmentBinding;
 import unnamed.CardExtendInfoBinding;
@@ -2202,7 +2203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if ("layout/fragment_card_extend_delivery_0".equals(tag)) {
-          return new CardExtendDeliveryBinding(view, component);
+          return new CardExtendDeliveryBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_card_extend_delivery is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import com.calnera.R
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
 import unnamed.CardActionCallback
-import unnamed.CardOrderConfirmBinding
+import unnamed.CardOrderConfirmBindingBase
 
 /**
  * Confirm step. It copies its delivery flag into the shared view model and moves on to the done
@@ -30,7 +30,7 @@ class CardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
             return fragment
         }
     }
-    lateinit var binding : CardOrderConfirmBinding
+    lateinit var binding : CardOrderConfirmBindingBase
     val cardOrderViewModel: CardOrderViewModel by activityViewModels()
     val loadingFragment by lazy { LoadingFragment() }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class CardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = CardOrderConfirmBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = CardOrderConfirmBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
 
         binding.setViewModel(cardOrderViewModel)
         binding.lifecycleOwner = this
@@ -62,7 +62,7 @@ class CardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         orderState.confirmStatus.setValue(55)
         // Tied to the view lifecycle, so a re-created view does not add a second observer.
         orderState.confirmStatus.observe(viewLifecycleOwner, CardActionCallback(25, this))
-        binding.cardView.setCard(cardOrderViewModel.getSelectedCard())
+        binding.cardView.setCard(cardOrderViewModel.card)
     }
 
     /**

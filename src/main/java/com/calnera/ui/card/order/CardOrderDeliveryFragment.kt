@@ -45,7 +45,7 @@ class CardOrderDeliveryFragment : BaseFragment(), GPicker.OnItemSelectedListener
         super.onViewCreated(view, savedInstanceState)
         // Only the first picker gets data here. The second is filled once a first-level item is
         // chosen.
-        binding.parentPicker.setData(cardOrderViewModel.parentItems)
+        binding.parentPicker.setData(cardOrderViewModel.steList)
         binding.parentPicker.setOnItemSelectedListener(this)
         binding.childPicker.setOnItemSelectedListener(this)
         binding.streetInput.setOnNextListener(DeliveryInputListener(this, 0))
@@ -53,11 +53,11 @@ class CardOrderDeliveryFragment : BaseFragment(), GPicker.OnItemSelectedListener
         binding.apartmentInput.setOnNextListener(DeliveryInputListener(this, 1))
         // Street, building and apartment are each capped at 20 characters, and the phone below at
         // 8.
-        binding.streetInput.textMaxLength = 20
-        binding.buildingInput.textMaxLength = 20
-        binding.apartmentInput.textMaxLength = 20
+        binding.streetInput.setTextMaxLength(20)
+        binding.buildingInput.setTextMaxLength(20)
+        binding.apartmentInput.setTextMaxLength(20)
 
-        binding.phoneInput.textMaxLength = 8
+        binding.phoneInput.setTextMaxLength(8)
         binding.phoneInput.extraHint =  getString(R.string.hint_phone)
         // The phone is prefilled from stored user details. The value is null when no details are
         // stored.
@@ -72,12 +72,12 @@ class CardOrderDeliveryFragment : BaseFragment(), GPicker.OnItemSelectedListener
         // A choice in the second picker ends the chain. Any other picker is treated as the first
         // one.
         if(binding.childPicker == pickerView) {
-            binding.streetInput.focus()
+            binding.streetInput.showKeyboardDelayed()
             return
         }
 
         // The second picker lists the entries that belong to the item chosen in the first one
-        binding.childPicker.setData(cardOrderViewModel.childItemsByKey[item.key])
+        binding.childPicker.setData(cardOrderViewModel.citItemsByCode[item.key])
         binding.childPicker.showPicker()
     }
 

@@ -36,15 +36,15 @@ class CardOrderDoneFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Progress at the end and no repeats keep the animation on its last frame instead of
         // looping.
-        binding.animationView.setProgress(1f)
-        binding.animationView.repeatCount = 0
+        binding.lottieView.setProgress(1f)
+        binding.lottieView.repeatCount = 0
         val cardResponseCode : Int? = cardOrderViewModel.state.confirmStatus.value
         // 56: order succeeded, 57: order failed
         when (cardResponseCode) {
-            56 -> binding.animationView.setAnimation(Utils.getSuccessAnimation())
+            56 -> binding.lottieView.setAnimation(Utils.getSuccessAnimation())
             57 -> {
-                binding.animationView.setAnimation("lottie-failed.json")
-                binding.messageText.text = cardOrderViewModel.orderState.message
+                binding.lottieView.setAnimation("lottie-failed.json")
+                binding.textView.text = cardOrderViewModel.state.errorMessage
             }
         }
     }

@@ -23,8 +23,8 @@ class CardOrderInfoFragment : BaseFragment() {
                 LayoutInflater.from(container?.context), container, false)
         // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
         binding.lifecycleOwner = this
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -40,7 +40,7 @@ class CardOrderInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val cardItem = viewModel.getCard()
+        val cardItem = viewModel.card
         val gCard = requireView().findViewById<GCard>(R.id.g_card)
         gCard.setCard(cardItem)
 

@@ -26,9 +26,9 @@ class CardOrderOneFragment : BaseFragment(), CardListAdapter.OnHandler {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CardOrderBinding.inflate(LayoutInflater.from(container?.context),container, false)
-        binding.clearBindings()
+        binding.resetState()
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -8,21 +8,21 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
-import unnamed.ListenerBase
+import unnamed.CardOrderTermBaseBinding
 
 class CardOrderTermFragment : BaseFragment() {
 
-    lateinit var binding: ListenerBase
+    lateinit var binding: CardOrderTermBaseBinding
     /**
      * Activity scope shares order state with the other order steps.
      */
     private val viewModel : CardOrderViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ListenerBase.inflate(LayoutInflater.from(container?.context),container, false)
-        binding.fragment = this
+        binding = CardOrderTermBaseBinding.inflate(LayoutInflater.from(container?.context),container, false)
+        binding.setFragment(this)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -166,8 +166,8 @@ class CardOrderViewModel : BaseViewModel() {
                             prefixes.add(prefix)
                         }
                         if (Utils.isNullOrEmpty(acctPrefix)) return@forEach
-                        val itemDtl = CardOrderDtl(0)
-                        itemDtl.cardType = type
+                        val itemDtl = CardOrderDtl()
+                        itemDtl.type = type
                         itemDtl.curcodeName = curcodeName
                         itemDtl.netType = netType
                         itemDtl.fee = fee

@@ -53,8 +53,8 @@ class CreditPayConfirmCallBack(
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: TransactionResponse) {
-        model.uiView.date = Utils.toEmpty(responseObject.initiateTransaction.TXN_DATE)
-        model.uiView.txnId = Utils.toEmpty(responseObject.initiateTransaction.TXN_ID)
+        model.uiView.date = Utils.toEmpty(responseObject.InitiateTransaction.TXN_DATE)
+        model.uiView.txnId = Utils.toEmpty(responseObject.InitiateTransaction.TXN_ID)
         model.txnStatus.setValue(56)
     }
 

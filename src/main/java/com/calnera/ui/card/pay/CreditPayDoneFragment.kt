@@ -37,7 +37,7 @@ class CreditPayDoneFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        updateResult()
+        hideLoading()
     }
 
     /**

@@ -132,7 +132,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
      */
     private fun fillAmount(min:Boolean){
         if(viewModel.currencyAccount != null){
-            val ai = Utils.toAmountDouble(if(min) viewModel.currencyAccount?.minimumAmountDueAmt else viewModel.currencyAccount?.creditCurrentBalanceAmt)
+            val ai = Utils.toAmountDouble(if(min) viewModel.currencyAccount?.minimumAmountDueAmt else viewModel.currencyAccount?.getCreditCurrentBalanceAmt())
             if(ai != 0.0){
                 requireView().findViewById<GEditAmtCheck>(R.id.edt_amt).edtText.setText(ai.toString())
             }
@@ -145,8 +145,8 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
         val recvLable = String.format("%s **** **** %s", account.ACCT_NUMBER?.take(4), viewModel.currencyAccount?.ACCT_NUMBER?.takeLast(4))
         viewModel.uiView.recvNo = Utils.toEmpty(recvLable)
         viewModel.uiView.recvName = Utils.toEmpty(viewModel.currencyAccount?.ACCT_NICKNAME)
-        viewModel.uiView.minAmt = Utils.toEmpty(viewModel.currencyAccount?.minimumAmountDue)
-        viewModel.uiView.maxAmt = Utils.toEmpty(viewModel.currencyAccount?.creditCurrentBalance)
+        viewModel.uiView.minAmt = Utils.toEmpty(viewModel.currencyAccount?.getMinimumAmountDue())
+        viewModel.uiView.maxAmt = Utils.toEmpty(viewModel.currencyAccount?.getCreditCurrentBalance())
         val sCurCode = viewModel.currencyAccount?.ACCT_CURRENCY ?: ""
 
         requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).textView.text = viewModel.uiView.recvName

@@ -38,7 +38,7 @@ class CreditPaymentActivity : BaseActivity() {
         val binding: CreditPayConfirmBinding =
             DataBindingUtil.setContentView(this@CreditPaymentActivity, 2131558445)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         this@CreditPaymentActivity.setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))

@@ -36,9 +36,9 @@ class CardExtendDeliveryFragment : BaseFragment() , GPicker.OnItemSelectedListen
             .inflate(LayoutInflater.from(container?.context),container,false)
             .apply {
                 binding=this
-                fragment = this@CardExtendDeliveryFragment
+                setFragment(this@CardExtendDeliveryFragment)
                 lifecycleOwner = this@CardExtendDeliveryFragment
-                viewModel=this@CardExtendDeliveryFragment.viewModel
+                setViewModel(this@CardExtendDeliveryFragment.viewModel)
             }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class CardExtendDeliveryFragment : BaseFragment() , GPicker.OnItemSelectedListen
         // A null item does nothing, so neither picker advances.
         item?.let {
             if (binding.cityPicker == picker)
-                binding.phoneEdit.focusInput()
+                binding.phoneEdit.showKeyboardDelayed()
             else{
                 // A key with no entry in itemsByCode gives the city picker null data.
                 val data = viewModel.itemsByCode[it.key]

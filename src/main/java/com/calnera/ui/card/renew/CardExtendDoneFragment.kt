@@ -37,7 +37,7 @@ class CardExtendDoneFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The flow is marked completed as soon as this screen is built. The cast fails if the host
         // is not a BaseActivity.
-        activity?.let { (it as BaseActivity).flowCompleted = true }
+        activity?.let { (it as BaseActivity).blockBackPress = true }
         return CardExtendDoneBinding
             .inflate(LayoutInflater.from(container?.context),container,false)
             .apply{
@@ -65,7 +65,7 @@ class CardExtendDoneFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        syncCardViews()
+        hideLoading()
     }
 
     override fun onDestroyView() {

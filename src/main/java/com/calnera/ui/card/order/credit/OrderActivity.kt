@@ -67,6 +67,6 @@ class OrderActivity : BaseActivity() {
             }
         // Tabs exist only once the adapter has populated the layout, hence the null check.
         val tab = (findViewById<View?>(R.id.tab_layout) as TabLayout).getTabAt(0)
-        if (tab != null) tab.a()
+        if (tab != null) tab.select()
     }
 }
