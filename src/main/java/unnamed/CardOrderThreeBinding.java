@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$fetchParam$1;
+import com.calnera.connection.FetchParamHandler;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.card.order.CardOrderThreeFragment;
 import com.calnera.ui.card.order.CardOrderViewModel;
-import com.calnera.ui.card.order.CardOrderViewModel$fetchFeeAdd$1;
+import com.calnera.ui.card.order.FeeAddCallback;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.shared.ParamRequest;
 
@@ -100,18 +100,18 @@ public final class CardOrderThreeBinding extends GeneratedBindingBase implements
             String string = fragment.getString(2131886464);
             Utils utils = Utils.INSTANCE;
             double toAmountDouble = utils.toAmountDouble(selectedItem.getBalance());
-            CardOrderState state = model.state;
+            CardOrderState state = model.getState();
             boolean accepted;
-            // The weighted balance must reach the weighted minimum amount of the card.
-            if (toAmountDouble * state.balanceRatio < utils.toAmountDouble(model.getCardDtl().minimumAmount) * state.amountRatio) {
+            // The balance at the account's rate must cover the card's fee at the card currency's rate.
+            if (toAmountDouble * state.getRate() < utils.toAmountDouble(model.getCardDtl().getFee()) * state.getCardRate()) {
                 accepted = false;
             } else {
-                model.refreshPending = useSecondary;
-                model.account = selectedItem;
+                model.setRefreshPending(useSecondary);
+                model.setAccount(selectedItem);
                 // The primary choice shows the account number, while the secondary shows a fixed
                 // string resource.
                 String acnt = !useSecondary ? utils.toEmpty(selectedItem.getACCT_NUMBER()) : string;
-                model.uiView.setAcnt(acnt);
+                model.getUiView().setAcnt(acnt);
                 accepted = true;
             }
             if (!accepted) {
@@ -119,16 +119,16 @@ public final class CardOrderThreeBinding extends GeneratedBindingBase implements
             } else {
                 CardOrderViewModel feeModel = fragment.getViewModel();
                 Object[] args = new Object[2];
-                CardOrderState feeState = feeModel.state;
-                args[0] = feeState.productCode;
-                args[1] = feeModel.getCardDtl().cardType;
+                CardOrderState feeState = feeModel.getState();
+                args[0] = feeState.getPlasticCode();
+                args[1] = feeModel.getCardDtl().getType();
                 // Example: product code "P1" and card type "C" give "P1_C_MIN".
-                String paramName = Formats.format(args, 2, "%s_%s_MIN", "format(format, *args)");
-                feeState.pageState.setValue(51);
-                CardOrderViewModel$fetchFeeAdd$1 feeCallback = new CardOrderViewModel$fetchFeeAdd$1(feeModel);
+                String paramName = String.format("%s_%s_MIN", args);
+                feeState.getFeeStatus().setValue(51);
+                FeeAddCallback feeCallback = new FeeAddCallback(feeModel);
                 ParamRequest request = new ParamRequest();
                 request.getBody().setP_NAME(paramName);
-                new ConnectionManager<>(request).execute(new ConnectionFactory$fetchParam$1(feeCallback));
+                new ConnectionManager<>(request).execute(new FetchParamHandler(feeCallback));
             }
         }
     }
@@ -149,7 +149,7 @@ public final class CardOrderThreeBinding extends GeneratedBindingBase implements
         if (viewModelFlags != 0L) {
             CardOrderViewModel.UIView uiView;
             if (viewModel != null) {
-                uiView = viewModel.uiView;
+                uiView = viewModel.getUiView();
             } else {
                 uiView = null;
             }
