@@ -191,7 +191,7 @@ public final class VirtualCardBindingImpl extends VirtualCardBindingBase impleme
 				flg = viewModel == null ? false : flg;
 				if (flg) {
 					viewModel.getClass();
-					intent = new Intent(viewModel.getContext(), CardExtendActivity.class);
+					Intent intent = new Intent(viewModel.getContext(), CardExtendActivity.class);
 					intent.putExtra("PASS_DATA", viewModel.getCardViewModel().getCard());
 					viewModel.startActivity(intent);
 				}
@@ -202,7 +202,7 @@ public final class VirtualCardBindingImpl extends VirtualCardBindingBase impleme
 				if (flg) {
 					viewModel.getClass();
 					Account account = Account.Companion.filterCreditByNumber(Utils.INSTANCE.toEmpty(viewModel.getCardViewModel().getCard().getNumber()));
-					intent = new Intent(viewModel.getActivity(), StatementActivity.class);
+					Intent intent = new Intent(viewModel.getActivity(), StatementActivity.class);
 					intent.putExtra("PASS_DATA", account);
 					viewModel.startActivity(intent);
 				}
@@ -212,8 +212,8 @@ public final class VirtualCardBindingImpl extends VirtualCardBindingBase impleme
 				flg = viewModel == null ? false : flg;
 				if (flg) {
 					// With number "1234" and currency "USD", this gives "1234-USD".
-					String number = FormatUtils.formatArgs(new Object[] { viewModel.getCardViewModel().getCard().getNumber(), viewModel.getCardViewModel().getCard().getCurrency() }, 2, "%s-%s", "format(format, *args)");
-					intent = new Intent(viewModel.getActivity(), CreditPaymentActivity.class);
+					String number = String.format("%s-%s", viewModel.getCardViewModel().getCard().getNumber(), viewModel.getCardViewModel().getCard().getCurrency());
+					Intent intent = new Intent(viewModel.getActivity(), CreditPaymentActivity.class);
 					intent.putExtra("PASS_DATA", number);
 					viewModel.startActivity(intent);
 				}
