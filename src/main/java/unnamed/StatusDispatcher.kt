@@ -222,9 +222,9 @@ class StatusDispatcher(
                     52 -> {
                         // The model data must be a LONDetailResponse, otherwise the cast throws.
                         val response = host.viewModel.model.data as LONDetailResponse
-                        host.requireView().findViewById<GTextView>(R.id.liability_amount).setText(response.GeneralDetails.amountWithCurrency)
-                        host.requireView().findViewById<GTextView>(R.id.overdue_amount).setText(response.GeneralDetails.overDueAmountWithCurrency)
-                        host.beneficiaryAccount = response.GeneralDetails.amount
+                        host.requireView().findViewById<GTextView>(R.id.liability_amount).setText(response.GeneralDetails.getAmountWithCurrency())
+                        host.requireView().findViewById<GTextView>(R.id.overdue_amount).setText(response.GeneralDetails.getOverDueAmountWithCurrency())
+                        host.beneficiaryAccount = response.GeneralDetails.getAmount()
                         // The overdue amount is formatted and then parsed back into
                         // beneficiaryAmount. Every check below uses that parsed value.
                         host.remitterAccount = Utils.getFormattedBalanceDecimal(response.GeneralDetails.OVERDUE_AMT)
@@ -427,7 +427,7 @@ class StatusDispatcher(
                     52 -> {
                         // The list is sorted with PosLoanStatusSortComparator and then reversed, so it
                         // appears in that comparator's descending order.
-                        host.listAdapter.items = host.viewModel.loanList.sortedWith(PosLoanStatusSortComparator()).reversed().toList()
+                        host.listAdapter.items = host.viewModel.digitalLoanData.sortedWith(PosLoanStatusSortComparator()).reversed().toMutableList()
                         host.listAdapter.notifyDataSetChanged()
                         host.hideLoading()
                         // This stops the pull-to-refresh spinner once new data is shown.
@@ -661,41 +661,41 @@ class StatusDispatcher(
                         val rateCode: String
                         rateCode = "GLMTMNUB"
                         val items = arrayListOf<CurrencyListItem>()
-                        // Rows are added in response order, each tagged with an actionCode, and a
-                        // fixed row with actionCode 10 always goes last. The list is re-sorted
+                        // Rows are added in response order, each tagged with a sequence, and a
+                        // fixed row with sequence 10 always goes last. The list is re-sorted
                         // with StatementComparator before display, so the final order comes from
                         // that comparator.
                         when (type) {
                             1 -> {
                                 for (item in dataList.StatementList_REC) {
                                     if ("balanceDate".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titles[0], value = item.FIELD_VALUE, actionCode = 0))
+                                        items.add(CurrencyListItem(key = titles[0], value = item.FIELD_VALUE, sequence = 0))
                                     }
                                     if ("customerName".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titles[1], value = item.FIELD_VALUE, actionCode = 1))
+                                        items.add(CurrencyListItem(key = titles[1], value = item.FIELD_VALUE, sequence = 1))
                                     }
                                     if ("accountNumber".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titles[2], value = item.FIELD_VALUE, actionCode = 2))
+                                        items.add(CurrencyListItem(key = titles[2], value = item.FIELD_VALUE, sequence = 2))
                                     }
                                     if ("openDate".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titles[3], value = item.FIELD_VALUE, actionCode = 3))
+                                        items.add(CurrencyListItem(key = titles[3], value = item.FIELD_VALUE, sequence = 3))
                                     }
                                 }
-                                items.add(CurrencyListItem(title = titles[4], value = rateCode, actionCode = 10))
+                                items.add(CurrencyListItem(key = titles[4], value = rateCode, sequence = 10))
                             }
                             2 -> {
                                 for (item in dataList.StatementList_REC) {
                                     if ("todate".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesForeign[0], value = item.FIELD_VALUE, actionCode = 0))
+                                        items.add(CurrencyListItem(key = titlesForeign[0], value = item.FIELD_VALUE, sequence = 0))
                                     }
                                     if ("customerName".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesForeign[1], value = item.FIELD_VALUE, actionCode = 1))
+                                        items.add(CurrencyListItem(key = titlesForeign[1], value = item.FIELD_VALUE, sequence = 1))
                                     }
                                     if ("accountNumber".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesForeign[2], value = item.FIELD_VALUE, actionCode = 2))
+                                        items.add(CurrencyListItem(key = titlesForeign[2], value = item.FIELD_VALUE, sequence = 2))
                                     }
                                     if ("openDate".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesForeign[3], value = item.FIELD_VALUE, actionCode = 3))
+                                        items.add(CurrencyListItem(key = titlesForeign[3], value = item.FIELD_VALUE, sequence = 3))
                                     }
                                     // This row is added once per currencyCode field. It scans the
                                     // whole list, so the currency and effectiveBalance can appear
@@ -710,33 +710,33 @@ class StatusDispatcher(
                                             if ("effectiveBalance".equals(data.FIELD_NAME, ignoreCase = true)) currencyBalance = data.FIELD_VALUE ?: ""
                                         }
                                         val value = String.format("%s %s", currencyCode, Utils.toAmountCurrency(currencyBalance))
-                                        items.add(CurrencyListItem(title = titlesForeign[4], value = value, actionCode = 4))
+                                        items.add(CurrencyListItem(key = titlesForeign[4], value = value, sequence = 4))
                                     }
                                     if ("rateCode".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesForeign[5], value = item.FIELD_VALUE, actionCode = 5))
+                                        items.add(CurrencyListItem(key = titlesForeign[5], value = item.FIELD_VALUE, sequence = 5))
                                     }
                                 }
-                                items.add(CurrencyListItem(title = titles[4], value = rateCode, actionCode = 10))
+                                items.add(CurrencyListItem(key = titles[4], value = rateCode, sequence = 10))
                             }
                             3 -> {
                                 for (item in dataList.StatementList_REC) {
                                     if ("balanceDate".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesLoan[0], value = item.FIELD_VALUE, actionCode = 0))
+                                        items.add(CurrencyListItem(key = titlesLoan[0], value = item.FIELD_VALUE, sequence = 0))
                                     }
                                     if ("customerName".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesLoan[1], value = item.FIELD_VALUE, actionCode = 1))
+                                        items.add(CurrencyListItem(key = titlesLoan[1], value = item.FIELD_VALUE, sequence = 1))
                                     }
                                     if ("accountNumber".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesLoan[2], value = item.FIELD_VALUE, actionCode = 2))
+                                        items.add(CurrencyListItem(key = titlesLoan[2], value = item.FIELD_VALUE, sequence = 2))
                                     }
                                     if ("openDate".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesLoan[3], value = item.FIELD_VALUE, actionCode = 3))
+                                        items.add(CurrencyListItem(key = titlesLoan[3], value = item.FIELD_VALUE, sequence = 3))
                                     }
                                     if ("fromDate".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesLoan[4], value = item.FIELD_VALUE, actionCode = 4))
+                                        items.add(CurrencyListItem(key = titlesLoan[4], value = item.FIELD_VALUE, sequence = 4))
                                     }
                                     if ("toDate".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesLoan[5], value = item.FIELD_VALUE, actionCode = 5))
+                                        items.add(CurrencyListItem(key = titlesLoan[5], value = item.FIELD_VALUE, sequence = 5))
                                     }
                                     // Same pattern as the balance row. The debit total is paired
                                     // with the currencyCode found anywhere in the list, and one
@@ -749,10 +749,10 @@ class StatusDispatcher(
                                             if ("ttlDrAmount".equals(data.FIELD_NAME, ignoreCase = true)) currencyBalance = data.FIELD_VALUE ?: ""
                                         }
                                         val value = String.format("%s %s", currencyCode, Utils.toAmountCurrency(currencyBalance))
-                                        items.add(CurrencyListItem(title = titlesLoan[6], value = value, actionCode = 6))
+                                        items.add(CurrencyListItem(key = titlesLoan[6], value = value, sequence = 6))
                                     }
                                     // Credit total, built the same way as the debit row but from
-                                    // ttlCreditAmount, with actionCode 7.
+                                    // ttlCreditAmount, with sequence 7.
                                     if ("ttlCreditAmount".equals(item.FIELD_NAME, ignoreCase = true)) {
                                         var currencyCode = ""
                                         var currencyBalance = ""
@@ -761,13 +761,13 @@ class StatusDispatcher(
                                             if ("ttlCreditAmount".equals(data.FIELD_NAME, ignoreCase = true)) currencyBalance = data.FIELD_VALUE ?: ""
                                         }
                                         val value = String.format("%s %s", currencyCode, Utils.toAmountCurrency(currencyBalance))
-                                        items.add(CurrencyListItem(title = titlesLoan[7], value = value, actionCode = 7))
+                                        items.add(CurrencyListItem(key = titlesLoan[7], value = value, sequence = 7))
                                     }
                                     if ("rateCode".equals(item.FIELD_NAME, ignoreCase = true)) {
-                                        items.add(CurrencyListItem(title = titlesLoan[8], value = item.FIELD_VALUE, actionCode = 8))
+                                        items.add(CurrencyListItem(key = titlesLoan[8], value = item.FIELD_VALUE, sequence = 8))
                                     }
                                 }
-                                items.add(CurrencyListItem(title = titles[4], value = rateCode, actionCode = 10))
+                                items.add(CurrencyListItem(key = titles[4], value = rateCode, sequence = 10))
                             }
                         }
 

@@ -61,7 +61,7 @@ class NewDigitalLoanGetLoanFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
-        viewModel.scoringFeeStatus.e(viewLifecycleOwner, StatusDispatcher(0, this))
+        viewModel.scoringFeeStatus.observe(viewLifecycleOwner, StatusDispatcher(0, this))
 
         binding.secondPicker.getPicker().setData(Account.filterOutSB())
         binding.firstPicker.getPicker().setData(getPickerItems())

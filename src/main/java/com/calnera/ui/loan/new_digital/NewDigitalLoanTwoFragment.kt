@@ -34,10 +34,10 @@ class  NewDigitalLoanTwoFragment : BaseFragment(){
      * The lazy is read at once, so this runs when the fragment is constructed and throws if
      * userInfoDetails is still null then.
      */
-    val isStaff = lazy { SharedPreferences.userInfoDetails!! }.value.digitalLoanUserDetails.isStaff
+    val isStaff = lazy { SharedPreferences.userInfoDetails!! }.value.digitalLoanUserDetails.isStaff()
 
     lateinit var binding: NewDigitalLoanTwoBinding
-    override fun clearFindViewCache()
+    fun clearFindViewCache()
     {
         viewCache.clear()
     }
@@ -62,7 +62,7 @@ class  NewDigitalLoanTwoFragment : BaseFragment(){
             body.EVENT_TYPE = "EMP"
         })
 
-        viewModel.scoringFeeStatus.e(viewLifecycleOwner, NewDigitalLoanTwoListener(this))
+        viewModel.scoringFeeStatus.observe(viewLifecycleOwner, NewDigitalLoanTwoListener(this))
         // pickerCheckD gets 0 and pickerCheckB gets 1, so the two listeners differ only by that
         // number.
         binding.pickerCheckD.getPicker().setOnItemSelectedListener(NewDigitalLoanTwoPickerListener(this, 0))

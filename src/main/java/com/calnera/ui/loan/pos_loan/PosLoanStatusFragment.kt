@@ -16,6 +16,7 @@ import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanSaveResponse
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.BaseFragment
+import unnamed.StatusDispatcher
 import unnamed.PosLoanStatusBinding
 import unnamed.SpacingItemDecoration
 
@@ -66,11 +67,7 @@ class PosLoanStatusFragment : BaseFragment() {
         listAdapter.notifyDataSetChanged()
         
         viewModel.fetchDigitalLoanStatus()
-        viewModel.statusData.observe(viewLifecycleOwner) { statusList ->
-            val sorted = statusList?.sortedWith(PosLoanStatusSortComparator())
-            listAdapter.items = sorted?.toMutableList() ?: arrayListOf()
-            listAdapter.notifyDataSetChanged()
-        }
+        viewModel.statusData.observe(viewLifecycleOwner, StatusDispatcher(11, this))
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
