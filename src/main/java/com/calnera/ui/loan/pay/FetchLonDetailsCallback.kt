@@ -13,7 +13,7 @@ class FetchLonDetailsCallback constructor(private val viewModel: PayLoanViewMode
     override fun onSuccess(headers: Array<Header?>, responseObject: LONDetailResponse) {
         // The detail is stored before the status changes to 52, so anything reacting to 52 already
         // finds the new response.
-        viewModel.model.lonDetail=responseObject
+        viewModel.model.data = responseObject
         viewModel.model.detailStatus.setValue(52)
     }
 }

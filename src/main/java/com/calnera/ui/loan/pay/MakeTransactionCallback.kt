@@ -15,8 +15,8 @@ class MakeTransactionCallback constructor(private val viewModel: PayLoanViewMode
         // Message, date and reference are all set before the state turns 52, so they are ready
         // when it does.
         viewModel.model.transactionMessage = responseObject.message
-        viewModel.model.item.transactionDate = responseObject.initiateTransaction.TXN_DATE
-        viewModel.model.item.referenceNumber = responseObject.initiateTransaction.TXN_ID
+        viewModel.model.item.transactionDate = responseObject.InitiateTransaction.TXN_DATE
+        viewModel.model.item.referenceNumber = responseObject.InitiateTransaction.TXN_ID
          viewModel.model.transactionState.setValue(52)
 
     }

@@ -3,12 +3,12 @@ package com.calnera.ui.loan.pay
 import android.os.Bundle
 import android.transition.AutoTransition
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.PayLoanViewModel
+import unnamed.StatusDispatcher2
 
 class PayLoanActivity : BaseActivity(), LoadingFragment.OnComplete {
 
@@ -16,7 +16,7 @@ class PayLoanActivity : BaseActivity(), LoadingFragment.OnComplete {
         ViewModelProvider(this).get(PayLoanViewModel::class.java)
     }
 
-    private val loadingFragment by lazy { LoadingFragment() }
+    val loadingFragment by lazy { LoadingFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,16 +26,9 @@ class PayLoanActivity : BaseActivity(), LoadingFragment.OnComplete {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.loan_pay_title))
 
-        // Only LOADING opens the shared dialog. SUCCESS and ERROR just mark it done, and the
-        // dialog then reports back through onLoadingDone.
-        viewModel.model.loadingState.observe(this, Observer {
-            when (it.first) {
-                Status.LOADING -> loadingFragment.show(supportFragmentManager, "TAG_LOADING")
-                Status.SUCCESS -> loadingFragment.markAsDone(true)
-                Status.ERROR -> loadingFragment.markAsDone(false)
-            }
-            return@Observer
-        })
+        // 51 opens the shared loading screen; 52 and 53 settle it, and it then reports back
+        // through onLoadingDone.
+        viewModel.model.transactionState.observe(this, StatusDispatcher2(25, this))
 
         // Both extras are passed on as they are, so either may be null or of any type.
         // PayLoanFragment checks their types itself.
@@ -52,8 +45,7 @@ class PayLoanActivity : BaseActivity(), LoadingFragment.OnComplete {
         val fragment =
             PayLoanDetailFragment.newInstance(success)
         fragment.sharedElementEnterTransition = AutoTransition()
-        replaceFragmentWithTransition(fragment, "animation",
-            addToBackStack = false)
+        replaceFragmentWithTransition(fragment, "animation", false)
     }
 
     override fun onResume() {

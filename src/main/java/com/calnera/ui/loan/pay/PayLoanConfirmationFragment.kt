@@ -21,14 +21,14 @@ class PayLoanConfirmationFragment: BaseFragment() {
         // here.
         val binding = PayLoanFragmentBinding.inflate(LayoutInflater.from(container?.context),
             container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // This cast throws unless the fragment is hosted by PayLoanActivity.
         val activity = activity as PayLoanActivity
-        binding.x()
+        binding.executePendingBindings()
         binding.lifecycleOwner = this
         // The view model is activity-scoped, so this item is the same one the other pay screens
         // see.
-        binding.item = viewModel.model.item
+        binding.setItem(viewModel.model.item)
 
         return binding.root
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.component.GAccountPicker
 import com.calnera.component.GEditAmt
@@ -14,9 +13,12 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.ui.login.LoginResponse
 import com.calnera.ui.main.home.Account
 import java.io.Serializable
+import unnamed.AccountPickerListener
 import unnamed.BaseFragment
+import unnamed.ClickDispatcher2
 import unnamed.PayLoanViewModel
 import unnamed.SimpleItemBinding
+import unnamed.StatusDispatcher
 
 /**
  * passedData may preselect the beneficiary. passedAnotherData is either an Account, preselected as
@@ -31,16 +33,16 @@ class PayLoanFragment(private val passedData: Serializable?, private val passedA
         super.onActivityCreated(savedInstanceState)
         // View lookups here need requireView(), which only works after onCreateView has returned a
         // view.
-        requireView().findViewById<GAccountPicker>(R.id.remitter_account).visibiltyTitle = View.VISIBLE
-        requireView().findViewById<GAccountPicker>(R.id.remitter_account).setOnItemSelectedListener { _, _, _ ->
+        requireView().findViewById<GAccountPicker>(R.id.remitter_account).setVisibiltyTitle(View.VISIBLE)
+        requireView().findViewById<GAccountPicker>(R.id.remitter_account).setOnItemSelectedListener(AccountPickerListener(1, this))
+
+        requireView().findViewById<GEditAmt>(R.id.amount_to_pay).setOnNextListener { _, _ ->
+            viewModel.amountToPay.value = requireView().findViewById<GEditAmt>(R.id.amount_to_pay).text
         }
 
-        requireView().findViewById<GEditAmt>(R.id.amount_to_pay).onNextListener = {
-            viewModel.amountToPay.value = it
-        }
-
-        requireView().findViewById<GAccountPicker>(R.id.beneficiary_account).setOnItemSelectedListener { _, _, account ->
-            beneficiaryAccount = account
+        requireView().findViewById<GAccountPicker>(R.id.beneficiary_account).setOnItemSelectedListener { _, account ->
+            // The loan's details decide the amounts shown and whether paying is possible.
+            viewModel.fetchLonDetails(account)
         }
 
         if(passedData is Account)
@@ -65,17 +67,15 @@ class PayLoanFragment(private val passedData: Serializable?, private val passedA
 
 
         // Registered after the preselection above. Each later remitter choice clears the entered
-        // amount and any input error.
-        requireView().findViewById<GAccountPicker>(R.id.remitter_account).setOnItemSelectedListener { _, _, account ->
-            remitterAccount = account
+        // amount.
+        requireView().findViewById<GAccountPicker>(R.id.remitter_account).setOnItemSelectedListener { view, account ->
+            AccountPickerListener(1, this).onAccountSelected(view, account)
+            remitterAccount = account.ACCT_BALANCE
             viewModel.amountToPay.value = ""
-            viewModel.inputError.value = ""
         }
-        requireView().findViewById<Button>(R.id.button_continue).setOnClickListener {
-            // The amount is read from the field at click time rather than from amountToPay, so
-            // text entered without pressing next still counts.
-            viewModel.payLoan(remitterAccount, beneficiaryAccount, requireView().findViewById<GEditAmt>(R.id.amount_to_pay).text)
-        }
+        // The amount is read from the field at click time rather than from amountToPay, so text
+        // entered without pressing next still counts.
+        requireView().findViewById<Button>(R.id.button_continue).setOnClickListener(ClickDispatcher2(11, this))
     }
 
     override fun onCreateView(
@@ -83,23 +83,11 @@ class PayLoanFragment(private val passedData: Serializable?, private val passedA
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel.model.state.observe(viewLifecycleOwner, Observer {
-            when (it.first) {
-                Status.LOADING -> {
-
-                }
-                Status.SUCCESS -> {
-
-                }
-                Status.ERROR -> {
-
-                }
-            }
-        })
+        viewModel.model.detailStatus.observe(viewLifecycleOwner, StatusDispatcher(4, this))
         val binding = SimpleItemBinding.inflate(LayoutInflater.from(container?.context), container, false)
         // This screen binds the view model itself as item, while the other screens bind
         // model.item.
-        binding.item = viewModel
+        binding.setItem(viewModel)
         binding.lifecycleOwner = this
         return binding.root
     }

@@ -4,10 +4,17 @@ import com.calnera.base.BaseResponse
 import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
 import unnamed.BaseModel
+import unnamed.LiveDataValue
 import unnamed.SingleLiveEvent
 
 class PayLoanModel : BaseModel<BaseResponse>() {
     val detailStatus = SingleLiveEvent<Int>()
+
+    /** Payment status: 51 sending, 52 done, 53 failed. */
+    val transactionState = LiveDataValue<Int>()
+
+    /** The server's text about the last payment. */
+    var transactionMessage: String? = ""
     var item: PayLoanModelItem = PayLoanModelItem()
 
     data class PayLoanModelItem(

@@ -1,7 +1,6 @@
 package com.calnera.ui.loan.pos_loan
 
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +15,6 @@ import com.calnera.ui.main.home.Account
 import unnamed.BaseFragment
 import unnamed.CurrencyListItem
 import unnamed.FragmentPosGetLoanBinding
-import unnamed.StatusDispatcher2
 
 class PosGetLoanFragment : BaseFragment() {
 	private lateinit var binding: FragmentPosGetLoanBinding
@@ -67,47 +65,35 @@ class PosGetLoanFragment : BaseFragment() {
         // Invoked fetch
         viewModel.fetchLoanLimits()
 
-		viewModel.limitStatus.observe(
-            viewLifecycleOwner,
-            StatusDispatcher2(
-                tag = "????",
-                progress = { Log.e(it, "LOADING...")
-                    showLoading() },
-                success = { d ->
-                    hideLoading()
-                    d.errorCode = d.serviceError?.map { t -> t.eRROR_DESC }.orEmpty()
-                    if (d.success) {
-                        viewModel.eligibility.value = d.data
-					} else {
-                        showErrorDialog(d)
-                    }
-				},
-                error = { er, t ->
-                    hideLoading()
-                    Log.e("TAG", er, t)
-                    showErrorDialog()
-                }
-            )
-        )
+		viewModel.limitStatus.observe(viewLifecycleOwner) {
+			when (it) {
+				51 -> showLoading()
+				52 -> hideLoading()
+				53 -> {
+					hideLoading()
+					showErrorDialog(viewModel.errorMessage)
+				}
+			}
+		}
         // Set data
         binding.selAccount.picker.setData(Account.filterOutSB())
         // Both pickers get the same seven periods: 1, 5, 10, 15, 20, 25, 30.
         binding.selLoanPeriod.picker.setData(buildPeriodItems())
         binding.selInstallmentPeriod.picker.setData(buildPeriodItems())
         // Display only; hidden entirely when INS_TYPE_ARR contains "M".
-        binding.selInstallmentPeriod.picker.isEditable = false
+        binding.selInstallmentPeriod.picker.setEditable(false)
 
         binding.edtAmount.edtText.setText(Utils.getFormattedBalance(item.ELIGIBLE_AMT_ARR))
-        if (item.INS_TYPE_ARR.contains("M")) binding.selInstallmentPeriod.visibility = View.GONE
-        // The second component picks the amount: "1" keeps ELIGIBLE_AMT_ARR, any other period uses
-        // RECOMMENDED_AMOUNT_ARR. The third becomes loanTerm, empty if null.
-        binding.selLoanPeriod.picker.setOnItemSelectedListener { (background, data, data2) ->
-            viewModel.currentInfo.ELIGIBLE_AMT_ARR = when(data) {
+        if (item.INS_TYPE_ARR?.contains("M") == true) binding.selInstallmentPeriod.visibility = View.GONE
+        // The chosen period picks the amount: "1" keeps ELIGIBLE_AMT_ARR, any other period uses
+        // RECOMMENDED_AMOUNT_ARR. Its label becomes the loan duration, empty if null.
+        binding.selLoanPeriod.picker.setOnItemSelectedListener { _, selected ->
+            viewModel.getLoanInfo.userLoanAmt = when(selected?.key) {
                 "1" -> item.ELIGIBLE_AMT_ARR
                 else -> { item.RECOMMENDED_AMOUNT_ARR }
             }
-            viewModel.currentInfo.loanTerm = data2 ?: ""
-            binding.edtAmount.edtText.setText(Utils.getFormattedBalance(viewModel.currentInfo.ELIGIBLE_AMT_ARR))
+            viewModel.getLoanInfo.loanDuration = selected?.value ?: ""
+            binding.edtAmount.edtText.setText(Utils.getFormattedBalance(viewModel.getLoanInfo.userLoanAmt))
         }
     }
 

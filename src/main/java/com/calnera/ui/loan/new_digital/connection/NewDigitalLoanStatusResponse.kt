@@ -19,6 +19,7 @@ class NewDigitalLoanStatusResponse : BaseResponse() {
     var ADDRESS_ARR: String? = null
     var CREDIT_CARD_ARR: String? = null
     var ELIGIBLE_AMT_ARR: String? = null
+    var RECOMMENDED_AMOUNT_ARR: String? = null
     var ID_ARR: String? = null
     var INS_TYPE_ARR: String? = null
     var INT_DAY_ARR: String? = null
