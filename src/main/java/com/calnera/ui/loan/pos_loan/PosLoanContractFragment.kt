@@ -13,6 +13,7 @@ import com.calnera.connection.common.ParameterRequest
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
 import unnamed.PosLoanContractBinding
+import unnamed.StatusDispatcher
 
 class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
     lateinit var binding: PosLoanContractBinding
@@ -27,10 +28,10 @@ class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Observers use the view lifecycle, so they detach in onDestroyView and register again
         // when the view is recreated.
-        viewModel.validationStatus.observe(viewLifecycleOwner, StatusDispatcher(function = this::approveLoanStatusListener))
-        // Both loanSaveStatus and feeStatus (in onViewCreated) lead to onLoadingDone, so whichever
-        // emits moves on to the finish screen.
-        viewModel.loanSaveStatus.observe(viewLifecycleOwner, ContractStatusObserver(this::onLoadingDone))
+        viewModel.validationStatus.observe(viewLifecycleOwner, StatusDispatcher(8, this))
+        // The loading screen that the password check opens is settled by loanSaveStatus, and then
+        // moves on to the finish screen through onLoadingDone.
+        viewModel.loanSaveStatus.observe(viewLifecycleOwner, StatusDispatcher(8, this))
         // Without arguments, loanRequest stays false.
         arguments?.run {
             val isApply = getBoolean("ARG_TYPE")
@@ -39,7 +40,7 @@ class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
             loanRequest = isLoanRequest
         }
         binding = PosLoanContractBinding.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.fragment = this
+        binding.setFragment(this)
         binding.lifecycleOwner = this
 
         // Only loan type key LA293 uses HEMC; every other key uses HEMM.
@@ -50,9 +51,9 @@ class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
             "HEMM"
         }
         val request = ParameterRequest("$code")
-        // The rate request is sent again on every view creation; IntRateListener passes the result
+        // The rate request is sent again on every view creation; IntRateCallback passes the result
         // to the view model.
-        ConnectionManager<BaseResponse>(request).execute(IntRateListener(viewModel))
+        ConnectionManager<BaseResponse>(request).execute(IntRateCallback(viewModel))
         return binding.root
     }
 
@@ -71,39 +72,12 @@ class PosLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
     override fun onResume() {
         super.onResume()
         // Set on every resume so the title comes back after returning from the back stack.
-        title = getString(R.string.label_contract)
+        setTitle(getString(R.string.label_contract))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.feeStatus.observe(viewLifecycleOwner, ContractStatusObserver(this::onLoadingDone))
-    }
-
-    /**
-     * SUCCESS always opens the password dialog. LOADING opens it only when topUpFeeLoaded is set,
-     * then clears the flag so later LOADING updates do not open another one.
-     */
-    private fun approveLoanStatusListener(it: NetworkStatus<Any?>) {
-        when (it.requestStatus) {
-            RequestStatus.SUCCESS -> {
-                val passwordDialog = PasswordDialog.getInstance(ARG_LOAN_REQUEST, ApproveInputListener(this, PosLoanContractListener.TYPE_DIGITAL_LOAN_REQUEST), R.string.hint_password_sms, R.string.request_approve_loan, R.drawable.ic_request_loan)
-                passwordDialog.show(parentFragmentManager, ProductOrderFragment.PASSWORD_DIALOG)
-            }
-            RequestStatus.LOADING -> {
-                if (viewModel.topUpFeeLoaded) {
-                    val passwordDialog = PasswordDialog.getInstance(ARG_LOAN_REQUEST, ApproveInputListener(this, PosLoanContractListener.TYPE_DIGITAL_LOAN_REQUEST), R.string.hint_password_sms, R.string.request_approve_loan, R.drawable.ic_request_loan)
-                    passwordDialog.show(parentFragmentManager, ProductOrderFragment.PASSWORD_DIALOG)
-                    viewModel.topUpFeeLoaded = false
-                }
-            }
-            RequestStatus.FAILED -> {
-                showError(resources.getString(R.string.error), it.message)
-            }
-            RequestStatus.WRONG_PASSWORD -> {
-                // The remaining trial count is inserted into the wrong-password message.
-                showError(resources.getString(R.string.error), String.format(getString(R.string.error_pwd, "${it.trial}")))
-            }
-        }
+        viewModel.feeStatus.observe(viewLifecycleOwner, StatusDispatcher(8, this))
     }
 
     /**
