@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.loan.new_digital.NewDigitalGetLoanConfirmationFragment;
-import com.calnera.ui.loan.new_digital.NewDigitalGetLoanConfirmationFragment$next$1;
-import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanViewModel;
 
 /**
@@ -85,12 +83,7 @@ public final class NewDigitalGetLoanConfirmBinding extends NewDigitalGetLoanConf
         // does nothing.
         NewDigitalGetLoanConfirmationFragment newDigitalGetLoanConfirmationFragment = this.fragment;
         if (newDigitalGetLoanConfirmationFragment != null) {
-            newDigitalGetLoanConfirmationFragment.getClass();
-            NewDigitalLoanContractFragment newInstance = NewDigitalLoanContractFragment.companion.newInstance(false, true, false);
-            // The contract listener is attached before openFragment so it is in place before the
-            // new fragment is opened.
-            newInstance.contractListener = new NewDigitalGetLoanConfirmationFragment$next$1(newDigitalGetLoanConfirmationFragment);
-            newDigitalGetLoanConfirmationFragment.openFragment(newInstance);
+            newDigitalGetLoanConfirmationFragment.next();
         }
     }
 

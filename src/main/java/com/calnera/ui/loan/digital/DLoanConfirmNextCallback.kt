@@ -21,7 +21,7 @@ class DLoanConfirmNextCallback(private val owner: DLoanConfirmFragment) : Contra
             val user = SharedPreferences.userDetails
             val userId = user?.USER_ID
             val corporateId = user?.CORPORATE_ID
-            val callback = ValidatePasswordCallback(viewModel)
+            val callback = viewModel.PasswordCallback()
             val bodyModel = ValidatePasswordRequest.BodyModel().apply {
                 this.USER_ID = userId
                 this.CORP_ID = corporateId

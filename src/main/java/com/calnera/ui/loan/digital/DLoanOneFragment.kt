@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.Observer
 import com.calnera.R
 import unnamed.BaseFragment
+import unnamed.CallbackRouter
 import unnamed.DLoanOneBinding
 
 class DLoanOneFragment : BaseFragment() {
@@ -16,28 +16,17 @@ class DLoanOneFragment : BaseFragment() {
      * Scoped to the activity, so the later loan steps share this ViewModel and keep the loaded
      * data after navigating.
      */
-    private val viewModel: DLoanViewModel by activityViewModels()
+    val viewModel: DLoanViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DLoanOneBinding.inflate(LayoutInflater.from(container?.context), container, false)
         // Needed for LiveData expressions in the layout to update.
         binding.lifecycleOwner = this
-        binding.fragment = this
-        binding.viewModel = viewModel
-        // Tied to the view lifecycle so a recreated view does not add a second observer; states
-        // other than SUCCESS and ERROR are ignored.
-        viewModel.detailStatus.observe(viewLifecycleOwner, Observer { state ->
-            when (state) {
-                DLoanViewModel.State.SUCCESS -> {
-                    val direction = DLoanOneFragmentDirections.actionDigiLoanOneFragmentToDigiLoanTwoFragment()
-                    // Skipped silently when navController is null.
-                    navController?.navigate(direction)
-                }
-                DLoanViewModel.State.ERROR -> {
-                    showError()
-                }
-            }
-        })
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
+        // Tied to the view lifecycle so a recreated view does not add a second observer; 52 moves
+        // on to the second step and 53 shows the failure.
+        viewModel.detailStatus.observe(viewLifecycleOwner, CallbackRouter(26, this))
         return binding.root
     }
 

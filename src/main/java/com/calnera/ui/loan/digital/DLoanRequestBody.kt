@@ -52,6 +52,29 @@ class DLoanRequestBody(event: String) : Serializable {
     var LOAN_FEE_PERCENT: String? = null
     var OPERATIVE_ACCT: String? = null
 
+    /** The detail step's answer, copied into the fields the confirm request sends back. */
+    @Transient
+    var detailData: DLoanDetailResponse.Body? = null
+        set(value) {
+            field = value
+            LOAN_INT = value?.LOAN_INT
+            LOAN_FEE = value?.LOAN_FEE
+            TOTAL_BALANCE = value?.TOTAL_BALANCE
+            DEDUCTION_TYPE = value?.DEDUCTION_TYPE
+            DEDUCTION_DAY = value?.DEDUCTION_DAY
+            INSTALLMENT_START_DATE = value?.INSTALLMENT_START_DATE
+        }
+
+    /** The chosen duration's answer, copied the same way. */
+    @Transient
+    var durationData: DLoanDurationResponse.Body? = null
+        set(value) {
+            field = value
+            INSTALLMENT_AMOUNT = value?.INSTALLMENT_AMOUNT
+            LOAN_PERIOD = value?.LOAN_PERIOD
+            LOAN_EXP_DATE = value?.LOAN_EXP_DATE
+        }
+
     /**
      * Runs before the secondary constructor's body, so EVENT is set by both constructors.
      */

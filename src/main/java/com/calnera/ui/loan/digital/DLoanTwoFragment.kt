@@ -13,14 +13,14 @@ import com.calnera.component.GTextView
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
 import unnamed.CurrencyListItem
-import unnamed.DLoanTwoBinding
+import unnamed.DLoanTwoBindingBase
 import unnamed.PickerItem
-import unnamed.StatusDispatcher
+import unnamed.StatusDispatcher2
 
 class DLoanTwoFragment : BaseFragment(),
     GPicker.OnItemSelectedListener {
 
-    private val viewModel by activityViewModels<DLoanViewModel>()
+    val viewModel by activityViewModels<DLoanViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,10 +28,10 @@ class DLoanTwoFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View {
 
-        val binding = DLoanTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = DLoanTwoBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.lifecycleOwner = this
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -47,8 +47,8 @@ class DLoanTwoFragment : BaseFragment(),
             // Only MNT accounts are offered, matching the MNT formatting of the payment amount
             // below.
             findViewById<GAccountPicker>(R.id.sp_account).filterCurcode = "MNT"
-            findViewById<GPicker<PickerItem>>(R.id.sp_duration).data = viewModel.durations
-            findViewById<GPicker<PickerItem>>(R.id.sp_duration).onItemSelectedListener = this@DLoanTwoFragment
+            findViewById<GPicker<CurrencyListItem>>(R.id.sp_duration).setData(viewModel.durations)
+            findViewById<GPicker<CurrencyListItem>>(R.id.sp_duration).onItemSelectedListener = this@DLoanTwoFragment
         }
 
         // Start with the due date and payment block hidden until a duration lookup succeeds.
@@ -56,33 +56,7 @@ class DLoanTwoFragment : BaseFragment(),
 
         // Tied to the view lifecycle, so these callbacks, which call requireView, stop once the
         // view is destroyed.
-        viewModel.durationStatus.observe(viewLifecycleOwner, StatusDispatcher {
-            onDefault {
-                clearExtraFields()
-                // The status payload must be a CurrencyListItem or this cast throws.
-                viewModel.getDuration(it as CurrencyListItem)
-            }
-            onLoading {
-                // Clear old values so a previous duration's due date and payment never show during
-                // a new lookup.
-                clearExtraFields()
-                onProgress()
-            }
-            onSuccess {
-                offProgress()
-                requireView().run {
-                    findViewById<LinearLayout>(R.id.l_extra).visibility = View.VISIBLE
-                    findViewById<GTextView>(R.id.txt_end).setText(viewModel.extraData.dueDate)
-                    findViewById<GTextView>(R.id.txt_pay).run {
-                        setText(Utils.toCurrencyMNT(viewModel.extraData.payAmt))
-                    }
-                }
-            }
-            onFailure {
-                offProgress()
-                onError(it)
-            }
-        })
+        viewModel.durationStatus.observe(viewLifecycleOwner, StatusDispatcher2(21, this))
     }
 
     private fun clearExtraFields() {

@@ -63,7 +63,7 @@ class DLoanViewModel : BaseViewModel() {
         var txnId = ""
     }
 
-    override fun cancelRequest() {
+    fun cancelRequest() {
         activeConnection?.cancel()
     }
 
@@ -84,7 +84,7 @@ class DLoanViewModel : BaseViewModel() {
         val request = DLoanRequest(data)
 
         val manager = ConnectionManager<BaseResponse>(request)
-        manager.start(object : OnConnectionLoad<DLoanResponse> {
+        manager.execute(object : OnConnectionLoad<DLoanResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: DLoanResponse) {
                 confirmStatus.setValue(52)
             }
@@ -183,7 +183,7 @@ class DLoanViewModel : BaseViewModel() {
                 durationListRequest.body.codeType = "OLP"
 
                 val durationListConnection = ConnectionManager<BaseResponse>(durationListRequest)
-                durationListConnection.start(object : OnConnectionLoad<ListDataResponse> {
+                durationListConnection.execute(object : OnConnectionLoad<ListDataResponse> {
                     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
                         durationList = responseObject.resultList_REC
 
@@ -191,7 +191,7 @@ class DLoanViewModel : BaseViewModel() {
                         errorListRequest.body.codeType = "VERT"
 
                         val errorListConnection = ConnectionManager<BaseResponse>(errorListRequest)
-                        errorListConnection.start(object : OnConnectionLoad<ListDataResponse> {
+                        errorListConnection.execute(object : OnConnectionLoad<ListDataResponse> {
                             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
                                 errorList = responseObject.resultList_REC
 
@@ -230,4 +230,18 @@ class DLoanViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * Asks for the due date and installment of the chosen duration; DurationCallback reports on
+     * durationStatus.
+     */
+    fun getDuration(duration: CurrencyListItem) {
+        durationStatus.setValue(51)
+        val data = DLoanRequestBody(DLoanRequestBody.EVENT_DURATION, baseData)
+        data.LOAN_AMOUNT = Utils.toCurrencyDecimal(loanAmount)
+        data.LOAN_PERIOD = Utils.toEmpty(duration.key)
+        data.detailData = detailData
+        val manager = ConnectionManager<BaseResponse>(DLoanRequest(data))
+        manager.execute(DurationCallback(duration))
+        activeConnection = manager
+    }
 }

@@ -54,7 +54,7 @@ class DigitalLoanActivity : BaseActivity() {
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(callback)
         // The manager is kept on the view model once it is running.
-        model.connectionManager = manager
+        model.activeConnection = manager
     }
 
     override fun onResume() {

@@ -29,7 +29,7 @@ class NewDigitalGetLoanConfirmationFragment : BaseFragment() {
         binding.lifecycleOwner = this
 
         binding.loanInfo =
-            viewModel.loanInfo
+            viewModel.getLoanInfo
 
         return binding.root
     }
@@ -42,32 +42,20 @@ class NewDigitalGetLoanConfirmationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        // Bound to the view lifecycle, so it stops when the view is destroyed. Each
-        // PENDING_CONFIRMATION emission opens the contract dialog, and other states are ignored.
-        viewModel.riskState.observe(viewLifecycleOwner) { loanState ->
-            when (loanState) {
-                NewDigitalLoanState.PENDING_CONFIRMATION -> {
-                    next()
-                }
-                else -> {
-
-                }
-            }
-        }
     }
 
 
-    private fun next() {
-        // When the contract is completed, the listener passes the entered password back to the
-        // shared view model.
-        val dialog = NewDigitalLoanContractFragment().apply {
-            onContractComplete =
-                NextContractCompleteListener(
-                    this@NewDigitalGetLoanConfirmationFragment
-                )
-        }
-        // The dialog is shown through the child manager and tagged with its class name.
-        dialog.show(childFragmentManager, NewDigitalLoanContractFragment::class.java.name)
+    /**
+     * Opens the contract. When it is completed, the listener passes the entered password back to
+     * the shared view model.
+     */
+    fun next() {
+        val contract = NewDigitalLoanContractFragment.newInstance(
+            isContract = false,
+            isSuccess = true,
+            isLoanRequest = false
+        )
+        contract.contractListener = NextContractCompleteListener(this)
+        openFragment(contract)
     }
 }

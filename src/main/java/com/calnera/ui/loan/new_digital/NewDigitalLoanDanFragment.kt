@@ -93,9 +93,9 @@ class NewDigitalLoanDanFragment() : BaseFragment() {
                             object : NewDigitalLoanContractFragment.OnContractComplete {
                                 override fun onComplete(passwordType: String, password: String) {
                                     viewModel.validatePassword(
-                                        type = passwordType,
+                                        validationType = passwordType,
                                         password = password,
-                                        isContract = true,
+                                        isRequest = true,
                                     )
                                 }
                             }

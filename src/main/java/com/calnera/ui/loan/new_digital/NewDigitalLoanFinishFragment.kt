@@ -32,11 +32,11 @@ class NewDigitalLoanFinishFragment : BaseFragment() {
             isLoanRequest = getBoolean(ARG_LOAN_REQUEST)
         }
         binding = NewDigitalLoanFinishFragmentBinding.inflate(LayoutInflater.from(c?.context), c, false).apply {
-            viewModel = this@NewDigitalLoanFinishFragment.viewModel
-            fragment = this@NewDigitalLoanFinishFragment
+            setViewModel(this@NewDigitalLoanFinishFragment.viewModel)
+            setFragment(this@NewDigitalLoanFinishFragment)
             lifecycleOwner = this@NewDigitalLoanFinishFragment
             // loanInfo is bound once, at inflation, to whatever getLoanInfo holds at that moment.
-            loanInfo = this@NewDigitalLoanFinishFragment.viewModel.getLoanInfo
+            setLoanInfo(this@NewDigitalLoanFinishFragment.viewModel.getLoanInfo)
         }
         return binding.root
     }
@@ -60,11 +60,11 @@ class NewDigitalLoanFinishFragment : BaseFragment() {
         }
 
         // status 56: success, 57: failure
-        if (viewModel.saveStatus.d() == 56) {
+        if (viewModel.saveStatus.value == 56) {
             binding.progressAnimation.setAnimation(Utils.getSuccessAnimation())
             binding.descriptionText.setText(context?.getString(R.string.label_ok))
             binding.titleTwo.setText(viewModel.loanRequestInfo.loanFeeAccount?.ACCT_NUMBER)
-            binding.titleThree.setText(viewModel.loanRequestInfo.requestedAmount)
+            binding.titleThree.setText(viewModel.loanRequestInfo.getRequestedAmount())
             binding.titleFive.setText(viewModel.loanRequestInfo.loanDuration)
             binding.titleSeven.setText(viewModel.loanRequestInfo.loanPayRepeat)
             binding.titleSix.setText(viewModel.loanRequestInfo.loanPayRepeat)
@@ -74,14 +74,14 @@ class NewDigitalLoanFinishFragment : BaseFragment() {
             // A null response or flag makes the comparison false, so the date shows unless
             // MASTER_FLG is "Y" in any case.
             binding.dateText.visibility = if (viewModel.saveResponse?.digitalLoan?.MASTER_FLG.equals("Y", false)) View.GONE else View.VISIBLE
-        } else if (viewModel.saveStatus.d() == 57) {
+        } else if (viewModel.saveStatus.value == 57) {
             binding.progressAnimation.setAnimation("lottie-failed.json")
             binding.descriptionText.setText(context?.getString(R.string.err_loan))
         }
 
         // This block runs after the save block, so when both statuses are set, its animation and
         // texts replace the earlier ones.
-        if (viewModel.getLoanStatus.d() == 56) {
+        if (viewModel.getLoanStatus.value == 56) {
             binding.progressAnimation.setAnimation(Utils.getSuccessAnimation())
             binding.descriptionText.setText(context?.getString(R.string.label_loan_get_success))
             binding.titleTwo.setText(viewModel.getLoanInfo.getLoanAccount)
@@ -95,9 +95,9 @@ class NewDigitalLoanFinishFragment : BaseFragment() {
             binding.titleEight.setText(viewModel.getLoanInfo.loanType)
             binding.titleOne.setText(viewModel.getLoanInfo.workName)
             binding.dateText.visibility = if (viewModel.getLoanInfo.masterFlag.equals("Y", false)) View.GONE else View.VISIBLE
-        } else if (viewModel.getLoanStatus.d() == 57) {
+        } else if (viewModel.getLoanStatus.value == 57) {
             binding.progressAnimation.setAnimation("lottie-failed.json")
-            binding.descriptionText.setText(viewModel.getLoanErrorMessage)
+            binding.descriptionText.setText(viewModel.getLoanError)
         }
     }
 

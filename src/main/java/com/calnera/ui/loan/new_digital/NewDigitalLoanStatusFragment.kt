@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnera.R
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.NewDigitalGetLoanListener
+import com.calnera.connection.NewDigitalGetLoanCallback
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanGetLoanRequest
@@ -37,7 +37,7 @@ class NewDigitalLoanStatusFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AccountListBinding.inflate(LayoutInflater.from(container?.context), container, false)
-        binding.x()
+        binding.executePendingBindings()
         binding.run {
             setLifecycleOwner(this@NewDigitalLoanStatusFragment)
             swipeRefresh.setOnRefreshListener(StatusDispatcher(3, this@NewDigitalLoanStatusFragment))
@@ -108,7 +108,7 @@ class NewDigitalLoanStatusFragment : BaseFragment() {
                                         ID = data?.ID_ARR
                                     }
 
-                                    ConnectionManager<BaseResponse>(request).execute(NewDigitalGetLoanListener(object : OnConnectionLoad<NewDigitalLoanSaveResponse> {
+                                    ConnectionManager<BaseResponse>(request).execute(NewDigitalGetLoanCallback(object : OnConnectionLoad<NewDigitalLoanSaveResponse> {
                                         override fun onSuccess(headers: Array<Header?>, responseObject: NewDigitalLoanSaveResponse) {
                                             hideLoading()
                                             DialogHelper.showDialog(context, viewLifecycleOwner, context?.getString(R.string.result_success), "", object : DialogHelper.IDialogOnDismissListener {

@@ -683,7 +683,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 // Product code becomes the picker key and product name its label.
                 val list = ArrayList<CurrencyListItem>()
                 for (data in responseObject.productData) {
-                    list += CurrencyListItem(data.DGT_PROD_CODE, data.DGT_PROD_NAME)
+                    list += CurrencyListItem(data.DGT_PROD_CODE ?: "", data.DGT_PROD_NAME)
                 }
                 loanTypeList = list
                 loadBranchList(this@NewDigitalLoanViewModel)
@@ -769,7 +769,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     val list = ArrayList<CurrencyListItem>()
                     // Branch id becomes the key and NAME_MN the label.
                     for (branch in responseObject.resultList_REC) {
-                        list += CurrencyListItem(branch.BRANCH_ID, branch.NAME_MN)
+                        list += CurrencyListItem(branch.BRANCH_ID ?: "", branch.NAME_MN)
                     }
                     model.branchList = list
 

@@ -21,10 +21,10 @@ class UserLoanInfoCallback(private val fragment: DigitalLoanInfoFragment) : OnCo
         for (data in responseObject.resultList_REC) {
             fragment.binding.noteText3.text = data.CD_DESC
             fragment.binding.contentLayout.visibility = View.VISIBLE
-            val model = fragment.viewModel.value
+            val model = fragment.viewModel
             // The status is set before the request goes out.
             model.userLoanInfoStatus.value = 51
-            val callback = FetchUserLoanInfoCallback(model)
+            val callback = model.fetchUserLoanInfo()
             val request = NewDigitalLoanUserInfoDetailsRequest()
             // The response reaches the model through this wrapper.
             val dataCallback = FetchDigitalLoanUserInfoCallback(callback)
