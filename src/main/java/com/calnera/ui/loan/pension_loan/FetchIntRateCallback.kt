@@ -22,7 +22,7 @@ class FetchIntRateCallback(
         // Fields 1 and 2 of the "|"-separated value form the range, e.g. "x|12|18" gives
         // "12%-18%". A value with fewer than three fields throws IndexOutOfBoundsException.
         val interestRate =
-            responseObject.body.p_VAL?.split("|")
+            responseObject.body.P_VAL?.split("|")
 
         viewModel.interestRateText =
             String.format("%s%%-%s%%", interestRate?.get(1), interestRate?.get(2))

@@ -18,7 +18,7 @@ class FetchLoanDurationCallback(
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
         // Sorting by numeric code puts "6" before "12". Any code that is not numeric throws
         // NumberFormatException.
-        viewModel.loanDurations = responseObject.resultList_REC.sortedBy { it.cM_CODE.toInt() }
+        viewModel.loanDurations = responseObject.resultList_REC.sortedBy { it.CM_CODE.toInt() }
 
         // Loan status loads next, and FetchLoanStatusCallback sets loanLoadState to 52 when it
         // succeeds.

@@ -2,7 +2,7 @@ package com.calnera.ui.loan.pension_loan
 
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.DigitalLoanUserInfoCallback
+import com.calnera.connection.FetchDigitalLoanUserInfoCallback
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanUserInfoDetailsRequest
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanWorkInfoResponse
@@ -26,6 +26,6 @@ class FetchLoanInfoCallback(
      */
     override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanWorkInfoResponse) {
         ConnectionManager<BaseResponse>(NewDigitalLoanUserInfoDetailsRequest())
-            .execute(DigitalLoanUserInfoCallback(FetchUserLoanInfoCallback(viewModel)))
+            .execute(FetchDigitalLoanUserInfoCallback(FetchUserLoanInfoCallback(viewModel)))
     }
 }

@@ -17,7 +17,7 @@ class FetchLoanStatusCallback(
         // The comparison is case-sensitive, and the last "A" record wins. If there is no match,
         // earlier values stay in place, but 52 is still set.
         for (statusData in responseObject.data) {
-            if (statusData.rEC_STATUS_ARR.equals("A", ignoreCase = false)) {
+            if (statusData.REC_STATUS_ARR.equals("A", ignoreCase = false)) {
                 SharedPreferences.loanStatusList = listOf(statusData)
                 viewModel.loanStatusData = listOf(statusData)
             }

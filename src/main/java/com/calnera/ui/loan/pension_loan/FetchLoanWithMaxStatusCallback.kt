@@ -19,7 +19,7 @@ class FetchLoanWithMaxStatusCallback(
     override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanStatusResponse) {
 
         for (statusData in responseObject.data) {
-            if (statusData.rEC_STATUS_ARR.equals("A", ignoreCase = false)) {
+            if (statusData.REC_STATUS_ARR.equals("A", ignoreCase = false)) {
                 SharedPreferences.loanStatusList = listOf(statusData)
                 viewModel.loanStatusData = listOf(statusData)
             }

@@ -3,7 +3,7 @@ package com.calnera.ui.loan.pension_loan
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
-import com.calnera.connection.TransactionTypeCallback
+import com.calnera.connection.FetchTransactionTypeHandler
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.SharedPreferences
 import com.calnera.ui.transaction.TransactionTypeRequest
@@ -26,21 +26,21 @@ class FetchRiskFeeCallback(
         // Keeps the last item whose code equals loanInfo.loanType. With no match, selectedLoanType
         // keeps its earlier value, which is empty from init.
         responseObject.resultList_REC.forEach {
-            if (it.cM_CODE == viewModel.loanInfo.loanType) {
+            if (it.CM_CODE == viewModel.loanInfo.loanType) {
                 viewModel.selectedLoanType = listOf(it)
             }
         }
 
-        val currentUser = SharedPreferences.userDetails?.uSER_ID
+        val currentUser = SharedPreferences.userDetails?.USER_ID
         TransactionTypeRequest().let { request ->
-            request.body.uSER_PRINCIPAL = currentUser
+            request.body.USER_PRINCIPAL = currentUser
             // The amount goes in as "currency|amount", here a fixed MNT 5000000.
             // FetchValidationTypeCallback reads the authorization modes from the reply.
-            request.body.tXN_TYPE = "OSB"
-            request.body.tXN_AMT = "MNT|5000000"
+            request.body.TXN_TYPE = "OSB"
+            request.body.TXN_AMT = "MNT|5000000"
 
             ConnectionManager<BaseResponse>(request)
-                .execute(TransactionTypeCallback(FetchValidationTypeCallback(viewModel)))
+                .execute(FetchTransactionTypeHandler(FetchValidationTypeCallback(viewModel)))
         }
     }
 

@@ -13,7 +13,7 @@ class FetchValidationTypeCallback(
         // Index 1 is the second entry. A list with only one entry throws
         // IndexOutOfBoundsException.
         val authorizationMode =
-            responseObject.AuthorizationModeList_REC?.get(1)?.aUTH_MODE_LIST
+            responseObject.AuthorizationModeList_REC?.get(1)?.AUTH_MODE_LIST
 
         viewModel.authMode = Utils.toEmpty(authorizationMode)
 

@@ -20,7 +20,7 @@ class NextOnContractComplete(private val fragment: PensionLoanConfirmationFragme
         body.TXN_TYPE = "OSB"
         body.TXN_AMT = "5000000.0"
         body.TXN_CRN = "MNT"
-        body.e_TOKEN = password
+        body.E_TOKEN = password
         body.TOTP_TOKEN = password
         ConnectionFactory.validatePassword(passwordType, body, callback)
     }

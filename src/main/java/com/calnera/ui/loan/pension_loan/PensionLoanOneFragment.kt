@@ -71,7 +71,7 @@ class PensionLoanOneFragment : BaseFragment() {
         binding.statePicker.onItemSelectedListener = PickerSelectionListener(5, this)
 
         pensionViewModel.listLoadState.setValue(51)
-        pensionViewModel.FetchMarriageCallback().let {
+        FetchMarriageCallback(pensionViewModel).let {
             ConnectionManager<BaseResponse>(ListDataRequest().apply {
                 body.codeType = "MARS"
             }).execute(it)
@@ -109,7 +109,7 @@ class PensionLoanOneFragment : BaseFragment() {
      */
     fun isPhoneNumberNew() = !Utils.isInContains(
         userDetails.PHONE_NUMBER.takeLast(8),
-        arrayOf(pensionViewModel.loanModel.phoneNumber.value)
+        arrayOf(pensionViewModel.loanModel.mobile.value)
     )
 
     companion object {

@@ -76,10 +76,10 @@ class PensionLoanViewModel : ViewModel() {
 
         // Keeps the last 8 characters, e.g. "12345678901" becomes "45678901". Shorter numbers are
         // kept whole, and the value is null when there are no user details.
-        loanModel.phoneNumber.value = SharedPreferences.userDetails?.pHONE_NUMBER?.takeLast(8)
-        loanModel.contactPhoneNumber.value = SharedPreferences.userDetails?.pHONE_NUMBER?.takeLast(8)
-        loanModel.email.value = SharedPreferences.userDetails?.uSER_EMAIL
-        loanModel.contactEmail.value = SharedPreferences.userDetails?.uSER_EMAIL
+        loanModel.mobile.value = SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8)
+        loanModel.mobileText.value = SharedPreferences.userDetails?.PHONE_NUMBER?.takeLast(8)
+        loanModel.email.value = SharedPreferences.userDetails?.USER_EMAIL
+        loanModel.emailText.value = SharedPreferences.userDetails?.USER_EMAIL
     }
 
     class UIView {
@@ -123,7 +123,7 @@ class PensionLoanViewModel : ViewModel() {
         }
 
         fun loanFeeAccountNumber(): String {
-            return String.format("%s %s", loanFeeAccount?.aCCT_NUMBER, loanFeeAccount?.aCCT_CURRENCY)
+            return String.format("%s %s", loanFeeAccount?.ACCT_NUMBER, loanFeeAccount?.ACCT_CURRENCY)
         }
     }
 

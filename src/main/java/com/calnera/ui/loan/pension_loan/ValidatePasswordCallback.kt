@@ -25,16 +25,16 @@ class ValidatePasswordCallback(
         // loanInfo must be filled before this point, because its fields go into the request as
         // they are.
         NewDigitalLoanGetLoanRequest().let { request ->
-            request.body.eVENT_TYPE = "CNG"
-            request.body.iNS_TYPE = "M"
+            request.body.EVENT_TYPE = "CNG"
+            request.body.INS_TYPE = "M"
             // Thousands separators are removed, e.g. "1,500,000" becomes "1500000".
-            request.body.aPPROVED_AMT = viewModel.loanInfo.loanAmount?.replace(",", "")
-            request.body.sBL_OPR_ACNT = viewModel.loanInfo.loanAccount
-            request.body.iD = viewModel.loanInfo.loanID
-            request.body.iNT_TYPE = "M"
-            request.body.bRANCH_ID = viewModel.loanInfo.solID
-            request.body.iNT_DAY = "1"
-            request.body.sTATUS = "APPROVED"
+            request.body.APPROVED_AMT = viewModel.loanInfo.loanAmount?.replace(",", "")
+            request.body.SBL_OPR_ACNT = viewModel.loanInfo.loanAccount
+            request.body.ID = viewModel.loanInfo.loanID
+            request.body.INT_TYPE = "M"
+            request.body.BRANCH_ID = viewModel.loanInfo.solID
+            request.body.INT_DAY = "1"
+            request.body.STATUS = "APPROVED"
 
             ConnectionManager<BaseResponse>(request)
                 .execute(NewDigitalGetLoanCallback(GetLoanCallback(viewModel)))

@@ -21,7 +21,7 @@ import cz.msebera.android.httpclient.Header
  */
 class IntRateCallback(private val viewModel: PosLoanViewModel) : OnConnectionLoad<ParameterResponse> {
     override fun onFailure(statusCode: Int, error: Throwable) {
-        viewModel.posLoanActivity.errorMessage = error.message.toString()
+        viewModel.posLoanModel.errorMessage = error.message.toString()
     }
 
     override fun onSuccess(headers: Array<out Header?>, responseObject: ParameterResponse) {

@@ -9,12 +9,15 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
+import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.easy.EasyViewModel
 import net.cachapa.expandablelayout.ExpandableLayout
 import unnamed.BaseFragment
 import unnamed.PosLoanOneBinding
+import unnamed.StatusDispatcher
+import unnamed.StatusDispatcher2
 
 class PosLoanOneFragment : BaseFragment() {
     /**
@@ -63,20 +66,11 @@ class PosLoanOneFragment : BaseFragment() {
             employmentLayout.collapse(true)
             personalInfoLayout.collapse(true)
         }
-        // The picker index is looked up in STATUS_LIST, and the observer in onViewCreated maps the
-        // status back to an index.
-        binding.pickerSeven.setOnItemSelectedListener { i ->
-            posLoanViewModel.educationStatus.value = STATUS_LIST[i].status
-        }
-
-        binding.pickerOne.setOnItemSelectedListener { i ->
-            posLoanViewModel.industryStatus.value = getIndustry()[i].sectoration
-        }
         // Set before the observers exist; LiveData hands its latest value to a new observer, so
-        // the education picker starts on this status.
+        // the screen starts loading.
         posLoanViewModel.educationStatus.value = EDUCATION_STATUS
         // loads the marital status list
-        ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "MARS" }).execute(fetchMarriageCallback(posLoanViewModel))
+        ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "MARS" }).execute(MarriageListCallback(posLoanViewModel))
         return binding.root
     }
     override fun onDestroyView() {
@@ -94,33 +88,19 @@ class PosLoanOneFragment : BaseFragment() {
         // Skipped while detached. Otherwise shown on every resume, including returns from later
         // screens.
         context?.also {
-            showMessage(it.getString(R.string.dispute_msg_last_two_years))
+            DialogHelper.showMessage(it, this, it.getString(R.string.dispute_msg_last_two_years))
         }
 
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        posLoanViewModel.educationStatus.observe(viewLifecycleOwner, {
-            val index = STATUS_LIST.indexOfFirst { index ->
-                index.status == it
-            }
-            // A status not in STATUS_LIST leaves the picker where it is.
-            if (index != -1)
-                binding.pickerSeven.selection = index
-        })
-        posLoanViewModel.industryStatus.observe(viewLifecycleOwner, {
-            // An empty industry keeps the current picker selection.
-            if (it.isEmpty().not()) {
-                val index = getIndustry().indexOfFirst { index ->
-                    index.sectoration == it
-                }
-                if (index != -1)
-                    binding.pickerOne.selection = index
-            }
-        })
+        // The marital status chain fills the first pickers and then asks for the industries,
+        // whose answer fills the employment pickers and the stored details.
+        posLoanViewModel.educationStatus.observe(viewLifecycleOwner, StatusDispatcher(10, this))
+        posLoanViewModel.industryStatus.observe(viewLifecycleOwner, StatusDispatcher2(28, this))
     }
     val isEmailChanged: Boolean
         get() {
-            return Utils.isInContains(userDetails.USER_EMAIL, arrayOf(posLoanViewModel.posLoanModel.email.value)).not()
+            return Utils.isInContains(userDetails.USER_EMAIL, arrayOf(posLoanViewModel.posLoanModel.duration.value)).not()
         }
 
     companion object {
@@ -131,6 +111,6 @@ class PosLoanOneFragment : BaseFragment() {
         get() {
             // Only the last 8 characters of the stored number are compared, so a stored number
             // with a longer prefix still matches an 8-character entry.
-            return Utils.isInContains(userDetails.PHONE_NUMBER.takeLast(8), arrayOf(posLoanViewModel.posLoanModel.phone.value)).not()
+            return Utils.isInContains(userDetails.PHONE_NUMBER.takeLast(8), arrayOf(posLoanViewModel.posLoanModel.amount.value)).not()
         }
 }

@@ -40,7 +40,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
     var saveResponse: NewDigitalLoanSaveResponse? = null
     var intRateText: String = ""
 
-    val posLoanActivity = PosLoanModel()
+    val posLoanModel = PosLoanModel()
     val loanRequest = LoanRequestInfo()
     val getLoanInfo = GetLoanInfo()
 
@@ -88,10 +88,10 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
 
     init {
         val user = SharedPreferences.userDetails
-        posLoanActivity.amount.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
-        posLoanActivity.feeText.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
-        posLoanActivity.duration.postValue(user?.USER_EMAIL)
-        posLoanActivity.repayment.postValue(user?.USER_EMAIL)
+        posLoanModel.amount.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
+        posLoanModel.feeText.postValue(user?.PHONE_NUMBER?.let { it.takeLast(8) })
+        posLoanModel.duration.postValue(user?.USER_EMAIL)
+        posLoanModel.repayment.postValue(user?.USER_EMAIL)
     }
 
     /**
@@ -335,7 +335,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                 this@PosLoanViewModel.loanTypeList = loanTypeList
                 val prodCodeCallback = object : OnConnectionLoad<ParameterResponse> {
                     override fun onFailure(statusCode: Int, error: Throwable) {
-                        posLoanActivity.errorMessage = error.message.toString()
+                        posLoanModel.errorMessage = error.message.toString()
                     }
 
                     override fun onSuccess(
@@ -354,7 +354,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                                 loanDurationList = responseObject.resultList_REC
                                 val scoringFeeCallback = object : OnConnectionLoad<ParameterResponse> {
                                     override fun onFailure(statusCode: Int, error: Throwable) {
-                                        posLoanActivity.errorMessage = error.message.toString()
+                                        posLoanModel.errorMessage = error.message.toString()
                                     }
 
                                     override fun onSuccess(
@@ -388,7 +388,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
   fun fetchLoanLimits() {
       val prodMaxMinCallback = object : OnConnectionLoad<ParameterResponse> {
           override fun onFailure(statusCode: Int, error: Throwable) {
-              posLoanActivity.errorMessage = error.message.toString()
+              posLoanModel.errorMessage = error.message.toString()
           }
 
           // P_VAL must hold at least two integer fields separated by "|". A null value throws
