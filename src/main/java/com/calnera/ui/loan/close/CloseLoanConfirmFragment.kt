@@ -20,7 +20,7 @@ class CloseLoanConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     }
 
     /**
-     * Scoped to the activity, so the done fragment reads the same closeStatus and ui values.
+     * Scoped to the activity, so the done fragment reads the same closeStatus and view values.
      */
     private val viewModelDelegate: CloseLoanViewModel by activityViewModels()
 
@@ -60,7 +60,7 @@ class CloseLoanConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.close_loan_confirm_title)
+        setTitle(getString(R.string.close_loan_confirm_title))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class CloseLoanConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
         // MessageFormat fills {0} with the account text. Single quotes in the string resource act
         // as quoting characters.
-        val conf = MessageFormat.format(getString(R.string.close_loan_acct_title), viewModel.ui.sendAccWithCur)
+        val conf = MessageFormat.format(getString(R.string.close_loan_acct_title), viewModel.view.sendAccWithCur)
         requireView().findViewById<AppCompatTextView>(R.id.txt_recv_acct).text = conf
     }
 

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.fragment_close_loan.*
 class CloseLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListener {
 
     private lateinit var binding: CloseLoanFragmentBindingBase
-    // Scoped to the activity, so loanAccount and payStatus outlive this fragment's view.
+    // Scoped to the activity, so loanAcc and payStatus outlive this fragment's view.
     val viewModel: CloseLoanViewModel by activityViewModels()
 
     private var selectedAccount: Account? = null
@@ -55,10 +55,10 @@ class CloseLoanFragment : BaseFragment(), GAccountPicker.OnItemSelectedListener 
             sp_loan.setSelectedItem(selectedAccount)
     }
 
-    // Each selection replaces loanAccount and starts a new fetch. The account is set first so the
+    // Each selection replaces loanAcc and starts a new fetch. The account is set first so the
     // fetch sees it.
     override fun onAccountSelected(view: View?, data: Account) {
-        viewModel.loanAccount= data
+        viewModel.loanAcc = data
         viewModel.payStatus.setValue(51)
         viewModel.fetchLoanAccountPay()
     }

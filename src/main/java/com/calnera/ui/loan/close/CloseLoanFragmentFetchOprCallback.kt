@@ -10,7 +10,7 @@ class CloseLoanFragmentFetchOprCallback(private val fragment: CloseLoanFragment)
 
     override fun onSuccess(headers: Array<Header>, responseObject: OprDetailResponse) {
         fragment.hideLoading()
-        val status = responseObject.generalDetails.getACCOUNT_STATUS()
+        val status = responseObject.GeneralDetails.ACCOUNT_STATUS
         // Only these two status codes block closing. Any other status leaves the screen open.
         if (status == "008" || status == "009"){
             // Dismissing the dialog navigates back, so the blocked loan cannot be closed from

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
-import com.calnera.connection.FetchParamCallback
+import com.calnera.connection.FetchParamHandler
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.shared.ParamRequest
@@ -120,10 +120,20 @@ class CloseLoanViewModel : ViewModel() {
         request.body.P_NAME = paramName
 
         val manager = ConnectionManager<BaseResponse>(request)
-        manager.execute(FetchParamCallback(callback))
+        manager.execute(FetchParamHandler(callback))
 
         // Only the latest manager is kept. Because requests run one after another, that is the one
         // onCleared cancels.
+        connectionManager = manager
+    }
+
+    /** Asks for the pay-off of loanAcc; LoanAccountPayCallback reports on payStatus. */
+    fun fetchLoanAccountPay() {
+        val request = LoanAccountPayRequest()
+        request.body.ACCOUNT = loanAcc.ACCT_NUMBER
+        request.body.ACCOUNT_CUR = loanAcc.ACCT_CURRENCY
+        val manager = ConnectionManager<BaseResponse>(request)
+        manager.execute(LoanAccountPayCallback(this))
         connectionManager = manager
     }
 }

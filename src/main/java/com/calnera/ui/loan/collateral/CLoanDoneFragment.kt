@@ -22,13 +22,13 @@ class CLoanDoneFragment : BaseFragment() {
 		// result screen.
 		val activity = activity
 		if (activity != null) {
-			(activity as BaseActivity).blockingBackPress = true
+			(activity as BaseActivity).blockBackPress = true
 		}
 
 		val binding = CLoanDoneBinding.inflate(LayoutInflater.from(container?.context), container, false)
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		binding.lifecycleOwner = this
-		binding.fragment = this
+		binding.setFragment(this)
 
 		return binding.root
 	}

@@ -63,7 +63,7 @@ class CLoanOneFragment : BaseFragment(), GAccountPicker.OnItemSelectedListener {
 		viewModel.accountState.observe(viewLifecycleOwner, CallbackRouter(24, this))
 		viewModel.rateState.observe(viewLifecycleOwner, StatusDispatcher2(19, this))
 
-		val sourceAccountFilter = SrcAccountFilter(viewModel)
+		val sourceAccountFilter = CLoanViewModelGetSrcAccountFilter1(viewModel)
 		binding.cloanLimit.setFilter(sourceAccountFilter)
 		val number = account?.ACCT_NUMBER
 		// Preselection only happens when the account has a non-empty ACCT_NUMBER; the currency

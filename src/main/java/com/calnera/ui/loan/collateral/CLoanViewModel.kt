@@ -3,9 +3,9 @@ package com.calnera.ui.loan.collateral
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
-import com.calnera.connection.ConnectionFactoryCLoaning1
-import com.calnera.connection.ConnectionFactoryFetchDEPDetail1
-import com.calnera.connection.ConnectionFactoryFetchParam1
+import com.calnera.connection.CLoaningConnectionLoad
+import com.calnera.connection.FetchDepDetailCallback
+import com.calnera.connection.FetchParamHandler
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
@@ -124,7 +124,7 @@ class CLoanViewModel : ViewModel() {
         val request = ParamRequest()
         request.body.P_NAME = paramName
         connectionManager = ConnectionManager(request)
-        connectionManager!!.execute(ConnectionFactoryFetchParam1(callback))
+        connectionManager!!.execute(FetchParamHandler(callback))
     }
 
     fun fetchDepDetail(account: Account) {
@@ -154,7 +154,7 @@ class CLoanViewModel : ViewModel() {
         request.body.ACCOUNT_ID = accountNumber
         request.body.ACCOUNT_TYPE = accountType
         connectionManager = ConnectionManager(request)
-        connectionManager!!.execute(ConnectionFactoryFetchDEPDetail1(callback))
+        connectionManager!!.execute(FetchDepDetailCallback(callback))
     }
 
     /**
@@ -223,7 +223,7 @@ class CLoanViewModel : ViewModel() {
             }
         }
         connectionManager = ConnectionManager(request)
-        connectionManager!!.execute(ConnectionFactoryCLoaning1(callback))
+        connectionManager!!.execute(CLoaningConnectionLoad(callback))
     }
 
     companion object {

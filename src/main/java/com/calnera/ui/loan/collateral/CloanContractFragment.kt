@@ -33,7 +33,7 @@ class CloanContractFragment : BaseFragment() {
         binding =
             LoanContractBinding.inflate(LayoutInflater.from(container?.context), container, false)
         // Lets the layout's bindings call into this fragment.
-        binding.fragment = this
+        binding.setFragment(this)
         binding.lifecycleOwner = this
 
         return binding.root

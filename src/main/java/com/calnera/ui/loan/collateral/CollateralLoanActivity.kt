@@ -25,7 +25,7 @@ class CollateralLoanActivity : BaseActivity() {
         hasAnotherData = intent.getSerializableExtra("PASS_ANOTHER_DATA") as Boolean
         // Nullable cast, so a missing PASS_DATA leaves account null.
         account = intent.getSerializableExtra("PASS_DATA") as Account?
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         //set toolbar for the activity
         setSupportActionBar(findViewById(R.id.toolbar))

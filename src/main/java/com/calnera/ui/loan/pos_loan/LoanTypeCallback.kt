@@ -22,7 +22,7 @@ class LoanTypeCallback(private val viewModel: PosLoanViewModel) : OnConnectionLo
         for (data in responseObject.productData) {
             loanTypeList.add(
                 CurrencyListItem(
-                    data.DGT_PROD_CODE,
+                    data.DGT_PROD_CODE ?: "",
                     data.DGT_PROD_NAME,
                 )
             )

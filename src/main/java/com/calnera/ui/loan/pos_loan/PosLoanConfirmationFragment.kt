@@ -28,7 +28,7 @@ class PosLoanConfirmationFragment : BaseFragment() {
 
         // Read once when the view is created, so later changes to scoringFee do not update this
         // text.
-        binding.feeText.text = viewModel.scoringFee
+        binding.feeText.setText(viewModel.scoringFee)
 
         return binding.root
     }

@@ -296,7 +296,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
             ) {
                 val data = responseObject.data
                 for (datum in data) {
-                    if (datum.PROD_CODE_ARR.contains("LA179")) {
+                    if (datum.PROD_CODE_ARR?.contains("LA179") == true) {
                         digitalLoanData.add(datum)
                     }
                 }
