@@ -7,6 +7,8 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
+
 import com.calnera.ui.loan.collateral.CLoanConfirmFragment;
 import com.calnera.ui.loan.collateral.CLoanViewModel;
 

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.R;
+
 import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.loan.collateral.CLoanConfirmCompleteListener;

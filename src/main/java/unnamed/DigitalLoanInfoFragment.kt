@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.calnera.R
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.tools.SharedPreferences
+import com.calnera.ui.loan.new_digital.FetchInfoTextCallback
 import com.calnera.ui.loan.new_digital.NewDigitalLoanViewModel
 
 class DigitalLoanInfoFragment : BaseFragment() {
@@ -92,7 +94,7 @@ class DigitalLoanInfoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Setting up observers for various view model status LiveData
-        viewModel.status.observe(
+        viewModel.userLoanInfoStatus.observe(
             viewLifecycleOwner,
             StatusDispatcher(
                 1,

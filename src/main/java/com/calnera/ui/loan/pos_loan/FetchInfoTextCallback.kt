@@ -10,6 +10,7 @@ import com.calnera.connection.common.ListDataRequest
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanUserInfoDetailsRequest
 import cz.msebera.android.httpclient.Header
+import unnamed.PosLoanInfoFragment
 
 /**
  * Fills the POS1 text, then requests POS2 to POS5 one at a time. Each request is sent only from
@@ -92,7 +93,7 @@ class FetchInfoTextCallback(
 
                                             fragment.binding.pos5InfoText.text = responseObject.resultList_REC[i].CD_DESC
 
-                                            fragment.binding.contentLayout.visibility = View.VISIBLE
+                                            fragment.binding.rootLayout.visibility = View.VISIBLE
 
                                             // The cast assumes the fragment's view model is a
                                             // PosLoanViewModel; any other type throws
@@ -101,7 +102,7 @@ class FetchInfoTextCallback(
 
                                             viewModel.userLoanStatus.setValue(51)
 
-                                            val userInfoCallback = FetchUserLoanInfoCallback(viewModel)
+                                            val userInfoCallback = UserLoanInfoCallback(viewModel)
 
                                             val request = NewDigitalLoanUserInfoDetailsRequest()
 

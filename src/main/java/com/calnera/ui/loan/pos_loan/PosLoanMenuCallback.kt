@@ -6,6 +6,7 @@ import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.connection.common.ParameterResponse
 import cz.msebera.android.httpclient.Header
+import unnamed.PosLoanInfoFragment
 
 class PosLoanMenuCallback(
     private val fragment: PosLoanInfoFragment

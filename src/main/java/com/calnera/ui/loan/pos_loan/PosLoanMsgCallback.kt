@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
+import unnamed.PosLoanInfoFragment
 
 class PosLoanMsgCallback(
     private val fragment: PosLoanInfoFragment
@@ -29,7 +30,7 @@ class PosLoanMsgCallback(
             .load("https://p2p.lending.example/ImageUploadServerApp/img/product/empty.png")
             .into(fragment.binding.emptyImage)
 
-        fragment.binding.contentLayout.visibility = View.VISIBLE
+        fragment.binding.rootLayout.visibility = View.VISIBLE
 
         // Header, body and footer are hidden, so only the message and image show in the content.
         fragment.binding.messageLayout.visibility = View.VISIBLE
