@@ -1,6 +1,7 @@
 package com.calnera.ui.loan.pension_loan
 
 import com.calnera.tools.DialogHelper
+import unnamed.PensionLoanInfoFragment
 
 class PensionLoanInfoFragmentDismissListener(private val fragment: PensionLoanInfoFragment) :
     DialogHelper.IDialogOnDismissListener {
