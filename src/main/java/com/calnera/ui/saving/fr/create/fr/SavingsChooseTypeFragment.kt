@@ -32,7 +32,6 @@ import unnamed.Converter
 import unnamed.FragmentSavingsChooseTypeBinding
 import unnamed.MonthlyAmountModel
 import unnamed.Node
-import unnamed.SavingsAcmStepFragment
 import unnamed.SavingsDepositFirstStepFragment
 import unnamed.SavingsDepositSecondStepFragment
 import unnamed.SavingsTypeViewModel
@@ -44,7 +43,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
         // shown with it.
         val savingsResult = savingsViewModel.resultData
         savingsResult.success = data
-        replace(ZSavingsCreateResultFragment.newInstance(true).apply { this.data = savingsResult }
+        replaceFragment(ZSavingsCreateResultFragment.newInstance(true).apply { this.data = savingsResult }
                 .apply { this.sharedElementEnterTransition = AutoTransition() })
     }
 
@@ -62,7 +61,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
         // lazily created LoadingFragment instance is reused, and its onLoadingDone result decides
         // the success flag.
         savingsViewModel.resultLiveData.observe(this) {
-            replace(loadingFragment)
+            replaceFragment(loadingFragment)
         }
 
         // Type codes are 1 for ACM, 2 for deposit and 3 for demand. Any other value, including the
@@ -83,8 +82,8 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
         // Main steps are chained through right, the alternative branch starts at left
         val root = Node<IFragmentCreator>()
         root.value = FragmentClassCreator(SavingsCreatePrdChooseFragment::class.java)
-        root.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsAcmStepFragment::class.java) }
-        root.right?.right?.right?.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsAcmStepFragment::class.java) }
+        root.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsCreateOtherAccountSelectConfirmFragment::class.java) }
+        root.right?.right?.right?.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsCreateOtherAccountSelectConfirmFragment::class.java) }
         root.right?.right?.right?.right?.right = Node<IFragmentCreator>().apply { value = ContractCreator(ACM.second, this@SavingsChooseTypeFragment) }
         root.left = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsCreatePrdChooseFragment::class.java) }
         root.left?.right = root.right?.right?.right?.right
