@@ -29,10 +29,6 @@ public abstract class FragmentSavingsChooseTypeBinding extends ViewDataBinding {
 
     public abstract void setFragment(SavingsChooseTypeFragment fragment);
 
-    public SavingsChooseTypeFragment getFragment() {
-        return fragment;
-    }
-
     public static FragmentSavingsChooseTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentSavingsChooseTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_create, root, attachToRoot, null);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
@@ -148,7 +149,7 @@ class FragmentSavingsCloseBinding private constructor(component: DataBindingComp
         }
 
         var pickerState: CollateralViewModel? = null
-        var accountFilter: ItemFilter<Account>? = null
+        var accountFilter: Predicate2<Account>? = null
         var account: Account? = null
         var hasAccount = false
         var accountDetail: DpAccountDetailResponse? = null

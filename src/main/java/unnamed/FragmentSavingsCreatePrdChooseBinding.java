@@ -45,10 +45,6 @@ public abstract class FragmentSavingsCreatePrdChooseBinding extends ViewDataBind
 
     public abstract void setViewModel(SavingsDepositFirstStepFragment viewModel);
 
-    public SavingsDepositFirstStepFragment getViewModel() {
-        return viewModel;
-    }
-
     public static FragmentSavingsCreatePrdChooseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentSavingsCreatePrdChooseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_create_deposit_input, root, attachToRoot, null);
     }

@@ -95,10 +95,6 @@ public final class FragmentSavingsCreatePrdChooseBinding2 extends ViewDataBindin
         requestRebind();
     }
 
-    public SavingsCreatePrdChooseFragment getFragment() {
-        return fragment;
-    }
-
     public static FragmentSavingsCreatePrdChooseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentSavingsCreatePrdChooseBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_create_prd_choose, root, attachToRoot, null);
     }

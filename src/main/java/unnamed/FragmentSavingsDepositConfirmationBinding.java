@@ -113,10 +113,6 @@ public final class FragmentSavingsDepositConfirmationBinding extends ViewDataBin
         requestRebind();
     }
 
-    public SavingsDepositSecondStepFragment getFragment() {
-        return fragment;
-    }
-
     public static FragmentSavingsDepositConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentSavingsDepositConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_deposit_confirmation, root, attachToRoot, null);
     }

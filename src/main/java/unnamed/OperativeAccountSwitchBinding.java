@@ -54,8 +54,4 @@ import com.calnera.ui.operative.settings.OperativeAccountListResponse;
         }
 
         public abstract void setAccount(OperativeAccountListResponse.OPRAccount account);
-
-        public OperativeAccountListResponse.OPRAccount getAccount() {
-            return account;
-        }
     }

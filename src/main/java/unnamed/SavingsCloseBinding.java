@@ -27,8 +27,8 @@ public abstract class SavingsCloseBinding extends ViewDataBinding {
      * These are filled through setCallback and setViewModel and are read by the layout's
      * expressions.
      */
-    public SavingsCloseChooseFragment mCallback;
-    public SavingsCloseViewModel mViewModel;
+    public SavingsCloseChooseFragment callback;
+    public SavingsCloseViewModel viewModel;
 
     /**
      * The second account picker comes last, after the general picker.
@@ -50,7 +50,7 @@ public abstract class SavingsCloseBinding extends ViewDataBinding {
     public static SavingsCloseBinding inflate(LayoutInflater inflater, Object unused) {
         // The cast assumes savings_close is mapped to this binding class; any other mapping throws
         // ClassCastException.
-        return (SavingsCloseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.savings_close, null, false, unused);
+        return (SavingsCloseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_close_choose, null, false, unused);
     }
 
     public static SavingsCloseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -60,7 +60,7 @@ public abstract class SavingsCloseBinding extends ViewDataBinding {
 
     @Deprecated
     public static SavingsCloseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object unused) {
-        return (SavingsCloseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.savings_close, parent, attachToParent, unused);
+        return (SavingsCloseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_close_choose, parent, attachToParent, unused);
     }
 
     /**

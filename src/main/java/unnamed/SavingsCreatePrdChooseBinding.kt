@@ -61,15 +61,15 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent,
     override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         val vm = viewModel
         if (vm != null) {
-            val hasProductCodeError = vm.binding.spProduct.picker.hasError()
-            val hasFundCurrencyError = vm.binding.spCurrency.picker.hasError()
-            val hasAccountPeriodError = vm.binding.spPeriod.picker.hasError()
-            var hasInputPeriodError = vm.binding.edtPeriodDay.edtText.hasInputError()
+            val hasProductCodeError = vm.binding.spProduct.picker.validate()
+            val hasFundCurrencyError = vm.binding.spCurrency.picker.validate()
+            val hasAccountPeriodError = vm.binding.spPeriod.picker.validate()
+            var hasInputPeriodError = vm.binding.edtPeriodDay.edtText.validate()
             val productKey = vm.binding.spProduct.picker.getSelectedKey() ?: ""
             // The income account picker is checked only for product TD703.
-            val requireIncome = ("TD703" == productKey) && vm.binding.spIncome.picker.hasError()
-            val hasAmountError = vm.binding.edtAmount.edtText.hasError()
-            val hasAccountError = vm.binding.spAccount.picker.hasError()
+            val requireIncome = ("TD703" == productKey) && vm.binding.spIncome.picker.validate()
+            val hasAmountError = vm.binding.edtAmount.edtText.validateInput()
+            val hasAccountError = vm.binding.spAccount.picker.validate()
             // With loaded data, the typed day count replaces the period picker check; otherwise
             // the picker must be valid.
             val isValidState = if (vm.isDataLoaded) {

@@ -138,8 +138,8 @@ class SavingsDepositFirstStepFragment : BaseFragment() {
         }
 
         // Getting initial value from the period picker data
-        val firstvalue: String = binding.spPeriod.picker.data.first().key ?: ""
-        val lastvalue: String = binding.spPeriod.picker.data.last().key ?: ""
+        val firstvalue: String = (binding.spPeriod.picker.data.first() as PickerItem).key ?: ""
+        val lastvalue: String = (binding.spPeriod.picker.data.last() as PickerItem).key ?: ""
         // Parsing entered amount
         val amount = Utils.toAmountDecimal(binding.edtAmount.edtText.text)
 

@@ -143,7 +143,7 @@ class SavingsExpandBinding3 private constructor(
       } else {
         val typeKey = fragment.binding.datePicker.picker.getSelectedKey()
 
-        var typeName: String? = fragment.binding.datePicker.picker.getSelectedItem().getValue()
+        var typeName: String? = fragment.binding.datePicker.picker.selectedItem?.value
         if (typeName == null) {
           typeName = ""
         }
@@ -181,12 +181,12 @@ class SavingsExpandBinding3 private constructor(
               DialogHelper.showAlert(fragment.requireActivity(), fragment, message, null, 24)
             } else {
               val prodKey = fragment.binding.rulePicker.picker.getSelectedKey()
-              var prodName: String? = fragment.binding.rulePicker.picker.getSelectedItem().getValue()
+              var prodName: String? = fragment.binding.rulePicker.picker.selectedItem?.value
               if (prodName == null) {
                 prodName = ""
               }
               val periodKey = fragment.binding.periodPicker.picker.getSelectedKey()
-              var periodName: String? = fragment.binding.periodPicker.picker.getSelectedItem().getValue()
+              var periodName: String? = fragment.binding.periodPicker.picker.selectedItem?.value
               if (periodName == null) {
                 periodName = ""
               }

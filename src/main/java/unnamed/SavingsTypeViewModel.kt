@@ -12,18 +12,16 @@ class SavingsTypeViewModel(application: Application) : ApplicationViewModel(appl
     val resultLiveData = SingleLiveEvent<Int>()
     var savingsName = ""
 
-    companion object {
-        @JvmStatic
-        fun SavingsTypeViewModel.resetCreateResult() {
-            inputModel.message.also {
-                resultData.also { r ->
-                    r.message = it
-                    r.remain = ""
-                    r.acctNumber = ""
-                    r.acctCurrency = ""
-                    r.id = ""
-                    r.success = false
-                }
+    /** Fills the result screen's data for a failed creation: the message, and nothing else. */
+    fun resetCreateResult() {
+        inputModel.message.also {
+            resultData.also { r ->
+                r.message = it
+                r.remain = ""
+                r.acctNumber = ""
+                r.acctCurrency = ""
+                r.id = ""
+                r.success = false
             }
         }
     }

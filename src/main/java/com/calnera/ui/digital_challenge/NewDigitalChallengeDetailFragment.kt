@@ -145,7 +145,7 @@ class NewDigitalChallengeDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clear()
+        clearCache()
     }
 
     /**

@@ -100,6 +100,6 @@ class NewDigitalChallengeFragment: BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clear()
+        clearCache()
     }
 }

@@ -92,7 +92,7 @@ class DigitalChallengeGiftFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        clearSelections()
+        clearCache()
     }
 
 }

@@ -90,6 +90,6 @@ class DigitalChallengeIntroFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops cached page data along with the view.
-        App_ClearCache()
+        clearCache()
     }
 }

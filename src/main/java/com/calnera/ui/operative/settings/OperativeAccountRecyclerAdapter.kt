@@ -34,7 +34,7 @@ class OperativeAccountRecyclerAdapter : RecyclerView.Adapter<OperativeAccountRec
 
     inner class ViewHolder (private val binding: OperativeAccountSwitchBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OperativeAccountListResponse.OPRAccount) {
-            binding.account = item
+            binding.setAccount(item)
         }
     }
 

@@ -123,7 +123,7 @@ class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComple
             override fun getActivity(): Activity = activity
 
             override fun onFailure(statusCode: Int, e: Throwable) {
-                loading.showFailure(activity)
+                loading.showFailure(this@SavingsCloseActivity)
             }
 
             override fun onTxnTypeCheckStarted() {
@@ -160,9 +160,9 @@ class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComple
                     // Set before showFailure so that onLoadingDone replaces its local result text
                     // with the server text.
                     useServerMessage = true
-                    loading.showFailure(activity)
+                    loading.showFailure(this@SavingsCloseActivity)
                 } else {
-                    loading.showSuccess(activity)
+                    loading.showSuccess(this@SavingsCloseActivity)
                 }
             }
         }

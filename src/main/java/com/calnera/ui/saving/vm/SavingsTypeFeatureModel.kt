@@ -11,7 +11,7 @@ class SavingsTypeFeatureModel : BaseModel<BaseResponse>() {
      * showLoading is given false at creation, before any request is made.
      */
     val showLoading = MutableLiveData<Boolean>().apply {
-        j(false)
+        value = false
     }
 
     data class ModelData(

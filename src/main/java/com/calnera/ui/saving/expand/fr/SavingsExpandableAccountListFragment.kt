@@ -51,7 +51,7 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
         viewModel.loadAccountTargetsList()
     }
 
-    val srcAccountSelectedListener = lazy {
+    val srcAccountSelectedListener: Lazy<GAccountPicker.OnItemSelectedListener> = lazy {
         object : GAccountPicker.OnItemSelectedListener {
             override fun onAccountSelected(view: View?, data: Account) {
                 // The account is set first because createFilter reads it from the same collateral

@@ -14,7 +14,7 @@ class DoExpandCallback(
      */
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.accountState.post(53)
+        viewModel.accountState.postValue(53)
     }
 
     /**
@@ -25,7 +25,7 @@ class DoExpandCallback(
         viewModel.txnResult.message = responseObject.body.FORM_REQUEST_TXN_ID ?: ""
         viewModel.pickerState.updateMessage(responseObject.message)
         if (Utils.isInContains(responseObject.body.FORM_REQ_STATE?.uppercase(Locale.getDefault()), arrayOf("SUB")))
-            viewModel.accountState.post(52)
+            viewModel.accountState.postValue(52)
         else onFailure(-1, Exception(viewModel.pickerState.message))
     }
 }

@@ -4,7 +4,7 @@ import unnamed.BaseFragment
 
 interface IFragmentCreator {
     companion object {
-        fun get(clzz: Class<out BaseFragment>) = object : IFragmentCreator {
+        operator fun get(clzz: Class<out BaseFragment>) = object : IFragmentCreator {
             override fun create(): BaseFragment {
                // Needs a public no-argument constructor; each call builds a new instance.
                return clzz.getConstructor().newInstance()
