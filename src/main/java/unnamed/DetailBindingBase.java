@@ -15,7 +15,7 @@ import com.calnera.ui.saving.connection.SavingsListResponse;
 public abstract class DetailBindingBase extends ViewDataBinding {
     public final AppCompatTextView nameText;
     protected SavingsListResponse.SavingsListResponseItem item;
-    protected SavingsAccumulationViewModel viewModel;
+    protected SavingsDetailViewModel viewModel;
 
     protected DetailBindingBase(Object bindingComponent, View root, AppCompatTextView nameText) {
         super(bindingComponent, root, 0);
@@ -28,9 +28,9 @@ public abstract class DetailBindingBase extends ViewDataBinding {
         return item;
     }
 
-    public abstract void setViewModel(SavingsAccumulationViewModel viewModel);
+    public abstract void setViewModel(SavingsDetailViewModel viewModel);
 
-    public SavingsAccumulationViewModel getViewModel() {
+    public SavingsDetailViewModel getViewModel() {
         return viewModel;
     }
 

@@ -37,8 +37,8 @@ class MonitorFragment : BaseFragment() {
         val binding = AccountPickerBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
         binding.setLifecycleOwner(this)
-        binding.viewModel = this.viewModel
-        binding.fragment = this
+        binding.setAccountInfo(this.viewModel)
+        binding.setAccount(this)
 
         return binding.root
     }
@@ -64,9 +64,9 @@ class MonitorFragment : BaseFragment() {
         super.onViewCreated(view, savedInstance)
 
         // Cleared on every view creation, so a recreated view starts with nothing selected.
-        this.viewModel.selection.selectedItem.setValue(null)
+        this.viewModel.inputModel.accountLive.value = null
         // Tied to the view lifecycle, so the observer is removed in onDestroyView and not stacked
         // on recreation.
-        this.viewModel.selectionEvent.observe(this.viewLifecycleOwner, SwitchCallbackListener(27, this))
+        this.viewModel.resultEvent.observe(this.viewLifecycleOwner, SwitchCallbackListener(27, this))
     }
 }

@@ -93,7 +93,7 @@ public final class SavingsDetailBinding extends DetailBindingBase {
             this.dirtyFlags = 0L;
         }
         SavingsListResponse.SavingsListResponseItem item = this.item;
-        SavingsAccumulationViewModel viewModel = this.viewModel;
+        SavingsDetailViewModel viewModel = this.viewModel;
         boolean hasAccountDetail = false;
         float progress = 0.0F;
         String calcDepAmount;
@@ -321,7 +321,7 @@ public final class SavingsDetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public final void setViewModel(SavingsAccumulationViewModel Object) {
+    public final void setViewModel(SavingsDetailViewModel Object) {
         this.viewModel = Object;
         synchronized (this) {
             dirtyFlags |= 0x8L;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.calnera.ui.saving.SavingsFragment;
 
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.loan.collateral.CollateralLoanActivity;
@@ -98,7 +101,7 @@ public final class SavingsMenuBinding extends MenuBindingBase implements OnClick
             linearLayout.setOnClickListener(rowClickListener);
         }
         if (titleFlags != 0L) {
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }

@@ -12,12 +12,13 @@ import kotlinx.android.synthetic.main.activity_savings_accumulation_detail.*
 import androidx.databinding.DataBindingUtil
 import unnamed.CallbackDispatcher
 import unnamed.DetailBindingBase
-import unnamed.SavingsAccumulationViewModel
+import unnamed.SavingsDetailViewModel
+import com.calnera.ui.saving.vm.SavingsDetailViewModelLoadAccountDetailCallback
 
 class SavingAccumulationDetailActivity : BaseActivity() {
     val viewModel: SavingsAccumulationViewModel
         get() = viewModelLazy.value
-    private val viewModelLazy = lazy { ViewModelProvider(this).get(SavingsAccumulationViewModel::class.java) }
+    private val viewModelLazy = lazy { ViewModelProvider(this).get(SavingsDetailViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The title is cleared before the toolbar becomes the action bar, so no label is shown.
@@ -43,14 +44,13 @@ class SavingAccumulationDetailActivity : BaseActivity() {
         // Request the deposit account details of the selected savings item
         val detailViewModel = viewModel
         detailViewModel.model.status.setValue(51)
-        val depAccount = detailViewModel.savingsItem.DEP_ACCOUNT
-        val onDetailLoaded = detailViewModel::onAccountDetailLoaded
+        val depAccount = detailViewModel.savingsItem?.DEP_ACCOUNT
         val request = DpAccountDetailRequest()
         request.body.ACCOUNT_ID = depAccount
         request.body.ACCOUNT_TYPE = "TUA"
         request.body.SBL_DEPOSIT = "N"
-        // The response goes to the view model's onAccountDetailLoaded, not to this activity.
-        ConnectionManager<BaseResponse>(request).execute { onDetailLoaded(it) }
+        // The response goes to the view model's detail callback, not to this activity.
+        ConnectionManager<BaseResponse>(request).execute(SavingsDetailViewModelLoadAccountDetailCallback(detailViewModel))
     }
 
     companion object {

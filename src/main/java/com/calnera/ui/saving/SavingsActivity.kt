@@ -6,9 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_savings.*
-import unnamed.BaseFragmentAdapter
+import unnamed.BaseFragmentPagerAdapter
 import androidx.databinding.DataBindingUtil
-import unnamed.MonthlyBindingFragment
 import unnamed.ActivitySavingsBinding
 import unnamed.SavingsViewModel
 
@@ -21,11 +20,11 @@ class SavingsActivity : BaseActivity() {
      */
     private val viewModelLazy = lazy { ViewModelProvider(this).get(SavingsViewModel::class.java) }
     private val adapterLazy = lazy {
-        object : BaseFragmentAdapter(supportFragmentManager, 1) {
+        object : BaseFragmentPagerAdapter(supportFragmentManager, 1) {
             /**
-             * Every page position gets a new MonthlyBindingFragment.
+             * Every page position gets a new savings menu.
              */
-            override fun create(position: Int): Fragment { return MonthlyBindingFragment() }
+            override fun create(position: Int): Fragment { return SavingsFragment() }
         }
     }
 
@@ -41,6 +40,8 @@ class SavingsActivity : BaseActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationOnClickListener { finish() }
+        // The savings menu fills the container.
+        replaceFragment(SavingsFragment())
     }
 
     override fun onResume() {

@@ -1,11 +1,17 @@
-package unnamed
+package com.calnera.ui.saving
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import unnamed.BaseFragment
+import unnamed.FragmentSavingsServicesBinding
+import unnamed.Injectable
 
-class MonthlyBindingFragment() : BaseFragment(),
+/**
+ * The savings menu: one row per savings service, each opening its screen (FragmentSavingsServicesBinding).
+ */
+class SavingsFragment() : BaseFragment(),
     Injectable {
 
     val cache = mutableMapOf<Any, Any>()
@@ -20,11 +26,11 @@ class MonthlyBindingFragment() : BaseFragment(),
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentLayoutBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = FragmentSavingsServicesBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
         // LiveData in the binding then updates only while the fragment's lifecycle is active.
         binding.lifecycleOwner = this
-        binding.callback = this
+        binding.setCallback(this)
 
         return binding.root
     }
