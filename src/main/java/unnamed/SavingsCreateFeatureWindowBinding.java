@@ -18,6 +18,8 @@ import com.calnera.ui.saving.fr.create.fr.SavingsCreateFeatureWindowFragment;
 public abstract class SavingsCreateFeatureWindowBinding extends ViewDataBinding {
 
     public SavingsCreateFeatureWindowFragment fragment;
+    /** The type choice's view model, whose input model holds the flow the window starts. */
+    public SavingsTypeViewModel viewModel;
     public final WebView webView;
 
     public SavingsCreateFeatureWindowBinding(Object obj, View view, WebView webView) {

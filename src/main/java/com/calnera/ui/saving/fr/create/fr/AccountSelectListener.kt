@@ -10,6 +10,6 @@ class AccountSelectListener(private val fragment: SavingsCreateOtherAccountSelec
     override fun onAccountSelected(view: View?, data: Account) {
         // Forwards the picked account with the fragment's ViewModel; this listener keeps no
         // selection state.
-        SavingsCreateAccountSelectionViewModel.selectAccount(fragment.getViewModel(), data)
+        SavingsCreateAccountSelectionViewModel.selectAccount(fragment.viewModel, data)
     }
 }

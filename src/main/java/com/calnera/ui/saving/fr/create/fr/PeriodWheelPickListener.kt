@@ -10,6 +10,6 @@ class PeriodWheelPickListener(
 	{
 		val indices = view.selectedIndices
 		// Only the first selected index is forwarded, and an empty selection throws.
-		fragment.onPeriodSelected( indices[ 0 ] )
+		fragment.pickPeriod( indices[ 0 ] )
 	}
 }

@@ -8,7 +8,7 @@ class PeriodWheelSelectedListener(
 {
 	override fun onItemSelected(numberPicker: GWheelSelector?, i: Int, i1: Int)
 	{
-		// Only the last index argument, i1, reaches the fragment; i is ignored.
-		fragment.onPeriodSelected(i1)
+		// A turn of the wheel only shows or hides it; the position is applied by the pick button.
+		fragment.toggleWheel()
 	}
 }

@@ -21,7 +21,7 @@ class ProductAdapterProvider : UIArrayAdapter.UIAdapterProvider<MonthlyAmountMod
         position: Int,
         current: MonthlyAmountModel,
         rowView: View?
-    ): UIArrayAdapter.UIViewHolder? {
+    ): UIArrayAdapter.UIViewHolder {
         return super.getViewHolder(position, current, rowView).apply {
             // rowView must be non-null here or this throws. The binding kept as userObject is
             // reused by doLabel.

@@ -8,8 +8,8 @@ class ProductItemClickListener(private val fragment: SavingsCreateDemandPrdChoos
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The selection is stored before advancing so the next step sees it. With no flow set,
         // nothing advances.
-        fragment.getViewModel().savingsInput.selectedLive.value = fragment.prdAdapter.value.getItem(position)
-        fragment.getViewModel().savingsInput.flow?.next()
+        fragment.viewModel.inputModel.selectedLive.value = fragment.prdAdapter.getItem(position)
+        fragment.viewModel.inputModel.flow?.next()
     }
 
 }

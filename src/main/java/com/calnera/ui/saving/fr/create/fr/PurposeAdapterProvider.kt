@@ -34,7 +34,7 @@ class PurposeAdapterProvider(
 		}
 	}
 	
-	override fun getViewIds( position : Int, current : ListDataResponse.ListItem, rowView : View? ) : IntArray?
+	override fun getViewIds( position : Int, current : ListDataResponse.ListItem, rowView : View? ) : IntArray
 	{
 		// These are the ids this provider reports for each row, the platform icon and title.
 		return intArrayOf( android.R.id.icon, android.R.id.title )

@@ -10,6 +10,6 @@ class PurposeItemClickListener( private val fragment : SavingsPurposeChooseFragm
 	{
 		// The !! throws if the adapter has no item at this position, so null is never passed on.
 		val item : ListDataResponse.ListItem = fragment.purposeAdapter.getItem( position )!!
-		fragment.onPurposeItemClicked( item )
+		fragment.onPurposeSelected( item )
 	}
 }

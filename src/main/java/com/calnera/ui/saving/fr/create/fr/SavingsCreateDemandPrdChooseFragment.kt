@@ -10,6 +10,7 @@ import com.calnera.base.BaseActivity
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel
 import unnamed.BaseFragment
+import unnamed.MonthlyAmountModel
 import unnamed.SavingsCreateDemandPrdChooseBinding
 
 class SavingsCreateDemandPrdChooseFragment : BaseFragment() {
@@ -18,7 +19,7 @@ class SavingsCreateDemandPrdChooseFragment : BaseFragment() {
      * Scoped to this fragment with ViewModelProvider(this), so the view model lives as long as the
      * fragment, not the host activity.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(SavingsCreatePrdChooseViewModel::class.java)
     }
 
@@ -29,22 +30,14 @@ class SavingsCreateDemandPrdChooseFragment : BaseFragment() {
     val prdAdapter by lazy {
         UIArrayAdapter(
             activity as BaseActivity,
-            R.layout.item_prd_list,
-            ArrayList<Product>()
+            R.layout.fragment_savings_create_prd_choose_item,
+            ArrayList<MonthlyAmountModel>()
         ).apply {
-            uiProvider = ProductAdapterUiProvider()
+            uiProvider = ProductAdapterProvider()
         }
     }
 
-    val onProductItemClickedListener by lazy {
-        object : ProductItemClickListener() {
-            override fun onProductClicked(item: Product) {
-                // The adapter keeps no selection; the chosen product is held only in the view
-                // model's input model.
-                viewModel.inputModel.selectedProduct.value = item
-            }
-        }
-    }
+    val onProductItemClickedListener by lazy { ProductItemClickListener(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,11 +50,14 @@ class SavingsCreateDemandPrdChooseFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A null product list leaves the adapter unchanged. Otherwise the products are appended
-        // after any rows already there.
+        // Loaded products are turned into rows by the flow's period converter and replace the
+        // rows already there.
         viewModel.productStatus.observe(viewLifecycleOwner) { status ->
-            status.products?.let { prods -> prdAdapter.addAll(prods) }
+            val converter = viewModel.inputModel.periodConverter
+            if (status == 52 && converter != null) {
+                prdAdapter.setData(ArrayList(viewModel.productHolder.listLive.value.orEmpty().map { converter.convert(it) }))
+            }
         }
-        viewModel.fetchProducts()
+        viewModel.fetchProductList()
     }
 }

@@ -17,21 +17,7 @@ class SavingsCreateOtherAccountSelectConfirmFragment : BaseFragment() {
         ViewModelProvider(this).get(SavingsCreateAccountSelectionViewModel::class.java)
     }
 
-    val onItemSelectedListener by lazy {
-        object : AccountSelectListener() {
-            override fun onAccountSelected(account: Account) {
-                // The instruction text view is in the host activity's layout, so it is touched
-                // only when the host is SavingsCreateActivity. The text is reset to its hint.
-                if (activity is SavingsCreateActivity) {
-                    (activity as SavingsCreateActivity).findViewById<AppCompatTextView>(R.id.txtInputInstruction)
-                        .apply {
-                            text = this.hint
-                        }
-                }
-                viewModel.inputModel.selectedAccount.value = account
-            }
-        }
-    }
+    val onItemSelectedListener by lazy { AccountSelectListener(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,10 +52,10 @@ class SavingsCreateOtherAccountSelectConfirmFragment : BaseFragment() {
         viewModel.apply {
             // Drops any earlier account choice each time the view is created, so a new selection
             // is needed.
-            inputModel.selectedAccount.value = null
-            // An empty observer still counts as active, so accountStatus stays observed for the
+            inputModel.accountLive.value = null
+            // An empty observer still counts as active, so resultEvent stays observed for the
             // life of the view.
-            accountStatus.observe(viewLifecycleOwner) { }
+            resultEvent.observe(viewLifecycleOwner) { }
         }
     }
 }

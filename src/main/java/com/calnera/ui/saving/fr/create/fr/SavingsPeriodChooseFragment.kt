@@ -19,21 +19,9 @@ class SavingsPeriodChooseFragment : BaseFragment() {
      * A selection on the wheel only shows or hides it. The chosen position is applied through
      * wheelPickBtnListener.
      */
-    private val wheelSelectedListener by lazy {
-        object : PeriodWheelSelectedListener() {
-            override fun onPeriodSelected(view: WheelView?, position: Int) {
-                toggleWheel()
-            }
-        }
-    }
+    val wheelSelectedListener by lazy { PeriodWheelSelectedListener(this) }
 
-    val wheelPickBtnListener by lazy {
-        object : PeriodWheelPickListener() {
-            override fun onPeriodPick(view: WheelView?, position: Int) {
-                pickPeriod(position)
-            }
-        }
-    }
+    val wheelPickBtnListener by lazy { PeriodWheelPickListener(this) }
 
     // Switches the wheel between shown and hidden unless the loaded period list is empty
     fun toggleWheel() {

@@ -29,37 +29,31 @@ class SavingsPurposeChooseFragment : BaseFragment() {
             R.layout.item_fd_purpose,
             arrayListOf<ListDataResponse.ListItem>()
         ).apply {
-            uiProvider = PurposeAdapterUiProvider(this@SavingsPurposeChooseFragment)
+            uiProvider = PurposeAdapterProvider(this@SavingsPurposeChooseFragment)
             forceInflate = true
         }
     }
 
-    val onPurposeClickedListener by lazy {
-        object : PurposeClickListener() {
-            override fun onPurposeClicked(item: ListDataResponse.ListItem) {
-                onPurposeSelected(item)
-            }
-        }
-    }
+    val onPurposeClickedListener by lazy { PurposeItemClickListener(this) }
 
     fun onPurposeSelected(item: ListDataResponse.ListItem) {
         val itm = item.copy(item.CM_CODE, item.CD_DESC, item.LANG_ID)
         // The image is set on the original item, not the copy, so the object stored in
-        // selectedPurpose carries it.
+        // selectedItemLive carries it.
         item.userObject = SavingsPurposeChooseViewModel.getPurposeImage(itm.CM_CODE)
 
-        viewModel.inputModel.selectedPurpose.value = item
+        viewModel.inputModel.selectedItemLive.value = item
 
         // Only code "P07" opens the description page. Every other purpose advances the flow
         // directly.
         if (Utils.isInContains(item.CM_CODE, arrayOf("P07"))) {
-            // The typed description replaces the item's CD_DESC. purposeDescription must be
+            // The typed description (the input model's title) replaces the item's CD_DESC. It must be
             // non-null here, or !! throws.
-            item.CD_DESC = viewModel.inputModel.purposeDescription.value!!
+            item.CD_DESC = viewModel.inputModel.titleLive.value!!
             replaceFragment(SavingsPurposeDescriptionFragment())
         } else
         //Next fragment
-            viewModel.inputModel.fragmentFlow?.next()
+            viewModel.inputModel.flow?.next()
     }
 
     override fun onCreateView(
@@ -77,17 +71,14 @@ class SavingsPurposeChooseFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The first purpose's code picks the displayed image. A null list or code leaves
-        // displayedImage null.
-        viewModel.purposeModel.purposes.observe(this) {
-            viewModel.purpose = it.datas.list
-            viewModel.inputModel.displayedImage = viewModel.purpose?.get(0)?.CM_CODE?.let { it1 ->
-                SavingsPurposeChooseViewModel.getPurposeImage(
-                    it1)
+        // The loaded purposes fill the list.
+        viewModel.purposeModel.status.observe(this) { status ->
+            if (status == 52) {
+                purposeAdapter.setData(ArrayList(viewModel.purposeModel.response?.resultList_REC ?: listOf()))
             }
         }
         // Clears any earlier purpose each time the view is created, so returning here does not
         // keep an old choice.
-        viewModel.inputModel.selectedPurpose.value = null
+        viewModel.inputModel.selectedItemLive.value = null
     }
 }

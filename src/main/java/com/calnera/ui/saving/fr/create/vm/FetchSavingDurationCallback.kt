@@ -18,8 +18,8 @@ class FetchSavingDurationCallback(private val owner: SavingsCreateViewModel, pri
 
     override fun onSuccess(headers: Array<Header>, responseObject: SavingAutoDurResponse) {
         // Keys are set on each period before the list is handed to the view model.
-        responseObject.periodList_REC.onEach { it.setKeys(context) }
-        owner.periodList = responseObject.periodList_REC
+        responseObject.PeriodList_REC.onEach { it.setKeys(context) }
+        owner.periodList = responseObject.PeriodList_REC
         // Check whether the chosen product is one of the auto-renewable products
         val request = ParamRequest()
         request.body.P_NAME = "AUTO_RENEW_PRODS"

@@ -9,13 +9,13 @@ class PurposeLoadCallback(private val viewModel: SavingsPurposeChooseViewModel) 
      * The message is stored before 53 so observers can show it.
      */
     override fun onFailure(statusCode : Int, error : Throwable) {
-        viewModel.purposeModel.errorMessage = error.localizedMessage
-        viewModel.purposeModel.liveData.value = 53
+        viewModel.purposeModel.errorMessage = error.localizedMessage ?: ""
+        viewModel.purposeModel.status.value = 53
     }
 
     override fun onSuccess(responseHeaders: Array<Header>, data: ListDataResponse) {
         // The response is stored before 52 is posted, so observers of 52 can read it.
         viewModel.purposeModel.response = data
-        viewModel.purposeModel.liveData.value = 52
+        viewModel.purposeModel.status.value = 52
     }
 }

@@ -14,7 +14,7 @@ class SavingsPurposeChooseViewModel(application: Application) : ApplicationViewM
     init {
         // 51 is set before the request goes out. The callback then sets 52 or 53. Each new view
         // model sends the "PUR" request again.
-        purposeModel.liveData.value = 51
+        purposeModel.status.value = 51
         val callback = PurposeLoadCallback(this)
         val request = ListDataRequest()
         request.body.codeType = "PUR"
