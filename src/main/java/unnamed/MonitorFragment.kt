@@ -18,7 +18,7 @@ class MonitorFragment : BaseFragment() {
         ViewModelProvider(this).get(SavingsCreateAccountSelectionViewModel::class.java)
     }
 
-    private val adapter: AccountPickerListener by lazy {
+    val itemSelectedListener: Lazy<AccountPickerListener> = lazy {
         AccountPickerListener(6, this)
     }
 

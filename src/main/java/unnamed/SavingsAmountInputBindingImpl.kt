@@ -152,23 +152,23 @@ class SavingsAmountInputBindingImpl(bindComponent: View, iArr: DataBindingCompon
         val adpAmountInputFragment = mFragment
         if (adpAmountInputFragment != null) {
             // The !! throws if amountLive holds null.
-            val amount = Utils.toFloatFromAmount(adpAmountInputFragment.viewModel.savingsInput.amountLive.value!!)
+            val amount = Utils.toFloatFromAmount(adpAmountInputFragment.getViewModel().savingsInput.amountLive.value!!)
             // Without a selected product the minimum deposit is 240000
-            val minLimit: Float = if (adpAmountInputFragment.viewModel.savingsInput.productLive.value != null) {
-                val product = adpAmountInputFragment.viewModel.savingsInput.productLive.value
-                Utils.toFloatFromAmount(product?.minAmount!!)
+            val minLimit: Float = if (adpAmountInputFragment.getViewModel().savingsInput.selectedLive.value != null) {
+                val product = adpAmountInputFragment.getViewModel().savingsInput.selectedLive.value
+                Utils.toFloatFromAmount(product?.minLimit!!)
             } else {
                 240000.0f
             }
             // An amount equal to the minimum passes. For example, 240000 is accepted when no
             // product is selected.
             if (amount >= minLimit) {
-                val flow: FragmentFlow? = adpAmountInputFragment.viewModel.savingsInput.flow
+                val flow: FragmentFlow? = adpAmountInputFragment.getViewModel().savingsInput.flow
                 flow?.next()
             } else {
                 val activity: FragmentActivity = adpAmountInputFragment.requireActivity()
-                var minAmount = adpAmountInputFragment.viewModel.savingsInput.productLive.value?.minAmount
-                var currency = adpAmountInputFragment.viewModel.savingsInput.productLive.value?.currency
+                var minAmount = adpAmountInputFragment.getViewModel().savingsInput.selectedLive.value?.minLimit
+                var currency = adpAmountInputFragment.getViewModel().savingsInput.selectedLive.value?.cur
                 // With no product minimum, the message falls back to the same default used by the
                 // check above.
                 if (Utils.isNullOrEmpty(minAmount)) {

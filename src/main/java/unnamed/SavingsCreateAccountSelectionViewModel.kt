@@ -32,10 +32,10 @@ class SavingsCreateAccountSelectionViewModel(application: Application) : Applica
         ConnectionManager<OprDetailResponse>(request).execute(FetchOprDetailHandler(LoadActDetailCallback(this, handler)))
     }
 
-    /** The exchange rate of the selected account's currency. */
-    fun fetchExRate(handler: OnConnectionLoad<Float>) {
+    /** The exchange rate of a currency, by default the selected account's. */
+    fun fetchExRate(handler: OnConnectionLoad<Float>, currency: String? = inputModel.accountLive.value?.ACCT_CURRENCY) {
         val request = ExRateRequest()
-        request.body.CURRCODE = inputModel.accountLive.value?.ACCT_CURRENCY
+        request.body.CURRCODE = currency
         ConnectionManager<ExRateResponse>(request).execute(FetchExRateCallback(GetRateCallback(this, handler)))
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
@@ -32,7 +34,7 @@ class SavingsDemandBinding private constructor(
      * full-rebind bit.
      */
     var dirtyFlags: Long = -1L
-    val currencyPicker: GPicker
+    val currencyPicker: GPicker<PickerItem>
     val amountInput: GEditAmt
     val balanceView: TextView
     val submitButton: Button
@@ -41,7 +43,7 @@ class SavingsDemandBinding private constructor(
 
     init {
         (bindings[0] as LinearLayout).setTag(null)
-        this.currencyPicker = bindings[1] as GPicker
+        this.currencyPicker = bindings[1] as GPicker<PickerItem>
         this.currencyPicker.setTag(null)
         this.amountInput = bindings[2] as GEditAmt
         this.amountInput.setTag(null)
@@ -58,8 +60,8 @@ class SavingsDemandBinding private constructor(
 
     override fun onFieldChange(
         localFieldId: Int,
-        `object`: Any?,
-        fieldId: Int
+        fieldId: Int,
+        `object`: Any?
     ): Boolean {
         // localFieldId is the slot given to updateRegistration or updateLiveDataRegistration in
         // executeBindings: 0 input model, 1 amount, 2 selected, 3 account.
@@ -175,11 +177,11 @@ class SavingsDemandBinding private constructor(
         // 0x50 means the fragment was set or a full rebind was requested.
         if (dirtyFlags and 0x50L != 0L && fragment != null) {
             demand = listOf(CurrencyListItem("MNT"), CurrencyListItem("USD"))
-            accountSelectedListenerValue = fragment.accountSelectedListener
-            valutaListenerValue = fragment.valutaListener
+            accountSelectedListenerValue = fragment.onItemSelectedListener
+            valutaListenerValue = fragment.onValutaListener
         }
         var inputModel: SavingsInputModel? = null
-        var amountLive: LiveField<String>? = null
+        var amountLive: MutableLiveData<String>? = null
         var amount: String? = null
         var minLimit: String? = null
         var minLimitText: String? = null
@@ -253,7 +255,7 @@ class SavingsDemandBinding private constructor(
         }
         if (dirtyFlags and 0x65L != 0L) {
             amountInput.setText(minLimit)
-            BindingAdapters.setShowText(balanceView, minLimitText)
+            TextViewBindingAdapter.setText(balanceView, minLimitText)
         }
         // One-time setup that runs only after invalidateAll: max length 10, the click listener and
         // title visibility.
@@ -341,7 +343,7 @@ class SavingsDemandBinding private constructor(
                 if (exRate != 0f) {
                     amount *= exRate
                 }
-                val balance = fragment.viewModel.availableBalance(fragment.oprDetail!!)
+                val balance = SavingsCreateAccountSelectionViewModel.availableAmount(fragment.oprDetail!!)
                 // An actExRate of 0 or below counts as 1. Example: amount 300, balance 200 and
                 // rate 1.5 pass, because 300 is not above 300.
                 val actExRate = if (fragment.actExRate!! > 0f) fragment.actExRate!! else 1f

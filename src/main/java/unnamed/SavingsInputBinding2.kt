@@ -153,7 +153,7 @@ class SavingsInputBinding2 private constructor(
             // 1 routes to onChangeInputModel.
             updateRegistration(1, inputModel)
             if ((dirtyFlags and 0xc3L) != 0L) {
-                val selectedItemLive = inputModel?.selectedItem
+                val selectedItemLive = inputModel?.selectedItemLive
                 updateLiveDataRegistration(0, selectedItemLive)
                 val item = selectedItemLive?.value
                 val itemMissing = item == null
@@ -169,8 +169,8 @@ class SavingsInputBinding2 private constructor(
                 }
             }
             if ((dirtyFlags and 0xceL) != 0L) {
-                val amountLive = inputModel?.amount
-                val selectedLive = inputModel?.selectedProduct
+                val amountLive = inputModel?.amountLive
+                val selectedLive = inputModel?.selectedLive
                 updateLiveDataRegistration(2, amountLive)
                 updateLiveDataRegistration(3, selectedLive)
                 val amount = amountLive?.value
@@ -187,7 +187,7 @@ class SavingsInputBinding2 private constructor(
                 }
             }
             if ((dirtyFlags and 0xd2L) != 0L) {
-                val accountLive = inputModel?.selectedAccount
+                val accountLive = inputModel?.accountLive
                 updateLiveDataRegistration(4, accountLive)
                 // The next button stays disabled until an account is chosen.
                 nextEnabled = accountLive?.value != null

@@ -188,8 +188,8 @@ class SavingsInputFragmentBinding private constructor(
         // Icon and picker listener depend only on the fragment or everything bits. With no
         // fragment, the listener passed to the picker is null.
         if (dirtyFlags and 0x50L != 0L && fragment != null) {
-            if (fragment.viewModel.inputModel.selectedType.value != null) {
-                val item: ListDataResponse.ListItem? = fragment.viewModel.inputModel.selectedType.value
+            if (fragment.viewModel.inputModel.selectedItemLive.value != null) {
+                val item: ListDataResponse.ListItem? = fragment.viewModel.inputModel.selectedItemLive.value
                 iconRes = item?.userObject as Int
             } else {
                 // Fallback drawable used when no type is selected.
@@ -204,14 +204,14 @@ class SavingsInputFragmentBinding private constructor(
             val inputModel: SavingsInputModel? = model?.inputModel
             updateRegistration(0, inputModel)
             if (dirtyFlags and 0x61L != 0L) {
-                val ui = inputModel?.ui
+                val ui = inputModel?.uiView
                 if (ui != null) {
                     savingPeriod = ui.savingPeriod
                     savingInt = ui.savingInt
                 }
             }
             if (dirtyFlags and 0x63L != 0L) {
-                val selectedType: MutableLiveData<ListDataResponse.ListItem>? = inputModel?.selectedType
+                val selectedType: MutableLiveData<ListDataResponse.ListItem?>? = inputModel?.selectedItemLive
                 updateLiveDataRegistration(1, selectedType)
                 val hasSelectedType: Boolean = selectedType?.value != null
                 if (dirtyFlags and 0x63L != 0L) {
@@ -223,24 +223,24 @@ class SavingsInputFragmentBinding private constructor(
                 balanceVisibility = if (hasSelectedType) 0 else 8
             }
             if (dirtyFlags and 0x65L != 0L) {
-                val calculationData: MutableLiveData<SavingsCalculation>? = inputModel?.calculation
+                val calculationData: MutableLiveData<MonthlyAmountModel?>? = inputModel?.selectedLive
                 updateLiveDataRegistration(2, calculationData)
-                val calculation: SavingsCalculation? = calculationData?.value
+                val calculation: MonthlyAmountModel? = calculationData?.value
 
                 var balance: String? = null
                 var amount: String? = null
                 var currency: String? = null
                 if (calculation != null) {
-                    balance = calculation.balance
-                    amount = calculation.amount
-                    dateText = calculation.date
-                    currency = calculation.currency
+                    balance = calculation.purposeAmt
+                    amount = calculation.amt
+                    dateText = calculation.extra
+                    currency = calculation.cur
                 }
                 balanceText = balance + " " + currency
                 amountText = amount + " " + currency
             }
             if (dirtyFlags and 0x69L != 0L) {
-                val selectedAccount: MutableLiveData<Account>? = inputModel?.account
+                val selectedAccount: MutableLiveData<Account?>? = inputModel?.accountLive
                 updateLiveDataRegistration(3, selectedAccount)
 
                 accountSelected = selectedAccount?.value != null

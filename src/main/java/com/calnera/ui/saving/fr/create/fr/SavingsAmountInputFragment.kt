@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.tools.Utils
-import com.calnera.ui.saving.fr.create.vm.SavingsAmountLoadListener
+import com.calnera.ui.saving.fr.create.vm.SavingsAmountInputLoadCallback
 import unnamed.BaseFragment
 import unnamed.SavingsAmountInputBinding
 import unnamed.SavingsViewModel
@@ -62,7 +62,7 @@ class SavingsAmountInputFragment : BaseFragment() {
             val request = ListDataRequest()
             // The check above is what allows productId to be asserted non-null here.
             request.body.codeType = inputModel.productId!!
-            ConnectionManager<BaseResponse>(request).execute(SavingsAmountLoadListener(m))
+            ConnectionManager<BaseResponse>(request).execute(SavingsAmountInputLoadCallback(m))
         }
     }
 }

@@ -58,7 +58,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Products are requested after the view exists, so the status observer registered in
         // onCreateView is already attached when the result arrives.
-        prdChooseViewModel.fetchProducts()
+        prdChooseViewModel.fetchProductList()
     }
 
     var oprDetail: OprDetailResponse? = null
@@ -140,17 +140,17 @@ class SavingsDemandCreateFragment : BaseFragment() {
     fun onResultCode(code: Int?) {
         when(code) {
             51 -> {
-                validateInput()
+                showLoading()
             }
             52 -> {
-                resetState()
+                hideLoading()
                 // A default is applied only while nothing is selected, so a repeated 52 keeps the
                 // user's choice.
-                if (prdChooseViewModel.productHolder.productList.value != null
+                if (prdChooseViewModel.productHolder.listLive.value != null
                         && viewModel.inputModel.selectedLive.value == null
                         ) {
                         
-                    viewModel.inputModel.selectedLive.value = viewModel.inputModel.periodConverter?.convert(prdChooseViewModel.productHolder.productList.value?.get(0)!!)
+                    viewModel.inputModel.selectedLive.value = viewModel.inputModel.periodConverter?.convert(prdChooseViewModel.productHolder.listLive.value?.get(0)!!)
 
                     viewModel.inputModel.selectedLive.value?.cur = Utils.getCurrency()[0].key!!
                     // The default amount starts at the product's minimum limit.
@@ -162,10 +162,10 @@ class SavingsDemandCreateFragment : BaseFragment() {
                 
             }
             54 -> {
-                showMessage(getString(R.string.msg_savings_insufficient_balance), false)
+                showErrorMessage(getString(R.string.msg_savings_insufficient_balance), false)
             }
             53 -> {
-                showMessage(viewModel.inputModel.errorMessage, false)
+                showErrorMessage(viewModel.inputModel.errorMessage, false)
             }
         }
     }
