@@ -39,7 +39,6 @@ import com.calnera.ui.saving.fr.create.fr.SavingsCreateOtherAccountSelectConfirm
 import com.calnera.ui.saving.fr.create.fr.SavingsCreatePrdChooseFragment
 import com.calnera.ui.saving.fr.create.fr.SavingsPeriodChooseFragment
 import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
-import com.calnera.ui.saving.fr.create.fr.deposit.SavingsDepositStatusListener
 import com.calnera.ui.shared.ContractFragment
 import com.calnera.ui.shared.LoadingFragment
 import com.calnera.ui.shared.NoPassContractFragment
@@ -343,7 +342,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.savingsViewModel.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.savingsViewModel.inputModel.errorMessage, null)
                         it.hideLoading()
                     }
 
@@ -381,7 +380,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.inputModel.errorMessage, null)
                     }
 
                     52 -> {
@@ -405,13 +404,13 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        it.showErrorMessage(it.viewModel.sharedViewModel.errorMessage, false)
+                        it.showErrorMessage(it.viewModel.inputModel.errorMessage, false)
                     }
 
                     52 -> {
                         it.hideLoading()
                         // With no flow set, success only hides the progress.
-                        val callback: FragmentFlow? = it.viewModel.sharedViewModel.flow
+                        val callback: FragmentFlow? = it.viewModel.inputModel.flow
                         callback?.next()
                     }
                 }
@@ -426,19 +425,18 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.sharedViewModel.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.inputModel.errorMessage, null)
                     }
 
                     52 -> {
                         it.hideLoading()
-                        // Both the period list and the selected item must be non-null here, or the
-                        // !! throws NullPointerException.
-                        val periodSelectList = Utils.arrayListOf(it.viewModel.periodList!!, it.viewModel.sharedViewModel.selectedItem!!)
-                        it.viewModel.sharedViewModel.periodItems.setValue(periodSelectList)
+                        // The period list must be non-null here, or the !! throws NullPointerException.
+                        val periodSelectList = ArrayList(it.viewModel.periods!!.map { period -> period.CD_DESC })
+                        it.viewModel.periodModel.periodNames.setValue(periodSelectList)
                         // With exactly one period there is nothing to choose, so index 0 is
                         // selected without waiting for the user.
                         if (periodSelectList.size == 1) {
-                            it.onPeriodSelected(0)
+                            it.pickPeriod(0)
                         }
                     }
                 }
@@ -447,26 +445,6 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsDemandCreateFragment
                 val status = value as Int?
                 it.onResultCode(status)
-            }
-            19 -> {
-                val it = target as SavingsCreateFragment
-                val status = value as Int?
-                when (status) {
-                    51 -> {
-                        it.showLoading()
-                    }
-
-                    53 -> {
-                        it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it.viewLifecycleOwner, it.viewModel.requestState.errorMessage, SavingsDepositStatusListener(it))
-                    }
-
-                    52 -> {
-                        it.hideLoading()
-                        it.setupViews()
-                        it.binding.accountPicker.picker.setData(it.viewModel.accountList)
-                    }
-                }
             }
             20 -> {
                 val it = target as ContractFragment

@@ -143,9 +143,9 @@ class FragmentSavingsCloseBinding private constructor(component: DataBindingComp
         // 0x140 means the callback changed or a full rebind is due. A null callback leaves these
         // null, which clears the picker listeners below.
         if (dirtyFlags and 0x140L != 0L && callback != null) {
-            accountPickerListener = callback.accountPickerListener
-            secondAccountPickerListener = callback.secondAccountPickerListener
-            pickerListener = callback.pickerListener
+            accountPickerListener = callback.onSrcAccountSelectedListener
+            secondAccountPickerListener = callback.itemClickLazy
+            pickerListener = callback.dataListenerLazy
         }
 
         var pickerState: CollateralViewModel? = null

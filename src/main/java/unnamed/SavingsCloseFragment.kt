@@ -25,7 +25,7 @@ class SavingsCloseFragment : BaseFragment()
     {
         val binding = SavingsCloseBinding2.inflate(LayoutInflater.from(container?.context), container, false)
         binding.presenter = this
-        binding.attachOwner(this)
+        binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
         return binding.root

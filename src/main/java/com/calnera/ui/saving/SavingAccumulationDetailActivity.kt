@@ -16,7 +16,7 @@ import unnamed.SavingsDetailViewModel
 import com.calnera.ui.saving.vm.SavingsDetailViewModelLoadAccountDetailCallback
 
 class SavingAccumulationDetailActivity : BaseActivity() {
-    val viewModel: SavingsAccumulationViewModel
+    val viewModel: SavingsDetailViewModel
         get() = viewModelLazy.value
     private val viewModelLazy = lazy { ViewModelProvider(this).get(SavingsDetailViewModel::class.java) }
 
