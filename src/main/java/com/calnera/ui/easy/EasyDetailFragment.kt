@@ -22,7 +22,7 @@ class EasyDetailFragment : BaseFragment() {
     private lateinit var item: EasyListResponse.Data
     private lateinit var binding: BaseEasyListItemBinding
 
-    private val viewModel by activityViewModels<EasyViewModel>()
+    val viewModel by activityViewModels<EasyViewModel>()
 
     private var optionsMenu: Menu? = null
 
@@ -38,7 +38,7 @@ class EasyDetailFragment : BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Expired items get no menu, so they can never be edited or deleted from here.
-        if (!item.isExpired) {
+        if (!item.isExpired()) {
             inflater.inflate(R.menu.menu_easy_detail, menu)
             optionsMenu = menu
         }
