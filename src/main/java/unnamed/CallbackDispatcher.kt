@@ -75,7 +75,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        it.showErrorMessage(it.viewModel.requestState.errorMessage, false)
+                        it.showErrorMessage(it.viewModel.state.errorMessage, false)
                     }
 
                     52 -> {
@@ -99,7 +99,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.hideLoading()
                         // A null unit list counts as empty, so either case shows the message
                         // dialog instead of opening unit selection.
-                        if (it.viewModel.unitList.isNullOrEmpty()) {
+                        if (it.viewModel.resultList.isNullOrEmpty()) {
                             DialogHelper.showMessageDialog(it.context, it, it.getString(2131887258))
                         } else {
                             it.addFragment(MobileUnitSelectionFragment())
@@ -174,7 +174,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        it.showErrorMessage(it.viewModel.requestState.errorMessage, false)
+                        it.showErrorMessage(it.viewModel.state.errorMessage, false)
                     }
                 }
             }
@@ -219,7 +219,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it, it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it, it, it.viewModel.model.errorMessage, null)
                     }
 
                     52 -> {
@@ -234,16 +234,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     51 -> {
                         // 51 stores a fresh LoadingFragment on the fragment. 52 and 53 then act on
                         // whatever instance the most recent 51 stored.
-                        it.loading = LoadingFragment()
-                        it.addFragment(it.loading)
+                        it.loadingFragment = LoadingFragment()
+                        it.addFragment(it.loadingFragment!!)
                     }
 
                     52 -> {
-                        it.loading.showSuccess(it)
+                        it.loadingFragment?.showSuccess(it)
                     }
 
                     53 -> {
-                        it.loading.showFailure(it)
+                        it.loadingFragment?.showFailure(it)
                     }
                 }
             }
@@ -279,17 +279,17 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.pickerState.errorMessage, null)
                     }
                 }
             }
             11 -> {
                 val it = target as SavingsExpandActivity
                 val status = value as Int?
-                val loadingFragment = it.loadingFragment
+                val loadingFragment = it.loadingFragmentLazy.value
                 when (status) {
                     51 -> {
-                        it.showFragment(loadingFragment, false)
+                        it.addFragment(loadingFragment, false)
                     }
 
                     53 -> {
@@ -318,7 +318,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.pickerState.errorMessage, null)
                     }
 
                     52 -> {
@@ -492,10 +492,10 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.hideLoading()
                         // The items are copied first, so later changes to the view model's list do
                         // not alter the rows handed to the adapter.
-                        val statements = ArrayList(it.viewModel.statementItems)
+                        val statements = ArrayList(it.viewModel.items)
                         // Page 1 or lower replaces the rows and later pages append to them. For
                         // example, page 2 adds its items after the page-1 rows.
-                        if (it.viewModel.page <= 1) {
+                        if (it.viewModel.setNumber <= 1) {
                             val adapter = it.statementAdapter
                             adapter.statementList.clear()
                             adapter.statementList.addAll(statements)
@@ -508,7 +508,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                         // The response is kept only when it is an OPRStatementResponse; any other
                         // type leaves the previous value in place.
-                        val obj = it.viewModel.requestState.response
+                        val obj = it.viewModel.statementModel.response
 
                         if (obj is OPRStatementResponse) {
                             it.response = obj
@@ -518,13 +518,13 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     53 -> {
                         // A failure on the first page empties the list. A failure on a later page
                         // keeps the rows already loaded.
-                        if (it.viewModel.page <= 1) {
+                        if (it.viewModel.setNumber <= 1) {
                             val adapter = it.statementAdapter
                             adapter.statementList.clear()
                             adapter.notifyDataSetChanged()
                         }
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.statementModel.errorMessage, null)
                     }
                 }
             }
@@ -536,16 +536,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.hideLoading()
                         // As with kind 8, 50 replaces the stored LoadingFragment, and 56 and 57
                         // resolve whichever instance it holds.
-                        it.loading = LoadingFragment()
-                        it.addFragment(it.loading)
+                        it.loadingFragment = LoadingFragment()
+                        it.addFragment(it.loadingFragment!!)
                     }
 
                     56 -> {
-                        it.loading.showSuccess(it)
+                        it.loadingFragment?.showSuccess(it)
                     }
 
                     57 -> {
-                        it.loading.showFailure(it)
+                        it.loadingFragment?.showFailure(it)
                     }
 
                     51 -> {
@@ -572,7 +572,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     52 -> {
                         it.hideLoading()
-                        it.viewModel.updateList()
+                        it.updateList(null)
                     }
 
                     53 -> {
@@ -613,7 +613,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.updateCurrencyList()
                         // The keyboard opens on the amount field only after the currency list has
                         // been refreshed.
-                        it.binding.amountInput.edtText.showKeyboardDelayed()
+                        it.binding.amountText.edtText.showKeyboardDelayed()
                     }
 
                     53 -> {
@@ -631,7 +631,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val loadingFragment = it.loadingFragment
                 when (st) {
                     51 -> {
-                        it.showFragment(loadingFragment, false)
+                        it.addFragment(loadingFragment, false)
                     }
 
                     52 -> {
@@ -639,10 +639,10 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        val message = it.viewModel.requestState.errorMessage
+                        val message = it.viewModel.state.errorMessage
                         // Failure shows a status animation with the request's error message
                         // instead of calling showFailure.
-                        loadingFragment.showStatus("lottie-failed.json", message, it, false)
+                        loadingFragment.playAnimation("lottie-failed.json", message, it, false)
                     }
                 }
             }

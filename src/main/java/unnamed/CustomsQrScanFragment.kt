@@ -29,7 +29,7 @@ class CustomsQrScanFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         ZXingScannerView(activity)
     }
 
-    private val viewModel: CustomsFetchInputViewModel by lazy {
+    val viewModel: CustomsFetchInputViewModel by lazy {
         // Scoped to the activity, so other fragments of the same activity see the same instance
         // and state.
         ViewModelProvider(activity as BaseActivity).get(CustomsFetchInputViewModel::class.java)

@@ -194,7 +194,7 @@ class SavingsInputBinding2 private constructor(
             }
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            setImageResourceIfSet(iconView, iconRes)
+            iconView.setImageResourceIfSet(iconRes)
             this.accountPicker.setOnItemSelectedListener(onItemSelectedListener)
         }
         if ((dirtyFlags and 0xc3L) != 0L) {

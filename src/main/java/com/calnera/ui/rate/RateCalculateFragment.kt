@@ -151,7 +151,7 @@ class RateCalculateFragment :
      * empty or "0"; in those two cases the raw rates are shown instead. A null rateList leaves
      * every page empty.
      */
-    private fun updateRates(amount: String) {
+    fun updateRates(amount: String) {
 
         firstItems = ArrayList()
         secondItems = ArrayList()

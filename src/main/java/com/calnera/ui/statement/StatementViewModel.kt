@@ -43,7 +43,7 @@ class StatementViewModel : ViewModel() {
      */
     var setNumber: Int = 1
 
-    private val items = ArrayList<StatementModel.StatementItemModel>()
+    val items = ArrayList<StatementModel.StatementItemModel>()
 
     val statementModel = StatementModel()
 

@@ -24,7 +24,7 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
      * fragment is replaced.
      */
     val viewModel: TradeOrderViewModel by activityViewModels()
-    private var loadingFragment: LoadingFragment? = null
+    var loadingFragment: LoadingFragment? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -16,7 +16,7 @@ class SavingsAutoConfrimFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     private val viewModelLazy: SavingsAutoViewModel by activityViewModels()
     private lateinit var binding: SavingsAutoConfirmBindingBase
-    private var loadingFragment: LoadingFragment? = null
+    var loadingFragment: LoadingFragment? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SavingsAutoConfirmBindingBase.inflate(LayoutInflater.from(container?.context), container, false).apply {

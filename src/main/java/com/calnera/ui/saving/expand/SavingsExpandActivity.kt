@@ -39,7 +39,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
      * Built on the first loading state only, then the same instance is reused for any later
      * loading state.
      */
-    private val loadingFragmentLazy = lazy(LoadingFragmentFactory)
+    val loadingFragmentLazy = lazy(LoadingFragmentFactory)
 
     val viewModel: SavingsExpandViewModel by viewModelLazy
 

@@ -28,9 +28,9 @@ class StatementCreditTwoFragment : BaseFragment(),
     private val itemCache = mutableMapOf<Any, Any>()
     override fun clearItemCache() = itemCache.clear()
 
-    private var response: OPRStatementResponse =
+    var response: OPRStatementResponse =
         OPRStatementResponse(OPRStatementResponse.TransactionHistory(0, 0))
-    private val viewModel: StatementViewModel get() = viewModelProvider
+    val viewModel: StatementViewModel get() = viewModelProvider
 
     companion object {
         const val initialPage = 0

@@ -17,7 +17,7 @@ class MobileInputPhoneNumberFragment : BaseFragment() {
      * payment fragments.
      */
     private val viewModelDelegate by activityViewModels<MobileInputPhoneViewModel>()
-    private val viewModel: MobileInputPhoneViewModel get() = viewModelDelegate
+    val viewModel: MobileInputPhoneViewModel get() = viewModelDelegate
 
     private lateinit var binding: MobileInputPhoneBinding
 

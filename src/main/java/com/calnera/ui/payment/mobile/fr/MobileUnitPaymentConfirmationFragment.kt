@@ -21,7 +21,7 @@ import unnamed.TransferResultDataModel
 class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComplete {
     private val viewModelDelegate by activityViewModels<MobileInputPhoneViewModel>()
     private val viewModel: MobileInputPhoneViewModel get() = viewModelDelegate
-    private val loadingFragment : LoadingFragment by lazy { LoadingFragment() }
+    val loadingFragment : LoadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = MobileUnitRechargeBaseBinding.inflate(LayoutInflater.from(container?.context), container, false)

@@ -21,7 +21,7 @@ class TaxPaymentAccountSelectionFragment : BaseFragment() {
     /**
      * Activity-scoped, so fragments of this activity share one AccountInfo.
      */
-    private val viewModel by activityViewModels<AccountInfo>()
+    val viewModel by activityViewModels<AccountInfo>()
 
 
     override fun onCreateView(
