@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
@@ -142,13 +143,13 @@ class FragmentSavingsCloseBinding private constructor(component: DataBindingComp
         // 0x140 means the callback changed or a full rebind is due. A null callback leaves these
         // null, which clears the picker listeners below.
         if (dirtyFlags and 0x140L != 0L && callback != null) {
-            accountPickerListener = callback.accountPickerListener
-            secondAccountPickerListener = callback.secondAccountPickerListener
-            pickerListener = callback.pickerListener
+            accountPickerListener = callback.onSrcAccountSelectedListener
+            secondAccountPickerListener = callback.itemClickLazy
+            pickerListener = callback.dataListenerLazy
         }
 
         var pickerState: CollateralViewModel? = null
-        var accountFilter: ItemFilter<Account>? = null
+        var accountFilter: Predicate2<Account>? = null
         var account: Account? = null
         var hasAccount = false
         var accountDetail: DpAccountDetailResponse? = null
