@@ -75,7 +75,7 @@ class CallbackDispatcher3(
                     52 -> {
                         fragment.hideLoading()
                         // The adapter receives this new list, not the filtered result directly.
-                        val origin = mutableListOf<ListDataResponse.ListItem>()
+                        val origin = arrayListOf<ListDataResponse.ListItem>()
                         // The !! throws if the response or its list is null. Items matching "P07"
                         // are removed from the list, and each one is written to selectedItem, so
                         // the last match wins. Example: [A, P07x, B] sends the sorted [A, B] to
@@ -83,7 +83,7 @@ class CallbackDispatcher3(
                         // keeps its earlier value.
                         fragment.viewModel.purposeModel.response?.resultList_REC!!.filter {
                             if (Utils.isInContains(
-                                    it.cM_CODE,
+                                    it.CM_CODE,
                                     "P07"
                                 )
                             ) {
@@ -169,7 +169,7 @@ class CallbackDispatcher3(
                         // the single currency entry wraps null.
                         val name = vMod.accountNameResponse?.GeneralDetails?.maskedName
                         val currency = vMod.accountNameResponse?.GeneralDetails?.ACCOUNT_CURRENCY
-                        fragment.binding.accountNameText.edtText.setText(name)
+                        fragment.binding.accountNameText.edtText.setText(name.orEmpty())
                         val currencies = arrayListOf(CurrencyListItem(currency))
                         fragment.binding.amountText.edtText.setListCurcode(currencies)
                         fragment.binding.amountText.edtText.setDefualtCurcode()
@@ -336,7 +336,7 @@ class CallbackDispatcher3(
                     // 56/57 show success or failure on it.
                     50 -> {
                         fragment.hideLoading()
-                        fragment.showLoadingScreen(fragment.loadingFragment)
+                        fragment.navigateTo(fragment.loadingFragment)
                     }
                     56 -> {
                         fragment.loadingFragment.showSuccess(fragment)

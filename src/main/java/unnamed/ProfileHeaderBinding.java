@@ -11,12 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.calnera.R;
+import com.calnera.ui.trade.TradeViewModel;
 
 /**
  * Binds a header layout with a toolbar, a title, a RelativeLayout and a profile image but no
  * variables, so o always returns false.
  */
-public final class ProfileHeaderBinding extends ProfileHeaderBindingBase {
+public final class ProfileHeaderBinding extends TradeActivityBinding {
     public static final SparseIntArray viewIndexMap;
     /**
      * All bits are set at start, so j returns true until e first runs.
@@ -28,21 +30,20 @@ public final class ProfileHeaderBinding extends ProfileHeaderBindingBase {
         viewIndexMap = sparseIntArray;
         // Slots in boundViews: 1 Toolbar, 2 title, 3 RelativeLayout, 4 AppCompatImageView, 5
         // FrameLayout, and 0 the root. The count 6 below is one above the highest slot.
-        sparseIntArray.put(R.id.tlBarLayout, 1);
-        sparseIntArray.put(R.id.toolbarTitle, 2);
-        sparseIntArray.put(R.id.clHeader, 3);
-        sparseIntArray.put(R.id.ivProfileImage, 4);
-        sparseIntArray.put(R.id.toolbar_container, 5);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.toolbar_title, 2);
+        sparseIntArray.put(R.id.screenOptionLayout, 3);
+        sparseIntArray.put(R.id.btnOption, 4);
+        sparseIntArray.put(R.id.container, 5);
     }
 
     public ProfileHeaderBinding(View view, DataBindingComponent dataBindingComponent) {
-        super(dataBindingComponent, view);
-        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIndexMap);
-        RelativeLayout relativeLayout = (RelativeLayout) boundViews[3];
-        FrameLayout frameLayout = (FrameLayout) boundViews[5];
-        AppCompatImageView appCompatImageView = (AppCompatImageView) boundViews[4];
-        Toolbar toolbar = (Toolbar) boundViews[1];
-        AppCompatTextView appCompatTextView = (AppCompatTextView) boundViews[2];
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIndexMap));
+    }
+
+    private ProfileHeaderBinding(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
+        super(dataBindingComponent, view, (Toolbar) boundViews[1], (AppCompatTextView) boundViews[2],
+                (RelativeLayout) boundViews[3], (AppCompatImageView) boundViews[4], (FrameLayout) boundViews[5]);
         ((LinearLayout) boundViews[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -76,6 +77,12 @@ public final class ProfileHeaderBinding extends ProfileHeaderBindingBase {
     @Override
     public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
+    }
+
+    /** The layout shows nothing of the view model; it is kept for the screens that read it back. */
+    @Override
+    public final void setViewModel(TradeViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     /**

@@ -15,7 +15,7 @@ internal class FetchBankRatesCallBack(private val model: TradeOrderViewModel) :
         responseObject.resultList_REC.forEach {
             // Must run before reading it.key.
             it.setKeys();
-            model.bankRates.add(CurrencyListItem(it.key))
+            model.bankRates.add(CurrencyListItem(it.key.orEmpty()))
         }
 
         // Emitted only after every rate is added.

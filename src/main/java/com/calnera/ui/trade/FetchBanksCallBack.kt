@@ -17,7 +17,7 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
     OnConnectionLoad<BankListResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: BankListResponse) {
 
-        model.bankDetails = responseObject.bankDetails_REC
+        model.bankDetails = responseObject.BankDetails_REC
         // setKeys runs on each entry before any observer reads bankDetails.
         model.bankDetails.forEach {
             it.setKeys()
@@ -28,7 +28,7 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
         model.srcAccountNumbers = ArrayList()
         val cb = object : OnConnectionLoad<ParamResponse> {
             override fun onSuccess(headers: Array<Header>, responseObject: ParamResponse) {
-                val p_VAL = Utils.toEmpty(responseObject.body.p_VAL)
+                val p_VAL = Utils.toEmpty(responseObject.body.P_VAL)
                 for (value in Account.all()) {
                     // A missing account number is stored as an empty string.
                     val acctNumber = value.ACCT_NUMBER ?: ""
@@ -48,7 +48,7 @@ internal class FetchBanksCallBack(private val model: TradeOrderViewModel) :
         }
 
         val connectionManager = ConnectionManager<ParamResponse>(ParamRequest().apply {
-            body.p_NAME = "TAR_SCHEME_CODE"
+            body.P_NAME = "TAR_SCHEME_CODE"
         })
         connectionManager.execute(
             FetchParamHandler(

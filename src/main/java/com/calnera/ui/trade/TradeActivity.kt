@@ -77,12 +77,12 @@ class TradeActivity : BaseActivity() {
                 this, this, message,
                 DialogHelper.IDialogOnButtonClickListener { button: Int ->
                     val confirmRequest = TradeDeleteRequest()
-                    confirmRequest.body.setREQ_ID(item.REQ_ID_ARRAY)
+                    confirmRequest.body.REQ_ID = item.REQ_ID_ARRAY
                     // 51: delete request in progress
                     viewModel.removeStatus.value = 51
 
                     val connection = ConnectionManager<BaseResponse>(confirmRequest)
-                    connection.execute(removeTradeCallback(viewModel))
+                    connection.execute(RemoveTradeCallBack(viewModel))
                     // Kept on the view model so the request in flight stays reachable after this
                     // activity is recreated.
                     viewModel.connectionManager = connection

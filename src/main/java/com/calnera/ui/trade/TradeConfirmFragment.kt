@@ -66,6 +66,6 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.to_app_confirm_title)
+        setTitle(getString(R.string.to_app_confirm_title))
     }
 }

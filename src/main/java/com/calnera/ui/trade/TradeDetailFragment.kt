@@ -68,10 +68,10 @@ class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.to_app_detail_title)
+        setTitle(getString(R.string.to_app_detail_title))
         // Reapplied on every resume so returning here restores this screen's title, delete icon
         // and listener.
-        homeIcon = ContextCompat.getDrawable(requireContext(), R.drawable.svg_delete_black_24dp)
+        headerIcon = ContextCompat.getDrawable(requireContext(), R.drawable.svg_delete_black_24dp)
         setOptionClickListener(this)
     }
 

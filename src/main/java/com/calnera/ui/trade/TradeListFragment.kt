@@ -39,7 +39,7 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
             binding.emptyView.visibility = View.VISIBLE
         } else {
             binding.recyclerView.visibility = View.VISIBLE
-            tradeAdapter.data = viewModel.trades
+            tradeAdapter.items = viewModel.trades
             tradeAdapter.notifyDataSetChanged()
         }
         hideLoading()
@@ -59,7 +59,7 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
         binding.recyclerView.adapter = tradeAdapter
 
         tradeAdapter.onOptionClickListener = object : TradeRecyclerAdapter.OnOptionClickListener {
-            override fun onClick(index: Int, data: TradeListResponse.Data) {
+            override fun onClick(index: Int, data: TradeListResponse.Data?) {
                 // Option 0 opens the trade's details and option 1 asks the activity to confirm
                 // removal. Any other index is ignored.
                 when (index) {
@@ -119,7 +119,7 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
         // Title, option icon and option listener are set on every resume, so they come back
         // whenever this fragment returns to the front.
         setToolbarTitle(getString(R.string.to_app_title))
-        setOptionIcon(requireContext().getDrawable(2131231381))
+        setToolbarIcon(requireContext().getDrawable(2131231381))
         setOptionClickListener(this)
     }
 

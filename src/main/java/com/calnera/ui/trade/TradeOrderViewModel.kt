@@ -2,10 +2,12 @@ package com.calnera.ui.trade
 
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import com.calnera.connection.common.BankListRequest
 import com.calnera.connection.common.BankListResponse
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.shared.AccountNameResponse
 import unnamed.CurrencyListItem
+import unnamed.Predicate2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
@@ -13,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
  * Shared by the order screen's callbacks; each reports progress through its own status stream
  * below.
  */
-internal class TradeOrderViewModel : ViewModel() {
+class TradeOrderViewModel : ViewModel() {
 
     /**
      * Holds only the most recent request. FetchBanksCallBack replaces it with its follow-up
@@ -43,6 +45,17 @@ internal class TradeOrderViewModel : ViewModel() {
     override fun onCleared() {
         connectionManager?.cancel()
     }
+
+    /** The banks an order can go to, then the account product that may pay (bankListStatus). */
+    fun fetchBanks() {
+        bankListStatus.value = 51
+        val manager = ConnectionManager<BankListResponse>(BankListRequest())
+        manager.execute(FetchBanksCallBack(this))
+        connectionManager = manager
+    }
+
+    /** Lets through the accounts that may pay for an order. */
+    fun getSrcAccountFilter(): Predicate2<Account> = SrcAccountFilter(this)
 
     class UIView {
         var fAcnt: Account? = null

@@ -11,7 +11,7 @@ import com.calnera.ui.trade.connection.TradeListResponse
 import unnamed.ClickDispatchListener
 import unnamed.TradeItemBinding
 
-internal class TradeRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TradeRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<TradeListResponse.Data> = arrayListOf()
     var selectedIndex:Int = -1
@@ -60,7 +60,7 @@ internal class TradeRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
             binding.root
         ) {
         override fun bind(item:TradeListResponse.Data, adapter:StringRecyclerAdapter) {
-            binding.expandedOptions.setupRecyclerView(adapter = adapter)
+            binding.expandedOptions.setupRecyclerView(stringAdapter = adapter)
             binding.item = item
         }
     }
@@ -69,7 +69,7 @@ internal class TradeRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         abstract fun bind(item: TradeListResponse.Data, adapter:StringRecyclerAdapter)
     }
 
-    internal interface OnOptionClickListener {
+    interface OnOptionClickListener {
         /**
          * position is the option index within the row's options, not the row position.
          */

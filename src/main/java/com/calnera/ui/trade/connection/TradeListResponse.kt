@@ -109,6 +109,7 @@ class TradeListResponse(val resultList_REC: MutableList<Data>) : BaseResponse() 
                     "R" -> {
                         return context.getString(R.string.to_status_r)
                     }
+                    else -> Unit
                 }
             }
             return ""

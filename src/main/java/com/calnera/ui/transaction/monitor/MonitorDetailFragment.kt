@@ -19,7 +19,7 @@ import unnamed.OptionItem
 
 class MonitorDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked,
     LoadingFragment.OnComplete {
-    private val viewModel: MonitorDetailViewModel by activityViewModels()
+    val viewModel: MonitorDetailViewModel by activityViewModels()
     private var canApprove: Boolean = false
     private lateinit var binding: MonitorDetailBinding
     val loadingFragment: LoadingFragment by lazy {
