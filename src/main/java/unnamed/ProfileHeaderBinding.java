@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import com.calnera.R;
 import com.calnera.ui.trade.TradeViewModel;
+import com.calnera.R;
 
 /**
  * Binds a header layout with a toolbar, a title, a RelativeLayout and a profile image but no
@@ -79,16 +80,11 @@ public final class ProfileHeaderBinding extends TradeActivityBinding {
         return false;
     }
 
-    /** The layout shows nothing of the view model; it is kept for the screens that read it back. */
+    /**
+     * Nothing is bound to the view model, so setting it changes no view.
+     */
     @Override
     public final void setViewModel(TradeViewModel viewModel) {
         this.mViewModel = viewModel;
-    }
-
-    /**
-     * Nothing is bound here, so calling this changes no view.
-     */
-    @Override
-    public final void bindHeader() {
     }
 }

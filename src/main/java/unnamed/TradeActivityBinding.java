@@ -40,5 +40,4 @@ public abstract class TradeActivityBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public abstract void bindHeader();
 }

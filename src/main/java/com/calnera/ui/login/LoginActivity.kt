@@ -28,7 +28,7 @@ import com.calnera.ui.main.MainActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import unnamed.DialogRecoveryBinding
+import unnamed.RadioGroupBindingBase
 import unnamed.DismissClickListener
 import unnamed.FingerprintHelper
 import unnamed.LanguageHelper
@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity() {
     private var deepLink: String? = null
 
     /** Fingerprint authentication flag */
-    private var useBiometric: Boolean = true
+    var useBiometric: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -156,7 +156,7 @@ class LoginActivity : BaseActivity() {
                 startActivity(intent)
             }
         }
-        val layout = DialogRecoveryBinding.inflate(LayoutInflater.from(this), null, false)
+        val layout = RadioGroupBindingBase.inflate(LayoutInflater.from(this), null, false)
         layout.lifecycleOwner = this
         val root = layout.root
         val negativeButton = layout.negativeButton
@@ -344,6 +344,9 @@ class LoginActivity : BaseActivity() {
         // Finishing removes the login screen from the back stack.
         finish()
     }
+
+    /** A touch on the form outside the fields closes the keyboard. */
+    fun onScreenTouched() = hideKeyboard()
 
     fun restartActivity() {
         startActivity(Intent(this, LoginActivity::class.java))
