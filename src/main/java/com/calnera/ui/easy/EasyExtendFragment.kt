@@ -12,7 +12,7 @@ import unnamed.BaseFragment
 import unnamed.CallbackRouter
 import unnamed.EasyExtendBindingBase
 import unnamed.FragmentStatusCallback
-import unnamed.ItemSelectedCallback
+import unnamed.PickerSelectedCallback
 
 class EasyExtendFragment : BaseFragment() {
 
@@ -64,7 +64,7 @@ class EasyExtendFragment : BaseFragment() {
         binding.alertAccountPicker.picker.setSelectedKey(item?.ALERT_ACCOUNT)
         binding.alertAccountPicker.picker.setEditable(false)
         binding.extendPicker.picker.setOnItemSelectedListener(
-            ItemSelectedCallback(
+            PickerSelectedCallback(
                 1,
                 this
             )

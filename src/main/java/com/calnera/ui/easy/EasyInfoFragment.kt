@@ -22,7 +22,7 @@ import unnamed.CheckedChangeHandler
 import unnamed.CurrencyListItem
 import unnamed.EasyInfoBinding
 import unnamed.FragmentStatusCallback
-import unnamed.ItemSelectedCallback
+import unnamed.PickerSelectedCallback
 
 class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
 
@@ -58,7 +58,7 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
         val phoneList = arrayListOf<CurrencyListItem>(CurrencyListItem(userDetails.PHONE_NUMBER))
 
         if (userDetails.CELL_PHONE?.isNotEmpty() == true) {
-            phoneList.add(CurrencyListItem(userDetails.CELL_PHONE))
+            phoneList.add(CurrencyListItem(userDetails.CELL_PHONE.orEmpty()))
         }
 
         // An existing item keeps its own language, or an empty key if it has none. A new entry
@@ -148,7 +148,7 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
 
         binding.alertAccountPicker.picker.setData(EasyViewModel.getOperatorDepositAccounts())
         binding.alertAccountPicker.picker.setOnItemSelectedListener(
-            ItemSelectedCallback(
+            PickerSelectedCallback(
                 2,
                 this
             )

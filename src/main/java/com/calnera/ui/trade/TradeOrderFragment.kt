@@ -9,7 +9,6 @@ import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.CallbackDispatcher
 import unnamed.CallbackDispatcher3
-import unnamed.ItemSelectedCallback
 import unnamed.ListenerDispatcher
 import unnamed.PickerSelectedCallback
 import unnamed.CurrencyListItem
@@ -59,7 +58,7 @@ class TradeOrderFragment : BaseFragment() {
         viewModel.bankRateStatus.setValue(55)
         viewModel.bankRateStatus.observe(viewLifecycleOwner, CallbackDispatcher(28, this))
 
-        binding.fromAccount.setOnItemSelectedListener(ItemSelectedCallback(2, this))
+        binding.fromAccount.setOnItemSelectedListener(PickerSelectedCallback(2, this))
         binding.bankPicker.getPicker().setOnItemSelectedListener(PickerSelectedCallback(11, this))
 
         binding.accountNumberText.getEdtText().setOnNextListener(TradeOrderClickListener(this, 0))
@@ -84,17 +83,17 @@ class TradeOrderFragment : BaseFragment() {
      */
     fun showPanel(position: Int) {
         binding.accountNumberText.getEdtText().clearText()
-        binding.accountNameText.getEdtText().resetText()
+        binding.accountNameText.getEdtText().clearText()
 
         binding.amountText.getEdtText().setEmptyCurcode()
-        binding.amountText.getEdtText().clearAmount()
-        binding.bankPicker.getPicker().clearSelection()
+        binding.amountText.getEdtText().resetFields()
+        binding.bankPicker.getPicker().clear()
 
         binding.bankAccountText.getEdtText().clearText()
 
         binding.bankAccountNameText.getEdtText().clearText()
         binding.exchangeAmountText.getEdtText().setEmptyCurcode()
-        binding.exchangeAmountText.getEdtText().clearAmount()
+        binding.exchangeAmountText.getEdtText().resetFields()
 
         binding.descriptionText.getEdtText().clearText()
 
@@ -120,14 +119,14 @@ class TradeOrderFragment : BaseFragment() {
         binding.exchangeAmountText.getEdtText().setEmptyCurcode()
 
         val list = ArrayList<CurrencyListItem>()
-        val curcode: String? = binding.fromAccount.getSelectedItem()?.getCurcode()
+        val curcode: String? = binding.fromAccount.getSelectedItem()?.curcode
         if (!curcode.isNullOrEmpty()) {
             list.add(CurrencyListItem(curcode))
         }
 
         for (ct in viewModel.bankRates) {
-            if (ct.getKey() != curcode) {
-                list.add(CurrencyListItem(ct.getKey()))
+            if (ct.key != curcode) {
+                list.add(CurrencyListItem(ct.key.orEmpty()))
             }
         }
         binding.exchangeAmountText.getEdtText().setListCurcode(list)

@@ -4,6 +4,8 @@ import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.BankListRequest
 import com.calnera.connection.common.BankListResponse
+import com.calnera.connection.common.ListDataRequest
+import com.calnera.connection.common.ListDataResponse
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.shared.AccountNameResponse
 import unnamed.CurrencyListItem
@@ -51,6 +53,20 @@ class TradeOrderViewModel : ViewModel() {
         bankListStatus.value = 51
         val manager = ConnectionManager<BankListResponse>(BankListRequest())
         manager.execute(FetchBanksCallBack(this))
+        connectionManager = manager
+    }
+
+    /**
+     * The currencies the chosen bank trades: the code list whose type is the bank's routing number
+     * (COCDI), into bankRates (bankRateStatus).
+     */
+    fun fetchBankRates(bankCode: String?) {
+        bankRates.clear()
+        bankRateStatus.value = 51
+        val request = ListDataRequest()
+        request.body.codeType = bankCode.orEmpty()
+        val manager = ConnectionManager<ListDataResponse>(request)
+        manager.execute(FetchBankRatesCallBack(this))
         connectionManager = manager
     }
 
