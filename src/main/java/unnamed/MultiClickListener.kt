@@ -25,7 +25,7 @@ import com.calnera.ui.finances.FinancesTransactionResponse
 import com.calnera.ui.finances.category.FinancesCategoryUpsertActivity
 import com.calnera.ui.finances.category.list.FinancesCategoryRecyclerAdapter
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionFragment
-import com.calnera.ui.finances.rule.DeleteRuleAction
+import com.calnera.ui.finances.rule.DeleteRuleConfirmListener as DeleteRuleAction
 import com.calnera.ui.finances.rule.FinancesRuleItem
 import com.calnera.ui.finances.rule.FinancesRuleRecyclerAdapter
 import com.calnera.ui.location.LocationModel
@@ -94,13 +94,13 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
           val remark = (fragment.requireView().findViewById<View>(R.id.transaction_remark) as GEditText).text
           val filter = FinancesTransactionResponse.Filter(formattedStartDate, formattedEndDate, transactionType,
             accountNumber, categoryIds, remark, amount, amount, uncategorized, 1)
-          viewModel.transactionSource.filter = filter
+          viewModel.uiState.filter = filter
         } else {
           // whole selected month
           val calendar = Calendar.getInstance()
           // Without a selected month the current month is used; the year is always the current
           // one.
-          val month = fragment.selectedMonth
+          val month = fragment.month
           if (month != null) {
             calendar.set(Calendar.MONTH, month)
           }
@@ -116,10 +116,10 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
           // In this mode account, remark and amounts are blank and uncategorized is false.
           val filter = FinancesTransactionResponse.Filter(dateAfter, dateBefore, transactionType,
             "", categoryIds, "", "", "", false, 1)
-          viewModel.transactionSource.filter = filter
+          viewModel.uiState.filter = filter
         }
         // Refresh comes after the filter is assigned so the reload uses it.
-        fragment.viewModel.refresh()
+        fragment.viewModel.loadTransactions()
       }
       8 -> {
         val category = target as FinancesCategoryResponse.Category
@@ -141,7 +141,7 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
       6 -> {
         val adapter = target as DeviceRecyclerAdapter
         val info = argument as LoginResponse.DeviceInfo
-        adapter.listener?.onClick(info)
+        adapter.itemClickListener?.onClick(info)
       }
       5 -> {
         val dialog = target as MaterialDialog
@@ -180,9 +180,9 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
       1 -> {
         val dialog = target as MaterialDialog
         val listener = argument as DialogHelper.OnSelectedItem?
-        if (v.tag is SpinModel) {
+        if (v.tag is PickerItem) {
           dialog.dismiss()
-          listener?.onItemSelected(v.tag as SpinModel)
+          listener?.onItemSelected(v.tag as PickerItem)
         }
       }
       // Selected values are delivered before the wheel is hidden.
@@ -201,7 +201,7 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
         val uri = Uri.parse("geo:0,0?q=" + item.latitude + "," + item.longitude)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         intent.setPackage("com.google.android.apps.maps")
-        if (intent.resolveActivity(fragment.hostActivity().packageManager) != null) {
+        if (intent.resolveActivity(fragment.requireActivity().packageManager) != null) {
           fragment.startActivity(intent)
         }
       }

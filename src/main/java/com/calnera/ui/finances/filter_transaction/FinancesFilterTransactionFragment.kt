@@ -36,7 +36,7 @@ class FinancesFilterTransactionFragment : BaseFragment() {
      * Null until onCreateView reads the arguments. After that it holds the passed month, or 0 if
      * the key is absent.
      */
-    private var month: Int? = null
+    var month: Int? = null
     /**
      * activityViewModels scopes this to the activity, so it is the same instance the activity gets
      * from ViewModelProvider(this).

@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
-import unnamed.DataBindingBase3
+import unnamed.ClickDispatcher
+import unnamed.FinancesRuleItemBindingBase
+import unnamed.MultiClickListener
 
 class FinancesRuleRecyclerAdapter(val fragment: FinancesRuleFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -15,7 +17,7 @@ class FinancesRuleRecyclerAdapter(val fragment: FinancesRuleFragment): RecyclerV
     var ruleList = ArrayList<FinancesRuleItem>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ViewHolder(DataBindingBase3.inflate(LayoutInflater.from(parent.context), parent, false))
+        return ViewHolder(FinancesRuleItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun getItemCount(): Int {
@@ -27,18 +29,14 @@ class FinancesRuleRecyclerAdapter(val fragment: FinancesRuleFragment): RecyclerV
         // so recycled views never report an earlier item.
         val item = ruleList[position]
 
-        (holder as ViewHolder).itemView.findViewById<RelativeLayout>(R.id.ic_delete).setOnClickListener {
-            fragment.onDeleteClick(item)
-        }
+        (holder as ViewHolder).itemView.findViewById<RelativeLayout>(R.id.ic_delete).setOnClickListener(MultiClickListener(10, this, item))
 
-        holder.itemView.setOnClickListener {
-            fragment.onRuleClick(item)
-        }
+        holder.itemView.setOnClickListener(ClickDispatcher(4, this, item))
 
         holder.bind(item)
     }
 
-    inner class ViewHolder(private val binding: DataBindingBase3) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: FinancesRuleItemBindingBase) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: FinancesRuleItem) {
             binding.setItem(item)
