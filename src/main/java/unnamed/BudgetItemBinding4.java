@@ -16,7 +16,7 @@ import com.calnera.tools.BindingUtilsKt;
 import com.calnera.ui.finances.FinancesBudgetResponse;
 
 /**
- * Flag bits: 1 budget, 2 colorRes, 4 context, 8 initial pass. Each group of views refreshes only
+ * Flag bits: 1 budget, 2 itemWidth, 4 context, 8 initial pass. Each group of views refreshes only
  * when a bit it depends on is set.
  */
 public final class BudgetItemBinding4 extends BudgetItemBindingBase
@@ -82,10 +82,10 @@ public final class BudgetItemBinding4 extends BudgetItemBindingBase
       this.flags = 0L;
     }
     FinancesBudgetResponse.Budget localBudget = this.budget;
-    Integer localInteger = this.colorRes;
+    Integer localInteger = this.itemWidth;
     Context localContext = this.context;
     // 0xF matches any bit. The masks below are 0x9 (budget), 0xD (budget, context) and 0xB
-    // (budget, colorRes), each plus the initial bit.
+    // (budget, itemWidth), each plus the initial bit.
     long l2 = 0xF & l1;
     int i = 0;
     double d = 0.0D;
@@ -126,7 +126,7 @@ public final class BudgetItemBinding4 extends BudgetItemBindingBase
       {
         memberPercent = 0.0D;
       }
-      // A null colorRes unboxes to 0.
+      // A null itemWidth unboxes to 0.
       k = ViewDataBinding.safeUnbox(localInteger);
       if (((l1 & 0xD) != 0L) && (localBudget != null))
       {
@@ -215,9 +215,9 @@ public final class BudgetItemBinding4 extends BudgetItemBindingBase
   }
 
   @Override
-  public final void setColorRes(Integer paramInteger)
+  public final void setItemWidth(Integer paramInteger)
   {
-    this.colorRes = paramInteger;
+    this.itemWidth = paramInteger;
     synchronized (this)
     {
       this.flags = (0x2L | this.flags);

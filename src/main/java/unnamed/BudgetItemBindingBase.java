@@ -16,7 +16,7 @@ import com.calnera.ui.finances.FinancesBudgetResponse;
 public abstract class BudgetItemBindingBase extends ViewDataBinding {
 
     public FinancesBudgetResponse.Budget budget;
-    public Integer colorRes;
+    public Integer itemWidth;
     public Context context;
 
     public BudgetItemBindingBase(Object obj, View view) {
@@ -36,7 +36,7 @@ public abstract class BudgetItemBindingBase extends ViewDataBinding {
 
     public abstract void setBudget(FinancesBudgetResponse.Budget paramBudget);
 
-    public abstract void setColorRes(Integer paramInteger);
+    public abstract void setItemWidth(Integer paramInteger);
 
     public abstract void setContext(Context paramContext);
 }

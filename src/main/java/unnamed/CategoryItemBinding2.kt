@@ -96,7 +96,7 @@ class CategoryItemBinding2(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean =
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean =
         when (localFieldId) {
             // Only fieldId 0, a change to the whole state object, marks it dirty; other fields are
             // ignored.

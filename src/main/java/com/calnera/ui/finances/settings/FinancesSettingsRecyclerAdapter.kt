@@ -39,7 +39,7 @@ class FinancesSettingsRecyclerAdapter : RecyclerView.Adapter<FinancesSettingsRec
     inner class ViewHolder(private val binding: SimpleBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: String) {
-            binding.setTitle(item)
+            binding.setLabel(item)
         }
     }
 

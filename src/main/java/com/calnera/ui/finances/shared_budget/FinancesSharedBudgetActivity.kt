@@ -55,7 +55,7 @@ class FinancesSharedBudgetActivity : BaseActivity() {
         }
         // The fallback month is read even when PASS_MONTH is present, so the filter's month must
         // be non-null here.
-        val month = intent.getIntExtra("PASS_MONTH", viewModel.dateFilter.month.value!!)
+        val month = intent.getIntExtra("PASS_MONTH", viewModel.uiState.selectedMonth.value!!)
         // May be null and is passed on unchanged.
         val type = intent.getStringExtra("PASS_TYPE")
         this.replaceFragment(FinancesSharedBudgetFragment.newInstance(budgets, month, type))

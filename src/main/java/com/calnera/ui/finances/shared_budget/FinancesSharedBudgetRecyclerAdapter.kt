@@ -95,15 +95,15 @@ class FinancesSharedBudgetRecyclerAdapter(activity: FinancesSharedBudgetActivity
     inner class SharedBudgetViewHolder(private val binding: BudgetItemBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FinancesBudgetResponse.Budget) {
-            binding.budget = item
-            binding.context = activity
+            binding.setBudget(item)
+            binding.setContext(activity)
             // Row width is the screen width minus 50 dp. For example, a 1080 px screen at density
             // 3 gives 1080 − 150 = 930.
             val displayMetrics = DisplayMetrics()
             activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
             val screenWidth: Int = displayMetrics.widthPixels
             val nextViewWidth = Utils.dpToPx(activity, 50f)
-            binding.itemWidth = screenWidth - nextViewWidth
+            binding.setItemWidth(screenWidth - nextViewWidth)
         }
 
     }

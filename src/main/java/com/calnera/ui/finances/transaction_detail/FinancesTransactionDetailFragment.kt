@@ -93,7 +93,7 @@ class FinancesTransactionDetailFragment: BaseFragment() {
      * category is null. The casts need GradientDrawable backgrounds, and any other type throws
      * ClassCastException.
      */
-    private fun applyCategoryColors() {
+    fun applyCategoryColors() {
 
         viewModel.uiState.selectedCategory.setValue(category)
 

@@ -4,6 +4,7 @@ import com.calnera.connection.FinancesConnectionFactory
 import com.calnera.connection.ReportTransactionCallback
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesPostResponse
+import com.calnera.ui.finances.FinancesTransactionResponse
 import cz.msebera.android.httpclient.Header
 import unnamed.ApiRequester
 import unnamed.BaseViewModel
@@ -46,5 +47,26 @@ class FinancesTransactionDetailViewModel : BaseViewModel() {
         }
         // The plain callback is wrapped in ReportTransactionCallback before posting.
         ApiRequester(requestBody).postAuthorized(ReportTransactionCallback(responseCallback), url)
+    }
+    /**
+     * Saves the transaction with the chosen category (changeCategoryStatus 51, then 52 or 53); the
+     * shown transaction takes the category once the server has it. A null transaction sends nothing.
+     */
+    fun changeCategory(transaction: FinancesTransactionResponse.Transaction?, categoryId: String) {
+        transaction ?: return
+        uiState.changeCategoryStatus.value = 51
+        FinancesConnectionFactory.fetchTransaction(transaction.copy(TRAN_CAT_ID_ARRAY = categoryId),
+            ChangeCategoryCallback(this, transaction, categoryId))
+    }
+
+    /**
+     * Saves the transaction as deleted (deleteStatus 51, then 52 or 53); the shown transaction is
+     * flagged once the server has it. A null transaction sends nothing.
+     */
+    fun deleteTransaction(transaction: FinancesTransactionResponse.Transaction?) {
+        transaction ?: return
+        uiState.deleteStatus.value = 51
+        FinancesConnectionFactory.fetchTransaction(transaction.copy(TRAN_DELFLG_ARRAY = true),
+            DeleteTransactionCallback(this, transaction))
     }
 }
