@@ -1,8 +1,20 @@
 package unnamed
 
+import androidx.databinding.BaseObservable
+import androidx.databinding.Observable
 import com.calnera.ui.finances.rule.FinancesRuleItem
 
-class FinancesRuleViewModel2 : BaseModel<Any>() {
+/** The rule being made; the rule screens' bindings observe it and hear of its changes through update. */
+class FinancesRuleViewModel2 private constructor(private val changes: BaseObservable) : BaseModel<Any>(),
+    Observable by changes {
+
+    constructor() : this(BaseObservable())
+
+    /** The rule's transaction direction: any, incoming or spent. */
+    val TYPE_ALL = ""
+    val TYPE_COMING = "C"
+    val TYPE_SPENT = "D"
+
     /**
      * Starts as not loading with a zero count; rule starts as a default item.
      */
@@ -13,6 +25,9 @@ class FinancesRuleViewModel2 : BaseModel<Any>() {
     // The rule's save status (51 sending, 52 saved, 53 failed) and error message are the base
     // model's.
     var result: FinancesRuleItem? = null
+
+    /** Tells the bound screens that the rule changed. */
+    fun update() = changes.notifyPropertyChanged(0)
 
     fun notifyEvent(message: String) {
         errorMessage = message

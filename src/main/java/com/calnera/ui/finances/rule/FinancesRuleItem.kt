@@ -17,7 +17,9 @@ data class FinancesRuleItem(
     var title: String = "",
     var strict: String? = null,
     var triggers: ArrayList<Trigger> = ArrayList(),
-    var actions: ArrayList<Action> = ArrayList()
+    var actions: ArrayList<Action> = ArrayList(),
+    /** The transactions the rule applies to: "" any, "C" incoming, "D" spent. */
+    var finances_type: String? = null
 ): BaseModel<Any?>(), Serializable {
 
     companion object {

@@ -13,7 +13,7 @@ import com.calnera.component.GEditAmtCustomPicker
 import com.calnera.component.GEditText
 import unnamed.BaseFragment
 import unnamed.CurrencyListItem
-import unnamed.FinancesRuleCreateBinding
+import unnamed.FinancesRuleCreateBaseBinding
 
 /**
  * setup rule, amount and type
@@ -27,7 +27,7 @@ class FinancesRuleCreateFragment : BaseFragment() {
     val viewModel: FinancesRuleCreateViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FinancesRuleCreateBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = FinancesRuleCreateBaseBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.lifecycleOwner = this
         binding.fragment = this
         binding.viewModel = viewModel
