@@ -170,7 +170,7 @@ class CallbackDispatcher3(
                         val name = vMod.accountNameResponse?.GeneralDetails?.maskedName
                         val currency = vMod.accountNameResponse?.GeneralDetails?.ACCOUNT_CURRENCY
                         fragment.binding.accountNameText.edtText.setText(name.orEmpty())
-                        val currencies = arrayListOf(CurrencyListItem(currency))
+                        val currencies = arrayListOf(CurrencyListItem(currency.orEmpty()))
                         fragment.binding.amountText.edtText.setListCurcode(currencies)
                         fragment.binding.amountText.edtText.setDefualtCurcode()
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,8 +47,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 0: {
                 DigitalChallengeTaskRecyclerAdapter.ViewHolder holder = (DigitalChallengeTaskRecyclerAdapter.ViewHolder)target;
                 DigitalChallengeTaskRecyclerAdapter adapter = (DigitalChallengeTaskRecyclerAdapter)payload;
-                xx1.f(holder, "$holder");
-                xx1.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 View itemView = holder.itemView;
                 View detailView = itemView.findViewById(R.id.rvDigitalChallenge);
                 // The first click only expands the task; later clicks forward the task to the listener.
@@ -67,30 +69,30 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             }
             case 1: {
                 FinancesCategoryColorRecyclerAdapter fr = (FinancesCategoryColorRecyclerAdapter)target;
-                CategoryColorItem item = (CategoryColorItem)payload;
-                xx1.f(fr, "this$0");
-                xx1.f(item, "$item");
-                Iterator iterator = fr.colors.iterator();
+                CategoryItem item = (CategoryItem)payload;
+                Intrinsics.checkNotNullParameter(fr, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Iterator iterator = fr.getColors().iterator();
                 int index = 0;
 
                 // Deselect every selected color before selecting the clicked one.
                 while (iterator.hasNext()) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        lo2.r0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    CategoryColorItem colorItem;
+                    CategoryItem colorItem;
 
-                    if ((colorItem = (CategoryColorItem)iterator.next()).selected) {
-                        colorItem.selected = false;
+                    if ((colorItem = (CategoryItem)iterator.next()).getSelected()) {
+                        colorItem.setSelected(false);
                         fr.notifyItemChanged(index);
                     }
 
                     index = nextIndex;
                 }
 
-                item.selected = true;
+                item.setSelected(true);
                 fr.notifyItemChanged(pos);
                 fr.viewModel.state.selectedColor.j(item.color);
                 return;
@@ -98,8 +100,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 2: {
                 FinancesNormalCategoryRecyclerAdapter nr = (FinancesNormalCategoryRecyclerAdapter)target;
                 FinancesCategoryResponse.Category category = (FinancesCategoryResponse.Category)payload;
-                xx1.f(nr, "this$0");
-                xx1.f(category, "$item");
+                Intrinsics.checkNotNullParameter(nr, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$item");
                 Iterator iterator = nr.categories.iterator();
                 int index = 0;
 
@@ -107,7 +109,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        lo2.r0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     FinancesCategoryResponse.Category selectedCategory;
@@ -127,13 +129,13 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 3: {
                 QuickAccessAdapter ar = (QuickAccessAdapter)target;
                 LoginResponse.Shortcut shortcut = (LoginResponse.Shortcut)payload;
-                xx1.f(ar, "this$0");
-                xx1.f(shortcut, "$item");
+                Intrinsics.checkNotNullParameter(ar, "this$0");
+                Intrinsics.checkNotNullParameter(shortcut, "$item");
                 QuickAccessAdapter.OnClickListener onClickListener = ar.onClickListener;
                 if (onClickListener != null) {
                     onClickListener.onClick(pos, shortcut);
                 } else {
-                    xx1.m("onClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                     throw null;
                 }
                 return;
@@ -141,15 +143,15 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 4: {
                 TransactionRecyclerAdapter recyclerView = (TransactionRecyclerAdapter)target;
                 TransactionRecyclerAdapter.ViewHolder viewHolder = (TransactionRecyclerAdapter.ViewHolder)payload;
-                xx1.f(recyclerView, "this$0");
-                xx1.f(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(recyclerView, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 TransactionRecyclerAdapter.OnClickListener onClickListener = recyclerView.clickListener;
                 if (onClickListener != null) {
                     View itemView = viewHolder.itemView;
-                    xx1.e(itemView, "holder.itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
                     onClickListener.onClick(pos, itemView);
                 } else {
-                    xx1.m("onClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                     throw null;
                 }
                 return;
@@ -157,8 +159,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             default: {
                 MonitorRecyclerAdapter adapter = (MonitorRecyclerAdapter)target;
                 MonitorListResponse.Result result = (MonitorListResponse.Result)payload;
-                xx1.f(adapter, "this$0");
-                xx1.f(result, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(result, "$item");
                 MonitorRecyclerAdapter.OnItemClickListener onItemClickListener = adapter.listener;
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(pos, result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.calnera.R;
@@ -26,12 +27,12 @@ public final class MemberCifNextListener implements GBaseComponent.OnNextListene
         FinancesSharedBudgetMemberRecyclerAdapter.ViewHolder viewHolder = this.holder;
         switch (type) {
             case 0:
-                xx1.f(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 View view2 = viewHolder.itemView;
                 ((GEditText) view2.findViewById(R.id.member_cif_id)).showKeyboardDelayed();
                 return;
             default:
-                xx1.f(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 View view22 = viewHolder.itemView;
                 ((GEditText) view22.findViewById(R.id.member_cif_id)).showKeyboardDelayed();
                 return;

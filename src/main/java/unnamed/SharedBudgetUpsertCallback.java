@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calnera.component.GPicker;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.finances.FinancesBudgetResponse;
@@ -30,8 +31,8 @@ public final class SharedBudgetUpsertCallback implements pq2, GPicker.OnItemClic
             case 0:
                 // Create status
                 Integer num = (Integer) event;
-                xx1.f(fragment, "this$0");
-                xx1.e(num, "status");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "status");
                 // 51 shows loading. 52 hides loading and shows a success dialog with a follow-up
                 // action. 53 hides loading and shows the view model's error message. Other codes
                 // are ignored.
@@ -54,8 +55,8 @@ public final class SharedBudgetUpsertCallback implements pq2, GPicker.OnItemClic
             default:
                 // Update status
                 Integer num2 = (Integer) event;
-                xx1.f(fragment, "this$0");
-                xx1.e(num2, "status");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num2, "status");
                 // The update path never shows or hides loading, so 51 falls to default and does
                 // nothing.
                 switch (num2) {
@@ -75,7 +76,7 @@ public final class SharedBudgetUpsertCallback implements pq2, GPicker.OnItemClic
     public final void onItemClicked(GPicker picker) {
         FinancesSharedBudgetUpsertFragment fragment = this.fragment;
 
-        xx1.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // The budget is read without a null check, so it must be set before the picker is clicked.
         // Its category ids are passed to the picker.
