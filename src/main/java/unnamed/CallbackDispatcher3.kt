@@ -5,7 +5,6 @@ import android.view.View
 
 import com.calnera.base.BaseActivity
 import com.calnera.base.adapter.SelectGSpinAdapter
-import com.calnera.component.GBaseComponent
 import com.calnera.component.GCalendarPicker
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.DialogHelper
@@ -16,7 +15,6 @@ import com.calnera.ui.saving.fr.create.fr.SavingsPurposeChooseFragment
 import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
 import com.calnera.ui.shared.AccountNameResponse
 import com.calnera.ui.shared.LoadingFragment
-import com.calnera.ui.statement.general.view_holder.DefaultStatementViewHolder
 import com.calnera.ui.trade.TradeDetailFragment
 import com.calnera.ui.trade.TradeListFragment
 import com.calnera.ui.trade.TradeOrderFragment
@@ -24,7 +22,6 @@ import com.calnera.ui.transaction.TransactionActivity
 import com.calnera.ui.transaction.TransactionActivityHandleTransactionStatusCallback
 import com.calnera.ui.transaction.between_bank.TransactionBetweenBankFragment
 import com.calnera.ui.transaction.between_golomt.TransactionBetweenGolomtFragment
-import com.calnera.ui.transaction.between_golomt.view_holder.DefaultGolomtViewHolder
 import com.calnera.ui.transaction.foreign.SwiftListResponse
 import com.calnera.ui.transaction.foreign.TransactionForeignFragment
 import com.calnera.ui.transaction.foreign.TransactionForeignFragmentHandleSwiftStatusCallback
@@ -45,8 +42,7 @@ import java.util.Calendar
 class CallbackDispatcher3(
     val kind: Int,
     val target: Any
-) : StatusObserver, GCalendarPicker.OnSelectedCalendarRange, GCalendarPicker.OnPickerClicked,
-    GBaseComponent.OnTextChangedListener {
+) : StatusObserver, GCalendarPicker.OnSelectedCalendarRange {
 
     // Status codes: 51 loading, 52 success, 53 failure
     override fun accept(o: Any?) {
@@ -355,7 +351,7 @@ class CallbackDispatcher3(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.viewModel.errorMessage,
+                            Utils.errorMessage,
                             null
                         )
                     }
@@ -429,9 +425,9 @@ class CallbackDispatcher3(
                         // Fields are filled only for an AccountNameResponse. Any other response
                         // just hides loading.
                         if (response is AccountNameResponse) {
-                            fragment.binding.accountView.textView.text =
-                                response.GeneralDetails.ACCOUNT_NAME
-                            fragment.binding.accountView.isChecked = true
+                            fragment.binding.accountField.textView.setText(
+                                response.GeneralDetails.ACCOUNT_NAME)
+                            fragment.binding.checkBox.isChecked = true
                             // selectedAccount must be set before setupCurrency runs, since that
                             // call comes after it.
                             fragment.selectedAccount =
@@ -444,52 +440,9 @@ class CallbackDispatcher3(
         }
     }
 
-    /**
-     * Kind 9 routes to BaseTransferFragment. Every other kind treats target as a
-     * DefaultGolomtViewHolder.
-     */
-    override fun onChanged(view: View, s: String) {
-        when (kind) {
-            9 -> {
-                BaseTransferFragment.handleTextChanged(
-                    target as BaseTransferFragment,
-                    view,
-                    s
-                )
-            }
-            else -> {
-                DefaultGolomtViewHolder.handleInputChanged(
-                    target as DefaultGolomtViewHolder,
-                    view,
-                    s
-                )
-            }
-        }
-    }
-
-    override fun onPickerClicked(i: Int) {
-        // Ignores kind, so target must be a PickerClickHandler for every instance that receives
-        // picker clicks.
-        PickerClickHandler.handlePickerClick(target as PickerClickHandler, i)
-    }
-
     override fun onSelectedDateRange(calendar: Calendar, calendar1: Calendar, i: Int) {
-        when (kind) {
-            2 -> {
-                // Passes the selected range and i on to the statement fetch.
-                DefaultStatementViewHolder.invokeFetchStatement(
-                    target as DefaultStatementViewHolder,
-                    calendar,
-                    calendar1,
-                    i
-                )
-            }
-            else -> {
-                // Any kind other than 2 reloads the monitor list. The chosen dates and i are not
-                // passed along.
-                val fragment = target as MonitorListFragment
-                fragment.fetchList()
-            }
-        }
+        // The monitor list reloads; the chosen dates and i are not passed along.
+        val fragment = target as MonitorListFragment
+        fragment.fetchList()
     }
 }

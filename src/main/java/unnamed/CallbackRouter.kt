@@ -71,7 +71,6 @@ import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment
 import com.calnera.ui.shared.ExRateRequest
 import com.calnera.ui.shared.LoadingFragment
 import com.calnera.ui.transaction.TransactionActivity
-import com.calnera.ui.transaction.foreign.view_holder.DigitalForeignViewHolder
 
 import java.text.MessageFormat
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -825,8 +824,8 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
     }
 
     /**
-     * Here kind is 0 for the report toggle, 1 for the transfer form, and anything else for the
-     * foreign view holder. The target must match, or the cast throws.
+     * Here kind is 0 for the report toggle and 1 for the transfer form; any other kind does
+     * nothing (the foreign form handles its own toggle). The target must match, or the cast throws.
      */
     override fun c(position: Int) {
         val fragment = target
@@ -863,9 +862,6 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                 // The position goes straight to TransferFormController without any check on its
                 // range here.
                 (fragment as TransferFormController).applyCurrencyMode(position)
-            }
-            else -> {
-                DigitalForeignViewHolder.setLabelForMode(fragment as DigitalForeignViewHolder, position)
             }
         }
     }
