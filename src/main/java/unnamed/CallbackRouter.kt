@@ -663,8 +663,8 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.binding.lnLoanAmt.setListCurcode(list)
 
                         val uiDat = f.viewModel.uiView
-                        f.binding.txtBalance.setText(uiDat.bal)
-                        f.binding.txtAvailableBalance.setText(uiDat.avBal)
+                        (f.findCachedViewById(R.id.txt_bal) as GTextView?)?.setText(uiDat.bal)
+                        (f.findCachedViewById(R.id.txt_avbal) as GTextView?)?.setText(uiDat.avBal)
 
                         val model = f.viewModel
                         val isMnt = "MNT".equals(curcode, true)
