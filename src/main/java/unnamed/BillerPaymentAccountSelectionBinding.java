@@ -135,7 +135,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             if (i == 2) {
                 BillerPaymentAccountSelectionViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.model.status.j(51);
+                    vm.model.status.setValue(51);
                     BillerOrgRegListResponse.BillerOrgRegListResponseItem billerData = vm.getBillerItem();
                     BillerPaymentAccountSelectionViewModel$doInquiry$1 callBack = new BillerPaymentAccountSelectionViewModel$doInquiry$1(vm);
                     PaymentAmountRequest request = new PaymentAmountRequest();
@@ -266,7 +266,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
                 }
                 updateLiveDataRegistration(3, amount);
                 if (amount != null) {
-                    String amountValue = amount.d();
+                    String amountValue = amount.getValue();
                 }
             } else {
                 amount = null;
@@ -334,7 +334,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             amountInput.setCustomValidator(validator);
         }
         if ((currentDirtyFlags & 106) != 0L) {
-            amountInput.setOnTextChanged(new TextChangeListener(amount, 1));
+            amountInput.setOnTextChanged(new LiveDataTextListener(amount));
         }
         // Bit 64 comes only from invalidateAll(), so click listeners and the card radius are set once per full
         // rebind.
@@ -351,7 +351,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             confirmCheck.setText(consumerCodeDet);
         }
         if ((currentDirtyFlags & 102) != 0L) {
-            accountPicker2.getPicker().setData((List) payAmountListData.d());
+            accountPicker2.getPicker().setData((List) payAmountListData.getValue());
         }
         if ((currentDirtyFlags & 99) != 0L) {
             submitButton.setEnabled(accountSelected);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.R;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,7 +59,6 @@ public final class FinancesPagerBinding extends FinancesPagerBindingBase  {
         return false;
     }
 
-    @Override
     public final void setFragment() {
     }
 
