@@ -322,7 +322,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                transactionEditBinding2.dayPicker.getPicker().setSelectedKey("24");
+                transactionEditBinding2.pickerField.getPicker().setSelectedKey("24");
                 fragment.navigation.goToStep(1);
                 break;
             }
