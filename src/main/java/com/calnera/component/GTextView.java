@@ -13,7 +13,7 @@ import com.calnera.R;
 import com.calnera.tools.Utils;
 
 public class GTextView extends GBaseComponent {
-    public AppCompatTextView text;
+    private AppCompatTextView text;
     public AppCompatImageView button;
 
     public final void clearText() {

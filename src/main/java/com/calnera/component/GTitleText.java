@@ -17,7 +17,7 @@ import com.calnera.tools.Utils;
 
 public class GTitleText extends GBaseComponent {
     public AppCompatTextView title;
-    public AppCompatTextView text;
+    private AppCompatTextView text;
 
     /**
      * Indexed by the textStyle attribute value: 0 normal, 1 bold, 2 italic, 3 bold italic. Any
