@@ -224,6 +224,13 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
         showAccountPicker();
     }
 
+    /** Starts the picker on the customer's first own account when none is chosen yet. */
+    public final void loadAccounts() {
+        if (hasNoSelection()) {
+            setDefaultSelection();
+        }
+    }
+
 
     public List<String> getExcludes() {
         return excludes;
