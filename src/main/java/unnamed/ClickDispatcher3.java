@@ -88,7 +88,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 3: {
                 Activity activity = (WebActivity) target;
-                int defaultValue = WebActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
@@ -189,7 +188,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 13: {
                 DigitalChallengeGiftFragment fragment = (DigitalChallengeGiftFragment) target;
-                DigitalChallengeGiftFragment.Companion companion = DigitalChallengeGiftFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DigitalChallengeTaskRecyclerAdapter digitalChallengeTaskRecyclerAdapter = fragment.taskAdapter;
                 if (digitalChallengeTaskRecyclerAdapter == null) {
@@ -231,7 +229,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 15: {
                 PersonelInfoOtpInputFragment fragment = (PersonelInfoOtpInputFragment) target;
-                PersonelInfoOtpInputFragment.Companion companion = PersonelInfoOtpInputFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PersonelInfoOtpBinding personelInfoOtpBinding = fragment.binding;
                 if (personelInfoOtpBinding == null) {
@@ -269,7 +266,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 16: {
                 NewDigitalLoanOneFragment fragment = (NewDigitalLoanOneFragment) target;
-                int initialStep = NewDigitalLoanOneFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout expandableLayout = fragment.expandLayoutFirst;
                 Intrinsics.checkNotNull(expandableLayout);
@@ -313,22 +309,21 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // items.get(0) needs at least one loan info item, and an empty list throws
+                // get(0) needs at least one loan status entry, and an empty list throws
                 // IndexOutOfBoundsException before any field is set. The amount and the day picker
                 // are both filled before the move to step 1.
-                transactionEditBinding.amountInput.getEdtText().setText(Utils.INSTANCE.getFormattedBalance(fragment.getLoanInfo().items.get(0).getELIGIBLE_AMT_ARR()));
+                transactionEditBinding.amountInput.getEdtText().setText(Utils.INSTANCE.getFormattedBalance(fragment.getViewModel().getLoanStatusData().get(0).getELIGIBLE_AMT_ARR()));
                 TransactionEditBinding transactionEditBinding2 = fragment.binding;
                 if (transactionEditBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 transactionEditBinding2.pickerField.getPicker().setSelectedKey("24");
-                fragment.navigation.goToStep(1);
+                fragment.navigate(1);
                 break;
             }
             case 18: {
                 PensionLoanOneFragment fragment = (PensionLoanOneFragment) target;
-                PensionLoanOneFragment.Companion companion = PensionLoanOneFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout expandableLayout = fragment.firstExpandableLayout;
                 Intrinsics.checkNotNull(expandableLayout);
@@ -357,7 +352,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 19: {
                 PosLoanOneFragment fragment = (PosLoanOneFragment) target;
-                int initialStep = PosLoanOneFragment.initialStep;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExpandableLayout expandableLayout = fragment.personalInfoLayout;
                 Intrinsics.checkNotNull(expandableLayout);
@@ -393,9 +387,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 20: {
                 MapFragment fragment = (MapFragment) target;
-                MapFragment.Companion companion = MapFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.requestLocationPermission();
+                fragment.requestCurrentLocation();
                 break;
             }
             case 21: {
@@ -416,7 +409,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 23: {
                 SavingsCreateActivity activity = (SavingsCreateActivity) target;
-                SavingsCreateActivity.Companion companion = SavingsCreateActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
@@ -431,21 +423,18 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 26: {
                 TransactionFilterListFragment fragment = (TransactionFilterListFragment) target;
-                int initialIndex = TransactionFilterListFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateTo(new TransactionFilterFragment());
                 break;
             }
             case 27: {
                 Fragment fragment = (ScheduledTransactionFragment) target;
-                ScheduledTransactionFragment.Companion companion = ScheduledTransactionFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.lantuuApp), null, 24);
                 break;
             }
             default: {
                 ScheduledTransactionLantuuFragment fragment = (ScheduledTransactionLantuuFragment) target;
-                ScheduledTransactionLantuuFragment.Companion companion = ScheduledTransactionLantuuFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Validation marks from an earlier attempt are reset before any field is checked
                 // again.

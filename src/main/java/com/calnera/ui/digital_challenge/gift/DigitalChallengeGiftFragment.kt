@@ -24,8 +24,8 @@ class DigitalChallengeGiftFragment : BaseFragment() {
      */
     private val viewModel: NewDigitalChallengeViewModel by activityViewModels()
     private lateinit var binding: BaseDigitalChallengeGiftBinding
-    private var taskItems = emptyList<DigitalChallengePacketDetailResponse.TaskItem>()
-    private lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
+    @JvmField var taskItems = emptyList<DigitalChallengePacketDetailResponse.TaskItem>()
+    lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
     private val selectedGifts = mutableMapOf<Any,Any>()
 
     companion object {

@@ -32,9 +32,9 @@ class NewDigitalLoanOneFragment : BaseFragment() {
      */
     val loanViewModel: NewDigitalLoanViewModel by activityViewModels()
     private val easyViewModel: EasyViewModel by activityViewModels()
-    private lateinit var expandLayoutFirst: ExpandableLayout
-    private lateinit var expandLayoutSecond: ExpandableLayout
-    private lateinit var expandLayoutThird: ExpandableLayout
+    lateinit var expandLayoutFirst: ExpandableLayout
+    lateinit var expandLayoutSecond: ExpandableLayout
+    lateinit var expandLayoutThird: ExpandableLayout
 
     /**
      * Read once, on first use. The !! throws if no user details are stored at that moment.
