@@ -197,9 +197,9 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
         long j5 = j3 & 0x1cfL;
         List<LiveDataValue<String>> list;
         boolean z;
-        FieldValidator fieldValidator;
-        FieldValidator fieldValidator2;
-        FieldValidator fieldValidator3;
+        PasswdFieldValidation fieldValidator;
+        PasswdFieldValidation fieldValidator2;
+        PasswdFieldValidation fieldValidator3;
         if (j5 != 0L) {
             ThreeFieldResponse threeFieldResponse = changePasswdPageViewModel != null ? changePasswdPageViewModel.inputForm : null;
             // Re-registers on each pass so that swapping the view model moves observation to the
@@ -218,9 +218,9 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
             // 0x140 is viewModel (64) or a full rebind (256). The validators are rebuilt only when
             // the view model can have changed.
             if ((j3 & 0x140L) != 0L && changePasswdPageViewModel != null) {
-                fieldValidator = new FieldValidator(2, changePasswdPageViewModel);
-                fieldValidator2 = new FieldValidator(0, changePasswdPageViewModel);
-                fieldValidator3 = new FieldValidator(1, changePasswdPageViewModel);
+                fieldValidator = new PasswdFieldValidation(2, changePasswdPageViewModel);
+                fieldValidator2 = new PasswdFieldValidation(0, changePasswdPageViewModel);
+                fieldValidator3 = new PasswdFieldValidation(1, changePasswdPageViewModel);
             } else {
                 fieldValidator3 = null;
                 fieldValidator2 = null;

@@ -140,8 +140,8 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
         long j15 = j2 & 239;
         List<MutableLiveData<String>> list;
         boolean z;
-        ValidationCallback bVar;
-        ValidationCallback bVar2;
+        PasswdFieldValidation bVar;
+        PasswdFieldValidation bVar2;
         if (j15 != 0) {
             ThreeFieldResponse inputForm = viewModel != null ? viewModel.inputForm : null;
             updateRegistration(2, inputForm);
@@ -161,8 +161,8 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
             // 160 is 128 | 32: validators are rebuilt only on a full rebind or a new view model.
             // Id 1 goes to the new-password field and id 2 to the confirm field.
             if ((j2 & 160) != 0 && viewModel != null) {
-                bVar = new ValidationCallback(2, viewModel);
-                bVar2 = new ValidationCallback(1, viewModel);
+                bVar = new PasswdFieldValidation(2, viewModel);
+                bVar2 = new PasswdFieldValidation(1, viewModel);
             } else {
                 bVar = null;
                 bVar2 = null;

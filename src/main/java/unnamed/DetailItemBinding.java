@@ -43,6 +43,7 @@ public final class DetailItemBinding extends BaseBinding {
     public final GTitleText openDateText;
     public final GTitleText statusText;
     public final GTitleText typeText;
+    public AccountDetailModel.DetailItemModel mDetailItem;
 
     static {
         VIEWS_WITH_IDS.put(2131362431, 16);
@@ -173,7 +174,6 @@ public final class DetailItemBinding extends BaseBinding {
         }
     }
 
-    @Override
     public void setDetailItem(AccountDetailModel.DetailItemModel detailItem) {
         // The item is stored before the flag is set, so a rebind that sees the flag also sees the
         // new item.
