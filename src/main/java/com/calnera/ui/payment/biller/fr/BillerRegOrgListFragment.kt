@@ -19,6 +19,7 @@ import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.payment.biller.vm.RegBillerListViewModel
 import kotlinx.android.synthetic.main.fragment_po_biller_reg_org_list.*
 import unnamed.BaseFragment
+import unnamed.BillerOrgListFragment
 import unnamed.BillerRegOrgListBinding
 import unnamed.ContentFragment
 import unnamed.StatusDispatcher
@@ -80,9 +81,14 @@ class BillerRegOrgListFragment : BaseFragment() {
         }
     }
 
+    /** The activity's button: registers another biller, chosen from the catalogue. */
+    fun submit() {
+        openFragment(BillerOrgListFragment())
+    }
+
     fun showRegisteredBillers() {
         regBillersAdapter.apply {
-            items = viewModel.regBillerModel.model?.BillerRegistrationList_REC!!
+            setData(viewModel.regBillerModel.model?.BillerRegistrationList_REC!!)
             notifyDataSetChanged()
         }
 
@@ -118,12 +124,7 @@ class BillerRegOrgListFragment : BaseFragment() {
             setViewModel(viewModel)
             // The sheet state is updated before the status is dispatched, so the list is already
             // shown when the result is handled.
-            viewModel.regBillerModel.getData().observe(viewLifecycleOwner) {
-                if (it is StatusDispatcher.Status.Success) {
-                    updateSheetState()
-                }
-                StatusDispatcher(this@BillerRegOrgListFragment).onApiResult(it)
-            }
+            viewModel.regBillerModel.state.observe(viewLifecycleOwner, StatusDispatcher(3, this@BillerRegOrgListFragment))
             root
         }
     }
