@@ -15,15 +15,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.base.BaseResponse;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ChannelsListResponse;
 import com.calnera.generated.callback.OnClickListener;
-import com.calnera.tools.AnimUtils$IAnimator;
+import com.calnera.tools.AnimUtils;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity;
-import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity$doSubmitChange$1;
-import com.calnera.ui.info.username.PersonelInfoUsernameChangeViewModel$doSubmitChange$1;
+import com.calnera.ui.info.username.SubmitChangeCallBack;
+import com.calnera.ui.info.username.SubmitChangeConnectionLoad;
 import com.calnera.ui.info.username.UsernameChangeRequest;
 import com.calnera.ui.login.LoginResponse;
 
@@ -127,7 +128,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
 
                     // input value
                     String inputValue
-                            = viewModel.input.text.getValue();
+                            = viewModel.getInput().getText().getValue();
                     if (inputValue == null) {
                         inputValue = "";
                     }
@@ -145,17 +146,15 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                         // The screen goes back before the request is built and sent.
                         usernameChangeActivity.onBackPressed();
                         PersonelInfoUsernameChangeViewModel submitViewModel = usernameChangeActivity.getViewModel();
-                        PersonelInfoUsernameChangeActivity$doSubmitChange$1 onSubmitted =
-                                new PersonelInfoUsernameChangeActivity$doSubmitChange$1(usernameChangeActivity);
-                        LoanInputViewModel input = submitViewModel.input;
-                        input.state.j(51);
-                        PersonelInfoUsernameChangeViewModel$doSubmitChange$1 callback =
-                                new PersonelInfoUsernameChangeViewModel$doSubmitChange$1(onSubmitted, submitViewModel);
+                        SubmitChangeCallBack onSubmitted = new SubmitChangeCallBack(usernameChangeActivity);
+                        LoanInputViewModel input = submitViewModel.getInput();
+                        input.getState().setValue(51);
+                        SubmitChangeConnectionLoad callback = new SubmitChangeConnectionLoad(onSubmitted, submitViewModel);
 
                         // build the change request from the trimmed input values
                         UsernameChangeRequest request = new UsernameChangeRequest();
                         UsernameChangeRequest.UsernameChangeRequestBody body = request.getBody();
-                        ChannelsListResponse.ChannelsListResponseItem item = input.selectedChannel.getValue();
+                        ChannelsListResponse.ChannelsListResponseItem item = input.getSelectedChannel().getValue();
                         String channelId;
                         if (item != null) {
                             channelId = item.getCHANNEL_ID();
@@ -175,10 +174,10 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                         body1.setINDIVIDUAL_ID(StringsKt.trim((CharSequence) individualId == null ? "" : individualId).toString());
 
                         UsernameChangeRequest.UsernameChangeRequestBody body2 = request.getBody();
-                        String newUsername = input.text.getValue();
+                        String newUsername = input.getText().getValue();
                         body2.setUSER_PRINCIPAL_NEW(StringsKt.trim((CharSequence) newUsername != null ? newUsername : "").toString());
 
-                        new ConnectionManager<>(request).execute(callback);
+                        new ConnectionManager<BaseResponse>(request).execute(callback);
                     } else {
                         DialogHelper.showMessage(usernameChangeActivity, usernameChangeActivity,
                                 usernameChangeActivity
@@ -202,7 +201,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
     public void executeBindings() {
         long dirtyFlags;
         KeyboardListener keyboardListener;
-        AnimUtils$IAnimator animUtils;
+        AnimUtils.IAnimator animUtils;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -226,10 +225,8 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
         KeyboardListener listener = null;
         if (activityFlags != 0) {
             if (usernameChangeActivity != null) {
-                animUtils = (AnimUtils$IAnimator) usernameChangeActivity.backgroundAnimator
-                        .getValue();
-                listener = (KeyboardListener) usernameChangeActivity
-                        .keyboardListener.getValue();
+                animUtils = usernameChangeActivity.getEditorBackgroudAnimator();
+                listener = usernameChangeActivity.getKeyboardListener();
             } else {
                 animUtils = null;
             }
@@ -242,7 +239,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
         long viewModelFlags = dirtyFlags & 111;
         if (viewModelFlags != 0) {
             if (usernameChangeViewModel != null) {
-                input = usernameChangeViewModel.input;
+                input = usernameChangeViewModel.getInput();
             }
             updateRegistration(3, input);
             // 105 is bits 1, 8, 32 and 64: a channel change, or a new input, view model or full
@@ -250,7 +247,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
             if ((dirtyFlags & 105) != 0) {
                 MutableLiveData<ChannelsListResponse
                         .ChannelsListResponseItem> selectedChannel
-                        = input != null ? input.selectedChannel : null;
+                        = input != null ? input.getSelectedChannel() : null;
                 updateLiveDataRegistration(0, selectedChannel);
                 if (selectedChannel != null) {
                     loanInput = selectedChannel.getValue();
@@ -258,7 +255,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
             }
             // 106 is bits 2, 8, 32 and 64.
             if ((dirtyFlags & 106) != 0) {
-                MutableLiveData<String> text = input != null ? input.text : null;
+                MutableLiveData<String> text = input != null ? input.getText() : null;
                 updateLiveDataRegistration(1, text);
                 if (text != null) {
                     textValue = text.getValue();
@@ -267,7 +264,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
             }
             // 108 is bits 4, 8, 32 and 64.
             if ((dirtyFlags & 108) != 0) {
-                MutableLiveData<Float> percent = input != null ? input.percent : null;
+                MutableLiveData<Float> percent = input != null ? input.getPercent() : null;
                 updateLiveDataRegistration(2, percent);
                 if (percent != null) {
                     progress = percent.getValue();

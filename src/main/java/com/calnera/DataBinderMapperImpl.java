@@ -54,7 +54,6 @@ import unnamed.ActivityNewDeviceOtpBinding;
 import unnamed.ActivityOnlineReferenceBinding;
 import unnamed.ActivityPayApartmentBinding;
 import unnamed.ActivityPaymentOptionsTaxBinding;
-import unnamed.ActivityPersonelInfoUsernameChangeBinding;
 import unnamed.ActivityPersonelInfoUsernameChangeItemEditBinding;
 import unnamed.ActivityResetPasswordBinding;
 import unnamed.ActivitySavingsBinding;
@@ -1532,7 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPERSONELINFOUSERNAMECHANGE: {
                     if ("layout/activity_personel_info_username_change_0".equals(tag)) {
-                        return new ActivityPersonelInfoUsernameChangeBinding(view, component);
+                        return new UsernameChangeBinding2(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_personel_info_username_change is invalid. Received: " + tag);
                 }

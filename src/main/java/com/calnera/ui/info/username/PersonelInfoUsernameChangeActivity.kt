@@ -223,6 +223,7 @@ class PersonelInfoUsernameChangeActivity: BaseActivity() {
         supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         toolbar.setNavigationOnClickListener(ClickDispatcher2(9, this));
+        channel_list.adapter = channelsAdapter
 
         viewModel.input.state.observe(this, CallbackRouter(21, this))
 
