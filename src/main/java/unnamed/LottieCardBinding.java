@@ -42,7 +42,7 @@ public abstract class LottieCardBinding extends ViewDataBinding {
     public static LottieCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // obj is forwarded as the binding component; the overloads without it pass null. The
         // inflated layout must bind to this class or the cast fails.
-        return (LottieCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_card, viewGroup, attachToParent, obj);
+        return (LottieCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_digital_account_item, viewGroup, attachToParent, obj);
     }
 
     public static LottieCardBinding inflate(LayoutInflater layoutInflater) {
@@ -54,6 +54,6 @@ public abstract class LottieCardBinding extends ViewDataBinding {
     @Deprecated
     public static LottieCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent, so the root is never attached and gets no parent layout params.
-        return (LottieCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lottie_card, null, false, obj);
+        return (LottieCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_digital_account_item, null, false, obj);
     }
 }
