@@ -7,6 +7,7 @@ import com.newmedia.erxeslibrary.connection.service.ListenerService
 import com.newmedia.erxeslibrary.ui.message.MessageActivity
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.tools.Utils
 import kotlinx.android.synthetic.main.activity_help.*
 import unnamed.AndroidSchedulers
 import unnamed.ChatManager
@@ -63,9 +64,9 @@ class HelpActivity : BaseActivity() {
         if (siteId.get(siteId.length - 1).toString() == "/") {
             siteId = siteId.substring(0, siteId.length - 1)
         }
-        val apiUrl = StringUtils.concat(HTTPS, siteId, SUFFIX_3100)
+        val apiUrl = Utils.serverUrl(StringUtils.concat(HTTPS, siteId, SUFFIX_3100))
         val socketUrl = StringUtils.concat(WEBSOCKETS, siteId, SUFFIX_3300)
-        val hostUpload = StringUtils.concat(HTTPS, siteId, SUFFIX_UPLOAD)
+        val hostUpload = Utils.serverUrl(StringUtils.concat(HTTPS, siteId, SUFFIX_UPLOAD))
 
         val chat = ChatManager.getInstance(this)
         chat.apiUrl = apiUrl
