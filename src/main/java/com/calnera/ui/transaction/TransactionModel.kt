@@ -26,6 +26,8 @@ class TransactionModel : BaseModel<BaseResponse>() {
      * rejected, 57 failed, 56 done; Status.ACCOUNT_BOOK when the counterparty is to be saved first.
      */
     val transactionStatus: SingleLiveEvent<Int> = SingleLiveEvent()
+    /** A model handed back to the transfer screen; one that carries data starts the transfer request. */
+    val statusData: SingleLiveEvent<BaseModel<BaseResponse>> = SingleLiveEvent()
     val isLoading: LiveValue<Boolean> = LiveValue()
     val submitEnabled = LiveValue(false)
 
