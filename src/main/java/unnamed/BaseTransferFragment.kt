@@ -99,7 +99,7 @@ abstract class BaseTransferFragment(
          binding.amountField.getEdtText().requestFocusDelayed()
       }
       binding.amountField.getEdtText().setOnNextListener { _, _ ->
-         binding.checkField.getEdtText().showKeyboardDelayed()
+         binding.checkField.getEdtText().focusInput()
       }
       binding.checkField.getEdtText().setOnNextListener { _, _ ->
          onHideKeyboard()
@@ -177,8 +177,8 @@ abstract class BaseTransferFragment(
    fun handleButtonClick() {
       val accountNotSelected = binding.accountPicker.hasNoSelection()
       val bankNotSelected = binding.pickerField.getPicker().getSelectedItem() == null
-      val numberInvalid = binding.numberField.getEdtText().validate()
-      val nameInvalid = binding.nameField.getEdtText().validate()
+      val numberInvalid = binding.numberField.getEdtText().hasError()
+      val nameInvalid = binding.nameField.getEdtText().hasError()
       val amountInvalid = binding.amountField.getEdtText().validateInput()
       if (accountNotSelected) {
          binding.accountPicker.showAccountPicker()
@@ -267,7 +267,7 @@ abstract class BaseTransferFragment(
             binding.nameField.getEdtText().setText(tempAccountName)
             binding.amountField.getEdtText().requestFocusDelayed()
          } else {
-            binding.nameField.getEdtText().showKeyboardDelayed()
+            binding.nameField.getEdtText().focusInput()
          }
       }
    }

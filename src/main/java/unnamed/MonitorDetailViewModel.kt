@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import com.calnera.ui.transaction.monitor.MonitorListDataCallBack
 import com.calnera.ui.transaction.monitor.MonitorListRequest
 import com.calnera.ui.transaction.monitor.MonitorListResponse
+import com.calnera.ui.transaction.monitor.MonitorConfirmCallBack
+import com.calnera.ui.transaction.monitor.MonitorConfirmRequest
 import com.calnera.ui.transaction.monitor.MonitorRejectCallBack
 import com.calnera.ui.transaction.monitor.MonitorRejectRequest
 
@@ -47,6 +49,25 @@ class MonitorDetailViewModel : ViewModel() {
         request.body.TXN_DATE_TO = to
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(MonitorListDataCallBack(this))
+        connectionManager = manager
+    }
+
+    /**
+     * Approves the current item after the transaction password check; 51 is posted before the
+     * request and the callback reports through errorState.
+     */
+    fun confirm(activity: Activity) {
+        val request = MonitorConfirmRequest()
+        request.body.TXN_TYPE = item.TRANS_TYPE
+        request.body.AMOUNT = item.amountDecimal
+        request.body.CURCODE = item.curcode
+        // Both the single id and the id list carry the item's REF_ID.
+        request.body.REQUEST_ID = item.REF_ID
+        request.body.REQUEST_ID_LIST = item.REF_ID
+        request.body.USER_REMARKS = "approve"
+        errorState.value = 51
+        val manager = ConnectionManager<BaseResponse>(request)
+        manager.execute(MonitorConfirmCallBack(this, activity))
         connectionManager = manager
     }
 

@@ -108,7 +108,7 @@ abstract class DefaultGolomtViewHolder(
         if (passedAccount is Account) {
             binding.accountPicker.setSelectedItem(passedAccount)
         } else {
-            binding.accountPicker.showAccountPicker()
+            binding.accountPicker.openPicker()
         }
 
         // Each counterparty shortcut below fills the account field and refreshes the recipient
@@ -307,7 +307,7 @@ abstract class DefaultGolomtViewHolder(
     fun handleButtonClick() {
         // All four checks run before the when, so every failing field shows its error at once. The
         // branches then pick only the first failure.
-        val accountPickerError = binding.accountPicker.hasNoSelection()
+        val accountPickerError = binding.accountPicker.checkSelection()
         val accountError = binding.accountInput.edtText.validate()
         val beneficiaryError = binding.recipientInput.edtText.validate()
         var amountError = binding.amountInput.edtText.validateInput()
@@ -316,7 +316,7 @@ abstract class DefaultGolomtViewHolder(
         }
         when {
             accountPickerError -> {
-                binding.accountPicker.showAccountPicker()
+                binding.accountPicker.openPicker()
             }
             // The checks above already show their errors
             accountError || beneficiaryError -> {

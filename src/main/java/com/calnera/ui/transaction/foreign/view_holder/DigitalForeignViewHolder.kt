@@ -44,19 +44,19 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
                 onSwiftFetch(binding.swiftCode.text ?: "")
             }
         })
-        binding.amountInput.setCurrencyList(Utils.getCurrency())
+        binding.amountInput.currencyList = Utils.getCurrency()
         // Tab 0 restores the full currency list with no currency chosen. Tab 1 locks the amount to
         // RUB. onCurrencyChange gets true only for the RUB tab.
         binding.transferTypeSelector.setOnPositionChangedListener {
             when (it) {
                 0 -> {
-                    binding.amountInput.setCurrencyList(Utils.getCurrency())
-                    binding.amountInput.setCurrency("")
+                    binding.amountInput.currencyList = Utils.getCurrency()
+                    binding.amountInput.currency = ""
                     onCurrencyChange(false)
                 }
                 1 -> {
-                    binding.amountInput.setCurrencyList(listOf(CurrencyListItem("RUB")))
-                    binding.amountInput.setCurrency("RUB")
+                    binding.amountInput.currencyList = listOf(CurrencyListItem("RUB"))
+                    binding.amountInput.currency = "RUB"
                     onCurrencyChange(true)
                 }
             }
@@ -87,26 +87,26 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
     fun handleButtonClick() {
         // Every field is queried before any early return, so each hasError() call runs even when
         // an earlier field has already failed.
-        val errorFromAccount = binding.fromAccountLayout.accountPicker.validate()
+        val errorFromAccount = binding.fromAccountLayout.accountPicker.hasError()
 
-        val errorAccountName = binding.accountName.validate()
-        val errorAccountHolder = binding.accountHolder.validate()
-        val errorAccountNumber = binding.accountNumber.validate()
-        val errorSwiftCode = binding.swiftCode.validate()
+        val errorAccountName = binding.accountName.hasError()
+        val errorAccountHolder = binding.accountHolder.hasError()
+        val errorAccountNumber = binding.accountNumber.hasError()
+        val errorSwiftCode = binding.swiftCode.hasError()
 
-        val errorBankName = binding.bankName.validate()
-        val errorBankAddress = binding.bankAddress.validate()
-        val errorBankState = binding.bankState.validate()
-        val errorBankCity = binding.bankCity.validate()
-        val errorBankCountry = binding.bankCountry.validate()
-        val errorBankCountryCode = binding.bankCountryCode.validate()
-        val isAmountHasError = binding.amountInput.editAmount.validate()
-        val errorIca = binding.ica.validate()
+        val errorBankName = binding.bankName.hasError()
+        val errorBankAddress = binding.bankAddress.hasError()
+        val errorBankState = binding.bankState.hasError()
+        val errorBankCity = binding.bankCity.hasError()
+        val errorBankCountry = binding.bankCountry.hasError()
+        val errorBankCountryCode = binding.bankCountryCode.hasError()
+        val isAmountHasError = binding.amountInput.editAmount.hasError()
+        val errorIca = binding.ica.hasError()
 
-        val errorChargeAccountNumber = binding.chargeAccountNumber.validate()
+        val errorChargeAccountNumber = binding.chargeAccountNumber.hasError()
 
-        val isChargeAccountHasError = binding.chargeAccount.picker.validate()
-        val errorPurpose = binding.purpose.validate()
+        val isChargeAccountHasError = binding.chargeAccount.picker.hasError()
+        val errorPurpose = binding.purpose.hasError()
 
         // A missing source or charge account blocks both transfer types.
         if (errorFromAccount) {
@@ -148,13 +148,13 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
                 name = binding.accountName.text,
                 number = binding.accountNumber.text,
                 displayNumber = binding.accountNumber.text,
-                currency = binding.amountInput.getCurrency(),
+                currency = binding.amountInput.currency,
                 bank = binding.swiftCode.text,
                 bankName = null,
                 maskedName = binding.accountHolder.text
             ),
-            amount = binding.amountInput.getAmount(),
-            currency = binding.amountInput.getCurrency(),
+            amount = binding.amountInput.amount,
+            currency = binding.amountInput.currency,
             remark = binding.root.context.getString(R.string.txn_ft_trf_forex),
             referenceNumber = binding.chargeAccountNumber.text,
             cpType = "H",

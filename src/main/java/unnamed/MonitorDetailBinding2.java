@@ -8,22 +8,17 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$confirmMonitor$1;
-import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
-import com.calnera.ui.transaction.monitor.MonitorConfirmRequest;
 import com.calnera.ui.transaction.monitor.MonitorDetailFragment;
 import com.calnera.ui.transaction.monitor.MonitorListResponse;
-import com.calnera.ui.transaction.monitor.MonitorViewModel$confirm$1;
 
 /**
  * Binds a monitored transaction's fields into the detail screen and sends the confirm request when
  * the button is clicked.
  */
-public final class MonitorDetailBinding extends BaseMonitorDetailBinding implements OnClickListener.Listener {
+public final class MonitorDetailBinding2 extends MonitorDetailBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Dirty bits: 1 fragment, 2 view model, 4 context, 8 full rebind. Starting at -1 marks every
@@ -48,16 +43,16 @@ public final class MonitorDetailBinding extends BaseMonitorDetailBinding impleme
         sViewsWithIds.put(2131362431, 12);
     }
 
-    public MonitorDetailBinding(View root, DataBindingComponent bindingComponent) {
+    public MonitorDetailBinding2(View root, DataBindingComponent bindingComponent) {
         // There are 13 slots. Index 0 is the root, 1 to 10 are the text views, 11 is the confirm
         // button and 12 is the main layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private MonitorDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MonitorDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[11]);
         RelativeLayout mainLayout = (RelativeLayout) bindings[12];
-        this.confirmButton.setTag(null);
+        this.button.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.originatingDetailText = (GTitleText) bindings[1];
         this.originatingDetailText.setTag(null);
@@ -170,7 +165,7 @@ public final class MonitorDetailBinding extends BaseMonitorDetailBinding impleme
         }
         // The click listener is attached only on a full rebind.
         if ((8 & dirtyFlags) != 0) {
-            this.confirmButton.setOnClickListener(this.onConfirmClick);
+            this.button.setOnClickListener(this.onConfirmClick);
         }
         if ((10 & dirtyFlags) != 0) {
             this.originatingDetailText.setText(resultORIGINATING_DETAIL);
@@ -210,29 +205,11 @@ public final class MonitorDetailBinding extends BaseMonitorDetailBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        // Does nothing when no fragment is set. The view model must hold an item, because every
-        // field below reads it.
+        // Does nothing when no fragment is set. The view model must hold an item, because the
+        // request reads it.
         MonitorDetailFragment fragment2 = this.fragment;
         if (fragment2 != null) {
-            MonitorDetailViewModel viewModel2 = fragment2.getMonitorViewModel();
-            FragmentActivity requireActivity = fragment2.requireActivity();
-            Intrinsics.e(requireActivity, "requireActivity()");
-            MonitorConfirmRequest request = new MonitorConfirmRequest();
-            request.getBody().setTXN_TYPE(viewModel2.getItem().getTRANS_TYPE());
-            request.getBody().setAMOUNT(viewModel2.getItem().getAmountDecimal());
-            request.getBody().setCURCODE(viewModel2.getItem().getCurcode());
-            request.getBody().setREQUEST_ID(viewModel2.getItem().getREF_ID());
-            // Both the single id and the id list carry the item's REF_ID.
-            request.getBody().setREQUEST_ID_LIST(viewModel2.getItem().getREF_ID());
-            request.getBody().setUSER_REMARKS("approve");
-            // Clears the previous error and posts status 51 before the request starts.
-            viewModel2.errorMessage = "";
-            viewModel2.status.j(51);
-            MonitorViewModel$confirm$1 callback = new MonitorViewModel$confirm$1(viewModel2, requireActivity);
-            ConnectionManager manager = new ConnectionManager<>(request);
-            manager.execute(new ConnectionFactory$confirmMonitor$1(callback));
-            // The manager is stored on the view model only after execute() has been called.
-            viewModel2.connectionManager = manager;
+            this.viewModel.confirm(fragment2.requireActivity());
         }
     }
 }
