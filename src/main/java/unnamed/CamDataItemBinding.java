@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -99,14 +100,14 @@ public final class CamDataItemBinding extends CamItemBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             BindingUtilsKt.setImageResourceIfSet(this.iconBank, dataIconId);
             this.tvTitle.setText(dataTitle);
-            TextBindingAdapter.setText(this.tvAccountNumber, dataACCOUNTNUMBER);
-            TextBindingAdapter.setText(this.tvAccountName, dataACCOUNTNAME);
-            TextBindingAdapter.setText(this.tvMessage, dataMSGVALUE);
+            TextViewBindingAdapter.setText(this.tvAccountNumber, dataACCOUNTNUMBER);
+            TextViewBindingAdapter.setText(this.tvAccountName, dataACCOUNTNAME);
+            TextViewBindingAdapter.setText(this.tvMessage, dataMSGVALUE);
             this.tvCardTitle.setText(dataTitle);
         }
         // With a null view model this writes null into the institution text.
         if (anyFlags != 0) {
-            TextBindingAdapter.setText(this.tvInstitution, vmBankTypeContextString);
+            TextViewBindingAdapter.setText(this.tvInstitution, vmBankTypeContextString);
         }
     }
     // dirty flag: bit 0 data, bit 1 view model, bit 2 context, bit 3 full rebind

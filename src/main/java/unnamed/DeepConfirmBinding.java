@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -150,8 +151,8 @@ public final class DeepConfirmBinding extends ViewDataBindingBase2 implements On
             this.button.setOnClickListener(this.clickListener);
         }
         if (viewModelDirty != 0L) {
-            BindingAdapters.setText(this.amountView, amountCurrency);
-            BindingAdapters.setText(this.labelView, accountLabel);
+            TextViewBindingAdapter.setText(this.amountView, amountCurrency);
+            TextViewBindingAdapter.setText(this.labelView, accountLabel);
             this.nameTitle.setText(counterpartName);
             this.maskTitle.setText(mask);
             this.feeTitle.setText(fee);

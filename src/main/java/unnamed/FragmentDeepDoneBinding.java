@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,8 +148,8 @@ public final class FragmentDeepDoneBinding extends ViewDataBindingBase implement
             this.button.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.labelText, amountCurrency);
-            BindingAdapters.setText(this.valueText, accountText);
+            TextViewBindingAdapter.setText(this.labelText, amountCurrency);
+            TextViewBindingAdapter.setText(this.valueText, accountText);
             this.counterpartyName.setText(cpentName);
             this.maskedNumber.setText(mask);
             this.remark.setText(rmrk);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -173,7 +174,7 @@ public final class ItemTransactionBinding extends TransactionBinding implements 
             this.actionButton.setOnClickListener(mInternalCallback1);
         }
         if ((j & 13) != 0) {
-            BindingAdapters.bindText(this.textView, str7);
+            TextViewBindingAdapter.setText(this.textView, str7);
         }
         if (j2 != 0) {
             this.header.setAmountHeader(str5);

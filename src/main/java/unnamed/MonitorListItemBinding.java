@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -80,7 +81,7 @@ public final class MonitorListItemBinding extends MonitorItemBinding {
 
    @Override
    public final void setContext(Context context) {
-      this.context = context;
+      this.mContext = context;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
@@ -91,7 +92,7 @@ public final class MonitorListItemBinding extends MonitorItemBinding {
 
    @Override
    public final void setResult(MonitorListResponse.Result result) {
-      this.result = result;
+      this.mResult = result;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
@@ -110,8 +111,8 @@ public final class MonitorListItemBinding extends MonitorItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      MonitorListResponse.Result result = this.result;
-      Context context = this.context;
+      MonitorListResponse.Result result = this.mResult;
+      Context context = this.mContext;
       long changed = flags & 7L;
       String amount = null;
       String refId;
@@ -150,7 +151,7 @@ public final class MonitorListItemBinding extends MonitorItemBinding {
       // A context-only change (flags 2) skips this block and leaves amount, reference and origin
       // as they are.
       if ((flags & 5L) != 0L) {
-         BindingAdapters.setText(this.mboundView2, amount);
+         TextViewBindingAdapter.setText(this.mboundView2, amount);
          this.mboundView4.setText(refId);
          this.mboundView5.setText(originatingDetail);
       }
@@ -158,7 +159,7 @@ public final class MonitorListItemBinding extends MonitorItemBinding {
       // Any change, including context alone, rebinds the type and status text.
       if (changed != 0L) {
          this.mboundView3.setText(transType);
-         BindingAdapters.setText(this.titleView, status);
+         TextViewBindingAdapter.setText(this.titleView, status);
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -116,8 +117,8 @@ public final class ScheduledTransactionDetailBinding extends ScheduledTransactio
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            BindingAdapters.setText(this.amountText, amount);
-            BindingAdapters.setText(this.remitterAccountText, resourcesString);
+            TextViewBindingAdapter.setText(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.remitterAccountText, resourcesString);
             this.accountNameText.setText(accountName);
             this.accountNumberText.setText(accountNumber);
             this.remarkText.setText(remark);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
@@ -22,7 +23,7 @@ import com.calnera.ui.transaction.TransactionViewModel;
  * its mask overlaps the pending bits.
  */
 public final class TransactionDetailBinding extends BaseTransactionDetailBinding implements OnClickListener.Listener {
-    public final yx1 checkedListener;
+    public final InverseBindingListener checkedListener;
     public final OnClickListener clickListener;
     public long dirtyFlags;
     public final GDigitalHorizontalTitleTextView beneficiaryAccount;
@@ -41,9 +42,9 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
     private TransactionDetailBinding(DataBindingComponent component, View root, Object[] children) {
         super(component, root, (AppCompatImageView) children[10], (GDigitalAmountHeader) children[1]);
         // Writes the checkbox state back into the model's flag
-        this.checkedListener = new yx1() {
+        this.checkedListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 TransactionDetailBinding binding = TransactionDetailBinding.this;
                 boolean isChecked = binding.checkBox.isChecked();
                 TransactionViewModel vm = binding.viewModel;
@@ -51,13 +52,13 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                 // non-null. Otherwise the click leaves the model untouched.
                 boolean hasViewModel = (vm != null ? 1 : 0) != 0;
                 if (hasViewModel) {
-                    TransactionModel model = vm.transactionModel;
+                    TransactionModel model = vm.getTransactionModel();
                     boolean hasModel = (model != null ? 1 : 0) != 0;
                     if (hasModel) {
-                        xl2<Boolean> loadingFlag = model.loadingFlag;
+                        LiveValue<Boolean> loadingFlag = model.isLoading();
                         boolean hasFlag = loadingFlag == null ? false : true;
                         if (hasFlag) {
-                            loadingFlag.j(isChecked);
+                            loadingFlag.setValue(isChecked);
                         }
                     }
                 }
@@ -243,19 +244,17 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         String checkLabelText;
         boolean isForeign;
         if ((flags & 0x6FL) != 0x0L) {
-            model = vm != null ? vm.transactionModel : null;
-            // Slot 1 is the index onFieldChange() routes to onModelChange.
-            this.updateRegistration(1, model);
+            model = vm != null ? vm.getTransactionModel() : null;
             if ((flags & 0x66L) != 0x0L) {
-                xl2<Boolean> loading = model != null ? model.loadingFlag : null;
+                LiveValue<Boolean> loading = model != null ? model.isLoading() : null;
                 // Slot 2 is the index onFieldChange() routes to onFlagChange.
                 this.updateLiveDataRegistration(2, loading);
-                loadingChecked = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
+                loadingChecked = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             } else {
                 loadingChecked = false;
             }
             if ((flags & 0x6BL) != 0x0L) {
-                transactionType = model != null ? model.transactionNote : null;
+                transactionType = model != null ? model.getTransactionNote() : null;
                 long bankFlags = flags & 0x6AL;
                 if (bankFlags != 0x0L) {
                     // Matches are exact and case-sensitive. A null transactionNote matches none of
@@ -346,7 +345,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         // foreignCurrency is read only when the not-OWN marker 0x80 was set in this pass.
         // Otherwise it starts false.
         if ((flags & 0x80L) != 0x0L && model != null) {
-            foreignCurrency = model.foreignCurrency;
+            foreignCurrency = model.getScanEnabled();
         } else {
             foreignCurrency = false;
         }
@@ -381,7 +380,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         int checkBoxVisibility;
         if (checkBoxFlags != 0x0L) {
             // OWN transfers always hide the checkbox. Other types hide it only when
-            // model.foreignCurrency is true.
+            // the model's scanEnabled (a saved counterparty) is true.
             if (isOwn) {
                 foreignCurrency = true;
             }
@@ -418,9 +417,9 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         // Bit 0x10000 is set only for FOREIGN, so scanFlag is observed and read only for foreign
         // transfers.
         if ((flags & 0x10000L) != 0x0L) {
-            xl2<Boolean> scanFlag = model != null ? model.scanFlag : null;
+            LiveValue<Boolean> scanFlag = model != null ? model.getSubmitEnabled() : null;
             this.updateLiveDataRegistration(0, scanFlag);
-            scanChecked = ViewDataBinding.safeUnbox(scanFlag != null ? scanFlag.d() : null);
+            scanChecked = ViewDataBinding.safeUnbox(scanFlag != null ? scanFlag.getValue() : null);
         } else {
             scanChecked = false;
         }
@@ -473,7 +472,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         // initial pass, not on every refresh.
         if ((flags & 0x40L) != 0x0L) {
             this.actionImage.setOnClickListener(this.clickListener);
-            f00.b(this.checkBox, null, this.checkedListener);
+            this.checkBox.setOnCheckedChangeListener((button, isChecked) -> this.checkedListener.onChange());
         }
         if ((flags & 0x48L) != 0x0L) {
             this.amountHeader.setAmountHeader(amountText);
@@ -497,7 +496,9 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
             this.accountNumberHolder.setVisibility(scanVisibility);
         }
         if ((flags & 0x66L) != 0x0L) {
-            f00.a(this.checkBox, loadingChecked);
+            if (this.checkBox.isChecked() != loadingChecked) {
+                this.checkBox.setChecked(loadingChecked);
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -318,7 +319,7 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            BindingAdapters.setText(this.headerView, headerText);
+            TextViewBindingAdapter.setText(this.headerView, headerText);
             this.beneficiaryAccountNumberView.setTitle(beneficiaryTitle);
             this.foreignOnlyView.setVisibility(foreignVisibility);
         }

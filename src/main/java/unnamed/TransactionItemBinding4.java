@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -146,12 +147,12 @@ public final class TransactionItemBinding4 extends TransactionFilterDetailBindin
       // Skipped when the bits are clear, so the null default never wipes a name that is already
       // shown.
       if((dirtyFlags & 13L) != 0L) {
-         BindingAdapters.setText(this.accountNameText, accountName);
+         TextViewBindingAdapter.setText(this.accountNameText, accountName);
       }
 
       if((dirtyFlags & 10L) != 0L) {
-         BindingAdapters.setText(this.amountText, amount);
-         BindingAdapters.setText(this.accountLabel, accountLabelText);
+         TextViewBindingAdapter.setText(this.amountText, amount);
+         TextViewBindingAdapter.setText(this.accountLabel, accountLabelText);
          this.accountNumberView.setText(accountNumber);
          this.destinationView.setText(destination);
          this.remarksView.setText(remarks);
