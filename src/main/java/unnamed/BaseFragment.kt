@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.calnera.ui.shared.LoadingFragment
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.DialogHelper
@@ -224,5 +225,32 @@ open class BaseFragment : Fragment() {
     /** Hides the toolbar's back arrow, for result screens that must not be left backwards. */
     fun hideBackButton() {
         (activity as? BaseActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+    }
+
+    /** Shows the given loading screen in place of this one; the status that follows plays its outcome. */
+    fun showLoading(loading: com.calnera.ui.shared.LoadingFragment?) {
+        hideLoading()
+        loading?.let { replaceFragment(it) }
+    }
+
+    /** Shows or hides the screen's header option, the toolbar's option button. */
+    fun setHeaderVisibility(visibility: Int) = setActionVisibility(visibility)
+
+    fun setHeaderTitle(title: String) = setToolbarTitle(title)
+
+    /** Shows or hides the host's bottom navigation bar, where it has one. */
+    fun setBottomBarVisibility(visibility: Int) {
+        activity?.findViewById<View>(R.id.bottom_navigation)?.visibility = visibility
+    }
+
+    /** Closes the host screen. */
+    fun closeScreen() {
+        activity?.finish()
+    }
+
+    /** After new data shows: the loading dialog goes and the toolbar shows this screen's icon and subtitle. */
+    fun refreshUi() {
+        hideLoading()
+        updateToolbar()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.R;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -71,7 +73,6 @@ public final class FinancesPagerBinding2 extends FinancesPagerBindingBase {
         return false;
     }
 
-    @Override
     public final void onRebind() {
     }
 
