@@ -43,8 +43,6 @@ import com.calnera.ui.loan.pay.PayLoanFragment
 import com.calnera.ui.loan.pay.PayLoanModel
 import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment
 import com.calnera.ui.loan.pos_loan.PosLoanRequestActivity
-import com.calnera.ui.location.MapFilterOne
-import com.calnera.ui.location.MapFilterTwo
 import com.calnera.ui.location.MapFragment
 import com.calnera.ui.payment.customs.CustomsListActivity
 import com.calnera.ui.payment.tax.TaxPaymentActivity
@@ -234,11 +232,11 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 val f = target as MapFragment
                 // Markers refresh before the activity check, so they update even when no dialog
                 // can be shown.
-                f.refreshMarkers(f.tabPosition, 0)
+                f.refreshMarkers(f.tabPosition, null)
                 val context = f.activity
-                val filterSize = f.distanceItems.size
-                val mapFilterOne = MapFilterOne(f)
-                val mapFilterTwo = MapFilterTwo(f)
+                val filterSize = f.locations.size
+                val mapFilterOne: (Int) -> Unit = { tab -> f.refreshMarkers(tab, null) }
+                val mapFilterTwo = DialogHelper.OnSelectedLocation { item -> f.showBottomSheet(item, f.locations) }
                 val adapter = f.adapter
 
                 if (context != null) {
@@ -246,18 +244,18 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                     val emptyView: View
                     val tabLayout: TabLayout
                     val recyclerView: RecyclerView
-                    if (needMap()) {
+                    if (f.isDigital()) {
                         val binding = TabsLayoutBinding2.inflate(LayoutInflater.from(context), null, false)
                         binding.fragment = f
                         mapView = binding.root
-                        emptyView = binding.empty
+                        emptyView = binding.textView
                         recyclerView = binding.recyclerView
                         tabLayout = binding.tabLayout
                     } else {
                         val binding = TabsLayoutBinding2.inflate(LayoutInflater.from(context), null, false)
                         binding.fragment = f
                         mapView = binding.root
-                        emptyView = binding.empty
+                        emptyView = binding.textView
                         recyclerView = binding.recyclerView
                         tabLayout = binding.tabLayout
                     }

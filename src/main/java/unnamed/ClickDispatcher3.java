@@ -313,17 +313,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // items.get(0) needs at least one loan info item, and an empty list throws
+                // get(0) needs at least one loan status item, and an empty list throws
                 // IndexOutOfBoundsException before any field is set. The amount and the day picker
                 // are both filled before the move to step 1.
-                transactionEditBinding.amountInput.getEdtText().setText(Utils.INSTANCE.getFormattedBalance(fragment.getLoanInfo().items.get(0).getELIGIBLE_AMT_ARR()));
+                transactionEditBinding.amountInput.getEdtText().setText(Utils.INSTANCE.getFormattedBalance(fragment.getViewModel().getLoanStatusData().get(0).getELIGIBLE_AMT_ARR()));
                 TransactionEditBinding transactionEditBinding2 = fragment.binding;
                 if (transactionEditBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                transactionEditBinding2.dayPicker.getPicker().setSelectedKey("24");
-                fragment.navigation.goToStep(1);
+                transactionEditBinding2.pickerField.getPicker().setSelectedKey("24");
+                fragment.navigate(1);
                 break;
             }
             case 18: {

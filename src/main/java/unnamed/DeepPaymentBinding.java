@@ -12,17 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GTextViewCheck;
-import com.calnera.connection.ConnectionFactory$fetchAccountName$1;
-import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.deep.DeepPaymentFragment;
 import com.calnera.ui.deep.DeepViewModel;
-import com.calnera.ui.deep.DeepViewModel$fetchAccountName$1;
 import com.calnera.ui.deep.connection.DeepDecryptResponse;
-import com.calnera.ui.main.home.Account;
-import com.calnera.ui.shared.AccountNameRequest;
 
-import java.util.Arrays;
 
 /**
  * Binds the deep payment layout. Dirty bits: 1 marks the fragment, 2 the view model, 4 a full
@@ -155,32 +149,13 @@ public final class DeepPaymentBinding extends DeepPaymentBindingBase implements 
     public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         DeepPaymentFragment fragment = this.fragment;
         if (fragment != null) {
-            // An invalid picker only shows its error and nothing is sent.
-            if (fragment.binding.spAccount.isInvalid()) {
-                fragment.binding.spAccount.showError();
-            } else {
-                DeepViewModel viewModel = fragment.getViewModel();
-                Account selectedItem = fragment.binding.spAccount.getSelectedItem();
-                DeepViewModel.UIView uiView = viewModel.uiView;
-                uiView.setAcnt(selectedItem);
-                Object[] args = new Object[2];
-                String acctNumber = selectedItem.getACCT_NUMBER();
-                // A null number or currency becomes an empty string, so number 1234 with no
-                // currency formats as "1234 - ".
-                args[0] = acctNumber == null ? "" : acctNumber;
-                String acctCurrency = selectedItem.getACCT_CURRENCY();
-                args[1] = acctCurrency != null ? acctCurrency : "";
-                String formatted = String.format("%s - %s", Arrays.copyOf(args, 2));
-                uiView.setFacnt(formatted);
-                viewModel.state.update(51);
+            // Without a chosen account the picker opens again and nothing is sent.
+            GAccountPicker picker = fragment.binding.spAccount;
+            if (picker.hasNoSelection()) {
+                picker.showAccountPicker();
+            } else if (this.viewModel != null) {
                 // Request the account holder's name for the chosen account
-                String cpentid = viewModel.getDecryptResponse().getCPENTID();
-                DeepViewModel$fetchAccountName$1 onResult = new DeepViewModel$fetchAccountName$1(viewModel);
-                AccountNameRequest request = new AccountNameRequest();
-                request.getBody().setACCOUNT_ID(cpentid);
-                ConnectionManager manager = new ConnectionManager<>(request);
-                manager.execute(new ConnectionFactory$fetchAccountName$1(onResult));
-                viewModel.connection = manager;
+                this.viewModel.fetchAccountName(picker.getSelectedItem());
             }
         }
     }

@@ -174,7 +174,7 @@ public final class ScheduledTransactionDetailBinding extends ScheduledTransactio
     }
 
     @Override
-    public final void setUnusedVariable() {}
+    public final void setHandler() {}
 
     static {
         sViewIdIndexMap = new SparseIntArray();

@@ -6,13 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calnera.ui.location.MapFragment;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for the tabs layout. It exposes only the three views and has no setters.
+ * Binding for the location filter dialog (dialog_default_location_filter): the empty text, the list
+ * and the tabs, with the map screen that fills them.
  */
 public abstract class TabsLayoutBinding2 extends ViewDataBinding {
 
@@ -31,13 +34,13 @@ public abstract class TabsLayoutBinding2 extends ViewDataBinding {
   public static TabsLayoutBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Loads the binding mapper before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TabsLayoutBinding2 inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // There is no parent view, so the inflated root is not attached.
     return inflate(inflater, null);
   }
@@ -55,4 +58,12 @@ public abstract class TabsLayoutBinding2 extends ViewDataBinding {
       Object component) {
     return (TabsLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558639, null, false, component);
   }
+
+  protected MapFragment mFragment;
+
+  public MapFragment getFragment() {
+    return mFragment;
+  }
+
+  public abstract void setFragment(MapFragment fragment);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.ui.main.home.Account;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -127,19 +129,10 @@ public final class TransactionItemBinding4 extends TransactionFilterDetailBindin
       String accountName;
       // 13 is bits 0, 2 and 3: the account changed, the view model changed, or a full rebind.
       if((dirtyFlags & 13L) != 0L) {
-         SelectedAccount account;
-         if(viewModel != null) {
-            account = viewModel.selectedAccount;
-         } else {
-            account = null;
-         }
-
-         this.updateRegistration(0, account);
-         if(account != null) {
-            accountName = account.name;
-         } else {
-            accountName = null;
-         }
+         // The account the filter searched, named as among the holder's accounts.
+         Account account = viewModel != null
+               ? Account.Companion.findByNumber(viewModel.getModel().getFilterModel().getRemitterAccount()) : null;
+         accountName = account != null ? account.getACCT_NICKNAME() : null;
       } else {
          accountName = null;
       }

@@ -68,7 +68,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
     private val observer = MapFragmentObserver(this)
     private var listView: RecyclerView? = null
-    private val adapter = LocationRecyclerAdapter(null)
+    val adapter = LocationRecyclerAdapter(null)
 
     val viewModel: LocationViewModel by lazy {
         ViewModelProvider(requireActivity()).get(LocationViewModel::class.java)
