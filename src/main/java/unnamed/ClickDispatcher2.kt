@@ -244,7 +244,7 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                     val emptyView: View
                     val tabLayout: TabLayout
                     val recyclerView: RecyclerView
-                    if (f.isDigital()) {
+                    if (isDigital()) {
                         val binding = TabsLayoutBinding2.inflate(LayoutInflater.from(context), null, false)
                         binding.fragment = f
                         mapView = binding.root
