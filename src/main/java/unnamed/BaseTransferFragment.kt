@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.content.Context
 import com.calnera.base.BaseResponse
 import com.calnera.connection.common.BankListResponse
@@ -54,9 +55,7 @@ abstract class BaseTransferFragment(
          setCurrencyList()
          binding.pickerField.refresh()
       }
-      binding.cardView.setOnClickListener {
-         showAccountBookDialog()
-      }
+      binding.cardView.setOnClickListener(ClickDispatcher3(24, this))
       // A new bank invalidates the number and name entered for the previous one, so both are
       // cleared.
       binding.pickerField.getPicker().setOnItemSelectedListener { _, item ->
@@ -68,16 +67,7 @@ abstract class BaseTransferFragment(
       binding.numberField.getEdtText().setOnNextListener { _, _ ->
          onHideKeyboard()
       }
-      // Leaving the number field starts a lookup for the selected bank. The stale account-book
-      // name is cleared first, and an empty field is sent as "".
-      binding.numberField.getEdtText().setOnFocusChangeListener { _, hasFocus ->
-         if (!hasFocus) {
-            val selectedKey = binding.pickerField.getPicker().getSelectedKey()
-            val number = binding.numberField.getEdtText().getText() ?: ""
-            tempAccountName = ""
-            onAccountNumberSelected(selectedKey, number)
-         }
-      }
+      binding.numberField.getEdtText().setOnFocusChangeListener(FocusChangeRouter(3, this))
       // Any edit to the number or name drops the counterparty chosen earlier.
       binding.numberField.setOnTextChanged { _, _ ->
          onCounterPartyChange(null)
@@ -268,6 +258,28 @@ abstract class BaseTransferFragment(
             binding.amountField.getEdtText().requestFocusDelayed()
          } else {
             binding.nameField.getEdtText().focusInput()
+         }
+      }
+   }
+
+   companion object {
+      /** The account-book card shows the saved counterparties. */
+      @JvmStatic
+      fun onAccountBookClick(form: BaseTransferFragment, view: View) {
+         form.showAccountBookDialog()
+      }
+
+      /**
+       * Leaving the number field starts a lookup for the selected bank. The stale account-book
+       * name is cleared first, and an empty field is sent as "".
+       */
+      @JvmStatic
+      fun onNumberFocusChange(form: BaseTransferFragment, view: View, hasFocus: Boolean) {
+         if (!hasFocus) {
+            val selectedKey = form.binding.pickerField.getPicker().getSelectedKey()
+            val number = form.binding.numberField.getEdtText().getText() ?: ""
+            form.tempAccountName = ""
+            form.onAccountNumberSelected(selectedKey, number)
          }
       }
    }

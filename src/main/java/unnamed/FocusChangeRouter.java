@@ -81,7 +81,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                 return;
             case 3:
                 // Kinds 3 and 4 hand off to the owning class.
-                BaseTransferFragment.genericAmountWatcher$lambda0((BaseTransferFragment) target, view, hasFocus);
+                BaseTransferFragment.onNumberFocusChange((BaseTransferFragment) target, view, hasFocus);
                 return;
             case 4:
                 DigitalGolomtViewHolder.onFocusChanged((DigitalGolomtViewHolder) target, view, hasFocus);

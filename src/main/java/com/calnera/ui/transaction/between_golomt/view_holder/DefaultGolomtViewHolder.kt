@@ -17,7 +17,9 @@ import com.calnera.ui.transaction.TransactionModel
 import unnamed.CurrencyListItem
 import unnamed.PickerItem
 import unnamed.TransferCallbacks
+import unnamed.ClickDispatcher3
 import unnamed.FormBinding
+import unnamed.ViewHolderFocusListener
 import java.io.Serializable
 import java.util.regex.Pattern
 
@@ -189,9 +191,7 @@ abstract class DefaultGolomtViewHolder(
             addCurrency()
         }
 
-        binding.cardView.setOnClickListener {
-            showAccountBookDialog()
-        }
+        binding.cardView.setOnClickListener(ClickDispatcher3(25, this))
 
         // Changing the account clears the recipient name so a name from a previous account never
         // stays shown.
@@ -204,26 +204,13 @@ abstract class DefaultGolomtViewHolder(
         binding.recipientInput.apply {
             statusIcon?.visibility = View.GONE
             edtText.setBtnClearVisibility(View.GONE)
-            // Focusing the recipient field starts the name lookup.
-            edtText.setOnFocusChangeListener { view, hasFocus ->
-                if (hasFocus) {
-                    fetchAccountName()
-                }
-            }
+            edtText.setOnFocusChangeListener(ViewHolderFocusListener(this@DefaultGolomtViewHolder, 0))
         }
 
         binding.accountInput.edtText.setOnNextListener { view, type ->
             binding.recipientInput.edtText.showKeyboardDelayed()
         }
-        binding.amountInput.edtText.setOnFocusChangeListener { view, hasFocus ->
-            if (hasFocus && binding.recipientInput.edtText.text.isNullOrEmpty()) {
-                fetchAccountName()
-                return@setOnFocusChangeListener
-            }
-            if (hasFocus && !binding.recipientInput.edtText.text.isNullOrEmpty()) {
-                onShowKeyBoard(binding.amountInput)
-            }
-        }
+        binding.amountInput.edtText.setOnFocusChangeListener(ViewHolderFocusListener(this, 1))
         binding.amountInput.edtText.showError = true
         binding.amountInput.edtText.setOnNextListener { view, type ->
             if (binding.contentLayout.visibility == View.GONE) {
@@ -414,6 +401,33 @@ abstract class DefaultGolomtViewHolder(
                 binding.contentLayout.removeAllViews()
                 drawExtraComponents(response.GeneralDetails.validComps)
                 binding.amountInput.edtText.requestFocusDelayed()
+            }
+        }
+    }
+
+    companion object {
+        /** The account-book card shows the saved counterparties. */
+        @JvmStatic
+        fun onShowAccountBookClick(holder: DefaultGolomtViewHolder, view: View) {
+            holder.showAccountBookDialog()
+        }
+
+        /** Focusing the recipient field starts the name lookup. */
+        @JvmStatic
+        fun onNameFocusChange(holder: DefaultGolomtViewHolder, view: View, hasFocus: Boolean) {
+            if (hasFocus) {
+                holder.fetchAccountName()
+            }
+        }
+
+        /** Focusing the amount looks the recipient up while it is empty, else opens the keyboard. */
+        @JvmStatic
+        fun onAccountFocusChange(holder: DefaultGolomtViewHolder, view: View, hasFocus: Boolean) {
+            if (!hasFocus) return
+            if (holder.binding.recipientInput.edtText.text.isNullOrEmpty()) {
+                holder.fetchAccountName()
+            } else {
+                holder.onShowKeyBoard(holder.binding.amountInput)
             }
         }
     }

@@ -18,6 +18,7 @@ import com.calnera.ui.shared.AccountNameResponse
 import com.calnera.ui.transaction.TransactionModel
 import unnamed.CurrencyListItem
 import unnamed.DigitalGolomtBindingBase
+import unnamed.FocusChangeRouter
 import unnamed.PickerItem
 import unnamed.TransferCallbacks
 import java.io.Serializable
@@ -180,21 +181,7 @@ abstract class DigitalGolomtViewHolder(
         }
 
         binding.amount.editAmount.showCoronaToast = true
-        binding.amount.editAmount.setOnEditTextFocusChangeListener(object :
-            View.OnFocusChangeListener {
-            override fun onFocusChange(v: View?, focused: Boolean) {
-                if (focused) {
-                    // The name lookup runs only when the account number is filled and the
-                    // beneficiary name is still empty; otherwise the amount keyboard is shown.
-                    if (!(binding.beneficiaryNameInput.text.isNullOrEmpty() && !binding.accountNumberInput.text.isNullOrEmpty())) {
-                        onShowKeyBoard(binding.amount)
-                    } else {
-                        fetchAccountName()
-                    }
-                }
-            }
-
-        })
+        binding.amount.editAmount.setOnEditTextFocusChangeListener(FocusChangeRouter(4, this))
 
         setupShortcuts()
     }
@@ -328,6 +315,23 @@ abstract class DigitalGolomtViewHolder(
                 drawExtraComponents(response.GeneralDetails.validComps)
 
                 binding.amount.editAmount.requestFocusDelayed()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Focusing the amount: the name lookup runs only when the account number is filled and
+         * the beneficiary name is still empty; otherwise the amount keyboard is shown.
+         */
+        @JvmStatic
+        fun onFocusChanged(holder: DigitalGolomtViewHolder, view: View, focused: Boolean) {
+            if (focused) {
+                if (!(holder.binding.beneficiaryNameInput.text.isNullOrEmpty() && !holder.binding.accountNumberInput.text.isNullOrEmpty())) {
+                    holder.onShowKeyBoard(holder.binding.amount)
+                } else {
+                    holder.fetchAccountName()
+                }
             }
         }
     }
