@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.calnera.ui.main.home.Account;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -126,19 +129,10 @@ public final class TransactionItemBinding4 extends TransactionFilterDetailBindin
       String accountName;
       // 13 is bits 0, 2 and 3: the account changed, the view model changed, or a full rebind.
       if((dirtyFlags & 13L) != 0L) {
-         SelectedAccount account;
-         if(viewModel != null) {
-            account = viewModel.selectedAccount;
-         } else {
-            account = null;
-         }
-
-         this.updateRegistration(0, account);
-         if(account != null) {
-            accountName = account.name;
-         } else {
-            accountName = null;
-         }
+         // The account the filter searched, named as among the holder's accounts.
+         Account account = viewModel != null
+               ? Account.Companion.findByNumber(viewModel.getModel().getFilterModel().getRemitterAccount()) : null;
+         accountName = account != null ? account.getACCT_NICKNAME() : null;
       } else {
          accountName = null;
       }
@@ -146,12 +140,12 @@ public final class TransactionItemBinding4 extends TransactionFilterDetailBindin
       // Skipped when the bits are clear, so the null default never wipes a name that is already
       // shown.
       if((dirtyFlags & 13L) != 0L) {
-         BindingAdapters.setText(this.accountNameText, accountName);
+         TextViewBindingAdapter.setText(this.accountNameText, accountName);
       }
 
       if((dirtyFlags & 10L) != 0L) {
-         BindingAdapters.setText(this.amountText, amount);
-         BindingAdapters.setText(this.accountLabel, accountLabelText);
+         TextViewBindingAdapter.setText(this.amountText, amount);
+         TextViewBindingAdapter.setText(this.accountLabel, accountLabelText);
          this.accountNumberView.setText(accountNumber);
          this.destinationView.setText(destination);
          this.remarksView.setText(remarks);

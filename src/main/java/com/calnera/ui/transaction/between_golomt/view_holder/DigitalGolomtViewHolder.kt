@@ -18,6 +18,7 @@ import com.calnera.ui.shared.AccountNameResponse
 import com.calnera.ui.transaction.TransactionModel
 import unnamed.CurrencyListItem
 import unnamed.DigitalGolomtBindingBase
+import unnamed.FocusChangeRouter
 import unnamed.PickerItem
 import unnamed.TransferCallbacks
 import java.io.Serializable
@@ -45,7 +46,7 @@ abstract class DigitalGolomtViewHolder(
         items.add(CurrencyListItem("MNT"))
         binding.amount.editAmount.currencyList = items
         // The list holds only MNT, so the amount currency is always MNT here.
-        binding.amount.editAmount.setCurrency(items[0].curcode ?: "")
+        binding.amount.editAmount.currency = items[0].curcode ?: ""
     }
 
     private fun drawExtraComponents(components: List<AccountNameResponse.Details.Component>) {
@@ -124,9 +125,9 @@ abstract class DigitalGolomtViewHolder(
                     }
                 }
             }
-            binding.amount.setAmount(passedAccount2.TRANAMOUNT)
+            binding.amount.amount = passedAccount2.TRANAMOUNT
             binding.descriptionLayout.text = passedAccount2.TRANDESC
-            binding.amount.setCurrency(passedAccount2.TRANCRN)
+            binding.amount.currency = passedAccount2.TRANCRN
             binding.amount.editAmount.requestFocusDelayed()
         }
         if (passedAccount2 is CamFindResponse.CamData) {
@@ -180,21 +181,7 @@ abstract class DigitalGolomtViewHolder(
         }
 
         binding.amount.editAmount.showCoronaToast = true
-        binding.amount.editAmount.setOnEditTextFocusChangeListener(object :
-            View.OnFocusChangeListener {
-            override fun onFocusChange(v: View?, focused: Boolean) {
-                if (focused) {
-                    // The name lookup runs only when the account number is filled and the
-                    // beneficiary name is still empty; otherwise the amount keyboard is shown.
-                    if (!(binding.beneficiaryNameInput.text.isNullOrEmpty() && !binding.accountNumberInput.text.isNullOrEmpty())) {
-                        onShowKeyBoard(binding.amount)
-                    } else {
-                        fetchAccountName()
-                    }
-                }
-            }
-
-        })
+        binding.amount.editAmount.setOnEditTextFocusChangeListener(FocusChangeRouter(4, this))
 
         setupShortcuts()
     }
@@ -289,8 +276,8 @@ abstract class DigitalGolomtViewHolder(
             onConfirmation(
                 TransactionModel.TransactionItem(
                     binding.accountSection.accountPicker.selectedAccount,
-                    amount = binding.amount.getAmount(),
-                    currency = binding.amount.getCurrency(),
+                    amount = binding.amount.amount,
+                    currency = binding.amount.currency,
                     remark = remark,
                     cpType = "H",
                     fee = "100.00 MNT"
@@ -328,6 +315,23 @@ abstract class DigitalGolomtViewHolder(
                 drawExtraComponents(response.GeneralDetails.validComps)
 
                 binding.amount.editAmount.requestFocusDelayed()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Focusing the amount: the name lookup runs only when the account number is filled and
+         * the beneficiary name is still empty; otherwise the amount keyboard is shown.
+         */
+        @JvmStatic
+        fun onFocusChanged(holder: DigitalGolomtViewHolder, view: View, focused: Boolean) {
+            if (focused) {
+                if (!(holder.binding.beneficiaryNameInput.text.isNullOrEmpty() && !holder.binding.accountNumberInput.text.isNullOrEmpty())) {
+                    holder.onShowKeyBoard(holder.binding.amount)
+                } else {
+                    holder.fetchAccountName()
+                }
             }
         }
     }
