@@ -227,6 +227,12 @@ open class BaseFragment : Fragment() {
         (activity as? BaseActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
+    /** Shows the given loading screen in place of this one; the status that follows plays its outcome. */
+    fun showLoading(loading: com.calnera.ui.shared.LoadingFragment?) {
+        hideLoading()
+        loading?.let { replaceFragment(it) }
+    }
+
     /** Shows or hides the screen's header option, the toolbar's option button. */
     fun setHeaderVisibility(visibility: Int) = setActionVisibility(visibility)
 
@@ -246,11 +252,5 @@ open class BaseFragment : Fragment() {
     fun refreshUi() {
         hideLoading()
         updateToolbar()
-    }
-
-    /** Swaps the loading dialog for a full-screen loading fragment that later shows the outcome. */
-    fun showLoading(loading: LoadingFragment) {
-        hideLoading()
-        addFragment(loading, false)
     }
 }

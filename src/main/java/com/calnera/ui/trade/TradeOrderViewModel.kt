@@ -2,10 +2,14 @@ package com.calnera.ui.trade
 
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import com.calnera.connection.common.BankListRequest
 import com.calnera.connection.common.BankListResponse
+import com.calnera.connection.common.ListDataRequest
+import com.calnera.connection.common.ListDataResponse
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.shared.AccountNameResponse
 import unnamed.CurrencyListItem
+import unnamed.Predicate2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
@@ -13,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
  * Shared by the order screen's callbacks; each reports progress through its own status stream
  * below.
  */
-internal class TradeOrderViewModel : ViewModel() {
+class TradeOrderViewModel : ViewModel() {
 
     /**
      * Holds only the most recent request. FetchBanksCallBack replaces it with its follow-up
@@ -43,6 +47,31 @@ internal class TradeOrderViewModel : ViewModel() {
     override fun onCleared() {
         connectionManager?.cancel()
     }
+
+    /** The banks an order can go to, then the account product that may pay (bankListStatus). */
+    fun fetchBanks() {
+        bankListStatus.value = 51
+        val manager = ConnectionManager<BankListResponse>(BankListRequest())
+        manager.execute(FetchBanksCallBack(this))
+        connectionManager = manager
+    }
+
+    /**
+     * The currencies the chosen bank trades: the code list whose type is the bank's routing number
+     * (COCDI), into bankRates (bankRateStatus).
+     */
+    fun fetchBankRates(bankCode: String?) {
+        bankRates.clear()
+        bankRateStatus.value = 51
+        val request = ListDataRequest()
+        request.body.codeType = bankCode.orEmpty()
+        val manager = ConnectionManager<ListDataResponse>(request)
+        manager.execute(FetchBankRatesCallBack(this))
+        connectionManager = manager
+    }
+
+    /** Lets through the accounts that may pay for an order. */
+    fun getSrcAccountFilter(): Predicate2<Account> = SrcAccountFilter(this)
 
     class UIView {
         var fAcnt: Account? = null
