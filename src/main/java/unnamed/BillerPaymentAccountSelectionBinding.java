@@ -30,7 +30,7 @@ import com.calnera.ui.payment.biller.fr.BillerPaymentAccountSelectionFragment;
 import com.calnera.ui.payment.biller.fr.BillerPaymentConfirmationFragment;
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionModel;
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel;
-import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel$doInquiry$1;
+import com.calnera.ui.payment.biller.vm.DoInquiryLoadCallback;
 
 import java.util.List;
 
@@ -135,9 +135,9 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             if (i == 2) {
                 BillerPaymentAccountSelectionViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.model.status.setValue(51);
+                    vm.getModel().getStatus().setValue(51);
                     BillerOrgRegListResponse.BillerOrgRegListResponseItem billerData = vm.getBillerItem();
-                    BillerPaymentAccountSelectionViewModel$doInquiry$1 callBack = new BillerPaymentAccountSelectionViewModel$doInquiry$1(vm);
+                    DoInquiryLoadCallback callBack = new DoInquiryLoadCallback(vm);
                     PaymentAmountRequest request = new PaymentAmountRequest();
                     request.getBody().setMSISDN(billerData.getCONSUMER_CODE_DET());
                     request.getBody().setMSTYPE("");
@@ -150,7 +150,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
                 if (fragment != null) {
                     // Confirm shows a long toast and stays on this screen while the amount is null
                     // or empty. It navigates only once an amount is present.
-                    if (Utils.isNullOrEmpty(fragment.getViewModel().model.amount.d())) {
+                    if (Utils.isNullOrEmpty(fragment.getViewModel().getModel().getAmount().getValue())) {
                         Toast.makeText(fragment.requireActivity(), fragment.getString(2131887214), 1).show();
                     } else {
                         fragment.navigateTo(new BillerPaymentConfirmationFragment());
@@ -160,7 +160,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
         } else {
             BaseFragment fragment2 = this.fragment;
             if (fragment2 != null) {
-                fragment2.onNextPressed();
+                fragment2.goBack();
             }
         }
     }
@@ -198,7 +198,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
         // Mask 111 covers every bit the model-derived values depend on. A fragment-only change
         // skips to the defaults below.
         if ((currentDirtyFlags & 111) != 0L) {
-            BillerPaymentAccountSelectionModel model = vm != null ? vm.model : null;
+            BillerPaymentAccountSelectionModel model = vm != null ? vm.getModel() : null;
             // Slot numbers given to updateRegistration() and updateLiveDataRegistration() are the first argument onFieldChange() switches on: 0 account,
             // 1 model, 2 pay-amount list, 3 amount.
             updateRegistration(1, model);
@@ -208,7 +208,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
                 // Input type 0 shows the account picker instead of the amount field.
                 boolean defaultInputType = false;
                 if (model != null) {
-                    Integer inputType = model.inputType.d();
+                    Integer inputType = model.getInputType().getValue();
                     // A null input type counts as non-zero, so the amount field shows and the
                     // picker hides.
                     defaultInputType = inputType != null && inputType.intValue() == 0;
@@ -234,10 +234,10 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             }
             
             if ((currentDirtyFlags & 99) != 0L) {
-                account = model != null ? model.account : null;
+                account = model != null ? model.getAccount() : null;
                 updateLiveDataRegistration(0, account);
                 // Submit is enabled only when the account LiveData holds a value.
-                accountSelected = (account != null ? account.d() : null) != null;
+                accountSelected = (account != null ? account.getValue() : null) != null;
             } else {
                 accountSelected = false;
                 account = null;
@@ -246,13 +246,13 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             
             if ((currentDirtyFlags & 102) != 0L) {
                 if (model != null) {
-                    payAmountList = model.payAmountList;
+                    payAmountList = model.getPayAmountList();
                 } else {
                     payAmountList = null;
                 }
                 updateLiveDataRegistration(2, payAmountList);
                 if (payAmountList != null) {
-                    List<CurrencyListItem> payAmountList2 = payAmountList.d();
+                    List<CurrencyListItem> payAmountList2 = payAmountList.getValue();
                 }
             } else {
                 payAmountList = null;
@@ -260,7 +260,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             
             if ((currentDirtyFlags & 106) != 0L) {
                 if (model != null) {
-                    amount = model.amount;
+                    amount = model.getAmount();
                 } else {
                     amount = null;
                 }

@@ -106,11 +106,11 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
       bool = true; 
     if (bool) {
       // The state is set before the request is built and sent.
-      billerPaymentConfirmationFragment.getViewModel().model.state.setValue(51);
-      String amount = Utils.toNumFromAmount(billerPaymentConfirmationFragment.getViewModel().model.amount.getValue());
-      Account account = billerPaymentConfirmationFragment.getViewModel().model.account.getValue();
-      BillerOrgRegListResponse.BillerOrgRegListResponseItem registeredBiller = billerPaymentConfirmationFragment.getViewModel().getRegisteredBiller();
-      BillerOrgListResponse.BillerOrgListResponseItem billerOrg = billerPaymentConfirmationFragment.getViewModel().billerOrg;
+      billerPaymentConfirmationFragment.getViewModel().getModel().getState().setValue(51);
+      String amount = Utils.toNumFromAmount(billerPaymentConfirmationFragment.getViewModel().getModel().getAmount().getValue());
+      Account account = billerPaymentConfirmationFragment.getViewModel().getModel().getAccount().getValue();
+      BillerOrgRegListResponse.BillerOrgRegListResponseItem registeredBiller = billerPaymentConfirmationFragment.getViewModel().getBillerItem();
+      BillerOrgListResponse.BillerOrgListResponseItem billerOrg = billerPaymentConfirmationFragment.getViewModel().getBillerOrg();
       BillerPaymentConfirmationFragment.DoContinueCallback callback = new BillerPaymentConfirmationFragment.DoContinueCallback(billerPaymentConfirmationFragment);
       BillerPaymentRequest request = new BillerPaymentRequest();
       request.getBody().setTXN_TYPE("IBP");
@@ -152,7 +152,7 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
     if ((0x6fL & flags) != 0L) {
       BillerPaymentAccountSelectionModel model;
       if (viewModel != null) {
-        model = viewModel.model;
+        model = viewModel.getModel();
       } else {
         model = null;
       } 
@@ -162,8 +162,8 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
         LiveDataValue<String> currency;
         LiveDataValue<String> amount;
         if (model != null) {
-          currency = model.currency;
-          amount = model.amount;
+          currency = model.getCurrency();
+          amount = model.getAmount();
         } else {
           currency = null;
           amount = null;
@@ -179,7 +179,7 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
       if ((0x66L & flags) != 0L) {
         LiveDataValue<Account> accountData;
         if (model != null) {
-          accountData = model.account;
+          accountData = model.getAccount();
         } else {
           accountData = null;
         } 
@@ -211,8 +211,8 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
         BillerOrgRegListResponse.BillerOrgRegListResponseItem registeredBiller;
         BillerOrgListResponse.BillerOrgListResponseItem billerOrg;
         if (viewModel != null) {
-          registeredBiller = viewModel.getRegisteredBiller();
-          billerOrg = viewModel.billerOrg;
+          registeredBiller = viewModel.getBillerItem();
+          billerOrg = viewModel.getBillerOrg();
           consumerCodeTitle = null;
         } else {
           registeredBiller = null;

@@ -52,9 +52,9 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
             String value = text.toString();
             EBarimtViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                EBarimtModel model = viewModel.model;
+                EBarimtModel model = viewModel.getModel();
                 if (model != null) {
-                    LiveDataValue<String> regNum = model.regNum;
+                    LiveDataValue<String> regNum = model.getRegNum();
                     if (regNum != null) {
                         regNum.setValue(value);
                     }
@@ -124,7 +124,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
         else {
             EBarimtModel model;
             if (viewModel != null) {
-                model = viewModel.model;
+                model = viewModel.getModel();
             }
             else {
                 model = null;
@@ -135,7 +135,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
             if ((dirtyFlags & 0x33L) != 0x0L) {
                 LiveDataValue<Boolean> hasRegNum2;
                 if (model != null) {
-                    hasRegNum2 = model.hasRegNum;
+                    hasRegNum2 = model.getHasRegNum();
                 }
                 else {
                     hasRegNum2 = null;
@@ -186,7 +186,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
             if ((dirtyFlags & 0x36L) != 0x0L) {
                 LiveDataValue<String> regNum;
                 if (model != null) {
-                    regNum = model.regNum;
+                    regNum = model.getRegNum();
                 }
                 else {
                     regNum = null;
@@ -280,10 +280,10 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                 final EBarimtRegisterActivity activity = this.activity;
                 if (activity != null) {
                     final EBarimtViewModel viewModel = activity.getViewModel();
-                    final EBarimtModel model = viewModel.model;
+                    final EBarimtModel model = viewModel.getModel();
                     // The state is set before execute, so it is already in place when the callback
                     // runs.
-                    model.state.setValue(51);
+                    model.getState().setValue(51);
 
                     //doRemove
                     final EBarimtRemoveLoad callback = new EBarimtRemoveLoad(viewModel);
@@ -308,9 +308,9 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                 }
 
                 final EBarimtViewModel viewModel2 = activity2.getViewModel();
-                final EBarimtModel model2 = viewModel2.model;
-                model2.state.setValue(51);
-                String string2 = String.valueOf(model2.regNum.getValue());
+                final EBarimtModel model2 = viewModel2.getModel();
+                model2.getState().setValue(51);
+                String string2 = String.valueOf(model2.getRegNum().getValue());
 
                 //doReg
                 final EBarimtRegLoad callback2 = new EBarimtRegLoad(viewModel2);

@@ -163,7 +163,7 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
             if((0x35L & dirtyFlags) != 0L) {
                 LiveValue<String> unitName = null;
                 if(model3 != null) {
-                    unitName = model3.selectedUnitName;
+                    unitName = model3.getSelectedUnitName();
                 }
                 this.updateLiveDataRegistration(0, unitName);
                 if(unitName != null) {
@@ -175,7 +175,7 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
             if((0x36L & dirtyFlags) != 0L) {
                 LiveValue<ListDataResponse.ListItem> unit = null;
                 if(model3 != null) {
-                    unit = model3.selectedUnit;
+                    unit = model3.getSelectedUnit();
                 }
                 this.updateLiveDataRegistration(1, unit);
                 ListDataResponse.ListItem item1 = null;
@@ -224,9 +224,9 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
                 frg.getBinding().accountPicker.collapse();
             } else {
                 accSelected = frg.getBinding().accountPicker.getSelectedItem();
-                MobileInputPhoneViewModel viewModel = (MobileInputPhoneViewModel)frg.viewModelDelegate.getValue();
+                MobileInputPhoneViewModel viewModel = frg.getViewModelDelegate();
 
-                MobileInputPhoneViewModel.UIView uiView = viewModel.uiView;
+                MobileInputPhoneViewModel.UIView uiView = viewModel.getUiView();
                 uiView.setPayAccount(accSelected);
                 // For example, account number 123 with currency USD gives "123 - USD".
                 String name = String.format("%s - %s", Arrays.copyOf(new Object[]{accSelected.getACCT_NUMBER(), accSelected.getACCT_CURRENCY()}, 2));

@@ -108,11 +108,11 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       // The view model's uiView and unitModel must be set. Both are dereferenced without checks.
       MobileInputPhoneViewModel viewModel = mobileUnitPaymentConfirmationFragment.getViewModel();
       MobileUnitRechargeRequest request = new MobileUnitRechargeRequest();
-      MobileInputPhoneViewModel.UIView uiView = viewModel.uiView;
+      MobileInputPhoneViewModel.UIView uiView = viewModel.getUiView();
       request.getBody().setOPERATOR(uiView.getOperatorCode());
-      MobileUnitModel unitModel = viewModel.unitModel;
+      MobileUnitModel unitModel = viewModel.getUnitModel();
       request.getBody().setMOBILE_NUM(unitModel.mobileNumber.getValue());
-      LiveData selectedUnit = unitModel.selectedUnit;
+      LiveData selectedUnit = unitModel.getSelectedUnit();
       ListDataResponse.ListItem item = (ListDataResponse.ListItem) selectedUnit.getValue();
       // With no unit selected, the card code is sent as null.
       request.getBody().setCARDS(item != null ? item.getCM_CODE() : null);
@@ -133,7 +133,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       ConnectionManager manager = new ConnectionManager<>(request);
       manager.execute(callback);
       // The running manager is stored on the view model after the request is started.
-      viewModel.connectionManager = manager;
+      viewModel.setConnectionManager(manager);
     } 
   }
   
@@ -159,7 +159,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       if ((flags & 0x30L) != 0L) {
         MobileInputPhoneViewModel.UIView uiView;
         if (viewModel != null) {
-          uiView = viewModel.uiView;
+          uiView = viewModel.getUiView();
         } else {
           uiView = null;
         } 
@@ -180,7 +180,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       } 
       MobileUnitModel unitModel;
       if (viewModel != null) {
-        unitModel = viewModel.unitModel;
+        unitModel = viewModel.getUnitModel();
       } else {
         unitModel = null;
       } 
@@ -206,7 +206,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       if (unitFlags != 0L) {
         LiveDataValue<ListDataResponse.ListItem> selectedUnit;
         if (unitModel != null) {
-          selectedUnit = unitModel.selectedUnit;
+          selectedUnit = unitModel.getSelectedUnit();
         } else {
           selectedUnit = null;
         } 

@@ -130,7 +130,7 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
         // all four are cleared to null.
         if ((dirtyFlags & 6) != 0) {
             if (paymentModel != null) {
-                uIView = paymentModel.uiView;
+                uIView = paymentModel.getUiView();
             } else {
                 uIView = null;
             }
@@ -203,14 +203,14 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
                         formatArgs[1] = selectedItem.getACCT_CURRENCY();
                         String payAcnt = String.format("%s - %s", formatArgs);
                         // The display string is stored on the model before the request is built.
-                        model.uiView.setPayAcnt(payAcnt);
+                        model.getUiView().setPayAcnt(payAcnt);
                         ApartmentPayRequest message = new ApartmentPayRequest();
-                        String dataMessage = model.dataMessage;
+                        String dataMessage = model.getDataMessage();
                         // A non-empty dataMessage takes precedence over the open data's user code.
                         boolean hasDataMessage = dataMessage.length() > 0;
-                        PayApartmentViewModel.OpenData openData2 = model.openData;
+                        PayApartmentViewModel.OpenData openData2 = model.getOpenData();
                         if (hasDataMessage) {
-                            message.getBody().setRUSERCODE(model.dataMessage);
+                            message.getBody().setRUSERCODE(model.getDataMessage());
                         } else {
                             message.getBody().setRUSERCODE(openData2.getRusercode());
                         }
@@ -232,13 +232,13 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
                             if (billData2 != null) {
                                 body2.addBill(billData2);
                                 // This runs before the request starts.
-                                model.paymentStatus.j(51);
+                                model.getPaymentStatus().setValue(51);
                                 PaymentCallback callback = new PaymentCallback(model);
                                 ConnectionManager manager = new ConnectionManager(message);
                                 manager.execute(callback);
                                 // The running manager is kept on the model after execute has been
                                 // called.
-                                model.connectionManager = manager;
+                                model.setConnectionManager(manager);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("payData");

@@ -126,7 +126,7 @@ public class PayApartmentFoundFragmentBinding extends PayApartmentFoundBinding i
         // Mask 6 covers the viewModel bit (2) or bit 4. A missing viewModel or openData sets both
         // texts to null.
         if ((dirtyFlags & 6) != 0) {
-            PayApartmentViewModel.OpenData openData = viewModel != null ? viewModel.openData : null;
+            PayApartmentViewModel.OpenData openData = viewModel != null ? viewModel.getOpenData() : null;
             if (openData != null) {
                 String openDataCustomerAddress = openData.getCustaddress();
                 viewModelCustomerAddress = openDataCustomerAddress;

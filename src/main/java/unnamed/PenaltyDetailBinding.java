@@ -122,14 +122,14 @@ public final class PenaltyDetailBinding
         // 55 combines every bit that depends on the view model or its model: 1|2|4|16|32.
         if((dirty & 55L) != 0L)
         {
-            PenaltyModel model = viewModel != null ? viewModel.model : null;
+            PenaltyModel model = viewModel != null ? viewModel.getModel() : null;
             this.updateRegistration(1, model);
             if((dirty & 50L) != 0L && model != null)
-                errorMessage = model.errorMessage;
+                errorMessage = model.getErrorMessage();
 
             if((dirty & 51L) != 0L)
             {
-                LiveDataValue<Account> accountData = model != null ? model.accountData : null;
+                LiveDataValue<Account> accountData = model != null ? model.getAccountData() : null;
                 this.updateLiveDataRegistration(0, accountData);
                 // The pay button is enabled only while an account value is present.
                 if((accountData != null ? accountData.getValue() : null) != null)
@@ -138,7 +138,7 @@ public final class PenaltyDetailBinding
 
             if((dirty & 54L) != 0L)
             {
-                LiveDataValue<PenaltyListResponse.PenaltyItem> selectedItem = model != null ? model.selectedItem : null;
+                LiveDataValue<PenaltyListResponse.PenaltyItem> selectedItem = model != null ? model.getSelectedItem() : null;
                 this.updateLiveDataRegistration(2, selectedItem);
                 PenaltyListResponse.PenaltyItem item = selectedItem != null ? selectedItem.getValue() : null;
                 String amount = null;

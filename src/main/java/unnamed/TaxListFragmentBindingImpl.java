@@ -46,7 +46,7 @@ public final class TaxListFragmentBindingImpl extends TaxListFragmentBinding {
         if (fragmentChanged == 0 || taxListFragment == null) {
             adapter = null;
         } else {
-            adapter = (UIArrayAdapter) taxListFragment.adapter.getValue();
+            adapter = taxListFragment.getAdapter();
         }
         if (fragmentChanged != 0) {
             this.listView.setAdapter(adapter);

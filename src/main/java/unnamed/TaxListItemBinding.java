@@ -177,9 +177,9 @@ public final class TaxListItemBinding extends FragmentTaxListBinding implements 
         boolean fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             // opens the account selection for the clicked tax item
-            BaseActivity activity = fragment.getBaseActivity();
+            BaseActivity activity = fragment.baseActivity();
             TaxPaymentAccountSelectionFragment accountSelection = TaxPaymentAccountSelectionFragment.Companion.createNew(item);
-            activity.showFragment(accountSelection, false);
+            activity.addFragment(accountSelection, true, BaseActivity.THEME_DEFAULT);
         }
     }
 }

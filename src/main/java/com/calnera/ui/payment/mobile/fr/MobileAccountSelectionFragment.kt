@@ -14,7 +14,7 @@ class MobileAccountSelectionFragment : BaseFragment() {
      * activityViewModels scopes the view model to the host activity, so this screen shares its
      * state with the phone input and confirmation fragments.
      */
-    private val viewModelDelegate by activityViewModels<MobileInputPhoneViewModel>()
+    val viewModelDelegate by activityViewModels<MobileInputPhoneViewModel>()
     lateinit var binding: FragmentMobileAccountSelectionBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -20,7 +20,7 @@ import unnamed.TransferResultDataModel
  */
 class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComplete {
     private val viewModelDelegate by activityViewModels<MobileInputPhoneViewModel>()
-    private val viewModel: MobileInputPhoneViewModel get() = viewModelDelegate
+    val viewModel: MobileInputPhoneViewModel get() = viewModelDelegate
     val loadingFragment : LoadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -23,7 +23,7 @@ class TaxListFragment : BaseFragment() {
     /**
      * Built on first use, so data must already be set; getList() is read only then, once.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         val object_list = data.list
         UIArrayAdapter<TaxListResponse.TaxListResponseItem>(activity as FragmentActivity, R.layout.fragment_po_tax_list_item, object_list).apply {
             uiProvider = object : UIArrayAdapter.UIAdapterProvider<TaxListResponse.TaxListResponseItem>() {
