@@ -173,7 +173,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
         // Click listeners need setting only on a full pass, because each callback reads the
         // fragment when clicked.
         if ((2 & j) != 0) {
-            this.rootView.setOnClickListener(this.mCallback1);
+            this.scrollView.setOnClickListener(this.mCallback1);
             this.balanceText.setOnClickListener(this.mCallback4);
             this.titleText.setOnClickListener(this.mCallback3);
             this.numberText.setOnClickListener(this.mCallback8);
@@ -246,7 +246,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
         GCard card = (GCard) bindings[10];
         // Every bit starts set until invalidateAll narrows the flags to 2.
         this.mDirtyFlags = -1;
-        this.rootView.setTag(null);
+        this.scrollView.setTag(null);
         this.balanceText.setTag(null);
         this.titleText.setTag(null);
         this.numberText.setTag(null);

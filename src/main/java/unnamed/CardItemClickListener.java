@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.calnera.ui.card.credit.CardListItemRecyclerAdapter;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +98,7 @@ public abstract class CardListBinding extends ViewDataBinding {
   public static CardListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id must be the layout this binding was made for, or the result is not this type.
-    return ViewDataBinding.<CardListBinding>inflateInternal(inflater, 2131558780, root, attachToRoot, component);
+    return (CardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558780, root, attachToRoot, component);
   }
 
   public static CardListBinding inflate(LayoutInflater inflater) {
@@ -111,6 +112,6 @@ public abstract class CardListBinding extends ViewDataBinding {
   public static CardListBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with attachToRoot false means the root element's layout params are not applied.
-    return ViewDataBinding.<CardListBinding>inflateInternal(inflater, 2131558780, null, false, component);
+    return (CardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558780, null, false, component);
   }
 }

@@ -116,7 +116,7 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
 
     @Override
     public final void setViewModel(final CardOrderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 marks the view model as changed and is part of the 0x5 text mask.
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
 
     @Override
     public final void setFragment(final CardOrderDoneFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x2 is tested nowhere in executeBindings; the fragment is read only when the
             // button is clicked.
@@ -157,7 +157,7 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
         int viewModelInvVisibility = 0;
         int viewModelBranchVisibility = 0;
         java.lang.String viewModelFee = null;
-        CardOrderViewModel viewModel = this.viewModel;
+        CardOrderViewModel viewModel = this.mViewModel;
         boolean viewModelBranchTextUtilsIsEmptyViewModelBranch;
         boolean viewModelInvTextUtilsIsEmptyViewModelInv;
         CardOrderViewModel.UIView viewModelUiView = null;
@@ -252,14 +252,14 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
     @Override
     public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
             // localize variables for thread safety
-            CardOrderDoneFragment fragment = this.fragment;
+            CardOrderDoneFragment fragment = this.mFragment;
 
             // A click before setFragment does nothing.
             if(fragment != null) {
-                        Integer code = ((CardOrderViewModel) fragment.viewModelLazy.getValue()).state.code.d();
+                        Integer code = fragment.getCardOrderViewModel().getState().getConfirmStatus().getValue();
                         // A missing code, or any value but 56, only closes the screen.
                         if(code == null || code.intValue() != 56) {
-                                fragment.close();
+                                fragment.requireActivity().finish();
                         }
                         else {
                                 // return to the main screen and reload the account list
@@ -268,7 +268,7 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
                                 // this screen closes afterwards.
                                 intent.putExtra("REFRESH_MAIN_ACCOUNTS", true);
                                 fragment.startActivity(intent);
-                                fragment.close();
+                                fragment.requireActivity().finish();
                         }
             }
 

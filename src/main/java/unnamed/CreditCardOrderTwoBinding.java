@@ -20,7 +20,7 @@ import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.card.credit.CardCreditViewModel;
 import com.calnera.ui.card.credit.confirm_order.CreditCardOrderTwoFragment;
-import com.calnera.ui.card.credit.confirm_order.CreditCardOrderTwoFragment$askOrderOption$1;
+import com.calnera.ui.card.credit.confirm_order.AskOrderOptionListener;
 
 import java.util.List;
 
@@ -105,14 +105,14 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
       if (sourceId == 2) {
         CreditCardOrderTwoFragment fragment = mFragment;
         if (fragment != null) {
-          boolean amountHasError = fragment.binding.cardAmt.getEdtText().hasError();
+          boolean amountHasError = fragment.binding.cardAmt.getEdtText().validateInput();
           boolean noOptionChecked = !fragment.binding.optionOne.isChecked()
               && !fragment.binding.optionTwo.isChecked();
           // Checks run in order: amount, then account picker, then option. If the amount field has
           // an error, the click does nothing further here.
           if (!amountHasError) {
-            if (fragment.binding.accountPicker.getPicker().hasError()) {
-              fragment.binding.accountPicker.showError();
+            if (fragment.binding.accountPicker.getPicker().validate()) {
+              fragment.binding.accountPicker.getPicker().showPicker();
             } else if (noOptionChecked) {
               DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131886520), null);
             } else {
@@ -121,40 +121,40 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
               String autoPaymentType = fragment.binding.optionOne.isChecked() ? "0" : "1";
               CardCreditViewModel viewModel = fragment.getViewModel();
               String autoPaymentAcc = String.valueOf(fragment.binding.accountPicker.getPicker().getSelectedItem().getValue());
-              viewModel.orderRequest.setAutoPaymentAcc(autoPaymentAcc);
-              fragment.getViewModel().orderRequest.setAutoPaymentType(autoPaymentType);
-              fragment.getViewModel().orderRequest.setApprovedAmt(String.valueOf(fragment.getCardInfo().getELIGIBLE_AMT_ARR()));
-              fragment.getViewModel().orderRequest.setProdCode(String.valueOf(fragment.getCardInfo().getPROD_CODE_ARR()));
-              fragment.getViewModel().orderRequest.setId(String.valueOf(fragment.getCardInfo().getID_ARR()));
-              fragment.getViewModel().orderRequest.setStatus(String.valueOf(fragment.getCardInfo().getREC_STATUS_ARR()));
+              viewModel.getGetUIView().setAutoPaymentAcc(autoPaymentAcc);
+              fragment.getViewModel().getGetUIView().setAutoPaymentType(autoPaymentType);
+              fragment.getViewModel().getGetUIView().setApprovedAmt(String.valueOf(fragment.getItem().getELIGIBLE_AMT_ARR()));
+              fragment.getViewModel().getGetUIView().setProdCode(String.valueOf(fragment.getItem().getPROD_CODE_ARR()));
+              fragment.getViewModel().getGetUIView().setId(String.valueOf(fragment.getItem().getID_ARR()));
+              fragment.getViewModel().getGetUIView().setStatus(String.valueOf(fragment.getItem().getREC_STATUS_ARR()));
               // "currency|maximum amount"
-              String eligibleAmounts = fragment.getCardInfo().getELIGIBLE_AMT_ARR();
+              String eligibleAmounts = fragment.getItem().getELIGIBLE_AMT_ARR();
               List list;
               if (eligibleAmounts != null) {
                 // For "USD|5000" the list is ["USD", "5000"]. Index 0 is the currency and index 1
                 // the maximum, so both parts must be present.
-                list = TextSplitter.split(eligibleAmounts, new String[]{"|"}, 0, 6);
+                list = kotlin.text.StringsKt.split(eligibleAmounts, new String[]{"|"}, false, 0);
               } else {
                 list = null;
               }
               // With no eligible amounts, String.valueOf stores the text "null" rather than a null
               // value.
-              fragment.getViewModel().orderRequest.setCardCurcode(String.valueOf(list != null ? (String) list.get(0) : null));
+              fragment.getViewModel().getGetUIView().setCardCurcode(String.valueOf(list != null ? (String) list.get(0) : null));
               String rawAmount = fragment.binding.cardAmt.getEdtText().getText();
               // Strips thousands separators so parseDouble accepts the text: "1,500.00" becomes
               // "1500.00".
-              String amountText = TextReplacer.replaceAll(rawAmount, ",", "");
+              String amountText = rawAmount.replace(",", "");
               Utils utils = Utils.INSTANCE;
-              fragment.getViewModel().orderRequest.setUserAmt(
+              fragment.getViewModel().getGetUIView().setUserAmt(
                   utils.toAmountCurrencySymbol(amountText, list != null ? (String) list.get(0) : null));
               Context context = fragment.getContext();
               // The message is built before the range check. It is null when the fragment has no
               // context.
               String rangeMessage = context != null
                   ? context.getString(2131887871,
-                  utils.getFormattedBalance(String.valueOf(fragment.minAmount)),
+                  utils.getFormattedBalance(String.valueOf(fragment.getMinLimit())),
                   utils.getFormattedBalance(list != null ? (String) list.get(1) : null)) : null;
-              double minAmount = fragment.minAmount;
+              double minAmount = fragment.getMinLimit();
               String maxText;
               Double maxAmount;
               if (list != null && (maxText = (String) list.get(1)) != null) {
@@ -173,8 +173,8 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
                 // Only an amount inside the range reaches the confirmation dialog. The
                 // askOrderOption callback handles the user's choice.
                 DialogHelper.showOptions(fragment.requireActivity(), fragment, fragment.getString(2131886481),
-                    ListFactory.listOf(fragment.getString(2131886482)),
-                    new CreditCardOrderTwoFragment$askOrderOption$1(fragment));
+                    java.util.Collections.singletonList(fragment.getString(2131886482)),
+                    new AskOrderOptionListener(fragment));
               }
             }
           }

@@ -97,7 +97,7 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                 // A null sourceAccount stops the request here. The throw is reached only if the
                 // call before it returns.
                 if (sourceAccount == null) {
-                    xx1.m("orpAcc");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orpAcc");
                     throw null;
                 }
                 body.setINIT_ACC_CURRENCY(utils.toEmpty(sourceAccount.getACCT_CURRENCY()));
@@ -110,19 +110,19 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                 Object[] initEntityParts = new Object[3];
                 Account numberAccount = creditPayViewModel.sourceAccount;
                 if (numberAccount == null) {
-                    xx1.m("orpAcc");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orpAcc");
                     throw null;
                 }
                 initEntityParts[0] = numberAccount.getACCT_NUMBER();
                 initEntityParts[1] = "01";
                 Account branchAccount = creditPayViewModel.sourceAccount;
                 if (branchAccount == null) {
-                    xx1.m("orpAcc");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orpAcc");
                     throw null;
                 }
                 initEntityParts[2] = branchAccount.getBRANCH_ID();
                 String initEntityId = String.format("%s|%s|%s", Arrays.copyOf(initEntityParts, initEntityParts.length));
-                xx1.e(initEntityId, "format(format, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initEntityId, "format(format, *args)");
                 body.setINIT_ACC_ENTITY_ID(initEntityId);
                 body = creditPayRequest.getBody();
                 Object[] cpEntityParts = new Object[3];
@@ -133,7 +133,7 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                 account = creditPayViewModel.currencyAccount;
                 cpEntityParts[2] = account != null ? account.getBRANCH_ID() : null;
                 String cpEntityId = String.format("%s|%s|%s", Arrays.copyOf(cpEntityParts, cpEntityParts.length));
-                xx1.e(cpEntityId, "format(format, *args)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cpEntityId, "format(format, *args)");
                 body.setCP_ENTITY_ID(cpEntityId);
                 // The remark text follows the app language: the English wording or the alternative
                 // one.

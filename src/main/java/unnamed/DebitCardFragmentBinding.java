@@ -146,9 +146,9 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
 
     @Override
     public final void setFragment(DebitCardFragment fragment) {
-        // Only sets bit 1, which executeBindings ignores. The click handlers read this.fragment at
+        // Only sets bit 1, which executeBindings ignores. The click handlers read this.mFragment at
         // click time, so a new fragment takes effect without reattaching listeners.
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -182,10 +182,10 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View instance) {
-        // Every case reads this.fragment when clicked; while it is null, the click does nothing.
+        // Every case reads this.mFragment when clicked; while it is null, the click does nothing.
         switch (sourceId) {
             case 6: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     fragment.openFragment(new CardPinCodeFragment());
@@ -194,7 +194,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
             }
             // Ids 6 and 7 act the same; both open a CardPinCodeFragment.
             case 7: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     fragment.openFragment(new CardPinCodeFragment());
@@ -202,7 +202,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
                 break;
             }
             case 4: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     fragment.showEtokenDialog();
@@ -210,7 +210,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
                 break;
             }
             case 1: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     fragment.showEcodeDialog();
@@ -218,7 +218,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
                 break;
             }
             case 3: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     fragment.openFragment(new CardCvvFragment());
@@ -226,7 +226,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
                 break;
             }
             case 2: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     fragment.showBlockDialog();
@@ -234,7 +234,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
                 break;
             }
             case 5: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     fragment.showUnblockDialog();
@@ -242,7 +242,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
                 break;
             }
             case 8: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     Intent intent = new Intent(fragment.getContext(), CardRenewActivity.class);
@@ -255,7 +255,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
                 break;
             }
             case 9: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     Intent intent = new Intent(fragment.getContext(), CardExtendActivity.class);
@@ -265,7 +265,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
                 break;
             }
             case 11: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     String value1 = fragment.getViewModel().getCard().getNumber();
@@ -280,7 +280,7 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
                 break;
             }
             case 10: {
-                DebitCardFragment fragment = this.fragment;
+                DebitCardFragment fragment = this.mFragment;
                 boolean hasFragment = fragment != null;
                 if (hasFragment) {
                     Utils utils = Utils.INSTANCE;

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +104,7 @@ public abstract class DebitCardListBinding extends ViewDataBinding {
   public static DebitCardListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id must be the layout this binding was made for, or the result is not this type.
-    return ViewDataBinding.<DebitCardListBinding>inflateInternal(inflater, 2131558766, root, attachToRoot, component);
+    return (DebitCardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558766, root, attachToRoot, component);
   }
 
   public static DebitCardListBinding inflate(LayoutInflater inflater) {
@@ -117,6 +118,6 @@ public abstract class DebitCardListBinding extends ViewDataBinding {
   public static DebitCardListBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with attachToRoot false means the root element's layout params are not applied.
-    return ViewDataBinding.<DebitCardListBinding>inflateInternal(inflater, 2131558766, null, false, component);
+    return (DebitCardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558766, null, false, component);
   }
 }

@@ -168,11 +168,11 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
                         String amount;
                         switch(paymentType) {
                             case 0:
-                                boolean amountEmpty = ((GEditAmtCheck) Fragment3._$_findCachedViewById(R.id.edt_amt)).getEdtText().checkEmpty();
+                                boolean amountEmpty = ((GEditAmtCheck) Fragment3._$_findCachedViewById(R.id.edt_amt)).getEdtText().validateInput();
                                 boolean toAccountEmpty = false;
                                 // The target picker counts as empty only when the fragment has no
                                 // account of its own.
-                                if(!Fragment3.getHasAccount() && ((GPickerCheck) Fragment3._$_findCachedViewById(R.id.sp_to)).getPicker().hasNoSelection()) {
+                                if(!Fragment3.getHasAccount() && ((GPickerCheck) Fragment3._$_findCachedViewById(R.id.sp_to)).getPicker().isEmpty()) {
                                     toAccountEmpty = true;
                                 }
 
@@ -194,11 +194,11 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
 
                                 break;
                             case 1:
-                                boolean accountEmpty = ((GEditAmtCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_amount)).getEdtText().checkEmpty();
+                                boolean accountEmpty = ((GEditAmtCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_amount)).getEdtText().validateInput();
                                 boolean ccdError = false;
                                 if(!Fragment3.getHasAccount() && (
-                                        ((GEditTextCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_ccd_name)).getEdtText().checkInvalid() &&
-                                        ((GEditTextCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_ccd_name)).getEdtText().checkInvalid())) {
+                                        ((GEditTextCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_ccd_name)).getEdtText().validate() &&
+                                        ((GEditTextCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_ccd_name)).getEdtText().validate())) {
                                     ccdError = true;
                                 }
 

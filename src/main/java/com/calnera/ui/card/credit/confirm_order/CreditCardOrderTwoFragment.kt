@@ -17,9 +17,9 @@ import com.calnera.ui.main.home.Account
 class CreditCardOrderTwoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
     lateinit var binding: BaseCreditCardOrderBinding
     private val cache: MutableMap<Any, Any> = LinkedHashMap()
-    private lateinit var item: Data
-    private val viewModel by activityViewModels<CardCreditViewModel>()
-    private var minLimit: Double = 0.0
+    lateinit var item: Data
+    val viewModel by activityViewModels<CardCreditViewModel>()
+    var minLimit: Double = 0.0
 
     companion object {
         private const val ARG_ITEM = "ARG_ITEM"
