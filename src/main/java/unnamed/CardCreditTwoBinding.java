@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.calnera.component.GEditTextCheck;
@@ -170,7 +171,7 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                pickerBinding.pickerCheck.showError();
+                pickerBinding.pickerCheck.getPicker().validate();
             } else if (fragment.getViewModel().getErrorMessage().length() != 0) {
                 DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getViewModel().getErrorMessage(), null);
             } else {

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calnera.component.GCard;
 import com.calnera.component.GTitleText;
@@ -215,7 +216,7 @@ public final class CardExtendBinding extends CardExtendConfirmBinding implements
             this.deliveryLayout.setVisibility(deliveryVisibility);
             this.deliveryLabel.setVisibility(deliveryVisibility);
             this.pickupLabel.setVisibility(pickupVisibility);
-            TextBindingAdapter.setText(this.addressText, delAddres);
+            TextViewBindingAdapter.setText(this.addressText, delAddres);
         }
     }
 

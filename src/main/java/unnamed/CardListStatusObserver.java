@@ -28,7 +28,7 @@ public final class CardListStatusObserver implements StatusObserver {
         switch (type) {
             case 0:
                 Integer num = (Integer) obj;
-                CardListFragment.Companion companion = CardListFragment.companionInstance;
+                CardListFragment.Companion companion = CardListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Code 51 only shows loading. Codes 115, 116 and 53 hide loading first, then show
                 // a dialog.
@@ -55,14 +55,14 @@ public final class CardListStatusObserver implements StatusObserver {
                 return;
             default:
                 Integer num2 = (Integer) obj;
-                CardListFragment.Companion companion2 = CardListFragment.companionInstance;
+                CardListFragment.Companion companion2 = CardListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (!(num2 != null && num2.intValue() == 51)) {
                     if ((num2 != null && num2.intValue() == 52) || ((num2 != null && num2.intValue() == 53) || (num2 != null && num2.intValue() == 55))) {
                         if (num2 != null && num2.intValue() == 55) {
                             this$0.hideLoading();
-                            // Code 55 navigates away instead of showing cards.
-                            this$0.navigate(new CardListDirection());
+                            // Code 55 (no cards) opens the new-card screen instead of the list.
+                            this$0.replaceFragment(new NavigationDirection());
                             return;
                         } else if (num2 != null && num2.intValue() == 52) {
                             // The stored cardNumber is applied once: the flag is cleared

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.component.GCard;
@@ -332,7 +333,7 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
             invoiceText.setText(inv);
             addressLayout.setVisibility(addressVisibility);
             addressHint.setVisibility(addressVisibility);
-            BindingAdapters.setText(deliveryAddressText, delAddres);
+            TextViewBindingAdapter.setText(deliveryAddressText, delAddres);
         }
     }
 

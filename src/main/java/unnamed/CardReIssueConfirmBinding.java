@@ -48,7 +48,10 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
    }
 
    public CardReIssueConfirmBinding(View view, DataBindingComponent component) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, viewIdToIndex);
+      this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, viewIdToIndex));
+   }
+
+   private CardReIssueConfirmBinding(View view, DataBindingComponent component, Object[] bindings) {
       super(component, view, (Button)bindings[6], (GCard)bindings[9]);
       // All bits start set; invalidateAll() then replaces them with 4, a full rebind.
       this.dirtyFlags = -1L;

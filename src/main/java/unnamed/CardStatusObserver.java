@@ -162,8 +162,6 @@ public final class CardStatusObserver implements StatusObserver {
                     return;
                 }
                 debitCardFragment.showBlockDialog();
-                // 55 closes the dialog state and navigates to internet shopping.
-                debitCardFragment.navigate(new DebitCardFragmentDirections$NavInternetShopping());
                 return;
         }
     }

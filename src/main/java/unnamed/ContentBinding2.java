@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,7 +19,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
 
     public static ContentBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // forces initialization of the binding defaults
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component. The mapper read above must happen before inflation.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -32,7 +33,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
 
     public static ContentBinding2 inflate(LayoutInflater inflater) {
         // forces initialization of the binding defaults
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -164,7 +164,7 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
                 if (viewModelView != null) {
                     viewModelGetUserAmt = viewModelView.getUserAmt();
                     viewModelGetBranch = viewModelView.getBranch();
-                    viewModelAutoPaymentType = viewModelView.getAutoPaymentType(e.getContext());
+                    viewModelAutoPaymentType = viewModelView.getAutoPaymentType(getRoot().getContext());
                     viewModelCardAnnualFee = viewModelView.getCardAnnualFee();
                     viewModelAutoPaymenAcc = viewModelView.getAutoPaymentAcc();
                 }

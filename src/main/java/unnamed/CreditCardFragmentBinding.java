@@ -184,7 +184,7 @@ public final class CreditCardFragmentBinding extends CreditCardBaseBinding imple
                 if ((fragment != null ? 1 : 0) != 0) {
                     // Sends "number-currency" as one string. For example, number 1234 and currency
                     // USD give "1234-USD".
-                    String format = StringFormatter.format(new Object[]{fragment.getViewModel().getCard().getNumber(), fragment.getViewModel().getCard().getCurrency()}, 2, "%s-%s", "format(format, *args)");
+                    String format = String.format("%s-%s", fragment.getViewModel().getCard().getNumber(), fragment.getViewModel().getCard().getCurrency());
                     Intent intent = new Intent(fragment.getActivity(), CreditPaymentActivity.class);
                     intent.putExtra("PASS_DATA", format);
                     fragment.startActivity(intent);
