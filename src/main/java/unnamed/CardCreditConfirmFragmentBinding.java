@@ -124,7 +124,7 @@ public final class CardCreditConfirmFragmentBinding extends BaseCardCreditConfir
       if (viewModelDirty != 0L) {
          CardCreditViewModel.UIView uiView;
          if (viewModel != null) {
-            uiView = viewModel.uiView;
+            uiView = viewModel.getUiView();
          } else {
             uiView = null;
          }

@@ -200,7 +200,7 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
 
                     // Build and send the digital loan request charged to the selected account
                     NewDigitalLoanSaveRequest request = new NewDigitalLoanSaveRequest();
-                    requestModel.orderState.setValue(51);
+                    requestModel.getOrderState().setValue(51);
                     request.getBody().setCRN_CODE("MNT");
                     NewDigitalLoanSaveRequest.RequestBody stateBody = request.getBody();
                     NewDigitalLoanSaveResponse stateResponse = requestModel.getLoanSaveResponse();

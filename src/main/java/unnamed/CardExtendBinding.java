@@ -23,7 +23,7 @@ import com.calnera.ui.card.renew.CardExtendConfirmFragment$next$1;
 import com.calnera.ui.shared.ContractFragment;
 
 /**
- * Binds CardExtendViewModel.view fields to the screen and sends the next button's click to the
+ * Binds CardExtendViewModel.getView() fields to the screen and sends the next button's click to the
  * bound fragment.
  */
 public final class CardExtendBinding extends CardExtendConfirmBinding implements OnClickListener.Listener {
@@ -143,7 +143,7 @@ public final class CardExtendBinding extends CardExtendConfirmBinding implements
         if (viewModelDirty != 0L) {
             CardExtendViewModel.UIView uiView;
             if (cardExtendViewModel != null) {
-                uiView = cardExtendViewModel.view;
+                uiView = cardExtendViewModel.getView();
             } else {
                 // A null view model or view gives null texts and delivery false: pickup label
                 // shown, delivery views hidden.

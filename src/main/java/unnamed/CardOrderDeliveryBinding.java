@@ -172,7 +172,7 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
                     // The address is stored only when both pickers have a selection, but the term
                     // screen opens either way.
                     if (city != null && district != null) {
-                        CardOrderViewModel.UIView uiView = viewModel.uiView;
+                        CardOrderViewModel.UIView uiView = viewModel.getUiView();
                         // Branch fields are cleared whenever a delivery address is stored.
                         uiView.setBranch("");
                         uiView.setBranchId("");

@@ -20,7 +20,7 @@ import com.calnera.ui.card.order.CardOrderViewModel;
 import com.calnera.ui.main.MainActivity;
 
 /**
- * Binds the card order result screen: the viewModel.uiView strings go into the title rows, and the
+ * Binds the card order result screen: the viewModel.getUiView() strings go into the title rows, and the
  * done button's click is handled here.
  */
 public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements OnClickListener.Listener {
@@ -166,8 +166,8 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
         // leaves the texts as they are.
         if ((dirtyFlags & 0x5L) != 0) {
             if (viewModel != null) {
-                // read viewModel.uiView
-                viewModelUiView = viewModel.uiView;
+                // read viewModel.getUiView()
+                viewModelUiView = viewModel.getUiView();
             }
 
 
@@ -175,21 +175,21 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
             // texts are then cleared, the delivery hint shows, and the invoice and branch rows
             // hide.
             if (viewModelUiView != null) {
-                // read viewModel.uiView.type
+                // read viewModel.getUiView().type
                 viewModelType = viewModelUiView.getType();
-                // read viewModel.uiView.curcode
+                // read viewModel.getUiView().curcode
                 viewModelCurcode = viewModelUiView.getCurcode();
-                // read viewModel.uiView.acnt
+                // read viewModel.getUiView().acnt
                 viewModelAcnt = viewModelUiView.getAcnt();
-                // read viewModel.uiView.inv
+                // read viewModel.getUiView().inv
                 viewModelInv = viewModelUiView.getInv();
-                // read viewModel.uiView.cardname
+                // read viewModel.getUiView().cardname
                 viewModelCardname = viewModelUiView.getCardname();
-                // read viewModel.uiView.delivery
+                // read viewModel.getUiView().delivery
                 viewModelDelivery = viewModelUiView.getDelivery();
-                // read viewModel.uiView.branch
+                // read viewModel.getUiView().branch
                 viewModelBranch = viewModelUiView.getBranch();
-                // read viewModel.uiView.fee
+                // read viewModel.getUiView().fee
                 viewModelFee = viewModelUiView.getFee();
             }
             if ((dirtyFlags & 0x5L) != 0) {
@@ -200,7 +200,7 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
                         dirtyFlags |= 0x80L;
                 }
             }
-            // read TextUtils.isEmpty(viewModel.uiView.inv)
+            // read TextUtils.isEmpty(viewModel.getUiView().inv)
             viewModelInvTextUtilsIsEmptyViewModelInv = TextUtils.isEmpty(viewModelInv);
             if ((dirtyFlags & 0x5L) != 0) {
                 if(viewModelInvTextUtilsIsEmptyViewModelInv) {
@@ -210,7 +210,7 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
                         dirtyFlags |= 0x20L;
                 }
             }
-            // read TextUtils.isEmpty(viewModel.uiView.branch)
+            // read TextUtils.isEmpty(viewModel.getUiView().branch)
             viewModelBranchTextUtilsIsEmptyViewModelBranch = TextUtils.isEmpty(viewModelBranch);
             if ((dirtyFlags & 0x5L) != 0) {
                 if(viewModelBranchTextUtilsIsEmptyViewModelBranch) {
@@ -222,11 +222,11 @@ public final class CardOrderDoneBinding2 extends CardOrderDoneBinding implements
             }
 
 
-            // read viewModel.uiView.delivery ? View.GONE : View.VISIBLE
+            // read viewModel.getUiView().delivery ? View.GONE : View.VISIBLE
             viewModelDeliveryVisibility = viewModelDelivery ? View.GONE : View.VISIBLE;
-            // read TextUtils.isEmpty(viewModel.uiView.inv) ? View.GONE : View.VISIBLE
+            // read TextUtils.isEmpty(viewModel.getUiView().inv) ? View.GONE : View.VISIBLE
             viewModelInvVisibility = viewModelInvTextUtilsIsEmptyViewModelInv ? View.GONE : View.VISIBLE;
-            // read TextUtils.isEmpty(viewModel.uiView.branch) ? View.GONE : View.VISIBLE
+            // read TextUtils.isEmpty(viewModel.getUiView().branch) ? View.GONE : View.VISIBLE
             viewModelBranchVisibility = viewModelBranchTextUtilsIsEmptyViewModelBranch ? View.GONE : View.VISIBLE;
         }
         // Only a full invalidate attaches the listener, and the same final callback object is

@@ -107,7 +107,7 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
             // With no stored user details the customer id is null before toEmpty.
             body.setCUST_ID(Utils.INSTANCE.toEmpty(customerId));
             body = request.getBody();
-            CardExtendViewModel.UIView cardView = viewModel.view;
+            CardExtendViewModel.UIView cardView = viewModel.getView();
             body.setCARD_NO(Utils.INSTANCE.toEmpty(cardView.getCardno()));
             request.getBody().setCARD_CURR(Utils.INSTANCE.toEmpty(cardView.getCurcode()));
             request.getBody().setCARD_ACNT_NO(Utils.INSTANCE.toEmpty(cardView.getAccno()));
@@ -138,13 +138,13 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
 
             // The status is set before the request starts, so it is already in place if the result
             // arrives quickly.
-            viewModel.reIssueStatus.j(51);
+            viewModel.getReIssueStatus().j(51);
             CardExtendViewModel$confirmReIssue$1 onResult = new CardExtendViewModel$confirmReIssue$1(viewModel);
             ConnectionManager connectionManager = new ConnectionManager(request);
             ConnectionFactory$cardExtend$1 callbacks = new ConnectionFactory$cardExtend$1(onResult);
             connectionManager.execute(callbacks);
             // Stored only after execute() has been called.
-            viewModel.connectionManager = connectionManager;
+            viewModel.setConnectionManager(connectionManager);
          }
       }
    }
@@ -168,7 +168,7 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
       if ((flags & 5L) != 0L) {
          CardExtendViewModel.UIView cardView;
          if (viewModel != null) {
-            cardView = viewModel.view;
+            cardView = viewModel.getView();
          } else {
             cardView = null;
          }

@@ -157,7 +157,7 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
         // Matches a view model change (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
-                    viewModelView = viewModel.getUIView;
+                    viewModelView = viewModel.getGetUIView();
                 }
 
                 // With no view model or no getUIView, all five rows are set to null text.

@@ -330,33 +330,33 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                         String newMobile = binding12.mobileInput.getText();
                         // The value comes from the model's message live data, not from the view. A
                         // null value throws here.
-                        Object mobileValue = fragment.getCardCreditViewModel().creditCardModel.messageText.getValue();
+                        Object mobileValue = fragment.getCardCreditViewModel().getCreditCardModel().messageText.getValue();
                         Intrinsics.checkNotNull(mobileValue);
                         // The mobile number must be exactly 8 characters. If it is not, the mobile
                         // error text is set through title and the dialog is shown. Nothing is
                         // sent.
                         if (((String) mobileValue).length() != 8) {
-                            fragment.getCardCreditViewModel().creditCardModel.title.setValue(fragment.getString(2131887636));
+                            fragment.getCardCreditViewModel().getCreditCardModel().title.setValue(fragment.getString(2131887636));
                             Context context = fragment.getContext();
                             Context context1 = fragment.getContext();
                             DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(2131887718) : null,
                                     null, 24);
                         } else {
                             // Clears a mobile error left over from an earlier failed submit.
-                            fragment.getCardCreditViewModel().creditCardModel.title.setValue("");
+                            fragment.getCardCreditViewModel().getCreditCardModel().title.setValue("");
                             // The email is taken from the model's hint live data and checked
                             // against the platform email address pattern. A null value throws at
                             // checkNotNull.
                             Pattern pattern = Patterns.EMAIL_ADDRESS;
-                            Object emailValue = fragment.getCardCreditViewModel().creditCardModel.hint.getValue();
+                            Object emailValue = fragment.getCardCreditViewModel().getCreditCardModel().hint.getValue();
                             Intrinsics.checkNotNull(emailValue);
                             if (!pattern.matcher((CharSequence) emailValue).matches()) {
                                 // An empty email and a malformed email get different messages.
                                 // Both go into notice, which is the email input's error text.
-                                if (!Utils.isNullOrEmpty(fragment.getCardCreditViewModel().creditCardModel.hint.getValue())) {
-                                    fragment.getCardCreditViewModel().creditCardModel.notice.setValue(fragment.getString(2131887635));
+                                if (!Utils.isNullOrEmpty(fragment.getCardCreditViewModel().getCreditCardModel().hint.getValue())) {
+                                    fragment.getCardCreditViewModel().getCreditCardModel().notice.setValue(fragment.getString(2131887635));
                                 } else {
-                                    fragment.getCardCreditViewModel().creditCardModel.notice.setValue(fragment.getString(2131887634));
+                                    fragment.getCardCreditViewModel().getCreditCardModel().notice.setValue(fragment.getString(2131887634));
                                 }
                                 Context context = fragment.getContext();
                                 Context context1 = fragment.getContext();
@@ -364,7 +364,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                                         context1 != null ? context1.getString(2131887718) : null, null, 24);
                             } else {
                                 // Clears an email error left over from an earlier failed submit.
-                                fragment.getCardCreditViewModel().creditCardModel.notice.setValue("");
+                                fragment.getCardCreditViewModel().getCreditCardModel().notice.setValue("");
                                 // The change flags are stored on the shared EasyViewModel so later
                                 // screens can read which contacts changed.
                                 kotlin.Lazy<EasyViewModel> holder = fragment.easyViewModelLazy;
@@ -374,7 +374,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                                 // number. The update request is not sent on this path.
                                 if (phoneChanged) {
                                     PersonalInfoChangeOtpRequest request = new PersonalInfoChangeOtpRequest();
-                                    request.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getCardCreditViewModel().creditCardModel.messageText.getValue()));
+                                    request.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getCardCreditViewModel().getCreditCardModel().messageText.getValue()));
                                     request.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
                                     request.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                                     request.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
@@ -697,10 +697,10 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
             // The four picker lists depend only on the view model (0x200) or a full rebind
             // (0x400). A live data change leaves them untouched.
             if ((dirtyFlags & 0x600L) != 0L && model != null) {
-                subSectors = model.subSectors;
-                industries = model.industries;
-                sectors = model.sectors;
-                occupations = model.occupations;
+                subSectors = model.getSubSectors();
+                industries = model.getIndustries();
+                sectors = model.getSectors();
+                occupations = model.getOccupations();
             } else {
                 subSectors = null;
                 industries = null;
@@ -709,7 +709,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
             }
             CreditCardModel creditCardModel;
             if (model != null) {
-                creditCardModel = model.creditCardModel;
+                creditCardModel = model.getCreditCardModel();
             } else {
                 creditCardModel = null;
             }

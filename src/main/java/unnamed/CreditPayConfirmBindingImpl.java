@@ -89,11 +89,11 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                 body.setTXN_TYPE("CPO");
                 body = creditPayRequest.getBody();
                 Utils utils = Utils.INSTANCE;
-                Account account = creditPayViewModel.currencyAccount;
+                Account account = creditPayViewModel.getCurrencyAccount();
                 body.setTXN_CRN(utils.toEmpty(account != null ? account.getACCT_CURRENCY() : null));
-                creditPayRequest.getBody().setENTRY_AMT(creditPayViewModel.amount);
+                creditPayRequest.getBody().setENTRY_AMT(creditPayViewModel.getAmount());
                 body = creditPayRequest.getBody();
-                Account sourceAccount = creditPayViewModel.sourceAccount;
+                Account sourceAccount = creditPayViewModel.getSourceAccount();
                 // A null sourceAccount stops the request here. The throw is reached only if the
                 // call before it returns.
                 if (sourceAccount == null) {
@@ -102,20 +102,20 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                 }
                 body.setINIT_ACC_CURRENCY(utils.toEmpty(sourceAccount.getACCT_CURRENCY()));
                 body = creditPayRequest.getBody();
-                account = creditPayViewModel.currencyAccount;
+                account = creditPayViewModel.getCurrencyAccount();
                 body.setCP_ENTITY_CURRENCY(utils.toEmpty(account != null ? account.getACCT_CURRENCY() : null));
                 body = creditPayRequest.getBody();
                 // Entity ids join the account number, a fixed "01" and the branch. For example,
                 // number "1001" and branch "5" give "1001|01|5".
                 Object[] initEntityParts = new Object[3];
-                Account numberAccount = creditPayViewModel.sourceAccount;
+                Account numberAccount = creditPayViewModel.getSourceAccount();
                 if (numberAccount == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orpAcc");
                     throw null;
                 }
                 initEntityParts[0] = numberAccount.getACCT_NUMBER();
                 initEntityParts[1] = "01";
-                Account branchAccount = creditPayViewModel.sourceAccount;
+                Account branchAccount = creditPayViewModel.getSourceAccount();
                 if (branchAccount == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orpAcc");
                     throw null;
@@ -127,10 +127,10 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                 body = creditPayRequest.getBody();
                 Object[] cpEntityParts = new Object[3];
                 // currencyAccount may be null here. %s then prints "null", giving "null|01|null".
-                account = creditPayViewModel.currencyAccount;
+                account = creditPayViewModel.getCurrencyAccount();
                 cpEntityParts[0] = account != null ? account.getACCT_NUMBER() : null;
                 cpEntityParts[1] = "01";
-                account = creditPayViewModel.currencyAccount;
+                account = creditPayViewModel.getCurrencyAccount();
                 cpEntityParts[2] = account != null ? account.getBRANCH_ID() : null;
                 String cpEntityId = String.format("%s|%s|%s", Arrays.copyOf(cpEntityParts, cpEntityParts.length));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cpEntityId, "format(format, *args)");
@@ -143,7 +143,7 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                     creditPayRequest.getBody().setENT_REMARKS(utils.toEmpty("Credit card tulbur"));
                 }
                 body = creditPayRequest.getBody();
-                account = creditPayViewModel.currencyAccount;
+                account = creditPayViewModel.getCurrencyAccount();
                 body.setCP_NICKNAME(utils.toEmpty(account != null ? account.getACCT_NICKNAME() : null));
                 // For position 1 these values replace the ones set above, so this block must stay
                 // after them. The counterparty id becomes the bare account number and the type
@@ -152,16 +152,16 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                     creditPayRequest.getBody().setCP_BANK_IDENTIFIER("110");
                     creditPayRequest.getBody().setCP_TYPE("H");
                     body = creditPayRequest.getBody();
-                    account = creditPayViewModel.currencyAccount;
+                    account = creditPayViewModel.getCurrencyAccount();
                     body.setCP_ENTITY_ID(account != null ? account.getACCT_NUMBER() : null);
                     creditPayRequest.getBody().setTXN_TYPE("CCP");
                 }
-                creditPayViewModel.txnStatus.j(Integer.valueOf(51));
+                creditPayViewModel.getTxnStatus().j(Integer.valueOf(51));
                 CreditPayViewModel$confirm$1 callback = new CreditPayViewModel$confirm$1(creditPayViewModel, fragmentActivity);
                 ConnectionManager connectionManager = new ConnectionManager<>(creditPayRequest);
                 connectionManager.execute(new ConnectionFactory$paymentCredit$1(callback));
                 // The view model keeps the running manager, replacing any earlier reference.
-                creditPayViewModel.connectionManager = connectionManager;
+                creditPayViewModel.setConnectionManager(connectionManager);
             }
         }
     }
@@ -190,7 +190,7 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
         if (viewModelDirty != 0) {
             CreditPayViewModel.UIView uIView;
             if (creditPayViewModel != null) {
-                uIView = creditPayViewModel.uiView;
+                uIView = creditPayViewModel.getUiView();
             } else {
                 uIView = null;
             }

@@ -79,7 +79,7 @@ public final class CreditPayDoneBinding extends CreditPayDoneBindingBase impleme
         if (viewModelChanged != 0) {
             // With no view model or no uiView, every text is set to null, which clears it instead
             // of leaving old values.
-            CreditPayViewModel.UIView uIView = creditPayViewModel != null ? creditPayViewModel.uiView : null;
+            CreditPayViewModel.UIView uIView = creditPayViewModel != null ? creditPayViewModel.getUiView() : null;
             if (uIView != null) {
                 sendName = uIView.getSendName();
                 recvName = uIView.getRecvName();

@@ -223,7 +223,7 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
                                 account.setACCT_NICKNAME(
                                     ((GEditTextCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_ccd_name)).getEdtText().getText());
 
-                                Fragment3.getViewModel().mCurrencyAccount = account;
+                                Fragment3.getViewModel().setCurrencyAccount(account);
                                 Fragment3.getViewModel().prepareReceipt(
                                         (Account) ((GAccountPicker) Fragment3._$_findCachedViewById(R.id.sp_account)).getSelectedItem(),
                                         amount,

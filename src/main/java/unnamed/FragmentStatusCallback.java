@@ -158,7 +158,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             }
         } else if (num != null && num.intValue() == 53) {
             deepConfirmFragment.hideLoading();
-            DialogHelper.showErrorDialog(deepConfirmFragment.requireActivity(), deepConfirmFragment, deepConfirmFragment.getViewModel().errorMessage, null);
+            DialogHelper.showErrorDialog(deepConfirmFragment.requireActivity(), deepConfirmFragment, deepConfirmFragment.getViewModel().getErrorMessage(), null);
         }
     }
 
@@ -218,7 +218,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             easyDetailFragment.finishPage();
         } else if (intValue == 53) {
             easyDetailFragment.hideLoading();
-            DialogHelper.showErrorDialog(easyDetailFragment.requireActivity(), easyDetailFragment, detailViewModel.errorMessage, null);
+            DialogHelper.showErrorDialog(easyDetailFragment.requireActivity(), easyDetailFragment, detailViewModel.getErrorMessage(), null);
         }
     }
 
@@ -465,7 +465,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     // status is dropped.
                     Context context = cardCreditOneFragment.getContext();
                     if (context != null) {
-                        ArrayList<CCardModel.CardItem> cardItems = cardCreditOneFragment.getViewModel().cardItems;
+                        ArrayList<CCardModel.CardItem> cardItems = cardCreditOneFragment.getViewModel().getCardItems();
                         CardCreditOneBinding binding = cardCreditOneFragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -487,7 +487,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     return;
                 } else if (num != null && num.intValue() == 53) {
                     cardCreditOneFragment.hideLoading();
-                    DialogHelper.showErrorDialog(cardCreditOneFragment.requireActivity(), cardCreditOneFragment, cardCreditOneFragment.getViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(cardCreditOneFragment.requireActivity(), cardCreditOneFragment, cardCreditOneFragment.getViewModel().getErrorMessage(), null);
                     return;
                 } else {
                     return;
@@ -514,7 +514,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditCardContractFragment.hideLoading();
                 } else if (num != null && num.intValue() == 53) {
                     creditCardContractFragment.hideLoading();
-                    DialogHelper.showErrorDialog(creditCardContractFragment.requireActivity(), creditCardContractFragment, creditCardContractFragment.getViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(creditCardContractFragment.requireActivity(), creditCardContractFragment, creditCardContractFragment.getViewModel().getErrorMessage(), null);
                 }
                 return;
             }
@@ -532,7 +532,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditCardStatusFragment.showLoading();
                 } else if (intValue == 52) {
                     ArrayList arrayList = new ArrayList();
-                    for (NewDigitalLoanStatusResponse.Data data : creditCardStatusFragment.getCardCreditViewModel().creditCardInfo) {
+                    for (NewDigitalLoanStatusResponse.Data data : creditCardStatusFragment.getCardCreditViewModel().getLoanStatusData()) {
                         String prod_CODE_ARR = data.getPROD_CODE_ARR();
                         // Only entries whose PROD_CODE_ARR is exactly 4 characters long are
                         // listed. For example, "AB12" is kept, while "AB1" and null are dropped.
@@ -599,7 +599,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     throw null;
                 } else if (num != null && num.intValue() == 53) {
                     cardCreditTwoFragment.hideLoading();
-                    DialogHelper.showErrorDialog(cardCreditTwoFragment.requireActivity(), cardCreditTwoFragment, cardCreditTwoFragment.getViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(cardCreditTwoFragment.requireActivity(), cardCreditTwoFragment, cardCreditTwoFragment.getViewModel().getErrorMessage(), null);
                     return;
                 } else {
                     return;
@@ -1148,7 +1148,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     // The loop stops at the first account for which both ct3.N1 checks pass. When
                     // none pass, account is null and the payment fragment is created with a null
                     // account.
-                    Iterator<? extends Account> iterator = viewModel.accountList.iterator();
+                    Iterator<? extends Account> iterator = viewModel.getAccountList().iterator();
                     Account account;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -1165,7 +1165,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditPaymentActivity.replaceFragment(companion.newInstance(account, creditPaymentActivity.getIntent().getSerializableExtra("PASS_ANOTHER_DATA")));
                 } else if (intValue == 53) {
                     creditPaymentActivity.hideLoading();
-                    DialogHelper.showErrorDialog(creditPaymentActivity, creditPaymentActivity, creditPaymentActivity.getViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(creditPaymentActivity, creditPaymentActivity, creditPaymentActivity.getViewModel().getErrorMessage(), null);
                 }
                 return;
             }
