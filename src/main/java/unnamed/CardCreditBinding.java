@@ -88,7 +88,7 @@ public final class CardCreditBinding extends CreditCardInfoBinding implements On
         boolean fragmentNotNull = fragment != null;
         if (fragmentNotNull) {
             CardCreditViewModel viewModel = fragment.getViewModel();
-            CCardModel.CardItem selectedCard = fragment.selectedCard;
+            CCardModel.CardItem selectedCard = fragment.getSelectedCard();
             // With no selected card, String.valueOf receives null and sends the text "null". A
             // null fragment makes the click do nothing.
             viewModel.fetchCardProducts(String.valueOf(selectedCard != null ? selectedCard.getSubtype() : null));
@@ -112,8 +112,8 @@ public final class CardCreditBinding extends CreditCardInfoBinding implements On
             cardProdClickListener = null;
             cardProdAdapter = null;
         } else {
-            cardProdClickListener = (AdapterView.OnItemClickListener) fragment.cardProdClickListener.getValue();
-            cardProdAdapter = (UIArrayAdapter) fragment.cardProdAdapter.getValue();
+            cardProdClickListener = fragment.getProductClickListener();
+            cardProdAdapter = fragment.getCardProdAdapter();
         }
         // The click callback never changes, so it is attached only on a full rebind.
         if ((4 & dirtyFlags) != 0) {

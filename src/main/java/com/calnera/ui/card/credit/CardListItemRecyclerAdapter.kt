@@ -33,8 +33,11 @@ class CardListItemRecyclerAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<Data> = ArrayList()
+    @JvmField
     var onItemClickListener: OnItemClickListener? = null
+    @JvmField
     var onApproveClickListener: OnApproveClickListener? = null
+    @JvmField
     var onCancelClickListener: OnCancelClickListener? = null
 
     interface OnItemClickListener {

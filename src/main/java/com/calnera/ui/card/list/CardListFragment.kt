@@ -55,9 +55,12 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     private lateinit var newCardWarn: AppCompatTextView
     private lateinit var renewPinButton: Button
 
-    private var cardNumber: String? = null
-    private var hasCardNumber = false
+    @JvmField
+    var cardNumber: String? = null
+    @JvmField
+    var hasCardNumber = false
     private var cardAction = 0
+    @JvmField
     var cardArcAdapter: CardArcAdapter? = null
     val pendingState = CardStateHolder(0)
     /**

@@ -77,7 +77,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     private var cardAction = 0
 
     private lateinit var cardList: RecyclerView
-    private lateinit var adapter: CardArcAdapter
+    lateinit var adapter: CardArcAdapter
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
@@ -129,12 +129,12 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
 
     private lateinit var cardListContainer: LinearLayout
-    private lateinit var blockButton: Button
-    private lateinit var unBlockButton: Button
+    lateinit var blockButton: Button
+    lateinit var unBlockButton: Button
     private lateinit var eTokenButton: Button
-    private lateinit var eCodeButton: Button
-    private lateinit var pinButton: Button
-    private lateinit var renewButton: Button
+    lateinit var eCodeButton: Button
+    lateinit var pinButton: Button
+    lateinit var renewButton: Button
     private lateinit var statementButton: Button
     private lateinit var paymentButton: Button
     private lateinit var scrollView: ScrollView
@@ -281,7 +281,8 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         viewModel.cardModel.cardsState.observe(this, CardStatusObserver(this, 1))
     }
 
-    private val helper = CardStateHolder(1)
+    @JvmField
+    val helper = CardStateHolder(1)
 
     private fun showBlockDialog(){
         val context=activity
@@ -373,6 +374,8 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         }
     }
 
-    private var cardNumber: String? = null
-    private var hasCardNumber: Boolean = false
+    @JvmField
+    var cardNumber: String? = null
+    @JvmField
+    var hasCardNumber: Boolean = false
 }

@@ -37,7 +37,7 @@ class CardCreditInfoFragment: BaseFragment() {
 
     lateinit var binding: CreditCardInfoBinding
     val viewModel: CardCreditViewModel by activityViewModels()
-    private var selectedCard: CCardModel.CardItem? = null
+    var selectedCard: CCardModel.CardItem? = null
     interface IListener {
         fun onDone()
     }
@@ -109,7 +109,7 @@ class CardCreditInfoFragment: BaseFragment() {
         }
     }
 
-    private val productClickListener by lazy {
+    val productClickListener by lazy {
         object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val account = cardProdAdapter.getItem(position)

@@ -32,8 +32,11 @@ class CreditCardUserInfoFragment : BaseFragment() {
     /**
      * Assigned in onCreateView, so these are null until the view exists.
      */
+    @JvmField
     var firstExpandableLayout: ExpandableLayout? = null
+    @JvmField
     var secondExpandableLayout: ExpandableLayout? = null
+    @JvmField
     var thirdExpandableLayout: ExpandableLayout? = null
 
     // Compares the last 8 digits of the stored phone number with the one entered in the form
