@@ -17,8 +17,8 @@ import com.calnera.component.GNumberPadView;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.card.CardDetailFragment;
-import com.calnera.ui.card.CardDetailFragment$askChannel$1$1;
-import com.calnera.ui.card.CardDetailFragment$getNumberPadListener$1;
+import com.calnera.ui.card.AskChannelItemListener;
+import com.calnera.ui.card.CardNumberPadListener;
 
 /**
  * Binding with eight click callbacks that forward to the fragment, plus a number pad listener
@@ -52,7 +52,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
                     z = false;
                 }
                 if (z) {
-                    cardDetailFragment.onRootViewClick();
+                    cardDetailFragment.hideNumberPad();
                     return;
                 }
                 return;
@@ -64,7 +64,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
                     z = false;
                 }
                 if (z) {
-                    cardDetailFragment2.onTypeClick();
+                    cardDetailFragment2.openCreditPayment();
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
                     z = false;
                 }
                 if (z) {
-                    cardDetailFragment3.onTitleClick();
+                    cardDetailFragment3.openStatement();
                     return;
                 }
                 return;
@@ -88,7 +88,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
                     z = false;
                 }
                 if (z) {
-                    cardDetailFragment4.onBalanceClick();
+                    cardDetailFragment4.confirmEtokenRegister();
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
                 // getActivity returns null once the fragment is detached, so the dialog is skipped
                 // then.
                 if (z && cardDetailFragment5.getActivity() != null) {
-                    DialogHelper.showChoiceDialog(cardDetailFragment5.getActivity(), cardDetailFragment5, cardDetailFragment5.getString(2131886411), new CardDetailFragment$askChannel$1$1(cardDetailFragment5));
+                    DialogHelper.showChoiceDialog(cardDetailFragment5.getActivity(), cardDetailFragment5, cardDetailFragment5.getString(2131886411), new AskChannelItemListener(cardDetailFragment5));
                     return;
                 }
                 return;
@@ -128,7 +128,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
                     z = false;
                 }
                 if (z) {
-                    cardDetailFragment7.onNameClick();
+                    cardDetailFragment7.confirmUnblock();
                     return;
                 }
                 return;
@@ -140,7 +140,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
                     z = false;
                 }
                 if (z) {
-                    cardDetailFragment8.onNumberClick();
+                    cardDetailFragment8.confirmBlock();
                     return;
                 }
                 return;
@@ -155,7 +155,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
     @Override
     public final void executeBindings() {
         long j;
-        CardDetailFragment$getNumberPadListener$1 cardDetailFragment$getNumberPadListener$1;
+        CardNumberPadListener padListener;
         // Flags are read and cleared under the lock, so a bit set during the pass is kept for the
         // next one.
         synchronized (this) {
@@ -166,9 +166,9 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
         // Mask 3 means either bit, so a new fragment gets a fresh pad listener. With no fragment,
         // the pad receives null.
         if ((j & 3) != 0 && cardDetailFragment2 != null) {
-            cardDetailFragment$getNumberPadListener$1 = new CardDetailFragment$getNumberPadListener$1(cardDetailFragment2);
+            padListener = new CardNumberPadListener(cardDetailFragment2);
         } else {
-            cardDetailFragment$getNumberPadListener$1 = null;
+            padListener = null;
         }
         // Click listeners need setting only on a full pass, because each callback reads the
         // fragment when clicked.
@@ -183,7 +183,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
             this.typeText.setOnClickListener(this.mCallback2);
         }
         if ((j & 3) != 0) {
-            this.numberPadView.setNumberPadViewListener(cardDetailFragment$getNumberPadListener$1);
+            this.numberPadView.setNumberPadViewListener(padListener);
         }
     }
 

@@ -111,6 +111,7 @@ import unnamed.CardCvvBinding;
 import unnamed.CardCvvFragmentBinding;
 import unnamed.CardDetailBinding2;
 import unnamed.CardDetailBinding;
+import unnamed.CardDetailFragmentBindingImpl;
 import unnamed.CardExtendBinding;
 import unnamed.CardExtendDeliveryBinding;
 import unnamed.CardExtendDeliveryBindingImpl;
@@ -2191,7 +2192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  142: {
         if ("layout/fragment_card_detail_0".equals(tag)) {
-          return new CardDetailBinding(view, component);
+          return new CardDetailFragmentBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_card_detail is invalid. Received: " + tag);
       }
