@@ -33,7 +33,7 @@ public final class CardStatusObserver implements StatusObserver {
                 int defaultArg = DebitCardFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(debitCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
-                    debitCardFragment.reloadCards();
+                    debitCardFragment.showLoading();
                     return;
                 }
                 CardStateHolder cardStateHolder = debitCardFragment.helper;
@@ -135,7 +135,7 @@ public final class CardStatusObserver implements StatusObserver {
                     // reload.
                     cardArcAdapter3.setViewModel(null);
                     debitCardFragment.hideAllButtons();
-                    debitCardFragment.reloadCards();
+                    debitCardFragment.getViewModel().fetchCardList();
                     return;
                 }
                 if (num != null && num.intValue() == 52) {

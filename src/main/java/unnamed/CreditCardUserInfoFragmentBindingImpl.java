@@ -662,7 +662,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
             // The background tap is passed to onBackgroundClick when a fragment is attached.
             BaseFragment baseFragment = mFragment;
             if ((baseFragment != null ? 1 : 0) != 0) {
-                baseFragment.onBackgroundClick();
+                baseFragment.hideKeyboard();
             }
         }
     }

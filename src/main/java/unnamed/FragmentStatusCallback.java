@@ -18,9 +18,6 @@ import com.calnera.component.GEditTextCheck;
 import com.calnera.connection.common.ListDataResponse;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
-import com.calnera.ui.cam.add.CamConfirmFragment;
-import com.calnera.ui.cam.add.CamRecyclerAdapter;
-import com.calnera.ui.cam.add.CamViewModel;
 import com.calnera.ui.card.CardCvvFragment;
 import com.calnera.ui.card.CardStatusDismissListener;
 import com.calnera.ui.card.activate.CardActivateFragment;
@@ -137,21 +134,23 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 // before showing it as an overlay. Statuses 56 and 57 reuse that stored instance,
                 // so 50 must arrive first in a flow. Otherwise the field is still null at 56 or 57
                 // and the handler ends in throw null, which raises NullPointerException.
-                deepConfirmFragment.showOverlay(deepConfirmFragment.loadingFragment = new LoadingFragment());
+                LoadingFragment deepLoading = new LoadingFragment();
+                deepConfirmFragment.setLoadingFragment(deepLoading);
+                deepConfirmFragment.openFragment(deepLoading);
             }
         } else if (num != null && num.intValue() == 56) {
-            LoadingFragment loadingFragment = deepConfirmFragment.loadingFragment;
+            LoadingFragment loadingFragment = deepConfirmFragment.getLoadingFragment();
             if (loadingFragment != null) {
-                LoadingFragment.showSuccess(loadingFragment, deepConfirmFragment);
+                ((LoadingFragment) loadingFragment).showSuccess(deepConfirmFragment, deepConfirmFragment.getString(R.string.warning_success_msg));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                 // If this point is reached, throw null raises a NullPointerException.
                 throw null;
             }
         } else if (num != null && num.intValue() == 57) {
-            LoadingFragment loadingFragment = deepConfirmFragment.loadingFragment;
+            LoadingFragment loadingFragment = deepConfirmFragment.getLoadingFragment();
             if (loadingFragment != null) {
-                LoadingFragment.showFailure(loadingFragment, deepConfirmFragment);
+                ((LoadingFragment) loadingFragment).showFailure(deepConfirmFragment, deepConfirmFragment.getString(R.string.warning_failed_msg));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                 throw null;
@@ -372,43 +371,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 check.setText(str);
                 return;
             }
-            case 2: {
-                CamConfirmFragment camConfirmFragment = (CamConfirmFragment) this.target;
-                Integer num = (Integer) obj;
-                int i = CamConfirmFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(camConfirmFragment, "this$0");
-                if (num != null && num.intValue() == 51) {
-                    camConfirmFragment.showLoading();
-                } else if ((num != null && num.intValue() == 52) || (num != null && num.intValue() == 50)) {
-                    camConfirmFragment.hideLoading();
-                    if (num != null && num.intValue() == 50) {
-                        // The same ordering rule holds here: 50 creates and stores the overlay in
-                        // loading, and 56 and 57 only reuse it. If 56 or 57 arrives before any 50,
-                        // the field is null and the branch ends in throw null.
-                        camConfirmFragment.showOverlay(camConfirmFragment.loading = new LoadingFragment());
-                    }
-                } else if (num != null && num.intValue() == 56) {
-                    LoadingFragment loadingFragment = camConfirmFragment.loading;
-                    if (loadingFragment != null) {
-                        LoadingFragment.showSuccess(loadingFragment, camConfirmFragment);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("loading");
-                        throw null;
-                    }
-                } else if (num != null && num.intValue() == 57) {
-                    LoadingFragment loadingFragment = camConfirmFragment.loading;
-                    if (loadingFragment != null) {
-                        LoadingFragment.showFailure(loadingFragment, camConfirmFragment);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("loading");
-                        throw null;
-                    }
-                } else if (num != null && num.intValue() == 53) {
-                    camConfirmFragment.hideLoading();
-                    DialogHelper.showErrorDialog(camConfirmFragment.requireActivity(), camConfirmFragment, ((CamViewModel) camConfirmFragment.viewModel.getValue()).accountErrorMessage, null);
-                }
-                return;
-            }
             case 4:
                 handleCardStatus(obj);
                 return;
@@ -440,13 +402,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 if (num != null && num.intValue() == 51) {
                     // This screen uses only the overlay: 51 opens it, 52 shows success on it and
                     // 53 shows failure on it. No error dialog is shown.
-                    cardCreditConfirmFragment.showOverlay((LoadingFragment) loadingLazy.getValue());
+                    cardCreditConfirmFragment.openFragment((LoadingFragment) loadingLazy.getValue());
                     return;
                 } else if (num != null && num.intValue() == 52) {
-                    LoadingFragment.showSuccess((LoadingFragment) loadingLazy.getValue(), cardCreditConfirmFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showSuccess(cardCreditConfirmFragment, cardCreditConfirmFragment.getString(R.string.warning_success_msg));
                     return;
                 } else if (num != null && num.intValue() == 53) {
-                    LoadingFragment.showFailure((LoadingFragment) loadingLazy.getValue(), cardCreditConfirmFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showFailure(cardCreditConfirmFragment, cardCreditConfirmFragment.getString(R.string.warning_failed_msg));
                     return;
                 } else {
                     return;
@@ -503,18 +465,18 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 // loading. Each value matches only one branch, so their order here does not
                 // matter.
                 if (num != null && num.intValue() == 50) {
-                    creditCardContractFragment.showOverlay((LoadingFragment) loadingLazy.getValue());
+                    creditCardContractFragment.openFragment((LoadingFragment) loadingLazy.getValue());
                 } else if (num != null && num.intValue() == 56) {
-                    LoadingFragment.showSuccess((LoadingFragment) loadingLazy.getValue(), creditCardContractFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showSuccess(creditCardContractFragment, creditCardContractFragment.getString(R.string.warning_success_msg));
                 } else if (num != null && num.intValue() == 57) {
-                    LoadingFragment.showFailure((LoadingFragment) loadingLazy.getValue(), creditCardContractFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showFailure(creditCardContractFragment, creditCardContractFragment.getString(R.string.warning_failed_msg));
                 } else if (num != null && num.intValue() == 51) {
                     creditCardContractFragment.showLoading();
                 } else if (num != null && num.intValue() == 52) {
                     creditCardContractFragment.hideLoading();
                 } else if (num != null && num.intValue() == 53) {
                     creditCardContractFragment.hideLoading();
-                    DialogHelper.showErrorDialog(creditCardContractFragment.requireActivity(), creditCardContractFragment, creditCardContractFragment.getViewModel().getErrorMessage(), null);
+                    DialogHelper.showErrorDialog(creditCardContractFragment.requireActivity(), creditCardContractFragment, creditCardContractFragment.viewModel().getErrorMessage(), null);
                 }
                 return;
             }
@@ -864,13 +826,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 if (num != null && num.intValue() == 51) {
                     // The overlay alone reports progress and outcome here, with no separate error
                     // dialog.
-                    cardReIssueConfirmFragment.showOverlay((LoadingFragment) loadingLazy.getValue());
+                    cardReIssueConfirmFragment.openFragment((LoadingFragment) loadingLazy.getValue());
                     return;
                 } else if (num != null && num.intValue() == 52) {
-                    LoadingFragment.showSuccess((LoadingFragment) loadingLazy.getValue(), cardReIssueConfirmFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showSuccess(cardReIssueConfirmFragment, cardReIssueConfirmFragment.getString(R.string.warning_success_msg));
                     return;
                 } else if (num != null && num.intValue() == 53) {
-                    LoadingFragment.showFailure((LoadingFragment) loadingLazy.getValue(), cardReIssueConfirmFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showFailure(cardReIssueConfirmFragment, cardReIssueConfirmFragment.getString(R.string.warning_failed_msg));
                     return;
                 } else {
                     return;
@@ -1091,21 +1053,23 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     // Statuses 56 and 57 below read the loading field set here, so this status
                     // must come first or they end in throw null. Each 50 replaces the reference
                     // with a new LoadingFragment.
-                    creditPayConfirmFragment.showOverlay(creditPayConfirmFragment.loading = new LoadingFragment());
+                    LoadingFragment payLoading = new LoadingFragment();
+                    creditPayConfirmFragment.setLoadingFragment(payLoading);
+                    creditPayConfirmFragment.openFragment(payLoading);
                     return;
                 } else if (num != null && num.intValue() == 56) {
-                    LoadingFragment loadingFragment = creditPayConfirmFragment.loading;
+                    LoadingFragment loadingFragment = creditPayConfirmFragment.getLoadingFragment();
                     if (loadingFragment != null) {
-                        LoadingFragment.showSuccess(loadingFragment, creditPayConfirmFragment);
+                        ((LoadingFragment) loadingFragment).showSuccess(creditPayConfirmFragment, creditPayConfirmFragment.getString(R.string.warning_success_msg));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 } else if (num != null && num.intValue() == 57) {
-                    LoadingFragment loadingFragment = creditPayConfirmFragment.loading;
+                    LoadingFragment loadingFragment = creditPayConfirmFragment.getLoadingFragment();
                     if (loadingFragment != null) {
-                        LoadingFragment.showFailure(loadingFragment, creditPayConfirmFragment);
+                        ((LoadingFragment) loadingFragment).showFailure(creditPayConfirmFragment, creditPayConfirmFragment.getString(R.string.warning_failed_msg));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");

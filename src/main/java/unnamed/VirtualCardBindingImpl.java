@@ -124,14 +124,14 @@ public final class VirtualCardBindingImpl extends VirtualCardBindingBase impleme
 				VirtualCardFragment viewModel = fragment;
 				flg = viewModel == null ? false : flg;
 				if (flg) {
-					viewModel.onCardLockClick();
+					viewModel.showBlockDialog();
 				}
 				break;
 			case 2:
 				viewModel = fragment;
 				flg = viewModel == null ? false : flg;
 				if (flg) {
-					viewModel.onFreezeClick();
+					viewModel.showUnblockDialog();
 				}
 				break;
 			case 3:
@@ -148,14 +148,14 @@ public final class VirtualCardBindingImpl extends VirtualCardBindingBase impleme
 				viewModel = fragment;
 				flg = viewModel == null ? false : flg;
 				if (flg) {
-					viewModel.onDetailClick();
+					viewModel.showECodeDialog();
 				}
 				break;
 			case 5:
 				viewModel = fragment;
 				flg = viewModel == null ? false : flg;
 				if (flg) {
-					viewModel.onReportClick();
+					viewModel.showETokenDialog();
 				}
 				break;
 			case 6:

@@ -18,7 +18,7 @@ class DeepConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     }
 
     private lateinit var binding : ViewDataBindingBase2
-    private var loadingFragment : LoadingFragment? = null
+    var loadingFragment : LoadingFragment? = null
     val viewModel by activityViewModels<DeepViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

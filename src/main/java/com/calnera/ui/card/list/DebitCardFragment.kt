@@ -44,7 +44,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     }
 
-    private fun showEtokenDialog() {
+    fun showEtokenDialog() {
         // Skipped while the fragment is detached. The eCode dialog instead uses requireActivity,
         // which throws in that state.
         if (activity != null)
@@ -56,7 +56,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             }
     }
 
-    private fun showEcodeDialog() {
+    fun showEcodeDialog() {
         DialogHelper.showInputDialog(requireActivity(), this, null,
             getString(R.string.virtual_she_epin_first),
             getString(R.string.card_dtl_ecode_btn),
@@ -260,7 +260,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     /**
      * Hides all card management buttons
      */
-    private fun hideAllButtons(){
+    fun hideAllButtons(){
         blockButton.visibility=View.GONE
         unBlockButton.visibility=View.GONE
         eTokenButton.visibility=View.GONE
@@ -284,7 +284,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     @JvmField
     val helper = CardStateHolder(1)
 
-    private fun showBlockDialog(){
+    fun showBlockDialog(){
         val context=activity
         if (context!=null) {
             DialogHelper.showDialog(
@@ -310,7 +310,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     }
 
 
-    private fun showUnblockDialog(){
+    fun showUnblockDialog(){
         val context=activity
         if (context!=null) {
             DialogHelper.showDialog(

@@ -17,7 +17,7 @@ import unnamed.FragmentStatusCallback
  */
 class CreditPayConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     private val viewModel: CreditPayViewModel by activityViewModels()
-    private var loadingFragment: LoadingFragment? = null
+    var loadingFragment: LoadingFragment? = null
     private var position: Int? = null
 
 
