@@ -19,7 +19,6 @@ import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.card.extend.CardExtendViewModel;
 import com.calnera.ui.card.renew.CardExtendConfirmFragment;
-import com.calnera.ui.card.renew.CardExtendConfirmFragment$next$1;
 import com.calnera.ui.shared.ContractFragment;
 
 /**
@@ -114,7 +113,7 @@ public final class CardExtendBinding extends CardExtendConfirmBinding implements
                 return;
             }
             ContractFragment contractFragment = ContractFragment.Companion.newNoPassword(Utils.INSTANCE.getCONTRACT_CARD_EXTEND());
-            contractFragment.completeListener = new CardExtendConfirmFragment$next$1(cardExtendConfirmFragment);
+            contractFragment.setCompleteListener(new CardExtendConfirmFragment.NextContractListener(cardExtendConfirmFragment));
             cardExtendConfirmFragment.showFragment(contractFragment);
         }
     }

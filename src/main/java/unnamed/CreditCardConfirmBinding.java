@@ -15,7 +15,7 @@ import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.card.credit.CardCreditViewModel;
 import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment;
-import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment$next$1;
+import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmNextListener;
 
 /**
  * Binding for the credit card order confirmation screen. It fills five text rows from the view
@@ -196,7 +196,7 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
             // Opens the contract screen. Its completion listener is a
             // CreditCardOrderConfirmFragment$next$1 that holds this fragment.
             com.calnera.ui.card.credit.CreditCardContractFragment displayFragment = com.calnera.ui.card.credit.CreditCardContractFragment.Companion.newInstance(true, true, false);
-            displayFragment.contractCompleteListener = new CreditCardOrderConfirmFragment$next$1(fragment);
+            displayFragment.setContractCompleteListener(new CreditCardOrderConfirmNextListener(fragment));
             fragment.openFragment(displayFragment);
         }
     }

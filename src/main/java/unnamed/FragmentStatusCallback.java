@@ -29,7 +29,6 @@ import com.calnera.ui.card.credit.CreditCardContractFragment;
 import com.calnera.ui.card.credit.CreditCardStatusFragment;
 import com.calnera.ui.card.credit.RmodTimeComparator;
 import kotlin.collections.CollectionsKt;
-import com.calnera.ui.card.credit.make_request.CardCreditTwoFragment;
 import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
 import com.calnera.ui.card.extend.CardBranchResponse;
 import com.calnera.ui.card.extend.CardExtendActivity;
@@ -214,7 +213,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             Context requireContext = easyDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             easyViewModel.fetchData(requireContext);
-            easyDetailFragment.finishPage();
+            easyDetailFragment.goBack();
         } else if (intValue == 53) {
             easyDetailFragment.hideLoading();
             DialogHelper.showErrorDialog(easyDetailFragment.requireActivity(), easyDetailFragment, detailViewModel.getErrorMessage(), null);
@@ -290,7 +289,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             // the location view model's result.
             for (LocationResponse.ATMBranchLocation location : ((LocationResponse) data).getData().getLocations()) {
                 if (location.isBranch()) {
-                    for (CardBranchResponse.Branch branch : cardRenewActivity.getCardExtendViewModel().branchList) {
+                    for (CardBranchResponse.Branch branch : cardRenewActivity.getCardExtendViewModel().getBranches()) {
                         Utils utils = Utils.INSTANCE;
                         if (Intrinsics.areEqual(utils.toEmpty(location.getName()), branch.getNAME_MN()) || Intrinsics.areEqual(utils.toEmpty(location.getName()), branch.getNAME_EN())) {
                             location.set_id(utils.toEmpty(branch.getBRANCH_ID()));
@@ -377,7 +376,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 5: {
                 CardActivateFragment cardActivateFragment = (CardActivateFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CardActivateFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(cardActivateFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardActivateFragment.showLoading();
@@ -525,47 +523,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditCardStatusFragment.hideLoading();
                 }
                 return;
-            }
-            case 10: {
-                CardCreditTwoFragment cardCreditTwoFragment = (CardCreditTwoFragment) this.target;
-                Integer num = (Integer) obj;
-                int i = CardCreditTwoFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(cardCreditTwoFragment, "this$0");
-                if (num != null && num.intValue() == 51) {
-                    cardCreditTwoFragment.showLoading();
-                    return;
-                } else if (num != null && num.intValue() == 52) {
-                    cardCreditTwoFragment.hideLoading();
-                    ViewDataBinding viewDataBinding = cardCreditTwoFragment.binding;
-                    if (viewDataBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    viewDataBinding.invalidateAll();
-                    CardCreditTwoBinding cardCreditTwoBinding = cardCreditTwoFragment.binding;
-                    if (cardCreditTwoBinding != null) {
-                        // Each text is "%s %s" of a label string and the limit. For example, a
-                        // label L with a minimum of 500 gives "L 500".
-                        String format = String.format("%s %s", cardCreditTwoFragment.getString(2131886515), cardCreditTwoFragment.getViewModel().amountLimit.getMin());
-                        cardCreditTwoBinding.minAmountText.setText(format);
-                        CardCreditTwoBinding cardCreditTwoBinding2 = cardCreditTwoFragment.binding;
-                        if (cardCreditTwoBinding2 != null) {
-                            String format2 = String.format("%s %s", cardCreditTwoFragment.getString(2131886514), cardCreditTwoFragment.getViewModel().amountLimit.getMax());
-                            cardCreditTwoBinding2.maxAmountText.setText(format2);
-                            return;
-                        }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                } else if (num != null && num.intValue() == 53) {
-                    cardCreditTwoFragment.hideLoading();
-                    DialogHelper.showErrorDialog(cardCreditTwoFragment.requireActivity(), cardCreditTwoFragment, cardCreditTwoFragment.getViewModel().getErrorMessage(), null);
-                    return;
-                } else {
-                    return;
-                }
             }
             case 11: {
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) this.target;
@@ -873,13 +830,12 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 15: {
                 VirtualCardFragment virtualCardFragment = (VirtualCardFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = VirtualCardFragment.defaultAction;
-                Intrinsics.checkNotNullParameter(virtualCardFragment, "this$0");
+                                Intrinsics.checkNotNullParameter(virtualCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     virtualCardFragment.showLoading();
                     return;
                 }
-                DispatchingListener gate = virtualCardFragment.gate;
+                DispatchingListener gate = virtualCardFragment.getGate();
                 // Status 112 shows the unblock and renew buttons and hides block, e-code and PIN.
                 // Card state is refreshed before the animation reads the selected card.
                 if (num != null && num.intValue() == 112) {
@@ -1092,7 +1048,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditPaymentActivity.hideLoading();
                     CreditPayFragment.Companion companion = CreditPayFragment.Companion;
                     CreditPayViewModel viewModel = creditPaymentActivity.getViewModel();
-                    String passData = creditPaymentActivity.passData;
+                    String passData = creditPaymentActivity.getPassData();
                     viewModel.getClass();
                     String accountNumber = null;
                     if (passData != null) {

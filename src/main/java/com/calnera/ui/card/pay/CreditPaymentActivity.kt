@@ -27,7 +27,7 @@ class CreditPaymentActivity : BaseActivity() {
         const val defaultFlag = 0
     }
 
-    private var passData: String? = null
+    var passData: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

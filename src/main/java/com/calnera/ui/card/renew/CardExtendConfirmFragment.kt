@@ -102,7 +102,7 @@ class CardExtendConfirmFragment : BaseFragment() , LoadingFragment.OnComplete{
     /**
      * Status 51 is set before any request, so the observer shows the loading screen first.
      */
-    private class NextContractListener(private val fragment : CardExtendConfirmFragment) : ContractFragment.OnContractComplete{
+    class NextContractListener(private val fragment : CardExtendConfirmFragment) : ContractFragment.OnContractComplete{
 
         override fun onComplete(passwordType: String, password: String) {
             with(fragment.viewModel){
