@@ -30,7 +30,6 @@ public final class CardStatusObserver implements StatusObserver {
         Integer num = (Integer) obj;
         switch (variant) {
             case 0:
-                int defaultArg = DebitCardFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(debitCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     debitCardFragment.showLoading();
@@ -123,7 +122,6 @@ public final class CardStatusObserver implements StatusObserver {
                 }
             // Every variant other than 0 lands here.
             default:
-                int defaultArg2 = DebitCardFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(debitCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     CardArcAdapter cardArcAdapter3 = debitCardFragment.adapter;

@@ -27,7 +27,6 @@ public final class DispatchingListener implements GCard.OnFrozeAnimation, GCalen
         // one.
         switch (this.type) {
             case 0:
-                int defaultFlag = CreditCardFragment.DEFAULT_FLAG;
                 break;
             default:
                 int defaultAction = VirtualCardFragment.defaultAction;
@@ -45,7 +44,6 @@ public final class DispatchingListener implements GCard.OnFrozeAnimation, GCalen
                 FinancesFilterTransactionFragment.Companion companion = FinancesFilterTransactionFragment.Companion;
                 break;
             default:
-                int defaultMode = TransactionFilterFragment.DEFAULT_MODE;
                 break;
         }
     }

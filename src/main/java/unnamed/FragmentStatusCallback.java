@@ -122,7 +122,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleDeepConfirmStatus(Object obj) {
         DeepConfirmFragment deepConfirmFragment = (DeepConfirmFragment) this.target;
         Integer num = (Integer) obj;
-        int i = DeepConfirmFragment.ZERO;
         Intrinsics.checkNotNullParameter(deepConfirmFragment, "this$0");
         if (num != null && num.intValue() == 51) {
             deepConfirmFragment.showLoading();
@@ -274,7 +273,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleRenewStatus(Object obj) {
         CardRenewActivity cardRenewActivity = (CardRenewActivity) this.target;
         Integer num = (Integer) obj;
-        int i = CardRenewActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(cardRenewActivity, "this$0");
         if (num != null && num.intValue() == 51) {
             cardRenewActivity.showLoading();
@@ -760,7 +758,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 12: {
                 CardExtendActivity cardExtendActivity = (CardExtendActivity) this.target;
                 Integer num = (Integer) obj;
-                int i = CardExtendActivity.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(cardExtendActivity, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardExtendActivity.showLoading();
@@ -798,7 +795,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 14: {
                 CreditCardFragment creditCardFragment = (CreditCardFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CreditCardFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(creditCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     creditCardFragment.showLoading();
@@ -977,7 +973,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 17: {
                 CardOrderThreeFragment cardOrderThreeFragment = (CardOrderThreeFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CardOrderThreeFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(cardOrderThreeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
@@ -1038,7 +1033,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 21: {
                 CreditPaymentActivity creditPaymentActivity = (CreditPaymentActivity) this.target;
                 Integer num = (Integer) obj;
-                int i = CreditPaymentActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(creditPaymentActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
@@ -1109,7 +1103,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             default: {
                 EasyExtendFragment easyExtendFragment = (EasyExtendFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = EasyExtendFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(easyExtendFragment, "this$0");
                 // From here the status is unboxed directly, so it must not be null. Handlers
                 // written as num != null && ... skip a null status instead.

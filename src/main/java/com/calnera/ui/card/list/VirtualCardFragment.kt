@@ -33,7 +33,7 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
          * Equal to the getInt fallback in onCreateView, so a missing action argument means no
          * automatic dialog.
          */
-        private val defaultAction = 0
+        const val defaultAction = 0
         /**
          * Builds the fragment's arguments. A missing card number is stored as null in the Bundle,
          * and onCreateView reads that back as an empty string.
