@@ -24,7 +24,7 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
      * fragment is replaced.
      */
     val viewModel: TradeOrderViewModel by activityViewModels()
-    private var loadingFragment: LoadingFragment? = null
+    var loadingFragment: LoadingFragment? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -66,6 +66,6 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.to_app_confirm_title)
+        setTitle(getString(R.string.to_app_confirm_title))
     }
 }
