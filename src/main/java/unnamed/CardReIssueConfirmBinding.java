@@ -138,7 +138,7 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
 
             // The status is set before the request starts, so it is already in place if the result
             // arrives quickly.
-            viewModel.getReIssueStatus().j(51);
+            viewModel.getReIssueStatus().setValue(51);
             CardExtendViewModel$confirmReIssue$1 onResult = new CardExtendViewModel$confirmReIssue$1(viewModel);
             ConnectionManager connectionManager = new ConnectionManager(request);
             ConnectionFactory$cardExtend$1 callbacks = new ConnectionFactory$cardExtend$1(onResult);

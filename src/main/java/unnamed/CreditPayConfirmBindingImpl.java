@@ -156,7 +156,7 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                     body.setCP_ENTITY_ID(account != null ? account.getACCT_NUMBER() : null);
                     creditPayRequest.getBody().setTXN_TYPE("CCP");
                 }
-                creditPayViewModel.getTxnStatus().j(Integer.valueOf(51));
+                creditPayViewModel.getTxnStatus().setValue(Integer.valueOf(51));
                 CreditPayViewModel$confirm$1 callback = new CreditPayViewModel$confirm$1(creditPayViewModel, fragmentActivity);
                 ConnectionManager connectionManager = new ConnectionManager<>(creditPayRequest);
                 connectionManager.execute(new ConnectionFactory$paymentCredit$1(callback));

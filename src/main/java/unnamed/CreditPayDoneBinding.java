@@ -41,18 +41,18 @@ public final class CreditPayDoneBinding extends CreditPayDoneBindingBase impleme
     public final void _internalCallbackOnClick(int i, View view) {
         CreditPayDoneFragment fragment = this.fragment;
         if (fragment != null) {
-            Integer code = ((CreditPayViewModel) fragment.viewModel.getValue()).statusCode.d();
+            Integer code = fragment.getViewModel().getTxnStatus().getValue();
             // A missing status code is handled like any code other than 56: the screen just
             // closes.
             if (code == null || code.intValue() != 56) {
-                fragment.close();
+                fragment.requireActivity().finish();
                 return;
             }
             // Only for code 56 is MainActivity opened with REFRESH_MAIN_ACCOUNTS before closing.
             Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
             intent.putExtra("REFRESH_MAIN_ACCOUNTS", true);
             fragment.startActivity(intent);
-            fragment.close();
+            fragment.requireActivity().finish();
         }
     }
 

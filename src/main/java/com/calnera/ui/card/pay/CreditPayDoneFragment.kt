@@ -12,7 +12,7 @@ import unnamed.BaseFragment
 import unnamed.CreditPayDoneBindingBase
 
 class CreditPayDoneFragment : BaseFragment() {
-    private val viewModel: CreditPayViewModel by activityViewModels()
+    val viewModel: CreditPayViewModel by activityViewModels()
     private lateinit var binding: CreditPayDoneBindingBase
 
 
