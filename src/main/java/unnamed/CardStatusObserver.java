@@ -30,10 +30,9 @@ public final class CardStatusObserver implements StatusObserver {
         Integer num = (Integer) obj;
         switch (variant) {
             case 0:
-                int defaultArg = DebitCardFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(debitCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
-                    debitCardFragment.reloadCards();
+                    debitCardFragment.showLoading();
                     return;
                 }
                 CardStateHolder cardStateHolder = debitCardFragment.helper;
@@ -123,7 +122,6 @@ public final class CardStatusObserver implements StatusObserver {
                 }
             // Every variant other than 0 lands here.
             default:
-                int defaultArg2 = DebitCardFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(debitCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     CardArcAdapter cardArcAdapter3 = debitCardFragment.adapter;
@@ -135,7 +133,7 @@ public final class CardStatusObserver implements StatusObserver {
                     // reload.
                     cardArcAdapter3.setViewModel(null);
                     debitCardFragment.hideAllButtons();
-                    debitCardFragment.reloadCards();
+                    debitCardFragment.getViewModel().fetchCardList();
                     return;
                 }
                 if (num != null && num.intValue() == 52) {
@@ -162,8 +160,6 @@ public final class CardStatusObserver implements StatusObserver {
                     return;
                 }
                 debitCardFragment.showBlockDialog();
-                // 55 closes the dialog state and navigates to internet shopping.
-                debitCardFragment.navigate(new DebitCardFragmentDirections$NavInternetShopping());
                 return;
         }
     }
