@@ -177,7 +177,7 @@ class SavingsCloseBinding3(
     // text.
     if ((dirtyFlags and 0x6fL) != 0L) {
       // read viewModel.pickerState
-      val viewModelPickerState: PickerState? = viewModel?.pickerState
+      val viewModelPickerState: CollateralViewModel? = viewModel?.pickerState
       // Re-registering on each pass moves the listener to whatever pickerState currently is. A
       // replaced pickerState still reports its changes.
       updateRegistration(1, viewModelPickerState)

@@ -125,13 +125,13 @@ class StatusDispatcher(
     override fun onLoadingChanged(isLogined: Boolean) {
         val host = host as LoginActivity
         if (isLogined) {
-            host.binding.headerLayout.visibility = View.GONE
-            host.binding.formLayout.visibility = View.VISIBLE
-            host.binding.footerLayout.visibility = View.GONE
+            host.binding.ivLogo.visibility = View.GONE
+            host.binding.layoutEmail.visibility = View.VISIBLE
+            host.binding.tvFooter.visibility = View.GONE
         } else {
-            host.binding.headerLayout.visibility = View.VISIBLE
-            host.binding.formLayout.visibility = View.VISIBLE
-            host.binding.footerLayout.visibility = View.VISIBLE
+            host.binding.ivLogo.visibility = View.VISIBLE
+            host.binding.layoutEmail.visibility = View.VISIBLE
+            host.binding.tvFooter.visibility = View.VISIBLE
         }
     }
 
@@ -530,7 +530,7 @@ class StatusDispatcher(
                     }
                     52 -> {
                         host.hideLoading()
-                        val result = host.viewModel.result.data
+                        val result = host.viewModel.operativeModel.response
                         // A list response appends its accounts to the adapter's current list
                         // rather than replacing it.
                         if (result is OperativeAccountListResponse) {
@@ -547,7 +547,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
-                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.result.message, null)
+                        DialogHelper.showAlert(host.requireActivity(), host, host.viewModel.operativeModel.errorMessage, null)
                     }
                 }
             }

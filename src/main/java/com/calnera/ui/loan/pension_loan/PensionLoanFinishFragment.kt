@@ -28,10 +28,10 @@ class PensionLoanFinishFragment : BaseFragment() {
         }
 
         binding = PensionLoanFinishBinding.inflate(LayoutInflater.from(container?.context), container, false).also {
-            it.viewModel = viewModel
-            it.fragment = this
+            it.setViewModel(viewModel)
+            it.setFragment(this)
             it.lifecycleOwner = this
-            it.loanInfo = viewModel.loanInfo
+            it.setLoanInfo(viewModel.loanInfo)
         }
 
         return binding.root
