@@ -188,7 +188,7 @@ class SavingsCloseBinding3(
         updateLiveDataRegistration(0, viewModelPickerStateAccount)
 
         // read viewModel.pickerState.account.value
-        val viewModelPickerStateAccountValue: Account? = viewModelPickerStateAccount?.d()
+        val viewModelPickerStateAccountValue: Account? = viewModelPickerStateAccount?.value
         val acctCurrency = viewModelPickerStateAccountValue?.ACCT_CURRENCY
         val acctNumber = viewModelPickerStateAccountValue?.ACCT_NUMBER
         // "<ACCT_NUMBER> <ACCT_CURRENCY>"
@@ -201,7 +201,7 @@ class SavingsCloseBinding3(
 
         // read viewModel.pickerState.selectedAccount.value
         val viewModelPickerStateSelectedAccountValue: Account? =
-            viewModelPickerStateSelectedAccount?.d()
+            viewModelPickerStateSelectedAccount?.value
         val acctCurrency = viewModelPickerStateSelectedAccountValue?.ACCT_CURRENCY
         val acctNumber = viewModelPickerStateSelectedAccountValue?.ACCT_NUMBER
         // "<ACCT_NUMBER> <ACCT_CURRENCY>"
@@ -214,7 +214,7 @@ class SavingsCloseBinding3(
 
         // read viewModel.pickerState.dpAccountDetail.value
         val viewModelPickerStateDpAccountDetailValue: DpAccountDetailResponse? =
-            viewModelPickerStateDpAccountDetail?.d()
+            viewModelPickerStateDpAccountDetail?.value
         val generalDetails = viewModelPickerStateDpAccountDetailValue?.generalDetails
         val codeDescription = viewModelPickerStateDpAccountDetailValue?.codeDescription
         val maturityDate = generalDetails?.MATURITY_DATE

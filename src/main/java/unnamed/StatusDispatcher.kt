@@ -535,7 +535,7 @@ class StatusDispatcher(
                         // rather than replacing it.
                         if (result is OperativeAccountListResponse) {
                             val dataList = ArrayList<OperativeAccountListResponse.OPRAccount>()
-                            for (opr in result.accountAccessList_REC) {
+                            for (opr in result.AccountAccessList_REC) {
                                 dataList.add(opr)
                             }
                             (host.accountAdapter).accountList.addAll(dataList)
