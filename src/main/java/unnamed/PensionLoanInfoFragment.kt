@@ -19,7 +19,7 @@ import com.calnera.ui.loan.pension_loan.PensionLoanViewModel
  * continue button fills the eligible amount and moves on to the application's first step.
  */
 class PensionLoanInfoFragment : BaseFragment() {
-    lateinit var binding: TransactionEditBinding
+    lateinit var binding: PensionLoanInfoBinding
 
     val viewModel: PensionLoanViewModel by activityViewModels()
 
@@ -27,7 +27,7 @@ class PensionLoanInfoFragment : BaseFragment() {
     var amount: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TransactionEditBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        binding = TransactionEditBinding.inflate(LayoutInflater.from(container?.context), container, false) as PensionLoanInfoBinding
         binding.lifecycleOwner = this
         binding.saveButton.setOnClickListener(ClickDispatcher3(17, this))
         binding.cancelButton.setOnClickListener { requireActivity().finish() }
