@@ -39,7 +39,6 @@ import com.calnera.ui.saving.fr.create.fr.SavingsCreateOtherAccountSelectConfirm
 import com.calnera.ui.saving.fr.create.fr.SavingsCreatePrdChooseFragment
 import com.calnera.ui.saving.fr.create.fr.SavingsPeriodChooseFragment
 import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
-import com.calnera.ui.saving.fr.create.fr.deposit.SavingsDepositStatusListener
 import com.calnera.ui.shared.ContractFragment
 import com.calnera.ui.shared.LoadingFragment
 import com.calnera.ui.shared.NoPassContractFragment
@@ -76,7 +75,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        it.showErrorMessage(it.viewModel.requestState.errorMessage, false)
+                        it.showErrorMessage(it.viewModel.state.errorMessage, false)
                     }
 
                     52 -> {
@@ -100,7 +99,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.hideLoading()
                         // A null unit list counts as empty, so either case shows the message
                         // dialog instead of opening unit selection.
-                        if (it.viewModel.unitList.isNullOrEmpty()) {
+                        if (it.viewModel.resultList.isNullOrEmpty()) {
                             DialogHelper.showMessageDialog(it.context, it, it.getString(2131887258))
                         } else {
                             it.addFragment(MobileUnitSelectionFragment())
@@ -175,7 +174,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        it.showErrorMessage(it.viewModel.requestState.errorMessage, false)
+                        it.showErrorMessage(it.viewModel.state.errorMessage, false)
                     }
                 }
             }
@@ -220,7 +219,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it, it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it, it, it.viewModel.model.errorMessage, null)
                     }
 
                     52 -> {
@@ -235,16 +234,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     51 -> {
                         // 51 stores a fresh LoadingFragment on the fragment. 52 and 53 then act on
                         // whatever instance the most recent 51 stored.
-                        it.loading = LoadingFragment()
-                        it.addFragment(it.loading)
+                        it.loadingFragment = LoadingFragment()
+                        it.addFragment(it.loadingFragment!!)
                     }
 
                     52 -> {
-                        it.loading.showSuccess(it)
+                        it.loadingFragment?.showSuccess(it)
                     }
 
                     53 -> {
-                        it.loading.showFailure(it)
+                        it.loadingFragment?.showFailure(it)
                     }
                 }
             }
@@ -280,17 +279,17 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.pickerState.errorMessage, null)
                     }
                 }
             }
             11 -> {
                 val it = target as SavingsExpandActivity
                 val status = value as Int?
-                val loadingFragment = it.loadingFragment
+                val loadingFragment = it.loadingFragmentLazy.value
                 when (status) {
                     51 -> {
-                        it.showFragment(loadingFragment, false)
+                        it.addFragment(loadingFragment, false)
                     }
 
                     53 -> {
@@ -319,7 +318,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.pickerState.errorMessage, null)
                     }
 
                     52 -> {
@@ -343,7 +342,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.savingsViewModel.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.savingsViewModel.inputModel.errorMessage, null)
                         it.hideLoading()
                     }
 
@@ -381,7 +380,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.inputModel.errorMessage, null)
                     }
 
                     52 -> {
@@ -405,13 +404,13 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        it.showErrorMessage(it.viewModel.sharedViewModel.errorMessage, false)
+                        it.showErrorMessage(it.viewModel.inputModel.errorMessage, false)
                     }
 
                     52 -> {
                         it.hideLoading()
                         // With no flow set, success only hides the progress.
-                        val callback: FragmentFlow? = it.viewModel.sharedViewModel.flow
+                        val callback: FragmentFlow? = it.viewModel.inputModel.flow
                         callback?.next()
                     }
                 }
@@ -426,19 +425,18 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     53 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.sharedViewModel.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.inputModel.errorMessage, null)
                     }
 
                     52 -> {
                         it.hideLoading()
-                        // Both the period list and the selected item must be non-null here, or the
-                        // !! throws NullPointerException.
-                        val periodSelectList = Utils.arrayListOf(it.viewModel.periodList!!, it.viewModel.sharedViewModel.selectedItem!!)
-                        it.viewModel.sharedViewModel.periodItems.setValue(periodSelectList)
+                        // The period list must be non-null here, or the !! throws NullPointerException.
+                        val periodSelectList = ArrayList(it.viewModel.periods!!.map { period -> period.CD_DESC })
+                        it.viewModel.periodModel.periodNames.setValue(periodSelectList)
                         // With exactly one period there is nothing to choose, so index 0 is
                         // selected without waiting for the user.
                         if (periodSelectList.size == 1) {
-                            it.onPeriodSelected(0)
+                            it.pickPeriod(0)
                         }
                     }
                 }
@@ -447,26 +445,6 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsDemandCreateFragment
                 val status = value as Int?
                 it.onResultCode(status)
-            }
-            19 -> {
-                val it = target as SavingsCreateFragment
-                val status = value as Int?
-                when (status) {
-                    51 -> {
-                        it.showLoading()
-                    }
-
-                    53 -> {
-                        it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it.viewLifecycleOwner, it.viewModel.requestState.errorMessage, SavingsDepositStatusListener(it))
-                    }
-
-                    52 -> {
-                        it.hideLoading()
-                        it.setupViews()
-                        it.binding.accountPicker.picker.setData(it.viewModel.accountList)
-                    }
-                }
             }
             20 -> {
                 val it = target as ContractFragment
@@ -514,10 +492,10 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.hideLoading()
                         // The items are copied first, so later changes to the view model's list do
                         // not alter the rows handed to the adapter.
-                        val statements = ArrayList(it.viewModel.statementItems)
+                        val statements = ArrayList(it.viewModel.items)
                         // Page 1 or lower replaces the rows and later pages append to them. For
                         // example, page 2 adds its items after the page-1 rows.
-                        if (it.viewModel.page <= 1) {
+                        if (it.viewModel.setNumber <= 1) {
                             val adapter = it.statementAdapter
                             adapter.statementList.clear()
                             adapter.statementList.addAll(statements)
@@ -530,7 +508,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                         // The response is kept only when it is an OPRStatementResponse; any other
                         // type leaves the previous value in place.
-                        val obj = it.viewModel.requestState.response
+                        val obj = it.viewModel.statementModel.response
 
                         if (obj is OPRStatementResponse) {
                             it.response = obj
@@ -540,13 +518,13 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     53 -> {
                         // A failure on the first page empties the list. A failure on a later page
                         // keeps the rows already loaded.
-                        if (it.viewModel.page <= 1) {
+                        if (it.viewModel.setNumber <= 1) {
                             val adapter = it.statementAdapter
                             adapter.statementList.clear()
                             adapter.notifyDataSetChanged()
                         }
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.statementModel.errorMessage, null)
                     }
                 }
             }
@@ -558,16 +536,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.hideLoading()
                         // As with kind 8, 50 replaces the stored LoadingFragment, and 56 and 57
                         // resolve whichever instance it holds.
-                        it.loading = LoadingFragment()
-                        it.addFragment(it.loading)
+                        it.loadingFragment = LoadingFragment()
+                        it.addFragment(it.loadingFragment!!)
                     }
 
                     56 -> {
-                        it.loading.showSuccess(it)
+                        it.loadingFragment?.showSuccess(it)
                     }
 
                     57 -> {
-                        it.loading.showFailure(it)
+                        it.loadingFragment?.showFailure(it)
                     }
 
                     51 -> {
@@ -594,7 +572,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                     52 -> {
                         it.hideLoading()
-                        it.viewModel.updateList()
+                        it.updateList(null)
                     }
 
                     53 -> {
@@ -635,7 +613,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.updateCurrencyList()
                         // The keyboard opens on the amount field only after the currency list has
                         // been refreshed.
-                        it.binding.amountInput.edtText.showKeyboardDelayed()
+                        it.binding.amountText.edtText.showKeyboardDelayed()
                     }
 
                     53 -> {
@@ -653,7 +631,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val loadingFragment = it.loadingFragment
                 when (st) {
                     51 -> {
-                        it.showFragment(loadingFragment, false)
+                        it.addFragment(loadingFragment, false)
                     }
 
                     52 -> {
@@ -661,10 +639,10 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        val message = it.viewModel.requestState.errorMessage
+                        val message = it.viewModel.state.errorMessage
                         // Failure shows a status animation with the request's error message
                         // instead of calling showFailure.
-                        loadingFragment.showStatus("lottie-failed.json", message, it, false)
+                        loadingFragment.playAnimation("lottie-failed.json", message, it, false)
                     }
                 }
             }

@@ -43,9 +43,17 @@ class StatementViewModel : ViewModel() {
      */
     var setNumber: Int = 1
 
-    private val items = ArrayList<StatementModel.StatementItemModel>()
+    val items = ArrayList<StatementModel.StatementItemModel>()
 
     val statementModel = StatementModel()
+
+    /** The rows of the last load, the page (set number) they belong to and the request's state. */
+    val statementItems: List<StatementModel.StatementItemModel>
+        get() = items
+    val page: Int
+        get() = setNumber
+    val requestState: StatementModel
+        get() = statementModel
 
     /**
      * Saves the query parameters first so fetchOprStatement can read them later from a callback.

@@ -31,22 +31,22 @@ abstract class DigitalOwnViewHolder(
         val remitterCurrency = binding.panel.accountPicker.selectedAccount?.curcode
         val beneficiaryCurrency = binding.accountPicker.selectedAccount?.curcode
         if (remitterCurrency.isNullOrEmpty().not()) {
-            currencyList.add(CurrencyListItem(remitterCurrency))
+            currencyList.add(CurrencyListItem(remitterCurrency!!))
         }
 
         // The list holds 0, 1 or 2 entries. With a remitter in USD and a beneficiary in EUR it is
         // [USD, EUR] and no currency is preset. With USD and USD it is [USD] and USD is preset.
         if (remitterCurrency != beneficiaryCurrency && beneficiaryCurrency.isNullOrEmpty().not()) {
-            currencyList.add(CurrencyListItem(beneficiaryCurrency))
+            currencyList.add(CurrencyListItem(beneficiaryCurrency!!))
         }
 
         binding.amountEditor.setCurrencyList(currencyList)
 
         if (remitterCurrency.isNullOrEmpty().not() && remitterCurrency == beneficiaryCurrency) {
             // The elvis is only there for typing. The condition above already rules out null.
-            binding.amountEditor.currency = remitterCurrency ?: ""
+            binding.amountEditor.setCurrency(remitterCurrency ?: "")
         } else {
-            binding.amountEditor.currency = ""
+            binding.amountEditor.setCurrency("")
         }
     }
 
@@ -68,11 +68,11 @@ abstract class DigitalOwnViewHolder(
                     binding.accountPicker.selectedAccount = account
                 }
             }
-            binding.amountEditor.amount = passedAccount2.TRANAMOUNT
+            binding.amountEditor.setAmount(passedAccount2.TRANAMOUNT)
             binding.textLayout.text = passedAccount2.TRANDESC
             // This is set last, so the shortcut's currency is the final value even if a selection
             // above reset it.
-            binding.amountEditor.currency = passedAccount2.TRANCRN
+            binding.amountEditor.setCurrency(passedAccount2.TRANCRN)
         }
     }
 
@@ -93,8 +93,8 @@ abstract class DigitalOwnViewHolder(
                 // choices are rebuilt from the new remitter.
                 if (beneficiaryAccount?.MAIN_ACCT_TYPE != "DEP") {
                     binding.accountPicker.accountPicker.resetSelection()
-                    binding.accountPicker.accountPicker.customAccounts =
-                        Account.filterOPRDEP(account)
+                    binding.accountPicker.accountPicker.setCustomAccounts(
+                        Account.filterOPRDEP(account))
                 }
             }
         }
@@ -113,15 +113,15 @@ abstract class DigitalOwnViewHolder(
 
     fun handleButtonClick() {
         // Each check stops at the first error. onConfirmation runs only when all three pass.
-        if (binding.panel.accountPicker.hasError()) return
-        if (binding.accountPicker.hasError()) return
-        if (binding.amountEditor.editAmount.hasError()) return
+        if (binding.panel.accountPicker.validate()) return
+        if (binding.accountPicker.validate()) return
+        if (binding.amountEditor.editAmount.validate()) return
 
         val beneficiaryAccount = binding.accountPicker.selectedAccount
         val remitterAccount = binding.panel.accountPicker.selectedAccount
 
-        val amount = binding.amountEditor.amount
-        val currency = binding.amountEditor.currency
+        val amount = binding.amountEditor.getAmount()
+        val currency = binding.amountEditor.getCurrency()
 
         val beneficiary = TransactionModel.TransactionItem.BeneficiaryAccount(
             beneficiaryAccount?.ACCT_NICKNAME,
@@ -142,7 +142,7 @@ abstract class DigitalOwnViewHolder(
             currency,
             "Шимтгэлгүй",
             remark,
-            transactionType = "O",
+            cpType = "O",
         )
 
         onConfirmation(item)
