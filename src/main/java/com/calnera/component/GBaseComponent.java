@@ -177,4 +177,8 @@ public abstract class GBaseComponent extends RelativeLayout {
         void onNext(View view, int position);
     }
 
+    /** Marks the component failed with the can't-be-empty message, as a form does for a missing choice. */
+    public void showSelectionError() {
+        setFail(buildMessage(1, null));
+    }
 }

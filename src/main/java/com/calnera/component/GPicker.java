@@ -395,4 +395,6 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
 
   /** True while nothing is picked. */
   public boolean isEmpty() { return this.selectedItem == null; }
+
+  public boolean hasNoSelection() { return isEmpty(); }
 }
