@@ -157,7 +157,7 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
             String amountText = fragment.binding.loanAmount.getText();
             // Commas are removed before parsing, so "1,500,000" reads as 1500000.0. Any other
             // non-numeric character makes parseDouble throw.
-            double amount = Double.parseDouble(StringReplacer.replace(amountText, ",", ""));
+            double amount = Double.parseDouble(String.valueOf(amountText).replace(",", ""));
             // The loan amount has to lie between 100,000 and 50,000,000
             if (amount < 100000.0D || amount > 5.0E7D) {
                FragmentActivity activity = fragment.requireActivity();

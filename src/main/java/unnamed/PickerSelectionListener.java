@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -153,14 +155,14 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
                 Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().childItems;
                 ArrayList cardMatches = new ArrayList();
-                // The dependent picker gets only the child items that StringReplacer.matches
-                // accepts for the selected key. The same filter is repeated in cases 4, 5 and 6.
+                // The dependent picker gets only the child items whose code starts with the selected
+                // key. The same filter is repeated in cases 4, 5 and 6.
                 for (Object cardEntry : cardItems) {
                     ListDataResponse.ListItem cardItem = (ListDataResponse.ListItem) cardEntry;
                     // String.valueOf turns a null key into the text "null", so a missing key is
                     // still compared rather than skipped.
                     String cardKey = String.valueOf(pickerItem.getKey());
-                    if (StringReplacer.matches(cardItem.getCM_CODE(), cardKey)) {
+                    if (cardItem.getCM_CODE().startsWith(cardKey)) {
                         cardMatches.add(cardEntry);
                     }
                 }
@@ -209,20 +211,19 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 return;
             case 4:
                 NewDigitalLoanOneFragment newDigitalLoanOneFragment = (NewDigitalLoanOneFragment) obj;
-                int digitalLoanStep = NewDigitalLoanOneFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(newDigitalLoanOneFragment, "this$0");
-                Iterable loanItems = (Iterable) newDigitalLoanOneFragment.getLoanViewModel().childItems;
+                Iterable loanItems = (Iterable) newDigitalLoanOneFragment.getLoanViewModel().getDistrictList();
                 ArrayList loanMatches = new ArrayList();
                 for (Object loanEntry : loanItems) {
                     ListDataResponse.ListItem loanItem = (ListDataResponse.ListItem) loanEntry;
                     String loanKey = String.valueOf(pickerItem.getKey());
-                    if (StringReplacer.matches(loanItem.getCM_CODE(), loanKey)) {
+                    if (loanItem.getCM_CODE().startsWith(loanKey)) {
                         loanMatches.add(loanEntry);
                     }
                 }
                 FragmentDigitalLoanOneBinding fragmentDigitalLoanOneBinding = newDigitalLoanOneFragment.binding;
                 if (fragmentDigitalLoanOneBinding != null) {
-                    fragmentDigitalLoanOneBinding.dependentPicker.setData(loanMatches);
+                    fragmentDigitalLoanOneBinding.secondPicker.setData(loanMatches);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -230,14 +231,13 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
             case 5:
                 PensionLoanOneFragment pensionLoanOneFragment = (PensionLoanOneFragment) obj;
-                PensionLoanOneFragment.Companion pensionCompanion = PensionLoanOneFragment.companion;
                 Intrinsics.checkNotNullParameter(pensionLoanOneFragment, "this$0");
-                Iterable pensionItems = (Iterable) pensionLoanOneFragment.getPensionViewModel().childItems;
+                Iterable pensionItems = (Iterable) pensionLoanOneFragment.getPensionViewModel().getDistricts();
                 ArrayList pensionMatches = new ArrayList();
                 for (Object pensionEntry : pensionItems) {
                     ListDataResponse.ListItem pensionItem = (ListDataResponse.ListItem) pensionEntry;
                     String pensionKey = String.valueOf(pickerItem.getKey());
-                    if (StringReplacer.matches(pensionItem.getCM_CODE(), pensionKey)) {
+                    if (pensionItem.getCM_CODE().startsWith(pensionKey)) {
                         pensionMatches.add(pensionEntry);
                     }
                 }
@@ -251,20 +251,19 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
             case 6:
                 PosLoanOneFragment posLoanOneFragment = (PosLoanOneFragment) obj;
-                int posLoanStep = PosLoanOneFragment.initialStep;
                 Intrinsics.checkNotNullParameter(posLoanOneFragment, "this$0");
-                Iterable posItems = (Iterable) posLoanOneFragment.getPosLoanViewModel().childItems;
+                Iterable posItems = (Iterable) posLoanOneFragment.getPosLoanViewModel().getDistrictList();
                 ArrayList posMatches = new ArrayList();
                 for (Object posEntry : posItems) {
                     ListDataResponse.ListItem posItem = (ListDataResponse.ListItem) posEntry;
                     String posKey = String.valueOf(pickerItem.getKey());
-                    if (StringReplacer.matches(posItem.getCM_CODE(), posKey)) {
+                    if (posItem.getCM_CODE().startsWith(posKey)) {
                         posMatches.add(posEntry);
                     }
                 }
                 PosLoanOneBinding posLoanOneBinding = posLoanOneFragment.binding;
                 if (posLoanOneBinding != null) {
-                    posLoanOneBinding.dependentPicker.setData(posMatches);
+                    posLoanOneBinding.pickerTwo.setData(posMatches);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,7 +320,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 Intrinsics.checkNotNullParameter(curcode, "curcode");
                 // The parameter name is built as product type, currency code and "MIN" joined by
                 // underscores. For example, product type "A" with currency "B" gives "A_B_MIN".
-                String minBalanceParam = StringFormats.format(new Object[]{paramType, curcode}, 2, "%s_%s_MIN", "format(format, *args)");
+                String minBalanceParam = String.format("%s_%s_MIN", paramType, curcode);
                 OperativeModel operativeModel = viewModel.operativeModel;
                 operativeModel.getClass();
                 // The old minimum balance is cleared before the request goes out, so a value for
@@ -391,12 +390,12 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 Account debitDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
                 // The debit amount, and the credit amount below, accept only the deposit account's
                 // currency. When there is no deposit account, the list holds a null currency.
-                debitAmount.setListCurcode(ListUtils.listOf(new CurrencyListItem(debitDepAccount != null ? debitDepAccount.getACCT_CURRENCY() : null)));
+                debitAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(debitDepAccount != null ? debitDepAccount.getACCT_CURRENCY() : null)));
                 savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().setDefualtCurcode();
                 savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().amountInput.setText("");
                 GEditAmt creditAmount = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText();
                 Account creditDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
-                creditAmount.setListCurcode(ListUtils.listOf(new CurrencyListItem(creditDepAccount != null ? creditDepAccount.getACCT_CURRENCY() : null)));
+                creditAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(creditDepAccount != null ? creditDepAccount.getACCT_CURRENCY() : null)));
                 savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().setDefualtCurcode();
                 GPicker savingAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().savingAccountField.getPicker();
                 savingsExpandableAccountPrdChooseFragment.getViewModel();
@@ -494,7 +493,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 ((GEditText) addressBookCreateFragment.findViewCached(R.id.account_name)).setEditable(true);
                 String accountType = pickerItem.getKey();
                 if (Intrinsics.areEqual(accountType, "WIB")) {
-                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(ListUtils.listOf(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
+                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(java.util.Collections.singletonList(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
                     ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setSelectedKey("GOLOMT");
                     return;
                 } else if (Intrinsics.areEqual(accountType, "OUB")) {

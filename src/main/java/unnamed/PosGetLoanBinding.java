@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -136,7 +138,7 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                               // resource, or null when the fragment has no context.
                               String branchName = "";
                               // Grouping commas are dropped so "1,500,000" parses as 1500000.0.
-                              String amountValue = StringReplacer.replace(amountText, ",", "");
+                              String amountValue = String.valueOf(amountText).replace(",", "");
                               Context context = fragment.getContext();
                               String errorMessage;
                               if (context != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -138,14 +140,14 @@ public final class PosLoanTwoBindingImpl extends PosLoanTwoBinding implements On
             Intrinsics.e(text, "binding.loanAmount.text");
             // Commas are removed before parsing, so "1,250,000" gives 1250000.0. Text that still
             // is not a number makes parseDouble throw NumberFormatException.
-            double parseDouble = Double.parseDouble(StringReplacer.replace(text, ",", ""));
+            double parseDouble = Double.parseDouble(String.valueOf(text).replace(",", ""));
             // Accepted range is 100000 to 50000000 inclusive. The range is checked before the
             // agreement box, so an out-of-range amount shows the message even when the box is
             // unchecked.
             boolean belowMinimum = parseDouble < 100000.0d;
             if (belowMinimum || parseDouble > 5.0E7d) {
                 FragmentActivity requireActivity = fragment.requireActivity();
-                LifecycleOwner2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
                 Context context = fragment.getContext();
                 String message = null;

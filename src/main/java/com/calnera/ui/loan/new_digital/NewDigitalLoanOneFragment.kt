@@ -18,6 +18,7 @@ import cz.msebera.android.httpclient.Header
 import net.cachapa.expandablelayout.ExpandableLayout
 import unnamed.BaseFragment
 import unnamed.FragmentDigitalLoanOneBinding
+import unnamed.PickerSelectionListener
 import unnamed.StringUtils
 
 /**
@@ -107,15 +108,8 @@ class NewDigitalLoanOneFragment : BaseFragment() {
             loanViewModel.model.selection.set(item)
         }
 
-        binding.firstPicker.onItemSelectedListener = GPicker.OnItemSelectedListener { picker, item ->
-            loanViewModel.model.selection.set(item)
-            val newVal = picker.data.indexOf(item)
-            // Index 0 clears the other-occupation flag. Any later index, such as 1 or 2, sets it.
-            if (newVal >= 1)
-                loanViewModel.isOtherOccupation.set(true)
-            else
-                loanViewModel.isOtherOccupation.set(false)
-        }
+        // The chosen city narrows the district picker to its districts.
+        binding.firstPicker.onItemSelectedListener = PickerSelectionListener(4, this)
 
         loanViewModel.fetchMarriage()
         return binding.root

@@ -35,7 +35,6 @@ import java.util.ArrayList
 
 import unnamed.ApplicationViewModel
 import unnamed.CurrencyListItem
-import unnamed.LiveDataValue
 import androidx.lifecycle.MutableLiveData
 import unnamed.PickerItem
 
@@ -58,9 +57,6 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
      */
     val occupationStatus = MutableLiveData<Int>()
     val locationStatus = MutableLiveData<Int>()
-
-    /** Set by the first step when an occupation other than the first is chosen. */
-    val isOtherOccupation = LiveDataValue<Boolean>()
     val userLoanInfoStatus = MutableLiveData<Int>()
     val scoringFeeStatus = MutableLiveData<Int>()
     val branchListStatus = MutableLiveData<Int>()

@@ -15,6 +15,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.easy.EasyViewModel
 import net.cachapa.expandablelayout.ExpandableLayout
 import unnamed.BaseFragment
+import unnamed.PickerSelectionListener
 import unnamed.PosLoanOneBinding
 import unnamed.StatusDispatcher
 import unnamed.StatusDispatcher2
@@ -66,6 +67,8 @@ class PosLoanOneFragment : BaseFragment() {
             employmentLayout.collapse(true)
             personalInfoLayout.collapse(true)
         }
+        // The chosen city narrows the district picker to its districts.
+        binding.pickerOne.setOnItemSelectedListener(PickerSelectionListener(6, this))
         // Set before the observers exist; LiveData hands its latest value to a new observer, so
         // the screen starts loading.
         posLoanViewModel.educationStatus.value = EDUCATION_STATUS
