@@ -27,7 +27,7 @@ public abstract class SavingsCreateBinding extends ViewDataBinding {
    public final GPickerCheck thirdPicker;
    public final GPickerCheck fourthPicker;
    public SavingsCreateViewModel viewModel;
-   public SavingsCreateFragment presenter;
+   public SavingsDepositAccountSelectFragment presenter;
 
    /**
     * The four pickers share a type, so argument order alone decides which picker field gets which
@@ -54,7 +54,7 @@ public abstract class SavingsCreateBinding extends ViewDataBinding {
    /**
     * Implemented by the generated subclass; stores the fragment used as presenter.
     */
-   public abstract void setPresenter(SavingsCreateFragment presenter);
+   public abstract void setPresenter(SavingsDepositAccountSelectFragment presenter);
 
    /**
     * Both short overloads pass a null binding component to the deprecated overloads below.

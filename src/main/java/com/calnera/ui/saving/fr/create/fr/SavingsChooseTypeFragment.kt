@@ -32,6 +32,7 @@ import unnamed.Converter
 import unnamed.FragmentSavingsChooseTypeBinding
 import unnamed.MonthlyAmountModel
 import unnamed.Node
+import unnamed.SavingsDepositAccountSelectFragment
 import unnamed.SavingsDepositFirstStepFragment
 import unnamed.SavingsDepositSecondStepFragment
 import unnamed.SavingsTypeViewModel
@@ -190,6 +191,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
 
         val list = ArrayList<IFragmentCreator>()
         list.add(FragmentClassCreator(SavingsDepositFirstStepFragment::class.java))
+        list.add(FragmentClassCreator(SavingsDepositAccountSelectFragment::class.java))
         list.add(FragmentClassCreator(SavingsDepositSecondStepFragment::class.java))
         list.add(ContractCreator(DEPOSIT.second, this))
 
