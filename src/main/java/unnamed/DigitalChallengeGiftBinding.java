@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
@@ -148,13 +149,13 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         }
         if ((80 & dirtyFlags) != 0) {
             this.packetDetailBinding.setDetail(packetDetail);
-            BindingAdapters.setText(this.taskRateText, taskRate);
+            TextViewBindingAdapter.setText(this.taskRateText, taskRate);
         }
         if ((dirtyFlags & 68) != 0) {
             this.packetDetailBinding.setPacketItem(packetListItem);
         }
         if ((dirtyFlags & 66) != 0) {
-            BindingAdapters.setText(this.glCodeText, glCode);
+            TextViewBindingAdapter.setText(this.glCodeText, glCode);
         }
         // Called on every pass, whatever bits were set.
         ViewDataBinding.executeBindingsOn(this.packetDetailBinding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -73,9 +74,9 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DigitalChallengePacketResponse.PacketListItem packetListItem = this.mPacketItem;
-        DigitalChallengePacketDetailResponse digitalChallengePacketDetailResponse = this.mDetail;
-        Context context = this.mContext;
+        DigitalChallengePacketResponse.PacketListItem packetListItem = this.packetItem;
+        DigitalChallengePacketDetailResponse digitalChallengePacketDetailResponse = this.detail;
+        Context context = this.context;
         String formattedPercent = null;
         String taskRate = null;
         int iconVisibility = 0;
@@ -110,8 +111,8 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
         // current state.
         if ((dirtyFlags & 9) != 0) {
             this.progressBar.setProgress(progress);
-            TextBinder.setText(this.packetNameText, packetName);
-            TextBinder.setText(this.percentText, formattedPercent);
+            TextViewBindingAdapter.setText(this.packetNameText, packetName);
+            TextViewBindingAdapter.setText(this.percentText, formattedPercent);
         }
         if ((dirtyFlags & 13) != 0) {
             this.challengeIcon.setImageDrawable(drawable);
@@ -120,7 +121,7 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
             this.challengeIcon.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBinder.setText(this.taskRateText, taskRate);
+            TextViewBindingAdapter.setText(this.taskRateText, taskRate);
         }
     }
 
@@ -151,7 +152,7 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
 
     @Override
     public final void setContext(Context context) {
-        this.mContext = context;
+        this.context = context;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -163,7 +164,7 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
 
     @Override
     public final void setDetail(DigitalChallengePacketDetailResponse digitalChallengePacketDetailResponse) {
-        this.mDetail = digitalChallengePacketDetailResponse;
+        this.detail = digitalChallengePacketDetailResponse;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -173,7 +174,7 @@ public final class PacketDetailBinding2 extends PacketDetailBinding {
 
     @Override
     public final void setPacketItem(DigitalChallengePacketResponse.PacketListItem packetListItem) {
-        this.mPacketItem = packetListItem;
+        this.packetItem = packetListItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

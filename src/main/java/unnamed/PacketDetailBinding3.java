@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.app.Activity;
 import android.content.Intent;
@@ -92,7 +94,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
                // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED.
                activity.setResult(success.booleanValue() ? -1 : 0);
             } else {
-               PropertyChecks.throwUninitialized("data");
+               Intrinsics.throwUninitializedPropertyAccessException("data");
                // Ends this branch even if the preceding call returns.
                throw null;
             }
@@ -315,7 +317,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
       }
 
       if (viewsDirty != 0L) {
-         BindingAdapters.setText(this.messageView, message);
+         TextViewBindingAdapter.setText(this.messageView, message);
          this.orderIdView.setVisibility(idVisibility);
          this.orderIdView.setTitle(firstTitle);
          this.orderIdView.setText(id);
@@ -324,7 +326,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
          this.amountView.setTitle(thirdTitle);
          this.amountView.setText(amountText);
          this.remainView.setVisibility(resultVisibility);
-         BindingAdapters.setText(this.remainView, fourthTitle);
+         TextViewBindingAdapter.setText(this.remainView, fourthTitle);
       }
 
       // The listener never changes, so it is attached only on a full rebind.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -128,11 +129,11 @@ public final class SavingsDetailBinding extends DetailBindingBase {
             // At this point progress still holds the purpose amount, so this text is the purpose
             // amount, not the percentage.
             String purposeAmountValue = "" + progress;
-            String accountPrefix = StringUtil.concat(depAccount, " - ");
+            String accountPrefix = depAccount + " - ";
             purposeImage = SavingsPurposeChooseViewModel.Companion.getPurposeImage(purposeId, 2131231159);
             String purposeAmount = Utils.toAmountLong(purposeAmountValue);
-            accountWithCurrency = StringUtil.concat(accountPrefix, depCurr);
-            amountWithCurrency = StringUtil.concat(StringUtil.concat(purposeAmount, " - "), depCurr);
+            accountWithCurrency = accountPrefix + depCurr;
+            amountWithCurrency = purposeAmount + " - " + depCurr;
             // Percentage of the purpose saved, e.g. 250 deposited of 1000 gives 25.0. With a null
             // item both amounts are 0, and 0/0 in float math is NaN.
             progress = calcDepAmountAsFloat / calcPurposeAmount * 100.0F;
@@ -182,10 +183,10 @@ public final class SavingsDetailBinding extends DetailBindingBase {
             }
 
             String accountNameValue = generalDetails != null ? generalDetails.getACCOUNT_NAME() : null;
-            interestRate = StringUtil.concat(interestRateValue, "%");
+            interestRate = interestRateValue + "%";
             // Reformats the dash-separated date with the dotted pattern, with "~" as the fallback.
             maturityDate = Utils.splitAndFormat(maturityDateValue, "-", "{0}.{1}.{2}", "~");
-            String categoryDescription = TextConcat.concat("", categoryValue);
+            String categoryDescription = "" + categoryValue;
             accountName = accountNameValue != null ? accountNameValue.trim() : null;
             // The category keeps only the text before the first "-", e.g. "Term - Savings" gives
             // "Term " with its trailing space. An empty description yields no parts, and then the
@@ -235,17 +236,17 @@ public final class SavingsDetailBinding extends DetailBindingBase {
             maturityAmountText.setText(maturityAmount);
             maturityDateText.setText(maturityDate);
             balanceText.setText(balance);
-            BindingAdapters.bindText(nameText, accountName);
+            TextViewBindingAdapter.setText(nameText, accountName);
         }
 
         // The item-based views are written only when the item changed or everything was
         // invalidated.
         if ((dirtyFlags & 0x14L) != 0L) {
             BindingUtilsKt.setImageResourceIfSet(purposeImageView, purposeImage);
-            BindingAdapters.bindText(depositAmountText, calcDepAmount);
-            BindingAdapters.bindText(depositAccountText, accountWithCurrency);
+            TextViewBindingAdapter.setText(depositAmountText, calcDepAmount);
+            TextViewBindingAdapter.setText(depositAccountText, accountWithCurrency);
             progressBar.setProgress(progress);
-            BindingAdapters.bindText(purposeAmountText, amountWithCurrency);
+            TextViewBindingAdapter.setText(purposeAmountText, amountWithCurrency);
         }
     }
 

@@ -77,10 +77,6 @@ public final class SavingsExpandBinding extends SavingsExpandBindingBase {
     }
 
     @Override
-    public final void onViewAttached() {
-    }
-
-    @Override
     public final void setViewModel(SavingsExpandViewModel viewModel) {
     }
 

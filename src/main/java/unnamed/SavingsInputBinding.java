@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,7 @@ import com.calnera.ui.saving.fr.create.vm.SavingsInputModel;
  * Binds a seven-view layout to SavingsInputModel and its four observed live values. Each view is
  * written only when one of its dirty bits is set.
  */
-public final class SavingsInputBinding extends DataBindingBase implements OnClickListener.Listener {
+public final class SavingsInputBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public final OnClickListener clickListener;
 
@@ -34,7 +35,7 @@ public final class SavingsInputBinding extends DataBindingBase implements OnClic
     public final Button submitButton;
 
     public SavingsInputBinding(View view, DataBindingComponent dataBindingComponent) {
-        super(dataBindingComponent, view);
+        super(5, dataBindingComponent, view);
         // invalidateAll() at the end of the constructor replaces this with 64.
         dirtyFlags = -1;
         // The count 7 must match the seven slots read below, indices 0 to 6. Otherwise a cast
@@ -274,10 +275,10 @@ public final class SavingsInputBinding extends DataBindingBase implements OnClic
             detailView.setText(tmpDetailText);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdapters.setText(captionView, tmpCaptionText);
+            TextViewBindingAdapter.setText(captionView, tmpCaptionText);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            BindingAdapters.setText(hintView, tmpHintText);
+            TextViewBindingAdapter.setText(hintView, tmpHintText);
         }
         // The click listener is attached only on a full rebind. Field changes never reattach it.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -35,7 +35,7 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 // A null key is treated as "" before both parts are extracted.
                 String valutCode = Utils.removeAtString(key == null ? "" : key, 0);
                 String periodCode = Utils.removeAtString(key == null ? "" : key, 1);
-                viewModel.periodStatus.setValue(Integer.valueOf(51));
+                viewModel.getPeriodStatus().setValue(Integer.valueOf(51));
                 SavingsCreatePrdChooseViewModel.FetchPeriodCallback callback = new SavingsCreatePrdChooseViewModel.FetchPeriodCallback(viewModel,
                         valutCode);
                 ListDataRequest request = new ListDataRequest();
@@ -44,7 +44,7 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 // The visibility values are View constants: 8 is GONE and 0 is VISIBLE. A matching
                 // key swaps the period picker for a text input limited to 3 characters and sets
                 // isDataLoaded.
-                if (StringChecks.containsText(pickerItem.getKey(), "TU882", false)) {
+                if (pickerItem.getKey() != null && pickerItem.getKey().contains("TU882")) {
                     this.fragment.isDataLoaded = true;
                     this.fragment.getBinding().spPeriod.setVisibility(8);
                     this.fragment.getBinding().edtPeriodDay.setVisibility(0);

@@ -37,13 +37,13 @@ public final class ViewPagerToolbarBinding {
         }
         // i holds the id being checked, so the exception names the first view that is missing.
         int i = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewUtils.findChildById(R.id.toolbar, inflate);
+        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, inflate);
         if (toolbar != null) {
             i = R.id.toolbar_title;
             // The title view must exist but is not kept.
-            if (((AppCompatTextView) ViewUtils.findChildById(R.id.toolbar_title, inflate)) != null) {
+            if (((AppCompatTextView) ViewFinder.findChildViewById(R.id.toolbar_title, inflate)) != null) {
                 i = R.id.view_pager;
-                ViewPager viewPager = (ViewPager) ViewUtils.findChildById(R.id.view_pager, inflate);
+                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.view_pager, inflate);
                 if (viewPager != null) {
                     return new ViewPagerToolbarBinding((LinearLayout) inflate, toolbar, viewPager);
                 }
