@@ -103,7 +103,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
             Utils utils = Utils.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            BaseDigitalChallengeGiftBinding binding = fragment.binding;
+            BaseDigitalChallengeGiftBinding binding = fragment.getBinding();
             if (binding != null) {
                 // The text is copied from the fragment's own binding, not from this one. If that
                 // binding is null, the method ends by throwing NullPointerException.

@@ -248,7 +248,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     OperativeViewModel viewModel = fragment.getViewModel();
-                    OperativeModel operativeModel = viewModel.operativeModel;
+                    OperativeModel operativeModel = viewModel.getOperativeModel();
                     // The state is set before the request is built and sent.
                     operativeModel.state.setValue(51);
                     OperativeModel.OperativeItemModel item = operativeModel.item;
@@ -274,7 +274,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
                     ConnectionManager manager = new ConnectionManager<>(request);
                     manager.execute(new CloseOPRAccountConnectionLoad(onResult));
                     // Stored on the view model only after execute has been called.
-                    viewModel.connectionManager = manager;
+                    viewModel.setConnectionManager(manager);
                 }
             }
         }

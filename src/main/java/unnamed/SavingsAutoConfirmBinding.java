@@ -76,11 +76,11 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
 
       if (hasFragment) {
          // Uses the fragment's own view model, not the one set on this binding.
-         SavingsAutoViewModel viewModel = (SavingsAutoViewModel)fragment.viewModelLazy.getValue();
-         viewModel.saveStatus.setValue(51);
+         SavingsAutoViewModel viewModel = fragment.getViewModelLazy();
+         viewModel.getSaveStatus().setValue(51);
          SavingAutoSaveRequest request = new SavingAutoSaveRequest();
          SavingAutoSaveRequest.RequestBody body = request.getBody();
-         SavingsAutoViewModel.UIView uiView = viewModel.uiView;
+         SavingsAutoViewModel.UIView uiView = viewModel.getUiView();
          Account account = uiView.getAcnt();
          String value;
          if (account != null) {
@@ -117,7 +117,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
          SavingsAutoViewModel$saveAutoSaving$1 callback = new SavingsAutoViewModel$saveAutoSaving$1(viewModel);
          ConnectionManager manager = new ConnectionManager<>(request);
          manager.execute(callback);
-         viewModel.connectionManager = manager;
+         viewModel.setConnectionManager(manager);
       }
 
    }
@@ -141,7 +141,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
       if (viewModelFlags != 0L) {
          SavingsAutoViewModel.UIView uiView;
          if (viewModel != null) {
-            uiView = viewModel.uiView;
+            uiView = viewModel.getUiView();
          } else {
             uiView = null;
          }

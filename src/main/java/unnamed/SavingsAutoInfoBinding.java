@@ -142,7 +142,7 @@ public final class SavingsAutoInfoBinding extends SavingsAutoInfoBaseBinding imp
             String durationValue = savingsAutoInfoFragment.binding.durationPicker.getSelectedItem().getValue();
             String durationName = durationValue != null ? durationValue : "";
             SavingsAutoViewModel viewModel = savingsAutoInfoFragment.getViewModel();
-            SavingsAutoViewModel.UIView uiView = viewModel.uiView;
+            SavingsAutoViewModel.UIView uiView = viewModel.getUiView();
             uiView.setAcnt(selectedItem);
             // For example, account number 001234 with currency USD gives "001234 - USD".
             String format = String.format("%s - %s", Arrays.copyOf(new Object[]{selectedItem.getACCT_NUMBER(), selectedItem.getACCT_CURRENCY()}, 2));

@@ -80,7 +80,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
          SavingsInputModel.Companion.getInstance().resetLiveData();
          // The refresh extra is sent before the activity finishes, so the main screen can reload
          // accounts.
-         if (fragment.refreshRequested) {
+         if (fragment.getRefreshRequested()) {
             Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
             intent.putExtra("REFRESH_MAIN_ACCOUNTS", true);
             fragment.startActivity(intent);
@@ -88,7 +88,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
 
          Activity activity = fragment.getActivity();
          if (activity != null) {
-            ZSavingsCreateResultFragment.ZSavingsCreateResultFragmentData data = fragment.data;
+            ZSavingsCreateResultFragment.ZSavingsCreateResultFragmentData data = fragment.getData();
             if (data != null) {
                Boolean success = data.getSuccess();
                // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED.

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calnera.component.GRoundedProgressBar;
 import com.calnera.component.GTitledTextView;
@@ -153,11 +154,11 @@ public final class SavingsDetailBinding extends DetailBindingBase {
         String interestRate;
         String category;
         if (accountDetailDirty != 0L) {
-            SavingAccumulationDetailModel model = viewModel != null ? viewModel.model : null;
+            SavingAccumulationDetailModel model = viewModel != null ? viewModel.getModel() : null;
             // Observes the model as local field 0, so its changes come back through onFieldChange() case 0.
             updateRegistration(0, model);
 
-            LiveValue<DpAccountDetailResponse> accountDetail = model != null ? model.accountDetail : null;
+            MutableLiveData<DpAccountDetailResponse> accountDetail = model != null ? model.getAccountDetail() : null;
             // Observes the account detail as local field 1, routed to onAccountDetailChange.
             updateLiveDataRegistration(1, accountDetail);
 

@@ -109,9 +109,9 @@ public final class SavingsPurposeBinding extends SavingsPurposeBindingBase imple
                 // detaches the list.
                 if (fragment != null) {
                     // read fragment.purposeAdapter.getValue()
-                    fragmentPurposeAdapterGetValue = (UIArrayAdapter) fragment.purposeAdapter.getValue();
+                    fragmentPurposeAdapterGetValue = (UIArrayAdapter) fragment.getPurposeAdapter();
                     // read fragment.onPurposeClickedListener.getValue()
-                    fragmentOnPurposeClickedListenerGetValue = (AdapterView.OnItemClickListener) fragment.onPurposeClickedListener.getValue();
+                    fragmentOnPurposeClickedListenerGetValue = (AdapterView.OnItemClickListener) fragment.getOnPurposeClickedListener();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -133,7 +133,7 @@ public final class SavingsPurposeBinding extends SavingsPurposeBindingBase imple
                 SavingsPurposeChooseFragment fragment = this.fragment;
                 boolean fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    ListDataResponse.ListItem selectedItem = fragment.selectedItem;
+                    ListDataResponse.ListItem selectedItem = fragment.getSelectedItem();
                     if (selectedItem != null) {
                         fragment.onPurposeItemClicked(selectedItem);
                     }

@@ -14,7 +14,7 @@ import unnamed.SavingsAutoConfirmBindingBase
 
 class SavingsAutoConfrimFragment : BaseFragment(), LoadingFragment.OnComplete {
 
-    private val viewModelLazy: SavingsAutoViewModel by activityViewModels()
+    val viewModelLazy: SavingsAutoViewModel by activityViewModels()
     private lateinit var binding: SavingsAutoConfirmBindingBase
     var loadingFragment: LoadingFragment? = null
 
