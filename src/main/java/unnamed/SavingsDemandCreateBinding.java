@@ -18,7 +18,7 @@ public abstract class SavingsDemandCreateBinding extends ViewDataBinding {
     protected SavingsCreateAccountSelectionViewModel viewModel;
 
     protected SavingsDemandCreateBinding(Object bindingComponent, View root, GAccountPicker accountPicker) {
-        super(bindingComponent, root, 0);
+        super(4, bindingComponent, root);
         this.accountPicker = accountPicker;
     }
 
