@@ -613,7 +613,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.updateCurrencyList()
                         // The keyboard opens on the amount field only after the currency list has
                         // been refreshed.
-                        it.binding.amountText.edtText.showKeyboardDelayed()
+                        it.binding.amountText.edtText.requestFocusDelayed()
                     }
 
                     53 -> {
@@ -679,12 +679,12 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
             3 -> {
                 val it = target as CardReIssueDeliveryFragment
-                it.binding.deliveryInput.showKeyboardDelayed()
+                it.binding.addressField.showKeyboardDelayed()
             }
 
             4 -> {
                 val it = target as EasyRegistFragment
-                it.binding.lastInput.hideKeyboard()
+                it.binding.secondaryInput.hideKeyboard()
             }
 
             5 -> {
@@ -709,9 +709,8 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
             9 -> {
                 val transferFragment = target as BaseTransferFragment
-                // The view and index are passed through to the static handler on the fragment
-                // class.
-                BaseTransferFragment.onNextClicked(transferFragment, v, index)
+                // Keyboard-next on the transfer form's last field submits it.
+                transferFragment.handleButtonClick()
             }
 
             10 -> {
@@ -734,15 +733,17 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
      */
     override fun onPickerClicked(choosedContent: Int) {
         val handler = target as DefaultStatementViewHolder
-        handler.selectFirstTabAndPage(choosedContent)
+        // The first tab is the picker's free range; the tapped end of the range opens.
+        handler.binding.tabLayout.getTabAt(0)?.select()
+        handler.binding.calendarPicker.openDatePicker(choosedContent)
     }
 
     /**
-     * kind is ignored here too. The target must be a CalendarRangeHandler, and the range and index
+     * kind is ignored here too. The target must be a StatementViewHolder, and the range and index
      * are passed on unchanged.
      */
     override fun onSelectedDateRange(start: Calendar, end: Calendar, index: Int) {
-        val handler = target as CalendarRangeHandler
-        handler.onRangeSelected(start, end, index)
+        val handler = target as StatementViewHolder
+        handler.onFetchStatement(start, end, index)
     }
 }
