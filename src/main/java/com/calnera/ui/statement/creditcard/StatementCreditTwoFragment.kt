@@ -15,6 +15,7 @@ import com.calnera.ui.statement.general.LoadMoreOnScrollListener
 import com.calnera.ui.statement.general.StatementRecyclerAdapter
 import com.calnera.ui.statement.operative.OPRStatementResponse
 import unnamed.BaseFragment
+import unnamed.CallbackDispatcher
 import unnamed.StatementCreditTwoBinding
 import unnamed.StickyHeaderDecoration
 
@@ -44,7 +45,7 @@ class StatementCreditTwoFragment : BaseFragment(),
         binding = StatementCreditTwoBinding.inflate(LayoutInflater.from(container?.context), container, false)
             // The observer is tied to the view lifecycle, so it is dropped in onDestroyView and
             // not stacked when the view is recreated.
-            viewModel.statementModel.observableStatus.observe(viewLifecycleOwner, this::handleObservable)
+            viewModel.statementModel.state.observe(viewLifecycleOwner, CallbackDispatcher(22, this))
         binding.executePendingBindings()
         binding.lifecycleOwner = this
         return binding.root

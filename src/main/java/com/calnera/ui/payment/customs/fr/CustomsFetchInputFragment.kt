@@ -15,7 +15,7 @@ class CustomsFetchInputFragment : BaseFragment() {
      * Scoped to the activity, so the pay result and search result fragments in the same activity
      * get this same view model and its state.
      */
-    private val viewModel by activityViewModels<CustomsFetchInputViewModel>()
+    val viewModel by activityViewModels<CustomsFetchInputViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -31,16 +31,19 @@ class CustomsFetchInputFragment : BaseFragment() {
             vm = viewModel
             fragment = this@CustomsFetchInputFragment
         }
-        viewModel.state.liveData.observe(this, Observer {
+        viewModel.state.status.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is CustomsFetchInputState.RequestResultSuccess -> {
-                    // Only a successful request result navigates to the search results.
-                    navigator(it.toSearchResults())
+                51 -> showLoading()
+                // Only a successful lookup moves on to the search results.
+                52 -> {
+                    hideLoading()
+                    viewModel.flow?.next()
                 }
-                else -> {}
+                53 -> {
+                    hideLoading()
+                    showErrorDialog(viewModel.state.errorMessage)
+                }
             }
-            // Called after every state emission, whatever its type.
-            viewModel.state.afterStart()
         })
         return fragmentBinding.root
     }

@@ -24,7 +24,8 @@ class PenaltyConfirmationFragment : BaseFragment(), LoadingFragment.OnComplete {
         val INVALID = 1001
     }
 
-    private var loadingFragment: LoadingFragment? = null
+    var loadingFragment: LoadingFragment? = null
+    val loading: LoadingFragment get() = loadingFragment!!
 
     private val cachedViews = mutableMapOf<Int, View>()
     override fun clearCachedViews() {
