@@ -174,7 +174,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     }
 
                     53 -> {
-                        it.showErrorMessage(it.viewModel.state.errorMessage, false)
+                        it.showErrorMessage(it.viewModel.requestState.errorMessage, false)
                     }
                 }
             }
