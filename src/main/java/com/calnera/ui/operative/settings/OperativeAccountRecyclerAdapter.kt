@@ -35,6 +35,8 @@ class OperativeAccountRecyclerAdapter : RecyclerView.Adapter<OperativeAccountRec
     inner class ViewHolder (private val binding: OperativeAccountSwitchBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OperativeAccountListResponse.OPRAccount) {
             binding.setAccount(item)
+            // Bound now, so the switch shows the row's access before its toggle listener is set.
+            binding.executePendingBindings()
         }
     }
 
