@@ -14,7 +14,10 @@ import com.calnera.component.GEditAmt
 import com.calnera.component.GPicker
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
+import com.calnera.tools.DialogHelper
+import com.calnera.tools.Utils
 import com.calnera.ui.operative.FetchParamsCallback
+import com.calnera.ui.operative.OperativeAccountConfirmationFragment
 import com.calnera.ui.operative.OperativeViewModel
 
 import unnamed.AccountPickerListener
@@ -88,4 +91,28 @@ class OperativeAccountOpenFragment : BaseFragment() {
             .setOnNextListener(CallbackDispatcher(6, this))
     }
 
+    /**
+     * The form's button: the picked type, currency, funding account and first deposit go to the
+     * account being opened, and its confirmation follows. The deposit must reach the currency's
+     * minimum balance.
+     */
+    fun next() {
+        val view = requireView()
+        val currencyPicker = view.findViewById<GPicker<*>>(R.id.currency)
+        val remitterPicker = view.findViewById<GAccountPicker>(R.id.remitter_account)
+        val amountInput = view.findViewById<GEditAmt>(R.id.min_balance)
+        if (view.findViewById<GPicker<*>>(R.id.product_type).validate() || currencyPicker.validate() || remitterPicker.hasNoSelection() || amountInput.validateInput()) {
+            return
+        }
+        if (Utils.toAmountDouble(amountInput.text) < viewModel.minBalance) {
+            DialogHelper.showErrorDialog(requireActivity(), this, getString(R.string.operative_open_min_balance, Utils.toAmountCurrencyCode(viewModel.minBalance.toString(), currencyPicker.selectedKey)), null)
+            return
+        }
+        val item = viewModel.operativeModel.operativeItem
+        item.operativeAction = "open"
+        item.CRN_ONE = currencyPicker.selectedKey
+        item.remitterAccount = remitterPicker.selectedItem
+        item.amount = Utils.toAmountDecimal(amountInput.text)
+        addFragment(OperativeAccountConfirmationFragment())
+    }
 }
