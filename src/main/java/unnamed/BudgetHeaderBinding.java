@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class BudgetHeaderBinding extends ViewDataBinding {
   public static BudgetHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +46,7 @@ public abstract class BudgetHeaderBinding extends ViewDataBinding {
    * Inflates without a parent, so the view is not attached.
    */
   public static BudgetHeaderBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class BudgetItemBinding extends ViewDataBinding {
   public static BudgetItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component is passed through to the component-taking overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,7 +57,7 @@ public abstract class BudgetItemBinding extends ViewDataBinding {
    * Inflates with no parent, so the view is not attached to anything.
    */
   public static BudgetItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

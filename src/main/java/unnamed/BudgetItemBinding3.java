@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -102,13 +103,13 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
             }
         }
         if ((l1 & 0x5L) != 0L) {
-            BindingAdapters.setText(this.remainderText, str1);
+            TextViewBindingAdapter.setText(this.remainderText, str1);
             BindingUtilsKt.bindPercentText(this.percentText, d2);
-            BindingAdapters.setText(this.ownerAmountText, str6);
-            BindingAdapters.setText(this.totalText, str5);
+            TextViewBindingAdapter.setText(this.ownerAmountText, str6);
+            TextViewBindingAdapter.setText(this.totalText, str5);
         }
         if (l2 != 0L) {
-            BindingAdapters.setText(this.nameText, str4);
+            TextViewBindingAdapter.setText(this.nameText, str4);
             // A null budget leaves i1 at 0, which Android treats as a fully transparent colour.
             this.ownerAmountText.setTextColor(i1);
             // The progress bar gets the owner percent (d1). The total percent (d2) goes only to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,7 +167,6 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         // match only at index 0 is also skipped.
                         if (firstIndex > 0) {
                             accountList.removeAll(removed);
-                            ListUtilsKt.processList(accountList);
                             ArrayList allAccounts = accountRecyclerAdapter.allAccounts;
                             // allAccounts is rebuilt from the pruned, processed list so both lists
                             // stay in step.

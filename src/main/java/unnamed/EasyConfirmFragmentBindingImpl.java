@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -300,7 +301,7 @@ public final class EasyConfirmFragmentBindingImpl extends EasyConfirmFragmentBin
         }
         if ((dirtyFlags & 6L) != 0) {
             this.accountText.setText(accountNo);
-            GeneratedBindingComponent.setText(this.feeText, text);
+            TextViewBindingAdapter.setText(this.feeText, text);
             this.feeAccountText.setText(feeAcntName);
             this.minAmountText.setText(minAmt);
             this.languageText.setText(langName);

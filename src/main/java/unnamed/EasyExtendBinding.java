@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -118,14 +119,14 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
             // A click before the fragment's binding is set ends in an exception.
             if(binding ==null)
             {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             boolean dateHasError=binding.selectedEndDateText.getPicker().hasError();
             EasyExtendBindingBase binding1=fragment.binding;
             if(binding1 ==null)
             {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             boolean durationHasError=binding1.selectedEndDurationText.getPicker().hasError();
@@ -136,7 +137,7 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                 EasyExtendBindingBase binding2=fragment.binding;
                 if(binding2 ==null)
                 {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 str=binding2.selectedEndDurationText.getPicker().getSelectedKey();
@@ -145,7 +146,7 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                 {
                     EasyViewModel viewModel=fragment.getViewModel();
                     EasyListResponse.Data data=fragment.item;
-                    RuntimeChecks.checkNotNull(str, "dur");
+                    Intrinsics.checkNotNull(str, "dur");
                     viewModel.getClass();
                     String str3=null;
                     if(data !=null)
@@ -187,21 +188,21 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                     easyAddRequest.getBody().setMOBILENO("");
                     // areEqual also covers a null item. The block runs only when the item is
                     // non-null, so data is safe to use inside it.
-                    if(RuntimeChecks.areEqual(data !=null ? data.getCHANNEL2():null, "D"))
+                    if(Intrinsics.areEqual(data !=null ? data.getCHANNEL2():null, "D"))
                     {
                         easyAddRequest.getBody().setCHANNEL2(data.getCHANNEL2());
                         EasyAddRequest.RequestBody body3=easyAddRequest.getBody();
                         String emailid=data.getEMAILID();
                         // The e-mail address is trimmed; a null address stays null.
-                        body3.setEMAILID(emailid !=null ? StringSplitter.trim(emailid).toString():null);
+                        body3.setEMAILID(emailid !=null ? emailid.trim():null);
                     }
-                    if(RuntimeChecks.areEqual(data !=null ? data.getCHANNEL4():null, "D"))
+                    if(Intrinsics.areEqual(data !=null ? data.getCHANNEL4():null, "D"))
                     {
                         easyAddRequest.getBody().setCHANNEL4(data.getCHANNEL4());
                         EasyAddRequest.RequestBody body4=easyAddRequest.getBody();
                         String mobileno=data.getMOBILENO();
                         // The mobile number is trimmed; a null number stays null.
-                        body4.setMOBILENO(mobileno !=null ? StringSplitter.trim(mobileno).toString():null);
+                        body4.setMOBILENO(mobileno !=null ? mobileno.trim():null);
                     }
                     viewModel.extendStatus.setValue(51);
                     ExtendCallback callback=new ExtendCallback(viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
         }
         if((flags & 3) != 0) {
             BindingUtilsKt.bindFinanceIcon(iconView, color, icon, 100.0);
-            BindingAdapters.setText(nameView, charSequence);
+            TextViewBindingAdapter.setText(nameView, charSequence);
             // 8 hides the badge, 0 shows it
             badgeView.setVisibility(hideBadge ? 8 : 0);
         }

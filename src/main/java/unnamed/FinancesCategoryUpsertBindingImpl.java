@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
             FinancesNormalCategoryRecyclerAdapter financesNormalCategoryRecyclerAdapter = fragment.categoryAdapter;
 
             if (financesNormalCategoryRecyclerAdapter == null) {
-                NullChecks.throwUninitialized("categoryRecyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("categoryRecyclerAdapter");
                 throw null;
             }
 
@@ -80,7 +81,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 FinancesCategoryColorRecyclerAdapter financesCategoryColorRecyclerAdapter = fragment.colorAdapter;
 
                 if (financesCategoryColorRecyclerAdapter == null) {
-                    NullChecks.throwUninitialized("colorRecyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorRecyclerAdapter");
                     throw null;
                 }
 
@@ -131,7 +132,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 FinancesCategoryColorRecyclerAdapter financesCategoryColorRecyclerAdapter2 = fragment.colorAdapter;
 
                 if (financesCategoryColorRecyclerAdapter2 == null) {
-                    NullChecks.throwUninitialized("colorRecyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorRecyclerAdapter");
                     throw null;
                 }
 
@@ -149,22 +150,22 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                     }
                 }
 
-                NullChecks.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj);
                 // CAT_ICON_ARRAY is the color without '#', an underscore, then the icon. For
                 // example, "#A1B2C3" and "car" give "A1B2C3_car".
-                String color = StringExtensions.replace(((CategoryItem) obj).color, "#", "");
+                String color = ((CategoryItem) obj).color.replace("#", "");
                 sb.append(color);
                 sb.append('_');
 
                 FinancesNormalCategoryRecyclerAdapter financesNormalCategoryRecyclerAdapter2 = fragment.categoryAdapter;
 
                 if (financesNormalCategoryRecyclerAdapter2 == null) {
-                    NullChecks.throwUninitialized("categoryRecyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoryRecyclerAdapter");
                     throw null;
                 }
 
                 FinancesCategoryResponse.Category selected = financesNormalCategoryRecyclerAdapter2.getSelectedCategory();
-                NullChecks.checkNotNull(selected);
+                Intrinsics.checkNotNull(selected);
 
                 sb.append(selected.getIcon());
                 finalCategory.setCAT_ICON_ARRAY(sb.toString());
@@ -172,12 +173,12 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 FinancesNormalCategoryRecyclerAdapter financesNormalCategoryRecyclerAdapter3 = fragment.categoryAdapter;
 
                 if (financesNormalCategoryRecyclerAdapter3 == null) {
-                    NullChecks.throwUninitialized("categoryRecyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoryRecyclerAdapter");
                     throw null;
                 }
 
                 FinancesCategoryResponse.Category selected2 = financesNormalCategoryRecyclerAdapter3.getSelectedCategory();
-                NullChecks.checkNotNull(selected2);
+                Intrinsics.checkNotNull(selected2);
 
                 // The bare icon name is stored apart from the combined color and icon value.
                 finalCategory.setCategoryIconName(selected2.getIcon());
@@ -191,17 +192,16 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                     String cif = FinancesConnectionFactory.cif;
                     PostCategoryCallback callback = new PostCategoryCallback(viewModel);
                     ApiRequester apiRequester = new ApiRequester<>(finalCategory);
-                    StringBuilder baseUrl = new StringBuilder();
                     String host = FinancesConnectionFactory.baseUrl;
-                    String url = StringHelper.appendAndBuild(baseUrl, host, "/transaction/category/");
+                    String url = host + "/transaction/category/";
 
                     Boolean isDebug = FinancesConnectionFactory.isDebug;
                     // isDebug is null-checked before it is unboxed.
-                    NullChecks.checkNotNullValue(isDebug, "isDebug");
+                    Intrinsics.checkNotNullExpressionValue(isDebug, "isDebug");
                     // In debug the cif goes in the query: host + "/transaction/category/?cif=" +
                     // cif. Otherwise the URL is host + "/transaction/category/".
                     String requestUrl = isDebug.booleanValue()
-                            ? BuilderHelper.builderOf(host, "/transaction/category/?cif=").append(FinancesConnectionFactory.cif).toString() : url;
+                            ? host + "/transaction/category/?cif=" + FinancesConnectionFactory.cif : url;
 
                     apiRequester.post(new com.calnera.connection.PostCategoryCallback(callback), requestUrl);
                     return;
@@ -215,12 +215,12 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 String url2 = host2 + "/transaction/category/" + finalCategory.getCAT_ID_ARRAY() + "/";
 
                 Boolean isDebug2 = FinancesConnectionFactory.isDebug;
-                NullChecks.checkNotNullValue(isDebug2, "isDebug");
+                Intrinsics.checkNotNullExpressionValue(isDebug2, "isDebug");
                 // With id "12" the URL is host + "/transaction/category/12/", and debug adds
                 // "?cif=" + cif.
                 String requestUrl2 = isDebug2.booleanValue()
-                        ? BuilderHelper.builderOf(host2, "/transaction/category/").append(finalCategory.getCAT_ID_ARRAY()).append("/?cif=")
-                        .append(FinancesConnectionFactory.cif).toString() : url2;
+                        ? host2 + "/transaction/category/" + finalCategory.getCAT_ID_ARRAY() + "/?cif="
+                        + FinancesConnectionFactory.cif : url2;
 
                 apiRequester2.put(new com.calnera.connection.PutCategoryCallback(callback2), requestUrl2);
 

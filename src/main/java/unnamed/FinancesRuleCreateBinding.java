@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -104,39 +106,39 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
                 final ArrayList<FinancesRuleItem.Trigger> triggers = new ArrayList<FinancesRuleItem.Trigger>();
                 // Extra triggers are added only when isLoading is exactly TRUE, which the switch
                 // listener writes; null counts as off.
-                if (Checks.areEqual(fragment.getViewModel().state.isLoading.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.getViewModel().state.isLoading.getValue(), Boolean.TRUE)) {
                     final String text = ((GEditAmtCustomPicker) fragment.findCachedViewById(R.id.amount)).getText();
-                    Checks.checkNotNullExpression(text, "amount.text");
+                    Intrinsics.checkNotNullExpressionValue(text, "amount.text");
                     if (text.length() > 0) {
                         final String key = ((GEditAmtCustomPicker) fragment.findCachedViewById(R.id.amount)).getKey();
                         final String text2 = ((GEditAmtCustomPicker) fragment.findCachedViewById(R.id.amount)).getText();
-                        Checks.checkNotNullExpression(text2, "amount.text");
+                        Intrinsics.checkNotNullExpressionValue(text2, "amount.text");
                         // Thousands separators are stripped, so "1,250.00" is stored as "1250.00";
                         // the picker's key becomes the trigger field.
-                        triggers.add(new FinancesRuleItem.Trigger(null, key, StringReplacer.replace(text2, ",", ""), null, 9, null));
+                        triggers.add(new FinancesRuleItem.Trigger(null, key, text2.replace(",", ""), null));
                     }
                     final String text3 = ((GEditText) fragment.findCachedViewById(R.id.beneficiary_account)).getText();
-                    Checks.checkNotNullExpression(text3, "beneficiary_account.text");
+                    Intrinsics.checkNotNullExpressionValue(text3, "beneficiary_account.text");
                     // The beneficiary and remitter triggers are each added only when filled, so
                     // the list may stay empty.
                     if (text3.length() > 0) {
-                        triggers.add(new FinancesRuleItem.Trigger(null, "cpty_account__iexact", ((GEditText) fragment.findCachedViewById(R.id.beneficiary_account)).getText(), null, 9, null));
+                        triggers.add(new FinancesRuleItem.Trigger(null, "cpty_account__iexact", ((GEditText) fragment.findCachedViewById(R.id.beneficiary_account)).getText(), null));
                     }
                     if (((GAccountPicker) fragment.findCachedViewById(R.id.remitter_account)).getSelectedItem() != null) {
-                        FinancesRuleItem.Trigger trigger = new FinancesRuleItem.Trigger(null, "account__iexact", ((GAccountPicker) fragment.findCachedViewById(R.id.remitter_account)).getSelectedItem().getACCT_NUMBER(), null, 9, null);
+                        FinancesRuleItem.Trigger trigger = new FinancesRuleItem.Trigger(null, "account__iexact", ((GAccountPicker) fragment.findCachedViewById(R.id.remitter_account)).getSelectedItem().getACCT_NUMBER(), null);
                         triggers.add(trigger);
                     }
                 }
                 // Defaults to deleting matches. Only a count of exactly 0 switches it to
                 // set_category with no value; a null count keeps set_deleted.
-                final FinancesRuleItem.Action action = new FinancesRuleItem.Action(null, "set_deleted", "deleted", null, 9, null);
+                final FinancesRuleItem.Action action = new FinancesRuleItem.Action(null, "set_deleted", "deleted", null);
                 final Integer count = fragment.getViewModel().state.count.getValue();
                 if (count != null && count == 0) {
                     action.setAction_type("set_category");
                     action.setAction_val(null);
                 }
                 // Replaces any rule already held in the state; the remark trigger is always first.
-                fragment.getViewModel().state.rule = new FinancesRuleItem(null, String.valueOf(((AppCompatEditText) fragment.findCachedViewById(R.id.rule_name)).getText()), null, ListUtils.arrayListOf(new FinancesRuleItem.Trigger[] { new FinancesRuleItem.Trigger(null, "description__icontains", ((GEditText) fragment.findCachedViewById(R.id.remark)).getText().toString(), null, 9, null) }), ListUtils.arrayListOf(new FinancesRuleItem.Action[] { action }), 5, null);
+                fragment.getViewModel().state.rule = new FinancesRuleItem(null, String.valueOf(((AppCompatEditText) fragment.findCachedViewById(R.id.rule_name)).getText()), null, CollectionsKt.arrayListOf(new FinancesRuleItem.Trigger[] { new FinancesRuleItem.Trigger(null, "description__icontains", ((GEditText) fragment.findCachedViewById(R.id.remark)).getText().toString(), null) }), CollectionsKt.arrayListOf(new FinancesRuleItem.Action[] { action }), fragment.getViewModel().state.rule.getFinances_type());
                 // Optional triggers follow the remark trigger in the order amount, beneficiary,
                 // remitter.
                 fragment.getViewModel().state.rule.getTriggers().addAll(triggers);

@@ -175,7 +175,7 @@ import java.util.Calendar;
             FinancesSharedBudgetUpsertFragment fragment;
             switch (sourceId) {
                 case 1: {
-                    fragment = this.fragment;
+                    fragment = this.mFragment;
                     if (fragment != null) {
                         // requireContext throws if the fragment is detached. The null check only
                         // covers the case where no fragment is bound.
@@ -191,7 +191,7 @@ import java.util.Calendar;
                     return;
                 }
                 case 2: {
-                    fragment = this.fragment;
+                    fragment = this.mFragment;
                     if (fragment != null) {
                         Context context = fragment.requireContext();
                         Calendar selectedEnd = fragment.endDate;
@@ -209,7 +209,7 @@ import java.util.Calendar;
                     return;
                 }
                 case 3: {
-                    fragment = this.fragment;
+                    fragment = this.mFragment;
                     if (fragment != null) {
                         Context context = fragment.requireContext();
                         Calendar selectedStart = fragment.startDate;
@@ -221,14 +221,14 @@ import java.util.Calendar;
                     return;
                 }
                 case 4: {
-                    fragment = this.fragment;
+                    fragment = this.mFragment;
                     if (fragment != null) {
                         FinancesBudgetResponse.Budget budget = fragment.budget;
                         String budgetId = budget != null ? budget.getBUDGET_ID_ARRAY() : null;
                         // A blank row tied to the budget being edited. The id is null while the
                         // budget is not yet created.
                         FinancesBudgetResponse.Budget.BudgetMember item = new FinancesBudgetResponse.Budget.BudgetMember(null,
-                                budgetId, 0.0, null, null, false, false, false, null, 509, null);
+                                budgetId, 0.0, "", "", false, false, false, SharedPreferences.getCif());
                         FinancesSharedBudgetMemberRecyclerAdapter recyclerAdapter = fragment.memberAdapter;
                         ArrayList<FinancesBudgetResponse.Budget.BudgetMember> members = recyclerAdapter.members;
                         if (members != null) {
@@ -236,7 +236,7 @@ import java.util.Calendar;
                         }
                         // Keeps one text entry per row. inputs grows here whether or not members
                         // exists.
-                        recyclerAdapter.inputs.add("");
+                        recyclerAdapter.memberIds.add("");
                         ArrayList<FinancesBudgetResponse.Budget.BudgetMember> updatedMembers = recyclerAdapter.members;
                         recyclerAdapter.notifyItemInserted(updatedMembers != null ? updatedMembers.size() : 0);
                         // The same item object is also added to fragment.members, which the save
@@ -246,11 +246,11 @@ import java.util.Calendar;
                     break;
                 }
                 case 5: {
-                    fragment = this.fragment;
+                    fragment = this.mFragment;
                     if (fragment != null) {
                         // Validate
-                        boolean categoryError = ((GPicker) fragment.findCachedViewById(R.id.category_picker)).hasError();
-                        boolean amountError = ((GEditAmt) fragment.findCachedViewById(R.id.amount)).hasError();
+                        boolean categoryError = ((GPicker) fragment.findCachedViewById(R.id.category_picker)).validate();
+                        boolean amountError = ((GEditAmt) fragment.findCachedViewById(R.id.amount)).validateInput();
                         FinancesSharedBudgetMemberRecyclerAdapter memberAdapter = fragment.memberAdapter;
                         ArrayList<FinancesBudgetResponse.Budget.BudgetMember> adapterMembers = memberAdapter.members;
                         int index = 0;
@@ -260,23 +260,23 @@ import java.util.Calendar;
                                 ? new ArrayList<FinancesBudgetResponse.Budget.BudgetMember>() : adapterMembers) {
                             // A null holder leaves both checks null, so that row counts as
                             // error-free. Only rows with a holder are validated.
-                            RecyclerView.ViewHolder nameHolder = ((RecyclerView) fragment.findCachedViewById(R.id.recycler_view)).G(index);
+                            RecyclerView.ViewHolder nameHolder = ((RecyclerView) fragment.findCachedViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(index);
                             View nameItemView;
                             GEditText nameText;
                             Boolean nameError;
                             if (nameHolder != null && (nameItemView = nameHolder.itemView) != null
                                     && (nameText = (GEditText) nameItemView.findViewById(R.id.member_name)) != null) {
-                                nameError = nameText.hasError();
+                                nameError = nameText.validate();
                             } else {
                                 nameError = null;
                             }
-                            RecyclerView.ViewHolder cifHolder = ((RecyclerView) fragment.findCachedViewById(R.id.recycler_view)).G(index);
+                            RecyclerView.ViewHolder cifHolder = ((RecyclerView) fragment.findCachedViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(index);
                             View cifItemView;
                             GEditText cifText;
                             Boolean cifError;
                             if (cifHolder != null && (cifItemView = cifHolder.itemView) != null
                                     && (cifText = (GEditText) cifItemView.findViewById(R.id.member_cif_id)) != null) {
-                                cifError = cifText.hasError();
+                                cifError = cifText.validate();
                             } else {
                                 cifError = null;
                             }
@@ -343,12 +343,11 @@ import java.util.Calendar;
                                 for (FinancesBudgetResponse.Budget.BudgetMember member : removedMembers) {
                                     LiveValue<Integer> pendingRequests = deleteViewModel.store.pendingRequests;
                                     Object count = pendingRequests.getValue();
-                                    Outlines.increment((Number) count, 1, pendingRequests);
+                                    pendingRequests.setValue(((Number) count).intValue() + 1);
                                     String cif = FinancesConnectionFactory.cif;
                                     String memberId = member.getMEMBER_ID();
                                     DeleteMembersCallback onDeleted = new DeleteMembersCallback(deleteViewModel);
-                                    EmptyBody body = new EmptyBody();
-                                    ApiRequest request = new ApiRequest<>(body);
+                                    ApiRequester<Object> request = new ApiRequester<>(null);
                                     String baseUrl = FinancesConnectionFactory.baseUrl;
                                     // For example, memberId "7" gives baseUrl +
                                     // "/finance/budget_shared_member/7/". In debug mode the cif is
@@ -366,18 +365,16 @@ import java.util.Calendar;
                                 for (FinancesBudgetResponse.Budget.BudgetMember member : addedMembers) {
                                     LiveValue<Integer> pendingRequests = addViewModel.store.pendingRequests;
                                     Object count = pendingRequests.getValue();
-                                    Outlines.increment((Number) count, 1, pendingRequests);
+                                    pendingRequests.setValue(((Number) count).intValue() + 1);
                                     String cif = FinancesConnectionFactory.cif;
                                     AddMembersCallback onAdded = new AddMembersCallback(addViewModel);
-                                    ApiRequest request = new ApiRequest<>(member);
-                                    StringBuilder builder = new StringBuilder();
+                                    ApiRequester<Object> request = new ApiRequester<>(member);
                                     String baseUrl = FinancesConnectionFactory.baseUrl;
                                     // Posts go to the collection path. Debug mode only adds ?cif=.
-                                    String url = Outlines.concat(builder, baseUrl, "/finance/budget_shared_member/");
+                                    String url = baseUrl + "/finance/budget_shared_member/";
                                     Boolean isDebug = FinancesConnectionFactory.isDebug;
                                     if (isDebug) {
-                                        url = BuilderOutlines.builderOf(baseUrl, "/finance/budget_shared_member/?cif=")
-                                                .append(FinancesConnectionFactory.cif).toString();
+                                        url = baseUrl + "/finance/budget_shared_member/?cif=" + FinancesConnectionFactory.cif;
                                     }
                                     request.post(new com.calnera.connection.AddMemberCallback(onAdded), url);
                                 }
@@ -387,11 +384,11 @@ import java.util.Calendar;
                                 SharedBudgetUpsertState store = updateViewModel.store;
                                 LiveValue<Integer> pendingRequests = store.pendingRequests;
                                 Object count = pendingRequests.getValue();
-                                Outlines.increment((Number) count, 1, pendingRequests);
+                                pendingRequests.setValue(((Number) count).intValue() + 1);
                                 String cif = FinancesConnectionFactory.cif;
                                 FinancesBudgetResponse.Budget budget = store.budget;
                                 UpdateBudgetCallback onUpdated = new UpdateBudgetCallback(updateViewModel);
-                                ApiRequest request = new ApiRequest<>(budget);
+                                ApiRequester<Object> request = new ApiRequester<>(budget);
                                 String budgetId = budget.getBUDGET_ID_ARRAY();
                                 String baseUrl = FinancesConnectionFactory.baseUrl;
                                 String url = baseUrl + "/finance/budget_shared/" + budgetId + "/";
@@ -420,7 +417,7 @@ import java.util.Calendar;
                                 // The creator is always the first member
                                 allMembers.add(0,
                                         new FinancesBudgetResponse.Budget.BudgetMember(null, null, 0.0, creatorCif, firstName,
-                                                true, true, false, null, 391, null));
+                                                true, true, false, SharedPreferences.getCif()));
                                 SettingsViewModel createViewModel = fragment.getViewModel();
                                 SharedBudgetUpsertState store = createViewModel.store;
                                 // The create path sets status instead of counting pendingRequests.
@@ -428,14 +425,12 @@ import java.util.Calendar;
                                 String cif = FinancesConnectionFactory.cif;
                                 FinancesBudgetResponse.Budget budget = store.budget;
                                 CreateBudgetCallback onCreated = new CreateBudgetCallback(createViewModel);
-                                ApiRequest request = new ApiRequest<>(budget);
-                                StringBuilder builder = new StringBuilder();
+                                ApiRequester<Object> request = new ApiRequester<>(budget);
                                 String baseUrl = FinancesConnectionFactory.baseUrl;
-                                String url = Outlines.concat(builder, baseUrl, "/finance/budget_shared/");
+                                String url = baseUrl + "/finance/budget_shared/";
                                 Boolean isDebug = FinancesConnectionFactory.isDebug;
                                 String requestUrl = isDebug.booleanValue()
-                                        ? BuilderOutlines.builderOf(baseUrl, "/finance/budget_shared/?cif=")
-                                        .append(FinancesConnectionFactory.cif).toString() : url;
+                                        ? baseUrl + "/finance/budget_shared/?cif=" + FinancesConnectionFactory.cif : url;
                                 request.post(new com.calnera.connection.PostBudgetCallback(onCreated), requestUrl);
                             }
                         }
@@ -458,7 +453,7 @@ import java.util.Calendar;
                 this.dirtyFlags = 0L;
             }
 
-            SettingsViewModel viewModel = this.model;
+            SettingsViewModel viewModel = this.mModel;
             int iconRes = 0;
             String startDateText;
             String endDateText;
@@ -624,7 +619,7 @@ import java.util.Calendar;
 
         @Override
         public final void setFragment(FinancesSharedBudgetUpsertFragment fragment) {
-            this.fragment = fragment;
+            this.mFragment = fragment;
             synchronized (this) {
                 // Bit 32 is outside every data mask, so this rebind reads no new values.
                 this.dirtyFlags |= 32L;
@@ -636,7 +631,7 @@ import java.util.Calendar;
 
         @Override
         public final void setModel(SettingsViewModel model) {
-            this.model = model;
+            this.mModel = model;
             synchronized (this) {
                 // Bit 64 is in every data mask, so a new model re-reads the store and all its
                 // values.

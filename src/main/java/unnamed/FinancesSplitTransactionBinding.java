@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -191,11 +192,11 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
         }
 
         if ((dirtyFlags & 43) != 0) {
-            BindingAdapters.setText(this.mboundView1, stringValue2);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValue2);
         }
 
         if ((dirtyFlags & 48) != 0) {
-            BindingAdapters.setText(this.mboundView2, trAN_PARTICULAR_ARRAY2);
+            TextViewBindingAdapter.setText(this.mboundView2, trAN_PARTICULAR_ARRAY2);
         }
     }
 
@@ -277,7 +278,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String cif = FinancesConnectionFactory.cif;
                             PostSplitTransactionResponseHandler onResult =
                                     new PostSplitTransactionResponseHandler(splitViewModel);
-                            ApiRequest request = new ApiRequest<>(item);
+                            ApiRequester<Object> request = new ApiRequester<>(item);
                             StringBuilder builder = new StringBuilder();
                             String baseUrl = FinancesConnectionFactory.baseUrl;
                             String url = builder.append(baseUrl).append("/transaction/split/").toString();
@@ -305,7 +306,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String cif = FinancesConnectionFactory.cif;
                             PutSplitTransactionResponseHandler onResult =
                                     new PutSplitTransactionResponseHandler(splitViewModel);
-                            ApiRequest request = new ApiRequest<>(item);
+                            ApiRequester<Object> request = new ApiRequester<>(item);
                             String baseUrl = FinancesConnectionFactory.baseUrl;
                             // The split id is appended to the path, so id "7" gives baseUrl +
                             // "/transaction/split/7". Debug mode adds "/?cif=" + cif.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,14 +149,14 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
         }
         if (z) {
             String str;
-            SegmentedButtonGroup segmentedButtonGroup = (SegmentedButtonGroup) financesAddTransactionFragment.getViewById(R.id.transaction_type);
+            SegmentedButtonGroup segmentedButtonGroup = (SegmentedButtonGroup) financesAddTransactionFragment.findCachedViewById(R.id.transaction_type);
             // Segment position 1 posts as "D"; any other position posts as "C".
             if (segmentedButtonGroup.getPosition() == 1) {
                 str = "D";
             } else {
                 str = "C";
             }
-            EditText editText = (EditText) financesAddTransactionFragment.getViewById(R.id.remark);
+            EditText editText = (EditText) financesAddTransactionFragment.findCachedViewById(R.id.remark);
             // An empty remark shows the remark dialog and posts nothing.
             if (!(editText.getText().toString().length() == 0)) {
                 FinancesAccountResponse.Account account;
@@ -164,11 +166,11 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                 // With no category selected, this only clears focus and hides the number pad (8 is
                 // GONE). Nothing is posted.
                 if (selectedCategory == null) {
-                    ((GEditCurrencyAmt) financesAddTransactionFragment.getViewById(R.id.amount)).clearFocus();
-                    ((EditText) financesAddTransactionFragment.getViewById(R.id.remark)).clearFocus();
-                    ((GNumberPadView) financesAddTransactionFragment.getViewById(R.id.number_pad)).setVisibility(8);
-                } else if (String.valueOf(((GEditCurrencyAmt) financesAddTransactionFragment.getViewById(R.id.amount)).getText()).length() == 0) {
-                    ((GNumberPadView) financesAddTransactionFragment.getViewById(R.id.number_pad)).setVisibility(0);
+                    ((GEditCurrencyAmt) financesAddTransactionFragment.findCachedViewById(R.id.amount)).clearFocus();
+                    ((EditText) financesAddTransactionFragment.findCachedViewById(R.id.remark)).clearFocus();
+                    ((GNumberPadView) financesAddTransactionFragment.findCachedViewById(R.id.number_pad)).setVisibility(8);
+                } else if (String.valueOf(((GEditCurrencyAmt) financesAddTransactionFragment.findCachedViewById(R.id.amount)).getText()).length() == 0) {
+                    ((GNumberPadView) financesAddTransactionFragment.findCachedViewById(R.id.number_pad)).setVisibility(0);
                 } else {
                     // The date is today's, with a four-digit year and two-digit month and day.
                     // Locale.US keeps the digits ASCII.
@@ -196,7 +198,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                     }
                     FinancesAddTransactionViewModel addTransactionState = financesAddTransactionFragment.getViewModel();
                     // Commas are stripped before parsing, so "1,250.50" becomes 1250.5.
-                    double d = Utils.INSTANCE.toDouble(StringsKt.replace(String.valueOf(((GEditCurrencyAmt) financesAddTransactionFragment.getViewById(R.id.amount)).getText()), ",", "", false));
+                    double d = Utils.INSTANCE.toDouble(StringsKt.replace(String.valueOf(((GEditCurrencyAmt) financesAddTransactionFragment.findCachedViewById(R.id.amount)).getText()), ",", "", false));
                     String cat_ID_ARRAY = selectedCategory.getCAT_ID_ARRAY();
                     FinancesAccountResponse.Account.AccountItem acct;
                     String id;
@@ -205,20 +207,18 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                     } else {
                         id = acct.getId();
                     }
-                    FinancesSplitTransactionItem.SplitTransaction splitTransaction = new FinancesSplitTransactionItem.SplitTransaction(null, false, null, str, format, null, null, d, ((EditText) financesAddTransactionFragment.getViewById(R.id.remark)).getText().toString(), id, null, null, cat_ID_ARRAY, false, null, 27751, null);
+                    FinancesSplitTransactionItem.SplitTransaction splitTransaction = new FinancesSplitTransactionItem.SplitTransaction(null, false, "PERSON", str, format, null, null, d, ((EditText) financesAddTransactionFragment.findCachedViewById(R.id.remark)).getText().toString(), id, "", "", cat_ID_ARRAY, false, CollectionsKt.emptyList());
                     addTransactionState.model.status.setValue(51);
                     FinancesAddTransactionPostCallback postTransactionCallback = new FinancesAddTransactionPostCallback(addTransactionState);
                     ApiRequester apiRequester = new ApiRequester(splitTransaction);
-                    StringBuilder sb = new StringBuilder();
                     String str3 = FinancesConnectionFactory.financesUrl;
-                    String append = StringFormatter.appendPath(sb, str3, "/transaction/raw/");
+                    String append = str3 + "/transaction/raw/";
                     Boolean bool = FinancesConnectionFactory.isDebug;
                     boolean booleanValue = bool.booleanValue();
                     String str4 = append;
-                    // In debug, cif is added as a query parameter. Otherwise the path from
-                    // appendPath is used.
+                    // In debug, cif is added as a query parameter.
                     if (booleanValue) {
-                        str4 = StringUtils.concatBuilder(str3, "/transaction/raw/?cif=").append(FinancesConnectionFactory.cif).toString();
+                        str4 = str3 + "/transaction/raw/?cif=" + FinancesConnectionFactory.cif;
                     }
                     apiRequester.postAuthorized(new com.calnera.connection.PostFinancesTransactionCallback(postTransactionCallback), str4);
                 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
+import android.util.SizeF;
 
 public abstract class ViewUtils {
 
@@ -21,7 +23,6 @@ public abstract class ViewUtils {
     public static final Rect sTextBoundsRect = new Rect();
     public static final Paint.FontMetrics sFontMetrics = new Paint.FontMetrics();
     public static final Rect sRect2 = new Rect();
-    public static final SharedPool sPool = new SharedPool(1);
     public static DisplayMetrics displayMetrics;
     public static int minCacheSize = 50;
     public static int maxCacheSize = 8000;
@@ -40,16 +41,13 @@ public abstract class ViewUtils {
     }
 
     /**
-     * The returned size comes from a pool and is built from integer text bounds.
+     * The size is built from integer text bounds.
      */
-    public static PooledSize measureText(Paint paint, String string) {
-        PooledSize size = PooledSize.obtain(0.0f, 0.0f);
+    public static SizeF measureText(Paint paint, String string) {
         Rect rect = ViewUtils.sRect2;
         rect.set(0, 0, 0, 0);
         paint.getTextBounds(string, 0, string.length(), rect);
-        size.width = rect.width();
-        size.height = rect.height();
-        return size;
+        return new SizeF(rect.width(), rect.height());
     }
 
     /**
@@ -63,7 +61,7 @@ public abstract class ViewUtils {
      * Moves the drawable so it is centred on (n, n2), using half of n3 and n4 as the offset.
      */
     public static void drawCentered(Canvas canvas, Drawable drawable, int n, int n2, int n3, int n4) {
-        PooledPoint point = PooledPoint.pool.obtain();
+        PointF point = new PointF();
         point.x = n - n3 / 2;
         point.y = n2 - n4 / 2;
         Rect rect = ViewUtils.sBoundsRect;
@@ -80,7 +78,7 @@ public abstract class ViewUtils {
     /**
      * f is the distance and f2 the angle in degrees. An angle of 0 points along positive x.
      */
-    public static void offsetPoint(PooledPoint center, float f, float f2, PooledPoint result) {
+    public static void offsetPoint(PointF center, float f, float f2, PointF result) {
         result.x = (float) ((double) center.x + Math.cos(Math.toRadians(f2)) * (double) f);
         result.y = (float) ((double) center.y + Math.sin(Math.toRadians(f2)) * (double) f);
     }
@@ -88,9 +86,9 @@ public abstract class ViewUtils {
     /**
      * The angle is fixed at 0, so the result is (|f|, |f2|).
      */
-    public static PooledSize rotatedBoundsSize(float f, float f2) {
+    public static SizeF rotatedBoundsSize(float f, float f2) {
         float f3 = 0.0f;
-        return PooledSize.obtain(Math.abs((float) Math.cos(f3) * f) + Math.abs((float) Math.sin(f3) * f2), Math.abs(f * (float) Math.sin(f3)) + Math.abs(f2 * (float) Math.cos(f3)));
+        return new SizeF(Math.abs((float) Math.cos(f3) * f) + Math.abs((float) Math.sin(f3) * f2), Math.abs(f * (float) Math.sin(f3)) + Math.abs(f2 * (float) Math.cos(f3)));
     }
 
     public static double nextUp(double n) {

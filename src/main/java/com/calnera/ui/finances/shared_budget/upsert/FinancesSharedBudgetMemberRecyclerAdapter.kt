@@ -22,7 +22,9 @@ class FinancesSharedBudgetMemberRecyclerAdapter(
     /**
      * A null list yields zero rows instead of failing.
      */
+    @JvmField
     var members: ArrayList<FinancesBudgetResponse.Budget.BudgetMember>? = arrayListOf()
+    @JvmField
     val memberIds = arrayListOf<String>()
 
     override fun getItemCount(): Int {

@@ -27,20 +27,25 @@ import unnamed.SettingsViewModel
  * A null budget means create mode; a non-null one means edit mode, and onViewCreated pre-fills the
  * form from it.
  */
-class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetResponse.Budget?) : BaseFragment() {
+class FinancesSharedBudgetUpsertFragment(@JvmField val budget: FinancesBudgetResponse.Budget?) : BaseFragment() {
     /**
      * Scoped to the host activity, so callbacks and dialog listeners holding this fragment share
      * the same store.
      */
     val viewModel: SettingsViewModel by activityViewModels()
 
+    @JvmField
     var startDate: Calendar? = null
+    @JvmField
     var endDate: Calendar? = null
 
-    val calendar = Calendar.getInstance()
+    @JvmField
+    val calendar: Calendar = Calendar.getInstance()
     lateinit var memberAdapter: FinancesSharedBudgetMemberRecyclerAdapter
-    private val members = ArrayList<FinancesBudgetResponse.Budget.BudgetMember>()
-    private val pendingMembers = ArrayList<FinancesBudgetResponse.Budget.BudgetMember>()
+    @JvmField
+    val members = ArrayList<FinancesBudgetResponse.Budget.BudgetMember>()
+    @JvmField
+    val pendingMembers = ArrayList<FinancesBudgetResponse.Budget.BudgetMember>()
     private var selectedIndex = -1
 
     /**
@@ -248,5 +253,10 @@ class FinancesSharedBudgetUpsertFragment(private val budget: FinancesBudgetRespo
                 findViewById<Button>(R.id.btn_upsert).text = getString(R.string.button_update)
             }
         }
+    }
+
+    /** Saving stops at a new member's row whose registration number is empty. */
+    fun onEmptyMemberCif() {
+        DialogHelper.showMessage(requireActivity(), this, getString(R.string.finances_shared_budget_upsert_register_number_format_wrong), null)
     }
 }
