@@ -51,7 +51,7 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
         AppCompatImageView localAppCompatImageView = (AppCompatImageView)(Object)arrayOfObject[9];
         RelativeLayout localRelativeLayout2 = (RelativeLayout)(Object)arrayOfObject[7];
         RecyclerView localRecyclerView = (RecyclerView)(Object)arrayOfObject[10];
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         this.remainderText = ((AppCompatTextView)(Object)arrayOfObject[1]);
         this.remainderText.setTag(null);
         this.nameText = ((AppCompatTextView)(Object)arrayOfObject[2]);
@@ -74,8 +74,8 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
             l1 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FinancesBudgetResponse.Budget localBudget = this.budget;
-        Context localContext = this.context;
+        FinancesBudgetResponse.Budget localBudget = this.mBudget;
+        Context localContext = this.mContext;
         // 0x7 covers every bit. The amount texts and the total percent depend only on the budget
         // or the initial bit (mask 0x5). The name and colour also need the context, so they rerun
         // on any bit.
@@ -145,7 +145,7 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
     @Override
     public final void setContext(Context paramContext) {
         // The field is assigned before the bit is set, so the pending executeBindings() reads the new value.
-        this.context = paramContext;
+        this.mContext = paramContext;
         synchronized (this) {
             long l = this.dirtyFlags | 0x2L;
             this.dirtyFlags = l;
@@ -156,7 +156,7 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
 
     @Override
     public final void setBudget(FinancesBudgetResponse.Budget paramBudget) {
-        this.budget = paramBudget;
+        this.mBudget = paramBudget;
         synchronized (this) {
             long l = this.dirtyFlags | 0x1L;
             this.dirtyFlags = l;

@@ -31,7 +31,7 @@ public final class CategoryItemBinding extends FinancesCategoryBinding {
 
     private CategoryItemBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (LinearLayout) bindings[0]);
-        this.container.setTag(null);
+        this.itemLayout.setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
@@ -47,9 +47,9 @@ public final class CategoryItemBinding extends FinancesCategoryBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FinancesCategoryResponse.Category item = this.mItem;
-        Boolean enabled = this.mEnabled;
-        Context context = this.mContext;
+        FinancesCategoryResponse.Category item = this.category;
+        Boolean enabled = this.enabled;
+        Context context = this.context;
         // 0xd = 1|4|8. The name depends on both item and context, so a change to either, or a full
         // invalidation, rebinds it.
         long itemOrContextDirty = 0xdL & dirtyFlags;
@@ -76,7 +76,7 @@ public final class CategoryItemBinding extends FinancesCategoryBinding {
             wrapContent = ViewDataBinding.safeUnbox(enabled);
         }
         if (enabledDirty != 0L) {
-            View container = this.container;
+            View container = this.itemLayout;
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             // -1 is MATCH_PARENT; true switches to -2, WRAP_CONTENT. The params are set back so
             // the new width takes effect.
@@ -121,7 +121,7 @@ public final class CategoryItemBinding extends FinancesCategoryBinding {
 
     @Override
     public final void setContext(Context context) {
-        this.mContext = context;
+        this.context = context;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -131,7 +131,7 @@ public final class CategoryItemBinding extends FinancesCategoryBinding {
 
     @Override
     public final void setEnabled(Boolean bool) {
-        this.mEnabled = bool;
+        this.enabled = bool;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -140,8 +140,8 @@ public final class CategoryItemBinding extends FinancesCategoryBinding {
     }
 
     @Override
-    public final void setItem(FinancesCategoryResponse.Category category) {
-        this.mItem = category;
+    public final void setCategory(FinancesCategoryResponse.Category category) {
+        this.category = category;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

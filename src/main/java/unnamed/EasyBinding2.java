@@ -51,10 +51,6 @@ public final class EasyBinding2 extends BaseEasyBinding {
     }
 
     @Override
-    public final void onReset() {
-    }
-
-    @Override
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks a full invalidation; no other bit is used here.

@@ -122,14 +122,14 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            boolean dateHasError=binding.selectedEndDateText.getPicker().hasError();
+            boolean dateHasError=binding.alertAccountPicker.getPicker().validate();
             EasyExtendBindingBase binding1=fragment.binding;
             if(binding1 ==null)
             {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            boolean durationHasError=binding1.selectedEndDurationText.getPicker().hasError();
+            boolean durationHasError=binding1.extendPicker.getPicker().validate();
             // The request is sent only when neither picker reports an error; otherwise the click
             // does nothing here.
             if(!dateHasError && !durationHasError)
@@ -140,7 +140,7 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                str=binding2.selectedEndDurationText.getPicker().getSelectedKey();
+                str=binding2.extendPicker.getPicker().getSelectedKey();
                 // No request is sent without a selected item.
                 if(fragment.item !=null)
                 {

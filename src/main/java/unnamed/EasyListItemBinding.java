@@ -110,9 +110,6 @@ public final class EasyListItemBinding extends BaseEasyListItemBinding {
   }
 
   @Override
-  public final void bindListExtras() {}
-
-  @Override
   public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {

@@ -62,13 +62,13 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            boolean phoneValid = bindingObj.mobileInput.validate();
+            boolean phoneValid = bindingObj.primaryInput.validate();
             bindingObj = fragment.binding;
             if (bindingObj == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            boolean emailValid = bindingObj.emailInput.validate();
+            boolean emailValid = bindingObj.secondaryInput.validate();
             bindingObj = fragment.binding;
             if (bindingObj == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,13 +83,13 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String mobileNumber = bindingObj.mobileInput.getText();
+            String mobileNumber = bindingObj.primaryInput.getText();
             bindingObj = fragment.binding;
             if (bindingObj == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String emailId = bindingObj.emailInput.getText();
+            String emailId = bindingObj.secondaryInput.getText();
             bindingObj = fragment.binding;
             if (bindingObj == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

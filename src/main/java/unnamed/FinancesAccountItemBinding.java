@@ -35,7 +35,7 @@ public final class FinancesAccountItemBinding extends FragmentAccountSwitchBindi
     this.mboundView1.setTag(null);
     this.mboundView2 = (AppCompatTextView)paramArrayOfObject[2];
     this.mboundView2.setTag(null);
-    this.visibleSwitch.setTag(null);
+    this.accountSwitch.setTag(null);
     paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -74,7 +74,7 @@ public final class FinancesAccountItemBinding extends FragmentAccountSwitchBindi
     {
       TextViewBindingAdapter.setText(this.mboundView1, str1);
       TextViewBindingAdapter.setText(this.mboundView2, str2);
-      CheckedBindingAdapter.setCheckedIfChanged(this.visibleSwitch, bool);
+      CheckedBindingAdapter.setCheckedIfChanged(this.accountSwitch, bool);
     }
   }
 

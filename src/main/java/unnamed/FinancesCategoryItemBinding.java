@@ -67,7 +67,7 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
                 CAT_TRANSLATE_ARRAY = category.getCAT_TRANSLATE_ARRAY();
                 color = category.getColor();
                 icon = category.getIcon();
-                name = category.getName(e.getContext());
+                name = category.getName(getRoot().getContext());
             }
             else {
                 // A null category gives no name, no icon and color 0, and leaves the badge
@@ -128,7 +128,7 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        c(0x2B);
+        notifyPropertyChanged(0x2B);
         requestRebind();
     }
 }

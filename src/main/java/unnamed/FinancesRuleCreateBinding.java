@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnera.R;
@@ -322,10 +323,10 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
      * Two-way binding for the switch: copies its checked state into isLoading. With no view model,
      * state or isLoading the toggle is dropped.
      */
-    public final class SwitchCheckedListener implements TextWatcherAdapter
+    public final class SwitchCheckedListener implements InverseBindingListener
     {
         @Override
-        public final void onToggle() {
+        public final void onChange() {
             boolean hasValue = false;
             final boolean checked = FinancesRuleCreateBinding.this.toggleSwitch.isChecked();
             final FinancesRuleCreateViewModel viewModel = FinancesRuleCreateBinding.this.viewModel;

@@ -48,11 +48,11 @@ public final class FinancesRuleCreateBinding2 extends FinancesRuleCreateBindingB
     public FinancesRuleCreateBinding2(View root, DataBindingComponent bindingComponent) {
         // Slots 0 to 9 are the layout's tagged views. Slots 10 and 11 are the id-only views
         // registered above.
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, FinancesRuleCreateBinding2.sViewsWithIds);
-        Button saveButton = (Button)mapBindings[9];
-        TextView categoryHeader = (TextView)mapBindings[10];
-        RecyclerView categoryList = (RecyclerView)mapBindings[11];
-        super(bindingComponent, root, saveButton);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, FinancesRuleCreateBinding2.sViewsWithIds));
+    }
+
+    private FinancesRuleCreateBinding2(View root, DataBindingComponent bindingComponent, Object[] mapBindings) {
+        super(bindingComponent, root, (Button)mapBindings[9]);
         super.saveButton.setTag(null);
         ((LinearLayout)mapBindings[0]).setTag(null);
         this.titleText = (GTitleText)mapBindings[1];

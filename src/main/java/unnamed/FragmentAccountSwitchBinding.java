@@ -34,7 +34,7 @@ public abstract class FragmentAccountSwitchBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAccountSwitchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // obj is forwarded as the binding component; the overloads without it pass null.
-        return (FragmentAccountSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_account_switch, viewGroup, attachToParent, obj);
+        return (FragmentAccountSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_finances_account_settings_item, viewGroup, attachToParent, obj);
     }
 
     public static FragmentAccountSwitchBinding inflate(LayoutInflater layoutInflater) {
@@ -45,7 +45,7 @@ public abstract class FragmentAccountSwitchBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAccountSwitchBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent, so the inflated root is never attached.
-        return (FragmentAccountSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_account_switch, null, false, obj);
+        return (FragmentAccountSwitchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_finances_account_settings_item, null, false, obj);
     }
 
     public abstract void setAccount(FinancesAccountResponse.Account account);

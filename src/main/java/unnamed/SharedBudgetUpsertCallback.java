@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.calnera.component.GPicker;
 import com.calnera.tools.DialogHelper;
@@ -13,7 +15,7 @@ import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertFr
  * One class serves two status observers chosen by kind: 0 handles create and any other value
  * handles update. It also handles category picker clicks.
  */
-public final class SharedBudgetUpsertCallback implements pq2, GPicker.OnItemClickedListener {
+public final class SharedBudgetUpsertCallback implements Observer<Object>, GPicker.OnItemClickedListener {
     public final int kind;
     public final FinancesSharedBudgetUpsertFragment fragment;
 
@@ -23,7 +25,7 @@ public final class SharedBudgetUpsertCallback implements pq2, GPicker.OnItemClic
     }
 
     @Override
-    public final void d(Object event) {
+    public final void onChanged(Object event) {
         int i = this.kind;
         final FinancesSharedBudgetUpsertFragment fragment = this.fragment;
 

@@ -8,7 +8,7 @@ import com.calnera.connection.ConnectionManager;
 import com.calnera.ui.shared.AccountNameRequest;
 import com.calnera.ui.trade.TradeOrderFragment;
 import com.calnera.ui.trade.TradeOrderViewModel;
-import com.calnera.ui.trade.TradeOrderViewModel$fetchAccountName$1;
+import com.calnera.ui.trade.FetchAccountNameCallBack;
 
 /**
  * One listener serves three actions chosen by action: 0 resets the amount and account name, then
@@ -30,14 +30,14 @@ public final class TradeOrderClickListener implements GBaseComponent.OnNextListe
         switch (action) {
             case 0: {
                 int i = TradeOrderFragment.DEFAULT_CODE;
-                fragment.binding.inputAmount.getEdtText().setEmptyCurcode();
-                fragment.binding.inputAccountName.getEdtText().clearText();
+                fragment.binding.amountText.getEdtText().setEmptyCurcode();
+                fragment.binding.accountNameText.getEdtText().clearText();
                 TradeOrderViewModel viewModel = fragment.getViewModel();
-                String accountId = fragment.binding.inputAccountId.getText();
+                String accountId = fragment.binding.accountNumberText.getText();
                 // The status changes before the request starts, so observers see the new state
                 // before any callback can arrive.
                 viewModel.accountNameStatus.setValue(51);
-                TradeOrderViewModel$fetchAccountName$1 callback = new TradeOrderViewModel$fetchAccountName$1(viewModel);
+                FetchAccountNameCallBack callback = new FetchAccountNameCallBack(viewModel);
                 AccountNameRequest request = new AccountNameRequest();
                 request.getBody().setACCOUNT_ID(accountId);
                 ConnectionManager manager = new ConnectionManager<>(request);
@@ -48,12 +48,12 @@ public final class TradeOrderClickListener implements GBaseComponent.OnNextListe
             }
             case 1: {
                 int i = TradeOrderFragment.DEFAULT_CODE;
-                fragment.binding.focusTargetInput.getEdtText().focusInput();
+                fragment.binding.exchangeAmountText.getEdtText().amountEdit.requestFocus();
                 return;
             }
             default: {
                 int i = TradeOrderFragment.DEFAULT_CODE;
-                fragment.binding.keyboardTargetInput.getEdtText().showKeyboardDelayed();
+                fragment.binding.descriptionText.getEdtText().showKeyboardDelayed();
             }
         }
     }

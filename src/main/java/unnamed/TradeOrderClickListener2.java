@@ -29,7 +29,7 @@ public final class TradeOrderClickListener2 implements GBaseComponent.OnNextList
                 Intrinsics.checkNotNullParameter(tradeOrderFragment, "this$0");
                 TradeOrderFragmentBindingBase mBinding = tradeOrderFragment.binding;
                 if (mBinding != null) {
-                    mBinding.nextField.activate();
+                    mBinding.bankAccountNameText.focusEditTextDelayed();
                     return;
                 }
                 // A null binding reaches throwUninitializedPropertyAccessException with "binding". The throw null after it ends the
@@ -42,7 +42,7 @@ public final class TradeOrderClickListener2 implements GBaseComponent.OnNextList
                 Intrinsics.checkNotNullParameter(tradeOrderFragment, "this$0");
                 TradeOrderFragmentBindingBase mBinding = tradeOrderFragment.binding;
                 if (mBinding != null) {
-                    mBinding.inputField.getEdtText().focusInput();
+                    mBinding.descriptionText.focusEditTextDelayed();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,7 +51,7 @@ public final class TradeOrderClickListener2 implements GBaseComponent.OnNextList
             default: {
                 TradeOrderFragment tradeOrderFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(tradeOrderFragment, "this$0");
-                tradeOrderFragment.submit();
+                tradeOrderFragment.binding.nextButton.performClick();
                 return;
             }
         }

@@ -64,9 +64,9 @@ class FinancesCategoryPickerRecyclerAdapter(
             RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: FinancesCategoryResponse.Category) {
-            binding.category = item
-            binding.context = ctx
-            binding.enabled = showIcon
+            binding.setCategory(item)
+            binding.setContext(ctx)
+            binding.setEnabled(showIcon)
 
             // A 2 px stroke in the category color marks the selection; color 0 is transparent,
             // hiding it. The cast throws unless the background is a GradientDrawable.
