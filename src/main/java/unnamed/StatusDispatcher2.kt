@@ -928,19 +928,19 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     52 -> {
                         // details must hold at least one entry. Index 0 is read throughout, and an
                         // empty list throws.
-                        fragment.binding.eligibleAmountView.text = Utils.getFormattedBalanceWithCurrencySymbol(fragment.viewModel.details[0].ELIGIBLE_AMT_ARR)
-                        fragment.binding.loanAmountView.text = Utils.toAmountCurrencySymbol(Utils.getFormattedBalanceDecimal(fragment.amount), "MNT")
-                        fragment.binding.monthlyPaymentView.text = Utils.toAmountCurrencySymbol(fragment.viewModel.details[0].MONTHLY_PMT_ARR, "MNT")
+                        fragment.binding.extraField.text = Utils.getFormattedBalanceWithCurrencySymbol(fragment.viewModel.loanStatusData[0].ELIGIBLE_AMT_ARR)
+                        fragment.binding.memoField.text = Utils.toAmountCurrencySymbol(Utils.getFormattedBalanceDecimal(fragment.amount), "MNT")
+                        fragment.binding.noteField.text = Utils.toAmountCurrencySymbol(fragment.viewModel.loanStatusData[0].MONTHLY_PMT_ARR, "MNT")
                         // Monthly rate turned into a yearly one
-                        val rate: Double? = fragment.viewModel.details[0].INT_RATE_ARR?.let { it.toDouble() * 12 }
+                        val rate: Double? = fragment.viewModel.loanStatusData[0].INT_RATE_ARR?.let { it.toDouble() * 12 }
                         // Example: a value of 1.5 gives 18.0 and shows "18.0%". A null rate is
                         // formatted by %.1f as the text null.
-                        fragment.binding.interestRateView.text = java.lang.String.format("%.1f", rate) + "%"
-                        fragment.binding.termView.text = fragment.context?.getString(R.string.one_year)
-                        fragment.binding.titleField.text = fragment.viewModel.details[0].OPERATIVE_ACCOUNT_ARR
+                        fragment.binding.dateField.text = java.lang.String.format("%.1f", rate) + "%"
+                        fragment.binding.categoryField.text = fragment.context?.getString(R.string.one_year)
+                        fragment.binding.titleField.text = fragment.viewModel.loanStatusData[0].OPERATIVE_ACCOUNT_ARR
 
                         // Navigation happens only after all the summary fields are set.
-                        fragment.navigator.navigate(1)
+                        fragment.navigate(1)
                         fragment.hideLoading()
                     }
                     53 -> {
