@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
                 CAT_TRANSLATE_ARRAY = category.getCAT_TRANSLATE_ARRAY();
                 color = category.getColor();
                 icon = category.getIcon();
-                name = category.getName(e.getContext());
+                name = category.getName(getRoot().getContext());
             }
             else {
                 // A null category gives no name, no icon and color 0, and leaves the badge
@@ -95,7 +96,7 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
         }
         if((flags & 3) != 0) {
             BindingUtilsKt.bindFinanceIcon(iconView, color, icon, 100.0);
-            BindingAdapters.setText(nameView, charSequence);
+            TextViewBindingAdapter.setText(nameView, charSequence);
             // 8 hides the badge, 0 shows it
             badgeView.setVisibility(hideBadge ? 8 : 0);
         }
@@ -127,7 +128,7 @@ public final class FinancesCategoryItemBinding extends BaseItemBinding {
         synchronized(this) {
             dirtyFlags |= 1;
         }
-        c(0x2B);
+        notifyPropertyChanged(0x2B);
         requestRebind();
     }
 }
