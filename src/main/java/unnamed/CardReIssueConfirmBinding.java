@@ -48,7 +48,10 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
    }
 
    public CardReIssueConfirmBinding(View view, DataBindingComponent component) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, viewIdToIndex);
+      this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, viewIdToIndex));
+   }
+
+   private CardReIssueConfirmBinding(View view, DataBindingComponent component, Object[] bindings) {
       super(component, view, (Button)bindings[6], (GCard)bindings[9]);
       // All bits start set; invalidateAll() then replaces them with 4, a full rebind.
       this.dirtyFlags = -1L;
@@ -104,7 +107,7 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
             // With no stored user details the customer id is null before toEmpty.
             body.setCUST_ID(Utils.INSTANCE.toEmpty(customerId));
             body = request.getBody();
-            CardExtendViewModel.UIView cardView = viewModel.view;
+            CardExtendViewModel.UIView cardView = viewModel.getView();
             body.setCARD_NO(Utils.INSTANCE.toEmpty(cardView.getCardno()));
             request.getBody().setCARD_CURR(Utils.INSTANCE.toEmpty(cardView.getCurcode()));
             request.getBody().setCARD_ACNT_NO(Utils.INSTANCE.toEmpty(cardView.getAccno()));
@@ -135,13 +138,13 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
 
             // The status is set before the request starts, so it is already in place if the result
             // arrives quickly.
-            viewModel.reIssueStatus.j(51);
+            viewModel.getReIssueStatus().setValue(51);
             CardExtendViewModel$confirmReIssue$1 onResult = new CardExtendViewModel$confirmReIssue$1(viewModel);
             ConnectionManager connectionManager = new ConnectionManager(request);
             ConnectionFactory$cardExtend$1 callbacks = new ConnectionFactory$cardExtend$1(onResult);
             connectionManager.execute(callbacks);
             // Stored only after execute() has been called.
-            viewModel.connectionManager = connectionManager;
+            viewModel.setConnectionManager(connectionManager);
          }
       }
    }
@@ -165,7 +168,7 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
       if ((flags & 5L) != 0L) {
          CardExtendViewModel.UIView cardView;
          if (viewModel != null) {
-            cardView = viewModel.view;
+            cardView = viewModel.getView();
          } else {
             cardView = null;
          }

@@ -309,7 +309,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // get(0) needs at least one loan status entry, and an empty list throws
+                // get(0) needs at least one loan status item, and an empty list throws
                 // IndexOutOfBoundsException before any field is set. The amount and the day picker
                 // are both filled before the move to step 1.
                 transactionEditBinding.amountInput.getEdtText().setText(Utils.INSTANCE.getFormattedBalance(fragment.getViewModel().getLoanStatusData().get(0).getELIGIBLE_AMT_ARR()));

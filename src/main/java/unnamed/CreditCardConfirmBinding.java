@@ -15,7 +15,7 @@ import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.card.credit.CardCreditViewModel;
 import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment;
-import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment$next$1;
+import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmNextListener;
 
 /**
  * Binding for the credit card order confirmation screen. It fills five text rows from the view
@@ -157,14 +157,14 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
         // Matches a view model change (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
-                    viewModelView = viewModel.getUIView;
+                    viewModelView = viewModel.getGetUIView();
                 }
 
                 // With no view model or no getUIView, all five rows are set to null text.
                 if (viewModelView != null) {
                     viewModelGetUserAmt = viewModelView.getUserAmt();
                     viewModelGetBranch = viewModelView.getBranch();
-                    viewModelAutoPaymentType = viewModelView.getAutoPaymentType(e.getContext());
+                    viewModelAutoPaymentType = viewModelView.getAutoPaymentType(getRoot().getContext());
                     viewModelCardAnnualFee = viewModelView.getCardAnnualFee();
                     viewModelAutoPaymenAcc = viewModelView.getAutoPaymentAcc();
                 }
@@ -196,7 +196,7 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
             // Opens the contract screen. Its completion listener is a
             // CreditCardOrderConfirmFragment$next$1 that holds this fragment.
             com.calnera.ui.card.credit.CreditCardContractFragment displayFragment = com.calnera.ui.card.credit.CreditCardContractFragment.Companion.newInstance(true, true, false);
-            displayFragment.contractCompleteListener = new CreditCardOrderConfirmFragment$next$1(fragment);
+            displayFragment.setContractCompleteListener(new CreditCardOrderConfirmNextListener(fragment));
             fragment.openFragment(displayFragment);
         }
     }
