@@ -83,7 +83,7 @@ public final class AccountItemBinding2 extends AccountBinding {
             number = null;
         }
         if (itemDirty != 0L) {
-            BindingUtilsKt.setImage(this.mboundView1, imgId);
+            BindingUtilsKt.setImageResourceIfSet(this.mboundView1, imgId);
             TextViewBindingAdapter.setText(this.mboundView2, nickname);
             TextViewBindingAdapter.setText(this.mboundView3, number);
             TextViewBindingAdapter.setText(this.mboundView4, formattedBalance);

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPickerCheck;
-import com.calnera.connection.ConnectionFactory;
 import com.calnera.connection.ConnectionManager;
+import com.calnera.connection.NewDigitalLoanSaveCallback;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.SharedPreferences;
@@ -263,7 +263,7 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
                     // The result is handled by the view model's callback and passed through the
                     // newDigitalLoanSave connection wrapper.
                     CardCreditViewModel.SendLoanRequest1 onResult = new CardCreditViewModel.SendLoanRequest1(requestModel);
-                    new ConnectionManager<>(request).execute(new ConnectionFactory.NewDigitalLoanSave1(onResult));
+                    new ConnectionManager<>(request).execute(new NewDigitalLoanSaveCallback(onResult));
                 }
             }
         }

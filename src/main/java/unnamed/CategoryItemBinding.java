@@ -87,7 +87,7 @@ public final class CategoryItemBinding extends FinancesCategoryBinding {
             container.setLayoutParams(layoutParams);
         }
         if ((dirtyFlags & 9L) != 0L) {
-            BindingUtilsKt.loadIcon(this.mboundView1, color, icon, 100.0);
+            BindingUtilsKt.bindFinanceIcon(this.mboundView1, color, icon, 100.0);
         }
         if (itemOrContextDirty != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, name);

@@ -288,15 +288,15 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
         if ((j3 & 256) != 0) {
             forgotPasswdButton.setOnClickListener(this.mCallback1);
             this.oldPasswdInput.setTextMode(3);
-            BindingUtilsKt.showOptionalFieldRequiredWarning(this.oldPasswdInput);
+            BindingUtilsKt.bindCheckNext(this.oldPasswdInput);
             this.newPasswdInput.setTextMode(3);
-            BindingUtilsKt.showOptionalFieldRequiredWarning(this.newPasswdInput);
+            BindingUtilsKt.bindCheckNext(this.newPasswdInput);
             this.submitButton.setOnClickListener(this.mCallback2);
             this.confirmPasswdInput.setTextMode(3);
-            BindingUtilsKt.showOptionalFieldRequiredWarning(this.confirmPasswdInput);
+            BindingUtilsKt.bindCheckNext(this.confirmPasswdInput);
         }
         if ((j3 & 272) != 0) {
-            BindingUtilsKt.bindText(this.hintView, str5);
+            BindingUtilsKt.setSafeText(this.hintView, str5);
             this.oldPasswdInput.setTitleText(str6);
             this.newPasswdInput.setTitleText(str4);
             this.confirmPasswdInput.setTitleText(string);

@@ -536,13 +536,13 @@ public final class PosLoanOneFragmentBindingImpl
         // every value change.
         if ((0x400L & j) != 0L) {
             this.buttonOne.setOnClickListener(this.mCallback3);
-            BindingUtilsKt.setupInput(this.inputThree);
+            BindingUtilsKt.bindTextNext(this.inputThree);
             this.mboundView0.setOnClickListener(this.mCallback2);
-            BindingUtilsKt.setupInput(this.inputSix);
+            BindingUtilsKt.bindTextNext(this.inputSix);
         }
         if ((j & 0x641L) != 0L) {
-            BindingUtilsKt.setEnabled(this.inputThree, enabledValue);
-            BindingUtilsKt.setEnabled(this.inputSix, enabledValue);
+            BindingUtilsKt.bindEditable(this.inputThree, enabledValue);
+            BindingUtilsKt.bindEditable(this.inputSix, enabledValue);
         }
         if ((j & 0x609L) != 0L) {
             this.inputThree.setErrorText(purposeValue);
@@ -552,7 +552,7 @@ public final class PosLoanOneFragmentBindingImpl
         }
         if ((0x621L & j) != 0L) {
             // bindText receives the LiveValue itself, not its current value.
-            BindingUtilsKt.bindText(this.inputThree, duration);
+            BindingUtilsKt.bindTextChanged(this.inputThree, duration);
         }
         if ((j & 0x600L) != 0L) {
             this.pickerFour.setData(industryList);
@@ -568,7 +568,7 @@ public final class PosLoanOneFragmentBindingImpl
         }
         if ((j & 0x681L) != 0L) {
             // inputSix is paired with amount, in the same way inputThree is paired with duration.
-            BindingUtilsKt.bindText(this.inputSix, amount);
+            BindingUtilsKt.bindTextChanged(this.inputSix, amount);
         }
     }
 
