@@ -30,7 +30,7 @@ class GDigitalEditAmount : GDigitalBaseComponent {
     var editTextFocusChangeListener: View.OnFocusChangeListener? = null
     /**
      * This runs only while the default placeholder currency is still shown and the new list is
-     * non-empty. setCurrency notifies the listener too, so it receives both
+     * non-empty. Setting currency notifies the listener too, so it receives both
      * CurrencyListItem(curcode) and value[0]. Both calls happen before field is assigned, so a
      * listener that reads currencyList still sees the old list. A null curcode puts the default
      * text back.
@@ -38,8 +38,8 @@ class GDigitalEditAmount : GDigitalBaseComponent {
     var currencyList: List<CurrencyListItem> = listOf()
         set(value) {
             // set first index
-            if (getCurrency() == getDefaultCurrency() && value.isNotEmpty()) {
-                setCurrency(value[0].curcode ?: "")
+            if (currency == getDefaultCurrency() && value.isNotEmpty()) {
+                currency = value[0].curcode ?: ""
                 currencyChangeListener?.onChanged(value[0])
             }
             field = value
@@ -101,29 +101,25 @@ class GDigitalEditAmount : GDigitalBaseComponent {
         return context.getString(R.string.currency)
     }
 
-    fun getAmount(): String {
-        return editText.text.toString()
-    }
-
-    fun setAmount(value: String) {
-        editText.setText(value)
-    }
-
-    fun getCurrency(): String {
-        return binding.txtCurrency.text.toString()
-    }
+    var amount: String
+        get() = editText.text.toString()
+        set(value) {
+            editText.setText(value)
+        }
 
     /**
      * An empty value puts back the default currency text and does not notify the listener.
      */
-    fun setCurrency(value: String) {
-        if (value.isNotEmpty()) {
-            binding.txtCurrency.setText(value)
-            currencyChangeListener?.onChanged(CurrencyListItem(value))
-        } else {
-            binding.txtCurrency.setText(getDefaultCurrency())
+    var currency: String
+        get() = binding.txtCurrency.text.toString()
+        set(value) {
+            if (value.isNotEmpty()) {
+                binding.txtCurrency.setText(value)
+                currencyChangeListener?.onChanged(CurrencyListItem(value))
+            } else {
+                binding.txtCurrency.setText(getDefaultCurrency())
+            }
         }
-    }
 
     fun setOnTextChangedListener(listener: OnTextChangedListener) {
         textChangedListener = listener
@@ -187,7 +183,7 @@ class GDigitalEditAmount : GDigitalBaseComponent {
             // Choosing an item clears any error. A null key puts back the default currency.
             override fun onItemSelected(item: PickerItem) {
                 clearError()
-                setCurrency(item.key ?: "")
+                currency = item.key ?: ""
             }
         }
         // The dialog is shown only when a context is available.

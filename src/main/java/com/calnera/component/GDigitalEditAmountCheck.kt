@@ -29,29 +29,23 @@ class GDigitalEditAmountCheck : GDigitalBaseComponent, GDigitalBaseComponent.OnT
         initView(context, attrs)
     }
 
-    fun getAmount(): String {
-        return editAmount.getAmount()
-    }
+    var amount: String
+        get() = editAmount.amount
+        set(value) {
+            editAmount.amount = value
+        }
 
-    fun setAmount(value: String) {
-        editAmount.setAmount(value)
-    }
+    var currency: String
+        get() = editAmount.currency
+        set(value) {
+            editAmount.currency = value
+        }
 
-    fun getCurrency(): String {
-        return editAmount.getCurrency()
-    }
-    
-    fun setCurrency(value: String) {
-        editAmount.setCurrency(value)
-    }
-
-    fun setCurrencyList(value: List<CurrencyListItem>) {
-        editAmount.currencyList = value
-    }
-
-    fun getCurrencyList(): List<CurrencyListItem> {
-        return editAmount.currencyList
-    }
+    var currencyList: List<CurrencyListItem>
+        get() = editAmount.currencyList
+        set(value) {
+            editAmount.currencyList = value
+        }
 
     /**
      * validate() returns true when it set an error, so true shows the failed state here.
