@@ -37,7 +37,7 @@ class DeviceRecyclerAdapter() : RecyclerView.Adapter<DeviceRecyclerAdapter.Itemt
             context: Context
         ) {
             binding.context = context
-            binding.deviceInfo = baseItem
+            binding.setDeviceInfo(baseItem)
         }
     }
 

@@ -55,7 +55,7 @@ class AccountPaymentRecyclerAdapter(private val activity: BaseActivity) :
     inner class ViewHolder(private val binding: BillerOrgRegListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: BillerOrgRegListResponse.BillerOrgRegListResponseItem) {
-            binding.item = item
+            binding.setItem(item)
             // Reset to the default colour first, because a recycled holder may still show the
             // dragging colour from another item.
             binding.cardView.setCardBackgroundColor(backgroundColor)
