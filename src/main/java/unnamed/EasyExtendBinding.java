@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -118,17 +119,17 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
             // A click before the fragment's binding is set ends in an exception.
             if(binding ==null)
             {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            boolean dateHasError=binding.selectedEndDateText.getPicker().hasError();
+            boolean dateHasError=binding.alertAccountPicker.getPicker().validate();
             EasyExtendBindingBase binding1=fragment.binding;
             if(binding1 ==null)
             {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            boolean durationHasError=binding1.selectedEndDurationText.getPicker().hasError();
+            boolean durationHasError=binding1.extendPicker.getPicker().validate();
             // The request is sent only when neither picker reports an error; otherwise the click
             // does nothing here.
             if(!dateHasError && !durationHasError)
@@ -136,16 +137,16 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                 EasyExtendBindingBase binding2=fragment.binding;
                 if(binding2 ==null)
                 {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                str=binding2.selectedEndDurationText.getPicker().getSelectedKey();
+                str=binding2.extendPicker.getPicker().getSelectedKey();
                 // No request is sent without a selected item.
                 if(fragment.item !=null)
                 {
                     EasyViewModel viewModel=fragment.getViewModel();
                     EasyListResponse.Data data=fragment.item;
-                    RuntimeChecks.checkNotNull(str, "dur");
+                    Intrinsics.checkNotNull(str, "dur");
                     viewModel.getClass();
                     String str3=null;
                     if(data !=null)
@@ -187,21 +188,21 @@ public final class EasyExtendBinding extends EasyExtendBindingBase implements On
                     easyAddRequest.getBody().setMOBILENO("");
                     // areEqual also covers a null item. The block runs only when the item is
                     // non-null, so data is safe to use inside it.
-                    if(RuntimeChecks.areEqual(data !=null ? data.getCHANNEL2():null, "D"))
+                    if(Intrinsics.areEqual(data !=null ? data.getCHANNEL2():null, "D"))
                     {
                         easyAddRequest.getBody().setCHANNEL2(data.getCHANNEL2());
                         EasyAddRequest.RequestBody body3=easyAddRequest.getBody();
                         String emailid=data.getEMAILID();
                         // The e-mail address is trimmed; a null address stays null.
-                        body3.setEMAILID(emailid !=null ? StringSplitter.trim(emailid).toString():null);
+                        body3.setEMAILID(emailid !=null ? emailid.trim():null);
                     }
-                    if(RuntimeChecks.areEqual(data !=null ? data.getCHANNEL4():null, "D"))
+                    if(Intrinsics.areEqual(data !=null ? data.getCHANNEL4():null, "D"))
                     {
                         easyAddRequest.getBody().setCHANNEL4(data.getCHANNEL4());
                         EasyAddRequest.RequestBody body4=easyAddRequest.getBody();
                         String mobileno=data.getMOBILENO();
                         // The mobile number is trimmed; a null number stays null.
-                        body4.setMOBILENO(mobileno !=null ? StringSplitter.trim(mobileno).toString():null);
+                        body4.setMOBILENO(mobileno !=null ? mobileno.trim():null);
                     }
                     viewModel.extendStatus.setValue(51);
                     ExtendCallback callback=new ExtendCallback(viewModel);
