@@ -119,15 +119,15 @@ class SwitchCallbackListener(
                         // Keeps only products whose key equals productCode, case-sensitively. Each
                         // match sets the picker text and key, so with duplicate keys the last one
                         // wins. A null productList leaves list empty and the picker gets no items.
-                        fragment.getViewModel().productList?.filter {
-                            it.key.equals(fragment.getViewModel().productCode, false)
+                        fragment.getViewModel().loanTypeList?.filter {
+                            it.key.equals(fragment.getViewModel().productParam, false)
                         }?.forEach {
-                            fragment.binding.productPicker.picker.setText(it.value)
-                            fragment.binding.productPicker.picker.setSelectedKey(it.key)
+                            fragment.binding.picker.picker.setText(it.value)
+                            fragment.binding.picker.picker.setSelectedKey(it.key)
                             list.add(PickerItem(it.key, it.value))
                         }
-                        fragment.binding.productPicker.picker.setData(list)
-                        fragment.binding.termPicker.picker.setData(fragment.getViewModel().termList)
+                        fragment.binding.picker.picker.setData(list)
+                        fragment.binding.thirdPicker.picker.setData(fragment.getViewModel().loanDurationList)
                         fragment.hideLoading()
                     }
                     53 -> {
@@ -393,8 +393,8 @@ class SwitchCallbackListener(
                     51 -> {
                         // Both result views stay hidden during loading; updateVisibility decides
                         // which one to show.
-                        fragment.binding.resultLayout.visibility = View.GONE
-                        fragment.binding.emptyLayout.visibility = View.GONE
+                        fragment.binding.resultView.visibility = View.GONE
+                        fragment.binding.emptyView.visibility = View.GONE
                         fragment.showLoading()
                     }
                     52 -> {
@@ -411,7 +411,7 @@ class SwitchCallbackListener(
                 val fragment = target as PayApartmentFoundFragment
                 when (value as Int) {
                     51 -> {
-                        fragment.binding.billLayout.visibility = View.GONE
+                        fragment.binding.layout.visibility = View.GONE
                         fragment.showLoading()
                     }
                     // Success and failure both refresh the bills.
