@@ -76,7 +76,7 @@ public final class CorporateAccountStatusObserver2 implements Observer<Object> {
                         SharedPreferences.accounts.clear();
                         AccountRecyclerAdapter accountRecyclerAdapter2 = corporateAccountViewHolder.accountAdapter;
                         if (accountRecyclerAdapter2 != null) {
-                            accountRecyclerAdapter2.accountList.clear();
+                            accountRecyclerAdapter2.getAccountList().clear();
                             accountRecyclerAdapter2.notifyDataSetChanged();
                             arrayList.clear();
                             return;

@@ -146,7 +146,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
     if ((dirtyFlags & 0xbL) != 0) {
       if (viewModel != null) {
         // read viewModel.visibility
-        viewModelVisibility = viewModel.visibility;
+        viewModelVisibility = viewModel.getVisibility();
       }
       // Registering again on each pass makes the observer follow the current LiveData. A null
       // viewModel registers null.
@@ -191,7 +191,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
         if (activity != null) {
           // INTRO_SHOWN is written only when visibility is exactly TRUE; a null value does not
           // write it.
-          if (Intrinsics.areEqual(activity.viewModel.visibility.getValue(), Boolean.TRUE)) {
+          if (Intrinsics.areEqual(activity.getViewModel().getVisibility().getValue(), Boolean.TRUE)) {
             SharedPreferences.Editor editor = com.calnera.tools.SharedPreferences.editor;
             editor.putBoolean("INTRO_SHOWN", true);
             editor.apply();
@@ -201,7 +201,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
           // "image_logo" is the shared-element transition name, so the logo animates into
           // LoginActivity.
           ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity,
-                  (AppCompatImageView) activity._$_findCachedViewById(R.id.image_logo), "image_logo");
+                  (AppCompatImageView) activity.findViewById(R.id.image_logo), "image_logo");
           activity.startActivity(new Intent(activity, LoginActivity.class), options.toBundle());
           // The runnable runs 3000 ms later on the looper of the calling thread.
           new Handler().postDelayed(new IndexedRunnable(9, activity), 3000L);
@@ -211,7 +211,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
       OnBoardActivity activity = this.activity;
       if (activity != null) {
         // toggle viewModel.visibility
-        LiveDataValue<Boolean> visibility = activity.viewModel.visibility;
+        LiveDataValue<Boolean> visibility = activity.getViewModel().getVisibility();
         // A null value cannot be toggled, because negating it needs an unboxed Boolean.
         Object value = visibility.getValue();
         Intrinsics.checkNotNull(value);
