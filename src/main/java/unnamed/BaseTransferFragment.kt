@@ -1,9 +1,11 @@
 package unnamed
 
+import android.view.MotionEvent
 import android.annotation.SuppressLint
 import android.view.View
 import android.content.Context
 import com.calnera.base.BaseResponse
+import com.calnera.component.GPicker
 import com.calnera.connection.common.BankListResponse
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.SharedPreferences
@@ -42,31 +44,16 @@ abstract class BaseTransferFragment(
    private fun setupViews() {
       binding.setViewModel(this)
       // Touching the background hides the keyboard and consumes the event by returning true.
-      binding.container.setOnTouchListener { _, _ ->
-         onHideKeyboard()
-         true
-      }
-      binding.footerLayout.setOnTouchListener { _, _ ->
-         onHideKeyboard()
-         true
-      }
+      binding.container.setOnTouchListener { view, event -> onFormTouch(this, view, event) }
+      binding.footerLayout.setOnTouchListener { view, event -> onFormTouch(this, view, event) }
       // Changing the source account rebuilds the currency options and refreshes the bank picker.
       binding.accountPicker.setOnItemSelectedListener { _, _ ->
          setCurrencyList()
          binding.pickerField.refresh()
       }
       binding.cardView.setOnClickListener(ClickDispatcher3(24, this))
-      // A new bank invalidates the number and name entered for the previous one, so both are
-      // cleared.
-      binding.pickerField.getPicker().setOnItemSelectedListener { _, item ->
-         binding.nameField.getEdtText().reset()
-         binding.numberField.getEdtText().reset()
-         onBankSelect(item as BankListResponse.BankListResponseDetailItem)
-         binding.numberField.focusEditTextDelayed()
-      }
-      binding.numberField.getEdtText().setOnNextListener { _, _ ->
-         onHideKeyboard()
-      }
+      binding.pickerField.getPicker().setOnItemSelectedListener { picker, item -> onPickerItemSelected(this, picker, item) }
+      binding.numberField.getEdtText().setOnNextListener { view, index -> onNextClicked(this, view, index) }
       binding.numberField.getEdtText().setOnFocusChangeListener(FocusChangeRouter(3, this))
       // Any edit to the number or name drops the counterparty chosen earlier.
       binding.numberField.setOnTextChanged { _, _ ->
@@ -263,6 +250,32 @@ abstract class BaseTransferFragment(
    }
 
    companion object {
+      /**
+       * A new bank invalidates the number and name entered for the previous one, so both are
+       * cleared.
+       */
+      @JvmStatic
+      fun onPickerItemSelected(form: BaseTransferFragment, picker: GPicker<*>?, item: PickerItem?) {
+         form.binding.nameField.getEdtText().reset()
+         form.binding.numberField.getEdtText().reset()
+         form.onBankSelect(item as BankListResponse.BankListResponseDetailItem)
+         form.binding.numberField.focusEditTextDelayed()
+      }
+
+      /** Next on the number closes the keyboard. */
+      @JvmStatic
+      fun onNextClicked(form: BaseTransferFragment, view: View, index: Int) {
+         form.onHideKeyboard()
+      }
+
+      /** A touch outside the fields hides the keyboard and is consumed. */
+      @SuppressLint("ClickableViewAccessibility")
+      @JvmStatic
+      fun onFormTouch(form: BaseTransferFragment, view: View, event: MotionEvent): Boolean {
+         form.onHideKeyboard()
+         return true
+      }
+
       /** The account-book card shows the saved counterparties. */
       @JvmStatic
       fun onAccountBookClick(form: BaseTransferFragment, view: View) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.calnera.R
+import com.calnera.component.GPicker
 import com.calnera.base.BaseResponse
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.Utils
@@ -40,71 +41,23 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
             beneficiaryBankBranch.edtText.setTextMode(2)
             transferAmount.edtText.setListCurcode(Utils.getForeignCurrency())
 
-            beneficiaryAccountNumber.edtText.setOnNextListener { _, _ ->
-                beneficiaryName.edtText.clearText()
-            }
-
-            beneficiaryName.edtText.setOnNextListener { _, _ ->
-                beneficiaryAddress.edtText.clearText()
-            }
-
-            beneficiaryAddress.edtText.setOnNextListener { _, _ ->
-                when(transferType.position) {
-                    0 -> beneficiarySwiftCode.edtText.clearText()
-                    1 -> beneficiaryBankName.edtText.clearText()
-                }
-            }
-
-            beneficiaryBankName.edtText.setOnNextListener { _, _ ->
-                beneficiaryBankAccount.edtText.clearText()
-            }
-
-            beneficiaryBankAccount.edtText.setOnNextListener { _, _ ->
-                beneficiaryBankCity.edtText.clearText()
-            }
-
-            beneficiaryBankCity.edtText.setOnNextListener { _, _ ->
-                beneficiaryBankAddress.edtText.clearText()
-            }
-
-            beneficiaryBankAddress.edtText.setOnNextListener { _, _ ->
-                correspondentBankName.edtText.clearText()
-            }
-
-            correspondentBankName.edtText.setOnNextListener { _, _ ->
-                correspondentAccount.edtText.clearText()
-            }
-
-            correspondentAccount.edtText.setOnNextListener { _, _ ->
-                transferAmount.edtText.requestFocusDelayed()
-            }
-
-            beneficiarySwiftCode.edtText.setOnNextListener { _, _ ->
-                transferAmount.edtText.requestFocusDelayed()
-            }
-
-            transferAmount.edtText.setOnNextListener { _, _ ->
-                when(transferType.position) {
-                    0 -> paymentDetails.edtText.clearText()
-                    1 -> beneficiaryTaxCode.edtText.clearText()
-                }
-            }
-
-            beneficiaryTaxCode.edtText.setOnNextListener { _, _ ->
-                paymentDetails.edtText.clearText()
-            }
-
-            paymentDetails.edtText.setOnNextListener { _, _ ->
-                paymentPurpose.picker.showPicker()
-            }
-
-            paymentPurpose.picker.setOnItemSelectedListener { _, _ ->
-                transferCategory.picker.showPicker()
-            }
-
-            transferCategory.picker.setOnItemSelectedListener { _, _ ->
-                beneficiaryBankBranch.edtText.clearText()
-            }
+            // Each next action goes through the shared dispatchers, whose kind picks the static
+            // handler below.
+            beneficiaryAccountNumber.edtText.setOnNextListener(OnNextDispatcher(this@TransferFormController, 1))
+            beneficiaryName.edtText.setOnNextListener(OnNextDispatcher(this@TransferFormController, 3))
+            beneficiaryAddress.edtText.setOnNextListener(OnNextDispatcher(this@TransferFormController, 4))
+            beneficiaryBankName.edtText.setOnNextListener(OnNextDispatcher(this@TransferFormController, 5))
+            beneficiaryBankAccount.edtText.setOnNextListener(OnNextDispatcher(this@TransferFormController, 6))
+            beneficiaryBankCity.edtText.setOnNextListener(ComponentNextDispatcher(this@TransferFormController, 2))
+            beneficiaryBankAddress.edtText.setOnNextListener(ComponentNextDispatcher(this@TransferFormController, 3))
+            correspondentBankName.edtText.setOnNextListener(ComponentNextDispatcher(this@TransferFormController, 4))
+            correspondentAccount.edtText.setOnNextListener(OnNextDispatcher(this@TransferFormController, 7))
+            beneficiarySwiftCode.edtText.setOnNextListener(OnNextDispatcher(this@TransferFormController, 0))
+            transferAmount.edtText.setOnNextListener(ComponentNextDispatcher(this@TransferFormController, 0))
+            beneficiaryTaxCode.edtText.setOnNextListener(ComponentNextDispatcher(this@TransferFormController, 5))
+            paymentDetails.edtText.setOnNextListener(ComponentNextDispatcher(this@TransferFormController, 1))
+            paymentPurpose.picker.setOnItemSelectedListener(PickerSelectionListener(17, this@TransferFormController))
+            transferCategory.picker.setOnItemSelectedListener(PickerSelectionListener(17, this@TransferFormController))
 
             transferType.setOnPositionChangedListener { i ->
                 applyCurrencyMode(i)
@@ -114,9 +67,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
                 updateStatusLabel(i)
             }
 
-            beneficiaryBankBranch.edtText.setOnNextListener { _, _ ->
-                onHideKeyboard()
-            }
+            beneficiaryBankBranch.edtText.setOnNextListener(OnNextDispatcher(this@TransferFormController, 2))
 
             transferAmount.edtText.setOnCurrencyChangeListener {
                 // Every gourList entry is eight characters, matching the 8 passed here.
@@ -273,4 +224,82 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
         binding.beneficiarySwiftCode.text = swift
     }
 
+
+    companion object {
+        /** Next on the account number clears the name after it. */
+        @JvmStatic
+        fun clearFieldL(form: TransferFormController, view: View, index: Int) = form.binding.beneficiaryName.edtText.clearText()
+
+        /** Next on the name clears the address. */
+        @JvmStatic
+        fun clearFieldY(form: TransferFormController, view: View, index: Int) = form.binding.beneficiaryAddress.edtText.clearText()
+
+        /** Next on the address clears the SWIFT code (type 0) or the bank name (type 1). */
+        @JvmStatic
+        fun clearPositionFieldH(form: TransferFormController, view: View, index: Int) {
+            when (form.binding.transferType.position) {
+                0 -> form.binding.beneficiarySwiftCode.edtText.clearText()
+                1 -> form.binding.beneficiaryBankName.edtText.clearText()
+            }
+        }
+
+        /** Next on the bank name clears the bank account. */
+        @JvmStatic
+        fun clearFieldF(form: TransferFormController, view: View, index: Int) = form.binding.beneficiaryBankAccount.edtText.clearText()
+
+        /** Next on the bank account clears the bank city. */
+        @JvmStatic
+        fun clearFieldD(form: TransferFormController, view: View, index: Int) = form.binding.beneficiaryBankCity.edtText.clearText()
+
+        /** Next on the bank city clears the bank address. */
+        @JvmStatic
+        fun clearFieldX(form: TransferFormController, view: View, index: Int) = form.binding.beneficiaryBankAddress.edtText.clearText()
+
+        /** Next on the bank address clears the correspondent bank. */
+        @JvmStatic
+        fun clearFieldZ(form: TransferFormController, view: View, index: Int) = form.binding.correspondentBankName.edtText.clearText()
+
+        /** Next on the correspondent bank clears the correspondent account. */
+        @JvmStatic
+        fun clearFieldA(form: TransferFormController, view: View, index: Int) = form.binding.correspondentAccount.edtText.clearText()
+
+        /** Next on the correspondent account moves to the amount. */
+        @JvmStatic
+        fun clearCurrencyField(form: TransferFormController, view: View, index: Int) = form.binding.transferAmount.edtText.requestFocusDelayed()
+
+        /** Next on the SWIFT code moves to the amount. */
+        @JvmStatic
+        fun clearCurrencyFieldAgain(form: TransferFormController, view: View, index: Int) = form.binding.transferAmount.edtText.requestFocusDelayed()
+
+        /** Next on the amount clears the payment details (type 0) or the tax code (type 1). */
+        @JvmStatic
+        fun clearPositionFieldPL(form: TransferFormController, view: View, index: Int) {
+            when (form.binding.transferType.position) {
+                0 -> form.binding.paymentDetails.edtText.clearText()
+                1 -> form.binding.beneficiaryTaxCode.edtText.clearText()
+            }
+        }
+
+        /** Next on the tax code clears the payment details. */
+        @JvmStatic
+        fun clearFieldE(form: TransferFormController, view: View, index: Int) = form.binding.paymentDetails.edtText.clearText()
+
+        /** Next on the payment details opens the purpose picker. */
+        @JvmStatic
+        fun clearPickerK(form: TransferFormController, view: View, index: Int) = form.binding.paymentPurpose.picker.showPicker()
+
+        /** Next on the bank branch, the last field, closes the keyboard. */
+        @JvmStatic
+        fun hideKeyboard(form: TransferFormController, view: View, index: Int) = form.onHideKeyboard()
+
+        /** A picked purpose opens the category picker; a picked category clears the bank branch. */
+        @JvmStatic
+        fun onPickerItemSelected(form: TransferFormController, picker: GPicker<*>?, item: PickerItem?) {
+            if (picker === form.binding.paymentPurpose.picker) {
+                form.binding.transferCategory.picker.showPicker()
+            } else {
+                form.binding.beneficiaryBankBranch.edtText.clearText()
+            }
+        }
+    }
 }

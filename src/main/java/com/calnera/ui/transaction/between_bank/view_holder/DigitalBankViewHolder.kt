@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.between_bank.view_holder
 
+import android.view.MotionEvent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -40,15 +41,8 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
     private fun setupViews() {
         binding.setViewHolder(this)
 
-        binding.touchArea.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            // Returning true consumes the touch, so views under these areas do not receive it.
-            true
-        }
-        binding.touchAreaAlt.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            true
-        }
+        binding.touchArea.setOnTouchListener { view, event -> onTouchHideKeyboard(this, view, event) }
+        binding.touchAreaAlt.setOnTouchListener { view, event -> onTouchHideKeyboard(this, view, event) }
         binding.accountSection.accountPicker.onItemSelectedListener = object : GDigitalAccountPicker.OnItemSelectedListener {
             override fun onAccountSelected(view: View?, account: Account?) {
                 setCurrencyList()
@@ -239,5 +233,15 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
         binding.accountNameInput.text = counterParty?.BNIF_NAME
 
         binding.amountSection.editAmount.requestFocusDelayed()
+    }
+
+    companion object {
+        /** A touch outside the fields hides the keyboard and is consumed. */
+        @SuppressLint("ClickableViewAccessibility")
+        @JvmStatic
+        fun onTouchHideKeyboard(holder: DigitalBankViewHolder, view: View, event: MotionEvent): Boolean {
+            holder.onHideKeyboard()
+            return true
+        }
     }
 }

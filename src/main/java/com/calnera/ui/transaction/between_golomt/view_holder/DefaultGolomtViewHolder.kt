@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.between_golomt.view_holder
 
+import android.view.MotionEvent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -176,15 +177,9 @@ abstract class DefaultGolomtViewHolder(
     private fun setupViews() {
         binding.setViewHolder(this)
         // Returning true marks touches on these layouts as handled after closing the keyboard.
-        binding.pickerLayout.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            true
-        }
+        binding.pickerLayout.setOnTouchListener { view, event -> onTouchDismissKeyboard(this, view, event) }
 
-        binding.bottomLayout.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            true
-        }
+        binding.bottomLayout.setOnTouchListener { view, event -> onTouchDismissKeyboard(this, view, event) }
 
         binding.accountPicker.setOnItemSelectedListener { view, data ->
             binding.accountInput.edtText.showKeyboardDelayed()
@@ -406,6 +401,14 @@ abstract class DefaultGolomtViewHolder(
     }
 
     companion object {
+        /** A touch outside the fields hides the keyboard and is consumed. */
+        @SuppressLint("ClickableViewAccessibility")
+        @JvmStatic
+        fun onTouchDismissKeyboard(holder: DefaultGolomtViewHolder, view: View, event: MotionEvent): Boolean {
+            holder.onHideKeyboard()
+            return true
+        }
+
         /** The account-book card shows the saved counterparties. */
         @JvmStatic
         fun onShowAccountBookClick(holder: DefaultGolomtViewHolder, view: View) {

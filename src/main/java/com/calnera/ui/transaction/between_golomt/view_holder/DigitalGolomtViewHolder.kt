@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.between_golomt.view_holder
 
+import android.view.MotionEvent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -140,14 +141,8 @@ abstract class DigitalGolomtViewHolder(
     private fun setupViews() {
         binding.setViewHolder(this)
         // Returning true consumes the touch, so views under these areas receive no events.
-        binding.touchArea.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            true
-        }
-        binding.bottomTouchArea.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            true
-        }
+        binding.touchArea.setOnTouchListener { view, event -> onTouchHideKeyboard(this, view, event) }
+        binding.bottomTouchArea.setOnTouchListener { view, event -> onTouchHideKeyboard(this, view, event) }
 
         binding.accountSection.accountPicker.onItemSelectedListener = object :
             GDigitalAccountPicker.OnItemSelectedListener {
@@ -320,6 +315,14 @@ abstract class DigitalGolomtViewHolder(
     }
 
     companion object {
+        /** A touch outside the fields hides the keyboard and is consumed. */
+        @SuppressLint("ClickableViewAccessibility")
+        @JvmStatic
+        fun onTouchHideKeyboard(holder: DigitalGolomtViewHolder, view: View, event: MotionEvent): Boolean {
+            holder.onHideKeyboard()
+            return true
+        }
+
         /**
          * Focusing the amount: the name lookup runs only when the account number is filled and
          * the beneficiary name is still empty; otherwise the amount keyboard is shown.

@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.foreign.view_holder
 
+import android.view.MotionEvent
 import android.annotation.SuppressLint
 import android.view.View
 import com.calnera.R
@@ -28,15 +29,9 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
         binding.setViewHolder(this)
         // Returning true consumes the touch after hiding the keyboard, so the event goes no
         // further.
-        binding.formLayout.setOnTouchListener { v, event ->
-            onHideKeyboard()
-            true
-        }
+        binding.formLayout.setOnTouchListener { view, event -> hideKeyboardOnTouch2(this, view, event) }
 
-        binding.scrollLayout.setOnTouchListener { v, event ->
-            onHideKeyboard()
-            true
-        }
+        binding.scrollLayout.setOnTouchListener { view, event -> hideKeyboardOnTouch2(this, view, event) }
         binding.fromAccountLayout.accountPicker.accountPicker.resetSelection()
         binding.swiftCode.editTextLayout.setOnCustomButtonClickListener(object : GDigitalEditTextLayout.OnCustomButtonClickedListener {
             override fun onClicked(customButton: View) {
@@ -189,5 +184,15 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
 
     override fun onSwiftSelect(item: String) {
         binding.swiftCode.text = item
+    }
+
+    companion object {
+        /** A touch outside the fields hides the keyboard and is consumed. */
+        @SuppressLint("ClickableViewAccessibility")
+        @JvmStatic
+        fun hideKeyboardOnTouch2(holder: DigitalForeignViewHolder, view: View, event: MotionEvent): Boolean {
+            holder.onHideKeyboard()
+            return true
+        }
     }
 }
