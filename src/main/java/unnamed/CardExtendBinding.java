@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calnera.component.GCard;
 import com.calnera.component.GTitleText;
@@ -18,11 +19,10 @@ import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.card.extend.CardExtendViewModel;
 import com.calnera.ui.card.renew.CardExtendConfirmFragment;
-import com.calnera.ui.card.renew.CardExtendConfirmFragment$next$1;
 import com.calnera.ui.shared.ContractFragment;
 
 /**
- * Binds CardExtendViewModel.view fields to the screen and sends the next button's click to the
+ * Binds CardExtendViewModel.getView() fields to the screen and sends the next button's click to the
  * bound fragment.
  */
 public final class CardExtendBinding extends CardExtendConfirmBinding implements OnClickListener.Listener {
@@ -113,7 +113,7 @@ public final class CardExtendBinding extends CardExtendConfirmBinding implements
                 return;
             }
             ContractFragment contractFragment = ContractFragment.Companion.newNoPassword(Utils.INSTANCE.getCONTRACT_CARD_EXTEND());
-            contractFragment.completeListener = new CardExtendConfirmFragment$next$1(cardExtendConfirmFragment);
+            contractFragment.setCompleteListener(new CardExtendConfirmFragment.NextContractListener(cardExtendConfirmFragment));
             cardExtendConfirmFragment.showFragment(contractFragment);
         }
     }
@@ -142,7 +142,7 @@ public final class CardExtendBinding extends CardExtendConfirmBinding implements
         if (viewModelDirty != 0L) {
             CardExtendViewModel.UIView uiView;
             if (cardExtendViewModel != null) {
-                uiView = cardExtendViewModel.view;
+                uiView = cardExtendViewModel.getView();
             } else {
                 // A null view model or view gives null texts and delivery false: pickup label
                 // shown, delivery views hidden.
@@ -215,7 +215,7 @@ public final class CardExtendBinding extends CardExtendConfirmBinding implements
             this.deliveryLayout.setVisibility(deliveryVisibility);
             this.deliveryLabel.setVisibility(deliveryVisibility);
             this.pickupLabel.setVisibility(pickupVisibility);
-            TextBindingAdapter.setText(this.addressText, delAddres);
+            TextViewBindingAdapter.setText(this.addressText, delAddres);
         }
     }
 
