@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.between_golomt.view_holder
 
+import android.view.MotionEvent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -46,7 +47,7 @@ abstract class DigitalGolomtViewHolder(
         items.add(CurrencyListItem("MNT"))
         binding.amount.editAmount.currencyList = items
         // The list holds only MNT, so the amount currency is always MNT here.
-        binding.amount.editAmount.currency = items[0].curcode ?: ""
+        binding.amount.editAmount.setCurrency(items[0].curcode ?: "")
     }
 
     private fun drawExtraComponents(components: List<AccountNameResponse.Details.Component>) {
@@ -125,9 +126,9 @@ abstract class DigitalGolomtViewHolder(
                     }
                 }
             }
-            binding.amount.amount = passedAccount2.TRANAMOUNT
+            binding.amount.setAmount(passedAccount2.TRANAMOUNT)
             binding.descriptionLayout.text = passedAccount2.TRANDESC
-            binding.amount.currency = passedAccount2.TRANCRN
+            binding.amount.setCurrency(passedAccount2.TRANCRN)
             binding.amount.editAmount.requestFocusDelayed()
         }
         if (passedAccount2 is CamFindResponse.CamData) {
@@ -140,14 +141,8 @@ abstract class DigitalGolomtViewHolder(
     private fun setupViews() {
         binding.setViewHolder(this)
         // Returning true consumes the touch, so views under these areas receive no events.
-        binding.touchArea.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            true
-        }
-        binding.bottomTouchArea.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            true
-        }
+        binding.touchArea.setOnTouchListener { view, event -> onTouchHideKeyboard(this, view, event) }
+        binding.bottomTouchArea.setOnTouchListener { view, event -> onTouchHideKeyboard(this, view, event) }
 
         binding.accountSection.accountPicker.onItemSelectedListener = object :
             GDigitalAccountPicker.OnItemSelectedListener {
@@ -276,8 +271,8 @@ abstract class DigitalGolomtViewHolder(
             onConfirmation(
                 TransactionModel.TransactionItem(
                     binding.accountSection.accountPicker.selectedAccount,
-                    amount = binding.amount.amount,
-                    currency = binding.amount.currency,
+                    amount = binding.amount.getAmount(),
+                    currency = binding.amount.getCurrency(),
                     remark = remark,
                     cpType = "H",
                     fee = "100.00 MNT"
@@ -320,6 +315,14 @@ abstract class DigitalGolomtViewHolder(
     }
 
     companion object {
+        /** A touch outside the fields hides the keyboard and is consumed. */
+        @SuppressLint("ClickableViewAccessibility")
+        @JvmStatic
+        fun onTouchHideKeyboard(holder: DigitalGolomtViewHolder, view: View, event: MotionEvent): Boolean {
+            holder.onHideKeyboard()
+            return true
+        }
+
         /**
          * Focusing the amount: the name lookup runs only when the account number is filled and
          * the beneficiary name is still empty; otherwise the amount keyboard is shown.

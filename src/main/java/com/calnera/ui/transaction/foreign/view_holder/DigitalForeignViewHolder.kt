@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.foreign.view_holder
 
+import android.view.MotionEvent
 import android.annotation.SuppressLint
 import android.view.View
 import com.calnera.R
@@ -28,15 +29,9 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
         binding.setViewHolder(this)
         // Returning true consumes the touch after hiding the keyboard, so the event goes no
         // further.
-        binding.formLayout.setOnTouchListener { v, event ->
-            onHideKeyboard()
-            true
-        }
+        binding.formLayout.setOnTouchListener { view, event -> hideKeyboardOnTouch2(this, view, event) }
 
-        binding.scrollLayout.setOnTouchListener { v, event ->
-            onHideKeyboard()
-            true
-        }
+        binding.scrollLayout.setOnTouchListener { view, event -> hideKeyboardOnTouch2(this, view, event) }
         binding.fromAccountLayout.accountPicker.accountPicker.resetSelection()
         binding.swiftCode.editTextLayout.setOnCustomButtonClickListener(object : GDigitalEditTextLayout.OnCustomButtonClickedListener {
             override fun onClicked(customButton: View) {
@@ -44,19 +39,19 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
                 onSwiftFetch(binding.swiftCode.text ?: "")
             }
         })
-        binding.amountInput.currencyList = Utils.getCurrency()
+        binding.amountInput.setCurrencyList(Utils.getCurrency())
         // Tab 0 restores the full currency list with no currency chosen. Tab 1 locks the amount to
         // RUB. onCurrencyChange gets true only for the RUB tab.
         binding.transferTypeSelector.setOnPositionChangedListener {
             when (it) {
                 0 -> {
-                    binding.amountInput.currencyList = Utils.getCurrency()
-                    binding.amountInput.currency = ""
+                    binding.amountInput.setCurrencyList(Utils.getCurrency())
+                    binding.amountInput.setCurrency("")
                     onCurrencyChange(false)
                 }
                 1 -> {
-                    binding.amountInput.currencyList = listOf(CurrencyListItem("RUB"))
-                    binding.amountInput.currency = "RUB"
+                    binding.amountInput.setCurrencyList(listOf(CurrencyListItem("RUB")))
+                    binding.amountInput.setCurrency("RUB")
                     onCurrencyChange(true)
                 }
             }
@@ -148,13 +143,13 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
                 name = binding.accountName.text,
                 number = binding.accountNumber.text,
                 displayNumber = binding.accountNumber.text,
-                currency = binding.amountInput.currency,
+                currency = binding.amountInput.getCurrency(),
                 bank = binding.swiftCode.text,
                 bankName = null,
                 maskedName = binding.accountHolder.text
             ),
-            amount = binding.amountInput.amount,
-            currency = binding.amountInput.currency,
+            amount = binding.amountInput.getAmount(),
+            currency = binding.amountInput.getCurrency(),
             remark = binding.root.context.getString(R.string.txn_ft_trf_forex),
             referenceNumber = binding.chargeAccountNumber.text,
             cpType = "H",
@@ -189,5 +184,15 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
 
     override fun onSwiftSelect(item: String) {
         binding.swiftCode.text = item
+    }
+
+    companion object {
+        /** A touch outside the fields hides the keyboard and is consumed. */
+        @SuppressLint("ClickableViewAccessibility")
+        @JvmStatic
+        fun hideKeyboardOnTouch2(holder: DigitalForeignViewHolder, view: View, event: MotionEvent): Boolean {
+            holder.onHideKeyboard()
+            return true
+        }
     }
 }
