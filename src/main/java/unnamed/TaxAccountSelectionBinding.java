@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnera.tools.BindingUtilsKt;
+
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmt;
 import com.calnera.ui.payment.tax.fr.TaxPaymentAccountSelectionFragment;
@@ -37,12 +39,24 @@ public final class TaxAccountSelectionBinding extends TaxPaymentAccountSelection
     @Override
     public void setAccountInfo(AccountInfo accountInfo) {
         this.accountInfo = accountInfo;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        requestRebind();
     }
 
+    /** The typed amount and the picked account go into the payment's details. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AccountInfo info = this.accountInfo;
+        if ((dirtyFlags & 3) != 0 && info != null) {
+            amountInput.setOnTextChanged(new LiveDataTextListener(info.details.amount));
+            BindingUtilsKt.bindAccountSelected(accountPicker, info.details.account);
         }
     }
 

@@ -57,6 +57,14 @@ class TaxPaymentAccountSelectionFragment : BaseFragment() {
         // triggers navigateNext.
         viewModel.state.selectedAccount.observe(viewLifecycleOwner, SwitchCallbackListener(20, this))
         viewModel.state.resultEvent.observe(viewLifecycleOwner, CallbackDispatcher(4, this))
+        // Once the transfer's parameters arrived (52) the payment goes to confirmation; the status is
+        // then cleared so that coming back here does not move on again.
+        viewModel.state.resultEvent.observe(viewLifecycleOwner) {
+            if (it == 52) {
+                viewModel.state.resultEvent.value = 55
+                addFragment(TaxPaymentConfirmationFragment())
+            }
+        }
 
     }
 }
