@@ -13,8 +13,8 @@ import com.calnera.ui.payment.penalty.fr.PenaltyInputFragment
 
 /**
  * The penalty search screen's reactions: done on the plate number searches as the search button
- * does; the search status shows loading, the found penalties in the bottom sheet (a pick opens
- * the account step), "nothing found" (1052) or the failure.
+ * does; the search status shows loading, the found penalties in the bottom sheet (a pick looks up
+ * its bank, then opens the account step), "nothing found" (1052) or the failure.
  */
 class ActionDoneListener(private val fragment: PenaltyInputFragment) : GInputEditText.OnActionDone, Observer<Int?> {
 
@@ -40,9 +40,14 @@ class ActionDoneListener(private val fragment: PenaltyInputFragment) : GInputEdi
                 list.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
                     model.selectedItem.setValue(adapter.getItem(position))
                     fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
-                    fragment.addFragment(PenaltyAccountSelectionFragment())
+                    fragment.viewModel.loadSelectedBank()
                 }
                 fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+            // The picked penalty's bank is known: the account step follows.
+            54 -> {
+                fragment.hideLoading()
+                fragment.addFragment(PenaltyAccountSelectionFragment())
             }
             1052 -> {
                 fragment.hideLoading()

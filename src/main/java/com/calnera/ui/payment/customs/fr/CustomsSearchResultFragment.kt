@@ -38,6 +38,11 @@ class CustomsSearchResultFragment : BaseFragment() {
                         // into the fragment.
                         b.item = item
                         b.fragment = this@CustomsSearchResultFragment
+                        // A tapped declaration is the one paid in the next steps.
+                        b.root.setOnClickListener {
+                            viewModel.state.responseBody.value = item
+                            viewModel.flow?.next()
+                        }
                     }
                 }
             }

@@ -19,7 +19,7 @@ class PenaltyAccountSelectionFragment : BaseFragment() {
      * Scoped to the activity, so every penalty step shares one PenaltyViewModel and the selection
      * survives moving between fragments.
      */
-    private val viewModel: PenaltyViewModel by activityViewModels()
+    val viewModel: PenaltyViewModel by activityViewModels()
 
     private val cachedViews = mutableMapOf<Int, View>()
     override fun clearCachedViews() {
