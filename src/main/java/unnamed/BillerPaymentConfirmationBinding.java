@@ -263,6 +263,8 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
     }
     if ((0x66L & flags) != 0L) {
       TextViewBindingAdapter.setText(this.accountDetailText, accountText);
+      // The paying account also fills the from-account row that the result screen reads.
+      ((GTitledTextView) getRoot().findViewById(com.calnera.R.id.from_account)).setText(accountText);
     }
     // The click listener is attached only on the initial or full rebind.
     if ((0x40L & flags) != 0L) {
