@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
@@ -102,7 +103,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
             Utils utils = Utils.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            BaseDigitalChallengeGiftBinding binding = fragment.binding;
+            BaseDigitalChallengeGiftBinding binding = fragment.getBinding();
             if (binding != null) {
                 // The text is copied from the fragment's own binding, not from this one. If that
                 // binding is null, the method ends by throwing NullPointerException.
@@ -148,13 +149,13 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
         }
         if ((80 & dirtyFlags) != 0) {
             this.packetDetailBinding.setDetail(packetDetail);
-            BindingAdapters.setText(this.taskRateText, taskRate);
+            TextViewBindingAdapter.setText(this.taskRateText, taskRate);
         }
         if ((dirtyFlags & 68) != 0) {
             this.packetDetailBinding.setPacketItem(packetListItem);
         }
         if ((dirtyFlags & 66) != 0) {
-            BindingAdapters.setText(this.glCodeText, glCode);
+            TextViewBindingAdapter.setText(this.glCodeText, glCode);
         }
         // Called on every pass, whatever bits were set.
         ViewDataBinding.executeBindingsOn(this.packetDetailBinding);

@@ -18,9 +18,6 @@ import com.calnera.component.GEditTextCheck;
 import com.calnera.connection.common.ListDataResponse;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
-import com.calnera.ui.cam.add.CamConfirmFragment;
-import com.calnera.ui.cam.add.CamRecyclerAdapter;
-import com.calnera.ui.cam.add.CamViewModel;
 import com.calnera.ui.card.CardCvvFragment;
 import com.calnera.ui.card.CardStatusDismissListener;
 import com.calnera.ui.card.activate.CardActivateFragment;
@@ -32,7 +29,6 @@ import com.calnera.ui.card.credit.CreditCardContractFragment;
 import com.calnera.ui.card.credit.CreditCardStatusFragment;
 import com.calnera.ui.card.credit.RmodTimeComparator;
 import kotlin.collections.CollectionsKt;
-import com.calnera.ui.card.credit.make_request.CardCreditTwoFragment;
 import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
 import com.calnera.ui.card.extend.CardBranchResponse;
 import com.calnera.ui.card.extend.CardExtendActivity;
@@ -126,7 +122,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleDeepConfirmStatus(Object obj) {
         DeepConfirmFragment deepConfirmFragment = (DeepConfirmFragment) this.target;
         Integer num = (Integer) obj;
-        int i = DeepConfirmFragment.ZERO;
         Intrinsics.checkNotNullParameter(deepConfirmFragment, "this$0");
         if (num != null && num.intValue() == 51) {
             deepConfirmFragment.showLoading();
@@ -137,28 +132,30 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 // before showing it as an overlay. Statuses 56 and 57 reuse that stored instance,
                 // so 50 must arrive first in a flow. Otherwise the field is still null at 56 or 57
                 // and the handler ends in throw null, which raises NullPointerException.
-                deepConfirmFragment.showOverlay(deepConfirmFragment.loadingFragment = new LoadingFragment());
+                LoadingFragment deepLoading = new LoadingFragment();
+                deepConfirmFragment.setLoadingFragment(deepLoading);
+                deepConfirmFragment.openFragment(deepLoading);
             }
         } else if (num != null && num.intValue() == 56) {
-            LoadingFragment loadingFragment = deepConfirmFragment.loadingFragment;
+            LoadingFragment loadingFragment = deepConfirmFragment.getLoadingFragment();
             if (loadingFragment != null) {
-                LoadingFragment.showSuccess(loadingFragment, deepConfirmFragment);
+                ((LoadingFragment) loadingFragment).showSuccess(deepConfirmFragment, deepConfirmFragment.getString(R.string.warning_success_msg));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                 // If this point is reached, throw null raises a NullPointerException.
                 throw null;
             }
         } else if (num != null && num.intValue() == 57) {
-            LoadingFragment loadingFragment = deepConfirmFragment.loadingFragment;
+            LoadingFragment loadingFragment = deepConfirmFragment.getLoadingFragment();
             if (loadingFragment != null) {
-                LoadingFragment.showFailure(loadingFragment, deepConfirmFragment);
+                ((LoadingFragment) loadingFragment).showFailure(deepConfirmFragment, deepConfirmFragment.getString(R.string.warning_failed_msg));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loading");
                 throw null;
             }
         } else if (num != null && num.intValue() == 53) {
             deepConfirmFragment.hideLoading();
-            DialogHelper.showErrorDialog(deepConfirmFragment.requireActivity(), deepConfirmFragment, deepConfirmFragment.getViewModel().errorMessage, null);
+            DialogHelper.showErrorDialog(deepConfirmFragment.requireActivity(), deepConfirmFragment, deepConfirmFragment.getViewModel().getErrorMessage(), null);
         }
     }
 
@@ -215,10 +212,10 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             Context requireContext = easyDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             easyViewModel.fetchData(requireContext);
-            easyDetailFragment.finishPage();
+            easyDetailFragment.goBack();
         } else if (intValue == 53) {
             easyDetailFragment.hideLoading();
-            DialogHelper.showErrorDialog(easyDetailFragment.requireActivity(), easyDetailFragment, detailViewModel.errorMessage, null);
+            DialogHelper.showErrorDialog(easyDetailFragment.requireActivity(), easyDetailFragment, detailViewModel.getErrorMessage(), null);
         }
     }
 
@@ -276,7 +273,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
     private final void handleRenewStatus(Object obj) {
         CardRenewActivity cardRenewActivity = (CardRenewActivity) this.target;
         Integer num = (Integer) obj;
-        int i = CardRenewActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(cardRenewActivity, "this$0");
         if (num != null && num.intValue() == 51) {
             cardRenewActivity.showLoading();
@@ -291,7 +287,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             // the location view model's result.
             for (LocationResponse.ATMBranchLocation location : ((LocationResponse) data).getData().getLocations()) {
                 if (location.isBranch()) {
-                    for (CardBranchResponse.Branch branch : cardRenewActivity.getCardExtendViewModel().branchList) {
+                    for (CardBranchResponse.Branch branch : cardRenewActivity.getCardExtendViewModel().getBranches()) {
                         Utils utils = Utils.INSTANCE;
                         if (Intrinsics.areEqual(utils.toEmpty(location.getName()), branch.getNAME_MN()) || Intrinsics.areEqual(utils.toEmpty(location.getName()), branch.getNAME_EN())) {
                             location.set_id(utils.toEmpty(branch.getBRANCH_ID()));
@@ -372,50 +368,12 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 check.setText(str);
                 return;
             }
-            case 2: {
-                CamConfirmFragment camConfirmFragment = (CamConfirmFragment) this.target;
-                Integer num = (Integer) obj;
-                int i = CamConfirmFragment.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(camConfirmFragment, "this$0");
-                if (num != null && num.intValue() == 51) {
-                    camConfirmFragment.showLoading();
-                } else if ((num != null && num.intValue() == 52) || (num != null && num.intValue() == 50)) {
-                    camConfirmFragment.hideLoading();
-                    if (num != null && num.intValue() == 50) {
-                        // The same ordering rule holds here: 50 creates and stores the overlay in
-                        // loading, and 56 and 57 only reuse it. If 56 or 57 arrives before any 50,
-                        // the field is null and the branch ends in throw null.
-                        camConfirmFragment.showOverlay(camConfirmFragment.loading = new LoadingFragment());
-                    }
-                } else if (num != null && num.intValue() == 56) {
-                    LoadingFragment loadingFragment = camConfirmFragment.loading;
-                    if (loadingFragment != null) {
-                        LoadingFragment.showSuccess(loadingFragment, camConfirmFragment);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("loading");
-                        throw null;
-                    }
-                } else if (num != null && num.intValue() == 57) {
-                    LoadingFragment loadingFragment = camConfirmFragment.loading;
-                    if (loadingFragment != null) {
-                        LoadingFragment.showFailure(loadingFragment, camConfirmFragment);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("loading");
-                        throw null;
-                    }
-                } else if (num != null && num.intValue() == 53) {
-                    camConfirmFragment.hideLoading();
-                    DialogHelper.showErrorDialog(camConfirmFragment.requireActivity(), camConfirmFragment, ((CamViewModel) camConfirmFragment.viewModel.getValue()).accountErrorMessage, null);
-                }
-                return;
-            }
             case 4:
                 handleCardStatus(obj);
                 return;
             case 5: {
                 CardActivateFragment cardActivateFragment = (CardActivateFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CardActivateFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(cardActivateFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardActivateFragment.showLoading();
@@ -440,13 +398,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 if (num != null && num.intValue() == 51) {
                     // This screen uses only the overlay: 51 opens it, 52 shows success on it and
                     // 53 shows failure on it. No error dialog is shown.
-                    cardCreditConfirmFragment.showOverlay((LoadingFragment) loadingLazy.getValue());
+                    cardCreditConfirmFragment.openFragment((LoadingFragment) loadingLazy.getValue());
                     return;
                 } else if (num != null && num.intValue() == 52) {
-                    LoadingFragment.showSuccess((LoadingFragment) loadingLazy.getValue(), cardCreditConfirmFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showSuccess(cardCreditConfirmFragment, cardCreditConfirmFragment.getString(R.string.warning_success_msg));
                     return;
                 } else if (num != null && num.intValue() == 53) {
-                    LoadingFragment.showFailure((LoadingFragment) loadingLazy.getValue(), cardCreditConfirmFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showFailure(cardCreditConfirmFragment, cardCreditConfirmFragment.getString(R.string.warning_failed_msg));
                     return;
                 } else {
                     return;
@@ -465,7 +423,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     // status is dropped.
                     Context context = cardCreditOneFragment.getContext();
                     if (context != null) {
-                        ArrayList<CCardModel.CardItem> cardItems = cardCreditOneFragment.getViewModel().cardItems;
+                        ArrayList<CCardModel.CardItem> cardItems = cardCreditOneFragment.getViewModel().getCardItems();
                         CardCreditOneBinding binding = cardCreditOneFragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -487,7 +445,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     return;
                 } else if (num != null && num.intValue() == 53) {
                     cardCreditOneFragment.hideLoading();
-                    DialogHelper.showErrorDialog(cardCreditOneFragment.requireActivity(), cardCreditOneFragment, cardCreditOneFragment.getViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(cardCreditOneFragment.requireActivity(), cardCreditOneFragment, cardCreditOneFragment.getViewModel().getErrorMessage(), null);
                     return;
                 } else {
                     return;
@@ -503,18 +461,18 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 // loading. Each value matches only one branch, so their order here does not
                 // matter.
                 if (num != null && num.intValue() == 50) {
-                    creditCardContractFragment.showOverlay((LoadingFragment) loadingLazy.getValue());
+                    creditCardContractFragment.openFragment((LoadingFragment) loadingLazy.getValue());
                 } else if (num != null && num.intValue() == 56) {
-                    LoadingFragment.showSuccess((LoadingFragment) loadingLazy.getValue(), creditCardContractFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showSuccess(creditCardContractFragment, creditCardContractFragment.getString(R.string.warning_success_msg));
                 } else if (num != null && num.intValue() == 57) {
-                    LoadingFragment.showFailure((LoadingFragment) loadingLazy.getValue(), creditCardContractFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showFailure(creditCardContractFragment, creditCardContractFragment.getString(R.string.warning_failed_msg));
                 } else if (num != null && num.intValue() == 51) {
                     creditCardContractFragment.showLoading();
                 } else if (num != null && num.intValue() == 52) {
                     creditCardContractFragment.hideLoading();
                 } else if (num != null && num.intValue() == 53) {
                     creditCardContractFragment.hideLoading();
-                    DialogHelper.showErrorDialog(creditCardContractFragment.requireActivity(), creditCardContractFragment, creditCardContractFragment.getViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(creditCardContractFragment.requireActivity(), creditCardContractFragment, creditCardContractFragment.viewModel().getErrorMessage(), null);
                 }
                 return;
             }
@@ -532,7 +490,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditCardStatusFragment.showLoading();
                 } else if (intValue == 52) {
                     ArrayList arrayList = new ArrayList();
-                    for (NewDigitalLoanStatusResponse.Data data : creditCardStatusFragment.getCardCreditViewModel().creditCardInfo) {
+                    for (NewDigitalLoanStatusResponse.Data data : creditCardStatusFragment.getCardCreditViewModel().getLoanStatusData()) {
                         String prod_CODE_ARR = data.getPROD_CODE_ARR();
                         // Only entries whose PROD_CODE_ARR is exactly 4 characters long are
                         // listed. For example, "AB12" is kept, while "AB1" and null are dropped.
@@ -563,47 +521,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditCardStatusFragment.hideLoading();
                 }
                 return;
-            }
-            case 10: {
-                CardCreditTwoFragment cardCreditTwoFragment = (CardCreditTwoFragment) this.target;
-                Integer num = (Integer) obj;
-                int i = CardCreditTwoFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(cardCreditTwoFragment, "this$0");
-                if (num != null && num.intValue() == 51) {
-                    cardCreditTwoFragment.showLoading();
-                    return;
-                } else if (num != null && num.intValue() == 52) {
-                    cardCreditTwoFragment.hideLoading();
-                    ViewDataBinding viewDataBinding = cardCreditTwoFragment.binding;
-                    if (viewDataBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    viewDataBinding.invalidateAll();
-                    CardCreditTwoBinding cardCreditTwoBinding = cardCreditTwoFragment.binding;
-                    if (cardCreditTwoBinding != null) {
-                        // Each text is "%s %s" of a label string and the limit. For example, a
-                        // label L with a minimum of 500 gives "L 500".
-                        String format = String.format("%s %s", cardCreditTwoFragment.getString(2131886515), cardCreditTwoFragment.getViewModel().amountLimit.getMin());
-                        cardCreditTwoBinding.minAmountText.setText(format);
-                        CardCreditTwoBinding cardCreditTwoBinding2 = cardCreditTwoFragment.binding;
-                        if (cardCreditTwoBinding2 != null) {
-                            String format2 = String.format("%s %s", cardCreditTwoFragment.getString(2131886514), cardCreditTwoFragment.getViewModel().amountLimit.getMax());
-                            cardCreditTwoBinding2.maxAmountText.setText(format2);
-                            return;
-                        }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                } else if (num != null && num.intValue() == 53) {
-                    cardCreditTwoFragment.hideLoading();
-                    DialogHelper.showErrorDialog(cardCreditTwoFragment.requireActivity(), cardCreditTwoFragment, cardCreditTwoFragment.getViewModel().errorMessage, null);
-                    return;
-                } else {
-                    return;
-                }
             }
             case 11: {
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) this.target;
@@ -841,7 +758,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 12: {
                 CardExtendActivity cardExtendActivity = (CardExtendActivity) this.target;
                 Integer num = (Integer) obj;
-                int i = CardExtendActivity.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(cardExtendActivity, "this$0");
                 if (num != null && num.intValue() == 51) {
                     cardExtendActivity.showLoading();
@@ -864,13 +780,13 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 if (num != null && num.intValue() == 51) {
                     // The overlay alone reports progress and outcome here, with no separate error
                     // dialog.
-                    cardReIssueConfirmFragment.showOverlay((LoadingFragment) loadingLazy.getValue());
+                    cardReIssueConfirmFragment.openFragment((LoadingFragment) loadingLazy.getValue());
                     return;
                 } else if (num != null && num.intValue() == 52) {
-                    LoadingFragment.showSuccess((LoadingFragment) loadingLazy.getValue(), cardReIssueConfirmFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showSuccess(cardReIssueConfirmFragment, cardReIssueConfirmFragment.getString(R.string.warning_success_msg));
                     return;
                 } else if (num != null && num.intValue() == 53) {
-                    LoadingFragment.showFailure((LoadingFragment) loadingLazy.getValue(), cardReIssueConfirmFragment);
+                    ((LoadingFragment) loadingLazy.getValue()).showFailure(cardReIssueConfirmFragment, cardReIssueConfirmFragment.getString(R.string.warning_failed_msg));
                     return;
                 } else {
                     return;
@@ -879,7 +795,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 14: {
                 CreditCardFragment creditCardFragment = (CreditCardFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CreditCardFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(creditCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     creditCardFragment.showLoading();
@@ -911,13 +826,12 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 15: {
                 VirtualCardFragment virtualCardFragment = (VirtualCardFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = VirtualCardFragment.defaultAction;
-                Intrinsics.checkNotNullParameter(virtualCardFragment, "this$0");
+                                Intrinsics.checkNotNullParameter(virtualCardFragment, "this$0");
                 if (num != null && num.intValue() == 51) {
                     virtualCardFragment.showLoading();
                     return;
                 }
-                DispatchingListener gate = virtualCardFragment.gate;
+                DispatchingListener gate = virtualCardFragment.getGate();
                 // Status 112 shows the unblock and renew buttons and hides block, e-code and PIN.
                 // Card state is refreshed before the animation reads the selected card.
                 if (num != null && num.intValue() == 112) {
@@ -1059,7 +973,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 17: {
                 CardOrderThreeFragment cardOrderThreeFragment = (CardOrderThreeFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CardOrderThreeFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(cardOrderThreeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
@@ -1091,21 +1004,23 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     // Statuses 56 and 57 below read the loading field set here, so this status
                     // must come first or they end in throw null. Each 50 replaces the reference
                     // with a new LoadingFragment.
-                    creditPayConfirmFragment.showOverlay(creditPayConfirmFragment.loading = new LoadingFragment());
+                    LoadingFragment payLoading = new LoadingFragment();
+                    creditPayConfirmFragment.setLoadingFragment(payLoading);
+                    creditPayConfirmFragment.openFragment(payLoading);
                     return;
                 } else if (num != null && num.intValue() == 56) {
-                    LoadingFragment loadingFragment = creditPayConfirmFragment.loading;
+                    LoadingFragment loadingFragment = creditPayConfirmFragment.getLoadingFragment();
                     if (loadingFragment != null) {
-                        LoadingFragment.showSuccess(loadingFragment, creditPayConfirmFragment);
+                        ((LoadingFragment) loadingFragment).showSuccess(creditPayConfirmFragment, creditPayConfirmFragment.getString(R.string.warning_success_msg));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
                         throw null;
                     }
                 } else if (num != null && num.intValue() == 57) {
-                    LoadingFragment loadingFragment = creditPayConfirmFragment.loading;
+                    LoadingFragment loadingFragment = creditPayConfirmFragment.getLoadingFragment();
                     if (loadingFragment != null) {
-                        LoadingFragment.showFailure(loadingFragment, creditPayConfirmFragment);
+                        ((LoadingFragment) loadingFragment).showFailure(creditPayConfirmFragment, creditPayConfirmFragment.getString(R.string.warning_failed_msg));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("loading");
@@ -1118,7 +1033,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             case 21: {
                 CreditPaymentActivity creditPaymentActivity = (CreditPaymentActivity) this.target;
                 Integer num = (Integer) obj;
-                int i = CreditPaymentActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(creditPaymentActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
@@ -1128,7 +1042,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditPaymentActivity.hideLoading();
                     CreditPayFragment.Companion companion = CreditPayFragment.Companion;
                     CreditPayViewModel viewModel = creditPaymentActivity.getViewModel();
-                    String passData = creditPaymentActivity.passData;
+                    String passData = creditPaymentActivity.getPassData();
                     viewModel.getClass();
                     String accountNumber = null;
                     if (passData != null) {
@@ -1148,7 +1062,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     // The loop stops at the first account for which both ct3.N1 checks pass. When
                     // none pass, account is null and the payment fragment is created with a null
                     // account.
-                    Iterator<? extends Account> iterator = viewModel.accountList.iterator();
+                    Iterator<? extends Account> iterator = viewModel.getAccountList().iterator();
                     Account account;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -1165,7 +1079,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     creditPaymentActivity.replaceFragment(companion.newInstance(account, creditPaymentActivity.getIntent().getSerializableExtra("PASS_ANOTHER_DATA")));
                 } else if (intValue == 53) {
                     creditPaymentActivity.hideLoading();
-                    DialogHelper.showErrorDialog(creditPaymentActivity, creditPaymentActivity, creditPaymentActivity.getViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(creditPaymentActivity, creditPaymentActivity, creditPaymentActivity.getViewModel().getErrorMessage(), null);
                 }
                 return;
             }
@@ -1189,7 +1103,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             default: {
                 EasyExtendFragment easyExtendFragment = (EasyExtendFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = EasyExtendFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(easyExtendFragment, "this$0");
                 // From here the status is unboxed directly, so it must not be null. Handlers
                 // written as num != null && ... skip a null status instead.

@@ -44,7 +44,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     }
 
-    private fun showEtokenDialog() {
+    fun showEtokenDialog() {
         // Skipped while the fragment is detached. The eCode dialog instead uses requireActivity,
         // which throws in that state.
         if (activity != null)
@@ -56,7 +56,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             }
     }
 
-    private fun showEcodeDialog() {
+    fun showEcodeDialog() {
         DialogHelper.showInputDialog(requireActivity(), this, null,
             getString(R.string.virtual_she_epin_first),
             getString(R.string.card_dtl_ecode_btn),
@@ -77,7 +77,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     private var cardAction = 0
 
     private lateinit var cardList: RecyclerView
-    private lateinit var adapter: CardArcAdapter
+    lateinit var adapter: CardArcAdapter
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
@@ -129,12 +129,12 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
 
     private lateinit var cardListContainer: LinearLayout
-    private lateinit var blockButton: Button
-    private lateinit var unBlockButton: Button
+    lateinit var blockButton: Button
+    lateinit var unBlockButton: Button
     private lateinit var eTokenButton: Button
-    private lateinit var eCodeButton: Button
-    private lateinit var pinButton: Button
-    private lateinit var renewButton: Button
+    lateinit var eCodeButton: Button
+    lateinit var pinButton: Button
+    lateinit var renewButton: Button
     private lateinit var statementButton: Button
     private lateinit var paymentButton: Button
     private lateinit var scrollView: ScrollView
@@ -260,7 +260,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     /**
      * Hides all card management buttons
      */
-    private fun hideAllButtons(){
+    fun hideAllButtons(){
         blockButton.visibility=View.GONE
         unBlockButton.visibility=View.GONE
         eTokenButton.visibility=View.GONE
@@ -281,9 +281,10 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         viewModel.cardModel.cardsState.observe(this, CardStatusObserver(this, 1))
     }
 
-    private val helper = CardStateHolder(1)
+    @JvmField
+    val helper = CardStateHolder(1)
 
-    private fun showBlockDialog(){
+    fun showBlockDialog(){
         val context=activity
         if (context!=null) {
             DialogHelper.showDialog(
@@ -309,7 +310,7 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     }
 
 
-    private fun showUnblockDialog(){
+    fun showUnblockDialog(){
         val context=activity
         if (context!=null) {
             DialogHelper.showDialog(
@@ -373,6 +374,8 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         }
     }
 
-    private var cardNumber: String? = null
-    private var hasCardNumber: Boolean = false
+    @JvmField
+    var cardNumber: String? = null
+    @JvmField
+    var hasCardNumber: Boolean = false
 }
