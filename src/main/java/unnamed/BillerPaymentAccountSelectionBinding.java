@@ -181,7 +181,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
         // Mask 80 is full rebind or fragment. A null fragment installs a null validator.
         if ((currentDirtyFlags & 80) != 0) {
             if (fragment != null) {
-                validator = (GEditAmtCheck.IValidator) fragment.factoryLazy.getValue();
+                validator = fragment.getFactoryLazy().getValue();
             }
         }
         int pickerVisibility;

@@ -87,7 +87,7 @@ public final class CustomsFetchInputFormBinding extends ViewDataBinding {
                 @Override
                 public void afterTextChanged(Editable text) {
                     if (vm != null) {
-                        vm.getState().getMessage().setValue(text.toString());
+                        vm.getState().messageText.setValue(text.toString());
                     }
                 }
             });

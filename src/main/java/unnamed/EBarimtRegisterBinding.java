@@ -297,7 +297,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
             EBarimtRegisterActivity activity2 = this.activity;
             if (activity2 != null) {
                 final Utils inst = Utils.INSTANCE;
-                final LiveDataValue<String> regNum = activity2.getViewModel().model.regNum;
+                final LiveDataValue<String> regNum = activity2.getViewModel().getModel().getRegNum();
                 String string = regNum.getValue();
                 // A registration number has to be exactly eight characters long.
                 if (inst.toEmpty(string).length() != 8) {

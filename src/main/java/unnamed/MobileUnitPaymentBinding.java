@@ -218,21 +218,16 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
         }
 
         if(flag) {
-            // If the picker is expanded, the first tap only collapses it. A tap with it collapsed
-            // pays.
-            if (frg.getBinding().accountPicker.isExpanded()) {
-                frg.getBinding().accountPicker.collapse();
-            } else {
-                accSelected = frg.getBinding().accountPicker.getSelectedItem();
-                MobileInputPhoneViewModel viewModel = frg.getViewModelDelegate();
+            // The account picker opens as a dialog, so a tap pays with the picked account.
+            accSelected = frg.getBinding().accountPicker.getSelectedItem();
+            MobileInputPhoneViewModel viewModel = frg.getViewModelDelegate();
 
-                MobileInputPhoneViewModel.UIView uiView = viewModel.getUiView();
-                uiView.setPayAccount(accSelected);
-                // For example, account number 123 with currency USD gives "123 - USD".
-                String name = String.format("%s - %s", Arrays.copyOf(new Object[]{accSelected.getACCT_NUMBER(), accSelected.getACCT_CURRENCY()}, 2));
-                uiView.setPayAccountName(name);
-                frg.navigateTo(new MobileUnitPaymentConfirmationFragment());
-            }
+            MobileInputPhoneViewModel.UIView uiView = viewModel.getUiView();
+            uiView.setPayAccount(accSelected);
+            // For example, account number 123 with currency USD gives "123 - USD".
+            String name = String.format("%s - %s", Arrays.copyOf(new Object[]{accSelected.getACCT_NUMBER(), accSelected.getACCT_CURRENCY()}, 2));
+            uiView.setPayAccountName(name);
+            frg.navigateTo(new MobileUnitPaymentConfirmationFragment());
         }
     }
 

@@ -127,8 +127,8 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       // The amount is sent as "MNT|" followed by the formatted unit price.
       amountBody.setAMT_ONE("MNT|" + utils.toCurrencyDecimal(utils.toDouble("" + price)));
       // The message is cleared and the state set before the request starts.
-      viewModel.message = "";
-      viewModel.state.setValue(51);
+      viewModel.setErrorMessage("");
+      viewModel.getRechargeState().setValue(51);
       MobileRechargeCallback callback = new MobileRechargeCallback(viewModel);
       ConnectionManager manager = new ConnectionManager<>(request);
       manager.execute(callback);

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.component.GEditAmtCheck
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
@@ -32,6 +33,15 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
     var shortcut : LoginResponse.Shortcut? = null
     var account: Account? = null
     val viewModel: BillerPaymentAccountSelectionViewModel by activityViewModels()
+
+    /** The typed amount is valid when positive and, once inquired, at most the amount owed. */
+    val factoryLazy = lazy {
+        GEditAmtCheck.IValidator { text ->
+            val amount = Utils.toDouble(text)
+            val owed = viewModel.paymentAmountResponse?.body?.AMOUNT?.split("|")?.getOrNull(1)
+            amount > 0 && (owed == null || amount <= Utils.toDouble(owed))
+        }
+    }
 
     override fun onResume() {
         super.onResume()
