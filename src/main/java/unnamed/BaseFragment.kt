@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import com.calnera.ui.shared.LoadingFragment
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.DialogHelper
