@@ -168,7 +168,7 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
                     if (door == null) {
                         door = "";
                     }
-                    CardOrderViewModel viewModel = (CardOrderViewModel) fragment.viewModelLazy.getValue();
+                    CardOrderViewModel viewModel = fragment.getCardOrderViewModel();
                     // The address is stored only when both pickers have a selection, but the term
                     // screen opens either way.
                     if (city != null && district != null) {

@@ -721,7 +721,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
             if ((dirtyFlags & 0x603L) != 0L) {
                 MutableLiveData<String> warningData;
                 if (creditCardModel != null) {
-                    warningData = creditCardModel.emailText;
+                    warningData = creditCardModel.warning;
                 } else {
                     warningData = null;
                 }
@@ -769,7 +769,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
             if ((dirtyFlags & 0x611L) != 0L) {
                 MutableLiveData<String> errorMessageData;
                 if (creditCardModel != null) {
-                    errorMessageData = creditCardModel.mobileText;
+                    errorMessageData = creditCardModel.errorText;
                 } else {
                     errorMessageData = null;
                 }
@@ -798,7 +798,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
             if ((dirtyFlags & 0x641L) != 0L) {
                 MutableLiveData<Boolean> enabledData;
                 if (creditCardModel != null) {
-                    enabledData = creditCardModel.editable;
+                    enabledData = creditCardModel.enabled;
                 } else {
                     enabledData = null;
                 }

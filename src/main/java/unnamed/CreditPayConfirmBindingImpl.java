@@ -82,8 +82,8 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
         if ((creditPayConfirmFragment != null ? 1 : 0) != 0) {
             FragmentActivity fragmentActivity = creditPayConfirmFragment.getActivity();
             if (fragmentActivity != null) {
-                CreditPayViewModel creditPayViewModel = (CreditPayViewModel) creditPayConfirmFragment.viewModel.getValue();
-                Integer position = creditPayConfirmFragment.position;
+                CreditPayViewModel creditPayViewModel = creditPayConfirmFragment.getViewModel();
+                Integer position = creditPayConfirmFragment.getPosition();
                 CreditPayRequest creditPayRequest = new CreditPayRequest();
                 CreditPayRequest.RequestBody body = creditPayRequest.getBody();
                 body.setTXN_TYPE("CPO");

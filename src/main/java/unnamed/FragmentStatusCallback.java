@@ -177,12 +177,12 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             BaseResponse response = digitalChallengeGiftFragment.getViewModel().result.data;
             // Only a packet detail response is bound. Any other data type just hides loading.
             if (response instanceof DigitalChallengePacketDetailResponse) {
-                DigitalChallengeGiftBinding binding = digitalChallengeGiftFragment.binding;
+                BaseDigitalChallengeGiftBinding binding = digitalChallengeGiftFragment.binding;
                 if (binding != null) {
                     DigitalChallengePacketDetailResponse detailResponse = (DigitalChallengePacketDetailResponse) response;
-                    binding.setPacketDetail(detailResponse);
+                    binding.setDetail(detailResponse);
                     // taskItems is taken from the same response that was just bound to the view.
-                    digitalChallengeGiftFragment.taskItems = detailResponse.getPacketDetList_REC();
+                    digitalChallengeGiftFragment.setTaskItems(detailResponse.getPacketDetList_REC());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,19 +240,19 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 // An empty packet list shows emptyView and hides the list (View.VISIBLE is 0,
                 // View.GONE is 8). The adapter is left holding its previous items.
                 if (packetResponse.getPacketList_REC().isEmpty()) {
-                    newDigitalChallengeFragment.getBinding().emptyView.setVisibility(0);
-                    newDigitalChallengeFragment.getBinding().packetList.setVisibility(8);
+                    newDigitalChallengeFragment.binding.emptyImage.setVisibility(0);
+                    newDigitalChallengeFragment.binding.packetRecyclerView.setVisibility(8);
                     return;
                 }
-                newDigitalChallengeFragment.getBinding().emptyView.setVisibility(8);
-                newDigitalChallengeFragment.getBinding().packetList.setVisibility(0);
+                newDigitalChallengeFragment.binding.emptyImage.setVisibility(8);
+                newDigitalChallengeFragment.binding.packetRecyclerView.setVisibility(0);
                 DigitalChallengePacketRecyclerAdapter digitalChallengePacketRecyclerAdapter = newDigitalChallengeFragment.packetAdapter;
                 if (digitalChallengePacketRecyclerAdapter != null) {
                     List<DigitalChallengePacketResponse.PacketListItem> packetList_REC = packetResponse.getPacketList_REC();
                     Intrinsics.checkNotNullParameter(packetList_REC, "list");
                     // The adapter keeps a reference to the response's list itself, not a copy made
                     // here.
-                    digitalChallengePacketRecyclerAdapter.items = packetList_REC;
+                    digitalChallengePacketRecyclerAdapter.setItems(packetList_REC);
                     digitalChallengePacketRecyclerAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -347,7 +347,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 Intrinsics.checkNotNullExpressionValue(str, "txt");
                 // currency holds the number parsed from the typed amount text, not the text
                 // itself.
-                easyInfoFragment.currency = Utils.toNumFromAmount(str);
+                easyInfoFragment.setCurrency(Utils.toNumFromAmount(str));
                 return;
             }
         }
@@ -503,7 +503,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                         // The adapter gets the filtered list after it passes through the vx
                         // helpers with the sortedBy comparator. notifyDataSetChanged() then
                         // redraws every row.
-                        cardListItemRecyclerAdapter.items = CollectionsKt.toMutableList((Iterable) CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(arrayList, new RmodTimeComparator())));
+                        cardListItemRecyclerAdapter.setItems(CollectionsKt.toMutableList((Iterable) CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(arrayList, new RmodTimeComparator()))));
                         cardListItemRecyclerAdapter.notifyDataSetChanged();
                         creditCardStatusFragment.hideLoading();
                         CreditCardStatusBinding binding = creditCardStatusFragment.binding;

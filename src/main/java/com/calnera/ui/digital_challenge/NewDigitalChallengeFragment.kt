@@ -29,8 +29,8 @@ class NewDigitalChallengeFragment: BaseFragment() {
      */
     private val viewModel: NewDigitalChallengeViewModel by activityViewModels()
 
-    private lateinit var binding: ItemBindingBase
-    private lateinit var packetAdapter: DigitalChallengePacketRecyclerAdapter
+    lateinit var binding: ItemBindingBase
+    lateinit var packetAdapter: DigitalChallengePacketRecyclerAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0

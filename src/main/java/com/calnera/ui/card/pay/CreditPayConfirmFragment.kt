@@ -16,9 +16,9 @@ import unnamed.FragmentStatusCallback
  * Confirmation step. When loading completes it always moves on to the done screen.
  */
 class CreditPayConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
-    private val viewModel: CreditPayViewModel by activityViewModels()
+    val viewModel: CreditPayViewModel by activityViewModels()
     var loadingFragment: LoadingFragment? = null
-    private var position: Int? = null
+    var position: Int? = null
 
 
     override fun onCreateView(

@@ -23,8 +23,8 @@ class DigitalChallengeGiftFragment : BaseFragment() {
      * this fragment's view.
      */
     private val viewModel: NewDigitalChallengeViewModel by activityViewModels()
-    private lateinit var binding: BaseDigitalChallengeGiftBinding
-    private var taskItems = emptyList<DigitalChallengePacketDetailResponse.TaskItem>()
+    lateinit var binding: BaseDigitalChallengeGiftBinding
+    var taskItems = emptyList<DigitalChallengePacketDetailResponse.TaskItem>()
     private lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
     private val selectedGifts = mutableMapOf<Any,Any>()
 
