@@ -45,7 +45,6 @@ import com.calnera.ui.card.pay.CreditPayFragment;
 import com.calnera.ui.card.pay.CreditPayViewModel;
 import com.calnera.ui.card.pay.CreditPaymentActivity;
 import com.calnera.ui.card.renew.CardExtendInfoFragment;
-import com.calnera.ui.card.renew.CardRenewActivity;
 import com.calnera.ui.deep.DeepConfirmFragment;
 import com.calnera.ui.deep.DeepViewModel;
 import com.calnera.ui.digital_challenge.NewDigitalChallengeFragment;
@@ -111,7 +110,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             }
         } else if (num != null && num.intValue() == 53) {
             cardCvvFragment.hideLoading();
-            DialogHelper.showErrorDialog(cardCvvFragment.requireActivity(), cardCvvFragment, cardCvvFragment.getViewModel().result.message, null);
+            DialogHelper.showErrorDialog(cardCvvFragment.requireActivity(), cardCvvFragment, cardCvvFragment.getViewModel().getCardModel().getMessage(), null);
         }
     }
 
@@ -174,7 +173,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             digitalChallengeGiftFragment.showLoading();
         } else if (intValue == 52) {
             digitalChallengeGiftFragment.hideLoading();
-            BaseResponse response = digitalChallengeGiftFragment.getViewModel().result.data;
+            BaseResponse response = digitalChallengeGiftFragment.getViewModel().getState().getResponse();
             // Only a packet detail response is bound. Any other data type just hides loading.
             if (response instanceof DigitalChallengePacketDetailResponse) {
                 BaseDigitalChallengeGiftBinding binding = digitalChallengeGiftFragment.binding;
@@ -190,7 +189,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             }
         } else if (intValue == 53) {
             digitalChallengeGiftFragment.hideLoading();
-            DialogHelper.showErrorDialog(digitalChallengeGiftFragment.requireActivity(), digitalChallengeGiftFragment, digitalChallengeGiftFragment.getViewModel().result.message, null);
+            DialogHelper.showErrorDialog(digitalChallengeGiftFragment.requireActivity(), digitalChallengeGiftFragment, digitalChallengeGiftFragment.getViewModel().getState().getErrorMessage(), null);
         }
     }
 
@@ -234,7 +233,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             newDigitalChallengeFragment.showLoading();
         } else if (intValue == 52) {
             newDigitalChallengeFragment.hideLoading();
-            BaseResponse response = newDigitalChallengeFragment.getViewModel().result.data;
+            BaseResponse response = newDigitalChallengeFragment.getViewModel().getState().getResponse();
             if (response instanceof DigitalChallengePacketResponse) {
                 DigitalChallengePacketResponse packetResponse = (DigitalChallengePacketResponse) response;
                 // An empty packet list shows emptyView and hides the list (View.VISIBLE is 0,
@@ -263,45 +262,10 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
             }
         } else if (intValue == 53) {
             newDigitalChallengeFragment.hideLoading();
-            DialogHelper.showErrorDialog(newDigitalChallengeFragment.requireActivity(), newDigitalChallengeFragment, newDigitalChallengeFragment.getViewModel().result.message, null);
+            DialogHelper.showErrorDialog(newDigitalChallengeFragment.requireActivity(), newDigitalChallengeFragment, newDigitalChallengeFragment.getViewModel().getState().getErrorMessage(), null);
         }
     }
 
-    /**
-     * Status 52 copies branch ids onto matching locations, then opens the extend info screen.
-     */
-    private final void handleRenewStatus(Object obj) {
-        CardRenewActivity cardRenewActivity = (CardRenewActivity) this.target;
-        Integer num = (Integer) obj;
-        Intrinsics.checkNotNullParameter(cardRenewActivity, "this$0");
-        if (num != null && num.intValue() == 51) {
-            cardRenewActivity.showLoading();
-        } else if (num != null && num.intValue() == 52) {
-            cardRenewActivity.hideLoading();
-            Object data = cardRenewActivity.getLocationViewModel().result.data;
-            Intrinsics.checkNotNull(data);
-            // Every branch location is compared with every entry in branchList. A match on either
-            // the Mongolian or the English name copies that branch's id onto the location. The
-            // loop does not stop at the first match, so the last matching branch's id wins.
-            // Non-branch locations keep their ids. The ids are written into the objects held by
-            // the location view model's result.
-            for (LocationResponse.ATMBranchLocation location : ((LocationResponse) data).getData().getLocations()) {
-                if (location.isBranch()) {
-                    for (CardBranchResponse.Branch branch : cardRenewActivity.getCardExtendViewModel().getBranches()) {
-                        Utils utils = Utils.INSTANCE;
-                        if (Intrinsics.areEqual(utils.toEmpty(location.getName()), branch.getNAME_MN()) || Intrinsics.areEqual(utils.toEmpty(location.getName()), branch.getNAME_EN())) {
-                            location.set_id(utils.toEmpty(branch.getBRANCH_ID()));
-                        }
-                    }
-                }
-            }
-            // The fragment is replaced only after all location ids have been rewritten.
-            cardRenewActivity.replaceFragment(new CardExtendInfoFragment());
-        } else if (num != null && num.intValue() == 53) {
-            cardRenewActivity.hideLoading();
-            DialogHelper.showErrorDialog(cardRenewActivity, cardRenewActivity, cardRenewActivity.getLocationViewModel().result.message, null);
-        }
-    }
 
     /**
      * This is the amount-watcher entry point. It ignores kind and always treats target as a
@@ -383,7 +347,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     return;
                 } else if (num != null && num.intValue() == 53) {
                     cardActivateFragment.hideLoading();
-                    DialogHelper.showErrorDialog(cardActivateFragment.requireActivity(), cardActivateFragment, cardActivateFragment.getViewModel().result.message, null);
+                    DialogHelper.showErrorDialog(cardActivateFragment.requireActivity(), cardActivateFragment, cardActivateFragment.getViewModel().getCardModel().getMessage(), null);
                     return;
                 } else {
                     return;
@@ -817,7 +781,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     return;
                 } else if (num != null && num.intValue() == 53) {
                     creditCardFragment.hideLoading();
-                    DialogHelper.showErrorDialog(creditCardFragment.requireActivity(), creditCardFragment, creditCardFragment.getViewModel().result.message, null);
+                    DialogHelper.showErrorDialog(creditCardFragment.requireActivity(), creditCardFragment, creditCardFragment.getViewModel().getCardModel().getMessage(), null);
                     return;
                 } else {
                     return;
@@ -910,7 +874,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     return;
                 } else if (num != null && num.intValue() == 53) {
                     virtualCardFragment.hideLoading();
-                    DialogHelper.showErrorDialog(virtualCardFragment.requireActivity(), virtualCardFragment, virtualCardFragment.getViewModel().result.message, null);
+                    DialogHelper.showErrorDialog(virtualCardFragment.requireActivity(), virtualCardFragment, virtualCardFragment.getViewModel().getCardModel().getMessage(), null);
                     return;
                 } else {
                     return;
@@ -966,7 +930,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     cardOrderActivity.replaceFragment(new CardOrderOneFragment());
                 } else if (num != null && num.intValue() == 53) {
                     cardOrderActivity.hideLoading();
-                    DialogHelper.showErrorDialog(cardOrderActivity, cardOrderActivity, cardOrderActivity.getLocationViewModel().result.message, null);
+                    DialogHelper.showErrorDialog(cardOrderActivity, cardOrderActivity, cardOrderActivity.getLocationViewModel().getModel().getErrorMessage(), null);
                 }
                 return;
             }
@@ -985,7 +949,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     DialogHelper.showOptionsDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getString(2131886481), java.util.Arrays.asList(new String[]{cardOrderThreeFragment.getString(2131886482), cardOrderThreeFragment.getString(2131886483)}), new AskOrderOptionListener(cardOrderThreeFragment));
                 } else if (intValue == 53) {
                     cardOrderThreeFragment.hideLoading();
-                    DialogHelper.showErrorDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getViewModel().result.message, null);
+                    DialogHelper.showErrorDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getViewModel().getState().getErrorMessage(), null);
                 }
                 return;
             }
@@ -1083,9 +1047,6 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 }
                 return;
             }
-            case 22:
-                handleRenewStatus(obj);
-                return;
             case 23:
                 handleDeepConfirmStatus(obj);
                 return;

@@ -27,7 +27,7 @@ class NewDigitalChallengeFragment: BaseFragment() {
      * Scoped to the activity, so the selected packet and gift list set here stay visible to the
      * gift and detail screens.
      */
-    private val viewModel: NewDigitalChallengeViewModel by activityViewModels()
+    val viewModel: NewDigitalChallengeViewModel by activityViewModels()
 
     lateinit var binding: ItemBindingBase
     lateinit var packetAdapter: DigitalChallengePacketRecyclerAdapter

@@ -23,7 +23,7 @@ class CardReIssueConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
      * Scoped to the activity, so the delivery flag and reIssueStatus set here are the same values
      * the done screen later reads.
      */
-    private val viewModel by activityViewModels<CardExtendViewModel>()
+    val viewModel by activityViewModels<CardExtendViewModel>()
     @JvmField
     val loadingFragmentLazy = lazy { LoadingFragment() }
     private val loadingFragment by loadingFragmentLazy

@@ -48,7 +48,7 @@ class VirtualCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         }
     }
 
-    private val cardViewModel: CardViewModel by activityViewModels()
+    val cardViewModel: CardViewModel by activityViewModels()
     val gate = DispatchingListener(1)
 
     var cardNumber: String? = null

@@ -31,7 +31,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
      */
     private var account: Serializable? = null
     private var remitterAccount: Account? = null
-    private var hasAccount: Boolean = false
+    var hasAccount: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -130,7 +130,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
      * Does nothing without a selected account. An amount that converts to 0.0 leaves the field's
      * previous text.
      */
-    private fun fillAmount(min:Boolean){
+    fun fillAmount(min:Boolean){
         if(viewModel.currencyAccount != null){
             val ai = Utils.toAmountDouble(if(min) viewModel.currencyAccount?.minimumAmountDueAmt else viewModel.currencyAccount?.getCreditCurrentBalanceAmt())
             if(ai != 0.0){

@@ -26,7 +26,7 @@ class CardExtendConfirmFragment : BaseFragment() , LoadingFragment.OnComplete{
 
     private val viewCache = LinkedHashMap<Int, View>()
     val loadingFragment by lazy { LoadingFragment() }
-    private val viewModel: CardExtendViewModel by activityViewModels()
+    val viewModel: CardExtendViewModel by activityViewModels()
     private lateinit var binding: CardExtendConfirmBinding
 
     companion object{

@@ -22,7 +22,7 @@ class DigitalChallengeGiftFragment : BaseFragment() {
      * Scoped to the host activity, so packet state is shared with sibling screens and outlives
      * this fragment's view.
      */
-    private val viewModel: NewDigitalChallengeViewModel by activityViewModels()
+    val viewModel: NewDigitalChallengeViewModel by activityViewModels()
     lateinit var binding: BaseDigitalChallengeGiftBinding
     var taskItems = emptyList<DigitalChallengePacketDetailResponse.TaskItem>()
     private lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
