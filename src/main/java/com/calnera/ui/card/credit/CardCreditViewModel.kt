@@ -83,6 +83,9 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
     var subSectors: List<ListDataResponse.ListItem> = ArrayList()
     var occupations: List<ListDataResponse.ListItem> = ArrayList()
     var districts: List<ListDataResponse.ListItem> = ArrayList()
+    /** The districts again, as the list the state picker filters for the district picker. */
+    @JvmField
+    var childItems: List<ListDataResponse.ListItem> = ArrayList()
     var productNames: List<ListDataResponse.ListItem> = ArrayList()
     var loanStatusData: List<NewDigitalLoanStatusResponse.Data> = emptyList()
     var selectedAccount = ""
@@ -553,6 +556,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
             ConnectionManager<BaseResponse>(NewDigitalLoanUserInfoDetailsRequest()).execute(ConnectionFactory.FetchDigitalLoanUserInfo1(FetchUserLoanInfo1(viewModel)))
 
             viewModel.districts = response.resultList_REC
+            viewModel.childItems = response.resultList_REC
         }
     }
 
