@@ -130,7 +130,7 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
                 request.getBody().setPRIMARY_SOLID(Utils.INSTANCE.toEmpty(userDetails != null ? userDetails.getPRIMARY_SOLID() : null));
                 request.getBody().setCUST_ID(Utils.INSTANCE.toEmpty(userDetails != null ? userDetails.getCUSTOMER_ID() : null));
                 request.getBody().setCARD_PLASTIC(Utils.INSTANCE.toEmpty(model.getCard().getParamType()));
-                request.getBody().setCARDTYPE(model.getCardDtl().getType());
+                request.getBody().setCARDTYPE(model.getCardDtl().getCardType());
                 request.getBody().setUSERCHOSENCURRENCY(model.getCardDtl().getCurcodeName());
                 CardOrderRequest.Request body = request.getBody();
                 // refreshPending picks the new-account path: "Y" here, plus the product type and

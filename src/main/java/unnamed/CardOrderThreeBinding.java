@@ -121,7 +121,7 @@ public final class CardOrderThreeBinding extends GeneratedBindingBase implements
                 Object[] args = new Object[2];
                 CardOrderState feeState = feeModel.getState();
                 args[0] = feeState.getPlasticCode();
-                args[1] = feeModel.getCardDtl().getType();
+                args[1] = feeModel.getCardDtl().getCardType();
                 // Example: product code "P1" and card type "C" give "P1_C_MIN".
                 String paramName = String.format("%s_%s_MIN", args);
                 feeState.getFeeStatus().setValue(51);

@@ -34,7 +34,7 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
   ) : super(
     bindingComponent, view,
     os[1] as Button,
-    os[3] as GPicker,
+    os[3] as GPicker<*>,
     os[2] as GCard
   ) {
     this.button.tag = null

@@ -91,9 +91,7 @@ class CardDetailFragment : BaseFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = if (isNewDesign()) {
         val binding = CardDetailBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
-            // Both layout variables point at this fragment so layout expressions can refer to it.
-            host = this@CardDetailFragment
-            fragment = this@CardDetailFragment
+            setFragment(this@CardDetailFragment)
         }
         binding.let {
             inputPasswordComponent = binding.passwordInput
@@ -105,8 +103,7 @@ class CardDetailFragment : BaseFragment() {
         }
     } else {
         val binding = CardDetailFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false).apply {
-            host = this@CardDetailFragment
-            fragment = this@CardDetailFragment
+            setFragment(this@CardDetailFragment)
         }
         binding.let {
             inputPasswordComponent = binding.passwordInput

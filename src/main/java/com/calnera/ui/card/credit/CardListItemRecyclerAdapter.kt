@@ -104,7 +104,7 @@ class CardListItemRecyclerAdapter(
         // Each matching card item starts a load into the same image view; Glide drops the earlier
         // request, so the last match is shown. With no match no load starts.
         viewModel.cardItems.forEach {
-            if (it.subtype.contains(subType)) {
+            if (it.subtype?.contains(subType) == true) {
                 val mCropAvatarUri = Uri.parse(it.cardUri)
                 com.bumptech.glide.Glide.with(context).load(mCropAvatarUri).apply(requestOptions).into(
                     viewHolder.itemView.findViewById<AppCompatImageView>(R.id.card_image))

@@ -9,6 +9,9 @@ import unnamed.PickerItem
 data class CardOrderDtl(var plasticCode:String = "" ,var fee:String = "", var prefix: String = "",
                         var type:String = "", var keyType:String = "", var netType:String = "",
                         val netName:String = "", var curcodeName:String = "") : PickerItem(){
+    /** The card type of the order parameter the detail came from (the parameter name without "CARD_"). */
+    var cardType: String = ""
+
     companion object {
         const val MASTER_CODE = "DM"
         const val VISA_CODE = "DV"

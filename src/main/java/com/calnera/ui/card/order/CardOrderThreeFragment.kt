@@ -36,7 +36,7 @@ class CardOrderThreeFragment : BaseFragment(), SegmentedButtonGroup.OnPositionCh
 
     override fun onAccountSelected(view: View?, data: Account) {
         // Both pickers report here. The rate is fetched for the selected account's currency code.
-        viewModel.fetchRate(data.curcode, false)
+        viewModel.fetchRate(data.curcode ?: "", false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -34,24 +34,24 @@ class CardOrderTwoFragment : BaseFragment() {
                 for (codeItem: ListDataResponse.ListItem in model.state.cardList) {
                     // A detail with no matching code item, and neither of the two fixed codes
                     // below, is left out.
-                    if (codeItem.CM_CODE == dtl.code) {
+                    if (codeItem.CM_CODE == dtl.type) {
                         val desc = codeItem.CD_DESC
                         // Key and value are written onto the objects held in the view model's map.
-                        dtl.key = dtl.code
+                        dtl.key = dtl.type
                         dtl.value = desc
                         list.add(dtl)
                     }
                 }
                 // These two codes get their label from string resources, not the code list.
-                if (dtl.code == "INTDA_MNT") {
+                if (dtl.type == "INTDA_MNT") {
                     val string = context.getString(R.string.card_new_amex)
-                    dtl.key = dtl.code
+                    dtl.key = dtl.type
                     dtl.value = string
                     list.add(dtl)
                 }
-                if (dtl.code == "LOCDT_MNT") {
+                if (dtl.type == "LOCDT_MNT") {
                     val string = context.getString(R.string.card_new_umoney)
-                    dtl.key = dtl.code
+                    dtl.key = dtl.type
                     dtl.value = string
                     list.add(dtl)
                 }

@@ -167,7 +167,7 @@ class CardOrderViewModel : BaseViewModel() {
                         }
                         if (Utils.isNullOrEmpty(acctPrefix)) return@forEach
                         val itemDtl = CardOrderDtl()
-                        itemDtl.type = type
+                        itemDtl.cardType = type
                         itemDtl.curcodeName = curcodeName
                         itemDtl.netType = netType
                         itemDtl.fee = fee

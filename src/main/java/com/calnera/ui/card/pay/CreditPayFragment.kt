@@ -91,7 +91,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
             // times.
             val recvNumber = viewModel.uiView.recvNo
             val s = String.format("%s **** **** %s", recvNumber.take(4), recvNumber.takeLast(4))
-            requireView().findViewById<GTextViewCheck>(R.id.txt_acc).textView.text = s
+            requireView().findViewById<GTextViewCheck>(R.id.txt_acc).textView.setText(s)
         }
 
 
@@ -114,8 +114,8 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
         }
 
         // remitter selection needs no extra handling here
-        accPicker.setOnItemSelectedListener(object : GPicker.OnItemSelectedListener{
-            override fun onItemSelected(picker: GPicker<*>?, ct: PickerItem?) {}
+        accPicker.setOnItemSelectedListener(object : GAccountPicker.OnItemSelectedListener{
+            override fun onAccountSelected(view: View?, account: Account) {}
         })
 
 
@@ -149,7 +149,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
         viewModel.uiView.maxAmt = Utils.toEmpty(viewModel.currencyAccount?.getCreditCurrentBalance())
         val sCurCode = viewModel.currencyAccount?.ACCT_CURRENCY ?: ""
 
-        requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).textView.text = viewModel.uiView.recvName
+        requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).textView.setText(viewModel.uiView.recvName)
         requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).setChecked(true)
         requireView().findViewById<AppCompatTextView>(R.id.txt_max).text = viewModel.uiView.maxAmt
         requireView().findViewById<AppCompatTextView>(R.id.txt_min).text = viewModel.uiView.minAmt

@@ -120,6 +120,6 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
 
         binding.orderCard.setCreditCard(viewModel.card)
         // prodCode must be numeric or toInt throws. With no context, the title is left as it is.
-        binding.titleText.text = context?.let { CardCreditViewModel.cardDisplayName(viewModel.getUIView.prodCode.toInt(), it) }
+        binding.titleText.setText(context?.let { CardCreditViewModel.cardDisplayName(viewModel.getUIView.prodCode.toInt(), it) })
     }
 }

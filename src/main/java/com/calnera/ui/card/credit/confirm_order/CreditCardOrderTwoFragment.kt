@@ -98,8 +98,8 @@ class CreditCardOrderTwoFragment : BaseFragment(), CompoundButton.OnCheckedChang
             viewModel.getUIView.cardAnnualFee = Utils.toAmountCurrencySymbol(it.NEW_FEE_ARRAY, it.FEE_CUR_ARRAY)
 
             binding.cardAmt.edtText.setText(Utils.getFormattedBalance(item.ELIGIBLE_AMT_ARR))
-            binding.minLimitText.text = Utils.toAmountCurrencySymbol(it.MIN_LIMIT_ARRAY, it.FEE_CUR_ARRAY)
-            binding.maxLimitText.text = Utils.toAmountCurrencySymbol(it.MAX_LIMIT_ARRAY, it.FEE_CUR_ARRAY)
+            binding.minLimitText.setText(Utils.toAmountCurrencySymbol(it.MIN_LIMIT_ARRAY, it.FEE_CUR_ARRAY))
+            binding.maxLimitText.setText(Utils.toAmountCurrencySymbol(it.MAX_LIMIT_ARRAY, it.FEE_CUR_ARRAY))
             // Throws if the limit is null or not numeric.
             minLimit = it.MIN_LIMIT_ARRAY!!.toDouble()
             it.MAX_LIMIT_ARRAY!!.toDouble()

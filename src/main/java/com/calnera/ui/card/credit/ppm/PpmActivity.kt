@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import unnamed.BaseFragment
 import unnamed.PpmStatusFragment
 import unnamed.PpmViewModel
 
@@ -32,7 +33,7 @@ class PpmActivity: BaseActivity() {
         val title = getString(R.string.dig_app_title)
         setTitle(title)
 
-        val fragment: Fragment = PpmStatusFragment()
+        val fragment: BaseFragment = PpmStatusFragment()
         replaceFragment(fragment)
     }
 }
