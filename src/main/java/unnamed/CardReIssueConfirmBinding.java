@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GCard;
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$cardExtend$1;
+import com.calnera.connection.CardExtendConnectionLoad;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.tools.Utils;
 import com.calnera.ui.card.extend.CardExtendViewModel;
-import com.calnera.ui.card.extend.CardExtendViewModel$confirmReIssue$1;
+import com.calnera.ui.card.extend.ConfirmReIssueCallback;
 import com.calnera.ui.card.extend.CardReIssueConfirmFragment;
 import com.calnera.ui.card.extend.CardReIssueRequest;
 import com.calnera.ui.login.LoginResponse;
@@ -139,9 +139,9 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
             // The status is set before the request starts, so it is already in place if the result
             // arrives quickly.
             viewModel.getReIssueStatus().setValue(51);
-            CardExtendViewModel$confirmReIssue$1 onResult = new CardExtendViewModel$confirmReIssue$1(viewModel);
+            ConfirmReIssueCallback onResult = new ConfirmReIssueCallback(viewModel);
             ConnectionManager connectionManager = new ConnectionManager(request);
-            ConnectionFactory$cardExtend$1 callbacks = new ConnectionFactory$cardExtend$1(onResult);
+            CardExtendConnectionLoad callbacks = new CardExtendConnectionLoad(onResult);
             connectionManager.execute(callbacks);
             // Stored only after execute() has been called.
             viewModel.setConnectionManager(connectionManager);

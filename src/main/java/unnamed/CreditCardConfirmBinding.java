@@ -194,7 +194,7 @@ public final class CreditCardConfirmBinding extends CreditCardOrderConfirmBindin
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             // Opens the contract screen. Its completion listener is a
-            // CreditCardOrderConfirmFragment$next$1 that holds this fragment.
+            // CreditCardOrderConfirmNextListener that holds this fragment.
             com.calnera.ui.card.credit.CreditCardContractFragment displayFragment = com.calnera.ui.card.credit.CreditCardContractFragment.Companion.newInstance(true, true, false);
             displayFragment.setContractCompleteListener(new CreditCardOrderConfirmNextListener(fragment));
             fragment.openFragment(displayFragment);

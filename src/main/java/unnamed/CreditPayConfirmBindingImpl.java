@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$paymentCredit$1;
+import com.calnera.connection.PaymentCreditCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.Utils;
 import com.calnera.ui.card.pay.CreditPayConfirmFragment;
 import com.calnera.ui.card.pay.CreditPayRequest;
 import com.calnera.ui.card.pay.CreditPayViewModel;
-import com.calnera.ui.card.pay.CreditPayViewModel$confirm$1;
+import com.calnera.ui.card.pay.CreditPayConfirmCallBack;
 import com.calnera.ui.main.home.Account;
 
 import java.util.Arrays;
@@ -157,9 +157,9 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
                     creditPayRequest.getBody().setTXN_TYPE("CCP");
                 }
                 creditPayViewModel.getTxnStatus().setValue(Integer.valueOf(51));
-                CreditPayViewModel$confirm$1 callback = new CreditPayViewModel$confirm$1(creditPayViewModel, fragmentActivity);
+                CreditPayConfirmCallBack callback = new CreditPayConfirmCallBack(creditPayViewModel, fragmentActivity);
                 ConnectionManager connectionManager = new ConnectionManager<>(creditPayRequest);
-                connectionManager.execute(new ConnectionFactory$paymentCredit$1(callback));
+                connectionManager.execute(new PaymentCreditCallback(callback));
                 // The view model keeps the running manager, replacing any earlier reference.
                 creditPayViewModel.setConnectionManager(connectionManager);
             }

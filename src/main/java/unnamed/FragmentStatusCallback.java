@@ -258,7 +258,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 Intrinsics.throwUninitializedPropertyAccessException("packetAdapter");
                 throw null;
             } else if (response instanceof DigitalChallengeReceiveGiftResponse) {
-                newDigitalChallengeFragment.addFragment(DigitalChallengeGiftFragment.Companion.newInstance(((DigitalChallengeReceiveGiftResponse) response).getCustGetGift()));
+                newDigitalChallengeFragment.openFragment(DigitalChallengeGiftFragment.Companion.newInstance(((DigitalChallengeReceiveGiftResponse) response).getCustGetGift()));
             }
         } else if (intValue == 53) {
             newDigitalChallengeFragment.hideLoading();
