@@ -83,7 +83,7 @@ public final class CloanContractBinding extends LoanContractBinding implements O
 
     @Override
     public final void setFragment(final CloanContractFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings; the fragment is read at click time.
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public final class CloanContractBinding extends LoanContractBinding implements O
     @Override
     public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
             // localize variables for thread safety
-            CloanContractFragment fragment = this.fragment;
+            CloanContractFragment fragment = this.mFragment;
 
             // Clicking before setFragment does nothing.
             if(fragment != null) {

@@ -156,7 +156,7 @@ public final class CloseLoanConfirmBinding extends CloseLoanConfirmBindingBase i
             this.loanCurrencyText.setText(loanAccountCurrency);
             this.sendAccountText.setText(sendAccount);
             this.sendCurrencyText.setText(sendAccountCurrency);
-            BindingAdapters.setPayAmount(this.payAmountLabel, payAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payAmountLabel, payAmount);
         }
         if (fragmentFlags != 0x0L) {
             this.payAmountText.setText(cloanText);

@@ -19,7 +19,7 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.loan.pos_loan.PosLoanContractFragment;
-import com.calnera.ui.loan.pos_loan.PosLoanContractFragment$approve$1;
+import com.calnera.ui.loan.pos_loan.ApproveInputListener;
 
 /**
  * Binds the loan contract screen. Submit checks the agreement box, then either asks for a
@@ -90,7 +90,7 @@ public final class ContractBinding
 
     @Override
     public final void setFragment(final PosLoanContractFragment fragment) {
-        this.fragment = fragment;
+        this.mCallBack = fragment;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public final class ContractBinding
 
     @Override
     public final void _internalCallbackOnClick(final int sourceId, final View view) {
-        final PosLoanContractFragment fragment = this.fragment;
+        final PosLoanContractFragment fragment = this.mCallBack;
         // A click before a fragment is set does nothing.
         if ((fragment == null) ? false : true) {
             final PosLoanContractBinding binding = fragment.binding;
@@ -113,7 +113,7 @@ public final class ContractBinding
             // While the box is unchecked the click is ignored, with no message.
             if (binding.agreeCheckBox.isChecked()) {
                 final Utils instance = Utils.INSTANCE;
-                final String toEmpty = instance.toEmpty(fragment.getViewModel().authType);
+                final String toEmpty = instance.toEmpty(fragment.getViewModel().getAuthModeList());
                 // Only these three auth types open the input dialog. Any other value completes the
                 // contract straight away.
                 if (Intrinsics.areEqual("TPWD", toEmpty) || Intrinsics.areEqual("SECD", toEmpty) || Intrinsics.areEqual("TOTP", toEmpty)) {
@@ -153,7 +153,7 @@ public final class ContractBinding
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.btn_confirm)");
                     final String string3 = fragment.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
-                    DialogHelper.showInputDialog(requireActivity, fragment, empty, null, string2, string3, new PosLoanContractFragment$approve$1(fragment, toEmpty), passwordMode, codeMode, 0, 520);
+                    DialogHelper.showInputDialog(requireActivity, fragment, empty, null, string2, string3, new ApproveInputListener(fragment, toEmpty), passwordMode, codeMode, 0, 520);
                 }
                 else {
                     final PosLoanContractFragment.OnContractComplete c = fragment.contractListener;

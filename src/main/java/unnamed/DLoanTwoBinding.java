@@ -122,7 +122,7 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
                         args[1] = utils.toEmpty(viewModel.inAccount.getACCT_CURRENCY());
                         // Joins account number and currency with one space. For example, 123 and
                         // USD give "123 USD".
-                        String inAcc = FormatUtils.format(args, 2, "%s %s", "format(format, *args)");
+                        String inAcc = String.format("%s %s", args);
                         DLoanViewModel.UIView uiView = viewModel.uiView;
                         uiView.setInAcc(inAcc);
                         uiView.setInAccName(utils.toEmpty(viewModel.inAccount.getACCT_NICKNAME()));

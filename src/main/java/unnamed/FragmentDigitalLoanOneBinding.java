@@ -97,7 +97,7 @@ public abstract class FragmentDigitalLoanOneBinding extends ViewDataBinding {
     public static FragmentDigitalLoanOneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // The result is cast to this type, so if it is any other binding the cast throws
         // ClassCastException.
-        return (FragmentDigitalLoanOneBinding) ViewDataBinding.inflateInternal(layoutInflater, com.calnera.social.R.layout.fragment_digital_loan_one, viewGroup, attachToParent, obj);
+        return (FragmentDigitalLoanOneBinding) ViewDataBinding.inflateInternal(layoutInflater, com.calnera.R.layout.fragment_new_digital_loan_one, viewGroup, attachToParent, obj);
     }
 
     public static FragmentDigitalLoanOneBinding inflate(LayoutInflater layoutInflater) {
@@ -109,7 +109,7 @@ public abstract class FragmentDigitalLoanOneBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDigitalLoanOneBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes a null parent with attach set to false.
-        return (FragmentDigitalLoanOneBinding) ViewDataBinding.inflateInternal(layoutInflater, com.calnera.social.R.layout.fragment_digital_loan_one, (ViewGroup) null, false, obj);
+        return (FragmentDigitalLoanOneBinding) ViewDataBinding.inflateInternal(layoutInflater, com.calnera.R.layout.fragment_new_digital_loan_one, (ViewGroup) null, false, obj);
     }
 
     public abstract void setFragment(NewDigitalLoanOneFragment digitalLoanOneFragment);

@@ -80,7 +80,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
 
     @Override
     public final void _internalCallbackOnClick(int paramInt, View paramView) {
-        DLoanOneFragment localDLoanOneFragment = this.fragment;
+        DLoanOneFragment localDLoanOneFragment = this.mFragment;
         boolean bool;
         if (localDLoanOneFragment != null) {
             bool = true;
@@ -166,7 +166,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
                     ListDataResponse.ListItem localObject = iterator.next();
                     if (!Utils.isNullOrEmpty(localObject.getCM_CODE())) {
                         String str5 = localObject.getCM_CODE();
-                        if (StringReplacer.matches(str5, str1, true)) {
+                        if (str5.equalsIgnoreCase(str1)) {
                             Utils localUtils2 = Utils.INSTANCE;
                             str2 = localUtils2.toEmpty(localObject.getCD_DESC());
                             break;
@@ -207,7 +207,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
             l2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DLoanViewModel localDLoanViewModel1 = this.viewModel;
+        DLoanViewModel localDLoanViewModel1 = this.mViewModel;
         long l3 = l2 & 0x6L;
         String str1 = null;
         String str2 = null;
@@ -222,8 +222,8 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
         }
         if ((l2 & 0x4L) != 0L) this.button.setOnClickListener(this.clickListener);
         if (l3 != 0L) {
-            BindingAdapters.setText(this.mmAmountText, str1);
-            BindingAdapters.setText(this.availableBalanceText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mmAmountText, str1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableBalanceText, str2);
         }
     }
 
@@ -254,7 +254,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
     @Override
     public final void setFragment(DLoanOneFragment paramDLoanOneFragment) {
         // The field is assigned before the bit is set, so the next executeBindings() sees the new value.
-        this.fragment = paramDLoanOneFragment;
+        this.mFragment = paramDLoanOneFragment;
         synchronized (this) {
             long l = this.dirtyFlags | 0x1L;
             this.dirtyFlags = l;
@@ -265,7 +265,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
 
     @Override
     public final void setViewModel(DLoanViewModel paramDLoanViewModel) {
-        this.viewModel = paramDLoanViewModel;
+        this.mViewModel = paramDLoanViewModel;
         synchronized (this) {
             long l = this.dirtyFlags | 0x2L;
             this.dirtyFlags = l;

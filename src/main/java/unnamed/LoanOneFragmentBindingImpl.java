@@ -78,10 +78,10 @@ public final class LoanOneFragmentBindingImpl extends LoanOneFragmentBinding imp
             if (binding != null) {
                 // Only an empty limit picker shows an error; the other empty fields below just
                 // stop silently.
-                if (binding.cloanLimit.isEmpty()) {
+                if (binding.cloanLimit.hasNoSelection()) {
                     LoanOneFragmentBinding binding2 = cLoanOneFragment.binding;
                     if (binding2 != null) {
-                        binding2.cloanLimit.showError();
+                        binding2.cloanLimit.showSelectionError();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,10 +90,10 @@ public final class LoanOneFragmentBindingImpl extends LoanOneFragmentBinding imp
                 }
                 LoanOneFragmentBinding binding3 = cLoanOneFragment.binding;
                 if (binding3 != null) {
-                    boolean flagIsAmtEmpty = binding3.cloanHrMonths.isEmpty();
+                    boolean flagIsAmtEmpty = com.calnera.tools.Utils.isNullOrEmpty(binding3.cloanHrMonths.getText());
                     LoanOneFragmentBinding binding4 = cLoanOneFragment.binding;
                     if (binding4 != null) {
-                        boolean flagIsLoanEmpty = binding4.cloanHrMonth.isEmpty();
+                        boolean flagIsLoanEmpty = com.calnera.tools.Utils.isNullOrEmpty(binding4.cloanHrMonth.getText());
                         LoanOneFragmentBinding binding5 = cLoanOneFragment.binding;
                         if (binding5 != null) {
                             boolean flagIsDayEmpty = binding5.lnLoanAmt.isEmpty();

@@ -121,7 +121,7 @@ public final class NewDigitalGetLoanConfirmBinding extends NewDigitalGetLoanConf
             getLoanAccount = getLoanInfo.getGetLoanAccount();
             // getLoanDuration is the only getter here that takes a Context, and it uses the root
             // view's context.
-            loanDuration = getLoanInfo.getLoanDuration(mRoot.getContext());
+            loanDuration = getLoanInfo.getLoanDuration(getRoot().getContext());
         } else {
             workName = null;
             loanDuration = null;

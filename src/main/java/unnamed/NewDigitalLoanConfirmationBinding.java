@@ -121,10 +121,6 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
     }
 
     @Override
-    public final void clearBindings() {
-    }
-
-    @Override
     public final void setFragment(NewDigitalLoanConfirmationFragment Fragment) {
         this.fragment = Fragment;
         synchronized (this) {
@@ -214,12 +210,12 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
         NewDigitalLoanViewModel viewModel = this.viewModel;
         long viewModelDirty = 12 & dirtyFlags;
         if (viewModelDirty != 0) {
-            NewDigitalLoanViewModel.LoanRequestInfo loanRequestInfo = viewModel != null ? viewModel.loanRequestInfo : null;
+            NewDigitalLoanViewModel.LoanRequestInfo loanRequestInfo = viewModel != null ? viewModel.getLoanRequestInfo() : null;
             if (loanRequestInfo != null) {
                 loanType = loanRequestInfo.getLoanType();
                 loanBranchName = loanRequestInfo.getLoanBranchName();
                 // Only the duration text needs a context to be built.
-                loanDuration = loanRequestInfo.getLoanDuration(e.getContext());
+                loanDuration = loanRequestInfo.getLoanDuration(getRoot().getContext());
                 loanPayRepeat = loanRequestInfo.getLoanPayRepeat();
                 requestedAmount = loanRequestInfo.getRequestedAmount();
                 loanFeeAccountNumber = loanRequestInfo.loanFeeAccountNumber();

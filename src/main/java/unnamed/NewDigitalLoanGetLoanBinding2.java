@@ -57,8 +57,10 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
 
     public NewDigitalLoanGetLoanBinding2(View root, DataBindingComponent bindingComponent) {
         // The count 7 must cover the highest slot index (6) in viewIdMap plus one.
-        final Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap);
-        final LinearLayout parentLayout = (LinearLayout) views[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private NewDigitalLoanGetLoanBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (Button) views[1],
                 (GEditAmtCheck) views[3],
@@ -66,6 +68,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 (GPickerCheck) views[4],
                 (GPickerCheck) views[6]
         );
+        final LinearLayout parentLayout = (LinearLayout) views[2];
         // Clears the tag used to find the view while mapping, so the view's tag is free
         // afterwards.
         this.submitButton.setTag(null);
@@ -156,7 +159,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 boolean isThirdPickerEmpty = fragment.binding.thirdPicker.getPicker().isEmpty();
 
                 // Validate pickers based on INS_TYPE_ARR
-                if (StringReplacer.textMatches(fragment.getItem().getINS_TYPE_ARR(), "M", false)) {
+                if ("M".equals(fragment.getItem().getINS_TYPE_ARR())) {
                     if (isSecondPickerEmpty || isFirstPickerEmpty) {
                         return;
                     }
@@ -171,7 +174,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 String intDay = fragment.binding.firstPicker.getPicker().getSelectedKey();
                 String loanReview = fragment.binding.thirdPicker.getPicker().getSelectedKey();
 
-                if (!StringReplacer.textMatches(fragment.getItem().getINS_TYPE_ARR(), "M", false)) {
+                if (!"M".equals(fragment.getItem().getINS_TYPE_ARR())) {
                     // For non-"M" types, both keys travel in one field, e.g. "A" and "B" become
                     // "A,B".
                     intDay = intDay + "," + loanReview;
@@ -185,7 +188,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
 
                 // null-safe loanType string
                 String loanType = null;
-                if (StringReplacer.textMatches(fragment.getItem().getPROD_CODE_ARR(), "LA295", false)) {
+                if ("LA295".equals(fragment.getItem().getPROD_CODE_ARR())) {
                     Context ctx = fragment.getContext();
                     if (ctx != null) {
                         loanType = ctx.getString(2131887738);
@@ -232,7 +235,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 Double eligibleAmount = null;
                 if (eligibleAmtRaw != null) {
                     // The eligible amount is the second "|"-separated part
-                    List<String> split = StringSplitter.split(eligibleAmtRaw, new String[]{"|"}, 0, 6);
+                    List<String> split = java.util.Arrays.asList(String.valueOf(eligibleAmtRaw).split("\\|"));
                     // Needs at least two parts, e.g. "X|250000" gives 250000.0.
                     String s = split.get(1);
                     if (s != null) {

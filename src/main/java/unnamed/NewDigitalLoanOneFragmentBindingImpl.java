@@ -256,7 +256,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewDigitalLoanViewModel viewModel = mViewModel;
+        NewDigitalLoanViewModel viewModel = this.viewModel;
         List<ListDataResponse.ListItem> viewModelSubSectorList;
         List<ListDataResponse.ListItem> viewModelSectorList;
         List<ListDataResponse.ListItem> viewModelOccupationList;
@@ -265,8 +265,8 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
         String viewModelModelMobileTextValue;
         String viewModelModelEmailTextValue;
         String viewModelModelEmailErrorValue;
-        MutableValue<String> viewModelModelEmail;
-        MutableValue<String> viewModelModelMobile;
+        LiveDataValue<String> viewModelModelEmail;
+        LiveDataValue<String> viewModelModelMobile;
         boolean viewModelModelEditableValue;
 
         // Bit layout of mDirtyFlags: 0x1 model, 0x2 emailText, 0x4 mobileError, 0x8 emailError,
@@ -292,7 +292,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             updateRegistration(0, viewModelModel);
             if ((dirtyFlags & 0x603L) != 0L) {
                 // read viewModel.model.emailText
-                MutableValue<String> viewModelModelEmailText = viewModelModel != null ? viewModelModel.emailText : null;
+                LiveDataValue<String> viewModelModelEmailText = viewModelModel != null ? viewModelModel.emailText : null;
                 updateLiveDataRegistration(1, viewModelModelEmailText);
                 viewModelModelEmailTextValue = viewModelModelEmailText != null ? viewModelModelEmailText.getValue() : null;
             } else {
@@ -300,7 +300,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x605L) != 0L) {
                 // read viewModel.model.mobileError
-                MutableValue<String> viewModelModelMobileError = viewModelModel != null ? viewModelModel.mobileError : null;
+                LiveDataValue<String> viewModelModelMobileError = viewModelModel != null ? viewModelModel.mobileError : null;
                 updateLiveDataRegistration(2, viewModelModelMobileError);
                 viewModelModelMobileErrorValue = viewModelModelMobileError != null ? viewModelModelMobileError.getValue() : null;
             } else {
@@ -308,7 +308,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x609L) != 0L) {
                 // read viewModel.model.emailError
-                MutableValue<String> viewModelModelEmailError = viewModelModel != null ? viewModelModel.emailError : null;
+                LiveDataValue<String> viewModelModelEmailError = viewModelModel != null ? viewModelModel.emailError : null;
                 updateLiveDataRegistration(3, viewModelModelEmailError);
                 viewModelModelEmailErrorValue = viewModelModelEmailError != null ? viewModelModelEmailError.getValue() : null;
             } else {
@@ -316,7 +316,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x611L) != 0L) {
                 // read viewModel.model.mobileText
-                MutableValue<String> viewModelModelMobileText = viewModelModel != null ? viewModelModel.mobileText : null;
+                LiveDataValue<String> viewModelModelMobileText = viewModelModel != null ? viewModelModel.mobileText : null;
                 updateLiveDataRegistration(4, viewModelModelMobileText);
                 viewModelModelMobileTextValue = viewModelModelMobileText != null ? viewModelModelMobileText.getValue() : null;
             } else {
@@ -334,7 +334,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x641L) != 0L) {
                 // read viewModel.model.editable
-                MutableValue<Boolean> viewModelModelEditable = viewModelModel != null ? viewModelModel.editable : null;
+                LiveDataValue<Boolean> viewModelModelEditable = viewModelModel != null ? viewModelModel.editable : null;
                 updateLiveDataRegistration(6, viewModelModelEditable);
                 // The boxed value may be null when there is no model or no value yet.
                 viewModelModelEditableValue = ViewDataBinding.safeUnbox(viewModelModelEditable != null ? viewModelModelEditable.getValue() : null);
@@ -415,14 +415,14 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
         switch (sourceId) {
             // Both callbacks do nothing when no fragment has been set.
             case 1: {
-                NewDigitalLoanOneFragment fragment = mFragment;
+                NewDigitalLoanOneFragment fragment = this.fragment;
                 if (fragment != null) {
                     fragment.onBackgroundClick();
                 }
                 break;
             }
             case 2: {
-                NewDigitalLoanOneFragment fragment = mFragment;
+                NewDigitalLoanOneFragment fragment = this.fragment;
                 if (fragment != null) {
                     boolean fragmentBindingFifthPickerIsInputNotValid = fragment.binding.fifthPicker.isInputNotValid();
                     boolean fragmentBindingThirdPickerIsInputNotValid = fragment.binding.thirdPicker.isInputNotValid();
@@ -559,8 +559,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                     addressBody.setADDRES_RENEW_FLG(sameAddress ? "N" : "Y");
                                     request.getBody().setGRADUATED_SCHOOL(fragment.binding.eighthInput.getText());
                                     // the joining date comes as day/month/year and is sent as year-month-day
-                                    List list = StringExtensions.split(fragment.getUserInfoDetails().getDigitalLoanUserDetails().getDATEOF_JOINING(),
-                                            new String[]{"/"}, 0, 6);
+                                    List list = Arrays.asList(String.valueOf(fragment.getUserInfoDetails().getDigitalLoanUserDetails().getDATEOF_JOINING()).split("/"));
                                     String dateOfJoining = String.format("%s-%s-%s",
                                             Arrays.copyOf(new Object[]{list.get(2), list.get(1), list.get(0)}, 3));
                                     request.getBody().setDATE_OF_JOINING(dateOfJoining);
@@ -610,7 +609,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
 
     @Override
     public final void setFragment(NewDigitalLoanOneFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -622,7 +621,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
     public final void setViewModel(NewDigitalLoanViewModel viewModel) {
         // Bit 0x200 is in every mask in executeBindings(), so a new view model re-reads all model values and all
         // four picker lists.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }

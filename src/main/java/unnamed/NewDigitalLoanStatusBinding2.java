@@ -38,8 +38,8 @@ public final class NewDigitalLoanStatusBinding2 extends NewDigitalLoanStatusBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewDigitalLoanStatusResponse.Data data = mData;
-        Context context = mContext;
+        NewDigitalLoanStatusResponse.Data data = this.data;
+        Context context = this.context;
         int statusTextVisibility = 0;
         int loanDetailsVisibility = 0;
         int requestedAmountVisibility = 0;
@@ -97,7 +97,7 @@ public final class NewDigitalLoanStatusBinding2 extends NewDigitalLoanStatusBind
         if ((dirtyFlags & 0x5L) != 0) {
             this.statusText.setVisibility(statusTextVisibility);
             this.titleFirst.setText(eligibleAmount);
-            TextBindingAdapter.setText(this.tvRequestDate, requestDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRequestDate, requestDate);
             this.layoutLoanDetails.setVisibility(loanDetailsVisibility);
             this.titleSecond.setVisibility(requestedAmountVisibility);
             this.titleSecond.setText(requestedAmount);
@@ -158,7 +158,7 @@ public final class NewDigitalLoanStatusBinding2 extends NewDigitalLoanStatusBind
 
     @Override
     public final void setData(NewDigitalLoanStatusResponse.Data Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -167,7 +167,7 @@ public final class NewDigitalLoanStatusBinding2 extends NewDigitalLoanStatusBind
     }
     @Override
     public final void setContext(Context Context) {
-        this.mContext = Context;
+        this.context = Context;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

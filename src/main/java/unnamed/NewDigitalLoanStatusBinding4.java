@@ -70,7 +70,7 @@ public final class NewDigitalLoanStatusBinding4 extends NewDigitalLoanStatusBind
         this.approvedLayout = (LinearLayout) bindings[6];
         this.approvedLayout.setTag(null);
         this.amountText.setTag(null);
-        this.loanTypeText.setTag(null);
+        this.footerText.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first full bind, so views show the initial null state even before any
@@ -108,7 +108,7 @@ public final class NewDigitalLoanStatusBinding4 extends NewDigitalLoanStatusBind
 
     @Override
     public final void setData(NewDigitalLoanStatusResponse.Data data) {
-        this.mData = data;
+        this.data = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public final class NewDigitalLoanStatusBinding4 extends NewDigitalLoanStatusBind
 
     @Override
     public final void setContext(Context context) {
-        this.mContext = context;
+        this.context = context;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,8 +133,8 @@ public final class NewDigitalLoanStatusBinding4 extends NewDigitalLoanStatusBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewDigitalLoanStatusResponse.Data data = mData;
-        Context context = mContext;
+        NewDigitalLoanStatusResponse.Data data = this.data;
+        Context context = this.context;
         String dataEligibleAmount = null;
         int creditCardVisibility = 0;
         String requestDate;
@@ -228,16 +228,16 @@ public final class NewDigitalLoanStatusBinding4 extends NewDigitalLoanStatusBind
         if ((dirtyFlags & 0x5L) != 0) {
             this.titleText.setVisibility(creditCardVisibility);
             this.subtitleText.setText(dataEligibleAmount);
-            TextBindingAdapters.setDateText(this.requestDateText, requestDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requestDateText, requestDate);
             this.approvedLayout.setVisibility(approvedVisibility);
             // The loan type shows only when the loan is not a credit card, the opposite of
             // titleText.
-            this.loanTypeText.setVisibility(nonCreditCardVisibility);
+            this.footerText.setVisibility(nonCreditCardVisibility);
         }
         // Needs the context as well, so this also runs when only setContext was called.
         if ((dirtyFlags & 0x7L) != 0) {
             this.amountText.setText(dataLoanStatus);
-            this.loanTypeText.setText(dataLoanType);
+            this.footerText.setText(dataLoanType);
         }
     }
 }

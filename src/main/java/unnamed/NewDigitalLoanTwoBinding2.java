@@ -67,9 +67,9 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
       super(component, root, (Button) bindings[2], (AppCompatCheckBox) bindings[19], (AppCompatTextView) bindings[20], (GEditAmt) bindings[7], (AppCompatTextView) bindings[9], (GPickerCheck) bindings[12], (GPickerCheck) bindings[14], (GAccountPicker) bindings[1], (GPickerCheck) bindings[16], (GPickerCheck) bindings[13], (GPickerCheck) bindings[11], (AppCompatTextView) bindings[15]);
       // Binding tags are cleared after mapping so these views are not mapped again as tagged
       // views.
-      this.nextButton.setTag(null);
+      this.submitButton.setTag(null);
       ((RelativeLayout) bindings[0]).setTag(null);
-      this.feeAccountPicker.setTag(null);
+      this.accountPicker.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.callback = new OnClickListener(this, 1);
       // Sets the full-rebind bit so the first executeBindings attaches the click listener.
@@ -131,8 +131,8 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
       // Only a full rebind touches the views. A fragment change alone (bit 1) updates nothing
       // here, because the click handler reads the fragment field when it runs.
       if ((flags & 4L) != 0L) {
-         this.nextButton.setOnClickListener(this.callback);
-         this.feeAccountPicker.setVisibiltyTitle(0);
+         this.submitButton.setOnClickListener(this.callback);
+         this.accountPicker.setVisibiltyTitle(0);
       }
 
    }
@@ -143,25 +143,25 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
       // the click does nothing.
       NewDigitalLoanTwoFragment fragment = this.fragment;
       if (fragment != null) {
-         boolean branchEmpty = fragment.binding.branchPicker.getPicker().hasNoSelection();
-         boolean loanTypeEmpty = fragment.binding.loanTypePicker.getPicker().hasNoSelection();
-         boolean durationEmpty = fragment.binding.durationPicker.getPicker().hasNoSelection();
-         boolean payRepeatEmpty = fragment.binding.payRepeatPicker.getPicker().hasNoSelection();
-         boolean accountEmpty = fragment.binding.feeAccountPicker.hasNoSelection();
+         boolean branchEmpty = fragment.binding.pickerCheckA.getPicker().hasNoSelection();
+         boolean loanTypeEmpty = fragment.binding.pickerCheckD.getPicker().hasNoSelection();
+         boolean durationEmpty = fragment.binding.pickerCheckB.getPicker().hasNoSelection();
+         boolean payRepeatEmpty = fragment.binding.pickerCheckC.getPicker().hasNoSelection();
+         boolean accountEmpty = fragment.binding.accountPicker.hasNoSelection();
          boolean notAgreed = !fragment.binding.agreeCheckBox.isChecked();
-         boolean amountEmpty = Utils.isNullOrEmpty(fragment.binding.loanAmount.getText());
+         boolean amountEmpty = Utils.isNullOrEmpty(fragment.binding.amountInput.getText());
 
          // If any required picker or the amount is empty, the click is ignored silently with no
          // message. The agreement box is checked only after the amount range.
          if (!branchEmpty && !loanTypeEmpty && !durationEmpty && !payRepeatEmpty && !accountEmpty && !amountEmpty) {
-            String amountText = fragment.binding.loanAmount.getText();
+            String amountText = fragment.binding.amountInput.getText();
             // Commas are removed before parsing, so "1,500,000" reads as 1500000.0. Any other
             // non-numeric character makes parseDouble throw.
             double amount = Double.parseDouble(String.valueOf(amountText).replace(",", ""));
             // The loan amount has to lie between 100,000 and 50,000,000
             if (amount < 100000.0D || amount > 5.0E7D) {
                FragmentActivity activity = fragment.requireActivity();
-               LifecycleProvider viewLifecycleOwner = fragment.getViewLifecycleOwner();
+               androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                Context messageContext = fragment.getContext();
                // The dialog text is passed as null when the fragment has no context.
                DialogHelper.showMessageDialog(activity, viewLifecycleOwner, messageContext != null ? messageContext.getString(2131887714) : null, null);
@@ -174,7 +174,7 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
                Context context = fragment.getContext();
                if (context != null) {
                   int color = context.getColor(2131099729);
-                  fragment.binding.agreeText.setTextColor(color);
+                  fragment.binding.footerText.setTextColor(color);
                }
 
                return;
@@ -190,9 +190,9 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
             calendar.add(5, 15);
             Date startDate = calendar.getTime();
             String flowStartDate = dateFormat.format(startDate);
-            String workName = fragment.binding.workPicker.getPicker().getText();
-            String employerId = fragment.binding.workPicker.getPicker().getText();
-            String branchKey = fragment.binding.branchPicker.getPicker().getSelectedKey();
+            String workName = fragment.binding.pickerCheckE.getPicker().getText();
+            String employerId = fragment.binding.pickerCheckE.getPicker().getText();
+            String branchKey = fragment.binding.pickerCheckA.getPicker().getSelectedKey();
             // A null isStaff counts as not staff. For staff, the first employer entry replaces the
             // employer id and branch key, and an empty list throws.
             if (Boolean.TRUE.equals(fragment.isStaff)) {
@@ -200,15 +200,15 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
                branchKey = fragment.getViewModel().employerList.get(0).getEMP_SOL_ARR();
             }
 
-            String branchName = fragment.binding.branchPicker.getPicker().getText();
-            String duration = fragment.binding.durationPicker.getPicker().getText();
-            String durationKey = fragment.binding.durationPicker.getPicker().getSelectedKey();
-            String loanType = fragment.binding.loanTypePicker.getPicker().getText();
-            String loanTypeKey = fragment.binding.loanTypePicker.getPicker().getSelectedKey();
-            String payRepeat = fragment.binding.payRepeatPicker.getPicker().getText();
-            String payRepeatKey = fragment.binding.payRepeatPicker.getPicker().getSelectedKey();
-            String loanAmount = fragment.binding.loanAmount.getText();
-            Account feeAccount = fragment.binding.feeAccountPicker.getSelectedItem();
+            String branchName = fragment.binding.pickerCheckA.getPicker().getText();
+            String duration = fragment.binding.pickerCheckB.getPicker().getText();
+            String durationKey = fragment.binding.pickerCheckB.getPicker().getSelectedKey();
+            String loanType = fragment.binding.pickerCheckD.getPicker().getText();
+            String loanTypeKey = fragment.binding.pickerCheckD.getPicker().getSelectedKey();
+            String payRepeat = fragment.binding.pickerCheckC.getPicker().getText();
+            String payRepeatKey = fragment.binding.pickerCheckC.getPicker().getSelectedKey();
+            String loanAmount = fragment.binding.amountInput.getText();
+            Account feeAccount = fragment.binding.accountPicker.getSelectedItem();
             NewDigitalLoanViewModel.LoanRequestInfo requestInfo = fragment.getViewModel().loanRequestInfo;
             requestInfo.setWorkName(workName);
             requestInfo.setEmployerID(employerId);

@@ -175,7 +175,7 @@ public final class PayLoanDetailBinding extends PayLoanDetailFragmentBinding imp
         }
         if ((j & 49) != 0) {
             // amountView receives the model's errorMessageKey.
-            BindingAdapters.setText(this.amountView, str7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, str7);
         }
         if (j2 != 0) {
             this.remitterAccountNumberView.setText(str6);

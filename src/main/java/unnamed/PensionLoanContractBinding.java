@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -74,7 +76,7 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
             if (binding == null) {
                 // Throws when the fragment's lateinit binding is unset. The following throw is
                 // never reached.
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (binding.checkBox.isChecked()) {
@@ -83,20 +85,20 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
 
                 // Only these three contract types ask for confirmation. Any other type, including
                 // an empty one, completes at once with two empty strings.
-                if (Checks.areEqual("TPWD", toEmpty) || Checks.areEqual("SECD", toEmpty) || Checks.areEqual("TOTP", toEmpty)) {
+                if (Intrinsics.areEqual("TPWD", toEmpty) || Intrinsics.areEqual("SECD", toEmpty) || Intrinsics.areEqual("TOTP", toEmpty)) {
                     boolean isOTP;
                     boolean isPWD;
 
                     // SECD and TOTP confirm with an OTP. TPWD confirms with a password. If the
                     // activity is detached, the message stays null.
-                    if (Checks.areEqual(toEmpty, "SECD")) {
+                    if (Intrinsics.areEqual(toEmpty, "SECD")) {
                         Context activity = this.fragment.getActivity();
                         if (activity != null) {
                             otpMessage = activity.getString(2131888078);
                         }
                         isOTP = true;
                         isPWD = false;
-                    } else if (Checks.areEqual(toEmpty, "TOTP")) {
+                    } else if (Intrinsics.areEqual(toEmpty, "TOTP")) {
                         Context activity = this.fragment.getActivity();
                         if (activity != null) {
                             otpMessage = activity.getString(2131888039);
@@ -118,9 +120,9 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     String notFalseOrValue = utils.toEmpty(otpMessage);
                     String confirmText = this.fragment.getString(R.string.btn_confirm);
-                    Checks.checkNotNullExpressionValue(confirmText, "getString(R.string.btn_confirm)");
+                    Intrinsics.checkNotNullExpressionValue(confirmText, "getString(R.string.btn_confirm)");
                     String cancelText = this.fragment.getString(R.string.cancel);
-                    Checks.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
+                    Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
 
                     PensionLoanContractFragment contractFragment = this.fragment;
 

@@ -34,6 +34,15 @@ public final class PensionLoanContractObserver implements StatusObserver {
     }
 
     @Override
+    public final void onChanged(final Object obj) {
+        onStatusChanged(obj);
+    }
+
+    @Override
+    public final void accept(final Object obj) {
+    }
+
+    @Override
     public final void onStatusChanged(final Object obj) {
         final PensionLoanContractFragment fragment = this.fragment;
         switch (this.kind) {
@@ -116,9 +125,9 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         final String loanPeriod = loanStatus.getLOAN_PERD_ARR();
                         periodArgs[0] = loanPeriod != null ? Double.valueOf(Double.parseDouble(loanPeriod)) : null;
                         // The period prints with no decimals; e.g. "24.0" gives "24".
-                        final String period = FormatHelper.format(periodArgs, 1, "%.0f", "format(format, *args)");
+                        final String period = String.format("%.0f", periodArgs);
                         final String operativeAccount = String.valueOf(loanStatus.getOPERATIVE_ACCOUNT_ARR());
-                        final String interestType = StringCompare.equals(fragment.getViewModel().loanInfo.getIntType(), "T", false)
+                        final String interestType = "T".equals(fragment.getViewModel().loanInfo.getIntType())
                                 ? "2" : "1";
                         final String monthlyPayment = utils.toAmountCurrencySymbol(loanStatus.getMONTHLY_PMT_ARR(), "MNT");
                         final String email = String.valueOf(user != null ? user.getUSER_EMAIL() : null);
@@ -129,7 +138,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         String accountNumber = "";
                         // The last account whose category matches the loan product wins.
                         for (final Account account : (List<Account>) SharedPreferences.getAccounts()) {
-                            if (StringCompare.equals(account.getPRODUCT_CATEGORY(), loanStatus.getPROD_CODE_ARR(), false)) {
+                            if (java.util.Objects.equals(account.getPRODUCT_CATEGORY(), loanStatus.getPROD_CODE_ARR())) {
                                 accountNumber = String.valueOf(account.getACCT_NUMBER());
                                 hasLoanAccount = true;
                             }
@@ -163,13 +172,13 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 "');html = html.replace('\\u0024loanAccount\\u0024', '");
                         // Removing every dollar sign last clears any unfilled placeholders, but it
                         // also removes dollar signs inside the inserted values.
-                        final String customerDetailsScript = FormatHelper.appendAndBuild(builder, escapeJs(loanAccount),
-                                "');html = html.replaceAll('\\u0024', '');document.body.innerHTML = html;");
-                        final String loanDetailsScript = FormatHelper.appendAndBuild(new StringBuilder("var html = document.body.innerHTML; html = html.replace('\\u0024amount\\u0024', '")
+                        final String customerDetailsScript = builder.append(escapeJs(loanAccount)).append(
+                                "');html = html.replaceAll('\\u0024', '');document.body.innerHTML = html;").toString();
+                        final String loanDetailsScript = (new StringBuilder("var html = document.body.innerHTML; html = html.replace('\\u0024amount\\u0024', '")
                                 .append(escapeJs(requestedAmount)).append("');html = html.replace('\\u0024interest\\u0024', '")
                                 .append(escapeJs(interestRate)).append("');html = html.replace('\\u0024month\\u0024', '")
-                                .append(escapeJs(duration)).append("');html = html.replace('\\u0024risk_fee\\u0024', '"),
-                                escapeJs(fragment.feeDescription), "'); document.body.innerHTML = html;");
+                                .append(escapeJs(duration)).append("');html = html.replace('\\u0024risk_fee\\u0024', '"))
+                                .append(escapeJs(fragment.feeDescription)).append("'); document.body.innerHTML = html;").toString();
                         // JavaScript must be enabled for the replacement scripts to run.
                         fragment.binding.webView.getSettings().setJavaScriptEnabled(true);
                         final WebViewClient client = new WebViewClient();

@@ -79,7 +79,7 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
             }
 
             if (hasFragment) {
-               PosGetLoanBindingBase binding = fragment.binding;
+               FragmentPosGetLoanBinding binding = fragment.binding;
                if (binding == null) {
                   // Reading the fragment's binding before it is set throws instead of continuing
                   // without views.
@@ -88,22 +88,22 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                } else {
                   // All three picker validities are read up front, even when the second day is not
                   // checked below.
-                  boolean accountInvalid = binding.pickerLoanAccount.getPicker().isInvalid();
+                  boolean accountInvalid = binding.selAccount.getPicker().isInvalid();
                   binding = fragment.binding;
                   if (binding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   } else {
-                     boolean intDayInvalid = binding.pickerIntDay.getPicker().isInvalid();
+                     boolean intDayInvalid = binding.selLoanPeriod.getPicker().isInvalid();
                      binding = fragment.binding;
                      if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      } else {
-                        boolean secondIntDayInvalid = binding.pickerSecondIntDay.getPicker().isInvalid();
+                        boolean secondIntDayInvalid = binding.selInstallmentPeriod.getPicker().isInvalid();
                         boolean canContinue;
                         // the second interest day is only checked when the insurance types don't include "M"
-                        if (StringReplacer.contains(fragment.getItem().getINS_TYPE_ARR(), "M", false)) {
+                        if (String.valueOf(fragment.getItem().getINS_TYPE_ARR()).contains("M")) {
                            if (!accountInvalid && !intDayInvalid) {
                               canContinue = true;
                            } else {
@@ -121,7 +121,7 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                            if (eligibleAmount != null) {
                               // Field 1, the second "|"-separated part, is taken as the maximum
                               // amount, e.g. "100000|5000000" gives "5000000".
-                              eligibleAmount = (String)StringSplitter.split(eligibleAmount, new String[]{"|"}, 0, 6).get(1);
+                              eligibleAmount = String.valueOf(eligibleAmount).split("\\|")[1];
                            } else {
                               eligibleAmount = null;
                            }
@@ -132,8 +132,8 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            } else {
-                              String amountText = binding.loanAmount.getEdtText().getText();
-                              Intrinsics.e(amountText, "binding.loanAmount.edtText.text");
+                              String amountText = binding.edtAmount.getEdtText().getText();
+                              Intrinsics.checkNotNullExpressionValue(amountText, "binding.edtAmount.edtText.text");
                               // Stays empty for non-staff users. For staff it becomes a string
                               // resource, or null when the fragment has no context.
                               String branchName = "";
@@ -167,13 +167,13 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                               } else {
                                  binding = fragment.binding;
                                  if (binding != null) {
-                                    String loanAccount = binding.pickerLoanAccount.getPicker().getSelectedItem().getValue();
+                                    String loanAccount = binding.selAccount.getPicker().getSelectedItem().getValue();
                                     binding = fragment.binding;
                                     if (binding != null) {
-                                       String intDay = binding.pickerIntDay.getPicker().getSelectedKey();
+                                       String intDay = binding.selLoanPeriod.getPicker().getSelectedKey();
                                        binding = fragment.binding;
                                        if (binding != null) {
-                                          String secondIntDay = binding.pickerSecondIntDay.getPicker().getSelectedKey();
+                                          String secondIntDay = binding.selInstallmentPeriod.getPicker().getSelectedKey();
                                           boolean secondIntDayEmpty;
                                           // A null or empty key counts as no second day chosen.
                                           if (secondIntDay != null && secondIntDay.length() != 0) {

@@ -139,7 +139,7 @@ public final class PosLoanBinding extends PosLoanConfirmationBinding implements 
             if (loanRequestInfo != null)
             {
                 loanType = loanRequestInfo.getLoanType();
-                loanDuration = loanRequestInfo.getLoanDuration(e.getContext());
+                loanDuration = loanRequestInfo.getLoanDuration(getRoot().getContext());
                 loanPayRepeat = loanRequestInfo.getLoanPayRepeat();
                 requestedAmount = loanRequestInfo.getRequestedAmount();
                 feeAccountNumber = loanRequestInfo.loanFeeAccountNumber();
@@ -168,9 +168,6 @@ public final class PosLoanBinding extends PosLoanConfirmationBinding implements 
             return false;
         }
     }
-
-    @Override
-    public final void onViewAttached() {}
 
     @Override
     public final void invalidateAll()

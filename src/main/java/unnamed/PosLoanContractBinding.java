@@ -46,7 +46,7 @@ public abstract class PosLoanContractBinding extends ViewDataBinding {
     @Deprecated
     public static PosLoanContractBinding inflate(LayoutInflater inflater, Object unused) {
         // Inflated with no parent, so layout params from a container are not applied.
-        return (PosLoanContractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pos_loan_contract, null, false, unused);
+        return (PosLoanContractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pos_loan_contract, null, false, unused);
     }
 
     public static PosLoanContractBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -56,7 +56,7 @@ public abstract class PosLoanContractBinding extends ViewDataBinding {
 
     @Deprecated
     public static PosLoanContractBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object unused) {
-        return (PosLoanContractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pos_loan_contract, parent, attachToParent, unused);
+        return (PosLoanContractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pos_loan_contract, parent, attachToParent, unused);
     }
 
     /**

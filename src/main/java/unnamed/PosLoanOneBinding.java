@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,13 +99,13 @@ public abstract class PosLoanOneBinding extends ViewDataBinding {
   public static PosLoanOneBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Loads the binding mapper before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static PosLoanOneBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // There is no parent view, so the inflated root is not attached.
     return inflate(inflater, null);
   }

@@ -330,7 +330,7 @@ public final class PosLoanOneFragmentBindingImpl
                                 newDigitalLoanInfoUpdateRequest.getBody().setGRADUATED_SCHOOL(posLoanOneFragment.binding.graduatedSchoolInput.getText());
                                 // DATEOF_JOINING must split into at least three parts on "/", or
                                 // get(2) throws. The parts are reversed: "a/b/c" becomes "c-b-a".
-                                List dateParts = StringSplitter.split(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanUserDetails().getDATEOF_JOINING(), new String[]{"/"}, 0, 6);
+                                List dateParts = java.util.Arrays.asList(String.valueOf(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanUserDetails().getDATEOF_JOINING()).split("/"));
                                 newDigitalLoanInfoUpdateRequest.getBody().setDATE_OF_JOINING(String.format("%s-%s-%s", Arrays.copyOf(new Object[]{dateParts.get(2), dateParts.get(1), dateParts.get(0)}, 3)));
                                 newDigitalLoanInfoUpdateRequest.getBody().setEDU_MISC_ID(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanUserDetails().getEDUCATION_MISCID());
                                 newDigitalLoanInfoUpdateRequest.getBody().setEMP_MISC_ID(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanUserDetails().getEMPLOYMENT_MISCID());

@@ -137,7 +137,7 @@ public final class PosLoanTwoBindingImpl extends PosLoanTwoBinding implements On
                 throw null;
             }
             String text = binding7.amountInput.getText();
-            Intrinsics.e(text, "binding.loanAmount.text");
+            Intrinsics.checkNotNullExpressionValue(text, "binding.loanAmount.text");
             // Commas are removed before parsing, so "1,250,000" gives 1250000.0. Text that still
             // is not a number makes parseDouble throw NumberFormatException.
             double parseDouble = Double.parseDouble(String.valueOf(text).replace(",", ""));
@@ -148,7 +148,7 @@ public final class PosLoanTwoBindingImpl extends PosLoanTwoBinding implements On
             if (belowMinimum || parseDouble > 5.0E7d) {
                 FragmentActivity requireActivity = fragment.requireActivity();
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 Context context = fragment.getContext();
                 String message = null;
                 // Without a context the dialog is still shown, with a null message.
@@ -165,7 +165,7 @@ public final class PosLoanTwoBindingImpl extends PosLoanTwoBinding implements On
                 instance.setTime(date);
                 instance.add(5, 15);
                 Date time = instance.getTime();
-                Intrinsics.e(time, "calendar.time");
+                Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
                 String startDate = dateFormat.format(time);
                 PosLoanTwoBinding binding8 = fragment.binding;
                 if (binding8 == null) {

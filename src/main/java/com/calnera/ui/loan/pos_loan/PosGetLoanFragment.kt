@@ -17,12 +17,12 @@ import unnamed.CurrencyListItem
 import unnamed.FragmentPosGetLoanBinding
 
 class PosGetLoanFragment : BaseFragment() {
-	private lateinit var binding: FragmentPosGetLoanBinding
+	lateinit var binding: FragmentPosGetLoanBinding
 	/**
 	 * Set in onCreate from ARG_ITEM; with no argument bundle it stays unset and onViewCreated
 	 * throws on first access.
 	 */
-	private lateinit var item: NewDigitalLoanStatusResponse.Data
+	lateinit var item: NewDigitalLoanStatusResponse.Data
 
 	private val viewModel: PosLoanViewModel by activityViewModels()
 	
