@@ -54,7 +54,6 @@ import unnamed.ActivityNewDeviceOtpBinding;
 import unnamed.ActivityOnlineReferenceBinding;
 import unnamed.ActivityPayApartmentBinding;
 import unnamed.ActivityPaymentOptionsTaxBinding;
-import unnamed.ActivityPersonelInfoUsernameChangeBinding;
 import unnamed.ActivityPersonelInfoUsernameChangeItemEditBinding;
 import unnamed.ActivityResetPasswordBinding;
 import unnamed.ActivitySavingsBinding;
@@ -111,6 +110,7 @@ import unnamed.CardCvvBinding;
 import unnamed.CardCvvFragmentBinding;
 import unnamed.CardDetailBinding2;
 import unnamed.CardDetailBinding;
+import unnamed.CardDetailFragmentBindingImpl;
 import unnamed.CardExtendBinding;
 import unnamed.CardExtendDeliveryBinding;
 import unnamed.CardExtendDeliveryBindingImpl;
@@ -1532,7 +1532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYPERSONELINFOUSERNAMECHANGE: {
                     if ("layout/activity_personel_info_username_change_0".equals(tag)) {
-                        return new ActivityPersonelInfoUsernameChangeBinding(view, component);
+                        return new UsernameChangeBinding2(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_personel_info_username_change is invalid. Received: " + tag);
                 }
@@ -2082,7 +2082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  142: {
         if ("layout/fragment_card_detail_0".equals(tag)) {
-          return new CardDetailBinding(view, component);
+          return new CardDetailFragmentBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_card_detail is invalid. Received: " + tag);
       }

@@ -77,6 +77,9 @@ class GDigitalEditAmount : GDigitalBaseComponent {
         return true
     }
 
+    /** Same check as validate(): true when an error was shown. */
+    fun hasError(): Boolean = validate()
+
     /**
      * GDigitalEditAmountCheck also calls this with its own attributes. The title and the "0.0"
      * hint are set only when index 14 is present.
