@@ -9,11 +9,11 @@ import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmt;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$fetchOPRDetail$1;
+import com.calnera.connection.FetchOprDetailHandler;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.ui.detail.OprDetailRequest;
 import com.calnera.ui.loan.close.CloseLoanFragment;
-import com.calnera.ui.loan.close.CloseLoanFragment$fetchOpr$1;
+import com.calnera.ui.loan.close.CloseLoanFragmentFetchOprCallback;
 import com.calnera.ui.loan.pay.PayLoanFragment;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.close.OperativeAccountCloseFragment;
@@ -49,10 +49,10 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 // Loading is shown before the request is sent. The request is keyed by the account
                 // number, and the response callback receives the fragment.
                 closeLoanFragment.showLoading();
-                CloseLoanFragment$fetchOpr$1 response = new CloseLoanFragment$fetchOpr$1(closeLoanFragment);
+                CloseLoanFragmentFetchOprCallback response = new CloseLoanFragmentFetchOprCallback(closeLoanFragment);
                 OprDetailRequest requestData = new OprDetailRequest();
                 requestData.getBody().setACCOUNT_ID(account.getACCT_NUMBER());
-                new ConnectionManager<>(requestData).execute(new ConnectionFactory$fetchOPRDetail$1(response));
+                new ConnectionManager<>(requestData).execute(new FetchOprDetailHandler(response));
                 return;
             case 1:
                 PayLoanFragment payLoanFragment = (PayLoanFragment) this.owner;

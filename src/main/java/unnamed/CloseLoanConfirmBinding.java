@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.R;
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$closeLoan$1;
+import com.calnera.connection.CloseLoanConnectionLoad;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.Utils;
 import com.calnera.ui.loan.close.CloseLoanConfirmFragment;
 import com.calnera.ui.loan.close.CloseLoanRequest;
 import com.calnera.ui.loan.close.CloseLoanViewModel;
-import com.calnera.ui.loan.close.CloseLoanViewModel$closeLoan$1;
+import com.calnera.ui.loan.close.CloseLoanCallback;
 
 public final class CloseLoanConfirmBinding extends CloseLoanConfirmBindingBase implements OnClickListener.Listener {
 
@@ -100,9 +100,9 @@ public final class CloseLoanConfirmBinding extends CloseLoanConfirmBindingBase i
         request.getBody().setUSRCHOSN_OPACCT_ID(utils.toEmpty(viewModel.getPayAccount().getACCT_NUMBER()));
         request.getBody().setUSRCHOSN_OPACCT_CRN(utils.toEmpty(viewModel.getPayAccount().getACCT_CURRENCY()));
         viewModel.progress.setValue(51);
-        final CloseLoanViewModel$closeLoan$1 callback = new CloseLoanViewModel$closeLoan$1(viewModel, activity);
+        final CloseLoanCallback callback = new CloseLoanCallback(viewModel, activity);
         final ConnectionManager manager = new ConnectionManager<>(request);
-        manager.execute(new ConnectionFactory$closeLoan$1(callback));
+        manager.execute(new CloseLoanConnectionLoad(callback));
         // The manager is kept on the view model after the request starts.
         viewModel.connectionManager = manager;
     }

@@ -13,7 +13,7 @@ import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.Utils;
 import com.calnera.ui.loan.digital.DLoanConfirmFragment;
-import com.calnera.ui.loan.digital.DLoanConfirmFragment$next$1;
+import com.calnera.ui.loan.digital.DLoanConfirmNextCallback;
 import com.calnera.ui.loan.digital.DLoanViewModel;
 import com.calnera.ui.shared.ContractFragment;
 
@@ -97,9 +97,9 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
             final String productCode = "OSB";
             final String contractKind = "MNT|5000000";
 
-            final ContractFragment contractFragment = ContractFragment.companion.newInstance(productCode, contractKind, contractCode);
+            final ContractFragment contractFragment = ContractFragment.Companion.newInstance(productCode, contractKind, contractCode);
 
-            contractFragment.completeListener = new DLoanConfirmFragment$next$1(corecallbackVar);
+            contractFragment.completeListener = new DLoanConfirmNextCallback(corecallbackVar);
             corecallbackVar.openFragment(contractFragment);
         }
     }

@@ -23,7 +23,6 @@ import com.calnera.ui.loan.digital.DLoanOneFragment;
 import com.calnera.ui.loan.digital.DLoanRequest;
 import com.calnera.ui.loan.digital.DLoanRequestBody;
 import com.calnera.ui.loan.digital.DLoanViewModel;
-import com.calnera.ui.loan.digital.DLoanViewModel$getDetail$1;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -192,7 +191,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
                 DLoanRequestBody localDLoanRequestBody = new DLoanRequestBody("FETCH_DATA", localBody5);
                 localDLoanRequestBody.setLOAN_AMOUNT(localUtils.toCurrencyDecimal(localDLoanViewModel2.loanAmount));
                 DLoanRequest localDLoanRequest = new DLoanRequest(localDLoanRequestBody);
-                DLoanViewModel$getDetail$1 localDetail = new DLoanViewModel$getDetail$1(localDLoanViewModel2);
+                DLoanViewModel.DetailCallback localDetail = localDLoanViewModel2.new DetailCallback();
                 ConnectionManager localConnectionManager = new ConnectionManager(localDLoanRequest);
                 localConnectionManager.execute(localDetail);
                 localDLoanViewModel2.activeConnection = localConnectionManager;

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.R;
 import com.calnera.component.GLineIndicatorNew;
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$newDigitalLoanSave$1;
+import com.calnera.connection.NewDigitalLoanSaveCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanConfirmationFragment;
-import com.calnera.ui.loan.new_digital.NewDigitalLoanConfirmationFragment$sendReq$1;
+import com.calnera.ui.loan.new_digital.SaveResponseCallback;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanViewModel;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanSaveRequest;
 import com.calnera.ui.main.home.Account;
@@ -186,8 +186,8 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
             body10.setFLW_START_DATE(firstRePayDate);
             // The response goes to a callback built around the fragment, so it is handled outside
             // this binding.
-            NewDigitalLoanConfirmationFragment$sendReq$1 sendReqCallback = new NewDigitalLoanConfirmationFragment$sendReq$1(fragment);
-            new ConnectionManager(request).execute(new ConnectionFactory$newDigitalLoanSave$1(sendReqCallback));
+            SaveResponseCallback sendReqCallback = new SaveResponseCallback(fragment);
+            new ConnectionManager(request).execute(new NewDigitalLoanSaveCallback(sendReqCallback));
         }
     }
 

@@ -19,7 +19,6 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment;
-import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment$next$1;
 
 /**
  * Binding for the loan contract screen. Its next button forwards clicks to the bound fragment.
@@ -116,7 +115,7 @@ public final class NewDigitalLoanContractBinding extends NewDigitalLoanContractB
             Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.btn_confirm)");
             String str3 = newDigitalLoanContractFragment.getString(2131886340);
             Intrinsics.checkNotNullExpressionValue(str3, "getString(R.string.cancel)");
-            DialogHelper.showConfirmDialog(requireActivity, newDigitalLoanContractFragment, message, null, str2, str3, new NewDigitalLoanContractFragment$next$1(newDigitalLoanContractFragment, verifyType), isPasswordType, isCodeType, 0, 520);
+            DialogHelper.showConfirmDialog(requireActivity, newDigitalLoanContractFragment, message, null, str2, str3, newDigitalLoanContractFragment.new NextInputListener(verifyType), isPasswordType, isCodeType, 0, 520);
             return;
         }
         // Reached when the fragment's binding was never set. The uninitialized-property error is

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$newDigitalLoanUpdateInfo$1;
-import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
+import com.calnera.connection.NewDigitalLoanUpdateInfoCallback;
+import com.calnera.connection.PersonalInfoSmsOtpCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataResponse;
 import com.calnera.generated.callback.OnClickListener;
@@ -28,8 +28,6 @@ import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanModel;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment;
-import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment$personalInfoChangeRequest$1;
-import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment$smsOtpRequest$1;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanViewModel;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanInfoUpdateRequest;
 
@@ -490,8 +488,8 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                     otpRequest.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                                     otpRequest.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
                                     otpRequest.getBody().setOTP_CHANNEL_ID("T");
-                                    NewDigitalLoanOneFragment$smsOtpRequest$1 smsOtpCallback = new NewDigitalLoanOneFragment$smsOtpRequest$1(fragment);
-                                    new ConnectionManager<>(otpRequest).execute(new ConnectionFactory$personalInfoSmsOtp$1(smsOtpCallback));
+                                    NewDigitalLoanOneFragment.SmsOtpRequest smsOtpCallback = new NewDigitalLoanOneFragment.SmsOtpRequest(fragment);
+                                    new ConnectionManager<>(otpRequest).execute(new PersonalInfoSmsOtpCallback(smsOtpCallback));
                                 }
                                 if (fragmentIsEmailChanged) {
                                     // The email path does not send at once: doRequest runs 2500 ms
@@ -584,9 +582,9 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                     request.getBody().setSTREET_NAME(fragment.binding.seventhInput.getText());
                                     request.getBody().setBUILDING_LEVEL(fragment.binding.amountInput.getText());
                                     request.getBody().setHOUSE_NO(fragment.binding.secondInput.getText());
-                                    NewDigitalLoanOneFragment$personalInfoChangeRequest$1 personalInfoChangeRequest = new NewDigitalLoanOneFragment$personalInfoChangeRequest$1(fragment);
+                                    NewDigitalLoanOneFragment.PersonalInfoChangeRequest personalInfoChangeRequest = new NewDigitalLoanOneFragment.PersonalInfoChangeRequest(fragment);
                                     new ConnectionManager<>(request)
-                                            .execute(new ConnectionFactory$newDigitalLoanUpdateInfo$1(personalInfoChangeRequest));
+                                            .execute(new NewDigitalLoanUpdateInfoCallback(personalInfoChangeRequest));
                                 } else {
                                     // Both texts were read before validation, so the screen
                                     // receives exactly what was typed.

@@ -13,7 +13,7 @@ import com.calnera.R;
 import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.loan.pension_loan.PensionLoanConfirmationFragment;
-import com.calnera.ui.loan.pension_loan.PensionLoanConfirmationFragment$next$1;
+import com.calnera.ui.loan.pension_loan.NextOnContractComplete;
 import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanViewModel;
 
@@ -108,7 +108,7 @@ public final class PensionLoanConfirmationBindingImpl extends PensionLoanConfirm
         // mCallback1 is the only callback.
         if (fragment != null) {
             PensionLoanContractFragment contractFragment = PensionLoanContractFragment.Companion.newInstance(false, true, false);
-            contractFragment.listener = new PensionLoanConfirmationFragment$next$1(fragment);
+            contractFragment.listener = new NextOnContractComplete(fragment);
             fragment.showFragment(contractFragment);
         }
     }

@@ -19,7 +19,7 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment;
-import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment$next$1;
+import com.calnera.ui.loan.pension_loan.PensionLoanContractNextListener;
 
 /**
  * Binds the pension-loan contract screen; the only bound behaviour is the button click, which goes
@@ -126,7 +126,7 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
 
                     PensionLoanContractFragment contractFragment = this.fragment;
 
-                    DialogHelper.showConfirmDialog(requireActivity, contractFragment, notFalseOrValue, null, confirmText, cancelText, new PensionLoanContractFragment$next$1(contractFragment, toEmpty), isPWD, isOTP, 0, 520);
+                    DialogHelper.showConfirmDialog(requireActivity, contractFragment, notFalseOrValue, null, confirmText, cancelText, new PensionLoanContractNextListener(contractFragment, toEmpty), isPWD, isOTP, 0, 520);
                 } else {
                     PensionLoanContractFragment pensionLoanContractFragment = this.fragment;
 

@@ -9,7 +9,7 @@ import com.calnera.tools.Utils;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanUserInfoDetailsResponse;
 import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment;
-import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment$replaceWebText$2;
+import com.calnera.ui.loan.pension_loan.PensionLoanContractWebViewClient;
 import com.calnera.ui.login.LoginResponse;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.shared.LoadingFragment;
@@ -187,8 +187,8 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 : Utils.INSTANCE.getCONTRACT_PENSION_LOAN();
                         fragment.binding.webView.loadUrl(url);
                         // Only the last client set stays in effect, and it carries both scripts.
-                        final PensionLoanContractFragment$replaceWebText$2 replaceClient =
-                                new PensionLoanContractFragment$replaceWebText$2(fragment, loanDetailsScript, customerDetailsScript);
+                        final PensionLoanContractWebViewClient replaceClient =
+                                new PensionLoanContractWebViewClient(fragment, loanDetailsScript, customerDetailsScript);
                         fragment.binding.webView.setWebViewClient(replaceClient);
                         break;
                     }

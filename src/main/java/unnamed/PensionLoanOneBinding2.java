@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
+import com.calnera.connection.PersonalInfoSmsOtpCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.BindingUtilsKt;
@@ -28,7 +28,6 @@ import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanModel;
 import com.calnera.ui.loan.pension_loan.PensionLoanConfirmationFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;
-import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment$smsOtpRequest$1;
 import com.calnera.ui.loan.pension_loan.PensionLoanViewModel;
 
 import java.util.regex.Pattern;
@@ -214,10 +213,6 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
               formValid = mobileValid;
             }
             if (formValid) {
-              // Both flags are stored on the EasyViewModel before any request or navigation.
-              LazyValue easyViewModel = fragment.easyViewModelDelegate;
-              ((EasyViewModel) easyViewModel.getValue()).emailNew = emailNew;
-              ((EasyViewModel) easyViewModel.getValue()).phoneNumberNew = phoneNumberNew;
               // An SMS OTP request is sent only for a new phone number, using ids from the current
               // user details.
               if (phoneNumberNew) {
@@ -228,13 +223,13 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
                 request.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                 request.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
                 request.getBody().setOTP_CHANNEL_ID("T");
-                PensionLoanOneFragment$smsOtpRequest$1 otpListener = new PensionLoanOneFragment$smsOtpRequest$1(fragment);
-                new ConnectionManager<>(request).execute(new ConnectionFactory$personalInfoSmsOtp$1(otpListener));
+                PensionLoanOneFragment.SmsOtpRequestCallback otpListener = new PensionLoanOneFragment.SmsOtpRequestCallback(fragment);
+                new ConnectionManager<>(request).execute(new PersonalInfoSmsOtpCallback(otpListener));
               }
               if (emailNew) {
                 // This runs 2500 ms later on the calling thread's looper, after the navigation
                 // below has already happened.
-                new Handler().postDelayed(new FragmentActionRunnable(8, fragment), 2500L);
+                new Handler().postDelayed(new DeferredAction(8, fragment), 2500L);
               }
               // If nothing is new, go straight to confirmation. Otherwise open OTP input with the
               // texts read before validation.

@@ -13,7 +13,7 @@ import com.calnera.component.GEditAmt;
 import com.calnera.component.GEditText;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$fetchParam$1;
+import com.calnera.connection.FetchParamHandler;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataResponse;
 import com.calnera.tools.Utils;
@@ -30,10 +30,10 @@ import com.calnera.ui.loan.status.LoanStatusResponse;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.OperativeModel;
 import com.calnera.ui.operative.OperativeViewModel;
-import com.calnera.ui.operative.OperativeViewModel$fetchMinBalance$1;
+import com.calnera.ui.operative.FetchMinBalanceCallback;
 import com.calnera.ui.operative.open.OperativeAccountOpenFragment;
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel;
-import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel$loadPayAmount$1;
+import com.calnera.ui.payment.biller.vm.LoadPayAmountLoadCallback;
 import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment;
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment;
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel;
@@ -327,11 +327,11 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // the previous currency is not shown while the new one loads.
                 operativeModel.minBalance = "";
                 operativeModel.progressState.setValue(51);
-                OperativeViewModel$fetchMinBalance$1 fetchMinBalance = new OperativeViewModel$fetchMinBalance$1(viewModel);
+                FetchMinBalanceCallback fetchMinBalance = new FetchMinBalanceCallback(viewModel);
                 ParamRequest minBalanceRequest = new ParamRequest();
                 minBalanceRequest.getBody().setP_NAME(minBalanceParam);
                 ConnectionManager connectionManager = new ConnectionManager<>(minBalanceRequest);
-                connectionManager.execute(new ConnectionFactory$fetchParam$1(fetchMinBalance));
+                connectionManager.execute(new FetchParamHandler(fetchMinBalance));
                 // The view model keeps a reference to the latest request's manager.
                 viewModel.connectionManager = connectionManager;
                 ((GAccountPicker) operativeAccountOpenFragment.findCachedViewById(R.id.remitter_account)).showAccountPicker();
@@ -346,10 +346,10 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // Parameter name example: card type "X" with key "5" gives "X_CARD_5". A null key
                 // is added as "null".
                 String payAmountParam = billerPaymentAccountSelectionViewModel.getBiller().getBILLER_CARD_TYPE() + "_CARD_" + pickerItem.getKey();
-                BillerPaymentAccountSelectionViewModel$loadPayAmount$1 loadPayAmount = new BillerPaymentAccountSelectionViewModel$loadPayAmount$1(billerPaymentAccountSelectionViewModel);
+                LoadPayAmountLoadCallback loadPayAmount = new LoadPayAmountLoadCallback(billerPaymentAccountSelectionViewModel);
                 ParamRequest payAmountRequest = new ParamRequest();
                 payAmountRequest.getBody().setP_NAME(payAmountParam);
-                new ConnectionManager<>(payAmountRequest).execute(new ConnectionFactory$fetchParam$1(loadPayAmount));
+                new ConnectionManager<>(payAmountRequest).execute(new FetchParamHandler(loadPayAmount));
                 return;
             case 11:
                 SavingsCloseChooseFragment savingsCloseChooseFragment = (SavingsCloseChooseFragment) obj;

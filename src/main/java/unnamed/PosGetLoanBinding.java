@@ -88,19 +88,19 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                } else {
                   // All three picker validities are read up front, even when the second day is not
                   // checked below.
-                  boolean accountInvalid = binding.selAccount.getPicker().isInvalid();
+                  boolean accountInvalid = binding.selAccount.getPicker().hasNoSelection();
                   binding = fragment.binding;
                   if (binding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   } else {
-                     boolean intDayInvalid = binding.selLoanPeriod.getPicker().isInvalid();
+                     boolean intDayInvalid = binding.selLoanPeriod.getPicker().hasNoSelection();
                      binding = fragment.binding;
                      if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      } else {
-                        boolean secondIntDayInvalid = binding.selInstallmentPeriod.getPicker().isInvalid();
+                        boolean secondIntDayInvalid = binding.selInstallmentPeriod.getPicker().hasNoSelection();
                         boolean canContinue;
                         // the second interest day is only checked when the insurance types don't include "M"
                         if (String.valueOf(fragment.getItem().getINS_TYPE_ARR()).contains("M")) {

@@ -13,7 +13,7 @@ import com.calnera.component.GLineIndicatorNew;
 import com.calnera.component.GTitleText;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.loan.pos_loan.PosLoanConfirmationFragment;
-import com.calnera.ui.loan.pos_loan.PosLoanConfirmationFragment$next$1;
+import com.calnera.ui.loan.pos_loan.NextContractListener;
 import com.calnera.ui.loan.pos_loan.PosLoanContractFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanViewModel;
 
@@ -107,7 +107,7 @@ public final class PosLoanBinding extends PosLoanConfirmationBinding implements 
         PosLoanContractFragment contractFragment = PosLoanContractFragment.Companion.newInstance(false, true, true);
         // The listener receives the confirmation fragment that is current at the time of the
         // click.
-        contractFragment.contractListener = new PosLoanConfirmationFragment$next$1(posLoanConfirmationFragment);
+        contractFragment.contractListener = new NextContractListener(posLoanConfirmationFragment);
         posLoanConfirmationFragment.openFragment(contractFragment);
     }
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$newDigitalLoanUpdateInfo$1;
-import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
+import com.calnera.connection.NewDigitalLoanUpdateInfoCallback;
+import com.calnera.connection.PersonalInfoSmsOtpCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataResponse;
 import com.calnera.generated.callback.OnClickListener;
@@ -29,8 +29,8 @@ import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanInfoUpdateRequest;
 import com.calnera.ui.loan.pos_loan.PosLoanModel;
 import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
-import com.calnera.ui.loan.pos_loan.PosLoanOneFragment$personalInfoChangeRequest$1;
-import com.calnera.ui.loan.pos_loan.PosLoanOneFragment$smsOtpRequest$1;
+import com.calnera.ui.loan.pos_loan.PersonalInfoChangeCallback;
+import com.calnera.ui.loan.pos_loan.SmsOtpRequestCallback;
 import com.calnera.ui.loan.pos_loan.PosLoanViewModel;
 
 import java.util.Arrays;
@@ -291,7 +291,7 @@ public final class PosLoanOneFragmentBindingImpl
                                 personalInfoChangeOtpRequest.getBody().setCORP_ID(posLoanOneFragment.getUserDetails().getCORPORATE_ID());
                                 personalInfoChangeOtpRequest.getBody().setBANK_ID(posLoanOneFragment.getUserDetails().getBANK_ID());
                                 personalInfoChangeOtpRequest.getBody().setOTP_CHANNEL_ID("T");
-                                new ConnectionManager<>(personalInfoChangeOtpRequest).execute(new ConnectionFactory$personalInfoSmsOtp$1(new PosLoanOneFragment$smsOtpRequest$1(posLoanOneFragment)));
+                                new ConnectionManager<>(personalInfoChangeOtpRequest).execute(new PersonalInfoSmsOtpCallback(new SmsOtpRequestCallback(posLoanOneFragment)));
                             }
                             if (isEmailChanged) {
                                 // A Handler built with no Looper uses the current thread's Looper.
@@ -346,7 +346,7 @@ public final class PosLoanOneFragmentBindingImpl
                                 newDigitalLoanInfoUpdateRequest.getBody().setSTREET_NAME(posLoanOneFragment.binding.streetNameInput.getText());
                                 newDigitalLoanInfoUpdateRequest.getBody().setBUILDING_LEVEL(posLoanOneFragment.binding.buildingLevelInput.getText());
                                 newDigitalLoanInfoUpdateRequest.getBody().setHOUSE_NO(posLoanOneFragment.binding.houseNoInput.getText());
-                                new ConnectionManager<>(newDigitalLoanInfoUpdateRequest).execute(new ConnectionFactory$newDigitalLoanUpdateInfo$1(new PosLoanOneFragment$personalInfoChangeRequest$1(posLoanOneFragment)));
+                                new ConnectionManager<>(newDigitalLoanInfoUpdateRequest).execute(new NewDigitalLoanUpdateInfoCallback(new PersonalInfoChangeCallback(posLoanOneFragment)));
                             } else {
                                 posLoanOneFragment.openFragment(PersonelInfoOtpInputFragment.Companion.newInstance(obj, obj2));
                             }

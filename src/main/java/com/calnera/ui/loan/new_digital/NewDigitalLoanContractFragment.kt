@@ -180,7 +180,7 @@ class NewDigitalLoanContractFragment() :
      * Forwards the dialog input, tagged with `type`, to `contractListener`. If no listener is set,
      * the input is dropped.
      */
-    private inner class NextInputListener(
+    inner class NextInputListener(
         private val type: String,
     ) : DialogHelper.IDialogInputListener {
         override fun onEnterSelected(input: String) {

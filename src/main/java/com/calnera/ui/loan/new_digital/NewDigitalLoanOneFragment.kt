@@ -165,7 +165,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
         })
     }
 
-    private class PersonalInfoChangeRequest(private val fragment: NewDigitalLoanOneFragment) :
+    class PersonalInfoChangeRequest(private val fragment: NewDigitalLoanOneFragment) :
         OnConnectionLoad<NewDigitalLoanInfoUpdateResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             fragment.hideLoading()
@@ -193,7 +193,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
         }
     }
 
-    private class SmsOtpRequest(private val fragment: NewDigitalLoanOneFragment) :
+    class SmsOtpRequest(private val fragment: NewDigitalLoanOneFragment) :
         OnConnectionLoad<CardPinResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             fragment.hideLoading()
