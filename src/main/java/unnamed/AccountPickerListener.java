@@ -87,7 +87,7 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 Intrinsics.checkNotNullParameter(savingsCloseFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
                 int initialState = SavingsCloseChooseFragment.INITIAL_STATE;
-                savingsCloseFragment.getViewModel().form.selectedAccount.setValue(account);
+                savingsCloseFragment.getViewModel().getForm().getSelectedAccount().setValue(account);
                 return;
             case 6:
                 MonitorFragment monitorFragment = (MonitorFragment) this.owner;
@@ -96,7 +96,7 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 int normalCursor = MonitorFragment.NORMAL_CURSOR;
                 // The account goes both to selectAccount and to the form's selectedAccount.
                 SavingsCreateAccountSelectionViewModel.selectAccount(monitorFragment.getViewModel(), account);
-                monitorFragment.getViewModel().form.selectedAccount.setValue(account);
+                monitorFragment.getViewModel().getForm().getSelectedAccount().setValue(account);
                 return;
             case 7:
                 // Unlike the other branches, this one also passes the clicked view along.

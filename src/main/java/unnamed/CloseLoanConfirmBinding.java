@@ -124,7 +124,7 @@ public final class CloseLoanConfirmBinding extends CloseLoanConfirmBindingBase i
         final long fragmentFlags = 0x5L & mDirtyFlags;
         String cloanText = null;
         if (fragmentFlags != 0x0L && fragment != null) {
-            if (fragment.getViewModel().view.getHasCloan()) {
+            if (fragment.getViewModel().getView().getHasCloan()) {
                 cloanText = fragment.getString(R.string.close_loan_cloan_yes);
             } else {
                 cloanText = fragment.getString(R.string.close_loan_cloan_no);

@@ -104,13 +104,13 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
                             .getSelectedItem().getBalance());
                     String balance = utils.toAmountCurrency(((GAccountPicker) fragment.findCachedViewById(spAccount))
                             .getSelectedItem().getBalance());
-                    String feeAmt = utils.toAmountCurrency(fragment.getViewModel().uiView.getFeeAmt());
-                    DLoanDetailResponse.Body detailData = fragment.getViewModel().detailData;
+                    String feeAmt = utils.toAmountCurrency(fragment.getViewModel().getUiView().getFeeAmt());
+                    DLoanDetailResponse.Body detailData = fragment.getViewModel().getDetailData();
                     // the loan fee must be covered by the selected account's balance
                     if (utils.toAmountDouble(detailData.getLOAN_FEE()) > balanceAmount) {
                         String message = fragment.getString(2131886759);
                         MessageFormat.format(message, balance, feeAmt);
-                        DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getViewModel().dialogData, null);
+                        DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getViewModel().getDialogData(), null);
                     } else {
                         DLoanViewModel viewModel = fragment.getViewModel();
                         Account selectedItem = ((GAccountPicker) fragment.findCachedViewById(spAccount)).getSelectedItem();

@@ -162,24 +162,24 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
             String firstRePayDate = dateFormat.format(time);
             NewDigitalLoanSaveRequest request = new NewDigitalLoanSaveRequest();
             NewDigitalLoanSaveRequest.RequestBody body = request.getBody();
-            body.setINS_TYPE(fragment.getViewModel().loanRequestInfo.getLoanPayRepeatKey());
+            body.setINS_TYPE(fragment.getViewModel().getLoanRequestInfo().getLoanPayRepeatKey());
             NewDigitalLoanSaveRequest.RequestBody body2 = request.getBody();
-            body2.setSOL_ID(fragment.getViewModel().loanRequestInfo.getLoanBranchKey());
+            body2.setSOL_ID(fragment.getViewModel().getLoanRequestInfo().getLoanBranchKey());
             NewDigitalLoanSaveRequest.RequestBody body3 = request.getBody();
-            body3.setLOAN_AMOUNT(fragment.getViewModel().loanRequestInfo.getLoanAmount());
+            body3.setLOAN_AMOUNT(fragment.getViewModel().getLoanRequestInfo().getLoanAmount());
             NewDigitalLoanSaveRequest.RequestBody body4 = request.getBody();
-            body4.setLOAN_PERD(fragment.getViewModel().loanRequestInfo.getLoanDurationKey());
+            body4.setLOAN_PERD(fragment.getViewModel().getLoanRequestInfo().getLoanDurationKey());
             NewDigitalLoanSaveRequest.RequestBody body5 = request.getBody();
-            body5.setINT_TYPE(fragment.getViewModel().loanRequestInfo.getLoanPayRepeatKey());
+            body5.setINT_TYPE(fragment.getViewModel().getLoanRequestInfo().getLoanPayRepeatKey());
             NewDigitalLoanSaveRequest.RequestBody body6 = request.getBody();
-            body6.setINT_PER(fragment.getViewModel().loanRequestInfo.getLoanPayRepeat());
+            body6.setINT_PER(fragment.getViewModel().getLoanRequestInfo().getLoanPayRepeat());
             NewDigitalLoanSaveRequest.RequestBody body7 = request.getBody();
-            body7.setPROD_CODE(fragment.getViewModel().loanRequestInfo.getLoanTypeKey());
+            body7.setPROD_CODE(fragment.getViewModel().getLoanRequestInfo().getLoanTypeKey());
             NewDigitalLoanSaveRequest.RequestBody body8 = request.getBody();
             // Only the first employer's id is sent. An empty list sends an empty string instead.
-            body8.setEMP_ID(fragment.getViewModel().employerList.isEmpty() ? "" : fragment.getViewModel().employerList.get(0).getEMP_ID_ARR());
+            body8.setEMP_ID(fragment.getViewModel().getEmployerList().isEmpty() ? "" : fragment.getViewModel().getEmployerList().get(0).getEMP_ID_ARR());
             NewDigitalLoanSaveRequest.RequestBody body9 = request.getBody();
-            Account loanFeeAccount = fragment.getViewModel().loanRequestInfo.getLoanFeeAccount();
+            Account loanFeeAccount = fragment.getViewModel().getLoanRequestInfo().getLoanFeeAccount();
             // With no fee account chosen, the account id is sent as null.
             body9.setCHRG_ACCOUNT_ID(loanFeeAccount != null ? loanFeeAccount.getACCT_NUMBER() : null);
             NewDigitalLoanSaveRequest.RequestBody body10 = request.getBody();

@@ -250,12 +250,12 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 // message.
                 String amountMsg = null;
                 if (context != null) {
-                    String maxLoanStr = Utils.INSTANCE.getFormattedBalance(String.valueOf(fragment.getViewModel().maxLoanAmount));
+                    String maxLoanStr = Utils.INSTANCE.getFormattedBalance(String.valueOf(fragment.getViewModel().getMaxLoanAmount()));
                     String eligibleStr = Utils.INSTANCE.getFormattedBalance(String.valueOf(eligibleAmount));
                     amountMsg = context.getString(2131887871, maxLoanStr, eligibleStr);
                 }
 
-                Double eMaxLoanAmount = fragment.getViewModel().maxLoanAmount;
+                Double eMaxLoanAmount = fragment.getViewModel().getMaxLoanAmount();
                 // Unboxing throws NullPointerException if maxLoanAmount or eligibleAmount is null.
                 double eMaxLoanAmount1 = eMaxLoanAmount;
                 double eEligibleAmount = eligibleAmount;
@@ -266,7 +266,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 // with 100000 and 500000, both 100000 and 500000 pass and 99999 fails.
                 if (eMaxLoanAmount1 <= eLoanAmount && eLoanAmount <= eEligibleAmount) {
                     // Prepare loan info object
-                    NewDigitalLoanViewModel.GetLoanInfo loanInfo = fragment.getViewModel().getLoanInfo;
+                    NewDigitalLoanViewModel.GetLoanInfo loanInfo = fragment.getViewModel().getGetLoanInfo();
                     loanInfo.setGetLoanAccount(loanAccount);
                     loanInfo.setIntDay(intDay);
                     loanInfo.setInsType(insType);

@@ -290,7 +290,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             updateRegistration(0, viewModelModel);
             if ((dirtyFlags & 0x603L) != 0L) {
                 // read viewModel.model.emailText
-                LiveDataValue<String> viewModelModelEmailText = viewModelModel != null ? viewModelModel.emailText : null;
+                LiveDataValue<String> viewModelModelEmailText = viewModelModel != null ? viewModelModel.getEmailText() : null;
                 updateLiveDataRegistration(1, viewModelModelEmailText);
                 viewModelModelEmailTextValue = viewModelModelEmailText != null ? viewModelModelEmailText.getValue() : null;
             } else {
@@ -298,7 +298,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x605L) != 0L) {
                 // read viewModel.model.mobileError
-                LiveDataValue<String> viewModelModelMobileError = viewModelModel != null ? viewModelModel.mobileError : null;
+                LiveDataValue<String> viewModelModelMobileError = viewModelModel != null ? viewModelModel.getMobileError() : null;
                 updateLiveDataRegistration(2, viewModelModelMobileError);
                 viewModelModelMobileErrorValue = viewModelModelMobileError != null ? viewModelModelMobileError.getValue() : null;
             } else {
@@ -306,7 +306,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x609L) != 0L) {
                 // read viewModel.model.emailError
-                LiveDataValue<String> viewModelModelEmailError = viewModelModel != null ? viewModelModel.emailError : null;
+                LiveDataValue<String> viewModelModelEmailError = viewModelModel != null ? viewModelModel.getEmailError() : null;
                 updateLiveDataRegistration(3, viewModelModelEmailError);
                 viewModelModelEmailErrorValue = viewModelModelEmailError != null ? viewModelModelEmailError.getValue() : null;
             } else {
@@ -314,7 +314,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x611L) != 0L) {
                 // read viewModel.model.mobileText
-                LiveDataValue<String> viewModelModelMobileText = viewModelModel != null ? viewModelModel.mobileText : null;
+                LiveDataValue<String> viewModelModelMobileText = viewModelModel != null ? viewModelModel.getMobileText() : null;
                 updateLiveDataRegistration(4, viewModelModelMobileText);
                 viewModelModelMobileTextValue = viewModelModelMobileText != null ? viewModelModelMobileText.getValue() : null;
             } else {
@@ -322,7 +322,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x621L) != 0L) {
                 // read viewModel.model.email
-                viewModelModelEmail = viewModelModel != null ? viewModelModel.email : null;
+                viewModelModelEmail = viewModelModel != null ? viewModelModel.getEmail() : null;
                 updateLiveDataRegistration(5, viewModelModelEmail);
                 if (viewModelModelEmail != null) {
                     viewModelModelEmail.getValue();
@@ -332,7 +332,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x641L) != 0L) {
                 // read viewModel.model.editable
-                LiveDataValue<Boolean> viewModelModelEditable = viewModelModel != null ? viewModelModel.editable : null;
+                LiveDataValue<Boolean> viewModelModelEditable = viewModelModel != null ? viewModelModel.getEditable() : null;
                 updateLiveDataRegistration(6, viewModelModelEditable);
                 // The boxed value may be null when there is no model or no value yet.
                 viewModelModelEditableValue = ViewDataBinding.safeUnbox(viewModelModelEditable != null ? viewModelModelEditable.getValue() : null);
@@ -343,7 +343,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x681L) != 0L) {
                 // read viewModel.model.mobile
-                viewModelModelMobile = viewModelModel != null ? viewModelModel.mobile : null;
+                viewModelModelMobile = viewModelModel != null ? viewModelModel.getMobile() : null;
                 updateLiveDataRegistration(7, viewModelModelMobile);
                 if (viewModelModelMobile != null) {
                     viewModelModelMobile.getValue();
@@ -447,10 +447,10 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                         // and are what the OTP input screen receives later.
                         String fragmentBindingThirdInputText = fragment.binding.thirdInput.getText();
                         String fragmentBindingSixthInputText = fragment.binding.sixthInput.getText();
-                        String viewModelModelMobileValue = fragment.getLoanViewModel().model.mobile.getValue();
+                        String viewModelModelMobileValue = fragment.getLoanViewModel().getModel().getMobile().getValue();
                         // the mobile number must have exactly 8 digits
                         if (viewModelModelMobileValue.length() != 8) {
-                            fragment.getLoanViewModel().model.mobileError.setValue(fragment.getString(2131887636));
+                            fragment.getLoanViewModel().getModel().getMobileError().setValue(fragment.getString(2131887636));
                             Context context = fragment.getContext();
                             Context context1 = fragment.getContext();
                             DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(2131887718) : null,
@@ -458,23 +458,23 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                         } else {
                             // Clearing the error with an empty string lets the bound error text on
                             // the mobile input reset once the number is accepted.
-                            fragment.getLoanViewModel().model.mobileError.setValue("");
+                            fragment.getLoanViewModel().getModel().getMobileError().setValue("");
                             Pattern pattern = Patterns.EMAIL_ADDRESS;
-                            String viewModelModelEmailValue = fragment.getLoanViewModel().model.email.getValue();
+                            String viewModelModelEmailValue = fragment.getLoanViewModel().getModel().getEmail().getValue();
                             if (!pattern.matcher(viewModelModelEmailValue).matches()) {
                                 // An empty email and a malformed email get different error texts,
                                 // but both show the same dialog.
-                                if (!Utils.isNullOrEmpty(fragment.getLoanViewModel().model.email.getValue())) {
-                                    fragment.getLoanViewModel().model.emailError.setValue(fragment.getString(2131887635));
+                                if (!Utils.isNullOrEmpty(fragment.getLoanViewModel().getModel().getEmail().getValue())) {
+                                    fragment.getLoanViewModel().getModel().getEmailError().setValue(fragment.getString(2131887635));
                                 } else {
-                                    fragment.getLoanViewModel().model.emailError.setValue(fragment.getString(2131887634));
+                                    fragment.getLoanViewModel().getModel().getEmailError().setValue(fragment.getString(2131887634));
                                 }
                                 Context context = fragment.getContext();
                                 Context context1 = fragment.getContext();
                                 DialogHelper.showDialog(context, fragment,
                                         context1 != null ? context1.getString(2131887718) : null, null, 24);
                             } else {
-                                fragment.getLoanViewModel().model.emailError.setValue("");
+                                fragment.getLoanViewModel().getModel().getEmailError().setValue("");
                                 ((EasyViewModel) fragment.easyViewModel.getValue()).isRefreshing = fragmentIsEmailChanged;
                                 ((EasyViewModel) fragment.easyViewModel.getValue()).isLoading = fragmentIsPhoneChanged;
                                 // The SMS code is requested before anything else. If the email
@@ -483,7 +483,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                 if (fragmentIsPhoneChanged) {
                                     // request an SMS code for the new mobile number
                                     PersonalInfoChangeOtpRequest otpRequest = new PersonalInfoChangeOtpRequest();
-                                    otpRequest.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getLoanViewModel().model.mobile.getValue()));
+                                    otpRequest.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getLoanViewModel().getModel().getMobile().getValue()));
                                     otpRequest.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
                                     otpRequest.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                                     otpRequest.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());

@@ -196,8 +196,8 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
             // A null isStaff counts as not staff. For staff, the first employer entry replaces the
             // employer id and branch key, and an empty list throws.
             if (Boolean.TRUE.equals(fragment.isStaff)) {
-               employerId = fragment.getViewModel().employerList.get(0).getEMP_ID_ARR();
-               branchKey = fragment.getViewModel().employerList.get(0).getEMP_SOL_ARR();
+               employerId = fragment.getViewModel().getEmployerList().get(0).getEMP_ID_ARR();
+               branchKey = fragment.getViewModel().getEmployerList().get(0).getEMP_SOL_ARR();
             }
 
             String branchName = fragment.binding.pickerCheckA.getPicker().getText();
@@ -209,7 +209,7 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
             String payRepeatKey = fragment.binding.pickerCheckC.getPicker().getSelectedKey();
             String loanAmount = fragment.binding.amountInput.getText();
             Account feeAccount = fragment.binding.accountPicker.getSelectedItem();
-            NewDigitalLoanViewModel.LoanRequestInfo requestInfo = fragment.getViewModel().loanRequestInfo;
+            NewDigitalLoanViewModel.LoanRequestInfo requestInfo = fragment.getViewModel().getLoanRequestInfo();
             requestInfo.setWorkName(workName);
             requestInfo.setEmployerID(employerId);
             requestInfo.setLoanBranchName(branchName);

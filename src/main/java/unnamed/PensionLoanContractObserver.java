@@ -61,7 +61,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                     fragment.hideLoading();
                 } else if (status != null && status.intValue() == 53) {
                     fragment.hideLoading();
-                    DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.getViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.getViewModel().getErrorMessage(), null);
                 }
                 return;
             }
@@ -81,7 +81,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 ? "LA295" : "LA294";
                         // There is no break, so the last item with the code wins; with no match,
                         // feeDescription keeps its earlier value.
-                        for (final ListDataResponse.ListItem item : fragment.getViewModel().listItems) {
+                        for (final ListDataResponse.ListItem item : fragment.getViewModel().getListItems()) {
                             if (item.getCM_CODE().equals(feeCode)) {
                                 fragment.feeDescription = item.getCD_DESC();
                             }
@@ -96,14 +96,14 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         final NewDigitalLoanStatusResponse.Data loanStatus =
                                 (NewDigitalLoanStatusResponse.Data) fragment.getLoanStatusData().get(0);
                         final String address = String.valueOf(loanStatus.getADDRESS_ARR());
-                        final String loanType = String.valueOf(fragment.getViewModel().loanInfo.getLoanType());
+                        final String loanType = String.valueOf(fragment.getViewModel().getLoanInfo().getLoanType());
                         final Utils utils = Utils.INSTANCE;
                         final String formattedLoanAmount = utils.getFormattedBalanceWithCurrencySymbol(
-                                fragment.getViewModel().loanInfo.getLoanAmount());
-                        final String loanRemainingAmt = fragment.getViewModel().loanInfo.getLoanRemainingAmt();
+                                fragment.getViewModel().getLoanInfo().getLoanAmount());
+                        final String loanRemainingAmt = fragment.getViewModel().getLoanInfo().getLoanRemainingAmt();
                         final String remainingAmount = loanRemainingAmt == null || loanRemainingAmt.length() == 0
-                                ? "" : String.valueOf(fragment.getViewModel().loanInfo.getLoanRemainingAmt());
-                        final String loanRemainingAmtForTotal = fragment.getViewModel().loanInfo.getLoanRemainingAmt();
+                                ? "" : String.valueOf(fragment.getViewModel().getLoanInfo().getLoanRemainingAmt());
+                        final String loanRemainingAmtForTotal = fragment.getViewModel().getLoanInfo().getLoanRemainingAmt();
                         final double totalAmount;
                         // The total is the remaining amount plus the loan amount only when a
                         // remaining amount exists, otherwise 0.0; it is appended as a double, e.g.
@@ -112,7 +112,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                             final double loanAmount = Double.parseDouble(utils.getFormattedBalanceDecimal(
                                     loanStatus.getLOAN_AMT_ARR()));
                             totalAmount = Double.parseDouble(utils.getFormattedBalanceDecimal(
-                                    fragment.getViewModel().loanInfo.getLoanRemainingAmt())) + loanAmount;
+                                    fragment.getViewModel().getLoanInfo().getLoanRemainingAmt())) + loanAmount;
                         } else {
                             totalAmount = 0.0;
                         }
@@ -127,13 +127,13 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         // The period prints with no decimals; e.g. "24.0" gives "24".
                         final String period = String.format("%.0f", periodArgs);
                         final String operativeAccount = String.valueOf(loanStatus.getOPERATIVE_ACCOUNT_ARR());
-                        final String interestType = "T".equals(fragment.getViewModel().loanInfo.getIntType())
+                        final String interestType = "T".equals(fragment.getViewModel().getLoanInfo().getIntType())
                                 ? "2" : "1";
                         final String monthlyPayment = utils.toAmountCurrencySymbol(loanStatus.getMONTHLY_PMT_ARR(), "MNT");
                         final String email = String.valueOf(user != null ? user.getUSER_EMAIL() : null);
-                        final String requestedAmount = String.valueOf(fragment.getViewModel().loanRequest.getLoanAmount());
-                        final String interestRate = fragment.getViewModel().interestRate.toString();
-                        final String duration = String.valueOf(fragment.getViewModel().loanRequest.getLoanDuration());
+                        final String requestedAmount = String.valueOf(fragment.getViewModel().getLoanRequest().getLoanAmount());
+                        final String interestRate = fragment.getViewModel().getInterestRate().toString();
+                        final String duration = String.valueOf(fragment.getViewModel().getLoanRequest().getLoanDuration());
                         boolean hasLoanAccount = false;
                         String accountNumber = "";
                         // The last account whose category matches the loan product wins.

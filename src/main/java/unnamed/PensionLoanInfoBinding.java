@@ -35,27 +35,6 @@ public final class PensionLoanInfoBinding extends TransactionEditBinding {
         invalidateAll();
     }
 
-    /** The summary rows of the loaded loan, under the names the summary fills them by. */
-    public GTitledTextView getEligibleAmountView() {
-        return categoryField;
-    }
-
-    public GTitledTextView getLoanAmountView() {
-        return dateField;
-    }
-
-    public GTitledTextView getMonthlyPaymentView() {
-        return accountField;
-    }
-
-    public GTitledTextView getInterestRateView() {
-        return noteField;
-    }
-
-    public GTitledTextView getTermView() {
-        return memoField;
-    }
-
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -178,29 +178,29 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
             String newMobile = fragment.binding.mobileEdit.getText();
             boolean mobileValid = false;
             boolean formValid;
-            String mobile = fragment.getPensionViewModel().loanModel.mobileInput.getValue();
+            String mobile = fragment.getPensionViewModel().getLoanModel().getMobile().getValue();
             // The mobile input must be exactly 8 characters. Otherwise the error text is set and
             // the dialog is shown.
             if (mobile.length() != 8) {
-              fragment.getPensionViewModel().loanModel.mobileError.setValue(fragment.getString(2131887636));
+              fragment.getPensionViewModel().getLoanModel().getMobileError().setValue(fragment.getString(2131887636));
               Context context = fragment.getContext();
               Context messageContext = fragment.getContext();
               DialogHelper.showDialog(context, fragment,
                   messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
             } else {
-              fragment.getPensionViewModel().loanModel.mobileError.setValue("");
+              fragment.getPensionViewModel().getLoanModel().getMobileError().setValue("");
               mobileValid = true;
             }
             // The email check runs even after a mobile failure, so both error texts refresh on one
             // tap.
             Pattern pattern = Patterns.EMAIL_ADDRESS;
-            String email = fragment.getPensionViewModel().loanModel.emailInput.getValue();
+            String email = fragment.getPensionViewModel().getLoanModel().getEmail().getValue();
             if (!pattern.matcher(email).matches()) {
               // An empty address and a malformed one get different error messages.
-              if (!Utils.isNullOrEmpty(fragment.getPensionViewModel().loanModel.emailInput.getValue())) {
-                fragment.getPensionViewModel().loanModel.emailError.setValue(fragment.getString(2131887635));
+              if (!Utils.isNullOrEmpty(fragment.getPensionViewModel().getLoanModel().getEmail().getValue())) {
+                fragment.getPensionViewModel().getLoanModel().getEmailError().setValue(fragment.getString(2131887635));
               } else {
-                fragment.getPensionViewModel().loanModel.emailError.setValue(fragment.getString(2131887634));
+                fragment.getPensionViewModel().getLoanModel().getEmailError().setValue(fragment.getString(2131887634));
               }
               Context context = fragment.getContext();
               Context messageContext = fragment.getContext();
@@ -208,7 +208,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
                   messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
               formValid = false;
             } else {
-              fragment.getPensionViewModel().loanModel.emailError.setValue("");
+              fragment.getPensionViewModel().getLoanModel().getEmailError().setValue("");
               // The form is valid only when both the mobile and email checks pass.
               formValid = mobileValid;
             }
@@ -218,7 +218,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
               if (phoneNumberNew) {
                 PersonalInfoChangeOtpRequest request = new PersonalInfoChangeOtpRequest();
                 request.getBody().setMOBILE_NUMBER(
-                    String.valueOf(fragment.getPensionViewModel().loanModel.mobileInput.getValue()));
+                    String.valueOf(fragment.getPensionViewModel().getLoanModel().getMobile().getValue()));
                 request.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
                 request.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                 request.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
@@ -288,7 +288,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x605L) != 0L) {
         LiveDataValue<String> mobileTextData;
         if (loanModel != null) {
-          mobileTextData = loanModel.mobileText;
+          mobileTextData = loanModel.getMobileText();
         } else {
           mobileTextData = null;
         }
@@ -303,7 +303,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       }
       if ((dirtyFlags & 0x606L) != 0L) {
         if (loanModel != null) {
-          emailInput = loanModel.emailInput;
+          emailInput = loanModel.getEmail();
         } else {
           emailInput = null;
         }
@@ -317,7 +317,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x60CL) != 0L) {
         LiveDataValue<String> emailTextData;
         if (loanModel != null) {
-          emailTextData = loanModel.emailText;
+          emailTextData = loanModel.getEmailText();
         } else {
           emailTextData = null;
         }
@@ -333,7 +333,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x614L) != 0L) {
         LiveDataValue<String> mobileErrorData;
         if (loanModel != null) {
-          mobileErrorData = loanModel.mobileError;
+          mobileErrorData = loanModel.getMobileError();
         } else {
           mobileErrorData = null;
         }
@@ -349,7 +349,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x624L) != 0L) {
         LiveDataValue<String> emailErrorData;
         if (loanModel != null) {
-          emailErrorData = loanModel.emailError;
+          emailErrorData = loanModel.getEmailError();
         } else {
           emailErrorData = null;
         }
@@ -365,7 +365,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x644L) != 0L) {
         LiveDataValue<Boolean> editEnabledData;
         if (loanModel != null) {
-          editEnabledData = loanModel.editEnabled;
+          editEnabledData = loanModel.getEditable();
         } else {
           editEnabledData = null;
         }
@@ -377,7 +377,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       }
       if ((dirtyFlags & 0x684L) != 0L) {
         if (loanModel != null) {
-          mobileInput = loanModel.mobileInput;
+          mobileInput = loanModel.getMobile();
         } else {
           mobileInput = null;
         }

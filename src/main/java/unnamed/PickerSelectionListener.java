@@ -153,7 +153,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) obj;
                 int creditCardState = CreditCardUserInfoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
-                Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().childItems;
+                Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().getChildItems();
                 ArrayList cardMatches = new ArrayList();
                 // The dependent picker gets only the child items whose code starts with the selected
                 // key. The same filter is repeated in cases 4, 5 and 6.
@@ -357,7 +357,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 int closeState = SavingsCloseChooseFragment.INITIAL_STATE;
                 // Only the view model's picker state is updated here. The fragment reacts to that
                 // state elsewhere.
-                savingsCloseChooseFragment.getViewModel().pickerState.getCurrency().setValue(pickerItem);
+                savingsCloseChooseFragment.getViewModel().getPickerState().getCurrency().setValue(pickerItem);
                 return;
             case 12:
                 SavingsExpandableAccountPrdChooseFragment savingsExpandableAccountPrdChooseFragment = (SavingsExpandableAccountPrdChooseFragment) obj;
@@ -387,21 +387,21 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
                 savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().amountInput.setText("");
                 GEditAmt debitAmount = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText();
-                Account debitDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
+                Account debitDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
                 // The debit amount, and the credit amount below, accept only the deposit account's
                 // currency. When there is no deposit account, the list holds a null currency.
                 debitAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(debitDepAccount != null ? debitDepAccount.getACCT_CURRENCY() : null)));
                 savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().setDefualtCurcode();
                 savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().amountInput.setText("");
                 GEditAmt creditAmount = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText();
-                Account creditDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
+                Account creditDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
                 creditAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(creditDepAccount != null ? creditDepAccount.getACCT_CURRENCY() : null)));
                 savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().setDefualtCurcode();
                 GPicker savingAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().savingAccountField.getPicker();
                 savingsExpandableAccountPrdChooseFragment.getViewModel();
                 savingAccountPicker.setData(Account.Companion.filterOrpSaving());
                 GPicker interestAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.getPicker();
-                Account interestDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
+                Account interestDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
                 String depCurrency = interestDepAccount != null ? interestDepAccount.getACCT_CURRENCY() : null;
                 // Interest accounts are filtered by the deposit currency, or by "" when there is
                 // no deposit account or no currency.
@@ -497,7 +497,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                     ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setSelectedKey("GOLOMT");
                     return;
                 } else if (Intrinsics.areEqual(accountType, "OUB")) {
-                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(addressBookCreateFragment.getViewModel().bankModel.banks);
+                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(addressBookCreateFragment.getViewModel().getBankModel().banks);
                     return;
                 } else {
                     return;

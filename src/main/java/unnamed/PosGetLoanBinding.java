@@ -144,12 +144,12 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                               if (context != null) {
                                  // The message is built with the same minimum and maximum the
                                  // range check uses. It is null when the fragment has no context.
-                                 errorMessage = context.getString(2131887871, new Object[]{String.valueOf(fragment.getViewModel().minLoanAmount), String.valueOf(maxAmount)});
+                                 errorMessage = context.getString(2131887871, new Object[]{String.valueOf(fragment.getViewModel().getMinLoanAmount()), String.valueOf(maxAmount)});
                               } else {
                                  errorMessage = null;
                               }
 
-                              double minAmount = fragment.getViewModel().minLoanAmount;
+                              double minAmount = fragment.getViewModel().getMinLoanAmount();
                               // An empty or non-numeric amount makes parseDouble throw
                               // NumberFormatException.
                               double enteredAmount = Double.parseDouble(amountValue);
@@ -251,7 +251,7 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                                           // Every field is written into the view model's existing
                                           // loanInfo before navigating, so all are set by the time
                                           // the confirmation fragment is created.
-                                          PosLoanViewModel.GetLoanInfo loanInfo = fragment.getViewModel().getLoanInfo;
+                                          PosLoanViewModel.GetLoanInfo loanInfo = fragment.getViewModel().getGetLoanInfo();
                                           loanInfo.setGetLoanAccount(loanAccount);
                                           loanInfo.setIntDay(intDay);
                                           loanInfo.setInsType(insType);

@@ -236,13 +236,13 @@ public final class PosLoanOneFragmentBindingImpl
                         // opening the OTP input fragment.
                         String obj = posLoanOneFragment.binding.inputThree.getText();
                         String obj2 = posLoanOneFragment.binding.inputSix.getText();
-                        String mobile = posLoanOneFragment.getPosLoanViewModel().posLoanModel.amount.getValue();
+                        String mobile = posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getAmount().getValue();
                         boolean isValid;
                         // The value of amount must have exactly 8 characters. Otherwise feeText
                         // gets an error string and isValid becomes false. Otherwise feeText is
                         // cleared.
                         if (mobile.length() != 8) {
-                            posLoanOneFragment.getPosLoanViewModel().posLoanModel.feeText
+                            posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getFeeText()
                                     .setValue(posLoanOneFragment.getString(2131887636));
                             Context context = posLoanOneFragment.getContext();
                             Context context1 = posLoanOneFragment.getContext();
@@ -250,23 +250,23 @@ public final class PosLoanOneFragmentBindingImpl
                                     context1 != null ? context1.getString(2131887718) : null, null, 24);
                             isValid = false;
                         } else {
-                            posLoanOneFragment.getPosLoanViewModel().posLoanModel.feeText.setValue("");
+                            posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getFeeText().setValue("");
                             isValid = true;
                         }
                         // This check runs even when the length check failed, so both error texts
                         // are refreshed in one click. The value of duration must match
                         // Patterns.EMAIL_ADDRESS.
                         Pattern pattern = Patterns.EMAIL_ADDRESS;
-                        String email = posLoanOneFragment.getPosLoanViewModel().posLoanModel.duration.getValue();
+                        String email = posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getDuration().getValue();
                         if (!pattern.matcher(email).matches()) {
                             // A null or empty value gets a different error string from a non-empty
                             // value that does not match.
                             if (!Utils.isNullOrEmpty(
-                                    posLoanOneFragment.getPosLoanViewModel().posLoanModel.duration.getValue())) {
-                                posLoanOneFragment.getPosLoanViewModel().posLoanModel.purpose
+                                    posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getDuration().getValue())) {
+                                posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getPurpose()
                                         .setValue(posLoanOneFragment.getString(2131887635));
                             } else {
-                                posLoanOneFragment.getPosLoanViewModel().posLoanModel.purpose
+                                posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getPurpose()
                                         .setValue(posLoanOneFragment.getString(2131887634));
                             }
                             Context context = posLoanOneFragment.getContext();
@@ -275,7 +275,7 @@ public final class PosLoanOneFragmentBindingImpl
                                     context1 != null ? context1.getString(2131887718) : null, null, 24);
                             isValid = false;
                         } else {
-                            posLoanOneFragment.getPosLoanViewModel().posLoanModel.purpose.setValue("");
+                            posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getPurpose().setValue("");
                         }
                         // Both change flags are stored on the EasyViewModel before any request or
                         // screen change.
@@ -286,7 +286,7 @@ public final class PosLoanOneFragmentBindingImpl
                             // number taken from amount.
                             if (isPhoneChanged) {
                                 PersonalInfoChangeOtpRequest personalInfoChangeOtpRequest = new PersonalInfoChangeOtpRequest();
-                                personalInfoChangeOtpRequest.getBody().setMOBILE_NUMBER(String.valueOf(posLoanOneFragment.getPosLoanViewModel().posLoanModel.amount.getValue()));
+                                personalInfoChangeOtpRequest.getBody().setMOBILE_NUMBER(String.valueOf(posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getAmount().getValue()));
                                 personalInfoChangeOtpRequest.getBody().setUSER_ID(posLoanOneFragment.getUserDetails().getUSER_ID());
                                 personalInfoChangeOtpRequest.getBody().setCORP_ID(posLoanOneFragment.getUserDetails().getCORPORATE_ID());
                                 personalInfoChangeOtpRequest.getBody().setBANK_ID(posLoanOneFragment.getUserDetails().getBANK_ID());
@@ -417,7 +417,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x603L) != 0L) {
                 LiveValue<String> moneyText;
                 if (posLoanModel != null) {
-                    moneyText = posLoanModel.moneyText;
+                    moneyText = posLoanModel.getMoneyText();
                 } else {
                     moneyText = null;
                 }
@@ -435,7 +435,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x605L) != 0L) {
                 LiveValue<String> feeText;
                 if (posLoanModel != null) {
-                    feeText = posLoanModel.feeText;
+                    feeText = posLoanModel.getFeeText();
                 } else {
                     feeText = null;
                 }
@@ -451,7 +451,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x609L) != 0L) {
                 LiveValue<String> purpose;
                 if (posLoanModel != null) {
-                    purpose = posLoanModel.purpose;
+                    purpose = posLoanModel.getPurpose();
                 } else {
                     purpose = null;
                 }
@@ -467,7 +467,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x611L) != 0L) {
                 LiveValue<String> mobileText;
                 if (posLoanModel != null) {
-                    mobileText = posLoanModel.mobileText;
+                    mobileText = posLoanModel.getMobileText();
                 } else {
                     mobileText = null;
                 }
@@ -482,7 +482,7 @@ public final class PosLoanOneFragmentBindingImpl
             }
             if ((j & 0x621L) != 0L) {
                 if (posLoanModel != null) {
-                    duration = posLoanModel.duration;
+                    duration = posLoanModel.getDuration();
                 } else {
                     duration = null;
                 }
@@ -496,7 +496,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x641L) != 0L) {
                 LiveValue<Boolean> enabled;
                 if (posLoanModel != null) {
-                    enabled = posLoanModel.enabled;
+                    enabled = posLoanModel.getEnabled();
                 } else {
                     enabled = null;
                 }
@@ -508,7 +508,7 @@ public final class PosLoanOneFragmentBindingImpl
             }
             if ((j & 0x681L) != 0L) {
                 if (posLoanModel != null) {
-                    amount = posLoanModel.amount;
+                    amount = posLoanModel.getAmount();
                 } else {
                     amount = null;
                 }

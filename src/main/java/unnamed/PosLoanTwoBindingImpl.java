@@ -217,7 +217,7 @@ public final class PosLoanTwoBindingImpl extends PosLoanTwoBinding implements On
                 Account selectedItem = binding15.accountPicker.getSelectedItem();
                 // Each picker stores both its display text and its key. The amount is stored as
                 // typed, commas included.
-                PosLoanViewModel.LoanRequestInfo loanRequestInfo = fragment.getViewModel().loanRequest;
+                PosLoanViewModel.LoanRequestInfo loanRequestInfo = fragment.getViewModel().getLoanRequest();
                 loanRequestInfo.setLoanDuration(durationText);
                 loanRequestInfo.setLoanDurationKey(durationKey);
                 loanRequestInfo.setLoanType(typeText);
