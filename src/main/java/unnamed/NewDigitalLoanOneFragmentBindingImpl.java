@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$newDigitalLoanUpdateInfo$1;
-import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
+import com.calnera.connection.NewDigitalLoanUpdateInfoCallback;
+import com.calnera.connection.PersonalInfoSmsOtpCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataResponse;
 import com.calnera.generated.callback.OnClickListener;
@@ -28,8 +28,6 @@ import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanModel;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment;
-import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment$personalInfoChangeRequest$1;
-import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment$smsOtpRequest$1;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanViewModel;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanInfoUpdateRequest;
 
@@ -256,7 +254,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewDigitalLoanViewModel viewModel = mViewModel;
+        NewDigitalLoanViewModel viewModel = this.viewModel;
         List<ListDataResponse.ListItem> viewModelSubSectorList;
         List<ListDataResponse.ListItem> viewModelSectorList;
         List<ListDataResponse.ListItem> viewModelOccupationList;
@@ -265,8 +263,8 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
         String viewModelModelMobileTextValue;
         String viewModelModelEmailTextValue;
         String viewModelModelEmailErrorValue;
-        MutableValue<String> viewModelModelEmail;
-        MutableValue<String> viewModelModelMobile;
+        LiveDataValue<String> viewModelModelEmail;
+        LiveDataValue<String> viewModelModelMobile;
         boolean viewModelModelEditableValue;
 
         // Bit layout of mDirtyFlags: 0x1 model, 0x2 emailText, 0x4 mobileError, 0x8 emailError,
@@ -292,7 +290,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             updateRegistration(0, viewModelModel);
             if ((dirtyFlags & 0x603L) != 0L) {
                 // read viewModel.model.emailText
-                MutableValue<String> viewModelModelEmailText = viewModelModel != null ? viewModelModel.emailText : null;
+                LiveDataValue<String> viewModelModelEmailText = viewModelModel != null ? viewModelModel.getEmailText() : null;
                 updateLiveDataRegistration(1, viewModelModelEmailText);
                 viewModelModelEmailTextValue = viewModelModelEmailText != null ? viewModelModelEmailText.getValue() : null;
             } else {
@@ -300,7 +298,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x605L) != 0L) {
                 // read viewModel.model.mobileError
-                MutableValue<String> viewModelModelMobileError = viewModelModel != null ? viewModelModel.mobileError : null;
+                LiveDataValue<String> viewModelModelMobileError = viewModelModel != null ? viewModelModel.getMobileError() : null;
                 updateLiveDataRegistration(2, viewModelModelMobileError);
                 viewModelModelMobileErrorValue = viewModelModelMobileError != null ? viewModelModelMobileError.getValue() : null;
             } else {
@@ -308,7 +306,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x609L) != 0L) {
                 // read viewModel.model.emailError
-                MutableValue<String> viewModelModelEmailError = viewModelModel != null ? viewModelModel.emailError : null;
+                LiveDataValue<String> viewModelModelEmailError = viewModelModel != null ? viewModelModel.getEmailError() : null;
                 updateLiveDataRegistration(3, viewModelModelEmailError);
                 viewModelModelEmailErrorValue = viewModelModelEmailError != null ? viewModelModelEmailError.getValue() : null;
             } else {
@@ -316,7 +314,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x611L) != 0L) {
                 // read viewModel.model.mobileText
-                MutableValue<String> viewModelModelMobileText = viewModelModel != null ? viewModelModel.mobileText : null;
+                LiveDataValue<String> viewModelModelMobileText = viewModelModel != null ? viewModelModel.getMobileText() : null;
                 updateLiveDataRegistration(4, viewModelModelMobileText);
                 viewModelModelMobileTextValue = viewModelModelMobileText != null ? viewModelModelMobileText.getValue() : null;
             } else {
@@ -324,7 +322,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x621L) != 0L) {
                 // read viewModel.model.email
-                viewModelModelEmail = viewModelModel != null ? viewModelModel.email : null;
+                viewModelModelEmail = viewModelModel != null ? viewModelModel.getEmail() : null;
                 updateLiveDataRegistration(5, viewModelModelEmail);
                 if (viewModelModelEmail != null) {
                     viewModelModelEmail.getValue();
@@ -334,7 +332,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x641L) != 0L) {
                 // read viewModel.model.editable
-                MutableValue<Boolean> viewModelModelEditable = viewModelModel != null ? viewModelModel.editable : null;
+                LiveDataValue<Boolean> viewModelModelEditable = viewModelModel != null ? viewModelModel.getEditable() : null;
                 updateLiveDataRegistration(6, viewModelModelEditable);
                 // The boxed value may be null when there is no model or no value yet.
                 viewModelModelEditableValue = ViewDataBinding.safeUnbox(viewModelModelEditable != null ? viewModelModelEditable.getValue() : null);
@@ -345,7 +343,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
             }
             if ((dirtyFlags & 0x681L) != 0L) {
                 // read viewModel.model.mobile
-                viewModelModelMobile = viewModelModel != null ? viewModelModel.mobile : null;
+                viewModelModelMobile = viewModelModel != null ? viewModelModel.getMobile() : null;
                 updateLiveDataRegistration(7, viewModelModelMobile);
                 if (viewModelModelMobile != null) {
                     viewModelModelMobile.getValue();
@@ -415,14 +413,14 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
         switch (sourceId) {
             // Both callbacks do nothing when no fragment has been set.
             case 1: {
-                NewDigitalLoanOneFragment fragment = mFragment;
+                NewDigitalLoanOneFragment fragment = this.fragment;
                 if (fragment != null) {
                     fragment.onBackgroundClick();
                 }
                 break;
             }
             case 2: {
-                NewDigitalLoanOneFragment fragment = mFragment;
+                NewDigitalLoanOneFragment fragment = this.fragment;
                 if (fragment != null) {
                     boolean fragmentBindingFifthPickerIsInputNotValid = fragment.binding.fifthPicker.isInputNotValid();
                     boolean fragmentBindingThirdPickerIsInputNotValid = fragment.binding.thirdPicker.isInputNotValid();
@@ -449,10 +447,10 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                         // and are what the OTP input screen receives later.
                         String fragmentBindingThirdInputText = fragment.binding.thirdInput.getText();
                         String fragmentBindingSixthInputText = fragment.binding.sixthInput.getText();
-                        String viewModelModelMobileValue = fragment.getLoanViewModel().model.mobile.getValue();
+                        String viewModelModelMobileValue = fragment.getLoanViewModel().getModel().getMobile().getValue();
                         // the mobile number must have exactly 8 digits
                         if (viewModelModelMobileValue.length() != 8) {
-                            fragment.getLoanViewModel().model.mobileError.setValue(fragment.getString(2131887636));
+                            fragment.getLoanViewModel().getModel().getMobileError().setValue(fragment.getString(2131887636));
                             Context context = fragment.getContext();
                             Context context1 = fragment.getContext();
                             DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(2131887718) : null,
@@ -460,23 +458,23 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                         } else {
                             // Clearing the error with an empty string lets the bound error text on
                             // the mobile input reset once the number is accepted.
-                            fragment.getLoanViewModel().model.mobileError.setValue("");
+                            fragment.getLoanViewModel().getModel().getMobileError().setValue("");
                             Pattern pattern = Patterns.EMAIL_ADDRESS;
-                            String viewModelModelEmailValue = fragment.getLoanViewModel().model.email.getValue();
+                            String viewModelModelEmailValue = fragment.getLoanViewModel().getModel().getEmail().getValue();
                             if (!pattern.matcher(viewModelModelEmailValue).matches()) {
                                 // An empty email and a malformed email get different error texts,
                                 // but both show the same dialog.
-                                if (!Utils.isNullOrEmpty(fragment.getLoanViewModel().model.email.getValue())) {
-                                    fragment.getLoanViewModel().model.emailError.setValue(fragment.getString(2131887635));
+                                if (!Utils.isNullOrEmpty(fragment.getLoanViewModel().getModel().getEmail().getValue())) {
+                                    fragment.getLoanViewModel().getModel().getEmailError().setValue(fragment.getString(2131887635));
                                 } else {
-                                    fragment.getLoanViewModel().model.emailError.setValue(fragment.getString(2131887634));
+                                    fragment.getLoanViewModel().getModel().getEmailError().setValue(fragment.getString(2131887634));
                                 }
                                 Context context = fragment.getContext();
                                 Context context1 = fragment.getContext();
                                 DialogHelper.showDialog(context, fragment,
                                         context1 != null ? context1.getString(2131887718) : null, null, 24);
                             } else {
-                                fragment.getLoanViewModel().model.emailError.setValue("");
+                                fragment.getLoanViewModel().getModel().getEmailError().setValue("");
                                 ((EasyViewModel) fragment.easyViewModel.getValue()).isRefreshing = fragmentIsEmailChanged;
                                 ((EasyViewModel) fragment.easyViewModel.getValue()).isLoading = fragmentIsPhoneChanged;
                                 // The SMS code is requested before anything else. If the email
@@ -485,13 +483,13 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                 if (fragmentIsPhoneChanged) {
                                     // request an SMS code for the new mobile number
                                     PersonalInfoChangeOtpRequest otpRequest = new PersonalInfoChangeOtpRequest();
-                                    otpRequest.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getLoanViewModel().model.mobile.getValue()));
+                                    otpRequest.getBody().setMOBILE_NUMBER(String.valueOf(fragment.getLoanViewModel().getModel().getMobile().getValue()));
                                     otpRequest.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
                                     otpRequest.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                                     otpRequest.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
                                     otpRequest.getBody().setOTP_CHANNEL_ID("T");
-                                    NewDigitalLoanOneFragment$smsOtpRequest$1 smsOtpCallback = new NewDigitalLoanOneFragment$smsOtpRequest$1(fragment);
-                                    new ConnectionManager<>(otpRequest).execute(new ConnectionFactory$personalInfoSmsOtp$1(smsOtpCallback));
+                                    NewDigitalLoanOneFragment.SmsOtpRequest smsOtpCallback = new NewDigitalLoanOneFragment.SmsOtpRequest(fragment);
+                                    new ConnectionManager<>(otpRequest).execute(new PersonalInfoSmsOtpCallback(smsOtpCallback));
                                 }
                                 if (fragmentIsEmailChanged) {
                                     // The email path does not send at once: doRequest runs 2500 ms
@@ -559,8 +557,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                     addressBody.setADDRES_RENEW_FLG(sameAddress ? "N" : "Y");
                                     request.getBody().setGRADUATED_SCHOOL(fragment.binding.eighthInput.getText());
                                     // the joining date comes as day/month/year and is sent as year-month-day
-                                    List list = StringExtensions.split(fragment.getUserInfoDetails().getDigitalLoanUserDetails().getDATEOF_JOINING(),
-                                            new String[]{"/"}, 0, 6);
+                                    List list = Arrays.asList(String.valueOf(fragment.getUserInfoDetails().getDigitalLoanUserDetails().getDATEOF_JOINING()).split("/"));
                                     String dateOfJoining = String.format("%s-%s-%s",
                                             Arrays.copyOf(new Object[]{list.get(2), list.get(1), list.get(0)}, 3));
                                     request.getBody().setDATE_OF_JOINING(dateOfJoining);
@@ -585,9 +582,9 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                     request.getBody().setSTREET_NAME(fragment.binding.seventhInput.getText());
                                     request.getBody().setBUILDING_LEVEL(fragment.binding.amountInput.getText());
                                     request.getBody().setHOUSE_NO(fragment.binding.secondInput.getText());
-                                    NewDigitalLoanOneFragment$personalInfoChangeRequest$1 personalInfoChangeRequest = new NewDigitalLoanOneFragment$personalInfoChangeRequest$1(fragment);
+                                    NewDigitalLoanOneFragment.PersonalInfoChangeRequest personalInfoChangeRequest = new NewDigitalLoanOneFragment.PersonalInfoChangeRequest(fragment);
                                     new ConnectionManager<>(request)
-                                            .execute(new ConnectionFactory$newDigitalLoanUpdateInfo$1(personalInfoChangeRequest));
+                                            .execute(new NewDigitalLoanUpdateInfoCallback(personalInfoChangeRequest));
                                 } else {
                                     // Both texts were read before validation, so the screen
                                     // receives exactly what was typed.
@@ -610,7 +607,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
 
     @Override
     public final void setFragment(NewDigitalLoanOneFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -622,7 +619,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
     public final void setViewModel(NewDigitalLoanViewModel viewModel) {
         // Bit 0x200 is in every mask in executeBindings(), so a new view model re-reads all model values and all
         // four picker lists.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
