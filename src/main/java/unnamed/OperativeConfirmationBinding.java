@@ -234,13 +234,13 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
         if (fragment != null) {
             // The action is read from the view model's item at click time, not from this binding's
             // item field.
-            String operativeAction = fragment.getViewModel().operativeModel.item.getOperativeAction();
+            String operativeAction = fragment.getViewModel().getOperativeModel().getOperativeItem().getOperativeAction();
             // Comparing from the constant accepts a null action. Any value other than open or
             // close makes the tap do nothing.
             if ("open".equals(operativeAction)) {
                 ContractFragment contractFragment = ContractFragment.Companion.newInstance("OSB", "MNT|5000000",
                         Utils.INSTANCE.getCONTRACT_OPEN_ACCOUNT());
-                contractFragment.callback = new NextContractCompleteListener(fragment);
+                contractFragment.setCompleteListener(new NextContractCompleteListener(fragment));
                 fragment.openFragment(contractFragment);
             } else if ("close".equals(operativeAction)) {
                 // The close request needs the activity for its result callback. Without an
@@ -250,8 +250,8 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
                     OperativeViewModel viewModel = fragment.getViewModel();
                     OperativeModel operativeModel = viewModel.getOperativeModel();
                     // The state is set before the request is built and sent.
-                    operativeModel.state.setValue(51);
-                    OperativeModel.OperativeItemModel item = operativeModel.item;
+                    operativeModel.getState().setValue(51);
+                    OperativeModel.OperativeItemModel item = operativeModel.getOperativeItem();
                     CloseAccountCallback onResult = new CloseAccountCallback(viewModel, activity);
                     OperativeAccountCloseRequest request = new OperativeAccountCloseRequest();
                     OperativeAccountCloseRequest.BodyModel body = request.getBody();

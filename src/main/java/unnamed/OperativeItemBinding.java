@@ -94,7 +94,7 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
     {
       // On success the main screen is started with a refresh request before closing; otherwise the
       // fragment only closes.
-      if (localFragment.isSuccess)
+      if (localFragment.isSuccess())
       {
         Intent localIntent = new Intent(localFragment.requireContext(), MainActivity.class);
         localIntent.putExtra("REFRESH_MAIN_ACCOUNTS", true);

@@ -116,32 +116,32 @@ public final class SavingsAutoInfoBinding extends SavingsAutoInfoBaseBinding imp
         SavingsAutoInfoFragment savingsAutoInfoFragment = this.fragment;
         boolean hasFragment = savingsAutoInfoFragment != null;
         if (hasFragment) {
-            if (savingsAutoInfoFragment.binding.accountPicker.hasNoSelection()) {
-                savingsAutoInfoFragment.binding.accountPicker.showAccountPicker();
+            if (this.accountSpinner.hasNoSelection()) {
+                this.accountSpinner.showAccountPicker();
                 return;
             }
-            boolean productMissing = savingsAutoInfoFragment.binding.productPicker.hasNoSelection();
-            boolean durationMissing = savingsAutoInfoFragment.binding.durationPicker.hasNoSelection();
+            boolean productMissing = this.productSpinner.isEmpty();
+            boolean durationMissing = this.durationSpinner.isEmpty();
             // A missing product or duration ignores the click silently; only a missing account
             // opens a picker.
             if (productMissing || durationMissing) {
                 return;
             }
-            Account selectedItem = savingsAutoInfoFragment.binding.accountPicker.getSelectedItem();
-            String key = savingsAutoInfoFragment.binding.productPicker.getSelectedItem().getKey();
+            Account selectedItem = this.accountSpinner.getSelectedItem();
+            String key = this.productSpinner.getSelectedItem().getKey();
             // Null keys and values become empty strings, so the view model never receives null.
             if (key == null) {
                 key = "";
             }
-            String value = savingsAutoInfoFragment.binding.productPicker.getSelectedItem().getValue();
+            String value = this.productSpinner.getSelectedItem().getValue();
             String typeName = value != null ? value : "";
-            String durationKey = savingsAutoInfoFragment.binding.durationPicker.getSelectedItem().getKey();
+            String durationKey = this.durationSpinner.getSelectedItem().getKey();
             if (durationKey == null) {
                 durationKey = "";
             }
-            String durationValue = savingsAutoInfoFragment.binding.durationPicker.getSelectedItem().getValue();
+            String durationValue = this.durationSpinner.getSelectedItem().getValue();
             String durationName = durationValue != null ? durationValue : "";
-            SavingsAutoViewModel viewModel = savingsAutoInfoFragment.getViewModel();
+            SavingsAutoViewModel viewModel = this.viewModel;
             SavingsAutoViewModel.UIView uiView = viewModel.getUiView();
             uiView.setAcnt(selectedItem);
             // For example, account number 001234 with currency USD gives "001234 - USD".
@@ -154,7 +154,7 @@ public final class SavingsAutoInfoBinding extends SavingsAutoInfoBaseBinding imp
             uiView.setDur(durationKey);
             uiView.setDurName(durationName);
             // Navigation is the last step, after every uiView field has been written.
-            savingsAutoInfoFragment.navigate(new SavingsAutoConfrimFragment());
+            savingsAutoInfoFragment.navigateTo(new SavingsAutoConfrimFragment());
         }
     }
 
