@@ -100,8 +100,6 @@ class SavingsExpandViewModel(application: Application) : SavingsCloseViewModel(a
     val uiExtraView get() = extraView
     val fragmentFlow get() = flow
 
-    fun getSrcAccountFilter() = SrcAccountFilter(this)
-
     fun loadAccountTargetsList() {
         accountStatus.value = LOADING
         ConnectionManager<BaseResponse>(SavingsExpandableAccountListRequest()).execute(AccountTargetsCallback(this))
