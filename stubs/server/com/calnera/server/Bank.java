@@ -24,6 +24,13 @@ public final class Bank {
         return new Bank(JsonParser.parseString(json).getAsJsonObject());
     }
 
+    /** Adds a part's seed: its lists join the lists of the same name. */
+    void add(String json) {
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            list(e.getKey()).addAll(e.getValue().getAsJsonArray());
+        }
+    }
+
     public JsonArray list(String name) {
         if (!data.has(name)) data.add(name, new JsonArray());
         return data.getAsJsonArray(name);

@@ -139,8 +139,15 @@ public final class BankServer implements AutoCloseable {
             running = new BankServer();
             running.http.start();
         }
-        Path seed = Path.of(System.getProperty("user.dir"), "stubs", "server", "bank.json");
-        running.bank = Bank.load(Files.readString(seed));
+        // bank.json, then each part's bank-<part>.json, whose lists join the same lists
+        Path dir = Path.of(System.getProperty("user.dir"), "stubs", "server");
+        Bank bank = Bank.load(Files.readString(dir.resolve("bank.json")));
+        try (java.util.stream.Stream<Path> parts = Files.list(dir)) {
+            for (Path part : (Iterable<Path>) parts.filter(p -> p.getFileName().toString().matches("bank-.+\\.json")).sorted()::iterator) {
+                bank.add(Files.readString(part));
+            }
+        }
+        running.bank = bank;
         System.setProperty("calnera.server", running.url());
         return running;
     }
