@@ -9,9 +9,10 @@ import com.calnera.R
 import unnamed.BaseFragment
 import unnamed.CamSearchBinding
 import unnamed.CurrencyListItem
+import unnamed.PickerSelectionListener
 
 class CamSearchFragment : BaseFragment() {
-    private lateinit var binding: CamSearchBinding
+    lateinit var binding: CamSearchBinding
     private val viewModel: CamHomeViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -48,7 +49,7 @@ class CamSearchFragment : BaseFragment() {
         cct.add(CurrencyListItem("4", getString(R.string.cat_regnum)))
 
         binding.typeSpinner.setData(cct)
-        binding.typeSpinner.setOnItemSelectedListener { _, _ -> }
+        binding.typeSpinner.setOnItemSelectedListener(PickerSelectionListener(0, this))
         // Runs after the data and listener are set, so the spinner shows this list.
         binding.typeSpinner.refresh()
     }

@@ -11,11 +11,12 @@ import com.calnera.ui.main.home.Account
 import unnamed.BaseFragment
 import unnamed.CamAddBinding
 import unnamed.CurrencyListItem
+import unnamed.PickerSelectionListener
 import unnamed.PickerItem
 
 // CamAddFragment
 class CamAddFragment : BaseFragment() {
-    private lateinit var binding: CamAddBinding
+    lateinit var binding: CamAddBinding
     private val viewModel: CamViewModel by activityViewModels()
 
     private var acnt = ""
@@ -130,7 +131,7 @@ class CamAddFragment : BaseFragment() {
             bindEntry("", binding.typeSpinner.getSelectedItem())
             // Each type change re-binds with "", clearing text that may not fit the new mode or
             // length.
-            binding.typeSpinner.setOnItemSelectedListener { _, _ -> bindEntry("", binding.typeSpinner.getSelectedItem()) }
+            binding.typeSpinner.setOnItemSelectedListener(PickerSelectionListener(1, this))
             binding.accountSpinner.refresh()
         } else {
             binding.accountSpinner.setEditable(false)
