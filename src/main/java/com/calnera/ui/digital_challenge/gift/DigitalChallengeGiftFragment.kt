@@ -22,10 +22,10 @@ class DigitalChallengeGiftFragment : BaseFragment() {
      * Scoped to the host activity, so packet state is shared with sibling screens and outlives
      * this fragment's view.
      */
-    private val viewModel: NewDigitalChallengeViewModel by activityViewModels()
+    val viewModel: NewDigitalChallengeViewModel by activityViewModels()
     lateinit var binding: BaseDigitalChallengeGiftBinding
-    private var taskItems = emptyList<DigitalChallengePacketDetailResponse.TaskItem>()
-    private lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
+    @JvmField var taskItems = emptyList<DigitalChallengePacketDetailResponse.TaskItem>()
+    lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
     private val selectedGifts = mutableMapOf<Any,Any>()
 
     companion object {
