@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.R;
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
+import com.calnera.ui.cam.CamFoundFragment;
 import com.calnera.ui.cam.CamHomeViewModel;
 import com.calnera.ui.cam.CamSearchFragment;
 
 /**
  * Binding for the alias search form: the document type, the searched value and the search button,
- * which asks the view model for the accounts under that alias. Bits 1 and 2 in mDirtyFlags mean a new
+ * which opens the list of accounts found under that alias. Bits 1 and 2 in mDirtyFlags mean a new
  * view model or handler, 4 a full rebind.
  */
 public final class CamSearchBinding extends ViewDataBinding {
@@ -104,10 +105,10 @@ public final class CamSearchBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final CamHomeViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 5) != 0) {
-            searchButton.setOnClickListener(viewModel == null ? null
-                    : v -> viewModel.findCams(typeSpinner.getSelectedKey(), searchField.getText()));
+        final CamSearchFragment handler = mHandler;
+        if ((dirtyFlags & 6) != 0) {
+            searchButton.setOnClickListener(handler == null ? null
+                    : v -> handler.replaceFragment(CamFoundFragment.Companion.newInstance(typeSpinner.getSelectedKey(), searchField.getText())));
         }
     }
 }
