@@ -125,7 +125,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
         binding.amountSection.editAmount.currencyList = currencies
         // Needs a non-empty list. With no account currency and no loaded currencies yet, index 0
         // throws.
-        binding.amountSection.editAmount.setCurrency(currencies[0].curcode ?: "")
+        binding.amountSection.editAmount.currency = currencies[0].curcode ?: ""
 
         if (binding.accountNumberInput.text.isNullOrEmpty())
             binding.accountNumberInput.editText.requestFocusDelayed()
@@ -174,8 +174,8 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                 null)
         onConfirmation(TransactionItem(binding.accountSection.accountPicker.selectedAccount,
                 beneficiary,
-                binding.amountSection.getAmount(),
-                binding.amountSection.getCurrency(),
+                binding.amountSection.amount,
+                binding.amountSection.currency,
                 null,
                 if ((binding.remarkInput.text?.isEmpty() == false))
                     binding.remarkInput.text
@@ -202,8 +202,8 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                     if (passedAccount2.ENTITYTYPE == "H") setCounterParty(bankDetails, passedAccount2 as Shortcut)
                     else if (passedAccount2.ENTITYTYPE == "P") SharedPreferences.payeeList.filter { it.PAYEE_LIST_ID == (passedAccount2 as Shortcut).ENTITYID }.forEach { setCounterParty(bankDetails, it) }
 
-                    binding.amountSection.setCurrency((passedAccount2 as Shortcut).TRANCRN)
-                    binding.amountSection.setAmount((passedAccount2 as Shortcut).TRANAMOUNT)
+                    binding.amountSection.currency = (passedAccount2 as Shortcut).TRANCRN
+                    binding.amountSection.amount = (passedAccount2 as Shortcut).TRANAMOUNT
                     binding.remarkInput.text = (passedAccount2 as Shortcut).TRANDESC
 
                     binding.amountSection.editAmount.requestFocusDelayed()

@@ -47,7 +47,7 @@ abstract class DigitalGolomtViewHolder(
         items.add(CurrencyListItem("MNT"))
         binding.amount.editAmount.currencyList = items
         // The list holds only MNT, so the amount currency is always MNT here.
-        binding.amount.editAmount.setCurrency(items[0].curcode ?: "")
+        binding.amount.editAmount.currency = items[0].curcode ?: ""
     }
 
     private fun drawExtraComponents(components: List<AccountNameResponse.Details.Component>) {
@@ -126,9 +126,9 @@ abstract class DigitalGolomtViewHolder(
                     }
                 }
             }
-            binding.amount.setAmount(passedAccount2.TRANAMOUNT)
+            binding.amount.amount = passedAccount2.TRANAMOUNT
             binding.descriptionLayout.text = passedAccount2.TRANDESC
-            binding.amount.setCurrency(passedAccount2.TRANCRN)
+            binding.amount.currency = passedAccount2.TRANCRN
             binding.amount.editAmount.requestFocusDelayed()
         }
         if (passedAccount2 is CamFindResponse.CamData) {
@@ -271,8 +271,8 @@ abstract class DigitalGolomtViewHolder(
             onConfirmation(
                 TransactionModel.TransactionItem(
                     binding.accountSection.accountPicker.selectedAccount,
-                    amount = binding.amount.getAmount(),
-                    currency = binding.amount.getCurrency(),
+                    amount = binding.amount.amount,
+                    currency = binding.amount.currency,
                     remark = remark,
                     cpType = "H",
                     fee = "100.00 MNT"

@@ -40,13 +40,13 @@ abstract class DigitalOwnViewHolder(
             currencyList.add(CurrencyListItem(beneficiaryCurrency!!))
         }
 
-        binding.amountEditor.setCurrencyList(currencyList)
+        binding.amountEditor.currencyList = currencyList
 
         if (remitterCurrency.isNullOrEmpty().not() && remitterCurrency == beneficiaryCurrency) {
             // The elvis is only there for typing. The condition above already rules out null.
-            binding.amountEditor.setCurrency(remitterCurrency ?: "")
+            binding.amountEditor.currency = remitterCurrency ?: ""
         } else {
-            binding.amountEditor.setCurrency("")
+            binding.amountEditor.currency = ""
         }
     }
 
@@ -68,11 +68,11 @@ abstract class DigitalOwnViewHolder(
                     binding.accountPicker.selectedAccount = account
                 }
             }
-            binding.amountEditor.setAmount(passedAccount2.TRANAMOUNT)
+            binding.amountEditor.amount = passedAccount2.TRANAMOUNT
             binding.textLayout.text = passedAccount2.TRANDESC
             // This is set last, so the shortcut's currency is the final value even if a selection
             // above reset it.
-            binding.amountEditor.setCurrency(passedAccount2.TRANCRN)
+            binding.amountEditor.currency = passedAccount2.TRANCRN
         }
     }
 
@@ -120,8 +120,8 @@ abstract class DigitalOwnViewHolder(
         val beneficiaryAccount = binding.accountPicker.selectedAccount
         val remitterAccount = binding.panel.accountPicker.selectedAccount
 
-        val amount = binding.amountEditor.getAmount()
-        val currency = binding.amountEditor.getCurrency()
+        val amount = binding.amountEditor.amount
+        val currency = binding.amountEditor.currency
 
         val beneficiary = TransactionModel.TransactionItem.BeneficiaryAccount(
             beneficiaryAccount?.ACCT_NICKNAME,

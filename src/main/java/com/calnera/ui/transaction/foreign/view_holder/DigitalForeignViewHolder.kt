@@ -39,19 +39,19 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
                 onSwiftFetch(binding.swiftCode.text ?: "")
             }
         })
-        binding.amountInput.setCurrencyList(Utils.getCurrency())
+        binding.amountInput.currencyList = Utils.getCurrency()
         // Tab 0 restores the full currency list with no currency chosen. Tab 1 locks the amount to
         // RUB. onCurrencyChange gets true only for the RUB tab.
         binding.transferTypeSelector.setOnPositionChangedListener {
             when (it) {
                 0 -> {
-                    binding.amountInput.setCurrencyList(Utils.getCurrency())
-                    binding.amountInput.setCurrency("")
+                    binding.amountInput.currencyList = Utils.getCurrency()
+                    binding.amountInput.currency = ""
                     onCurrencyChange(false)
                 }
                 1 -> {
-                    binding.amountInput.setCurrencyList(listOf(CurrencyListItem("RUB")))
-                    binding.amountInput.setCurrency("RUB")
+                    binding.amountInput.currencyList = listOf(CurrencyListItem("RUB"))
+                    binding.amountInput.currency = "RUB"
                     onCurrencyChange(true)
                 }
             }
@@ -143,13 +143,13 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
                 name = binding.accountName.text,
                 number = binding.accountNumber.text,
                 displayNumber = binding.accountNumber.text,
-                currency = binding.amountInput.getCurrency(),
+                currency = binding.amountInput.currency,
                 bank = binding.swiftCode.text,
                 bankName = null,
                 maskedName = binding.accountHolder.text
             ),
-            amount = binding.amountInput.getAmount(),
-            currency = binding.amountInput.getCurrency(),
+            amount = binding.amountInput.amount,
+            currency = binding.amountInput.currency,
             remark = binding.root.context.getString(R.string.txn_ft_trf_forex),
             referenceNumber = binding.chargeAccountNumber.text,
             cpType = "H",
