@@ -16,12 +16,12 @@ import com.calnera.ui.payment.apartment.ApartmentViewModel;
  * or the empty view with its picture when nothing was found.
  */
 public final class ApartmentFoundBinding extends ViewDataBinding {
-    public final LinearLayout resultView;
+    public final LinearLayout resultLayout;
     public final AppCompatTextView nameText;
     public final AppCompatTextView codeText;
     public final AppCompatTextView addressText;
     public final AppCompatTextView kontorText;
-    public final LinearLayout emptyView;
+    public final LinearLayout emptyLayout;
     public final ImageView imageView;
     private ApartmentViewModel viewModel;
     private ApartmentFoundFragment fragment;
@@ -34,8 +34,8 @@ public final class ApartmentFoundBinding extends ViewDataBinding {
     private ApartmentFoundBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(0, bindingComponent, view);
         ((LinearLayout) bindings[0]).setTag(null);
-        resultView = (LinearLayout) bindings[1];
-        resultView.setTag(null);
+        resultLayout = (LinearLayout) bindings[1];
+        resultLayout.setTag(null);
         nameText = (AppCompatTextView) bindings[2];
         nameText.setTag(null);
         codeText = (AppCompatTextView) bindings[3];
@@ -44,8 +44,8 @@ public final class ApartmentFoundBinding extends ViewDataBinding {
         addressText.setTag(null);
         kontorText = (AppCompatTextView) bindings[5];
         kontorText.setTag(null);
-        emptyView = (LinearLayout) bindings[6];
-        emptyView.setTag(null);
+        emptyLayout = (LinearLayout) bindings[6];
+        emptyLayout.setTag(null);
         imageView = (ImageView) bindings[7];
         imageView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

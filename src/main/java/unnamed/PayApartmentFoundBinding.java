@@ -22,16 +22,16 @@ import com.calnera.ui.payment.apartment.PayApartmentViewModel;
 public abstract class PayApartmentFoundBinding extends ViewDataBinding {
    public final Button button;
    public final ImageView imageView;
-   public final RelativeLayout layout;
+   public final RelativeLayout billLayout;
    public final RecyclerView recyclerView;
    public PayApartmentFoundFragment fragment;
    public PayApartmentViewModel viewModel;
 
-   public PayApartmentFoundBinding(Object component, View root, Button button, ImageView imageView, RelativeLayout layout, RecyclerView recyclerView) {
+   public PayApartmentFoundBinding(Object component, View root, Button button, ImageView imageView, RelativeLayout billLayout, RecyclerView recyclerView) {
       super(0, component, root);
       this.button = button;
       this.imageView = imageView;
-      this.layout = layout;
+      this.billLayout = billLayout;
       this.recyclerView = recyclerView;
    }
 

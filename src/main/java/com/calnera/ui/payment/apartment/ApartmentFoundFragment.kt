@@ -51,10 +51,10 @@ class ApartmentFoundFragment : BaseFragment() {
     fun updateVisibility(isVisible: Boolean) {
 
         if (isVisible) {
-            binding.resultView.visibility = View.VISIBLE
+            binding.resultLayout.visibility = View.VISIBLE
             binding.invalidateAll()
         } else {
-            binding.emptyView.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.VISIBLE
 
         }
         hideLoading()

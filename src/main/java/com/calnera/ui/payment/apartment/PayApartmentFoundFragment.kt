@@ -136,7 +136,7 @@ class PayApartmentFoundFragment : BaseFragment() {
         // On a null or empty list only the placeholder layout is shown, and the adapter keeps its
         // previous bills. This method never hides that layout again.
         if (Utils.isNullOrEmpty(viewModel.billList)) {
-            binding.layout.visibility = View.VISIBLE
+            binding.billLayout.visibility = View.VISIBLE
         } else {
             // toList gives the adapter its own copy, so later changes to billList reach it only on
             // the next refresh.
