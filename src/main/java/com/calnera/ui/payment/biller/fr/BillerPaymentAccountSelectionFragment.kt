@@ -17,6 +17,7 @@ import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.login.LoginResponse
 import com.calnera.ui.main.home.Account
+import com.calnera.ui.payment.biller.BillerCache
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionModel
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel
 
@@ -173,6 +174,8 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
             }
             54 -> {
                 hideLoading()
+                // The registered list is loaded again when it shows next.
+                BillerCache.instance.cache.remove("REG_BILLERS")
                 requireActivity().finish()
             }
             9992 -> amount_to_pay.getEdtText().setText(viewModel.model.amount.value)

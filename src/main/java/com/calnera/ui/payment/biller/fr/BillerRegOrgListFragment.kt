@@ -150,6 +150,10 @@ class BillerRegOrgListFragment : BaseFragment() {
         super.onResume()
         setHeaderTitle(getString(R.string.label_po_biller_payment))
         (activity as? BillerPaymentActivity)?.submitButton?.visibility = View.VISIBLE
+        // A biller registered or removed meanwhile dropped the cached list: it is loaded again.
+        if (!viewModel.billerCache.cache.containsKey("REG_BILLERS") && viewModel.regBillerModel.state.value != 51) {
+            viewModel.loadRegisteredBillers(true)
+        }
     }
 
     fun updateSheetState() {
