@@ -9,7 +9,7 @@ import com.calnera.tools.Utils;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanUserInfoDetailsResponse;
 import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment;
-import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment$replaceWebText$2;
+import com.calnera.ui.loan.pension_loan.PensionLoanContractWebViewClient;
 import com.calnera.ui.login.LoginResponse;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.shared.LoadingFragment;
@@ -34,6 +34,15 @@ public final class PensionLoanContractObserver implements StatusObserver {
     }
 
     @Override
+    public final void onChanged(final Object obj) {
+        onStatusChanged(obj);
+    }
+
+    @Override
+    public final void accept(final Object obj) {
+    }
+
+    @Override
     public final void onStatusChanged(final Object obj) {
         final PensionLoanContractFragment fragment = this.fragment;
         switch (this.kind) {
@@ -52,7 +61,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                     fragment.hideLoading();
                 } else if (status != null && status.intValue() == 53) {
                     fragment.hideLoading();
-                    DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.getViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.getViewModel().getErrorMessage(), null);
                 }
                 return;
             }
@@ -72,7 +81,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 ? "LA295" : "LA294";
                         // There is no break, so the last item with the code wins; with no match,
                         // feeDescription keeps its earlier value.
-                        for (final ListDataResponse.ListItem item : fragment.getViewModel().listItems) {
+                        for (final ListDataResponse.ListItem item : fragment.getViewModel().getListItems()) {
                             if (item.getCM_CODE().equals(feeCode)) {
                                 fragment.feeDescription = item.getCD_DESC();
                             }
@@ -87,14 +96,14 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         final NewDigitalLoanStatusResponse.Data loanStatus =
                                 (NewDigitalLoanStatusResponse.Data) fragment.getLoanStatusData().get(0);
                         final String address = String.valueOf(loanStatus.getADDRESS_ARR());
-                        final String loanType = String.valueOf(fragment.getViewModel().loanInfo.getLoanType());
+                        final String loanType = String.valueOf(fragment.getViewModel().getLoanInfo().getLoanType());
                         final Utils utils = Utils.INSTANCE;
                         final String formattedLoanAmount = utils.getFormattedBalanceWithCurrencySymbol(
-                                fragment.getViewModel().loanInfo.getLoanAmount());
-                        final String loanRemainingAmt = fragment.getViewModel().loanInfo.getLoanRemainingAmt();
+                                fragment.getViewModel().getLoanInfo().getLoanAmount());
+                        final String loanRemainingAmt = fragment.getViewModel().getLoanInfo().getLoanRemainingAmt();
                         final String remainingAmount = loanRemainingAmt == null || loanRemainingAmt.length() == 0
-                                ? "" : String.valueOf(fragment.getViewModel().loanInfo.getLoanRemainingAmt());
-                        final String loanRemainingAmtForTotal = fragment.getViewModel().loanInfo.getLoanRemainingAmt();
+                                ? "" : String.valueOf(fragment.getViewModel().getLoanInfo().getLoanRemainingAmt());
+                        final String loanRemainingAmtForTotal = fragment.getViewModel().getLoanInfo().getLoanRemainingAmt();
                         final double totalAmount;
                         // The total is the remaining amount plus the loan amount only when a
                         // remaining amount exists, otherwise 0.0; it is appended as a double, e.g.
@@ -103,7 +112,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                             final double loanAmount = Double.parseDouble(utils.getFormattedBalanceDecimal(
                                     loanStatus.getLOAN_AMT_ARR()));
                             totalAmount = Double.parseDouble(utils.getFormattedBalanceDecimal(
-                                    fragment.getViewModel().loanInfo.getLoanRemainingAmt())) + loanAmount;
+                                    fragment.getViewModel().getLoanInfo().getLoanRemainingAmt())) + loanAmount;
                         } else {
                             totalAmount = 0.0;
                         }
@@ -116,20 +125,20 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         final String loanPeriod = loanStatus.getLOAN_PERD_ARR();
                         periodArgs[0] = loanPeriod != null ? Double.valueOf(Double.parseDouble(loanPeriod)) : null;
                         // The period prints with no decimals; e.g. "24.0" gives "24".
-                        final String period = FormatHelper.format(periodArgs, 1, "%.0f", "format(format, *args)");
+                        final String period = String.format("%.0f", periodArgs);
                         final String operativeAccount = String.valueOf(loanStatus.getOPERATIVE_ACCOUNT_ARR());
-                        final String interestType = StringCompare.equals(fragment.getViewModel().loanInfo.getIntType(), "T", false)
+                        final String interestType = "T".equals(fragment.getViewModel().getLoanInfo().getIntType())
                                 ? "2" : "1";
                         final String monthlyPayment = utils.toAmountCurrencySymbol(loanStatus.getMONTHLY_PMT_ARR(), "MNT");
                         final String email = String.valueOf(user != null ? user.getUSER_EMAIL() : null);
-                        final String requestedAmount = String.valueOf(fragment.getViewModel().loanRequest.getLoanAmount());
-                        final String interestRate = fragment.getViewModel().interestRate.toString();
-                        final String duration = String.valueOf(fragment.getViewModel().loanRequest.getLoanDuration());
+                        final String requestedAmount = String.valueOf(fragment.getViewModel().getLoanRequest().getLoanAmount());
+                        final String interestRate = fragment.getViewModel().getInterestRate().toString();
+                        final String duration = String.valueOf(fragment.getViewModel().getLoanRequest().getLoanDuration());
                         boolean hasLoanAccount = false;
                         String accountNumber = "";
                         // The last account whose category matches the loan product wins.
                         for (final Account account : (List<Account>) SharedPreferences.getAccounts()) {
-                            if (StringCompare.equals(account.getPRODUCT_CATEGORY(), loanStatus.getPROD_CODE_ARR(), false)) {
+                            if (java.util.Objects.equals(account.getPRODUCT_CATEGORY(), loanStatus.getPROD_CODE_ARR())) {
                                 accountNumber = String.valueOf(account.getACCT_NUMBER());
                                 hasLoanAccount = true;
                             }
@@ -163,13 +172,13 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 "');html = html.replace('\\u0024loanAccount\\u0024', '");
                         // Removing every dollar sign last clears any unfilled placeholders, but it
                         // also removes dollar signs inside the inserted values.
-                        final String customerDetailsScript = FormatHelper.appendAndBuild(builder, escapeJs(loanAccount),
-                                "');html = html.replaceAll('\\u0024', '');document.body.innerHTML = html;");
-                        final String loanDetailsScript = FormatHelper.appendAndBuild(new StringBuilder("var html = document.body.innerHTML; html = html.replace('\\u0024amount\\u0024', '")
+                        final String customerDetailsScript = builder.append(escapeJs(loanAccount)).append(
+                                "');html = html.replaceAll('\\u0024', '');document.body.innerHTML = html;").toString();
+                        final String loanDetailsScript = (new StringBuilder("var html = document.body.innerHTML; html = html.replace('\\u0024amount\\u0024', '")
                                 .append(escapeJs(requestedAmount)).append("');html = html.replace('\\u0024interest\\u0024', '")
                                 .append(escapeJs(interestRate)).append("');html = html.replace('\\u0024month\\u0024', '")
-                                .append(escapeJs(duration)).append("');html = html.replace('\\u0024risk_fee\\u0024', '"),
-                                escapeJs(fragment.feeDescription), "'); document.body.innerHTML = html;");
+                                .append(escapeJs(duration)).append("');html = html.replace('\\u0024risk_fee\\u0024', '"))
+                                .append(escapeJs(fragment.feeDescription)).append("'); document.body.innerHTML = html;").toString();
                         // JavaScript must be enabled for the replacement scripts to run.
                         fragment.binding.webView.getSettings().setJavaScriptEnabled(true);
                         final WebViewClient client = new WebViewClient();
@@ -178,8 +187,8 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 : Utils.INSTANCE.getCONTRACT_PENSION_LOAN();
                         fragment.binding.webView.loadUrl(url);
                         // Only the last client set stays in effect, and it carries both scripts.
-                        final PensionLoanContractFragment$replaceWebText$2 replaceClient =
-                                new PensionLoanContractFragment$replaceWebText$2(fragment, loanDetailsScript, customerDetailsScript);
+                        final PensionLoanContractWebViewClient replaceClient =
+                                new PensionLoanContractWebViewClient(fragment, loanDetailsScript, customerDetailsScript);
                         fragment.binding.webView.setWebViewClient(replaceClient);
                         break;
                     }

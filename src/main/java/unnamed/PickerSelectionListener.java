@@ -13,7 +13,7 @@ import com.calnera.component.GEditAmt;
 import com.calnera.component.GEditText;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$fetchParam$1;
+import com.calnera.connection.FetchParamHandler;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataResponse;
 import com.calnera.tools.Utils;
@@ -30,10 +30,10 @@ import com.calnera.ui.loan.status.LoanStatusResponse;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.OperativeModel;
 import com.calnera.ui.operative.OperativeViewModel;
-import com.calnera.ui.operative.OperativeViewModel$fetchMinBalance$1;
+import com.calnera.ui.operative.FetchMinBalanceCallback;
 import com.calnera.ui.operative.open.OperativeAccountOpenFragment;
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel;
-import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel$loadPayAmount$1;
+import com.calnera.ui.payment.biller.vm.LoadPayAmountLoadCallback;
 import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment;
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment;
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel;
@@ -153,7 +153,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) obj;
                 int creditCardState = CreditCardUserInfoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
-                Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().childItems;
+                Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().getChildItems();
                 ArrayList cardMatches = new ArrayList();
                 // The dependent picker gets only the child items whose code starts with the selected
                 // key. The same filter is repeated in cases 4, 5 and 6.
@@ -327,11 +327,11 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // the previous currency is not shown while the new one loads.
                 operativeModel.minBalance = "";
                 operativeModel.progressState.setValue(51);
-                OperativeViewModel$fetchMinBalance$1 fetchMinBalance = new OperativeViewModel$fetchMinBalance$1(viewModel);
+                FetchMinBalanceCallback fetchMinBalance = new FetchMinBalanceCallback(viewModel);
                 ParamRequest minBalanceRequest = new ParamRequest();
                 minBalanceRequest.getBody().setP_NAME(minBalanceParam);
                 ConnectionManager connectionManager = new ConnectionManager<>(minBalanceRequest);
-                connectionManager.execute(new ConnectionFactory$fetchParam$1(fetchMinBalance));
+                connectionManager.execute(new FetchParamHandler(fetchMinBalance));
                 // The view model keeps a reference to the latest request's manager.
                 viewModel.connectionManager = connectionManager;
                 ((GAccountPicker) operativeAccountOpenFragment.findCachedViewById(R.id.remitter_account)).showAccountPicker();
@@ -346,10 +346,10 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // Parameter name example: card type "X" with key "5" gives "X_CARD_5". A null key
                 // is added as "null".
                 String payAmountParam = billerPaymentAccountSelectionViewModel.getBiller().getBILLER_CARD_TYPE() + "_CARD_" + pickerItem.getKey();
-                BillerPaymentAccountSelectionViewModel$loadPayAmount$1 loadPayAmount = new BillerPaymentAccountSelectionViewModel$loadPayAmount$1(billerPaymentAccountSelectionViewModel);
+                LoadPayAmountLoadCallback loadPayAmount = new LoadPayAmountLoadCallback(billerPaymentAccountSelectionViewModel);
                 ParamRequest payAmountRequest = new ParamRequest();
                 payAmountRequest.getBody().setP_NAME(payAmountParam);
-                new ConnectionManager<>(payAmountRequest).execute(new ConnectionFactory$fetchParam$1(loadPayAmount));
+                new ConnectionManager<>(payAmountRequest).execute(new FetchParamHandler(loadPayAmount));
                 return;
             case 11:
                 SavingsCloseChooseFragment savingsCloseChooseFragment = (SavingsCloseChooseFragment) obj;
@@ -357,7 +357,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 int closeState = SavingsCloseChooseFragment.INITIAL_STATE;
                 // Only the view model's picker state is updated here. The fragment reacts to that
                 // state elsewhere.
-                savingsCloseChooseFragment.getViewModel().pickerState.getCurrency().setValue(pickerItem);
+                savingsCloseChooseFragment.getViewModel().getPickerState().getCurrency().setValue(pickerItem);
                 return;
             case 12:
                 SavingsExpandableAccountPrdChooseFragment savingsExpandableAccountPrdChooseFragment = (SavingsExpandableAccountPrdChooseFragment) obj;
@@ -387,21 +387,21 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
                 savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().amountInput.setText("");
                 GEditAmt debitAmount = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText();
-                Account debitDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
+                Account debitDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
                 // The debit amount, and the credit amount below, accept only the deposit account's
                 // currency. When there is no deposit account, the list holds a null currency.
                 debitAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(debitDepAccount != null ? debitDepAccount.getACCT_CURRENCY() : null)));
                 savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().setDefualtCurcode();
                 savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().amountInput.setText("");
                 GEditAmt creditAmount = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText();
-                Account creditDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
+                Account creditDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
                 creditAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(creditDepAccount != null ? creditDepAccount.getACCT_CURRENCY() : null)));
                 savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().setDefualtCurcode();
                 GPicker savingAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().savingAccountField.getPicker();
                 savingsExpandableAccountPrdChooseFragment.getViewModel();
                 savingAccountPicker.setData(Account.Companion.filterOrpSaving());
                 GPicker interestAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.getPicker();
-                Account interestDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().selection.getDepAccount();
+                Account interestDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
                 String depCurrency = interestDepAccount != null ? interestDepAccount.getACCT_CURRENCY() : null;
                 // Interest accounts are filtered by the deposit currency, or by "" when there is
                 // no deposit account or no currency.
@@ -497,7 +497,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                     ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setSelectedKey("GOLOMT");
                     return;
                 } else if (Intrinsics.areEqual(accountType, "OUB")) {
-                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(addressBookCreateFragment.getViewModel().bankModel.banks);
+                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(addressBookCreateFragment.getViewModel().getBankModel().banks);
                     return;
                 } else {
                     return;

@@ -33,9 +33,9 @@ class NewDigitalLoanOneFragment : BaseFragment() {
      */
     val loanViewModel: NewDigitalLoanViewModel by activityViewModels()
     private val easyViewModel: EasyViewModel by activityViewModels()
-    private lateinit var expandLayoutFirst: ExpandableLayout
-    private lateinit var expandLayoutSecond: ExpandableLayout
-    private lateinit var expandLayoutThird: ExpandableLayout
+    lateinit var expandLayoutFirst: ExpandableLayout
+    lateinit var expandLayoutSecond: ExpandableLayout
+    lateinit var expandLayoutThird: ExpandableLayout
 
     /**
      * Read once, on first use. The !! throws if no user details are stored at that moment.
@@ -165,7 +165,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
         })
     }
 
-    private class PersonalInfoChangeRequest(private val fragment: NewDigitalLoanOneFragment) :
+    class PersonalInfoChangeRequest(private val fragment: NewDigitalLoanOneFragment) :
         OnConnectionLoad<NewDigitalLoanInfoUpdateResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             fragment.hideLoading()
@@ -193,7 +193,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
         }
     }
 
-    private class SmsOtpRequest(private val fragment: NewDigitalLoanOneFragment) :
+    class SmsOtpRequest(private val fragment: NewDigitalLoanOneFragment) :
         OnConnectionLoad<CardPinResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             fragment.hideLoading()

@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.between_bank.view_holder
 
+import android.view.MotionEvent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -40,15 +41,8 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
     private fun setupViews() {
         binding.setViewHolder(this)
 
-        binding.touchArea.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            // Returning true consumes the touch, so views under these areas do not receive it.
-            true
-        }
-        binding.touchAreaAlt.setOnTouchListener { _, _ ->
-            onHideKeyboard()
-            true
-        }
+        binding.touchArea.setOnTouchListener { view, event -> onTouchHideKeyboard(this, view, event) }
+        binding.touchAreaAlt.setOnTouchListener { view, event -> onTouchHideKeyboard(this, view, event) }
         binding.accountSection.accountPicker.onItemSelectedListener = object : GDigitalAccountPicker.OnItemSelectedListener {
             override fun onAccountSelected(view: View?, account: Account?) {
                 setCurrencyList()
@@ -131,7 +125,7 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
         binding.amountSection.editAmount.currencyList = currencies
         // Needs a non-empty list. With no account currency and no loaded currencies yet, index 0
         // throws.
-        binding.amountSection.editAmount.currency = currencies[0].curcode ?: ""
+        binding.amountSection.editAmount.setCurrency(currencies[0].curcode ?: "")
 
         if (binding.accountNumberInput.text.isNullOrEmpty())
             binding.accountNumberInput.editText.requestFocusDelayed()
@@ -180,8 +174,8 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                 null)
         onConfirmation(TransactionItem(binding.accountSection.accountPicker.selectedAccount,
                 beneficiary,
-                binding.amountSection.amount,
-                binding.amountSection.currency,
+                binding.amountSection.getAmount(),
+                binding.amountSection.getCurrency(),
                 null,
                 if ((binding.remarkInput.text?.isEmpty() == false))
                     binding.remarkInput.text
@@ -208,8 +202,8 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
                     if (passedAccount2.ENTITYTYPE == "H") setCounterParty(bankDetails, passedAccount2 as Shortcut)
                     else if (passedAccount2.ENTITYTYPE == "P") SharedPreferences.payeeList.filter { it.PAYEE_LIST_ID == (passedAccount2 as Shortcut).ENTITYID }.forEach { setCounterParty(bankDetails, it) }
 
-                    binding.amountSection.currency = (passedAccount2 as Shortcut).TRANCRN
-                    binding.amountSection.amount = (passedAccount2 as Shortcut).TRANAMOUNT
+                    binding.amountSection.setCurrency((passedAccount2 as Shortcut).TRANCRN)
+                    binding.amountSection.setAmount((passedAccount2 as Shortcut).TRANAMOUNT)
                     binding.remarkInput.text = (passedAccount2 as Shortcut).TRANDESC
 
                     binding.amountSection.editAmount.requestFocusDelayed()
@@ -239,5 +233,15 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
         binding.accountNameInput.text = counterParty?.BNIF_NAME
 
         binding.amountSection.editAmount.requestFocusDelayed()
+    }
+
+    companion object {
+        /** A touch outside the fields hides the keyboard and is consumed. */
+        @SuppressLint("ClickableViewAccessibility")
+        @JvmStatic
+        fun onTouchHideKeyboard(holder: DigitalBankViewHolder, view: View, event: MotionEvent): Boolean {
+            holder.onHideKeyboard()
+            return true
+        }
     }
 }
