@@ -12,7 +12,12 @@ class AccountInfo : ViewModel() {
 
     val requestState = BaseModel<Any>()
 
+    /** The chosen invoice; its amount is what is paid unless another is typed. */
     var taxItem: TaxListResponse.TaxListResponseItem? = null
+        set(value) {
+            field = value
+            details.amount.value = value?.AMOUNT_ARRAY
+        }
 
     val tax: TaxListResponse.TaxListResponseItem?
         get() = taxItem
