@@ -77,7 +77,7 @@ public final class CloanConfirmBinding extends CLoanConfirmBinding implements On
         if (fragment != null) {
             // The password is checked with the same fixed type and amount as the other loans.
             ContractFragment contractFragment = ContractFragment.Companion.newInstance("OSB", "MNT|5000000", "");
-            contractFragment.completeListener = new CLoanConfirmCompleteListener(fragment);
+            contractFragment.setCompleteListener(new CLoanConfirmCompleteListener(fragment));
             fragment.openFragment(contractFragment);
         }
     }

@@ -156,7 +156,7 @@ public final class ContractBinding
                     DialogHelper.showInputDialog(requireActivity, fragment, empty, null, string2, string3, new ApproveInputListener(fragment, toEmpty), passwordMode, codeMode, 0, 520);
                 }
                 else {
-                    final PosLoanContractFragment.OnContractComplete c = fragment.contractListener;
+                    final PosLoanContractFragment.OnContractComplete c = fragment.getContractListener();
                     if (c != null) {
                         // Types that need no input complete with two empty strings.
                         c.onComplete("", "");

@@ -99,7 +99,7 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
 
             final ContractFragment contractFragment = ContractFragment.Companion.newInstance(productCode, contractKind, contractCode);
 
-            contractFragment.completeListener = new DLoanConfirmNextCallback(corecallbackVar);
+            contractFragment.setCompleteListener(new DLoanConfirmNextCallback(corecallbackVar));
             corecallbackVar.openFragment(contractFragment);
         }
     }

@@ -90,18 +90,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
         Utils localUtils = Utils.INSTANCE;
         // cached lookup of the amount field in the fragment's view
         int i = R.id.edt_amt;
-        LinkedHashMap localLinkedHashMap = localDLoanOneFragment.viewCache;
-        View localView = (View)localLinkedHashMap.get(i);
-        // Only non-null results are cached, so a failed lookup is repeated on the next click.
-        if (localView == null) {
-            View localView2 = localDLoanOneFragment.getView();
-            if (localView2 != null) {
-                localView = localView2.findViewById(i);
-                if (localView != null) {
-                    localLinkedHashMap.put(i, localView);
-                }
-            }
-        }
+        View localView = localDLoanOneFragment.findCachedViewById(i);
         double d1 = localUtils.toAmountDouble(((GEditCurrencyAmt)localView).getAmountText());
         // Zero and negative amounts stop here, before baseData is read.
         if (d1 <= 0.0D) {

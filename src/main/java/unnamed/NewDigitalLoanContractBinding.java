@@ -77,7 +77,7 @@ public final class NewDigitalLoanContractBinding extends NewDigitalLoanContractB
             // Any verification type other than TPWD, SECD or TOTP completes at once with two empty
             // strings and shows no dialog.
             if (!Intrinsics.areEqual("TPWD", verifyType) && !Intrinsics.areEqual("SECD", verifyType) && !Intrinsics.areEqual("TOTP", verifyType)) {
-                NewDigitalLoanContractFragment.OnContractComplete onContractComplete = newDigitalLoanContractFragment.contractListener;
+                NewDigitalLoanContractFragment.OnContractComplete onContractComplete = newDigitalLoanContractFragment.getContractListener();
                 if (onContractComplete != null) {
                     onContractComplete.onComplete("", "");
                 }

@@ -475,8 +475,8 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                         context1 != null ? context1.getString(2131887718) : null, null, 24);
                             } else {
                                 fragment.getLoanViewModel().getModel().getEmailError().setValue("");
-                                ((EasyViewModel) fragment.easyViewModel.getValue()).isRefreshing = fragmentIsEmailChanged;
-                                ((EasyViewModel) fragment.easyViewModel.getValue()).isLoading = fragmentIsPhoneChanged;
+                                ((EasyViewModel) fragment.getEasyViewModel().getValue()).isRefreshing = fragmentIsEmailChanged;
+                                ((EasyViewModel) fragment.getEasyViewModel().getValue()).isLoading = fragmentIsPhoneChanged;
                                 // The SMS code is requested before anything else. If the email
                                 // also changed, both steps run and the OTP input screen is opened
                                 // for both.

@@ -195,7 +195,7 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
             String branchKey = fragment.binding.pickerCheckA.getPicker().getSelectedKey();
             // A null isStaff counts as not staff. For staff, the first employer entry replaces the
             // employer id and branch key, and an empty list throws.
-            if (Boolean.TRUE.equals(fragment.isStaff)) {
+            if (Boolean.TRUE.equals(fragment.isStaff())) {
                employerId = fragment.getViewModel().getEmployerList().get(0).getEMP_ID_ARR();
                branchKey = fragment.getViewModel().getEmployerList().get(0).getEMP_SOL_ARR();
             }

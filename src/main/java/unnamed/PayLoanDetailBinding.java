@@ -235,7 +235,7 @@ public final class PayLoanDetailBinding extends PayLoanDetailFragmentBinding imp
         if (!z) {
             return;
         }
-        if (payLoanDetailFragment.isSuccess) {
+        if (payLoanDetailFragment.isSuccess()) {
             Intent intent = new Intent(payLoanDetailFragment.getActivity(), MainActivity.class);
             intent.putExtra("REFRESH_MAIN_ACCOUNTS", true);
             payLoanDetailFragment.startActivity(intent);

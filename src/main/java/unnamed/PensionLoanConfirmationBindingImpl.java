@@ -108,7 +108,7 @@ public final class PensionLoanConfirmationBindingImpl extends PensionLoanConfirm
         // mCallback1 is the only callback.
         if (fragment != null) {
             PensionLoanContractFragment contractFragment = PensionLoanContractFragment.Companion.newInstance(false, true, false);
-            contractFragment.listener = new NextOnContractComplete(fragment);
+            contractFragment.setListener(new NextOnContractComplete(fragment));
             fragment.showFragment(contractFragment);
         }
     }

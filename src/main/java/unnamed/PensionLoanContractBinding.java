@@ -130,7 +130,7 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
                 } else {
                     PensionLoanContractFragment pensionLoanContractFragment = this.fragment;
 
-                    PensionLoanContractFragment.OnContractComplete onContractComplete = pensionLoanContractFragment.listener;
+                    PensionLoanContractFragment.OnContractComplete onContractComplete = pensionLoanContractFragment.getListener();
                     if (onContractComplete != null) {
                         onContractComplete.onComplete("", "");
                     }

@@ -83,7 +83,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         // feeDescription keeps its earlier value.
                         for (final ListDataResponse.ListItem item : fragment.getViewModel().getListItems()) {
                             if (item.getCM_CODE().equals(feeCode)) {
-                                fragment.feeDescription = item.getCD_DESC();
+                                fragment.setFeeDescription(item.getCD_DESC());
                             }
                         }
                         // Uses the device's default locale and time zone.
@@ -164,7 +164,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         builder.append("');html = html.replace('DANS', '");
                         builder.append(escapeJs(operativeAccount));
                         builder.append("');html = html.replace('FEE', '");
-                        StringUtils.append(builder, escapeJs(fragment.feeDescription), "');html = html.replace('DAWTAMJ', '", interestType,
+                        StringUtils.append(builder, escapeJs(fragment.getFeeDescription()), "');html = html.replace('DAWTAMJ', '", interestType,
                                 "');html = html.replace('UDUR', '1');html = html.replace('\\u0024MONTHLY_PMT\\u0024', '");
                         StringUtils.append(builder, escapeJs(monthlyPayment), "');html = html.replace('\\u0024EMAIL\\u0024', '", escapeJs(email),
                                 "'); html = html.replace('\\u0024PRODUCT\\u0024', '");
@@ -178,12 +178,12 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 .append(escapeJs(requestedAmount)).append("');html = html.replace('\\u0024interest\\u0024', '")
                                 .append(escapeJs(interestRate)).append("');html = html.replace('\\u0024month\\u0024', '")
                                 .append(escapeJs(duration)).append("');html = html.replace('\\u0024risk_fee\\u0024', '"))
-                                .append(escapeJs(fragment.feeDescription)).append("'); document.body.innerHTML = html;").toString();
+                                .append(escapeJs(fragment.getFeeDescription())).append("'); document.body.innerHTML = html;").toString();
                         // JavaScript must be enabled for the replacement scripts to run.
                         fragment.binding.webView.getSettings().setJavaScriptEnabled(true);
                         final WebViewClient client = new WebViewClient();
                         fragment.binding.webView.setWebViewClient(client);
-                        final String url = fragment.isTerms ? Utils.INSTANCE.getTERM_PENSION_LOAN()
+                        final String url = fragment.isTerms() ? Utils.INSTANCE.getTERM_PENSION_LOAN()
                                 : Utils.INSTANCE.getCONTRACT_PENSION_LOAN();
                         fragment.binding.webView.loadUrl(url);
                         // Only the last client set stays in effect, and it carries both scripts.

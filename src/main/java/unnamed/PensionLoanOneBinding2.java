@@ -22,7 +22,6 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.BindingUtilsKt;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
-import com.calnera.ui.easy.EasyViewModel;
 import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanModel;
@@ -234,7 +233,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
               // If nothing is new, go straight to confirmation. Otherwise open OTP input with the
               // texts read before validation.
               if (!phoneNumberNew && !emailNew) {
-                fragment.navigateTo(PensionLoanConfirmationFragment.Companion.newInstance(fragment.loanAmount));
+                fragment.navigateTo(PensionLoanConfirmationFragment.Companion.newInstance(fragment.getLoanAmount()));
               } else {
                 PersonelInfoOtpInputFragment.Companion companion = PersonelInfoOtpInputFragment.Companion;
                 fragment.navigateTo(companion.newInstance(newEmail, newMobile));

@@ -107,7 +107,7 @@ public final class PosLoanBinding extends PosLoanConfirmationBinding implements 
         PosLoanContractFragment contractFragment = PosLoanContractFragment.Companion.newInstance(false, true, true);
         // The listener receives the confirmation fragment that is current at the time of the
         // click.
-        contractFragment.contractListener = new NextContractListener(posLoanConfirmationFragment);
+        contractFragment.setContractListener(new NextContractListener(posLoanConfirmationFragment));
         posLoanConfirmationFragment.openFragment(contractFragment);
     }
 

@@ -23,7 +23,6 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.BindingUtilsKt;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
-import com.calnera.ui.easy.EasyViewModel;
 import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanInfoUpdateRequest;
@@ -277,11 +276,7 @@ public final class PosLoanOneFragmentBindingImpl
                         } else {
                             posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getPurpose().setValue("");
                         }
-                        // Both change flags are stored on the EasyViewModel before any request or
-                        // screen change.
                         if (isValid) {
-                            ((EasyViewModel) posLoanOneFragment.easyViewModelDelegate.getValue()).emailChanged = isEmailChanged;
-                            ((EasyViewModel) posLoanOneFragment.easyViewModelDelegate.getValue()).phoneChanged = isPhoneChanged;
                             // A phone change requests an OTP over channel "T" for the mobile
                             // number taken from amount.
                             if (isPhoneChanged) {
@@ -417,7 +412,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x603L) != 0L) {
                 LiveValue<String> moneyText;
                 if (posLoanModel != null) {
-                    moneyText = posLoanModel.getMoneyText();
+                    moneyText = posLoanModel.getBranchName();
                 } else {
                     moneyText = null;
                 }
@@ -467,7 +462,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x611L) != 0L) {
                 LiveValue<String> mobileText;
                 if (posLoanModel != null) {
-                    mobileText = posLoanModel.getMobileText();
+                    mobileText = posLoanModel.getRepayment();
                 } else {
                     mobileText = null;
                 }

@@ -32,7 +32,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
      * Scoped to the host activity, so later steps read the same model state this step fills in.
      */
     val loanViewModel: NewDigitalLoanViewModel by activityViewModels()
-    private val easyViewModel: EasyViewModel by activityViewModels()
+    val easyViewModel: EasyViewModel by activityViewModels()
     private lateinit var expandLayoutFirst: ExpandableLayout
     private lateinit var expandLayoutSecond: ExpandableLayout
     private lateinit var expandLayoutThird: ExpandableLayout

@@ -13,7 +13,7 @@ import unnamed.PayLoanViewModel
 
 class PayLoanDetailFragment: BaseFragment() {
 
-    private var isSuccess = false
+    var isSuccess = false
     private lateinit var binding: PayLoanDetailFragmentBinding
     private val viewModel: PayLoanViewModel by activityViewModels()
 

@@ -72,6 +72,12 @@ class PensionLoanContractFragment : BaseFragment(), LoadingFragment.OnComplete {
     val loadingFragment by lazy { LoadingFragment() }
     var isLoanRequest: Boolean = false
 
+    /** The risk fee's text for the contract page, chosen by the customer type once the fee list loads. */
+    var feeDescription = ""
+
+    /** Shows the loan's terms instead of its contract. */
+    var isTerms = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // Bound to the view lifecycle, so a recreated view registers fresh observers without

@@ -5,11 +5,11 @@ import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
 import unnamed.BaseModel
 import unnamed.SingleLiveEvent
-import androidx.lifecycle.MutableLiveData
+import unnamed.LiveValue
 
 class PosLoanModel : BaseModel<BaseResponse>() {
 
-    val enabled = MutableLiveData<Boolean>().apply {
+    val enabled = LiveValue<Boolean>().apply {
         setValue(true)
     }
 
@@ -17,21 +17,21 @@ class PosLoanModel : BaseModel<BaseResponse>() {
      * Хэрэглэгчийн оруулах зээлийн хүсэлт
      */
     /* Ямар мөнгө зээлэхээ оруулна */
-    val amount = MutableLiveData<String>().apply { setValue("") }
+    val amount = LiveValue<String>().apply { setValue("") }
 
-    val feeText = MutableLiveData<String>()
+    val feeText = LiveValue<String>()
 
     /* Салбарын нэр */
-    val branchName = MutableLiveData<String>().apply { setValue("") }
+    val branchName = LiveValue<String>().apply { setValue("") }
 
     /* Ямар хугацаатай зээл авахыг оруулна */
-    val duration = MutableLiveData<String>().apply { setValue("") }
+    val duration = LiveValue<String>().apply { setValue("") }
 
     /* Төлбөрийн хувилбар */
-    val repayment = MutableLiveData<String>()
+    val repayment = LiveValue<String>()
 
     /* Зээл авах шалтгаан */
-    val purpose = MutableLiveData<String>().apply { setValue("") }
+    val purpose = LiveValue<String>().apply { setValue("") }
 
     /* Зээлийн хүсэлтийн мэдээлэл */
     val confirmation = DigitalLoanConfirmationModelItem()

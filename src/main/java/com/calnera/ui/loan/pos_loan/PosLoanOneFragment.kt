@@ -25,7 +25,7 @@ class PosLoanOneFragment : BaseFragment() {
      * Read on first use, so SharedPreferences must already hold the user details by then, or the
      * !! throws.
      */
-    private val userDetails by lazy { SharedPreferences.userDetails!! }
+    val userDetails by lazy { SharedPreferences.userDetails!! }
     val newDigitalLoanInfo by lazy { SharedPreferences.newDigitalLoanInfo!! }
     lateinit var binding: PosLoanOneBinding
     lateinit var personalInfoLayout: ExpandableLayout
