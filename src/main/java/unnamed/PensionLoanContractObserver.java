@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.R;
+
 import android.webkit.WebViewClient;
 
 import com.calnera.connection.common.ListDataResponse;
@@ -50,13 +52,13 @@ public final class PensionLoanContractObserver implements StatusObserver {
                 final Integer status = (Integer) obj;
                 // Null and unlisted codes do nothing.
                 if (status != null && status.intValue() == 50) {
-                    fragment.showLoading(fragment.getLoadingFragment());
+                    fragment.addFragment(fragment.getLoadingFragment(), false);
                 } else if (status != null && status.intValue() == 56) {
-                    LoadingFragment.show(fragment.getLoadingFragment(), fragment);
+                    fragment.getLoadingFragment().showSuccess(fragment, fragment.getString(R.string.warning_success_msg));
                 } else if (status != null && status.intValue() == 57) {
-                    LoadingFragment.dismiss(fragment.getLoadingFragment(), fragment);
+                    fragment.getLoadingFragment().showFailure(fragment, fragment.getString(R.string.warning_failed_msg));
                 } else if (status != null && status.intValue() == 51) {
-                    fragment.handleSuccess();
+                    fragment.showLoading();
                 } else if (status != null && status.intValue() == 52) {
                     fragment.hideLoading();
                 } else if (status != null && status.intValue() == 53) {
@@ -70,7 +72,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                 // Switching unboxes the status, so obj must be a non-null Integer here.
                 switch (status) {
                     case 51:
-                        fragment.handleSuccess();
+                        fragment.showLoading();
                         break;
                     case 52: {
                         final NewDigitalLoanUserInfoDetailsResponse userInfo = SharedPreferences.digitalLoanUserInfo;
@@ -81,7 +83,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 ? "LA295" : "LA294";
                         // There is no break, so the last item with the code wins; with no match,
                         // feeDescription keeps its earlier value.
-                        for (final ListDataResponse.ListItem item : fragment.getViewModel().getListItems()) {
+                        for (final ListDataResponse.ListItem item : fragment.getViewModel().getSelectedLoanType()) {
                             if (item.getCM_CODE().equals(feeCode)) {
                                 fragment.setFeeDescription(item.getCD_DESC());
                             }
@@ -94,7 +96,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         final String fullName = String.valueOf(user != null ? user.getFULLNAME() : null);
                         final String registerNumber = String.valueOf(user != null ? user.getREGISTER_NUM() : null);
                         final NewDigitalLoanStatusResponse.Data loanStatus =
-                                (NewDigitalLoanStatusResponse.Data) fragment.getLoanStatusData().get(0);
+                                (NewDigitalLoanStatusResponse.Data) fragment.getViewModel().getLoanStatusData().get(0);
                         final String address = String.valueOf(loanStatus.getADDRESS_ARR());
                         final String loanType = String.valueOf(fragment.getViewModel().getLoanInfo().getLoanType());
                         final Utils utils = Utils.INSTANCE;
@@ -132,7 +134,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         final String monthlyPayment = utils.toAmountCurrencySymbol(loanStatus.getMONTHLY_PMT_ARR(), "MNT");
                         final String email = String.valueOf(user != null ? user.getUSER_EMAIL() : null);
                         final String requestedAmount = String.valueOf(fragment.getViewModel().getLoanRequest().getLoanAmount());
-                        final String interestRate = fragment.getViewModel().getInterestRate().toString();
+                        final String interestRate = fragment.getViewModel().getInterestRateText().toString();
                         final String duration = String.valueOf(fragment.getViewModel().getLoanRequest().getLoanDuration());
                         boolean hasLoanAccount = false;
                         String accountNumber = "";
