@@ -31,7 +31,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
      */
     private var account: Serializable? = null
     private var remitterAccount: Account? = null
-    private var hasAccount: Boolean = false
+    var hasAccount: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +91,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
             // times.
             val recvNumber = viewModel.uiView.recvNo
             val s = String.format("%s **** **** %s", recvNumber.take(4), recvNumber.takeLast(4))
-            requireView().findViewById<GTextViewCheck>(R.id.txt_acc).textView.text = s
+            requireView().findViewById<GTextViewCheck>(R.id.txt_acc).textView.setText(s)
         }
 
 
@@ -114,8 +114,8 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
         }
 
         // remitter selection needs no extra handling here
-        accPicker.setOnItemSelectedListener(object : GPicker.OnItemSelectedListener{
-            override fun onItemSelected(picker: GPicker<*>?, ct: PickerItem?) {}
+        accPicker.setOnItemSelectedListener(object : GAccountPicker.OnItemSelectedListener{
+            override fun onAccountSelected(view: View?, account: Account) {}
         })
 
 
@@ -130,7 +130,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
      * Does nothing without a selected account. An amount that converts to 0.0 leaves the field's
      * previous text.
      */
-    private fun fillAmount(min:Boolean){
+    fun fillAmount(min:Boolean){
         if(viewModel.currencyAccount != null){
             val ai = Utils.toAmountDouble(if(min) viewModel.currencyAccount?.minimumAmountDueAmt else viewModel.currencyAccount?.getCreditCurrentBalanceAmt())
             if(ai != 0.0){
@@ -149,7 +149,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
         viewModel.uiView.maxAmt = Utils.toEmpty(viewModel.currencyAccount?.getCreditCurrentBalance())
         val sCurCode = viewModel.currencyAccount?.ACCT_CURRENCY ?: ""
 
-        requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).textView.text = viewModel.uiView.recvName
+        requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).textView.setText(viewModel.uiView.recvName)
         requireView().findViewById<GTextViewCheck>(R.id.txt_acc_name).setChecked(true)
         requireView().findViewById<AppCompatTextView>(R.id.txt_max).text = viewModel.uiView.maxAmt
         requireView().findViewById<AppCompatTextView>(R.id.txt_min).text = viewModel.uiView.minAmt
