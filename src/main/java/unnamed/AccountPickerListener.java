@@ -56,7 +56,6 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 return;
             case 1:
                 PayLoanFragment payLoanFragment = (PayLoanFragment) this.owner;
-                int payLoanCode = PayLoanFragment.CODE;
                 Intrinsics.checkNotNullParameter(payLoanFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "<anonymous parameter 1>");
                 ((Button) payLoanFragment.findCachedViewById(R.id.button_continue)).setEnabled(true);

@@ -136,7 +136,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
             case 1:
                 CamAddFragment camAddFragment = (CamAddFragment) obj;
-                CamAddFragment.Companion camAddCompanion = CamAddFragment.companion;
+                CamAddFragment.Companion camAddCompanion = CamAddFragment.Companion;
                 Intrinsics.checkNotNullParameter(camAddFragment, "this$0");
                 // An empty first argument binds the chosen item to a fresh entry before the value
                 // field takes focus.
@@ -178,7 +178,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
             case 3:
                 NewDigitalLoanGetLoanFragment newDigitalLoanGetLoanFragment = (NewDigitalLoanGetLoanFragment) obj;
-                NewDigitalLoanGetLoanFragment.Companion getLoanCompanion = NewDigitalLoanGetLoanFragment.companion;
                 Intrinsics.checkNotNullParameter(newDigitalLoanGetLoanFragment, "this$0");
                 String value = pickerItem.getValue();
                 // With a null value the third picker is left unchanged. A value that is not an
@@ -410,13 +409,13 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 if (savingType == null) {
                     savingType = "";
                 }
-                if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.companion.getTYPE_NORMAL())) {
+                if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_NORMAL())) {
                     savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887433));
                     savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
                     savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
                     savingsExpandableAccountPrdChooseFragment.getBinding().normalAccountField.activate();
                     return;
-                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.companion.getTYPE_DEBIT())) {
+                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_DEBIT())) {
                     savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887417));
                     savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(0);
                     // Debit type shows the debit group and hides its amount accessory.
@@ -427,7 +426,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                         return;
                     }
                     return;
-                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.companion.getTYPE_CREDIT())) {
+                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_CREDIT())) {
                     savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887430));
                     savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
                     savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(0);
@@ -441,7 +440,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                         return;
                     }
                     return;
-                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.companion.getTYPE_INTEREST())) {
+                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_INTEREST())) {
                     savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887435));
                     savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
                     savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(0);
@@ -473,12 +472,12 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 if (targetAccessory != null) {
                     targetAccessory.setVisibility(0);
                 }
-                if (Intrinsics.areEqual(createType, SavingsCreateViewModel.companion.getTYPE_CREDIT())) {
+                if (Intrinsics.areEqual(createType, SavingsCreateViewModel.Companion.getTYPE_CREDIT())) {
                     savingsCreateFragment.getBinding().creditAmountField.setVisibility(0);
                     savingsCreateFragment.getBinding().targetAccountField.setVisibility(0);
                     savingsCreateFragment.getBinding().targetAccountField.activate();
                     return;
-                } else if (Intrinsics.areEqual(createType, SavingsCreateViewModel.companion.getTYPE_INTEREST())) {
+                } else if (Intrinsics.areEqual(createType, SavingsCreateViewModel.Companion.getTYPE_INTEREST())) {
                     savingsCreateFragment.getBinding().targetAccountField.setVisibility(0);
                     savingsCreateFragment.getBinding().targetAccountField.activate();
                     return;

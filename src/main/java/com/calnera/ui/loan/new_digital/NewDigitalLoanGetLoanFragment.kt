@@ -22,9 +22,9 @@ class NewDigitalLoanGetLoanFragment : BaseFragment() {
      * Arguments must carry a non-null item. The cast is to a non-null type, and onCreateView reads
      * the field.
      */
-    private lateinit var item: NewDigitalLoanStatusResponse.Data
+    lateinit var item: NewDigitalLoanStatusResponse.Data
     val viewModel: NewDigitalLoanViewModel by activityViewModels()
-    private lateinit var binding: NewDigitalLoanGetLoanBinding
+    lateinit var binding: NewDigitalLoanGetLoanBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

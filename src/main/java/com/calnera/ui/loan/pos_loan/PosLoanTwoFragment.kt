@@ -23,7 +23,7 @@ class PosLoanTwoFragment : BaseFragment() {
      * Shared with the activity, so other fragments in the same activity see the same
      * PosLoanViewModel state.
      */
-    private val viewModel: PosLoanViewModel by activityViewModels()
+    val viewModel: PosLoanViewModel by activityViewModels()
     fun getViewModel() = viewModel
     
     private val currentModel: PosLoanModel = PosLoanModel()
