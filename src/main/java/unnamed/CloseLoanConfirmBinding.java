@@ -99,7 +99,7 @@ public final class CloseLoanConfirmBinding extends CloseLoanConfirmBindingBase i
         request.getBody().setUSRCHOSN_LNACCT_CRN(utils.toEmpty(viewModel.getLoanAccount().getACCT_CURRENCY()));
         request.getBody().setUSRCHOSN_OPACCT_ID(utils.toEmpty(viewModel.getPayAccount().getACCT_NUMBER()));
         request.getBody().setUSRCHOSN_OPACCT_CRN(utils.toEmpty(viewModel.getPayAccount().getACCT_CURRENCY()));
-        viewModel.progress.setValue(51);
+        viewModel.getProgress().setValue(51);
         final CloseLoanCallback callback = new CloseLoanCallback(viewModel, activity);
         final ConnectionManager manager = new ConnectionManager<>(request);
         manager.execute(new CloseLoanConnectionLoad(callback));

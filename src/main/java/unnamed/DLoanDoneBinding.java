@@ -120,7 +120,7 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
         if ((6 & dirtyFlags) != 0) {
             DLoanViewModel.UIView uiView = null;
             if (viewModel != null) {
-                uiView = viewModel.uiView;
+                uiView = viewModel.getUiView();
             }
             // With no view model, or a view model whose uiView is null, all six texts are set to
             // null rather than left unchanged.

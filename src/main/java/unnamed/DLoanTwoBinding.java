@@ -24,7 +24,7 @@ import com.calnera.ui.main.home.Account;
 import java.text.MessageFormat;
 
 /**
- * Binds the second loan step. It shows the summary taken from viewModel.uiView and checks the
+ * Binds the second loan step. It shows the summary taken from viewModel.getUiView() and checks the
  * selections when confirm is pressed.
  */
 public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClickListener.Listener {
@@ -123,7 +123,7 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
                         // Joins account number and currency with one space. For example, 123 and
                         // USD give "123 USD".
                         String inAcc = String.format("%s %s", args);
-                        DLoanViewModel.UIView uiView = viewModel.uiView;
+                        DLoanViewModel.UIView uiView = viewModel.getUiView();
                         uiView.setInAcc(inAcc);
                         uiView.setInAccName(utils.toEmpty(viewModel.inAccount.getACCT_NICKNAME()));
                         // uiView is filled in before the confirm fragment opens.
@@ -158,10 +158,10 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
             // With no view model, every text stays null and isTopup stays false, which hides the
             // three top-up rows.
             if (viewModel != null) {
-                // read viewModel.isTopup
-                viewModelIsTopup0 = viewModel.isTopup;
-                // read viewModel.uiView
-                viewModelUiView = viewModel.uiView;
+                // read viewModel.isTopup()
+                viewModelIsTopup0 = viewModel.isTopup();
+                // read viewModel.getUiView()
+                viewModelUiView = viewModel.getUiView();
             }
 
             // 0x10 or 0x8 records which branch was taken. Nothing below reads these bits.
@@ -173,23 +173,23 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
                         dirtyFlags |= 0x8L;
                 }
             }
-                // read viewModel.isTopup ? View.VISIBLE : View.GONE
+                // read viewModel.isTopup() ? View.VISIBLE : View.GONE
                 viewModelIsTopupViewGONEViewVISIBLE = viewModelIsTopup0 ? View.VISIBLE : View.GONE;
 
             if ( viewModelUiView != null) {
-                // read viewModel.uiView.totalBal
+                // read viewModel.getUiView().totalBal
                 viewModelUiViewTotalBalD = viewModelUiView.getTotalBal();
-                // read viewModel.uiView.loanInt
+                // read viewModel.getUiView().loanInt
                 viewModelUiViewLoanInt = viewModelUiView.getLoanInt();
-                // read viewModel.uiView.loanAmt
+                // read viewModel.getUiView().loanAmt
                 viewModelUiViewLoanAmtD = viewModelUiView.getLoanAmt();
-                // read viewModel.uiView.loanAcc
+                // read viewModel.getUiView().loanAcc
                 viewModelUiViewLoanAcc = viewModelUiView.getLoanAcc();
-                // read viewModel.uiView.clrBal
+                // read viewModel.getUiView().clrBal
                 viewModelUiViewClrBalD = viewModelUiView.getClrBal();
-                // read viewModel.uiView.startDate
+                // read viewModel.getUiView().startDate
                 viewModelUiViewStartDateD = viewModelUiView.getStartDate();
-                // read viewModel.uiView.fee
+                // read viewModel.getUiView().fee
                 viewModelUiViewFeeD = viewModelUiView.getFee();
             }
         }
@@ -265,7 +265,7 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
         flag 0 (0x1L): fragment
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.isTopup ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): viewModel.isTopup ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): viewModel.isTopup() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.isTopup() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -148,7 +148,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
             // limits still shows a message instead of sending a request.
             if (!Utils.isNullOrEmpty(str1)) {
                 String str2 = "fail";
-                Iterator<ListDataResponse.ListItem> iterator = localDLoanViewModel.errorList.iterator();
+                Iterator<ListDataResponse.ListItem> iterator = localDLoanViewModel.getErrorList().iterator();
 
                 while (iterator.hasNext()) {
                     ListDataResponse.ListItem localObject = iterator.next();
@@ -168,22 +168,22 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
                 DialogHelper.showMessage(localActivity1, localDLoanOneFragment, str3, null);
             } else {
                 DLoanViewModel localDLoanViewModel2 = localDLoanOneFragment.getViewModel();
-                localDLoanViewModel2.uiEvent.setValue(Integer.valueOf(51));
+                localDLoanViewModel2.getDetailStatus().setValue(Integer.valueOf(51));
                 // Must be set before the body is built, because the body's LOAN_AMOUNT is read
                 // back from the view model.
-                localDLoanViewModel2.loanAmount = d1;
+                localDLoanViewModel2.setLoanAmount(d1);
                 DLoanLoadResponse.Body localBody5 = localDLoanViewModel2.baseData;
                 if (localBody5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("baseData");
                     throw null;
                 }
                 DLoanRequestBody localDLoanRequestBody = new DLoanRequestBody("FETCH_DATA", localBody5);
-                localDLoanRequestBody.setLOAN_AMOUNT(localUtils.toCurrencyDecimal(localDLoanViewModel2.loanAmount));
+                localDLoanRequestBody.setLOAN_AMOUNT(localUtils.toCurrencyDecimal(localDLoanViewModel2.getLoanAmount()));
                 DLoanRequest localDLoanRequest = new DLoanRequest(localDLoanRequestBody);
                 DLoanViewModel.DetailCallback localDetail = localDLoanViewModel2.new DetailCallback();
                 ConnectionManager localConnectionManager = new ConnectionManager(localDLoanRequest);
                 localConnectionManager.execute(localDetail);
-                localDLoanViewModel2.activeConnection = localConnectionManager;
+                localDLoanViewModel2.setActiveConnection(localConnectionManager);
             }
         }
     }
@@ -201,7 +201,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
         String str2 = null;
         if (l3 != 0L) {
             DLoanViewModel.UIView localUIView = null;
-            if (localDLoanViewModel1 != null) localUIView = localDLoanViewModel1.uiView;
+            if (localDLoanViewModel1 != null) localUIView = localDLoanViewModel1.getUiView();
             // A null view model or a null uiView binds null to both texts.
             if (localUIView != null) {
                 str2 = localUIView.getAvBal();

@@ -144,26 +144,26 @@ public final class LoanOneFragmentBindingImpl extends LoanOneFragmentBinding imp
                                 CLoanViewModel viewModel = cLoanOneFragment.getViewModel();
                                 // Stored first because the interest below is computed from this
                                 // field.
-                                viewModel.loanAmount = valLoan;
+                                viewModel.setLoanAmount(valLoan);
                                 double valRate = mUtils.toDouble(viewModel.getDetail().getBalanceDetails().getSBL_INTEREST_RATE());
-                                CLoanViewModel.UIView getView = viewModel.uiView;
+                                CLoanViewModel.UIView getView = viewModel.getUiView();
                                 int days = mUtils.toInt(getView.getDays());
                                 // Zero or negative days give zero interest.
                                 if (days <= 0) {
                                     days = 0;
                                 }
                                 // Yearly rate in percent, spread daily over the chosen days
-                                double valInt = viewModel.loanAmount * valRate;
+                                double valInt = viewModel.getLoanAmount() * valRate;
                                 valInt = valInt / 100;
                                 double valInt3 = valInt / 365;
                                 viewModel.amount = valInt3 * days;
                                 getView.setDpAcc(mUtils.toEmpty(viewModel.getDpAccount().getACCT_NUMBER()));
-                                CLoanViewModel.UIView getView2 = viewModel.uiView;
-                                getView2.setLoan(mUtils.toAmountCurrencyCode(mUtils.toCurrencyDecimal(viewModel.loanAmount), viewModel.label));
+                                CLoanViewModel.UIView getView2 = viewModel.getUiView();
+                                getView2.setLoan(mUtils.toAmountCurrencyCode(mUtils.toCurrencyDecimal(viewModel.getLoanAmount()), viewModel.getLabel()));
                                 // The fee always uses the fixed code "MNT", while the loan and
                                 // interest use the view model's label.
                                 getView2.setFee(mUtils.toAmountCurrencyCode(viewModel.getParam("SBL_FEE"), "MNT"));
-                                getView2.setIntAmt(mUtils.toAmountCurrencyCode(mUtils.toCurrencyDecimal(viewModel.amount), viewModel.label));
+                                getView2.setIntAmt(mUtils.toAmountCurrencyCode(mUtils.toCurrencyDecimal(viewModel.amount), viewModel.getLabel()));
                                 // The summary fields are set before switching, so step two opens
                                 // with them filled.
                                 cLoanOneFragment.showFragment(new CLoanTwoFragment());

@@ -275,10 +275,10 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
         if ((dirtyFlags & 0x6ffL) != 0L) {
             // Without a view model every list stays null, so the pickers are handed null data.
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-                viewModelSubSectorList = viewModel.subSectorList;
-                viewModelIndustryList = viewModel.industryList;
-                viewModelSectorList = viewModel.sectorList;
-                viewModelOccupationList = viewModel.occupationList;
+                viewModelSubSectorList = viewModel.getSubSectorList();
+                viewModelIndustryList = viewModel.getIndustryList();
+                viewModelSectorList = viewModel.getSectorList();
+                viewModelOccupationList = viewModel.getOccupationList();
             } else {
                 viewModelSubSectorList = null;
                 viewModelIndustryList = null;

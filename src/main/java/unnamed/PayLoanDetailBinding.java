@@ -128,7 +128,7 @@ public final class PayLoanDetailBinding extends PayLoanDetailFragmentBinding imp
         String str4;
         String str5;
         String str6;
-        AppViewModel appViewModel;
+        PayLoanModel appViewModel;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that arrives during binding
             // marks the object dirty again for the next pass.
@@ -144,14 +144,12 @@ public final class PayLoanDetailBinding extends PayLoanDetailFragmentBinding imp
         // due.
         if ((j & 49) != 0) {
             if (payLoanViewModel != null) {
-                appViewModel = payLoanViewModel.model;
+                appViewModel = payLoanViewModel.getModel();
             } else {
                 appViewModel = null;
             }
-            // Points slot 0 at the current model, so later changes to it set bit 1.
-            updateRegistration(0, appViewModel);
             if (appViewModel != null) {
-                str7 = appViewModel.errorMessageKey;
+                str7 = appViewModel.getErrorMessage();
             }
         }
         // A missing item binds nulls, which clears the six texts.
@@ -174,7 +172,7 @@ public final class PayLoanDetailBinding extends PayLoanDetailFragmentBinding imp
             this.actionButton.setOnClickListener(this.mCallback1);
         }
         if ((j & 49) != 0) {
-            // amountView receives the model's errorMessageKey.
+            // amountView receives the model's errorMessage.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, str7);
         }
         if (j2 != 0) {

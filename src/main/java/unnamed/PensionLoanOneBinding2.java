@@ -276,7 +276,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
     if ((0x6FFL & dirtyFlags) != 0L) {
       NewDigitalLoanModel loanModel;
       if (viewModel != null) {
-        loanModel = viewModel.loanModel;
+        loanModel = viewModel.getLoanModel();
       } else {
         loanModel = null;
       }

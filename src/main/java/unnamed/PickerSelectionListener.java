@@ -320,7 +320,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // The parameter name is built as product type, currency code and "MIN" joined by
                 // underscores. For example, product type "A" with currency "B" gives "A_B_MIN".
                 String minBalanceParam = String.format("%s_%s_MIN", paramType, curcode);
-                OperativeModel operativeModel = viewModel.operativeModel;
+                OperativeModel operativeModel = viewModel.getOperativeModel();
                 operativeModel.getClass();
                 // The old minimum balance is cleared before the request goes out, so a value for
                 // the previous currency is not shown while the new one loads.

@@ -134,7 +134,7 @@ public final class PosLoanBinding extends PosLoanConfirmationBinding implements 
         {
             PosLoanViewModel.LoanRequestInfo loanRequestInfo = null;
             if (posLoanViewModel != null)
-                loanRequestInfo = posLoanViewModel.loanRequest;
+                loanRequestInfo = posLoanViewModel.getLoanRequest();
             // Without a view model or request, all five title texts are set to null.
             if (loanRequestInfo != null)
             {

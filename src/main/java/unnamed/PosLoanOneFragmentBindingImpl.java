@@ -390,10 +390,10 @@ public final class PosLoanOneFragmentBindingImpl
             // The four lists are plain fields and are not observed. A new list reaches its picker
             // only through setViewModel or invalidateAll.
             if ((j & 0x600L) != 0L && posLoanViewModel != null) {
-                subSectorList = posLoanViewModel.subSectorList;
-                industryList = posLoanViewModel.industryList;
-                sectorList = posLoanViewModel.sectorList;
-                occupationList = posLoanViewModel.occupationList;
+                subSectorList = posLoanViewModel.getSubSectorList();
+                industryList = posLoanViewModel.getIndustryList();
+                sectorList = posLoanViewModel.getSectorList();
+                occupationList = posLoanViewModel.getOccupationList();
             } else {
                 subSectorList = null;
                 industryList = null;
@@ -402,7 +402,7 @@ public final class PosLoanOneFragmentBindingImpl
             }
             PosLoanModel posLoanModel;
             if (posLoanViewModel != null) {
-                posLoanModel = posLoanViewModel.posLoanModel;
+                posLoanModel = posLoanViewModel.getPosLoanModel();
             } else {
                 posLoanModel = null;
             }
