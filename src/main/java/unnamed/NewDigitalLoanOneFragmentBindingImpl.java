@@ -275,10 +275,10 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
         if ((dirtyFlags & 0x6ffL) != 0L) {
             // Without a view model every list stays null, so the pickers are handed null data.
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-                viewModelSubSectorList = viewModel.subSectorList;
-                viewModelIndustryList = viewModel.industryList;
-                viewModelSectorList = viewModel.sectorList;
-                viewModelOccupationList = viewModel.occupationList;
+                viewModelSubSectorList = viewModel.getSubSectorList();
+                viewModelIndustryList = viewModel.getIndustryList();
+                viewModelSectorList = viewModel.getSectorList();
+                viewModelOccupationList = viewModel.getOccupationList();
             } else {
                 viewModelSubSectorList = null;
                 viewModelIndustryList = null;
@@ -475,8 +475,8 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                         context1 != null ? context1.getString(2131887718) : null, null, 24);
                             } else {
                                 fragment.getLoanViewModel().getModel().getEmailError().setValue("");
-                                ((EasyViewModel) fragment.easyViewModel.getValue()).isRefreshing = fragmentIsEmailChanged;
-                                ((EasyViewModel) fragment.easyViewModel.getValue()).isLoading = fragmentIsPhoneChanged;
+                                ((EasyViewModel) fragment.getEasyViewModel().getValue()).isRefreshing = fragmentIsEmailChanged;
+                                ((EasyViewModel) fragment.getEasyViewModel().getValue()).isLoading = fragmentIsPhoneChanged;
                                 // The SMS code is requested before anything else. If the email
                                 // also changed, both steps run and the OTP input screen is opened
                                 // for both.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.R;
+
 import android.webkit.WebViewClient;
 
 import com.calnera.connection.common.ListDataResponse;
@@ -50,13 +52,13 @@ public final class PensionLoanContractObserver implements StatusObserver {
                 final Integer status = (Integer) obj;
                 // Null and unlisted codes do nothing.
                 if (status != null && status.intValue() == 50) {
-                    fragment.showLoading(fragment.getLoadingFragment());
+                    fragment.addFragment(fragment.getLoadingFragment(), false);
                 } else if (status != null && status.intValue() == 56) {
-                    LoadingFragment.show(fragment.getLoadingFragment(), fragment);
+                    fragment.getLoadingFragment().showSuccess(fragment, fragment.getString(R.string.warning_success_msg));
                 } else if (status != null && status.intValue() == 57) {
-                    LoadingFragment.dismiss(fragment.getLoadingFragment(), fragment);
+                    fragment.getLoadingFragment().showFailure(fragment, fragment.getString(R.string.warning_failed_msg));
                 } else if (status != null && status.intValue() == 51) {
-                    fragment.handleSuccess();
+                    fragment.showLoading();
                 } else if (status != null && status.intValue() == 52) {
                     fragment.hideLoading();
                 } else if (status != null && status.intValue() == 53) {
@@ -70,7 +72,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                 // Switching unboxes the status, so obj must be a non-null Integer here.
                 switch (status) {
                     case 51:
-                        fragment.handleSuccess();
+                        fragment.showLoading();
                         break;
                     case 52: {
                         final NewDigitalLoanUserInfoDetailsResponse userInfo = SharedPreferences.digitalLoanUserInfo;
@@ -81,9 +83,9 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 ? "LA295" : "LA294";
                         // There is no break, so the last item with the code wins; with no match,
                         // feeDescription keeps its earlier value.
-                        for (final ListDataResponse.ListItem item : fragment.getViewModel().getListItems()) {
+                        for (final ListDataResponse.ListItem item : fragment.getViewModel().getSelectedLoanType()) {
                             if (item.getCM_CODE().equals(feeCode)) {
-                                fragment.feeDescription = item.getCD_DESC();
+                                fragment.setFeeDescription(item.getCD_DESC());
                             }
                         }
                         // Uses the device's default locale and time zone.
@@ -94,7 +96,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         final String fullName = String.valueOf(user != null ? user.getFULLNAME() : null);
                         final String registerNumber = String.valueOf(user != null ? user.getREGISTER_NUM() : null);
                         final NewDigitalLoanStatusResponse.Data loanStatus =
-                                (NewDigitalLoanStatusResponse.Data) fragment.getLoanStatusData().get(0);
+                                (NewDigitalLoanStatusResponse.Data) fragment.getViewModel().getLoanStatusData().get(0);
                         final String address = String.valueOf(loanStatus.getADDRESS_ARR());
                         final String loanType = String.valueOf(fragment.getViewModel().getLoanInfo().getLoanType());
                         final Utils utils = Utils.INSTANCE;
@@ -132,7 +134,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         final String monthlyPayment = utils.toAmountCurrencySymbol(loanStatus.getMONTHLY_PMT_ARR(), "MNT");
                         final String email = String.valueOf(user != null ? user.getUSER_EMAIL() : null);
                         final String requestedAmount = String.valueOf(fragment.getViewModel().getLoanRequest().getLoanAmount());
-                        final String interestRate = fragment.getViewModel().getInterestRate().toString();
+                        final String interestRate = fragment.getViewModel().getInterestRateText().toString();
                         final String duration = String.valueOf(fragment.getViewModel().getLoanRequest().getLoanDuration());
                         boolean hasLoanAccount = false;
                         String accountNumber = "";
@@ -164,7 +166,7 @@ public final class PensionLoanContractObserver implements StatusObserver {
                         builder.append("');html = html.replace('DANS', '");
                         builder.append(escapeJs(operativeAccount));
                         builder.append("');html = html.replace('FEE', '");
-                        StringUtils.append(builder, escapeJs(fragment.feeDescription), "');html = html.replace('DAWTAMJ', '", interestType,
+                        StringUtils.append(builder, escapeJs(fragment.getFeeDescription()), "');html = html.replace('DAWTAMJ', '", interestType,
                                 "');html = html.replace('UDUR', '1');html = html.replace('\\u0024MONTHLY_PMT\\u0024', '");
                         StringUtils.append(builder, escapeJs(monthlyPayment), "');html = html.replace('\\u0024EMAIL\\u0024', '", escapeJs(email),
                                 "'); html = html.replace('\\u0024PRODUCT\\u0024', '");
@@ -178,12 +180,12 @@ public final class PensionLoanContractObserver implements StatusObserver {
                                 .append(escapeJs(requestedAmount)).append("');html = html.replace('\\u0024interest\\u0024', '")
                                 .append(escapeJs(interestRate)).append("');html = html.replace('\\u0024month\\u0024', '")
                                 .append(escapeJs(duration)).append("');html = html.replace('\\u0024risk_fee\\u0024', '"))
-                                .append(escapeJs(fragment.feeDescription)).append("'); document.body.innerHTML = html;").toString();
+                                .append(escapeJs(fragment.getFeeDescription())).append("'); document.body.innerHTML = html;").toString();
                         // JavaScript must be enabled for the replacement scripts to run.
                         fragment.binding.webView.getSettings().setJavaScriptEnabled(true);
                         final WebViewClient client = new WebViewClient();
                         fragment.binding.webView.setWebViewClient(client);
-                        final String url = fragment.isTerms ? Utils.INSTANCE.getTERM_PENSION_LOAN()
+                        final String url = fragment.isTerms() ? Utils.INSTANCE.getTERM_PENSION_LOAN()
                                 : Utils.INSTANCE.getCONTRACT_PENSION_LOAN();
                         fragment.binding.webView.loadUrl(url);
                         // Only the last client set stays in effect, and it carries both scripts.

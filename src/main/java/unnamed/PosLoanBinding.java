@@ -107,7 +107,7 @@ public final class PosLoanBinding extends PosLoanConfirmationBinding implements 
         PosLoanContractFragment contractFragment = PosLoanContractFragment.Companion.newInstance(false, true, true);
         // The listener receives the confirmation fragment that is current at the time of the
         // click.
-        contractFragment.contractListener = new NextContractListener(posLoanConfirmationFragment);
+        contractFragment.setContractListener(new NextContractListener(posLoanConfirmationFragment));
         posLoanConfirmationFragment.openFragment(contractFragment);
     }
 
@@ -134,7 +134,7 @@ public final class PosLoanBinding extends PosLoanConfirmationBinding implements 
         {
             PosLoanViewModel.LoanRequestInfo loanRequestInfo = null;
             if (posLoanViewModel != null)
-                loanRequestInfo = posLoanViewModel.loanRequest;
+                loanRequestInfo = posLoanViewModel.getLoanRequest();
             // Without a view model or request, all five title texts are set to null.
             if (loanRequestInfo != null)
             {
