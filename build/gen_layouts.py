@@ -70,6 +70,11 @@ def parse(cls):
         names = [s.strip().strip('"') for s in strs[0][1].split(',')] if strs else []
         idxs = [int(s) for s in ints[0][1].split(',')] if ints else []
         for n, i in zip(names, idxs): incl[i] = n
+    if f.endswith('.kt'):
+        for m in re.finditer(r'setIncludes\(\s*(\d+)\s*,\s*intArrayOf\(([^)]*)\)\s*,\s*intArrayOf\([^)]*\)\s*,\s*arrayOf\(([^)]*)\)', t):
+            idxs = [int(x) for x in m.group(2).split(',') if x.strip()]
+            names = [x.strip().strip('"') for x in m.group(3).split(',') if x.strip()]
+            for n, i in zip(names, idxs): incl[i] = n
     casts = {}
     for ty, i in re.findall(r'\(\s*([A-Z][\w.]*)\s*\)\s*\w+\[(\d+)\]', t):
         casts.setdefault(int(i), ty)
