@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnera.component.GEditText;
 import com.calnera.component.GPicker;
-import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
+import com.calnera.connection.PersonalInfoSmsOtpCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.BindingUtilsKt;
@@ -28,7 +28,6 @@ import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanModel;
 import com.calnera.ui.loan.pension_loan.PensionLoanConfirmationFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;
-import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment$smsOtpRequest$1;
 import com.calnera.ui.loan.pension_loan.PensionLoanViewModel;
 
 import java.util.regex.Pattern;
@@ -179,29 +178,29 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
             String newMobile = fragment.binding.mobileEdit.getText();
             boolean mobileValid = false;
             boolean formValid;
-            String mobile = fragment.getPensionViewModel().loanModel.mobileInput.getValue();
+            String mobile = fragment.getPensionViewModel().getLoanModel().getMobile().getValue();
             // The mobile input must be exactly 8 characters. Otherwise the error text is set and
             // the dialog is shown.
             if (mobile.length() != 8) {
-              fragment.getPensionViewModel().loanModel.mobileError.setValue(fragment.getString(2131887636));
+              fragment.getPensionViewModel().getLoanModel().getMobileError().setValue(fragment.getString(2131887636));
               Context context = fragment.getContext();
               Context messageContext = fragment.getContext();
               DialogHelper.showDialog(context, fragment,
                   messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
             } else {
-              fragment.getPensionViewModel().loanModel.mobileError.setValue("");
+              fragment.getPensionViewModel().getLoanModel().getMobileError().setValue("");
               mobileValid = true;
             }
             // The email check runs even after a mobile failure, so both error texts refresh on one
             // tap.
             Pattern pattern = Patterns.EMAIL_ADDRESS;
-            String email = fragment.getPensionViewModel().loanModel.emailInput.getValue();
+            String email = fragment.getPensionViewModel().getLoanModel().getEmail().getValue();
             if (!pattern.matcher(email).matches()) {
               // An empty address and a malformed one get different error messages.
-              if (!Utils.isNullOrEmpty(fragment.getPensionViewModel().loanModel.emailInput.getValue())) {
-                fragment.getPensionViewModel().loanModel.emailError.setValue(fragment.getString(2131887635));
+              if (!Utils.isNullOrEmpty(fragment.getPensionViewModel().getLoanModel().getEmail().getValue())) {
+                fragment.getPensionViewModel().getLoanModel().getEmailError().setValue(fragment.getString(2131887635));
               } else {
-                fragment.getPensionViewModel().loanModel.emailError.setValue(fragment.getString(2131887634));
+                fragment.getPensionViewModel().getLoanModel().getEmailError().setValue(fragment.getString(2131887634));
               }
               Context context = fragment.getContext();
               Context messageContext = fragment.getContext();
@@ -209,32 +208,28 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
                   messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
               formValid = false;
             } else {
-              fragment.getPensionViewModel().loanModel.emailError.setValue("");
+              fragment.getPensionViewModel().getLoanModel().getEmailError().setValue("");
               // The form is valid only when both the mobile and email checks pass.
               formValid = mobileValid;
             }
             if (formValid) {
-              // Both flags are stored on the EasyViewModel before any request or navigation.
-              LazyValue easyViewModel = fragment.easyViewModelDelegate;
-              ((EasyViewModel) easyViewModel.getValue()).emailNew = emailNew;
-              ((EasyViewModel) easyViewModel.getValue()).phoneNumberNew = phoneNumberNew;
               // An SMS OTP request is sent only for a new phone number, using ids from the current
               // user details.
               if (phoneNumberNew) {
                 PersonalInfoChangeOtpRequest request = new PersonalInfoChangeOtpRequest();
                 request.getBody().setMOBILE_NUMBER(
-                    String.valueOf(fragment.getPensionViewModel().loanModel.mobileInput.getValue()));
+                    String.valueOf(fragment.getPensionViewModel().getLoanModel().getMobile().getValue()));
                 request.getBody().setUSER_ID(fragment.getUserDetails().getUSER_ID());
                 request.getBody().setCORP_ID(fragment.getUserDetails().getCORPORATE_ID());
                 request.getBody().setBANK_ID(fragment.getUserDetails().getBANK_ID());
                 request.getBody().setOTP_CHANNEL_ID("T");
-                PensionLoanOneFragment$smsOtpRequest$1 otpListener = new PensionLoanOneFragment$smsOtpRequest$1(fragment);
-                new ConnectionManager<>(request).execute(new ConnectionFactory$personalInfoSmsOtp$1(otpListener));
+                PensionLoanOneFragment.SmsOtpRequestCallback otpListener = new PensionLoanOneFragment.SmsOtpRequestCallback(fragment);
+                new ConnectionManager<>(request).execute(new PersonalInfoSmsOtpCallback(otpListener));
               }
               if (emailNew) {
                 // This runs 2500 ms later on the calling thread's looper, after the navigation
                 // below has already happened.
-                new Handler().postDelayed(new FragmentActionRunnable(8, fragment), 2500L);
+                new Handler().postDelayed(new DeferredAction(8, fragment), 2500L);
               }
               // If nothing is new, go straight to confirmation. Otherwise open OTP input with the
               // texts read before validation.
@@ -293,7 +288,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x605L) != 0L) {
         LiveDataValue<String> mobileTextData;
         if (loanModel != null) {
-          mobileTextData = loanModel.mobileText;
+          mobileTextData = loanModel.getMobileText();
         } else {
           mobileTextData = null;
         }
@@ -308,7 +303,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       }
       if ((dirtyFlags & 0x606L) != 0L) {
         if (loanModel != null) {
-          emailInput = loanModel.emailInput;
+          emailInput = loanModel.getEmail();
         } else {
           emailInput = null;
         }
@@ -322,7 +317,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x60CL) != 0L) {
         LiveDataValue<String> emailTextData;
         if (loanModel != null) {
-          emailTextData = loanModel.emailText;
+          emailTextData = loanModel.getEmailText();
         } else {
           emailTextData = null;
         }
@@ -338,7 +333,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x614L) != 0L) {
         LiveDataValue<String> mobileErrorData;
         if (loanModel != null) {
-          mobileErrorData = loanModel.mobileError;
+          mobileErrorData = loanModel.getMobileError();
         } else {
           mobileErrorData = null;
         }
@@ -354,7 +349,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x624L) != 0L) {
         LiveDataValue<String> emailErrorData;
         if (loanModel != null) {
-          emailErrorData = loanModel.emailError;
+          emailErrorData = loanModel.getEmailError();
         } else {
           emailErrorData = null;
         }
@@ -370,7 +365,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if ((dirtyFlags & 0x644L) != 0L) {
         LiveDataValue<Boolean> editEnabledData;
         if (loanModel != null) {
-          editEnabledData = loanModel.editEnabled;
+          editEnabledData = loanModel.getEditable();
         } else {
           editEnabledData = null;
         }
@@ -382,7 +377,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       }
       if ((dirtyFlags & 0x684L) != 0L) {
         if (loanModel != null) {
-          mobileInput = loanModel.mobileInput;
+          mobileInput = loanModel.getMobile();
         } else {
           mobileInput = null;
         }
