@@ -71,7 +71,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 RecyclerView.ViewHolder viewHolder = (ScheduledTransactionRecyclerAdapter.ViewHolder)item;
                 Intrinsics.checkNotNullParameter(scheduledTransactionRecyclerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                ScheduledTransactionRecyclerAdapter.OnClickListener scheduledTransactionRecyclerAdapter$OnClickListener = scheduledTransactionRecyclerAdapter.onClickListener;
+                ScheduledTransactionRecyclerAdapter.OnClickListener scheduledTransactionRecyclerAdapter$OnClickListener = scheduledTransactionRecyclerAdapter.getClickListener();
                 if (scheduledTransactionRecyclerAdapter$OnClickListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                     throw null;
@@ -86,7 +86,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 AccountBookResponse.CounterParty counterParty = (AccountBookResponse.CounterParty)item;
                 Intrinsics.checkNotNullParameter(addressBookRecyclerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(counterParty, "$item");
-                AddressBookRecyclerAdapter.OnEditClickListener onEditClickListener = addressBookRecyclerAdapter.onEditClickListener;
+                AddressBookRecyclerAdapter.OnEditClickListener onEditClickListener = addressBookRecyclerAdapter.getOnEditClickListener();
                 // An unset edit listener throws rather than skipping the click.
                 if (onEditClickListener != null) {
                     onEditClickListener.onItemEdit(position, counterParty);
@@ -127,7 +127,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 if (account.getCreditHeader()) {
                     if (!account.getExpandedCredit()) {
                         account.setExpandedCredit(true);
-                        AccountRecyclerAdapter.OnCreditHeaderClickListener creditHeaderClickListener = accountRecyclerAdapter.creditHeaderClickListener;
+                        AccountRecyclerAdapter.OnCreditHeaderClickListener creditHeaderClickListener = accountRecyclerAdapter.getCreditHeaderClickListener();
                         if (creditHeaderClickListener != null) {
                             Intrinsics.checkNotNullExpressionValue(view, "it");
                             creditHeaderClickListener.onClick(view);
@@ -136,7 +136,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         account.setExpandedCredit(false);
                         // collapse: drop the credit card accounts below the header
                         ArrayList removed = new ArrayList<>();
-                        ArrayList accountList = accountRecyclerAdapter.accountList;
+                        ArrayList accountList = accountRecyclerAdapter.getAccountList();
                         Iterator iterator = accountList.iterator();
                         int index = 0;
                         int firstIndex = -1;
@@ -167,7 +167,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         // match only at index 0 is also skipped.
                         if (firstIndex > 0) {
                             accountList.removeAll(removed);
-                            ArrayList allAccounts = accountRecyclerAdapter.allAccounts;
+                            ArrayList allAccounts = accountRecyclerAdapter.getAllAccounts();
                             // allAccounts is rebuilt from the pruned, processed list so both lists
                             // stay in step.
                             allAccounts.clear();
@@ -180,12 +180,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 } else {
                     // For a non-header row both listeners fire, options first, and either may be
                     // unset.
-                    AccountRecyclerAdapter.OnOptionsClickListener optionsClickListener = accountRecyclerAdapter.optionsClickListener;
+                    AccountRecyclerAdapter.OnOptionsClickListener optionsClickListener = accountRecyclerAdapter.getOptionsClickListener();
                     if (optionsClickListener != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
                         optionsClickListener.onOptionClick(position, view);
                     }
-                    AccountRecyclerAdapter.OnClickListener clickListener = accountRecyclerAdapter.clickListener;
+                    AccountRecyclerAdapter.OnClickListener clickListener = accountRecyclerAdapter.getClickListener();
                     if (clickListener != null) {
                         Intrinsics.checkNotNullExpressionValue(view, "it");
                         clickListener.onClick(position, view);
@@ -198,7 +198,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 LoginResponse.Product product = (LoginResponse.Product)item;
                 Intrinsics.checkNotNullParameter(accountRecyclerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(product, "$item");
-                AccountRecyclerAdapter.OnProductClickListener accountRecyclerAdapter$OnProductClickListener = accountRecyclerAdapter.productClickListener;
+                AccountRecyclerAdapter.OnProductClickListener accountRecyclerAdapter$OnProductClickListener = accountRecyclerAdapter.getProductClickListener();
                 // The listener sees the product before the adapter drops it, and the row at
                 // position is then removed.
                 if (accountRecyclerAdapter$OnProductClickListener != null) {
@@ -213,7 +213,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 FinancesTransactionResponse.Transaction transaction = (FinancesTransactionResponse.Transaction)item;
                 Intrinsics.checkNotNullParameter(financesTransactionRecyclerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(transaction, "$item");
-                FinancesTransactionRecyclerAdapter.OnClickListener financesTransactionRecyclerAdapter$OnClickListener = financesTransactionRecyclerAdapter.onClickListener;
+                FinancesTransactionRecyclerAdapter.OnClickListener financesTransactionRecyclerAdapter$OnClickListener = financesTransactionRecyclerAdapter.itemClickListener;
                 // An unset listener throws rather than skipping the click.
                 if (financesTransactionRecyclerAdapter$OnClickListener != null) {
                     financesTransactionRecyclerAdapter$OnClickListener.onClick(position, transaction);
@@ -232,7 +232,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // selections.
                 if (financesCategoryPickerRecyclerAdapter.includeAll) {
                     int index = 0;
-                    for (Object next : financesCategoryPickerRecyclerAdapter.categories) {
+                    for (Object next : financesCategoryPickerRecyclerAdapter.getCategories()) {
                         int nextIndex = index + 1;
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -259,13 +259,13 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(camData, "$item");
                 // This is the same single-expanded rule as the trade list: a different expanded
                 // row collapses before the clicked row toggles.
-                int selectedPosition = camRecyclerAdapter.selectedPosition;
+                int selectedPosition = camRecyclerAdapter.getSelectedPosition();
                 if (selectedPosition > -1 && selectedPosition != position) {
-                    camRecyclerAdapter.items.get(selectedPosition).setExpanded(false);
-                    camRecyclerAdapter.notifyItemChanged(camRecyclerAdapter.selectedPosition);
+                    camRecyclerAdapter.getItems().get(selectedPosition).setExpanded(false);
+                    camRecyclerAdapter.notifyItemChanged(camRecyclerAdapter.getSelectedPosition());
                 }
                 camData.setExpanded(camData.getExpanded() ^ true);
-                camRecyclerAdapter.selectedPosition = position;
+                camRecyclerAdapter.setSelectedPosition(position);
                 camRecyclerAdapter.notifyItemChanged(position);
                 break;
             }

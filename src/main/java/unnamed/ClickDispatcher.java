@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 CamFoundRecyclerAdapter adapter = (CamFoundRecyclerAdapter) target;
                 CamFindResponse.CamData item = (CamFindResponse.CamData) payload;
-                CamFoundRecyclerAdapter.OnItemClickListener listener2 = adapter.itemClickListener;
+                CamFoundRecyclerAdapter.OnItemClickListener listener2 = adapter.getItemClickListener();
                 // The adapter's listener may be unset; the click is then dropped. Kinds 2, 3, 5, 6
                 // and the default branch follow the same rule.
                 if (listener2 != null) {
@@ -75,7 +75,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The switch is looked up inside the clicked view, which must contain a
                 // SwitchMaterial with id device_delete, or this line throws.
                 boolean checked = ((SwitchMaterial) view.findViewById(R.id.device_delete)).isChecked();
-                DeviceRecyclerAdapter.OnSwitchClickListener switchListener = deviceAdapter.switchClickListener;
+                DeviceRecyclerAdapter.OnSwitchClickListener switchListener = deviceAdapter.getSwitchClickListener();
                 if (switchListener != null) {
                     SwitchMaterial deleteSwitch = (SwitchMaterial) view.findViewById(R.id.device_delete);
                     switchListener.onSwitchClick(deviceItem, checked, deleteSwitch);
@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 NewDigitalLoanStatusRecyclerAdapter statusAdapter = (NewDigitalLoanStatusRecyclerAdapter) target;
                 NewDigitalLoanStatusResponse.Data statusItem = (NewDigitalLoanStatusResponse.Data) payload;
-                NewDigitalLoanStatusRecyclerAdapter.OnApproveClickListener statusListener = statusAdapter.approveClickListener;
+                NewDigitalLoanStatusRecyclerAdapter.OnApproveClickListener statusListener = statusAdapter.getApproveClickListener();
                 if (statusListener != null) {
                     statusListener.onClick(statusItem);
                 }
@@ -100,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 PosLoanStatusRecyclerAdapter posAdapter = (PosLoanStatusRecyclerAdapter) target;
                 NewDigitalLoanStatusResponse.Data posItem = (NewDigitalLoanStatusResponse.Data) payload;
-                PosLoanStatusRecyclerAdapter.OnApproveClickListener posListener = posAdapter.onApproveClickListener;
+                PosLoanStatusRecyclerAdapter.OnApproveClickListener posListener = posAdapter.getOnApproveClickListener();
                 if (posListener != null) {
                     posListener.onClick(posItem);
                 }
@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 ApartmentBillRecyclerAdapter apartmentAdapter = (ApartmentBillRecyclerAdapter) target;
                 ApartmentBillResponse.BillData billItem = (ApartmentBillResponse.BillData) payload;
-                ApartmentBillRecyclerAdapter.OnItemClickListener itemListener = apartmentAdapter.onItemClickListener;
+                ApartmentBillRecyclerAdapter.OnItemClickListener itemListener = apartmentAdapter.getOnItemClickListener();
                 if (itemListener != null) {
                     itemListener.onClick(billItem);
                 }
@@ -116,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 NewAccountRecyclerAdapter accountAdapter = (NewAccountRecyclerAdapter) target;
                 Account accountItem = (Account) payload;
-                NewAccountRecyclerAdapter.OnClickListener accountListener = accountAdapter.onClickListener;
+                NewAccountRecyclerAdapter.OnClickListener accountListener = accountAdapter.getOnClickListener();
                 if (accountListener != null) {
                     accountListener.onClick(accountItem);
                 }

@@ -55,12 +55,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 if (detailView.getVisibility() == View.GONE) {
                     detailView.setVisibility(View.VISIBLE);
                 } else {
-                    DigitalChallengeTaskRecyclerAdapter.OnClickListener onClickListener = adapter.listener;
+                    DigitalChallengeTaskRecyclerAdapter.OnClickListener onClickListener = adapter.getListener();
                     if (onClickListener != null) {
                         Object obj = null;
 
                         if (pos <= adapter.getItemCount()) {
-                            obj = adapter.items.get(pos);
+                            obj = adapter.getItems().get(pos);
                         }
                         onClickListener.onClick(((DigitalChallengePacketDetailResponse.TaskItem)obj));
                     }
@@ -72,7 +72,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 CategoryItem item = (CategoryItem)payload;
                 Intrinsics.checkNotNullParameter(fr, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Iterator iterator = fr.getColors().iterator();
+                Iterator iterator = fr.colors.iterator();
                 int index = 0;
 
                 // Deselect every selected color before selecting the clicked one.
@@ -94,7 +94,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                 item.setSelected(true);
                 fr.notifyItemChanged(pos);
-                fr.viewModel.state.selectedColor.j(item.color);
+                fr.viewModel.state.selectedColor.j(item.getColor());
                 return;
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 LoginResponse.Shortcut shortcut = (LoginResponse.Shortcut)payload;
                 Intrinsics.checkNotNullParameter(ar, "this$0");
                 Intrinsics.checkNotNullParameter(shortcut, "$item");
-                QuickAccessAdapter.OnClickListener onClickListener = ar.onClickListener;
+                QuickAccessAdapter.OnClickListener onClickListener = ar.getOnClickListener();
                 if (onClickListener != null) {
                     onClickListener.onClick(pos, shortcut);
                 } else {
@@ -145,7 +145,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 TransactionRecyclerAdapter.ViewHolder viewHolder = (TransactionRecyclerAdapter.ViewHolder)payload;
                 Intrinsics.checkNotNullParameter(recyclerView, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                TransactionRecyclerAdapter.OnClickListener onClickListener = recyclerView.clickListener;
+                TransactionRecyclerAdapter.OnClickListener onClickListener = recyclerView.getClickListener();
                 if (onClickListener != null) {
                     View itemView = viewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
@@ -161,7 +161,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 MonitorListResponse.Result result = (MonitorListResponse.Result)payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(result, "$item");
-                MonitorRecyclerAdapter.OnItemClickListener onItemClickListener = adapter.listener;
+                MonitorRecyclerAdapter.OnItemClickListener onItemClickListener = adapter.getListener();
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(pos, result);
                 }

@@ -136,7 +136,7 @@ public final class EasyConfirmFragmentBindingImpl extends EasyConfirmFragmentBin
         }
 
         if (fragment.getActivity() != null) {
-            final EasyViewModel viewModel = (EasyViewModel) fragment.viewModelLazy.getValue();
+            final EasyViewModel viewModel = fragment.getViewModel();
             EasyAddRequest easyAddRequest = new EasyAddRequest();
             EasyAddRequest.RequestBody requestBody = easyAddRequest.getBody();
             LoginResponse.UserDetails userDetails = SharedPreferences.userDetails;
@@ -161,7 +161,7 @@ public final class EasyConfirmFragmentBindingImpl extends EasyConfirmFragmentBin
             requestBody3.setTXN_ACCOUNT(feeAccount != null ? feeAccount.getACCT_NUMBER() : null);
             easyAddRequest.getBody().setLANG_ID(uiView.getLang());
             easyAddRequest.getBody().setEASYINFO_ID(uiView.getEzInfoId());
-            easyAddRequest.getBody().setTXN_TYPE(viewModel.txnType);
+            easyAddRequest.getBody().setTXN_TYPE(uiView.getEzType());
 
             if (uiView.getCheckedBalance()) {
                 easyAddRequest.getBody().setISSHOWBAL("Y");

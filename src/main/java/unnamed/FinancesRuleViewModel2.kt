@@ -18,8 +18,8 @@ class FinancesRuleViewModel2 private constructor(private val changes: BaseObserv
     /**
      * Starts as not loading with a zero count; rule starts as a default item.
      */
-    val isLoading = LiveDataValue(false)
-    val count = LiveDataValue(0)
+    @JvmField val isLoading = LiveDataValue(false)
+    @JvmField val count = LiveDataValue(0)
     var rule = FinancesRuleItem()
 
     // The rule's save status (51 sending, 52 saved, 53 failed) and error message are the base

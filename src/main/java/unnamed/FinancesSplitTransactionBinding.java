@@ -264,7 +264,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             FinancesSplitTransactionViewModel splitViewModel = fragment1.getViewModel();
                             String tranIdArray = tran.getTRAN_ID_ARRAY();
                             FinancesSplitTransactionRecyclerAdapter splitAdapter = fragment1.splitAdapter;
-                            ArrayList<FinancesSplitTransactionItem.SplitTransaction> items = splitAdapter.items;
+                            ArrayList<FinancesSplitTransactionItem.SplitTransaction> items = splitAdapter.getTransactions();
                             // If the adapter has no items, an empty list is sent.
                             ArrayList list = items == null ? new ArrayList<>() : items;
                             String tranSplitIdArray = tran.getTRAN_SPLIT_ID_ARRAY();
@@ -294,7 +294,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                             String splitId = tran.getTRAN_SPLIT_ID_ARRAY();
                             String tranIdArray = tran.getTRAN_ID_ARRAY();
                             FinancesSplitTransactionRecyclerAdapter splitAdapter = fragment1.splitAdapter;
-                            ArrayList<FinancesSplitTransactionItem.SplitTransaction> items = splitAdapter.items;
+                            ArrayList<FinancesSplitTransactionItem.SplitTransaction> items = splitAdapter.getTransactions();
                             ArrayList list = items == null ? new ArrayList<>() : items;
                             String tranSplitIdArray = tran.getTRAN_SPLIT_ID_ARRAY();
                             String tranParticularArray = tran.getTRAN_PARTICULAR_ARRAY();

@@ -18,7 +18,7 @@ class EasyConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
      * The view model is scoped to the activity, so saveAccountStatus observed here is the same
      * value EasyDoneFragment reads.
      */
-    private val viewModel by activityViewModels<EasyViewModel>()
+    val viewModel by activityViewModels<EasyViewModel>()
 
     var loadingFragment: LoadingFragment? = null
 

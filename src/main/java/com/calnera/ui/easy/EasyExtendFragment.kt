@@ -19,7 +19,7 @@ class EasyExtendFragment : BaseFragment() {
     val viewModel: EasyViewModel by activityViewModels()
     lateinit var binding: EasyExtendBindingBase
 
-    var item: EasyListResponse.Data? = null
+    @JvmField var item: EasyListResponse.Data? = null
 
     fun refreshPicker() {
         hideLoading()

@@ -28,14 +28,14 @@ class EasyViewModel : ViewModel() {
     var isLoading = false
     var errorMessage = ""
 
-    val uiView = UIView()
+    @JvmField val uiView = UIView()
 
     var dataList = listOf<EasyListResponse.Data>()
     var resultList = listOf<ListDataResponse.ListItem>()
     val rateModel = RateModel()
     var message = ""
 
-    var connectionManager: ConnectionManager<BaseResponse>? = null
+    @JvmField var connectionManager: ConnectionManager<BaseResponse>? = null
 
     /**
      * Cancels whichever request connectionManager last held. This is the list request, or the rate
@@ -158,10 +158,10 @@ class EasyViewModel : ViewModel() {
         var date: String? = null
     }
 
-    val saveStatus = MutableLiveData<Int>()
-    val saveAccountStatus = MutableLiveData<Int>()
+    @JvmField val saveStatus = MutableLiveData<Int>()
+    @JvmField val saveAccountStatus = MutableLiveData<Int>()
     val removeStatus = MutableLiveData<Int>()
-    val extendStatus = MutableLiveData<Int>()
+    @JvmField val extendStatus = MutableLiveData<Int>()
 
     companion object {
         @JvmStatic

@@ -11,7 +11,7 @@ import unnamed.FinancesCategoryBinding
 
 class FinancesCategoryPickerRecyclerAdapter(
         val ctx: Context,
-        val includeAll: Boolean = false,
+        @JvmField val includeAll: Boolean = false,
         val showIcon: Boolean = false
 ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {

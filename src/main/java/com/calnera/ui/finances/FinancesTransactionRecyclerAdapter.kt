@@ -20,6 +20,7 @@ import unnamed.ViewFinder
 class FinancesTransactionRecyclerAdapter(private val activity: BaseActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemAdapter<RecyclerView.ViewHolder> {
     var transactionList: ArrayList<FinancesTransactionResponse.Transaction> = ArrayList()
+    @JvmField
     var itemClickListener: OnClickListener? = null
 
 

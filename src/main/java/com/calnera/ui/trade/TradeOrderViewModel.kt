@@ -23,16 +23,16 @@ class TradeOrderViewModel : ViewModel() {
      * Holds only the most recent request. FetchBanksCallBack replaces it with its follow-up
      * request, so a() cancels that one.
      */
-    var connectionManager: ConnectionManager<out BaseResponse>? = null
+    @JvmField var connectionManager: ConnectionManager<out BaseResponse>? = null
     /**
      * Stays null until FetchAccountNameCallBack succeeds.
      */
-    var accountNameResponse: AccountNameResponse? = null
-    val accountNameStatus = MutableLiveData<Int>()
+    @JvmField var accountNameResponse: AccountNameResponse? = null
+    @JvmField val accountNameStatus = MutableLiveData<Int>()
     val bankRateStatus = MutableLiveData<Int>()
     val bankListStatus = MutableLiveData<Int>()
     val orderStatus = MutableLiveData<Int>()
-    val uiView: UIView = UIView()
+    @JvmField val uiView: UIView = UIView()
     /**
      * One message for every stream, so the latest failure overwrites earlier ones.
      */

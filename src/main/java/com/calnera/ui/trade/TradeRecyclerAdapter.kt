@@ -13,7 +13,7 @@ import unnamed.TradeItemBinding
 
 class TradeRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<TradeListResponse.Data> = arrayListOf()
+    @JvmField var items: List<TradeListResponse.Data> = arrayListOf()
     var selectedIndex:Int = -1
 
     var onOptionClickListener:OnOptionClickListener? = null;

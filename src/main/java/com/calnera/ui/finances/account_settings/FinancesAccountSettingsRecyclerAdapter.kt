@@ -10,7 +10,7 @@ import com.calnera.ui.finances.FinancesAccountResponse
 import unnamed.AccountCheckedListener
 import unnamed.FragmentAccountSwitchBinding
 
-class FinancesAccountSettingsRecyclerAdapter constructor(val fragment: FinancesAccountSettingsFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FinancesAccountSettingsRecyclerAdapter constructor(@JvmField val fragment: FinancesAccountSettingsFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** The list of accounts stored in Shared Preferences */
     val accounts: List<FinancesAccountResponse.Account>? = SharedPreferences.getAccountResponse().accountList
 

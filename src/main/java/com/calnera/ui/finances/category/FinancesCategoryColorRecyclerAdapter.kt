@@ -15,9 +15,9 @@ import unnamed.BaseFragment
 import unnamed.CategoryItem
 import unnamed.ImageBinding
 
-class FinancesCategoryColorRecyclerAdapter(private val fragment: BaseFragment, private val viewModel: FinancesCategoryUpsertViewModel):
+class FinancesCategoryColorRecyclerAdapter(private val fragment: BaseFragment, @JvmField val viewModel: FinancesCategoryUpsertViewModel):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val colors: List<CategoryItem>
+    @JvmField val colors: List<CategoryItem>
 
     init {
         // Deep copy of the shared color list so selection state stays local to this adapter

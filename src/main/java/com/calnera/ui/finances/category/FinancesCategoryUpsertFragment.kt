@@ -26,7 +26,7 @@ import unnamed.StatusDispatcher2
 /**
  * A null category means create mode. Non-null means editing that category and enables delete.
  */
-class FinancesCategoryUpsertFragment(val category: FinancesCategoryResponse.Category?) : BaseFragment() {
+class FinancesCategoryUpsertFragment(@JvmField val category: FinancesCategoryResponse.Category?) : BaseFragment() {
     val viewModel: FinancesCategoryUpsertViewModel by activityViewModels()
     lateinit var categoryAdapter: FinancesNormalCategoryRecyclerAdapter
     lateinit var colorAdapter: FinancesCategoryColorRecyclerAdapter

@@ -9,7 +9,7 @@ import unnamed.ClickDispatcher
 import unnamed.FinancesRuleItemBindingBase
 import unnamed.MultiClickListener
 
-class FinancesRuleRecyclerAdapter(val fragment: FinancesRuleFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FinancesRuleRecyclerAdapter(@JvmField val fragment: FinancesRuleFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Changes to this list show on screen only after the adapter is notified.

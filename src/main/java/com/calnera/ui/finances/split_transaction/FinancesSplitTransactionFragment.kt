@@ -22,7 +22,7 @@ import unnamed.FragmentObserver
 import unnamed.FinancesSplitTransactionBindingBase
 
 @InternalCoroutinesApi
-class FinancesSplitTransactionFragment (val transaction : Transaction) : BaseFragment() {
+class FinancesSplitTransactionFragment (@JvmField val transaction : Transaction) : BaseFragment() {
     /**
      * The activity also builds this ViewModel with itself as owner, so the activity and this
      * fragment share one instance.

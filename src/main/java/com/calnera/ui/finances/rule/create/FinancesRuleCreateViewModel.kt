@@ -10,7 +10,7 @@ import unnamed.FinancesRuleViewModel2
 
 class FinancesRuleCreateViewModel : ViewModel() {
 
-    val state = FinancesRuleViewModel2()
+    @JvmField val state = FinancesRuleViewModel2()
 
     /**
      * create a finances rule

@@ -42,6 +42,9 @@ class FinancesSharedBudgetUpsertFragment(@JvmField val budget: FinancesBudgetRes
     @JvmField
     val calendar: Calendar = Calendar.getInstance()
     lateinit var memberAdapter: FinancesSharedBudgetMemberRecyclerAdapter
+    /** The member row whose registration number is being looked up. */
+    @JvmField
+    var memberPosition = -1
     @JvmField
     val members = ArrayList<FinancesBudgetResponse.Budget.BudgetMember>()
     @JvmField
