@@ -87,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // There is no null check here, so the adapter must hold a fragment before a kind 4
                 // click arrives.
                 BaseFragment fragment = ruleAdapter.fragment;
-                fragment.showFragment(FinancesRuleDetailFragment.companion.newInstance(ruleItem));
+                fragment.showFragment(FinancesRuleDetailFragment.Companion.newInstance(ruleItem));
                 break;
             case 5:
                 NewDigitalLoanStatusRecyclerAdapter statusAdapter = (NewDigitalLoanStatusRecyclerAdapter) target;
