@@ -15,7 +15,7 @@ import unnamed.SettingsViewModel
 import unnamed.TextChangedListener
 
 class FinancesSharedBudgetMemberRecyclerAdapter(
-    val fragment: FinancesSharedBudgetUpsertFragment,
+    @JvmField val fragment: FinancesSharedBudgetUpsertFragment,
     viewModel: SettingsViewModel
 ) :
     RecyclerView.Adapter<FinancesSharedBudgetMemberRecyclerAdapter.ViewHolder>() {
