@@ -115,14 +115,14 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
     public final boolean onFieldChange(int code, int value, Object disposition) {
         switch (code) {
             case 0:
-                return onChangeFormState((LiveValue<String>) disposition, value);
+                return onChangeFormState((LiveDataValue<String>) disposition, value);
             case 1:
                 return onChangeFormStateText((FormState) disposition, value);
         }
         return false;
     }
 
-    private boolean onChangeFormState(LiveValue<String> disposition, int value) {
+    private boolean onChangeFormState(LiveDataValue<String> disposition, int value) {
         if (value != 0) {
             return false;
         }
@@ -166,7 +166,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
             // to the current view model.
             updateRegistration(1, formState);
 
-            LiveValue<String> text = null;
+            LiveDataValue<String> text = null;
             if (formState != null) {
                 text = formState.text;
             }
