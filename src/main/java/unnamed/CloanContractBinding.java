@@ -83,7 +83,7 @@ public final class CloanContractBinding extends LoanContractBinding implements O
 
     @Override
     public final void setFragment(final CloanContractFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings; the fragment is read at click time.
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public final class CloanContractBinding extends LoanContractBinding implements O
     @Override
     public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
             // localize variables for thread safety
-            CloanContractFragment fragment = this.fragment;
+            CloanContractFragment fragment = this.mFragment;
 
             // Clicking before setFragment does nothing.
             if(fragment != null) {
@@ -127,7 +127,7 @@ public final class CloanContractBinding extends LoanContractBinding implements O
                         if(fragmentBinding.agreeCheckBox.isChecked()) {
                                 // An unchecked box makes the click do nothing, and no message is
                                 // shown from here.
-                                fragment.open(CLoanOneFragment.Companion.newInstance(fragment.hasAccount, fragment.account));
+                                fragment.open(CLoanOneFragment.Companion.newInstance(fragment.getHasAccount(), fragment.getAccount()));
                         }
             }
 

@@ -23,7 +23,6 @@ import com.calnera.ui.loan.digital.DLoanOneFragment;
 import com.calnera.ui.loan.digital.DLoanRequest;
 import com.calnera.ui.loan.digital.DLoanRequestBody;
 import com.calnera.ui.loan.digital.DLoanViewModel;
-import com.calnera.ui.loan.digital.DLoanViewModel$getDetail$1;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -80,7 +79,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
 
     @Override
     public final void _internalCallbackOnClick(int paramInt, View paramView) {
-        DLoanOneFragment localDLoanOneFragment = this.fragment;
+        DLoanOneFragment localDLoanOneFragment = this.mFragment;
         boolean bool;
         if (localDLoanOneFragment != null) {
             bool = true;
@@ -91,18 +90,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
         Utils localUtils = Utils.INSTANCE;
         // cached lookup of the amount field in the fragment's view
         int i = R.id.edt_amt;
-        LinkedHashMap localLinkedHashMap = localDLoanOneFragment.viewCache;
-        View localView = (View)localLinkedHashMap.get(i);
-        // Only non-null results are cached, so a failed lookup is repeated on the next click.
-        if (localView == null) {
-            View localView2 = localDLoanOneFragment.getView();
-            if (localView2 != null) {
-                localView = localView2.findViewById(i);
-                if (localView != null) {
-                    localLinkedHashMap.put(i, localView);
-                }
-            }
-        }
+        View localView = localDLoanOneFragment.findCachedViewById(i);
         double d1 = localUtils.toAmountDouble(((GEditCurrencyAmt)localView).getAmountText());
         // Zero and negative amounts stop here, before baseData is read.
         if (d1 <= 0.0D) {
@@ -160,13 +148,13 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
             // limits still shows a message instead of sending a request.
             if (!Utils.isNullOrEmpty(str1)) {
                 String str2 = "fail";
-                Iterator<ListDataResponse.ListItem> iterator = localDLoanViewModel.errorList.iterator();
+                Iterator<ListDataResponse.ListItem> iterator = localDLoanViewModel.getErrorList().iterator();
 
                 while (iterator.hasNext()) {
                     ListDataResponse.ListItem localObject = iterator.next();
                     if (!Utils.isNullOrEmpty(localObject.getCM_CODE())) {
                         String str5 = localObject.getCM_CODE();
-                        if (StringReplacer.matches(str5, str1, true)) {
+                        if (str5.equalsIgnoreCase(str1)) {
                             Utils localUtils2 = Utils.INSTANCE;
                             str2 = localUtils2.toEmpty(localObject.getCD_DESC());
                             break;
@@ -180,22 +168,22 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
                 DialogHelper.showMessage(localActivity1, localDLoanOneFragment, str3, null);
             } else {
                 DLoanViewModel localDLoanViewModel2 = localDLoanOneFragment.getViewModel();
-                localDLoanViewModel2.uiEvent.setValue(Integer.valueOf(51));
+                localDLoanViewModel2.getDetailStatus().setValue(Integer.valueOf(51));
                 // Must be set before the body is built, because the body's LOAN_AMOUNT is read
                 // back from the view model.
-                localDLoanViewModel2.loanAmount = d1;
+                localDLoanViewModel2.setLoanAmount(d1);
                 DLoanLoadResponse.Body localBody5 = localDLoanViewModel2.baseData;
                 if (localBody5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("baseData");
                     throw null;
                 }
                 DLoanRequestBody localDLoanRequestBody = new DLoanRequestBody("FETCH_DATA", localBody5);
-                localDLoanRequestBody.setLOAN_AMOUNT(localUtils.toCurrencyDecimal(localDLoanViewModel2.loanAmount));
+                localDLoanRequestBody.setLOAN_AMOUNT(localUtils.toCurrencyDecimal(localDLoanViewModel2.getLoanAmount()));
                 DLoanRequest localDLoanRequest = new DLoanRequest(localDLoanRequestBody);
-                DLoanViewModel$getDetail$1 localDetail = new DLoanViewModel$getDetail$1(localDLoanViewModel2);
+                DLoanViewModel.DetailCallback localDetail = localDLoanViewModel2.new DetailCallback();
                 ConnectionManager localConnectionManager = new ConnectionManager(localDLoanRequest);
                 localConnectionManager.execute(localDetail);
-                localDLoanViewModel2.activeConnection = localConnectionManager;
+                localDLoanViewModel2.setActiveConnection(localConnectionManager);
             }
         }
     }
@@ -207,13 +195,13 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
             l2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DLoanViewModel localDLoanViewModel1 = this.viewModel;
+        DLoanViewModel localDLoanViewModel1 = this.mViewModel;
         long l3 = l2 & 0x6L;
         String str1 = null;
         String str2 = null;
         if (l3 != 0L) {
             DLoanViewModel.UIView localUIView = null;
-            if (localDLoanViewModel1 != null) localUIView = localDLoanViewModel1.uiView;
+            if (localDLoanViewModel1 != null) localUIView = localDLoanViewModel1.getUiView();
             // A null view model or a null uiView binds null to both texts.
             if (localUIView != null) {
                 str2 = localUIView.getAvBal();
@@ -222,8 +210,8 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
         }
         if ((l2 & 0x4L) != 0L) this.button.setOnClickListener(this.clickListener);
         if (l3 != 0L) {
-            BindingAdapters.setText(this.mmAmountText, str1);
-            BindingAdapters.setText(this.availableBalanceText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mmAmountText, str1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableBalanceText, str2);
         }
     }
 
@@ -254,7 +242,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
     @Override
     public final void setFragment(DLoanOneFragment paramDLoanOneFragment) {
         // The field is assigned before the bit is set, so the next executeBindings() sees the new value.
-        this.fragment = paramDLoanOneFragment;
+        this.mFragment = paramDLoanOneFragment;
         synchronized (this) {
             long l = this.dirtyFlags | 0x1L;
             this.dirtyFlags = l;
@@ -265,7 +253,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
 
     @Override
     public final void setViewModel(DLoanViewModel paramDLoanViewModel) {
-        this.viewModel = paramDLoanViewModel;
+        this.mViewModel = paramDLoanViewModel;
         synchronized (this) {
             long l = this.dirtyFlags | 0x2L;
             this.dirtyFlags = l;

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.R;
 import com.calnera.component.GLineIndicatorNew;
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$newDigitalLoanSave$1;
+import com.calnera.connection.NewDigitalLoanSaveCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanConfirmationFragment;
-import com.calnera.ui.loan.new_digital.NewDigitalLoanConfirmationFragment$sendReq$1;
+import com.calnera.ui.loan.new_digital.SaveResponseCallback;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanViewModel;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanSaveRequest;
 import com.calnera.ui.main.home.Account;
@@ -121,10 +121,6 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
     }
 
     @Override
-    public final void clearBindings() {
-    }
-
-    @Override
     public final void setFragment(NewDigitalLoanConfirmationFragment Fragment) {
         this.fragment = Fragment;
         synchronized (this) {
@@ -166,32 +162,32 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
             String firstRePayDate = dateFormat.format(time);
             NewDigitalLoanSaveRequest request = new NewDigitalLoanSaveRequest();
             NewDigitalLoanSaveRequest.RequestBody body = request.getBody();
-            body.setINS_TYPE(fragment.getViewModel().loanRequestInfo.getLoanPayRepeatKey());
+            body.setINS_TYPE(fragment.getViewModel().getLoanRequestInfo().getLoanPayRepeatKey());
             NewDigitalLoanSaveRequest.RequestBody body2 = request.getBody();
-            body2.setSOL_ID(fragment.getViewModel().loanRequestInfo.getLoanBranchKey());
+            body2.setSOL_ID(fragment.getViewModel().getLoanRequestInfo().getLoanBranchKey());
             NewDigitalLoanSaveRequest.RequestBody body3 = request.getBody();
-            body3.setLOAN_AMOUNT(fragment.getViewModel().loanRequestInfo.getLoanAmount());
+            body3.setLOAN_AMOUNT(fragment.getViewModel().getLoanRequestInfo().getLoanAmount());
             NewDigitalLoanSaveRequest.RequestBody body4 = request.getBody();
-            body4.setLOAN_PERD(fragment.getViewModel().loanRequestInfo.getLoanDurationKey());
+            body4.setLOAN_PERD(fragment.getViewModel().getLoanRequestInfo().getLoanDurationKey());
             NewDigitalLoanSaveRequest.RequestBody body5 = request.getBody();
-            body5.setINT_TYPE(fragment.getViewModel().loanRequestInfo.getLoanPayRepeatKey());
+            body5.setINT_TYPE(fragment.getViewModel().getLoanRequestInfo().getLoanPayRepeatKey());
             NewDigitalLoanSaveRequest.RequestBody body6 = request.getBody();
-            body6.setINT_PER(fragment.getViewModel().loanRequestInfo.getLoanPayRepeat());
+            body6.setINT_PER(fragment.getViewModel().getLoanRequestInfo().getLoanPayRepeat());
             NewDigitalLoanSaveRequest.RequestBody body7 = request.getBody();
-            body7.setPROD_CODE(fragment.getViewModel().loanRequestInfo.getLoanTypeKey());
+            body7.setPROD_CODE(fragment.getViewModel().getLoanRequestInfo().getLoanTypeKey());
             NewDigitalLoanSaveRequest.RequestBody body8 = request.getBody();
             // Only the first employer's id is sent. An empty list sends an empty string instead.
-            body8.setEMP_ID(fragment.getViewModel().employerList.isEmpty() ? "" : fragment.getViewModel().employerList.get(0).getEMP_ID_ARR());
+            body8.setEMP_ID(fragment.getViewModel().getEmployerList().isEmpty() ? "" : fragment.getViewModel().getEmployerList().get(0).getEMP_ID_ARR());
             NewDigitalLoanSaveRequest.RequestBody body9 = request.getBody();
-            Account loanFeeAccount = fragment.getViewModel().loanRequestInfo.getLoanFeeAccount();
+            Account loanFeeAccount = fragment.getViewModel().getLoanRequestInfo().getLoanFeeAccount();
             // With no fee account chosen, the account id is sent as null.
             body9.setCHRG_ACCOUNT_ID(loanFeeAccount != null ? loanFeeAccount.getACCT_NUMBER() : null);
             NewDigitalLoanSaveRequest.RequestBody body10 = request.getBody();
             body10.setFLW_START_DATE(firstRePayDate);
             // The response goes to a callback built around the fragment, so it is handled outside
             // this binding.
-            NewDigitalLoanConfirmationFragment$sendReq$1 sendReqCallback = new NewDigitalLoanConfirmationFragment$sendReq$1(fragment);
-            new ConnectionManager(request).execute(new ConnectionFactory$newDigitalLoanSave$1(sendReqCallback));
+            SaveResponseCallback sendReqCallback = new SaveResponseCallback(fragment);
+            new ConnectionManager(request).execute(new NewDigitalLoanSaveCallback(sendReqCallback));
         }
     }
 
@@ -214,12 +210,12 @@ public final class NewDigitalLoanConfirmationBinding extends DigitalLoanBindingB
         NewDigitalLoanViewModel viewModel = this.viewModel;
         long viewModelDirty = 12 & dirtyFlags;
         if (viewModelDirty != 0) {
-            NewDigitalLoanViewModel.LoanRequestInfo loanRequestInfo = viewModel != null ? viewModel.loanRequestInfo : null;
+            NewDigitalLoanViewModel.LoanRequestInfo loanRequestInfo = viewModel != null ? viewModel.getLoanRequestInfo() : null;
             if (loanRequestInfo != null) {
                 loanType = loanRequestInfo.getLoanType();
                 loanBranchName = loanRequestInfo.getLoanBranchName();
                 // Only the duration text needs a context to be built.
-                loanDuration = loanRequestInfo.getLoanDuration(e.getContext());
+                loanDuration = loanRequestInfo.getLoanDuration(getRoot().getContext());
                 loanPayRepeat = loanRequestInfo.getLoanPayRepeat();
                 requestedAmount = loanRequestInfo.getRequestedAmount();
                 loanFeeAccountNumber = loanRequestInfo.loanFeeAccountNumber();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -17,7 +19,7 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment;
-import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment$next$1;
+import com.calnera.ui.loan.pension_loan.PensionLoanContractNextListener;
 
 /**
  * Binds the pension-loan contract screen; the only bound behaviour is the button click, which goes
@@ -74,29 +76,29 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
             if (binding == null) {
                 // Throws when the fragment's lateinit binding is unset. The following throw is
                 // never reached.
-                Checks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (binding.checkBox.isChecked()) {
                 Utils utils = Utils.INSTANCE;
-                String toEmpty = utils.toEmpty(this.fragment.getViewModel().contractType);
+                String toEmpty = utils.toEmpty(this.fragment.getViewModel().getContractType());
 
                 // Only these three contract types ask for confirmation. Any other type, including
                 // an empty one, completes at once with two empty strings.
-                if (Checks.areEqual("TPWD", toEmpty) || Checks.areEqual("SECD", toEmpty) || Checks.areEqual("TOTP", toEmpty)) {
+                if (Intrinsics.areEqual("TPWD", toEmpty) || Intrinsics.areEqual("SECD", toEmpty) || Intrinsics.areEqual("TOTP", toEmpty)) {
                     boolean isOTP;
                     boolean isPWD;
 
                     // SECD and TOTP confirm with an OTP. TPWD confirms with a password. If the
                     // activity is detached, the message stays null.
-                    if (Checks.areEqual(toEmpty, "SECD")) {
+                    if (Intrinsics.areEqual(toEmpty, "SECD")) {
                         Context activity = this.fragment.getActivity();
                         if (activity != null) {
                             otpMessage = activity.getString(2131888078);
                         }
                         isOTP = true;
                         isPWD = false;
-                    } else if (Checks.areEqual(toEmpty, "TOTP")) {
+                    } else if (Intrinsics.areEqual(toEmpty, "TOTP")) {
                         Context activity = this.fragment.getActivity();
                         if (activity != null) {
                             otpMessage = activity.getString(2131888039);
@@ -118,17 +120,17 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     String notFalseOrValue = utils.toEmpty(otpMessage);
                     String confirmText = this.fragment.getString(R.string.btn_confirm);
-                    Checks.checkNotNullExpressionValue(confirmText, "getString(R.string.btn_confirm)");
+                    Intrinsics.checkNotNullExpressionValue(confirmText, "getString(R.string.btn_confirm)");
                     String cancelText = this.fragment.getString(R.string.cancel);
-                    Checks.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
+                    Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
 
                     PensionLoanContractFragment contractFragment = this.fragment;
 
-                    DialogHelper.showConfirmDialog(requireActivity, contractFragment, notFalseOrValue, null, confirmText, cancelText, new PensionLoanContractFragment$next$1(contractFragment, toEmpty), isPWD, isOTP, 0, 520);
+                    DialogHelper.showConfirmDialog(requireActivity, contractFragment, notFalseOrValue, null, confirmText, cancelText, new PensionLoanContractNextListener(contractFragment, toEmpty), isPWD, isOTP, 0, 520);
                 } else {
                     PensionLoanContractFragment pensionLoanContractFragment = this.fragment;
 
-                    PensionLoanContractFragment.OnContractComplete onContractComplete = pensionLoanContractFragment.listener;
+                    PensionLoanContractFragment.OnContractComplete onContractComplete = pensionLoanContractFragment.getListener();
                     if (onContractComplete != null) {
                         onContractComplete.onComplete("", "");
                     }

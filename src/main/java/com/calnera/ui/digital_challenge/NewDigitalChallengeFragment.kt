@@ -27,10 +27,10 @@ class NewDigitalChallengeFragment: BaseFragment() {
      * Scoped to the activity, so the selected packet and gift list set here stay visible to the
      * gift and detail screens.
      */
-    private val viewModel: NewDigitalChallengeViewModel by activityViewModels()
+    val viewModel: NewDigitalChallengeViewModel by activityViewModels()
 
-    private lateinit var binding: ItemBindingBase
-    private lateinit var packetAdapter: DigitalChallengePacketRecyclerAdapter
+    lateinit var binding: ItemBindingBase
+    lateinit var packetAdapter: DigitalChallengePacketRecyclerAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -11,11 +11,13 @@ import androidx.lifecycle.Observer
 
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.component.GEditAmtCheck
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
 import com.calnera.tools.Utils
 import com.calnera.ui.login.LoginResponse
 import com.calnera.ui.main.home.Account
+import com.calnera.ui.payment.biller.BillerCache
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionModel
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel
 
@@ -32,6 +34,15 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
     var shortcut : LoginResponse.Shortcut? = null
     var account: Account? = null
     val viewModel: BillerPaymentAccountSelectionViewModel by activityViewModels()
+
+    /** The typed amount is valid when positive and, once inquired, at most the amount owed. */
+    val factoryLazy = lazy {
+        GEditAmtCheck.IValidator { text ->
+            val amount = Utils.toDouble(text)
+            val owed = viewModel.paymentAmountResponse?.body?.AMOUNT?.split("|")?.getOrNull(1)
+            amount > 0 && (owed == null || amount <= Utils.toDouble(owed))
+        }
+    }
 
     override fun onResume() {
         super.onResume()
@@ -163,6 +174,8 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
             }
             54 -> {
                 hideLoading()
+                // The registered list is loaded again when it shows next.
+                BillerCache.instance.cache.remove("REG_BILLERS")
                 requireActivity().finish()
             }
             9992 -> amount_to_pay.getEdtText().setText(viewModel.model.amount.value)
