@@ -65,5 +65,7 @@ public abstract class TabsLayoutBinding2 extends ViewDataBinding {
     return mFragment;
   }
 
-  public abstract void setFragment(MapFragment fragment);
+  public void setFragment(MapFragment fragment) {
+    mFragment = fragment;
+  }
 }
