@@ -107,28 +107,28 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
                 // The input is cleared before the mode and length change, so text typed under the
                 // old rules is not kept under the new ones.
-                camSearchBinding.searchInput.clearText();
+                camSearchBinding.searchField.clearText();
                 CamSearchBinding camSearchBinding2 = camSearchFragment.binding;
                 if (camSearchBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                camSearchBinding2.searchInput.setTextMode(textMode);
+                camSearchBinding2.searchField.setTextMode(textMode);
                 CamSearchBinding camSearchBinding3 = camSearchFragment.binding;
                 if (camSearchBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                camSearchBinding3.searchInput.setTextMaxLength(maxLength);
+                camSearchBinding3.searchField.setTextMaxLength(maxLength);
                 CamSearchBinding camSearchBinding4 = camSearchFragment.binding;
                 if (camSearchBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                camSearchBinding4.searchInput.setBold();
+                camSearchBinding4.searchField.setBold();
                 CamSearchBinding camSearchBinding5 = camSearchFragment.binding;
                 if (camSearchBinding5 != null) {
-                    camSearchBinding5.searchInput.showKeyboardDelayed();
+                    camSearchBinding5.searchField.showKeyboardDelayed();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 camAddFragment.bindEntry("", pickerItem);
                 CamAddBinding camAddBinding = camAddFragment.binding;
                 if (camAddBinding != null) {
-                    camAddBinding.valueInput.showKeyboardDelayed();
+                    camAddBinding.inputField.showKeyboardDelayed();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
