@@ -20,7 +20,7 @@ class NoPassContractFragment : BaseFragment() {
     /**
      * activityViewModels shares one instance with the other fragments of the same activity.
      */
-    private val viewModel: ContractViewModel by activityViewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ContractViewModel by activityViewModels()
     var txtType: String = ""
     var contractUrl: String = ""
     var amtCurcode: String = ""

@@ -26,7 +26,7 @@ import unnamed.UsernameChangeBinding
 
 class PersonelInfoUsernameChangeActivity: BaseActivity() {
 
-    val viewModel: PersonelInfoUsernameChangeViewModel by lazy {
+    @get:JvmName("viewModelDelegate") val viewModel: PersonelInfoUsernameChangeViewModel by lazy {
         ViewModelProvider(this).get(PersonelInfoUsernameChangeViewModel::class.java)
     }
 

@@ -54,7 +54,7 @@ class DLoanRequestBody(event: String) : Serializable {
 
     /** The detail step's answer, copied into the fields the confirm request sends back. */
     @Transient
-    var detailData: DLoanDetailResponse.Body? = null
+    @set:JvmName("assignDetailData") var detailData: DLoanDetailResponse.Body? = null
         set(value) {
             field = value
             LOAN_INT = value?.LOAN_INT
@@ -67,7 +67,7 @@ class DLoanRequestBody(event: String) : Serializable {
 
     /** The chosen duration's answer, copied the same way. */
     @Transient
-    var durationData: DLoanDurationResponse.Body? = null
+    @set:JvmName("assignDurationData") var durationData: DLoanDurationResponse.Body? = null
         set(value) {
             field = value
             INSTALLMENT_AMOUNT = value?.INSTALLMENT_AMOUNT

@@ -22,9 +22,9 @@ class PosGetLoanFragment : BaseFragment() {
 	 * Set in onCreate from ARG_ITEM; with no argument bundle it stays unset and onViewCreated
 	 * throws on first access.
 	 */
-	lateinit var item: NewDigitalLoanStatusResponse.Data
+	private lateinit var item: NewDigitalLoanStatusResponse.Data
 
-	private val viewModel: PosLoanViewModel by activityViewModels()
+	@get:JvmName("viewModelDelegate") private val viewModel: PosLoanViewModel by activityViewModels()
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

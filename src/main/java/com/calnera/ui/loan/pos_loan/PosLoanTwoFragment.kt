@@ -23,7 +23,7 @@ class PosLoanTwoFragment : BaseFragment() {
      * Shared with the activity, so other fragments in the same activity see the same
      * PosLoanViewModel state.
      */
-    val viewModel: PosLoanViewModel by activityViewModels()
+    @get:JvmName("viewModelDelegate") val viewModel: PosLoanViewModel by activityViewModels()
     fun getViewModel() = viewModel
     
     private val currentModel: PosLoanModel = PosLoanModel()
@@ -34,7 +34,7 @@ class PosLoanTwoFragment : BaseFragment() {
      */
     private val userInfo: NewDigitalLoanUserInfoDetailsResponse by lazy { SharedPreferences.userInfoDetails!! }
     
-    var title: String = ""
+    @set:JvmName("assignTitle") var title: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {

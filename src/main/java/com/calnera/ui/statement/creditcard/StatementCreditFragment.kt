@@ -27,7 +27,7 @@ class StatementCreditFragment : BaseFragment(), StatementActivity.MonthSelector 
     /**
      * Scoped to the activity, so the page fragments share this same StatementViewModel instance.
      */
-    private val viewModel: StatementViewModel by activityViewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: StatementViewModel by activityViewModels()
     lateinit var tabLayout: TabLayout
     lateinit var viewPager: NonSwipeableViewPager
     lateinit var accountNumber: AppCompatTextView

@@ -85,7 +85,7 @@ class BillerOrgRegListResponse : BaseResponse() {
         }
 
         /** The payment day as the calendar counts it: the date part of getStartDate with '.' between fields, e.g. "05.12.2026". */
-        val formatDate: String
+        @get:JvmName("formatDateOfStart") val formatDate: String
             get() = getStartDate()?.take(10)?.replace('-', '.')?.replace('/', '.') ?: ""
 
         fun getStartDate(): String? {

@@ -22,7 +22,7 @@ class SavingsAmountInputFragment : BaseFragment() {
      * This runs once per fragment instance, on first access. It clears the amount and the
      * selection, so a recreated fragment starts empty too.
      */
-    private val viewModel: SavingsViewModel by lazy {
+    @get:JvmName("viewModelDelegate") private val viewModel: SavingsViewModel by lazy {
         ViewModelProvider(this).get(SavingsViewModel::class.java).apply {
             savingsInput.amountLive.value = ""
             savingsInput.selectedLive.value = null
