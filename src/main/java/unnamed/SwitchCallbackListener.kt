@@ -9,6 +9,7 @@ import android.view.View
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.base.adapter.SelectGSpinAdapter
@@ -35,15 +36,10 @@ import com.calnera.ui.main.home.AccountBookFragment
 import com.calnera.ui.main.home.FragmentEvent
 import com.calnera.ui.main.viewholder.FinancesDialogListener
 import com.calnera.ui.operative.OperativeAccountConfirmationFragment
-import com.calnera.ui.operative.close.OperativeAccountCloseFragment
-import com.calnera.ui.operative.close.`OperativeAccountCloseFragment$handleParamStatus$1`
-import com.calnera.ui.operative.close.OperativeAccountCloseListFragment
-import com.calnera.ui.operative.close.`OperativeAccountCloseListFragment$setup$1`
 import com.calnera.ui.payment.apartment.ApartmentAddressFragment
 import com.calnera.ui.payment.apartment.ApartmentFoundFragment
 import com.calnera.ui.payment.apartment.PayApartmentFoundFragment
 import com.calnera.ui.payment.biller.BillerPaymentActivity
-import com.calnera.ui.payment.biller.fr.`BillerOrgListFragment$handleStatus$1`
 import com.calnera.ui.payment.customs.CustomsPaymentActivity
 import com.calnera.ui.payment.customs.fr.CustomsFetchInputFragment
 import com.calnera.ui.payment.ebarimt.EBarimtRegisterActivity
@@ -55,11 +51,9 @@ import com.calnera.ui.rate.RateActivity
 import com.calnera.ui.rate.RateCalculateFragment
 import com.calnera.ui.rate.RateFragment
 import com.calnera.ui.saving.SavingsTestActivity
-import com.calnera.ui.saving.close.fr.SavingsCloseFragment
+import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountListFragment
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment
-import com.calnera.ui.saving.fr.create.fr.SavingsCreateListFragment
-import com.calnera.ui.saving.fr.create.fr.`SavingsCreateDemandInputFragment$onSuccess$list$1`
 import com.calnera.ui.shared.AccountBookResponse
 import com.calnera.ui.shared.LoadingFragment
 
@@ -96,8 +90,7 @@ class SwitchCallbackListener(
      */
     override fun onChanged(value: Any?) {
         // kind fixes the runtime type expected of target. A kind that does not match the screen
-        // passed in throws ClassCastException at the cast. Any kind without its own branch falls
-        // into else and is treated as a SavingsCreateListFragment.
+        // passed in throws ClassCastException at the cast. A kind without its own branch is ignored.
         when (kind) {
             EVENT_HANDLER -> {
                 @Suppress("UNCHECKED_CAST")
@@ -282,109 +275,6 @@ class SwitchCallbackListener(
                     }
                 }
             }
-            7 -> {
-                val fragment = target as OperativeAccountCloseFragment
-
-                when (value as Int?) {
-                    51 -> {
-                        fragment.showLoading()
-                    }
-                    6446 -> {
-                        // The fee is recalculated before it is read for display.
-                        fragment.getViewModel().updateFee()
-                        fragment.hideLoading()
-                        fragment.findCachedViewById(R.id.fee).let {
-                            val gTextView = it as GTextView
-                            gTextView.setText(Utils.getFormattedBalanceWithCurrency(fragment.getViewModel().fee))
-                        }
-                    }
-                    52 -> {
-                        fragment.hideLoading()
-                        fragment.findCachedViewById(R.id.reason).let {
-                            val gPicker = it as GPicker
-                            gPicker.setData(fragment.getViewModel().reasons)
-                        }
-
-                        // Account numbers are compared as strings. If the selected account is not
-                        // among the loaded accounts, an alert is shown instead of continuing.
-                        val accountNumbers = arrayListOf<String>()
-                        fragment.getViewModel().accounts.forEach {
-                            accountNumbers.add(it.ACCT_NUMBER.toString())
-                        }
-
-                        val isFound = accountNumbers.contains(fragment.selectedAccount?.ACCT_NUMBER.toString())
-                        if (!isFound) {
-                            DialogHelper.showAlertDialog(
-                                fragment.requireActivity(),
-                                fragment,
-                                fragment.getString(2131887798),
-                                "",
-                                `OperativeAccountCloseFragment$handleParamStatus$1`(fragment)
-                            )
-                        }
-                    }
-
-                    53 -> {
-                        fragment.hideLoading()
-                        DialogHelper.showErrorDialog(
-                            fragment.requireActivity(),
-                            fragment,
-                            fragment.getViewModel().requestState.message,
-                            null
-                        )
-                    }
-                }
-            }
-            8 -> {
-                val fragment = target as OperativeAccountCloseListFragment
-
-                when (value as Int?) {
-                    51 -> {
-                        fragment.showLoading()
-                    }
-                    52 -> {
-                        fragment.hideLoading()
-                        // The click listener is assigned again on every 52, after the data is set.
-                        fragment.accountAdapter.apply {
-                            setData(fragment.viewModel.accounts)
-                        }.notifyDataSetChanged()
-
-                        fragment.accountAdapter.apply {
-                            onClickListener = `OperativeAccountCloseListFragment$setup$1`(fragment)
-                        }
-                    }
-                    53 -> {
-                        fragment.hideLoading()
-                        DialogHelper.showErrorDialog(
-                            fragment.requireActivity(),
-                            fragment,
-                            fragment.viewModel.requestState.message,
-                            null
-                        )
-                    }
-                }
-            }
-            9 -> {
-
-                val fragment = target as ApartmentAddressFragment
-                when (value as Int) {
-                    51 -> {
-                        // Both pickers are emptied before loading so old choices are not offered
-                        // meanwhile. Only the district picker is refilled on 52.
-                        fragment.binding.districtPicker.picker.setData(arrayListOf())
-                        fragment.binding.buildingPicker.picker.setData(arrayListOf())
-                        fragment.showLoading()
-                    }
-                    52 -> {
-                        fragment.hideLoading()
-                        fragment.binding.districtPicker.picker.setData(fragment.getViewModel().districts)
-                        fragment.binding.districtPicker.picker.setupPicker()
-                    }
-                    53 -> {
-                        fragment.hideLoading()
-                    }
-                }
-            }
             10 -> {
 
                 val fragment = target as ApartmentFoundFragment
@@ -393,8 +283,8 @@ class SwitchCallbackListener(
                     51 -> {
                         // Both result views stay hidden during loading; updateVisibility decides
                         // which one to show.
-                        fragment.binding.resultView.visibility = View.GONE
-                        fragment.binding.emptyView.visibility = View.GONE
+                        fragment.binding.resultLayout.visibility = View.GONE
+                        fragment.binding.emptyLayout.visibility = View.GONE
                         fragment.showLoading()
                     }
                     52 -> {
@@ -411,7 +301,7 @@ class SwitchCallbackListener(
                 val fragment = target as PayApartmentFoundFragment
                 when (value as Int) {
                     51 -> {
-                        fragment.binding.layout.visibility = View.GONE
+                        fragment.binding.billLayout.visibility = View.GONE
                         fragment.showLoading()
                     }
                     // Success and failure both refresh the bills.
@@ -422,74 +312,6 @@ class SwitchCallbackListener(
             }
 
 
-            12 -> {
-
-                val fragment = target as BillerOrgFragment
-
-                when (value as Int) {
-                    51 -> {
-                        fragment.showLoading()
-                    }
-                    52 -> {
-                        fragment.hideLoading()
-                    }
-
-                    53 -> {
-                        fragment.hideLoading()
-                        DialogHelper.showErrorDialog(
-                            fragment.requireActivity(),
-                            fragment,
-                            fragment.getViewModel().dataState.message,
-                            null
-                        )
-                    }
-
-                    54 -> {
-                        fragment.hideLoading()
-                        val context = fragment.context
-                        val title = fragment.getString(R.string.payment_no_data_register_title)
-                        val list = fragment.getViewModel().organizations
-                        val listener = `BillerOrgListFragment$handleStatus$1`(fragment)
-                        // The list dialog is built only while the fragment still has a context;
-                        // otherwise this status is dropped after the loading view is hidden.
-                        if (context != null) {
-                            val dialog = DialogHelper.createDialog(context, fragment)
-                            val adapter = SelectGSpinAdapter(context, null, list)
-                            adapter.onItemSelected = ListItemSelectListener(context, dialog, listener, 1)
-                            DialogHelper.showListDialog(context, fragment, dialog, title, list.size, adapter)
-                        }
-                    }
-                }
-
-            }
-            13 -> {
-
-                val fragment = target as BillerConfirmFragment
-
-                when (value as Int) {
-                    51 -> {
-                        fragment.showLoading()
-                    }
-
-                    52 -> {
-                        fragment.hideLoading()
-                        val activity = fragment.activity as BillerPaymentActivity
-                        // Runs on the main looper 200 ms after the loading view is hidden, not
-                        // immediately.
-                        Handler(Looper.getMainLooper()).postDelayed(DelayedAction(10, activity), 200L)
-                    }
-
-                    53 -> {
-                        fragment.hideLoading()
-                        DialogHelper.showErrorDialog(
-                            fragment.requireActivity(),
-                            fragment,
-                            fragment.getViewModel().errorMessage,
-                            null
-                        )
-                    }
-                }
-            }
 
             14 -> {
 
@@ -586,7 +408,7 @@ class SwitchCallbackListener(
                 val fragment = target as TaxPaymentAccountSelectionFragment
                 // This kind ignores value. Every callback schedules a new task 300 ms later,
                 // whatever the status.
-                Handler(Looper.getMainLooper()).postDelayed(DelayedTask(11, fragment), 300L)
+                Handler(Looper.getMainLooper()).postDelayed(ClickDispatchRunnable(3, DataBindingUtil.getBinding<TaxPaymentAccountSelectionBinding>(fragment.requireView())!!.amountInput), 300L)
             }
 
             21 -> {
@@ -625,23 +447,23 @@ class SwitchCallbackListener(
                 val activity = target as SavingsTestActivity
                 when (value as Int) {
                     51 -> {
-                        activity.replaceFragment(activity.loading)
+                        activity.replaceFragment(activity.loadingFragment)
                         // Posted on the activity's own handler 6 seconds after the loading screen
                         // replaces the current fragment.
-                        activity.handler.postDelayed(DelayedTask(12, activity), 6000L)
+                        activity.handler.postDelayed({ activity.resultLiveData.value = 52 }, 6000L)
                     }
                     52 -> {
-                        LoadingFragment.showSuccess(activity.loading, activity)
+                        LoadingFragment.showSuccess(activity.loadingFragment, activity)
                     }
                     53 -> {
-                        LoadingFragment.showFailure(activity.loading, activity)
+                        LoadingFragment.showFailure(activity.loadingFragment, activity)
                     }
                 }
 
             }
             24 -> {
 
-                val fragment = target as SavingsCloseFragment
+                val fragment = target as SavingsCloseChooseFragment
 
                 when (value as Int) {
                     51 -> {
@@ -649,15 +471,15 @@ class SwitchCallbackListener(
                     }
                     52 -> {
                         fragment.hideLoading()
-                        val binding = fragment.getBinding()
-                        val list = fragment.getViewModel().reasonList
-                        binding.reasonPicker.setData(list)
+                        val binding = fragment.binding
+                        val list = fragment.viewModel.closingReasons
+                        binding.picker.setData(list)
                         // Throws ClassCastException if the request data is not a
                         // ParameterResponse. p_VAL is split on "|": "A|B" gives ["A", "B"], and an
                         // empty string gives [""]. A null p_VAL passes null to setIncludeProduct.
-                        val data = fragment.getViewModel().requestState.data as ParameterResponse
-                        val productsList = data.body.p_VAL?.split("|")
-                        fragment.getBinding().accountSelector.apply {
+                        val data = fragment.viewModel.pickerState.parameterResponse as ParameterResponse
+                        val productsList = data.body.P_VAL?.split("|")
+                        fragment.binding.accountPicker.apply {
                             setType(3)
                             setIncludeProduct(productsList)
                         }
@@ -667,7 +489,7 @@ class SwitchCallbackListener(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.getViewModel().requestState.message,
+                            fragment.viewModel.pickerState.errorMessage,
                             null
                         )
                     }
@@ -682,33 +504,6 @@ class SwitchCallbackListener(
 
             }
 
-            26 -> {
-
-                val fragment = target as SavingsExpandableAccountPrdChooseFragment
-
-                when (value as Int?) {
-                    51 -> {
-                        fragment.showLoading()
-                    }
-
-                    53 -> {
-                        fragment.hideLoading()
-                        DialogHelper.showErrorDialog(
-                            fragment.requireActivity(),
-                            fragment,
-                            fragment.getViewModel().requestState.message,
-                            null
-                        )
-                    }
-
-                    52 -> {
-                        // Products are set on the picker before the loading view is hidden.
-                        fragment.getBinding().productPicker.picker.setData(fragment.getViewModel().products)
-                        fragment.hideLoading()
-                    }
-                }
-
-            }
             27 -> {
 
                 val fragment = target as MonitorFragment
@@ -721,7 +516,7 @@ class SwitchCallbackListener(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.getViewModel().dataState.message,
+                            fragment.viewModel.inputModel.message,
                             null
                         )
                     }
@@ -736,63 +531,6 @@ class SwitchCallbackListener(
                             fragment.getString(2131887651),
                             null
                         )
-                    }
-                }
-
-            }
-            28 -> {
-
-                val fragment = target as ItemFragment
-
-                when (value as Int?) {
-                    51 -> {
-                        fragment.showLoading()
-                    }
-                    53 -> {
-                        fragment.hideLoading()
-                        DialogHelper.showErrorDialog(
-                            fragment.requireActivity(),
-                            fragment,
-                            fragment.getViewModel().requestState.message,
-                            null
-                        )
-                    }
-                    52 -> {
-                        fragment.hideLoading()
-                    }
-                    54 -> {
-                        // Throws NullPointerException if the data or its resultList_REC is null.
-                        val resultList = fragment.getViewModel().dataState.data?.resultList_REC
-                        val list = Utils.arrayListOf(resultList!!, `SavingsCreateDemandInputFragment$onSuccess$list$1`())
-                        fragment.getViewModel().dataState.items.setValue(list)
-                    }
-                }
-
-            }
-            else -> {
-
-                val fragment = target as SavingsCreateListFragment
-
-                when (value as Int?) {
-                    51 -> {
-                        fragment.showLoading()
-                    }
-                    53 -> {
-                        fragment.hideLoading()
-                        DialogHelper.showErrorDialog(
-                            fragment.requireActivity(),
-                            fragment,
-                            fragment.getViewModel().dataState.message,
-                            null
-                        )
-                    }
-                    52 -> {
-                        fragment.hideLoading()
-                        val adapter = fragment.listAdapter
-                        val resultList = fragment.getViewModel().getListData().resultList_REC
-                        // Throws NullPointerException if listType has not been set.
-                        val listType = fragment.getViewModel().dataState.listType!!
-                        adapter.setItems(Utils.arrayListOf(resultList, listType))
                     }
                 }
 

@@ -14,7 +14,7 @@ import unnamed.TaskDispatcher
 class SavingsTestActivity : BaseActivity(),
     LoadingFragment.OnComplete {
     val resultLiveData = SingleLiveEvent<Int>()
-    private lateinit var loadingFragment: LoadingFragment
+    lateinit var loadingFragment: LoadingFragment
     /**
      * A Handler with no looper argument uses the looper of the thread that creates the activity.
      */
