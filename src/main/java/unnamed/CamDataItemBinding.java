@@ -81,7 +81,7 @@ public final class CamDataItemBinding extends CamItemBinding {
                     // Stays empty when no bank matches or the matching bank has no institution
                     // names.
                     vmBankTypeContextString = "";
-                    Iterator iterator = ((Iterable) viewModel.bankList).iterator();
+                    Iterator iterator = ((Iterable) viewModel.getBankList()).iterator();
                     while (iterator.hasNext()) {
                         BankListResponse.BankListResponseDetailItem item = (BankListResponse.BankListResponseDetailItem) iterator.next();
                         if (item.getBankType().equals(dataACCBRANCHID)) {

@@ -96,7 +96,7 @@ public final class CamDoneFragmentBinding extends CamDoneBinding implements OnCl
       if (viewModelDirty != 0L) {
          CamViewModel.UIView selectedView;
          if (viewModel != null) {
-            selectedView = viewModel.selectedView;
+            selectedView = viewModel.getSelectedView();
          } else {
             selectedView = null;
          }

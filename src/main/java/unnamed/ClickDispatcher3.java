@@ -119,7 +119,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 GDigitalPicker picker = (GDigitalPicker) target;
                 int defaultIndex = GDigitalPicker.defaultIndex;
                 Intrinsics.checkNotNullParameter(picker, "this$0");
-                GDigitalPicker.OnCustomButtonClickedListener listener = picker.onCustomButtonClickedListener;
+                GDigitalPicker.OnCustomButtonClickedListener listener = picker.getOnCustomButtonClickedListener();
                 // With no listener set the click is ignored. The clicked view is passed to the
                 // listener as it is.
                 if (listener != null) {
@@ -205,9 +205,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     List<DigitalChallengePacketDetailResponse.TaskItem> taskItems = fragment.taskItems;
                     Intrinsics.checkNotNullParameter(taskItems, "list");
-                    // The items field is assigned directly, so notifyDataSetChanged is needed for
+                    // The items are replaced without a notice, so notifyDataSetChanged is needed for
                     // the list to redraw.
-                    digitalChallengeTaskRecyclerAdapter2.items = taskItems;
+                    digitalChallengeTaskRecyclerAdapter2.setItems(taskItems);
                     digitalChallengeTaskRecyclerAdapter2.notifyDataSetChanged();
                 } else {
                     DigitalChallengeTaskRecyclerAdapter digitalChallengeTaskRecyclerAdapter3 = fragment.taskAdapter;
@@ -215,7 +215,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("taskAdapter");
                         throw null;
                     }
-                    digitalChallengeTaskRecyclerAdapter3.items = Collections.emptyList();
+                    digitalChallengeTaskRecyclerAdapter3.setItems(Collections.emptyList());
                     digitalChallengeTaskRecyclerAdapter3.notifyDataSetChanged();
                 }
                 break;
@@ -325,12 +325,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 18: {
                 PensionLoanOneFragment fragment = (PensionLoanOneFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ExpandableLayout expandableLayout = fragment.firstExpandableLayout;
+                ExpandableLayout expandableLayout = fragment.getFirstExpandableLayout();
                 Intrinsics.checkNotNull(expandableLayout);
                 // The first layout is collapsed only when it is open, and it is never expanded
                 // here.
                 if (expandableLayout.isExpanded()) {
-                    ExpandableLayout expandableLayout2 = fragment.firstExpandableLayout;
+                    ExpandableLayout expandableLayout2 = fragment.getFirstExpandableLayout();
                     Intrinsics.checkNotNull(expandableLayout2);
                     expandableLayout2.collapse();
                 }
@@ -340,11 +340,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     throw null;
                 }
                 if (pensionLoanOneBinding.secondExpandable.isExpanded()) {
-                    ExpandableLayout expandableLayout3 = fragment.secondExpandableLayout;
+                    ExpandableLayout expandableLayout3 = fragment.getSecondExpandableLayout();
                     Intrinsics.checkNotNull(expandableLayout3);
                     expandableLayout3.collapse();
                 } else {
-                    ExpandableLayout expandableLayout4 = fragment.secondExpandableLayout;
+                    ExpandableLayout expandableLayout4 = fragment.getSecondExpandableLayout();
                     Intrinsics.checkNotNull(expandableLayout4);
                     expandableLayout4.setExpanded(true, true);
                 }
@@ -451,13 +451,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     fragment.getBinding().accountPicker.validate();
                 } else {
                     boolean accountMatches;
-                    String selectedAccount = fragment.selectedAccount;
+                    String selectedAccount = fragment.getSelectedAccount();
                     // A null or empty selectedAccount counts as a mismatch and shows the account
                     // error dialog.
                     if (selectedAccount == null || selectedAccount.length() == 0) {
                         accountMatches = false;
                     } else {
-                        String currentAccount = fragment.selectedAccount;
+                        String currentAccount = fragment.getSelectedAccount();
                         Account selectedItem = fragment.getBinding().accountPicker.getSelectedItem();
                         accountMatches = Intrinsics.areEqual(currentAccount, selectedItem == null ? null : selectedItem.getCurcode());
                     }
@@ -485,7 +485,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // Reached only when the account and currency checks pass and none of
                             // the six fields is empty. An empty field ends the click here with no
                             // dialog from this branch.
-                            ScheduledTransactionViewModel viewModel = (ScheduledTransactionViewModel) fragment.viewModel.getValue();
+                            ScheduledTransactionViewModel viewModel = fragment.getViewModel();
                             Account selectedItem3 = fragment.getBinding().accountPicker.getSelectedItem();
                             ScheduledTransactionModel.BeneficiaryAccount beneficiaryAccount = new ScheduledTransactionModel.BeneficiaryAccount(fragment.getBinding().bankCode.getTextView().getText(), fragment.getBinding().accountNumber.getTextView().getText());
                             String selectedKey = fragment.getBinding().monthlyDatePicker.getPicker().getSelectedKey();
@@ -512,7 +512,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // The item is stored on the view model before the confirmation
                             // fragment is shown, so it is already in place when that fragment is
                             // created.
-                            viewModel.model.currentItem = item;
+                            viewModel.getModel().setCurrentItem(item);
                             fragment.showFragment(new ScheduledTransactionCreateConfirmationFragment());
                         }
                     }

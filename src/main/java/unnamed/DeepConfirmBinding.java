@@ -13,16 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calnera.component.GTitleText;
-import com.calnera.connection.ConnectionFactory$paymentDeep$1;
-import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
-import com.calnera.tools.Utils;
 import com.calnera.ui.deep.DeepConfirmFragment;
 import com.calnera.ui.deep.DeepViewModel;
-import com.calnera.ui.deep.DeepViewModel$payment$1;
 import com.calnera.ui.deep.connection.DeepDecryptResponse;
-import com.calnera.ui.deep.connection.DeepPayRequest;
-import com.calnera.ui.main.home.Account;
 
 /**
  * Binds the confirm screen's views to a DeepViewModel and turns the button click into a payment
@@ -125,7 +119,7 @@ public final class DeepConfirmBinding extends ViewDataBindingBase2 implements On
             // With no view model or no decrypt response, every text view is set to null.
             if (model != null) {
                 decryptResponse = model.getDecryptResponse();
-                uiView = model.uiView;
+                uiView = model.getUiView();
             }
             else {
                 uiView = null;
@@ -188,35 +182,8 @@ public final class DeepConfirmBinding extends ViewDataBindingBase2 implements On
             return;
         }
         final FragmentActivity activity = fragment.getActivity();
-        if (activity != null) {
-            final DeepViewModel model = (DeepViewModel)fragment.viewModelDelegate.getValue();
-            model.isProcessing.setValue(51);
-            // Cleared before the request so an earlier error does not outlive the new attempt.
-            model.errorMessage = "";
-            final DeepPayRequest deepPayRequest = new DeepPayRequest();
-            deepPayRequest.getBody().setENTRY_AMT(Utils.INSTANCE.toAmountCurrency(model.getDecryptResponse().getAMT()));
-            // TXN_CRN here and CP_ENTITY_CURRENCY below both take the same getCRN value.
-            deepPayRequest.getBody().setTXN_CRN(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getCRN()));
-            final DeepViewModel.UIView uiView = model.uiView;
-            final Account acnt = uiView.getAcnt();
-            deepPayRequest.getBody().setINIT_ACC_CURRENCY((acnt == null) ? null : acnt.getACCT_CURRENCY());
-            final Account numberAccount = uiView.getAcnt();
-            final String accountNumber = (numberAccount == null) ? null : numberAccount.getACCT_NUMBER();
-            final Account branchAccount = uiView.getAcnt();
-            final String branchId = (branchAccount == null) ? null : branchAccount.getBRANCH_ID();
-            // Joins number and branch around "|01|": account "123" and branch "45" give
-            // "123|01|45". With no account, concatenation writes "null|01|null".
-            deepPayRequest.getBody().setINIT_ACC_ENTITY_ID(accountNumber + "|01|" + branchId);
-            deepPayRequest.getBody().setCP_BANK_IDENTIFIER(Utils.INSTANCE.toEmpty(uiView.getToBank()));
-            deepPayRequest.getBody().setCP_ENTITY_CURRENCY(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getCRN()));
-            deepPayRequest.getBody().setCP_ENTITY_ID(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getCPENTID()));
-            deepPayRequest.getBody().setCP_NICKNAME(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getCPENTNAME()));
-            deepPayRequest.getBody().setENT_REMARKS(Utils.INSTANCE.toEmpty(model.getDecryptResponse().getRMRK()));
-            final DeepViewModel$payment$1 deepViewModel$payment$1 = new DeepViewModel$payment$1(model, activity);
-            final ConnectionManager connectionListener = new ConnectionManager<>(deepPayRequest);
-            // The request is started before its manager is stored on the view model.
-            connectionListener.excute(new ConnectionFactory$paymentDeep$1(deepViewModel$payment$1));
-            model.connection = connectionListener;
+        if (activity != null && this.viewModel != null) {
+            this.viewModel.payment(activity);
         }
     }
 }

@@ -127,7 +127,7 @@ public final class DeepInfoBinding extends DeepInfoBindingBase implements OnClic
         if (hasFragment) {
             fragment2.getClass();
             // Uses the fragment's own view model, not the bound viewModel field.
-            final DeepViewModel castViewModel = (DeepViewModel) fragment2.viewModelLazy.getValue();
+            final DeepViewModel castViewModel = fragment2.getViewModel();
             final String callbackArg0viewModelTargetAccount = castViewModel.targetAccount;
             final Context fragmentRequireContext = fragment2.requireContext();
             BaseApplication.Companion.deepToLogin(callbackArg0viewModelTargetAccount, fragmentRequireContext);

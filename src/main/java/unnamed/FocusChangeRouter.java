@@ -46,7 +46,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                     }
                 }
                 // The view's own extra listener, if set, runs after the hint is updated.
-                View.OnFocusChangeListener onFocusChangeListener = amountView.editTextFocusChangeListener;
+                View.OnFocusChangeListener onFocusChangeListener = amountView.getEditTextFocusChangeListener();
                 if (onFocusChangeListener == null) {
                     return;
                 }

@@ -127,7 +127,7 @@ public final class FragmentDeepDoneBinding extends ViewDataBindingBase implement
             DeepViewModel.UIView uiView = null;
             if (viewModel != null) {
                 resDec = viewModel.getDecryptResponse();
-                uiView = viewModel.uiView;
+                uiView = viewModel.getUiView();
             }
             if (resDec != null) {
                 mask = resDec.getMASK();

@@ -211,7 +211,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
             TransactionModel transactionModel;
             int i4;
             if (transactionViewModel != null) {
-                transactionModel = transactionViewModel.transactionModel;
+                transactionModel = transactionViewModel.getTransactionModel();
             } else {
                 transactionModel = null;
             }

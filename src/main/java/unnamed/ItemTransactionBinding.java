@@ -80,7 +80,7 @@ public final class ItemTransactionBinding extends TransactionBinding implements 
     public final void _internalCallbackOnClick(int i, View view) {
         TransactionViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.transactionModel.events.post(54);
+            viewModel.getTransactionModel().getResultEvent().setValue(54);
         }
     }
 
@@ -135,15 +135,14 @@ public final class ItemTransactionBinding extends TransactionBinding implements 
         long j3 = j & 15;
         String str7;
         if (j3 != 0) {
-            TransactionModel model = viewModel != null ? viewModel.transactionModel : null;
-            updateRegistration(0, model);
+            TransactionModel model = viewModel != null ? viewModel.getTransactionModel() : null;
             // 13 is 8 | 4 | 1: status text ignores item-only changes.
             if ((j & 13) == 0 || model == null) {
                 str7 = null;
             } else {
-                str7 = model.statusText;
+                str7 = model.getMessage();
             }
-            String transferType = model != null ? model.transferType : null;
+            String transferType = model != null ? model.getTransactionNote() : null;
             if (transferType != null) {
                 // The match is exact and case-sensitive. A null model or transfer type counts as
                 // not "BANK".

@@ -80,7 +80,7 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
         final TransactionViewModel viewModel = this.viewModel;
         // Clicks before a view model is set are ignored.
         if (viewModel != null ? true : false) {
-            viewModel.transactionModel.actions.send(54);
+            viewModel.getTransactionModel().getResultEvent().setValue(54);
         }
     }
 
@@ -193,18 +193,15 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
         if (modelDirty != 0L) {
             TransactionModel transactionModel = null;
             if (viewModel != null) {
-                transactionModel = viewModel.transactionModel;
+                transactionModel = viewModel.getTransactionModel();
             }
-            // Slot 0 tracks the current model, or none when there is no view model. Its changes
-            // arrive in o with localFieldId 0.
-            updateRegistration(0, transactionModel);
             headerText = null;
             if ((dirtyFlags & 0xDL) != 0x0L && transactionModel != null) {
-                headerText = transactionModel.headerText;
+                headerText = transactionModel.getMessage();
             }
             transferType = null;
             if (transactionModel != null) {
-                transferType = transactionModel.transferType;
+                transferType = transactionModel.getTransactionNote();
             }
             isBank = false;
             if (transferType != null) {

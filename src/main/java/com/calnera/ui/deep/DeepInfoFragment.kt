@@ -12,7 +12,7 @@ import unnamed.DeepInfoBindingBase
 
 class DeepInfoFragment : BaseFragment() {
     private lateinit var binding : DeepInfoBindingBase
-    private val viewModel by activityViewModels<DeepViewModel>()
+    val viewModel by activityViewModels<DeepViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DeepInfoBindingBase.inflate(LayoutInflater.from(container?.context), container, false)

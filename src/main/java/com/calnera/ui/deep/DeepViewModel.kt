@@ -1,11 +1,14 @@
 package com.calnera.ui.deep
 
+import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionFactory
 import com.calnera.connection.ConnectionManager
+import com.calnera.tools.Utils
 import com.calnera.ui.deep.connection.DeepDecryptResponse
+import com.calnera.ui.deep.connection.DeepPayRequest
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.shared.AccountNameRequest
 
@@ -51,6 +54,33 @@ class DeepViewModel : ViewModel() {
         request.body.ACCOUNT_ID = decryptResponse.CPENTID
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(ConnectionFactory.fetchAccountName(FetchAccountNameCallback(this)))
+        connection = manager
+    }
+
+    /**
+     * Sends the transfer the link asks for from the chosen account; 51 is posted and the error
+     * cleared before the request, and PaymentCallback reports through paymentEvent.
+     */
+    fun payment(activity: Activity) {
+        paymentEvent.value = 51
+        // Cleared before the request so an earlier error does not outlive the new attempt.
+        errorMessage = ""
+        val request = DeepPayRequest()
+        val response = decryptResponse
+        request.body.ENTRY_AMT = Utils.toAmountCurrency(response.AMT)
+        // TXN_CRN here and CP_ENTITY_CURRENCY below both take the link's currency.
+        request.body.TXN_CRN = Utils.toEmpty(response.CRN)
+        request.body.INIT_ACC_CURRENCY = uiView.acnt?.ACCT_CURRENCY
+        // Number and branch around "|01|": account "123" and branch "45" give "123|01|45".
+        request.body.INIT_ACC_ENTITY_ID = "${uiView.acnt?.ACCT_NUMBER}|01|${uiView.acnt?.BRANCH_ID}"
+        request.body.CP_BANK_IDENTIFIER = Utils.toEmpty(uiView.toBank)
+        request.body.CP_ENTITY_CURRENCY = Utils.toEmpty(response.CRN)
+        request.body.CP_ENTITY_ID = Utils.toEmpty(response.CPENTID)
+        request.body.CP_NICKNAME = Utils.toEmpty(response.CPENTNAME)
+        request.body.ENT_REMARKS = Utils.toEmpty(response.RMRK)
+        val manager = ConnectionManager<BaseResponse>(request)
+        // The request is started before its manager is stored.
+        manager.execute(PaymentCallback(this, activity))
         connection = manager
     }
 
