@@ -436,19 +436,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             default: {
                 ScheduledTransactionLantuuFragment fragment = (ScheduledTransactionLantuuFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Validation marks from an earlier attempt are reset before any field is checked
-                // again.
-                fragment.resetValidation();
-                boolean isBankCodeEmpty = fragment.getBinding().bankCode.getTextView().isEmpty();
-                boolean isAccountNumberEmpty = fragment.getBinding().accountNumber.getTextView().isEmpty();
-                boolean isDateEmpty = fragment.getBinding().datePicker.getPicker().isDateEmpty();
-                boolean isMonthlyDateEmpty = fragment.getBinding().monthlyDatePicker.getPicker().isEmpty();
-                boolean isAmountEmpty = fragment.getBinding().amountInput.getEdtText().isEmpty();
-                boolean isRemarkEmpty = fragment.getBinding().remarkInput.getEdtText().validate();
+                boolean isBankCodeEmpty = fragment.getBinding().bankCode.getTextView().getText().isEmpty();
+                boolean isAccountNumberEmpty = fragment.getBinding().accountField.getTextView().getText().isEmpty();
+                boolean isDateEmpty = fragment.getBinding().datePicker.getPicker().date == null;
+                boolean isMonthlyDateEmpty = fragment.getBinding().dayField.getPicker().isEmpty();
+                boolean isAmountEmpty = fragment.getBinding().amountField.getEdtText().isEmpty();
+                boolean isRemarkEmpty = fragment.getBinding().remarksField.getEdtText().validate();
                 // An empty account picker only gets its own validate call. No dialog is shown and
                 // no further checks run on that click.
-                if (fragment.getBinding().accountPicker.isEmpty()) {
-                    fragment.getBinding().accountPicker.validate();
+                if (fragment.getBinding().accountPicker.hasNoSelection()) {
+                    fragment.getBinding().accountPicker.checkSelection();
                 } else {
                     boolean accountMatches;
                     String selectedAccount = fragment.getSelectedAccount();
@@ -470,7 +467,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // A missing or empty currency on the picked account leaves currencyMatches
                         // false, which shows the currency error.
                         if (!(curcode == null || curcode.length() == 0)) {
-                            String curcode2 = fragment.getBinding().amountInput.getEdtText().getCurcode();
+                            String curcode2 = fragment.getBinding().amountField.getEdtText().getCurcode();
                             // A null amount currency becomes "", so it never equals the picked
                             // account's non-empty code.
                             if (curcode2 == null) {
@@ -487,11 +484,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // dialog from this branch.
                             ScheduledTransactionViewModel viewModel = fragment.getViewModel();
                             Account selectedItem3 = fragment.getBinding().accountPicker.getSelectedItem();
-                            ScheduledTransactionModel.BeneficiaryAccount beneficiaryAccount = new ScheduledTransactionModel.BeneficiaryAccount(fragment.getBinding().bankCode.getTextView().getText(), fragment.getBinding().accountNumber.getTextView().getText());
-                            String selectedKey = fragment.getBinding().monthlyDatePicker.getPicker().getSelectedKey();
+                            ScheduledTransactionModel.BeneficiaryAccount beneficiaryAccount = new ScheduledTransactionModel.BeneficiaryAccount(fragment.getBinding().bankCode.getTextView().getText(), fragment.getBinding().accountField.getTextView().getText());
+                            String selectedKey = fragment.getBinding().dayField.getPicker().getSelectedKey();
                             String formattedDate = fragment.getBinding().datePicker.getPicker().getFormattedDate();
                             Utils utils = Utils.INSTANCE;
-                            String selectedKey2 = fragment.getBinding().monthlyDatePicker.getPicker().getSelectedKey();
+                            String selectedKey2 = fragment.getBinding().dayField.getPicker().getSelectedKey();
                             Intrinsics.checkNotNullExpressionValue(selectedKey2, "binding.transactionMonthlyDate.picker.selectedKey");
                             int dayOfMonth = utils.toInt(selectedKey2);
                             // Next occurrence of the chosen day of the month
@@ -508,7 +505,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // month after. From January 31 in a non-leap year, adding a month
                             // gives February 28, and setting day 31 then gives March 3.
                             calendar.set(5, dayOfMonth);
-                            ScheduledTransactionModel.ScheduledTransactionItem item = new ScheduledTransactionModel.ScheduledTransactionItem(selectedItem3, beneficiaryAccount, selectedKey, formattedDate, null, utils.getFormattedDate(calendar), fragment.getBinding().amountInput.getEdtText().getText(), fragment.getBinding().amountInput.getEdtText().getCurcode(), fragment.getBinding().remarkInput.getEdtText().getText(), null, null, 1552, null);
+                            ScheduledTransactionModel.ScheduledTransactionItem item = new ScheduledTransactionModel.ScheduledTransactionItem(selectedItem3, beneficiaryAccount, selectedKey, formattedDate, null, utils.getFormattedDate(calendar), fragment.getBinding().amountField.getEdtText().getText(), fragment.getBinding().amountField.getEdtText().getCurcode(), fragment.getBinding().remarksField.getEdtText().getText(), null, null);
                             // The item is stored on the view model before the confirmation
                             // fragment is shown, so it is already in place when that fragment is
                             // created.
