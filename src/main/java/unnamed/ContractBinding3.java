@@ -114,13 +114,13 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
 
         if (contractFragment != null) {
             Utils utils = Utils.INSTANCE;
-            String authType = utils.toEmpty(contractFragment.getViewModel().authType);
-            Integer status = contractFragment.getViewModel().status.getValue();
+            String authType = utils.toEmpty(contractFragment.getViewModel().getAuthModeList());
+            Integer status = contractFragment.getViewModel().getStatusEvent().getValue();
             String message = null;
             // A null status is treated like any status other than 53.
             if (status == null || status.intValue() != 53) {
                 if (!"TPWD".equals(authType) && !"SECD".equals(authType) && !"TOTP".equals(authType)) {
-                    ContractFragment.OnContractComplete completeListener = contractFragment.completeListener;
+                    ContractFragment.OnContractComplete completeListener = contractFragment.getCompleteListener();
                     if (completeListener != null) {
                         completeListener.onComplete("", "");
                     }
@@ -164,7 +164,7 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
                 }
             } else {
                 DialogHelper.showMessageDialog(contractFragment.requireActivity(), contractFragment,
-                        contractFragment.getViewModel().message, null);
+                        contractFragment.getViewModel().getErrorMessage(), null);
             }
         }
     }

@@ -3,13 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.calnera.R;
 import com.calnera.component.GAccountPicker;
-import com.calnera.component.GEditAmt;
 import com.calnera.component.GEditText;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPicker;
@@ -27,7 +25,6 @@ import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment;
 import com.calnera.ui.loan.status.LoanStatusFragment;
 import com.calnera.ui.loan.status.LoanStatusResponse;
-import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.OperativeModel;
 import com.calnera.ui.operative.OperativeViewModel;
 import com.calnera.ui.operative.FetchMinBalanceCallback;
@@ -35,9 +32,6 @@ import com.calnera.ui.operative.open.OperativeAccountOpenFragment;
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel;
 import com.calnera.ui.payment.biller.vm.LoadPayAmountLoadCallback;
 import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment;
-import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment;
-import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel;
-import com.calnera.ui.saving.fr.create.vm.SavingsCreateViewModel;
 import com.calnera.ui.shared.ParamRequest;
 import com.calnera.ui.transaction.address_book.AddressBookCreateFragment;
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateFragment;
@@ -60,12 +54,11 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
     @Override // com.calnera.component.GPicker.OnItemSelectedListener
     public final void onItemSelected(GPicker gPicker, PickerItem pickerItem) {
         Object obj = this.target;
-        // Ids 0 to 17 have their own branch. Any other id, negative or larger, falls to the
+        // Ids 0 to 11 and 14 to 17 have their own branch. Any other id falls to the
         // default branch, which treats target as a ScheduledTransactionCreateFragment.
         switch (this.classId) {
             case 0:
                 CamSearchFragment camSearchFragment = (CamSearchFragment) obj;
-                int camSearchState = CamSearchFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(camSearchFragment, "this$0");
                 String key = pickerItem.getKey();
                 // Defaults cover a null key and any key not listed below: mode 1 with at most 50
@@ -136,7 +129,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
             case 1:
                 CamAddFragment camAddFragment = (CamAddFragment) obj;
-                CamAddFragment.Companion camAddCompanion = CamAddFragment.Companion;
                 Intrinsics.checkNotNullParameter(camAddFragment, "this$0");
                 // An empty first argument binds the chosen item to a fresh entry before the value
                 // field takes focus.
@@ -153,7 +145,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) obj;
                 int creditCardState = CreditCardUserInfoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
-                Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().getChildItems();
+                Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().childItems;
                 ArrayList cardMatches = new ArrayList();
                 // The dependent picker gets only the child items whose code starts with the selected
                 // key. The same filter is repeated in cases 4, 5 and 6.
@@ -270,7 +262,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
             case 7:
                 PosLoanTwoFragment posLoanTwoFragment = (PosLoanTwoFragment) obj;
-                int posLoanTwoState = PosLoanTwoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(posLoanTwoFragment, "this$0");
                 Utils utils = Utils.INSTANCE;
                 String amountCurrencySymbol = utils.toAmountCurrencySymbol(utils.getFormattedBalanceDecimal(null), "MNT");
@@ -284,7 +275,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // message.
                 posLoanTwoBinding.label.setText(context != null ? context.getString(2131887746, amountCurrencySymbol, pickerItem.getValue()) : null);
                 // A null picker value is stored as the text "null".
-                posLoanTwoFragment.title = String.valueOf(pickerItem.getValue());
+                posLoanTwoFragment.assignTitle(String.valueOf(pickerItem.getValue()));
                 return;
             case 8:
                 LoanStatusFragment loanStatusFragment = (LoanStatusFragment) obj;
@@ -324,27 +315,26 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 operativeModel.getClass();
                 // The old minimum balance is cleared before the request goes out, so a value for
                 // the previous currency is not shown while the new one loads.
-                operativeModel.minBalance = "";
-                operativeModel.progressState.setValue(51);
+                viewModel.setMinBalance(0.0);
+                operativeModel.getProgressState().setValue(51);
                 FetchMinBalanceCallback fetchMinBalance = new FetchMinBalanceCallback(viewModel);
                 ParamRequest minBalanceRequest = new ParamRequest();
                 minBalanceRequest.getBody().setP_NAME(minBalanceParam);
                 ConnectionManager connectionManager = new ConnectionManager<>(minBalanceRequest);
                 connectionManager.execute(new FetchParamHandler(fetchMinBalance));
                 // The view model keeps a reference to the latest request's manager.
-                viewModel.connectionManager = connectionManager;
+                viewModel.setConnectionManager(connectionManager);
                 ((GAccountPicker) operativeAccountOpenFragment.findCachedViewById(R.id.remitter_account)).showAccountPicker();
                 return;
             case 10:
                 BillerPaymentAccountSelectionViewModel billerPaymentAccountSelectionViewModel = (BillerPaymentAccountSelectionViewModel) obj;
-                int billerState = BillerPaymentAccountSelectionViewModel.DROP_DOWN;
                 Intrinsics.checkNotNullParameter(billerPaymentAccountSelectionViewModel, "this$0");
                 // This branch requires a non-null item and throws NullPointerException otherwise.
                 Intrinsics.checkNotNull(pickerItem);
-                billerPaymentAccountSelectionViewModel.model.progressState.setValue(51);
+                billerPaymentAccountSelectionViewModel.getModel().getResultEvent().setValue(51);
                 // Parameter name example: card type "X" with key "5" gives "X_CARD_5". A null key
                 // is added as "null".
-                String payAmountParam = billerPaymentAccountSelectionViewModel.getBiller().getBILLER_CARD_TYPE() + "_CARD_" + pickerItem.getKey();
+                String payAmountParam = billerPaymentAccountSelectionViewModel.getBillerItem().getBILLER_CARD_TYPE() + "_CARD_" + pickerItem.getKey();
                 LoadPayAmountLoadCallback loadPayAmount = new LoadPayAmountLoadCallback(billerPaymentAccountSelectionViewModel);
                 ParamRequest payAmountRequest = new ParamRequest();
                 payAmountRequest.getBody().setP_NAME(payAmountParam);
@@ -358,145 +348,18 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // state elsewhere.
                 savingsCloseChooseFragment.getViewModel().getPickerState().getCurrency().setValue(pickerItem);
                 return;
-            case 12:
-                SavingsExpandableAccountPrdChooseFragment savingsExpandableAccountPrdChooseFragment = (SavingsExpandableAccountPrdChooseFragment) obj;
-                int expandState = SavingsExpandableAccountPrdChooseFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(savingsExpandableAccountPrdChooseFragment, "this$0");
-                String savingType = pickerItem.getKey();
-                // Every field is first returned to a common baseline: both groups hidden, all
-                // accessories visible and both amounts emptied. Each type below then shows only
-                // what it needs.
-                savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
-                savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
-                View normalAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().normalAccountField.accessoryView;
-                if (normalAccessory != null) {
-                    normalAccessory.setVisibility(0);
-                }
-                View debitAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.accessoryView;
-                if (debitAccessory != null) {
-                    debitAccessory.setVisibility(0);
-                }
-                View creditAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.accessoryView;
-                if (creditAccessory != null) {
-                    creditAccessory.setVisibility(0);
-                }
-                View interestAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.accessoryView;
-                if (interestAccessory != null) {
-                    interestAccessory.setVisibility(0);
-                }
-                savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().amountInput.setText("");
-                GEditAmt debitAmount = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText();
-                Account debitDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
-                // The debit amount, and the credit amount below, accept only the deposit account's
-                // currency. When there is no deposit account, the list holds a null currency.
-                debitAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(debitDepAccount != null ? debitDepAccount.getACCT_CURRENCY() : null)));
-                savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().setDefualtCurcode();
-                savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().amountInput.setText("");
-                GEditAmt creditAmount = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText();
-                Account creditDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
-                creditAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(creditDepAccount != null ? creditDepAccount.getACCT_CURRENCY() : null)));
-                savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().setDefualtCurcode();
-                GPicker savingAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().savingAccountField.getPicker();
-                savingsExpandableAccountPrdChooseFragment.getViewModel();
-                savingAccountPicker.setData(Account.Companion.filterOrpSaving());
-                GPicker interestAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.getPicker();
-                Account interestDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
-                String depCurrency = interestDepAccount != null ? interestDepAccount.getACCT_CURRENCY() : null;
-                // Interest accounts are filtered by the deposit currency, or by "" when there is
-                // no deposit account or no currency.
-                interestAccountPicker.setData(Account.Companion.filterOutCurcode(depCurrency == null ? "" : depCurrency));
-                // A null key is compared as "".
-                if (savingType == null) {
-                    savingType = "";
-                }
-                if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_NORMAL())) {
-                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887433));
-                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().normalAccountField.activate();
-                    return;
-                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_DEBIT())) {
-                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887417));
-                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(0);
-                    // Debit type shows the debit group and hides its amount accessory.
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
-                    View debitHidden = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.accessoryView;
-                    if (debitHidden != null) {
-                        debitHidden.setVisibility(8);
-                        return;
-                    }
-                    return;
-                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_CREDIT())) {
-                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887430));
-                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(0);
-                    // The credit group is shared with the interest type, which hides this amount
-                    // field. It is shown again here so the field is back after an interest
-                    // selection.
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.setVisibility(0);
-                    View creditHidden = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.accessoryView;
-                    if (creditHidden != null) {
-                        creditHidden.setVisibility(8);
-                        return;
-                    }
-                    return;
-                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_INTEREST())) {
-                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887435));
-                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(0);
-                    // Interest type reuses the credit group but without the credit amount field.
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.activate();
-                    return;
-                } else {
-                    return;
-                }
-            case 13:
-                SavingsCreateFragment savingsCreateFragment = (SavingsCreateFragment) obj;
-                int createState = SavingsCreateFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(savingsCreateFragment, "this$0");
-                // Unlike most branches, a null item is accepted here and leads to the default
-                // field.
-                String createType = pickerItem != null ? pickerItem.getKey() : null;
-                // The credit amount and target account are cleared and hidden first, so values
-                // from the previous type do not carry over.
-                savingsCreateFragment.getBinding().creditAmountField.getEdtText().resetFields();
-                savingsCreateFragment.getBinding().targetAccountField.getPicker().clear();
-                savingsCreateFragment.getBinding().creditAmountField.setVisibility(8);
-                savingsCreateFragment.getBinding().targetAccountField.setVisibility(8);
-                View defaultAccessory = savingsCreateFragment.getBinding().defaultField.accessoryView;
-                if (defaultAccessory != null) {
-                    defaultAccessory.setVisibility(0);
-                }
-                View targetAccessory = savingsCreateFragment.getBinding().targetAccountField.accessoryView;
-                if (targetAccessory != null) {
-                    targetAccessory.setVisibility(0);
-                }
-                if (Intrinsics.areEqual(createType, SavingsCreateViewModel.Companion.getTYPE_CREDIT())) {
-                    savingsCreateFragment.getBinding().creditAmountField.setVisibility(0);
-                    savingsCreateFragment.getBinding().targetAccountField.setVisibility(0);
-                    savingsCreateFragment.getBinding().targetAccountField.activate();
-                    return;
-                } else if (Intrinsics.areEqual(createType, SavingsCreateViewModel.Companion.getTYPE_INTEREST())) {
-                    savingsCreateFragment.getBinding().targetAccountField.setVisibility(0);
-                    savingsCreateFragment.getBinding().targetAccountField.activate();
-                    return;
-                } else {
-                    savingsCreateFragment.getBinding().defaultField.activate();
-                    return;
-                }
             case 14:
                 AddressBookCreateFragment addressBookCreateFragment = (AddressBookCreateFragment) obj;
                 int addressBookState = AddressBookCreateFragment.initialValue;
                 Intrinsics.checkNotNullParameter(addressBookCreateFragment, "this$0");
-                ((GEditText) addressBookCreateFragment.findViewCached(R.id.account_name)).setEditable(true);
+                ((GEditText) addressBookCreateFragment.findCachedViewById(R.id.account_name)).setEditable(true);
                 String accountType = pickerItem.getKey();
                 if (Intrinsics.areEqual(accountType, "WIB")) {
-                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(java.util.Collections.singletonList(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
-                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setSelectedKey("GOLOMT");
+                    ((GPicker) addressBookCreateFragment.findCachedViewById(R.id.bank_name)).setData(java.util.Collections.singletonList(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
+                    ((GPicker) addressBookCreateFragment.findCachedViewById(R.id.bank_name)).setSelectedKey("GOLOMT");
                     return;
                 } else if (Intrinsics.areEqual(accountType, "OUB")) {
-                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(addressBookCreateFragment.getViewModel().getBankModel().banks);
+                    ((GPicker) addressBookCreateFragment.findCachedViewById(R.id.bank_name)).setData(addressBookCreateFragment.getViewModel().getState().getBankList());
                     return;
                 } else {
                     return;
@@ -514,7 +377,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 return;
             default:
                 ScheduledTransactionCreateFragment scheduledTransactionCreateFragment = (ScheduledTransactionCreateFragment) obj;
-                int scheduledState = ScheduledTransactionCreateFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(scheduledTransactionCreateFragment, "this$0");
                 String transferMode = pickerItem.getKey();
                 // A null mode changes nothing, and neither does a key other than "0", "1" or "2".

@@ -88,7 +88,7 @@ public final class PosGetLoanConfirmationBinding extends FragmentPosGetLoanConfi
             PosLoanContractFragment newInstance = PosLoanContractFragment.newInstance(false, true, false);
             // The contract listener is attached before openFragment so it is in place before the
             // new fragment is opened.
-            newInstance.contractListener = new ContractCompleteListener(posGetLoanConfirmationFragment);
+            newInstance.setContractListener(new ContractCompleteListener(posGetLoanConfirmationFragment));
             posGetLoanConfirmationFragment.openFragment(newInstance);
         }
     }

@@ -62,7 +62,6 @@ import unnamed.ActivityToolbarBinding;
 import unnamed.ActivityWebBinding;
 import unnamed.AddressBookCreateBinding;
 import unnamed.AddressBookEditBinding;
-import unnamed.AddressBookItemBinding;
 import unnamed.ApartmentAddressBinding;
 import unnamed.ApartmentBillItemBinding;
 import unnamed.ApartmentDoneBinding;
@@ -96,10 +95,7 @@ import unnamed.CamDoneFragmentBinding;
 import unnamed.CamFoundBinding;
 import unnamed.CamHomeBinding;
 import unnamed.CamIntroOneBinding;
-import unnamed.CamItemBinding;
-import unnamed.CamListBinding;
 import unnamed.CamSearchBinding;
-import unnamed.CamWarnBinding;
 import unnamed.CardActivateBindingImpl;
 import unnamed.CardCreditBinding;
 import unnamed.CardCreditConfirmDoneBinding;
@@ -184,7 +180,6 @@ import unnamed.DeepInfoBinding;
 import unnamed.DeepPaymentBinding;
 import unnamed.DeviceItemBinding;
 import unnamed.DeviceLocationBinding;
-import unnamed.DialogAchConfirmationBinding;
 import unnamed.DialogAmountBinding;
 import unnamed.DialogBudgetMemberBinding;
 import unnamed.DialogDefaultLocationFilterBinding;
@@ -329,11 +324,9 @@ import unnamed.NewDigitalLoanContractBinding;
 import unnamed.NewDigitalLoanFinishBinding;
 import unnamed.NewDigitalLoanGetLoanBinding2;
 import unnamed.NewDigitalLoanInfoBinding;
-import unnamed.NewDigitalLoanListParentItemBinding;
 import unnamed.NewDigitalLoanOneFragmentBindingImpl;
 import unnamed.NewDigitalLoanStatusBinding2;
 import unnamed.NewDigitalLoanStatusBinding4;
-import unnamed.NewDigitalLoanStatusBinding;
 import unnamed.NewDigitalLoanTwoBinding2;
 import unnamed.NotificationItemBinding;
 import unnamed.NumberPadBindingImpl;
@@ -350,7 +343,6 @@ import unnamed.PacketDetailBinding2;
 import unnamed.PacketDetailBinding3;
 import unnamed.PayApartmentDetailBinding;
 import unnamed.PayApartmentFoundFragmentBinding;
-import unnamed.PayLoanConfirmationBinding;
 import unnamed.PayLoanDetailBinding;
 import unnamed.PaymentNoDataBinding;
 import unnamed.PaymentOptionsBinding;
@@ -454,7 +446,6 @@ import unnamed.TradeLayoutBinding;
 import unnamed.TradeOrderBindingImpl;
 import unnamed.TradeOrderFragmentBinding;
 import unnamed.TransactionConfirmationBinding;
-import unnamed.TransactionCorporateBinding;
 import unnamed.TransactionFilterBinding;
 import unnamed.TransactionForeignBinding;
 import unnamed.TransactionHomeBinding;
@@ -1638,12 +1629,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for component_digital_layout_check is invalid. Received: " + tag);
                 }
-                case LAYOUT_DIALOGACHCONFIRMATION: {
-                    if ("layout/dialog_ach_confirmation_0".equals(tag)) {
-                        return new DialogAchConfirmationBinding(view, component);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_ach_confirmation is invalid. Received: " + tag);
-                }
                 case LAYOUT_DIALOGBUDGETMEMBER: {
                     if ("layout/dialog_budget_member_0".equals(tag)) {
                         return new DialogBudgetMemberBinding(view, component);
@@ -2014,23 +1999,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cam_intro_two is invalid. Received: " + tag);
       }
-      case  131: {
-        if ("layout/fragment_cam_list_0".equals(tag)) {
-          return new CamListBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cam_list is invalid. Received: " + tag);
-      }
       case  132: {
         if ("layout/fragment_cam_search_0".equals(tag)) {
           return new CamSearchBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_cam_search is invalid. Received: " + tag);
-      }
-      case  133: {
-        if ("layout/fragment_cam_warn_0".equals(tag)) {
-          return new CamWarnBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cam_warn is invalid. Received: " + tag);
       }
       case  134: {
         if ("layout/fragment_card_activate_0".equals(tag)) {
@@ -3039,7 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  279: {
         if ("layout/fragment_new_digital_loan_status_0".equals(tag)) {
-          return new NewDigitalLoanStatusBinding(view, component);
+          return new NewDigitalLoanStatusBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_new_digital_loan_status is invalid. Received: " + tag);
       }
@@ -3128,12 +3101,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogAmountBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_pay_loan is invalid. Received: " + tag);
-      }
-      case  294: {
-        if ("layout/fragment_pay_loan_confirmation_0".equals(tag)) {
-          return new PayLoanConfirmationBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for fragment_pay_loan_confirmation is invalid. Received: " + tag);
       }
       case  295: {
         if ("layout/fragment_pay_loan_detail_0".equals(tag)) {
@@ -3930,12 +3897,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_confirmation is invalid. Received: " + tag);
       }
-      case 405: {
-        if ("layout/fragment_transaction_corporate_0".equals(tag)) {
-          return new TransactionCorporateBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for fragment_transaction_corporate is invalid. Received: " + tag);
-      }
       case 406: {
         if ("layout/fragment_transaction_detail_0".equals(tag)) {
           return new TransactionItemBinding3(view, component);
@@ -3965,12 +3926,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VirtualCardBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_virtual_card is invalid. Received: " + tag);
-      }
-      case 411: {
-        if ("layout/new_digital_loan_list_parent_item_0".equals(tag)) {
-          return new NewDigitalLoanListParentItemBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for new_digital_loan_list_parent_item is invalid. Received: " + tag);
       }
       case 412: {
         if ("layout/recycle_account_book_item_home_0".equals(tag)) {
@@ -4011,12 +3966,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycle_account_settings_item is invalid. Received: " + tag);
       }
-      case 418: {
-        if ("layout/recycle_address_book_item_0".equals(tag)) {
-          return new AddressBookItemBinding(view, component);
-        }
-        throw new IllegalArgumentException("The tag for recycle_address_book_item is invalid. Received: " + tag);
-      }
       case 419: {
         if ("layout/recycle_apartment_bill_item_0".equals(tag)) {
           return new ApartmentBillItemBinding(view, component);
@@ -4031,7 +3980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 421: {
         if ("layout/recycle_cam_item_0".equals(tag)) {
-          return new CamItemBinding(view, component);
+          return new CamDataItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_cam_item is invalid. Received: " + tag);
       }

@@ -58,7 +58,7 @@ class ContractFragment : BaseFragment() {
      * Scoped to the host activity, so the request state is shared with it and outlives this
      * fragment.
      */
-    private val viewModel: ContractViewModel by activityViewModels()
+    val viewModel: ContractViewModel by activityViewModels()
 
     var txnType = ""
 
