@@ -114,8 +114,8 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
 
         if (contractFragment != null) {
             Utils utils = Utils.INSTANCE;
-            String authType = utils.toEmpty(contractFragment.getViewModel().getAuthModeList());
-            Integer status = contractFragment.getViewModel().getStatusEvent().getValue();
+            String authType = utils.toEmpty(contractFragment.getContractViewModel().getAuthModeList());
+            Integer status = contractFragment.getContractViewModel().getStatusEvent().getValue();
             String message = null;
             // A null status is treated like any status other than 53.
             if (status == null || status.intValue() != 53) {
@@ -164,7 +164,7 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
                 }
             } else {
                 DialogHelper.showMessageDialog(contractFragment.requireActivity(), contractFragment,
-                        contractFragment.getViewModel().getErrorMessage(), null);
+                        contractFragment.getContractViewModel().getErrorMessage(), null);
             }
         }
     }

@@ -121,7 +121,7 @@ import unnamed.CardNoDataBinding;
 import unnamed.CardOrderConfirmBinding;
 import unnamed.CardOrderDeliveryBinding;
 import unnamed.CardOrderDoneBinding2;
-import unnamed.CardOrderInfoBinding;
+import unnamed.CardOrderInfoBindingImpl;
 import unnamed.CardOrderTermBinding;
 import unnamed.CardOrderThreeBinding;
 import unnamed.CardOrderTwoBinding;
@@ -355,7 +355,7 @@ import unnamed.PenaltyInputBottomSheetItemBinding;
 import unnamed.PenaltyItemBindingImpl;
 import unnamed.PensionLoanConfirmationBindingImpl;
 import unnamed.PensionLoanContractBinding;
-import unnamed.PensionLoanFinishBinding;
+import unnamed.PensionLoanFinishBindingImpl;
 import unnamed.PensionLoanInfoBinding;
 import unnamed.PensionLoanOneBinding2;
 import unnamed.PersonelInfoEditBinding;
@@ -405,7 +405,7 @@ import unnamed.SavingsPurposeBinding;
 import unnamed.SavingsTextInputBindingImpl;
 import unnamed.ScheduledTransactionBinding3;
 import unnamed.ScheduledTransactionDetailBinding;
-import unnamed.ScheduledTransactionItemBinding;
+import unnamed.ScheduledTransactionItemBindingImpl;
 import unnamed.ServiceItemBinding;
 import unnamed.ServiceMenuBinding;
 import unnamed.SettingsRadioBinding;
@@ -2153,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  153: {
         if ("layout/fragment_card_order_info_0".equals(tag)) {
-          return new CardOrderInfoBinding(view, bindingComponent);
+          return new CardOrderInfoBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_card_order_info is invalid. Received: " + tag);
       }
@@ -3134,7 +3134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  300: {
         if ("layout/fragment_pension_loan_finish_0".equals(tag)) {
-          return new PensionLoanFinishBinding(view, component);
+          return new PensionLoanFinishBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_pension_loan_finish is invalid. Received: " + tag);
       }
@@ -4242,7 +4242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 462: {
         if ("layout/recycle_scheduled_transaction_item_0".equals(tag)) {
-          return new ScheduledTransactionItemBinding(view, component);
+          return new ScheduledTransactionItemBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_scheduled_transaction_item is invalid. Received: " + tag);
       }

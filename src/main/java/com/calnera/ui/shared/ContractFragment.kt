@@ -58,7 +58,7 @@ class ContractFragment : BaseFragment() {
      * Scoped to the host activity, so the request state is shared with it and outlives this
      * fragment.
      */
-    val viewModel: ContractViewModel by activityViewModels()
+    private val viewModel: ContractViewModel by activityViewModels()
 
     var txnType = ""
 
@@ -96,4 +96,6 @@ class ContractFragment : BaseFragment() {
         view.findViewById<WebView>(R.id.wv_contract).loadUrl(contractUrl)
     }
 
+    /** The activity-scoped request state, for the confirm binding. */
+    val contractViewModel: ContractViewModel get() = viewModel
 }
