@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnera.ui.shared.AccountBookResponse;
 import com.calnera.ui.transaction.address_book.AddressBookRecyclerAdapter;
-import com.calnera.ui.transaction.address_book.AddressBookRecyclerAdapter$finder$1;
 
 /**
  * Base binding for an address book row. It holds the counterparty and the bank finder, which
@@ -49,5 +48,5 @@ public abstract class AddressBookBinding extends ViewDataBinding {
     }
 
     public abstract void setCounterParty(AccountBookResponse.CounterParty counterParty);
-    public abstract void setFinder(AddressBookRecyclerAdapter$finder$1 finder);
+    public abstract void setFinder(AddressBookRecyclerAdapter.IBankFinder finder);
 }

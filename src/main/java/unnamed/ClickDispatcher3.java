@@ -100,7 +100,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 break;
             }
             case 5: {
-                GDigitalEditAmount.showCurrencyPicker((GDigitalEditAmount) target);
+                ((GDigitalEditAmount) target).showCurrencyPicker();
                 break;
             }
             case 6: {

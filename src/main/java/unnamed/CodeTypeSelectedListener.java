@@ -4,7 +4,7 @@ import com.calnera.component.GPicker;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataRequest;
 import com.calnera.ui.transaction.foreign.TransactionForeignFragment;
-import com.calnera.ui.transaction.foreign.TransactionForeignFragment$onCreateView$5$1;
+import com.calnera.ui.transaction.foreign.ListLoadCallback;
 
 /**
  * On each picker selection, requests list data filtered by the chosen code type.
@@ -29,7 +29,7 @@ public final class CodeTypeSelectedListener
     String key = item.getKey();
     // An item without a key sends no request.
     if (key != null) {
-      TransactionForeignFragment$onCreateView$5$1 callback = new TransactionForeignFragment$onCreateView$5$1(fragment, defaultBinding);
+      ListLoadCallback callback = new ListLoadCallback(fragment, defaultBinding);
       ListDataRequest request = new ListDataRequest();
       request.getBody().setCodeType(key);
       // Every selection starts a new request. The callback receives the fragment and binding.

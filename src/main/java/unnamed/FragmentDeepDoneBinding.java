@@ -93,7 +93,7 @@ public final class FragmentDeepDoneBinding extends ViewDataBindingBase implement
         }
         if (i != 0) {
             BaseApplication.Companion.goToLogin(fragment.requireContext());
-            Integer paymentEventType = fragment.getViewModel().paymentEvent.d();
+            Integer paymentEventType = fragment.getViewModel().getPaymentEvent().getValue();
             if (paymentEventType != null) {
                 int pt = paymentEventType.intValue();
                 if (pt == 56) {

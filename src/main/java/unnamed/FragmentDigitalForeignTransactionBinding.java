@@ -120,7 +120,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
         boolean z = false;
         switch (i) {
             case 0:
-                LiveDataValue liveDataValue = (LiveDataValue) obj;
+                LiveValue liveDataValue = (LiveValue) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -218,7 +218,7 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
             // The model is tracked in slot 1, and onFieldChange() handles that slot as case 1. A null view
             // model leaves the model null.
             updateRegistration(1, transactionModel);
-            LiveDataValue<Boolean> liveDataValue = transactionModel != null ? transactionModel.submitEnabled : null;
+            LiveValue<Boolean> liveDataValue = transactionModel != null ? transactionModel.getSubmitEnabled() : null;
             // The submitEnabled LiveData is tracked in slot 0, which onFieldChange() handles as case 0.
             updateLiveDataRegistration(0, liveDataValue);
             // A null view model, model or LiveData gives a null value here.

@@ -84,7 +84,7 @@ class GDigitalEditTextLayout: GDigitalBaseComponent {
 
 
     companion object {
-        private const val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
     }
 
     interface OnCustomButtonClickedListener{

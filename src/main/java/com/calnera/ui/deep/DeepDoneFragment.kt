@@ -12,7 +12,7 @@ import unnamed.ViewDataBindingBase
 
 class DeepDoneFragment : BaseFragment() {
     private lateinit var binding : ViewDataBindingBase
-    private val viewModel by activityViewModels<DeepViewModel>()
+    val viewModel by activityViewModels<DeepViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Back press stays blocked from here, so the user cannot return to the confirm step. The
