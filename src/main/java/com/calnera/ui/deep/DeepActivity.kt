@@ -64,7 +64,7 @@ class DeepActivity : BaseActivity() {
             // this view model and the isPayment flag taken from PASS_DATA.
             ApiRequester(request).execute(
                 FetchDeepLinkCallback(callback),
-                "https://pfm.bank.example:8443/smartapi/auth/utility/decrypt"
+                Utils.serverUrl("https://pfm.bank.example:8443/smartapi/auth/utility/decrypt")
             )
         }
     }

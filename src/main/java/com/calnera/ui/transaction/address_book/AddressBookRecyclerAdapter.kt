@@ -108,8 +108,8 @@ class AddressBookRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 	inner class ViewHolder(private val binding : AddressBookBinding) : RecyclerView.ViewHolder(binding.root) {
 
 		fun bind(item: AccountBookResponse.CounterParty) {
-			binding.counterParty = item
-			binding.finder = finder
+			binding.setCounterParty(item)
+			binding.setFinder(finder)
 		}
 
 	}
