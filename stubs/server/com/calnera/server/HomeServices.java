@@ -140,22 +140,40 @@ final class HomeServices {
             return answer.toString();
         });
         server.route("/ImageUploadServerApp/token", rest -> {
-            JsonObject customer = rest.bank.sessionBySid(rest.param("sid"));
-            if (customer == null) throw new BankServer.Failure("401", "The session has ended");
-            JsonObject answer = new JsonObject();
-            answer.addProperty("token", rest.bank.openToken(customer));
-            return answer.toString();
+            // the body is the customer's encrypted register number; the token is tied to it
+            String key = com.google.gson.JsonParser.parseString(rest.body).getAsJsonObject().get("body").getAsString();
+            JsonObject token = new JsonObject();
+            token.addProperty("tokenCode", BankServer.newSessionId());
+            token.addProperty("key", key);
+            rest.bank.list("uploadTokens").add(token);
+            return upload(token).toString();
         });
         server.route("/ImageUploadServerApp/list", rest -> {
-            JsonObject answer = new JsonObject();
-            answer.add("images", rest.bank.list("images"));
-            return answer.toString();
+            JsonObject body = com.google.gson.JsonParser.parseString(rest.body).getAsJsonObject().getAsJsonObject("body");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : rest.bank.filter("images", "key", body.has("key") && !body.get("key").isJsonNull() ? body.get("key").getAsString() : "")) {
+                JsonObject image = new JsonObject();
+                for (String f : new String[]{"imageName", "imageCategory", "imageMime"}) image.addProperty(f, code(e.getAsJsonObject(), f));
+                out.add(image);
+            }
+            return upload(out).toString();
         });
         server.route("/ImageUploadServerApp/download", rest -> {
-            JsonObject image = rest.bank.find("images", "name", rest.param("imageName"));
+            JsonObject image = rest.bank.find("images", "imageName", rest.param("imageName"));
             if (image == null) throw new BankServer.Failure("404", "No image " + rest.param("imageName"));
             return code(image, "data");
         });
+    }
+
+    /** The upload host's answer: a SUCCESS header and the body. */
+    private static JsonObject upload(JsonElement body) {
+        JsonObject header = new JsonObject();
+        header.addProperty("status", "SUCCESS");
+        header.addProperty("code", "200");
+        JsonObject answer = new JsonObject();
+        answer.add("header", header);
+        answer.add("body", body);
+        return answer;
     }
 
     static String code(JsonObject o, String field) {
