@@ -201,11 +201,11 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
         PasswdFieldValidation fieldValidator2;
         PasswdFieldValidation fieldValidator3;
         if (j5 != 0L) {
-            ThreeFieldResponse threeFieldResponse = changePasswdPageViewModel != null ? changePasswdPageViewModel.inputForm : null;
+            ThreeFieldResponse threeFieldResponse = changePasswdPageViewModel != null ? changePasswdPageViewModel.getInputForm() : null;
             // Re-registers on each pass so that swapping the view model moves observation to the
             // new inputForm.
             updateRegistration(1, threeFieldResponse);
-            list = threeFieldResponse != null ? threeFieldResponse.responses : null;
+            list = threeFieldResponse != null ? threeFieldResponse.getResponses() : null;
             LiveDataValue<String> liveDataValue = list != null ? ViewDataBinding.getFromList(list, 0) : null;
             updateLiveDataRegistration(0, liveDataValue);
             String d = liveDataValue != null ? liveDataValue.getValue() : null;

@@ -138,14 +138,14 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
         // 239 covers every bit except code (16), so the field state is recomputed for any change
         // other than code.
         long j15 = j2 & 239;
-        List<MutableLiveData<String>> list;
+        List<LiveDataValue<String>> list;
         boolean z;
         PasswdFieldValidation bVar;
         PasswdFieldValidation bVar2;
         if (j15 != 0) {
-            ThreeFieldResponse inputForm = viewModel != null ? viewModel.inputForm : null;
+            ThreeFieldResponse inputForm = viewModel != null ? viewModel.getInputForm() : null;
             updateRegistration(2, inputForm);
-            list = inputForm != null ? inputForm.responses : null;
+            list = inputForm != null ? inputForm.getResponses() : null;
             MutableLiveData<String> firstValue = list != null ? ViewDataBinding.getFromList(list, 0) : null;
             updateLiveDataRegistration(0, firstValue);
             String firstText = firstValue != null ? firstValue.getValue() : null;

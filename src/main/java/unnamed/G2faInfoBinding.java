@@ -16,9 +16,9 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.info.g2fa.G2faGetResponse;
 import com.calnera.ui.info.g2fa.G2faInfoFragment;
-import com.calnera.ui.info.g2fa.G2faInfoFragment$disable$1;
-import com.calnera.ui.info.g2fa.G2faInfoFragment$enable$1;
-import com.calnera.ui.info.g2fa.G2faInfoFragment$enable$2$1;
+import com.calnera.ui.info.g2fa.G2faInfoFragmentDisableListener;
+import com.calnera.ui.info.g2fa.G2faInfoFragmentEnableDismissListener;
+import com.calnera.ui.info.g2fa.G2faInfoFragmentEnablePromptListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,9 +86,9 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
                     throw null;
                 }
                 if (!response.isEBankEnabled()) {
-                    DialogHelper.showAlertDialog(fragment.getContext(), fragment, fragment.getString(2131887088), "", new G2faInfoFragment$enable$1(fragment));
+                    DialogHelper.showAlertDialog(fragment.getContext(), fragment, fragment.getString(2131887088), "", new G2faInfoFragmentEnableDismissListener(fragment));
                 } else if (fragment.getActivity() != null) {
-                    DialogHelper.showPromptDialog(fragment.getActivity(), fragment, fragment.getString(2131887096), new G2faInfoFragment$enable$2$1(fragment));
+                    DialogHelper.showPromptDialog(fragment.getActivity(), fragment, fragment.getString(2131887096), new G2faInfoFragmentEnablePromptListener(fragment));
                 }
             }
         } else if (callbackId == 2) {
@@ -101,7 +101,7 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
                 String message = context != null ? context.getString(2131888039) : null;
                 String confirmText = fragment2.getString(2131886274);
                 String cancelText = fragment2.getString(2131886340);
-                DialogHelper.showChoiceDialog(activity, fragment2, message, null, confirmText, cancelText, new G2faInfoFragment$disable$1(fragment2), false, true, 0, 648);
+                DialogHelper.showChoiceDialog(activity, fragment2, message, null, confirmText, cancelText, new G2faInfoFragmentDisableListener(fragment2), false, true, 0, 648);
             }
         }
     }

@@ -11,8 +11,9 @@ import com.calnera.ui.info.g2fa.G2faInfoFragmentStatusNoOpListener
 
 /**
  * Shows the second-factor screen's request states: kind 0 is the switch on or off (confirmLive),
- * kind 1 the request for a code (progressLive), after which the code is asked for. 55 is the
- * resting value the screen seeds.
+ * kind 1 the request for a code (progressLive), after which the code is asked for, kind 2 the
+ * check of that code, which turns the authenticator on (resultLive). 55 is the resting value the
+ * screen seeds.
  */
 class G2faObserver(private val fragment: G2faInfoFragment, private val kind: Int) : Observer<Int?> {
 
@@ -21,7 +22,12 @@ class G2faObserver(private val fragment: G2faInfoFragment, private val kind: Int
             51 -> fragment.showLoading()
             52 -> {
                 fragment.hideLoading()
-                if (kind == 0) {
+                if (kind == 2) {
+                    DialogHelper.showMessage(
+                        fragment.context, fragment, fragment.getString(R.string.g2fa_success_enable),
+                        G2faInfoFragmentStatusDismissListener(fragment)
+                    )
+                } else if (kind == 0) {
                     DialogHelper.showMessage(
                         fragment.context, fragment, fragment.getString(R.string.g2fa_changed),
                         G2faInfoFragmentStatusDismissListener(fragment)
@@ -36,7 +42,7 @@ class G2faObserver(private val fragment: G2faInfoFragment, private val kind: Int
             }
             53 -> {
                 fragment.hideLoading()
-                val listener = if (kind == 0) G2faInfoFragmentStatusNoOpListener() else G2faInfoFragmentOtpDismissListener(fragment)
+                val listener = if (kind != 1) G2faInfoFragmentStatusNoOpListener() else G2faInfoFragmentOtpDismissListener(fragment)
                 DialogHelper.showErrorDialog(fragment.context, fragment, fragment.viewModel.secretKey, listener)
             }
         }

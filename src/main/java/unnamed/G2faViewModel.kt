@@ -24,7 +24,7 @@ class G2faViewModel : ViewModel() {
     /**
      * Null until a response is assigned.
      */
-    var g2faResponse: G2faGetResponse? = null
+    @JvmField var g2faResponse: G2faGetResponse? = null
     var secretKey = ""
 
     val placeholder = ""

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.calnera.component.GEditTextCheck;
 import com.calnera.ui.info.passwd.vm.ChangePasswdPageViewModel;
@@ -37,7 +36,7 @@ public final class PasswdFieldValidation implements GEditTextCheck.IEditorCheckV
         } else {
             z = this$0.getPasswdValidator().isValid(str);
             String str2 = "";
-            List<MutableLiveData<String>> responses = threeFieldResponse.getResponses();
+            List<LiveDataValue<String>> responses = threeFieldResponse.getResponses();
             if (z) {
                 str2 = str;
             }

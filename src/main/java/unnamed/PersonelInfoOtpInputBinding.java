@@ -15,14 +15,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.calnera.connection.ConnectionManager;
-import com.calnera.connection.common.TxnTypeCheckWrapper;
 import com.calnera.generated.callback.OnClickListener;
-import com.calnera.tools.SharedPreferences;
-import com.calnera.tools.Utils;
-import com.calnera.ui.info.edit.connection.PersonelInfoChangeRequest;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
-import com.calnera.ui.info.edit.vm.PersonelInfoEditViewModel$doChange$1;
 import com.calnera.ui.login.LoginResponse;
 
 /**
@@ -151,33 +145,9 @@ public final class PersonelInfoOtpInputBinding extends PersonelInfoOtpBinding im
                     sb2.append((Object) binding8.otpInputEight.getText());
                     String smsOtp = sb2.toString();
 
-                    PersonelInfoEditViewModel viewModel = (PersonelInfoEditViewModel) fragment2.otpViewModel.getValue();
-                    String email = fragment2.email;
-                    String mobile = fragment2.mobile;
-                    TxnTypeCheckWrapper.TxnTypeCallBack callback = (TxnTypeCheckWrapper.TxnTypeCallBack) fragment2.changeCallback.getValue();
-                    // These checks throw if the fragment's email or mobile is null, before any
-                    // state change or request.
-                    Intrinsics.checkNotNullParameter(email, "newEmail");
-                    Intrinsics.checkNotNullParameter(mobile, "newMobile");
-                    Intrinsics.checkNotNullParameter(smsOtp, "smsOtp");
-                    Intrinsics.checkNotNullParameter(emailOtp, "emailOtp");
-                    Intrinsics.checkNotNullParameter(callback, "callback");
-
-                    FormViewModel2 formViewModel = viewModel.formViewModel;
-                    // The form state is set before the request is executed.
-                    formViewModel.state.set(51);
-
-                    LoginResponse.UserDetails userDetails = SharedPreferences.userDetails;
-                    // Mobile is compared with the view model's current value, and email with the
-                    // stored user details. When no user details are stored, null is compared.
-                    boolean mobileChanged = !Utils.isInContains(viewModel.currentMobile, new String[]{mobile});
-                    boolean emailChanged = !Utils.isInContains(userDetails != null ? userDetails.getUSER_EMAIL() : str, new String[]{email});
-
-                    PersonelInfoChangeRequest request = new PersonelInfoChangeRequest(email, mobile, smsOtp, emailOtp, mobileChanged, emailChanged, formViewModel);
-                    PersonelInfoEditViewModel$doChange$1 listener = new PersonelInfoEditViewModel$doChange$1(callback, viewModel);
-                    // The result is handled by the listener, which holds both the callback and the
-                    // view model.
-                    new ConnectionManager<>(request).execute(listener);
+                    // The view model splits the code again (e-mail code first) and, through the
+                    // screen's status observer, sends the change with doChange.
+                    fragment2.getOtpViewModel().validateOtp(emailOtp + smsOtp);
                     return;
                 }
                 return;

@@ -128,7 +128,7 @@ public final class RateTabBindingImpl extends RateTabBinding {
 
                 if (viewModelRateModel != null) {
                     // read viewModel.rateModel.refreshEvents
-                    viewModelListener = viewModelRateModel.refreshEvents;
+                    viewModelListener = viewModelRateModel.getRefreshEvents();
                 }
                 updateLiveDataRegistration(0, viewModelListener);
 

@@ -1,16 +1,15 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
 import com.calnera.base.BaseResponse
 
 class ThreeFieldResponse : BaseModel<BaseResponse>() {
     /**
      * The three values start as empty strings rather than null.
      */
-    val responses = listOf<MutableLiveData<String>>(
-        MutableLiveData(),
-        MutableLiveData(),
-        MutableLiveData()
+    val responses = listOf<LiveDataValue<String>>(
+        LiveDataValue(),
+        LiveDataValue(),
+        LiveDataValue()
     )
 
 

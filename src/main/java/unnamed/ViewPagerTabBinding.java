@@ -81,7 +81,7 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
         // 20 = 4 | 16: the adapter is rebound only on a fragment change or a full rebind.
         long j3 = 20 & j;
         LiveValue<Integer> selectedTab = null;
-        BasePagerAdapter vpAdapter = (j3 == 0 || changePasswdViewPagerFragment == null) ? null : (BasePagerAdapter) changePasswdViewPagerFragment.getAdapter().getValue();
+        BasePagerAdapter vpAdapter = (j3 == 0 || changePasswdViewPagerFragment == null) ? null : changePasswdViewPagerFragment.getAdapter();
         // 27 = 1 | 2 | 8 | 16: any store, tab or view model change, or a full rebind.
         long j4 = j & 27;
         int intValue = 0;

@@ -81,13 +81,15 @@ final class HomeServices {
         server.register("UTCML", call -> {
             JsonObject customer = call.customer();
             JsonArray out = new JsonArray();
+            // internet banking (I) keeps its own modes; this app (T) has those the login asks for
             for (String channel : new String[]{"I", "T"}) {
+                String prefix = "I".equals(channel) ? "EBANK_" : "";
                 JsonObject link = new JsonObject();
                 link.addProperty("CHANNEL_ID", channel);
                 link.addProperty("CHANNEL_USER_ID", code(customer, "USER_ID"));
                 link.addProperty("PRIMARY_AUTHENTICATION_MODE", "PWD");
-                link.addProperty("SECONDARY_AUTHENTICATION_MODE", code(customer, "SEC_AUTH_MODE"));
-                link.addProperty("TRAN_AUTH_MODE", code(customer, "TXN_AUTH_MODE"));
+                link.addProperty("SECONDARY_AUTHENTICATION_MODE", code(customer, prefix + "SEC_AUTH_MODE"));
+                link.addProperty("TRAN_AUTH_MODE", code(customer, prefix + "TXN_AUTH_MODE"));
                 out.add(link);
             }
             JsonObject answer = new JsonObject();
@@ -485,8 +487,8 @@ final class HomeServices {
         return new JsonObject();
     }
 
-    // OTP sends a code; VERIFY checks it and turns the authenticator on; DEACTIVATE needs the
-    // authenticator's code and turns it off.
+    // OTP sends a code; VERIFY checks it and turns the authenticator on for this app (once it is on
+    // for internet banking); DEACTIVATE needs the authenticator's code and turns it off.
     private static JsonObject authenticator(BankServer.Call call) throws BankServer.Failure {
         JsonObject customer = call.customer();
         String both = call.body("AUTH_TYPE");
@@ -496,6 +498,7 @@ final class HomeServices {
                 return new JsonObject();
             case "VERIFY":
                 if (!code(customer, "OTP_CODE").equals(call.body("OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
+                if (!"TOTP".equals(code(customer, "EBANK_SEC_AUTH_MODE"))) throw new BankServer.Failure("108092", "Two-step verification is off in internet banking");
                 if (!"TXN".equals(both)) customer.addProperty("SEC_AUTH_MODE", "TOTP");
                 if (!"LOGIN".equals(both)) customer.addProperty("TXN_AUTH_MODE", "TOTP");
                 return new JsonObject();

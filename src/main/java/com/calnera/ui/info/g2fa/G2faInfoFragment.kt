@@ -9,7 +9,6 @@ import unnamed.BaseFragment
 import unnamed.G2faInfoBindingBase
 import unnamed.G2faObserver
 import unnamed.G2faViewModel
-import unnamed.StatusDispatcher
 
 class G2faInfoFragment : BaseFragment() {
     lateinit var binding: G2faInfoBindingBase
@@ -41,7 +40,7 @@ class G2faInfoFragment : BaseFragment() {
         }
         viewModel.resultLive.run {
             value = 55
-            observe(viewLifecycleOwner, StatusDispatcher(14, this@G2faInfoFragment))
+            observe(viewLifecycleOwner, G2faObserver(this@G2faInfoFragment, 2))
         }
         viewModel.progressLive.run {
             value = 55

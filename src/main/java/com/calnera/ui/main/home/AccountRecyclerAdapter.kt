@@ -46,17 +46,17 @@ class AccountRecyclerAdapter(
      * until addAccounts runs, even when accountList was pre-filled through the constructor.
      */
     private val allAccounts = ArrayList<Account>()
-    var longClickListener: OnLongClickListener? = null
+    @JvmField var longClickListener: OnLongClickListener? = null
     var optionsClickListener: OnOptionsClickListener? = null
     var creditHeaderClickListener: OnCreditHeaderClickListener? = null
     var clickListener: OnClickListener? = null
-    var itemClickListener: OnItemClickListener? = null
+    @JvmField var itemClickListener: OnItemClickListener? = null
     /**
      * Set by a banner tap and cleared by removeSelectedProduct.
      */
     var selectedProduct: LoginResponse.Product? = null
-    var creditCardClickListener: OnCreditCardClickListener? = null
-    var savingAccountClickListener: OnSavingAccountClickListener? = null
+    @JvmField var creditCardClickListener: OnCreditCardClickListener? = null
+    @JvmField var savingAccountClickListener: OnSavingAccountClickListener? = null
     var productClickListener: OnProductClickListener? = null
     private val backgroundColor =
         Utils.getBackgroundSecondaryColor(activity, activity.theme)

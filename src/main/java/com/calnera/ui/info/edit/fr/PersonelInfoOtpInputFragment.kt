@@ -164,6 +164,9 @@ class PersonelInfoOtpInputFragment : BaseFragment() {
         )
     }
 
+    /** A tap outside the boxes puts the keyboard away. */
+    fun onRootLayoutClick() = hideKeyboard()
+
     /** The code as typed across the boxes, in order. */
     private val otpCode: String
         get() = with(binding) {
