@@ -27,8 +27,11 @@ final class LoginServices {
         server.register("SDLG", LoginServices::registerDevice);
         server.register("FCPWD", LoginServices::changePassword);
         server.register("NOTIFY", call -> {
+            JsonArray own = call.bank.filter("notifications", "CIF_ID", call.customer().get("CIF_ID").getAsString());
+            // CHECK_PRODUCT_ID marks that notification read
+            for (JsonElement e : own) if (call.body("CHECK_PRODUCT_ID").equals(code(e.getAsJsonObject(), "PRODUCT_ID"))) e.getAsJsonObject().addProperty("READ_FLG", "Y");
             JsonObject out = new JsonObject();
-            out.add("NotificationList_REC", call.bank.filter("notifications", "CIF_ID", call.customer().get("CIF_ID").getAsString()));
+            out.add("NotificationList_REC", own);
             return out;
         });
     }
