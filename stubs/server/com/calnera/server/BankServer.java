@@ -129,6 +129,7 @@ public final class BankServer implements AutoCloseable {
         LoginServices.register(this);
         AccountServices.register(this);
         TransferServices.register(this);
+        HomeServices.register(this);
     }
 
     /**
