@@ -144,10 +144,10 @@ final class AccountServices {
 
     // Debits the customer's account and credits the counterparty's when it is held here (another
     // bank's account only records the transfer); the amount is in TXN_CRN.
-    private static JsonObject transfer(BankServer.Call call) throws BankServer.Failure {
+    static JsonObject transfer(BankServer.Call call) throws BankServer.Failure {
         JsonObject customer = call.customer();
         String cif = LoginServices.code(customer, "CIF_ID");
-        JsonObject from = call.bank.find("accounts", "ACCT_NUMBER", call.body("INIT_ACC_ENTITY_ID"));
+        JsonObject from = call.bank.find("accounts", "ACCT_NUMBER", call.body("INIT_ACC_ENTITY_ID").split("\\|")[0]);
         if (from == null || !cif.equals(LoginServices.code(from, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
         BigDecimal amount = amount(call.body("ENTRY_AMT"));
         if (amount.signum() <= 0) throw new BankServer.Failure("109002", "The amount must be above zero");
