@@ -76,10 +76,9 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 return;
             case 4:
                 PenaltyAccountSelectionFragment penaltyFragment = (PenaltyAccountSelectionFragment) this.owner;
-                int penaltyCode = PenaltyAccountSelectionFragment.CODE;
                 Intrinsics.checkNotNullParameter(penaltyFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
-                ((PenaltyViewModel) penaltyFragment.viewModel$delegate.getValue()).model.selectedAccount.setValue(account);
+                penaltyFragment.getViewModel().getModel().getAccountData().setValue(account);
                 return;
             case 5:
                 SavingsCloseChooseFragment savingsCloseFragment = (SavingsCloseChooseFragment) this.owner;
