@@ -152,8 +152,8 @@ final class PaymentServices {
         });
         server.register("CAVUI", call -> {
             String number = call.body("REG_NUM").trim();
-            // An empty number removes the registration; a number is a person's (2 letters, 8 digits) or a company's (7 digits)
-            if (!number.isEmpty() && !number.matches("(?iu)\\p{L}{2}\\d{8}|\\d{7}")) {
+            // An empty number removes the registration; the e-receipt number is 8 digits
+            if (!number.isEmpty() && !number.matches("\\d{8}")) {
                 throw new BankServer.Failure("109601", "The register number is not valid");
             }
             call.customer().addProperty("EBARIMT_REG_NUM", number.toUpperCase(Locale.ROOT));
