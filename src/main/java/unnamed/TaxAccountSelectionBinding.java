@@ -34,6 +34,8 @@ public final class TaxAccountSelectionBinding extends TaxPaymentAccountSelection
     @Override
     public void setFragment(TaxPaymentAccountSelectionFragment fragment) {
         this.fragment = fragment;
+        // Keyboard-next on the amount moves on to the payment's confirmation.
+        amountInput.setOnNextListener(fragment == null ? null : (v, index) -> fragment.loadTransferParams());
     }
 
     @Override

@@ -84,9 +84,9 @@ class BillerOrgRegListResponse : BaseResponse() {
             return _consumerCodeSet
         }
 
-        /** The payment day as the calendar counts it: the date part of getStartDate with '.' between fields, e.g. "05.12.2026". */
+        /** The payment day as the calendar counts it (getFormatDate's text); named apart from that function on the JVM. */
         val formatDate: String
-            get() = getStartDate()?.take(10)?.replace('-', '.')?.replace('/', '.') ?: ""
+            @JvmName("formatDateKey") get() = getFormatDate()
 
         fun getStartDate(): String? {
             // A one- or two-digit payment start date is a day of the current month

@@ -5,11 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.common.ParameterRequest
+import com.calnera.connection.common.ParameterResponse
 import com.calnera.ui.payment.tax.connection.TaxListResponse
+import com.calnera.ui.payment.tax.vm.LoadParam1Callback
 import unnamed.AccountInfo
 import unnamed.BaseFragment
 import unnamed.CallbackDispatcher
 import unnamed.SwitchCallbackListener
+import unnamed.TaxAccountSelectionViewModel
 import unnamed.TaxPaymentAccountSelectionBinding
 
 class TaxPaymentAccountSelectionFragment : BaseFragment() {
@@ -37,6 +42,16 @@ class TaxPaymentAccountSelectionFragment : BaseFragment() {
         viewModel.taxItem = taxItem
         binding.fragment = this
         return binding.root
+    }
+
+    /**
+     * The amount's keyboard-next: loads the tax office's name and account the transfer names
+     * (NICK_NAME_TAX, then ACCOUNT_NUMBER_TAX); their arrival (52) opens the confirmation.
+     */
+    fun loadTransferParams() {
+        viewModel.state.resultEvent.value = 51
+        ConnectionManager<ParameterResponse>(ParameterRequest("NICK_NAME_TAX"))
+            .execute(LoadParam1Callback(TaxAccountSelectionViewModel(viewModel)))
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,86 @@
+package com.calnera.payment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.calnera.AppTest;
+import com.calnera.R;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The payment tests' view lookups: the screens' data-bound views carry no ids, so they are found by kind and order. */
+abstract class PaymentTest extends AppTest {
+
+    /** The shown views of the type under the activity's window, in layout order. */
+    static <T extends View> List<T> shown(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
+    /** Types into the n-th shown view of the type. */
+    static void typeInto(Activity activity, Class<? extends TextView> type, int n, String text) {
+        shown(activity, type).get(n).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown view whose text is the string's. */
+    static void clickText(Activity activity, int string) {
+        String text = activity.getString(string);
+        for (TextView view : shown(activity, TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** Whether some shown text view of the activity contains the text. */
+    static boolean shows(Activity activity, String text) {
+        for (TextView view : shown(activity, TextView.class)) {
+            if (view.getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** The message of the dialog on screen, or null while none is. */
+    static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Waits for a dialog and returns its message. */
+    static String awaitDialog() {
+        waitUntil(() -> dialogMessage() != null);
+        return dialogMessage();
+    }
+
+    BigDecimal balance(String account) {
+        return new BigDecimal(server.bank.find("accounts", "ACCT_NUMBER", account).get("ACCT_BALANCE").getAsString());
+    }
+
+    JsonObject record(String list, String field, String value) {
+        return server.bank.find(list, field, value);
+    }
+}
