@@ -147,7 +147,7 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
             if((0x30L & dirtyFlags) != 0L) {
                 MobileInputPhoneViewModel.UIView uiView = null;
                 if(model != null) {
-                    uiView = model.uiView;
+                    uiView = model.getUiView();
                 }
                 if(uiView != null) {
                     operatorName = uiView.getOperatorName();
@@ -156,12 +156,12 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
 
             MobileUnitModel model3 = null;
             if(model != null) {
-                model3 = model.unitModel;
+                model3 = model.getUnitModel();
             }
             updateRegistration(2, model3);
             // 0x35 is 0x20, 0x10, 0x4 and 0x1: everything that can change the unit name.
             if((0x35L & dirtyFlags) != 0L) {
-                LiveValue<String> unitName = null;
+                androidx.lifecycle.LiveData<String> unitName = null;
                 if(model3 != null) {
                     unitName = model3.getSelectedUnitName();
                 }
@@ -173,7 +173,7 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
 
             // 0x36 is the same set with 0x2 in place of 0x1, for the unit price.
             if((0x36L & dirtyFlags) != 0L) {
-                LiveValue<ListDataResponse.ListItem> unit = null;
+                androidx.lifecycle.LiveData<ListDataResponse.ListItem> unit = null;
                 if(model3 != null) {
                     unit = model3.getSelectedUnit();
                 }

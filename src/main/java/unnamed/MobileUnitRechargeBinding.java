@@ -111,7 +111,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       MobileInputPhoneViewModel.UIView uiView = viewModel.getUiView();
       request.getBody().setOPERATOR(uiView.getOperatorCode());
       MobileUnitModel unitModel = viewModel.getUnitModel();
-      request.getBody().setMOBILE_NUM(unitModel.mobileNumber.getValue());
+      request.getBody().setMOBILE_NUM(unitModel.getPhoneNumber().getValue());
       LiveData selectedUnit = unitModel.getSelectedUnit();
       ListDataResponse.ListItem item = (ListDataResponse.ListItem) selectedUnit.getValue();
       // With no unit selected, the card code is sent as null.
@@ -187,9 +187,9 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       // Observes the unit model so its property changes arrive as local field 2.
       updateRegistration(2, unitModel);
       if ((flags & 0x35L) != 0L) {
-        LiveDataValue<String> mobileNumberData;
+        LiveData<String> mobileNumberData;
         if (unitModel != null) {
-          mobileNumberData = unitModel.mobileNumber;
+          mobileNumberData = unitModel.getPhoneNumber();
         } else {
           mobileNumberData = null;
         } 
@@ -204,7 +204,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       } 
       long unitFlags = flags & 0x36L;
       if (unitFlags != 0L) {
-        LiveDataValue<ListDataResponse.ListItem> selectedUnit;
+        LiveData<ListDataResponse.ListItem> selectedUnit;
         if (unitModel != null) {
           selectedUnit = unitModel.getSelectedUnit();
         } else {

@@ -197,9 +197,6 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
                     // read viewModel.details
                     details = viewModel.details;
                 }
-                // Called even when details is null, so slot 1 always follows the current details
-                // object.
-                updateRegistration(1, details);
 
 
                 // 0x36 covers the layout, viewModel, details and amount bits. An account-only
