@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.google.gson.JsonObject;
@@ -19,10 +21,23 @@ import org.robolectric.shadows.ShadowDialog;
 /** The payment tests' view lookups: the screens' data-bound views carry no ids, so they are found by kind and order. */
 abstract class PaymentTest extends AppTest {
 
-    /** The shown views of the type under the activity's window, in layout order. */
+    /** The shown views of the type on the activity's top screen (its last fragment with a view), in layout order. */
     static <T extends View> List<T> shown(Activity activity, Class<T> type) {
+        View root = activity.getWindow().getDecorView();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment.getView() != null && fragment.isVisible()) root = fragment.getView();
+            }
+        }
         List<T> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, out);
+        collect(root, type, out);
+        return out;
+    }
+
+    /** The shown views of the type under the view, in layout order. */
+    static <T extends View> List<T> shown(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(root, type, out);
         return out;
     }
 
@@ -74,6 +89,32 @@ abstract class PaymentTest extends AppTest {
     static String awaitDialog() {
         waitUntil(() -> dialogMessage() != null);
         return dialogMessage();
+    }
+
+    /** Opens the account picker and taps the row of the account in the list it shows. */
+    static void pickAccount(View picker, String number) {
+        picker.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<TextView> texts = new ArrayList<>();
+        collect(list, TextView.class, texts);
+        for (TextView text : texts) {
+            if (!text.getText().toString().contains(number)) continue;
+            View row = text;
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("the picker does not list " + number);
+    }
+
+    /** Closes the dialog on screen. */
+    static void dismissDialog() {
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     BigDecimal balance(String account) {

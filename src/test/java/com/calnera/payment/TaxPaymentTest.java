@@ -1,0 +1,55 @@
+package com.calnera.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.ListView;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.calnera.R;
+import com.calnera.component.GAccountPicker;
+import com.calnera.component.GEditAmt;
+import com.calnera.component.GInputEditText;
+import com.calnera.ui.payment.tax.TaxPaymentActivity;
+import java.math.BigDecimal;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 32: paying the taxes of an asset by its number (CTXIL, CPRPM, INITXN). */
+public class TaxPaymentTest extends PaymentTest {
+
+    private TaxPaymentActivity search(String asset) {
+        signIn("bold", "Bold2024!");
+        TaxPaymentActivity activity = Robolectric.buildActivity(TaxPaymentActivity.class).setup().get();
+        GInputEditText input = shown(activity, GInputEditText.class).get(0);
+        input.setText(asset);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return activity;
+    }
+
+    @Test
+    public void paysTheChosenInvoiceOfTheAssetIntoTheTaxOfficeAccount() {
+        TaxPaymentActivity activity = search("1234уба");
+        waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getChildCount() == 2);
+        shown(shown(activity, ListView.class).get(0).getChildAt(0), AppCompatImageView.class).get(0).performClick();
+        waitUntil(() -> !shown(activity, GEditAmt.class).isEmpty());
+
+        pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
+        GEditAmt amount = shown(activity, GEditAmt.class).get(0);
+        amount.amountEdit.setText("72000");
+        amount.onEditorAction(amount.amountEdit, EditorInfo.IME_ACTION_NEXT, null);
+        waitUntil(() -> shows(activity, "State tax office") && !shown(activity, Button.class).isEmpty());
+        shown(activity, Button.class).get(0).performClick();
+
+        waitUntil(() -> record("taxes", "INVOICENO_ARRAY", "TX2026000451").has("PAID"));
+        assertEquals(new BigDecimal("2428000.00"), balance("5001000101"));
+        assertFalse(record("taxes", "INVOICENO_ARRAY", "TX2026000452").has("PAID"));
+    }
+
+    @Test
+    public void anAssetWithoutTaxesShowsTheBanksAnswer() {
+        search("9999ABC");
+        assertEquals("No unpaid tax was found for the asset number", awaitDialog());
+    }
+}
