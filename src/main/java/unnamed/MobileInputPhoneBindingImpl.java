@@ -43,7 +43,7 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
             if (viewModel != null) {
                 final MobileUnitModel unitModel = viewModel.getUnitModel();
                 if (unitModel != null) {
-                    final MutableLiveData<String> selectedUnitName = unitModel.getSelectedUnitName();
+                    final MutableLiveData<String> selectedUnitName = unitModel.getPhoneNumber();
                     if (selectedUnitName != null) {
                         selectedUnitName.setValue(text);
                     }
@@ -180,7 +180,7 @@ public final class MobileInputPhoneBindingImpl extends MobileInputPhoneBinding i
             this.updateRegistration(1, unitModel);
             MutableLiveData<String> selectedUnitName;
             if (unitModel != null) {
-                selectedUnitName = unitModel.getSelectedUnitName();
+                selectedUnitName = unitModel.getPhoneNumber();
             }
             else {
                 selectedUnitName = null;

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel
+import unnamed.CallbackDispatcher
 import unnamed.BaseFragment
 import unnamed.MobileInputPhoneBinding
 
@@ -30,6 +31,8 @@ class MobileInputPhoneNumberFragment : BaseFragment() {
             binding.walletPaymentNoteTextView.text = viewModel.errorMessage
         }
 
+        // The operator's units arriving (52) open the unit selection
+        viewModel.resultState.observe(viewLifecycleOwner, CallbackDispatcher(1, this))
         binding.lifecycleOwner = this
         binding.fragment = this
         binding.viewModel = viewModel

@@ -62,6 +62,7 @@ class MobileUnitSelectionFragment : BaseFragment() {
 
         val gridview = requireView().findViewById<GridView>(R.id.grid)
         gridview.onItemClickListener = GridItemClickListener(this, 1)
+        requireView().findViewById<View>(R.id.btn_next).setOnClickListener { next() }
         // The listener only reacts to later selection changes, so the first list is built here for
         // tab 0.
         filterUnits(0)
@@ -70,6 +71,11 @@ class MobileUnitSelectionFragment : BaseFragment() {
     /**
      * Marks the tapped row as the selected unit; the row drawn as selected before is cleared.
      */
+    /** The continue button: with a unit chosen, the paying account is picked next. */
+    fun next() {
+        if (viewModel.unitModel.selectedUnit.value != null) addFragment(MobileAccountSelectionFragment())
+    }
+
     fun selectUnit(rowView: View, unit: ListDataResponse.ListItem) {
         selectedView?.isActivated = false
         rowView.isActivated = true

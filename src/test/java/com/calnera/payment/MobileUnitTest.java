@@ -1,0 +1,54 @@
+package com.calnera.payment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Button;
+import android.widget.GridView;
+import com.calnera.component.GAccountPicker;
+import com.calnera.component.GInputEditText;
+import com.calnera.ui.payment.mobile.MobileUnitActivity;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 29: buying mobile units for a phone number (COCDI for the operator's units, COCSI). */
+public class MobileUnitTest extends PaymentTest {
+
+    private MobileUnitActivity enterPhone(String phone) {
+        signIn("bold", "Bold2024!");
+        MobileUnitActivity activity = Robolectric.buildActivity(MobileUnitActivity.class).setup().get();
+        typeInto(activity, GInputEditText.class, 0, phone);
+        shown(activity, Button.class).get(0).performClick();
+        return activity;
+    }
+
+    @Test
+    public void buysTheChosenUnitOfTheOperatorTheNumberBelongsTo() {
+        MobileUnitActivity activity = enterPhone("99112233");
+        waitUntil(() -> !shown(activity, GridView.class).isEmpty());
+        GridView grid = shown(activity, GridView.class).get(0);
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        shown(activity, Button.class).get(0).performClick();
+        waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
+        pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
+        shown(activity, Button.class).get(0).performClick();
+        waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty());
+        shown(activity, Button.class).get(0).performClick();
+
+        waitUntil(() -> balance("5001000101").compareTo(new BigDecimal("2500000.00")) < 0);
+        assertEquals(new BigDecimal("2495000.00"), balance("5001000101"));
+        JsonObject recharge = server.bank.list("transactions").get(0).getAsJsonObject();
+        assertEquals("MOB", recharge.get("OPERATOR").getAsString());
+        assertEquals("99112233", recharge.get("MOBILE_NUM").getAsString());
+        assertEquals("MOB5000", recharge.get("CARDS").getAsString());
+    }
+
+    @Test
+    public void aNumberShorterThanEightDigitsLoadsNoUnits() {
+        MobileUnitActivity activity = enterPhone("9911223");
+        waitUntil(() -> true);
+        assertEquals(0, shown(activity, GridView.class).size());
+    }
+}

@@ -1,0 +1,63 @@
+package com.calnera.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.Button;
+import android.widget.ListView;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.calnera.R;
+import com.calnera.component.GAccountPicker;
+import com.calnera.ui.payment.penalty.PenaltyActivity;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 30: paying a traffic penalty found by the car's plate (CBTPI, FBNKDT, INITXN). */
+public class PenaltyTest extends PaymentTest {
+
+    private PenaltyActivity search(String number, String series) {
+        signIn("bold", "Bold2024!");
+        PenaltyActivity activity = Robolectric.buildActivity(PenaltyActivity.class).setup().get();
+        type(activity, R.id.etPenaltyNumber, number);
+        shown(activity, AppCompatTextView.class).stream().filter(View::hasOnClickListeners).findFirst().get().setText(series);
+        shown(activity, Button.class).get(0).performClick();
+        return activity;
+    }
+
+    @Test
+    public void paysThePickedPenaltyOfThePlateToTheBankItNames() {
+        PenaltyActivity activity = search("1234", "УБА");
+        waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getChildCount() == 2);
+        ListView list = shown(activity, ListView.class).get(0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
+
+        pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
+        shown(activity, Button.class).get(0).performClick();
+        waitUntil(() -> !shown(activity, Button.class).isEmpty() && shows(activity, "Traffic police fines"));
+        shown(activity, Button.class).get(0).performClick();
+
+        waitUntil(() -> record("penalties", "BARCODE", "TP2026112000015").has("PAID"));
+        assertEquals(new BigDecimal("2470000.00"), balance("5001000101"));
+        JsonObject payment = server.bank.list("transactions").get(0).getAsJsonObject();
+        assertEquals("CPP", payment.get("TXN_TYPE").getAsString());
+        assertEquals("150000|G", payment.get("CP_BANK_IDENTIFIER").getAsString());
+        assertFalse(record("penalties", "BARCODE", "TP2026120100027").has("PAID"));
+    }
+
+    @Test
+    public void aPlateOfAnotherLengthIsRefusedOnScreen() {
+        PenaltyActivity activity = search("123", "УБА");
+        assertEquals(activity.getString(2131887134), awaitDialog());
+        assertEquals(0, server.bank.list("transactions").size());
+    }
+
+    @Test
+    public void aPlateWithoutPenaltiesSaysSo() {
+        PenaltyActivity activity = search("5678", "УБА");
+        assertEquals(activity.getString(R.string.g_base_no_data), awaitDialog());
+    }
+}
