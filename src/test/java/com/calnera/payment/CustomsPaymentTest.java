@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GInputEditText;
 import com.calnera.ui.payment.customs.CustomsPaymentActivity;
@@ -20,7 +20,7 @@ public class CustomsPaymentTest extends PaymentTest {
 
     private CustomsPaymentActivity searchByInvoice(String invoice) {
         signIn("bold", "Bold2024!");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CustomsPaymentActivity.class).putExtra("fetchType", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomsPaymentActivity.class).putExtra("fetchType", 1);
         CustomsPaymentActivity activity = Robolectric.buildActivity(CustomsPaymentActivity.class, intent).setup().get();
         typeInto(activity, GInputEditText.class, 0, invoice);
         shown(activity, Button.class).get(0).performClick();

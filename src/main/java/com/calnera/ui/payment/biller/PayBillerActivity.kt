@@ -13,6 +13,7 @@ import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel
 import com.calnera.ui.payment.biller.vm.LoadBillersLoadCallback
 import java.io.Serializable
+import unnamed.StatusDispatcher
 import unnamed.BaseBillerBinding
 
 class PayBillerActivity : BaseActivity() {
@@ -53,7 +54,7 @@ class PayBillerActivity : BaseActivity() {
         setTitle2(getString(R.string.aprt_pay_title))
 
         viewModel.resultEvent.value = 55
-        viewModel.resultEvent.observe(this) { }
+        viewModel.resultEvent.observe(this, StatusDispatcher(26, this))
 
 
         // Set before the request starts, so the callback sees the selected biller.

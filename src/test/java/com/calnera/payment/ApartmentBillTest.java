@@ -1,0 +1,47 @@
+package com.calnera.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import com.calnera.component.GAccountPicker;
+import com.calnera.ui.payment.apartment.PayApartmentActivity;
+import java.math.BigDecimal;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 28: an apartment subscriber's bills, one of them paid (CBILL, CBLP). */
+public class ApartmentBillTest extends PaymentTest {
+
+    private PayApartmentActivity open(String customerCode) {
+        signIn("bold", "Bold2024!");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayApartmentActivity.class)
+                .putExtra("PASS_DATA", new PayApartmentActivity.OpenData(false, customerCode, "Bold Bat",
+                        "Ulaanbaatar, Sukhbaatar district, 1st khoroo, building 15, flat 32", "K01", "City heating and water", "", "100003"))
+                .putExtra("RUSERCODE", "100003");
+        return Robolectric.buildActivity(PayApartmentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void paysTheChosenBillFromTheChosenAccount() {
+        PayApartmentActivity activity = open("880032");
+        waitUntil(() -> !shown(activity, RecyclerView.class).isEmpty() && shown(activity, RecyclerView.class).get(0).getChildCount() == 2);
+        shown(activity, RecyclerView.class).get(0).getChildAt(0).performClick();
+        waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
+        pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
+        shown(activity, Button.class).get(0).performClick();
+
+        waitUntil(() -> record("apartmentBills", "BILLNO_ARRAY", "B-2026-11-0032").has("PAID"));
+        assertEquals(new BigDecimal("2405400.00"), balance("5001000101"));
+        assertFalse(record("apartmentBills", "BILLNO_ARRAY", "B-2026-10-0032").has("PAID"));
+    }
+
+    @Test
+    public void aSubscriberWithNothingToPayShowsTheBanksAnswer() {
+        open("880407");
+        assertEquals("The subscriber has no unpaid bill", awaitDialog());
+    }
+}

@@ -1,0 +1,61 @@
+package com.calnera.payment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+import com.calnera.component.GAccountPicker;
+import com.calnera.ui.payment.biller.PayBillerActivity;
+import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse;
+import com.google.gson.Gson;
+import java.math.BigDecimal;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import unnamed.BillerPaymentAccountSelectionBinding;
+
+/** Job 27: paying a registered biller what the biller asks for (RSTDPL, CMPI, INITXN). */
+public class BillerPaymentTest extends PaymentTest {
+
+    private PayBillerActivity open(String subscription) {
+        signIn("bold", "Bold2024!");
+        BillerOrgRegListResponse.BillerOrgRegListResponseItem biller = new Gson().fromJson(
+                record("billerRegistrations", "SUBSCRIPTION_IDS", subscription), BillerOrgRegListResponse.BillerOrgRegListResponseItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillerActivity.class).putExtra("PASS_DATA", biller);
+        PayBillerActivity activity = Robolectric.buildActivity(PayBillerActivity.class, intent).setup().get();
+        waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
+        return activity;
+    }
+
+    /** Asks the biller for the amount owed, as the screen's inquiry link does. */
+    private static void inquire(PayBillerActivity activity) {
+        Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
+        BillerPaymentAccountSelectionBinding binding = DataBindingUtil.getBinding(screen.requireView());
+        binding.inquiryButton.performClick();
+    }
+
+    @Test
+    public void paysTheAmountTheBillerAsksForAndTheBillIsSettled() {
+        PayBillerActivity activity = open("SUB100120240001");
+        pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
+        inquire(activity);
+        waitUntil(() -> "45000.00".equals(activity.getViewModel().getModel().getAmount().getValue()));
+        shown(activity, Button.class).get(0).performClick();
+        waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty() && !shown(activity, Button.class).isEmpty());
+        shown(activity, Button.class).get(0).performClick();
+
+        waitUntil(() -> balance("5001000101").compareTo(new BigDecimal("2500000.00")) < 0);
+        assertEquals(new BigDecimal("2455000.00"), balance("5001000101"));
+        assertEquals("0.00", record("billerBills", "CONSUMER_CODE", "20240001").get("AMOUNT").getAsString());
+    }
+
+    @Test
+    public void aBillerWithNothingOwedShowsTheBanksAnswer() {
+        record("billerBills", "CONSUMER_CODE", "20240001").addProperty("AMOUNT", "0.00");
+        PayBillerActivity activity = open("SUB100120240001");
+        inquire(activity);
+        assertEquals("The biller has no bill to pay", awaitDialog());
+    }
+}
