@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.calnera.R
+import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import com.calnera.ui.payment.apartment.connection.ApartmentRegistRequest
 import unnamed.ApartmentFoundBinding
 import unnamed.BaseFragment
 import unnamed.StatusDispatcher
@@ -61,6 +63,16 @@ class ApartmentFoundFragment : BaseFragment() {
 
     }
 
+    /** Registers the found subscriber among the customer's billers (CBLR); registResult reports it. */
+    fun register() {
+        val found = viewModel.searchData
+        viewModel.registResult.setValue(51)
+        val request = ApartmentRegistRequest()
+        request.body = ApartmentRegistRequest.RequestBody(userCode, found.RCUSTOMERCODE, found.RCUSTNAME, found.RADDRESS,
+            found.RKONTORNO, found.RDOORNO, found.RDOORSUBNO, found.RAPARTNO, found.RAPARTSUBNO)
+        ConnectionManager<BaseResponse>(request).execute(RegistApartmentCallback(viewModel))
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
 
@@ -76,6 +88,7 @@ class ApartmentFoundFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Glide.with(requireContext()).load("https://p2p.bank.example/ImageUploadServerApp/img/product/empty.png").into(binding.imageView)
+        view.findViewById<View>(R.id.btn_confirm).setOnClickListener { register() }
 
 
         // Status is set before observing; observers are tied to viewLifecycleOwner, so they are
