@@ -64,11 +64,11 @@ class BillerViewModel(application: Application) :
                 customerTypeEntries.clear()
 
                 responseObject.BillerList_REC.forEach {
-                    // Online entries pass null as the third field; offline entries fill it from
-                    // USEDIVISION_ARRAY.
+                    // Online entries pass an untyped null, which marks them "online"; offline entries
+                    // fill the third field from USEDIVISION_ARRAY and are marked "offline".
                     billerEntries.add(
                         CurrencyListItem(
-                            it.BUSINESS_CATEGORY_VALUE ?: "", it.BILLER_NAME_INFO, null as String?
+                            it.BUSINESS_CATEGORY_VALUE ?: "", it.BILLER_NAME_INFO, null as Any?
                         )
                     )
                 }
