@@ -130,6 +130,7 @@ public final class BankServer implements AutoCloseable {
         AccountServices.register(this);
         TransferServices.register(this);
         HomeServices.register(this);
+        PaymentServices.register(this);
     }
 
     /**
