@@ -1,0 +1,339 @@
+package com.calnera.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The server stand-in's card services, over the "cards" of bank-card.json: CUSCL (the customer's
+ * cards), CARDS (block, unblock, activate), CCPOI (PIN by one-time code), CARDE (e-code), CSPCD
+ * (credit card payment info), CBLI (branches), CDCN (debit card order), CDRNI and CDRII (re-issue
+ * and renewal requests), CCODI (credit card products), NWONLN (credit card order), CCAP (auto
+ * payment) and CCPPM (installment plans). Orders and re-issues are kept in "cardRequests".
+ */
+final class CardServices {
+    /** Card status as the app reads it: "" active, "U" new (not yet activated), "B" blocked. */
+    static final String ACTIVE = "";
+    static final String NEW = "U";
+    static final String BLOCKED = "B";
+
+    private CardServices() {
+    }
+
+    static void register(BankServer server) {
+        server.register("CUSCL", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cards(call)) {
+                JsonObject card = e.getAsJsonObject();
+                JsonObject info = new JsonObject();
+                info.addProperty("CARD_NUMBER_ARRAY", LoginServices.code(card, "CARD_NUMBER"));
+                info.addProperty("CARD_ACC_NO", LoginServices.code(card, "CARD_ACC_NO"));
+                info.addProperty("CARD_CURR_ARRAY", LoginServices.code(card, "CARD_CURR"));
+                info.addProperty("CARD_EXPIRE_DATE", LoginServices.code(card, "CARD_EXPIRE_DATE"));
+                info.addProperty("CARD_TYPE_ARRAY", LoginServices.code(card, "CARD_TYPE"));
+                info.addProperty("CARD_STATUS_ARRAY", LoginServices.code(card, "CARD_STATUS"));
+                info.addProperty("CARD_PRODUCT_ARRAY", LoginServices.code(card, "CARD_PRODUCT"));
+                info.addProperty("CARD_SUBTYPE_ARRAY", LoginServices.code(card, "CARD_SUBTYPE"));
+                info.addProperty("CARD_SUBTYPE_DESC_ARRA", LoginServices.code(card, "CARD_SUBTYPE_DESC"));
+                info.addProperty("DRIFLG_ARRAY", LoginServices.code(card, "DRIFLG"));
+                info.addProperty("DRNFLG_ARRAY", LoginServices.code(card, "DRNFLG"));
+                info.addProperty("PLASTIC_ARRAY", LoginServices.code(card, "PLASTIC"));
+                info.addProperty("CARD_IMAGE_ARRAY", LoginServices.code(card, "CARD_IMAGE"));
+                out.add(info);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("resultList_REC", out);
+            return answer;
+        });
+        server.register("CARDS", CardServices::changeStatus);
+        server.register("CCPOI", CardServices::pin);
+        server.register("CARDE", call -> {
+            JsonObject card = card(call, call.body("CARD_NUMBER"));
+            if (BLOCKED.equals(LoginServices.code(card, "CARD_STATUS"))) throw new BankServer.Failure("110104", "The card is blocked");
+            if ("ETOKEN_REGISTER".equals(call.body("EVENT"))) {
+                card.addProperty("ETOKEN", "Y");
+            } else {
+                if (!call.body("ECODE").matches("\\d{4}")) throw new BankServer.Failure("110105", "The e-code must be 4 digits");
+                card.addProperty("ECODE", call.body("ECODE"));
+            }
+            return new JsonObject();
+        });
+        server.register("CSPCD", call -> {
+            JsonObject card = card(call, call.body("CARD_NUMBER"));
+            if (!"CCD".equals(LoginServices.code(card, "CARD_TYPE"))) throw new BankServer.Failure("110106", "This is not a credit card");
+            JsonObject basic = new JsonObject();
+            basic.addProperty("MINIMUM_AMOUNT_DUE", minimumDue(call.bank, card).toPlainString());
+            basic.addProperty("CC_ACCOUNT_NAME", LoginServices.code(call.customer(), "NAME"));
+            basic.addProperty("CC_STATUS", BLOCKED.equals(LoginServices.code(card, "CARD_STATUS")) ? "B" : "A");
+            JsonObject currency = new JsonObject();
+            currency.addProperty("CURRENCY", LoginServices.code(card, "CARD_CURR"));
+            JsonArray currencies = new JsonArray();
+            currencies.add(currency);
+            JsonObject answer = new JsonObject();
+            answer.add("basic", basic);
+            answer.add("currencyList_REC", currencies);
+            return answer;
+        });
+        server.register("CBLI", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("resultList_REC", call.bank.list("branches").deepCopy());
+            return answer;
+        });
+        server.register("CDCN", CardServices::order);
+        server.register("CDRNI", call -> reissue(call, "DRNFLG", "DRN"));
+        server.register("CDRII", call -> reissue(call, "DRIFLG", "DRI"));
+        server.register("CCODI", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : call.bank.filter("cardProducts", "CARD_NAME", call.body("CARD_NAME"))) {
+                JsonObject product = e.getAsJsonObject().deepCopy();
+                product.remove("CARD_NAME");
+                out.add(product);
+            }
+            if (out.size() == 0) throw new BankServer.Failure("110107", "No products for " + call.body("CARD_NAME"));
+            JsonObject answer = new JsonObject();
+            answer.add("resultList_REC", out);
+            return answer;
+        });
+        server.register("NWONLN", CardServices::creditOrder);
+        server.register("CCAP", call -> {
+            JsonObject card = card(call, call.body("CARD_NO"));
+            JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", call.body("ACCOUNTID"));
+            if (account == null || !LoginServices.code(call.customer(), "CIF_ID").equals(LoginServices.code(account, "CIF_ID"))) {
+                throw new BankServer.Failure("109001", "The account was not found");
+            }
+            card.addProperty("AUTO_PAY_ACCOUNT", call.body("ACCOUNTID"));
+            card.addProperty("AUTO_PAY_TYPE", call.body("PAY_TYPE"));
+            return new JsonObject();
+        });
+        server.register("CCPPM", call -> {
+            JsonObject card = card(call, call.body("CRD_NUMBER"));
+            JsonArray plans = call.bank.filter("ppmPlans", "CARD_NUMBER", LoginServices.code(card, "CARD_NUMBER"));
+            if ("CANCEL".equals(call.body("EVENT_TYPE"))) {
+                for (JsonElement e : plans) e.getAsJsonObject().addProperty("STATUS", "C");
+            }
+            JsonObject loan = new JsonObject();
+            loan.addProperty("EVENT_TYPE", call.body("EVENT_TYPE"));
+            loan.addProperty("RESP_FLG", "S");
+            loan.addProperty("CARD_NUMBER", LoginServices.code(card, "CARD_NUMBER"));
+            JsonObject answer = new JsonObject();
+            answer.add("DigitalLoan", loan);
+            answer.add("PpmList_REC", plans);
+            return answer;
+        });
+    }
+
+    /** The signed-in customer's cards. */
+    static JsonArray cards(BankServer.Call call) throws BankServer.Failure {
+        return call.bank.filter("cards", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
+    }
+
+    /** One of the signed-in customer's cards by number. */
+    static JsonObject card(BankServer.Call call, String number) throws BankServer.Failure {
+        for (JsonElement e : cards(call)) {
+            if (LoginServices.code(e.getAsJsonObject(), "CARD_NUMBER").equals(number)) return e.getAsJsonObject();
+        }
+        throw new BankServer.Failure("110101", "The card was not found");
+    }
+
+    // "12-2028" as the app sends it for activation (202812) and for the PIN (2812).
+    private static String longExpiry(JsonObject card) {
+        String[] parts = LoginServices.code(card, "CARD_EXPIRE_DATE").split("-");
+        return parts[1] + parts[0];
+    }
+
+    private static JsonObject changeStatus(BankServer.Call call) throws BankServer.Failure {
+        JsonObject card = card(call, call.body("CARD_NUMBER"));
+        String status = LoginServices.code(card, "CARD_STATUS");
+        switch (call.body("CARD_STATUS")) {
+            case "BLOCK":
+                if (!ACTIVE.equals(status)) throw new BankServer.Failure("110102", "Only an active card can be blocked");
+                card.addProperty("CARD_STATUS", BLOCKED);
+                break;
+            case "UNBLOCK":
+                if (!BLOCKED.equals(status)) throw new BankServer.Failure("110103", "The card is not blocked");
+                card.addProperty("CARD_STATUS", ACTIVE);
+                break;
+            case "CACTIVE":
+                if (!NEW.equals(status)) throw new BankServer.Failure("110108", "The card is already active");
+                if (!longExpiry(card).equals(call.body("CARD_EXPIRE"))) throw new BankServer.Failure("110109", "The expiry date does not match the card");
+                card.addProperty("CARD_STATUS", ACTIVE);
+                break;
+            default:
+                throw new BankServer.Failure("110110", "Unknown card action " + call.body("CARD_STATUS"));
+        }
+        return new JsonObject();
+    }
+
+    // The first call (no code) checks the card and sends the customer the card's one-time code;
+    // the second gives the PIN when the code matches.
+    private static JsonObject pin(BankServer.Call call) throws BankServer.Failure {
+        JsonObject card = card(call, call.body("CARD_NUMBER"));
+        if (!longExpiry(card).substring(2).equals(call.body("CARD_EXPIRED"))) throw new BankServer.Failure("110109", "The expiry date does not match the card");
+        if (!ACTIVE.equals(LoginServices.code(card, "CARD_STATUS"))) throw new BankServer.Failure("110102", "The card is not active");
+        JsonObject status = new JsonObject();
+        String otp = call.body("CURRENT_OTP");
+        if (otp.isEmpty()) {
+            card.addProperty("OTP_SENT", call.body("PREF_CHANNEL"));
+        } else {
+            if (!card.has("OTP_SENT") || !LoginServices.code(card, "OTP_CODE").equals(otp)) throw new BankServer.Failure("108310", "The code is wrong");
+            card.remove("OTP_SENT");
+            status.addProperty("PIN_CODE", LoginServices.code(card, "PIN"));
+            status.addProperty("ERROR_PIN", "N");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("ChangeStatus", status);
+        return answer;
+    }
+
+    /** A tenth of what is used of the credit limit (the card account's balance is what is left). */
+    static BigDecimal minimumDue(Bank bank, JsonObject card) {
+        JsonObject account = bank.find("accounts", "ACCT_NUMBER", LoginServices.code(card, "CARD_ACC_NO"));
+        BigDecimal left = account == null ? BigDecimal.ZERO : new BigDecimal(LoginServices.code(account, "ACCT_BALANCE"));
+        BigDecimal used = new BigDecimal(LoginServices.code(card, "CREDIT_LIMIT")).subtract(left).max(BigDecimal.ZERO);
+        return used.divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP);
+    }
+
+    private static JsonObject request(BankServer.Call call, String type, String cardNumber) throws BankServer.Failure {
+        String id = "CR" + (call.bank.list("cardRequests").size() + 5000001);
+        JsonObject record = call.body.deepCopy();
+        record.addProperty("FORM_REQUEST_TXN_ID", id);
+        record.addProperty("CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
+        record.addProperty("REQUEST_TYPE", type);
+        record.addProperty("CARD_NUMBER", cardNumber);
+        record.addProperty("DATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        call.bank.list("cardRequests").add(record);
+        return record;
+    }
+
+    // A re-issue (DRN) or renewal (DRI) of a card that allows it: the request is kept and the card
+    // no longer offers the same step.
+    private static JsonObject reissue(BankServer.Call call, String flag, String type) throws BankServer.Failure {
+        JsonObject card = card(call, call.body("CARD_NO"));
+        if (!"Y".equals(LoginServices.code(card, flag))) throw new BankServer.Failure("110111", "This card cannot be re-issued now");
+        if ("Y".equals(call.body("ISBYPOST")) && call.body("ADDRESS1").isEmpty()) throw new BankServer.Failure("110112", "The delivery address is missing");
+        if (!"Y".equals(call.body("ISBYPOST")) && call.bank.find("branches", "BRANCH_ID", call.body("OPERATIVE_SOLID")) == null) {
+            throw new BankServer.Failure("110113", "Choose a branch");
+        }
+        card.addProperty(flag, "N");
+        JsonObject body = new JsonObject();
+        body.addProperty("FORM_REQUEST_TXN_ID", LoginServices.code(request(call, type, LoginServices.code(card, "CARD_NUMBER")), "FORM_REQUEST_TXN_ID"));
+        JsonObject answer = new JsonObject();
+        answer.add("default", body);
+        return answer;
+    }
+
+    // A debit card order: the fee comes off the remitting account; the new card (not yet active)
+    // shows in the next card list, on a new account when the customer asked for one.
+    private static JsonObject order(BankServer.Call call) throws BankServer.Failure {
+        JsonObject customer = call.customer();
+        String cif = LoginServices.code(customer, "CIF_ID");
+        JsonObject remitter = call.bank.find("accounts", "ACCT_NUMBER", call.body("REMITTER_ACCOUNT"));
+        if (remitter == null || !cif.equals(LoginServices.code(remitter, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
+        if (call.body("CARDTYPE").isEmpty()) throw new BankServer.Failure("110114", "Choose a card");
+        String currency = call.body("USERCHOSENCURRENCY").isEmpty() ? LoginServices.code(remitter, "ACCT_CURRENCY") : call.body("USERCHOSENCURRENCY");
+        BigDecimal fee = AccountServices.amount(call.body("FEE_AMOUNT"));
+        BigDecimal debit = fee.multiply(AccountServices.rate(call.bank, currency))
+                .divide(AccountServices.rate(call.bank, LoginServices.code(remitter, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+        BigDecimal balance = new BigDecimal(LoginServices.code(remitter, "ACCT_BALANCE"));
+        if (balance.compareTo(debit) < 0) throw new BankServer.Failure("109003", "The balance is not enough");
+        remitter.addProperty("ACCT_BALANCE", balance.subtract(debit).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        String account = call.body("ACCOUNT").isEmpty() ? LoginServices.code(remitter, "ACCT_NUMBER") : call.body("ACCOUNT");
+        if ("Y".equals(call.body("ISNEWACCOUNT"))) {
+            account = "50" + cif.substring(cif.length() - 2) + String.format("%06d", call.bank.list("accounts").size() + 100);
+            JsonObject opened = new JsonObject();
+            opened.addProperty("CIF_ID", cif);
+            opened.addProperty("ACCT_NUMBER", account);
+            opened.addProperty("MAIN_ACCT_TYPE", "OPR");
+            opened.addProperty("ACCT_CURRENCY", currency);
+            opened.addProperty("ACCT_NICKNAME", "Card account");
+            opened.addProperty("ACCT_BALANCE", "0.00");
+            opened.addProperty("ACCOUNT_NAME", "Current account");
+            opened.addProperty("ACCT_TYPE", "OPR");
+            opened.addProperty("ACCT_STATUS", "A");
+            opened.addProperty("BRANCH_ID", call.body("OPERATIVE_SOLID"));
+            call.bank.list("accounts").add(opened);
+        }
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.YEAR, 4);
+        String number = "9" + String.format("%015d", 496000000000000L + call.bank.list("cards").size());
+        JsonObject card = new JsonObject();
+        card.addProperty("CIF_ID", cif);
+        card.addProperty("CARD_NUMBER", number);
+        card.addProperty("CARD_ACC_NO", account);
+        card.addProperty("CARD_CURR", currency);
+        card.addProperty("CARD_EXPIRE_DATE", new SimpleDateFormat("MM-yyyy", Locale.US).format(expiry.getTime()));
+        card.addProperty("CARD_TYPE", "DCD");
+        card.addProperty("CARD_STATUS", NEW);
+        card.addProperty("CARD_PRODUCT", call.body("PRODUCTTYPE"));
+        card.addProperty("CARD_SUBTYPE", call.body("CARDTYPE"));
+        card.addProperty("CARD_SUBTYPE_DESC", call.body("NAME_ON_CARD"));
+        card.addProperty("PLASTIC", call.body("CARD_PLASTIC"));
+        card.addProperty("DRIFLG", "N");
+        card.addProperty("DRNFLG", "N");
+        call.bank.list("cards").add(card);
+        JsonObject body = new JsonObject();
+        body.addProperty("FORM_REQUEST_TXN_ID", LoginServices.code(request(call, "DCN", number), "FORM_REQUEST_TXN_ID"));
+        body.addProperty("ACCOUNT", account);
+        JsonObject answer = new JsonObject();
+        answer.add("default", body);
+        return answer;
+    }
+
+    // The approved credit card request is confirmed with a branch and product: the card is issued.
+    private static JsonObject creditOrder(BankServer.Call call) throws BankServer.Failure {
+        String cif = LoginServices.code(call.customer(), "CIF_ID");
+        JsonObject application = call.bank.find("creditCardRequests", "ID", call.body("ID"));
+        if (application == null || !cif.equals(LoginServices.code(application, "CIF_ID"))) throw new BankServer.Failure("110115", "The request was not found");
+        if (!"A".equals(LoginServices.code(application, "REC_STATUS"))) throw new BankServer.Failure("110116", "The request is not approved");
+        if (call.bank.find("branches", "BRANCH_ID", call.body("BRANCH_ID")) == null) throw new BankServer.Failure("110113", "Choose a branch");
+        BigDecimal limit = AccountServices.amount(call.body("APPROVED_AMT"));
+        if (limit.signum() <= 0 || limit.compareTo(new BigDecimal(LoginServices.code(application, "ELIGIBLE_AMT"))) > 0) {
+            throw new BankServer.Failure("110117", "The amount is above the approved limit");
+        }
+        String number = "5" + String.format("%015d", 221000000000000L + call.bank.list("cards").size());
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.YEAR, 3);
+        JsonObject account = new JsonObject();
+        account.addProperty("CIF_ID", cif);
+        account.addProperty("ACCT_NUMBER", number);
+        account.addProperty("MAIN_ACCT_TYPE", "CCD");
+        account.addProperty("ACCT_CURRENCY", "MNT");
+        account.addProperty("ACCT_NICKNAME", "Credit card");
+        account.addProperty("ACCT_BALANCE", limit.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        account.addProperty("ACCOUNT_NAME", "Credit card");
+        account.addProperty("ACCT_TYPE", "CCD");
+        account.addProperty("ACCT_STATUS", "A");
+        account.addProperty("BRANCH_ID", call.body("BRANCH_ID"));
+        call.bank.list("accounts").add(account);
+        JsonObject card = new JsonObject();
+        card.addProperty("CIF_ID", cif);
+        card.addProperty("CARD_NUMBER", number);
+        card.addProperty("CARD_ACC_NO", number);
+        card.addProperty("CARD_CURR", "MNT");
+        card.addProperty("CARD_EXPIRE_DATE", new SimpleDateFormat("MM-yyyy", Locale.US).format(expiry.getTime()));
+        card.addProperty("CARD_TYPE", "CCD");
+        card.addProperty("CARD_STATUS", NEW);
+        card.addProperty("CARD_PRODUCT", call.body("PROD_CODE"));
+        card.addProperty("CARD_SUBTYPE", LoginServices.code(application, "CARD_SUBTYPE"));
+        card.addProperty("CREDIT_LIMIT", limit.toPlainString());
+        card.addProperty("DRIFLG", "N");
+        card.addProperty("DRNFLG", "N");
+        call.bank.list("cards").add(card);
+        application.addProperty("REC_STATUS", "S");
+        application.addProperty("CREDIT_CARD", number);
+        JsonObject loan = new JsonObject();
+        loan.addProperty("EVENT_TYPE", call.body("EVENT_TYPE"));
+        loan.addProperty("RESP_FLG", "S");
+        loan.addProperty("ID", call.body("ID"));
+        loan.addProperty("CARD_NUMBER", number);
+        JsonObject answer = new JsonObject();
+        answer.add("DigitalLoan", loan);
+        return answer;
+    }
+}
