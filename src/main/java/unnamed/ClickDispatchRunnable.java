@@ -8,11 +8,14 @@ import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPickerCheck;
 import com.calnera.connection.PersonalInfoEmailOtpCallback;
 import com.calnera.connection.ConnectionManager;
+import com.calnera.connection.common.ParameterRequest;
 import com.calnera.tools.DialogHelper;
 import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
 import com.calnera.ui.card.credit.make_request.EmailOtpRequestCallback;
 import com.calnera.ui.info.edit.connection.PersonalInfoChangeEmailOtpRequest;
 import com.calnera.ui.location.LocationActivity;
+import com.calnera.ui.payment.tax.fr.TaxPaymentAccountSelectionFragment;
+import com.calnera.ui.payment.tax.vm.LoadParam1Callback;
 
 /**
  * One Runnable shared by many small tasks. taskId picks the action, and target must be of the type
@@ -29,10 +32,20 @@ public final class ClickDispatchRunnable implements Runnable{
 
     @Override
     public final void run() {
-        // Any id outside 1–9 is treated as a load-more request on a LoadMoreOnScrollListener.
+        // Any id outside 1–9 and 11 is treated as a load-more request on a LoadMoreOnScrollListener.
         switch (this.taskId) {
             default: {
                 LoadMoreOnScrollListener.loadMore((LoadMoreOnScrollListener)this.target);
+                break;
+            }
+            case 11: {
+                // Raises event 51 first, then requests the "NICK_NAME_TAX" parameter. The view
+                // model callback handles the response.
+                TaxPaymentAccountSelectionFragment fragment = (TaxPaymentAccountSelectionFragment)this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AccountInfo vm = fragment.getViewModel();
+                vm.getRequestState().getStatus().setValue(51);
+                new ConnectionManager<>(new ParameterRequest("NICK_NAME_TAX")).execute(new LoadParam1Callback(new TaxAccountSelectionViewModel(vm)));
                 break;
             }
             case 9: {
