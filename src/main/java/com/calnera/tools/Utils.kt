@@ -443,10 +443,10 @@ object Utils {
     @JvmName("toMNDateStrOf")
     fun String?.toMNDateStr(): String = toMNDateStr(this)
 
-    /** A card is expired after the last day of its expiry month ("MM/yy") or after its expiry date. */
+    /** A card is expired after the last day of its expiry month ("MM/yy", "MM-yyyy") or after its expiry date. */
     fun checkCardExpired(expireDate: String?): Boolean {
-        val expiry = parseDate(expireDate, listOf("MM/yy") + DATE_PATTERNS) ?: return false
-        if (expireDate?.contains('/') == true) {
+        val expiry = parseDate(expireDate, listOf("MM/yy", "MM-yyyy") + DATE_PATTERNS) ?: return false
+        if (expireDate?.matches(Regex("\\d{2}[/-]\\d{2,4}")) == true) {
             expiry.set(Calendar.DAY_OF_MONTH, expiry.getActualMaximum(Calendar.DAY_OF_MONTH))
         }
         expiry.set(Calendar.HOUR_OF_DAY, 23)
