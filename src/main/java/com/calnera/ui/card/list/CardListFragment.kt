@@ -83,7 +83,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         cardListContainer.layoutParams.height = GCard.computeCardHeight(requireContext())
         cardArcAdapter = CardArcAdapter(cardList, this)
         cardList.adapter = cardArcAdapter
-        viewModel.cardModel.pinStatus.observe(viewLifecycleOwner, CardListStatusObserver(this, 1))
+        viewModel.cardModel.cardsState.observe(viewLifecycleOwner, CardListStatusObserver(this, 1))
         // The list is requested only after the adapter and observers are in place.
         viewModel.fetchCardList()
         scrollView.isSmoothScrollingEnabled = true
