@@ -143,11 +143,12 @@ final class AccountServices {
     }
 
     // Debits the customer's account and credits the counterparty's when it is held here (another
-    // bank's account only records the transfer); the amount is in TXN_CRN.
+    // bank's account only records the transfer); the amount is in TXN_CRN. Entity ids may read
+    // "number|01|branch".
     private static JsonObject transfer(BankServer.Call call) throws BankServer.Failure {
         JsonObject customer = call.customer();
         String cif = LoginServices.code(customer, "CIF_ID");
-        JsonObject from = call.bank.find("accounts", "ACCT_NUMBER", call.body("INIT_ACC_ENTITY_ID"));
+        JsonObject from = call.bank.find("accounts", "ACCT_NUMBER", call.body("INIT_ACC_ENTITY_ID").split("\\|")[0]);
         if (from == null || !cif.equals(LoginServices.code(from, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
         BigDecimal amount = amount(call.body("ENTRY_AMT"));
         if (amount.signum() <= 0) throw new BankServer.Failure("109002", "The amount must be above zero");
@@ -156,7 +157,7 @@ final class AccountServices {
         BigDecimal debit = inMnt.divide(rate(call.bank, LoginServices.code(from, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
         BigDecimal balance = new BigDecimal(LoginServices.code(from, "ACCT_BALANCE"));
         if (balance.compareTo(debit) < 0) throw new BankServer.Failure("109003", "The balance is not enough");
-        JsonObject to = call.bank.find("accounts", "ACCT_NUMBER", call.body("CP_ENTITY_ID"));
+        JsonObject to = call.bank.find("accounts", "ACCT_NUMBER", call.body("CP_ENTITY_ID").split("\\|")[0]);
         from.addProperty("ACCT_BALANCE", balance.subtract(debit).setScale(2, RoundingMode.HALF_UP).toPlainString());
         if (to != null) {
             BigDecimal credit = inMnt.divide(rate(call.bank, LoginServices.code(to, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
