@@ -14,7 +14,8 @@ import java.util.Locale;
  * The server stand-in's card services, over the "cards" of bank-card.json: CUSCL (the customer's
  * cards), CARDS (block, unblock, activate), CCPOI (PIN by one-time code), CARDE (e-code), CSPCD
  * (credit card payment info), CBLI (branches), CDCN (debit card order), CDRNI and CDRII (re-issue
- * and renewal requests), CCODI (credit card products), NWONLN (credit card order), CCAP (auto
+ * and renewal requests), CCODI (credit card products), NWONLN (credit card requests: LST lists them,
+ * REQ files one, CNG confirms an approved one with its branch and the card is issued), CCAP (auto
  * payment) and CCPPM (installment plans). Orders and re-issues are kept in "cardRequests".
  */
 final class CardServices {
@@ -100,7 +101,18 @@ final class CardServices {
             answer.add("resultList_REC", out);
             return answer;
         });
-        server.register("NWONLN", CardServices::creditOrder);
+        server.register("NWONLN", call -> {
+            switch (call.body("EVENT_TYPE")) {
+                case "LST":
+                    return creditRequests(call);
+                case "REQ":
+                    return creditRequest(call);
+                case "CNG":
+                    return creditOrder(call);
+                default:
+                    throw new BankServer.Failure("110118", "Unknown request event " + call.body("EVENT_TYPE"));
+            }
+        });
         server.register("CCAP", call -> {
             JsonObject card = card(call, call.body("CARD_NO"));
             JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", call.body("ACCOUNTID"));
@@ -282,6 +294,55 @@ final class CardServices {
         body.addProperty("ACCOUNT", account);
         JsonObject answer = new JsonObject();
         answer.add("default", body);
+        return answer;
+    }
+
+    // The customer's credit card requests, as the status tab lists them.
+    private static JsonObject creditRequests(BankServer.Call call) throws BankServer.Failure {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : call.bank.filter("creditCardRequests", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"))) {
+            JsonObject request = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("ID_ARR", LoginServices.code(request, "ID"));
+            row.addProperty("PROD_CODE_ARR", LoginServices.code(request, "PROD_CODE"));
+            row.addProperty("REC_STATUS_ARR", LoginServices.code(request, "REC_STATUS"));
+            row.addProperty("LOAN_AMT_ARR", LoginServices.code(request, "LOAN_AMT"));
+            row.addProperty("ELIGIBLE_AMT_ARR", LoginServices.code(request, "ELIGIBLE_AMT"));
+            row.addProperty("RMOD_TIME_ARR", LoginServices.code(request, "RMOD_TIME"));
+            row.addProperty("CREDIT_CARD_ARR", LoginServices.code(request, "CREDIT_CARD"));
+            row.addProperty("OPERATIVE_ACCOUNT_ARR", LoginServices.code(request, "CHRG_ACCOUNT_ID"));
+            out.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("LoanDetails_REC", out);
+        return answer;
+    }
+
+    // A new credit card request for a product's limit: the bank decides at once, approving the
+    // limit when the fee account is the customer's own.
+    private static JsonObject creditRequest(BankServer.Call call) throws BankServer.Failure {
+        String cif = LoginServices.code(call.customer(), "CIF_ID");
+        JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", call.body("CHRG_ACCOUNT_ID"));
+        if (account == null || !cif.equals(LoginServices.code(account, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
+        BigDecimal amount = AccountServices.amount(call.body("LOAN_AMOUNT"));
+        if (amount.signum() <= 0) throw new BankServer.Failure("110119", "The limit must be above zero");
+        String id = String.valueOf(7001 + call.bank.list("creditCardRequests").size());
+        JsonObject request = new JsonObject();
+        request.addProperty("CIF_ID", cif);
+        request.addProperty("ID", id);
+        request.addProperty("PROD_CODE", call.body("PROD_CODE"));
+        request.addProperty("REC_STATUS", "A");
+        request.addProperty("LOAN_AMT", amount.toPlainString());
+        request.addProperty("ELIGIBLE_AMT", amount.toPlainString());
+        request.addProperty("CHRG_ACCOUNT_ID", call.body("CHRG_ACCOUNT_ID"));
+        request.addProperty("RMOD_TIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        call.bank.list("creditCardRequests").add(request);
+        JsonObject loan = new JsonObject();
+        loan.addProperty("EVENT_TYPE", "REQ");
+        loan.addProperty("RESP_FLG", "S");
+        loan.addProperty("ID", id);
+        JsonObject answer = new JsonObject();
+        answer.add("DigitalLoan", loan);
         return answer;
     }
 
