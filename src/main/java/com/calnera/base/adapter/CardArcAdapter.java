@@ -48,7 +48,7 @@ public final class CardArcAdapter extends RecyclerView.Adapter implements Galler
         ArrayList<CardModel.CardItem> cards = new ArrayList<>();
         CardModel.CardItem selected = null;
         try {
-            cards = viewModel.cardList;
+            cards = viewModel.getCardList();
             selected = viewModel.getCard();
         } catch (Exception ignored) {
         }
