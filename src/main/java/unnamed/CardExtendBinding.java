@@ -108,7 +108,7 @@ public final class CardExtendBinding extends CardExtendConfirmBinding implements
         if (hasFragment) {
             // Invalid input shows a message and stops. Otherwise the contract screen opens without
             // a password and continues through next$1 when complete.
-            if (!cardExtendConfirmFragment.getViewModel().isValid()) {
+            if (!cardExtendConfirmFragment.getViewModel().hasSufficientBalance()) {
                 DialogHelper.showMessage(cardExtendConfirmFragment.requireActivity(), cardExtendConfirmFragment, cardExtendConfirmFragment.getString(2131886454), null);
                 return;
             }

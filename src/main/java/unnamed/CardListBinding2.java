@@ -178,7 +178,7 @@ public final class CardListBinding2 extends CardListBinding implements OnClickLi
 					Intent intent = new Intent(fragment.getContext(), CardRenewActivity.class);
 					// Renew here and extend in case 8 both pass the selected card under the
 					// "PASS_DATA" key.
-					intent.putExtra("PASS_DATA", fragment.getViewModel().getSelectedCard());
+					intent.putExtra("PASS_DATA", fragment.getViewModel().getCard());
 					fragment.startActivity(intent);
 				}
 			}
@@ -191,7 +191,7 @@ public final class CardListBinding2 extends CardListBinding implements OnClickLi
 				{
 					fragment.getClass();
 					Intent intent = new Intent(fragment.getContext(), CardExtendActivity.class);
-					intent.putExtra("PASS_DATA", fragment.getViewModel().getSelectedCard());
+					intent.putExtra("PASS_DATA", fragment.getViewModel().getCard());
 					fragment.startActivity(intent);
 				}
 			}

@@ -217,7 +217,7 @@ public final class CardListFragmentBinding extends LegacyCardListBinding impleme
                   // The pass data travels under "PASS_DATA", and the started activity must read
                   // that key. Extend below does the same.
                   Intent renewIntent = new Intent(fragment.getContext(), CardRenewActivity.class);
-                  renewIntent.putExtra("PASS_DATA", fragment.getViewModel().getPassData());
+                  renewIntent.putExtra("PASS_DATA", fragment.getViewModel().getCard());
                   fragment.startActivity(renewIntent);
                   return;
                }
@@ -233,7 +233,7 @@ public final class CardListFragmentBinding extends LegacyCardListBinding impleme
                if (hasFragment) {
                   fragment.getClass();
                   Intent extendIntent = new Intent(fragment.getContext(), CardExtendActivity.class);
-                  extendIntent.putExtra("PASS_DATA", fragment.getViewModel().getPassData());
+                  extendIntent.putExtra("PASS_DATA", fragment.getViewModel().getCard());
                   fragment.startActivity(extendIntent);
                   return;
                }

@@ -136,12 +136,12 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
         // The fragment is read once into a local; with no fragment the click does nothing.
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-            boolean cityInvalid = fragment.getBinding().parentPicker.isInvalid();
-            boolean districtInvalid = fragment.getBinding().childPicker.isInvalid();
-            boolean sectionInvalid = fragment.getBinding().streetInput.isInvalid();
-            boolean aprtInvalid = fragment.getBinding().buildingInput.isInvalid();
-            boolean doorInvalid = fragment.getBinding().apartmentInput.isInvalid();
-            boolean phoneInvalid = fragment.getBinding().phoneInput.isInvalid();
+            boolean cityInvalid = fragment.getBinding().parentPicker.hasError();
+            boolean districtInvalid = fragment.getBinding().childPicker.hasError();
+            boolean sectionInvalid = fragment.getBinding().streetInput.hasError();
+            boolean aprtInvalid = fragment.getBinding().buildingInput.hasError();
+            boolean doorInvalid = fragment.getBinding().apartmentInput.hasError();
+            boolean phoneInvalid = fragment.getBinding().phoneInput.hasError();
             String phone = fragment.getBinding().phoneInput.getText();
             if (phone == null) {
                 phone = "";

@@ -181,7 +181,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     DigitalChallengePacketDetailResponse detailResponse = (DigitalChallengePacketDetailResponse) response;
                     binding.setDetail(detailResponse);
                     // taskItems is taken from the same response that was just bound to the view.
-                    digitalChallengeGiftFragment.setTaskItems(detailResponse.getPacketDetList_REC());
+                    digitalChallengeGiftFragment.taskItems = detailResponse.getPacketDetList_REC();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -343,7 +343,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     cardActivateFragment.showLoading();
                     return;
                 } else if (num != null && num.intValue() == 114) {
-                    cardActivateFragment.getViewModel().sendCode("SMS");
+                    cardActivateFragment.getViewModel().requestCardPin("SMS");
                     return;
                 } else if (num != null && num.intValue() == 53) {
                     cardActivateFragment.hideLoading();
@@ -731,7 +731,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     cardExtendActivity.getLocationViewModel().fetchLocations();
                 } else if (num != null && num.intValue() == 53) {
                     cardExtendActivity.hideLoading();
-                    DialogHelper.showErrorDialog(cardExtendActivity, cardExtendActivity, cardExtendActivity.getCardExtendViewModel().errorMessage, null);
+                    DialogHelper.showErrorDialog(cardExtendActivity, cardExtendActivity, cardExtendActivity.getCardExtendViewModel().getErrorMessage(), null);
                 }
                 return;
             }
@@ -802,7 +802,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     virtualCardFragment.getViewModel().refreshCardState();
                     CardArcAdapter cardArcAdapter = virtualCardFragment.adapter;
                     if (cardArcAdapter != null) {
-                        cardArcAdapter.playFrozeAnimation(virtualCardFragment.getViewModel().getSelectedCard(), gate);
+                        cardArcAdapter.playFrozeAnimation(virtualCardFragment.getViewModel().getCard(), gate);
                         View unBlockButton = virtualCardFragment.unBlockButton;
                         if (unBlockButton != null) {
                             unBlockButton.setVisibility(0);
@@ -847,7 +847,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     virtualCardFragment.getViewModel().refreshCardState();
                     CardArcAdapter cardArcAdapter = virtualCardFragment.adapter;
                     if (cardArcAdapter != null) {
-                        cardArcAdapter.playFrozeAnimation(virtualCardFragment.getViewModel().getSelectedCard(), gate);
+                        cardArcAdapter.playFrozeAnimation(virtualCardFragment.getViewModel().getCard(), gate);
                         View unBlockButton = virtualCardFragment.unBlockButton;
                         if (unBlockButton != null) {
                             unBlockButton.setVisibility(8);
@@ -870,7 +870,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                 } else if (num != null && num.intValue() == 114) {
                     // Loading is hidden before the SMS code request is sent.
                     virtualCardFragment.hideLoading();
-                    virtualCardFragment.getViewModel().sendCode("SMS");
+                    virtualCardFragment.getViewModel().requestCardPin("SMS");
                     return;
                 } else if (num != null && num.intValue() == 53) {
                     virtualCardFragment.hideLoading();

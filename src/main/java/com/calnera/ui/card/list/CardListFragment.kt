@@ -162,7 +162,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         updateButtonsFor(item)
     }
 
-    private fun hideAllActionButtons() {
+    fun hideAllActionButtons() {
         // Hide every action button and the new card warning
         blockButton.visibility = View.GONE
         unBlockButton.visibility = View.GONE
