@@ -131,6 +131,7 @@ public final class BankServer implements AutoCloseable {
         TransferServices.register(this);
         HomeServices.register(this);
         PaymentServices.register(this);
+        CardServices.register(this);
     }
 
     /**
