@@ -27,7 +27,6 @@ import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment;
 import com.calnera.ui.loan.status.LoanStatusFragment;
 import com.calnera.ui.loan.status.LoanStatusResponse;
-import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.OperativeModel;
 import com.calnera.ui.operative.OperativeViewModel;
 import com.calnera.ui.operative.FetchMinBalanceCallback;
@@ -35,9 +34,6 @@ import com.calnera.ui.operative.open.OperativeAccountOpenFragment;
 import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel;
 import com.calnera.ui.payment.biller.vm.LoadPayAmountLoadCallback;
 import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment;
-import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment;
-import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel;
-import com.calnera.ui.saving.fr.create.vm.SavingsCreateViewModel;
 import com.calnera.ui.shared.ParamRequest;
 import com.calnera.ui.transaction.address_book.AddressBookCreateFragment;
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateFragment;
@@ -358,133 +354,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // state elsewhere.
                 savingsCloseChooseFragment.getViewModel().getPickerState().getCurrency().setValue(pickerItem);
                 return;
-            case 12:
-                SavingsExpandableAccountPrdChooseFragment savingsExpandableAccountPrdChooseFragment = (SavingsExpandableAccountPrdChooseFragment) obj;
-                int expandState = SavingsExpandableAccountPrdChooseFragment.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(savingsExpandableAccountPrdChooseFragment, "this$0");
-                String savingType = pickerItem.getKey();
-                // Every field is first returned to a common baseline: both groups hidden, all
-                // accessories visible and both amounts emptied. Each type below then shows only
-                // what it needs.
-                savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
-                savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
-                View normalAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().normalAccountField.accessoryView;
-                if (normalAccessory != null) {
-                    normalAccessory.setVisibility(0);
-                }
-                View debitAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.accessoryView;
-                if (debitAccessory != null) {
-                    debitAccessory.setVisibility(0);
-                }
-                View creditAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.accessoryView;
-                if (creditAccessory != null) {
-                    creditAccessory.setVisibility(0);
-                }
-                View interestAccessory = savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.accessoryView;
-                if (interestAccessory != null) {
-                    interestAccessory.setVisibility(0);
-                }
-                savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().amountInput.setText("");
-                GEditAmt debitAmount = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText();
-                Account debitDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
-                // The debit amount, and the credit amount below, accept only the deposit account's
-                // currency. When there is no deposit account, the list holds a null currency.
-                debitAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(debitDepAccount != null ? debitDepAccount.getACCT_CURRENCY() : null)));
-                savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.getEdtText().setDefualtCurcode();
-                savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().amountInput.setText("");
-                GEditAmt creditAmount = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText();
-                Account creditDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
-                creditAmount.setListCurcode(java.util.Collections.singletonList(new CurrencyListItem(creditDepAccount != null ? creditDepAccount.getACCT_CURRENCY() : null)));
-                savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.getEdtText().setDefualtCurcode();
-                GPicker savingAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().savingAccountField.getPicker();
-                savingsExpandableAccountPrdChooseFragment.getViewModel();
-                savingAccountPicker.setData(Account.Companion.filterOrpSaving());
-                GPicker interestAccountPicker = savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.getPicker();
-                Account interestDepAccount = savingsExpandableAccountPrdChooseFragment.getViewModel().getSelection().getDepAccount();
-                String depCurrency = interestDepAccount != null ? interestDepAccount.getACCT_CURRENCY() : null;
-                // Interest accounts are filtered by the deposit currency, or by "" when there is
-                // no deposit account or no currency.
-                interestAccountPicker.setData(Account.Companion.filterOutCurcode(depCurrency == null ? "" : depCurrency));
-                // A null key is compared as "".
-                if (savingType == null) {
-                    savingType = "";
-                }
-                if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_NORMAL())) {
-                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887433));
-                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().normalAccountField.activate();
-                    return;
-                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_DEBIT())) {
-                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887417));
-                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(0);
-                    // Debit type shows the debit group and hides its amount accessory.
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(8);
-                    View debitHidden = savingsExpandableAccountPrdChooseFragment.getBinding().debitAmountField.accessoryView;
-                    if (debitHidden != null) {
-                        debitHidden.setVisibility(8);
-                        return;
-                    }
-                    return;
-                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_CREDIT())) {
-                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887430));
-                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(0);
-                    // The credit group is shared with the interest type, which hides this amount
-                    // field. It is shown again here so the field is back after an interest
-                    // selection.
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.setVisibility(0);
-                    View creditHidden = savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.accessoryView;
-                    if (creditHidden != null) {
-                        creditHidden.setVisibility(8);
-                        return;
-                    }
-                    return;
-                } else if (Intrinsics.areEqual(savingType, SavingsExpandViewModel.Companion.getTYPE_INTEREST())) {
-                    savingsExpandableAccountPrdChooseFragment.getBinding().typeField.getPicker().setHintError(savingsExpandableAccountPrdChooseFragment.getString(2131887435));
-                    savingsExpandableAccountPrdChooseFragment.getBinding().debitGroup.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditGroup.setVisibility(0);
-                    // Interest type reuses the credit group but without the credit amount field.
-                    savingsExpandableAccountPrdChooseFragment.getBinding().creditAmountField.setVisibility(8);
-                    savingsExpandableAccountPrdChooseFragment.getBinding().interestAccountField.activate();
-                    return;
-                } else {
-                    return;
-                }
-            case 13:
-                SavingsCreateFragment savingsCreateFragment = (SavingsCreateFragment) obj;
-                int createState = SavingsCreateFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(savingsCreateFragment, "this$0");
-                // Unlike most branches, a null item is accepted here and leads to the default
-                // field.
-                String createType = pickerItem != null ? pickerItem.getKey() : null;
-                // The credit amount and target account are cleared and hidden first, so values
-                // from the previous type do not carry over.
-                savingsCreateFragment.getBinding().creditAmountField.getEdtText().resetFields();
-                savingsCreateFragment.getBinding().targetAccountField.getPicker().clear();
-                savingsCreateFragment.getBinding().creditAmountField.setVisibility(8);
-                savingsCreateFragment.getBinding().targetAccountField.setVisibility(8);
-                View defaultAccessory = savingsCreateFragment.getBinding().defaultField.accessoryView;
-                if (defaultAccessory != null) {
-                    defaultAccessory.setVisibility(0);
-                }
-                View targetAccessory = savingsCreateFragment.getBinding().targetAccountField.accessoryView;
-                if (targetAccessory != null) {
-                    targetAccessory.setVisibility(0);
-                }
-                if (Intrinsics.areEqual(createType, SavingsCreateViewModel.Companion.getTYPE_CREDIT())) {
-                    savingsCreateFragment.getBinding().creditAmountField.setVisibility(0);
-                    savingsCreateFragment.getBinding().targetAccountField.setVisibility(0);
-                    savingsCreateFragment.getBinding().targetAccountField.activate();
-                    return;
-                } else if (Intrinsics.areEqual(createType, SavingsCreateViewModel.Companion.getTYPE_INTEREST())) {
-                    savingsCreateFragment.getBinding().targetAccountField.setVisibility(0);
-                    savingsCreateFragment.getBinding().targetAccountField.activate();
-                    return;
-                } else {
-                    savingsCreateFragment.getBinding().defaultField.activate();
-                    return;
-                }
             case 14:
                 AddressBookCreateFragment addressBookCreateFragment = (AddressBookCreateFragment) obj;
                 int addressBookState = AddressBookCreateFragment.initialValue;
