@@ -8,6 +8,7 @@ import com.calnera.base.BaseActivity
 import com.calnera.ui.main.home.Account
 import androidx.databinding.DataBindingUtil
 import unnamed.CloseLoanBinding
+import unnamed.StatusDispatcher2
 
 class CloseLoanActivity : BaseActivity() {
 
@@ -47,7 +48,7 @@ class CloseLoanActivity : BaseActivity() {
             }
         }
 
-        viewModel.paramStatus.observe(this) { }
+        viewModel.paramStatus.observe(this, StatusDispatcher2(16, this))
     }
 
     override fun onResume() {

@@ -1,12 +1,12 @@
 package com.calnera.ui.loan.collateral
 
 import android.os.Bundle
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.main.home.Account
 import androidx.databinding.DataBindingUtil
+import unnamed.CallbackRouter
 import unnamed.LoanCollateralBinding
 
 class CollateralLoanActivity : BaseActivity() {
@@ -33,9 +33,7 @@ class CollateralLoanActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(R.string.cloan_app_title))
 
-        viewModel.paramState.observe(this, Observer {
-
-        })
+        viewModel.paramState.observe(this, CallbackRouter(25, this))
     }
 
     override fun onResume() {

@@ -3,12 +3,12 @@ package com.calnera.ui.loan.digital
 import com.calnera.base.BaseResponse
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.connection.ConnectionManager
 import kotlinx.android.synthetic.main.activity_digital_loan.*
+import unnamed.CallbackRouter
 import unnamed.DigitalLoanBinding
 
 /**
@@ -43,7 +43,7 @@ class DigitalLoanActivity : BaseActivity() {
         setTitle2(getString(R.string.dig_app_title))
 
 
-        viewModel.loadStatus.observe(this, Observer { })
+        viewModel.loadStatus.observe(this, CallbackRouter(27, this))
 
         // Status 51 marks the request as started
         val model = viewModel
