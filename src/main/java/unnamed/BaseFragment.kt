@@ -252,4 +252,7 @@ open class BaseFragment : Fragment() {
         hideLoading()
         updateToolbar()
     }
+
+    /** Closes the host screen, as a result page's button does. */
+    fun close() = closeScreen()
 }
