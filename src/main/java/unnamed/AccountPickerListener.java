@@ -74,10 +74,9 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 return;
             case 4:
                 PenaltyAccountSelectionFragment penaltyFragment = (PenaltyAccountSelectionFragment) this.owner;
-                int penaltyCode = PenaltyAccountSelectionFragment.CODE;
                 Intrinsics.checkNotNullParameter(penaltyFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
-                ((PenaltyViewModel) penaltyFragment.viewModel$delegate.getValue()).model.selectedAccount.setValue(account);
+                penaltyFragment.getViewModel().getModel().getSelectedAccount().setValue(account);
                 return;
             case 5:
                 SavingsCloseChooseFragment savingsCloseFragment = (SavingsCloseChooseFragment) this.owner;
@@ -99,7 +98,6 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 return;
             default:
                 ScheduledTransactionCreateFragment scheduledFragment = (ScheduledTransactionCreateFragment) this.owner;
-                int scheduledCode = ScheduledTransactionCreateFragment.CODE;
                 Intrinsics.checkNotNullParameter(scheduledFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
                 // Only refreshes the currency list. The account itself is not read.

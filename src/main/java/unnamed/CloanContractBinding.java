@@ -127,7 +127,7 @@ public final class CloanContractBinding extends LoanContractBinding implements O
                         if(fragmentBinding.agreeCheckBox.isChecked()) {
                                 // An unchecked box makes the click do nothing, and no message is
                                 // shown from here.
-                                fragment.open(CLoanOneFragment.Companion.newInstance(fragment.getHasAccount(), fragment.getAccount()));
+                                fragment.openFragment(CLoanOneFragment.Companion.newInstance(fragment.getHasAccount(), fragment.getAccount()));
                         }
             }
 

@@ -95,16 +95,16 @@ public final class CloseLoanConfirmBinding extends CloseLoanConfirmBindingBase i
         final CloseLoanRequest.RequestBody body = request.getBody();
         final Utils utils = Utils.INSTANCE;
         // toEmpty is applied to every account field before it goes into the request.
-        body.setUSRCHOSN_LNACCNT_ID(utils.toEmpty(viewModel.getLoanAccount().getACCT_NUMBER()));
-        request.getBody().setUSRCHOSN_LNACCT_CRN(utils.toEmpty(viewModel.getLoanAccount().getACCT_CURRENCY()));
-        request.getBody().setUSRCHOSN_OPACCT_ID(utils.toEmpty(viewModel.getPayAccount().getACCT_NUMBER()));
-        request.getBody().setUSRCHOSN_OPACCT_CRN(utils.toEmpty(viewModel.getPayAccount().getACCT_CURRENCY()));
-        viewModel.getProgress().setValue(51);
+        body.setUSRCHOSN_LNACCNT_ID(utils.toEmpty(viewModel.getLoanAcc().getACCT_NUMBER()));
+        request.getBody().setUSRCHOSN_LNACCT_CRN(utils.toEmpty(viewModel.getLoanAcc().getACCT_CURRENCY()));
+        request.getBody().setUSRCHOSN_OPACCT_ID(utils.toEmpty(viewModel.getOrpAcc().getACCT_NUMBER()));
+        request.getBody().setUSRCHOSN_OPACCT_CRN(utils.toEmpty(viewModel.getOrpAcc().getACCT_CURRENCY()));
+        viewModel.getCloseStatus().setValue(51);
         final CloseLoanCallback callback = new CloseLoanCallback(viewModel, activity);
         final ConnectionManager manager = new ConnectionManager<>(request);
         manager.execute(new CloseLoanConnectionLoad(callback));
         // The manager is kept on the view model after the request starts.
-        viewModel.connectionManager = manager;
+        viewModel.setConnectionManager(manager);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class CloseLoanConfirmBinding extends CloseLoanConfirmBindingBase i
         String sendAccount = null;
         String sendAccountCurrency = null;
         if (viewModelFlags != 0x0L) {
-            final CloseLoanViewModel.UIView view = viewModel != null ? viewModel.view : null;
+            final CloseLoanViewModel.UIView view = viewModel != null ? viewModel.getView() : null;
             if (view != null) {
                 sendAccountCurrency = view.getSendAccCur();
                 loanAccountCurrency = view.getLonAccCur();

@@ -134,7 +134,7 @@ public final class DLoanConfirmBindingImpl extends DLoanConfirmBinding implement
             if (viewmodelVar != null) {
                 // uiView is read once per binding. Later changes inside it are not observed, since
                 // onFieldChange() always returns false.
-                uiview = viewmodelVar.uiView;
+                uiview = viewmodelVar.getUiView();
             } else {
                 uiview = null;
             }

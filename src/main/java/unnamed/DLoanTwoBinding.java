@@ -109,8 +109,7 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
                     // the loan fee must be covered by the selected account's balance
                     if (utils.toAmountDouble(detailData.getLOAN_FEE()) > balanceAmount) {
                         String message = fragment.getString(2131886759);
-                        MessageFormat.format(message, balance, feeAmt);
-                        DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getViewModel().getDialogData(), null);
+                        DialogHelper.showDialog(fragment.requireActivity(), fragment, MessageFormat.format(message, balance, feeAmt), null);
                     } else {
                         DLoanViewModel viewModel = fragment.getViewModel();
                         Account selectedItem = ((GAccountPicker) fragment.findCachedViewById(spAccount)).getSelectedItem();

@@ -156,14 +156,14 @@ public final class LoanOneFragmentBindingImpl extends LoanOneFragmentBinding imp
                                 double valInt = viewModel.getLoanAmount() * valRate;
                                 valInt = valInt / 100;
                                 double valInt3 = valInt / 365;
-                                viewModel.amount = valInt3 * days;
+                                viewModel.setAmount(valInt3 * days);
                                 getView.setDpAcc(mUtils.toEmpty(viewModel.getDpAccount().getACCT_NUMBER()));
                                 CLoanViewModel.UIView getView2 = viewModel.getUiView();
                                 getView2.setLoan(mUtils.toAmountCurrencyCode(mUtils.toCurrencyDecimal(viewModel.getLoanAmount()), viewModel.getLabel()));
                                 // The fee always uses the fixed code "MNT", while the loan and
                                 // interest use the view model's label.
                                 getView2.setFee(mUtils.toAmountCurrencyCode(viewModel.getParam("SBL_FEE"), "MNT"));
-                                getView2.setIntAmt(mUtils.toAmountCurrencyCode(mUtils.toCurrencyDecimal(viewModel.amount), viewModel.getLabel()));
+                                getView2.setIntAmt(mUtils.toAmountCurrencyCode(mUtils.toCurrencyDecimal(viewModel.getAmount()), viewModel.getLabel()));
                                 // The summary fields are set before switching, so step two opens
                                 // with them filled.
                                 cLoanOneFragment.showFragment(new CLoanTwoFragment());

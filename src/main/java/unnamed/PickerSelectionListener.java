@@ -61,7 +61,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
         switch (this.classId) {
             case 0:
                 CamSearchFragment camSearchFragment = (CamSearchFragment) obj;
-                int camSearchState = CamSearchFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(camSearchFragment, "this$0");
                 String key = pickerItem.getKey();
                 // Defaults cover a null key and any key not listed below: mode 1 with at most 50
@@ -149,7 +148,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 CreditCardUserInfoFragment creditCardUserInfoFragment = (CreditCardUserInfoFragment) obj;
                 int creditCardState = CreditCardUserInfoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(creditCardUserInfoFragment, "this$0");
-                Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().getChildItems();
+                Iterable cardItems = (Iterable) creditCardUserInfoFragment.getCardCreditViewModel().childItems;
                 ArrayList cardMatches = new ArrayList();
                 // The dependent picker gets only the child items whose code starts with the selected
                 // key. The same filter is repeated in cases 4, 5 and 6.
@@ -266,7 +265,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
             case 7:
                 PosLoanTwoFragment posLoanTwoFragment = (PosLoanTwoFragment) obj;
-                int posLoanTwoState = PosLoanTwoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(posLoanTwoFragment, "this$0");
                 Utils utils = Utils.INSTANCE;
                 String amountCurrencySymbol = utils.toAmountCurrencySymbol(utils.getFormattedBalanceDecimal(null), "MNT");
@@ -280,7 +278,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // message.
                 posLoanTwoBinding.label.setText(context != null ? context.getString(2131887746, amountCurrencySymbol, pickerItem.getValue()) : null);
                 // A null picker value is stored as the text "null".
-                posLoanTwoFragment.title = String.valueOf(pickerItem.getValue());
+                posLoanTwoFragment.setTitleText(String.valueOf(pickerItem.getValue()));
                 return;
             case 8:
                 LoanStatusFragment loanStatusFragment = (LoanStatusFragment) obj;
@@ -320,27 +318,26 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 operativeModel.getClass();
                 // The old minimum balance is cleared before the request goes out, so a value for
                 // the previous currency is not shown while the new one loads.
-                operativeModel.minBalance = "";
-                operativeModel.progressState.setValue(51);
+                viewModel.setMinBalance(0.0);
+                operativeModel.getProgressState().setValue(51);
                 FetchMinBalanceCallback fetchMinBalance = new FetchMinBalanceCallback(viewModel);
                 ParamRequest minBalanceRequest = new ParamRequest();
                 minBalanceRequest.getBody().setP_NAME(minBalanceParam);
                 ConnectionManager connectionManager = new ConnectionManager<>(minBalanceRequest);
                 connectionManager.execute(new FetchParamHandler(fetchMinBalance));
                 // The view model keeps a reference to the latest request's manager.
-                viewModel.connectionManager = connectionManager;
+                viewModel.setConnectionManager(connectionManager);
                 ((GAccountPicker) operativeAccountOpenFragment.findCachedViewById(R.id.remitter_account)).showAccountPicker();
                 return;
             case 10:
                 BillerPaymentAccountSelectionViewModel billerPaymentAccountSelectionViewModel = (BillerPaymentAccountSelectionViewModel) obj;
-                int billerState = BillerPaymentAccountSelectionViewModel.DROP_DOWN;
                 Intrinsics.checkNotNullParameter(billerPaymentAccountSelectionViewModel, "this$0");
                 // This branch requires a non-null item and throws NullPointerException otherwise.
                 Intrinsics.checkNotNull(pickerItem);
-                billerPaymentAccountSelectionViewModel.model.progressState.setValue(51);
+                billerPaymentAccountSelectionViewModel.getModel().getStatus().setValue(51);
                 // Parameter name example: card type "X" with key "5" gives "X_CARD_5". A null key
                 // is added as "null".
-                String payAmountParam = billerPaymentAccountSelectionViewModel.getBiller().getBILLER_CARD_TYPE() + "_CARD_" + pickerItem.getKey();
+                String payAmountParam = billerPaymentAccountSelectionViewModel.getBillerItem().getBILLER_CARD_TYPE() + "_CARD_" + pickerItem.getKey();
                 LoadPayAmountLoadCallback loadPayAmount = new LoadPayAmountLoadCallback(billerPaymentAccountSelectionViewModel);
                 ParamRequest payAmountRequest = new ParamRequest();
                 payAmountRequest.getBody().setP_NAME(payAmountParam);
@@ -358,14 +355,14 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 AddressBookCreateFragment addressBookCreateFragment = (AddressBookCreateFragment) obj;
                 int addressBookState = AddressBookCreateFragment.initialValue;
                 Intrinsics.checkNotNullParameter(addressBookCreateFragment, "this$0");
-                ((GEditText) addressBookCreateFragment.findViewCached(R.id.account_name)).setEditable(true);
+                ((GEditText) addressBookCreateFragment.findCachedViewById(R.id.account_name)).setEditable(true);
                 String accountType = pickerItem.getKey();
                 if (Intrinsics.areEqual(accountType, "WIB")) {
-                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(java.util.Collections.singletonList(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
-                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setSelectedKey("GOLOMT");
+                    ((GPicker) addressBookCreateFragment.findCachedViewById(R.id.bank_name)).setData(java.util.Collections.singletonList(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
+                    ((GPicker) addressBookCreateFragment.findCachedViewById(R.id.bank_name)).setSelectedKey("GOLOMT");
                     return;
                 } else if (Intrinsics.areEqual(accountType, "OUB")) {
-                    ((GPicker) addressBookCreateFragment.findViewCached(R.id.bank_name)).setData(addressBookCreateFragment.getViewModel().getBankModel().banks);
+                    ((GPicker) addressBookCreateFragment.findCachedViewById(R.id.bank_name)).setData(addressBookCreateFragment.getViewModel().getState().getBankList());
                     return;
                 } else {
                     return;
@@ -383,7 +380,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 return;
             default:
                 ScheduledTransactionCreateFragment scheduledTransactionCreateFragment = (ScheduledTransactionCreateFragment) obj;
-                int scheduledState = ScheduledTransactionCreateFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(scheduledTransactionCreateFragment, "this$0");
                 String transferMode = pickerItem.getKey();
                 // A null mode changes nothing, and neither does a key other than "0", "1" or "2".

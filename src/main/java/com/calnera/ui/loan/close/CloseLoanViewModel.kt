@@ -56,7 +56,7 @@ class CloseLoanViewModel : ViewModel() {
         fun onParamValueDownloaded(errorMessage: String, response: ParamResponse?)
     }
 
-    private var connectionManager: ConnectionManager<BaseResponse>? = null
+    var connectionManager: ConnectionManager<BaseResponse>? = null
 
     val paramResponses = HashMap<String, ParamResponse>()
 

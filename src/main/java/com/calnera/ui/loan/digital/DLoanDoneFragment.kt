@@ -56,4 +56,7 @@ class DLoanDoneFragment : BaseFragment() {
             }
         }
     }
+
+    /** The done button closes the loan screen. */
+    fun onDoneClick() = closeScreen()
 }
