@@ -255,4 +255,11 @@ open class BaseFragment : Fragment() {
 
     /** Closes the host screen, as a result page's button does. */
     fun close() = closeScreen()
+
+    /** A tap on a form's background puts the keyboard away. */
+    fun onBackgroundClick() = hideKeyboard()
+
+    fun onRootClick() = hideKeyboard()
+
+    fun showProgress() = showLoading()
 }

@@ -590,4 +590,9 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
     public void setTitleText(String titleText) {
         this.titleView.setText(titleText);
     }
+
+    /** Same check as validate(): true when the field's text is refused and the error is shown. */
+    public final boolean isFilterCharsValid() {
+        return validate();
+    }
 }

@@ -402,4 +402,9 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
   public boolean isEmpty() { return this.selectedItem == null; }
 
   public boolean hasNoSelection() { return isEmpty(); }
+
+  /** Same check as validate(), under the name the loan forms call. */
+  public final boolean isInputNotValid() {
+    return validate();
+  }
 }
