@@ -73,7 +73,7 @@ public final class NewDigitalLoanContractBinding extends NewDigitalLoanContractB
                 return;
             }
             Utils utils = Utils.INSTANCE;
-            String verifyType = utils.toEmpty(newDigitalLoanContractFragment.getViewModel().getVerifyType());
+            String verifyType = utils.toEmpty(newDigitalLoanContractFragment.getViewModel().getAuthModeList());
             // Any verification type other than TPWD, SECD or TOTP completes at once with two empty
             // strings and shows no dialog.
             if (!Intrinsics.areEqual("TPWD", verifyType) && !Intrinsics.areEqual("SECD", verifyType) && !Intrinsics.areEqual("TOTP", verifyType)) {

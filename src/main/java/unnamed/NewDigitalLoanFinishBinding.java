@@ -139,7 +139,7 @@ public final class NewDigitalLoanFinishBinding extends NewDigitalLoanFinishFragm
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // The field is read once into a local, so a click sees a single fragment. A click before
         // any fragment is set does nothing.
-        BaseFragment fragment = this.fragment;
+        NewDigitalLoanFinishFragment fragment = this.fragment;
 
         boolean hasFragment = fragment != null;
 

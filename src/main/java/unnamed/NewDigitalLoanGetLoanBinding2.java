@@ -169,7 +169,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
 
                 // Removes grouping commas so the text can be parsed, e.g. "1,500,000" becomes
                 // "1500000".
-                String loanAmount = String.valueOf(fragment.binding.loanAmount.getEdtText().getText()).replace(",", "");
+                String loanAmount = String.valueOf(fragment.binding.amountCheck.getEdtText().getText()).replace(",", "");
                 String loanAccount = fragment.binding.secondPicker.getPicker().getSelectedItem().getValue();
                 String intDay = fragment.binding.firstPicker.getPicker().getSelectedKey();
                 String loanReview = fragment.binding.thirdPicker.getPicker().getSelectedKey();

@@ -286,7 +286,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                 viewModelOccupationList = null;
             }
             // read viewModel.model
-            NewDigitalLoanModel viewModelModel = viewModel != null ? viewModel.model : null;
+            NewDigitalLoanModel viewModelModel = viewModel != null ? viewModel.getModel() : null;
             updateRegistration(0, viewModelModel);
             if ((dirtyFlags & 0x603L) != 0L) {
                 // read viewModel.model.emailText
@@ -475,8 +475,8 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                         context1 != null ? context1.getString(2131887718) : null, null, 24);
                             } else {
                                 fragment.getLoanViewModel().getModel().getEmailError().setValue("");
-                                ((EasyViewModel) fragment.getEasyViewModel().getValue()).isRefreshing = fragmentIsEmailChanged;
-                                ((EasyViewModel) fragment.getEasyViewModel().getValue()).isLoading = fragmentIsPhoneChanged;
+                                fragment.getEasyViewModel().setRefreshing(fragmentIsEmailChanged);
+                                fragment.getEasyViewModel().setLoading(fragmentIsPhoneChanged);
                                 // The SMS code is requested before anything else. If the email
                                 // also changed, both steps run and the OTP input screen is opened
                                 // for both.
@@ -494,7 +494,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                 if (fragmentIsEmailChanged) {
                                     // The email path does not send at once: doRequest runs 2500 ms
                                     // later on a Handler created on the calling thread.
-                                    new Handler().postDelayed(fragment::doRequest, 2500L);
+                                    new Handler().postDelayed(new DeferredAction(9, fragment), 2500L);
                                 }
                                 // The full update request is sent only when neither the email nor
                                 // the phone changed. Otherwise the OTP input screen below takes

@@ -81,7 +81,7 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
             }
             if (binding.checkBox.isChecked()) {
                 Utils utils = Utils.INSTANCE;
-                String toEmpty = utils.toEmpty(this.fragment.getViewModel().getContractType());
+                String toEmpty = utils.toEmpty(this.fragment.getViewModel().getAuthMode());
 
                 // Only these three contract types ask for confirmation. Any other type, including
                 // an empty one, completes at once with two empty strings.

@@ -162,12 +162,12 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
       if (sourceId == 2) {
         PensionLoanOneFragment fragment = this.loanFragment;
         if (fragment != null) {
-          boolean cityError = fragment.binding.cityPicker.hasError();
-          boolean districtError = fragment.binding.districtPicker.hasError();
-          boolean firstNameError = fragment.binding.firstNameEdit.hasError();
-          boolean lastNameError = fragment.binding.lastNameEdit.hasError();
-          boolean phoneError = fragment.binding.phoneEdit.hasError();
-          boolean postalError = fragment.binding.postalEdit.hasError();
+          boolean cityError = fragment.binding.statePicker.hasError();
+          boolean districtError = fragment.binding.cityPicker.hasError();
+          boolean firstNameError = fragment.binding.khorooNumber.hasError();
+          boolean lastNameError = fragment.binding.streetNumber.hasError();
+          boolean phoneError = fragment.binding.doorNumber.hasError();
+          boolean postalError = fragment.binding.apartmentNumber.hasError();
           // Any picker or field error shows the common dialog and skips the mobile and email
           // checks.
           if (!cityError && !districtError && !firstNameError && !lastNameError && !phoneError && !postalError) {

@@ -214,14 +214,14 @@ public final class PosLoanOneFragmentBindingImpl
                 if (posLoanOneFragment != null) {
                     // Each result is taken into its own variable, so every validate() call runs
                     // and not just those up to the first true one.
-                    boolean validate = posLoanOneFragment.binding.maritalStatusPicker.validate();
-                    boolean validate2 = posLoanOneFragment.binding.qualificationPicker.validate();
-                    boolean validate3 = posLoanOneFragment.binding.statePicker.validate();
-                    boolean validate4 = posLoanOneFragment.binding.cityPicker.validate();
-                    boolean validate5 = posLoanOneFragment.binding.streetNoInput.validate();
-                    boolean validate6 = posLoanOneFragment.binding.streetNameInput.validate();
-                    boolean validate7 = posLoanOneFragment.binding.buildingLevelInput.validate();
-                    boolean validate8 = posLoanOneFragment.binding.houseNoInput.validate();
+                    boolean validate = posLoanOneFragment.binding.pickerFive.validate();
+                    boolean validate2 = posLoanOneFragment.binding.pickerThree.validate();
+                    boolean validate3 = posLoanOneFragment.binding.pickerOne.validate();
+                    boolean validate4 = posLoanOneFragment.binding.pickerTwo.validate();
+                    boolean validate5 = posLoanOneFragment.binding.inputFive.validate();
+                    boolean validate6 = posLoanOneFragment.binding.inputSeven.validate();
+                    boolean validate7 = posLoanOneFragment.binding.inputOne.validate();
+                    boolean validate8 = posLoanOneFragment.binding.inputTwo.validate();
                     boolean validate9 = posLoanOneFragment.binding.pickerFour.validate();
                     boolean validate10 = posLoanOneFragment.binding.pickerSeven.validate();
                     boolean validate11 = posLoanOneFragment.binding.pickerSix.validate();
@@ -303,8 +303,8 @@ public final class PosLoanOneFragmentBindingImpl
                                 newDigitalLoanInfoUpdateRequest.getBody().setINDUSTRY_TYPE(posLoanOneFragment.binding.pickerFour.getSelectedKey());
                                 newDigitalLoanInfoUpdateRequest.getBody().setSECTOR(posLoanOneFragment.binding.pickerSeven.getSelectedKey());
                                 newDigitalLoanInfoUpdateRequest.getBody().setSUBSECTOR(posLoanOneFragment.binding.pickerEight.getSelectedKey());
-                                newDigitalLoanInfoUpdateRequest.getBody().setMARITAL_STATUS(posLoanOneFragment.binding.maritalStatusPicker.getSelectedKey());
-                                newDigitalLoanInfoUpdateRequest.getBody().setQUALIFICATION(posLoanOneFragment.binding.qualificationPicker.getSelectedKey());
+                                newDigitalLoanInfoUpdateRequest.getBody().setMARITAL_STATUS(posLoanOneFragment.binding.pickerFive.getSelectedKey());
+                                newDigitalLoanInfoUpdateRequest.getBody().setQUALIFICATION(posLoanOneFragment.binding.pickerThree.getSelectedKey());
                                 newDigitalLoanInfoUpdateRequest.getBody().setOCCUPATION_LEGAL(posLoanOneFragment.binding.pickerSix.getSelectedKey());
                                 newDigitalLoanInfoUpdateRequest.getBody().setADDRESS_ID(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_ADDRESS_ID());
                                 newDigitalLoanInfoUpdateRequest.getBody().setPHONE_OTP_CODE("");
@@ -315,14 +315,14 @@ public final class PosLoanOneFragmentBindingImpl
                                 newDigitalLoanInfoUpdateRequest.getBody().setCELLPH_PHONE_ID(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMobileDetails().getMOBILE_PHONE_EMAIL_ID());
                                 // "N" when every part of the mailing address matches the entered one
                                 newDigitalLoanInfoUpdateRequest.getBody().setADDRES_RENEW_FLG(
-                                        !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_STATE(), new String[]{posLoanOneFragment.binding.statePicker.getText()})
-                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_CITY(), new String[]{posLoanOneFragment.binding.cityPicker.getText()})
-                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_STREET_NO(), new String[]{posLoanOneFragment.binding.streetNoInput.getText()})
-                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_STREET_NAME(), new String[]{posLoanOneFragment.binding.streetNameInput.getText()})
-                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_BUILDING_LEVEL(), new String[]{posLoanOneFragment.binding.buildingLevelInput.getText()})
-                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_HOUSE_NO(), new String[]{posLoanOneFragment.binding.houseNoInput.getText()})
+                                        !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_STATE(), new String[]{posLoanOneFragment.binding.pickerOne.getText()})
+                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_CITY(), new String[]{posLoanOneFragment.binding.pickerTwo.getText()})
+                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_STREET_NO(), new String[]{posLoanOneFragment.binding.inputFive.getText()})
+                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_STREET_NAME(), new String[]{posLoanOneFragment.binding.inputSeven.getText()})
+                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_BUILDING_LEVEL(), new String[]{posLoanOneFragment.binding.inputOne.getText()})
+                                        || !Utils.isInContains(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanMailingDetails().getMAILING_HOUSE_NO(), new String[]{posLoanOneFragment.binding.inputTwo.getText()})
                                         ? "Y" : "N");
-                                newDigitalLoanInfoUpdateRequest.getBody().setGRADUATED_SCHOOL(posLoanOneFragment.binding.graduatedSchoolInput.getText());
+                                newDigitalLoanInfoUpdateRequest.getBody().setGRADUATED_SCHOOL(posLoanOneFragment.binding.inputEight.getText());
                                 // DATEOF_JOINING must split into at least three parts on "/", or
                                 // get(2) throws. The parts are reversed: "a/b/c" becomes "c-b-a".
                                 List dateParts = java.util.Arrays.asList(String.valueOf(posLoanOneFragment.getNewDigitalLoanInfo().getDigitalLoanUserDetails().getDATEOF_JOINING()).split("/"));
@@ -335,12 +335,12 @@ public final class PosLoanOneFragmentBindingImpl
                                 // This later value replaces the HOME_EMAIL_ID set from the
                                 // personal details above.
                                 newDigitalLoanInfoUpdateRequest.getBody().setHOME_EMAIL_ID(posLoanOneFragment.binding.inputThree.getText());
-                                newDigitalLoanInfoUpdateRequest.getBody().setSTATE_CODE(posLoanOneFragment.binding.statePicker.getSelectedKey());
-                                newDigitalLoanInfoUpdateRequest.getBody().setCITY_CODE(posLoanOneFragment.binding.cityPicker.getSelectedKey());
-                                newDigitalLoanInfoUpdateRequest.getBody().setSTREET_NO(posLoanOneFragment.binding.streetNoInput.getText());
-                                newDigitalLoanInfoUpdateRequest.getBody().setSTREET_NAME(posLoanOneFragment.binding.streetNameInput.getText());
-                                newDigitalLoanInfoUpdateRequest.getBody().setBUILDING_LEVEL(posLoanOneFragment.binding.buildingLevelInput.getText());
-                                newDigitalLoanInfoUpdateRequest.getBody().setHOUSE_NO(posLoanOneFragment.binding.houseNoInput.getText());
+                                newDigitalLoanInfoUpdateRequest.getBody().setSTATE_CODE(posLoanOneFragment.binding.pickerOne.getSelectedKey());
+                                newDigitalLoanInfoUpdateRequest.getBody().setCITY_CODE(posLoanOneFragment.binding.pickerTwo.getSelectedKey());
+                                newDigitalLoanInfoUpdateRequest.getBody().setSTREET_NO(posLoanOneFragment.binding.inputFive.getText());
+                                newDigitalLoanInfoUpdateRequest.getBody().setSTREET_NAME(posLoanOneFragment.binding.inputSeven.getText());
+                                newDigitalLoanInfoUpdateRequest.getBody().setBUILDING_LEVEL(posLoanOneFragment.binding.inputOne.getText());
+                                newDigitalLoanInfoUpdateRequest.getBody().setHOUSE_NO(posLoanOneFragment.binding.inputTwo.getText());
                                 new ConnectionManager<>(newDigitalLoanInfoUpdateRequest).execute(new NewDigitalLoanUpdateInfoCallback(new PersonalInfoChangeCallback(posLoanOneFragment)));
                             } else {
                                 posLoanOneFragment.openFragment(PersonelInfoOtpInputFragment.Companion.newInstance(obj, obj2));

@@ -101,6 +101,9 @@ class NewDigitalLoanFinishFragment : BaseFragment() {
         }
     }
 
+    /** The page's button closes the loan screen. */
+    fun onClick() = closeScreen()
+
     companion object {
 
         private var isSuccessful: Boolean = false

@@ -40,7 +40,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
     /**
      * Read once, on first use. The !! throws if no user details are stored at that moment.
      */
-    private val userDetails by lazy {
+    val userDetails by lazy {
         SharedPreferences.userDetails!!
     }
 
@@ -143,11 +143,11 @@ class NewDigitalLoanOneFragment : BaseFragment() {
         context?.getString(R.string.loan_title)?.let { setTitle(it) }
     }
 
-    private fun isEmailChanged(): Boolean {
+    fun isEmailChanged(): Boolean {
         return !Utils.isInContains(userDetails.USER_EMAIL, loanViewModel.model.email.getValue())
     }
 
-    private fun isPhoneChanged(): Boolean {
+    fun isPhoneChanged(): Boolean {
         return !Utils.isInContains(
             StringUtils.takeLast(8, userDetails.PHONE_NUMBER),
             loanViewModel.model.mobile.getValue()
@@ -215,7 +215,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
         }
     }
 
-    private class EmailOtpRequest(private val fragment: NewDigitalLoanOneFragment) :
+    class EmailOtpRequest(private val fragment: NewDigitalLoanOneFragment) :
         OnConnectionLoad<CardPinResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             fragment.hideLoading()

@@ -80,6 +80,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
      * succeeds.
      */
     var maxLoanAmount: Int = 0
+    var minLoanAmount: Int = 0
     var errorMessage = ""
     var scoringFee = ""
     var productParam = ""
@@ -397,8 +398,8 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
           override fun onSuccess(
               headers: Array<out Header?>, responseObject: ParameterResponse
           ) {
-              // the lower limit is parsed but not kept
-              responseObject.body.P_VAL?.split("|")?.get(1)?.toInt()!!
+              // The second field is the minimum the amount check reads.
+              minLoanAmount = responseObject.body.P_VAL?.split("|")?.get(1)?.toInt()!!
               // The first field is the maximum: "5000000|100000" gives 5000000.
               maxLoanAmount = responseObject.body.P_VAL?.split("|")?.get(0)?.toInt()!!
               limitStatus.postValue(52)
