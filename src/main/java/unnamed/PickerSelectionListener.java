@@ -278,7 +278,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // message.
                 posLoanTwoBinding.label.setText(context != null ? context.getString(2131887746, amountCurrencySymbol, pickerItem.getValue()) : null);
                 // A null picker value is stored as the text "null".
-                posLoanTwoFragment.setTitleText(String.valueOf(pickerItem.getValue()));
+                posLoanTwoFragment.assignTitle(String.valueOf(pickerItem.getValue()));
                 return;
             case 8:
                 LoanStatusFragment loanStatusFragment = (LoanStatusFragment) obj;
