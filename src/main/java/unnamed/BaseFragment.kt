@@ -253,9 +253,6 @@ open class BaseFragment : Fragment() {
         updateToolbar()
     }
 
-    /** Closes the host screen, as a result page's button does. */
-    fun close() = closeScreen()
-
     /** A tap on a form's background puts the keyboard away. */
     fun onBackgroundClick() = hideKeyboard()
 

@@ -53,6 +53,9 @@ class PayLoanDetailFragment: BaseFragment() {
             binding.animationView.setAnimation("lottie-failed.json")
     }
 
+    /** The result page's button closes the payment screen. */
+    fun close() = closeScreen()
+
     companion object {
         /**
          * The result travels in the arguments Bundle under ARG_SUCCESS, which onCreateView reads
