@@ -35,7 +35,7 @@ public final class DeferredAction implements Runnable {
             }
             case 8: {
                 PensionLoanOneFragment fragment = (PensionLoanOneFragment) this.target;
-                request.getBody().setMAIL_ADDRESS(String.valueOf(fragment.getPensionViewModel().getLoanModel().email.getValue()));
+                request.getBody().setMAIL_ADDRESS(String.valueOf(fragment.getPensionViewModel().getLoanModel().getEmail().getValue()));
                 new ConnectionManager<>(request).execute(new PersonalInfoEmailOtpCallback(new PensionLoanOneFragment.EmailOtpRequestCallback(fragment)));
                 break;
             }
