@@ -252,4 +252,11 @@ open class BaseFragment : Fragment() {
         hideLoading()
         updateToolbar()
     }
+
+    /** A tap on a form's background puts the keyboard away. */
+    fun onBackgroundClick() = hideKeyboard()
+
+    fun onRootClick() = hideKeyboard()
+
+    fun showProgress() = showLoading()
 }

@@ -132,6 +132,7 @@ public final class BankServer implements AutoCloseable {
         HomeServices.register(this);
         PaymentServices.register(this);
         CardServices.register(this);
+        LoanServices.register(this);
     }
 
     /**
