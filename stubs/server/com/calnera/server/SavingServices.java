@@ -377,7 +377,8 @@ final class SavingServices {
     }
 
     // CESRA: alerts on one of the customer's accounts, by SMS ("D" in CHANNEL4) and/or e-mail
-    // ("D" in CHANNEL2), for transactions from AMOUNT1 on; one live alert per account.
+    // ("D" in CHANNEL2), for transactions from AMOUNT1 on; one live alert per account. With an
+    // EASYINFO_ID it changes that alert.
     private static JsonObject addAlert(BankServer.Call call) throws BankServer.Failure {
         JsonObject account = own(call, call.body("ALERT_ACCOUNT"));
         own(call, call.body("TXN_ACCOUNT"));
@@ -386,12 +387,18 @@ final class SavingServices {
         if (!sms && !mail) throw new BankServer.Failure("109401", "Choose SMS or e-mail");
         if (sms && call.body("MOBILENO").isEmpty()) throw new BankServer.Failure("109402", "The phone number is empty");
         if (mail && call.body("EMAILID").isEmpty()) throw new BankServer.Failure("109403", "The e-mail is empty");
-        for (JsonElement e : call.bank.filter("alerts", "ALERT_ACCOUNT", code(account, "ACCT_NUMBER"))) {
-            if (!"D".equals(code(e.getAsJsonObject(), "STATUS"))) throw new BankServer.Failure("109404", "The account already has alerts");
+        JsonObject alert;
+        if (!call.body("EASYINFO_ID").isEmpty()) {
+            alert = alert(call);
+        } else {
+            for (JsonElement e : call.bank.filter("alerts", "ALERT_ACCOUNT", code(account, "ACCT_NUMBER"))) {
+                if (!"D".equals(code(e.getAsJsonObject(), "STATUS"))) throw new BankServer.Failure("109404", "The account already has alerts");
+            }
+            alert = new JsonObject();
+            alert.addProperty("CIF_ID", cif(call));
+            alert.addProperty("EASYINFO_ID", "EZ" + (call.bank.list("alerts").size() + 5001));
+            call.bank.list("alerts").add(alert);
         }
-        JsonObject alert = new JsonObject();
-        alert.addProperty("CIF_ID", cif(call));
-        alert.addProperty("EASYINFO_ID", "EZ" + (call.bank.list("alerts").size() + 5001));
         for (String field : new String[]{"ALERT_ACCOUNT", "TXN_ACCOUNT", "CHANNEL2", "CHANNEL4", "MOBILENO", "EMAILID", "LANG_ID", "START_DATE", "END_DATE"}) {
             alert.addProperty(field, call.body(field));
         }
@@ -399,7 +406,6 @@ final class SavingServices {
         alert.addProperty("SOLID", code(account, "BRANCH_ID"));
         alert.addProperty("STATUS", "A");
         alert.addProperty("SUBSCRIPTION_TYPE", call.body("TXN_TYPE"));
-        call.bank.list("alerts").add(alert);
         return new JsonObject();
     }
 

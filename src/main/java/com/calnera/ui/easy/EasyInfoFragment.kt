@@ -145,6 +145,7 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
         binding.emailCheckBox.isChecked = true
         binding.confirmCheckBox.isChecked = true
         binding.accountSelector.setEditable(false)
+        view.findViewById<View>(R.id.btn_next).setOnClickListener { next() }
 
         binding.alertAccountPicker.picker.setData(EasyViewModel.getOperatorDepositAccounts())
         binding.alertAccountPicker.picker.setOnItemSelectedListener(
@@ -175,6 +176,42 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
         binding.statusIcon.setImageResource(resIcon)
 
         binding.smsCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(this))
+    }
+
+    /**
+     * The next button: the form goes into the view model's uiView, which the confirmation shows
+     * and sends; the alert runs for the first period of the code list.
+     */
+    fun next() {
+        if (binding.alertAccountPicker.picker.validate() || binding.typePicker.picker.validate()) return
+        if (!binding.emailCheckBox.isChecked && !binding.smsCheckBox.isChecked) return
+        val account = binding.alertAccountPicker.picker.selectedItem as? Account
+        val period = viewModel.resultList.firstOrNull()
+        viewModel.uiView.apply {
+            this.account = account
+            accnt = "%s %s".format(account?.ACCT_NUMBER, Utils.toEmpty(account?.ACCT_CURRENCY))
+            feeAccount = binding.accountSelector.selectedItem ?: account
+            feeAccntName = "%s %s".format(feeAccount?.ACCT_NUMBER, Utils.toEmpty(feeAccount?.ACCT_CURRENCY))
+            min = binding.amountInput.edtText.text
+            minAmt = Utils.toAmountCurrencySymbol(min, "MNT")
+            lang = binding.languagePicker.picker.selectedKey
+            langName = binding.languagePicker.picker.text
+            ezType = binding.typePicker.picker.selectedKey
+            checkedEmail = binding.emailCheckBox.isChecked
+            checkedMobile = binding.smsCheckBox.isChecked
+            selectedMobile = binding.phonePicker.picker.selectedKey.ifEmpty { userDetails.PHONE_NUMBER }
+            selectedMobileName = selectedMobile
+            channelName = listOfNotNull(
+                if (checkedMobile) getString(R.string.ez_channel_mobile) else null,
+                if (checkedEmail) getString(R.string.ez_channel_email) else null
+            ).joinToString(", ")
+            ezInfoId = item?.EASYINFO_ID
+            isnew = isNew
+            dur = period?.key
+            durName = period?.value
+            date = Utils.addMonthDate(Utils.getFormattedDate(java.util.Calendar.getInstance()), dur)
+        }
+        addFragment(EasyConfirmFragment())
     }
 
     class NextDismissListener : DialogHelper.IDialogOnDismissListener {
