@@ -212,6 +212,7 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
         DialogHelper.OnSelectedAccount onSelected = this::setSelectedItem;
         if (context != null) {
             MaterialDialog dialog = DialogHelper.createDialog(context, owner);
+            listDialog = dialog;
             SelectAccountAdapter adapter = new SelectAccountAdapter(context, selected, tmpItems);
             // Picking an item in the dialog goes through setSelectedItem.
             adapter.clickListener = new MultiClickListener(2, dialog, onSelected);
@@ -371,5 +372,17 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
         if (!accounts.isEmpty()) {
             setSelectedItem(accounts.get(0));
         }
+    }
+
+    private MaterialDialog listDialog;
+
+    /** Whether the account list is showing. */
+    public final boolean isListOpen() {
+        return listDialog != null && listDialog.isShowing();
+    }
+
+    /** Closes the account list. */
+    public final void closeList() {
+        if (listDialog != null) listDialog.dismiss();
     }
 }
