@@ -218,7 +218,7 @@ public final class PacketDetailBinding3 extends FragmentNewDigitalChallengeDetai
         if (activity != null) {
             final MaterialDialog dialog = DialogHelper.createDialog(activity, fragment);
             final SelectGSpinAdapter selectGSpinAdapter = new SelectGSpinAdapter(activity, null, currencies);
-            selectGSpinAdapter.itemClickListener = new DialogClickHandler(activity, dialog, giftSelectListener, 1);
+            selectGSpinAdapter.clickListener = new DialogClickHandler(activity, dialog, giftSelectListener, 1);
             // Called even when the list is empty, with a size of 0.
             DialogHelper.showSelectDialog(activity, fragment, dialog, "\u0411\u044d\u043b\u0433\u044d\u044d \u0441\u043e\u043d\u0433\u043e\u043d\u043e \u0443\u0443", currencies.size(), selectGSpinAdapter);
         }

@@ -15,7 +15,7 @@ import com.calnera.generated.callback.OnClickListener;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.saving.auto.SavingsAutoConfrimFragment;
 import com.calnera.ui.saving.auto.SavingsAutoViewModel;
-import com.calnera.ui.saving.auto.SavingsAutoViewModel$saveAutoSaving$1;
+import com.calnera.ui.saving.auto.SavingsAutoSaveCallback;
 import com.calnera.ui.saving.auto.connection.SavingAutoSaveRequest;
 
 /**
@@ -114,7 +114,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
          request.getBody().setFD_RENEW_MONTHS(uiView.getDur());
          // The response is handled by the view model's callback, and the manager is kept on the
          // view model.
-         SavingsAutoViewModel$saveAutoSaving$1 callback = new SavingsAutoViewModel$saveAutoSaving$1(viewModel);
+         SavingsAutoSaveCallback callback = new SavingsAutoSaveCallback(viewModel);
          ConnectionManager manager = new ConnectionManager<>(request);
          manager.execute(callback);
          viewModel.setConnectionManager(manager);

@@ -135,7 +135,7 @@ public final class SavingsPurposeBinding extends SavingsPurposeBindingBase imple
                 if (fragmentJavaLangObjectNull) {
                     ListDataResponse.ListItem selectedItem = fragment.getSelectedItem();
                     if (selectedItem != null) {
-                        fragment.onPurposeItemClicked(selectedItem);
+                        fragment.onPurposeSelected(selectedItem);
                     }
                 }
                 break;
@@ -147,8 +147,8 @@ public final class SavingsPurposeBinding extends SavingsPurposeBindingBase imple
                 if (fragmentJavaLangObjectNull) {
                     // Clears the purpose data before stepping back. The flow may be null, in which
                     // case the click only clears the data.
-                    fragment.getViewModel().inputModel.purposeData.setValue(null);
-                    FragmentFlow paginationFlow = fragment.getViewModel().inputModel.flow;
+                    fragment.getViewModel().getInputModel().getSelectedItemLive().setValue(null);
+                    FragmentFlow paginationFlow = fragment.getViewModel().getInputModel().getFlow();
                     if (paginationFlow != null) {
                         paginationFlow.left();
                     }

@@ -95,9 +95,9 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
             if (tradeOrderFragment.isFirstTab()) {
                 // Non-short-circuit | makes every field's check run even after one has already
                 // failed.
-                z = tradeOrderFragment.binding.accountNumberText.getEdtText().isInvalid() | tradeOrderFragment.binding.accountNameText.getEdtText().isInvalid() | tradeOrderFragment.binding.amountText.getEdtText().isAmountInvalid();
+                z = tradeOrderFragment.binding.accountNumberText.getEdtText().hasError() | tradeOrderFragment.binding.accountNameText.getEdtText().hasError() | tradeOrderFragment.binding.amountText.getEdtText().hasError();
             } else {
-                z = tradeOrderFragment.binding.bankPicker.getPicker().isSelectionInvalid() | tradeOrderFragment.binding.bankAccountText.getEdtText().isInvalid() | tradeOrderFragment.binding.bankAccountNameText.getEdtText().isInvalid() | tradeOrderFragment.binding.exchangeAmountText.getEdtText().isAmountInvalid();
+                z = tradeOrderFragment.binding.bankPicker.getPicker().hasError() | tradeOrderFragment.binding.bankAccountText.getEdtText().hasError() | tradeOrderFragment.binding.bankAccountNameText.getEdtText().hasError() | tradeOrderFragment.binding.exchangeAmountText.getEdtText().hasError();
             }
             if (!z) {
                 Account selectedItem = tradeOrderFragment.binding.fromAccount.getSelectedItem();
@@ -160,7 +160,7 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
                     }
                 }
                 TradeOrderViewModel viewModel = tradeOrderFragment.getViewModel();
-                String remark = tradeOrderFragment.binding.remarkEdit.getText();
+                String remark = tradeOrderFragment.binding.descriptionText.getEdtText().getText();
                 String maskedFirstName;
                 if (tradeOrderFragment.isFirstTab()) {
                     // On the first tab the masked name comes from the account name lookup, and it

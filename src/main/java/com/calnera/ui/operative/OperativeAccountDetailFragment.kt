@@ -98,4 +98,9 @@ class OperativeAccountDetailFragment : BaseFragment() {
         }
     }
 
+
+    /** The result's button: the operation is over, the screen closes. */
+    fun close() {
+        closeScreen()
+    }
 }
