@@ -6,8 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.calnera.R
+import com.calnera.base.BaseResponse
+import com.calnera.connection.ConnectionManager
+import com.calnera.ui.trade.connection.TradeOrderRequest
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
 import unnamed.FragmentTradeConfirmBinding
@@ -50,7 +54,35 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
+        val ui = viewModel.uiView
+        binding.root.findViewById<TextView>(R.id.description).text =
+            listOf(ui.txtFromAcnt, ui.txtBank, ui.txtToAcnt, ui.txtToName, ui.txtAmt, ui.desc).filter { it.isNotEmpty() }.joinToString("\n")
+        binding.root.findViewById<View>(R.id.btn_confirm).setOnClickListener { confirm() }
         return binding.root
+    }
+
+    /**
+     * Sends the order the form put in uiView: to an account of this bank ("OA") or to another
+     * bank's ("PP"), through the transaction's second factor.
+     */
+    fun confirm() {
+        val ui = viewModel.uiView
+        val request = TradeOrderRequest()
+        request.body.TXN_CC_TYPE = ui.tnxType
+        request.body.INITOR_ACCOUNT = ui.fAcnt?.ACCT_NUMBER
+        if ("OA" == ui.tnxType) {
+            request.body.ACCOUNT_NUMBER = ui.toAcnt
+            request.body.NICK_NAME_ADHOC = ui.toName
+        } else {
+            request.body.BANK_CODE = ui.toBank
+            request.body.ACCOUNT_NUMBER_OUB = ui.toAcnt
+            request.body.NICK_NAME_ADHOC_OUB = ui.toName
+        }
+        request.body.AMT_ONE = ui.toAmt
+        request.body.CRN_ONE = ui.toCurcode
+        val manager = ConnectionManager<BaseResponse>(request)
+        manager.execute(CreateOrderCallBack(viewModel, requireActivity()))
+        viewModel.connectionManager = manager
     }
 
     override fun onDestroyView() {
