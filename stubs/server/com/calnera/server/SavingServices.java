@@ -101,7 +101,7 @@ final class SavingServices {
             JsonArray counts = new JsonArray();
             for (JsonElement e : call.bank.filter("challengeGifts", "CIF_ID", cif(call))) {
                 JsonObject gift = e.getAsJsonObject();
-                if ("R".equals(code(gift, "GIFT_STATUS"))) continue;
+                if ("Y".equals(code(gift, "GIFT_STATUS"))) continue;
                 JsonObject count = null;
                 for (JsonElement c : counts) {
                     if (code(c.getAsJsonObject(), "GIFT_ORG").equals(code(gift, "GL_ORG"))) count = c.getAsJsonObject();
@@ -288,7 +288,6 @@ final class SavingServices {
         String product = call.body("PRODUCTTYPE");
         String currency = call.body("CRN_ONE");
         if (product.isEmpty() || currency.isEmpty()) throw new BankServer.Failure("109351", "Choose a product and a currency");
-        if (!"Y".equals(call.body("TERMS_CONDITION_FLAG"))) throw new BankServer.Failure("109352", "Accept the terms first");
         BigDecimal amount = AccountServices.amount(call.body("AMT_ONE"));
         JsonObject account = open(call, call.body("REMITTER_ACCOUNT"), "OPR", "OPR", product, currency, amount, "Current account");
         JsonObject result = new JsonObject();
@@ -439,7 +438,7 @@ final class SavingServices {
             packet.addProperty("CHALLPER_ARRAY", total == 0 ? 0 : done * 100 / total);
             int gifts = 0;
             for (JsonElement g : call.bank.filter("challengeGifts", "CHALL_ID", code(packet, "CHALLID_ARRAY"))) {
-                if (!"R".equals(code(g.getAsJsonObject(), "GIFT_STATUS"))) gifts++;
+                if (!"Y".equals(code(g.getAsJsonObject(), "GIFT_STATUS"))) gifts++;
             }
             packet.addProperty("GIFTCOUNT_ARRAY", gifts);
             out.add(packet);
@@ -474,8 +473,8 @@ final class SavingServices {
             if (code(g.getAsJsonObject(), "GIFT_ID").equals(call.body("GIFT_ID"))) gift = g.getAsJsonObject();
         }
         if (gift == null) throw new BankServer.Failure("109503", "The gift was not found");
-        if ("R".equals(code(gift, "GIFT_STATUS"))) throw new BankServer.Failure("109504", "The gift was already received");
-        gift.addProperty("GIFT_STATUS", "R");
+        if ("Y".equals(code(gift, "GIFT_STATUS"))) throw new BankServer.Failure("109504", "The gift was already received");
+        gift.addProperty("GIFT_STATUS", "Y");
         JsonObject received = new JsonObject();
         received.addProperty("GL_CODE", code(gift, "GL_CODE"));
         received.addProperty("GL_DESC", code(gift, "GIFT_TAILBAR"));
