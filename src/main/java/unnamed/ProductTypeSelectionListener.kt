@@ -18,8 +18,8 @@ class ProductTypeSelectionListener(private val type: Int, private val owner: Any
                 val item = fragment.viewModel.operativeModel.operativeItem
                 item.PRODUCTTYPE = key
                 item.productTypeText = selectedItem?.value
-                // The parameter list holds one row per product and currency, coded "<product>_<currency>".
-                val currencies = fragment.viewModel.paramList.filter { it.CM_CODE.startsWith(key) }
+                // The currencies the bank trades (its rates, which the form loads), tugrik first.
+                val currencies = fragment.viewModel.exchangeRates.keys.sortedBy { if (it == "MNT") "" else it }.map { PickerItem(it, it) }
                 val currencyPicker = fragment.requireView().findViewById<GPicker<PickerItem>>(R.id.currency)
                 currencyPicker.clear()
                 currencyPicker.setData(currencies)
