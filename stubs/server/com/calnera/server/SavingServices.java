@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * The server stand-in's savings and services part: savings lists and openings (CDEPL, CNTAR,
- * CSBAR, CDEPH, DPINTI), auto-saving (CMDAL, CSRTDR), deposit renewal (CRALI, CRSLI, CRPLI,
+ * CSBAR, CDEPH, DPINTI), automatic renewal (CMDAL, CSRTDR), deposit renewal (CRALI, CRSLI, CRPLI,
  * CFDRI) and closing (CFDB), current accounts (CACOR open, COPRCL close, INACCL/INACCR/INACCF
  * other users' access), standing orders to a beneficiary (CTARLI, CTARCI, CTARBI), transaction
  * alerts (CESIF, CESRA, CENFU, CENFR, CESRD) and the digital challenge (CCGLI, CDCCP, CPDET, CCGGI).
@@ -223,8 +223,8 @@ final class SavingServices {
         return list("DepositInterestDetails_REC", out);
     }
 
-    // CSRTDR: a standing order that moves money from the source account into the savings
-    // account every month; one per savings account.
+    // CSRTDR: the savings account renews by itself at its end, under the chosen instruction and
+    // period; once per account (CMDAL lists them).
     private static JsonObject autoSave(BankServer.Call call) throws BankServer.Failure {
         JsonObject source = own(call, call.body("USERCHOSENACCID"));
         JsonObject saving = own(call, call.body("USERCHOSENACCID_STRING"));
@@ -240,6 +240,8 @@ final class SavingServices {
         order.addProperty("MONTHS", call.body("FD_RENEW_MONTHS"));
         order.addProperty("RENEW_AMT", call.body("RENEW_AMT"));
         call.bank.list("autoSavings").add(order);
+        saving.addProperty("RENEW_INSTRUCTION", call.body("RENEW_INSTRUCTION"));
+        saving.addProperty("DEPOSIT_MONTHS", call.body("FD_RENEW_MONTHS"));
         JsonObject result = new JsonObject();
         result.addProperty("USERCHOSENACCID", code(source, "ACCT_NUMBER"));
         result.addProperty("FORM_REQUEST_TXN_ID", txnId(call.bank));
