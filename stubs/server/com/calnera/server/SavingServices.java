@@ -249,7 +249,7 @@ final class SavingServices {
     }
 
     // CFDRI: the term deposit renews under the chosen instruction and period, topped up from the
-    // source account when an additional amount is given.
+    // source account by ADDNL_AMT, or paying RENEWAL_AMT out to it.
     private static JsonObject renew(BankServer.Call call) throws BankServer.Failure {
         JsonObject deposit = own(call, call.body("USERCHOSENACCID_STRING"));
         String instruction = call.body("RENEW_INSTRUCTION");
@@ -259,6 +259,8 @@ final class SavingServices {
         if (call.body("FD_RENEW_MONTHS").isEmpty()) throw new BankServer.Failure("109332", "Choose the period");
         BigDecimal extra = AccountServices.amount(call.body("ADDNL_AMT"));
         if (extra.signum() > 0) move(call, own(call, call.body("SRC_ACCT_ID")), deposit, extra, call.body("ADDNL_CRN"));
+        BigDecimal out = AccountServices.amount(call.body("RENEWAL_AMT"));
+        if (out.signum() > 0) move(call, deposit, own(call, call.body("SRC_ACCT_ID")), out, code(deposit, "ACCT_CURRENCY"));
         deposit.addProperty("RENEW_INSTRUCTION", instruction);
         deposit.addProperty("DEPOSIT_MONTHS", call.body("FD_RENEW_MONTHS"));
         JsonObject result = new JsonObject();
