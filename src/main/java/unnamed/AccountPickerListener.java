@@ -62,14 +62,13 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 return;
             case 2:
                 OperativeAccountCloseFragment accountCloseFragment = (OperativeAccountCloseFragment) this.owner;
-                OperativeAccountCloseFragment.Companion accountCloseCompanion = OperativeAccountCloseFragment.Companion;
                 Intrinsics.checkNotNullParameter(accountCloseFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
                 ((GPicker) accountCloseFragment.findCachedViewById(R.id.reason)).showPicker();
                 return;
             case 3:
                 OperativeAccountOpenFragment accountOpenFragment = (OperativeAccountOpenFragment) this.owner;
-                int flatIndex = OperativeAccountOpenFragment.FLAT_INDEX;
+                int flatIndex = OperativeAccountOpenFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(accountOpenFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
                 ((GEditAmt) accountOpenFragment.findCachedViewById(R.id.min_balance)).requestFocusDelayed();
@@ -86,7 +85,7 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 Intrinsics.checkNotNullParameter(savingsCloseFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
                 int initialState = SavingsCloseChooseFragment.INITIAL_STATE;
-                savingsCloseFragment.getViewModel().getForm().getSelectedAccount().setValue(account);
+                savingsCloseFragment.getViewModel().getPickerState().getSelectedAccount().setValue(account);
                 return;
             case 6:
                 MonitorFragment monitorFragment = (MonitorFragment) this.owner;
@@ -95,7 +94,7 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 int normalCursor = MonitorFragment.NORMAL_CURSOR;
                 // The account goes both to selectAccount and to the form's selectedAccount.
                 SavingsCreateAccountSelectionViewModel.selectAccount(monitorFragment.getViewModel(), account);
-                monitorFragment.getViewModel().getForm().getSelectedAccount().setValue(account);
+                monitorFragment.getViewModel().getInputModel().getAccountLive().setValue(account);
                 return;
             case 7:
                 // Unlike the other branches, this one also passes the clicked view along.

@@ -13,7 +13,7 @@ import unnamed.TaskItemBinding
 class DigitalChallengeTaskRecyclerAdapter(activity: FragmentActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    @JvmField var items: List<DigitalChallengePacketDetailResponse.TaskItem> = listOf()
+    var items: List<DigitalChallengePacketDetailResponse.TaskItem> = listOf()
 
     override fun getItemCount(): Int {
         return items.size

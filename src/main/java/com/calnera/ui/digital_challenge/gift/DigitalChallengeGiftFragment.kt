@@ -25,6 +25,10 @@ class DigitalChallengeGiftFragment : BaseFragment() {
     val viewModel: NewDigitalChallengeViewModel by activityViewModels()
     lateinit var binding: BaseDigitalChallengeGiftBinding
     @JvmField var taskItems = emptyList<DigitalChallengePacketDetailResponse.TaskItem>()
+
+    fun setTaskItems(items: List<DigitalChallengePacketDetailResponse.TaskItem>) {
+        taskItems = items
+    }
     lateinit var taskAdapter: DigitalChallengeTaskRecyclerAdapter
     private val selectedGifts = mutableMapOf<Any,Any>()
 
