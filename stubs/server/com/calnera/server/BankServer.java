@@ -133,6 +133,7 @@ public final class BankServer implements AutoCloseable {
         PaymentServices.register(this);
         CardServices.register(this);
         LoanServices.register(this);
+        SavingServices.register(this);
     }
 
     /**
