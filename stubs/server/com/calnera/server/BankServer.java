@@ -162,9 +162,22 @@ public final class BankServer implements AutoCloseable {
     }
 
     /** The server keeps running for the next test; only its bank is dropped. */
-    /** Each part's routes file calls this for the paths (without query) it answers. */
+    /**
+     * Each part's routes file calls this for the paths (without query) it answers. A path ending in
+     * "/" also answers the longer paths under it (ids: /transaction/raw/{id}/) that have no route of
+     * their own.
+     */
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    private Route route(String path) {
+        for (String prefix = path; !prefix.isEmpty(); prefix = prefix.substring(0, prefix.lastIndexOf('/', prefix.length() - 2) + 1)) {
+            Route route = routes.get(prefix);
+            if (route != null) return route;
+            if (prefix.equals("/")) break;
+        }
+        return null;
     }
 
     @Override
@@ -178,11 +191,11 @@ public final class BankServer implements AutoCloseable {
             byte[] request = in.readAllBytes();
             if (path.contains("/XService")) {
                 reply(exchange, 200, xservice(new String(request, StandardCharsets.UTF_8), path));
-            } else if (routes.containsKey(path)) {
+            } else if (route(path) != null) {
                 try {
                     String answer;
                     synchronized (bank) {
-                        answer = routes.get(path).handle(new Rest(exchange, new String(request, StandardCharsets.UTF_8), bank));
+                        answer = route(path).handle(new Rest(exchange, new String(request, StandardCharsets.UTF_8), bank));
                     }
                     reply(exchange, 200, answer);
                 } catch (Failure failure) {
