@@ -128,6 +128,7 @@ public final class BankServer implements AutoCloseable {
         http.createContext("/", this::serve);
         LoginServices.register(this);
         AccountServices.register(this);
+        FinanceServices.register(this);
     }
 
     /**
