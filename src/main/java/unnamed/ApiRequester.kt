@@ -47,8 +47,9 @@ class ApiRequester<T>(private val body: T? = null) {
         client.delete(context, url, FinancesDeleteResponseHandler(anyHandler(handler)))
     }
 
-    /** POST without credentials, e.g. the finance login. */
+    /** POST to the finance API, with the customer's finance token once there is one (none at the finance login). */
     fun post(handler: ResponseHandler<*>, url: String) = send(handler) {
+        withToken(SharedPreferences.financeToken)
         postJson(url, handler)
     }
 
@@ -64,8 +65,9 @@ class ApiRequester<T>(private val body: T? = null) {
         postJson(url, handler)
     }
 
-    /** POST of a public utility call (the deep-link token decryption). */
+    /** POST of a public utility call (the deep-link token decryption) or a finance setting, with the finance token once there is one. */
     fun execute(handler: ResponseHandler<*>, url: String) = send(handler) {
+        withToken(SharedPreferences.financeToken)
         postJson(url, handler)
     }
 
