@@ -240,7 +240,7 @@ import unnamed.FinancesSharedBudgetBinding;
 import unnamed.FinancesSharedBudgetUpsertBindingImpl;
 import unnamed.FinancesSplitTransactionBinding;
 import unnamed.FinancesTransactionBinding;
-import unnamed.FinancesTransactionDetailBinding;
+import unnamed.FinancesTransactionDetailBindingImpl;
 import unnamed.FinancesTransactionItemBinding;
 import unnamed.FinancesTransactionSplitItemBinding;
 import unnamed.ForceChangePasswordBinding;
@@ -2893,7 +2893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  256: {
         if ("layout/fragment_finances_transaction_detail_0".equals(tag)) {
-          return new FinancesTransactionDetailBinding(view, component);
+          return new FinancesTransactionDetailBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_finances_transaction_detail is invalid. Received: " + tag);
       }
