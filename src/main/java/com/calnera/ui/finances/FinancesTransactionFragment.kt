@@ -1,5 +1,6 @@
 package com.calnera.ui.finances
 
+import unnamed.StatusDispatcher2
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,14 +75,9 @@ class FinancesTransactionFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Observable data changed event in viewModel
-        viewModel.state.emptyState.observe(viewLifecycleOwner) {
-            val data = viewModel.state.response
-            // Status data can be of other types; only a transaction response replaces the paging
-            // reference.
-            if (data is FinancesTransactionResponse) {
-                response = data
-            }
-        }
+        // The dispatcher keeps the answer as the paging reference and fills the list (page 1
+        // replaces it, later pages append).
+        viewModel.state.emptyState.observe(viewLifecycleOwner, StatusDispatcher2(4, this))
 
         // init adapter
         transactionAdapter = FinancesTransactionRecyclerAdapter(activity as BaseActivity).apply {
