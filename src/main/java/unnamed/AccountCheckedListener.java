@@ -42,7 +42,7 @@ public final class AccountCheckedListener implements CompoundButton.OnCheckedCha
                 // Fires only when the new checked state differs from the stored access flag, so
                 // binding a row with its current state does not trigger a revoke.
                 if (item.getAccess() != z) {
-                    OperativeAccountRecyclerAdapter.OnRevokeAccess onRevokeAccess = this$0.onRevokeAccess;
+                    OperativeAccountRecyclerAdapter.OnRevokeAccess onRevokeAccess = this$0.getRevokeListener();
                     if (onRevokeAccess == null) {
                         // The row adapter must have onRevokeAccess assigned before any toggle, or
                         // this throws.

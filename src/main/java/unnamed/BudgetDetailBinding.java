@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnera.ui.finances.FinancesBudgetResponse;
@@ -30,7 +31,7 @@ public abstract class BudgetDetailBinding extends ViewDataBinding {
 
     public static BudgetDetailBinding inflate(LayoutInflater inflater) {
         // Reading the mapper initialises BindingUtils.
-        DataBinderMapperImpl mapper = BindingUtils.INSTANCE;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -45,7 +46,7 @@ public abstract class BudgetDetailBinding extends ViewDataBinding {
 
     public static BudgetDetailBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtils.INSTANCE;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, attachToParent, null);
     }
 

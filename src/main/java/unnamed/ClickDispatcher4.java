@@ -94,7 +94,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                 item.setSelected(true);
                 fr.notifyItemChanged(pos);
-                fr.viewModel.state.selectedColor.j(item.getColor());
+                fr.viewModel.state.colorStatus.setValue(item.getColor());
                 return;
             }
             case 2: {

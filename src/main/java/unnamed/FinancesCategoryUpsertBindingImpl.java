@@ -77,7 +77,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 throw null;
             }
 
-            if (financesNormalCategoryRecyclerAdapter.getSelectedCategory() != null) {
+            if (financesNormalCategoryRecyclerAdapter.findSelectedCategory() != null) {
                 FinancesCategoryColorRecyclerAdapter financesCategoryColorRecyclerAdapter = fragment.colorAdapter;
 
                 if (financesCategoryColorRecyclerAdapter == null) {
@@ -93,7 +93,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                         break;
                     }
                     obj = it.next();
-                    if (((CategoryItem) obj).selected) {
+                    if (((CategoryItem) obj).getSelected()) {
                         break;
                     }
                 }
@@ -118,7 +118,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 // a fresh one is filled.
                 FinancesCategoryResponse.Category category = fragment.category;
                 if (!(category != null)) {
-                    category = new FinancesCategoryResponse.Category(null, null, null, null, false, null, false, 127, null);
+                    category = new FinancesCategoryResponse.Category("", "", "", "", false, "", false);
                 }
                 FinancesCategoryResponse.Category finalCategory = category;
 
@@ -145,7 +145,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                         break;
                     }
                     obj = it2.next();
-                    if (((CategoryItem) obj).selected) {
+                    if (((CategoryItem) obj).getSelected()) {
                         break;
                     }
                 }
@@ -153,7 +153,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                 Intrinsics.checkNotNull(obj);
                 // CAT_ICON_ARRAY is the color without '#', an underscore, then the icon. For
                 // example, "#A1B2C3" and "car" give "A1B2C3_car".
-                String color = ((CategoryItem) obj).color.replace("#", "");
+                String color = ((CategoryItem) obj).getColor().replace("#", "");
                 sb.append(color);
                 sb.append('_');
 
@@ -164,7 +164,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                     throw null;
                 }
 
-                FinancesCategoryResponse.Category selected = financesNormalCategoryRecyclerAdapter2.getSelectedCategory();
+                FinancesCategoryResponse.Category selected = financesNormalCategoryRecyclerAdapter2.findSelectedCategory();
                 Intrinsics.checkNotNull(selected);
 
                 sb.append(selected.getIcon());
@@ -177,7 +177,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
                     throw null;
                 }
 
-                FinancesCategoryResponse.Category selected2 = financesNormalCategoryRecyclerAdapter3.getSelectedCategory();
+                FinancesCategoryResponse.Category selected2 = financesNormalCategoryRecyclerAdapter3.findSelectedCategory();
                 Intrinsics.checkNotNull(selected2);
 
                 // The bare icon name is stored apart from the combined color and icon value.

@@ -218,10 +218,10 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
                 financesReportFragment2 = this.fragment;
                 if (financesReportFragment2 != null) {
                     // Switch between the pie chart and the category list.
-                    financesReportFragment2.setLoaded(!financesReportFragment2.isLoaded());
+                    financesReportFragment2.isLoaded = !financesReportFragment2.isLoaded;
                     // When isLoaded is true, the pie chart shows and the list is hidden. The
                     // toggle icon follows the same flag.
-                    int imageId = financesReportFragment2.isLoaded() ? 2131231376 : 2131231377;
+                    int imageId = financesReportFragment2.isLoaded ? 2131231376 : 2131231377;
                     FragmentBindingBase defaultBinding = financesReportFragment2.defaultBinding;
                     if (defaultBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("defaultBinding");
@@ -233,13 +233,13 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pieChart");
                         throw null;
                     }
-                    pieChart.setVisibility(financesReportFragment2.isLoaded() ? View.VISIBLE : View.GONE);
+                    pieChart.setVisibility(financesReportFragment2.isLoaded ? View.VISIBLE : View.GONE);
                     View recyclerView = financesReportFragment2.recyclerView;
                     if (recyclerView == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    recyclerView.setVisibility(financesReportFragment2.isLoaded() ? View.GONE : View.VISIBLE);
+                    recyclerView.setVisibility(financesReportFragment2.isLoaded ? View.GONE : View.VISIBLE);
                 }
                 return;
             case 4:

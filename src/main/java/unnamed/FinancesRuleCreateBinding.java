@@ -144,7 +144,7 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
                 // remitter.
                 fragment.getViewModel().state.rule.getTriggers().addAll(triggers);
                 fragment.hideKeyboard();
-                fragment.addFragment(new FinancesRuleCreateCategoryFragment());
+                fragment.addFragment(new FinancesRuleCreateCategoryFragment(), true);
             }
         }
     }

@@ -20,6 +20,7 @@ class FinancesRuleViewModel2 private constructor(private val changes: BaseObserv
      */
     @JvmField val isLoading = LiveDataValue(false)
     @JvmField val count = LiveDataValue(0)
+    @JvmField
     var rule = FinancesRuleItem()
 
     // The rule's save status (51 sending, 52 saved, 53 failed) and error message are the base

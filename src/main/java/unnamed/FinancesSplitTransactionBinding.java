@@ -19,7 +19,7 @@ import com.calnera.tools.DialogHelper;
 import com.calnera.tools.Utils;
 import com.calnera.ui.finances.FinancesTransactionResponse;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionFragment;
-import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionFragment$split$1;
+import com.calnera.ui.finances.split_transaction.SplitCategoryListener;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionRecyclerAdapter;
 import com.calnera.ui.finances.split_transaction.PostSplitTransactionResponseHandler;
@@ -242,7 +242,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                     // transaction has to be set before the row is tapped.
                     DialogHelper.showTransactionTypeDialog(fragment.requireActivity(), fragment,
                             fragment.transaction.getTRAN_TYPE_ARRAY(),
-                            new FinancesSplitTransactionFragment$split$1(fragment), null);
+                            new SplitCategoryListener(fragment), null);
                 }
                 break;
             }

@@ -24,7 +24,7 @@ import com.calnera.ui.finances.FinancesAccountResponse;
 import com.calnera.ui.finances.FinancesCategoryPickerRecyclerAdapter;
 import com.calnera.ui.finances.FinancesCategoryResponse;
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionFragment;
-import com.calnera.ui.finances.add_transaction.FinancesAddTransactionFragment$getNumberPadListener$1;
+import com.calnera.ui.finances.add_transaction.FinancesAddTransactionNumberPadListener;
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionPostCallback;
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionViewModel;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionItem;
@@ -61,7 +61,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
     @Override
     public final void executeBindings() {
         long j;
-        FinancesAddTransactionFragment$getNumberPadListener$1 numberPadListener;
+        FinancesAddTransactionNumberPadListener numberPadListener;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
         if (i == 0 || financesAddTransactionFragment == null) {
             numberPadListener = null;
         } else {
-            numberPadListener = new FinancesAddTransactionFragment$getNumberPadListener$1(financesAddTransactionFragment);
+            numberPadListener = new FinancesAddTransactionNumberPadListener(financesAddTransactionFragment);
         }
         if ((j & 2) != 0) {
             // The button's click listener is attached only on a full rebind.
@@ -178,7 +178,7 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
                     SharedPreferences sharedPreferences = SharedPreferences.INSTANCE;
                     // The first account with code "CASH" is used. A null list or no match leaves
                     // the account id null.
-                    List list = SharedPreferences.getAccountResponse().accountList;
+                    List list = SharedPreferences.getAccountResponse().getAccountList();
                     if (list == null) {
                         account = null;
                     } else {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calnera.base.BaseActivity;
@@ -48,7 +49,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
 
     public static TransactionItemBinding inflate(LayoutInflater inflater) {
         // Reading the mapper initialises BindingUtils.
-        DataBinderMapperImpl mapper = BindingUtils.INSTANCE;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -63,7 +64,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
 
     public static TransactionItemBinding inflate(LayoutInflater inflater,
             ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtils.INSTANCE;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, viewGroup, attachToParent, null);
     }
 

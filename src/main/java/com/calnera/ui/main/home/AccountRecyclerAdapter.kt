@@ -45,7 +45,7 @@ class AccountRecyclerAdapter(
      * A flat, sorted snapshot of every account that regroupAccounts rebuilds from. It stays empty
      * until addAccounts runs, even when accountList was pre-filled through the constructor.
      */
-    private val allAccounts = ArrayList<Account>()
+    val allAccounts = ArrayList<Account>()
     var longClickListener: OnLongClickListener? = null
     var optionsClickListener: OnOptionsClickListener? = null
     var creditHeaderClickListener: OnCreditHeaderClickListener? = null

@@ -24,7 +24,7 @@ class FinancesRuleCreateCategoryFragment : BaseFragment() {
      * setup step edits and postRule updates.
      */
     val viewModel: FinancesRuleCreateViewModel by activityViewModels()
-    private lateinit var categoryRecyclerAdapter: FinancesCategoryPickerRecyclerAdapter
+    lateinit var categoryRecyclerAdapter: FinancesCategoryPickerRecyclerAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FinancesRuleCreateBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
