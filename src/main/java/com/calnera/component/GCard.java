@@ -167,10 +167,10 @@ public class GCard extends RelativeLayout {
         if (card == null) return;
         CardProduct cardType = card.getCType();
 
-        setCardImage(cardType.getTitleRes());
+        setCardImage(cardType.titleRes);
 
         // imageRes is read as a color resource here. It tints all three text views.
-        int color = context.getResources().getColor(cardType.getImageRes());
+        int color = context.getResources().getColor(cardType.imageRes);
 
         String numStr = Utils.INSTANCE.toEmpty(card.getNumber());
 
@@ -264,7 +264,7 @@ public class GCard extends RelativeLayout {
 
     public void setExpired(CardProduct cardType, boolean expired) {
         if (!expired) return;
-        setCardImage(cardType.getSubtitleRes());
+        setCardImage(cardType.subtitleRes);
     }
 
     public void setNew(boolean status) {
