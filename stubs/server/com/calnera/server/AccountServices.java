@@ -99,8 +99,13 @@ final class AccountServices {
             return answer;
         });
         server.register("RCPL", call -> {
+            // NETWORK_ID asks for this bank's counterparties (WIB) or the other banks' (OUB)
+            JsonArray parties = new JsonArray();
+            for (JsonElement e : call.bank.filter("counterparties", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"))) {
+                if (call.body("NETWORK_ID").isEmpty() || call.body("NETWORK_ID").equals(LoginServices.code(e.getAsJsonObject(), "TYPE"))) parties.add(e);
+            }
             JsonObject answer = new JsonObject();
-            answer.add("CounterPartyList_REC", call.bank.filter("counterparties", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID")));
+            answer.add("CounterPartyList_REC", parties);
             return answer;
         });
         server.register("CPRPM", call -> {
