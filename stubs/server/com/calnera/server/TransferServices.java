@@ -259,8 +259,8 @@ final class TransferServices {
             JsonObject t = e.getAsJsonObject();
             BigDecimal amount = AccountServices.amount(LoginServices.code(t, "ENTRY_AMT"));
             String day = digits(LoginServices.code(t, "TXN_DATE"));
-            if (!matches(call.body("INITIATOR_ACCOUNT"), LoginServices.code(t, "INIT_ACC_ENTITY_ID"))
-                    || !matches(call.body("REP_ACC_NUM"), LoginServices.code(t, "CP_ENTITY_ID"))
+            if (!matches(call.body("INITIATOR_ACCOUNT"), LoginServices.code(t, "INIT_ACC_ENTITY_ID").split("\\|")[0])
+                    || !matches(call.body("REP_ACC_NUM"), LoginServices.code(t, "CP_ENTITY_ID").split("\\|")[0])
                     || !matches(call.body("TRANSACTION_TYPE"), LoginServices.code(t, "TXN_TYPE"))
                     || !matches(call.body("TRANSACTION_STATUS"), "SUC")
                     || !call.body("TOTAL_FROM_AMOUNT").isEmpty() && amount.compareTo(AccountServices.amount(call.body("TOTAL_FROM_AMOUNT"))) < 0
