@@ -1,0 +1,43 @@
+package com.calnera.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
+import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.main.HomeViewModel;
+import com.calnera.ui.transaction.address_book.AddressBookActivity;
+import com.calnera.ui.transaction.address_book.AddressBookEditFragment;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 20: the counterparty book the home loads (RCPL), a nickname changed (MCPDTL). */
+public class AddressBookTest extends TransferTest {
+
+    private AddressBookActivity openBook() {
+        signIn("bold", "Bold2024!");
+        // the home loads this bank's book, then the other banks' one
+        new HomeViewModel().fetchAccountBooks(0, false);
+        waitUntil(() -> !SharedPreferences.INSTANCE.getOubCounterPartyList().isEmpty());
+        return Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+    }
+
+    @Test
+    public void listsEachNetworksCounterpartiesAndSavesANewNickname() {
+        AddressBookActivity activity = openBook();
+        RecyclerView own = shown(activity, RecyclerView.class).get(0);
+        RecyclerView other = shown(activity, RecyclerView.class).get(1);
+        waitUntil(() -> own.getChildCount() == 1 && other.getChildCount() == 1);
+        assertTrue(shows(activity, "Saraa"));
+        assertTrue(shows(activity, "Tuya"));
+
+        own.getChildAt(0).findViewById(R.id.button_edit).performClick();
+        waitUntil(() -> top(activity) instanceof AddressBookEditFragment);
+        type(activity, R.id.account_nickname, "Sister");
+        click(activity, R.id.button_update);
+
+        waitUntil(() -> "Sister".equals(server.bank.find("counterparties", "BNIF_ID", "CP9001").get("BNIF_NICK_NAME").getAsString()));
+        assertEquals("Tuya", server.bank.find("counterparties", "BNIF_ID", "CP9002").get("BNIF_NICK_NAME").getAsString());
+    }
+}

@@ -1,0 +1,93 @@
+package com.calnera.transfer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.calnera.AppTest;
+import com.calnera.R;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The transfer tests' view lookups: the data-bound views carry no ids, so they are found by kind and order. */
+abstract class TransferTest extends AppTest {
+
+    /** The activity's top fragment with a view, or null. */
+    static Fragment top(Activity activity) {
+        Fragment found = null;
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.isVisible()) found = fragment;
+        }
+        return found;
+    }
+
+    /** The shown views of the type on the activity's top screen, in layout order. */
+    static <T extends View> List<T> shown(Activity activity, Class<T> type) {
+        Fragment fragment = top(activity);
+        List<T> out = new ArrayList<>();
+        collect(fragment == null ? activity.getWindow().getDecorView() : fragment.getView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
+    /** Whether some shown text view of the activity's top screen contains the text. */
+    static boolean shows(Activity activity, String text) {
+        for (TextView view : shown(activity, TextView.class)) {
+            if (view.getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** Waits for a dialog and returns its message. */
+    static String awaitDialog() {
+        waitUntil(() -> dialogMessage() != null);
+        return dialogMessage();
+    }
+
+    private static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Opens the account picker and taps the row of the account in the list it shows. */
+    static void pickAccount(View picker, String number) {
+        picker.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<TextView> texts = new ArrayList<>();
+        collect(list, TextView.class, texts);
+        for (TextView text : texts) {
+            if (!text.getText().toString().contains(number)) continue;
+            View row = text;
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("the picker does not list " + number);
+    }
+
+    BigDecimal balance(String account) {
+        return new BigDecimal(server.bank.find("accounts", "ACCT_NUMBER", account).get("ACCT_BALANCE").getAsString());
+    }
+}
