@@ -23,12 +23,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.calnera.connection.ConnectionFactory$newDeviceRegister$1;
+import com.calnera.connection.NewDeviceRegisterHandler;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.Utils;
 import com.calnera.ui.device.NewDeviceOtpInputFragment;
-import com.calnera.ui.device.NewDeviceOtpInputFragment$checkOtp$1;
+import com.calnera.ui.device.CheckOtpCallback;
 import com.calnera.ui.device.NewDeviceRegisterRequest;
 
 /**
@@ -131,10 +131,10 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
                                                 trustedRequest.getBody().setTRUSTED_DEVICE(newDeviceOtpInputFragment.saveDevice ? "Y" : "N");
                                                 NewDeviceRegisterRequest sendRequest = newDeviceOtpInputFragment.registerRequest;
                                                 if (sendRequest != null) {
-                                                    NewDeviceOtpInputFragment$checkOtp$1 callback = new NewDeviceOtpInputFragment$checkOtp$1(newDeviceOtpInputFragment);
+                                                    CheckOtpCallback callback = new CheckOtpCallback(newDeviceOtpInputFragment);
                                                     // Sends the stored request, and the result goes to a
                                                     // callback built on the fragment.
-                                                    new ConnectionManager<>(sendRequest).execute(new ConnectionFactory$newDeviceRegister$1(callback));
+                                                    new ConnectionManager<>(sendRequest).execute(new NewDeviceRegisterHandler(callback));
                                                     return;
                                                 }
                                                 Intrinsics.throwUninitializedPropertyAccessException("deviceRegisterRequest");

@@ -17,10 +17,10 @@ import androidx.databinding.ViewDataBinding;
 import com.calnera.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.calnera.connection.ConnectionFactory$personalInfoSmsOtp$1;
+import com.calnera.connection.PersonalInfoSmsOtpCallback;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
-import com.calnera.ui.device.NewDeviceOtpFragment$smsOtpRequest$1;
+import com.calnera.ui.device.NewDeviceOtpFragmentSmsOtpCallback;
 import com.calnera.ui.info.edit.connection.PersonalInfoChangeOtpRequest;
 
 /**
@@ -204,8 +204,8 @@ public final class SmsOtpBinding extends SwitchCardBinding implements OnClickLis
             }
             // The switch and email states were read before the request was built, and they travel
             // with the callback, not with the request.
-            NewDeviceOtpFragment$smsOtpRequest$1 callback = new NewDeviceOtpFragment$smsOtpRequest$1(viewModel, switchChecked, emailChecked);
-            new ConnectionManager<>(request).execute(new ConnectionFactory$personalInfoSmsOtp$1(callback));
+            NewDeviceOtpFragmentSmsOtpCallback callback = new NewDeviceOtpFragmentSmsOtpCallback(viewModel, switchChecked, emailChecked);
+            new ConnectionManager<>(request).execute(new PersonalInfoSmsOtpCallback(callback));
         }
     }
 }

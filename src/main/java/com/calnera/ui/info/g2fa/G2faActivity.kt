@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import unnamed.StatusDispatcher2
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import unnamed.G2faItemBinding
@@ -48,6 +49,8 @@ class G2faActivity : BaseActivity() {
             observe(this@G2faActivity, Observer<Any?> {
                 if (it == false) this@G2faActivity.finish()
             })
+            // The answer of get2fa: the settings screen, or the error that closes this one.
+            observe(this@G2faActivity, StatusDispatcher2(13, this@G2faActivity))
         }
 
         getG2faStatus()
