@@ -150,6 +150,8 @@ class BillerRegOrgListFragment : BaseFragment() {
         super.onResume()
         setHeaderTitle(getString(R.string.label_po_biller_payment))
         (activity as? BillerPaymentActivity)?.submitButton?.visibility = View.VISIBLE
+        // While the registered billers show, the activity's button opens the registration of a new one
+        (activity as? BillerPaymentActivity)?.submitButton?.isSelected = true
         // A biller registered or removed meanwhile dropped the cached list: it is loaded again.
         if (!viewModel.billerCache.cache.containsKey("REG_BILLERS") && viewModel.regBillerModel.state.value != 51) {
             viewModel.loadRegisteredBillers(true)
