@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.ListView;
+import com.calnera.R;
+import com.calnera.ui.payment.biller.BillerCache;
+import com.calnera.ui.payment.biller.BillerPaymentActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
@@ -16,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import unnamed.BillerPaymentAccountSelectionBinding;
 
-/** Job 27: paying a registered biller what the biller asks for (RSTDPL, CMPI, INITXN). */
+/** Job 27: choosing a new biller to register (CBRL, BRLSRC, COCDI, RSTDPL, CBRLT); paying a registered biller what it asks for (CMPI, INITXN). */
 public class BillerPaymentTest extends PaymentTest {
 
     private PayBillerActivity open(String subscription) {
@@ -34,6 +38,20 @@ public class BillerPaymentTest extends PaymentTest {
         Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
         BillerPaymentAccountSelectionBinding binding = DataBindingUtil.getBinding(screen.requireView());
         binding.inquiryButton.performClick();
+    }
+
+    @Test
+    public void aNewBillerIsChosenFromItsCategoryAndItsRegistrationFormAsksForItsFields() {
+        signIn("bold", "Bold2024!");
+        BillerPaymentActivity activity = Robolectric.buildActivity(BillerPaymentActivity.class).setup().get();
+        waitUntil(() -> BillerCache.Companion.getInstance().getCache().containsKey("REG_BILLERS"));
+        click(activity, R.id.buttonSubmit);
+        waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getAdapter().getCount() == 3);
+        ListView categories = shown(activity, ListView.class).get(0);
+        categories.performItemClick(categories.getAdapter().getView(2, null, categories), 2, 2);
+        waitUntil(() -> dialogShows("Steppe Cable TV"));
+        chooseInDialog("Steppe Cable TV");
+        waitUntil(() -> shows(activity, "Subscriber number"));
     }
 
     @Test

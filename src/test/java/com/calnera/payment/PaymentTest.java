@@ -85,6 +85,18 @@ abstract class PaymentTest extends AppTest {
         return message == null ? null : message.getText().toString();
     }
 
+    /** Whether a dialog on screen shows the text anywhere. */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        List<TextView> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), TextView.class, texts);
+        for (TextView view : texts) {
+            if (view.getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
     /** Waits for a dialog and returns its message. */
     static String awaitDialog() {
         waitUntil(() -> dialogMessage() != null);
@@ -95,20 +107,25 @@ abstract class PaymentTest extends AppTest {
     static void pickAccount(View picker, String number) {
         picker.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        chooseInDialog(number);
+    }
+
+    /** Taps the row of the list dialog on screen that shows the text. */
+    static void chooseInDialog(String text) {
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         List<TextView> texts = new ArrayList<>();
         collect(list, TextView.class, texts);
-        for (TextView text : texts) {
-            if (!text.getText().toString().contains(number)) continue;
-            View row = text;
+        for (TextView view : texts) {
+            if (!view.getText().toString().contains(text)) continue;
+            View row = view;
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             row.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             return;
         }
-        throw new AssertionError("the picker does not list " + number);
+        throw new AssertionError("the dialog does not list " + text);
     }
 
     /** Closes the dialog on screen. */
