@@ -15,7 +15,7 @@ import java.util.Locale;
  * CBLPD, CBILL, CBLP), mobile units (COCSI), traffic penalties (CBTPI), customs invoices (CSTF),
  * taxes by asset number (CTXIL), the e-receipt number (CAVRI, CAVUI), and INITXN for the payments
  * that settle a bill: the money moves as AccountServices moves it and the bill is marked paid.
- * Seed: bank-payment.json.
+ * Seed: bank-payment.json (its "banks" are the ones penalties are paid to, listed by TransferServices' FBNKDT).
  */
 final class PaymentServices {
     private PaymentServices() {
@@ -158,19 +158,6 @@ final class PaymentServices {
             }
             call.customer().addProperty("EBARIMT_REG_NUM", number.toUpperCase(Locale.ROOT));
             return new JsonObject();
-        });
-        // The bank a penalty is paid to, by the name the penalty gives (the other-bank transfer's list too)
-        server.register("FBNKDT", call -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : call.bank.list("banks")) {
-                JsonObject bank = e.getAsJsonObject();
-                if ((call.body("INSTITUTION_NAME").isEmpty() || call.body("INSTITUTION_NAME").equalsIgnoreCase(code(bank, "INSTITUTION_NAMES")))
-                        && (call.body("ROUTING_NO").isEmpty() || code(bank, "ROUTING_NOS").startsWith(call.body("ROUTING_NO")))) out.add(bank);
-            }
-            if (out.size() == 0) throw new BankServer.Failure("109801", "The bank was not found");
-            JsonObject answer = new JsonObject();
-            answer.add("BankDetails_REC", out);
-            return answer;
         });
         server.register("INITXN", PaymentServices::initiate);
     }
