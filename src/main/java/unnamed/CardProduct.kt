@@ -11,9 +11,9 @@ import com.calnera.R
  * values and values() order.
  */
 enum class CardProduct(
-    @DrawableRes @JvmField val imageRes: Int,
-    @StringRes @JvmField val titleRes: Int,
-    @StringRes @JvmField val subtitleRes: Int
+    @DrawableRes val imageRes: Int,
+    @StringRes val titleRes: Int,
+    @StringRes val subtitleRes: Int
 ) {
     /**
      * Only SUVD_NEW and OYU_NEW have their own drawable. Every constant from CARBON_NEW on shows
