@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * The server stand-in's loans: repayment schedule (CLAMSC), applications (CLSI), early repayment
  * quote and closing (CLSPCL, CLONR, CLACR), deposit-backed loans (CSBLR) and the instant loan
- * (RQOLN). A loan account carries OPEN_DATE, MATURITY_DATE, INTEREST_RATE (yearly %) and
+ * (RQOLN), and the customer's details the online loan forms start from (PRDTS). A loan account carries OPEN_DATE, MATURITY_DATE, INTEREST_RATE (yearly %) and
  * SANCTION_AMT; its ACCT_BALANCE is the debt, negative. A granted loan becomes a new account.
  */
 final class LoanServices {
@@ -53,6 +53,22 @@ final class LoanServices {
         server.register("CLACR", LoanServices::close);
         server.register("CSBLR", LoanServices::depositLoan);
         server.register("RQOLN", LoanServices::instantLoan);
+        server.register("PRDTS", call -> {
+            JsonObject customer = call.customer();
+            JsonObject profile = call.bank.find("loanProfiles", "CIF_ID", code(customer, "CIF_ID"));
+            if (profile == null) throw new BankServer.Failure("109540", "Your details are not on file; visit a branch");
+            JsonObject answer = profile.deepCopy();
+            answer.remove("CIF_ID");
+            JsonObject user = answer.has("UserDetails") ? answer.getAsJsonObject("UserDetails") : new JsonObject();
+            String[] names = code(customer, "NAME").split(" ", 2);
+            user.addProperty("CUST_ID", code(customer, "CIF_ID"));
+            user.addProperty("FIRST_NAME", names[0]);
+            user.addProperty("LAST_NAME", names.length > 1 ? names[1] : "");
+            user.addProperty("PREFERRED_EMAIL", code(customer, "EMAIL"));
+            user.addProperty("PREFERRED_PHONE", code(customer, "PHONE"));
+            answer.add("UserDetails", user);
+            return answer;
+        });
     }
 
     static String code(JsonObject o, String field) {
