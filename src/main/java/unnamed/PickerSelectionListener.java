@@ -3,13 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.calnera.R;
 import com.calnera.component.GAccountPicker;
-import com.calnera.component.GEditAmt;
 import com.calnera.component.GEditText;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPicker;
@@ -56,7 +54,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
     @Override // com.calnera.component.GPicker.OnItemSelectedListener
     public final void onItemSelected(GPicker gPicker, PickerItem pickerItem) {
         Object obj = this.target;
-        // Ids 0 to 17 have their own branch. Any other id, negative or larger, falls to the
+        // Ids 0 to 11 and 14 to 17 have their own branch. Any other id falls to the
         // default branch, which treats target as a ScheduledTransactionCreateFragment.
         switch (this.classId) {
             case 0:
@@ -131,7 +129,6 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 }
             case 1:
                 CamAddFragment camAddFragment = (CamAddFragment) obj;
-                CamAddFragment.Companion camAddCompanion = CamAddFragment.Companion;
                 Intrinsics.checkNotNullParameter(camAddFragment, "this$0");
                 // An empty first argument binds the chosen item to a fresh entry before the value
                 // field takes focus.
@@ -334,7 +331,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 Intrinsics.checkNotNullParameter(billerPaymentAccountSelectionViewModel, "this$0");
                 // This branch requires a non-null item and throws NullPointerException otherwise.
                 Intrinsics.checkNotNull(pickerItem);
-                billerPaymentAccountSelectionViewModel.getModel().getStatus().setValue(51);
+                billerPaymentAccountSelectionViewModel.getModel().getResultEvent().setValue(51);
                 // Parameter name example: card type "X" with key "5" gives "X_CARD_5". A null key
                 // is added as "null".
                 String payAmountParam = billerPaymentAccountSelectionViewModel.getBillerItem().getBILLER_CARD_TYPE() + "_CARD_" + pickerItem.getKey();
