@@ -91,7 +91,7 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 MonitorFragment monitorFragment = (MonitorFragment) this.owner;
                 Intrinsics.checkNotNullParameter(monitorFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
-                int normalCursor = MonitorFragment.NORMAL_CURSOR;
+                int normalCursor = MonitorFragment.DEFAULT_POSITION;
                 // The account goes both to selectAccount and to the form's selectedAccount.
                 SavingsCreateAccountSelectionViewModel.selectAccount(monitorFragment.getViewModel(), account);
                 monitorFragment.getViewModel().getInputModel().getAccountLive().setValue(account);
