@@ -64,7 +64,7 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 OperativeAccountCloseFragment accountCloseFragment = (OperativeAccountCloseFragment) this.owner;
                 Intrinsics.checkNotNullParameter(accountCloseFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
-                ((GPicker) accountCloseFragment.findCachedViewById(R.id.reason)).showPicker();
+                accountCloseFragment.binding.reasonPicker.getPicker().showPicker();
                 return;
             case 3:
                 OperativeAccountOpenFragment accountOpenFragment = (OperativeAccountOpenFragment) this.owner;
@@ -75,10 +75,9 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 return;
             case 4:
                 PenaltyAccountSelectionFragment penaltyFragment = (PenaltyAccountSelectionFragment) this.owner;
-                int penaltyCode = PenaltyAccountSelectionFragment.CODE;
                 Intrinsics.checkNotNullParameter(penaltyFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
-                ((PenaltyViewModel) penaltyFragment.viewModel$delegate.getValue()).model.selectedAccount.setValue(account);
+                penaltyFragment.getViewModel().getModel().getAccountData().setValue(account);
                 return;
             case 5:
                 SavingsCloseChooseFragment savingsCloseFragment = (SavingsCloseChooseFragment) this.owner;
@@ -91,7 +90,6 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 MonitorFragment monitorFragment = (MonitorFragment) this.owner;
                 Intrinsics.checkNotNullParameter(monitorFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
-                int normalCursor = MonitorFragment.DEFAULT_POSITION;
                 // The account goes both to selectAccount and to the form's selectedAccount.
                 SavingsCreateAccountSelectionViewModel.selectAccount(monitorFragment.getViewModel(), account);
                 monitorFragment.getViewModel().getInputModel().getAccountLive().setValue(account);
@@ -102,7 +100,6 @@ public final class AccountPickerListener implements GAccountPicker.OnItemSelecte
                 return;
             default:
                 ScheduledTransactionCreateFragment scheduledFragment = (ScheduledTransactionCreateFragment) this.owner;
-                int scheduledCode = ScheduledTransactionCreateFragment.CODE;
                 Intrinsics.checkNotNullParameter(scheduledFragment, "this$0");
                 Intrinsics.checkNotNullParameter(account, "data");
                 // Only refreshes the currency list. The account itself is not read.

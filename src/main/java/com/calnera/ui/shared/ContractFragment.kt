@@ -96,4 +96,6 @@ class ContractFragment : BaseFragment() {
         view.findViewById<WebView>(R.id.wv_contract).loadUrl(contractUrl)
     }
 
+    /** The activity-scoped request state, for the confirm binding. */
+    val contractViewModel: ContractViewModel get() = viewModel
 }
