@@ -80,8 +80,8 @@ data class FinancesBudgetResponse(
                 SharedPreferences.categories.forEach {
                     val icon = it.CAT_ICON_ARRAY
                     if (it.CAT_ID_ARRAY == BUDGET_CAT_ID_ARRAY) {
-                        // The category icon name carries the hex colour after the underscore
-                        return Color.parseColor("#" + icon.split("_")[1])
+                        // The category icon value carries the hex colour before the underscore
+                        return Color.parseColor("#" + icon.split("_")[0])
                     }
                 }
                 return context.getColor(R.color.finances_budget_red)

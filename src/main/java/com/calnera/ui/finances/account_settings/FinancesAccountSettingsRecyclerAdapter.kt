@@ -43,6 +43,9 @@ class FinancesAccountSettingsRecyclerAdapter constructor(@JvmField val fragment:
         fun bind(item: FinancesAccountResponse.Account) {
             binding.account = item
             binding.lifecycleOwner = fragment
+            // The switch takes the account's flag now, before its listener is set, so binding it
+            // sends no change.
+            binding.executePendingBindings()
         }
     }
 }
