@@ -1,0 +1,77 @@
+package com.calnera.card;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.calnera.AppTest;
+import com.calnera.R;
+import com.calnera.component.GAccountPicker;
+import com.calnera.component.GEditAmtCheck;
+import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.card.pay.CreditPayConfirmFragment;
+import com.calnera.ui.card.pay.CreditPayDoneFragment;
+import com.calnera.ui.card.pay.CreditPayFragment;
+import com.calnera.ui.card.pay.CreditPaymentActivity;
+import com.calnera.ui.main.home.Account;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 26: a credit card paid from one of the customer's accounts. */
+public class CreditPaymentTest extends AppTest {
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+
+    /** Presses the screen's one button (its data-bound views carry no ids). */
+    static void pressButton(Fragment fragment) {
+        android.view.View button = find(fragment.requireView());
+        button.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static android.view.View find(android.view.View view) {
+        if (view instanceof android.widget.Button && view.getVisibility() == android.view.View.VISIBLE) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private String balance(String account) {
+        return server.bank.find("accounts", "ACCT_NUMBER", account).get("ACCT_BALANCE").getAsString();
+    }
+
+    @Test
+    public void payingTheCardMovesTheAmountFromTheAccountToTheCard() {
+        signIn("bold", "Bold2024!");
+        Intent intent = new Intent().putExtra("PASS_DATA", "4111111111111111-MNT");
+        CreditPaymentActivity activity = Robolectric.buildActivity(CreditPaymentActivity.class, intent).setup().get();
+        CreditPayFragment pay = shown(activity, CreditPayFragment.class);
+
+        Account salary = null;
+        for (Account a : SharedPreferences.accounts()) if ("5001000101".equals(a.getACCT_NUMBER())) salary = a;
+        ((GAccountPicker) pay.requireView().findViewById(R.id.sp_account)).setSelectedItem(salary);
+        ((GEditAmtCheck) pay.requireView().findViewById(R.id.edt_amt)).getEdtText().setText("50000");
+        pressButton(pay);
+
+        pressButton(shown(activity, CreditPayConfirmFragment.class));
+        shown(activity, CreditPayDoneFragment.class);
+        assertEquals("850000.00", balance("4111111111111111"));
+        assertEquals("2450000.00", balance("5001000101"));
+    }
+}
