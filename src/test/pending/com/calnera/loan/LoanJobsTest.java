@@ -1,0 +1,197 @@
+package com.calnera.loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.AppTest;
+import com.calnera.R;
+import com.calnera.component.GAccountPicker;
+import com.calnera.component.GCalendar;
+import com.calnera.component.GEditAmt;
+import com.calnera.component.GTextView;
+import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.loan.LoanHomeActivity;
+import com.calnera.ui.loan.calculate.CalculateLoanActivity;
+import com.calnera.ui.loan.calculate.CalculateLoanFragment;
+import com.calnera.ui.loan.close.CloseLoanActivity;
+import com.calnera.ui.loan.close.CloseLoanConfirmFragment;
+import com.calnera.ui.loan.close.CloseLoanFragment;
+import com.calnera.ui.loan.graph.LoanGraphActivity;
+import com.calnera.ui.loan.pay.PayLoanActivity;
+import com.calnera.ui.loan.pay.PayLoanConfirmationFragment;
+import com.calnera.ui.loan.pay.PayLoanDetailFragment;
+import com.calnera.ui.loan.pay.PayLoanFragment;
+import com.calnera.ui.loan.status.LoanStatusActivity;
+import com.calnera.ui.loan.status.LoanStatusFragment;
+import com.calnera.ui.main.home.Account;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The loan jobs, each from its own screen, against the server stand-in's seed loan customer. */
+public class LoanJobsTest extends AppTest {
+    static final String LOAN = "5004000301";
+    static final String CURRENT = "5004000101";
+
+    @Before
+    public void signInLoanCustomer() {
+        signIn("tsetseg", "Tsetseg2024!");
+    }
+
+    static Account account(String number) {
+        for (Account account : SharedPreferences.accounts()) {
+            if (number.equals(account.getACCT_NUMBER())) return account;
+        }
+        throw new AssertionError("no account " + number);
+    }
+
+    String balance(String number) {
+        return server.bank.find("accounts", "ACCT_NUMBER", number).get("ACCT_BALANCE").getAsString();
+    }
+
+    static Intent intent(Class<? extends Activity> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The shown fragment of that type, waiting for it. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found.add(type.cast(f));
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found.get(0);
+    }
+
+    static String text(View root, int id) {
+        View view = root.findViewById(id);
+        return view instanceof GTextView ? ((GTextView) view).getText() : ((android.widget.TextView) view).getText().toString();
+    }
+
+    /** Clicks the page's visible button that is last in layout order (its main action). */
+    static void clickMainButton(View root) {
+        List<Button> buttons = new ArrayList<>();
+        collect(root, buttons);
+        Button last = null;
+        for (Button b : buttons) if (b.getVisibility() == View.VISIBLE) last = b;
+        last.performClick();
+        waitUntil(() -> true);
+    }
+
+    private static void collect(View view, List<Button> out) {
+        if (view instanceof Button) out.add((Button) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    // Job 40: the loan menu starts the loan screens.
+    @Test
+    public void loanMenuStartsTheApplicationStatusScreen() {
+        LoanHomeActivity home = launch(intent(LoanHomeActivity.class));
+        click(home, R.id.menu_loan_status);
+        assertEquals(LoanStatusActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    // Job 46: the customer's applications, one picker row per product, with their stage.
+    @Test
+    public void applicationStatusShowsTheChosenApplication() {
+        LoanStatusActivity activity = launch(intent(LoanStatusActivity.class));
+        LoanStatusFragment page = shown(activity, LoanStatusFragment.class);
+        page.getBinding().loanPicker.setSelectedKey("0-0");
+        assertEquals("Home renovation loan", page.getBinding().nameRow.getTextView().getText());
+        assertEquals("Central branch", page.getBinding().branchRow.getTextView().getText());
+        assertEquals("2026-12-01", page.getBinding().dateRow.getTextView().getText());
+        assertEquals("Under review", page.getBinding().stageRow.getTextView().getText());
+    }
+
+    // Job 47: what closing the loan on a chosen day would cost.
+    @Test
+    public void calculatorQuotesTheEarlyRepayment() {
+        CalculateLoanActivity activity = launch(intent(CalculateLoanActivity.class));
+        CalculateLoanFragment page = shown(activity, CalculateLoanFragment.class);
+        View root = page.requireView();
+        ((GAccountPicker) root.findViewById(R.id.sp_account)).setSelectedItem(account(LOAN));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 10);
+        ((GCalendar) root.findViewById(R.id.sp_date)).setDate(day);
+        waitUntil(() -> !text(root, R.id.txt_pend).isEmpty());
+        assertEquals("1,800,000.00 MNT", text(root, R.id.txt_pend));
+        // the prepayment fee is LOAN_PREPAY_FEE (1 %) of what is owed
+        assertEquals("18,000.00 MNT", text(root, R.id.txt_pay_fee));
+    }
+
+    // Job 48: the repayment schedule of a loan, past and coming instalments.
+    @Test
+    public void scheduleListsPastAndComingInstalments() {
+        LoanGraphActivity activity = launch(intent(LoanGraphActivity.class).putExtra("PASS_DATA", account(LOAN)));
+        waitUntil(() -> {
+            List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+            return shown.size() == 2 && shown.get(0).getView() != null && shown.get(1).getView() != null;
+        });
+        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        int rows = 0;
+        for (Fragment page : pages) {
+            RecyclerView list = page.requireView().findViewById(R.id.listView);
+            rows += list.getAdapter().getItemCount();
+        }
+        // a two-year loan, paid monthly
+        assertEquals(24, rows);
+    }
+
+    // Job 49: closing a loan early from a current account.
+    @Test
+    public void closingTheLoanPaysItOffFromTheCurrentAccount() {
+        CloseLoanActivity activity = launch(intent(CloseLoanActivity.class)
+                .putExtra("PASS_DATA", account(LOAN)).putExtra("PASS_ANOTHER_DATA", true));
+        CloseLoanFragment page = shown(activity, CloseLoanFragment.class);
+        View root = page.requireView();
+        waitUntil(() -> !text(root, R.id.txt_pay).isEmpty());
+        assertTrue(text(root, R.id.txt_pay).startsWith("1,8"));
+        ((GAccountPicker) root.findViewById(R.id.text_account)).setSelectedItem(account(CURRENT));
+        waitUntil(() -> true);
+        clickMainButton(root);
+        CloseLoanConfirmFragment confirm = shown(activity, CloseLoanConfirmFragment.class);
+        clickMainButton(confirm.requireView());
+        JsonObject loan = server.bank.find("accounts", "ACCT_NUMBER", LOAN);
+        waitUntil(() -> "C".equals(loan.get("ACCT_STATUS").getAsString()));
+        assertEquals("0.00", balance(LOAN));
+        assertTrue(Double.parseDouble(balance(CURRENT)) < 3000000 - 1800000);
+    }
+
+    // Job 25: a loan repayment lowers what the loan owes.
+    @Test
+    public void repaymentLowersTheLoanBalance() {
+        PayLoanActivity activity = launch(intent(PayLoanActivity.class)
+                .putExtra("PASS_DATA", account(LOAN)).putExtra("PASS_ANOTHER_DATA", account(CURRENT)));
+        PayLoanFragment page = shown(activity, PayLoanFragment.class);
+        View root = page.requireView();
+        waitUntil(() -> !text(root, R.id.liability_amount).isEmpty());
+        ((AppCompatCheckBox) root.findViewById(R.id.cb_auto)).setChecked(true);
+        ((GEditAmt) root.findViewById(R.id.amount_to_pay)).setText("300000");
+        click(activity, R.id.button_continue);
+        PayLoanConfirmationFragment confirm = shown(activity, PayLoanConfirmationFragment.class);
+        clickMainButton(confirm.requireView());
+        shown(activity, PayLoanDetailFragment.class);
+        assertEquals("-1500000.00", balance(LOAN));
+        assertEquals("2700000.00", balance(CURRENT));
+    }
+}
