@@ -24,8 +24,8 @@ import androidx.lifecycle.MutableLiveData
  * The request status fields all use the values 51 while loading, 52 on success and 53 on failure.
  */
 class EasyViewModel : ViewModel() {
-    @JvmField var isRefreshing = false
-    @JvmField var isLoading = false
+    var isRefreshing = false
+    var isLoading = false
     var errorMessage = ""
 
     @JvmField val uiView = UIView()
