@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.calnera.server.BankServer;
+import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.login.LoginViewModel;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,16 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = BankServer.start();
+        // the app keeps its session in a static object, which outlives a test
+        SharedPreferences.INSTANCE.clearSession();
+        SharedPreferences.sessionId = null;
+        SharedPreferences.userDetails = null;
+    }
+
+    /** Logs in through the app's own view model (a customer without a second factor). */
+    protected static void signIn(String user, String password) {
+        new LoginViewModel().login(user, password);
+        waitUntil(() -> SharedPreferences.sessionId != null && !SharedPreferences.sessionId.isEmpty());
     }
 
     @After

@@ -112,6 +112,8 @@ class BaseApplication : MultiDexApplication() {
         registerActivityLifecycleCallbacks(appHandler)
         registerComponentCallbacks(appHandler)
 
+        // FirebaseInitProvider has done this already where providers start before the application.
+        FirebaseApp.initializeApp(this)
         val firebaseCrashlytics: FirebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
             ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
 

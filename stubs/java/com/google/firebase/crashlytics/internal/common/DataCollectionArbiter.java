@@ -31,7 +31,7 @@ public final class DataCollectionArbiter {
         this.b = app;
         Context context = app.getApplicationContext();
         this.a = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
-        this.g = a.contains(KEY) ? a.getBoolean(KEY, true) : a(context);
+        this.g = a.contains(KEY) ? Boolean.valueOf(a.getBoolean(KEY, true)) : a(context);
         synchronized (c) {
             if (b()) {
                 d.trySetResult(null);
