@@ -167,10 +167,10 @@ public class GCard extends RelativeLayout {
         if (card == null) return;
         CardProduct cardType = card.getCType();
 
-        setCardImage(cardType.titleRes);
+        setCardImage(cardType.getTitleRes());
 
         // imageRes is read as a color resource here. It tints all three text views.
-        int color = context.getResources().getColor(cardType.imageRes);
+        int color = context.getResources().getColor(cardType.getImageRes());
 
         String numStr = Utils.INSTANCE.toEmpty(card.getNumber());
 
@@ -264,7 +264,7 @@ public class GCard extends RelativeLayout {
 
     public void setExpired(CardProduct cardType, boolean expired) {
         if (!expired) return;
-        setCardImage(cardType.subtitleRes);
+        setCardImage(cardType.getSubtitleRes());
     }
 
     public void setNew(boolean status) {
