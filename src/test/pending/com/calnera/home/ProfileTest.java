@@ -1,0 +1,145 @@
+package com.calnera.home;
+
+import static com.calnera.home.AccountsTest.logIn;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.AppTest;
+import com.calnera.R;
+import com.calnera.tools.SharedPreferences;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.calnera.ui.device.DeviceHistoryActivity;
+import com.calnera.ui.info.g2fa.G2faActivity;
+import com.calnera.ui.info.g2fa.G2faInfoFragment;
+import com.calnera.ui.info.PersonelInfoActivity;
+import com.calnera.ui.info.passwd.fr.ChangePasswdPageFragment;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.ChangePasswdPageBinding;
+import unnamed.G2faInfoBinding;
+import unnamed.PersonelInfoFragmentBindingImpl;
+
+/** Jobs 69, 71, 74 and 75: the personal-info hub, the password change, the authenticator and the trusted devices. */
+public class ProfileTest extends AppTest {
+
+    private static PersonelInfoFragmentBindingImpl hub(FragmentActivity activity) {
+        View root = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        return (PersonelInfoFragmentBindingImpl) DataBindingUtil.getBinding(root);
+    }
+
+    private static <T extends Fragment> T find(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static ChangePasswdPageFragment passwordPage(FragmentActivity activity) {
+        hub(activity).getPasswordIcon().performClick();
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() > 1);
+        Fragment pager = activity.getSupportFragmentManager().getFragments().get(1);
+        ChangePasswdPageFragment[] page = new ChangePasswdPageFragment[1];
+        waitUntil(() -> (page[0] = find(pager, ChangePasswdPageFragment.class)) != null && page[0].getView() != null);
+        return page[0];
+    }
+
+    private static void submit(ChangePasswdPageFragment page, String current, String next, String again) {
+        page.getViewModel().getInputForm().getResponses().get(0).setValue(current);
+        page.getViewModel().getInputForm().getResponses().get(1).setValue(next);
+        page.getViewModel().getInputForm().getResponses().get(2).setValue(again);
+        ChangePasswdPageBinding binding = (ChangePasswdPageBinding) DataBindingUtil.getBinding(page.getView());
+        binding.submitButton.performClick();
+    }
+
+    @Test
+    public void aChangedPasswordIsTheOneTheNextLoginNeeds() {
+        logIn("tuya", "Tuya2024!");
+        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
+        ChangePasswdPageFragment page = passwordPage(activity);
+        submit(page, "Tuya2024!", "Tuya2025#", "Tuya2025#");
+        waitUntil(() -> Integer.valueOf(52).equals(page.getViewModel().getInputForm().getStatus().getValue()));
+        assertEquals("Tuya2025#", server.bank.find("customers", "USER_ID", "tuya").get("PASSWORD").getAsString());
+
+        logIn("tuya", "Tuya2025#");
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefused() {
+        logIn("tuya", "Tuya2024!");
+        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
+        ChangePasswdPageFragment page = passwordPage(activity);
+        submit(page, "Wrong2024!", "Tuya2025#", "Tuya2025#");
+        waitUntil(() -> Integer.valueOf(53).equals(page.getViewModel().getInputForm().getStatus().getValue()));
+        assertEquals("The current password is wrong", page.getViewModel().getInputForm().getErrorMessage());
+        assertEquals("Tuya2024!", server.bank.find("customers", "USER_ID", "tuya").get("PASSWORD").getAsString());
+    }
+
+    @Test
+    public void theAuthenticatorTurnsOnWithTheCodeSentBySms() {
+        logIn("tuya", "Tuya2024!");
+        G2faActivity activity = Robolectric.buildActivity(G2faActivity.class).setup().get();
+        G2faInfoFragment[] info = new G2faInfoFragment[1];
+        waitUntil(() -> (info[0] = first(activity, G2faInfoFragment.class)) != null && info[0].getView() != null);
+        ((G2faInfoBinding) info[0].binding).enableButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        Dialog channel = ShadowDialog.getLatestDialog();
+        channel.findViewById(R.id.radio_button_sms).performClick();
+        channel.findViewById(R.id.positive_button).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        MaterialDialog code = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.dlg_input)).setText("112233");
+        DialogActionExtKt.getActionButton(code, WhichButton.POSITIVE).performClick();
+        JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
+        waitUntil(() -> "TOTP".equals(customer.get("SEC_AUTH_MODE").getAsString()));
+        assertEquals("TOTP", customer.get("TXN_AUTH_MODE").getAsString());
+    }
+
+    private static <T extends Fragment> T first(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void turningADeviceOffMakesItUntrustedAtTheBank() {
+        logIn("tuya", "Tuya2024!");
+        PersonelInfoActivity hubActivity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
+        hub(hubActivity).getDeviceHistoryRow().performClick();
+        Intent next = nextStarted(hubActivity);
+        assertEquals(DeviceHistoryActivity.class.getName(), next.getComponent().getClassName());
+        DeviceHistoryActivity activity = launch(next);
+        RecyclerView list = activity.findViewById(R.id.rvBaseList);
+        waitUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(1).findViewById(R.id.device_delete).performClick();
+        JsonObject device = server.bank.find("customers", "USER_ID", "tuya").getAsJsonArray("DEVICES").get(1).getAsJsonObject();
+        waitUntil(() -> "N".equals(device.get("TRUSTED_FLAG_ARR").getAsString()));
+        assertEquals("N", SharedPreferences.deviceInfo.get(1).getTRUSTED_FLAG_ARR());
+    }
+
+    @Test
+    public void aDeviceTheBankDoesNotKnowStaysAsItWas() {
+        logIn("tuya", "Tuya2024!");
+        server.bank.find("customers", "USER_ID", "tuya").getAsJsonArray("DEVICES").remove(1);
+        DeviceHistoryActivity activity = Robolectric.buildActivity(DeviceHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvBaseList);
+        waitUntil(() -> list.getChildCount() == 2);
+        CompoundButton toggle = list.getChildAt(1).findViewById(R.id.device_delete);
+        toggle.performClick();
+        // the failure puts the switch back
+        waitUntil(toggle::isChecked);
+        assertEquals("Y", SharedPreferences.deviceInfo.get(1).getTRUSTED_FLAG_ARR());
+    }
+}
