@@ -102,15 +102,15 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(data, "$item");
                 // Only one trade row stays expanded. A different expanded row is collapsed and
                 // redrawn before the clicked one toggles. Clicking the same row just toggles it.
-                int selectedIndex = tradeRecyclerAdapter.getSelectedIndex();
+                int selectedIndex = tradeRecyclerAdapter.selectedIndex;
                 if (selectedIndex > -1 && selectedIndex != position) {
                     tradeRecyclerAdapter.items.get(selectedIndex).setExpanded(false);
-                    tradeRecyclerAdapter.notifyItemChanged(tradeRecyclerAdapter.getSelectedIndex());
+                    tradeRecyclerAdapter.notifyItemChanged(tradeRecyclerAdapter.selectedIndex);
                 }
                 data.setExpanded(data.getExpanded() ^ true);
                 // This is set even when the row is collapsing, so it stays at the last clicked
                 // position and is never reset to -1 here.
-                tradeRecyclerAdapter.setSelectedIndex(position);
+                tradeRecyclerAdapter.selectedIndex = position;
                 tradeRecyclerAdapter.notifyItemChanged(position);
                 break;
             }
