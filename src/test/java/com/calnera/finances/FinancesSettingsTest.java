@@ -1,0 +1,98 @@
+package com.calnera.finances;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
+import com.calnera.ui.finances.FinancesBudgetResponse;
+import com.calnera.ui.finances.FinancesTransactionListActivity;
+import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity;
+import com.calnera.ui.finances.category.FinancesCategoryUpsertActivity;
+import com.calnera.ui.finances.rule.FinancesRuleActivity;
+import com.calnera.ui.finances.shared_budget.detail.FinancesSharedBudgetDetailActivity;
+import com.calnera.connection.FinancesConnectionFactory;
+import cz.msebera.android.httpclient.Header;
+import java.util.Calendar;
+import unnamed.ResponseHandler;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Jobs 64, 66, 67 and 68: categories, rules, a shared budget, the accounts the finances show. */
+public class FinancesSettingsTest extends FinanceTest {
+
+    @Test
+    public void aNewCategoryIsSavedForTheCustomer() {
+        signInAsBold();
+        loadCategories();
+        Activity form = Robolectric.buildActivity(FinancesCategoryUpsertActivity.class).setup().get();
+        type(form, R.id.category_name, "Ном|Books");
+        RecyclerView colors = form.findViewById(R.id.color_recycler_view);
+        RecyclerView icons = form.findViewById(R.id.category_recycler_view);
+        waitUntil(() -> colors.getChildCount() > 0 && icons.getChildCount() > 0);
+        colors.getChildAt(0).findViewById(R.id.category_circle).performClick();
+        icons.getChildAt(0).findViewById(R.id.category_item).performClick();
+        click(form, R.id.button_upsert);
+        waitUntil(() -> server.bank.find("pfm_categories", "desc", "Ном|Books") != null);
+        JsonObject saved = server.bank.find("pfm_categories", "desc", "Ном|Books");
+        assertEquals("100001", saved.get("cif").getAsString());
+        assertEquals("E53935_sport", saved.get("icon").getAsString());
+    }
+
+    @Test
+    public void theRulesScreenListsTheCustomersRules() {
+        signInAsBold();
+        loadCategories();
+        Activity rules = Robolectric.buildActivity(FinancesRuleActivity.class).setup().get();
+        waitUntil(() -> textView(rules, "Taxi rides") != null);
+    }
+
+    @Test
+    public void aSharedBudgetShowsEachMembersSpending() {
+        signInAsBold();
+        loadCategories();
+        // the month's budgets as the overview fetches them; the first is the family food budget
+        FinancesBudgetResponse[] budgets = new FinancesBudgetResponse[1];
+        FinancesConnectionFactory.INSTANCE.fetchMonthlyBudget(Calendar.getInstance().get(Calendar.MONTH), new ResponseHandler<FinancesBudgetResponse>() {
+            @Override
+            public void onSuccess(Header[] headers, FinancesBudgetResponse response) {
+                budgets[0] = response;
+            }
+
+            @Override
+            public void onFailure(Integer statusCode, Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitUntil(() -> budgets[0] != null);
+        FinancesBudgetResponse.Budget budget = budgets[0].getBudgetList().get(0);
+        assertEquals(45000.0, budget.getOwnerAmount(), 0.001);
+        assertEquals(25000.0, budget.getMemberAmount(), 0.001);
+        Intent intent = new Intent().putExtra("PASS_DATA", budget);
+        intent.setClassName("com.calnera", FinancesSharedBudgetDetailActivity.class.getName());
+        Activity detail = launch(intent);
+        waitUntil(() -> textView(detail, "Saraa") != null);
+    }
+
+    @Test
+    public void hidingAnAccountKeepsItOutOfTheFinances() {
+        signInAsBold();
+        Activity settings = Robolectric.buildActivity(FinancesAccountSettingsActivity.class).setup().get();
+        RecyclerView accounts = settings.findViewById(R.id.recycler_view);
+        waitUntil(() -> accounts.getChildCount() > 0);
+        CompoundButton visible = accounts.getChildAt(0).findViewById(R.id.visible);
+        visible.setChecked(false);
+        JsonObject salary = server.bank.find("accounts", "ACCT_NUMBER", "5001000101");
+        waitUntil(() -> salary.has("PFM_VISIBLE"));
+        assertFalse(salary.get("PFM_VISIBLE").getAsBoolean());
+        // the salary account's transactions leave the list; the card's stay
+        Activity list = Robolectric.buildActivity(FinancesTransactionListActivity.class).setup().get();
+        waitUntil(() -> textView(list, "Coffee house") != null);
+        assertNull(textView(list, "Rent"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.calnera.finances;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
+import com.calnera.R;
+import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.finances.FinancesTransactionListActivity;
+import com.calnera.ui.finances.add_transaction.FinancesAddTransactionActivity;
+import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 61 to 63: the transaction list, a transaction's detail, a manual transaction. */
+public class FinancesTransactionsTest extends FinanceTest {
+
+    private FinancesTransactionListActivity transactionList() {
+        FinancesTransactionListActivity activity = Robolectric.buildActivity(FinancesTransactionListActivity.class).setup().get();
+        waitUntil(() -> textView(activity, "Coffee house") != null);
+        return activity;
+    }
+
+    @Test
+    public void theListShowsTheCustomersTransactionsOnly() {
+        signInAsBold();
+        Activity list = transactionList();
+        assertNotNull(textView(list, "Rent"));
+        assertNotNull(textView(list, "Cinema and dinner"));
+        assertNull("another customer's spending", textView(list, "Emart"));
+    }
+
+    @Test
+    public void aTransactionsCategoryIsChangedFromItsDetail() {
+        signInAsBold();
+        loadCategories();
+        FinancesTransactionListActivity list = transactionList();
+        clickText(list.getWindow().getDecorView(), "Coffee house");
+        Intent opened = nextStarted(list);
+        assertEquals(FinancesTransactionDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = launch(opened);
+        click(detail, R.id.category_component);
+        chooseInDialog("Хоол хүнс");
+        waitUntil(() -> "1".equals(bankTransaction("5").get("tran_category").getAsString()));
+    }
+
+    private Activity addForm(int type, String amount, String remark) {
+        Activity form = Robolectric.buildActivity(FinancesAddTransactionActivity.class).setup().get();
+        ((SegmentedButtonGroup) form.findViewById(R.id.transaction_type)).setPosition(type, false);
+        type(form, R.id.amount, amount);
+        type(form, R.id.remark, remark);
+        RecyclerView categories = form.findViewById(R.id.grid_view);
+        waitUntil(() -> categories.getChildCount() > 0);
+        categories.getChildAt(0).findViewById(R.id.category_item).performClick();
+        return form;
+    }
+
+    @Test
+    public void aManualSpendingIsAddedWithTheChosenCategory() {
+        signInAsBold();
+        loadCategories();
+        int before = server.bank.list("pfm_transactions").size();
+        Activity form = addForm(1, "15000", "Lunch");
+        click(form, R.id.button_upsert);
+        waitUntil(() -> server.bank.list("pfm_transactions").size() == before + 1);
+        JsonObject added = server.bank.find("pfm_transactions", "description", "Lunch");
+        assertEquals("D", added.get("tran_part").getAsString());
+        assertEquals(15000.0, added.get("amount_mnt").getAsDouble(), 0.001);
+        assertEquals(SharedPreferences.INSTANCE.getCategories().get(0).getCAT_ID_ARRAY(), added.get("tran_category").getAsString());
+    }
+
+    @Test
+    public void withoutARemarkTheFormAsksForItAndAddsNothing() {
+        signInAsBold();
+        loadCategories();
+        int before = server.bank.list("pfm_transactions").size();
+        Activity form = addForm(1, "15000", "");
+        click(form, R.id.button_upsert);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals(before, server.bank.list("pfm_transactions").size());
+    }
+}
