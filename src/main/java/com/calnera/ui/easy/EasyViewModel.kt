@@ -24,8 +24,16 @@ import androidx.lifecycle.MutableLiveData
  * The request status fields all use the values 51 while loading, 52 on success and 53 on failure.
  */
 class EasyViewModel : ViewModel() {
-    var isRefreshing = false
-    var isLoading = false
+    @JvmField var isRefreshing = false
+    @JvmField var isLoading = false
+
+    fun setRefreshing(value: Boolean) {
+        isRefreshing = value
+    }
+
+    fun setLoading(value: Boolean) {
+        isLoading = value
+    }
     var errorMessage = ""
 
     @JvmField val uiView = UIView()
