@@ -274,7 +274,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
                     ConnectionManager manager = new ConnectionManager<>(request);
                     manager.execute(new CloseOPRAccountConnectionLoad(onResult));
                     // Stored on the view model only after execute has been called.
-                    viewModel.setConnectionManager(manager);
+                    viewModel.connectionManager = manager;
                 }
             }
         }

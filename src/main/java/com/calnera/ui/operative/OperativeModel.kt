@@ -11,7 +11,7 @@ import unnamed.SingleLiveEvent
 class OperativeModel : BaseModel<BaseResponse>() {
     val errorCode = LiveValue<Int>()
     val successCode = LiveValue<Int>()
-    val progressState = LiveValue<Int>()
+    @JvmField val progressState = LiveValue<Int>()
 
     val dialogEvent = SingleLiveEvent<Int>()
     val navigationEvent = SingleLiveEvent<Int>()

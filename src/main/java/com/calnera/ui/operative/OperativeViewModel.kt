@@ -30,7 +30,7 @@ class OperativeViewModel : BaseViewModel() {
         connectionManager?.cancel()
     }
 
-    var connectionManager: ConnectionManager<BaseResponse>? = null
+    @JvmField var connectionManager: ConnectionManager<BaseResponse>? = null
     val operativeModel = OperativeModel()
     var paramList: List<ListDataResponse.ListItem> = ArrayList()
     var minBalance: Double = 0.0
