@@ -140,7 +140,7 @@ final class TransferServices {
         return part.isEmpty() || LoginServices.code(o, field).toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
 
-    // The account an alias (phone, e-mail, ...) or another bank's account number (type 6) stands for.
+    // The account an alias (licence, proxy, passport or register number, types 1 to 4) or another bank's account number (type 6) stands for.
     private static JsonObject findAlias(BankServer.Call call) throws BankServer.Failure {
         String type = call.body("MSG_TYPE");
         String value = call.body("MSG_VALUE").trim();
