@@ -316,14 +316,14 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 // The old minimum balance is cleared before the request goes out, so a value for
                 // the previous currency is not shown while the new one loads.
                 viewModel.setMinBalance(0.0);
-                operativeModel.getProgressState().setValue(51);
+                operativeModel.progressState.setValue(51);
                 FetchMinBalanceCallback fetchMinBalance = new FetchMinBalanceCallback(viewModel);
                 ParamRequest minBalanceRequest = new ParamRequest();
                 minBalanceRequest.getBody().setP_NAME(minBalanceParam);
                 ConnectionManager connectionManager = new ConnectionManager<>(minBalanceRequest);
                 connectionManager.execute(new FetchParamHandler(fetchMinBalance));
                 // The view model keeps a reference to the latest request's manager.
-                viewModel.setConnectionManager(connectionManager);
+                viewModel.connectionManager = connectionManager;
                 ((GAccountPicker) operativeAccountOpenFragment.findCachedViewById(R.id.remitter_account)).showAccountPicker();
                 return;
             case 10:

@@ -14,7 +14,7 @@ import unnamed.TradeItemBinding
 class TradeRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField var items: List<TradeListResponse.Data> = arrayListOf()
-    var selectedIndex:Int = -1
+    @JvmField var selectedIndex:Int = -1
 
     var onOptionClickListener:OnOptionClickListener? = null;
 
