@@ -9,6 +9,9 @@ import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.main.MainActivity;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import org.robolectric.Robolectric;
 
 /** Job 1: logging in with a password opens the main screen with the customer's accounts. */
@@ -22,5 +25,27 @@ public class LoginTest extends AppTest {
         Intent next = nextStarted(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.bank.filter("accounts", "CIF_ID", "100001").size(), SharedPreferences.INSTANCE.getAccounts().size());
+    }
+
+    @Test
+    public void wrongPasswordCountsTheTriesTheServerLeaves() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().etUsername.setText("bold");
+        login.getBinding().etPassword.setText("not-the-password");
+        login.getBinding().btnLogin.performClick();
+        waitUntil(() -> login.getViewModel().getLoginModel().getRetryCount() > 0);
+        assertEquals(4, login.getViewModel().getLoginModel().getRetryCount());
+        assertEquals("Username or password is wrong, 4 time(s) left", login.getViewModel().getLoginModel().getErrorMessage());
+        assertNull(SharedPreferences.sessionId);
+    }
+
+    @Test
+    public void emptyUsernameIsRefusedBeforeAnyRequest() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().etPassword.setText("Bold2024!");
+        login.getBinding().btnLogin.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, login.getViewModel().getLoginModel().getRetryCount());
+        assertNull(server.bank.find("customers", "USER_ID", "bold").get("TRIES_LEFT"));
     }
 }
