@@ -59,7 +59,7 @@ final class FinanceServices {
         if (id.isEmpty() && rest.method.equals("GET")) {
             JsonArray out = new JsonArray();
             for (JsonElement e : rest.bank.list("pfm_categories")) {
-                String owner = text(e.getAsJsonObject(), "cif");
+                String owner = LoginServices.code(e.getAsJsonObject(), "cif");
                 if (owner.isEmpty() || owner.equals(cif)) out.add(category(e.getAsJsonObject()));
             }
             return out.toString();
@@ -76,7 +76,7 @@ final class FinanceServices {
         }
         JsonObject category = rest.bank.find("pfm_categories", "id", id);
         if (category == null) throw new BankServer.Failure("404", "The category was not found");
-        if (!text(category, "cif").equals(cif)) throw new BankServer.Failure("403", "Only your own categories can be changed");
+        if (!LoginServices.code(category, "cif").equals(cif)) throw new BankServer.Failure("403", "Only your own categories can be changed");
         if (rest.method.equals("DELETE")) {
             rest.bank.list("pfm_categories").remove(category);
             // its transactions are left without a category
@@ -88,15 +88,15 @@ final class FinanceServices {
     }
 
     private static void fillCategory(JsonObject category, JsonObject body) throws BankServer.Failure {
-        String name = text(body, "desc").trim();
+        String name = LoginServices.code(body, "desc").trim();
         if (name.isEmpty() || name.equals("|")) throw new BankServer.Failure("400", "The category needs a name");
-        String part = text(body, "part");
+        String part = LoginServices.code(body, "part");
         if (!part.equals("C") && !part.equals("D")) throw new BankServer.Failure("400", "The category is for income (C) or spending (D)");
-        if (text(body, "icon").isEmpty()) throw new BankServer.Failure("400", "The category needs a colour and an icon");
+        if (LoginServices.code(body, "icon").isEmpty()) throw new BankServer.Failure("400", "The category needs a colour and an icon");
         category.addProperty("desc", name);
         category.addProperty("part", part);
-        category.addProperty("icon", text(body, "icon"));
-        category.addProperty("name", text(body, "name"));
+        category.addProperty("icon", LoginServices.code(body, "icon"));
+        category.addProperty("name", LoginServices.code(body, "name"));
     }
 
     private static JsonObject category(JsonObject record) {
@@ -108,7 +108,7 @@ final class FinanceServices {
     private static String categoryTotals(BankServer.Rest rest) throws BankServer.Failure {
         Map<String, Double> sums = new LinkedHashMap<>();
         for (JsonObject t : visible(rest, range(rest))) {
-            String key = text(t, "tran_category") + "|" + text(t, "tran_part");
+            String key = LoginServices.code(t, "tran_category") + "|" + LoginServices.code(t, "tran_part");
             sums.merge(key, amount(t), Double::sum);
         }
         JsonArray out = new JsonArray();
@@ -132,17 +132,17 @@ final class FinanceServices {
         JsonObject body = body(rest);
         if (id.isEmpty() && rest.method.equals("POST")) {
             JsonObject t = newTransaction(rest, cif, body);
-            if (text(t, "tran_category").isEmpty()) applyRules(rest.bank, cif, t);
+            if (LoginServices.code(t, "tran_category").isEmpty()) applyRules(rest.bank, cif, t);
             rest.bank.list("pfm_transactions").add(t);
             return t.toString();
         }
         JsonObject t = own(rest, cif, id);
         if (!rest.method.equals("PUT")) throw new BankServer.Failure("405", "Transactions are changed with PUT");
-        String category = text(body, "tran_category");
+        String category = LoginServices.code(body, "tran_category");
         if (!category.isEmpty()) knownCategory(rest, cif, category);
         t.addProperty("tran_category", category);
         t.addProperty("deleted", body.has("deleted") && body.get("deleted").getAsBoolean());
-        if (!text(body, "description").isEmpty()) t.addProperty("description", text(body, "description"));
+        if (!LoginServices.code(body, "description").isEmpty()) t.addProperty("description", LoginServices.code(body, "description"));
         return t.toString();
     }
 
@@ -158,18 +158,18 @@ final class FinanceServices {
         double max = number(rest.param("amount_max"), Double.POSITIVE_INFINITY);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject t : visible(rest, range(rest))) {
-            String category = text(t, "tran_category");
-            if (!part.isEmpty() && !part.equals(text(t, "tran_part"))) continue;
-            if (!accounts.isEmpty() && !accounts.contains(text(t, "account_id"))) continue;
+            String category = LoginServices.code(t, "tran_category");
+            if (!part.isEmpty() && !part.equals(LoginServices.code(t, "tran_part"))) continue;
+            if (!accounts.isEmpty() && !accounts.contains(LoginServices.code(t, "account_id"))) continue;
             if ((!categories.isEmpty() || uncategorized)
                     && !(categories.contains(category) || uncategorized && category.isEmpty())) continue;
-            if (!text.isEmpty() && !text(t, "description").toLowerCase().contains(text)) continue;
+            if (!text.isEmpty() && !LoginServices.code(t, "description").toLowerCase().contains(text)) continue;
             if (amount(t) < min || amount(t) > max) continue;
             found.add(t);
         }
         found.sort((a, b) -> {
-            int byDate = text(b, "tran_date").compareTo(text(a, "tran_date"));
-            return byDate != 0 ? byDate : Integer.parseInt(text(b, "id")) - Integer.parseInt(text(a, "id"));
+            int byDate = LoginServices.code(b, "tran_date").compareTo(LoginServices.code(a, "tran_date"));
+            return byDate != 0 ? byDate : Integer.parseInt(LoginServices.code(b, "id")) - Integer.parseInt(LoginServices.code(a, "id"));
         });
         int size = (int) number(rest.param("page_size"), 30);
         int page = (int) number(rest.param("page"), 1);
@@ -184,17 +184,17 @@ final class FinanceServices {
     private static JsonObject newTransaction(BankServer.Rest rest, String cif, JsonObject body) throws BankServer.Failure {
         double amount = body.has("amount_mnt") ? body.get("amount_mnt").getAsDouble() : 0;
         if (amount <= 0) throw new BankServer.Failure("400", "The amount must be above zero");
-        String part = text(body, "tran_part");
+        String part = LoginServices.code(body, "tran_part");
         if (!part.equals("C") && !part.equals("D")) throw new BankServer.Failure("400", "Choose income or spending");
-        String date = text(body, "tran_date");
+        String date = LoginServices.code(body, "tran_date");
         try {
             LocalDate.parse(date);
         } catch (RuntimeException e) {
             throw new BankServer.Failure("400", "The date is wrong");
         }
-        String account = text(body, "account_id");
+        String account = LoginServices.code(body, "account_id");
         if (!account.isEmpty() && ownAccount(rest.bank, cif, account) == null) throw new BankServer.Failure("404", "The account was not found");
-        String category = text(body, "tran_category");
+        String category = LoginServices.code(body, "tran_category");
         if (!category.isEmpty()) knownCategory(rest, cif, category);
         JsonObject t = new JsonObject();
         t.addProperty("id", nextId(rest.bank, "pfm_transactions"));
@@ -203,14 +203,14 @@ final class FinanceServices {
         t.addProperty("tran_part", part);
         t.addProperty("amount_mnt", amount);
         t.addProperty("amount_init", round(amount) + "");
-        t.addProperty("description", text(body, "description"));
+        t.addProperty("description", LoginServices.code(body, "description"));
         t.addProperty("account_id", account);
-        t.addProperty("cpty_account", text(body, "cpty_account"));
-        t.addProperty("cpty_name", text(body, "cpty_name"));
+        t.addProperty("cpty_account", LoginServices.code(body, "cpty_account"));
+        t.addProperty("cpty_name", LoginServices.code(body, "cpty_name"));
         t.addProperty("tran_category", category);
         t.addProperty("deleted", false);
         t.addProperty("split_id", "");
-        t.addProperty("icon", text(body, "tran_src").isEmpty() ? "PERSON" : text(body, "tran_src"));
+        t.addProperty("icon", LoginServices.code(body, "tran_src").isEmpty() ? "PERSON" : LoginServices.code(body, "tran_src"));
         return t;
     }
 
@@ -219,7 +219,7 @@ final class FinanceServices {
         JsonObject body = body(rest);
         JsonArray ids = body.has("tran_id") ? body.getAsJsonArray("tran_id") : new JsonArray();
         if (ids.size() == 0) throw new BankServer.Failure("400", "Choose the transactions");
-        String category = text(body, "category_id");
+        String category = LoginServices.code(body, "category_id");
         if (recategorize) knownCategory(rest, cif, category);
         List<JsonObject> chosen = new ArrayList<>();
         for (JsonElement id : ids) chosen.add(own(rest, cif, id.getAsString()));
@@ -241,9 +241,9 @@ final class FinanceServices {
         JsonArray out = new JsonArray();
         for (String part : new String[] {"D", "C"}) {
             double sum = 0;
-            for (JsonObject t : visible(rest, range)) if (part.equals(text(t, "tran_part"))) sum += amount(t);
+            for (JsonObject t : visible(rest, range)) if (part.equals(LoginServices.code(t, "tran_part"))) sum += amount(t);
             double sixMonths = 0;
-            for (JsonObject t : visible(rest, half)) if (part.equals(text(t, "tran_part"))) sixMonths += amount(t);
+            for (JsonObject t : visible(rest, half)) if (part.equals(LoginServices.code(t, "tran_part"))) sixMonths += amount(t);
             JsonObject total = new JsonObject();
             total.addProperty("tran_part", part);
             total.addProperty("actual", round(sum));
@@ -260,7 +260,7 @@ final class FinanceServices {
             LocalDate[] month = {m.atDay(1), m.atEndOfMonth()};
             for (String part : new String[] {"D", "C"}) {
                 double sum = 0;
-                for (JsonObject t : visible(rest, month)) if (part.equals(text(t, "tran_part"))) sum += amount(t);
+                for (JsonObject t : visible(rest, month)) if (part.equals(LoginServices.code(t, "tran_part"))) sum += amount(t);
                 JsonObject row = new JsonObject();
                 row.addProperty("tran_part", part);
                 row.addProperty("month", month[0].toString());
@@ -277,12 +277,12 @@ final class FinanceServices {
         String cif = cif(rest);
         if (rest.method.equals("POST")) {
             JsonObject body = body(rest);
-            JsonObject t = own(rest, cif, text(body, "tran_id"));
-            if (text(body, "reason").trim().isEmpty()) throw new BankServer.Failure("400", "Write what is wrong");
+            JsonObject t = own(rest, cif, LoginServices.code(body, "tran_id"));
+            if (LoginServices.code(body, "reason").trim().isEmpty()) throw new BankServer.Failure("400", "Write what is wrong");
             JsonObject report = new JsonObject();
             report.addProperty("cif", cif);
-            report.addProperty("tran_id", text(t, "id"));
-            report.addProperty("reason", text(body, "reason"));
+            report.addProperty("tran_id", LoginServices.code(t, "id"));
+            report.addProperty("reason", LoginServices.code(body, "reason"));
             rest.bank.list("pfm_reports").add(report);
             return status();
         }
@@ -291,12 +291,12 @@ final class FinanceServices {
         Map<String, double[]> growth = new LinkedHashMap<>();
         JsonObject max = null;
         for (JsonObject t : visible(rest, now)) {
-            if (!"D".equals(text(t, "tran_part"))) continue;
-            growth.computeIfAbsent(text(t, "tran_category"), k -> new double[2])[0] += amount(t);
+            if (!"D".equals(LoginServices.code(t, "tran_part"))) continue;
+            growth.computeIfAbsent(LoginServices.code(t, "tran_category"), k -> new double[2])[0] += amount(t);
             if (max == null || amount(t) > amount(max)) max = t;
         }
         for (JsonObject t : visible(rest, before)) {
-            if ("D".equals(text(t, "tran_part")) && growth.containsKey(text(t, "tran_category"))) growth.get(text(t, "tran_category"))[1] += amount(t);
+            if ("D".equals(LoginServices.code(t, "tran_part")) && growth.containsKey(LoginServices.code(t, "tran_category"))) growth.get(LoginServices.code(t, "tran_category"))[1] += amount(t);
         }
         JsonArray rows = new JsonArray();
         for (Map.Entry<String, double[]> e : growth.entrySet()) {
@@ -312,7 +312,7 @@ final class FinanceServices {
         out.add("category_growth", rows);
         if (max != null) {
             JsonObject most = new JsonObject();
-            most.addProperty("tran_date", text(max, "tran_date"));
+            most.addProperty("tran_date", LoginServices.code(max, "tran_date"));
             most.addProperty("actual", String.valueOf(amount(max)));
             out.add("max_amt", most);
         }
@@ -325,10 +325,10 @@ final class FinanceServices {
         String cif = cif(rest);
         String id = id(rest, "/transaction/split/");
         JsonObject split = id.isEmpty() ? null : rest.bank.find("pfm_splits", "id", id);
-        if (!id.isEmpty() && (split == null || !text(split, "cif").equals(cif))) throw new BankServer.Failure("404", "The split was not found");
+        if (!id.isEmpty() && (split == null || !LoginServices.code(split, "cif").equals(cif))) throw new BankServer.Failure("404", "The split was not found");
         if (rest.method.equals("GET")) return splitAnswer(rest, split);
         JsonObject body = body(rest);
-        JsonObject original = own(rest, cif, split == null ? text(body, "tran_id") : text(split, "tran_id"));
+        JsonObject original = own(rest, cif, split == null ? LoginServices.code(body, "tran_id") : LoginServices.code(split, "tran_id"));
         JsonArray parts = body.has("trans") ? body.getAsJsonArray("trans") : new JsonArray();
         if (parts.size() < 2) throw new BankServer.Failure("400", "A split has at least two parts");
         double sum = 0;
@@ -342,25 +342,25 @@ final class FinanceServices {
             split = new JsonObject();
             split.addProperty("id", nextId(rest.bank, "pfm_splits"));
             split.addProperty("cif", cif);
-            split.addProperty("tran_id", text(original, "id"));
+            split.addProperty("tran_id", LoginServices.code(original, "id"));
             rest.bank.list("pfm_splits").add(split);
         } else {
-            for (JsonElement e : rest.bank.filter("pfm_transactions", "split_id", text(split, "id"))) {
-                if (!text(e.getAsJsonObject(), "id").equals(text(original, "id"))) rest.bank.list("pfm_transactions").remove(e);
+            for (JsonElement e : rest.bank.filter("pfm_transactions", "split_id", LoginServices.code(split, "id"))) {
+                if (!LoginServices.code(e.getAsJsonObject(), "id").equals(LoginServices.code(original, "id"))) rest.bank.list("pfm_transactions").remove(e);
             }
         }
-        original.addProperty("split_id", text(split, "id"));
+        original.addProperty("split_id", LoginServices.code(split, "id"));
         original.addProperty("split", true);
         for (JsonElement p : parts) {
             JsonObject part = p.getAsJsonObject();
-            String category = text(part, "tran_category");
+            String category = LoginServices.code(part, "tran_category");
             if (!category.isEmpty()) knownCategory(rest, cif, category);
             JsonObject t = original.deepCopy();
             t.remove("split");
             t.addProperty("id", nextId(rest.bank, "pfm_transactions"));
             t.addProperty("amount_mnt", part.get("amount_mnt").getAsDouble());
             t.addProperty("amount_init", String.valueOf(round(part.get("amount_mnt").getAsDouble())));
-            if (!text(part, "description").isEmpty()) t.addProperty("description", text(part, "description"));
+            if (!LoginServices.code(part, "description").isEmpty()) t.addProperty("description", LoginServices.code(part, "description"));
             t.addProperty("tran_category", category);
             rest.bank.list("pfm_transactions").add(t);
         }
@@ -368,17 +368,17 @@ final class FinanceServices {
     }
 
     private static String splitAnswer(BankServer.Rest rest, JsonObject split) {
-        JsonObject original = rest.bank.find("pfm_transactions", "id", text(split, "tran_id"));
+        JsonObject original = rest.bank.find("pfm_transactions", "id", LoginServices.code(split, "tran_id"));
         JsonArray trans = new JsonArray();
-        for (JsonElement e : rest.bank.filter("pfm_transactions", "split_id", text(split, "id"))) {
+        for (JsonElement e : rest.bank.filter("pfm_transactions", "split_id", LoginServices.code(split, "id"))) {
             if (!e.getAsJsonObject().has("split")) trans.add(e);
         }
         JsonObject out = new JsonObject();
-        out.addProperty("id", text(split, "id"));
-        out.addProperty("split_id", text(split, "id"));
-        out.addProperty("tran_id", text(split, "tran_id"));
-        out.addProperty("category_id", text(original, "tran_category"));
-        out.addProperty("description", text(original, "description"));
+        out.addProperty("id", LoginServices.code(split, "id"));
+        out.addProperty("split_id", LoginServices.code(split, "id"));
+        out.addProperty("tran_id", LoginServices.code(split, "tran_id"));
+        out.addProperty("category_id", LoginServices.code(original, "tran_category"));
+        out.addProperty("description", LoginServices.code(original, "description"));
         out.add("trans", trans);
         return out.toString();
     }
@@ -399,18 +399,18 @@ final class FinanceServices {
         JsonArray out = new JsonArray();
         for (JsonElement e : rest.bank.filter("accounts", "CIF_ID", cif)) {
             JsonObject a = e.getAsJsonObject();
-            String type = text(a, "MAIN_ACCT_TYPE");
+            String type = LoginServices.code(a, "MAIN_ACCT_TYPE");
             if (!type.equals("OPR") && !type.equals("CCD")) continue;
             JsonObject acct = new JsonObject();
-            acct.addProperty("id", text(a, "ACCT_NUMBER"));
-            acct.addProperty("acct_name", text(a, "ACCT_NICKNAME"));
-            acct.addProperty("acct_num", text(a, "ACCT_NUMBER"));
-            acct.addProperty("active_flg", "A".equals(text(a, "ACCT_STATUS")));
-            acct.addProperty("acct_code", text(a, "ACCT_CURRENCY"));
+            acct.addProperty("id", LoginServices.code(a, "ACCT_NUMBER"));
+            acct.addProperty("acct_name", LoginServices.code(a, "ACCT_NICKNAME"));
+            acct.addProperty("acct_num", LoginServices.code(a, "ACCT_NUMBER"));
+            acct.addProperty("active_flg", "A".equals(LoginServices.code(a, "ACCT_STATUS")));
+            acct.addProperty("acct_code", LoginServices.code(a, "ACCT_CURRENCY"));
             acct.addProperty("acct_type", type);
-            acct.addProperty("balance", Double.parseDouble(text(a, "ACCT_BALANCE").isEmpty() ? "0" : text(a, "ACCT_BALANCE")));
+            acct.addProperty("balance", Double.parseDouble(LoginServices.code(a, "ACCT_BALANCE").isEmpty() ? "0" : LoginServices.code(a, "ACCT_BALANCE")));
             JsonObject account = new JsonObject();
-            account.addProperty("id", text(a, "ACCT_NUMBER"));
+            account.addProperty("id", LoginServices.code(a, "ACCT_NUMBER"));
             account.addProperty("main_flg", out.size() == 0);
             account.addProperty("visible_flg", visibleAccount(a));
             account.addProperty("permit_flg", true);
@@ -428,7 +428,7 @@ final class FinanceServices {
 
     private static String budgets(BankServer.Rest rest) throws BankServer.Failure {
         JsonObject customer = customer(rest);
-        String cif = text(customer, "CIF_ID");
+        String cif = LoginServices.code(customer, "CIF_ID");
         String id = id(rest, "/finance/budget_shared/");
         if (id.isEmpty() && rest.method.equals("GET")) {
             LocalDate[] range = range(rest);
@@ -436,9 +436,9 @@ final class FinanceServices {
             for (JsonElement e : rest.bank.list("pfm_budgets")) {
                 JsonObject budget = dated(e.getAsJsonObject());
                 if (member(budget, cif) == null) continue;
-                LocalDate start = LocalDate.parse(text(budget, "start_date"));
-                LocalDate end = LocalDate.parse(text(budget, "end_date"));
-                if (budget.get("repeat").getAsBoolean() && "M".equals(text(budget, "freq")) && !start.isAfter(range[1]) && end.isBefore(range[0])) {
+                LocalDate start = LocalDate.parse(LoginServices.code(budget, "start_date"));
+                LocalDate end = LocalDate.parse(LoginServices.code(budget, "end_date"));
+                if (budget.get("repeat").getAsBoolean() && "M".equals(LoginServices.code(budget, "freq")) && !start.isAfter(range[1]) && end.isBefore(range[0])) {
                     // a repeating monthly budget stands again in each later month
                     start = range[0].withDayOfMonth(1);
                     end = YearMonth.from(start).atEndOfMonth();
@@ -455,20 +455,20 @@ final class FinanceServices {
             budget.addProperty("id", budgetId);
             fillBudget(budget, body);
             JsonArray members = new JsonArray();
-            members.add(newMember(rest.bank, budgetId, members, cif, text(customer, "NAME"), true));
+            members.add(newMember(rest.bank, budgetId, members, cif, LoginServices.code(customer, "NAME"), true));
             for (JsonElement e : body.has("members") ? body.getAsJsonArray("members") : new JsonArray()) {
                 JsonObject m = e.getAsJsonObject();
                 if (m.has("is_owner") && m.get("is_owner").getAsBoolean()) continue;
-                members.add(invite(rest.bank, budgetId, members, text(m, "cif_id"), text(m, "name")));
+                members.add(invite(rest.bank, budgetId, members, LoginServices.code(m, "cif_id"), LoginServices.code(m, "name")));
             }
             budget.add("members", members);
             rest.bank.list("pfm_budgets").add(budget);
-            return withActuals(rest.bank, budget, LocalDate.parse(text(budget, "start_date")), LocalDate.parse(text(budget, "end_date"))).toString();
+            return withActuals(rest.bank, budget, LocalDate.parse(LoginServices.code(budget, "start_date")), LocalDate.parse(LoginServices.code(budget, "end_date"))).toString();
         }
         JsonObject budget = rest.bank.find("pfm_budgets", "id", id);
         if (budget == null || member(dated(budget), cif) == null) throw new BankServer.Failure("404", "The budget was not found");
         if (rest.method.equals("GET")) {
-            return withActuals(rest.bank, budget, LocalDate.parse(text(budget, "start_date")), LocalDate.parse(text(budget, "end_date"))).toString();
+            return withActuals(rest.bank, budget, LocalDate.parse(LoginServices.code(budget, "start_date")), LocalDate.parse(LoginServices.code(budget, "end_date"))).toString();
         }
         if (!member(budget, cif).get("is_owner").getAsBoolean()) throw new BankServer.Failure("403", "Only the budget's owner can change it");
         if (rest.method.equals("DELETE")) {
@@ -480,24 +480,24 @@ final class FinanceServices {
     }
 
     private static void fillBudget(JsonObject budget, JsonObject body) throws BankServer.Failure {
-        if (text(body, "name").trim().isEmpty()) throw new BankServer.Failure("400", "The budget needs a name");
+        if (LoginServices.code(body, "name").trim().isEmpty()) throw new BankServer.Failure("400", "The budget needs a name");
         double amount = body.has("amount") ? body.get("amount").getAsDouble() : 0;
         if (amount <= 0) throw new BankServer.Failure("400", "The budget's amount must be above zero");
         LocalDate start;
         LocalDate end;
         try {
-            start = LocalDate.parse(text(body, "start_date"));
-            end = LocalDate.parse(text(body, "end_date"));
+            start = LocalDate.parse(LoginServices.code(body, "start_date"));
+            end = LocalDate.parse(LoginServices.code(body, "end_date"));
         } catch (RuntimeException e) {
             throw new BankServer.Failure("400", "The budget's dates are wrong");
         }
         if (end.isBefore(start)) throw new BankServer.Failure("400", "The budget ends before it starts");
-        budget.addProperty("name", text(body, "name"));
+        budget.addProperty("name", LoginServices.code(body, "name"));
         budget.addProperty("amount", amount);
         budget.addProperty("start_date", start.toString());
         budget.addProperty("end_date", end.toString());
-        budget.addProperty("category_id", text(body, "category_id"));
-        budget.addProperty("freq", text(body, "freq").isEmpty() ? "M" : text(body, "freq"));
+        budget.addProperty("category_id", LoginServices.code(body, "category_id"));
+        budget.addProperty("freq", LoginServices.code(body, "freq").isEmpty() ? "M" : LoginServices.code(body, "freq"));
         budget.addProperty("repeat", !body.has("repeat") || body.get("repeat").getAsBoolean());
     }
 
@@ -508,13 +508,13 @@ final class FinanceServices {
         out.addProperty("start_date", start.toString());
         out.addProperty("end_date", end.toString());
         out.remove("month");
-        String category = text(budget, "category_id");
+        String category = LoginServices.code(budget, "category_id");
         for (JsonElement e : out.getAsJsonArray("members")) {
             JsonObject m = e.getAsJsonObject();
             double sum = 0;
             if (!m.get("is_deleted").getAsBoolean()) {
-                for (JsonObject t : visible(bank, text(m, "cif_id"), new LocalDate[] {start, end})) {
-                    if ("D".equals(text(t, "tran_part")) && (category.isEmpty() || category.equals(text(t, "tran_category")))) sum += amount(t);
+                for (JsonObject t : visible(bank, LoginServices.code(m, "cif_id"), new LocalDate[] {start, end})) {
+                    if ("D".equals(LoginServices.code(t, "tran_part")) && (category.isEmpty() || category.equals(LoginServices.code(t, "tran_category")))) sum += amount(t);
                 }
             }
             m.addProperty("actual", round(sum));
@@ -528,24 +528,24 @@ final class FinanceServices {
         JsonObject body = body(rest);
         if (id.isEmpty()) {
             if (!rest.method.equals("POST")) throw new BankServer.Failure("405", "Members are added with POST");
-            JsonObject budget = rest.bank.find("pfm_budgets", "id", text(body, "budget_id"));
+            JsonObject budget = rest.bank.find("pfm_budgets", "id", LoginServices.code(body, "budget_id"));
             if (budget == null) throw new BankServer.Failure("404", "The budget was not found");
             JsonObject me = member(budget, cif);
             if (me == null || !me.get("is_owner").getAsBoolean()) throw new BankServer.Failure("403", "Only the budget's owner can add members");
-            JsonObject m = invite(rest.bank, text(budget, "id"), budget.getAsJsonArray("members"), text(body, "cif_id"), text(body, "name"));
+            JsonObject m = invite(rest.bank, LoginServices.code(budget, "id"), budget.getAsJsonArray("members"), LoginServices.code(body, "cif_id"), LoginServices.code(body, "name"));
             budget.getAsJsonArray("members").add(m);
             return m.toString();
         }
         for (JsonElement b : rest.bank.list("pfm_budgets")) {
             for (JsonElement e : b.getAsJsonObject().getAsJsonArray("members")) {
                 JsonObject m = e.getAsJsonObject();
-                if (!text(m, "id").equals(id)) continue;
+                if (!LoginServices.code(m, "id").equals(id)) continue;
                 JsonObject me = member(b.getAsJsonObject(), cif);
                 boolean owner = me != null && me.get("is_owner").getAsBoolean();
-                if (!owner && !text(m, "cif_id").equals(cif)) throw new BankServer.Failure("403", "Only the budget's owner or the member can change this");
+                if (!owner && !LoginServices.code(m, "cif_id").equals(cif)) throw new BankServer.Failure("403", "Only the budget's owner or the member can change this");
                 if (rest.method.equals("DELETE")) {
                     m.addProperty("is_deleted", true);
-                } else if (text(m, "cif_id").equals(cif)) {
+                } else if (LoginServices.code(m, "cif_id").equals(cif)) {
                     // the invited customer accepts (is_confirmed) or declines (is_deleted)
                     if (body.has("is_confirmed") && body.get("is_confirmed").getAsBoolean()) m.addProperty("is_confirmed", true);
                     if (body.has("is_deleted") && body.get("is_deleted").getAsBoolean()) m.addProperty("is_deleted", true);
@@ -563,17 +563,17 @@ final class FinanceServices {
         if (customer == null) throw new BankServer.Failure("404", "The member is not a customer of the bank");
         for (JsonElement e : members) {
             JsonObject m = e.getAsJsonObject();
-            if (text(m, "cif_id").equals(cif) && !m.get("is_deleted").getAsBoolean()) throw new BankServer.Failure("400", "The customer is already a member");
+            if (LoginServices.code(m, "cif_id").equals(cif) && !m.get("is_deleted").getAsBoolean()) throw new BankServer.Failure("400", "The customer is already a member");
         }
-        return newMember(bank, budgetId, members, cif, name.isEmpty() ? text(customer, "NAME") : name, false);
+        return newMember(bank, budgetId, members, cif, name.isEmpty() ? LoginServices.code(customer, "NAME") : name, false);
     }
 
     // members: the budget's members so far (a new budget is not in the bank yet)
     private static JsonObject newMember(Bank bank, String budgetId, JsonArray members, String cif, String name, boolean owner) {
         int max = 0;
-        for (JsonElement m : members) max = Math.max(max, Integer.parseInt(text(m.getAsJsonObject(), "id")));
+        for (JsonElement m : members) max = Math.max(max, Integer.parseInt(LoginServices.code(m.getAsJsonObject(), "id")));
         for (JsonElement b : bank.list("pfm_budgets")) {
-            for (JsonElement m : b.getAsJsonObject().getAsJsonArray("members")) max = Math.max(max, Integer.parseInt(text(m.getAsJsonObject(), "id")));
+            for (JsonElement m : b.getAsJsonObject().getAsJsonArray("members")) max = Math.max(max, Integer.parseInt(LoginServices.code(m.getAsJsonObject(), "id")));
         }
         JsonObject m = new JsonObject();
         m.addProperty("id", String.valueOf(max + 1));
@@ -591,7 +591,7 @@ final class FinanceServices {
     private static JsonObject member(JsonObject budget, String cif) {
         for (JsonElement e : budget.getAsJsonArray("members")) {
             JsonObject m = e.getAsJsonObject();
-            if (text(m, "cif_id").equals(cif) && !m.get("is_deleted").getAsBoolean()) return m;
+            if (LoginServices.code(m, "cif_id").equals(cif) && !m.get("is_deleted").getAsBoolean()) return m;
         }
         return null;
     }
@@ -608,23 +608,23 @@ final class FinanceServices {
         }
         if (id.isEmpty() && rest.method.equals("POST")) {
             JsonObject body = body(rest);
-            if (text(body, "title").trim().isEmpty()) throw new BankServer.Failure("400", "The rule needs a name");
+            if (LoginServices.code(body, "title").trim().isEmpty()) throw new BankServer.Failure("400", "The rule needs a name");
             JsonArray triggers = body.has("triggers") ? body.getAsJsonArray("triggers") : new JsonArray();
             JsonArray actions = body.has("actions") ? body.getAsJsonArray("actions") : new JsonArray();
             if (triggers.size() == 0 || actions.size() == 0) throw new BankServer.Failure("400", "The rule needs a condition and an action");
             for (JsonElement e : triggers) {
-                if (text(e.getAsJsonObject(), "trigger_val").trim().isEmpty()) throw new BankServer.Failure("400", "Fill in the rule's condition");
+                if (LoginServices.code(e.getAsJsonObject(), "trigger_val").trim().isEmpty()) throw new BankServer.Failure("400", "Fill in the rule's condition");
             }
             for (JsonElement e : actions) {
-                if ("set_category".equals(text(e.getAsJsonObject(), "action_type"))) knownCategory(rest, cif, text(e.getAsJsonObject(), "action_val"));
+                if ("set_category".equals(LoginServices.code(e.getAsJsonObject(), "action_type"))) knownCategory(rest, cif, LoginServices.code(e.getAsJsonObject(), "action_val"));
             }
             JsonObject rule = new JsonObject();
             String ruleId = nextId(rest.bank, "pfm_rules");
             rule.addProperty("id", ruleId);
             rule.addProperty("cif", cif);
-            rule.addProperty("title", text(body, "title"));
-            rule.addProperty("strict", text(body, "strict"));
-            rule.addProperty("finances_type", text(body, "finances_type"));
+            rule.addProperty("title", LoginServices.code(body, "title"));
+            rule.addProperty("strict", LoginServices.code(body, "strict"));
+            rule.addProperty("finances_type", LoginServices.code(body, "finances_type"));
             int n = 1;
             for (JsonElement e : triggers) {
                 e.getAsJsonObject().addProperty("trigger_id", ruleId + "." + n++);
@@ -642,7 +642,7 @@ final class FinanceServices {
             return rule(rule).toString();
         }
         JsonObject rule = rest.bank.find("pfm_rules", "id", id);
-        if (rule == null || !text(rule, "cif").equals(cif)) throw new BankServer.Failure("404", "The rule was not found");
+        if (rule == null || !LoginServices.code(rule, "cif").equals(cif)) throw new BankServer.Failure("404", "The rule was not found");
         if (!rest.method.equals("DELETE")) throw new BankServer.Failure("405", "Rules are removed with DELETE");
         rest.bank.list("pfm_rules").remove(rule);
         return "{}";
@@ -665,23 +665,23 @@ final class FinanceServices {
 
     // Every trigger must hold, and the rule's type (C, D or both) must be the transaction's.
     private static boolean matches(JsonObject rule, JsonObject t) {
-        String type = text(rule, "finances_type");
-        if (!type.isEmpty() && !type.equals(text(t, "tran_part"))) return false;
+        String type = LoginServices.code(rule, "finances_type");
+        if (!type.isEmpty() && !type.equals(LoginServices.code(t, "tran_part"))) return false;
         for (JsonElement e : rule.getAsJsonArray("triggers")) {
-            String value = text(e.getAsJsonObject(), "trigger_val").trim();
+            String value = LoginServices.code(e.getAsJsonObject(), "trigger_val").trim();
             boolean holds;
-            switch (text(e.getAsJsonObject(), "trigger_type")) {
+            switch (LoginServices.code(e.getAsJsonObject(), "trigger_type")) {
                 case "description__icontains":
-                    holds = text(t, "description").toLowerCase().contains(value.toLowerCase());
+                    holds = LoginServices.code(t, "description").toLowerCase().contains(value.toLowerCase());
                     break;
                 case "description__iexact":
-                    holds = text(t, "description").equalsIgnoreCase(value);
+                    holds = LoginServices.code(t, "description").equalsIgnoreCase(value);
                     break;
                 case "account__iexact":
-                    holds = text(t, "account_id").equalsIgnoreCase(value);
+                    holds = LoginServices.code(t, "account_id").equalsIgnoreCase(value);
                     break;
                 case "cpty_account__iexact":
-                    holds = text(t, "cpty_account").equalsIgnoreCase(value);
+                    holds = LoginServices.code(t, "cpty_account").equalsIgnoreCase(value);
                     break;
                 case "amount_mnt__lt":
                     holds = amount(t) < number(value, 0);
@@ -702,8 +702,8 @@ final class FinanceServices {
 
     private static void act(JsonObject rule, JsonObject t) {
         for (JsonElement e : rule.getAsJsonArray("actions")) {
-            String type = text(e.getAsJsonObject(), "action_type");
-            if (type.equals("set_category")) t.addProperty("tran_category", text(e.getAsJsonObject(), "action_val"));
+            String type = LoginServices.code(e.getAsJsonObject(), "action_type");
+            if (type.equals("set_category")) t.addProperty("tran_category", LoginServices.code(e.getAsJsonObject(), "action_val"));
             if (type.equals("set_deleted")) t.addProperty("deleted", true);
         }
     }
@@ -717,7 +717,7 @@ final class FinanceServices {
     }
 
     private static String cif(BankServer.Rest rest) throws BankServer.Failure {
-        return text(customer(rest), "CIF_ID");
+        return LoginServices.code(customer(rest), "CIF_ID");
     }
 
     /** What follows base in the path, without the slashes around it: the id, or "". */
@@ -760,9 +760,9 @@ final class FinanceServices {
         for (JsonElement e : bank.filter("pfm_transactions", "cif", cif)) {
             JsonObject t = dated(e.getAsJsonObject());
             if (t.get("deleted").getAsBoolean() || t.has("split")) continue;
-            JsonObject account = text(t, "account_id").isEmpty() ? null : bank.find("accounts", "ACCT_NUMBER", text(t, "account_id"));
+            JsonObject account = LoginServices.code(t, "account_id").isEmpty() ? null : bank.find("accounts", "ACCT_NUMBER", LoginServices.code(t, "account_id"));
             if (account != null && !visibleAccount(account)) continue;
-            LocalDate date = LocalDate.parse(text(t, "tran_date"));
+            LocalDate date = LocalDate.parse(LoginServices.code(t, "tran_date"));
             if (range != null && (date.isBefore(range[0]) || date.isAfter(range[1]))) continue;
             out.add(t);
         }
@@ -784,25 +784,25 @@ final class FinanceServices {
 
     private static JsonObject own(BankServer.Rest rest, String cif, String id) throws BankServer.Failure {
         JsonObject t = id.isEmpty() ? null : rest.bank.find("pfm_transactions", "id", id);
-        if (t == null || !text(t, "cif").equals(cif)) throw new BankServer.Failure("404", "The transaction was not found");
+        if (t == null || !LoginServices.code(t, "cif").equals(cif)) throw new BankServer.Failure("404", "The transaction was not found");
         return dated(t);
     }
 
     private static JsonObject ownAccount(Bank bank, String cif, String number) {
         JsonObject account = bank.find("accounts", "ACCT_NUMBER", number);
-        return account != null && text(account, "CIF_ID").equals(cif) ? account : null;
+        return account != null && LoginServices.code(account, "CIF_ID").equals(cif) ? account : null;
     }
 
     private static void knownCategory(BankServer.Rest rest, String cif, String id) throws BankServer.Failure {
         JsonObject category = id.isEmpty() ? null : rest.bank.find("pfm_categories", "id", id);
-        if (category == null || !(text(category, "cif").isEmpty() || text(category, "cif").equals(cif))) {
+        if (category == null || !(LoginServices.code(category, "cif").isEmpty() || LoginServices.code(category, "cif").equals(cif))) {
             throw new BankServer.Failure("404", "The category was not found");
         }
     }
 
     private static String nextId(Bank bank, String list) {
         int max = 0;
-        for (JsonElement e : bank.list(list)) max = Math.max(max, Integer.parseInt(text(e.getAsJsonObject(), "id")));
+        for (JsonElement e : bank.list(list)) max = Math.max(max, Integer.parseInt(LoginServices.code(e.getAsJsonObject(), "id")));
         return String.valueOf(max + 1);
     }
 
@@ -832,9 +832,5 @@ final class FinanceServices {
 
     private static double round(double value) {
         return Math.round(value * 100) / 100.0;
-    }
-
-    private static String text(JsonObject o, String field) {
-        return LoginServices.code(o, field);
     }
 }

@@ -26,7 +26,7 @@ final class HomeServices {
         server.register("CLNINQ", call -> {
             JsonObject account = own(call, call.body("ACCOUNT_NUMBER"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : call.bank.filter("liens", "ACCT_NUMBER", code(account, "ACCT_NUMBER"))) out.add(e);
+            for (JsonElement e : call.bank.filter("liens", "ACCT_NUMBER", LoginServices.code(account, "ACCT_NUMBER"))) out.add(e);
             JsonObject answer = new JsonObject();
             answer.add("LienDetails_REC", out);
             return answer;
@@ -44,17 +44,17 @@ final class HomeServices {
         server.register("CPODO", call -> {
             JsonObject customer = call.customer();
             JsonObject state = new JsonObject();
-            state.addProperty("CIF_ID", code(customer, "CIF_ID"));
+            state.addProperty("CIF_ID", LoginServices.code(customer, "CIF_ID"));
             for (String field : new String[]{"SCHM_CODE", "SCHM_TYPE", "TO_ORDER", "SHOW_DETAIL"}) state.addProperty(field, call.body(field));
             call.bank.list("productStates").add(state);
             return new JsonObject();
         });
         server.register("NOTF", call -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : call.bank.filter("notifications", "CIF_ID", code(call.customer(), "CIF_ID"))) {
+            for (JsonElement e : call.bank.filter("notifications", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"))) {
                 JsonObject n = e.getAsJsonObject();
-                if (call.body("TYPE").isEmpty() || call.body("TYPE").equals(code(n, "TYPE"))) {
-                    if (!call.body("NOTIF_ID").isEmpty() && call.body("NOTIF_ID").equals(code(n, "PRODUCT_ID"))) n.addProperty("READ_FLG", "Y");
+                if (call.body("TYPE").isEmpty() || call.body("TYPE").equals(LoginServices.code(n, "TYPE"))) {
+                    if (!call.body("NOTIF_ID").isEmpty() && call.body("NOTIF_ID").equals(LoginServices.code(n, "PRODUCT_ID"))) n.addProperty("READ_FLG", "Y");
                     out.add(n);
                 }
             }
@@ -86,10 +86,10 @@ final class HomeServices {
                 String prefix = "I".equals(channel) ? "EBANK_" : "";
                 JsonObject link = new JsonObject();
                 link.addProperty("CHANNEL_ID", channel);
-                link.addProperty("CHANNEL_USER_ID", code(customer, "USER_ID"));
+                link.addProperty("CHANNEL_USER_ID", LoginServices.code(customer, "USER_ID"));
                 link.addProperty("PRIMARY_AUTHENTICATION_MODE", "PWD");
-                link.addProperty("SECONDARY_AUTHENTICATION_MODE", code(customer, prefix + "SEC_AUTH_MODE"));
-                link.addProperty("TRAN_AUTH_MODE", code(customer, prefix + "TXN_AUTH_MODE"));
+                link.addProperty("SECONDARY_AUTHENTICATION_MODE", LoginServices.code(customer, prefix + "SEC_AUTH_MODE"));
+                link.addProperty("TRAN_AUTH_MODE", LoginServices.code(customer, prefix + "TXN_AUTH_MODE"));
                 out.add(link);
             }
             JsonObject answer = new JsonObject();
@@ -102,7 +102,7 @@ final class HomeServices {
             JsonObject device = null;
             if (customer.has("DEVICES")) {
                 for (JsonElement e : customer.getAsJsonArray("DEVICES")) {
-                    if (call.body("TBL_ID").equals(code(e.getAsJsonObject(), "TBL_ID_ARR"))) device = e.getAsJsonObject();
+                    if (call.body("TBL_ID").equals(LoginServices.code(e.getAsJsonObject(), "TBL_ID_ARR"))) device = e.getAsJsonObject();
                 }
             }
             if (device == null) throw new BankServer.Failure("108070", "The device was not found");
@@ -155,7 +155,7 @@ final class HomeServices {
             JsonArray out = new JsonArray();
             for (JsonElement e : rest.bank.filter("images", "key", body.has("key") && !body.get("key").isJsonNull() ? body.get("key").getAsString() : "")) {
                 JsonObject image = new JsonObject();
-                for (String f : new String[]{"imageName", "imageCategory", "imageMime"}) image.addProperty(f, code(e.getAsJsonObject(), f));
+                for (String f : new String[]{"imageName", "imageCategory", "imageMime"}) image.addProperty(f, LoginServices.code(e.getAsJsonObject(), f));
                 out.add(image);
             }
             return upload(out).toString();
@@ -163,7 +163,7 @@ final class HomeServices {
         server.route("/ImageUploadServerApp/download", rest -> {
             JsonObject image = rest.bank.find("images", "imageName", rest.param("imageName"));
             if (image == null) throw new BankServer.Failure("404", "No image " + rest.param("imageName"));
-            return code(image, "data");
+            return LoginServices.code(image, "data");
         });
     }
 
@@ -178,31 +178,27 @@ final class HomeServices {
         return answer;
     }
 
-    static String code(JsonObject o, String field) {
-        return LoginServices.code(o, field);
-    }
-
     /** The signed-in customer's account of that number. */
     private static JsonObject own(BankServer.Call call, String number) throws BankServer.Failure {
         JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", number);
-        if (account == null || !code(call.customer(), "CIF_ID").equals(code(account, "CIF_ID"))) {
+        if (account == null || !LoginServices.code(call.customer(), "CIF_ID").equals(LoginServices.code(account, "CIF_ID"))) {
             throw new BankServer.Failure("109001", "The account was not found");
         }
         return account;
     }
 
     private static String money(JsonObject account, BigDecimal amount) {
-        return code(account, "ACCT_CURRENCY") + "|" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return LoginServices.code(account, "ACCT_CURRENCY") + "|" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static BigDecimal balance(JsonObject account) {
-        return new BigDecimal(code(account, "ACCT_BALANCE"));
+        return new BigDecimal(LoginServices.code(account, "ACCT_BALANCE"));
     }
 
     private static BigDecimal liens(Bank bank, JsonObject account) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonElement e : bank.filter("liens", "ACCT_NUMBER", code(account, "ACCT_NUMBER"))) {
-            sum = sum.add(AccountServices.amount(code(e.getAsJsonObject(), "AMOUNT")));
+        for (JsonElement e : bank.filter("liens", "ACCT_NUMBER", LoginServices.code(account, "ACCT_NUMBER"))) {
+            sum = sum.add(AccountServices.amount(LoginServices.code(e.getAsJsonObject(), "AMOUNT")));
         }
         return sum;
     }
@@ -210,15 +206,15 @@ final class HomeServices {
     private static JsonObject operativeDetail(BankServer.Call call) throws BankServer.Failure {
         JsonObject account = own(call, call.body("ACCOUNT_ID"));
         JsonObject details = new JsonObject();
-        details.addProperty("ACCOUNT_ID", code(account, "ACCT_NUMBER"));
-        details.addProperty("ACCOUNT_CRN", code(account, "ACCT_CURRENCY"));
-        details.addProperty("ACCOUNT_NAME", code(account, "ACCOUNT_NAME"));
-        details.addProperty("ACC_NAME", code(call.customer(), "NAME"));
-        details.addProperty("ACCOUNT_NIC_NAME", code(account, "ACCT_NICKNAME"));
-        details.addProperty("ACCOUNT_TYPE", code(account, "ACCT_TYPE"));
-        details.addProperty("ACCOUNT_STATUS", code(account, "ACCT_STATUS"));
-        details.addProperty("AC_OPN_DT", code(account, "OPEN_DATE"));
-        details.addProperty("BRANCH_DESC", code(account, "BRANCH_ID"));
+        details.addProperty("ACCOUNT_ID", LoginServices.code(account, "ACCT_NUMBER"));
+        details.addProperty("ACCOUNT_CRN", LoginServices.code(account, "ACCT_CURRENCY"));
+        details.addProperty("ACCOUNT_NAME", LoginServices.code(account, "ACCOUNT_NAME"));
+        details.addProperty("ACC_NAME", LoginServices.code(call.customer(), "NAME"));
+        details.addProperty("ACCOUNT_NIC_NAME", LoginServices.code(account, "ACCT_NICKNAME"));
+        details.addProperty("ACCOUNT_TYPE", LoginServices.code(account, "ACCT_TYPE"));
+        details.addProperty("ACCOUNT_STATUS", LoginServices.code(account, "ACCT_STATUS"));
+        details.addProperty("AC_OPN_DT", LoginServices.code(account, "OPEN_DATE"));
+        details.addProperty("BRANCH_DESC", LoginServices.code(account, "BRANCH_ID"));
         BigDecimal lien = liens(call.bank, account);
         JsonObject balance = new JsonObject();
         balance.addProperty("LEDGER_BAL", money(account, balance(account)));
@@ -233,25 +229,25 @@ final class HomeServices {
 
     private static JsonObject description(JsonObject account) {
         JsonObject d = new JsonObject();
-        d.addProperty("ACCOUNT_TYPE_DESC", code(account, "ACCOUNT_NAME"));
-        d.addProperty("ACCOUNT_STATUS_DESC", "A".equals(code(account, "ACCT_STATUS")) ? "Active" : "Closed");
+        d.addProperty("ACCOUNT_TYPE_DESC", LoginServices.code(account, "ACCOUNT_NAME"));
+        d.addProperty("ACCOUNT_STATUS_DESC", "A".equals(LoginServices.code(account, "ACCT_STATUS")) ? "Active" : "Closed");
         return d;
     }
 
     private static JsonObject depositDetail(BankServer.Call call) throws BankServer.Failure {
         JsonObject account = own(call, call.body("ACCOUNT_ID"));
         JsonObject details = new JsonObject();
-        details.addProperty("ACCOUNT_ID", code(account, "ACCT_NUMBER"));
-        details.addProperty("CURRENCY_CODE", code(account, "ACCT_CURRENCY"));
-        details.addProperty("ACCOUNT_CRN", code(account, "ACCT_CURRENCY"));
-        details.addProperty("ACCOUNT_NAME", code(account, "ACCOUNT_NAME"));
-        details.addProperty("ACC_NICK_NAME", code(account, "ACCT_NICKNAME"));
-        details.addProperty("CUST_NAME", code(call.customer(), "NAME"));
-        details.addProperty("ACCOUNT_STATUS", code(account, "ACCT_STATUS"));
-        details.addProperty("MAIN_ACCOUNT_TYPE", code(account, "MAIN_ACCT_TYPE"));
-        details.addProperty("INTEREST_RATE", code(account, "INTEREST_RATE"));
-        details.addProperty("MATURITY_DATE", code(account, "MATURITY_DATE"));
-        details.addProperty("ACCOUNT_OPEN_DATE", code(account, "OPEN_DATE"));
+        details.addProperty("ACCOUNT_ID", LoginServices.code(account, "ACCT_NUMBER"));
+        details.addProperty("CURRENCY_CODE", LoginServices.code(account, "ACCT_CURRENCY"));
+        details.addProperty("ACCOUNT_CRN", LoginServices.code(account, "ACCT_CURRENCY"));
+        details.addProperty("ACCOUNT_NAME", LoginServices.code(account, "ACCOUNT_NAME"));
+        details.addProperty("ACC_NICK_NAME", LoginServices.code(account, "ACCT_NICKNAME"));
+        details.addProperty("CUST_NAME", LoginServices.code(call.customer(), "NAME"));
+        details.addProperty("ACCOUNT_STATUS", LoginServices.code(account, "ACCT_STATUS"));
+        details.addProperty("MAIN_ACCOUNT_TYPE", LoginServices.code(account, "MAIN_ACCT_TYPE"));
+        details.addProperty("INTEREST_RATE", LoginServices.code(account, "INTEREST_RATE"));
+        details.addProperty("MATURITY_DATE", LoginServices.code(account, "MATURITY_DATE"));
+        details.addProperty("ACCOUNT_OPEN_DATE", LoginServices.code(account, "OPEN_DATE"));
         details.addProperty("DEPOSIT_AMOUNT", money(account, balance(account)));
         BigDecimal lien = liens(call.bank, account);
         JsonObject balance = new JsonObject();
@@ -270,17 +266,17 @@ final class HomeServices {
     private static JsonObject loanDetail(BankServer.Call call) throws BankServer.Failure {
         JsonObject account = own(call, call.body("ACCOUNT_ID"));
         JsonObject details = new JsonObject();
-        details.addProperty("ACCOUNT_ID", code(account, "ACCT_NUMBER"));
-        details.addProperty("CURRENCY_CODE", code(account, "ACCT_CURRENCY"));
-        details.addProperty("ACCOUNT_NAME", code(account, "ACCOUNT_NAME"));
-        details.addProperty("ACCOUNT_NICKNAME", code(account, "ACCT_NICKNAME"));
-        details.addProperty("CUST_NAME", code(call.customer(), "NAME"));
-        details.addProperty("ACCOUNT_STATUS", code(account, "ACCT_STATUS"));
-        details.addProperty("MAIN_ACCOUNT_TYPE", code(account, "MAIN_ACCT_TYPE"));
-        details.addProperty("INTEREST_RATE", code(account, "INTEREST_RATE"));
-        details.addProperty("SANCTION_AMT", money(account, new BigDecimal(code(account, "SANCTION_AMT").isEmpty() ? "0" : code(account, "SANCTION_AMT"))));
+        details.addProperty("ACCOUNT_ID", LoginServices.code(account, "ACCT_NUMBER"));
+        details.addProperty("CURRENCY_CODE", LoginServices.code(account, "ACCT_CURRENCY"));
+        details.addProperty("ACCOUNT_NAME", LoginServices.code(account, "ACCOUNT_NAME"));
+        details.addProperty("ACCOUNT_NICKNAME", LoginServices.code(account, "ACCT_NICKNAME"));
+        details.addProperty("CUST_NAME", LoginServices.code(call.customer(), "NAME"));
+        details.addProperty("ACCOUNT_STATUS", LoginServices.code(account, "ACCT_STATUS"));
+        details.addProperty("MAIN_ACCOUNT_TYPE", LoginServices.code(account, "MAIN_ACCT_TYPE"));
+        details.addProperty("INTEREST_RATE", LoginServices.code(account, "INTEREST_RATE"));
+        details.addProperty("SANCTION_AMT", money(account, new BigDecimal(LoginServices.code(account, "SANCTION_AMT").isEmpty() ? "0" : LoginServices.code(account, "SANCTION_AMT"))));
         details.addProperty("LIABILITY_AMT", money(account, balance(account).negate()));
-        details.addProperty("LOAN_END_DATE", code(account, "MATURITY_DATE"));
+        details.addProperty("LOAN_END_DATE", LoginServices.code(account, "MATURITY_DATE"));
         JsonObject answer = new JsonObject();
         answer.add("GeneralDetails", details);
         answer.add("CodeDescription", description(account));
@@ -295,24 +291,24 @@ final class HomeServices {
      * {DATE, AMOUNT (positive), CREDIT, REMARKS, COUNTERPARTY} in the account's currency.
      */
     static JsonArray lines(Bank bank, JsonObject account) throws BankServer.Failure {
-        String number = code(account, "ACCT_NUMBER");
+        String number = LoginServices.code(account, "ACCT_NUMBER");
         JsonArray out = new JsonArray();
         for (JsonElement e : bank.filter("statement", "ACCT_NUMBER", number)) out.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : bank.list("transactions")) {
             JsonObject t = e.getAsJsonObject();
-            boolean debit = number.equals(code(t, "INIT_ACC_ENTITY_ID"));
-            boolean credit = number.equals(code(t, "CP_ENTITY_ID"));
+            boolean debit = number.equals(LoginServices.code(t, "INIT_ACC_ENTITY_ID"));
+            boolean credit = number.equals(LoginServices.code(t, "CP_ENTITY_ID"));
             if (!debit && !credit) continue;
-            BigDecimal amount = AccountServices.amount(code(t, "ENTRY_AMT"));
-            String currency = code(t, "TXN_CRN").isEmpty() ? code(account, "ACCT_CURRENCY") : code(t, "TXN_CRN");
+            BigDecimal amount = AccountServices.amount(LoginServices.code(t, "ENTRY_AMT"));
+            String currency = LoginServices.code(t, "TXN_CRN").isEmpty() ? LoginServices.code(account, "ACCT_CURRENCY") : LoginServices.code(t, "TXN_CRN");
             BigDecimal own = amount.multiply(AccountServices.rate(bank, currency))
-                    .divide(AccountServices.rate(bank, code(account, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+                    .divide(AccountServices.rate(bank, LoginServices.code(account, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
             JsonObject line = new JsonObject();
-            line.addProperty("DATE", code(t, "TXN_DATE"));
+            line.addProperty("DATE", LoginServices.code(t, "TXN_DATE"));
             line.addProperty("AMOUNT", own.toPlainString());
             line.addProperty("CREDIT", credit && !debit);
-            line.addProperty("REMARKS", code(t, "REMARKS"));
-            line.addProperty("COUNTERPARTY", debit ? code(t, "CP_ENTITY_ID") : code(t, "INIT_ACC_ENTITY_ID"));
+            line.addProperty("REMARKS", LoginServices.code(t, "REMARKS"));
+            line.addProperty("COUNTERPARTY", debit ? LoginServices.code(t, "CP_ENTITY_ID") : LoginServices.code(t, "INIT_ACC_ENTITY_ID"));
             out.add(line);
         }
         return out;
@@ -337,7 +333,7 @@ final class HomeServices {
             JsonObject line = e.getAsJsonObject();
             boolean credit = line.get("CREDIT").getAsBoolean();
             if ("05".equals(type) && !credit || "04".equals(type) && credit) continue;
-            if (within(code(line, "DATE"), call.body("FROM_TXN_DATE"), call.body("TO_TXN_DATE"))) out.add(line);
+            if (within(LoginServices.code(line, "DATE"), call.body("FROM_TXN_DATE"), call.body("TO_TXN_DATE"))) out.add(line);
         }
         return out;
     }
@@ -354,14 +350,14 @@ final class HomeServices {
         for (int i = lines.size() - 1; i >= 0; i--) {
             JsonObject line = lines.get(i).getAsJsonObject();
             boolean credit = line.get("CREDIT").getAsBoolean();
-            BigDecimal amount = new BigDecimal(code(line, "AMOUNT"));
+            BigDecimal amount = new BigDecimal(LoginServices.code(line, "AMOUNT"));
             JsonObject t = new JsonObject();
             t.addProperty("AMT_TYPE", credit ? "05" : "04");
-            t.addProperty("TRANS_REMARKS", code(line, "REMARKS"));
+            t.addProperty("TRANS_REMARKS", LoginServices.code(line, "REMARKS"));
             t.addProperty("AMOUNT", money(account, amount));
-            t.addProperty("TXN_POSTED_DATE", code(line, "DATE"));
+            t.addProperty("TXN_POSTED_DATE", LoginServices.code(line, "DATE"));
             t.addProperty("TRANS_BALANCE", money(account, running));
-            t.addProperty("COUNTER_PARTY_ACCOUNT", code(line, "COUNTERPARTY"));
+            t.addProperty("COUNTER_PARTY_ACCOUNT", LoginServices.code(line, "COUNTERPARTY"));
             all.add(t);
             running = credit ? running.subtract(amount) : running.add(amount);
         }
@@ -380,25 +376,25 @@ final class HomeServices {
         JsonObject account = own(call, call.body("ACCOUNT_ID"));
         JsonArray lines = period(call, account);
         JsonArray out = new JsonArray();
-        boolean loan = "LON".equals(code(account, "MAIN_ACCT_TYPE"));
+        boolean loan = "LON".equals(LoginServices.code(account, "MAIN_ACCT_TYPE"));
         BigDecimal running = balance(account);
         for (int i = lines.size() - 1; i >= 0; i--) {
             JsonObject line = lines.get(i).getAsJsonObject();
             boolean credit = line.get("CREDIT").getAsBoolean();
-            BigDecimal amount = new BigDecimal(code(line, "AMOUNT"));
+            BigDecimal amount = new BigDecimal(LoginServices.code(line, "AMOUNT"));
             JsonObject t = new JsonObject();
             if (loan) {
                 t.addProperty("LN_CREDIT_AMOUNT_ARRAY", money(account, credit ? amount : BigDecimal.ZERO));
                 t.addProperty("LN_DEBIT_AMOUNT_ARRAY", money(account, credit ? BigDecimal.ZERO : amount));
-                t.addProperty("TXN_DATE_ARRAY", code(line, "DATE"));
-                t.addProperty("LN_TXN_REMARKS_ARRAY", code(line, "REMARKS"));
-                t.addProperty("LN_OP_ACCOUNT_ARRAY", code(line, "COUNTERPARTY"));
+                t.addProperty("TXN_DATE_ARRAY", LoginServices.code(line, "DATE"));
+                t.addProperty("LN_TXN_REMARKS_ARRAY", LoginServices.code(line, "REMARKS"));
+                t.addProperty("LN_OP_ACCOUNT_ARRAY", LoginServices.code(line, "COUNTERPARTY"));
                 t.addProperty("LN_OUTSTANDING_BAL", money(account, running.negate()));
             } else {
                 t.addProperty("TRANSACTION_AMOUNT", money(account, amount));
                 t.addProperty("TRANSACTION_AMOUNT_TYPE", credit ? "05" : "04");
-                t.addProperty("TRANSACTION_REMARKS", code(line, "REMARKS"));
-                t.addProperty("TRANSACTION_DATE", code(line, "DATE"));
+                t.addProperty("TRANSACTION_REMARKS", LoginServices.code(line, "REMARKS"));
+                t.addProperty("TRANSACTION_DATE", LoginServices.code(line, "DATE"));
                 t.addProperty("TRANSACTION_BALANCE", money(account, running));
             }
             out.add(t);
@@ -420,39 +416,39 @@ final class HomeServices {
         for (JsonElement e : lines(call.bank, card)) {
             JsonObject line = e.getAsJsonObject();
             boolean credit = line.get("CREDIT").getAsBoolean();
-            BigDecimal amount = new BigDecimal(code(line, "AMOUNT"));
+            BigDecimal amount = new BigDecimal(LoginServices.code(line, "AMOUNT"));
             if (credit) credits = credits.add(amount); else debits = debits.add(amount);
-            boolean thisMonth = day(code(line, "DATE")).startsWith(month);
+            boolean thisMonth = day(LoginServices.code(line, "DATE")).startsWith(month);
             if (thisMonth) {
                 JsonObject t = new JsonObject();
-                t.addProperty("TRANSACTION_DATE", code(line, "DATE"));
-                t.addProperty("POSTED_DATE", code(line, "DATE"));
+                t.addProperty("TRANSACTION_DATE", LoginServices.code(line, "DATE"));
+                t.addProperty("POSTED_DATE", LoginServices.code(line, "DATE"));
                 t.addProperty("ORIGINAL_AMOUNT", amount.toPlainString());
                 t.addProperty("BILLING_AMOUNT", amount.toPlainString());
-                t.addProperty("ORIGINAL_CURRENCY", code(card, "ACCT_CURRENCY"));
-                t.addProperty("TRANSACTION_REMARK", code(line, "REMARKS"));
-                t.addProperty("CREDIT_CARD_NUMBER", code(card, "ACCT_NUMBER"));
+                t.addProperty("ORIGINAL_CURRENCY", LoginServices.code(card, "ACCT_CURRENCY"));
+                t.addProperty("TRANSACTION_REMARK", LoginServices.code(line, "REMARKS"));
+                t.addProperty("CREDIT_CARD_NUMBER", LoginServices.code(card, "ACCT_NUMBER"));
                 t.addProperty("TXN_TYPE", credit ? "C" : "D");
                 now.add(t);
             } else {
                 JsonObject t = new JsonObject();
-                t.addProperty("DATE_ARRAY", code(line, "DATE"));
+                t.addProperty("DATE_ARRAY", LoginServices.code(line, "DATE"));
                 t.addProperty("BILL_AMOUNT_ARRAY", amount.toPlainString());
                 t.addProperty("TRXN_AMOUNT_ARRAY", amount.toPlainString());
-                t.addProperty("CURRENCY_CODE_ARRAY", code(card, "ACCT_CURRENCY"));
-                t.addProperty("TRXN_DESC_ARRAY", code(line, "REMARKS"));
-                t.addProperty("CREDIT_CARD_NUMBER_ARRAY", code(card, "ACCT_NUMBER"));
+                t.addProperty("CURRENCY_CODE_ARRAY", LoginServices.code(card, "ACCT_CURRENCY"));
+                t.addProperty("TRXN_DESC_ARRAY", LoginServices.code(line, "REMARKS"));
+                t.addProperty("CREDIT_CARD_NUMBER_ARRAY", LoginServices.code(card, "ACCT_NUMBER"));
                 past.add(t);
             }
         }
-        BigDecimal limit = new BigDecimal(code(card, "CREDIT_LIMIT").isEmpty() ? code(card, "ACCT_BALANCE") : code(card, "CREDIT_LIMIT"));
+        BigDecimal limit = new BigDecimal(LoginServices.code(card, "CREDIT_LIMIT").isEmpty() ? LoginServices.code(card, "ACCT_BALANCE") : LoginServices.code(card, "CREDIT_LIMIT"));
         JsonObject summary = new JsonObject();
         summary.addProperty("EFFECTIVELIMIT", limit.toPlainString());
         summary.addProperty("ACCTAVAILABLELIMIT", balance(card).toPlainString());
         summary.addProperty("CURRBAL", limit.subtract(balance(card)).toPlainString());
         summary.addProperty("TOTDBAMT", debits.toPlainString());
         summary.addProperty("TOTCRAMT", credits.toPlainString());
-        summary.addProperty("LASTDUEDATE", code(card, "DUE_DATE"));
+        summary.addProperty("LASTDUEDATE", LoginServices.code(card, "DUE_DATE"));
         JsonObject answer = new JsonObject();
         answer.add("TransactionsList_REC", current ? now : new JsonArray());
         answer.add("TransactionHistoryList_REC", current ? new JsonArray() : past);
@@ -467,7 +463,7 @@ final class HomeServices {
         String field = signOn ? "PASSWORD" : "TXN_PASSWORD";
         String prefix = signOn ? "SIGNON" : "TRANSACTION";
         String next = call.body(prefix + "_NEW_PWD");
-        if (!code(customer, field).equals(call.body(prefix + "_PWD"))) throw new BankServer.Failure("108003", "The current password is wrong");
+        if (!LoginServices.code(customer, field).equals(call.body(prefix + "_PWD"))) throw new BankServer.Failure("108003", "The current password is wrong");
         if (next.isEmpty() || !next.equals(call.body("RETYPE_" + prefix + "_PWD"))) throw new BankServer.Failure("108004", "The new passwords differ");
         if (next.equals(call.body(prefix + "_PWD"))) throw new BankServer.Failure("108005", "The new password is the same as the old one");
         customer.addProperty(field, next);
@@ -480,8 +476,8 @@ final class HomeServices {
         boolean phone = "Y".equals(call.body("PHONE_RENEW_FLG"));
         boolean mail = "Y".equals(call.body("EMAIL_RENEW_FLG"));
         if (!phone && !mail) throw new BankServer.Failure("108090", "Nothing was changed");
-        if (phone && !code(customer, "OTP_CODE").equals(call.body("PHONE_OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
-        if (mail && !code(customer, "MAIL_OTP_CODE").equals(call.body("MAIL_OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
+        if (phone && !LoginServices.code(customer, "OTP_CODE").equals(call.body("PHONE_OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
+        if (mail && !LoginServices.code(customer, "MAIL_OTP_CODE").equals(call.body("MAIL_OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
         if (phone) customer.addProperty("PHONE", call.body("PHONE_NUMBER_INFO"));
         if (mail) customer.addProperty("EMAIL", call.body("EMAIL"));
         return new JsonObject();
@@ -497,13 +493,13 @@ final class HomeServices {
                 customer.addProperty("OTP_SENT", true);
                 return new JsonObject();
             case "VERIFY":
-                if (!code(customer, "OTP_CODE").equals(call.body("OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
-                if (!"TOTP".equals(code(customer, "EBANK_SEC_AUTH_MODE"))) throw new BankServer.Failure("108092", "Two-step verification is off in internet banking");
+                if (!LoginServices.code(customer, "OTP_CODE").equals(call.body("OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
+                if (!"TOTP".equals(LoginServices.code(customer, "EBANK_SEC_AUTH_MODE"))) throw new BankServer.Failure("108092", "Two-step verification is off in internet banking");
                 if (!"TXN".equals(both)) customer.addProperty("SEC_AUTH_MODE", "TOTP");
                 if (!"LOGIN".equals(both)) customer.addProperty("TXN_AUTH_MODE", "TOTP");
                 return new JsonObject();
             case "DEACTIVATE":
-                if (!code(customer, "TOTP_CODE").equals(call.body("TOTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
+                if (!LoginServices.code(customer, "TOTP_CODE").equals(call.body("TOTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
                 customer.addProperty("SEC_AUTH_MODE", "");
                 customer.addProperty("TXN_AUTH_MODE", "");
                 return new JsonObject();
@@ -515,7 +511,7 @@ final class HomeServices {
     /** Buy and sell prices around each currency's rate, by the seed's "RATE_MARGIN" parameter (per cent). */
     private static String rates(BankServer.Rest rest) throws BankServer.Failure {
         JsonObject param = rest.bank.find("params", "P_NAME", "RATE_MARGIN");
-        BigDecimal margin = param == null ? BigDecimal.ZERO : new BigDecimal(code(param, "P_VAL")).movePointLeft(2);
+        BigDecimal margin = param == null ? BigDecimal.ZERO : new BigDecimal(LoginServices.code(param, "P_VAL")).movePointLeft(2);
         String date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
         JsonArray list = new JsonArray();
         JsonObject mnt = new JsonObject();
@@ -525,9 +521,9 @@ final class HomeServices {
         list.add(mnt);
         for (JsonElement e : rest.bank.list("rates")) {
             JsonObject r = e.getAsJsonObject();
-            BigDecimal rate = new BigDecimal(code(r, "RATE"));
+            BigDecimal rate = new BigDecimal(LoginServices.code(r, "RATE"));
             JsonObject item = new JsonObject();
-            item.addProperty("currency", code(r, "CURRENCY"));
+            item.addProperty("currency", LoginServices.code(r, "CURRENCY"));
             item.addProperty("date", date);
             item.addProperty("cash_avg", rate.doubleValue());
             item.addProperty("non_cash_buy", rate.subtract(rate.multiply(margin)).doubleValue());

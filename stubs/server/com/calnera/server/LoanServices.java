@@ -27,7 +27,7 @@ final class LoanServices {
         server.register("CLAMSC", LoanServices::schedule);
         server.register("CLSI", call -> {
             JsonObject answer = new JsonObject();
-            answer.add("AppList_REC", call.bank.filter("loanApplications", "CIF_ID", code(call.customer(), "CIF_ID")));
+            answer.add("AppList_REC", call.bank.filter("loanApplications", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID")));
             return answer;
         });
         server.register("CLSPCL", call -> {
@@ -43,9 +43,9 @@ final class LoanServices {
             JsonObject loan = loan(call, call.body("ACCOUNT"));
             JsonObject quote = payOff(call.bank, loan, new Date());
             JsonObject lac = new JsonObject();
-            lac.addProperty("LNPAYOFF_AMT", code(quote, "NET_PAY_OFF_AMOUNT"));
-            lac.addProperty("LNPAYOFF_CRN", code(loan, "ACCT_CURRENCY"));
-            lac.addProperty("LNDEPCOLL_GLAG", code(loan, "COLLATERAL_DEP").isEmpty() ? "N" : "Y");
+            lac.addProperty("LNPAYOFF_AMT", LoginServices.code(quote, "NET_PAY_OFF_AMOUNT"));
+            lac.addProperty("LNPAYOFF_CRN", LoginServices.code(loan, "ACCT_CURRENCY"));
+            lac.addProperty("LNDEPCOLL_GLAG", LoginServices.code(loan, "COLLATERAL_DEP").isEmpty() ? "N" : "Y");
             JsonObject answer = new JsonObject();
             answer.add("CustomLAC", lac);
             return answer;
@@ -55,31 +55,27 @@ final class LoanServices {
         server.register("RQOLN", LoanServices::instantLoan);
         server.register("PRDTS", call -> {
             JsonObject customer = call.customer();
-            JsonObject profile = call.bank.find("loanProfiles", "CIF_ID", code(customer, "CIF_ID"));
+            JsonObject profile = call.bank.find("loanProfiles", "CIF_ID", LoginServices.code(customer, "CIF_ID"));
             if (profile == null) throw new BankServer.Failure("109540", "Your details are not on file; visit a branch");
             JsonObject answer = profile.deepCopy();
             answer.remove("CIF_ID");
             JsonObject user = answer.has("UserDetails") ? answer.getAsJsonObject("UserDetails") : new JsonObject();
-            String[] names = code(customer, "NAME").split(" ", 2);
-            user.addProperty("CUST_ID", code(customer, "CIF_ID"));
+            String[] names = LoginServices.code(customer, "NAME").split(" ", 2);
+            user.addProperty("CUST_ID", LoginServices.code(customer, "CIF_ID"));
             user.addProperty("FIRST_NAME", names[0]);
             user.addProperty("LAST_NAME", names.length > 1 ? names[1] : "");
-            user.addProperty("PREFERRED_EMAIL", code(customer, "EMAIL"));
-            user.addProperty("PREFERRED_PHONE", code(customer, "PHONE"));
+            user.addProperty("PREFERRED_EMAIL", LoginServices.code(customer, "EMAIL"));
+            user.addProperty("PREFERRED_PHONE", LoginServices.code(customer, "PHONE"));
             answer.add("UserDetails", user);
             return answer;
         });
-    }
-
-    static String code(JsonObject o, String field) {
-        return LoginServices.code(o, field);
     }
 
     /** The signed-in customer's account of that number ("number|type" is taken too). */
     static JsonObject own(BankServer.Call call, String number) throws BankServer.Failure {
         String id = number.split("\\|")[0];
         JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", id);
-        if (account == null || !code(call.customer(), "CIF_ID").equals(code(account, "CIF_ID"))) {
+        if (account == null || !LoginServices.code(call.customer(), "CIF_ID").equals(LoginServices.code(account, "CIF_ID"))) {
             throw new BankServer.Failure("109001", "The account was not found");
         }
         return account;
@@ -87,13 +83,13 @@ final class LoanServices {
 
     private static JsonObject loan(BankServer.Call call, String number) throws BankServer.Failure {
         JsonObject loan = own(call, number);
-        if (!"LON".equals(code(loan, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109501", "The account is not a loan");
-        if (!"A".equals(code(loan, "ACCT_STATUS"))) throw new BankServer.Failure("109502", "The loan is closed");
+        if (!"LON".equals(LoginServices.code(loan, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109501", "The account is not a loan");
+        if (!"A".equals(LoginServices.code(loan, "ACCT_STATUS"))) throw new BankServer.Failure("109502", "The loan is closed");
         return loan;
     }
 
     static BigDecimal number(JsonObject o, String field) {
-        String text = code(o, field);
+        String text = LoginServices.code(o, field);
         return text.isEmpty() ? BigDecimal.ZERO : AccountServices.amount(text);
     }
 
@@ -150,9 +146,9 @@ final class LoanServices {
      */
     private static JsonObject schedule(BankServer.Call call) throws BankServer.Failure {
         JsonObject loan = loan(call, call.body("ACCOUNT_NUMBER"));
-        String currency = code(loan, "ACCT_CURRENCY");
-        Date open = date(code(loan, "OPEN_DATE"));
-        int count = months(open, date(code(loan, "MATURITY_DATE")));
+        String currency = LoginServices.code(loan, "ACCT_CURRENCY");
+        Date open = date(LoginServices.code(loan, "OPEN_DATE"));
+        int count = months(open, date(LoginServices.code(loan, "MATURITY_DATE")));
         BigDecimal monthlyRate = number(loan, "INTEREST_RATE").divide(new BigDecimal("1200"), 10, RoundingMode.HALF_UP);
         BigDecimal owed = number(loan, "SANCTION_AMT");
         BigDecimal principal = owed.divide(BigDecimal.valueOf(count), 2, RoundingMode.HALF_UP);
@@ -189,9 +185,9 @@ final class LoanServices {
      * instalment date up to the day, and the prepayment fee (LOAN_PREPAY_FEE, % of the principal).
      */
     private static JsonObject payOff(Bank bank, JsonObject loan, Date on) throws BankServer.Failure {
-        String currency = code(loan, "ACCT_CURRENCY");
+        String currency = LoginServices.code(loan, "ACCT_CURRENCY");
         BigDecimal principal = number(loan, "ACCT_BALANCE").negate();
-        Date open = date(code(loan, "OPEN_DATE"));
+        Date open = date(LoginServices.code(loan, "OPEN_DATE"));
         Date last = open;
         for (int i = 1; !plusMonths(open, i).after(on); i++) last = plusMonths(open, i);
         long days = Math.max(0, (on.getTime() - last.getTime()) / 86_400_000L);
@@ -221,7 +217,7 @@ final class LoanServices {
     private static void record(BankServer.Call call, String id, String from, String to, String currency, BigDecimal amount, String remark) throws BankServer.Failure {
         JsonObject record = new JsonObject();
         record.addProperty("TXN_ID", id);
-        record.addProperty("CIF_ID", code(call.customer(), "CIF_ID"));
+        record.addProperty("CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
         record.addProperty("TXN_DATE", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         record.addProperty("INIT_ACC_ENTITY_ID", from);
         record.addProperty("CP_ENTITY_ID", to);
@@ -239,18 +235,18 @@ final class LoanServices {
     private static JsonObject close(BankServer.Call call) throws BankServer.Failure {
         JsonObject loan = loan(call, call.body("USRCHOSN_LNACCNT_ID"));
         JsonObject from = own(call, call.body("USRCHOSN_OPACCT_ID"));
-        String currency = code(loan, "ACCT_CURRENCY");
-        BigDecimal payOff = AccountServices.amount(code(payOff(call.bank, loan, new Date()), "NET_PAY_OFF_AMOUNT"));
+        String currency = LoginServices.code(loan, "ACCT_CURRENCY");
+        BigDecimal payOff = AccountServices.amount(LoginServices.code(payOff(call.bank, loan, new Date()), "NET_PAY_OFF_AMOUNT"));
         BigDecimal debit = payOff.multiply(AccountServices.rate(call.bank, currency))
-                .divide(AccountServices.rate(call.bank, code(from, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+                .divide(AccountServices.rate(call.bank, LoginServices.code(from, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
         if (number(from, "ACCT_BALANCE").compareTo(debit) < 0) throw new BankServer.Failure("109003", "The balance is not enough");
         move(from, debit.negate());
         loan.addProperty("ACCT_BALANCE", "0.00");
         loan.addProperty("ACCT_STATUS", "C");
         String id = nextId(call.bank);
-        record(call, id, code(from, "ACCT_NUMBER"), code(loan, "ACCT_NUMBER"), currency, payOff, "Loan closing");
+        record(call, id, LoginServices.code(from, "ACCT_NUMBER"), LoginServices.code(loan, "ACCT_NUMBER"), currency, payOff, "Loan closing");
         JsonObject result = new JsonObject();
-        result.addProperty("LN_CLS_RESULT_MSG", "The loan " + code(loan, "ACCT_NUMBER") + " is closed");
+        result.addProperty("LN_CLS_RESULT_MSG", "The loan " + LoginServices.code(loan, "ACCT_NUMBER") + " is closed");
         result.addProperty("FORM_REQUEST_TXN_ID", id);
         JsonObject answer = new JsonObject();
         answer.add("default", result);
@@ -262,7 +258,7 @@ final class LoanServices {
         JsonObject customer = call.customer();
         JsonArray accounts = call.bank.list("accounts");
         JsonObject loan = new JsonObject();
-        loan.addProperty("CIF_ID", code(customer, "CIF_ID"));
+        loan.addProperty("CIF_ID", LoginServices.code(customer, "CIF_ID"));
         loan.addProperty("ACCT_NUMBER", String.valueOf(7000000001L + accounts.size()));
         loan.addProperty("MAIN_ACCT_TYPE", "LON");
         loan.addProperty("ACCT_TYPE", "LON");
@@ -271,22 +267,22 @@ final class LoanServices {
         loan.addProperty("ACCOUNT_NAME", name);
         loan.addProperty("ACCT_BALANCE", amount.negate().setScale(2, RoundingMode.HALF_UP).toPlainString());
         loan.addProperty("ACCT_STATUS", "A");
-        loan.addProperty("BRANCH_ID", code(into, "BRANCH_ID"));
+        loan.addProperty("BRANCH_ID", LoginServices.code(into, "BRANCH_ID"));
         loan.addProperty("OPEN_DATE", day(new Date()));
         loan.addProperty("MATURITY_DATE", day(maturity));
         loan.addProperty("INTEREST_RATE", rate.toPlainString());
         loan.addProperty("SANCTION_AMT", amount.toPlainString());
         accounts.add(loan);
         BigDecimal credit = amount.multiply(AccountServices.rate(call.bank, currency))
-                .divide(AccountServices.rate(call.bank, code(into, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+                .divide(AccountServices.rate(call.bank, LoginServices.code(into, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
         move(into, credit);
-        record(call, nextId(call.bank), code(loan, "ACCT_NUMBER"), code(into, "ACCT_NUMBER"), currency, amount, name);
+        record(call, nextId(call.bank), LoginServices.code(loan, "ACCT_NUMBER"), LoginServices.code(into, "ACCT_NUMBER"), currency, amount, name);
         return loan;
     }
 
     static BigDecimal param(Bank bank, String name, String fallback) {
         JsonObject p = bank.find("params", "P_NAME", name);
-        return new BigDecimal(p == null ? fallback : AccountServices.amount(code(p, "P_VAL")).toPlainString());
+        return new BigDecimal(p == null ? fallback : AccountServices.amount(LoginServices.code(p, "P_VAL")).toPlainString());
     }
 
     /**
@@ -296,32 +292,32 @@ final class LoanServices {
     private static JsonObject depositLoan(BankServer.Call call) throws BankServer.Failure {
         JsonObject deposit = own(call, call.body("SBL_DEP_ACNT"));
         JsonObject into = own(call, call.body("SBL_OPR_ACNT"));
-        if (!"DEP".equals(code(deposit, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109520", "The account is not a deposit");
-        String currency = code(deposit, "ACCT_CURRENCY");
+        if (!"DEP".equals(LoginServices.code(deposit, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109520", "The account is not a deposit");
+        String currency = LoginServices.code(deposit, "ACCT_CURRENCY");
         BigDecimal amount = AccountServices.amount(call.body("SBL_LOAN_AMOUNT"));
         BigDecimal inMnt = amount.multiply(AccountServices.rate(call.bank, currency));
         if (inMnt.compareTo(param(call.bank, "SBL_MIN_AMOUNT", "0")) < 0) throw new BankServer.Failure("109521", "The amount is below the minimum");
         if (inMnt.compareTo(param(call.bank, "SBL_MAX_AMOUNT", inMnt.toPlainString())) > 0) throw new BankServer.Failure("109522", "The amount is above the maximum");
         BigDecimal liens = BigDecimal.ZERO;
-        for (JsonElement e : call.bank.filter("liens", "ACCT_NUMBER", code(deposit, "ACCT_NUMBER"))) {
-            liens = liens.add(AccountServices.amount(code(e.getAsJsonObject(), "AMOUNT")));
+        for (JsonElement e : call.bank.filter("liens", "ACCT_NUMBER", LoginServices.code(deposit, "ACCT_NUMBER"))) {
+            liens = liens.add(AccountServices.amount(LoginServices.code(e.getAsJsonObject(), "AMOUNT")));
         }
         if (amount.compareTo(number(deposit, "ACCT_BALANCE").subtract(liens)) > 0) throw new BankServer.Failure("109523", "The deposit does not cover the amount");
         BigDecimal rate = call.body("SBL_INTEREST").isEmpty() ? number(deposit, "SBL_INTEREST_RATE") : new BigDecimal(call.body("SBL_INTEREST"));
-        JsonObject loan = grant(call, into, currency, amount, rate, date(code(deposit, "MATURITY_DATE")), "Deposit-backed loan");
-        loan.addProperty("COLLATERAL_DEP", code(deposit, "ACCT_NUMBER"));
+        JsonObject loan = grant(call, into, currency, amount, rate, date(LoginServices.code(deposit, "MATURITY_DATE")), "Deposit-backed loan");
+        loan.addProperty("COLLATERAL_DEP", LoginServices.code(deposit, "ACCT_NUMBER"));
         JsonObject lien = new JsonObject();
-        lien.addProperty("ACCT_NUMBER", code(deposit, "ACCT_NUMBER"));
+        lien.addProperty("ACCT_NUMBER", LoginServices.code(deposit, "ACCT_NUMBER"));
         lien.addProperty("AMOUNT", money(currency, amount));
         lien.addProperty("LIEN_TYPE_DESC", "Loan collateral");
         lien.addProperty("LIEN_DATE", day(new Date()));
-        lien.addProperty("EXPIRY_DATE", code(deposit, "MATURITY_DATE"));
-        lien.addProperty("REMARKS", code(loan, "ACCT_NUMBER"));
+        lien.addProperty("EXPIRY_DATE", LoginServices.code(deposit, "MATURITY_DATE"));
+        lien.addProperty("REMARKS", LoginServices.code(loan, "ACCT_NUMBER"));
         call.bank.list("liens").add(lien);
         String id = nextId(call.bank);
         JsonObject result = new JsonObject();
         result.addProperty("SBL_CURRENCY_CODE", currency);
-        result.addProperty("SBL_LOAN_ACNT", code(loan, "ACCT_NUMBER"));
+        result.addProperty("SBL_LOAN_ACNT", LoginServices.code(loan, "ACCT_NUMBER"));
         result.addProperty("FORM_REQ_STATE", "SUC");
         result.addProperty("FORM_REQUEST_TXN_ID", id);
         JsonObject answer = new JsonObject();
@@ -336,7 +332,7 @@ final class LoanServices {
      */
     private static JsonObject instantLoan(BankServer.Call call) throws BankServer.Failure {
         JsonObject customer = call.customer();
-        JsonObject offer = call.bank.find("loanOffers", "CIF_ID", code(customer, "CIF_ID"));
+        JsonObject offer = call.bank.find("loanOffers", "CIF_ID", LoginServices.code(customer, "CIF_ID"));
         JsonObject answer = new JsonObject();
         String event = call.body("EVENT");
         if ("LOAD".equals(event)) {
@@ -365,7 +361,7 @@ final class LoanServices {
                 data.addProperty("LOAN_FEE", amount.multiply(number(offer, "LOAN_FEE_PERCENT")).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP).toPlainString());
                 data.addProperty("TOTAL_BALANCE", amount.add(number(offer, "CLR_BALANCE").abs()).toPlainString());
                 data.addProperty("DEDUCTION_TYPE", "M");
-                data.addProperty("DEDUCTION_DAY", code(offer, "SAL_DATE"));
+                data.addProperty("DEDUCTION_DAY", LoginServices.code(offer, "SAL_DATE"));
                 data.addProperty("INSTALLMENT_START_DATE", day(plusMonths(new Date(), 1)));
                 answer.add("FetchDataEventArray", data);
                 return answer;
@@ -391,7 +387,7 @@ final class LoanServices {
                 JsonObject loan = grant(call, into, "MNT", amount, rate, end, "Instant loan");
                 call.bank.list("loanOffers").remove(offer);
                 JsonObject data = new JsonObject();
-                data.addProperty("LOAN_ACCT", code(loan, "ACCT_NUMBER"));
+                data.addProperty("LOAN_ACCT", LoginServices.code(loan, "ACCT_NUMBER"));
                 answer.add("LoadEventArray", data);
                 JsonObject duration = new JsonObject();
                 duration.addProperty("LOAN_PERIOD", call.body("LOAN_PERIOD"));

@@ -26,7 +26,7 @@ final class PaymentServices {
             String category = call.body("BUSINESS_CATEGORY");
             JsonArray out = new JsonArray();
             for (JsonElement e : call.bank.list("billers")) {
-                if (category.isEmpty() || category.equals(code(e.getAsJsonObject(), "BUSINESS_CATEGORY_VALUE"))) out.add(e);
+                if (category.isEmpty() || category.equals(LoginServices.code(e.getAsJsonObject(), "BUSINESS_CATEGORY_VALUE"))) out.add(e);
             }
             JsonObject answer = new JsonObject();
             answer.add("BillerList_REC", out);
@@ -53,14 +53,14 @@ final class PaymentServices {
             JsonObject registration = null;
             for (JsonElement e : call.bank.filter("billerRegistrations", "CIF_ID", cif(call))) {
                 JsonObject r = e.getAsJsonObject();
-                if (code(r, "BNF_ID").equals(call.body("BNF_ID")) && code(r, "CONSUMER_CODE").equals(call.body("MSISDN"))) registration = r;
+                if (LoginServices.code(r, "BNF_ID").equals(call.body("BNF_ID")) && LoginServices.code(r, "CONSUMER_CODE").equals(call.body("MSISDN"))) registration = r;
             }
             if (registration == null) throw new BankServer.Failure("109101", "The biller is not registered");
             JsonObject bill = billerBill(call.bank, registration);
             JsonObject body = new JsonObject();
             body.addProperty("OTP", "0");
-            body.addProperty("AMOUNT", code(bill, "CURRENCY") + "|" + code(bill, "AMOUNT"));
-            body.addProperty("OTP_FLG", code(registration, "OTP_FLG"));
+            body.addProperty("AMOUNT", LoginServices.code(bill, "CURRENCY") + "|" + LoginServices.code(bill, "AMOUNT"));
+            body.addProperty("OTP_FLG", LoginServices.code(registration, "OTP_FLG"));
             JsonObject answer = new JsonObject();
             answer.add("default", body);
             return answer;
@@ -75,10 +75,10 @@ final class PaymentServices {
         server.register("CBLPD", call -> {
             JsonArray registrations = call.bank.filter("apartmentRegistrations", "CIF_ID", cif(call));
             for (JsonElement e : call.body.has("DeleteList_REC") ? call.body.getAsJsonArray("DeleteList_REC") : new JsonArray()) {
-                String id = code(e.getAsJsonObject(), "CBUID_ARRAY");
+                String id = LoginServices.code(e.getAsJsonObject(), "CBUID_ARRAY");
                 JsonObject found = null;
                 for (JsonElement r : registrations) {
-                    if (id.equals(code(r.getAsJsonObject(), "CBUID_ARRAY"))) found = r.getAsJsonObject();
+                    if (id.equals(LoginServices.code(r.getAsJsonObject(), "CBUID_ARRAY"))) found = r.getAsJsonObject();
                 }
                 if (found == null) throw new BankServer.Failure("109201", "The subscriber is not registered");
                 call.bank.list("apartmentRegistrations").remove(found);
@@ -89,7 +89,7 @@ final class PaymentServices {
             JsonArray out = new JsonArray();
             for (JsonElement e : call.bank.filter("apartmentBills", "CUSTOMERCODE", call.body("RCUSTOMERCODE"))) {
                 JsonObject bill = e.getAsJsonObject();
-                if (code(bill, "KONTORNO").equals(call.body("KONTORNO")) && !bill.has("PAID")) out.add(bill);
+                if (LoginServices.code(bill, "KONTORNO").equals(call.body("KONTORNO")) && !bill.has("PAID")) out.add(bill);
             }
             if (out.size() == 0) throw new BankServer.Failure("109202", "The subscriber has no unpaid bill");
             JsonObject answer = new JsonObject();
@@ -145,7 +145,7 @@ final class PaymentServices {
         });
         server.register("CAVRI", call -> {
             JsonObject details = new JsonObject();
-            details.addProperty("REG_NUM", code(call.customer(), "EBARIMT_REG_NUM"));
+            details.addProperty("REG_NUM", LoginServices.code(call.customer(), "EBARIMT_REG_NUM"));
             JsonObject answer = new JsonObject();
             answer.add("GeneralDetails", details);
             return answer;
@@ -188,12 +188,12 @@ final class PaymentServices {
             default:
                 break;
         }
-        BigDecimal due = bill == null ? null : AccountServices.amount(code(bill, dueField));
+        BigDecimal due = bill == null ? null : AccountServices.amount(LoginServices.code(bill, dueField));
         if (due != null && amount.compareTo(due) > 0) throw new BankServer.Failure("109102", "The amount is more than the bill's " + due.toPlainString());
         JsonObject answer = AccountServices.transfer(call);
         if (bill != null) {
             BigDecimal left = due.subtract(amount);
-            String was = code(bill, dueField);
+            String was = LoginServices.code(bill, dueField);
             bill.addProperty(dueField, was.substring(0, was.lastIndexOf('|') + 1) + left.setScale(2, RoundingMode.HALF_UP).toPlainString());
             if (left.signum() <= 0 && !"IBP".equals(call.body("TXN_TYPE"))) bill.addProperty("PAID", answer.getAsJsonObject("InitiateTransaction").get("TXN_ID").getAsString());
         }
@@ -207,10 +207,10 @@ final class PaymentServices {
         JsonArray types = new JsonArray();
         for (JsonElement e : call.bank.list("offlineBillers")) {
             JsonObject biller = e.getAsJsonObject();
-            if (!category.isEmpty() && !category.equals(code(biller, "CATEGORY_ARRAY"))) continue;
+            if (!category.isEmpty() && !category.equals(LoginServices.code(biller, "CATEGORY_ARRAY"))) continue;
             billers.add(biller);
-            divisions.addAll(call.bank.filter("offlineDivisions", "BILLERID_DIV", code(biller, "BILLERID_ARRAY")));
-            types.addAll(call.bank.filter("offlineCustomerTypes", "BILLERID_CUST", code(biller, "BILLERID_ARRAY")));
+            divisions.addAll(call.bank.filter("offlineDivisions", "BILLERID_DIV", LoginServices.code(biller, "BILLERID_ARRAY")));
+            types.addAll(call.bank.filter("offlineCustomerTypes", "BILLERID_CUST", LoginServices.code(biller, "BILLERID_ARRAY")));
         }
         JsonObject answer = new JsonObject();
         answer.add("BillerList_REC", billers);
@@ -229,35 +229,35 @@ final class PaymentServices {
         String number = codes.split("\\|")[0].trim();
         if (number.isEmpty()) throw new BankServer.Failure("109104", "The customer number is empty");
         JsonObject bill = null;
-        for (JsonElement e : call.bank.filter("billerBills", "BILLER_ID", code(biller, "BILLER_ID_INFO"))) {
-            if (number.equals(code(e.getAsJsonObject(), "CONSUMER_CODE"))) bill = e.getAsJsonObject();
+        for (JsonElement e : call.bank.filter("billerBills", "BILLER_ID", LoginServices.code(biller, "BILLER_ID_INFO"))) {
+            if (number.equals(LoginServices.code(e.getAsJsonObject(), "CONSUMER_CODE"))) bill = e.getAsJsonObject();
         }
         if (bill == null) throw new BankServer.Failure("109105", "The biller has no customer " + number);
         for (JsonElement e : call.bank.filter("billerRegistrations", "CIF_ID", cif(call))) {
             JsonObject r = e.getAsJsonObject();
-            if (code(r, "BNF_ID").equals(code(biller, "BILLER_ID_INFO")) && number.equals(code(r, "CONSUMER_CODE"))) {
+            if (LoginServices.code(r, "BNF_ID").equals(LoginServices.code(biller, "BILLER_ID_INFO")) && number.equals(LoginServices.code(r, "CONSUMER_CODE"))) {
                 throw new BankServer.Failure("109106", "The biller is already registered");
             }
         }
         JsonObject registration = new JsonObject();
         registration.addProperty("CIF_ID", cif(call));
-        registration.addProperty("BNF_ID", code(biller, "BILLER_ID_INFO"));
-        registration.addProperty("BILLERS_NAME", code(biller, "BILLER_NAME_INFO"));
+        registration.addProperty("BNF_ID", LoginServices.code(biller, "BILLER_ID_INFO"));
+        registration.addProperty("BILLERS_NAME", LoginServices.code(biller, "BILLER_NAME_INFO"));
         registration.addProperty("BILLERS_NICK_NAME", call.body("BILLER_NICK_NAME"));
-        registration.addProperty("BILLER_TYPES", code(biller, "BILLER_TYPE_INFO"));
+        registration.addProperty("BILLER_TYPES", LoginServices.code(biller, "BILLER_TYPE_INFO"));
         registration.addProperty("CONSUMER_CODE", number);
         registration.addProperty("CONSUMER_CODE_DET", codes.endsWith("|") ? codes : codes + "|");
-        registration.addProperty("SUBSCRIPTION_IDS", "SUB" + cif(call) + code(biller, "BILLER_ID_INFO") + number);
+        registration.addProperty("SUBSCRIPTION_IDS", "SUB" + cif(call) + LoginServices.code(biller, "BILLER_ID_INFO") + number);
         registration.addProperty("HOST_SUBSCRIPTION_ID", number);
-        registration.addProperty("HOST_BILLER_ID", code(biller, "HOST_BILLER_ID_INFO"));
-        registration.addProperty("HOST_BILLER_SERVICE_ID", code(biller, "HOST_BILLER_SERVICE_ID_INFO"));
+        registration.addProperty("HOST_BILLER_ID", LoginServices.code(biller, "HOST_BILLER_ID_INFO"));
+        registration.addProperty("HOST_BILLER_SERVICE_ID", LoginServices.code(biller, "HOST_BILLER_SERVICE_ID_INFO"));
         registration.addProperty("CURRENT_STATUS", "A");
         registration.addProperty("SUBSCRIPTION_START_DATE", call.body("SUBSCRIPTION_START_DATE"));
         registration.addProperty("PAYMENT_START_DATE", call.body("PAYMENT_START_DATE"));
         registration.addProperty("NOTIFICATION_FLG", "N");
-        registration.addProperty("EBARIMT_FLG", code(biller, "EBARIMT_FLG"));
-        registration.addProperty("PART_PYMT_FLG", code(biller, "PART_PYMT_FLG"));
-        registration.addProperty("LATE_PYMT_FLG", code(biller, "LATE_PYMT_FLG"));
+        registration.addProperty("EBARIMT_FLG", LoginServices.code(biller, "EBARIMT_FLG"));
+        registration.addProperty("PART_PYMT_FLG", LoginServices.code(biller, "PART_PYMT_FLG"));
+        registration.addProperty("LATE_PYMT_FLG", LoginServices.code(biller, "LATE_PYMT_FLG"));
         registration.addProperty("OTP_FLG", "N");
         call.bank.list("billerRegistrations").add(registration);
         return new JsonObject();
@@ -271,12 +271,12 @@ final class PaymentServices {
             JsonObject a = e.getAsJsonObject();
             boolean match;
             if (!call.body("RCUSTOMERCODE").isEmpty()) {
-                match = call.body("RCUSTOMERCODE").trim().equals(code(a, "RCUSTOMERCODE"))
-                        && (call.body("BILLER_ID").isEmpty() || call.body("BILLER_ID").equals(code(a, "RKONTORNO")));
+                match = call.body("RCUSTOMERCODE").trim().equals(LoginServices.code(a, "RCUSTOMERCODE"))
+                        && (call.body("BILLER_ID").isEmpty() || call.body("BILLER_ID").equals(LoginServices.code(a, "RKONTORNO")));
             } else {
                 match = !call.body("CITYCODE").isEmpty();
                 for (String field : new String[]{"CITYCODE", "REGIONCODE", "SECTIONCODE", "APARTNO", "DOORNO"}) {
-                    match &= call.body(field).trim().equalsIgnoreCase(code(a, field));
+                    match &= call.body(field).trim().equalsIgnoreCase(LoginServices.code(a, field));
                 }
             }
             if (match) found = a;
@@ -284,7 +284,7 @@ final class PaymentServices {
         if (found == null) throw new BankServer.Failure("109203", "No subscriber was found");
         JsonObject details = new JsonObject();
         for (String field : new String[]{"RADDRESS", "RAPARTNO", "RAPARTSUBNO", "RCUSTNAME", "RCUSTOMERCODE", "RDOORNO", "RDOORSUBNO", "RELECTRICCODE", "RKONTORNAME", "RKONTORNO"}) {
-            details.addProperty(field, code(found, field));
+            details.addProperty(field, LoginServices.code(found, field));
         }
         details.addProperty("RSTATUS", "A");
         JsonObject answer = new JsonObject();
@@ -295,15 +295,15 @@ final class PaymentServices {
     private static JsonObject registerApartment(BankServer.Call call) throws BankServer.Failure {
         String customerCode = call.body("RCUSTOMERCODE");
         JsonObject apartment = call.bank.find("apartments", "RCUSTOMERCODE", customerCode);
-        if (apartment == null || !code(apartment, "RKONTORNO").equals(call.body("RKONTORNO"))) throw new BankServer.Failure("109203", "No subscriber was found");
+        if (apartment == null || !LoginServices.code(apartment, "RKONTORNO").equals(call.body("RKONTORNO"))) throw new BankServer.Failure("109203", "No subscriber was found");
         for (JsonElement e : call.bank.filter("apartmentRegistrations", "CIF_ID", cif(call))) {
-            if (customerCode.equals(code(e.getAsJsonObject(), "CUSTOMERCODE_ARRAY"))) throw new BankServer.Failure("109204", "The subscriber is already registered");
+            if (customerCode.equals(LoginServices.code(e.getAsJsonObject(), "CUSTOMERCODE_ARRAY"))) throw new BankServer.Failure("109204", "The subscriber is already registered");
         }
         JsonObject registration = new JsonObject();
         registration.addProperty("CIF_ID", cif(call));
-        registration.addProperty("CUSTOMERADDRESS_ARRAY", code(apartment, "RADDRESS"));
-        registration.addProperty("CUSTOMERNAME_ARRAY", code(apartment, "RCUSTNAME"));
-        registration.addProperty("CUSTOMERKONTORNO_ARRAY", code(apartment, "RKONTORNO"));
+        registration.addProperty("CUSTOMERADDRESS_ARRAY", LoginServices.code(apartment, "RADDRESS"));
+        registration.addProperty("CUSTOMERNAME_ARRAY", LoginServices.code(apartment, "RCUSTNAME"));
+        registration.addProperty("CUSTOMERKONTORNO_ARRAY", LoginServices.code(apartment, "RKONTORNO"));
         registration.addProperty("CBUID_ARRAY", "CBU" + cif(call) + customerCode);
         registration.addProperty("CUSTOMERCODE_ARRAY", customerCode);
         registration.addProperty("RUSERCODE", call.body("RUSERCODE"));
@@ -318,12 +318,12 @@ final class PaymentServices {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonElement e : chosen) {
             JsonObject bill = null;
-            for (JsonElement b : call.bank.filter("apartmentBills", "BILLNO_ARRAY", code(e.getAsJsonObject(), "BILLNO_ARRAY"))) {
-                if (code(b.getAsJsonObject(), "CUSTOMERCODE").equals(call.body("RCUSTOMERCODE"))) bill = b.getAsJsonObject();
+            for (JsonElement b : call.bank.filter("apartmentBills", "BILLNO_ARRAY", LoginServices.code(e.getAsJsonObject(), "BILLNO_ARRAY"))) {
+                if (LoginServices.code(b.getAsJsonObject(), "CUSTOMERCODE").equals(call.body("RCUSTOMERCODE"))) bill = b.getAsJsonObject();
             }
             if (bill == null || bill.has("PAID")) throw new BankServer.Failure("109206", "The bill is paid or unknown");
             bills.add(bill);
-            total = total.add(AccountServices.amount(code(bill, "BILLPAYAMOUNT_ARRAY")));
+            total = total.add(AccountServices.amount(LoginServices.code(bill, "BILLPAYAMOUNT_ARRAY")));
         }
         if (total.compareTo(AccountServices.amount(call.body("PAYTOTALAMOUNT"))) != 0) {
             throw new BankServer.Failure("109207", "The amount is not the bills' total " + total.toPlainString());
@@ -334,12 +334,12 @@ final class PaymentServices {
             JsonObject bill = b.getAsJsonObject();
             bill.addProperty("PAID", id);
             JsonObject detail = new JsonObject();
-            detail.addProperty("SELECTED_BILLNO_ARRAY", code(bill, "BILLNO_ARRAY"));
-            detail.addProperty("SELECTED_BILLTYPENO_ARRAY", code(bill, "BILLTYPENO_ARRAY"));
+            detail.addProperty("SELECTED_BILLNO_ARRAY", LoginServices.code(bill, "BILLNO_ARRAY"));
+            detail.addProperty("SELECTED_BILLTYPENO_ARRAY", LoginServices.code(bill, "BILLTYPENO_ARRAY"));
             detail.addProperty("SELECTED_BILL_TRANSNO_ARRAY", id);
             detail.addProperty("SELECTED_BILL_JRNO_ARRAY", id);
             detail.addProperty("SELECTED_BILL_FLAG_ARRAY", "Y");
-            detail.addProperty("SELECTED_BILL_MSG_ARRAY", "Bill " + code(bill, "BILLNO_ARRAY") + " paid");
+            detail.addProperty("SELECTED_BILL_MSG_ARRAY", "Bill " + LoginServices.code(bill, "BILLNO_ARRAY") + " paid");
             detail.addProperty("SELECTED_QRDATA_ARRAY", "");
             out.add(detail);
         }
@@ -353,11 +353,11 @@ final class PaymentServices {
         String operator = call.body("OPERATOR");
         JsonObject unit = null;
         for (JsonElement e : call.bank.filter("codes", "CODE_TYPE", operator)) {
-            if (code(e.getAsJsonObject(), "CM_CODE").equals(call.body("CARDS"))) unit = e.getAsJsonObject();
+            if (LoginServices.code(e.getAsJsonObject(), "CM_CODE").equals(call.body("CARDS"))) unit = e.getAsJsonObject();
         }
         if (unit == null) throw new BankServer.Failure("109701", "The operator has no such unit");
         if (!call.body("MOBILE_NUM").matches("\\d{8}")) throw new BankServer.Failure("109702", "The phone number is not valid");
-        String[] parts = code(unit, "CD_DESC").split("/");
+        String[] parts = LoginServices.code(unit, "CD_DESC").split("/");
         BigDecimal price = AccountServices.amount(parts[2].trim().replace("MNT", ""));
         BigDecimal asked = AccountServices.amount(call.body("AMT_ONE"));
         if (price.compareTo(asked) != 0) throw new BankServer.Failure("109703", "The unit costs " + price.toPlainString());
@@ -368,10 +368,10 @@ final class PaymentServices {
     /** Takes the amount off the customer's account and records it; the transaction's id. */
     private static String debit(BankServer.Call call, String number, String currency, BigDecimal amount, String type) throws BankServer.Failure {
         JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", number);
-        if (account == null || !cif(call).equals(code(account, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
+        if (account == null || !cif(call).equals(LoginServices.code(account, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
         BigDecimal value = amount.multiply(AccountServices.rate(call.bank, currency))
-                .divide(AccountServices.rate(call.bank, code(account, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
-        BigDecimal balance = new BigDecimal(code(account, "ACCT_BALANCE"));
+                .divide(AccountServices.rate(call.bank, LoginServices.code(account, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+        BigDecimal balance = new BigDecimal(LoginServices.code(account, "ACCT_BALANCE"));
         if (balance.compareTo(value) < 0) throw new BankServer.Failure("109003", "The balance is not enough");
         account.addProperty("ACCT_BALANCE", balance.subtract(value).setScale(2, RoundingMode.HALF_UP).toPlainString());
         String id = "TX" + (call.bank.list("transactions").size() + 1000001);
@@ -386,20 +386,20 @@ final class PaymentServices {
 
     private static JsonObject registration(BankServer.Call call, String subscription) throws BankServer.Failure {
         for (JsonElement e : call.bank.filter("billerRegistrations", "CIF_ID", cif(call))) {
-            if (subscription.equals(code(e.getAsJsonObject(), "SUBSCRIPTION_IDS"))) return e.getAsJsonObject();
+            if (subscription.equals(LoginServices.code(e.getAsJsonObject(), "SUBSCRIPTION_IDS"))) return e.getAsJsonObject();
         }
         throw new BankServer.Failure("109101", "The biller is not registered");
     }
 
     private static JsonObject billerBill(Bank bank, JsonObject registration) throws BankServer.Failure {
-        for (JsonElement e : bank.filter("billerBills", "BILLER_ID", code(registration, "BNF_ID"))) {
+        for (JsonElement e : bank.filter("billerBills", "BILLER_ID", LoginServices.code(registration, "BNF_ID"))) {
             JsonObject bill = e.getAsJsonObject();
-            if (code(bill, "CONSUMER_CODE").equals(code(registration, "CONSUMER_CODE"))) {
-                if (AccountServices.amount(code(bill, "AMOUNT")).signum() <= 0) throw new BankServer.Failure("109107", "The biller has no bill to pay");
+            if (LoginServices.code(bill, "CONSUMER_CODE").equals(LoginServices.code(registration, "CONSUMER_CODE"))) {
+                if (AccountServices.amount(LoginServices.code(bill, "AMOUNT")).signum() <= 0) throw new BankServer.Failure("109107", "The biller has no bill to pay");
                 return bill;
             }
         }
-        throw new BankServer.Failure("109105", "The biller has no customer " + code(registration, "CONSUMER_CODE"));
+        throw new BankServer.Failure("109105", "The biller has no customer " + LoginServices.code(registration, "CONSUMER_CODE"));
     }
 
     private static JsonObject unpaid(Bank bank, String list, String field, String value, String what) throws BankServer.Failure {
@@ -410,10 +410,6 @@ final class PaymentServices {
     }
 
     private static String cif(BankServer.Call call) throws BankServer.Failure {
-        return code(call.customer(), "CIF_ID");
-    }
-
-    private static String code(JsonObject o, String field) {
-        return LoginServices.code(o, field);
+        return LoginServices.code(call.customer(), "CIF_ID");
     }
 }

@@ -31,7 +31,7 @@ final class SavingServices {
             JsonArray out = new JsonArray();
             for (JsonElement e : call.bank.filter("autoSavings", "CIF_ID", cif(call))) {
                 JsonObject order = e.getAsJsonObject();
-                JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", code(order, "SAVING_ACCOUNT"));
+                JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", LoginServices.code(order, "SAVING_ACCOUNT"));
                 out.add(general(account == null ? order : account));
             }
             return list("GeneralDetails_REC", out);
@@ -41,19 +41,19 @@ final class SavingServices {
             JsonArray out = new JsonArray();
             for (JsonElement e : AccountServices.accounts(call)) {
                 JsonObject account = e.getAsJsonObject();
-                if ("TDA".equals(code(account, "ACCT_TYPE"))) out.add(general(account));
+                if ("TDA".equals(LoginServices.code(account, "ACCT_TYPE"))) out.add(general(account));
             }
             return list("GeneralDetails_REC", out);
         });
         server.register("CRSLI", call -> {
             JsonObject account = own(call, call.body("ACCOUNT_ID"));
-            return list("SchemeList_REC", call.bank.filter("renewInstructions", "CURRENCY", code(account, "ACCT_CURRENCY")));
+            return list("SchemeList_REC", call.bank.filter("renewInstructions", "CURRENCY", LoginServices.code(account, "ACCT_CURRENCY")));
         });
         server.register("CRPLI", call -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : call.bank.filter("renewPeriods", "RENEW_INSTRUCTION", call.body("RENEW_INSTRUCTION"))) {
                 JsonObject period = e.getAsJsonObject();
-                if (code(period, "CURRENCY").equals(call.body("ACC_CURRENCY"))) out.add(period);
+                if (LoginServices.code(period, "CURRENCY").equals(call.body("ACC_CURRENCY"))) out.add(period);
             }
             return list("PeriodList_REC", out);
         });
@@ -72,8 +72,8 @@ final class SavingServices {
         server.register("CTARCI", SavingServices::tradeOrder);
         server.register("CTARBI", call -> {
             JsonObject order = call.bank.find("tradeOrders", "REQ_ID_ARRAY", call.body("REQ_ID"));
-            if (order == null || !cif(call).equals(code(order, "CIF_ID"))) throw new BankServer.Failure("109101", "The order was not found");
-            if (!"P".equals(code(order, "BROKER_STATUS_ARRAY")) || !"P".equals(code(order, "USER_STATUS_ARRAY"))) {
+            if (order == null || !cif(call).equals(LoginServices.code(order, "CIF_ID"))) throw new BankServer.Failure("109101", "The order was not found");
+            if (!"P".equals(LoginServices.code(order, "BROKER_STATUS_ARRAY")) || !"P".equals(LoginServices.code(order, "USER_STATUS_ARRAY"))) {
                 throw new BankServer.Failure("109102", "The order is already being processed");
             }
             call.bank.list("tradeOrders").remove(order);
@@ -101,15 +101,15 @@ final class SavingServices {
             JsonArray counts = new JsonArray();
             for (JsonElement e : call.bank.filter("challengeGifts", "CIF_ID", cif(call))) {
                 JsonObject gift = e.getAsJsonObject();
-                if ("Y".equals(code(gift, "GIFT_STATUS"))) continue;
+                if ("Y".equals(LoginServices.code(gift, "GIFT_STATUS"))) continue;
                 JsonObject count = null;
                 for (JsonElement c : counts) {
-                    if (code(c.getAsJsonObject(), "GIFT_ORG").equals(code(gift, "GL_ORG"))) count = c.getAsJsonObject();
+                    if (LoginServices.code(c.getAsJsonObject(), "GIFT_ORG").equals(LoginServices.code(gift, "GL_ORG"))) count = c.getAsJsonObject();
                 }
                 if (count == null) {
                     count = new JsonObject();
-                    count.addProperty("GIFT_ORG", code(gift, "GL_ORG"));
-                    count.addProperty("GIFT_COUNT_ID", code(gift, "GIFT_ID"));
+                    count.addProperty("GIFT_ORG", LoginServices.code(gift, "GL_ORG"));
+                    count.addProperty("GIFT_COUNT_ID", LoginServices.code(gift, "GIFT_ID"));
                     count.addProperty("GIFT_COUNT", 0);
                     counts.add(count);
                 }
@@ -121,9 +121,9 @@ final class SavingServices {
         server.register("CDCCP", SavingServices::packets);
         server.register("CPDET", call -> {
             JsonObject packet = packet(call, call.body("CHALL_ID"));
-            JsonObject answer = list("PacketDetList_REC", call.bank.filter("challengeTasks", "CHALL_ID", code(packet, "CHALL_ID")));
+            JsonObject answer = list("PacketDetList_REC", call.bank.filter("challengeTasks", "CHALL_ID", LoginServices.code(packet, "CHALL_ID")));
             JsonObject detail = new JsonObject();
-            detail.addProperty("CHALL_ID", code(packet, "CHALL_ID"));
+            detail.addProperty("CHALL_ID", LoginServices.code(packet, "CHALL_ID"));
             answer.add("PacketDetail", detail);
             return answer;
         });
@@ -135,11 +135,11 @@ final class SavingServices {
         JsonArray out = new JsonArray();
         for (JsonElement e : call.bank.filter("purposes", "CIF_ID", cif(call))) {
             JsonObject purpose = e.getAsJsonObject().deepCopy();
-            JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", code(purpose, "DEP_ACCOUNT"));
+            JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", LoginServices.code(purpose, "DEP_ACCOUNT"));
             if (account == null) continue;
-            purpose.addProperty("DEP_CURR", code(account, "ACCT_CURRENCY"));
-            purpose.addProperty("DEP_AMOUNT", code(account, "ACCT_CURRENCY") + "|" + code(account, "ACCT_BALANCE"));
-            purpose.addProperty("PRODUCT_ID", code(account, "PRODUCT_CATEGORY"));
+            purpose.addProperty("DEP_CURR", LoginServices.code(account, "ACCT_CURRENCY"));
+            purpose.addProperty("DEP_AMOUNT", LoginServices.code(account, "ACCT_CURRENCY") + "|" + LoginServices.code(account, "ACCT_BALANCE"));
+            purpose.addProperty("PRODUCT_ID", LoginServices.code(account, "PRODUCT_CATEGORY"));
             out.add(purpose);
         }
         return list("resultList_REC", out);
@@ -159,8 +159,8 @@ final class SavingServices {
             }
         }
         JsonObject minimum = call.bank.find("params", "P_NAME", "MIN_OPEN_" + currency);
-        if (minimum != null && amount.compareTo(new BigDecimal(code(minimum, "P_VAL"))) < 0) {
-            throw new BankServer.Failure("109303", "The amount is below the least opening amount " + code(minimum, "P_VAL") + " " + currency);
+        if (minimum != null && amount.compareTo(new BigDecimal(LoginServices.code(minimum, "P_VAL"))) < 0) {
+            throw new BankServer.Failure("109303", "The amount is below the least opening amount " + LoginServices.code(minimum, "P_VAL") + " " + currency);
         }
         JsonObject account = open(call, call.body("REMITTER_ACCOUNT"), "DEP", type, product, currency, amount, "Savings");
         if ("TDA".equals(type)) {
@@ -168,7 +168,7 @@ final class SavingServices {
             account.addProperty("RENEW_INSTRUCTION", call.body("RENEW_OPT"));
         }
         JsonObject result = new JsonObject();
-        result.addProperty("BACKEND_REF_ID", code(account, "ACCT_NUMBER"));
+        result.addProperty("BACKEND_REF_ID", LoginServices.code(account, "ACCT_NUMBER"));
         result.addProperty("FORM_REQUEST_TXN_ID", txnId(call.bank));
         result.addProperty("CRN_ONE", currency);
         result.addProperty("AMT_ONE", currency + "|" + amount.toPlainString());
@@ -197,14 +197,14 @@ final class SavingServices {
         purpose.addProperty("PURPOSE_AMOUNT", call.body("PURPOSE_AMOUNT"));
         purpose.addProperty("PURPOSE_YEAR", call.body("PURPOSE_YEAR"));
         purpose.addProperty("DEP_MONTHLY", monthly.toPlainString());
-        purpose.addProperty("DEP_ACCOUNT", code(account, "ACCT_NUMBER"));
+        purpose.addProperty("DEP_ACCOUNT", LoginServices.code(account, "ACCT_NUMBER"));
         purpose.addProperty("DEP_OPENDATE", today());
         call.bank.list("purposes").add(purpose);
         JsonObject details = new JsonObject();
-        details.addProperty("DEP_ACCOUNT", code(account, "ACCT_NUMBER"));
-        details.addProperty("DEBIT_ACC_CRN", code(account, "ACCT_CURRENCY"));
+        details.addProperty("DEP_ACCOUNT", LoginServices.code(account, "ACCT_NUMBER"));
+        details.addProperty("DEBIT_ACC_CRN", LoginServices.code(account, "ACCT_CURRENCY"));
         details.addProperty("AMT_ONE", call.body("AMT_ONE"));
-        details.addProperty("PRODUCT_ID", code(account, "PRODUCT_CATEGORY"));
+        details.addProperty("PRODUCT_ID", LoginServices.code(account, "PRODUCT_CATEGORY"));
         details.addProperty("TRAN_STATUS", "000");
         details.addProperty("TRAN_MSG", "");
         return list("PurposeDetails", details);
@@ -217,8 +217,8 @@ final class SavingServices {
         JsonArray out = new JsonArray();
         for (JsonElement e : call.bank.filter("depositRates", "INT_TBL_CD", call.body("INT_TBL_CD"))) {
             JsonObject rate = e.getAsJsonObject();
-            int months = number(code(rate, "MAX_PER_MNTH_ARR"), 0);
-            if (code(rate, "CRN_CD").equals(call.body("CRN_CD")) && months >= from && months <= to) out.add(rate);
+            int months = number(LoginServices.code(rate, "MAX_PER_MNTH_ARR"), 0);
+            if (LoginServices.code(rate, "CRN_CD").equals(call.body("CRN_CD")) && months >= from && months <= to) out.add(rate);
         }
         return list("DepositInterestDetails_REC", out);
     }
@@ -229,13 +229,13 @@ final class SavingServices {
         JsonObject source = own(call, call.body("USERCHOSENACCID"));
         JsonObject saving = own(call, call.body("USERCHOSENACCID_STRING"));
         if (call.body("FD_RENEW_MONTHS").isEmpty()) throw new BankServer.Failure("109321", "Choose the period");
-        if (call.bank.find("autoSavings", "SAVING_ACCOUNT", code(saving, "ACCT_NUMBER")) != null) {
+        if (call.bank.find("autoSavings", "SAVING_ACCOUNT", LoginServices.code(saving, "ACCT_NUMBER")) != null) {
             throw new BankServer.Failure("109322", "The account already has auto-saving");
         }
         JsonObject order = new JsonObject();
         order.addProperty("CIF_ID", cif(call));
-        order.addProperty("SOURCE_ACCOUNT", code(source, "ACCT_NUMBER"));
-        order.addProperty("SAVING_ACCOUNT", code(saving, "ACCT_NUMBER"));
+        order.addProperty("SOURCE_ACCOUNT", LoginServices.code(source, "ACCT_NUMBER"));
+        order.addProperty("SAVING_ACCOUNT", LoginServices.code(saving, "ACCT_NUMBER"));
         order.addProperty("RENEW_INSTRUCTION", call.body("RENEW_INSTRUCTION"));
         order.addProperty("MONTHS", call.body("FD_RENEW_MONTHS"));
         order.addProperty("RENEW_AMT", call.body("RENEW_AMT"));
@@ -243,7 +243,7 @@ final class SavingServices {
         saving.addProperty("RENEW_INSTRUCTION", call.body("RENEW_INSTRUCTION"));
         saving.addProperty("DEPOSIT_MONTHS", call.body("FD_RENEW_MONTHS"));
         JsonObject result = new JsonObject();
-        result.addProperty("USERCHOSENACCID", code(source, "ACCT_NUMBER"));
+        result.addProperty("USERCHOSENACCID", LoginServices.code(source, "ACCT_NUMBER"));
         result.addProperty("FORM_REQUEST_TXN_ID", txnId(call.bank));
         return list("default", result);
     }
@@ -260,12 +260,12 @@ final class SavingServices {
         BigDecimal extra = AccountServices.amount(call.body("ADDNL_AMT"));
         if (extra.signum() > 0) move(call, own(call, call.body("SRC_ACCT_ID")), deposit, extra, call.body("ADDNL_CRN"));
         BigDecimal out = AccountServices.amount(call.body("RENEWAL_AMT"));
-        if (out.signum() > 0) move(call, deposit, own(call, call.body("SRC_ACCT_ID")), out, code(deposit, "ACCT_CURRENCY"));
+        if (out.signum() > 0) move(call, deposit, own(call, call.body("SRC_ACCT_ID")), out, LoginServices.code(deposit, "ACCT_CURRENCY"));
         deposit.addProperty("RENEW_INSTRUCTION", instruction);
         deposit.addProperty("DEPOSIT_MONTHS", call.body("FD_RENEW_MONTHS"));
         JsonObject result = new JsonObject();
         result.addProperty("FORM_REQ_STATE", "SUB");
-        result.addProperty("BACKEND_REF_ID", code(deposit, "ACCT_NUMBER"));
+        result.addProperty("BACKEND_REF_ID", LoginServices.code(deposit, "ACCT_NUMBER"));
         result.addProperty("FORM_REQUEST_TXN_ID", txnId(call.bank));
         return list("default", result);
     }
@@ -273,14 +273,14 @@ final class SavingServices {
     // CFDB: the deposit's whole balance goes to the chosen account and the deposit closes.
     private static JsonObject closeDeposit(BankServer.Call call) throws BankServer.Failure {
         JsonObject deposit = own(call, call.body("ACCOUNTID"));
-        if (!"DEP".equals(code(deposit, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109341", "Only a deposit closes here");
+        if (!"DEP".equals(LoginServices.code(deposit, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109341", "Only a deposit closes here");
         if (call.body("CLOSE_RES").isEmpty()) throw new BankServer.Failure("109342", "Choose the reason");
         JsonObject to = own(call, call.body("USERCHOSENACCID"));
         if (to == deposit) throw new BankServer.Failure("109343", "Choose another account");
-        BigDecimal balance = new BigDecimal(code(deposit, "ACCT_BALANCE"));
-        if (balance.signum() > 0) move(call, deposit, to, balance, code(deposit, "ACCT_CURRENCY"));
+        BigDecimal balance = new BigDecimal(LoginServices.code(deposit, "ACCT_BALANCE"));
+        if (balance.signum() > 0) move(call, deposit, to, balance, LoginServices.code(deposit, "ACCT_CURRENCY"));
         call.bank.list("accounts").remove(deposit);
-        call.bank.list("purposes").remove(call.bank.find("purposes", "DEP_ACCOUNT", code(deposit, "ACCT_NUMBER")));
+        call.bank.list("purposes").remove(call.bank.find("purposes", "DEP_ACCOUNT", LoginServices.code(deposit, "ACCT_NUMBER")));
         JsonObject result = new JsonObject();
         result.addProperty("FORM_REQ_STATE", "SUC");
         result.addProperty("FORM_REQUEST_TXN_ID", txnId(call.bank));
@@ -296,7 +296,7 @@ final class SavingServices {
         JsonObject account = open(call, call.body("REMITTER_ACCOUNT"), "OPR", "OPR", product, currency, amount, "Current account");
         JsonObject result = new JsonObject();
         result.addProperty("FORM_REQ_STATE", "SUC");
-        result.addProperty("NEW_ACCOUNT", code(account, "ACCT_NUMBER"));
+        result.addProperty("NEW_ACCOUNT", LoginServices.code(account, "ACCT_NUMBER"));
         return list("default", result);
     }
 
@@ -304,22 +304,22 @@ final class SavingServices {
     // goes to the beneficiary account and the current account closes.
     private static JsonObject closeCurrent(BankServer.Call call) throws BankServer.Failure {
         JsonObject account = own(call, call.body("ACCOUNT_ID"));
-        if (!"OPR".equals(code(account, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109361", "Only a current account closes here");
+        if (!"OPR".equals(LoginServices.code(account, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109361", "Only a current account closes here");
         if (call.body("CLOSE_RES").isEmpty()) throw new BankServer.Failure("109362", "Choose the reason");
         JsonObject to = own(call, call.body("REPAYACCTID"));
         if (to == account) throw new BankServer.Failure("109363", "Choose another account");
         JsonObject feeParam = call.bank.find("params", "P_NAME", "ACC_CLOSE_FEE");
-        BigDecimal fee = feeParam == null ? BigDecimal.ZERO : new BigDecimal(code(feeParam, "P_VAL"))
-                .divide(AccountServices.rate(call.bank, code(account, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
-        BigDecimal balance = new BigDecimal(code(account, "ACCT_BALANCE"));
+        BigDecimal fee = feeParam == null ? BigDecimal.ZERO : new BigDecimal(LoginServices.code(feeParam, "P_VAL"))
+                .divide(AccountServices.rate(call.bank, LoginServices.code(account, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+        BigDecimal balance = new BigDecimal(LoginServices.code(account, "ACCT_BALANCE"));
         if (balance.compareTo(fee) < 0) throw new BankServer.Failure("109364", "The balance does not cover the closing fee");
         BigDecimal rest = balance.subtract(fee);
-        if (rest.signum() > 0) move(call, account, to, rest, code(account, "ACCT_CURRENCY"));
+        if (rest.signum() > 0) move(call, account, to, rest, LoginServices.code(account, "ACCT_CURRENCY"));
         call.bank.list("accounts").remove(account);
         JsonObject result = new JsonObject();
         result.addProperty("FORM_REQ_STATE", "SUC");
-        result.addProperty("ACCT_NUMBER", code(account, "ACCT_NUMBER"));
-        result.addProperty("ACCT_CURRENCY", code(account, "ACCT_CURRENCY"));
+        result.addProperty("ACCT_NUMBER", LoginServices.code(account, "ACCT_NUMBER"));
+        result.addProperty("ACCT_CURRENCY", LoginServices.code(account, "ACCT_CURRENCY"));
         return list("default", result);
     }
 
@@ -327,13 +327,13 @@ final class SavingServices {
     private static JsonObject access(BankServer.Call call, String right) throws BankServer.Failure {
         JsonObject grant = null;
         for (JsonElement e : call.bank.filter("accountAccess", "CUSTOMER_ID", cif(call))) {
-            if (code(e.getAsJsonObject(), "ACCOUNT_NUMBER").equals(call.body("ACID"))) grant = e.getAsJsonObject();
+            if (LoginServices.code(e.getAsJsonObject(), "ACCOUNT_NUMBER").equals(call.body("ACID"))) grant = e.getAsJsonObject();
         }
         if (grant == null) throw new BankServer.Failure("109371", "The account was not found");
         grant.addProperty("INQUIRY_ACCESS", right);
         grant.addProperty("TRANSACT_ACCESS", right);
-        JsonObject user = call.bank.find("customers", "USER_ID", code(grant, "USER_ID"));
-        String[] name = user == null ? new String[]{""} : code(user, "NAME").split(" ", 2);
+        JsonObject user = call.bank.find("customers", "USER_ID", LoginServices.code(grant, "USER_ID"));
+        String[] name = user == null ? new String[]{""} : LoginServices.code(user, "NAME").split(" ", 2);
         JsonObject details = new JsonObject();
         details.addProperty("ACCESS", right);
         details.addProperty("INQUIRY_ACCESS", right);
@@ -351,17 +351,17 @@ final class SavingServices {
         if (to.isEmpty()) throw new BankServer.Failure("109381", "The receiving account is empty");
         BigDecimal amount = AccountServices.amount(call.body("AMT_ONE"));
         if (amount.signum() <= 0) throw new BankServer.Failure("109382", "The amount must be above zero");
-        String currency = call.body("CRN_ONE").isEmpty() ? code(from, "ACCT_CURRENCY") : call.body("CRN_ONE");
+        String currency = call.body("CRN_ONE").isEmpty() ? LoginServices.code(from, "ACCT_CURRENCY") : call.body("CRN_ONE");
         BigDecimal cost = amount.multiply(AccountServices.rate(call.bank, currency))
-                .divide(AccountServices.rate(call.bank, code(from, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
-        if (new BigDecimal(code(from, "ACCT_BALANCE")).compareTo(cost) < 0) throw new BankServer.Failure("109003", "The balance is not enough");
+                .divide(AccountServices.rate(call.bank, LoginServices.code(from, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+        if (new BigDecimal(LoginServices.code(from, "ACCT_BALANCE")).compareTo(cost) < 0) throw new BankServer.Failure("109003", "The balance is not enough");
         String id = txnId(call.bank);
         JsonObject order = new JsonObject();
         order.addProperty("CIF_ID", cif(call));
         order.addProperty("REQ_ID_ARRAY", id);
         order.addProperty("REQUEST_DATE_ARRAY", new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US).format(new Date()));
         order.addProperty("TRAN_TYPE_ARRAY", call.body("TXN_CC_TYPE"));
-        order.addProperty("ACCOUNT_ARRAY", code(from, "ACCT_NUMBER"));
+        order.addProperty("ACCOUNT_ARRAY", LoginServices.code(from, "ACCT_NUMBER"));
         order.addProperty("RECIEVE_ACC_ARRAY", to);
         order.addProperty("AMOUNT_ARRAY", currency + "|" + amount.toPlainString());
         order.addProperty("CURR_ARRAY", currency);
@@ -375,7 +375,7 @@ final class SavingServices {
         call.bank.list("tradeOrders").add(order);
         JsonObject result = new JsonObject();
         result.addProperty("FORM_REQUEST_TXN_ID", id);
-        result.addProperty("USERCHOSENACCID", code(from, "ACCT_NUMBER"));
+        result.addProperty("USERCHOSENACCID", LoginServices.code(from, "ACCT_NUMBER"));
         return list("default", result);
     }
 
@@ -394,8 +394,8 @@ final class SavingServices {
         if (!call.body("EASYINFO_ID").isEmpty()) {
             alert = alert(call);
         } else {
-            for (JsonElement e : call.bank.filter("alerts", "ALERT_ACCOUNT", code(account, "ACCT_NUMBER"))) {
-                if (!"D".equals(code(e.getAsJsonObject(), "STATUS"))) throw new BankServer.Failure("109404", "The account already has alerts");
+            for (JsonElement e : call.bank.filter("alerts", "ALERT_ACCOUNT", LoginServices.code(account, "ACCT_NUMBER"))) {
+                if (!"D".equals(LoginServices.code(e.getAsJsonObject(), "STATUS"))) throw new BankServer.Failure("109404", "The account already has alerts");
             }
             alert = new JsonObject();
             alert.addProperty("CIF_ID", cif(call));
@@ -406,7 +406,7 @@ final class SavingServices {
             alert.addProperty(field, call.body(field));
         }
         alert.addProperty("AMOUNT1", AccountServices.amount(call.body("AMOUNT1")).toPlainString());
-        alert.addProperty("SOLID", code(account, "BRANCH_ID"));
+        alert.addProperty("SOLID", LoginServices.code(account, "BRANCH_ID"));
         alert.addProperty("STATUS", "A");
         alert.addProperty("SUBSCRIPTION_TYPE", call.body("TXN_TYPE"));
         return new JsonObject();
@@ -416,7 +416,7 @@ final class SavingServices {
     private static JsonObject extendAlert(BankServer.Call call) throws BankServer.Failure {
         JsonObject alert = alert(call);
         String end = call.body("END_DATE");
-        if (end.isEmpty() || end.compareTo(code(alert, "END_DATE")) <= 0) throw new BankServer.Failure("109405", "The new end date must be later");
+        if (end.isEmpty() || end.compareTo(LoginServices.code(alert, "END_DATE")) <= 0) throw new BankServer.Failure("109405", "The new end date must be later");
         alert.addProperty("END_DATE", end);
         alert.addProperty("STATUS", "A");
         return new JsonObject();
@@ -424,7 +424,7 @@ final class SavingServices {
 
     private static JsonObject alert(BankServer.Call call) throws BankServer.Failure {
         JsonObject alert = call.bank.find("alerts", "EASYINFO_ID", call.body("EASYINFO_ID"));
-        if (alert == null || !cif(call).equals(code(alert, "CIF_ID"))) throw new BankServer.Failure("109406", "The alert was not found");
+        if (alert == null || !cif(call).equals(LoginServices.code(alert, "CIF_ID"))) throw new BankServer.Failure("109406", "The alert was not found");
         return alert;
     }
 
@@ -435,14 +435,14 @@ final class SavingServices {
             JsonObject packet = e.getAsJsonObject().deepCopy();
             int done = 0;
             int total = 0;
-            for (JsonElement t : call.bank.filter("challengeTasks", "CHALL_ID", code(packet, "CHALLID_ARRAY"))) {
+            for (JsonElement t : call.bank.filter("challengeTasks", "CHALL_ID", LoginServices.code(packet, "CHALLID_ARRAY"))) {
                 done += t.getAsJsonObject().get("TASK_PER").getAsInt();
                 total += t.getAsJsonObject().get("TASK_NUM").getAsInt();
             }
             packet.addProperty("CHALLPER_ARRAY", total == 0 ? 0 : done * 100 / total);
             int gifts = 0;
-            for (JsonElement g : call.bank.filter("challengeGifts", "CHALL_ID", code(packet, "CHALLID_ARRAY"))) {
-                if (!"Y".equals(code(g.getAsJsonObject(), "GIFT_STATUS"))) gifts++;
+            for (JsonElement g : call.bank.filter("challengeGifts", "CHALL_ID", LoginServices.code(packet, "CHALLID_ARRAY"))) {
+                if (!"Y".equals(LoginServices.code(g.getAsJsonObject(), "GIFT_STATUS"))) gifts++;
             }
             packet.addProperty("GIFTCOUNT_ARRAY", gifts);
             out.add(packet);
@@ -457,7 +457,7 @@ final class SavingServices {
 
     private static JsonObject packet(BankServer.Call call, String id) throws BankServer.Failure {
         JsonObject packet = call.bank.find("challengePackets", "CHALLID_ARRAY", id);
-        if (packet == null || !cif(call).equals(code(packet, "CIF_ID"))) throw new BankServer.Failure("109501", "The challenge was not found");
+        if (packet == null || !cif(call).equals(LoginServices.code(packet, "CIF_ID"))) throw new BankServer.Failure("109501", "The challenge was not found");
         JsonObject out = new JsonObject();
         out.addProperty("CHALL_ID", id);
         return out;
@@ -474,15 +474,15 @@ final class SavingServices {
         }
         JsonObject gift = null;
         for (JsonElement g : call.bank.filter("challengeGifts", "CHALL_ID", call.body("CHALL_ID"))) {
-            if (code(g.getAsJsonObject(), "GIFT_ID").equals(call.body("GIFT_ID"))) gift = g.getAsJsonObject();
+            if (LoginServices.code(g.getAsJsonObject(), "GIFT_ID").equals(call.body("GIFT_ID"))) gift = g.getAsJsonObject();
         }
         if (gift == null) throw new BankServer.Failure("109503", "The gift was not found");
-        if ("Y".equals(code(gift, "GIFT_STATUS"))) throw new BankServer.Failure("109504", "The gift was already received");
+        if ("Y".equals(LoginServices.code(gift, "GIFT_STATUS"))) throw new BankServer.Failure("109504", "The gift was already received");
         gift.addProperty("GIFT_STATUS", "Y");
         JsonObject received = new JsonObject();
-        received.addProperty("GL_CODE", code(gift, "GL_CODE"));
-        received.addProperty("GL_DESC", code(gift, "GIFT_TAILBAR"));
-        received.addProperty("GL_ID", code(gift, "GIFT_ID"));
+        received.addProperty("GL_CODE", LoginServices.code(gift, "GL_CODE"));
+        received.addProperty("GL_DESC", LoginServices.code(gift, "GIFT_TAILBAR"));
+        received.addProperty("GL_ID", LoginServices.code(gift, "GIFT_ID"));
         return list("CustGetGift", received);
     }
 
@@ -493,7 +493,7 @@ final class SavingServices {
         AccountServices.rate(call.bank, currency);
         JsonObject account = new JsonObject();
         account.addProperty("CIF_ID", cif(call));
-        String prefix = code(from, "ACCT_NUMBER").substring(0, 4);
+        String prefix = LoginServices.code(from, "ACCT_NUMBER").substring(0, 4);
         int next = call.bank.list("accounts").size() + 1;
         String number;
         do {
@@ -508,7 +508,7 @@ final class SavingServices {
         account.addProperty("ACCOUNT_NAME", name);
         account.addProperty("ACCT_BALANCE", "0.00");
         account.addProperty("ACCT_STATUS", "A");
-        account.addProperty("BRANCH_ID", code(from, "BRANCH_ID"));
+        account.addProperty("BRANCH_ID", LoginServices.code(from, "BRANCH_ID"));
         account.addProperty("ACCT_STARTDATE", today());
         if (amount.signum() > 0) move(call, from, account, amount, currency);
         call.bank.list("accounts").add(account);
@@ -517,32 +517,32 @@ final class SavingServices {
 
     /** Moves the amount (in the given currency) between two accounts at the bank's rates. */
     private static void move(BankServer.Call call, JsonObject from, JsonObject to, BigDecimal amount, String currency) throws BankServer.Failure {
-        BigDecimal mnt = amount.multiply(AccountServices.rate(call.bank, currency.isEmpty() ? code(from, "ACCT_CURRENCY") : currency));
-        BigDecimal debit = mnt.divide(AccountServices.rate(call.bank, code(from, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
-        BigDecimal balance = new BigDecimal(code(from, "ACCT_BALANCE"));
+        BigDecimal mnt = amount.multiply(AccountServices.rate(call.bank, currency.isEmpty() ? LoginServices.code(from, "ACCT_CURRENCY") : currency));
+        BigDecimal debit = mnt.divide(AccountServices.rate(call.bank, LoginServices.code(from, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+        BigDecimal balance = new BigDecimal(LoginServices.code(from, "ACCT_BALANCE"));
         if (balance.compareTo(debit) < 0) throw new BankServer.Failure("109003", "The balance is not enough");
-        BigDecimal credit = mnt.divide(AccountServices.rate(call.bank, code(to, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+        BigDecimal credit = mnt.divide(AccountServices.rate(call.bank, LoginServices.code(to, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
         from.addProperty("ACCT_BALANCE", balance.subtract(debit).setScale(2, RoundingMode.HALF_UP).toPlainString());
-        to.addProperty("ACCT_BALANCE", new BigDecimal(code(to, "ACCT_BALANCE")).add(credit).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        to.addProperty("ACCT_BALANCE", new BigDecimal(LoginServices.code(to, "ACCT_BALANCE")).add(credit).setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 
     /** One of the signed-in customer's accounts. */
     private static JsonObject own(BankServer.Call call, String number) throws BankServer.Failure {
         JsonObject account = call.bank.find("accounts", "ACCT_NUMBER", number);
-        if (account == null || !cif(call).equals(code(account, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
+        if (account == null || !cif(call).equals(LoginServices.code(account, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
         return account;
     }
 
     private static JsonObject general(JsonObject account) {
         JsonObject out = new JsonObject();
-        out.addProperty("ACCOUNT_ID", code(account, "ACCT_NUMBER"));
-        out.addProperty("ACC_CURRENCY", code(account, "ACCT_CURRENCY"));
-        out.addProperty("ACCOUNT_NAME", code(account, "ACCT_NICKNAME"));
+        out.addProperty("ACCOUNT_ID", LoginServices.code(account, "ACCT_NUMBER"));
+        out.addProperty("ACC_CURRENCY", LoginServices.code(account, "ACCT_CURRENCY"));
+        out.addProperty("ACCOUNT_NAME", LoginServices.code(account, "ACCT_NICKNAME"));
         return out;
     }
 
     private static String cif(BankServer.Call call) throws BankServer.Failure {
-        return code(call.customer(), "CIF_ID");
+        return LoginServices.code(call.customer(), "CIF_ID");
     }
 
     private static String txnId(Bank bank) {
@@ -568,9 +568,5 @@ final class SavingServices {
         JsonObject answer = new JsonObject();
         answer.add(name, value);
         return answer;
-    }
-
-    private static String code(JsonObject o, String field) {
-        return LoginServices.code(o, field);
     }
 }
