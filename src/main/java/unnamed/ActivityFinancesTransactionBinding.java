@@ -37,7 +37,7 @@ public final class ActivityFinancesTransactionBinding extends FinancesBinding {
     }
 
     private ActivityFinancesTransactionBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, (Toolbar) bindings[2], bindingComponent);
+        super(root, (Toolbar) bindings[2], bindingComponent, 1);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);

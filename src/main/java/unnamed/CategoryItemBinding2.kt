@@ -13,7 +13,7 @@ import com.calnera.ui.finances.category.FinancesCategoryUpsertViewModel
 
 class CategoryItemBinding2(
     view: View,
-    bindingComponent: DataBindingComponent
+    bindingComponent: DataBindingComponent?
 ) : CategoryIconBindingBase(
     bindingComponent,
     view,

@@ -54,4 +54,9 @@ public abstract class FinancesBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    /** For a layout whose bound views observe localFieldCount values (the title live data). */
+    public FinancesBinding(View root, Toolbar toolbar, Object bindingMapper, int localFieldCount) {
+        super(localFieldCount, bindingMapper, root);
+        this.toolbar = toolbar;
+    }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
+import com.calnera.base.BaseActivity
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import com.calnera.ui.finances.FinancesCategoryResponse
@@ -22,6 +23,7 @@ import unnamed.BaseFragment
 import unnamed.CallbackRouter
 import unnamed.FinancesDeleteStatusHandler
 import unnamed.FinancesTransactionDetailBinding
+import unnamed.OptionItem
 
 /**
  * Shows one transaction, paints the screen in its category colour and lets the user change the
@@ -86,6 +88,16 @@ class FinancesTransactionDetailFragment: BaseFragment() {
         requireView().findViewById<FrameLayout>(R.id.category_component).setOnClickListener {
             showCategoryDialog()
         }
+
+        // The toolbar's option button lists the transaction's settings in ShowSettingsListener's order.
+        headerIcon = requireContext().getDrawable(R.drawable.ic_three_dot_vertical)
+        setOptionClickListener(object : BaseActivity.OnOptionClicked {
+            override fun onOptionClicked(optionItem: OptionItem) {
+                DialogHelper.showItemsDialog(activity, this@FinancesTransactionDetailFragment, getString(R.string.finances_transaction_detail_settings),
+                    listOf(getString(R.string.finances_transaction_detail_change_category), getString(R.string.finances_transaction_detail_exclude_from_calculation),
+                        getString(R.string.finances_transaction_detail_report_faulty)), ShowSettingsListener(this@FinancesTransactionDetailFragment))
+            }
+        })
     }
 
     /**

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
+import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.main.FinancesViewModel;
 import com.calnera.ui.finances.FinancesBudgetResponse;
 import com.calnera.ui.finances.FinancesTransactionListActivity;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity;
@@ -82,6 +84,9 @@ public class FinancesSettingsTest extends FinanceTest {
     @Test
     public void hidingAnAccountKeepsItOutOfTheFinances() {
         signInAsBold();
+        // the finance tab's load keeps the customer's accounts for the settings screen
+        new FinancesViewModel().fetchCategories(true);
+        waitUntil(() -> SharedPreferences.accountResponse != null);
         Activity settings = Robolectric.buildActivity(FinancesAccountSettingsActivity.class).setup().get();
         RecyclerView accounts = settings.findViewById(R.id.recycler_view);
         waitUntil(() -> accounts.getChildCount() > 0);

@@ -31,6 +31,7 @@ public class FinancesTransactionsTest extends FinanceTest {
     public void theListShowsTheCustomersTransactionsOnly() {
         signInAsBold();
         Activity list = transactionList();
+        dump(list.getWindow().getDecorView(), "");
         assertNotNull(textView(list, "Rent"));
         assertNotNull(textView(list, "Cinema and dinner"));
         assertNull("another customer's spending", textView(list, "Emart"));
@@ -84,5 +85,10 @@ public class FinancesTransactionsTest extends FinanceTest {
         click(form, R.id.button_upsert);
         assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals(before, server.bank.list("pfm_transactions").size());
+    }
+
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " shown=" + v.isShown() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }
