@@ -85,7 +85,9 @@ public class FinancesSettingsTest extends FinanceTest {
     public void hidingAnAccountKeepsItOutOfTheFinances() {
         signInAsBold();
         // the finance tab's load keeps the customer's accounts for the settings screen
-        new FinancesViewModel().fetchCategories(true);
+        FinancesViewModel tab = new FinancesViewModel();
+        tab.getState().getSizeLiveData().setValue(Calendar.getInstance().get(Calendar.MONTH));
+        tab.fetchCategories(true);
         waitUntil(() -> SharedPreferences.accountResponse != null);
         Activity settings = Robolectric.buildActivity(FinancesAccountSettingsActivity.class).setup().get();
         RecyclerView accounts = settings.findViewById(R.id.recycler_view);

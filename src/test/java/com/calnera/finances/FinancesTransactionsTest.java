@@ -16,9 +16,11 @@ import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActiv
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 61 to 63: the transaction list, a transaction's detail, a manual transaction. */
+@Config(qualifiers = "h1600dp")
 public class FinancesTransactionsTest extends FinanceTest {
 
     private FinancesTransactionListActivity transactionList() {
@@ -31,7 +33,6 @@ public class FinancesTransactionsTest extends FinanceTest {
     public void theListShowsTheCustomersTransactionsOnly() {
         signInAsBold();
         Activity list = transactionList();
-        dump(list.getWindow().getDecorView(), "");
         assertNotNull(textView(list, "Rent"));
         assertNotNull(textView(list, "Cinema and dinner"));
         assertNull("another customer's spending", textView(list, "Emart"));
@@ -53,7 +54,7 @@ public class FinancesTransactionsTest extends FinanceTest {
 
     private Activity addForm(int type, String amount, String remark) {
         Activity form = Robolectric.buildActivity(FinancesAddTransactionActivity.class).setup().get();
-        ((SegmentedButtonGroup) form.findViewById(R.id.transaction_type)).setPosition(type, false);
+        ((SegmentedButtonGroup) form.findViewById(R.id.transaction_type)).getChildAt(type).performClick();
         type(form, R.id.amount, amount);
         type(form, R.id.remark, remark);
         RecyclerView categories = form.findViewById(R.id.grid_view);
@@ -73,7 +74,8 @@ public class FinancesTransactionsTest extends FinanceTest {
         JsonObject added = server.bank.find("pfm_transactions", "description", "Lunch");
         assertEquals("D", added.get("tran_part").getAsString());
         assertEquals(15000.0, added.get("amount_mnt").getAsDouble(), 0.001);
-        assertEquals(SharedPreferences.INSTANCE.getCategories().get(0).getCAT_ID_ARRAY(), added.get("tran_category").getAsString());
+        // the spending tab lists the customer's own categories
+        assertEquals(SharedPreferences.getRecentCategories().get(0).getCAT_ID_ARRAY(), added.get("tran_category").getAsString());
     }
 
     @Test
@@ -85,10 +87,5 @@ public class FinancesTransactionsTest extends FinanceTest {
         click(form, R.id.button_upsert);
         assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals(before, server.bank.list("pfm_transactions").size());
-    }
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " shown=" + v.isShown() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }
