@@ -89,11 +89,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         viewModel.model.locationsStatus.observe(viewLifecycleOwner) { status ->
             if (status == 52) refreshMarkers(tabPosition, null)
         }
-        if (viewModel.model.locationResponse == null) {
-            viewModel.fetchLocations()
-        } else {
-            refreshMarkers(tabPosition, null)
-        }
         if (requireArguments().getBoolean(ARG_DISPLAY_BRANCHES)) observer.onActionEvent(52)
     }
 

@@ -64,6 +64,7 @@ class ChangePasswdPageFragment : BaseFragment() {
 				  false)) {
 					lifecycleOwner = this@ChangePasswdPageFragment
 					fragment = this@ChangePasswdPageFragment
+					setErrorCode(page)
 					viewModel = this@ChangePasswdPageFragment.viewModel
 					root
 				}

@@ -1,4 +1,4 @@
-package com.calnera.home;
+package com.calnera.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,5 @@
-package com.calnera.home;
+package com.calnera.profile;
 
-import static com.calnera.home.AccountsTest.logIn;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -65,19 +64,20 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aChangedPasswordIsTheOneTheNextLoginNeeds() {
-        logIn("tuya", "Tuya2024!");
+        signIn("tuya", "Tuya2024!");
         PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
         ChangePasswdPageFragment page = passwordPage(activity);
         submit(page, "Tuya2024!", "Tuya2025#", "Tuya2025#");
         waitUntil(() -> Integer.valueOf(52).equals(page.getViewModel().getInputForm().getStatus().getValue()));
         assertEquals("Tuya2025#", server.bank.find("customers", "USER_ID", "tuya").get("PASSWORD").getAsString());
 
-        logIn("tuya", "Tuya2025#");
+        SharedPreferences.sessionId = null;
+        signIn("tuya", "Tuya2025#");
     }
 
     @Test
     public void aWrongCurrentPasswordIsRefused() {
-        logIn("tuya", "Tuya2024!");
+        signIn("tuya", "Tuya2024!");
         PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
         ChangePasswdPageFragment page = passwordPage(activity);
         submit(page, "Wrong2024!", "Tuya2025#", "Tuya2025#");
@@ -88,7 +88,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void theAuthenticatorTurnsOnWithTheCodeSentBySms() {
-        logIn("tuya", "Tuya2024!");
+        signIn("tuya", "Tuya2024!");
         G2faActivity activity = Robolectric.buildActivity(G2faActivity.class).setup().get();
         G2faInfoFragment[] info = new G2faInfoFragment[1];
         waitUntil(() -> (info[0] = first(activity, G2faInfoFragment.class)) != null && info[0].getView() != null);
@@ -115,7 +115,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void turningADeviceOffMakesItUntrustedAtTheBank() {
-        logIn("tuya", "Tuya2024!");
+        signIn("tuya", "Tuya2024!");
         PersonelInfoActivity hubActivity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
         hub(hubActivity).getDeviceHistoryRow().performClick();
         Intent next = nextStarted(hubActivity);
@@ -131,7 +131,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aDeviceTheBankDoesNotKnowStaysAsItWas() {
-        logIn("tuya", "Tuya2024!");
+        signIn("tuya", "Tuya2024!");
         server.bank.find("customers", "USER_ID", "tuya").getAsJsonArray("DEVICES").remove(1);
         DeviceHistoryActivity activity = Robolectric.buildActivity(DeviceHistoryActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvBaseList);
