@@ -52,6 +52,23 @@ public class FinancesTransactionsTest extends FinanceTest {
         waitUntil(() -> "1".equals(bankTransaction("5").get("tran_category").getAsString()));
     }
 
+    @Test
+    public void aWrongCategoryIsReportedFromTheDetailsMenu() {
+        signInAsBold();
+        loadCategories();
+        FinancesTransactionListActivity list = transactionList();
+        clickText(list.getWindow().getDecorView(), "Rent");
+        Activity detail = launch(nextStarted(list));
+        click(detail, R.id.btnOption);
+        chooseInDialog("Report a problem");
+        chooseInDialog("The category is wrong");
+        waitUntil(() -> server.bank.list("pfm_reports").size() > 0);
+        JsonObject report = server.bank.list("pfm_reports").get(0).getAsJsonObject();
+        assertEquals("4", report.get("tran_id").getAsString());
+        assertEquals("I", report.get("reason").getAsString());
+        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you, your report was sent.") != null);
+    }
+
     private Activity addForm(int type, String amount, String remark) {
         Activity form = Robolectric.buildActivity(FinancesAddTransactionActivity.class).setup().get();
         ((SegmentedButtonGroup) form.findViewById(R.id.transaction_type)).getChildAt(type).performClick();
