@@ -267,7 +267,8 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
         this.divider = this.findViewById(R.id.dividerTop);
         this.titleView = (AppCompatTextView) this.findViewById(R.id.label);
         this.messageView = (AppCompatTextView) this.findViewById(R.id.message);
-        this.amountEdit = (AppCompatEditText) this.findViewById(R.id.amount);
+        // Looked up in the inflated content: a field that itself has the id amount would find itself.
+        this.amountEdit = (AppCompatEditText) this.getChildAt(this.getChildCount() - 1).findViewById(R.id.amount);
         this.curcodeText = (AppCompatTextView) this.findViewById(R.id.curcode);
         this.amountEdit.setOnFocusChangeListener(this);
         this.findViewById(R.id.selectCurCode).setOnClickListener(this);
