@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
+import com.calnera.component.GEditAmt;
+import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertActivity;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.main.FinancesViewModel;
 import com.calnera.ui.finances.FinancesBudgetResponse;
@@ -23,6 +25,7 @@ import java.util.Calendar;
 import unnamed.ResponseHandler;
 import com.google.gson.JsonObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 
 /** Jobs 64, 66, 67 and 68: categories, rules, a shared budget, the accounts the finances show. */
@@ -79,6 +82,29 @@ public class FinancesSettingsTest extends FinanceTest {
         intent.setClassName("com.calnera", FinancesSharedBudgetDetailActivity.class.getName());
         Activity detail = launch(intent);
         waitUntil(() -> textView(detail, "Saraa") != null);
+    }
+
+    @Test
+    public void aNewSharedBudgetIsSavedWithTheCustomerAsOwner() {
+        signInAsBold();
+        loadCategories();
+        int before = server.bank.list("pfm_budgets").size();
+        Activity form = Robolectric.buildActivity(FinancesSharedBudgetUpsertActivity.class).setup().get();
+        form.findViewById(R.id.category_picker).findViewById(R.id.l_cmp_content).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Тээвэр") != null);
+        chooseInDialog("Тээвэр");
+        GEditAmt amount = form.findViewById(R.id.amount);
+        amount.setText("300000");
+        // the one currency the field offers, as its currency picker sets it
+        amount.setCurcode("MNT");
+        type(form, R.id.budget_name, "Trips");
+        click(form, R.id.btn_upsert);
+        waitUntil(() -> server.bank.list("pfm_budgets").size() == before + 1);
+        JsonObject saved = server.bank.find("pfm_budgets", "name", "Trips");
+        assertEquals("2", saved.get("category_id").getAsString());
+        assertEquals(300000.0, saved.get("amount").getAsDouble(), 0.001);
+        JsonObject owner = saved.getAsJsonArray("members").get(0).getAsJsonObject();
+        assertEquals("100001", owner.get("cif_id").getAsString());
     }
 
     @Test
