@@ -1,6 +1,8 @@
 package com.calnera.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +23,7 @@ import com.calnera.ui.device.DeviceHistoryActivity;
 import com.calnera.ui.info.g2fa.G2faActivity;
 import com.calnera.ui.info.g2fa.G2faInfoFragment;
 import com.calnera.ui.info.PersonelInfoActivity;
+import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.info.passwd.fr.ChangePasswdPageFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
@@ -141,5 +144,28 @@ public class ProfileTest extends AppTest {
         // the failure puts the switch back
         waitUntil(toggle::isChecked);
         assertEquals("Y", SharedPreferences.deviceInfo.get(1).getTRUSTED_FLAG_ARR());
+    }
+
+    @Test
+    public void logoutFromTheHubClearsTheSessionAndOpensLogin() {
+        signIn("tuya", "Tuya2024!");
+        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
+        hub(activity).getLogoutIcon().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(SharedPreferences.sessionId == null || SharedPreferences.sessionId.isEmpty());
+    }
+
+    @Test
+    public void removingBiometricLoginForgetsTheKeyAtTheBank() {
+        signIn("tuya", "Tuya2024!");
+        JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
+        customer.addProperty("PUBLIC_KEY", "device-key");
+        SharedPreferences.INSTANCE.setBiometricKey("device-key", true);
+        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
+        hub(activity).getBiometricRow().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        waitUntil(() -> !customer.has("PUBLIC_KEY"));
+        waitUntil(() -> !SharedPreferences.INSTANCE.isBiometricRegistered());
     }
 }

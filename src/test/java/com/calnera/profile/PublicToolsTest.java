@@ -12,7 +12,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.AppTest;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import com.calnera.R;
+import com.calnera.base.WebActivity;
+import com.calnera.ui.calculator.CalculatorActivity;
+import com.calnera.ui.help.HelpActivity;
 import com.calnera.ui.location.BranchQueueResponse;
+import com.newmedia.erxeslibrary.ui.message.MessageActivity;
+import unnamed.ChatManager;
+import unnamed.HelpActivityBinding;
+import unnamed.MortgageCalculatorFragment;
 import com.calnera.ui.location.LocationActivity;
 import com.calnera.ui.location.LocationModel;
 import com.calnera.ui.online_reference.OnlineReferenceActivity;
@@ -93,5 +106,52 @@ public class PublicToolsTest extends AppTest {
             if (f instanceof OnlineReferenceFragment) fragment = (OnlineReferenceFragment) f;
         }
         fragment.handleResult(new Result(text, null, null, BarcodeFormat.QR_CODE));
+    }
+
+    @Test
+    public void theSalaryLoanCalculatorShowsTheMonthlyPaymentAndTheIncomeItNeeds() {
+        CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        MortgageCalculatorFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MortgageCalculatorFragment) page = (MortgageCalculatorFragment) f;
+        }
+        java.util.List<EditText> inputs = new java.util.ArrayList<>();
+        collect(page.getView(), inputs);
+        inputs.get(0).setText("1200000");
+        inputs.get(1).setText("12");
+        inputs.get(2).setText("12");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // 1,200,000 at 1% a month over 12 months: 106,618.55 a month, 45% of an income of 236,930.12
+        assertTrue(page.getViewModel().getStore().getMortgage().getValue().startsWith("106618.5"));
+        assertTrue(page.getViewModel().getStore().getIncome().getValue().startsWith("236930.1"));
+    }
+
+    private static void collect(View root, java.util.List<EditText> out) {
+        if (root instanceof EditText) out.add((EditText) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) collect(((ViewGroup) root).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void theHelpMenusChatOpensTheConversationAgainstTheChatHost() {
+        HelpActivity activity = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        Fragment help = activity.getSupportFragmentManager().getFragments().get(0);
+        HelpActivityBinding binding = DataBindingUtil.getBinding(help.getView());
+        binding.mboundView5.performClick();
+        assertEquals(MessageActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(ChatManager.getInstance(activity).apiUrl.startsWith(server.url()));
+    }
+
+    @Test
+    public void aWebPageOpensItsAddressAndNoAddressClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("PASS_DATA", new WebActivity.WebParam("https://bank.example/videos/transfer", "Transfers"));
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView web = activity.findViewById(R.id.webView);
+        assertEquals("https://bank.example/videos/transfer", shadowOf(web).getLastLoadedUrl());
+
+        WebActivity empty = Robolectric.buildActivity(WebActivity.class).setup().get();
+        assertTrue(empty.isFinishing());
     }
 }
