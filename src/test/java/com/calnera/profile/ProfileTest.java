@@ -128,8 +128,8 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> list.getChildCount() == 2);
         list.getChildAt(1).findViewById(R.id.device_delete).performClick();
         JsonObject device = server.bank.find("customers", "USER_ID", "tuya").getAsJsonArray("DEVICES").get(1).getAsJsonObject();
-        waitUntil(() -> "N".equals(device.get("TRUSTED_FLAG_ARR").getAsString()));
-        assertEquals("N", SharedPreferences.deviceInfo.get(1).getTRUSTED_FLAG_ARR());
+        waitUntil(() -> "N".equals(SharedPreferences.deviceInfo.get(1).getTRUSTED_FLAG_ARR()));
+        assertEquals("N", device.get("TRUSTED_FLAG_ARR").getAsString());
     }
 
     @Test
