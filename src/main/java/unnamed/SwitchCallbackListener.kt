@@ -193,7 +193,7 @@ class SwitchCallbackListener(
                     }
                     53 -> {
                         activity.hideLoading()
-                        DialogHelper.showErrorDialog(activity, activity, activity.viewModel.loginModel.message, null)
+                        DialogHelper.showErrorDialog(activity, activity, activity.viewModel.loginModel.errorMessage, null)
                     }
                     5353 -> {
                         activity.hideLoading()
@@ -207,7 +207,7 @@ class SwitchCallbackListener(
                     }
                     5300 -> {
                         activity.hideLoading()
-                        DialogHelper.showErrorDialog(activity, activity, activity.viewModel.loginModel.message, null)
+                        DialogHelper.showErrorDialog(activity, activity, activity.viewModel.loginModel.errorMessage, null)
                         // The stored username is cleared before the views are refreshed, so
                         // updateLoginViews shows the cleared state.
                         SharedPreferences.saveUsername("", false)

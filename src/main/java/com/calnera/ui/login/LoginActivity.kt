@@ -93,6 +93,7 @@ class LoginActivity : BaseActivity() {
         StatusRegistry.register(this, StatusDispatcher(15, this))
 
         binding.etPassword.setOnEditorActionListener(PasswordEditorActionListener(this))
+        binding.layoutRegister.setOnClickListener { DialogHelper.showConfirmDialog(this, this, getString(R.string.login_register_message), RegisterButtonListener(this)) }
 
         Glide.with(this).load(R.drawable.ic_visibility_off).into(binding.ivVisibility)
 
