@@ -35,6 +35,8 @@ class NewDeviceOtpFragment : BaseFragment() {
         binding.rightText.text = user.USER_EMAIL
         // A channel has to be picked first: the card clicks enable the button.
         binding.actionButton.isEnabled = false
+        binding.leftCard.setOnClickListener(ClickDispatcher3(11, this))
+        binding.rightCard.setOnClickListener(ClickDispatcher2(6, this))
         return binding.root
     }
 
