@@ -28,8 +28,8 @@ public abstract class FragmentForceChangePasswordBinding extends ViewDataBinding
   public final GEditTextCheck etConfirmPassword;
 
   public FragmentForceChangePasswordBinding(Object _bindingComponent, View _root,
-      Button btnSubmit, GEditTextCheck etOldPassword, GEditTextCheck etNewPassword,
-      GEditTextCheck etConfirmPassword) {
+      Button btnSubmit, GEditTextCheck etConfirmPassword, GEditTextCheck etNewPassword,
+      GEditTextCheck etOldPassword) {
     super(0, _bindingComponent, _root);
     this.btnSubmit = btnSubmit;
     this.etOldPassword = etOldPassword;
