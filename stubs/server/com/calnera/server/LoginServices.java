@@ -58,6 +58,10 @@ final class LoginServices {
     }
 
     private static JsonObject login(BankServer.Call call) throws BankServer.Failure {
+        JsonObject minimum = call.bank.find("params", "P_NAME", "MIN_APP_VERSION");
+        if (minimum != null && older(call.header("VERSION"), code(minimum, "P_VAL"))) {
+            throw new BankServer.Failure("108905", "This version is no longer supported. Update the app from the App Store.");
+        }
         String user = call.header("USER_PRINCIPAL");
         JsonObject customer = call.bank.find("customers", "USER_ID", user);
         if (customer == null) throw new BankServer.Failure("108001", "Username or password is wrong");
@@ -101,8 +105,13 @@ final class LoginServices {
         details.addProperty("SEC_AUTH_MODE", newDevice ? "SOTP" : "");
         String session = call.bank.openSession(customer);
         out.addProperty("__SESSION_ID__", session);
+        return signedIn(call.bank, customer, details, out);
+    }
+
+    // What a signed-in customer gets (LGIN, and SDLG once the device is confirmed).
+    private static JsonObject signedIn(Bank bank, JsonObject customer, JsonObject details, JsonObject out) {
         out.add("UserDetails", details);
-        out.add("AccountSummary_REC", call.bank.filter("accounts", "CIF_ID", customer.get("CIF_ID").getAsString()));
+        out.add("AccountSummary_REC", bank.filter("accounts", "CIF_ID", customer.get("CIF_ID").getAsString()));
         JsonObject force = new JsonObject();
         force.addProperty("FORCE_PWD_CHANGE_FLAG", code(customer, "FORCE_PWD_CHANGE_FLAG"));
         force.addProperty("FORCE_TXN_PASSWORD_CHANGE_FLG", "N");
@@ -153,14 +162,17 @@ final class LoginServices {
         if (!code(customer, "OTP_CODE").equals(call.body("OTP"))) throw new BankServer.Failure("108310", "The code is wrong");
         customer.addProperty("NEW_DEVICE", false);
         if (!customer.has("DEVICES")) customer.add("DEVICES", new JsonArray());
+        JsonArray devices = customer.getAsJsonArray("DEVICES");
+        // the device list's fields as the app's DeviceInfo reads them
         JsonObject device = new JsonObject();
-        device.addProperty("DEVICE_ID", call.body("DEVICE_ID"));
-        device.addProperty("DEVICE_NAME", call.body("USER_AGENT"));
-        device.addProperty("TRUSTED_DEVICE", call.body("TRUSTED_DEVICE"));
-        customer.getAsJsonArray("DEVICES").add(device);
-        JsonObject out = new JsonObject();
-        out.add("UserDetails", userDetails(customer));
-        return out;
+        device.addProperty("TBL_ID_ARR", String.valueOf(devices.size() + 1));
+        device.addProperty("DEVICE_ID_ARR", call.body("DEVICE_ID"));
+        device.addProperty("DEVICE_NAME_ARR", call.body("USER_AGENT"));
+        device.addProperty("TRUSTED_FLAG_ARR", call.body("TRUSTED_DEVICE"));
+        device.addProperty("ACCESS_TIME_ARR", new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new java.util.Date()));
+        device.addProperty("ACCESS_COUNT_ARR", "1");
+        devices.add(device);
+        return signedIn(call.bank, customer, userDetails(customer), new JsonObject());
     }
 
     private static JsonObject changePassword(BankServer.Call call) throws BankServer.Failure {
@@ -179,6 +191,18 @@ final class LoginServices {
             customer.addProperty("TXN_PASSWORD", txn);
         }
         return new JsonObject();
+    }
+
+    // Versions such as "n5.2.20": their numbers compared in turn.
+    private static boolean older(String version, String minimum) {
+        String[] have = version.replaceAll("[^0-9.]", "").split("\\.");
+        String[] need = minimum.replaceAll("[^0-9.]", "").split("\\.");
+        for (int i = 0; i < need.length; i++) {
+            int a = i < have.length && !have[i].isEmpty() ? Integer.parseInt(have[i]) : 0;
+            int b = need[i].isEmpty() ? 0 : Integer.parseInt(need[i]);
+            if (a != b) return a < b;
+        }
+        return false;
     }
 
     static String code(JsonObject o, String field) {
