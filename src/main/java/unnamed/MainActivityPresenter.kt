@@ -33,6 +33,8 @@ class MainActivityPresenter(val activity: MainActivity) : MainViewHolder() {
             activity,
             R.layout.activity_main
         ) as MainActivityBindingBase).apply {
+            // the presenter's activity, not the binding's (still unset)
+            val activity = this@MainActivityPresenter.activity
             // Created lazily but evaluated at once by setViewModel on the next line.
             val settingsViewModel: SettingsViewModelHost by lazy {
                 ViewModelProvider(activity).get(SettingsViewModelHost::class.java)
