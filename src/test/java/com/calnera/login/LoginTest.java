@@ -10,6 +10,7 @@ import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import org.robolectric.Robolectric;
@@ -47,5 +48,29 @@ public class LoginTest extends AppTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertEquals(0, login.getViewModel().getLoginModel().getRetryCount());
         assertNull(server.bank.find("customers", "USER_ID", "bold").get("TRIES_LEFT"));
+    }
+
+    @Test
+    public void openSessionElsewhereIsClosedAndTheLoginGoesOn() {
+        server.bank.find("customers", "USER_ID", "bold").addProperty("SESSION_CONFLICT", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().etUsername.setText("bold");
+        login.getBinding().etPassword.setText("Bold2024!");
+        login.getBinding().btnLogin.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertFalse(server.bank.find("customers", "USER_ID", "bold").has("SESSION_CONFLICT"));
+    }
+
+    @Test
+    public void outdatedAppIsToldToUpdateFromThePlayStore() {
+        server.bank.find("params", "P_NAME", "MIN_APP_VERSION").addProperty("P_VAL", "n6.0.0");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().etUsername.setText("bold");
+        login.getBinding().etPassword.setText("Bold2024!");
+        login.getBinding().btnLogin.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.message);
+        assertEquals("This version is no longer supported. Update the app from the Play Store.", message.getText().toString());
+        assertNull(SharedPreferences.sessionId);
     }
 }
