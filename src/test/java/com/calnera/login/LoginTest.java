@@ -68,7 +68,7 @@ public class LoginTest extends AppTest {
         login.getBinding().etUsername.setText("bold");
         login.getBinding().etPassword.setText("Bold2024!");
         login.getBinding().btnLogin.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.message) != null);
         android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.message);
         assertEquals("This version is no longer supported. Update the app from the Play Store.", message.getText().toString());
         assertNull(SharedPreferences.sessionId);
