@@ -54,6 +54,8 @@ public class SecondFactorTest extends AppTest {
         JsonObject saraa = server.bank.find("customers", "USER_ID", "saraa");
         assertFalse(saraa.get("NEW_DEVICE").getAsBoolean());
         assertEquals(1, saraa.getAsJsonArray("DEVICES").size());
+        // the app reads the registered device as the server lists it
+        assertEquals(com.calnera.tools.Utils.INSTANCE.getDeviceId(), SharedPreferences.deviceInfo.get(0).getDEVICE_ID_ARR());
         assertEquals(4, SharedPreferences.INSTANCE.getAccounts().size());
     }
 
