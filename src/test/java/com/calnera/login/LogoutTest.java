@@ -27,6 +27,9 @@ public class LogoutTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", SharedPreferences.sessionId);
         assertNull(SharedPreferences.userDetails);
+        // the login screen stops the main screen's idle timer
+        launch(next);
+        assertNull(LogoutTimer.INSTANCE.getTimer());
     }
 
     @Test
@@ -38,7 +41,5 @@ public class LogoutTest extends AppTest {
         Intent next = nextStarted(main);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", SharedPreferences.sessionId);
-        Robolectric.buildActivity(LoginActivity.class, next).setup();
-        assertNull(LogoutTimer.INSTANCE.getTimer());
     }
 }

@@ -3,10 +3,12 @@ package com.calnera.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -72,7 +74,7 @@ public class SecondFactorTest extends AppTest {
         ((com.calnera.ui.force_change.ForceChangePasswordFragment) change.getSupportFragmentManager().getFragments().get(0)).defaultBinding.btnSubmit.performClick();
         closeMessage();
         assertTrue(change.isFinishing());
-        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(change).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
 
         // the old password no longer opens the session; the new one goes on to the code
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -118,6 +120,7 @@ public class SecondFactorTest extends AppTest {
     private static void closeMessage() {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.close_button) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String message(Dialog dialog) {
