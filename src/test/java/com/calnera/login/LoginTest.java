@@ -3,6 +3,14 @@ package com.calnera.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import androidx.biometric.BiometricPrompt;
+import com.calnera.tools.Utils;
+import com.calnera.ui.login.BiometricConfigFragment;
+import com.calnera.ui.login.BiometricPromptCallback;
+import java.lang.reflect.Constructor;
+import java.time.Duration;
+
 import android.content.Intent;
 import com.calnera.AppTest;
 import com.calnera.tools.SharedPreferences;
@@ -72,5 +80,31 @@ public class LoginTest extends AppTest {
         android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.message);
         assertEquals("This version is no longer supported. Update the app from the Play Store.", message.getText().toString());
         assertNull(SharedPreferences.sessionId);
+    }
+
+    @Test
+    public void fingerprintSetUpAtLoginSignsInTheNextTime() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().etUsername.setText("bold");
+        login.getBinding().etPassword.setText("Bold2024!");
+        login.getBinding().checkRemember.setChecked(true);
+        login.getBinding().btnLogin.performClick();
+        waitUntil(() -> login.getCurrentFragment() instanceof BiometricConfigFragment);
+        // the fingerprint is accepted: the prompt's callback registers the device's key
+        ((BiometricConfigFragment) login.getCurrentFragment()).getViewModel().registerBiometric();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.close_button) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.close_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals(Utils.INSTANCE.getDeviceId(), server.bank.find("customers", "USER_ID", "bold").get("KEY_DEVICE").getAsString());
+
+        SharedPreferences.sessionId = null;
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class
+                .getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+        result.setAccessible(true);
+        new BiometricPromptCallback(next).onAuthenticationSucceeded(result.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        assertEquals(MainActivity.class.getName(), nextStarted(next).getComponent().getClassName());
+        assertNotNull(SharedPreferences.sessionId);
     }
 }
