@@ -62,10 +62,6 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
         return hideBalanceView;
     }
 
-    public MainActivity getActivity() {
-        return mActivity;
-    }
-
     public SettingsViewModelHost getViewModel() {
         return mViewModel;
     }

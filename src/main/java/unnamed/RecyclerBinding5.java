@@ -20,7 +20,7 @@ public final class RecyclerBinding5 extends ItemBinding2 {
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.item_theme_check_view, 1);
-        viewsWithIds.put(R.id.item_theme_recycler_view, 2);
+        viewsWithIds.put(R.id.recycler_view, 2);
 
         sViewsWithIds = viewsWithIds;
     }

@@ -249,6 +249,7 @@ final class HomeServices {
         details.addProperty("MATURITY_DATE", LoginServices.code(account, "MATURITY_DATE"));
         details.addProperty("ACCOUNT_OPEN_DATE", LoginServices.code(account, "OPEN_DATE"));
         details.addProperty("DEPOSIT_AMOUNT", money(account, balance(account)));
+        details.addProperty("DEP_PERIOD_DAYS", days(LoginServices.code(account, "OPEN_DATE"), LoginServices.code(account, "MATURITY_DATE")));
         BigDecimal lien = liens(call.bank, account);
         JsonObject balance = new JsonObject();
         balance.addProperty("CURRENT_BAL", money(account, balance(account)));
@@ -256,6 +257,12 @@ final class HomeServices {
         balance.addProperty("LIEN_BAL", money(account, lien));
         balance.addProperty("OTHER_BAL", money(account, balance(account).subtract(lien)));
         balance.addProperty("AVAILABLE_BAL", money(account, balance(account).subtract(lien)));
+        // a loan against the deposit costs the deposit's rate plus the bank's "SBL_INTEREST" margin
+        JsonObject margin = call.bank.find("params", "P_NAME", "SBL_INTEREST");
+        if (!LoginServices.code(account, "INTEREST_RATE").isEmpty()) {
+            balance.addProperty("SBL_INTEREST_RATE", new BigDecimal(LoginServices.code(account, "INTEREST_RATE"))
+                    .add(margin == null ? BigDecimal.ZERO : new BigDecimal(LoginServices.code(margin, "P_VAL"))).toPlainString());
+        }
         JsonObject answer = new JsonObject();
         answer.add("GeneralDetails", details);
         answer.add("BalanceDetails", balance);
@@ -275,7 +282,10 @@ final class HomeServices {
         details.addProperty("MAIN_ACCOUNT_TYPE", LoginServices.code(account, "MAIN_ACCT_TYPE"));
         details.addProperty("INTEREST_RATE", LoginServices.code(account, "INTEREST_RATE"));
         details.addProperty("SANCTION_AMT", money(account, new BigDecimal(LoginServices.code(account, "SANCTION_AMT").isEmpty() ? "0" : LoginServices.code(account, "SANCTION_AMT"))));
-        details.addProperty("LIABILITY_AMT", money(account, balance(account).negate()));
+        // the loan's balance is what the customer owes, negative
+        details.addProperty("LIABILITY_AMT", money(account, balance(account)));
+        String overdue = LoginServices.code(account, "OVERDUE_AMT");
+        details.addProperty("OVERDUE_AMT", money(account, new BigDecimal(overdue.isEmpty() ? "0" : overdue)));
         details.addProperty("LOAN_END_DATE", LoginServices.code(account, "MATURITY_DATE"));
         JsonObject answer = new JsonObject();
         answer.add("GeneralDetails", details);
@@ -318,6 +328,13 @@ final class HomeServices {
     private static boolean within(String date, String from, String to) {
         String d = day(date);
         return d.isEmpty() || (day(from).isEmpty() || d.compareTo(day(from)) >= 0) && (day(to).isEmpty() || d.compareTo(day(to)) <= 0);
+    }
+
+    /** The days from one yyyy-MM-dd date to the other, or "" when either is missing. */
+    private static String days(String from, String to) {
+        if (day(from).isEmpty() || day(to).isEmpty()) return "";
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
+        return String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(day(from), f), java.time.LocalDate.parse(day(to), f)));
     }
 
     private static String day(String date) {

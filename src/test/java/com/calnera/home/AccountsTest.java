@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 8, 9, 10 and 13: a seed customer's accounts, account detail, statement and notifications. */
 public class AccountsTest extends AppTest {
-    private static final String CURRENT = "{\"ACCT_NUMBER\":\"5003000101\",\"MAIN_ACCT_TYPE\":\"OPR\",\"ACCT_CURRENCY\":\"MNT\",\"ACCT_NICKNAME\":\"Daily\"}";
+    private static final String CURRENT = "{\"ACCT_NUMBER\":\"5003100101\",\"MAIN_ACCT_TYPE\":\"OPR\",\"ACCT_CURRENCY\":\"MNT\",\"ACCT_NICKNAME\":\"Daily\"}";
 
     /** Signs the customer in through the app's login view model. */
     static void logIn(String user, String password) {
@@ -60,7 +60,7 @@ public class AccountsTest extends AppTest {
         logIn("tuya", "Tuya2024!");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailActivity.class).putExtra("accountItem", CURRENT);
         AccountDetailActivity activity = Robolectric.buildActivity(AccountDetailActivity.class, intent).setup().get();
-        waitUntil(() -> showsPart(activity.getWindow().getDecorView(), "5003000101"));
+        waitUntil(() -> showsPart(activity.getWindow().getDecorView(), "5003100101"));
     }
 
     @Test
