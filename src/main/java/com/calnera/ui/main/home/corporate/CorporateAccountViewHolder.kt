@@ -32,7 +32,7 @@ class CorporateAccountViewHolder(
     }
 
     @JvmField val accounts: ArrayList<Account> = arrayListOf()
-    @JvmField var accountAdapter = AccountRecyclerAdapter(activity,true,false)
+    @JvmField var accountAdapter = AccountRecyclerAdapter(activity,true,true)
 
     init {
 
