@@ -324,13 +324,13 @@ final class HomeServices {
         return out;
     }
 
-    // Dates compare as yyyy-MM-dd (the first ten characters, any separators).
+    // Dates compare as yyyy-MM-dd (the first ten characters, any separators; dd-MM-yyyy is turned round).
     private static boolean within(String date, String from, String to) {
         String d = day(date);
         return d.isEmpty() || (day(from).isEmpty() || d.compareTo(day(from)) >= 0) && (day(to).isEmpty() || d.compareTo(day(to)) <= 0);
     }
 
-    /** The days from one yyyy-MM-dd date to the other, or "" when either is missing. */
+    /** The days from one date to the other, or "" when either is missing. */
     private static String days(String from, String to) {
         if (day(from).isEmpty() || day(to).isEmpty()) return "";
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
@@ -339,7 +339,9 @@ final class HomeServices {
 
     private static String day(String date) {
         String digits = date.length() >= 10 ? date.substring(0, 10).replaceAll("\\D", "") : "";
-        return digits.length() == 8 && !digits.startsWith("0") ? digits : "";
+        if (digits.length() != 8) return "";
+        // the app's own dates read dd-MM-yyyy
+        return date.matches("\\d{2}\\D\\d{2}\\D\\d{4}.*") ? digits.substring(4) + digits.substring(2, 4) + digits.substring(0, 2) : digits;
     }
 
     /** The account's lines in the period, credits only for "05", debits only for "04". */

@@ -1,40 +1,33 @@
 package com.calnera.home;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.os.Looper;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.AppTest;
+import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.detail.AccountDetailActivity;
-import com.calnera.ui.login.LoginViewModel;
 import com.calnera.ui.main.MainActivity;
-import com.calnera.ui.main.home.Account;
 import com.calnera.ui.notification.NotificationActivity;
 import com.calnera.ui.statement.StatementActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8, 9, 10 and 13: a seed customer's accounts, account detail, statement and notifications. */
+/** Jobs 8 to 11 and 13: a seed customer's accounts on the main screen, and what each account row's options open. */
 public class AccountsTest extends AppTest {
-    private static final String CURRENT = "{\"ACCT_NUMBER\":\"5003100101\",\"MAIN_ACCT_TYPE\":\"OPR\",\"ACCT_CURRENCY\":\"MNT\",\"ACCT_NICKNAME\":\"Daily\"}";
-
-    /** Signs the customer in through the app's login view model. */
-    static void logIn(String user, String password) {
-        SharedPreferences.sessionId = null;
-        SharedPreferences.userDetails = null;
-        LoginViewModel model = new LoginViewModel();
-        LoginViewModel.sendLoginRequest(model, user, password);
-        waitUntil(() -> SharedPreferences.sessionId != null && SharedPreferences.userDetails != null);
-    }
-
     /** Whether a text view under the root shows text holding the part. */
-    private static boolean showsPart(View root, String part) {
+    static boolean showsPart(View root, String part) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return true;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -44,37 +37,83 @@ public class AccountsTest extends AppTest {
         return false;
     }
 
+    /** The main screen of the signed-in customer once its account list shows the account. */
+    private static MainActivity mainScreen(String nickname) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> showsPart(main.getWindow().getDecorView(), nickname));
+        return main;
+    }
+
+    /** The account list's row that shows the text, scrolling the list down to it. */
+    private static View row(MainActivity main, String text) {
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (showsPart(list.getChildAt(i), text)) return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the option of the account row that shows the nickname (0 statement, 1 detail, 2 nickname). */
+    private static void option(MainActivity main, String nickname, int option) {
+        ((ViewGroup) row(main, nickname).findViewById(R.id.expandable_list)).getChildAt(option).performClick();
+    }
+
+    private static <T extends Activity> T openFrom(Activity from) {
+        return launch(nextStarted(from));
+    }
+
     @Test
     public void theMainScreenListsEachKindOfAccount() {
-        logIn("tuya", "Tuya2024!");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        waitUntil(() -> showsPart(root, "Daily"));
-        for (String name : new String[]{"Rainy day", "Home loan"}) {
-            assertTrue(name, showsPart(root, name));
+        signIn("tuya", "Tuya2024!");
+        MainActivity main = mainScreen("Daily");
+        for (String shown : new String[]{"1,850,000", "Rainy day", "Home loan"}) {
+            assertTrue(shown, showsPart(row(main, shown), shown));
         }
     }
 
     @Test
-    public void currentAccountDetailShowsTheAccount() {
-        logIn("tuya", "Tuya2024!");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountDetailActivity.class).putExtra("accountItem", CURRENT);
-        AccountDetailActivity activity = Robolectric.buildActivity(AccountDetailActivity.class, intent).setup().get();
-        waitUntil(() -> showsPart(activity.getWindow().getDecorView(), "5003100101"));
+    public void theDetailOptionShowsTheBalanceLessItsLien() {
+        signIn("tuya", "Tuya2024!");
+        MainActivity main = mainScreen("Daily");
+        option(main, "Daily", 1);
+        AccountDetailActivity detail = openFrom(main);
+        waitUntil(() -> showsPart(detail.getWindow().getDecorView(), "5003100101"));
+        assertTrue(showsPart(detail.getWindow().getDecorView(), "1,700,000"));
     }
 
     @Test
-    public void statementListsTheAccountsLines() {
-        logIn("tuya", "Tuya2024!");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatementActivity.class)
-                .putExtra("PASS_DATA", new Gson().fromJson(CURRENT, Account.class));
-        StatementActivity activity = Robolectric.buildActivity(StatementActivity.class, intent).setup().get();
-        waitUntil(() -> showsPart(activity.getWindow().getDecorView(), "Rent share"));
+    public void theStatementOptionListsTheAccountsLines() {
+        signIn("tuya", "Tuya2024!");
+        MainActivity main = mainScreen("Daily");
+        option(main, "Daily", 0);
+        StatementActivity statement = openFrom(main);
+        // the last 30 days
+        ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitUntil(() -> showsPart(statement.getWindow().getDecorView(), "Rent share"));
+    }
+
+    @Test
+    public void theNicknameOptionRenamesTheAccountAtTheBank() {
+        signIn("tuya", "Tuya2024!");
+        MainActivity main = mainScreen("Daily");
+        option(main, "Rainy day", 2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("");
+        dialog.findViewById(R.id.button_save).performClick();
+        assertTrue("an empty name keeps the dialog open", dialog.isShowing());
+        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("School fund");
+        dialog.findViewById(R.id.button_save).performClick();
+        JsonObject deposit = server.bank.find("accounts", "ACCT_NUMBER", "5003100201");
+        waitUntil(() -> "School fund".equals(deposit.get("ACCT_NICKNAME").getAsString()));
     }
 
     @Test
     public void openingTheInboxMarksTheFirstNotificationRead() {
-        logIn("tuya", "Tuya2024!");
+        signIn("tuya", "Tuya2024!");
         waitUntil(() -> !SharedPreferences.getNotifications().isEmpty());
         Robolectric.buildActivity(NotificationActivity.class).setup();
         JsonObject card = server.bank.find("notifications", "PRODUCT_ID", "4333333333333333");
