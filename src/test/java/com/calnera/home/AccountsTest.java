@@ -44,9 +44,8 @@ public class AccountsTest extends AppTest {
         return main;
     }
 
-    /** The account list's row that shows the text, scrolling the list down to it. */
-    private static View row(MainActivity main, String text) {
-        RecyclerView list = main.findViewById(R.id.recycler_view);
+    /** The row of the list that shows the text, scrolling the list down to it, or null. */
+    private static View row(RecyclerView list, String text) {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +53,14 @@ public class AccountsTest extends AppTest {
                 if (showsPart(list.getChildAt(i), text)) return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
+    }
+
+    /** The account list's row that shows the text. */
+    private static View row(MainActivity main, String text) {
+        View row = row((RecyclerView) main.findViewById(R.id.recycler_view), text);
+        if (row == null) throw new AssertionError("no row shows " + text);
+        return row;
     }
 
     /** Taps the option of the account row that shows the nickname (0 statement, 1 detail, 2 nickname). */
@@ -93,7 +99,8 @@ public class AccountsTest extends AppTest {
         StatementActivity statement = openFrom(main);
         // the last 30 days
         ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        waitUntil(() -> showsPart(statement.getWindow().getDecorView(), "Rent share"));
+        RecyclerView lines = statement.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(lines, "Rent share") != null);
     }
 
     @Test
