@@ -17,6 +17,7 @@ import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.detail.AccountDetailActivity;
 import com.calnera.ui.main.MainActivity;
+import unnamed.MainActivityPresenter;
 import com.calnera.ui.notification.NotificationActivity;
 import com.calnera.ui.statement.StatementActivity;
 import com.google.gson.JsonObject;
@@ -79,6 +80,17 @@ public class AccountsTest extends AppTest {
         for (String shown : new String[]{"1,850,000", "Rainy day", "Home loan"}) {
             assertTrue(shown, showsPart(row(main, shown), shown));
         }
+    }
+
+    @Test
+    public void hidingTheBalancesMasksThemAndShowingBringsThemBack() {
+        signIn("tuya", "Tuya2024!");
+        MainActivity main = mainScreen("Daily");
+        View hide = ((MainActivityPresenter) main.getViewHolder()).getDefaultBinding().getEndIcon();
+        hide.performClick();
+        waitUntil(() -> showsPart(row(main, "Daily"), "**.**"));
+        hide.performClick();
+        waitUntil(() -> showsPart(row(main, "Daily"), "1,850,000"));
     }
 
     @Test
