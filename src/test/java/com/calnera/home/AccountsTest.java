@@ -20,6 +20,8 @@ import com.calnera.ui.main.MainActivity;
 import unnamed.MainActivityPresenter;
 import com.calnera.ui.notification.NotificationActivity;
 import com.calnera.ui.statement.StatementActivity;
+import com.calnera.ui.statement.StatementViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -104,15 +106,30 @@ public class AccountsTest extends AppTest {
     }
 
     @Test
+    public void aDepositsDetailShowsItsRateAndBalance() {
+        signIn("tuya", "Tuya2024!");
+        MainActivity main = mainScreen("Daily");
+        option(main, "Rainy day", 1);
+        AccountDetailActivity detail = openFrom(main);
+        waitUntil(() -> showsPart(detail.getWindow().getDecorView(), "5003100201"));
+        assertTrue(showsPart(detail.getWindow().getDecorView(), "12.8"));
+        assertTrue(showsPart(detail.getWindow().getDecorView(), "6,000,000"));
+    }
+
+    @Test
     public void theStatementOptionListsTheAccountsLines() {
         signIn("tuya", "Tuya2024!");
         MainActivity main = mainScreen("Daily");
         option(main, "Daily", 0);
         StatementActivity statement = openFrom(main);
+        StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
+        waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
         // the last 30 days
         ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(2).select();
         RecyclerView lines = statement.findViewById(R.id.recycler_view);
         waitUntil(() -> row(lines, "Rent share") != null);
+        // the lien the bank holds on the account comes first
+        assertTrue(showsPart(row(lines, "Case 2026/114"), "-150,000.00"));
     }
 
     @Test
