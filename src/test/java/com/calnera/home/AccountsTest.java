@@ -127,7 +127,8 @@ public class AccountsTest extends AppTest {
         // the last 30 days
         ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(2).select();
         RecyclerView lines = statement.findViewById(R.id.recycler_view);
-        waitUntil(() -> row(lines, "Rent share") != null);
+        waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
+        assertTrue(row(lines, "Rent share") != null);
         // the lien the bank holds on the account comes first
         assertTrue(showsPart(row(lines, "Case 2026/114"), "-150,000.00"));
     }
