@@ -12,6 +12,8 @@ import android.widget.TextView;
 import android.os.Looper;
 import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import java.lang.reflect.Field;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
@@ -93,6 +95,18 @@ public class AccountsTest extends AppTest {
         waitUntil(() -> showsPart(row(main, "Daily"), "**.**"));
         hide.performClick();
         waitUntil(() -> showsPart(row(main, "Daily"), "1,850,000"));
+    }
+
+    @Test
+    public void pullingToRefreshShowsTheBalanceTheBankNowHolds() throws Exception {
+        signIn("tuya", "Tuya2024!");
+        MainActivity main = mainScreen("Daily");
+        server.bank.find("accounts", "ACCT_NUMBER", "5003100101").addProperty("ACCT_BALANCE", "1900000.00");
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent())).onRefresh();
+        waitUntil(() -> row(list, "1,900,000") != null);
     }
 
     @Test
