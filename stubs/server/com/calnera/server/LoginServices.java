@@ -111,7 +111,7 @@ final class LoginServices {
     // What a signed-in customer gets (LGIN, and SDLG once the device is confirmed).
     private static JsonObject signedIn(Bank bank, JsonObject customer, JsonObject details, JsonObject out) {
         out.add("UserDetails", details);
-        out.add("AccountSummary_REC", bank.filter("accounts", "CIF_ID", customer.get("CIF_ID").getAsString()));
+        out.add("AccountSummary_REC", AccountServices.shown(bank.filter("accounts", "CIF_ID", customer.get("CIF_ID").getAsString())));
         JsonObject force = new JsonObject();
         force.addProperty("FORCE_PWD_CHANGE_FLAG", code(customer, "FORCE_PWD_CHANGE_FLAG"));
         force.addProperty("FORCE_TXN_PASSWORD_CHANGE_FLG", "N");
