@@ -102,7 +102,9 @@ final class LoginServices {
         String session = call.bank.openSession(customer);
         out.addProperty("__SESSION_ID__", session);
         out.add("UserDetails", details);
-        out.add("AccountSummary_REC", call.bank.filter("accounts", "CIF_ID", customer.get("CIF_ID").getAsString()));
+        JsonArray accounts = new JsonArray();
+        for (JsonElement e : call.bank.filter("accounts", "CIF_ID", customer.get("CIF_ID").getAsString())) accounts.add(AccountServices.forApp(e.getAsJsonObject()));
+        out.add("AccountSummary_REC", accounts);
         JsonObject force = new JsonObject();
         force.addProperty("FORCE_PWD_CHANGE_FLAG", code(customer, "FORCE_PWD_CHANGE_FLAG"));
         force.addProperty("FORCE_TXN_PASSWORD_CHANGE_FLG", "N");
