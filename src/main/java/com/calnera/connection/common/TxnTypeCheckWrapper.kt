@@ -120,6 +120,9 @@ class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TransactionBo
      * Extends OnConnectionLoad so rate lookups can report their failures through onFailure.
      */
     interface TxnTypeCallBack<Response> : OnConnectionLoad<Response> {
+        /** A callback handed straight to the request is its own delegate for the checks. */
+        override fun getCallBackDelegate(): OnConnectionLoad<Response>? = this
+
         fun getActivity(): Activity?
 
         fun onTxnTypeCheckStarted()
