@@ -69,10 +69,14 @@ abstract class TransferTest extends AppTest {
 
     /** Opens the account picker and taps the row of the account in the list it shows. */
     static void pickAccount(View picker, String number) {
-        picker.performClick();
+        tap(picker);
         shadowOf(Looper.getMainLooper()).idle();
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        collect(list, androidx.recyclerview.widget.RecyclerView.class, lists);
+        // every row laid out, however many the dialog's height would show
+        if (!lists.isEmpty()) list = lists.get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         List<TextView> texts = new ArrayList<>();
         collect(list, TextView.class, texts);
@@ -84,7 +88,25 @@ abstract class TransferTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             return;
         }
-        throw new AssertionError("the picker does not list " + number);
+        StringBuilder all = new StringBuilder();
+        for (TextView text : texts) all.append(text.getText()).append(" / ");
+        throw new AssertionError("the picker does not list " + number + ": " + all);
+    }
+
+    /** Clicks the view, or its first inner view that takes clicks (a picker's button). */
+    static void tap(View view) {
+        clickable(view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = clickable(group.getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
     }
 
     BigDecimal balance(String account) {

@@ -21,6 +21,7 @@ import com.calnera.ui.transaction.between_own.TransactionBetweenOwnFragment
 import com.calnera.ui.transaction.detail.TransactionDetailFragment
 import com.calnera.ui.transaction.foreign.TransactionForeignFragment
 import java.io.Serializable
+import unnamed.CallbackDispatcher3
 import unnamed.OptionItem
 import unnamed.ViewFinder
 
@@ -65,6 +66,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
             }
             viewModel.postTransaction(this)
         })
+        viewModel.transactionModel.transactionStatus.observe(this, CallbackDispatcher3(7, this))
 
         // A missing or unrecognised type matches no branch below, so no data is fetched and no
         // fragment is shown.
