@@ -21,7 +21,7 @@ internal class BillerRegFieldInputAdapterProvider : UIArrayAdapter.UIAdapterProv
         val vh = super.getViewHolder(position, current, rowView)
         // The binding is taken from the row once and cached in the holder. rowView must be
         // non-null here.
-        vh.userObject = DataBindingUtil.getBinding(rowView!!)
+        vh.userObject = DataBindingUtil.bind(rowView!!)
         return vh
     }
 

@@ -25,7 +25,7 @@ class RegBillersAdapterProvider(private val fragment: BillerRegOrgListFragment) 
         val vh = super.getViewHolder(position, current, rowView)
         // Throws ClassCastException if the row's binding is of another type. rowView must be
         // non-null.
-        vh.userObject = DataBindingUtil.getBinding(rowView!!) as BillerRegOrgListBottomSheetItemBinding
+        vh.userObject = DataBindingUtil.bind(rowView!!) as BillerRegOrgListBottomSheetItemBinding
         return vh
     }
 

@@ -42,7 +42,7 @@ class TaxListFragment : BaseFragment() {
                 override fun getViewHolder(position: Int, current: TaxListResponse.TaxListResponseItem, rowView: View?): UIArrayAdapter.UIViewHolder {
                     return super.getViewHolder(position, current, rowView).apply {
                         // rowView is asserted non-null; a null row view throws here.
-                        userObject = DataBindingUtil.getBinding(rowView!!)
+                        userObject = DataBindingUtil.bind(rowView!!)
                     }
                 }
             }

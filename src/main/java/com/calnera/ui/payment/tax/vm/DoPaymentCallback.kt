@@ -14,7 +14,7 @@ class DoPaymentCallback(private val handler: TxnTypeCheckWrapper.TxnTypeCallBack
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // If the exception has no message, toString() stores the text "null".
-        viewModel.accountInfo.message = e.message.toString()
+        viewModel.accountInfo.errorMessage = e.message.toString()
         handler.onFailure(statusCode, e)
     }
 

@@ -14,7 +14,7 @@ import unnamed.TaxAccountSelectionViewModel
 class LoadParam1Callback(private val viewModel: TaxAccountSelectionViewModel) : OnConnectionLoad<ParameterResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         // This uses localizedMessage, which is null-safe through toString().
-        viewModel.accountInfo.message = e.localizedMessage.toString()
+        viewModel.accountInfo.errorMessage = e.localizedMessage.toString()
         viewModel.accountInfo.status.postValue(53)
     }
     override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse) {

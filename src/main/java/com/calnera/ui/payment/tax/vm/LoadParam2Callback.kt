@@ -8,7 +8,7 @@ import unnamed.TaxAccountSelectionViewModel
 class LoadParam2Callback(private val viewModel: TaxAccountSelectionViewModel) : OnConnectionLoad<ParameterResponse>{
 
     override fun onFailure(statusCode: Int, e: Throwable) {
-        viewModel.accountInfo.message = e.message.toString()
+        viewModel.accountInfo.errorMessage = e.message.toString()
         // The message is set before 53 is posted, so observers of the status can read it.
         viewModel.accountInfo.status.postValue(53)
     }

@@ -2,6 +2,9 @@ package com.calnera.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.widget.Button;
 import com.calnera.R;
@@ -18,6 +21,7 @@ public class EBarimtRegisterTest extends PaymentTest {
         signIn("bold", "Bold2024!");
         EBarimtRegisterActivity activity = Robolectric.buildActivity(EBarimtRegisterActivity.class).setup().get();
         waitUntil(() -> Integer.valueOf(5057).equals(activity.getViewModel().getModel().getStatus().getValue()));
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
