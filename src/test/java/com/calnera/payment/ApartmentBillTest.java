@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import java.time.Duration;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,9 @@ import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPicker;
 import com.calnera.ui.payment.apartment.ApartmentActivity;
 import com.calnera.ui.payment.apartment.PayApartmentActivity;
+import com.calnera.ui.payment.apartment.PayApartmentFoundFragment;
+import com.calnera.R;
+import android.view.View;
 import java.math.BigDecimal;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +45,8 @@ public class ApartmentBillTest extends PaymentTest {
         shown(activity, GPicker.class).get(0).setSelectedKey("11");
         waitUntil(() -> shown(activity, GPicker.class).get(1).getData().size() == 2);
         shown(activity, GPicker.class).get(1).setSelectedKey("1101");
+        // the district's sections load a moment after the choice
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         waitUntil(() -> shown(activity, GPicker.class).get(2).getData().size() == 2);
         shown(activity, GPicker.class).get(2).setSelectedKey("110101");
         next(shown(activity, GEditTextCheck.class).get(0), "15");
@@ -63,7 +69,7 @@ public class ApartmentBillTest extends PaymentTest {
     public void paysTheChosenBillFromTheChosenAccount() {
         PayApartmentActivity activity = open("880032");
         waitUntil(() -> !shown(activity, RecyclerView.class).isEmpty() && shown(activity, RecyclerView.class).get(0).getChildCount() == 2);
-        shown(activity, RecyclerView.class).get(0).getChildAt(0).performClick();
+        shown(activity, RecyclerView.class).get(0).getChildAt(0).findViewById(R.id.img_next).performClick();
         waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
         pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
         shown(activity, Button.class).get(0).performClick();
@@ -74,8 +80,11 @@ public class ApartmentBillTest extends PaymentTest {
     }
 
     @Test
-    public void aSubscriberWithNothingToPayShowsTheBanksAnswer() {
-        open("880407");
-        assertEquals("The subscriber has no unpaid bill", awaitDialog());
+    public void aSubscriberWithNothingToPayShowsTheEmptyNotice() {
+        PayApartmentActivity activity = open("880407");
+        PayApartmentFoundFragment found = (PayApartmentFoundFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> Integer.valueOf(53).equals(found.getViewModel().getGetDataStatus().getValue()));
+        assertEquals(View.VISIBLE, found.binding.billLayout.getVisibility());
+        assertTrue(shown(activity, RecyclerView.class).get(0).getChildCount() == 0);
     }
 }

@@ -105,7 +105,7 @@ abstract class PaymentTest extends AppTest {
 
     /** Opens the account picker and taps the row of the account in the list it shows. */
     static void pickAccount(View picker, String number) {
-        picker.performClick();
+        picker.findViewById(R.id.pickButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         chooseInDialog(number);
     }
@@ -125,13 +125,29 @@ abstract class PaymentTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             return;
         }
-        throw new AssertionError("the dialog does not list " + text);
+        StringBuilder seen = new StringBuilder();
+        for (TextView view : texts) seen.append(" [").append(view.getText()).append(']');
+        throw new AssertionError("the dialog does not list " + text + ", it shows" + seen);
     }
 
     /** Closes the dialog on screen. */
     static void dismissDialog() {
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Debug: the view tree of the activity. */
+    static void dump(Activity activity) {
+        dump(activity.getWindow().getDecorView(), "");
+    }
+
+    static void dump(View view, String indent) {
+        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + " vis=" + view.getVisibility() + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ");
+        }
     }
 
     BigDecimal balance(String account) {

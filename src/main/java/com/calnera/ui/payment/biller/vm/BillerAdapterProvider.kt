@@ -52,7 +52,7 @@ class BillerAdapterProvider(private val billerViewModel: BillerViewModel,
     ): UIArrayAdapter.UIViewHolder {
         val vh = super.getViewHolder(position, current, rowView)
         // A null rowView throws here, so a row view must already exist when this is called.
-        vh.userObject = DataBindingUtil.getBinding<BillerBinding>(rowView!!)
+        vh.userObject = DataBindingUtil.bind<BillerBinding>(rowView!!)
         return vh
     }
 

@@ -39,11 +39,11 @@ class PenaltyAdapterProvider(private val fragment: PenaltyInputFragment) :
         return if (isLargeScreen) {
             val holder = super.getViewHolder(position, current, v)
             // Requires a non-null view that already carries a data binding.
-            holder.userObject = DataBindingUtil.getBinding(v!!) as PenaltyItemBinding
+            holder.userObject = DataBindingUtil.bind(v!!) as PenaltyItemBinding
             holder
         } else {
             val holder = super.getViewHolder(position, current, v)
-            holder.userObject = DataBindingUtil.getBinding(v!!) as PenaltyInputBottomSheetItemBinding
+            holder.userObject = DataBindingUtil.bind(v!!) as PenaltyInputBottomSheetItemBinding
             holder
         }
     }
