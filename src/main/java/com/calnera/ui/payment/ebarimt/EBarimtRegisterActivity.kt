@@ -44,6 +44,8 @@ class EBarimtRegisterActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<RegisterBindingBase>(this@EBarimtRegisterActivity, R.layout.activity_payment_options_ebarimt_register)
         binding.viewModel = viewModel
         binding.activity = this
+        // the live data the layout binds (the number and whether one is registered) reach it
+        binding.lifecycleOwner = this
         setSupportActionBar(binding.toolbar)
         // Non-null here because setSupportActionBar was just called with the toolbar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
