@@ -53,7 +53,8 @@ final class PaymentServices {
             JsonObject registration = null;
             for (JsonElement e : call.bank.filter("billerRegistrations", "CIF_ID", cif(call))) {
                 JsonObject r = e.getAsJsonObject();
-                if (LoginServices.code(r, "BNF_ID").equals(call.body("BNF_ID")) && LoginServices.code(r, "CONSUMER_CODE").equals(call.body("MSISDN"))) registration = r;
+                // MSISDN is the registration's consumer code with its details ("code|details")
+                if (LoginServices.code(r, "BNF_ID").equals(call.body("BNF_ID")) && LoginServices.code(r, "CONSUMER_CODE").equals(call.body("MSISDN").split("\\|")[0])) registration = r;
             }
             if (registration == null) throw new BankServer.Failure("109101", "The biller is not registered");
             JsonObject bill = billerBill(call.bank, registration);

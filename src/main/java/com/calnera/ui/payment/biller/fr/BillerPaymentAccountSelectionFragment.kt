@@ -79,6 +79,8 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
             handleStatus(it)
         })
         viewModel.model.resultEvent.observe(viewLifecycleOwner, Observer { handleStatus(it) })
+        // the picker's listener is bound before onViewCreated picks the default account
+        binding.executePendingBindings()
         return binding.root
     }
 
