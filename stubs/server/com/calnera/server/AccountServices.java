@@ -91,7 +91,7 @@ final class AccountServices {
         server.register("CCDSUM", call -> {
             JsonArray cards = new JsonArray();
             for (JsonElement e : accounts(call)) {
-                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(e);
+                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(CardServices.creditSummary(call.bank, e.getAsJsonObject()));
             }
             if (cards.size() == 0) throw new BankServer.Failure("109020", "The customer has no credit card");
             JsonObject answer = new JsonObject();
