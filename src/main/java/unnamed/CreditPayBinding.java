@@ -22,9 +22,9 @@ public final class CreditPayBinding extends CreditPayConfirmBinding {
   public static final SparseIntArray viewIndexById = new SparseIntArray();
 
   static {
-    viewIndexById.put(R.id.titleText, 1);
+    viewIndexById.put(R.id.pageTitle, 2);
 
-    viewIndexById.put(R.id.toolbar, 2);
+    viewIndexById.put(R.id.toolbar, 1);
 
     viewIndexById.put(R.id.animationView, 3);
   }

@@ -204,6 +204,23 @@ final class CardServices {
     }
 
     /** A tenth of what is used of the credit limit (the card account's balance is what is left). */
+    /**
+     * CCDSUM's row of a credit card account: amounts as "currency|amount", the balance being the
+     * credit left, with the card's limit, the amount owed and its minimum due.
+     */
+    static JsonObject creditSummary(Bank bank, JsonObject account) {
+        JsonObject row = account.deepCopy();
+        String currency = LoginServices.code(account, "ACCT_CURRENCY") + "|";
+        JsonObject card = bank.find("cards", "CARD_ACC_NO", LoginServices.code(account, "ACCT_NUMBER"));
+        BigDecimal limit = new BigDecimal(card == null ? "0" : LoginServices.code(card, "CREDIT_LIMIT"));
+        BigDecimal left = new BigDecimal(LoginServices.code(account, "ACCT_BALANCE"));
+        row.addProperty("ACCT_BALANCE", currency + left.toPlainString());
+        row.addProperty("TOTAL_CREDIT_LIMIT", currency + limit.toPlainString());
+        row.addProperty("TOTAL_AMOUNT_DUE", currency + limit.subtract(left).max(BigDecimal.ZERO).toPlainString());
+        row.addProperty("MINIMUM_AMOUNT_DUE_ARRAY", currency + (card == null ? "0" : minimumDue(bank, card).toPlainString()));
+        return row;
+    }
+
     static BigDecimal minimumDue(Bank bank, JsonObject card) {
         JsonObject account = bank.find("accounts", "ACCT_NUMBER", LoginServices.code(card, "CARD_ACC_NO"));
         BigDecimal left = account == null ? BigDecimal.ZERO : new BigDecimal(LoginServices.code(account, "ACCT_BALANCE"));

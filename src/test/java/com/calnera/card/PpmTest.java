@@ -1,9 +1,11 @@
 package com.calnera.card;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.widget.TextView;
+import com.calnera.R;
 import com.calnera.AppTest;
 import com.calnera.ui.card.credit.ppm.PpmActivity;
 import org.junit.Test;
@@ -19,7 +21,7 @@ public class PpmTest extends AppTest {
         Intent intent = new Intent().putExtra("ARG_CARD_NUM", "4111111111111111").putExtra("ARG_CARD_CRN", "MNT");
         PpmActivity activity = Robolectric.buildActivity(PpmActivity.class, intent).setup().get();
         waitUntil(() -> Integer.valueOf(52).equals(activity.getViewModel().getStatus().getValue()));
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse("the loading dialog is dismissed", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -28,6 +30,7 @@ public class PpmTest extends AppTest {
         Intent intent = new Intent().putExtra("ARG_CARD_NUM", "4222222222222222").putExtra("ARG_CARD_CRN", "MNT");
         PpmActivity activity = Robolectric.buildActivity(PpmActivity.class, intent).setup().get();
         waitUntil(() -> Integer.valueOf(53).equals(activity.getViewModel().getStatus().getValue()));
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        assertEquals(activity.getString(R.string.warning_failed_msg), message.getText().toString());
     }
 }
