@@ -35,12 +35,12 @@ public final class NewDigitalLoanStatusBinding4 extends NewDigitalLoanStatusBind
     static {
         final SparseIntArray viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.main_greeting_image, 7);
-        viewsWithIds.put(R.id.promote_button, 8);
-        viewsWithIds.put(R.id.header_view, 9);
+        viewsWithIds.put(R.id.loan_card_view, 8);
+        viewsWithIds.put(R.id.card_image, 9);
         viewsWithIds.put(R.id.target_view, 10);
         viewsWithIds.put(R.id.separator_view, 11);
-        viewsWithIds.put(R.id.secondary_button, 12);
-        viewsWithIds.put(R.id.primary_button, 13);
+        viewsWithIds.put(R.id.loan_cancel, 12);
+        viewsWithIds.put(R.id.loan_approved, 13);
 
         sViewsWithIds = viewsWithIds;
     }

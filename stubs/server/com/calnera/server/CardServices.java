@@ -363,11 +363,24 @@ final class CardServices {
         return answer;
     }
 
-    // The approved credit card request is confirmed with a branch and product: the card is issued.
+    // The approved credit card request is confirmed with a branch and product: the card is issued;
+    // with STATUS "REJECTED" the customer cancels it instead.
     private static JsonObject creditOrder(BankServer.Call call) throws BankServer.Failure {
         String cif = LoginServices.code(call.customer(), "CIF_ID");
         JsonObject application = call.bank.find("creditCardRequests", "ID", call.body("ID"));
         if (application == null || !cif.equals(LoginServices.code(application, "CIF_ID"))) throw new BankServer.Failure("110115", "The request was not found");
+        if ("REJECTED".equals(call.body("STATUS"))) {
+            // the customer cancels the request from its status list
+            if (!"A".equals(LoginServices.code(application, "REC_STATUS"))) throw new BankServer.Failure("110120", "Only an approved request can be cancelled");
+            application.addProperty("REC_STATUS", "C");
+            JsonObject loan = new JsonObject();
+            loan.addProperty("EVENT_TYPE", call.body("EVENT_TYPE"));
+            loan.addProperty("RESP_FLG", "S");
+            loan.addProperty("ID", call.body("ID"));
+            JsonObject answer = new JsonObject();
+            answer.add("DigitalLoan", loan);
+            return answer;
+        }
         if (!"A".equals(LoginServices.code(application, "REC_STATUS"))) throw new BankServer.Failure("110116", "The request is not approved");
         if (call.bank.find("branches", "BRANCH_ID", call.body("BRANCH_ID")) == null) throw new BankServer.Failure("110113", "Choose a branch");
         BigDecimal limit = AccountServices.amount(call.body("APPROVED_AMT"));
