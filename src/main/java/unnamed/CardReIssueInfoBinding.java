@@ -15,28 +15,37 @@ import com.calnera.ui.card.extend.CardExtendViewModel;
 import com.calnera.ui.card.extend.CardReIssueInfoFragment;
 
 /**
- * Binds fragment_card_reissue_info: the card to re-issue, which the fragment fills. Nothing is bound
- * from the variables.
+ * Binds fragment_card_reissue_info: the card to re-issue, which the fragment fills, and the next
+ * button, which asks the fragment for branch pick-up or delivery.
  */
 public final class CardReIssueInfoBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
     public final GCard cardView;
+    public final View nextButton;
     public CardReIssueInfoFragment fragment;
     public CardExtendViewModel viewModel;
 
     static {
         sViewsWithIds.put(2131362096, 1);
+        sViewsWithIds.put(R.id.btn_next, 2);
     }
 
     public CardReIssueInfoBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CardReIssueInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         cardView = (GCard) bindings[1];
+        nextButton = (View) bindings[2];
+        nextButton.setOnClickListener(v -> {
+            if (fragment != null) {
+                fragment.askOrderOption(new String[]{fragment.getString(R.string.card_order_option_branch),
+                        fragment.getString(R.string.card_order_option_delivery)});
+            }
+        });
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -44,8 +44,8 @@ public final class CardReIssueTermBinding extends FragmentCardReIssueTermBinding
     public final void _internalCallbackOnClick(int sourceId, View view) {
         CardReIssueTermFragment fragment = this.fragment;
         if (fragment != null) {
-            boolean delivery = fragment.getViewModel().getView().getDelivery();
-            fragment.navigateTo(CardReIssueConfirmFragment.Companion.newInstance(delivery));
+            // the delivery terms come only on the delivery path, as in the order and renewal flows
+            fragment.navigateTo(CardReIssueConfirmFragment.Companion.newInstance(true));
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.component.GTitleText;
@@ -35,6 +36,8 @@ public class CreditCardStatusTest extends AppTest {
     public void anApprovedRequestIsCancelledFromTheStatusList() {
         signIn("bold", "Bold2024!");
         CardCreditActivity activity = Robolectric.buildActivity(CardCreditActivity.class).setup().get();
+        // the status tab
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         CreditCardStatusFragment[] tab = new CreditCardStatusFragment[1];
         waitUntil(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -24,13 +24,35 @@ public class CreditPaymentTest extends AppTest {
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];
+        try {
         waitUntil(() -> {
+            // lets the result animations run to their end
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) found[0] = f;
             }
             return found[0] != null;
         });
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + type.getSimpleName() + " among " + screens(activity), e);
+        }
         return (T) found[0];
+    }
+
+    /** The fragments shown and the texts of the last dialog, for a failure's message. */
+    static String screens(FragmentActivity activity) {
+        StringBuilder out = new StringBuilder();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) out.append(f.getClass().getSimpleName()).append(' ');
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) texts(dialog.getWindow().getDecorView(), out.append("; dialog:"));
+        return out.toString();
+    }
+
+    private static void texts(android.view.View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView) out.append(' ').append(((android.widget.TextView) view).getText());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** Presses the screen's one button (its data-bound views carry no ids). */

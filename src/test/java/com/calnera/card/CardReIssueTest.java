@@ -1,0 +1,78 @@
+package com.calnera.card;
+
+import static com.calnera.card.CreditPaymentTest.pressButton;
+import static com.calnera.card.CreditPaymentTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.calnera.AppTest;
+import com.calnera.R;
+import com.calnera.ui.card.CardActivity;
+import com.calnera.ui.card.CardModel;
+import com.calnera.ui.card.extend.CardExtendActivity;
+import com.calnera.ui.card.extend.CardReIssueConfirmFragment;
+import com.calnera.ui.card.extend.CardReIssueDeliveryFragment;
+import com.calnera.ui.card.extend.CardReIssueDoneFragment;
+import com.calnera.ui.card.extend.CardReIssueInfoFragment;
+import com.calnera.ui.card.extend.CardReIssueTermFragment;
+import com.calnera.ui.card.list.CardListFragment;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.BaseBinding3;
+import unnamed.LegacyCardListBinding;
+
+/** Job 36: an expired card re-issued from the card list, delivered to an address. */
+public class CardReIssueTest extends AppTest {
+
+    @Test
+    public void anExpiredCardIsReIssuedForDelivery() {
+        signIn("bold", "Bold2024!");
+        CardActivity cards = Robolectric.buildActivity(CardActivity.class,
+                new Intent().putExtra("ARG_CARD_NUM", "4000123400001111")).setup().get();
+        CardListFragment list = shown(cards, CardListFragment.class);
+        waitUntil(() -> list.cardArcAdapter != null && !list.cardArcAdapter.items.isEmpty());
+        CardModel.CardItem expired = null;
+        for (CardModel.CardItem item : list.cardArcAdapter.items) if ("4000123400001111".equals(item.getNumber())) expired = item;
+        list.onItemSelected(true, expired);
+        View extend = ((LegacyCardListBinding) DataBindingUtil.getBinding(list.requireView())).extendButton;
+        assertEquals(View.VISIBLE, extend.getVisibility());
+        extend.performClick();
+
+        CardExtendActivity activity = launch(nextStarted(cards));
+        pressButton(shown(activity, CardReIssueInfoFragment.class));
+        MaterialDialog options = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((PlainListDialogAdapter) DialogListExtKt.getListAdapter(options)).itemClicked(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CardReIssueDeliveryFragment delivery = shown(activity, CardReIssueDeliveryFragment.class);
+        BaseBinding3 form = delivery.binding;
+        form.firstPicker.setSelectedKey("11");
+        form.secondPicker.setSelectedKey("0111");
+        form.addressField.setText("Peace avenue 5");
+        form.districtField.setText("2nd khoroo");
+        form.postalCodeField.setText("13381");
+        form.phoneField.setText("99112233");
+        form.btnNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pressButton(shown(activity, CardReIssueTermFragment.class));
+        pressButton(shown(activity, CardReIssueConfirmFragment.class));
+        shown(activity, CardReIssueDoneFragment.class);
+
+        JsonObject request = server.bank.find("cardRequests", "CARD_NUMBER", "4000123400001111");
+        assertEquals("DRN", request.get("REQUEST_TYPE").getAsString());
+        assertEquals("Y", request.get("ISBYPOST").getAsString());
+        assertEquals("Peace avenue 5", request.get("ADDRESS1").getAsString());
+        assertEquals("N", server.bank.find("cards", "CARD_NUMBER", "4000123400001111").get("DRNFLG").getAsString());
+    }
+}
