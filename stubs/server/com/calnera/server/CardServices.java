@@ -102,9 +102,11 @@ final class CardServices {
             return answer;
         });
         server.register("NWONLN", call -> {
+            JsonObject loan = LoanServices.onlineLoan(call);
+            if (loan != null) return loan;
             switch (call.body("EVENT_TYPE")) {
                 case "LST":
-                    return creditRequests(call);
+                    return LoanServices.onlineLoans(call, creditRequests(call));
                 case "REQ":
                     return creditRequest(call);
                 case "CNG":

@@ -71,6 +71,117 @@ final class LoanServices {
         });
     }
 
+    /**
+     * NWONLN's loan events (the card part answers its credit card requests): PRD lists the online
+     * loan products of a group ("loanProducts"), REQ files an application for a loan product and
+     * scores it at once (approved up to the product's MAX_AMOUNT), CNG takes the approved loan into
+     * a current account (a new loan account). Null when the call is a credit card's.
+     */
+    static JsonObject onlineLoan(BankServer.Call call) throws BankServer.Failure {
+        String event = call.body("EVENT_TYPE");
+        if ("PRD".equals(event)) {
+            JsonArray products = new JsonArray();
+            for (JsonElement e : call.bank.list("loanProducts")) {
+                JsonObject product = e.getAsJsonObject();
+                if (!call.body("PROD_CODE").equals(LoginServices.code(product, "GROUP"))) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("DGT_PROD_CODE", LoginServices.code(product, "DGT_PROD_CODE"));
+                row.addProperty("DGT_PROD_NAME", LoginServices.code(product, "DGT_PROD_NAME"));
+                products.add(row);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("DigitalProduct_REC", products);
+            return answer;
+        }
+        if ("REQ".equals(event)) {
+            JsonObject product = call.bank.find("loanProducts", "DGT_PROD_CODE", call.body("PROD_CODE"));
+            return product == null ? null : loanApplication(call, product);
+        }
+        if ("CNG".equals(event)) {
+            JsonObject application = call.bank.find("onlineLoans", "ID", call.body("ID"));
+            return application == null ? null : takeLoan(call, application);
+        }
+        return null;
+    }
+
+    /** The customer's online loan applications as rows of NWONLN's list (LST), after the card ones. */
+    static JsonObject onlineLoans(BankServer.Call call, JsonObject answer) throws BankServer.Failure {
+        JsonArray rows = answer.getAsJsonArray("LoanDetails_REC");
+        for (JsonElement e : call.bank.filter("onlineLoans", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"))) {
+            JsonObject application = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            for (String field : new String[] {"ID", "PROD_CODE", "REC_STATUS", "LOAN_AMT", "ELIGIBLE_AMT", "INT_RATE", "LOAN_PERD",
+                    "MONTHLY_PMT", "INS_TYPE", "INT_DAY", "SOL_ID", "LOAN_ACCT", "OPERATIVE_ACCOUNT", "RMOD_TIME", "REASON"}) {
+                row.addProperty(field + "_ARR", LoginServices.code(application, field));
+            }
+            row.addProperty("RECOMMENDED_AMOUNT_ARR", LoginServices.code(application, "ELIGIBLE_AMT"));
+            rows.add(row);
+        }
+        return answer;
+    }
+
+    private static JsonObject loanApplication(BankServer.Call call, JsonObject product) throws BankServer.Failure {
+        String cif = LoginServices.code(call.customer(), "CIF_ID");
+        if (!call.body("CHRG_ACCOUNT_ID").isEmpty()) own(call, call.body("CHRG_ACCOUNT_ID"));
+        BigDecimal amount = call.body("LOAN_AMOUNT").isEmpty() ? BigDecimal.ZERO : AccountServices.amount(call.body("LOAN_AMOUNT"));
+        if (amount.signum() <= 0) throw new BankServer.Failure("109550", "Enter the loan amount");
+        int months = call.body("LOAN_PERD").matches("\\d+") ? Integer.parseInt(call.body("LOAN_PERD")) : 0;
+        if (months <= 0) throw new BankServer.Failure("109551", "Choose the loan period");
+        BigDecimal eligible = amount.min(number(product, "MAX_AMOUNT"));
+        BigDecimal rate = number(product, "INT_RATE");
+        BigDecimal monthly = rate.divide(new BigDecimal("1200"), 10, RoundingMode.HALF_UP);
+        BigDecimal factor = BigDecimal.ONE.add(monthly).pow(months);
+        BigDecimal instalment = eligible.multiply(monthly).multiply(factor).divide(factor.subtract(BigDecimal.ONE), 2, RoundingMode.HALF_UP);
+        JsonObject application = new JsonObject();
+        application.addProperty("CIF_ID", cif);
+        application.addProperty("ID", String.valueOf(8001 + call.bank.list("onlineLoans").size()));
+        application.addProperty("PROD_CODE", LoginServices.code(product, "DGT_PROD_CODE"));
+        application.addProperty("REC_STATUS", "A");
+        application.addProperty("LOAN_AMT", amount.toPlainString());
+        application.addProperty("ELIGIBLE_AMT", eligible.toPlainString());
+        application.addProperty("INT_RATE", rate.toPlainString());
+        application.addProperty("LOAN_PERD", String.valueOf(months));
+        application.addProperty("MONTHLY_PMT", instalment.toPlainString());
+        application.addProperty("INS_TYPE", call.body("INS_TYPE"));
+        application.addProperty("INT_DAY", "1");
+        application.addProperty("SOL_ID", call.body("SOL_ID"));
+        application.addProperty("OPERATIVE_ACCOUNT", call.body("CHRG_ACCOUNT_ID"));
+        application.addProperty("RMOD_TIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        call.bank.list("onlineLoans").add(application);
+        JsonObject loan = new JsonObject();
+        loan.addProperty("EVENT_TYPE", "REQ");
+        loan.addProperty("RESP_FLG", "S");
+        loan.addProperty("ID", LoginServices.code(application, "ID"));
+        JsonObject answer = new JsonObject();
+        answer.add("DigitalLoan", loan);
+        return answer;
+    }
+
+    private static JsonObject takeLoan(BankServer.Call call, JsonObject application) throws BankServer.Failure {
+        if (!LoginServices.code(call.customer(), "CIF_ID").equals(LoginServices.code(application, "CIF_ID"))) {
+            throw new BankServer.Failure("109552", "The application was not found");
+        }
+        if (!"A".equals(LoginServices.code(application, "REC_STATUS"))) throw new BankServer.Failure("109553", "The application is not approved");
+        BigDecimal amount = call.body("APPROVED_AMT").isEmpty() ? BigDecimal.ZERO : AccountServices.amount(call.body("APPROVED_AMT"));
+        if (amount.signum() <= 0 || amount.compareTo(number(application, "ELIGIBLE_AMT")) > 0) {
+            throw new BankServer.Failure("109554", "The amount is above the approved amount");
+        }
+        JsonObject into = own(call, call.body("SBL_OPR_ACNT"));
+        JsonObject product = call.bank.find("loanProducts", "DGT_PROD_CODE", LoginServices.code(application, "PROD_CODE"));
+        Date end = plusMonths(new Date(), Integer.parseInt(LoginServices.code(application, "LOAN_PERD")));
+        JsonObject loan = grant(call, into, "MNT", amount, number(application, "INT_RATE"), end, LoginServices.code(product, "DGT_PROD_NAME"));
+        application.addProperty("REC_STATUS", "S");
+        application.addProperty("LOAN_ACCT", LoginServices.code(loan, "ACCT_NUMBER"));
+        application.addProperty("OPERATIVE_ACCOUNT", LoginServices.code(into, "ACCT_NUMBER"));
+        JsonObject result = new JsonObject();
+        result.addProperty("EVENT_TYPE", "CNG");
+        result.addProperty("RESP_FLG", "S");
+        result.addProperty("ID", LoginServices.code(application, "ID"));
+        JsonObject answer = new JsonObject();
+        answer.add("DigitalLoan", result);
+        return answer;
+    }
+
     /** The signed-in customer's account of that number ("number|type" is taken too). */
     static JsonObject own(BankServer.Call call, String number) throws BankServer.Failure {
         String id = number.split("\\|")[0];
