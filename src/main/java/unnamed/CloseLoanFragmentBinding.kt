@@ -22,7 +22,7 @@ import com.calnera.ui.main.home.Account
  */
 class CloseLoanFragmentBinding private constructor(
     root: View,
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     bindings: Array<Any?>
 ) :
     CloseLoanFragmentBindingBase(bindingComponent, root, bindings[1] as Button, bindings[7] as GAccountPicker),
@@ -40,7 +40,7 @@ class CloseLoanFragmentBinding private constructor(
     /**
      * Maps 8 view slots (0 to 7); sViewsWithIds fills slots 2 to 7.
      */
-    constructor(rootView: View, bindingComponent: DataBindingComponent) : this(
+    constructor(rootView: View, bindingComponent: DataBindingComponent?) : this(
         rootView, bindingComponent,
         ViewDataBinding.mapBindings(
             bindingComponent,
