@@ -25,6 +25,11 @@ import com.calnera.ui.loan.calculate.CalculateLoanFragment;
 import com.calnera.ui.loan.close.CloseLoanActivity;
 import com.calnera.ui.loan.close.CloseLoanConfirmFragment;
 import com.calnera.ui.loan.close.CloseLoanFragment;
+import com.calnera.ui.loan.digital.DLoanConfirmFragment;
+import com.calnera.ui.loan.digital.DLoanDoneFragment;
+import com.calnera.ui.loan.digital.DLoanOneFragment;
+import com.calnera.ui.loan.digital.DLoanTwoFragment;
+import com.calnera.ui.loan.digital.DigitalLoanActivity;
 import com.calnera.ui.loan.graph.LoanGraphActivity;
 import com.calnera.ui.loan.pay.PayLoanActivity;
 import com.calnera.ui.loan.pay.PayLoanConfirmationFragment;
@@ -33,6 +38,12 @@ import com.calnera.ui.loan.pay.PayLoanFragment;
 import com.calnera.ui.loan.status.LoanStatusActivity;
 import com.calnera.ui.loan.status.LoanStatusFragment;
 import com.calnera.ui.main.home.Account;
+import com.calnera.ui.shared.ContractFragment;
+import android.app.Dialog;
+import android.widget.EditText;
+import com.calnera.component.GPicker;
+import com.google.gson.JsonElement;
+import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -193,5 +204,51 @@ public class LoanJobsTest extends AppTest {
         shown(activity, PayLoanDetailFragment.class);
         assertEquals("-1500000.00", balance(LOAN));
         assertEquals("2700000.00", balance(CURRENT));
+    }
+
+    /** The password step the loans share: the contract page's button, then the password dialog. */
+    static void approve(FragmentActivity activity, String password) {
+        ContractFragment contract = shown(activity, ContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
+        clickMainButton(contract.requireView());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dlg_input)).setText(password);
+        dialog.findViewById(R.id.md_button_positive).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** The customer's loan accounts that the bank opened after the seed's. */
+    List<JsonObject> newLoans() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.bank.filter("accounts", "CIF_ID", "100004")) {
+            JsonObject a = e.getAsJsonObject();
+            if ("LON".equals(a.get("MAIN_ACCT_TYPE").getAsString()) && !LOAN.equals(a.get("ACCT_NUMBER").getAsString())) out.add(a);
+        }
+        return out;
+    }
+
+    // Job 42: the instant loan offered to the customer is paid into the chosen current account.
+    @Test
+    public void instantLoanIsPaidIntoTheCurrentAccount() {
+        DigitalLoanActivity activity = launch(intent(DigitalLoanActivity.class));
+        DLoanOneFragment one = shown(activity, DLoanOneFragment.class);
+        ((EditText) one.requireView().findViewById(R.id.edt_amt)).setText("1000000");
+        clickMainButton(one.requireView());
+        DLoanTwoFragment two = shown(activity, DLoanTwoFragment.class);
+        View root = two.requireView();
+        ((GPicker<?>) root.findViewById(R.id.sp_duration)).setSelectedKey("12");
+        waitUntil(() -> !text(root, R.id.txt_pay).isEmpty());
+        // 1,000,000 at 19.2 % a year over 12 months
+        assertEquals("92,252.06", text(root, R.id.txt_pay).replaceAll("[^0-9.,]", ""));
+        ((GAccountPicker) root.findViewById(R.id.sp_account)).setSelectedItem(account(CURRENT));
+        clickMainButton(root);
+        DLoanConfirmFragment confirm = shown(activity, DLoanConfirmFragment.class);
+        clickMainButton(confirm.requireView());
+        approve(activity, "5678");
+        shown(activity, DLoanDoneFragment.class);
+        assertEquals(1, newLoans().size());
+        assertEquals("-1000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
+        assertEquals("4000000.00", balance(CURRENT));
     }
 }
