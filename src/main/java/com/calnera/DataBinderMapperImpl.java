@@ -343,6 +343,7 @@ import unnamed.PacketDetailBinding2;
 import unnamed.PacketDetailBinding3;
 import unnamed.PayApartmentDetailBinding;
 import unnamed.PayApartmentFoundFragmentBinding;
+import unnamed.PayLoanConfirmationBinding;
 import unnamed.PayLoanDetailBinding;
 import unnamed.PaymentNoDataBinding;
 import unnamed.PaymentOptionsBinding;
@@ -3101,6 +3102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogAmountBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_pay_loan is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/fragment_pay_loan_confirmation_0".equals(tag)) {
+          return new PayLoanConfirmationBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pay_loan_confirmation is invalid. Received: " + tag);
       }
       case  295: {
         if ("layout/fragment_pay_loan_detail_0".equals(tag)) {
