@@ -665,6 +665,9 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         val uiDat = f.viewModel.uiView
                         (f.findCachedViewById(R.id.txt_bal) as GTextView?)?.setText(uiDat.bal)
                         (f.findCachedViewById(R.id.txt_avbal) as GTextView?)?.setText(uiDat.avBal)
+                        // the loan's rate and term follow from the deposit; the next step needs both
+                        f.binding.cloanHrMonths.setText(uiDat.interest)
+                        f.binding.cloanHrMonth.setText(uiDat.days)
 
                         val model = f.viewModel
                         val isMnt = "MNT".equals(curcode, true)
