@@ -114,7 +114,9 @@ final class LoanServices {
                     "MONTHLY_PMT", "INS_TYPE", "INT_DAY", "SOL_ID", "LOAN_ACCT", "OPERATIVE_ACCOUNT", "RMOD_TIME", "REASON"}) {
                 row.addProperty(field + "_ARR", LoginServices.code(application, field));
             }
-            row.addProperty("RECOMMENDED_AMOUNT_ARR", LoginServices.code(application, "ELIGIBLE_AMT"));
+            // amounts as "currency|amount", as the get-loan page reads the eligible amount
+            for (String field : new String[] {"LOAN_AMT", "ELIGIBLE_AMT"}) row.addProperty(field + "_ARR", "MNT|" + LoginServices.code(application, field));
+            row.addProperty("RECOMMENDED_AMOUNT_ARR", "MNT|" + LoginServices.code(application, "ELIGIBLE_AMT"));
             rows.add(row);
         }
         return answer;
