@@ -3,7 +3,11 @@ package com.calnera.loan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import java.time.Duration;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +29,12 @@ import com.calnera.ui.loan.calculate.CalculateLoanFragment;
 import com.calnera.ui.loan.close.CloseLoanActivity;
 import com.calnera.ui.loan.close.CloseLoanConfirmFragment;
 import com.calnera.ui.loan.close.CloseLoanFragment;
+import com.calnera.ui.loan.collateral.CLoanConfirmFragment;
+import com.calnera.ui.loan.collateral.CLoanDoneFragment;
+import com.calnera.ui.loan.collateral.CLoanOneFragment;
+import com.calnera.ui.loan.collateral.CLoanTwoFragment;
+import com.calnera.ui.loan.collateral.CloanContractFragment;
+import com.calnera.ui.loan.collateral.CollateralLoanActivity;
 import com.calnera.ui.loan.digital.DLoanConfirmFragment;
 import com.calnera.ui.loan.digital.DLoanDoneFragment;
 import com.calnera.ui.loan.digital.DLoanOneFragment;
@@ -56,6 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LoanJobsTest extends AppTest {
     static final String LOAN = "5004000301";
     static final String CURRENT = "5004000101";
+    static final String DEPOSIT = "5004000201";
 
     @Before
     public void signInLoanCustomer() {
@@ -80,7 +91,10 @@ public class LoanJobsTest extends AppTest {
     /** The shown fragment of that type, waiting for it. */
     static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         List<T> found = new ArrayList<>();
-        waitUntil(() -> {
+        try {
+            waitUntil(() -> {
+            // the loading page's animation ends only as the looper's clock moves
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) {
                     found.add(type.cast(f));
@@ -88,7 +102,19 @@ public class LoanJobsTest extends AppTest {
                 }
             }
             return false;
-        });
+            });
+        } catch (AssertionError e) {
+            // what the customer sees instead: the fragments shown and a dialog's text
+            StringBuilder seen = new StringBuilder("no " + type.getSimpleName() + "; shown:");
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) seen.append(' ').append(f.getClass().getSimpleName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                List<android.widget.TextView> texts = new ArrayList<>();
+                collectTexts(dialog.getWindow().getDecorView(), texts);
+                for (android.widget.TextView t : texts) seen.append(" | ").append(t.getText());
+            }
+            throw new AssertionError(seen.toString());
+        }
         return found.get(0);
     }
 
@@ -107,8 +133,15 @@ public class LoanJobsTest extends AppTest {
         waitUntil(() -> true);
     }
 
+    private static void collectTexts(View view, List<android.widget.TextView> out) {
+        if (view instanceof android.widget.TextView) out.add((android.widget.TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     private static void collect(View view, List<Button> out) {
-        if (view instanceof Button) out.add((Button) view);
+        if (view instanceof Button && !(view instanceof android.widget.CompoundButton)) out.add((Button) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
@@ -250,5 +283,45 @@ public class LoanJobsTest extends AppTest {
         assertEquals(1, newLoans().size());
         assertEquals("-1000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
         assertEquals("4000000.00", balance(CURRENT));
+    }
+
+    // Job 41: a loan against the term deposit is paid into the current account and liens the deposit.
+    @Test
+    public void depositBackedLoanIsPaidIntoTheCurrentAccount() {
+        CollateralLoanActivity activity = launch(intent(CollateralLoanActivity.class)
+                .putExtra("PASS_DATA", account(DEPOSIT)).putExtra("PASS_ANOTHER_DATA", true));
+        CloanContractFragment contract = shown(activity, CloanContractFragment.class);
+        contract.binding.agreeCheckBox.setChecked(true);
+        clickMainButton(contract.requireView());
+        CLoanOneFragment one = shown(activity, CLoanOneFragment.class);
+        waitUntil(() -> !one.binding.cloanHrMonth.getText().isEmpty());
+        one.binding.lnLoanAmt.setText("2000000");
+        clickMainButton(one.requireView());
+        CLoanTwoFragment two = shown(activity, CLoanTwoFragment.class);
+        ((GAccountPicker) two.requireView().findViewById(R.id.sp_account)).setSelectedItem(account(CURRENT));
+        clickMainButton(two.requireView());
+        CLoanConfirmFragment confirm = shown(activity, CLoanConfirmFragment.class);
+        clickMainButton(confirm.requireView());
+        approve(activity, "5678");
+        shown(activity, CLoanDoneFragment.class);
+        assertEquals("5000000.00", balance(CURRENT));
+        assertEquals(1, newLoans().size());
+        assertEquals("-2000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
+        assertEquals(1, server.bank.filter("liens", "ACCT_NUMBER", DEPOSIT).size());
+    }
+
+    // The instant loan's limits: an amount above the offer's maximum is refused with the bank's text, before any request.
+    @Test
+    public void instantLoanAboveTheOfferIsRefused() {
+        DigitalLoanActivity activity = launch(intent(DigitalLoanActivity.class));
+        DLoanOneFragment one = shown(activity, DLoanOneFragment.class);
+        ((EditText) one.requireView().findViewById(R.id.edt_amt)).setText("2500000");
+        clickMainButton(one.requireView());
+        List<android.widget.TextView> texts = new ArrayList<>();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        boolean shown = false;
+        for (android.widget.TextView t : texts) shown |= t.getText().toString().equals("The amount is above the loan's maximum");
+        assertTrue(shown);
+        assertEquals(null, one.getViewModel().getDetailStatus().getValue());
     }
 }
