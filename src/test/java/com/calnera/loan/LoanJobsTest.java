@@ -70,6 +70,9 @@ public class LoanJobsTest extends AppTest {
 
     @Before
     public void signInLoanCustomer() {
+        // a device with animations off: the result pages' animations end at once
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         signIn("tsetseg", "Tsetseg2024!");
     }
 
@@ -317,11 +320,30 @@ public class LoanJobsTest extends AppTest {
         DLoanOneFragment one = shown(activity, DLoanOneFragment.class);
         ((EditText) one.requireView().findViewById(R.id.edt_amt)).setText("2500000");
         clickMainButton(one.requireView());
-        List<android.widget.TextView> texts = new ArrayList<>();
-        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
-        boolean shown = false;
-        for (android.widget.TextView t : texts) shown |= t.getText().toString().equals("The amount is above the loan's maximum");
-        assertTrue(shown);
+        waitUntil(() -> dialogShows("The amount is above the loan's maximum"));
         assertEquals(null, one.getViewModel().getDetailStatus().getValue());
+    }
+
+    /** Whether the dialog on top shows that text. */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        List<android.widget.TextView> texts = new ArrayList<>();
+        collectTexts(dialog.getWindow().getDecorView(), texts);
+        for (android.widget.TextView t : texts) if (t.getText().toString().equals(text)) return true;
+        return false;
+    }
+
+    // The calculator's closing day: a day already past is refused with the bank's answer.
+    @Test
+    public void calculatorRefusesADayInThePast() {
+        CalculateLoanActivity activity = launch(intent(CalculateLoanActivity.class));
+        View root = shown(activity, CalculateLoanFragment.class).requireView();
+        ((GAccountPicker) root.findViewById(R.id.sp_account)).setSelectedItem(account(LOAN));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -3);
+        ((GCalendar) root.findViewById(R.id.sp_date)).setDate(day);
+        waitUntil(() -> dialogShows("The closing date is in the past"));
+        assertTrue(text(root, R.id.txt_pend).isEmpty());
     }
 }
