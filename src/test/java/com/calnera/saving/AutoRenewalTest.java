@@ -1,0 +1,48 @@
+package com.calnera.saving;
+
+import static org.junit.Assert.assertEquals;
+
+import com.calnera.ui.main.home.Account;
+import com.calnera.ui.saving.auto.SavingsAutoActivity;
+import com.calnera.ui.saving.auto.SavingsAutoConfrimFragment;
+import com.calnera.ui.saving.auto.SavingsAutoInfoFragment;
+import com.calnera.ui.saving.auto.SavingsAutoViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import unnamed.SavingsAutoConfirmBindingBase;
+import unnamed.SavingsAutoInfoBaseBinding;
+
+/** Job 52: a savings account registered to renew by itself, with its renewal product and period. */
+public class AutoRenewalTest extends SavingAppTest {
+
+    @Test
+    public void aRegisteredRenewalIsKeptOnTheAccountAndTheAccountIsOfferedNoMore() {
+        signInTuya();
+        SavingsAutoActivity activity = Robolectric.buildActivity(SavingsAutoActivity.class).setup().get();
+        SavingsAutoInfoFragment info = fragment(activity, SavingsAutoInfoFragment.class);
+        SavingsAutoInfoBaseBinding form = binding(info);
+        SavingsAutoViewModel vm = new ViewModelProvider(activity).get(SavingsAutoViewModel.class);
+        waitUntil(() -> vm.getAccountNumbers().contains("5003000202"));
+        form.accountSpinner.setSelectedItem(Account.Companion.findByNumber("5003000202"));
+        waitUntil(() -> vm.getProductList().size() == 2);
+        form.productSpinner.setSelectedKey("P");
+        waitUntil(() -> vm.getDurationList().size() == 2);
+        form.durationSpinner.setSelectedKey("12");
+        form.button.performClick();
+
+        SavingsAutoConfrimFragment confirm = fragment(activity, SavingsAutoConfrimFragment.class);
+        ((SavingsAutoConfirmBindingBase) binding(confirm)).btnConfirm.performClick();
+        JsonObject[] order = new JsonObject[1];
+        waitUntil(() -> (order[0] = server.bank.find("autoSavings", "SAVING_ACCOUNT", "5003000202")) != null);
+        assertEquals("P", account("5003000202").get("RENEW_INSTRUCTION").getAsString());
+        assertEquals("12", account("5003000202").get("DEPOSIT_MONTHS").getAsString());
+
+        SavingsAutoActivity again = Robolectric.buildActivity(SavingsAutoActivity.class).setup().get();
+        fragment(again, SavingsAutoInfoFragment.class);
+        SavingsAutoViewModel nextVm = new ViewModelProvider(again).get(SavingsAutoViewModel.class);
+        waitUntil(() -> nextVm.getAccountStatus().getValue() != null && nextVm.getAccountStatus().getValue() == 52);
+        assertEquals(0, nextVm.getAccountNumbers().size());
+    }
+}
