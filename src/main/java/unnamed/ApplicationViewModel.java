@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
- * View model built from the Application. It adds nothing to BaseViewModel.
+ * View model built from the Application (the default view-model factory passes it in).
  */
-public class ApplicationViewModel extends BaseViewModel {
+public class ApplicationViewModel extends AndroidViewModel {
     public ApplicationViewModel(Application application) {
-
+        super(application);
     }
 }
