@@ -27,12 +27,7 @@ final class AccountServices {
             JsonArray out = new JsonArray();
             for (JsonElement e : accounts(call)) {
                 String t = LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE");
-                if (!type.isEmpty() && !"ALL".equals(type) && !type.equals(t)) continue;
-                // the app reads a balance as "currency|amount" (Account.getBalance)
-                JsonObject shown = e.getAsJsonObject().deepCopy();
-                String balance = LoginServices.code(shown, "ACCT_BALANCE");
-                if (!balance.isEmpty() && !balance.contains("|")) shown.addProperty("ACCT_BALANCE", LoginServices.code(shown, "ACCT_CURRENCY") + "|" + balance);
-                out.add(shown);
+                if (type.isEmpty() || "ALL".equals(type) || type.equals(t)) out.add(e);
             }
             JsonObject answer = new JsonObject();
             answer.add("AccountSummary_REC", out);
