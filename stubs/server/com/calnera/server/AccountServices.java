@@ -29,6 +29,7 @@ final class AccountServices {
                 String t = LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE");
                 if (type.isEmpty() || "ALL".equals(type) || type.equals(t)) out.add(e);
             }
+            out = shown(out);
             JsonObject answer = new JsonObject();
             answer.add("AccountSummary_REC", out);
             return answer;
@@ -120,6 +121,18 @@ final class AccountServices {
             answer.add("resultList_REC", call.bank.filter("codes", "CODE_TYPE", call.body("CODE_TYPE")));
             return answer;
         });
+    }
+
+    /** Copies of the accounts with the balance as the app reads it, "currency|amount" (Account.getBalance). */
+    static JsonArray shown(JsonArray accounts) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : accounts) {
+            JsonObject account = e.getAsJsonObject().deepCopy();
+            String balance = LoginServices.code(account, "ACCT_BALANCE");
+            if (!balance.isEmpty() && !balance.contains("|")) account.addProperty("ACCT_BALANCE", LoginServices.code(account, "ACCT_CURRENCY") + "|" + balance);
+            out.add(account);
+        }
+        return out;
     }
 
     static JsonArray accounts(BankServer.Call call) throws BankServer.Failure {

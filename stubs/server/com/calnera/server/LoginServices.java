@@ -102,7 +102,7 @@ final class LoginServices {
         String session = call.bank.openSession(customer);
         out.addProperty("__SESSION_ID__", session);
         out.add("UserDetails", details);
-        out.add("AccountSummary_REC", call.bank.filter("accounts", "CIF_ID", customer.get("CIF_ID").getAsString()));
+        out.add("AccountSummary_REC", AccountServices.shown(call.bank.filter("accounts", "CIF_ID", customer.get("CIF_ID").getAsString())));
         JsonObject force = new JsonObject();
         force.addProperty("FORCE_PWD_CHANGE_FLAG", code(customer, "FORCE_PWD_CHANGE_FLAG"));
         force.addProperty("FORCE_TXN_PASSWORD_CHANGE_FLG", "N");
