@@ -137,7 +137,7 @@ public final class PacketDetailBinding3 extends FragmentNewDigitalChallengeDetai
         }
         // Runs on every pass so the included binding applies the values forwarded above within
         // this same rebind.
-        this.packetDetailBinding.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.packetDetailBinding);
     }
 
     @Override
