@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import com.calnera.connection.CreateTradeOrderConnectionLoad
 import com.calnera.ui.trade.connection.TradeOrderRequest
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
@@ -81,7 +82,7 @@ class TradeConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         request.body.AMT_ONE = ui.toAmt
         request.body.CRN_ONE = ui.toCurcode
         val manager = ConnectionManager<BaseResponse>(request)
-        manager.execute(CreateOrderCallBack(viewModel, requireActivity()))
+        manager.execute(CreateTradeOrderConnectionLoad(CreateOrderCallBack(viewModel, requireActivity())))
         viewModel.connectionManager = manager
     }
 

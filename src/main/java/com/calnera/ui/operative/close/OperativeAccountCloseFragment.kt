@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import com.calnera.R
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import com.calnera.connection.CloseOPRAccountConnectionLoad
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
@@ -111,7 +112,7 @@ class OperativeAccountCloseFragment : BaseFragment(), LoadingFragment.OnComplete
         request.body.PAY_AMOUNT = item.amount
         request.body.CLOSE_RES = item.CLOSE_RES
         val manager = ConnectionManager<BaseResponse>(request)
-        manager.execute(CloseAccountCallback(viewModel, requireActivity()))
+        manager.execute(CloseOPRAccountConnectionLoad(CloseAccountCallback(viewModel, requireActivity())))
         viewModel.connectionManager = manager
     }
 

@@ -60,9 +60,11 @@ abstract class SavingAppTest extends AppTest {
         confirm(found[0]);
     }
 
-    /** The dialog's positive button. */
+    /** The dialog's positive button (the app's question dialog, or an input dialog's). */
     protected static void confirm(Dialog dialog) {
-        dialog.findViewById(com.afollestad.materialdialogs.R.id.md_button_positive).performClick();
+        View positive = dialog.findViewById(R.id.button_positive);
+        if (positive == null) positive = dialog.findViewById(com.afollestad.materialdialogs.R.id.md_button_positive);
+        positive.performClick();
     }
 
     /** The data binding a fragment's view was inflated with. */
