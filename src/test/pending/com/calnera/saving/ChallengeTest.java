@@ -43,7 +43,7 @@ public class ChallengeTest extends SavingAppTest {
         signInTuya();
         NewDigitalChallengeDetailFragment detail = openPacket(1);
         assertEquals(25, detail.getChallengePercent());
-        waitUntil(() -> detail.taskAdapter.items.size() == 2);
+        waitUntil(() -> detail.taskAdapter.getItems().size() == 2);
         new GiftSelectListener(detail).onItemSelected(new PickerItem("G02", "Cinema"));
         confirm(dialog());
         waitUntil(() -> detail.getViewModel().getState().getErrorMessage() != null);
