@@ -31,6 +31,7 @@ public final class SavingsAutoInfoBinding extends SavingsAutoInfoBaseBinding imp
 
     @Override
     public void setViewModel(SavingsAutoViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
