@@ -47,8 +47,8 @@ class OperativeAccountOpenFragment : BaseFragment() {
     ): View {
         // Subscribe before setting the value so this view's dispatcher receives it. Observing with
         // viewLifecycleOwner stops delivery once the view is destroyed.
-        viewModel.operativeModel.status.observe(viewLifecycleOwner, StatusDispatcher(21, this))
-        viewModel.operativeModel.status.value = 51
+        viewModel.operativeModel.progressState.observe(viewLifecycleOwner, StatusDispatcher(21, this))
+        viewModel.operativeModel.progressState.value = 51
         // A new request runs on every view creation. FetchParamsListener writes the results into
         // the shared view model.
         val manager = ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "DCA" })
