@@ -42,7 +42,8 @@ public class ChallengeTest extends SavingAppTest {
     public void anUnfinishedChallengeShowsItsTasksAndKeepsItsGift() {
         signInTuya();
         NewDigitalChallengeDetailFragment detail = openPacket(1);
-        assertEquals(25, detail.getChallengePercent());
+        // one of the three task steps done
+        assertEquals(33, detail.getChallengePercent());
         waitUntil(() -> detail.taskAdapter.getItems().size() == 2);
         new GiftSelectListener(detail).onItemSelected(new PickerItem("G02", "Cinema"));
         confirm(dialog());
