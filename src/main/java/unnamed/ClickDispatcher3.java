@@ -81,9 +81,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BaseActivity.OnOptionClicked clicked = (BaseActivity.OnOptionClicked) target;
                 int themeDefault = BaseActivity.THEME_DEFAULT;
                 Intrinsics.checkNotNullParameter(clicked, "$onOptionClicked");
-                // The listener is called with null, so its onOptionClicked must accept a null
-                // option.
-                clicked.onOptionClicked(null);
+                // The toolbar's option has no item of its own: the listener gets an empty one.
+                clicked.onOptionClicked(new OptionItem("", () -> kotlin.Unit.INSTANCE));
                 break;
             }
             case 3: {

@@ -24,14 +24,14 @@ import com.calnera.ui.saving.close.vm.SavingsCloseViewModel
  * Array slots 1, 6 and 7 become the base-class pickers. Slots 9 and 10 are the ids listed in
  * sViewsWithIds.
  */
-class FragmentSavingsCloseBinding private constructor(component: DataBindingComponent, root: View, map: Array<Any?>) :
+class FragmentSavingsCloseBinding private constructor(component: DataBindingComponent?, root: View, map: Array<Any?>) :
     SavingsCloseBinding(component, root, map[1] as GAccountPicker, map[6] as GPicker<*>, map[7] as GAccountPicker),
     OnClickListener.Listener {
 
     /**
      * The 11 must cover indexes 0 to 10, which is every slot read below.
      */
-    constructor(root: View, component: DataBindingComponent) : this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, sViewsWithIds))
+    constructor(root: View, component: DataBindingComponent?) : this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, sViewsWithIds))
 
     /**
      * Each low bit marks one input that needs a rebind. Bits from 0x200 up are set only on the

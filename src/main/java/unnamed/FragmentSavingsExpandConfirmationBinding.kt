@@ -18,11 +18,11 @@ import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
  * Slot 12 is the base-class nextButton, and slots 13 and 14 come from sViewsWithIds, hence 15
  * slots in the constructor call.
  */
-class FragmentSavingsExpandConfirmationBinding private constructor(component: DataBindingComponent, root: View, map: Array<Any?>) :
+class FragmentSavingsExpandConfirmationBinding private constructor(component: DataBindingComponent?, root: View, map: Array<Any?>) :
     SavingsExpandConfirmationBinding(component, root, map[12] as Button),
     OnClickListener.Listener {
 
-    constructor(root: View, component: DataBindingComponent) : this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, sViewsWithIds))
+    constructor(root: View, component: DataBindingComponent?) : this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, sViewsWithIds))
 
     /**
      * Bit 0x1 is the fragment, 0x2 is the view model and 0x4 is the full rebind set by invalidateAll().

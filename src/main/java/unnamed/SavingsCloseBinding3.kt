@@ -20,7 +20,7 @@ import com.calnera.ui.saving.close.vm.SavingsCloseViewModel
  */
 class SavingsCloseBinding3(
   view: View,
-  component: DataBindingComponent,
+  component: DataBindingComponent?,
 ) : SavingsCloseBinding2(component, view), OnClickListener.Listener {
 
   /**

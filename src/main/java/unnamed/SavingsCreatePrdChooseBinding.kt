@@ -20,7 +20,7 @@ import com.calnera.ui.main.home.Account
  * Binding for the savings product choice screen. os holds the 12 views found by mapBindings,
  * indexed by the slots in sViewsWithIds; slot 0 is the root layout and slot 1 the submit button.
  */
-class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent, view: View, os: Array<Any?>
+class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent?, view: View, os: Array<Any?>
 ) : FragmentSavingsCreatePrdChooseBinding(
     s,
     view,
@@ -39,7 +39,7 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent,
     val submitButton: Button
     val clickListener: OnClickListener
 
-    constructor(view: View, s: DataBindingComponent) : this(
+    constructor(view: View, s: DataBindingComponent?) : this(
         s,
         view,
         ViewDataBinding.mapBindings(s, view, 12, null, sViewsWithIds)

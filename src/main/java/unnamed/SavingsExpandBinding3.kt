@@ -27,7 +27,7 @@ import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
  */
 class SavingsExpandBinding3 private constructor(
   view: View,
-  component: DataBindingComponent,
+  component: DataBindingComponent?,
   bindings: Array<Any?>,
 ) : SavingsExpandBinding2(component, view, bindings[5] as Button, bindings[13] as GEditAmtCheck,
     bindings[16] as GEditAmtCheck, bindings[14] as LinearLayout, bindings[11] as LinearLayout,
@@ -37,7 +37,7 @@ class SavingsExpandBinding3 private constructor(
   /**
    * 17 views are mapped. Indexes 0..5 are found by layout tag and 6..16 by sViewsWithIds.
    */
-  constructor(view: View, component: DataBindingComponent) : this(view, component,
+  constructor(view: View, component: DataBindingComponent?) : this(view, component,
       ViewDataBinding.mapBindings(component, view, 17, null, sViewsWithIds))
 
   var dirtyFlags: Long = -1

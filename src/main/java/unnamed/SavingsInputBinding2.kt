@@ -18,7 +18,7 @@ import com.calnera.ui.saving.fr.create.vm.SavingsInputModel
  * to the base class.
  */
 class SavingsInputBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : SavingsInputBindingBase(bindingComponent, root,  bindings[5] as GAccountPicker), OnClickListener.Listener {
@@ -103,7 +103,7 @@ class SavingsInputBinding2 private constructor(
     /**
      * 7 is the number of view slots read in init.
      */
-    constructor(view: View, bindingComponent: DataBindingComponent) : this(
+    constructor(view: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null)
