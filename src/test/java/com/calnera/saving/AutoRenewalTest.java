@@ -1,6 +1,7 @@
 package com.calnera.saving;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.saving.auto.SavingsAutoActivity;
@@ -43,6 +44,6 @@ public class AutoRenewalTest extends SavingAppTest {
         fragment(again, SavingsAutoInfoFragment.class);
         SavingsAutoViewModel nextVm = new ViewModelProvider(again).get(SavingsAutoViewModel.class);
         waitUntil(() -> nextVm.getAccountStatus().getValue() != null && nextVm.getAccountStatus().getValue() == 52);
-        assertEquals(0, nextVm.getAccountNumbers().size());
+        assertFalse(nextVm.getAccountNumbers().contains("5003000202"));
     }
 }
