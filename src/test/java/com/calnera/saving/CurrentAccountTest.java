@@ -36,6 +36,7 @@ public class CurrentAccountTest extends SavingAppTest {
         form.binding.reasonPicker.getPicker().setSelectedKey("R02");
         form.binding.beneficiaryPicker.setSelectedItem(Account.Companion.findByNumber("5003000101"));
         form.binding.closeButton.performClick();
+        enterTransactionPassword("5678");
         waitUntil(() -> account("5003000102") == null);
         // 500 USD less the 5,000 MNT fee (1.45 USD) at 3,450 MNT a dollar
         assertEquals("4719997.50", balance("5003000101"));
