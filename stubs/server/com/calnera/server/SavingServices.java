@@ -272,10 +272,11 @@ final class SavingServices {
 
     // CFDB: the deposit's whole balance goes to the chosen account and the deposit closes.
     private static JsonObject closeDeposit(BankServer.Call call) throws BankServer.Failure {
-        JsonObject deposit = own(call, call.body("ACCOUNTID"));
+        // the app sends the deposit as USERCHOSENACCID and the receiving account as ACCOUNTID
+        JsonObject deposit = own(call, call.body("USERCHOSENACCID"));
         if (!"DEP".equals(LoginServices.code(deposit, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109341", "Only a deposit closes here");
         if (call.body("CLOSE_RES").isEmpty()) throw new BankServer.Failure("109342", "Choose the reason");
-        JsonObject to = own(call, call.body("USERCHOSENACCID"));
+        JsonObject to = own(call, call.body("ACCOUNTID"));
         if (to == deposit) throw new BankServer.Failure("109343", "Choose another account");
         BigDecimal balance = new BigDecimal(LoginServices.code(deposit, "ACCT_BALANCE"));
         if (balance.signum() > 0) move(call, deposit, to, balance, LoginServices.code(deposit, "ACCT_CURRENCY"));
