@@ -27,7 +27,7 @@ final class AccountServices {
             JsonArray out = new JsonArray();
             for (JsonElement e : accounts(call)) {
                 String t = LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE");
-                if (type.isEmpty() || "ALL".equals(type) || type.equals(t)) out.add(forApp(e.getAsJsonObject()));
+                if (type.isEmpty() || "ALL".equals(type) || type.equals(t)) out.add(e);
             }
             out = shown(out);
             JsonObject answer = new JsonObject();
@@ -139,12 +139,6 @@ final class AccountServices {
         return call.bank.filter("accounts", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
     }
 
-    /** An account as the app reads it: the balance as "CUR|amount". */
-    static JsonObject forApp(JsonObject account) {
-        JsonObject copy = account.deepCopy();
-        copy.addProperty("ACCT_BALANCE", LoginServices.code(account, "ACCT_CURRENCY") + "|" + LoginServices.code(account, "ACCT_BALANCE"));
-        return copy;
-    }
 
     private static JsonObject check(BankServer.Call call, String field, String given) throws BankServer.Failure {
         if (!LoginServices.code(call.customer(), field).equals(call.body(given))) {
