@@ -18,6 +18,7 @@ import com.calnera.ui.finances.FinancesTransactionListActivity;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity;
 import com.calnera.ui.finances.category.FinancesCategoryUpsertActivity;
 import com.calnera.ui.finances.rule.FinancesRuleActivity;
+import com.calnera.ui.finances.settings.FinancesSettingsActivity;
 import com.calnera.ui.finances.shared_budget.detail.FinancesSharedBudgetDetailActivity;
 import com.calnera.connection.FinancesConnectionFactory;
 import cz.msebera.android.httpclient.Header;
@@ -115,7 +116,13 @@ public class FinancesSettingsTest extends FinanceTest {
         tab.getState().getSizeLiveData().setValue(Calendar.getInstance().get(Calendar.MONTH));
         tab.fetchCategories(true);
         waitUntil(() -> SharedPreferences.accountResponse != null);
-        Activity settings = Robolectric.buildActivity(FinancesAccountSettingsActivity.class).setup().get();
+        // from the finance settings' list
+        Activity menu = Robolectric.buildActivity(FinancesSettingsActivity.class).setup().get();
+        waitUntil(() -> textView(menu, "Accounts") != null);
+        clickText(menu.getWindow().getDecorView(), "Accounts");
+        Intent opened = nextStarted(menu);
+        assertEquals(FinancesAccountSettingsActivity.class.getName(), opened.getComponent().getClassName());
+        Activity settings = launch(opened);
         RecyclerView accounts = settings.findViewById(R.id.recycler_view);
         waitUntil(() -> accounts.getChildCount() > 0);
         CompoundButton visible = accounts.getChildAt(0).findViewById(R.id.visible);
