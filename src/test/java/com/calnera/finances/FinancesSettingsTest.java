@@ -54,7 +54,12 @@ public class FinancesSettingsTest extends FinanceTest {
     public void theRulesScreenListsTheCustomersRules() {
         signInAsBold();
         loadCategories();
-        Activity rules = Robolectric.buildActivity(FinancesRuleActivity.class).setup().get();
+        Activity menu = Robolectric.buildActivity(FinancesSettingsActivity.class).setup().get();
+        waitUntil(() -> textView(menu, "Rules") != null);
+        clickText(menu.getWindow().getDecorView(), "Rules");
+        Intent opened = nextStarted(menu);
+        assertEquals(FinancesRuleActivity.class.getName(), opened.getComponent().getClassName());
+        Activity rules = launch(opened);
         waitUntil(() -> textView(rules, "Taxi rides") != null);
     }
 
