@@ -23,6 +23,7 @@ import com.calnera.ui.device.DeviceHistoryActivity;
 import com.calnera.ui.info.g2fa.G2faActivity;
 import com.calnera.ui.info.g2fa.G2faInfoFragment;
 import com.calnera.ui.info.PersonelInfoActivity;
+import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity;
 import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.info.passwd.fr.ChangePasswdPageFragment;
 import com.google.gson.JsonObject;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ChangePasswdPageBinding;
 import unnamed.G2faInfoBinding;
 import unnamed.PersonelInfoFragmentBindingImpl;
+import unnamed.PersonelInfoUsernameChangeViewModel;
+import unnamed.UsernameChangeBinding2;
 
 /** Jobs 69, 71, 74 and 75: the personal-info hub, the password change, the authenticator and the trusted devices. */
 public class ProfileTest extends AppTest {
@@ -167,5 +170,24 @@ public class ProfileTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         waitUntil(() -> !customer.has("PUBLIC_KEY"));
         waitUntil(() -> !SharedPreferences.INSTANCE.isBiometricRegistered());
+    }
+
+    @Test
+    public void aNewUsernameIsTheOneTheBankKnows() {
+        signIn("tuya", "Tuya2024!");
+        PersonelInfoUsernameChangeActivity activity = Robolectric.buildActivity(PersonelInfoUsernameChangeActivity.class).setup().get();
+        PersonelInfoUsernameChangeViewModel model = activity.getViewModel();
+        waitUntil(() -> model.getChannelsResponse() != null);
+        activity.openEditor(model.getChannelsResponse().getUserChannelLinkageDetails_REC().get(1), activity.findViewById(android.R.id.content), true);
+        model.getInput().getText().setValue("tuya.gan");
+        UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.submitButton.performClick();
+        JsonObject customer = server.bank.find("customers", "CIF_ID", "100003");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.dlg_input)).setText("5678");
+        DialogActionExtKt.getActionButton((MaterialDialog) password, WhichButton.POSITIVE).performClick();
+        waitUntil(() -> Integer.valueOf(54).equals(model.getInput().getState().getValue()));
+        assertEquals("tuya.gan", customer.get("USER_ID").getAsString());
     }
 }
