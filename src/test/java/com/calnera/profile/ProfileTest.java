@@ -23,7 +23,10 @@ import com.calnera.ui.device.DeviceHistoryActivity;
 import com.calnera.ui.info.g2fa.G2faActivity;
 import com.calnera.ui.info.g2fa.G2faInfoFragment;
 import com.calnera.ui.info.PersonelInfoActivity;
+import com.calnera.ui.info.edit.fr.PersonelInfoEditFragment;
+import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity;
+import org.robolectric.fakes.RoboMenuItem;
 import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.info.passwd.fr.ChangePasswdPageFragment;
 import com.google.gson.JsonObject;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ChangePasswdPageBinding;
 import unnamed.G2faInfoBinding;
 import unnamed.PersonelInfoFragmentBindingImpl;
+import unnamed.PersonelInfoOtpBinding;
 import unnamed.PersonelInfoUsernameChangeViewModel;
 import unnamed.UsernameChangeBinding2;
 
@@ -189,5 +193,39 @@ public class ProfileTest extends AppTest {
         DialogActionExtKt.getActionButton((MaterialDialog) password, WhichButton.POSITIVE).performClick();
         waitUntil(() -> Integer.valueOf(54).equals(model.getInput().getState().getValue()));
         assertEquals("tuya.gan", customer.get("USER_ID").getAsString());
+    }
+
+    @Test
+    public void newContactsTakeEffectWithTheCodesSentToThem() {
+        signIn("tuya", "Tuya2024!");
+        JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
+        customer.addProperty("OTP_CODE", "2468");
+        customer.addProperty("MAIL_OTP_CODE", "1357");
+        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
+        hub(activity).getEditIcon().performClick();
+        PersonelInfoEditFragment[] edit = new PersonelInfoEditFragment[1];
+        waitUntil(() -> (edit[0] = first(activity, PersonelInfoEditFragment.class)) != null && edit[0].getView() != null);
+        edit[0].onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
+        edit[0].getInfoEditViewModel().getForm().getPhoneNumber().setValue("99887766");
+        edit[0].getInfoEditViewModel().getForm().getEmail().setValue("tuya.gan@example.com");
+        edit[0].onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        PersonelInfoOtpInputFragment[] otp = new PersonelInfoOtpInputFragment[1];
+        waitUntil(() -> (otp[0] = first(activity, PersonelInfoOtpInputFragment.class)) != null && otp[0].getView() != null);
+        PersonelInfoOtpBinding boxes = DataBindingUtil.getBinding(otp[0].getView());
+        EditText[] inputs = {boxes.otpInputOne, boxes.otpInputTwo, boxes.otpInputThree, boxes.otpInputFour,
+                boxes.otpInputFive, boxes.otpInputSix, boxes.otpInputSeven, boxes.otpInputEight};
+        String typed = "13572468";
+        for (int i = 0; i < 8; i++) inputs[i].setText(typed.substring(i, i + 1));
+        boxes.confirmButton.performClick();
+        waitUntil(() -> "99887766".equals(customer.get("PHONE").getAsString())
+                || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        if (!"99887766".equals(customer.get("PHONE").getAsString())) {
+            Dialog password = ShadowDialog.getLatestDialog();
+            ((EditText) password.findViewById(R.id.dlg_input)).setText("5678");
+            DialogActionExtKt.getActionButton((MaterialDialog) password, WhichButton.POSITIVE).performClick();
+            waitUntil(() -> "99887766".equals(customer.get("PHONE").getAsString()));
+        }
+        assertEquals("tuya.gan@example.com", customer.get("EMAIL").getAsString());
     }
 }
