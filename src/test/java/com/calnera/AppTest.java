@@ -28,7 +28,8 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = BankServer.start();
-        // the app keeps its session in a static object, which outlives a test
+        // the app keeps its session and its preferences in a static object, which outlives a test
+        SharedPreferences.editor.clear().commit();
         SharedPreferences.INSTANCE.clearSession();
         SharedPreferences.sessionId = null;
         SharedPreferences.userDetails = null;
