@@ -5,7 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.biometric.BiometricPrompt;
-import com.calnera.tools.Utils;
+import android.provider.Settings;
+import org.robolectric.RuntimeEnvironment;
 import com.calnera.ui.login.BiometricConfigFragment;
 import com.calnera.ui.login.BiometricPromptCallback;
 import java.lang.reflect.Constructor;
@@ -84,6 +85,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void fingerprintSetUpAtLoginSignsInTheNextTime() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().etUsername.setText("bold");
         login.getBinding().etPassword.setText("Bold2024!");
@@ -94,9 +96,11 @@ public class LoginTest extends AppTest {
         ((BiometricConfigFragment) login.getCurrentFragment()).getViewModel().registerBiometric();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.close_button) != null);
         ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.close_button).performClick();
+        // the login goes on 200 ms after the message closes
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
-        assertEquals(Utils.INSTANCE.getDeviceId(), server.bank.find("customers", "USER_ID", "bold").get("KEY_DEVICE").getAsString());
+        assertEquals("device-1", server.bank.find("customers", "USER_ID", "bold").get("KEY_DEVICE").getAsString());
 
         SharedPreferences.sessionId = null;
         LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -28,8 +28,6 @@ public class OnBoardTest extends AppTest {
 
     @Test
     public void firstRunShowsOnboardingThenLogin() throws Exception {
-        // a first run: the app's preferences outlive a test
-        SharedPreferences.editor.remove("INTRO_SHOWN").commit();
         Intent next = startFromLauncher("1-splash");
         assertEquals(OnBoardActivity.class.getName(), next.getComponent().getClassName());
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -25,6 +26,7 @@ import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.NewDeviceOtpFragment;
 
@@ -36,6 +38,7 @@ public class SecondFactorTest extends AppTest {
 
     @Test
     public void newDeviceIsConfirmedWithTheSmsCode() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         Intent next = logIn("saraa", "Saraa2024!", "246810");
         assertEquals(NewDeviceOtpActivity.class.getName(), next.getComponent().getClassName());
 
@@ -57,7 +60,7 @@ public class SecondFactorTest extends AppTest {
         assertFalse(saraa.get("NEW_DEVICE").getAsBoolean());
         assertEquals(1, saraa.getAsJsonArray("DEVICES").size());
         // the app reads the registered device as the server lists it
-        assertEquals(com.calnera.tools.Utils.INSTANCE.getDeviceId(), SharedPreferences.deviceInfo.get(0).getDEVICE_ID_ARR());
+        assertEquals("device-1", SharedPreferences.deviceInfo.get(0).getDEVICE_ID_ARR());
         assertEquals(4, SharedPreferences.INSTANCE.getAccounts().size());
     }
 
