@@ -27,8 +27,9 @@ final class AccountServices {
             JsonArray out = new JsonArray();
             for (JsonElement e : accounts(call)) {
                 String t = LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE");
-                if (type.isEmpty() || "ALL".equals(type) || type.equals(t)) out.add(e);
+                if (type.isEmpty() || "ALL".equals(type) || type.equals(t)) out.add(forApp(e.getAsJsonObject()));
             }
+            out = shown(out);
             JsonObject answer = new JsonObject();
             answer.add("AccountSummary_REC", out);
             return answer;
@@ -91,7 +92,7 @@ final class AccountServices {
         server.register("CCDSUM", call -> {
             JsonArray cards = new JsonArray();
             for (JsonElement e : accounts(call)) {
-                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(e);
+                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(CardServices.creditSummary(call.bank, e.getAsJsonObject()));
             }
             if (cards.size() == 0) throw new BankServer.Failure("109020", "The customer has no credit card");
             JsonObject answer = new JsonObject();
@@ -122,8 +123,27 @@ final class AccountServices {
         });
     }
 
+    /** Copies of the accounts with the balance as the app reads it, "currency|amount" (Account.getBalance). */
+    static JsonArray shown(JsonArray accounts) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : accounts) {
+            JsonObject account = e.getAsJsonObject().deepCopy();
+            String balance = LoginServices.code(account, "ACCT_BALANCE");
+            if (!balance.isEmpty() && !balance.contains("|")) account.addProperty("ACCT_BALANCE", LoginServices.code(account, "ACCT_CURRENCY") + "|" + balance);
+            out.add(account);
+        }
+        return out;
+    }
+
     static JsonArray accounts(BankServer.Call call) throws BankServer.Failure {
         return call.bank.filter("accounts", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
+    }
+
+    /** An account as the app reads it: the balance as "CUR|amount". */
+    static JsonObject forApp(JsonObject account) {
+        JsonObject copy = account.deepCopy();
+        copy.addProperty("ACCT_BALANCE", LoginServices.code(account, "ACCT_CURRENCY") + "|" + LoginServices.code(account, "ACCT_BALANCE"));
+        return copy;
     }
 
     private static JsonObject check(BankServer.Call call, String field, String given) throws BankServer.Failure {

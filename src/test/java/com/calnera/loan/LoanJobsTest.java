@@ -3,7 +3,11 @@ package com.calnera.loan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import java.time.Duration;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +29,17 @@ import com.calnera.ui.loan.calculate.CalculateLoanFragment;
 import com.calnera.ui.loan.close.CloseLoanActivity;
 import com.calnera.ui.loan.close.CloseLoanConfirmFragment;
 import com.calnera.ui.loan.close.CloseLoanFragment;
+import com.calnera.ui.loan.collateral.CLoanConfirmFragment;
+import com.calnera.ui.loan.collateral.CLoanDoneFragment;
+import com.calnera.ui.loan.collateral.CLoanOneFragment;
+import com.calnera.ui.loan.collateral.CLoanTwoFragment;
+import com.calnera.ui.loan.collateral.CloanContractFragment;
+import com.calnera.ui.loan.collateral.CollateralLoanActivity;
+import com.calnera.ui.loan.digital.DLoanConfirmFragment;
+import com.calnera.ui.loan.digital.DLoanDoneFragment;
+import com.calnera.ui.loan.digital.DLoanOneFragment;
+import com.calnera.ui.loan.digital.DLoanTwoFragment;
+import com.calnera.ui.loan.digital.DigitalLoanActivity;
 import com.calnera.ui.loan.graph.LoanGraphActivity;
 import com.calnera.ui.loan.pay.PayLoanActivity;
 import com.calnera.ui.loan.pay.PayLoanConfirmationFragment;
@@ -33,6 +48,12 @@ import com.calnera.ui.loan.pay.PayLoanFragment;
 import com.calnera.ui.loan.status.LoanStatusActivity;
 import com.calnera.ui.loan.status.LoanStatusFragment;
 import com.calnera.ui.main.home.Account;
+import com.calnera.ui.shared.ContractFragment;
+import android.app.Dialog;
+import android.widget.EditText;
+import com.calnera.component.GPicker;
+import com.google.gson.JsonElement;
+import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,9 +66,13 @@ import org.robolectric.RuntimeEnvironment;
 public class LoanJobsTest extends AppTest {
     static final String LOAN = "5004000301";
     static final String CURRENT = "5004000101";
+    static final String DEPOSIT = "5004000201";
 
     @Before
     public void signInLoanCustomer() {
+        // a device with animations off: the result pages' animations end at once
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         signIn("tsetseg", "Tsetseg2024!");
     }
 
@@ -69,7 +94,10 @@ public class LoanJobsTest extends AppTest {
     /** The shown fragment of that type, waiting for it. */
     static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         List<T> found = new ArrayList<>();
-        waitUntil(() -> {
+        try {
+            waitUntil(() -> {
+            // the loading page's animation ends only as the looper's clock moves
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) {
                     found.add(type.cast(f));
@@ -77,7 +105,19 @@ public class LoanJobsTest extends AppTest {
                 }
             }
             return false;
-        });
+            });
+        } catch (AssertionError e) {
+            // what the customer sees instead: the fragments shown and a dialog's text
+            StringBuilder seen = new StringBuilder("no " + type.getSimpleName() + "; shown:");
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) seen.append(' ').append(f.getClass().getSimpleName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                List<android.widget.TextView> texts = new ArrayList<>();
+                collectTexts(dialog.getWindow().getDecorView(), texts);
+                for (android.widget.TextView t : texts) seen.append(" | ").append(t.getText());
+            }
+            throw new AssertionError(seen.toString());
+        }
         return found.get(0);
     }
 
@@ -96,8 +136,15 @@ public class LoanJobsTest extends AppTest {
         waitUntil(() -> true);
     }
 
+    private static void collectTexts(View view, List<android.widget.TextView> out) {
+        if (view instanceof android.widget.TextView) out.add((android.widget.TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     private static void collect(View view, List<Button> out) {
-        if (view instanceof Button) out.add((Button) view);
+        if (view instanceof Button && !(view instanceof android.widget.CompoundButton)) out.add((Button) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
@@ -193,5 +240,110 @@ public class LoanJobsTest extends AppTest {
         shown(activity, PayLoanDetailFragment.class);
         assertEquals("-1500000.00", balance(LOAN));
         assertEquals("2700000.00", balance(CURRENT));
+    }
+
+    /** The password step the loans share: the contract page's button, then the password dialog. */
+    static void approve(FragmentActivity activity, String password) {
+        ContractFragment contract = shown(activity, ContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
+        clickMainButton(contract.requireView());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dlg_input)).setText(password);
+        dialog.findViewById(R.id.md_button_positive).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** The customer's loan accounts that the bank opened after the seed's. */
+    List<JsonObject> newLoans() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.bank.filter("accounts", "CIF_ID", "100004")) {
+            JsonObject a = e.getAsJsonObject();
+            if ("LON".equals(a.get("MAIN_ACCT_TYPE").getAsString()) && !LOAN.equals(a.get("ACCT_NUMBER").getAsString())) out.add(a);
+        }
+        return out;
+    }
+
+    // Job 42: the instant loan offered to the customer is paid into the chosen current account.
+    @Test
+    public void instantLoanIsPaidIntoTheCurrentAccount() {
+        DigitalLoanActivity activity = launch(intent(DigitalLoanActivity.class));
+        DLoanOneFragment one = shown(activity, DLoanOneFragment.class);
+        ((EditText) one.requireView().findViewById(R.id.edt_amt)).setText("1000000");
+        clickMainButton(one.requireView());
+        DLoanTwoFragment two = shown(activity, DLoanTwoFragment.class);
+        View root = two.requireView();
+        ((GPicker<?>) root.findViewById(R.id.sp_duration)).setSelectedKey("12");
+        waitUntil(() -> !text(root, R.id.txt_pay).isEmpty());
+        // 1,000,000 at 19.2 % a year over 12 months
+        assertEquals("92,252.06", text(root, R.id.txt_pay).replaceAll("[^0-9.,]", ""));
+        ((GAccountPicker) root.findViewById(R.id.sp_account)).setSelectedItem(account(CURRENT));
+        clickMainButton(root);
+        DLoanConfirmFragment confirm = shown(activity, DLoanConfirmFragment.class);
+        clickMainButton(confirm.requireView());
+        approve(activity, "5678");
+        shown(activity, DLoanDoneFragment.class);
+        assertEquals(1, newLoans().size());
+        assertEquals("-1000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
+        assertEquals("4000000.00", balance(CURRENT));
+    }
+
+    // Job 41: a loan against the term deposit is paid into the current account and liens the deposit.
+    @Test
+    public void depositBackedLoanIsPaidIntoTheCurrentAccount() {
+        CollateralLoanActivity activity = launch(intent(CollateralLoanActivity.class)
+                .putExtra("PASS_DATA", account(DEPOSIT)).putExtra("PASS_ANOTHER_DATA", true));
+        CloanContractFragment contract = shown(activity, CloanContractFragment.class);
+        contract.binding.agreeCheckBox.setChecked(true);
+        clickMainButton(contract.requireView());
+        CLoanOneFragment one = shown(activity, CLoanOneFragment.class);
+        waitUntil(() -> !one.binding.cloanHrMonth.getText().isEmpty());
+        one.binding.lnLoanAmt.setText("2000000");
+        clickMainButton(one.requireView());
+        CLoanTwoFragment two = shown(activity, CLoanTwoFragment.class);
+        ((GAccountPicker) two.requireView().findViewById(R.id.sp_account)).setSelectedItem(account(CURRENT));
+        clickMainButton(two.requireView());
+        CLoanConfirmFragment confirm = shown(activity, CLoanConfirmFragment.class);
+        clickMainButton(confirm.requireView());
+        approve(activity, "5678");
+        shown(activity, CLoanDoneFragment.class);
+        assertEquals("5000000.00", balance(CURRENT));
+        assertEquals(1, newLoans().size());
+        assertEquals("-2000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
+        assertEquals(1, server.bank.filter("liens", "ACCT_NUMBER", DEPOSIT).size());
+    }
+
+    // The instant loan's limits: an amount above the offer's maximum is refused with the bank's text, before any request.
+    @Test
+    public void instantLoanAboveTheOfferIsRefused() {
+        DigitalLoanActivity activity = launch(intent(DigitalLoanActivity.class));
+        DLoanOneFragment one = shown(activity, DLoanOneFragment.class);
+        ((EditText) one.requireView().findViewById(R.id.edt_amt)).setText("2500000");
+        clickMainButton(one.requireView());
+        waitUntil(() -> dialogShows("The amount is above the loan's maximum"));
+        assertEquals(null, one.getViewModel().getDetailStatus().getValue());
+    }
+
+    /** Whether the dialog on top shows that text. */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        List<android.widget.TextView> texts = new ArrayList<>();
+        collectTexts(dialog.getWindow().getDecorView(), texts);
+        for (android.widget.TextView t : texts) if (t.getText().toString().equals(text)) return true;
+        return false;
+    }
+
+    // The calculator's closing day: a day already past is refused with the bank's answer.
+    @Test
+    public void calculatorRefusesADayInThePast() {
+        CalculateLoanActivity activity = launch(intent(CalculateLoanActivity.class));
+        View root = shown(activity, CalculateLoanFragment.class).requireView();
+        ((GAccountPicker) root.findViewById(R.id.sp_account)).setSelectedItem(account(LOAN));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -3);
+        ((GCalendar) root.findViewById(R.id.sp_date)).setDate(day);
+        waitUntil(() -> dialogShows("The closing date is in the past"));
+        assertTrue(text(root, R.id.txt_pend).isEmpty());
     }
 }
