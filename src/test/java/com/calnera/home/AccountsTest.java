@@ -12,6 +12,8 @@ import android.widget.TextView;
 import android.os.Looper;
 import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import com.calnera.ui.main.home.AccountBookFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.lang.reflect.Field;
 import com.calnera.AppTest;
@@ -107,6 +109,25 @@ public class AccountsTest extends AppTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent())).onRefresh();
         waitUntil(() -> row(list, "1,900,000") != null);
+    }
+
+    @Test
+    public void theRetailHomeShowsTheCounterpartyBook() {
+        // the retail layout instead of the default one
+        SharedPreferences.preferences.edit().putInt("VIEW_MODE", 0).commit();
+        try {
+            signIn("bold", "Bold2024!");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+            Fragment book = null;
+            for (Fragment page : home.getChildFragmentManager().getFragments()) if (page instanceof AccountBookFragment) book = page;
+            View shown = book.requireView();
+            // this bank's counterparty (WIB) and another bank's (OUB)
+            waitUntil(() -> showsPart(shown, "5002000101"));
+            assertTrue(showsPart(shown, "0500123456"));
+        } finally {
+            SharedPreferences.preferences.edit().remove("VIEW_MODE").commit();
+        }
     }
 
     @Test
