@@ -27,7 +27,7 @@ final class AccountServices {
             JsonArray out = new JsonArray();
             for (JsonElement e : accounts(call)) {
                 String t = LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE");
-                if (type.isEmpty() || "ALL".equals(type) || type.equals(t)) out.add(e);
+                if (type.isEmpty() || "ALL".equals(type) || type.equals(t)) out.add(forApp(e.getAsJsonObject()));
             }
             out = shown(out);
             JsonObject answer = new JsonObject();
@@ -92,7 +92,7 @@ final class AccountServices {
         server.register("CCDSUM", call -> {
             JsonArray cards = new JsonArray();
             for (JsonElement e : accounts(call)) {
-                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(e);
+                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(CardServices.creditSummary(call.bank, e.getAsJsonObject()));
             }
             if (cards.size() == 0) throw new BankServer.Failure("109020", "The customer has no credit card");
             JsonObject answer = new JsonObject();
@@ -137,6 +137,13 @@ final class AccountServices {
 
     static JsonArray accounts(BankServer.Call call) throws BankServer.Failure {
         return call.bank.filter("accounts", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
+    }
+
+    /** An account as the app reads it: the balance as "CUR|amount". */
+    static JsonObject forApp(JsonObject account) {
+        JsonObject copy = account.deepCopy();
+        copy.addProperty("ACCT_BALANCE", LoginServices.code(account, "ACCT_CURRENCY") + "|" + LoginServices.code(account, "ACCT_BALANCE"));
+        return copy;
     }
 
     private static JsonObject check(BankServer.Call call, String field, String given) throws BankServer.Failure {

@@ -16,9 +16,11 @@ import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActiv
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 61 to 63: the transaction list, a transaction's detail, a manual transaction. */
+@Config(qualifiers = "h1600dp")
 public class FinancesTransactionsTest extends FinanceTest {
 
     private FinancesTransactionListActivity transactionList() {
@@ -50,9 +52,26 @@ public class FinancesTransactionsTest extends FinanceTest {
         waitUntil(() -> "1".equals(bankTransaction("5").get("tran_category").getAsString()));
     }
 
+    @Test
+    public void aWrongCategoryIsReportedFromTheDetailsMenu() {
+        signInAsBold();
+        loadCategories();
+        FinancesTransactionListActivity list = transactionList();
+        clickText(list.getWindow().getDecorView(), "Rent");
+        Activity detail = launch(nextStarted(list));
+        click(detail, R.id.btnOption);
+        chooseInDialog("Report a problem");
+        chooseInDialog("The category is wrong");
+        waitUntil(() -> server.bank.list("pfm_reports").size() > 0);
+        JsonObject report = server.bank.list("pfm_reports").get(0).getAsJsonObject();
+        assertEquals("4", report.get("tran_id").getAsString());
+        assertEquals("I", report.get("reason").getAsString());
+        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you, your report was sent.") != null);
+    }
+
     private Activity addForm(int type, String amount, String remark) {
         Activity form = Robolectric.buildActivity(FinancesAddTransactionActivity.class).setup().get();
-        ((SegmentedButtonGroup) form.findViewById(R.id.transaction_type)).setPosition(type, false);
+        ((SegmentedButtonGroup) form.findViewById(R.id.transaction_type)).getChildAt(type).performClick();
         type(form, R.id.amount, amount);
         type(form, R.id.remark, remark);
         RecyclerView categories = form.findViewById(R.id.grid_view);
@@ -72,7 +91,8 @@ public class FinancesTransactionsTest extends FinanceTest {
         JsonObject added = server.bank.find("pfm_transactions", "description", "Lunch");
         assertEquals("D", added.get("tran_part").getAsString());
         assertEquals(15000.0, added.get("amount_mnt").getAsDouble(), 0.001);
-        assertEquals(SharedPreferences.INSTANCE.getCategories().get(0).getCAT_ID_ARRAY(), added.get("tran_category").getAsString());
+        // the spending tab lists the customer's own categories
+        assertEquals(SharedPreferences.getRecentCategories().get(0).getCAT_ID_ARRAY(), added.get("tran_category").getAsString());
     }
 
     @Test
