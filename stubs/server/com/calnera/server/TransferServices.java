@@ -144,7 +144,8 @@ final class TransferServices {
     private static JsonObject findAlias(BankServer.Call call) throws BankServer.Failure {
         String type = call.body("MSG_TYPE");
         String value = call.body("MSG_VALUE").trim();
-        String bankId = call.body("MSG_BANK_ID");
+        // the app sends a bank's whole routing key ("050000|O"); the bank id is its first part
+        String bankId = call.body("MSG_BANK_ID").split("\\|")[0];
         JsonObject found = null;
         for (JsonElement e : call.bank.list("aliases")) {
             JsonObject alias = e.getAsJsonObject();

@@ -29,6 +29,7 @@ import com.calnera.ui.transaction.between_bank.view_holder.DigitalBankViewHolder
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment
 import java.io.Serializable
 import unnamed.BaseFragment
+import unnamed.CallbackDispatcher3
 import unnamed.CardFragmentBinding
 import unnamed.ConfirmDialogBinding
 import unnamed.DigitalBankBinding
@@ -74,9 +75,10 @@ class TransactionBetweenBankFragment : BaseFragment() {
             if (it == 80) {
                 openFragment(AccountBookFragment())
             }
+            // FetchBankAccountNameCallback answers the holder lookup with 52
+            if (it == 52) viewHolder.onSuccess(viewModel.transactionModel.camResponse)
         }
-        viewModel.transactionModel.tabIndex.observe(viewLifecycleOwner) {
-        }
+        viewModel.transactionModel.tabIndex.observe(viewLifecycleOwner, CallbackDispatcher3(8, this))
 
         // isDigital() picks the layout. Both holders forward the same callbacks
         // to this fragment, so changes here apply to both.
