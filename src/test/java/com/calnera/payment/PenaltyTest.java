@@ -37,7 +37,7 @@ public class PenaltyTest extends PaymentTest {
 
         pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
         shown(activity, Button.class).get(0).performClick();
-        waitUntil(() -> !shown(activity, Button.class).isEmpty() && shows(activity, "Traffic police fines"));
+        waitUntil(() -> !shown(activity, Button.class).isEmpty() && shows(activity, "30,000- MNT"));
         shown(activity, Button.class).get(0).performClick();
 
         waitUntil(() -> record("penalties", "BARCODE", "TP2026112000015").has("PAID"));
