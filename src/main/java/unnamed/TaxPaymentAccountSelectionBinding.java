@@ -21,8 +21,8 @@ public abstract class TaxPaymentAccountSelectionBinding extends ViewDataBinding 
   public final GEditAmt amountInput;
   public final GAccountPicker accountPicker;
 
-  public TaxPaymentAccountSelectionFragment fragment;
-  public AccountInfo accountInfo;
+  protected TaxPaymentAccountSelectionFragment fragment;
+  protected AccountInfo accountInfo;
 
   public TaxPaymentAccountSelectionBinding(Object _bindingComponent, View _root,
       GEditAmt amountInput, GAccountPicker accountPicker) {
@@ -31,7 +31,15 @@ public abstract class TaxPaymentAccountSelectionBinding extends ViewDataBinding 
     this.accountPicker = accountPicker;
   }
 
+  public TaxPaymentAccountSelectionFragment getFragment() {
+    return fragment;
+  }
+
   public abstract void setFragment(TaxPaymentAccountSelectionFragment fragment);
+
+  public AccountInfo getAccountInfo() {
+    return accountInfo;
+  }
 
   public abstract void setAccountInfo(AccountInfo accountInfo);
 

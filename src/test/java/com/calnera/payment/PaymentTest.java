@@ -136,20 +136,6 @@ abstract class PaymentTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Debug: the view tree of the activity. */
-    static void dump(Activity activity) {
-        dump(activity.getWindow().getDecorView(), "");
-    }
-
-    static void dump(View view, String indent) {
-        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + " vis=" + view.getVisibility() + text);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ");
-        }
-    }
-
     BigDecimal balance(String account) {
         return new BigDecimal(server.bank.find("accounts", "ACCT_NUMBER", account).get("ACCT_BALANCE").getAsString());
     }

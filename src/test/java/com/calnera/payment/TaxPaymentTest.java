@@ -14,7 +14,6 @@ import com.calnera.component.GInputEditText;
 import com.calnera.ui.payment.tax.TaxPaymentActivity;
 import java.math.BigDecimal;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 
 /** Job 32: paying the taxes of an asset by its number (CTXIL, CPRPM, INITXN). */
@@ -40,9 +39,7 @@ public class TaxPaymentTest extends PaymentTest {
         GEditAmt amount = shown(activity, GEditAmt.class).get(0);
         amount.amountEdit.setText("72000");
         amount.onEditorAction(amount.amountEdit, EditorInfo.IME_ACTION_NEXT, null);
-        try {
-            waitUntil(() -> shows(activity, "State tax office") && !shown(activity, Button.class).isEmpty());
-        } catch (AssertionError e) { for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f + " hidden " + f.isHidden() + " view " + (f.getView() == null ? null : f.getView().getVisibility())); com.calnera.ui.payment.tax.fr.TaxPaymentAccountSelectionFragment sel = (com.calnera.ui.payment.tax.fr.TaxPaymentAccountSelectionFragment) activity.getSupportFragmentManager().getFragments().get(3); System.out.println("STATE " + sel.getViewModel().getState().getResultEvent().getValue() + " nick " + sel.getViewModel().CP_NICKNAME + " err " + sel.getViewModel().getRequestState().getErrorMessage() + " DIALOG " + dialogMessage() + " " + ShadowDialog.getLatestDialog()); throw e; }
+        waitUntil(() -> shows(activity, "State tax office") && !shown(activity, Button.class).isEmpty());
         shown(activity, Button.class).get(0).performClick();
 
         waitUntil(() -> record("taxes", "INVOICENO_ARRAY", "TX2026000451").has("PAID"));
