@@ -92,7 +92,7 @@ final class AccountServices {
         server.register("CCDSUM", call -> {
             JsonArray cards = new JsonArray();
             for (JsonElement e : accounts(call)) {
-                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(e);
+                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(CardServices.creditSummary(call.bank, e.getAsJsonObject()));
             }
             if (cards.size() == 0) throw new BankServer.Failure("109020", "The customer has no credit card");
             JsonObject answer = new JsonObject();
@@ -138,6 +138,7 @@ final class AccountServices {
     static JsonArray accounts(BankServer.Call call) throws BankServer.Failure {
         return call.bank.filter("accounts", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
     }
+
 
     private static JsonObject check(BankServer.Call call, String field, String given) throws BankServer.Failure {
         if (!LoginServices.code(call.customer(), field).equals(call.body(given))) {
