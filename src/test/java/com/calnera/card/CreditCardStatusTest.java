@@ -39,12 +39,18 @@ public class CreditCardStatusTest extends AppTest {
         // the status tab
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         CreditCardStatusFragment[] tab = new CreditCardStatusFragment[1];
-        waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof CreditCardStatusFragment) tab[0] = (CreditCardStatusFragment) f;
-            }
-            return tab[0] != null && tab[0].listAdapter != null && !tab[0].listAdapter.getItems().isEmpty();
-        });
+        try {
+            waitUntil(() -> {
+                for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof CreditCardStatusFragment) tab[0] = (CreditCardStatusFragment) f;
+                }
+                return tab[0] != null && tab[0].listAdapter != null && !tab[0].listAdapter.getItems().isEmpty();
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no request rows: " + CreditPaymentTest.screens(activity)
+                    + (tab[0] == null ? "" : " state " + tab[0].getCardCreditViewModel().getLoanStatusState().getValue()
+                    + " resumed " + tab[0].isResumed()), e);
+        }
         View row = row(tab[0]);
         assertEquals(View.VISIBLE, row.findViewById(R.id.loan_cancel).getVisibility());
 

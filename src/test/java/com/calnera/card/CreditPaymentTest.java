@@ -24,6 +24,8 @@ public class CreditPaymentTest extends AppTest {
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];
+        // a device with animations off: the result pages' animations end at once
+        android.provider.Settings.Global.putFloat(activity.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         try {
         waitUntil(() -> {
             // lets the result animations run to their end
