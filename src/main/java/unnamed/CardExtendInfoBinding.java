@@ -16,24 +16,26 @@ import com.calnera.ui.card.extend.CardExtendViewModel;
 import com.calnera.ui.card.renew.CardExtendInfoFragment;
 
 /**
- * Binds fragment_card_extend_info: the card being renewed above the page with the renewal terms. The
- * fragment fills both; nothing is bound from the variables.
+ * Binds fragment_card_extend_info: the card being renewed above the page with the renewal terms, which
+ * the fragment fills, and the next button, which asks the fragment for branch pick-up or delivery.
  */
 public final class CardExtendInfoBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
     public final GCard cardView;
     public final WebView webView;
+    public final View nextButton;
     public CardExtendInfoFragment fragment;
     public CardExtendViewModel viewModel;
 
     static {
         sViewsWithIds.put(2131362096, 1);
         sViewsWithIds.put(2131363286, 2);
+        sViewsWithIds.put(R.id.btn_next, 3);
     }
 
     public CardExtendInfoBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private CardExtendInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +43,13 @@ public final class CardExtendInfoBinding extends ViewDataBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         cardView = (GCard) bindings[1];
         webView = (WebView) bindings[2];
+        nextButton = (View) bindings[3];
+        nextButton.setOnClickListener(v -> {
+            if (fragment != null) {
+                fragment.askOrderOption(new String[]{fragment.getString(R.string.card_order_option_branch),
+                        fragment.getString(R.string.card_order_option_delivery)});
+            }
+        });
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

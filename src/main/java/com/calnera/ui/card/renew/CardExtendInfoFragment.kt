@@ -60,6 +60,11 @@ class CardExtendInfoFragment : BaseFragment() {
         clearViewCache()
     }
 
+    /** Asks for branch pick-up or delivery of the renewed card; AskOrderOptionListener takes the answer. */
+    fun askOrderOption(options: Array<String>) {
+        DialogHelper.showMenuDialogOptions(requireActivity(), "Select", options, AskOrderOptionListener(this))
+    }
+
     /**
      * Handles the order option dialog. Position 0 goes to the location flow, 1 opens the delivery
      * form, and other positions are ignored.
