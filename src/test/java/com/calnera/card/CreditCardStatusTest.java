@@ -25,6 +25,8 @@ public class CreditCardStatusTest extends AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // the rows' bindings run on the next frame
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
@@ -49,7 +51,8 @@ public class CreditCardStatusTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError("no request rows: " + CreditPaymentTest.screens(activity)
                     + (tab[0] == null ? "" : " state " + tab[0].getCardCreditViewModel().getLoanStatusState().getValue()
-                    + " resumed " + tab[0].isResumed()), e);
+                    + " branch " + tab[0].getCardCreditViewModel().getBranchState().getValue()
+                    + " error " + tab[0].getCardCreditViewModel().getErrorMessage()), e);
         }
         View row = row(tab[0]);
         assertEquals(View.VISIBLE, row.findViewById(R.id.loan_cancel).getVisibility());

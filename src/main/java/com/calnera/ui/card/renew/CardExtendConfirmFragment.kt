@@ -73,6 +73,9 @@ class CardExtendConfirmFragment : BaseFragment() , LoadingFragment.OnComplete{
             it.value = 55
             it.observe(viewLifecycleOwner) { state ->
                 if (state == 51) openFragment(loadingFragment)
+                // the loading page plays the outcome; its end opens the done page (onLoadingDone)
+                if (state == 52) loadingFragment.showSuccess(this)
+                if (state == 53) loadingFragment.showFailure(this)
             }
         }
         viewModel.getCard().let {
