@@ -41,6 +41,8 @@ import com.calnera.ui.loan.digital.DLoanOneFragment;
 import com.calnera.ui.loan.digital.DLoanTwoFragment;
 import com.calnera.ui.loan.digital.DigitalLoanActivity;
 import com.calnera.ui.loan.graph.LoanGraphActivity;
+import com.calnera.ui.loan.pos_loan.PosLoanActivity;
+import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment;
 import com.calnera.ui.loan.pay.PayLoanActivity;
 import com.calnera.ui.loan.pay.PayLoanConfirmationFragment;
 import com.calnera.ui.loan.pay.PayLoanDetailFragment;
@@ -345,5 +347,17 @@ public class LoanJobsTest extends AppTest {
         ((GCalendar) root.findViewById(R.id.sp_date)).setDate(day);
         waitUntil(() -> dialogShows("The closing date is in the past"));
         assertTrue(text(root, R.id.txt_pend).isEmpty());
+    }
+
+    // Job 44: the POS loan's status tab lists the customer's POS loan applications, not the other online loans.
+    @Test
+    public void posLoanStatusListsThePosApplications() {
+        PosLoanActivity activity = launch(intent(PosLoanActivity.class));
+        // the status tab
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        PosLoanStatusFragment page = shown(activity, PosLoanStatusFragment.class);
+        waitUntil(() -> page.listAdapter.getItemCount() > 0);
+        assertEquals(1, page.listAdapter.getItemCount());
+        assertEquals("8002", page.listAdapter.getItems().get(0).getID_ARR());
     }
 }
