@@ -1,0 +1,83 @@
+package com.calnera.saving;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
+import com.calnera.component.GAccountPicker;
+import com.calnera.component.GEditAmt;
+import com.calnera.component.GPicker;
+import com.calnera.ui.main.home.Account;
+import com.calnera.ui.operative.OperativeAccountConfirmationFragment;
+import com.calnera.ui.operative.OperativeActivity;
+import com.calnera.ui.operative.OperativeModel;
+import com.calnera.ui.operative.open.OperativeAccountOpenActivity;
+import com.calnera.ui.operative.open.OperativeAccountOpenFragment;
+import com.calnera.ui.shared.ContractFragment;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import unnamed.OperativeServicesFragment;
+
+/** Job 55: the current-account services menu; job 56: a current account opened from it. */
+public class OperativeTest extends SavingAppTest {
+
+    private OperativeAccountOpenFragment openForm() {
+        OperativeActivity menu = Robolectric.buildActivity(OperativeActivity.class).setup().get();
+        OperativeServicesFragment services = fragment(menu, OperativeServicesFragment.class);
+        RecyclerView list = services.requireView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = nextStarted(menu);
+        assertEquals(OperativeAccountOpenActivity.class.getName(), next.getComponent().getClassName());
+        OperativeAccountOpenActivity activity = launch(next);
+        return fragment(activity, OperativeAccountOpenFragment.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void fill(OperativeAccountOpenFragment form, String product, String currency, String amount) {
+        View view = form.requireView();
+        GPicker<?> type = view.findViewById(R.id.product_type);
+        waitUntil(() -> !type.getData().isEmpty());
+        type.setSelectedKey(product);
+        GPicker<?> crn = view.findViewById(R.id.currency);
+        waitUntil(() -> !crn.getData().isEmpty());
+        crn.setSelectedKey(currency);
+        waitUntil(() -> form.getViewModel().getMinBalance() > 0);
+        ((GAccountPicker) view.findViewById(R.id.remitter_account)).setSelectedItem(Account.Companion.findByNumber("5003000101"));
+        ((GEditAmt) view.findViewById(R.id.min_balance)).setText(amount);
+        button(view).performClick();
+    }
+
+    @Test
+    public void theMenuOpensACurrentAccountFundedFromAnother() {
+        signInTuya();
+        OperativeAccountOpenFragment form = openForm();
+        fill(form, "CA201", "MNT", "20000");
+        OperativeAccountConfirmationFragment confirm = fragment(form.requireActivity(), OperativeAccountConfirmationFragment.class);
+        button(confirm.requireView()).performClick();
+        ContractFragment contract = fragment(form.requireActivity(), ContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
+        button(contract.requireView()).performClick();
+        enterTransactionPassword("5678");
+        OperativeModel.OperativeItemModel item = form.getViewModel().getOperativeModel().getOperativeItem();
+        waitUntil(() -> item.getNewAccountNumber() != null);
+        assertEquals("MNT", account(item.getNewAccountNumber()).get("ACCT_CURRENCY").getAsString());
+        assertEquals("20000.00", balance(item.getNewAccountNumber()));
+        assertEquals("2980000.00", balance("5003000101"));
+    }
+
+    @Test
+    public void aFirstDepositBelowTheCurrencysMinimumIsRefused() {
+        signInTuya();
+        OperativeAccountOpenFragment form = openForm();
+        fill(form, "CA202", "MNT", "5000");
+        assertNotNull(dialog());
+        for (androidx.fragment.app.Fragment f : form.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof OperativeAccountConfirmationFragment) throw new AssertionError("the confirmation opened");
+        }
+    }
+}
