@@ -10,6 +10,7 @@ import unnamed.BaseFragment
 import unnamed.CurrencyListItem
 import unnamed.SavingsExpandBinding2
 import com.calnera.tools.DialogHelper
+import com.calnera.ui.main.home.Account
 import com.calnera.ui.saving.expand.vm.SavingsExpandViewModel
 
 class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
@@ -52,10 +53,18 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
         // The selected key is passed on as the chosen type.
         binding.datePicker.picker.setOnItemSelectedListener { view, data ->
             viewModel.type = data.key as String?
+            showTypeInputs(viewModel.type)
         }
         binding.rulePicker.picker.setOnItemSelectedListener { _, data ->
             viewModel.rules = data
+            // the picked product's periods and minimum balance
+            binding.periodPicker.picker.clear()
+            viewModel.loadPeriods(data.key ?: "", requireContext())
         }
+        // a top-up comes from, and a payout goes to, one of the customer's other accounts
+        val others = Account.filterOutSB().filter { it.ACCT_NUMBER != viewModel.view.depAccount?.ACCT_NUMBER }
+        binding.accountPicker.picker.data = others
+        binding.productPicker.picker.data = others
         // Normal is preselected after the listener is attached, so the picker can pass this
         // initial selection to setType.
         binding.datePicker.picker.setSelectedKey(SavingsExpandViewModel.TYPE_NORMAL)
@@ -71,7 +80,10 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
     private fun handleErrorCode(integer: Int?) {
         when (integer) {
             SavingsExpandViewModel.LOADING -> showLoading()
-            SavingsExpandViewModel.ERR_PHRASE -> hideLoading()
+            SavingsExpandViewModel.ERR_PHRASE -> {
+                hideLoading()
+                binding.rulePicker.picker.data = viewModel.productList
+            }
             SavingsExpandViewModel.ERR_500 -> hideLoading()
             SavingsExpandViewModel.ERR_EMPTY -> {
                 hideLoading().also {
@@ -95,7 +107,8 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
      */
     private fun handleModeErrorCode(integer: Int?) {
         when (integer) {
-            SavingsExpandViewModel.ERR_PHRASE, SavingsExpandViewModel.LOADING -> {
+            SavingsExpandViewModel.ERR_PHRASE -> binding.periodPicker.picker.data = viewModel.periods
+            SavingsExpandViewModel.LOADING -> {
             }
             SavingsExpandViewModel.ERR_EMPTY -> {
             }
@@ -109,6 +122,20 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
             }
             SavingsExpandViewModel.ERR_GENERAL_500 -> hideLoading()
         }
+    }
+
+    /**
+     * The type decides the inputs: a top-up (debit) takes the source account and its amount, a
+     * payout (credit) the receiving account and the amount, interest only the receiving account.
+     */
+    private fun showTypeInputs(type: String?) {
+        val debit = if (type == SavingsExpandViewModel.TYPE_DEBIT) View.VISIBLE else View.GONE
+        val credit = if (type == SavingsExpandViewModel.TYPE_CREDIT) View.VISIBLE else View.GONE
+        val receiving = if (type == SavingsExpandViewModel.TYPE_CREDIT || type == SavingsExpandViewModel.TYPE_INTEREST) View.VISIBLE else View.GONE
+        binding.accountPicker.visibility = debit
+        binding.minAmountInput.visibility = debit
+        binding.productPicker.visibility = receiving
+        binding.maxAmountInput.visibility = credit
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.expand.vm
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
@@ -8,6 +9,7 @@ import com.calnera.ui.main.home.Account
 import com.calnera.ui.saving.close.vm.SavingsCloseViewModel
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountListRequest
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountListResponse
+import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountPeriodsRequest
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountPeriodsResponse
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountProductListRequest
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountProductListResponse
@@ -120,4 +122,11 @@ class SavingsExpandViewModel(application: Application) : SavingsCloseViewModel(a
         ConnectionManager<BaseResponse>(SavingsExpandableAccountProductListRequest(account)).execute(ProductListCallback(this))
     }
 
+
+    /** The periods of the picked renewal product in the deposit's currency, then its minimum balance. */
+    fun loadPeriods(prodKey: String, context: Context) {
+        val currency = view.depAccount?.ACCT_CURRENCY ?: ""
+        paramStatus.value = LOADING
+        ConnectionManager<BaseResponse>(SavingsExpandableAccountPeriodsRequest(prodKey, currency)).execute(PeriodsCallback(this, prodKey, context))
+    }
 }
