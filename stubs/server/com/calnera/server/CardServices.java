@@ -102,9 +102,11 @@ final class CardServices {
             return answer;
         });
         server.register("NWONLN", call -> {
+            JsonObject loan = LoanServices.onlineLoan(call);
+            if (loan != null) return loan;
             switch (call.body("EVENT_TYPE")) {
                 case "LST":
-                    return creditRequests(call);
+                    return LoanServices.onlineLoans(call, creditRequests(call));
                 case "REQ":
                     return creditRequest(call);
                 case "CNG":
@@ -204,6 +206,23 @@ final class CardServices {
     }
 
     /** A tenth of what is used of the credit limit (the card account's balance is what is left). */
+    /**
+     * CCDSUM's row of a credit card account: amounts as "currency|amount", the balance being the
+     * credit left, with the card's limit, the amount owed and its minimum due.
+     */
+    static JsonObject creditSummary(Bank bank, JsonObject account) {
+        JsonObject row = account.deepCopy();
+        String currency = LoginServices.code(account, "ACCT_CURRENCY") + "|";
+        JsonObject card = bank.find("cards", "CARD_ACC_NO", LoginServices.code(account, "ACCT_NUMBER"));
+        BigDecimal limit = new BigDecimal(card == null ? "0" : LoginServices.code(card, "CREDIT_LIMIT"));
+        BigDecimal left = new BigDecimal(LoginServices.code(account, "ACCT_BALANCE"));
+        row.addProperty("ACCT_BALANCE", currency + left.toPlainString());
+        row.addProperty("TOTAL_CREDIT_LIMIT", currency + limit.toPlainString());
+        row.addProperty("TOTAL_AMOUNT_DUE", currency + limit.subtract(left).max(BigDecimal.ZERO).toPlainString());
+        row.addProperty("MINIMUM_AMOUNT_DUE_ARRAY", currency + (card == null ? "0" : minimumDue(bank, card).toPlainString()));
+        return row;
+    }
+
     static BigDecimal minimumDue(Bank bank, JsonObject card) {
         JsonObject account = bank.find("accounts", "ACCT_NUMBER", LoginServices.code(card, "CARD_ACC_NO"));
         BigDecimal left = account == null ? BigDecimal.ZERO : new BigDecimal(LoginServices.code(account, "ACCT_BALANCE"));
@@ -346,11 +365,24 @@ final class CardServices {
         return answer;
     }
 
-    // The approved credit card request is confirmed with a branch and product: the card is issued.
+    // The approved credit card request is confirmed with a branch and product: the card is issued;
+    // with STATUS "REJECTED" the customer cancels it instead.
     private static JsonObject creditOrder(BankServer.Call call) throws BankServer.Failure {
         String cif = LoginServices.code(call.customer(), "CIF_ID");
         JsonObject application = call.bank.find("creditCardRequests", "ID", call.body("ID"));
         if (application == null || !cif.equals(LoginServices.code(application, "CIF_ID"))) throw new BankServer.Failure("110115", "The request was not found");
+        if ("REJECTED".equals(call.body("STATUS"))) {
+            // the customer cancels the request from its status list
+            if (!"A".equals(LoginServices.code(application, "REC_STATUS"))) throw new BankServer.Failure("110120", "Only an approved request can be cancelled");
+            application.addProperty("REC_STATUS", "C");
+            JsonObject loan = new JsonObject();
+            loan.addProperty("EVENT_TYPE", call.body("EVENT_TYPE"));
+            loan.addProperty("RESP_FLG", "S");
+            loan.addProperty("ID", call.body("ID"));
+            JsonObject answer = new JsonObject();
+            answer.add("DigitalLoan", loan);
+            return answer;
+        }
         if (!"A".equals(LoginServices.code(application, "REC_STATUS"))) throw new BankServer.Failure("110116", "The request is not approved");
         if (call.bank.find("branches", "BRANCH_ID", call.body("BRANCH_ID")) == null) throw new BankServer.Failure("110113", "Choose a branch");
         BigDecimal limit = AccountServices.amount(call.body("APPROVED_AMT"));

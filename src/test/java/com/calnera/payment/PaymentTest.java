@@ -1,0 +1,160 @@
+package com.calnera.payment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.calnera.AppTest;
+import com.calnera.R;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The payment tests' view lookups: the screens' data-bound views carry no ids, so they are found by kind and order. */
+abstract class PaymentTest extends AppTest {
+
+    /** The shown views of the type on the activity's top screen (its last fragment with a view), in layout order. */
+    static <T extends View> List<T> shown(Activity activity, Class<T> type) {
+        View root = activity.getWindow().getDecorView();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment.getView() != null && fragment.isVisible()) root = fragment.getView();
+            }
+        }
+        List<T> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    /** The shown views of the type under the view, in layout order. */
+    static <T extends View> List<T> shown(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
+    /** Types into the n-th shown view of the type. */
+    static void typeInto(Activity activity, Class<? extends TextView> type, int n, String text) {
+        shown(activity, type).get(n).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown view whose text is the string's. */
+    static void clickText(Activity activity, int string) {
+        String text = activity.getString(string);
+        for (TextView view : shown(activity, TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** Whether some shown text view of the activity contains the text. */
+    static boolean shows(Activity activity, String text) {
+        for (TextView view : shown(activity, TextView.class)) {
+            if (view.getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** The message of the dialog on screen, or null while none is. */
+    static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Whether a dialog on screen shows the text anywhere. */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        List<TextView> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), TextView.class, texts);
+        for (TextView view : texts) {
+            if (view.getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** Waits for a dialog and returns its message. */
+    static String awaitDialog() {
+        waitUntil(() -> dialogMessage() != null);
+        return dialogMessage();
+    }
+
+    /** Opens the account picker and taps the row of the account in the list it shows. */
+    static void pickAccount(View picker, String number) {
+        picker.findViewById(R.id.pickButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chooseInDialog(number);
+    }
+
+    /** Taps the row of the list dialog on screen that shows the text. */
+    static void chooseInDialog(String text) {
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<TextView> texts = new ArrayList<>();
+        collect(list, TextView.class, texts);
+        for (TextView view : texts) {
+            if (!view.getText().toString().contains(text)) continue;
+            View row = view;
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        StringBuilder seen = new StringBuilder();
+        for (TextView view : texts) seen.append(" [").append(view.getText()).append(']');
+        throw new AssertionError("the dialog does not list " + text + ", it shows" + seen);
+    }
+
+    /** Closes the dialog on screen. */
+    static void dismissDialog() {
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Debug: the view tree of the activity. */
+    static void dump(Activity activity) {
+        dump(activity.getWindow().getDecorView(), "");
+    }
+
+    static void dump(View view, String indent) {
+        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + " vis=" + view.getVisibility() + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    BigDecimal balance(String account) {
+        return new BigDecimal(server.bank.find("accounts", "ACCT_NUMBER", account).get("ACCT_BALANCE").getAsString());
+    }
+
+    JsonObject record(String list, String field, String value) {
+        return server.bank.find(list, field, value);
+    }
+}
