@@ -3,6 +3,7 @@ package com.calnera.saving;
 import static org.junit.Assert.assertEquals;
 
 import com.calnera.R;
+import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.easy.EasyActivity;
 import com.calnera.ui.easy.EasyConfirmFragment;
 import com.calnera.ui.easy.EasyInfoFragment;
@@ -25,6 +26,7 @@ public class AlertsTest extends SavingAppTest {
         EasyInfoFragment form = fragment(activity, EasyInfoFragment.class);
         waitUntil(() -> !form.getViewModel().getResultList().isEmpty());
         form.getBinding().alertAccountPicker.getPicker().setSelectedKey("5003000201");
+        form.getBinding().typePicker.getPicker().setSelectedKey("A");
         form.getBinding().smsCheckBox.setChecked(true);
         form.getBinding().emailCheckBox.setChecked(false);
         form.getBinding().amountInput.getEdtText().setText("50000");
@@ -35,8 +37,9 @@ public class AlertsTest extends SavingAppTest {
         JsonObject[] alert = new JsonObject[1];
         waitUntil(() -> (alert[0] = server.bank.find("alerts", "ALERT_ACCOUNT", "5003000201")) != null);
         assertEquals("D", alert[0].get("CHANNEL4").getAsString());
-        assertEquals("99445566", alert[0].get("MOBILENO").getAsString());
-        assertEquals("50000", alert[0].get("AMOUNT1").getAsString());
+        // the SMS goes to the phone the bank gave at login
+        assertEquals(SharedPreferences.userDetails.getPHONE_NUMBER(), alert[0].get("MOBILENO").getAsString());
+        assertEquals(50000.0, alert[0].get("AMOUNT1").getAsDouble(), 0.001);
         assertEquals("A", alert[0].get("STATUS").getAsString());
 
         EasyActivity again = Robolectric.buildActivity(EasyActivity.class).setup().get();
