@@ -19,7 +19,7 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     protected SavingsExpandViewModel mViewModel;
 
     protected BaseDataBinding(Object bindingComponent, View root, GAccountPicker accountPicker) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
         this.accountPicker = accountPicker;
     }
 

@@ -18,7 +18,7 @@ public abstract class SavingsInputBindingBase extends ViewDataBinding {
     protected SavingsCreateAccountSelectionViewModel selectionViewModel;
 
     protected SavingsInputBindingBase(Object bindingComponent, View root, GAccountPicker accountPicker) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 5);
         this.accountPicker = accountPicker;
     }
 
