@@ -1,0 +1,54 @@
+package com.calnera.saving;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.calnera.base.BaseActivity;
+import com.calnera.ui.main.home.Account;
+import com.calnera.ui.saving.expand.SavingsExpandActivity;
+import com.calnera.ui.saving.expand.fr.SavingsExpandConfirmationFragment;
+import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountListFragment;
+import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment;
+import com.calnera.ui.shared.ContractFragment;
+import android.content.Intent;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 53: a term deposit renewed with a top-up from a current account. */
+public class SavingsRenewTest extends SavingAppTest {
+
+    @Test
+    public void aRenewalWithATopUpKeepsTheNewTermsAndMovesTheAmount() {
+        signInTuya();
+        Intent intent = new Intent().putExtra("selected-account", Account.Companion.findByNumber("5003000201"));
+        SavingsExpandActivity activity = Robolectric.buildActivity(SavingsExpandActivity.class, intent).setup().get();
+        SavingsExpandableAccountListFragment list = fragment(activity, SavingsExpandableAccountListFragment.class);
+        waitUntil(() -> activity.getViewModel().getPickerState().getDpAccountDetail().getValue() != null);
+        button(list.requireView()).performClick();
+
+        SavingsExpandableAccountPrdChooseFragment step = fragment(activity, SavingsExpandableAccountPrdChooseFragment.class);
+        waitUntil(() -> !step.binding.rulePicker.getPicker().getData().isEmpty());
+        // the top-up type shows the source account and amount
+        step.binding.datePicker.getPicker().setSelectedKey("A");
+        assertEquals(View.VISIBLE, step.binding.accountPicker.getVisibility());
+        assertEquals(View.GONE, step.binding.maxAmountInput.getVisibility());
+        step.binding.rulePicker.getPicker().setSelectedKey("P");
+        waitUntil(() -> !step.binding.periodPicker.getPicker().getData().isEmpty());
+        step.binding.periodPicker.getPicker().setSelectedKey("12");
+        step.binding.accountPicker.getPicker().setSelectedKey("5003000101");
+        step.binding.minAmountInput.getEdtText().setText("100000");
+        step.binding.confirmButton.performClick();
+
+        SavingsExpandConfirmationFragment confirm = fragment(activity, SavingsExpandConfirmationFragment.class);
+        button(confirm.requireView()).performClick();
+        ContractFragment contract = fragment(activity, ContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
+        button(contract.requireView()).performClick();
+
+        waitUntil(() -> "12".equals(account("5003000201").get("DEPOSIT_MONTHS") == null ? null : account("5003000201").get("DEPOSIT_MONTHS").getAsString()));
+        assertEquals("P", account("5003000201").get("RENEW_INSTRUCTION").getAsString());
+        assertEquals("5100000.00", balance("5003000201"));
+        assertEquals("2900000.00", balance("5003000101"));
+    }
+}
