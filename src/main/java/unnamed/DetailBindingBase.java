@@ -18,7 +18,7 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     protected SavingsDetailViewModel viewModel;
 
     protected DetailBindingBase(Object bindingComponent, View root, AppCompatTextView nameText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
         this.nameText = nameText;
     }
 
