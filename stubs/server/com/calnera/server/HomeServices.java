@@ -257,6 +257,7 @@ final class HomeServices {
         balance.addProperty("LIEN_BAL", money(account, lien));
         balance.addProperty("OTHER_BAL", money(account, balance(account).subtract(lien)));
         balance.addProperty("AVAILABLE_BAL", money(account, balance(account).subtract(lien)));
+        balance.addProperty("NRML_BOOKED_AMOUNT_CR", money(account, balance(account)));
         // a loan against the deposit costs the deposit's rate plus the bank's "SBL_INTEREST" margin
         JsonObject margin = call.bank.find("params", "P_NAME", "SBL_INTEREST");
         if (!LoginServices.code(account, "INTEREST_RATE").isEmpty()) {
