@@ -45,6 +45,6 @@ public class SavingsHomeTest extends SavingAppTest {
         waitUntil(() -> detail.getViewModel().getModel().getAccountDetail().getValue() != null);
         SavingsDetailBinding shown = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         shown.executePendingBindings();
-        assertEquals("800,000.00 ₮", shown.balanceText.getText());
+        assertEquals("800,000.00 MNT", shown.balanceText.getText());
     }
 }
