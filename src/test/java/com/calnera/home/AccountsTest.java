@@ -169,6 +169,20 @@ public class AccountsTest extends AppTest {
     }
 
     @Test
+    public void aLoansStatementListsItsInstalments() {
+        signIn("tuya", "Tuya2024!");
+        MainActivity main = mainScreen("Daily");
+        option(main, "Home loan", 0);
+        StatementActivity statement = openFrom(main);
+        StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
+        waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
+        // the last 90 days
+        ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
+        assertTrue(row((RecyclerView) statement.findViewById(R.id.recycler_view), "Instalment") != null);
+    }
+
+    @Test
     public void theNicknameOptionRenamesTheAccountAtTheBank() {
         signIn("tuya", "Tuya2024!");
         MainActivity main = mainScreen("Daily");
