@@ -105,7 +105,7 @@ abstract class PaymentTest extends AppTest {
 
     /** Opens the account picker and taps the row of the account in the list it shows. */
     static void pickAccount(View picker, String number) {
-        picker.performClick();
+        picker.findViewById(R.id.pickButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         chooseInDialog(number);
     }
@@ -125,7 +125,9 @@ abstract class PaymentTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             return;
         }
-        throw new AssertionError("the dialog does not list " + text);
+        StringBuilder seen = new StringBuilder();
+        for (TextView view : texts) seen.append(" [").append(view.getText()).append(']');
+        throw new AssertionError("the dialog does not list " + text + ", it shows" + seen);
     }
 
     /** Closes the dialog on screen. */
