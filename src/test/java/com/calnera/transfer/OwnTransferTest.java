@@ -7,6 +7,7 @@ import android.widget.Button;
 import com.calnera.R;
 import com.calnera.component.GEditAmtCheck;
 import com.calnera.component.GPickerCheck;
+import com.calnera.ui.shared.LoadingFragment;
 import com.calnera.ui.transaction.TransactionActivity;
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
 import java.math.BigDecimal;
@@ -17,21 +18,36 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 14: a transfer between the customer's own accounts (INITXN) moves the money. */
 public class OwnTransferTest extends TransferTest {
 
-    @Test
-    public void movesTheAmountBetweenOwnAccounts() {
+    /** Picks both accounts, enters the amount and confirms it. */
+    private TransactionActivity transfer(String amount) {
         signIn("bold", "Bold2024!");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionActivity.class).putExtra("type", "OWN");
         TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class, intent).setup().get();
 
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
         pickAccount(((GPickerCheck) activity.findViewById(R.id.beneficiary_account)).getPicker(), "5001000201");
-        ((GEditAmtCheck) activity.findViewById(R.id.amount)).getEdtText().setText("250000");
+        ((GEditAmtCheck) activity.findViewById(R.id.amount)).getEdtText().setText(amount);
         shown(activity, Button.class).get(0).performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
+        return activity;
+    }
 
+    @Test
+    public void movesTheAmountBetweenOwnAccounts() {
+        transfer("250000");
         waitUntil(() -> server.bank.list("transactions").size() == 1);
         assertEquals(new BigDecimal("2250000.00"), balance("5001000101"));
         assertEquals(new BigDecimal("10250000.00"), balance("5001000201"));
+    }
+
+    @Test
+    public void aTransferOverTheBalanceFailsAndMovesNothing() {
+        server.bank.find("accounts", "ACCT_NUMBER", "5001000101").addProperty("ACCT_BALANCE", "100000.00");
+        TransactionActivity activity = transfer("250000");
+        waitUntil(() -> top(activity) instanceof LoadingFragment && shows(activity, activity.getString(R.string.warning_failed_msg)));
+        assertEquals(0, server.bank.list("transactions").size());
+        assertEquals(new BigDecimal("100000.00"), balance("5001000101"));
+        assertEquals(new BigDecimal("10000000.00"), balance("5001000201"));
     }
 }

@@ -45,4 +45,12 @@ public class SameBankTransferTest extends TransferTest {
         assertEquals(new BigDecimal("2455000.00"), balance("5001000101"));
         assertEquals(new BigDecimal("795000.00"), balance("5002000101"));
     }
+
+    @Test
+    public void anAccountTheBankDoesNotHoldIsRefusedWithItsMessage() {
+        TransactionActivity activity = open();
+        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        beneficiary(activity, "5009999999");
+        assertEquals("The account was not found", awaitDialog());
+    }
 }

@@ -48,7 +48,8 @@ class TransactionViewModel : ViewModel() {
         }
 
         override fun onFailure(statusCode: Int, cause: Throwable) {
-            model.errorMessage = cause.localizedMessage ?: ""
+            // the lookup's error dialog shows the model's message
+            model.message = cause.localizedMessage ?: ""
             model.pageIndex.value = 53
         }
     }
@@ -73,7 +74,7 @@ class TransactionViewModel : ViewModel() {
         }
 
         override fun onFailure(statusCode: Int, cause: Throwable) {
-            model.errorMessage = cause.localizedMessage ?: ""
+            model.message = cause.localizedMessage ?: ""
             model.filterIndex.value = 53
         }
     }
@@ -154,7 +155,7 @@ class TransactionViewModel : ViewModel() {
             }
 
             override fun onTxPwdValidationFailed(statusCode: Int, cause: Throwable) {
-                transactionModel.errorMessage = cause.localizedMessage ?: ""
+                transactionModel.message = cause.localizedMessage ?: ""
                 transactionModel.transactionStatus.value = 53
             }
 

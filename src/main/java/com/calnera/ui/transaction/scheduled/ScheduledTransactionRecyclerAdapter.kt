@@ -44,7 +44,7 @@ class ScheduledTransactionRecyclerAdapter(private val activity: BaseActivity) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ScheduledTransactionListResponse.Transaction) {
-            binding.transaction = item
+            binding.setTransaction(item)
             // The two containers are exclusive. A special item shows only itemContainer, and any
             // other item shows only contentContainer.
             binding.itemContainer.visibility = if (item.isSpecial()) View.VISIBLE else View.GONE
