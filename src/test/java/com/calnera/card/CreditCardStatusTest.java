@@ -25,9 +25,10 @@ public class CreditCardStatusTest extends AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        // the rows' bindings run on the next frame
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        View item = list.findViewHolderForAdapterPosition(0).itemView;
+        // the row's binding writes its texts on the next frame
+        androidx.databinding.DataBindingUtil.getBinding(item).executePendingBindings();
+        return item;
     }
 
     private String status() {
