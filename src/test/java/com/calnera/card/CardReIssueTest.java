@@ -3,6 +3,7 @@ package com.calnera.card;
 import static com.calnera.card.CreditPaymentTest.pressButton;
 import static com.calnera.card.CreditPaymentTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,8 +35,8 @@ import unnamed.LegacyCardListBinding;
 /** Job 36: an expired card re-issued from the card list, delivered to an address. */
 public class CardReIssueTest extends AppTest {
 
-    @Test
-    public void anExpiredCardIsReIssuedForDelivery() {
+    /** From the card list to the re-issue's delivery form for the expired card. */
+    private CardReIssueDeliveryFragment openDelivery() {
         signIn("bold", "Bold2024!");
         CardActivity cards = Robolectric.buildActivity(CardActivity.class,
                 new Intent().putExtra("ARG_CARD_NUM", "4000123400001111")).setup().get();
@@ -55,6 +56,13 @@ public class CardReIssueTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         CardReIssueDeliveryFragment delivery = shown(activity, CardReIssueDeliveryFragment.class);
+        return delivery;
+    }
+
+    @Test
+    public void anExpiredCardIsReIssuedForDelivery() {
+        CardReIssueDeliveryFragment delivery = openDelivery();
+        CardExtendActivity activity = (CardExtendActivity) delivery.requireActivity();
         BaseBinding3 form = delivery.binding;
         form.firstPicker.setSelectedKey("11");
         form.secondPicker.setSelectedKey("0111");
@@ -74,5 +82,23 @@ public class CardReIssueTest extends AppTest {
         assertEquals("Y", request.get("ISBYPOST").getAsString());
         assertEquals("Peace avenue 5", request.get("ADDRESS1").getAsString());
         assertEquals("N", server.bank.find("cards", "CARD_NUMBER", "4000123400001111").get("DRNFLG").getAsString());
+    }
+
+    @Test
+    public void aPhoneShorterThanEightDigitsIsRefused() {
+        CardReIssueDeliveryFragment delivery = openDelivery();
+        BaseBinding3 form = delivery.binding;
+        form.firstPicker.setSelectedKey("11");
+        form.secondPicker.setSelectedKey("0111");
+        form.addressField.setText("Peace avenue 5");
+        form.districtField.setText("2nd khoroo");
+        form.postalCodeField.setText("13381");
+        form.phoneField.setText("9911223");
+        form.btnNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String shown = CreditPaymentTest.screens(delivery.requireActivity());
+        assertTrue(shown, shown.contains(delivery.getString(R.string.phone_min_length_error)));
+        assertEquals(null, server.bank.find("cardRequests", "CARD_NUMBER", "4000123400001111"));
     }
 }
