@@ -343,6 +343,7 @@ import unnamed.PacketDetailBinding2;
 import unnamed.PacketDetailBinding3;
 import unnamed.PayApartmentDetailBinding;
 import unnamed.PayApartmentFoundFragmentBinding;
+import unnamed.NewDigitalLoanStatusPageBinding;
 import unnamed.PayLoanConfirmationBinding;
 import unnamed.PayLoanDetailBinding;
 import unnamed.PaymentNoDataBinding;
@@ -3013,7 +3014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  279: {
         if ("layout/fragment_new_digital_loan_status_0".equals(tag)) {
-          return new NewDigitalLoanStatusBinding2(view, component);
+          return new NewDigitalLoanStatusPageBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_new_digital_loan_status is invalid. Received: " + tag);
       }
