@@ -41,6 +41,10 @@ import com.calnera.ui.loan.digital.DLoanOneFragment;
 import com.calnera.ui.loan.digital.DLoanTwoFragment;
 import com.calnera.ui.loan.digital.DigitalLoanActivity;
 import com.calnera.ui.loan.graph.LoanGraphActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanStatusFragment;
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
 import com.calnera.ui.loan.pos_loan.PosLoanActivity;
 import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment;
 import com.calnera.ui.loan.pay.PayLoanActivity;
@@ -359,5 +363,27 @@ public class LoanJobsTest extends AppTest {
         waitUntil(() -> page.listAdapter.getItemCount() > 0);
         assertEquals(1, page.listAdapter.getItemCount());
         assertEquals("8002", page.listAdapter.getItems().get(0).getID_ARR());
+    }
+
+    // Job 43: the online loan's status tab lists the applications; the approved one's button opens the page that takes the loan.
+    @Test
+    public void onlineLoanStatusOpensTheApprovedLoan() {
+        NewDigitalLoanActivity activity = launch(intent(NewDigitalLoanActivity.class));
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        NewDigitalLoanStatusFragment page = shown(activity, NewDigitalLoanStatusFragment.class);
+        waitUntil(() -> page.listAdapter.getItemCount() > 0);
+        // the salary loan (approved) and the POS loan (in progress)
+        assertEquals(2, page.listAdapter.getItemCount());
+        int approved = -1;
+        for (int i = 0; i < page.listAdapter.getItems().size(); i++) {
+            if ("8001".equals(page.listAdapter.getItems().get(i).getID_ARR())) approved = i;
+        }
+        RecyclerView list = page.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(approved).itemView.findViewById(R.id.loan_approved).performClick();
+        Intent next = nextStarted(activity);
+        assertEquals(NewDigitalLoanGetLoanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("MNT|2500000", ((NewDigitalLoanStatusResponse.Data) next.getSerializableExtra("PASS_DATA")).getELIGIBLE_AMT_ARR());
     }
 }
