@@ -24,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected BankServer server;
+    /** The running server's bank: conditions are read under its lock, so no service is seen half done. */
+    private static Object bank;
 
     @Before
     public void startServer() throws Exception {
         server = BankServer.start();
+        bank = server.bank;
         // the app keeps its session and its preferences in a static object, which outlives a test
         SharedPreferences.editor.clear().commit();
         SharedPreferences.INSTANCE.clearSession();
@@ -51,7 +54,9 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            synchronized (bank) {
+                if (condition.getAsBoolean()) return;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

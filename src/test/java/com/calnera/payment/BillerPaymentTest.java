@@ -64,9 +64,8 @@ public class BillerPaymentTest extends PaymentTest {
         waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty() && !shown(activity, Button.class).isEmpty());
         shown(activity, Button.class).get(0).performClick();
 
-        waitUntil(() -> balance("5001000101").compareTo(new BigDecimal("2500000.00")) < 0);
-        assertEquals(new BigDecimal("2455000.00"), balance("5001000101"));
-        assertEquals("0.00", record("billerBills", "CONSUMER_CODE", "20240001").get("AMOUNT").getAsString());
+        waitUntil(() -> "0.00".equals(record("billerBills", "CONSUMER_CODE", "20240001").get("AMOUNT").getAsString())
+                && new BigDecimal("2455000.00").equals(balance("5001000101")));
     }
 
     @Test

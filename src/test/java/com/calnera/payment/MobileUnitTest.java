@@ -37,8 +37,8 @@ public class MobileUnitTest extends PaymentTest {
         waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty());
         shown(activity, Button.class).get(0).performClick();
 
-        waitUntil(() -> balance("5001000101").compareTo(new BigDecimal("2500000.00")) < 0);
-        assertEquals(new BigDecimal("2495000.00"), balance("5001000101"));
+        waitUntil(() -> server.bank.list("transactions").size() == 1
+                && new BigDecimal("2495000.00").equals(balance("5001000101")));
         JsonObject recharge = server.bank.list("transactions").get(0).getAsJsonObject();
         assertEquals("MOB", recharge.get("OPERATOR").getAsString());
         assertEquals("99112233", recharge.get("MOBILE_NUM").getAsString());
