@@ -118,6 +118,9 @@ final class LoginServices {
         out.add("ForceChangePwd", force);
         out.add("InfoDetails", new JsonObject());
         out.add("DeviceInfo_REC", customer.has("DEVICES") ? customer.getAsJsonArray("DEVICES") : new JsonArray());
+        // the product offered to the customer (shown as a popup when IS_POPUP is "Y")
+        JsonObject offer = bank.find("productOffers", "CIF_ID", customer.get("CIF_ID").getAsString());
+        if (offer != null) out.add("ProductOfferList", offer);
         return out;
     }
 
