@@ -4,11 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
-import android.view.LayoutInflater;
-import android.view.VelocityTracker;
-import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +25,8 @@ import com.calnera.ui.main.home.Account;
 import com.calnera.ui.main.home.AccountRecyclerAdapter;
 import com.calnera.ui.main.home.AccountResponse;
 import com.calnera.ui.main.home.DefaultAccountViewHolder;
-import com.calnera.ui.main.home.DefaultAccountViewHolder$buildSwipeAccount$swipeController$1;
-import com.calnera.ui.main.home.DefaultAccountViewHolder$showNotification$1;
+import com.calnera.ui.main.home.DefaultAccountViewHolderShowNotification;
+import com.calnera.ui.main.home.DefaultAccountViewHolderSwipeController;
 import com.calnera.ui.main.home.SwipeController;
 import com.calnera.ui.notification.NotificationResponse;
 import com.calnera.ui.saving.SavingsCreateActivity;
@@ -82,7 +78,7 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                                 Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
                                 throw null;
                             }
-                            accountRecyclerAdapter.accounts.clear();
+                            accountRecyclerAdapter.getAccountList().clear();
                             accountRecyclerAdapter.notifyDataSetChanged();
                             this.holder.accounts.clear();
                         }
@@ -99,78 +95,14 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                         Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
                         throw null;
                     }
-                    DefaultAccountViewHolder$buildSwipeAccount$swipeController$1 swipeListener = new DefaultAccountViewHolder$buildSwipeAccount$swipeController$1(this.holder);
-                    SwipeController swipeController = new SwipeController(baseActivity, accountRecyclerAdapter.accounts, swipeListener);
+                    DefaultAccountViewHolderSwipeController swipeListener = new DefaultAccountViewHolderSwipeController(this.holder);
+                    SwipeController swipeController = new SwipeController(baseActivity, accountRecyclerAdapter.getAccountList(), swipeListener);
                     ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
                     // With no binding the helper gets a null list, and the attach block below is
                     // skipped.
                     RecyclerView recyclerView = this.holder.binding != null ? this.holder.binding.recyclerView : null;
                     // attach the swipe helper to the account list, detaching it from a previous list first
-                    RecyclerView previous = itemTouchHelper.mRecyclerView;
-                    // Detach and reattach only when the target list differs; the same list keeps
-                    // its current wiring.
-                    if (previous != recyclerView) {
-                        RecyclerView.OnItemTouchListener touchListener = itemTouchHelper.mOnItemTouchListener;
-                        if (previous != null) {
-                            previous.removeItemDecoration(itemTouchHelper);
-                            RecyclerView attached = itemTouchHelper.mRecyclerView;
-                            attached.mOnItemTouchListeners.remove(touchListener);
-                            if (attached.mInterceptingOnItemTouchListener == touchListener) {
-                                attached.mInterceptingOnItemTouchListener = null;
-                            }
-                            ArrayList attachListeners = itemTouchHelper.mRecyclerView.mOnChildAttachStateListeners;
-                            if (attachListeners != null) {
-                                attachListeners.remove(itemTouchHelper);
-                            }
-                            ArrayList recoverAnimations = itemTouchHelper.mRecoverAnimations;
-                            int size = recoverAnimations.size();
-                            while (--size >= 0) {
-                                ItemTouchHelper.RecoverAnimation animation = (ItemTouchHelper.RecoverAnimation) recoverAnimations.get(0);
-                                animation.mValueAnimator.cancel();
-                                itemTouchHelper.mCallback.getClass();
-                                ItemTouchHelper.d.a(animation.mViewHolder);
-                            }
-                            recoverAnimations.clear();
-                            itemTouchHelper.w = null;
-                            VelocityTracker velocityTracker = itemTouchHelper.mVelocityTracker;
-                            if (velocityTracker != null) {
-                                velocityTracker.recycle();
-                                itemTouchHelper.mVelocityTracker = null;
-                            }
-                            ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = itemTouchHelper.mItemTouchHelperGestureCallback;
-                            if (gestureListener != null) {
-                                gestureListener.mShouldReactToLongPress = false;
-                                itemTouchHelper.mItemTouchHelperGestureCallback = null;
-                            }
-                            if (itemTouchHelper.mGestureDetector != null) {
-                                itemTouchHelper.mGestureDetector = null;
-                            }
-                        }
-                        // The list is stored before the thresholds are read, because the slop
-                        // lookup goes through mRecyclerView.
-                        itemTouchHelper.mRecyclerView = recyclerView;
-                        if (recyclerView != null) {
-                            Resources resources = recyclerView.getResources();
-                            itemTouchHelper.mSwipeEscapeVelocity = resources.getDimension(RecyclerViewDimens.item_touch_helper_swipe_escape_velocity);
-                            itemTouchHelper.mMaxSwipeVelocity = resources.getDimension(RecyclerViewDimens.item_touch_helper_swipe_escape_max_velocity);
-                            itemTouchHelper.mSlop = ViewConfiguration.get(itemTouchHelper.mRecyclerView.getContext()).getScaledTouchSlop();
-                            itemTouchHelper.mRecyclerView.addItemDecoration(itemTouchHelper);
-                            itemTouchHelper.mRecyclerView.mOnItemTouchListeners.add(touchListener);
-                            RecyclerView attached = itemTouchHelper.mRecyclerView;
-                            // The attach-state listener list is created lazily, so it may still be
-                            // null here.
-                            if (attached.mOnChildAttachStateListeners == null) {
-                                attached.mOnChildAttachStateListeners = new ArrayList<>();
-                            }
-                            attached.mOnChildAttachStateListeners.add(itemTouchHelper);
-                            // A fresh gesture listener and detector are built for the new list;
-                            // the detach step dropped the old ones.
-                            itemTouchHelper.mItemTouchHelperGestureCallback = itemTouchHelper.new ItemTouchHelperGestureListener();
-                            Context context = itemTouchHelper.mRecyclerView.getContext();
-                            ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = itemTouchHelper.mItemTouchHelperGestureCallback;
-                            itemTouchHelper.mGestureDetector = new CompatGestureDetector(context, gestureListener);
-                        }
-                    }
+                    itemTouchHelper.attachToRecyclerView(recyclerView);
                     AccountRecyclerAdapter accountRecyclerAdapter2 = this.holder.accountAdapter;
                     if (accountRecyclerAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("accountAdapter");
@@ -179,7 +111,7 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                     // Trailing rows after the accounts: the selected product if there is one, then
                     // an add-account row when showAddAccount is set.
                     ArrayList items = new ArrayList();
-                    LoginResponse.Product product = accountRecyclerAdapter2.selectedProduct;
+                    LoginResponse.Product product = accountRecyclerAdapter2.getSelectedProduct();
                     if (product != null) {
                         items.add(product);
                     }
@@ -205,19 +137,8 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                     }
                     if (notification != null) {
                         // The dismiss listener receives the same notification the dialog shows.
-                        DefaultAccountViewHolder$showNotification$1 dismissListener = new DefaultAccountViewHolder$showNotification$1(this.holder, notification);
-                        NotificationDialogBinding dialogBinding = NotificationDialogBinding.inflate(LayoutInflater.from(baseActivity), null, false);
-                        dialogBinding.setContext(baseActivity);
-                        AppDialog appDialog = new AppDialog(baseActivity, new DialogConfig(LayoutSize.WRAP_CONTENT));
-                        QueryFormatter.attach(appDialog, baseActivity);
-                        AppDialog.setRadius(appDialog, 15.0f);
-                        Assertions.setContent(appDialog, null, dialogBinding.mRoot, true, false, 37);
-                        dialogBinding.messageText.setText(notification.getMessage(baseActivity));
-                        dialogBinding.titleText.setText(notification.getTitle(baseActivity));
-                        dialogBinding.iconImage.setImageDrawable(notification.getDrawableIcon(baseActivity));
-                        dialogBinding.closeButton.setOnClickListener(new DialogClickListener(baseActivity, appDialog, 1));
-                        appDialog.show();
-                        DialogExtensions.onDismiss(appDialog, new DismissCallback(dismissListener));
+                        DefaultAccountViewHolderShowNotification dismissListener = new DefaultAccountViewHolderShowNotification(this.holder, notification);
+                        DialogHelper.showInfo(baseActivity, baseActivity, notification.getMessage(baseActivity).toString(), dismissListener, notification.getDrawableIcon(baseActivity));
                     }
                     // touchEnabled doubles as a first-pass marker: the popup product dialog opens
                     // only on the first finish, and only when IS_POPUP is "Y".
@@ -240,7 +161,7 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                 }
                 // Each 52 appends to both the adapter and holder.accounts and never replaces them.
                 // Responses of any other type are ignored.
-                BaseResponse baseResponse = this.holder.viewModel.state.response;
+                BaseResponse baseResponse = this.holder.viewModel.getState().getResponse();
                 if (baseResponse instanceof AccountResponse) {
                     List<Account> accounts = ((AccountResponse) baseResponse).getAccountSummary_REC();
                     AccountRecyclerAdapter accountRecyclerAdapter = this.holder.accountAdapter;
@@ -274,7 +195,7 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                     }
                     case 53:
                         baseActivity.hideLoading();
-                        DialogHelper.showError(baseActivity, baseActivity, this.holder.viewModel.state.message, null);
+                        DialogHelper.showError(baseActivity, baseActivity, this.holder.viewModel.getState().getMessage(), null);
                         break;
                     default:
                         break;

@@ -1,5 +1,6 @@
 package com.calnera.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import unnamed.MainActivityPresenter;
 import com.calnera.ui.notification.NotificationActivity;
 import com.calnera.ui.statement.StatementActivity;
 import com.calnera.ui.statement.StatementViewModel;
+import com.calnera.ui.saving.SavingsCreateActivity;
+import com.calnera.ui.main.home.AccountFragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import org.junit.Test;
@@ -204,5 +207,27 @@ public class AccountsTest extends AppTest {
         Robolectric.buildActivity(NotificationActivity.class).setup();
         JsonObject card = server.bank.find("notifications", "PRODUCT_ID", "4333333333333333");
         waitUntil(() -> "Y".equals(card.get("READ_FLG").getAsString()));
+    }
+
+    @Test
+    public void theRetailListFillsThenItsPopupOfferOrdersTheProduct() {
+        SharedPreferences.preferences.edit().putInt("VIEW_MODE", 0).commit();
+        try {
+            signIn("tuya", "Tuya2024!");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+            Fragment accounts = null;
+            for (Fragment page : home.getChildFragmentManager().getFragments()) if (page instanceof AccountFragment) accounts = page;
+            View list = accounts.requireView();
+            waitUntil(() -> showsPart(list, "Daily"));
+            // once the list is loaded, the seeded popup offer (a savings scheme) opens as a sheet
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.order_button) != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.order_button).performClick();
+            assertEquals(SavingsCreateActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+            JsonObject order = server.bank.find("productStates", "SCHM_CODE", "SB701_SOLD");
+            assertEquals("Y", order.get("TO_ORDER").getAsString());
+        } finally {
+            SharedPreferences.preferences.edit().remove("VIEW_MODE").commit();
+        }
     }
 }

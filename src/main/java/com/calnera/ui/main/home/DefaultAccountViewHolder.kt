@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -56,6 +56,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.google.gson.Gson
 import unnamed.ProductDialogBinding
+import unnamed.AccountListCallback
 
 /**
  * Sets up the account list, its adapter callbacks, drag auto-scroll and the view model observers,
@@ -63,10 +64,10 @@ import unnamed.ProductDialogBinding
  * lifecycle.
  */
 class DefaultAccountViewHolder(
-    val binding: FragmentAccountBinding,
-    val activity: BaseActivity,
+    @JvmField val binding: FragmentAccountBinding,
+    @JvmField val activity: BaseActivity,
     val fragment: AccountFragment,
-    val viewModel: HomeViewModel
+    @JvmField val viewModel: HomeViewModel
 ) {
     /**
      * Must be assigned before an OPR row is long-pressed, because that path calls onDragStart
@@ -89,9 +90,9 @@ class DefaultAccountViewHolder(
      * The row currently marked draggingOver. Its flag is cleared before another row is marked.
      */
     var draggingAccount: Account? = null
-    var touchEnabled = false
+    @JvmField var touchEnabled = false
 
-    val accounts = ArrayList<Account>()
+    @JvmField val accounts = ArrayList<Account>()
     val dragEnabled = true
     val cardModel = CardModel()
 
@@ -133,9 +134,6 @@ class DefaultAccountViewHolder(
         binding.recyclerView?.apply {
             adapter = accountAdapter
             addItemDecoration(StickyHeaderDecoration(accountAdapter))
-            // A swipe on a row offers its quick action (statement, transfer or payment).
-            ItemTouchHelper(SwipeController(activity, accountAdapter.accountList, DefaultAccountViewHolderSwipeController(this@DefaultAccountViewHolder)))
-                .attachToRecyclerView(this)
         }
         binding.recyclerView?.itemAnimator?.changeDuration = 0L
         // Pull to refresh reloads accounts on MainActivity and account books in any other host
@@ -529,6 +527,14 @@ class DefaultAccountViewHolder(
                 accountAdapter.notifyDataSetChanged()
             })
         }
+        // The account list fills from the load's statuses (and gets its swipe actions when it ends),
+        // a nickname change redraws it, and an ordered product opens the screen that creates it.
+        with(viewModel.accountState) {
+            accountList.observe(activity, AccountListCallback(this@DefaultAccountViewHolder, 0))
+            refreshStatus.observe(activity, AccountListCallback(this@DefaultAccountViewHolder, 1))
+        }
+        Transformations.map(viewModel.state.productOrderState) { it.peekContent() }
+            .observe(activity, AccountListCallback(this@DefaultAccountViewHolder, 2))
     }
 
     fun changeCardStatus(status: String, item: Account?, owner: LifecycleOwner) {
