@@ -607,7 +607,8 @@ class SwitchCallbackListener(
 
         val type = SharedPreferences.getUserType()
         // The title bar is only updated for user types 1 and 2; other types leave it as it is.
-        if (type == 1 || type == 2) {
+        // The digital layout has no such bar (its tabs show the title), so only the classic one.
+        if ((type == 1 || type == 2) && !SharedPreferences.isDigitalMode()) {
             navigator.defaultBinding.apply {
                 titleText.text = Utils.toEmpty(item.title)
                 titleLayout.visibility = View.VISIBLE
