@@ -62,6 +62,7 @@ import unnamed.ActivityToolbarBinding;
 import unnamed.ActivityWebBinding;
 import unnamed.AddressBookCreateBinding;
 import unnamed.AddressBookEditBinding;
+import unnamed.AddressBookItemBinding;
 import unnamed.ApartmentAddressBinding;
 import unnamed.ApartmentBillItemBinding;
 import unnamed.ApartmentDoneBinding;
@@ -3973,6 +3974,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AccountSettingsItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_account_settings_item is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/recycle_address_book_item_0".equals(tag)) {
+          return new AddressBookItemBinding(view, component);
+        }
+        throw new IllegalArgumentException("The tag for recycle_address_book_item is invalid. Received: " + tag);
       }
       case 419: {
         if ("layout/recycle_apartment_bill_item_0".equals(tag)) {
