@@ -39,6 +39,8 @@ public final class CardOrderInfoBindingImpl extends CardOrderInfoBinding {
         super(bindingComponent, root, (Button) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.button.setTag(null);
+        // Continue goes on to the card's currency and type step.
+        this.button.setOnClickListener(v -> { if (mFragment != null) mFragment.openFragment(new com.calnera.ui.card.order.CardOrderTwoFragment()); });
         this.gCard = (GCard) bindings[2];
         this.cardDetail = (WebView) bindings[3];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

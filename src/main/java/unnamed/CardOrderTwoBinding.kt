@@ -28,7 +28,7 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
   val mCallback1: OnClickListener
 
   private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: Array<Any?>
   ) : super(
@@ -47,7 +47,7 @@ class CardOrderTwoBinding : BaseBinding2, OnClickListener.Listener {
 
   constructor(
     view: View,
-    bindingComponent: DataBindingComponent
+    bindingComponent: DataBindingComponent?
   ) : this(
     bindingComponent, view, ViewDataBinding.mapBindings(
       bindingComponent,
