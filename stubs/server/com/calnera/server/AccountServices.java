@@ -81,6 +81,10 @@ final class AccountServices {
             type.addProperty("AUTH_MODE_LIST", mode);
             JsonArray list = new JsonArray();
             list.add(type);
+            // the second entry: how the customer authorizes the transaction itself (TXN_AUTH_MODE, else the password)
+            JsonObject txn = new JsonObject();
+            txn.addProperty("AUTH_MODE_LIST", LoginServices.code(customer, "TXN_AUTH_MODE").isEmpty() ? "TPWD" : LoginServices.code(customer, "TXN_AUTH_MODE"));
+            list.add(txn);
             JsonObject answer = new JsonObject();
             answer.add("AuthorizationModeList_REC", list);
             return answer;
