@@ -42,7 +42,10 @@ import com.calnera.ui.loan.digital.DLoanTwoFragment;
 import com.calnera.ui.loan.digital.DigitalLoanActivity;
 import com.calnera.ui.loan.graph.LoanGraphActivity;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalGetLoanConfirmationFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanStatusFragment;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
 import com.calnera.ui.loan.pos_loan.PosLoanActivity;
@@ -365,9 +368,9 @@ public class LoanJobsTest extends AppTest {
         assertEquals("8002", page.listAdapter.getItems().get(0).getID_ARR());
     }
 
-    // Job 43: the online loan's status tab lists the applications; the approved one's button opens the page that takes the loan.
+    // Job 43: the online loan's status tab lists the applications; the approved one is taken into the current account.
     @Test
-    public void onlineLoanStatusOpensTheApprovedLoan() {
+    public void approvedOnlineLoanIsPaidIntoTheCurrentAccount() {
         NewDigitalLoanActivity activity = launch(intent(NewDigitalLoanActivity.class));
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         NewDigitalLoanStatusFragment page = shown(activity, NewDigitalLoanStatusFragment.class);
@@ -385,5 +388,24 @@ public class LoanJobsTest extends AppTest {
         Intent next = nextStarted(activity);
         assertEquals(NewDigitalLoanGetLoanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("MNT|2500000", ((NewDigitalLoanStatusResponse.Data) next.getSerializableExtra("PASS_DATA")).getELIGIBLE_AMT_ARR());
+        NewDigitalLoanGetLoanActivity take = launch(next);
+        NewDigitalLoanGetLoanFragment form = shown(take, NewDigitalLoanGetLoanFragment.class);
+        waitUntil(() -> form.getViewModel().getMaxLoanAmount() != null);
+        form.binding.secondPicker.getPicker().setSelectedKey(CURRENT);
+        form.binding.firstPicker.getPicker().setSelectedKey("5");
+        form.binding.amountCheck.getEdtText().setText("2000000");
+        clickMainButton(form.requireView());
+        clickMainButton(shown(take, NewDigitalGetLoanConfirmationFragment.class).requireView());
+        NewDigitalLoanContractFragment contract = shown(take, NewDigitalLoanContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getRiskFeeStatus().getValue()));
+        contract.binding.checkBox.setChecked(true);
+        contract.binding.nextButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dlg_input)).setText("5678");
+        dialog.findViewById(R.id.md_button_positive).performClick();
+        waitUntil(() -> newLoans().size() == 1);
+        assertEquals("-2000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
+        assertEquals("5000000.00", balance(CURRENT));
     }
 }

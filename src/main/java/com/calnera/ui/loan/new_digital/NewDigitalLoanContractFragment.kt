@@ -39,7 +39,7 @@ class NewDigitalLoanContractFragment() :
     private var loanRequest: Boolean = false
     private var title: String = ""
     /**
-     * One shared instance serves both `saveStatus` and `riskFeeStatus` while they are loading.
+     * The loading page `riskFeeStatus` opens; the password check (`saveStatus` 50) opens a page of its own.
      */
     val loadingFragment by lazy {
         LoadingFragment()
@@ -66,7 +66,7 @@ class NewDigitalLoanContractFragment() :
         viewModel.saveStatus.observe(viewLifecycleOwner) {
             when (it) {
                 50 -> {
-                    openFragment(loadingFragment)
+                    openFragment(LoadingFragment())
                 }
 
                 56 -> {
@@ -113,7 +113,7 @@ class NewDigitalLoanContractFragment() :
         binding.setFragment(this)
         binding.lifecycleOwner = this
 
-        viewModel.fetchIntRate(viewModel.loanRequestInfo.loanTypeKey.toString())
+        viewModel.fetchIntRate((if (loanRequest) viewModel.loanRequestInfo.loanTypeKey else viewModel.getLoanInfo.loanTypeKey).toString())
         return binding.root
     }
 
