@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 import com.calnera.R;
 import com.calnera.ui.payment.biller.BillerCache;
@@ -15,12 +16,14 @@ import com.calnera.component.GAccountPicker;
 import com.calnera.ui.payment.biller.PayBillerActivity;
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import unnamed.BillerFieldInputBindingImpl;
 import unnamed.BillerPaymentAccountSelectionBinding;
 
-/** Job 27: choosing a new biller to register (CBRL, BRLSRC, COCDI, RSTDPL, CBRLT); paying a registered biller what it asks for (CMPI, INITXN). */
+/** Job 27: registering a new biller through its form (CBRL, BRLSRC, COCDI, RSTDPL, CBRLT, RGSDPY); paying a registered biller what it asks for (CMPI, INITXN). */
 public class BillerPaymentTest extends PaymentTest {
 
     private PayBillerActivity open(String subscription) {
@@ -41,7 +44,7 @@ public class BillerPaymentTest extends PaymentTest {
     }
 
     @Test
-    public void aNewBillerIsChosenFromItsCategoryAndItsRegistrationFormAsksForItsFields() {
+    public void aNewBillerIsChosenFromItsCategoryAndRegisteredThroughItsForm() {
         signIn("bold", "Bold2024!");
         BillerPaymentActivity activity = Robolectric.buildActivity(BillerPaymentActivity.class).setup().get();
         waitUntil(() -> BillerCache.Companion.getInstance().getCache().containsKey("REG_BILLERS"));
@@ -52,6 +55,17 @@ public class BillerPaymentTest extends PaymentTest {
         waitUntil(() -> dialogShows("Steppe Cable TV"));
         chooseInDialog("Steppe Cable TV");
         waitUntil(() -> shows(activity, "Subscriber number"));
+
+        Fragment form = activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1);
+        BillerFieldInputBindingImpl binding = DataBindingUtil.getBinding(form.requireView());
+        typeInto(activity, EditText.class, 0, "500123");
+        binding.dayPickerView.picker.showPicker();
+        chooseInDialog("5");
+        binding.mboundView4.performClick();
+        waitUntil(() -> record("billerRegistrations", "CONSUMER_CODE", "500123") != null);
+        JsonObject registration = record("billerRegistrations", "CONSUMER_CODE", "500123");
+        assertEquals("B1003", registration.get("BNF_ID").getAsString());
+        assertEquals("05", registration.get("PAYMENT_START_DATE").getAsString());
     }
 
     @Test
