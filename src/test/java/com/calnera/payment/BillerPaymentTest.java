@@ -12,6 +12,7 @@ import com.calnera.ui.payment.biller.BillerPaymentActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import com.calnera.component.GAccountPicker;
 import com.calnera.ui.payment.biller.PayBillerActivity;
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import unnamed.BillerFieldInputBindingImpl;
 import unnamed.BillerPaymentAccountSelectionBinding;
 
-/** Job 27: registering a new biller through its form (CBRL, BRLSRC, COCDI, RSTDPL, CBRLT, RGSDPY); paying a registered biller what it asks for (CMPI, INITXN). */
+/** Job 27: registering a new biller through its form (CBRL, BRLSRC, COCDI, RSTDPL, CBRLT, RGSDPY); unregistering one (UNREGB); paying a registered biller what it asks for (CMPI, INITXN). */
 public class BillerPaymentTest extends PaymentTest {
 
     private PayBillerActivity open(String subscription) {
@@ -80,6 +81,15 @@ public class BillerPaymentTest extends PaymentTest {
 
         waitUntil(() -> "0.00".equals(record("billerBills", "CONSUMER_CODE", "20240001").get("AMOUNT").getAsString())
                 && new BigDecimal("2455000.00").equals(balance("5001000101")));
+    }
+
+    @Test
+    public void unregisteringABillerFromItsPaymentScreenRemovesItsRegistration() {
+        PayBillerActivity activity = open("SUB100120240001");
+        activity.findViewById(R.id.btnOption).performClick();
+        waitUntil(() -> dialogShows("Home internet"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        waitUntil(() -> record("billerRegistrations", "SUBSCRIPTION_IDS", "SUB100120240001") == null && activity.isFinishing());
     }
 
     @Test
