@@ -72,7 +72,7 @@ class MonitorDetailViewModel : ViewModel() {
     }
 
     /**
-     * Rejects the current item; the callback reports 56 or 57 through emptyState.
+     * Rejects the current item; 50 shows the loading screen and the callback reports 56 or 57 through emptyState.
      */
     fun reject(fragment: Fragment, activity: Activity) {
         val request = MonitorRejectRequest()
@@ -80,7 +80,7 @@ class MonitorDetailViewModel : ViewModel() {
         request.body.REQUEST_ID = item.REF_ID
         request.body.REQUEST_ID_LIST = item.REF_ID
         request.body.USER_REMARKS = "reject"
-        emptyState.value = 51
+        emptyState.value = 50
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(MonitorRejectCallBack(this, activity))
         connectionManager = manager

@@ -20,14 +20,14 @@ public final class OptionClickListener implements View.OnClickListener {
       public final void onClick(View view) {
          int i = this.optionId;
          BaseActivity.OnOptionClicked onOptionClicked = this.listener;
-         // Both branches make the same null call, so the result does not depend on optionId.
+         // Both branches make the same call with an empty item, so the result does not depend on optionId.
          switch(i) {
             case 0:
                // listener must be non-null: it is called without a check.
-               onOptionClicked.onOptionClicked(null);
+               onOptionClicked.onOptionClicked(new OptionItem("", () -> kotlin.Unit.INSTANCE));
                return;
             default:
-               onOptionClicked.onOptionClicked(null);
+               onOptionClicked.onOptionClicked(new OptionItem("", () -> kotlin.Unit.INSTANCE));
          }
       }
    }

@@ -74,19 +74,19 @@ class MonitorListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
                 // mode unchanged.
                 when (tab?.position) {
                     0 -> {
-                        binding.calendarPicker.mode = 1
+                        binding.calendarPicker.setMode(1)
                     }
 
                     1 -> {
-                        binding.calendarPicker.mode = 2
+                        binding.calendarPicker.setMode(2)
                     }
 
                     2 -> {
-                        binding.calendarPicker.mode = 3
+                        binding.calendarPicker.setMode(3)
                     }
 
                     3 -> {
-                        binding.calendarPicker.mode = 4
+                        binding.calendarPicker.setMode(4)
                     }
                 }
             }
