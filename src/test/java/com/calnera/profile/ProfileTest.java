@@ -100,9 +100,8 @@ public class ProfileTest extends AppTest {
     public void theAuthenticatorTurnsOnWithTheCodeSentBySms() {
         signIn("tuya", "Tuya2024!");
         G2faActivity activity = Robolectric.buildActivity(G2faActivity.class).setup().get();
-        G2faInfoFragment[] info = new G2faInfoFragment[1];
-        waitUntil(() -> (info[0] = first(activity, G2faInfoFragment.class)) != null && info[0].getView() != null);
-        ((G2faInfoBinding) info[0].binding).enableButton.performClick();
+        G2faInfoFragment info = fragment(activity, G2faInfoFragment.class);
+        ((G2faInfoBinding) info.binding).enableButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         Dialog channel = ShadowDialog.getLatestDialog();
         channel.findViewById(R.id.radio_button_sms).performClick();
@@ -114,13 +113,6 @@ public class ProfileTest extends AppTest {
         JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
         waitUntil(() -> "TOTP".equals(customer.get("SEC_AUTH_MODE").getAsString()));
         assertEquals("TOTP", customer.get("TXN_AUTH_MODE").getAsString());
-    }
-
-    private static <T extends Fragment> T first(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
     }
 
     @Test
@@ -203,15 +195,12 @@ public class ProfileTest extends AppTest {
         customer.addProperty("MAIL_OTP_CODE", "1357");
         PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
         hub(activity).getEditIcon().performClick();
-        PersonelInfoEditFragment[] edit = new PersonelInfoEditFragment[1];
-        waitUntil(() -> (edit[0] = first(activity, PersonelInfoEditFragment.class)) != null && edit[0].getView() != null);
-        edit[0].onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
-        edit[0].getInfoEditViewModel().getForm().getPhoneNumber().setValue("99887766");
-        edit[0].getInfoEditViewModel().getForm().getEmail().setValue("tuya.gan@example.com");
-        edit[0].onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
-        PersonelInfoOtpInputFragment[] otp = new PersonelInfoOtpInputFragment[1];
-        waitUntil(() -> (otp[0] = first(activity, PersonelInfoOtpInputFragment.class)) != null && otp[0].getView() != null);
-        PersonelInfoOtpBinding boxes = DataBindingUtil.getBinding(otp[0].getView());
+        PersonelInfoEditFragment edit = fragment(activity, PersonelInfoEditFragment.class);
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
+        edit.getInfoEditViewModel().getForm().getPhoneNumber().setValue("99887766");
+        edit.getInfoEditViewModel().getForm().getEmail().setValue("tuya.gan@example.com");
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        PersonelInfoOtpBinding boxes = DataBindingUtil.getBinding(fragment(activity, PersonelInfoOtpInputFragment.class).getView());
         EditText[] inputs = {boxes.otpInputOne, boxes.otpInputTwo, boxes.otpInputThree, boxes.otpInputFour,
                 boxes.otpInputFive, boxes.otpInputSix, boxes.otpInputSeven, boxes.otpInputEight};
         String typed = "13572468";

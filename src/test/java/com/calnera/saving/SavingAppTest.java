@@ -19,18 +19,6 @@ abstract class SavingAppTest extends AppTest {
         signIn("tuya", "Tuya2024!");
     }
 
-    /** The activity's fragment of the type once it shows, waiting for it. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) found[0] = f;
-            }
-            return found[0] != null;
-        });
-        return (T) found[0];
-    }
 
     /** The first button under the view (a bound button without an id). */
     protected static Button button(View view) {
