@@ -25,7 +25,7 @@ import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity
  * Menu binding. Slot 6 of the bindings array is the dialog button passed to the base class.
  */
 class HomeMenuBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ActivityBinding(bindingComponent, root, bindings[6] as GRoundButton), OnClickListener.Listener {
@@ -93,7 +93,7 @@ class HomeMenuBinding private constructor(
      * There are 11 view slots. sViewsWithIds places the view with the registered resource id into
      * slot 10.
      */
-    constructor(root: View, bindingComponent: DataBindingComponent) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds)

@@ -22,7 +22,7 @@ import com.calnera.ui.transaction.filter.TransactionFilterActivity
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity
 
 class ServiceMenuBinding(
-    root: View, bindings: DataBindingComponent
+    root: View, bindings: DataBindingComponent?
 ) :
     ServiceMenuBindingBase(
         bindings,

@@ -11,13 +11,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.server.BankServer;
 import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.login.LoginViewModel;
+import com.calnera.ui.main.MainActivity;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.MainNavigator;
 
 /**
  * Base of the job tests: the app (BaseApplication from the manifest) against the bank's stand-in
@@ -107,5 +110,20 @@ public abstract class AppTest {
             return found[0] != null;
         });
         return (T) found[0];
+    }
+
+    /**
+     * Signs in with the new layout on (the login title's switch) and shows the main screen's tab
+     * (0 home, 1 finances, 2 transaction, 3 payment, 4 more): the menus a customer starts the jobs from.
+     */
+    protected static MainActivity mainTab(String user, String password, int tab) {
+        if (!SharedPreferences.isDigitalMode()) {
+            Robolectric.buildActivity(LoginActivity.class).setup().get().getBinding().tvTitle.performClick();
+        }
+        signIn(user, password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((MainNavigator) main.viewHolder).digitalBinding.tabLayout.getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 }
