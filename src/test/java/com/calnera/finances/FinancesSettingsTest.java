@@ -51,7 +51,7 @@ public class FinancesSettingsTest extends FinanceTest {
     }
 
     @Test
-    public void theRulesScreenListsTheCustomersRules() {
+    public void aRuleFromTheRulesScreenIsDeletedWithTheOptionButton() {
         signInAsBold();
         loadCategories();
         Activity menu = Robolectric.buildActivity(FinancesSettingsActivity.class).setup().get();
@@ -61,6 +61,12 @@ public class FinancesSettingsTest extends FinanceTest {
         assertEquals(FinancesRuleActivity.class.getName(), opened.getComponent().getClassName());
         Activity rules = launch(opened);
         waitUntil(() -> textView(rules, "Taxi rides") != null);
+        clickText(rules.getWindow().getDecorView(), "Taxi rides");
+        click(rules, R.id.btnOption);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        waitUntil(() -> server.bank.find("pfm_rules", "title", "Taxi rides") == null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
+        waitUntil(() -> textView(rules, "Taxi rides") == null);
     }
 
     @Test

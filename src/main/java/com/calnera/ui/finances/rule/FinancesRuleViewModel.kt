@@ -34,7 +34,7 @@ class FinancesRuleViewModel: BaseViewModel() {
         // id, e.g. id "7" gives financesUrl + "/finance/rule/7/".
         ApiRequester<Any>().delete(DeleteRuleCallback(object: ResponseHandler<BaseModel<Any?>> {
 
-            override fun onSuccess(headers: Array<out Header>, responseObject: BaseModel<Any?>?) {
+            override fun onSuccess(headers: Array<out Header>?, responseObject: BaseModel<Any?>?) {
                 // The deleted item goes into result so observers can tell which rule to remove.
                 uiState.result = item
                 uiState.deleteStatus.value = 52
