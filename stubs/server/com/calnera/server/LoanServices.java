@@ -73,7 +73,7 @@ final class LoanServices {
 
     /**
      * NWONLN's loan events (the card part answers its credit card requests): PRD lists the online
-     * loan products of a group ("loanProducts"), REQ files an application for a loan product and
+     * loan products of a group ("loanProducts"), EMP the customer's employers ("employers"), REQ files an application for a loan product and
      * scores it at once (approved up to the product's MAX_AMOUNT), CNG takes the approved loan into
      * a current account (a new loan account). Null when the call is a credit card's.
      */
@@ -91,6 +91,18 @@ final class LoanServices {
             }
             JsonObject answer = new JsonObject();
             answer.add("DigitalProduct_REC", products);
+            return answer;
+        }
+        if ("EMP".equals(event)) {
+            // the customer's employers (for a pensioner, the fund that pays the pension) and their branch
+            JsonArray employers = new JsonArray();
+            for (JsonElement e : call.bank.filter("employers", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"))) {
+                JsonObject row = new JsonObject();
+                for (String field : new String[] {"EMP_ID", "EMP_NAME", "EMP_SOL"}) row.addProperty(field + "_ARR", LoginServices.code(e.getAsJsonObject(), field));
+                employers.add(row);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("EmployerDetails_REC", employers);
             return answer;
         }
         if ("REQ".equals(event)) {
