@@ -44,11 +44,15 @@ class PensionLoanInfoFragment : BaseFragment() {
         setTitle(getString(R.string.PBL_Page_Title))
     }
 
-    /** Step 1 is the application form; the loan's choices so far travel in the shared view model. */
+    /**
+     * Step 1 is the application form, for the amount entered (the continue button enters the eligible
+     * amount); until then the page shows the offer. The other choices travel in the shared view model.
+     */
     fun navigate(step: Int) {
-        if (step == 1) {
-            amount = binding.amountInput.getEdtText().text?.toString() ?: amount
-            replaceFragment(PensionLoanOneFragment())
+        val entered = binding.amountInput.getEdtText().text?.toString()
+        if (step == 1 && !entered.isNullOrEmpty()) {
+            amount = entered
+            replaceFragment(PensionLoanOneFragment.newInstance(entered))
         }
     }
 

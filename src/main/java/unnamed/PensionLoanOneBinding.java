@@ -42,7 +42,8 @@ public abstract class PensionLoanOneBinding extends ViewDataBinding {
             ExpandableLayout firstExpandable, Button nextButton, GPicker statePicker, GPicker cityPicker, GEditText doorNumber,
             GEditText emailEdit, GEditText khorooNumber, GEditText mobileEdit, AppCompatButton secondToggle,
             ExpandableLayout secondExpandable, GEditText streetNumber) {
-        super(0, bindingComponent, root);
+        // the view model's loan model and the seven live values PensionLoanOneBinding2 observes
+        super(8, bindingComponent, root);
         this.apartmentNumber = apartmentNumber;
         this.firstToggle = firstToggle;
         this.firstExpandable = firstExpandable;

@@ -1,0 +1,78 @@
+package com.calnera.loan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import com.calnera.AppTest;
+import com.calnera.R;
+import com.calnera.ui.loan.LoanHomeActivity;
+import com.calnera.ui.loan.pension_loan.PensionLoanActivity;
+import com.calnera.ui.loan.pension_loan.PensionLoanConfirmationFragment;
+import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment;
+import com.calnera.ui.loan.pension_loan.PensionLoanFinishFragment;
+import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.PensionLoanInfoFragment;
+
+/** Job 45: the pension loan, from the loan menu to the finish page, against the seed loan customer. */
+public class PensionLoanTest extends AppTest {
+
+    @Before
+    public void signInLoanCustomer() {
+        // a device with animations off: the result page's animation ends at once
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        signIn("tsetseg", "Tsetseg2024!");
+    }
+
+    /** The loan menu's pension row, the offer page, then the address form filled from the customer's details. */
+    PensionLoanOneFragment openForm(PensionLoanActivity[] activity) {
+        LoanHomeActivity home = launch(LoanJobsTest.intent(LoanHomeActivity.class));
+        click(home, R.id.menu_pension_loan);
+        activity[0] = launch(nextStarted(home));
+        PensionLoanInfoFragment offer = LoanJobsTest.shown(activity[0], PensionLoanInfoFragment.class);
+        waitUntil(() -> !offer.binding.extraField.getText().isEmpty());
+        // the approved application's amount
+        assertEquals("2,500,000.00 ₮", offer.binding.extraField.getText());
+        offer.binding.saveButton.performClick();
+        PensionLoanOneFragment form = LoanJobsTest.shown(activity[0], PensionLoanOneFragment.class);
+        waitUntil(() -> !form.binding.streetNumber.getText().isEmpty());
+        form.binding.cityPicker.setSelectedKey("1102");
+        return form;
+    }
+
+    @Test
+    public void pensionLoanIsPaidIntoTheCurrentAccount() {
+        PensionLoanActivity[] activity = new PensionLoanActivity[1];
+        PensionLoanOneFragment form = openForm(activity);
+        form.binding.nextButton.performClick();
+        PensionLoanConfirmationFragment confirm = LoanJobsTest.shown(activity[0], PensionLoanConfirmationFragment.class);
+        LoanJobsTest.clickMainButton(confirm.requireView());
+        PensionLoanContractFragment contract = LoanJobsTest.shown(activity[0], PensionLoanContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getFeeState().getValue()));
+        contract.binding.checkBox.setChecked(true);
+        contract.binding.button.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dlg_input)).setText("5678");
+        dialog.findViewById(R.id.md_button_positive).performClick();
+        PensionLoanFinishFragment finish = LoanJobsTest.shown(activity[0], PensionLoanFinishFragment.class);
+        assertEquals(activity[0].getString(R.string.send_completed), finish.binding.footerText.getText().toString());
+        assertEquals(LoanJobsTest.CURRENT, finish.binding.titleText.getText());
+        // the approved application is taken: a new loan account, its amount in the current account
+        assertEquals("S", server.bank.find("onlineLoans", "ID", "8001").get("REC_STATUS").getAsString());
+        JsonObject loan = null;
+        for (JsonElement e : server.bank.filter("accounts", "CIF_ID", "100004")) {
+            JsonObject a = e.getAsJsonObject();
+            if ("LON".equals(a.get("MAIN_ACCT_TYPE").getAsString()) && !LoanJobsTest.LOAN.equals(a.get("ACCT_NUMBER").getAsString())) loan = a;
+        }
+        assertEquals("-2500000.00", loan.get("ACCT_BALANCE").getAsString());
+        assertEquals("5500000.00", server.bank.find("accounts", "ACCT_NUMBER", LoanJobsTest.CURRENT).get("ACCT_BALANCE").getAsString());
+    }
+}
