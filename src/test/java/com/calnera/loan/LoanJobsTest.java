@@ -397,7 +397,9 @@ public class LoanJobsTest extends AppTest {
         clickMainButton(form.requireView());
         clickMainButton(shown(take, NewDigitalGetLoanConfirmationFragment.class).requireView());
         NewDigitalLoanContractFragment contract = shown(take, NewDigitalLoanContractFragment.class);
-        waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getRiskFeeStatus().getValue()));
+        // the rate and fee are in: the loading page goes and the contract is the page shown
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getRiskFeeStatus().getValue())
+                && take.getCurrentFragment() == contract && contract.isVisible());
         contract.binding.checkBox.setChecked(true);
         contract.binding.nextButton.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);

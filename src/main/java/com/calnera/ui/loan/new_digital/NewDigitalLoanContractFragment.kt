@@ -119,7 +119,8 @@ class NewDigitalLoanContractFragment() :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The risk fee result leads to the same status screen as a successful loan-status fetch.
+        // Once the rate, risk fee and authorization mode are in, the loading page goes and the
+        // contract shows, its button ready for the password.
         viewModel.riskFeeStatus.observe(viewLifecycleOwner) {
             when (it) {
                 51 -> {
@@ -127,9 +128,7 @@ class NewDigitalLoanContractFragment() :
                 }
 
                 52 -> {
-                    showFragment(
-                        NewDigitalLoanStatusFragment()
-                    )
+                    loadingFragment.goBack()
                 }
 
                 53 -> {
