@@ -7,11 +7,15 @@ import android.widget.EditText;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.ui.loan.LoanHomeActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanStatusFragment;
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
 import com.calnera.ui.loan.pension_loan.PensionLoanActivity;
 import com.calnera.ui.loan.pension_loan.PensionLoanConfirmationFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanFinishFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Before;
@@ -74,5 +78,13 @@ public class PensionLoanTest extends AppTest {
         }
         assertEquals("-2500000.00", loan.get("ACCT_BALANCE").getAsString());
         assertEquals("5500000.00", server.bank.find("accounts", "ACCT_NUMBER", LoanJobsTest.CURRENT).get("ACCT_BALANCE").getAsString());
+        // and the online loans' status list shows the application as taken
+        NewDigitalLoanActivity list = launch(LoanJobsTest.intent(NewDigitalLoanActivity.class));
+        ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        NewDigitalLoanStatusFragment page = LoanJobsTest.shown(list, NewDigitalLoanStatusFragment.class);
+        waitUntil(() -> page.listAdapter.getItemCount() > 0);
+        String shown = null;
+        for (NewDigitalLoanStatusResponse.Data row : page.listAdapter.getItems()) if ("8001".equals(row.getID_ARR())) shown = row.getLoanStatus(list);
+        assertEquals(list.getString(2131887757), shown);
     }
 }
