@@ -49,6 +49,7 @@ import com.calnera.ui.loan.graph.LoanGraphActivity
 import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment
 import com.calnera.ui.loan.new_digital.NewDigitalLoanStatusComparator
 import com.calnera.ui.loan.new_digital.NewDigitalLoanStatusFragment
+import com.calnera.ui.loan.pension_loan.PensionLoanInfoFragmentDismissListener
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse
 import com.calnera.ui.loan.pay.PayLoanActivity
 import com.calnera.ui.loan.pos_loan.PosGetLoanFragment
@@ -949,7 +950,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             fragment.activity,
                             fragment,
                             fragment.viewModel.errorMessage,
-                            null
+                            PensionLoanInfoFragmentDismissListener(fragment)
                         )
                     }
                 }

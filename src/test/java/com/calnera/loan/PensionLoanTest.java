@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.ui.loan.LoanHomeActivity;
@@ -86,5 +87,17 @@ public class PensionLoanTest extends AppTest {
         String shown = null;
         for (NewDigitalLoanStatusResponse.Data row : page.listAdapter.getItems()) if ("8001".equals(row.getID_ARR())) shown = row.getLoanStatus(list);
         assertEquals(list.getString(2131887757), shown);
+    }
+
+    // Without the customer's details on file the loan can't be applied for: the error dialog's button closes the loan screen.
+    @Test
+    public void withoutTheCustomersDetailsTheLoanScreenCloses() {
+        server.bank.list("loanProfiles").remove(server.bank.find("loanProfiles", "CIF_ID", "100004"));
+        PensionLoanActivity activity = launch(LoanJobsTest.intent(PensionLoanActivity.class));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.dialog_helper_error), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        dialog.findViewById(R.id.close_button).performClick();
+        waitUntil(activity::isFinishing);
     }
 }
