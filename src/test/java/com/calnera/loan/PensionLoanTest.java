@@ -36,30 +36,24 @@ public class PensionLoanTest extends AppTest {
         signIn("tsetseg", "Tsetseg2024!");
     }
 
-    /** The loan menu's pension row, the offer page, then the address form filled from the customer's details. */
-    PensionLoanOneFragment openForm(PensionLoanActivity[] activity) {
+    @Test
+    public void pensionLoanIsPaidIntoTheCurrentAccount() {
         LoanHomeActivity home = launch(LoanJobsTest.intent(LoanHomeActivity.class));
         click(home, R.id.menu_pension_loan);
-        activity[0] = launch(nextStarted(home));
-        PensionLoanInfoFragment offer = LoanJobsTest.shown(activity[0], PensionLoanInfoFragment.class);
+        PensionLoanActivity activity = launch(nextStarted(home));
+        PensionLoanInfoFragment offer = LoanJobsTest.shown(activity, PensionLoanInfoFragment.class);
         waitUntil(() -> !offer.binding.extraField.getText().isEmpty());
         // the approved application's amount
         assertEquals("2,500,000.00 ₮", offer.binding.extraField.getText());
         offer.binding.saveButton.performClick();
-        PensionLoanOneFragment form = LoanJobsTest.shown(activity[0], PensionLoanOneFragment.class);
+        // the address form, filled from the customer's details but for the district
+        PensionLoanOneFragment form = LoanJobsTest.shown(activity, PensionLoanOneFragment.class);
         waitUntil(() -> !form.binding.streetNumber.getText().isEmpty());
         form.binding.cityPicker.setSelectedKey("1102");
-        return form;
-    }
-
-    @Test
-    public void pensionLoanIsPaidIntoTheCurrentAccount() {
-        PensionLoanActivity[] activity = new PensionLoanActivity[1];
-        PensionLoanOneFragment form = openForm(activity);
         form.binding.nextButton.performClick();
-        PensionLoanConfirmationFragment confirm = LoanJobsTest.shown(activity[0], PensionLoanConfirmationFragment.class);
+        PensionLoanConfirmationFragment confirm = LoanJobsTest.shown(activity, PensionLoanConfirmationFragment.class);
         LoanJobsTest.clickMainButton(confirm.requireView());
-        PensionLoanContractFragment contract = LoanJobsTest.shown(activity[0], PensionLoanContractFragment.class);
+        PensionLoanContractFragment contract = LoanJobsTest.shown(activity, PensionLoanContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getFeeState().getValue()));
         contract.binding.checkBox.setChecked(true);
         contract.binding.button.performClick();
@@ -67,8 +61,8 @@ public class PensionLoanTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.dlg_input)).setText("5678");
         dialog.findViewById(R.id.md_button_positive).performClick();
-        PensionLoanFinishFragment finish = LoanJobsTest.shown(activity[0], PensionLoanFinishFragment.class);
-        assertEquals(activity[0].getString(R.string.send_completed), finish.binding.footerText.getText().toString());
+        PensionLoanFinishFragment finish = LoanJobsTest.shown(activity, PensionLoanFinishFragment.class);
+        assertEquals(activity.getString(R.string.send_completed), finish.binding.footerText.getText().toString());
         assertEquals(LoanJobsTest.CURRENT, finish.binding.titleText.getText());
         // the approved application is taken: a new loan account, its amount in the current account
         assertEquals("S", server.bank.find("onlineLoans", "ID", "8001").get("REC_STATUS").getAsString());
@@ -94,7 +88,8 @@ public class PensionLoanTest extends AppTest {
     public void withoutTheCustomersDetailsTheLoanScreenCloses() {
         server.bank.list("loanProfiles").remove(server.bank.find("loanProfiles", "CIF_ID", "100004"));
         PensionLoanActivity activity = launch(LoanJobsTest.intent(PensionLoanActivity.class));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.close_button) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.dialog_helper_error), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         dialog.findViewById(R.id.close_button).performClick();
