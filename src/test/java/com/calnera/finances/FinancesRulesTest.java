@@ -1,54 +1,75 @@
 package com.calnera.finances;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.calnera.connection.FinancesConnectionFactory;
-import com.calnera.ui.finances.rule.FinancesRuleItem;
-import cz.msebera.android.httpclient.Header;
-import java.util.ArrayList;
-import java.util.Arrays;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import com.calnera.R;
+import com.calnera.component.GEditText;
+import com.calnera.ui.finances.rule.FinancesRuleFragment;
+import com.calnera.ui.finances.rule.create.FinancesRuleCreateActivity;
+import com.calnera.ui.finances.rule.create.FinancesRuleCreateCategoryFragment;
+import com.calnera.ui.finances.rule.create.FinancesRuleCreateFragment;
+import com.calnera.ui.finances.settings.FinancesSettingsActivity;
 import org.junit.Test;
-import unnamed.ResponseHandler;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import unnamed.FinancesRuleBinding;
+import unnamed.FinancesRuleCreateBaseBinding;
+import unnamed.FinancesRuleCreateBindingBase;
 
-/** The rules the finance jobs rest on: a new rule sorts the transactions it matches; an empty one is refused. */
+/** Job 66: a rule made on the rules screen's create form sorts the transactions it matches; the form refuses a rule without its condition. */
+@Config(qualifiers = "h1600dp")
 public class FinancesRulesTest extends FinanceTest {
-    private final Object[] answer = new Object[1];
 
-    private void post(FinancesRuleItem rule) {
-        FinancesConnectionFactory.INSTANCE.postRule(rule, new ResponseHandler<FinancesRuleItem>() {
-            @Override
-            public void onSuccess(Header[] headers, FinancesRuleItem created) {
-                answer[0] = created;
-            }
-
-            @Override
-            public void onFailure(Integer statusCode, Throwable e) {
-                answer[0] = statusCode;
-            }
-        });
-        waitUntil(() -> answer[0] != null);
+    /** The create form, from the finance settings' "Rules" row and the rules screen's add button, with the name and remark typed. */
+    private FragmentActivity ruleForm(String name, String remark) {
+        signInAsBold();
+        loadCategories();
+        Activity menu = Robolectric.buildActivity(FinancesSettingsActivity.class).setup().get();
+        waitUntil(() -> textView(menu, "Rules") != null);
+        clickText(menu.getWindow().getDecorView(), "Rules");
+        FragmentActivity rules = launch(nextStarted(menu));
+        FinancesRuleFragment list = fragment(rules, FinancesRuleFragment.class);
+        ((FinancesRuleBinding) DataBindingUtil.getBinding(list.requireView())).mboundView1.performClick();
+        Intent opened = nextStarted(rules);
+        assertEquals(FinancesRuleCreateActivity.class.getName(), opened.getComponent().getClassName());
+        FragmentActivity form = launch(opened);
+        FinancesRuleCreateFragment first = fragment(form, FinancesRuleCreateFragment.class);
+        type(form, R.id.rule_name, name);
+        ((GEditText) form.findViewById(R.id.remark)).setText(remark);
+        // spending only
+        ((ViewGroup) form.findViewById(R.id.rule_type)).getChildAt(2).performClick();
+        ((FinancesRuleCreateBaseBinding) DataBindingUtil.getBinding(first.requireView())).nextButton.performClick();
+        return form;
     }
 
     @Test
     public void aNewRuleCategorizesTheTransactionsItMatches() {
-        signInAsBold();
-        FinancesRuleItem coffee = new FinancesRuleItem(null, "Coffee", null,
-                new ArrayList<>(Arrays.asList(new FinancesRuleItem.Trigger(null, "description__icontains", "coffee", null))),
-                new ArrayList<>(Arrays.asList(new FinancesRuleItem.Action(null, "set_category", "1", null))), "D");
-        post(coffee);
-        assertEquals("Coffee", ((FinancesRuleItem) answer[0]).getTitle());
+        FragmentActivity form = ruleForm("Coffee", "coffee");
+        FinancesRuleCreateCategoryFragment categories = fragment(form, FinancesRuleCreateCategoryFragment.class);
+        waitUntil(() -> find(categories.requireView(), "Хоол хүнс") != null);
+        clickText(categories.requireView(), "Хоол хүнс");
+        ((FinancesRuleCreateBindingBase) DataBindingUtil.getBinding(categories.requireView())).saveButton.performClick();
+        waitUntil(() -> server.bank.find("pfm_rules", "title", "Coffee") != null);
+        assertEquals("D", server.bank.find("pfm_rules", "title", "Coffee").get("finances_type").getAsString());
         assertEquals("1", bankTransaction("5").get("tran_category").getAsString());
         // the rent is no coffee: its category stays
         assertEquals("3", bankTransaction("4").get("tran_category").getAsString());
     }
 
     @Test
-    public void aRuleWithoutConditionIsRefused() {
-        signInAsBold();
-        post(new FinancesRuleItem(null, "Everything", null, new ArrayList<>(),
-                new ArrayList<>(Arrays.asList(new FinancesRuleItem.Action(null, "set_category", "1", null))), ""));
-        assertEquals(500, answer[0]);
+    public void withoutItsConditionTheFormAsksForItAndSendsNothing() {
+        FragmentActivity form = ruleForm("Everything", "");
+        assertNotNull(textView(form, form.getString(R.string.str_cant_empty)));
+        for (androidx.fragment.app.Fragment f : form.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FinancesRuleCreateCategoryFragment) throw new AssertionError("went on to the category");
+        }
         assertNull(server.bank.find("pfm_rules", "title", "Everything"));
     }
 }
