@@ -8,12 +8,20 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import com.calnera.AppTest;
+import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.finances.FinancesBudgetFragment;
+import com.calnera.ui.finances.FinancesFragment;
 import com.calnera.ui.login.LoginViewModel;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.main.FinancesViewModel;
 import com.google.gson.JsonObject;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.DigitalFinancesBudgetBinding;
 
 /** The finance jobs' tests: the seed customer "bold" signed in, with the finance host's token. */
 public abstract class FinanceTest extends AppTest {
@@ -25,6 +33,37 @@ public abstract class FinanceTest extends AppTest {
         new LoginViewModel().login("bold", "Bold2024!");
         waitUntil(() -> SharedPreferences.INSTANCE.getFinanceToken() != null);
         if (SharedPreferences.INSTANCE.getFinanceToken().isEmpty()) throw new AssertionError("no finance token");
+    }
+
+    /** The finance tab as the customer opens it: the new layout, bold signed in, the tab chosen and its approval given. */
+    protected MainActivity financeTab() {
+        SharedPreferences.INSTANCE.setFinanceToken(null);
+        MainActivity main = mainTab("bold", "Bold2024!", 1);
+        waitUntil(() -> SharedPreferences.INSTANCE.getFinanceToken() != null);
+        clickInDialog(R.id.button_positive);
+        return main;
+    }
+
+    /** The finance tab's page of the type (report or budget) once it has drawn. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        FinancesFragment tab = fragment(main, FinancesFragment.class);
+        Object[] found = new Object[1];
+        waitUntil(() -> {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+
+    /** The form that the finance tab's add menu opens under the item (R.string.finances_add_...). */
+    protected <T extends Activity> T fromAddMenu(int item) {
+        MainActivity main = financeTab();
+        loadCategories();
+        FinancesBudgetFragment page = page(main, FinancesBudgetFragment.class);
+        ((DigitalFinancesBudgetBinding) DataBindingUtil.getBinding(page.requireView())).mboundView1.performClick();
+        chooseInDialog(main.getString(item));
+        return launch(nextStarted(main));
     }
 
     /** The categories as the finance tab loads them into the preferences. */
@@ -63,10 +102,30 @@ public abstract class FinanceTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Chooses the item of the dialog on top. */
+    /** Chooses the item in the newest dialog that shows it, waiting for it (a loading dialog may come above it). */
     protected static void chooseInDialog(String item) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null) throw new AssertionError("no dialog");
-        clickText(dialog.getWindow().getDecorView(), item);
+        View[] found = new View[1];
+        waitUntil(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing()) found[0] = find(shown.get(i).getWindow().getDecorView(), item);
+            }
+            return found[0] != null;
+        });
+        clickText(found[0], item);
+    }
+
+    /** Clicks the view of the newest showing dialog that has it, waiting for one (an earlier screen's late dialog may show too). */
+    protected static void clickInDialog(int id) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing()) found[0] = shown.get(i).findViewById(id);
+            }
+            return found[0] != null;
+        });
+        found[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

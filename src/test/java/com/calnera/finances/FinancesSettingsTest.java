@@ -13,20 +13,20 @@ import com.calnera.component.GEditAmt;
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertActivity;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.main.FinancesViewModel;
+import com.calnera.ui.finances.FinancesBudgetFragment;
 import com.calnera.ui.finances.FinancesBudgetResponse;
+import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetActivity;
+import com.calnera.ui.main.MainActivity;
+import com.google.gson.Gson;
 import com.calnera.ui.finances.FinancesTransactionListActivity;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity;
 import com.calnera.ui.finances.category.FinancesCategoryUpsertActivity;
 import com.calnera.ui.finances.rule.FinancesRuleActivity;
 import com.calnera.ui.finances.settings.FinancesSettingsActivity;
 import com.calnera.ui.finances.shared_budget.detail.FinancesSharedBudgetDetailActivity;
-import com.calnera.connection.FinancesConnectionFactory;
-import cz.msebera.android.httpclient.Header;
 import java.util.Calendar;
-import unnamed.ResponseHandler;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 
 /** Jobs 64, 66, 67 and 68: categories, rules, a shared budget, the accounts the finances show. */
@@ -34,9 +34,8 @@ public class FinancesSettingsTest extends FinanceTest {
 
     @Test
     public void aNewCategoryIsSavedForTheCustomer() {
-        signInAsBold();
-        loadCategories();
-        Activity form = Robolectric.buildActivity(FinancesCategoryUpsertActivity.class).setup().get();
+        Activity form = fromAddMenu(R.string.finances_add_category);
+        assertEquals(FinancesCategoryUpsertActivity.class, form.getClass());
         type(form, R.id.category_name, "Ном|Books");
         RecyclerView colors = form.findViewById(R.id.color_recycler_view);
         RecyclerView icons = form.findViewById(R.id.category_recycler_view);
@@ -63,47 +62,40 @@ public class FinancesSettingsTest extends FinanceTest {
         waitUntil(() -> textView(rules, "Taxi rides") != null);
         clickText(rules.getWindow().getDecorView(), "Taxi rides");
         click(rules, R.id.btnOption);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
-        waitUntil(() -> server.bank.find("pfm_rules", "title", "Taxi rides") == null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
+        clickInDialog(R.id.button_positive);
+        waitUntil(() -> server.bank.find("pfm_rules", "title", "Taxi rides") == null);
+        clickInDialog(R.id.close_button);
         waitUntil(() -> textView(rules, "Taxi rides") == null);
     }
 
     @Test
     public void aSharedBudgetShowsEachMembersSpending() {
-        signInAsBold();
-        loadCategories();
-        // the month's budgets as the overview fetches them; the first is the family food budget
-        FinancesBudgetResponse[] budgets = new FinancesBudgetResponse[1];
-        FinancesConnectionFactory.INSTANCE.fetchMonthlyBudget(Calendar.getInstance().get(Calendar.MONTH), new ResponseHandler<FinancesBudgetResponse>() {
-            @Override
-            public void onSuccess(Header[] headers, FinancesBudgetResponse response) {
-                budgets[0] = response;
-            }
-
-            @Override
-            public void onFailure(Integer statusCode, Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        waitUntil(() -> budgets[0] != null);
-        FinancesBudgetResponse.Budget budget = budgets[0].getBudgetList().get(0);
+        MainActivity main = financeTab();
+        FinancesBudgetFragment page = page(main, FinancesBudgetFragment.class);
+        // the budget page's shared list holds the family food budget
+        waitUntil(() -> page.sharedBudgetAdapter.getBudgets().size() == 1);
+        FinancesBudgetResponse.Budget budget = page.sharedBudgetAdapter.getBudgets().get(0);
         assertEquals(45000.0, budget.getOwnerAmount(), 0.001);
         assertEquals(25000.0, budget.getMemberAmount(), 0.001);
-        Intent intent = new Intent().putExtra("PASS_DATA", budget);
-        intent.setClassName("com.calnera", FinancesSharedBudgetDetailActivity.class.getName());
-        Activity detail = launch(intent);
+        // the shared budgets' screen, given the list the tab shows, opens the budget's detail
+        Intent intent = new Intent().putExtra("PASS_DATA", new Gson().toJson(page.sharedBudgetAdapter.getBudgets()));
+        intent.setClassName("com.calnera", FinancesSharedBudgetActivity.class.getName());
+        Activity list = launch(intent);
+        // its row is titled by the budget's category
+        waitUntil(() -> textView(list, "Хоол хүнс") != null);
+        clickText(list.getWindow().getDecorView(), "Хоол хүнс");
+        Intent opened = nextStarted(list);
+        assertEquals(FinancesSharedBudgetDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = launch(opened);
         waitUntil(() -> textView(detail, "Saraa") != null);
     }
 
     @Test
     public void aNewSharedBudgetIsSavedWithTheCustomerAsOwner() {
-        signInAsBold();
-        loadCategories();
         int before = server.bank.list("pfm_budgets").size();
-        Activity form = Robolectric.buildActivity(FinancesSharedBudgetUpsertActivity.class).setup().get();
+        Activity form = fromAddMenu(R.string.finances_add_budget);
+        assertEquals(FinancesSharedBudgetUpsertActivity.class, form.getClass());
         form.findViewById(R.id.category_picker).findViewById(R.id.l_cmp_content).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Тээвэр") != null);
         chooseInDialog("Тээвэр");
         GEditAmt amount = form.findViewById(R.id.amount);
         amount.setText("300000");

@@ -70,7 +70,8 @@ public class FinancesTransactionsTest extends FinanceTest {
     }
 
     private Activity addForm(int type, String amount, String remark) {
-        Activity form = Robolectric.buildActivity(FinancesAddTransactionActivity.class).setup().get();
+        Activity form = fromAddMenu(R.string.finances_add_transaction);
+        assertEquals(FinancesAddTransactionActivity.class, form.getClass());
         ((SegmentedButtonGroup) form.findViewById(R.id.transaction_type)).getChildAt(type).performClick();
         type(form, R.id.amount, amount);
         type(form, R.id.remark, remark);
@@ -82,8 +83,6 @@ public class FinancesTransactionsTest extends FinanceTest {
 
     @Test
     public void aManualSpendingIsAddedWithTheChosenCategory() {
-        signInAsBold();
-        loadCategories();
         int before = server.bank.list("pfm_transactions").size();
         Activity form = addForm(1, "15000", "Lunch");
         click(form, R.id.button_upsert);
@@ -97,8 +96,6 @@ public class FinancesTransactionsTest extends FinanceTest {
 
     @Test
     public void withoutARemarkTheFormAsksForItAndAddsNothing() {
-        signInAsBold();
-        loadCategories();
         int before = server.bank.list("pfm_transactions").size();
         Activity form = addForm(1, "15000", "");
         click(form, R.id.button_upsert);
