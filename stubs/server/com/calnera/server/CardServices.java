@@ -142,6 +142,31 @@ final class CardServices {
         });
     }
 
+    /**
+     * CMCAI's details part, from the credit card request's form: the customer's work, education and
+     * (when changed) mailing address, as the next PRDTS gives them back.
+     */
+    static void customerDetails(BankServer.Call call) throws BankServer.Failure {
+        JsonObject profile = call.bank.find("loanProfiles", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
+        if (profile == null) throw new BankServer.Failure("109540", "Your details are not on file; visit a branch");
+        JsonObject user = profile.getAsJsonObject("UserDetails");
+        String[][] fields = {{"INDUSTRY_TYPE", "INDUSTRY_TYPE"}, {"SECTOR", "SECTOR"}, {"SUBSECTOR", "SUBSECTOR"}, {"MARITAL_STATUS", "MARITAL_STATUS"},
+                {"QUALIFICATION", "EDUCATION"}, {"OCCUPATION_LEGAL", "OCCUPATION_LEGAL"}, {"GRADUATED_SCHOOL", "GRADUATED_SCHOOL"}};
+        for (String[] field : fields) user.addProperty(field[1], call.body(field[0]));
+        if (!"Y".equals(call.body("ADDRES_RENEW_FLG"))) return;
+        JsonObject mailing = profile.getAsJsonObject("MailingDetails");
+        mailing.addProperty("MAILING_STATE", call.body("STATE_CODE"));
+        // the form matches the district by its name
+        for (JsonElement e : call.bank.filter("codes", "CODE_TYPE", "CIT")) {
+            if (call.body("CITY_CODE").equals(LoginServices.code(e.getAsJsonObject(), "CM_CODE"))) {
+                mailing.addProperty("MAILING_CITY", LoginServices.code(e.getAsJsonObject(), "CD_DESC"));
+            }
+        }
+        String[][] address = {{"STREET_NO", "MAILING_STREET_NO"}, {"STREET_NAME", "MAILING_STREET_NAME"}, {"BUILDING_LEVEL", "MAILING_BUILDING_LEVEL"},
+                {"HOUSE_NO", "MAILING_HOUSE_NO"}};
+        for (String[] field : address) mailing.addProperty(field[1], call.body(field[0]));
+    }
+
     /** The signed-in customer's cards. */
     static JsonArray cards(BankServer.Call call) throws BankServer.Failure {
         return call.bank.filter("cards", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));

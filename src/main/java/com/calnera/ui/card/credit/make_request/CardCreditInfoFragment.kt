@@ -14,6 +14,7 @@ import com.calnera.ui.card.credit.CardCreditViewModel
 import com.calnera.ui.card.credit.CreditCardModel
 import com.calnera.ui.card.order.credit.CCardModel
 import unnamed.BaseFragment
+import unnamed.CardActionCallback
 import androidx.databinding.DataBindingUtil
 import unnamed.CreditCardInfoBinding
 import unnamed.FragmentCreditCardItemBinding
@@ -68,7 +69,8 @@ class CardCreditInfoFragment: BaseFragment() {
                 ): UIArrayAdapter.UIViewHolder {
                     val vh = super.getViewHolder(position, current, rowView)
                     // Expects a non-null `rowView`. The `!!` throws if none is passed.
-                    vh.userObject = DataBindingUtil.getBinding<FragmentCreditCardItemBinding>(rowView!!)
+                    // the row is inflated plainly (doInflate): its binding is made here
+                    vh.userObject = DataBindingUtil.bind<FragmentCreditCardItemBinding>(rowView!!)
                     return vh
                 }
 
@@ -163,6 +165,8 @@ class CardCreditInfoFragment: BaseFragment() {
         viewModel.productState.observe(viewLifecycleOwner, Observer {
             cardProdAdapter.notifyDataSetChanged()
         })
+        // the card's products fill the list once they and their names have arrived
+        viewModel.productState.observe(viewLifecycleOwner, CardActionCallback(14, this))
 
         // With no card or no contract, an empty string is passed instead.
         binding.contractWebView.loadUrl(selectedCard?.contract ?: "")

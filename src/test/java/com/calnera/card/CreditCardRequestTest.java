@@ -1,0 +1,87 @@
+package com.calnera.card;
+
+import static com.calnera.card.CreditPaymentTest.shown;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.AppTest;
+import com.calnera.R;
+import com.calnera.ui.card.CardHomeActivity;
+import com.calnera.ui.card.credit.CardCreditActivity;
+import com.calnera.ui.card.credit.CardCreditOneFragment;
+import com.calnera.ui.card.credit.CreditCardStatusFragment;
+import com.calnera.ui.card.credit.make_request.CardCreditInfoFragment;
+import com.calnera.ui.card.credit.make_request.CardCreditRequestDoneFragment;
+import com.calnera.ui.card.credit.make_request.CardCreditTwoFragment;
+import com.calnera.ui.card.credit.make_request.CreditCardOrderActivity;
+import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
+import com.calnera.ui.card.order.credit.CCardModel;
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import unnamed.CardCreditRequestDoneBinding;
+import unnamed.CardHomeFragment;
+
+/** Job 38: a credit card applied for from the card menu, with the customer's details; it shows as a request. */
+public class CreditCardRequestTest extends AppTest {
+
+    /** The card menu's "apply for a credit card" row opens the credit card screen. */
+    private static CardCreditActivity creditCards(CardHomeActivity home) {
+        RecyclerView rows = fragment(home, CardHomeFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> rows.getChildCount() > 2);
+        rows.getChildAt(2).performClick();
+        return launch(nextStarted(home));
+    }
+
+    @Test
+    public void aRequestedCardShowsInTheStatusTab() {
+        signIn("bold", "Bold2024!");
+        CardHomeActivity home = Robolectric.buildActivity(CardHomeActivity.class).setup().get();
+        CardCreditActivity activity = creditCards(home);
+        RecyclerView cards = fragment(activity, CardCreditOneFragment.class).binding.cardList;
+        waitUntil(() -> cards.getChildCount() > 0);
+        View zes = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View card = cards.getChildAt(i).findViewById(R.id.image_card);
+            if ("CCARD_ZES".equals(((CCardModel.CardItem) card.getTag()).getSubtype())) zes = card;
+        }
+        zes.performClick();
+
+        CreditCardOrderActivity order = launch(nextStarted(activity));
+        CardCreditInfoFragment info = shown(order, CardCreditInfoFragment.class);
+        info.binding.button.performClick();
+        waitUntil(() -> info.binding.listView.getAdapter().getCount() == 1);
+        info.binding.listView.performItemClick(null, 0, 0);
+
+        CreditCardUserInfoFragment details = shown(order, CreditCardUserInfoFragment.class);
+        waitUntil(() -> "Accountant".equals(details.binding.occupationPicker.getText()));
+        details.binding.occupationPicker.setSelectedKey("2310");
+        details.binding.submitButton.performClick();
+
+        CardCreditTwoFragment two = shown(order, CardCreditTwoFragment.class);
+        two.binding.pickerCheck.getPicker().setSelectedKey("5001000101");
+        two.binding.acceptCheck.setChecked(true);
+        two.binding.acceptBtn.performClick();
+        CardCreditRequestDoneFragment done = shown(order, CardCreditRequestDoneFragment.class);
+        assertEquals(order.getString(R.string.ccard_zes), ((CardCreditRequestDoneBinding) DataBindingUtil.getBinding(done.requireView())).productNameText.getText().toString());
+
+        JsonObject request = server.bank.find("creditCardRequests", "ID", "7002");
+        assertEquals("4550", request.get("PROD_CODE").getAsString());
+        assertEquals("5001000101", request.get("CHRG_ACCOUNT_ID").getAsString());
+        assertEquals("2310", server.bank.find("loanProfiles", "CIF_ID", "100001").getAsJsonObject("UserDetails").get("OCCUPATION_LEGAL").getAsString());
+
+        // the credit card screen again: its status tab lists the new request
+        CardCreditActivity again = creditCards(home);
+        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        CreditCardStatusFragment status = fragment(again, CreditCardStatusFragment.class);
+        waitUntil(() -> status.listAdapter.getItems().size() == 2);
+        boolean listed = false;
+        for (NewDigitalLoanStatusResponse.Data row : status.listAdapter.getItems()) listed |= "7002".equals(row.getID_ARR());
+        assertEquals(true, listed);
+    }
+}
