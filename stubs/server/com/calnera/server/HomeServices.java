@@ -495,11 +495,14 @@ final class HomeServices {
         JsonObject customer = call.customer();
         boolean phone = "Y".equals(call.body("PHONE_RENEW_FLG"));
         boolean mail = "Y".equals(call.body("EMAIL_RENEW_FLG"));
-        if (!phone && !mail) throw new BankServer.Failure("108090", "Nothing was changed");
+        // the credit card and online loan forms send the customer's details with the contacts
+        boolean details = !call.body("INDUSTRY_TYPE").isEmpty();
+        if (!phone && !mail && !details) throw new BankServer.Failure("108090", "Nothing was changed");
         if (phone && !LoginServices.code(customer, "OTP_CODE").equals(call.body("PHONE_OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
         if (mail && !LoginServices.code(customer, "MAIL_OTP_CODE").equals(call.body("MAIL_OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
         if (phone) customer.addProperty("PHONE", call.body("PHONE_NUMBER_INFO"));
         if (mail) customer.addProperty("EMAIL", call.body("EMAIL"));
+        if (details) CardServices.customerDetails(call);
         return new JsonObject();
     }
 
