@@ -16,7 +16,8 @@ import java.util.Locale;
  * (credit card payment info), CBLI (branches), CDCN (debit card order), CDRNI and CDRII (re-issue
  * and renewal requests), CCODI (credit card products), NWONLN (credit card requests: LST lists them,
  * REQ files one, CNG confirms an approved one with its branch and the card is issued), CCAP (auto
- * payment) and CCPPM (installment plans). Orders and re-issues are kept in "cardRequests".
+ * payment) and CCPPM (installment plans), and the customer's details a credit card request sends
+ * with CMCAI. Orders and re-issues are kept in "cardRequests".
  */
 final class CardServices {
     /** Card status as the app reads it: "" active, "U" new (not yet activated), "B" blocked. */

@@ -2,9 +2,11 @@ package com.calnera.card;
 
 import static com.calnera.card.CreditPaymentTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.AppTest;
@@ -24,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.CardCreditRequestDoneBinding;
 import unnamed.CardHomeFragment;
 
@@ -38,10 +41,8 @@ public class CreditCardRequestTest extends AppTest {
         return launch(nextStarted(home));
     }
 
-    @Test
-    public void aRequestedCardShowsInTheStatusTab() {
-        signIn("bold", "Bold2024!");
-        CardHomeActivity home = Robolectric.buildActivity(CardHomeActivity.class).setup().get();
+    /** From the card menu to the request's form of the customer's details, for the Zes card's product. */
+    private CreditCardUserInfoFragment openDetails(CardHomeActivity home) {
         CardCreditActivity activity = creditCards(home);
         RecyclerView cards = fragment(activity, CardCreditOneFragment.class).binding.cardList;
         waitUntil(() -> cards.getChildCount() > 0);
@@ -59,7 +60,17 @@ public class CreditCardRequestTest extends AppTest {
         info.binding.listView.performItemClick(null, 0, 0);
 
         CreditCardUserInfoFragment details = shown(order, CreditCardUserInfoFragment.class);
+        // the form starts from the details the bank holds
         waitUntil(() -> "Accountant".equals(details.binding.occupationPicker.getText()));
+        return details;
+    }
+
+    @Test
+    public void aRequestedCardShowsInTheStatusTab() {
+        signIn("bold", "Bold2024!");
+        CardHomeActivity home = Robolectric.buildActivity(CardHomeActivity.class).setup().get();
+        CreditCardUserInfoFragment details = openDetails(home);
+        CreditCardOrderActivity order = (CreditCardOrderActivity) details.requireActivity();
         details.binding.occupationPicker.setSelectedKey("2310");
         details.binding.submitButton.performClick();
 
@@ -80,8 +91,26 @@ public class CreditCardRequestTest extends AppTest {
         ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(1).select();
         CreditCardStatusFragment status = fragment(again, CreditCardStatusFragment.class);
         waitUntil(() -> status.listAdapter.getItems().size() == 2);
-        boolean listed = false;
-        for (NewDigitalLoanStatusResponse.Data row : status.listAdapter.getItems()) listed |= "7002".equals(row.getID_ARR());
-        assertEquals(true, listed);
+        NewDigitalLoanStatusResponse.Data listed = null;
+        for (NewDigitalLoanStatusResponse.Data row : status.listAdapter.getItems()) if ("7002".equals(row.getID_ARR())) listed = row;
+        // the stand-in's bank decides at once: approved for the product's limit
+        assertEquals("A", listed.getREC_STATUS_ARR());
+        assertEquals("5000000.00", listed.getELIGIBLE_AMT_ARR());
+    }
+
+    @Test
+    public void aMobileNumberThatIsNotEightDigitsIsRefused() {
+        signIn("bold", "Bold2024!");
+        CreditCardUserInfoFragment details = openDetails(Robolectric.buildActivity(CardHomeActivity.class).setup().get());
+        details.binding.occupationPicker.setSelectedKey("2310");
+        details.binding.mobileInput.setText("9911223");
+        details.binding.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(details.getString(R.string.new_dig_loan_personal_info_warn),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        // nothing was sent: the bank keeps the details and no request was filed
+        assertEquals("2411", server.bank.find("loanProfiles", "CIF_ID", "100001").getAsJsonObject("UserDetails").get("OCCUPATION_LEGAL").getAsString());
+        assertEquals(1, server.bank.list("creditCardRequests").size());
     }
 }
