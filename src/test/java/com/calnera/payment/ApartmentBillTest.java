@@ -21,6 +21,7 @@ import com.calnera.ui.payment.apartment.PayApartmentFoundFragment;
 import com.calnera.R;
 import android.view.View;
 import java.math.BigDecimal;
+import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -67,7 +68,9 @@ public class ApartmentBillTest extends PaymentTest {
 
     @Test
     public void paysTheChosenBillFromTheChosenAccount() {
-        PayApartmentActivity activity = open("880032");
+        server.bank.list("apartmentRegistrations").add(JsonParser.parseString("{CIF_ID: '100001', CUSTOMERCODE_ARRAY: '880032', CUSTOMERNAME_ARRAY: 'Bold Bat', "
+                + "CUSTOMERADDRESS_ARRAY: 'building 15, flat 32', CUSTOMERKONTORNO_ARRAY: 'K01', CBUID_ARRAY: '', RUSERCODE: '100003'}"));
+        PayApartmentActivity activity = fromRegisteredBillers("building 15, flat 32");
         waitUntil(() -> !shown(activity, RecyclerView.class).isEmpty() && shown(activity, RecyclerView.class).get(0).getChildCount() == 2);
         shown(activity, RecyclerView.class).get(0).getChildAt(0).findViewById(R.id.img_next).performClick();
         waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());

@@ -2,7 +2,6 @@ package com.calnera.payment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -11,28 +10,20 @@ import com.calnera.ui.payment.biller.BillerCache;
 import com.calnera.ui.payment.biller.BillerPaymentActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import com.calnera.component.GAccountPicker;
 import com.calnera.ui.payment.biller.PayBillerActivity;
-import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import unnamed.BillerFieldInputBindingImpl;
 import unnamed.BillerPaymentAccountSelectionBinding;
 
 /** Job 27: registering a new biller through its form (CBRL, BRLSRC, COCDI, RSTDPL, CBRLT, RGSDPY); unregistering one (UNREGB); paying a registered biller what it asks for (CMPI, INITXN). */
 public class BillerPaymentTest extends PaymentTest {
 
-    private PayBillerActivity open(String subscription) {
-        signIn("bold", "Bold2024!");
-        BillerOrgRegListResponse.BillerOrgRegListResponseItem biller = new Gson().fromJson(
-                record("billerRegistrations", "SUBSCRIPTION_IDS", subscription), BillerOrgRegListResponse.BillerOrgRegListResponseItem.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillerActivity.class).putExtra("PASS_DATA", biller);
-        PayBillerActivity activity = Robolectric.buildActivity(PayBillerActivity.class, intent).setup().get();
+    private PayBillerActivity open(String nickname) {
+        PayBillerActivity activity = fromRegisteredBillers(nickname);
         waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
         return activity;
     }
@@ -46,8 +37,7 @@ public class BillerPaymentTest extends PaymentTest {
 
     @Test
     public void aNewBillerIsChosenFromItsCategoryAndRegisteredThroughItsForm() {
-        signIn("bold", "Bold2024!");
-        BillerPaymentActivity activity = Robolectric.buildActivity(BillerPaymentActivity.class).setup().get();
+        BillerPaymentActivity activity = fromPaymentTab(0);
         waitUntil(() -> BillerCache.Companion.getInstance().getCache().containsKey("REG_BILLERS"));
         click(activity, R.id.buttonSubmit);
         waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getAdapter().getCount() == 3);
@@ -71,7 +61,7 @@ public class BillerPaymentTest extends PaymentTest {
 
     @Test
     public void paysTheAmountTheBillerAsksForAndTheBillIsSettled() {
-        PayBillerActivity activity = open("SUB100120240001");
+        PayBillerActivity activity = open("Home internet");
         pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
         inquire(activity);
         waitUntil(() -> "45000.00".equals(activity.getViewModel().getModel().getAmount().getValue()));
@@ -85,7 +75,7 @@ public class BillerPaymentTest extends PaymentTest {
 
     @Test
     public void unregisteringABillerFromItsPaymentScreenRemovesItsRegistration() {
-        PayBillerActivity activity = open("SUB100120240001");
+        PayBillerActivity activity = open("Home internet");
         activity.findViewById(R.id.btnOption).performClick();
         waitUntil(() -> dialogShows("Home internet"));
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
@@ -95,7 +85,7 @@ public class BillerPaymentTest extends PaymentTest {
     @Test
     public void aBillerWithNothingOwedShowsTheBanksAnswer() {
         record("billerBills", "CONSUMER_CODE", "20240001").addProperty("AMOUNT", "0.00");
-        PayBillerActivity activity = open("SUB100120240001");
+        PayBillerActivity activity = open("Home internet");
         inquire(activity);
         assertEquals("The biller has no bill to pay", awaitDialog());
     }

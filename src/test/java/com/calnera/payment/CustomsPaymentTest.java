@@ -4,24 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GInputEditText;
+import com.calnera.ui.payment.customs.CustomsListActivity;
 import com.calnera.ui.payment.customs.CustomsPaymentActivity;
 import java.math.BigDecimal;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 31: paying customs duties found by invoice number (CSTF, then INITXN). */
 public class CustomsPaymentTest extends PaymentTest {
 
     private CustomsPaymentActivity searchByInvoice(String invoice) {
-        signIn("bold", "Bold2024!");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomsPaymentActivity.class).putExtra("fetchType", 1);
-        CustomsPaymentActivity activity = Robolectric.buildActivity(CustomsPaymentActivity.class, intent).setup().get();
+        CustomsListActivity list = fromPaymentTab(3);
+        waitUntil(() -> shown(list, RecyclerView.class).get(0).getChildCount() == 3);
+        shown(list, RecyclerView.class).get(0).getChildAt(1).performClick();
+        CustomsPaymentActivity activity = launch(nextStarted(list));
         typeInto(activity, GInputEditText.class, 0, invoice);
         shown(activity, Button.class).get(0).performClick();
         return activity;

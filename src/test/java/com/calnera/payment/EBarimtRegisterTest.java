@@ -12,14 +12,12 @@ import com.calnera.component.GInputEditText;
 import com.calnera.ui.payment.ebarimt.EBarimtRegisterActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 33: registering for electronic VAT receipts (CAVRI, CAVUI). */
 public class EBarimtRegisterTest extends PaymentTest {
 
     private EBarimtRegisterActivity open() {
-        signIn("bold", "Bold2024!");
-        EBarimtRegisterActivity activity = Robolectric.buildActivity(EBarimtRegisterActivity.class).setup().get();
+        EBarimtRegisterActivity activity = fromPaymentTab(5);
         waitUntil(() -> Integer.valueOf(5057).equals(activity.getViewModel().getModel().getStatus().getValue()));
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -10,14 +10,12 @@ import com.calnera.ui.payment.mobile.MobileUnitActivity;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 29: buying mobile units for a phone number (COCDI for the operator's units, COCSI). */
 public class MobileUnitTest extends PaymentTest {
 
     private MobileUnitActivity enterPhone(String phone) {
-        signIn("bold", "Bold2024!");
-        MobileUnitActivity activity = Robolectric.buildActivity(MobileUnitActivity.class).setup().get();
+        MobileUnitActivity activity = fromPaymentTab(1);
         typeInto(activity, GInputEditText.class, 0, phone);
         shown(activity, Button.class).get(0).performClick();
         return activity;

@@ -12,6 +12,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.AppTest;
 import com.calnera.R;
+import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.payment.PaymentOptionsFragment;
+import androidx.databinding.DataBindingUtil;
+import unnamed.DigitalPaymentOptionsBinding;
+import unnamed.BillerRegOrgListBinding;
+import com.calnera.ui.payment.biller.BillerPaymentActivity;
+import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse;
+import com.calnera.ui.payment.biller.fr.BillerRegOrgListFragment;
+import android.widget.ListView;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -20,6 +29,33 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The payment tests' view lookups: the screens' data-bound views carry no ids, so they are found by kind and order. */
 abstract class PaymentTest extends AppTest {
+
+    /**
+     * Signs in, shows the main screen's Payment tab and taps its option (0 billers, 1 mobile units,
+     * 2 penalties, 3 customs, 4 taxes, 5 e-receipts; the button takes taps on its click area): the screen it starts.
+     */
+    static <T extends Activity> T fromPaymentTab(int option) {
+        MainActivity main = mainTab("bold", "Bold2024!", 3);
+        DigitalPaymentOptionsBinding options = DataBindingUtil.getBinding(fragment(main, PaymentOptionsFragment.class).requireView());
+        options.optionButtons[option].clickArea.performClick();
+        return launch(nextStarted(main));
+    }
+
+    /** From the Payment tab's billers, taps the registered biller of the nickname: the screen it starts. */
+    static <T extends Activity> T fromRegisteredBillers(String nickname) {
+        BillerPaymentActivity billers = fromPaymentTab(0);
+        BillerRegOrgListBinding binding = DataBindingUtil.getBinding(fragment(billers, BillerRegOrgListFragment.class).requireView());
+        ListView list = binding.billerList;
+        int[] at = {-1};
+        waitUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                if (nickname.equals(((BillerOrgRegListResponse.BillerOrgRegListResponseItem) list.getAdapter().getItem(i)).getBILLERS_NICK_NAME())) at[0] = i;
+            }
+            return at[0] >= 0;
+        });
+        list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], at[0]);
+        return launch(nextStarted(billers));
+    }
 
     /** The shown views of the type on the activity's top screen (its last fragment with a view), in layout order. */
     static <T extends View> List<T> shown(Activity activity, Class<T> type) {

@@ -13,14 +13,12 @@ import com.calnera.ui.payment.penalty.PenaltyActivity;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 30: paying a traffic penalty found by the car's plate (CBTPI, FBNKDT, INITXN). */
 public class PenaltyTest extends PaymentTest {
 
     private PenaltyActivity search(String number, String series) {
-        signIn("bold", "Bold2024!");
-        PenaltyActivity activity = Robolectric.buildActivity(PenaltyActivity.class).setup().get();
+        PenaltyActivity activity = fromPaymentTab(2);
         type(activity, R.id.etPenaltyNumber, number);
         shown(activity, AppCompatTextView.class).stream().filter(View::hasOnClickListeners).findFirst().get().setText(series);
         shown(activity, Button.class).get(0).performClick();

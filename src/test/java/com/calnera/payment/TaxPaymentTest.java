@@ -14,14 +14,12 @@ import com.calnera.component.GInputEditText;
 import com.calnera.ui.payment.tax.TaxPaymentActivity;
 import java.math.BigDecimal;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 32: paying the taxes of an asset by its number (CTXIL, CPRPM, INITXN). */
 public class TaxPaymentTest extends PaymentTest {
 
     private TaxPaymentActivity search(String asset) {
-        signIn("bold", "Bold2024!");
-        TaxPaymentActivity activity = Robolectric.buildActivity(TaxPaymentActivity.class).setup().get();
+        TaxPaymentActivity activity = fromPaymentTab(4);
         GInputEditText input = shown(activity, GInputEditText.class).get(0);
         input.setText(asset);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);

@@ -33,7 +33,7 @@ class PayApartmentFoundFragment : BaseFragment() {
          * The values travel in the arguments bundle, so they come back when the fragment is
          * recreated.
          */
-        fun newInstance(type: Boolean, rUserCode: String): PayApartmentFoundFragment {
+        fun newInstance(type: Boolean, rUserCode: String?): PayApartmentFoundFragment {
             val bundle = Bundle()
             bundle.putBoolean("ARG_TYPE", type)
             bundle.putString("RUSERCODE", rUserCode)
