@@ -59,7 +59,8 @@ final class PaymentServices {
             if (registration == null) throw new BankServer.Failure("109101", "The biller is not registered");
             JsonObject bill = billerBill(call.bank, registration);
             JsonObject body = new JsonObject();
-            body.addProperty("OTP", "0");
+            // a biller that sent the customer a code for the bill asks it back ("0": none)
+            body.addProperty("OTP", bill.has("OTP") ? LoginServices.code(bill, "OTP") : "0");
             body.addProperty("AMOUNT", LoginServices.code(bill, "CURRENCY") + "|" + LoginServices.code(bill, "AMOUNT"));
             body.addProperty("OTP_FLG", LoginServices.code(registration, "OTP_FLG"));
             JsonObject answer = new JsonObject();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.calnera.R;
 import com.calnera.ui.payment.biller.BillerCache;
 import com.calnera.ui.payment.biller.BillerPaymentActivity;
@@ -19,7 +22,7 @@ import org.junit.Test;
 import unnamed.BillerFieldInputBindingImpl;
 import unnamed.BillerPaymentAccountSelectionBinding;
 
-/** Job 27: registering a new biller through its form (CBRL, BRLSRC, COCDI, RSTDPL, CBRLT, RGSDPY); unregistering one (UNREGB); paying a registered biller what it asks for (CMPI, INITXN). */
+/** Job 27: registering a new biller through its form (CBRL, BRLSRC, COCDI, RSTDPL, CBRLT, RGSDPY); unregistering one (UNREGB); editing one when its code is entered (EDREGB); paying a registered biller what it asks for (CMPI, INITXN). */
 public class BillerPaymentTest extends PaymentTest {
 
     private PayBillerActivity open(String nickname) {
@@ -80,6 +83,21 @@ public class BillerPaymentTest extends PaymentTest {
         waitUntil(() -> dialogShows("Home internet"));
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         waitUntil(() -> record("billerRegistrations", "SUBSCRIPTION_IDS", "SUB100120240001") == null && activity.isFinishing());
+    }
+
+    @Test
+    public void theCodeTheBillerSentIsEnteredAndTheRegistrationEditedToAskNoMore() {
+        record("billerBills", "CONSUMER_CODE", "20240001").addProperty("OTP", "4821");
+        PayBillerActivity activity = open("Home internet");
+        inquire(activity);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input)).setText("4821");
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+
+        waitUntil(() -> "45000.00".equals(activity.getViewModel().getModel().getAmount().getValue()));
+        assertEquals("Y", record("billerRegistrations", "SUBSCRIPTION_IDS", "SUB100120240001").get("OTP_FLG").getAsString());
+        assertEquals("Home internet", record("billerRegistrations", "SUBSCRIPTION_IDS", "SUB100120240001").get("BILLERS_NICK_NAME").getAsString());
     }
 
     @Test
