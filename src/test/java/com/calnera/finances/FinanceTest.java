@@ -16,12 +16,15 @@ import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.finances.FinancesBudgetFragment;
 import com.calnera.ui.finances.FinancesFragment;
+import com.calnera.ui.finances.FinancesReportFragment;
+import com.calnera.ui.finances.FinancesTransactionListActivity;
 import com.calnera.ui.login.LoginViewModel;
 import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.main.FinancesViewModel;
 import com.google.gson.JsonObject;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.DigitalFinancesBudgetBinding;
+import unnamed.FinancesReportBindingImpl;
 
 /** The finance jobs' tests: the seed customer "bold" signed in, with the finance host's token. */
 public abstract class FinanceTest extends AppTest {
@@ -64,6 +67,15 @@ public abstract class FinanceTest extends AppTest {
         ((DigitalFinancesBudgetBinding) DataBindingUtil.getBinding(page.requireView())).mboundView1.performClick();
         chooseInDialog(main.getString(item));
         return launch(nextStarted(main));
+    }
+
+    /** The transaction list that the finance tab's report page opens. */
+    protected static FinancesTransactionListActivity transactionList(MainActivity main) {
+        FinancesReportFragment report = page(main, FinancesReportFragment.class);
+        ((FinancesReportBindingImpl) report.defaultBinding).mboundView5.performClick();
+        FinancesTransactionListActivity list = launch(nextStarted(main));
+        waitUntil(() -> textView(list, "Coffee house") != null);
+        return list;
     }
 
     /** The categories as the finance tab loads them into the preferences. */

@@ -12,19 +12,16 @@ import com.calnera.R;
 import com.calnera.component.GEditAmt;
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertActivity;
 import com.calnera.tools.SharedPreferences;
-import com.calnera.ui.main.FinancesViewModel;
 import com.calnera.ui.finances.FinancesBudgetFragment;
 import com.calnera.ui.finances.FinancesBudgetResponse;
 import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetActivity;
 import com.calnera.ui.main.MainActivity;
 import com.google.gson.Gson;
-import com.calnera.ui.finances.FinancesTransactionListActivity;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity;
 import com.calnera.ui.finances.category.FinancesCategoryUpsertActivity;
 import com.calnera.ui.finances.rule.FinancesRuleActivity;
 import com.calnera.ui.finances.settings.FinancesSettingsActivity;
 import com.calnera.ui.finances.shared_budget.detail.FinancesSharedBudgetDetailActivity;
-import java.util.Calendar;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -113,11 +110,8 @@ public class FinancesSettingsTest extends FinanceTest {
 
     @Test
     public void hidingAnAccountKeepsItOutOfTheFinances() {
-        signInAsBold();
         // the finance tab's load keeps the customer's accounts for the settings screen
-        FinancesViewModel tab = new FinancesViewModel();
-        tab.getState().getSizeLiveData().setValue(Calendar.getInstance().get(Calendar.MONTH));
-        tab.fetchCategories(true);
+        MainActivity main = financeTab();
         waitUntil(() -> SharedPreferences.accountResponse != null);
         // from the finance settings' list
         Activity menu = Robolectric.buildActivity(FinancesSettingsActivity.class).setup().get();
@@ -134,8 +128,7 @@ public class FinancesSettingsTest extends FinanceTest {
         waitUntil(() -> salary.has("PFM_VISIBLE"));
         assertFalse(salary.get("PFM_VISIBLE").getAsBoolean());
         // the salary account's transactions leave the list; the card's stay
-        Activity list = Robolectric.buildActivity(FinancesTransactionListActivity.class).setup().get();
-        waitUntil(() -> textView(list, "Coffee house") != null);
+        Activity list = transactionList(main);
         assertNull(textView(list, "Rent"));
     }
 }

@@ -13,9 +13,9 @@ import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.finances.FinancesTransactionListActivity;
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionActivity;
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity;
+import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,15 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "h1600dp")
 public class FinancesTransactionsTest extends FinanceTest {
 
+    /** The transaction list, from the finance tab's report page. */
     private FinancesTransactionListActivity transactionList() {
-        FinancesTransactionListActivity activity = Robolectric.buildActivity(FinancesTransactionListActivity.class).setup().get();
-        waitUntil(() -> textView(activity, "Coffee house") != null);
-        return activity;
+        MainActivity main = financeTab();
+        loadCategories();
+        return transactionList(main);
     }
 
     @Test
     public void theListShowsTheCustomersTransactionsOnly() {
-        signInAsBold();
         Activity list = transactionList();
         assertNotNull(textView(list, "Rent"));
         assertNotNull(textView(list, "Cinema and dinner"));
@@ -40,8 +40,6 @@ public class FinancesTransactionsTest extends FinanceTest {
 
     @Test
     public void aTransactionsCategoryIsChangedFromItsDetail() {
-        signInAsBold();
-        loadCategories();
         FinancesTransactionListActivity list = transactionList();
         clickText(list.getWindow().getDecorView(), "Coffee house");
         Intent opened = nextStarted(list);
@@ -54,8 +52,6 @@ public class FinancesTransactionsTest extends FinanceTest {
 
     @Test
     public void aWrongCategoryIsReportedFromTheDetailsMenu() {
-        signInAsBold();
-        loadCategories();
         FinancesTransactionListActivity list = transactionList();
         clickText(list.getWindow().getDecorView(), "Rent");
         Activity detail = launch(nextStarted(list));
