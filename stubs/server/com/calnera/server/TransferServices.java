@@ -222,6 +222,7 @@ final class TransferServices {
             JsonObject from = call.bank.find("accounts", "ACCT_NUMBER", call.body("INITOR_ACCOUNT"));
             if (from == null || !cif.equals(LoginServices.code(from, "CIF_ID"))) throw new BankServer.Failure("109001", "The account was not found");
             if (AccountServices.amount(call.body("AMT_ONE")).signum() <= 0) throw new BankServer.Failure("109002", "The amount must be above zero");
+            if (!call.body("TXN_DAY").matches("[1-9]|1[0-9]|2[0-8]")) throw new BankServer.Failure("109061", "The day of the month must be 1 to 28");
             JsonObject to = call.bank.find("accounts", "ACCT_NUMBER", call.body("CP_ACCOUNT_NUMBER"));
             JsonObject owner = to == null ? null : call.bank.find("customers", "CIF_ID", LoginServices.code(to, "CIF_ID"));
             JsonObject order = new JsonObject();
@@ -234,8 +235,10 @@ final class TransferServices {
             order.addProperty("TOTAL_AMOUNT", call.body("AMT_ONE"));
             order.addProperty("TRAN_CRN", call.body("CRN_ONE"));
             order.addProperty("FREQ_START_DD", call.body("TXN_DAY"));
-            order.addProperty("REC_DATE", call.body("FIRST_TXN_DATE"));
-            order.addProperty("REC_NEXT_DATE", call.body("FIRST_TXN_DATE"));
+            // without a first date the order first runs on the next coming day of the month it names
+            String first = call.body("FIRST_TXN_DATE").isEmpty() ? firstRun(call.body("TXN_DAY")) : call.body("FIRST_TXN_DATE");
+            order.addProperty("REC_DATE", first);
+            order.addProperty("REC_NEXT_DATE", first);
             order.addProperty("END_DATE_INS", call.body("END_DATE"));
             order.addProperty("TRANSACTION_TYPE_INS", call.body("FREQ_TYPE"));
             orders.add(order);
@@ -250,6 +253,14 @@ final class TransferServices {
             answer.add("StandingInstructionList_REC", call.bank.filter("standing_orders", "CIF_ID", cif));
         }
         return answer;
+    }
+
+    // The next date (today or later) that falls on the day of the month, as "2026-12-25".
+    private static String firstRun(String day) {
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        if (date.get(java.util.Calendar.DAY_OF_MONTH) > Integer.parseInt(day)) date.add(java.util.Calendar.MONTH, 1);
+        date.set(java.util.Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date.getTime());
     }
 
     // The customer's transfers (INITXN's records) that match every filter given.

@@ -1,16 +1,157 @@
 package com.calnera.transfer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.calnera.R;
+import com.calnera.component.GEditAmtCheck;
+import com.calnera.component.GEditTextCheck;
+import com.calnera.component.GPickerCheck;
+import com.calnera.ui.shared.ContractFragment;
+import com.calnera.ui.shared.LoadingFragment;
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity;
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment;
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateFragment;
+import com.calnera.ui.transaction.scheduled.ScheduledTransactionDetailFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19: the customer's standing orders (CSDINS SEARCH). */
+/**
+ * Job 19: the customer's standing orders (CSDINS SEARCH, REGISTER, DELETE). The home menu that
+ * starts the screen (HomeMenuBinding's scheduled card) has no fragment in this code, so the screen
+ * is opened by intent.
+ */
 public class ScheduledTransactionTest extends TransferTest {
 
-    @Test
-    public void listsTheCustomersStandingOrders() {
+    private ScheduledTransactionActivity open() {
         signIn("bold", "Bold2024!");
         ScheduledTransactionActivity activity = Robolectric.buildActivity(ScheduledTransactionActivity.class).setup().get();
         waitUntil(() -> shows(activity, "Saraa Dorj"));
+        return activity;
+    }
+
+    /** Fills the new order's form (to Tuya's account in this bank, on the 10th), confirms it and authorizes it. */
+    private void create(ScheduledTransactionActivity activity, String amount) {
+        click(activity, R.id.button_add);
+        ((PlainListDialogAdapter) DialogListExtKt.getListAdapter((MaterialDialog) ShadowDialog.getLatestDialog())).itemClicked(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(activity, ScheduledTransactionCreateFragment.class);
+
+        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        pickAccount(((GPickerCheck) activity.findViewById(R.id.beneficiary_account)).getPicker(),
+                activity.getString(R.string.scheduled_transaction_create_field_beneficiary_account_item_1));
+        GEditTextCheck number = activity.findViewById(R.id.beneficiary_account_number);
+        number.getEdtText().setText("5003100101");
+        number.getEdtText().editText.requestFocus(); // the field with a number asks GTACIN for its holder
+        GEditTextCheck name = activity.findViewById(R.id.beneficiary_account_name);
+        waitUntil(() -> "Tuya Gan".equals(name.getEdtText().getText()));
+        ((GEditAmtCheck) activity.findViewById(R.id.transaction_amount)).getEdtText().setText(amount);
+        pickAccount(((GPickerCheck) activity.findViewById(R.id.transaction_monthly_date)).getPicker(), "10");
+        click(activity, R.id.button_continue);
+
+        fragment(activity, ScheduledTransactionCreateConfirmationFragment.class);
+        click(activity, R.id.button_transfer);
+        ContractFragment contract = fragment(activity, ContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
+        shown(activity, Button.class).get(0).performClick();
+        // the transaction password (TXNAUT) the contract asks for
+        Dialog[] found = new Dialog[1];
+        waitUntil(() -> (found[0] = ShadowDialog.getLatestDialog()) != null && found[0].isShowing() && found[0].findViewById(R.id.dlg_input) != null);
+        ((EditText) found[0].findViewById(R.id.dlg_input)).setText("1234");
+        View positive = found[0].findViewById(R.id.button_positive);
+        (positive != null ? positive : found[0].findViewById(com.afollestad.materialdialogs.R.id.md_button_positive)).performClick();
+    }
+
+    private JsonObject order(String account) {
+        for (JsonElement e : server.bank.list("standing_orders")) {
+            if (account.equals(e.getAsJsonObject().get("CP_ACCOUNT_ID").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The list the screen starts anew once it is done, as the loading page's animation ends with the clock. */
+    private static Intent restarted(ScheduledTransactionActivity activity) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return (found[0] = shadowOf(activity).getNextStartedActivity()) != null;
+        });
+        assertTrue(activity.isFinishing());
+        return found[0];
+    }
+
+    private static void tapRow(ScheduledTransactionActivity activity, String text) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                tap(list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    @Test
+    public void aNewStandingOrderIsListedAndDeletingItRemovesIt() {
+        // a device with animations off: the result page's animation ends at once
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ScheduledTransactionActivity activity = open();
+        create(activity, "75000");
+
+        waitUntil(() -> order("5003100101") != null);
+        JsonObject order = order("5003100101");
+        assertEquals("5001000101", order.get("INITIATOR_ACCOUNT_ID").getAsString());
+        assertEquals("Tuya Gan", order.get("CP_ACCOUNT_NAME").getAsString());
+        assertEquals("10", order.get("FREQ_START_DD").getAsString());
+        assertEquals(0, new BigDecimal("75000").compareTo(new BigDecimal(order.get("TOTAL_AMOUNT").getAsString().replace(",", ""))));
+        assertTrue(order.get("REC_NEXT_DATE").getAsString().endsWith("-10")); // the next 10th
+
+        // the success screen hands on to the list again, which now holds the new order
+        ScheduledTransactionActivity list = launch(restarted(activity));
+        waitUntil(() -> shows(list, "Tuya Gan") && shows(list, "Saraa Dorj"));
+
+        tapRow(list, "Tuya Gan");
+        fragment(list, ScheduledTransactionDetailFragment.class);
+        click(list, R.id.btnOption);
+        awaitDialog();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+
+        waitUntil(() -> order("5003100101") == null);
+        assertEquals(1, server.bank.list("standing_orders").size());
+        ScheduledTransactionActivity after = launch(restarted(list));
+        waitUntil(() -> shows(after, "Saraa Dorj"));
+        assertFalse(shows(after, "Tuya Gan"));
+    }
+
+    @Test
+    public void theBankRefusesAnOrderOfNoAmountAndTheFailureShowsItsReason() {
+        ScheduledTransactionActivity activity = open();
+        create(activity, "0");
+        waitUntil(() -> top(activity) instanceof LoadingFragment && shows(activity, "The amount must be above zero"));
+        assertEquals(1, server.bank.list("standing_orders").size());
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.ui.shared.LoadingFragment
+import unnamed.CallbackDispatcher3
 
 /**
  * Hosts the scheduled-transfer screens and shows a LoadingFragment whenever the shared view model
@@ -37,6 +38,9 @@ class ScheduledTransactionActivity : BaseActivity(), LoadingFragment.OnComplete 
                 replaceFragment(loadingFragment, true)
             }
         }
+
+        // the creation's progress: the loading screen, then its success or failure
+        viewModel.model.createState.observe(this, CallbackDispatcher3(15, this))
 
         // This runs on every onCreate, whether or not savedInstanceState is null.
         val fragment = ScheduledTransactionFragment()

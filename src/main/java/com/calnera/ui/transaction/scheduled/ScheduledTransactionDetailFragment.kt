@@ -10,6 +10,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.DialogHelper
 import unnamed.BaseFragment
+import unnamed.CallbackDispatcher3
 import unnamed.OptionItem
 import unnamed.ScheduledTransactionBinding2
 
@@ -33,6 +34,9 @@ class ScheduledTransactionDetailFragment : BaseFragment() {
                         viewLifecycleOwner,
                         Observer { }
                 )
+
+        // the deletion's progress: a reloaded list once it is done
+        viewModel.model.deleteState.observe(viewLifecycleOwner, CallbackDispatcher3(16, this))
 
         viewModel.run {
             binding.executePendingBindings()

@@ -92,6 +92,8 @@ class ScheduledTransactionViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, e: Throwable) {
                     model.errorMessage = e.localizedMessage ?: ""
+                    // the failure screen (CallbackDispatcher3) shows the model's message
+                    model.message = model.errorMessage
                     model.createState.value = 53
                 }
             }))
@@ -134,6 +136,8 @@ class ScheduledTransactionViewModel : ViewModel() {
 
         override fun onFailure(code: Int, e: Throwable) {
             viewModel.model.errorMessage = e.localizedMessage ?: ""
+            // the error dialog (CallbackDispatcher3) shows the model's message
+            viewModel.model.message = viewModel.model.errorMessage
             viewModel.model.deleteState.value = 53
         }
     }
