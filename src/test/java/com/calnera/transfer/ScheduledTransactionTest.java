@@ -21,6 +21,7 @@ import com.calnera.component.GEditAmtCheck;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPickerCheck;
 import com.calnera.ui.shared.ContractFragment;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.shared.LoadingFragment;
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity;
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionCreateConfirmationFragment;
@@ -32,20 +33,22 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.BindingFragment;
+import unnamed.ServiceMenuBinding;
 
 /**
- * Job 19: the customer's standing orders (CSDINS SEARCH, REGISTER, DELETE). The home menu that
- * starts the screen (HomeMenuBinding's scheduled card) has no fragment in this code, so the screen
- * is opened by intent.
+ * Job 19: the customer's standing orders (CSDINS SEARCH, REGISTER, DELETE), reached from the More
+ * tab's service menu.
  */
 public class ScheduledTransactionTest extends TransferTest {
 
     private ScheduledTransactionActivity open() {
-        signIn("bold", "Bold2024!");
-        ScheduledTransactionActivity activity = Robolectric.buildActivity(ScheduledTransactionActivity.class).setup().get();
+        // the More tab's scheduled transfers item
+        MainActivity main = mainTab("bold", "Bold2024!", 4);
+        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getScheduledQuickAccess().performClick();
+        ScheduledTransactionActivity activity = launch(nextStarted(main));
         waitUntil(() -> shows(activity, "Saraa Dorj"));
         return activity;
     }
