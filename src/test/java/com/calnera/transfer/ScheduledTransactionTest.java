@@ -97,7 +97,9 @@ public class ScheduledTransactionTest extends TransferTest {
         Intent[] found = new Intent[1];
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return (found[0] = shadowOf(activity).getNextStartedActivity()) != null;
+            // the screens that mainTab built may start others of their own as the clock moves
+            found[0] = shadowOf(activity).getNextStartedActivity();
+            return found[0] != null && ScheduledTransactionActivity.class.getName().equals(found[0].getComponent().getClassName());
         });
         assertTrue(activity.isFinishing());
         return found[0];
