@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -27,6 +28,7 @@ public final class CamAddBinding extends ViewDataBinding {
     public final AppCompatTextView accountNameView;
     public final GPicker<CurrencyListItem> typeSpinner;
     public final GEditText inputField;
+    public final Button nextButton;
     protected CamViewModel mViewModel;
     protected CamAddFragment mHandler;
 
@@ -36,10 +38,11 @@ public final class CamAddBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.account_name, 2);
         sViewsWithIds.put(R.id.type_spinner, 3);
         sViewsWithIds.put(R.id.input_field, 4);
+        sViewsWithIds.put(R.id.btn_next, 5);
     }
 
     public CamAddBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private CamAddBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
@@ -49,6 +52,7 @@ public final class CamAddBinding extends ViewDataBinding {
         this.accountNameView = (AppCompatTextView) views[2];
         this.typeSpinner = (GPicker<CurrencyListItem>) views[3];
         this.inputField = (GEditText) views[4];
+        this.nextButton = (Button) views[5];
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -103,9 +107,16 @@ public final class CamAddBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // The screen fills its views itself; no view shows a bound value.
+        // The screen fills its views itself; no view shows a bound value. The next button goes on
+        // to the confirmation.
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
+        }
+        final CamAddFragment handler = mHandler;
+        if ((dirtyFlags & 6) != 0) {
+            nextButton.setOnClickListener(handler == null ? null : v -> handler.onNextClick());
         }
     }
 }

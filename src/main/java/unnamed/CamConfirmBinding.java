@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -14,7 +15,7 @@ import com.calnera.ui.cam.add.CamViewModel;
 
 /**
  * Binding for the alias confirmation: shows the account, its name, the document type and the alias
- * value held in the view model's accountView. Bits 1 and 2 in mDirtyFlags mean a new view model or
+ * value held in the view model's accountView; the confirm button registers it. Bits 1 and 2 in mDirtyFlags mean a new view model or
  * handler, 4 a full rebind.
  */
 public final class CamConfirmBinding extends ViewDataBinding {
@@ -24,6 +25,7 @@ public final class CamConfirmBinding extends ViewDataBinding {
     public final AppCompatTextView acntNameView;
     public final AppCompatTextView typeView;
     public final AppCompatTextView valueView;
+    public final Button confirmButton;
     protected CamViewModel mViewModel;
     protected CamConfirmFragment mHandler;
 
@@ -33,10 +35,11 @@ public final class CamConfirmBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.account_name, 2);
         sViewsWithIds.put(R.id.type_name, 3);
         sViewsWithIds.put(R.id.value, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
     }
 
     public CamConfirmBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private CamConfirmBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
@@ -46,6 +49,7 @@ public final class CamConfirmBinding extends ViewDataBinding {
         this.acntNameView = (AppCompatTextView) views[2];
         this.typeView = (AppCompatTextView) views[3];
         this.valueView = (AppCompatTextView) views[4];
+        this.confirmButton = (Button) views[5];
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -111,6 +115,10 @@ public final class CamConfirmBinding extends ViewDataBinding {
             acntNameView.setText(item.getAcntName());
             typeView.setText(item.getTypeName());
             valueView.setText(item.getValue());
+        }
+        final CamConfirmFragment handler = mHandler;
+        if ((dirtyFlags & 6) != 0) {
+            confirmButton.setOnClickListener(handler == null ? null : v -> handler.onConfirmClick());
         }
     }
 }

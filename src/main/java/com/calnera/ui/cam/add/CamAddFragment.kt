@@ -63,6 +63,16 @@ class CamAddFragment : BaseFragment() {
         binding.inputField.setText(tmpl)
     }
 
+    /** The next button: the chosen account, document type and alias go to the confirmation. */
+    fun onNextClick() {
+        viewModel.accountView.acnt = binding.accountSpinner.getSelectedKey()
+        viewModel.accountView.acntName = binding.accountSpinner.getSelectedItem()?.ACCOUNT_NAME ?: ""
+        viewModel.accountView.type = binding.typeSpinner.getSelectedKey()
+        viewModel.accountView.typeName = binding.typeSpinner.getSelectedItem()?.value ?: ""
+        viewModel.accountView.value = binding.inputField.getText()
+        replaceFragment(CamConfirmFragment())
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Without arguments (plain newInstance()), all four fields stay "", which selects add mode
         // below.

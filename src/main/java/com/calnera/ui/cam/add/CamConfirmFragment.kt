@@ -17,9 +17,11 @@ class CamConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     private var loadingFragment: LoadingFragment? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Statuses are forwarded only while loadingFragment is set; until then they are dropped.
+        // Statuses are forwarded only while loadingFragment is set; 50 (the second factor passed,
+        // the request goes out) opens it, and it plays the answer.
         val lvdSaveState = viewModel.saveCamState
         lvdSaveState.observe(viewLifecycleOwner) { status ->
+            if (status == 50) loadingFragment = LoadingFragment().also { it.onComplete = this; openFragment(it) }
             loadingFragment?.onStatusChanged(status)
         }
 
@@ -32,6 +34,11 @@ class CamConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The confirm button registers the alias. */
+    fun onConfirmClick() {
+        viewModel.saveCam(requireActivity())
     }
 
     /**

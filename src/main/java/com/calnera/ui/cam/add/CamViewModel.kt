@@ -1,5 +1,6 @@
 package com.calnera.ui.cam.add
 
+import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.R
@@ -24,7 +25,8 @@ class CamViewModel : ViewModel() {
     val camListState = MutableLiveData<Int>()
     val saveCamState = MutableLiveData<Int>()
     val deleteCamState = MutableLiveData<Int>()
-    val selectedView = UIView()
+    // the done page shows the alias the form filled in
+    val selectedView get() = accountView
     var accountView = UIView()
 
     var camList: List<CamListResponse.CamData> = ArrayList()
@@ -60,6 +62,21 @@ class CamViewModel : ViewModel() {
 
         // Kept so onCleared can cancel it. The reference to any earlier request is dropped here.
         this.connectionManager = connectionManager;
+    }
+
+    /**
+     * Registers the alias in accountView to its account (CCAMR); SaveCamCallback reports each step
+     * in saveCamState.
+     */
+    fun saveCam(activity: Activity) {
+        val request = CamSaveRequest()
+        request.body.ACCOUNT_NUMBER = accountView.acnt
+        request.body.ACCOUNT_NAME = accountView.acntName
+        request.body.MSG_TYPE = accountView.type
+        request.body.MSG_VALUE = accountView.value
+        val connectionManager = ConnectionManager<BaseResponse>(request)
+        connectionManager.execute(com.calnera.connection.SaveCamCallback(SaveCamCallback(this, activity)))
+        this.connectionManager = connectionManager
     }
 
     class UIView {

@@ -1,0 +1,97 @@
+package com.calnera.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import com.calnera.R;
+import com.calnera.tools.SharedPreferences;
+import com.google.gson.JsonObject;
+import com.calnera.ui.cam.CamFoundFragment;
+import com.calnera.ui.cam.CamHomeActivity;
+import com.calnera.ui.cam.CamHomeFragment;
+import com.calnera.ui.cam.CamSearchFragment;
+import com.calnera.ui.cam.add.CamAddFragment;
+import com.calnera.ui.cam.add.CamConfirmFragment;
+import com.calnera.ui.cam.add.CamDoneFragment;
+import com.calnera.ui.cam.intro.CamIntroActivity;
+import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.transaction.TransactionFragment;
+import java.time.Duration;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import unnamed.TransactionHomeBinding;
+
+/**
+ * Job 23: the account alias service of the Transaction tab: find an account by its alias (CCAMI),
+ * register the customer's own alias (CCAMR).
+ */
+public class CamTest extends TransferTest {
+
+    /** The Transaction tab's alias card, as the retail main screen shows the tab; the first visit also opens the intro. */
+    private CamHomeActivity openAliasService() {
+        signIn("bold", "Bold2024!");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TransactionFragment tab = new TransactionFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.defaultBinding.executePendingBindings();
+        ((TransactionHomeBinding) tab.defaultBinding).getCamCard().performClick();
+        CamHomeActivity cam = launch(nextStarted(main));
+        assertEquals(CamIntroActivity.class.getName(), nextStarted(cam).getComponent().getClassName());
+        bound(fragment(cam, CamHomeFragment.class));
+        return cam;
+    }
+
+    private static void bound(Fragment fragment) {
+        DataBindingUtil.getBinding(fragment.requireView()).executePendingBindings();
+    }
+
+    @Test
+    public void findsAnotherCustomersAccountByItsRegisterNumber() {
+        CamHomeActivity cam = openAliasService();
+        click(cam, R.id.search_button);
+        CamSearchFragment search = fragment(cam, CamSearchFragment.class);
+        bound(search);
+        search.binding.typeSpinner.setSelectedKey("4");
+        search.binding.searchField.setText("AB99112233");
+        search.binding.searchButton.performClick();
+
+        fragment(cam, CamFoundFragment.class);
+        waitUntil(() -> shows(cam, "Saraa Dorj"));
+        assertTrue(shows(cam, "5002000101"));
+    }
+
+    @Test
+    public void registersTheCustomersPassportNumberToTheirSalaryAccount() {
+        CamHomeActivity cam = openAliasService();
+        waitUntil(() -> !SharedPreferences.accounts().isEmpty());
+        click(cam, R.id.add_button);
+        CamAddFragment form = fragment(cam, CamAddFragment.class);
+        bound(form);
+        form.binding.accountSpinner.setSelectedKey("5001000101");
+        form.binding.typeSpinner.setSelectedKey("3");
+        form.binding.inputField.setText("E7654321");
+        form.binding.nextButton.performClick();
+
+        CamConfirmFragment confirm = fragment(cam, CamConfirmFragment.class);
+        bound(confirm);
+        assertTrue(shows(cam, "E7654321"));
+        click(cam, R.id.btn_confirm);
+
+        // a device with animations off: the loading page's result animation ends at once
+        Settings.Global.putFloat(cam.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return top(cam) instanceof CamDoneFragment;
+        });
+        JsonObject alias = server.bank.find("aliases", "MSG_VALUE", "E7654321");
+        assertEquals("100001", alias.get("CIF_ID").getAsString());
+        assertEquals("3", alias.get("MSG_TYPE").getAsString());
+        assertEquals("5001000101", alias.get("ACCOUNT_NUMBER").getAsString());
+        assertTrue(shows(cam, "5001000101"));
+    }
+}
