@@ -20,6 +20,7 @@ import com.calnera.ui.cam.add.CamConfirmFragment;
 import com.calnera.ui.cam.add.CamDoneFragment;
 import com.calnera.ui.cam.intro.CamIntroActivity;
 import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.shared.LoadingFragment;
 import com.calnera.ui.transaction.TransactionFragment;
 import java.time.Duration;
 import org.junit.Test;
@@ -65,25 +66,30 @@ public class CamTest extends TransferTest {
         assertTrue(shows(cam, "5002000101"));
     }
 
-    @Test
-    public void registersTheCustomersPassportNumberToTheirSalaryAccount() {
-        CamHomeActivity cam = openAliasService();
+    /** The registration form filled in and confirmed. */
+    private static void register(CamHomeActivity cam, String type, String value) {
         waitUntil(() -> !SharedPreferences.accounts().isEmpty());
         click(cam, R.id.add_button);
         CamAddFragment form = fragment(cam, CamAddFragment.class);
         bound(form);
         form.binding.accountSpinner.setSelectedKey("5001000101");
-        form.binding.typeSpinner.setSelectedKey("3");
-        form.binding.inputField.setText("E7654321");
+        form.binding.typeSpinner.setSelectedKey(type);
+        form.binding.inputField.setText(value);
         form.binding.nextButton.performClick();
 
         CamConfirmFragment confirm = fragment(cam, CamConfirmFragment.class);
         bound(confirm);
-        assertTrue(shows(cam, "E7654321"));
+        assertTrue(shows(cam, value));
         click(cam, R.id.btn_confirm);
+    }
 
+    @Test
+    public void registersTheCustomersPassportNumberToTheirSalaryAccount() {
+        CamHomeActivity cam = openAliasService();
         // a device with animations off: the loading page's result animation ends at once
         Settings.Global.putFloat(cam.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        register(cam, "3", "E7654321");
+
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return top(cam) instanceof CamDoneFragment;
@@ -93,5 +99,16 @@ public class CamTest extends TransferTest {
         assertEquals("3", alias.get("MSG_TYPE").getAsString());
         assertEquals("5001000101", alias.get("ACCOUNT_NUMBER").getAsString());
         assertTrue(shows(cam, "5001000101"));
+    }
+
+    @Test
+    public void anAliasOfAnotherCustomerIsRefusedAndStaysTheirs() {
+        CamHomeActivity cam = openAliasService();
+        register(cam, "4", "AB99112233");
+
+        waitUntil(() -> top(cam) instanceof LoadingFragment && shows(cam, cam.getString(R.string.warning_failed_msg)));
+        JsonObject alias = server.bank.find("aliases", "MSG_VALUE", "AB99112233");
+        assertEquals("100002", alias.get("CIF_ID").getAsString());
+        assertEquals("5002000101", alias.get("ACCOUNT_NUMBER").getAsString());
     }
 }
