@@ -412,7 +412,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x603L) != 0L) {
                 LiveValue<String> moneyText;
                 if (posLoanModel != null) {
-                    moneyText = posLoanModel.getBranchName();
+                    moneyText = posLoanModel.getRepayment();
                 } else {
                     moneyText = null;
                 }
@@ -462,7 +462,7 @@ public final class PosLoanOneFragmentBindingImpl
             if ((j & 0x611L) != 0L) {
                 LiveValue<String> mobileText;
                 if (posLoanModel != null) {
-                    mobileText = posLoanModel.getRepayment();
+                    mobileText = posLoanModel.getFeeText();
                 } else {
                     mobileText = null;
                 }

@@ -115,12 +115,12 @@ class SwitchCallbackListener(
                         fragment.getViewModel().loanTypeList?.filter {
                             it.key.equals(fragment.getViewModel().productParam, false)
                         }?.forEach {
-                            fragment.binding.picker.picker.setText(it.value)
-                            fragment.binding.picker.picker.setSelectedKey(it.key)
+                            fragment.binding.thirdPicker.picker.setText(it.value)
+                            fragment.binding.thirdPicker.picker.setSelectedKey(it.key)
                             list.add(PickerItem(it.key, it.value))
                         }
-                        fragment.binding.picker.picker.setData(list)
-                        fragment.binding.thirdPicker.picker.setData(fragment.getViewModel().loanDurationList)
+                        fragment.binding.thirdPicker.picker.setData(list)
+                        fragment.binding.picker.picker.setData(fragment.getViewModel().loanDurationList)
                         fragment.hideLoading()
                     }
                     53 -> {

@@ -495,11 +495,14 @@ final class HomeServices {
         JsonObject customer = call.customer();
         boolean phone = "Y".equals(call.body("PHONE_RENEW_FLG"));
         boolean mail = "Y".equals(call.body("EMAIL_RENEW_FLG"));
-        if (!phone && !mail) throw new BankServer.Failure("108090", "Nothing was changed");
+        // the loan forms send the customer's loan details with it, changed contacts or not
+        boolean loanDetails = call.body.has("INDUSTRY_TYPE");
+        if (!phone && !mail && !loanDetails) throw new BankServer.Failure("108090", "Nothing was changed");
         if (phone && !LoginServices.code(customer, "OTP_CODE").equals(call.body("PHONE_OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
         if (mail && !LoginServices.code(customer, "MAIL_OTP_CODE").equals(call.body("MAIL_OTP_CODE"))) throw new BankServer.Failure("108310", "The code is wrong");
         if (phone) customer.addProperty("PHONE", call.body("PHONE_NUMBER_INFO"));
         if (mail) customer.addProperty("EMAIL", call.body("EMAIL"));
+        if (loanDetails) LoanServices.loanDetails(call);
         return new JsonObject();
     }
 

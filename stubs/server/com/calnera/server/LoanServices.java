@@ -184,6 +184,28 @@ final class LoanServices {
         return answer;
     }
 
+    /** The loan details the online loan forms send with CMCAI, kept in the customer's loan profile for PRDTS. */
+    static void loanDetails(BankServer.Call call) throws BankServer.Failure {
+        JsonObject profile = call.bank.find("loanProfiles", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
+        if (profile == null) throw new BankServer.Failure("109540", "Your details are not on file; visit a branch");
+        JsonObject user = profile.getAsJsonObject("UserDetails");
+        for (String field : new String[] {"INDUSTRY_TYPE", "SECTOR", "SUBSECTOR", "MARITAL_STATUS", "QUALIFICATION", "OCCUPATION_LEGAL", "GRADUATED_SCHOOL"}) {
+            if (!call.body(field).isEmpty()) user.addProperty(field, call.body(field));
+        }
+        if (!call.body("QUALIFICATION").isEmpty()) user.addProperty("EDUCATION", call.body("QUALIFICATION"));
+        // the date comes as year-month-day; the profile keeps it as day/month/year
+        String[] joined = call.body("DATE_OF_JOINING").split("-");
+        if (joined.length == 3) user.addProperty("DATEOF_JOINING", joined[2] + "/" + joined[1] + "/" + joined[0]);
+        JsonObject mailing = profile.getAsJsonObject("MailingDetails");
+        String[][] address = {{"STATE_CODE", "MAILING_STATE"}, {"STREET_NO", "MAILING_STREET_NO"}, {"STREET_NAME", "MAILING_STREET_NAME"},
+                {"BUILDING_LEVEL", "MAILING_BUILDING_LEVEL"}, {"HOUSE_NO", "MAILING_HOUSE_NO"}};
+        if ("Y".equals(call.body("ADDRES_RENEW_FLG"))) {
+            for (String[] pair : address) mailing.addProperty(pair[1], call.body(pair[0]));
+            JsonObject district = call.bank.find("codes", "CM_CODE", call.body("CITY_CODE"));
+            if (district != null) mailing.addProperty("MAILING_CITY", LoginServices.code(district, "CD_DESC"));
+        }
+    }
+
     /** The signed-in customer's account of that number ("number|type" is taken too). */
     static JsonObject own(BankServer.Call call, String number) throws BankServer.Failure {
         String id = number.split("\\|")[0];
