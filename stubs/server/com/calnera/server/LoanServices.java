@@ -188,6 +188,7 @@ final class LoanServices {
     static void loanDetails(BankServer.Call call) throws BankServer.Failure {
         JsonObject profile = call.bank.find("loanProfiles", "CIF_ID", LoginServices.code(call.customer(), "CIF_ID"));
         if (profile == null) throw new BankServer.Failure("109540", "Your details are not on file; visit a branch");
+        for (String part : new String[] {"UserDetails", "MailingDetails"}) if (!profile.has(part)) profile.add(part, new JsonObject());
         JsonObject user = profile.getAsJsonObject("UserDetails");
         for (String field : new String[] {"INDUSTRY_TYPE", "SECTOR", "SUBSECTOR", "MARITAL_STATUS", "QUALIFICATION", "OCCUPATION_LEGAL", "GRADUATED_SCHOOL"}) {
             if (!call.body(field).isEmpty()) user.addProperty(field, call.body(field));
