@@ -2,21 +2,23 @@ package com.calnera.card;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmtCheck;
+import com.calnera.component.GPickerCheck;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.card.pay.CreditPayConfirmFragment;
 import com.calnera.ui.card.pay.CreditPayDoneFragment;
 import com.calnera.ui.card.pay.CreditPayFragment;
 import com.calnera.ui.card.pay.CreditPaymentActivity;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.main.home.Account;
+import com.calnera.ui.transaction.TransactionFragment;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import unnamed.TransactionMenuBinding;
 
 /** Job 26: a credit card paid from one of the customer's accounts. */
 public class CreditPaymentTest extends AppTest {
@@ -82,10 +84,11 @@ public class CreditPaymentTest extends AppTest {
 
     @Test
     public void payingTheCardMovesTheAmountFromTheAccountToTheCard() {
-        signIn("bold", "Bold2024!");
-        Intent intent = new Intent().putExtra("PASS_DATA", "4111111111111111-MNT");
-        CreditPaymentActivity activity = Robolectric.buildActivity(CreditPaymentActivity.class, intent).setup().get();
+        MainActivity main = mainTab("bold", "Bold2024!", 2);
+        ((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding).creditPaymentButton.binding.container.performClick();
+        CreditPaymentActivity activity = launch(nextStarted(main));
         CreditPayFragment pay = shown(activity, CreditPayFragment.class);
+        ((GPickerCheck) pay.requireView().findViewById(R.id.sp_to)).getPicker().setSelectedKey("4111111111111111");
 
         Account salary = null;
         for (Account a : SharedPreferences.accounts()) if ("5001000101".equals(a.getACCT_NUMBER())) salary = a;

@@ -1,6 +1,7 @@
 package com.calnera.transfer;
 
 import com.calnera.R;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.transaction.filter.TransactionFilterActivity;
 import com.calnera.ui.transaction.filter.TransactionFilterListFragment;
 import com.google.gson.JsonObject;
@@ -8,7 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import unnamed.BindingFragment;
+import unnamed.ServiceMenuBinding;
 
 /** Job 21: the customer's transfers found by the filter (CMPTXN over INITXN's records). */
 public class TransactionFilterTest extends TransferTest {
@@ -30,8 +32,9 @@ public class TransactionFilterTest extends TransferTest {
     public void listsTheSuccessfulTransfersOfThePeriod() {
         transferred("5001000101", "5002000101", "45000");
         transferred("5001000101", "5002000201", "12000");
-        signIn("bold", "Bold2024!");
-        TransactionFilterActivity activity = Robolectric.buildActivity(TransactionFilterActivity.class).setup().get();
+        MainActivity main = mainTab("bold", "Bold2024!", 4);
+        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getFilterQuickAccess().performClick();
+        TransactionFilterActivity activity = launch(nextStarted(main));
         click(activity, R.id.button_filter);
         waitUntil(() -> top(activity) instanceof TransactionFilterListFragment && shows(activity, "5002000101") && shows(activity, "5002000201"));
     }

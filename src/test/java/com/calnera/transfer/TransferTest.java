@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,25 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.AppTest;
 import com.calnera.R;
+import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.transaction.TransactionFragment;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.TransactionMenuBinding;
 
 /** The transfer tests' view lookups: the data-bound views carry no ids, so they are found by kind and order. */
 abstract class TransferTest extends AppTest {
+
+    /** Signs in, clicks the item of the Transaction tab's menu and returns the screen it starts. */
+    static Intent fromTransactionTab(Function<TransactionMenuBinding, View> item) {
+        MainActivity main = mainTab("bold", "Bold2024!", 2);
+        // a card button takes the tap on its inner container
+        tap(item.apply((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding));
+        return nextStarted(main);
+    }
 
     /** The activity's top fragment with a view, or null. */
     static Fragment top(Activity activity) {
