@@ -56,7 +56,10 @@ import com.calnera.ui.loan.pay.PayLoanDetailFragment;
 import com.calnera.ui.loan.pay.PayLoanFragment;
 import com.calnera.ui.loan.status.LoanStatusActivity;
 import com.calnera.ui.loan.status.LoanStatusFragment;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.main.home.Account;
+import com.calnera.ui.transaction.TransactionFragment;
+import unnamed.TransactionMenuBinding;
 import com.calnera.ui.shared.ContractFragment;
 import android.app.Dialog;
 import android.widget.EditText;
@@ -236,10 +239,13 @@ public class LoanJobsTest extends AppTest {
     // Job 25: a loan repayment lowers what the loan owes.
     @Test
     public void repaymentLowersTheLoanBalance() {
-        PayLoanActivity activity = launch(intent(PayLoanActivity.class)
-                .putExtra("PASS_DATA", account(LOAN)).putExtra("PASS_ANOTHER_DATA", account(CURRENT)));
+        MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 2);
+        ((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding).loanPaymentButton.binding.container.performClick();
+        PayLoanActivity activity = launch(nextStarted(main));
         PayLoanFragment page = shown(activity, PayLoanFragment.class);
         View root = page.requireView();
+        ((GAccountPicker) root.findViewById(R.id.beneficiary_account)).setSelectedItem(account(LOAN));
+        ((GAccountPicker) root.findViewById(R.id.remitter_account)).setSelectedItem(account(CURRENT));
         waitUntil(() -> !text(root, R.id.liability_amount).isEmpty());
         ((AppCompatCheckBox) root.findViewById(R.id.cb_auto)).setChecked(true);
         ((GEditAmt) root.findViewById(R.id.amount_to_pay)).setText("300000");
