@@ -5,28 +5,26 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.Button;
 import com.calnera.R;
-import com.calnera.component.GEditAmtCheck;
-import com.calnera.component.GPickerCheck;
+import com.calnera.component.GDigitalEditAmountCheck;
 import com.calnera.ui.shared.LoadingFragment;
 import com.calnera.ui.transaction.TransactionActivity;
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
 import java.math.BigDecimal;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 14: a transfer between the customer's own accounts (INITXN) moves the money. */
 public class OwnTransferTest extends TransferTest {
 
     /** Picks both accounts, enters the amount and confirms it. */
     private TransactionActivity transfer(String amount) {
-        signIn("bold", "Bold2024!");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionActivity.class).putExtra("type", "OWN");
-        TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class, intent).setup().get();
+        Intent intent = fromTransactionTab(menu -> menu.ownAccountButton);
+        assertEquals("OWN", intent.getStringExtra("type"));
+        TransactionActivity activity = launch(intent);
 
+        // the Transaction tab's screens are the new layout's
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
-        pickAccount(((GPickerCheck) activity.findViewById(R.id.beneficiary_account)).getPicker(), "5001000201");
-        ((GEditAmtCheck) activity.findViewById(R.id.amount)).getEdtText().setText(amount);
+        pickAccount(activity.findViewById(R.id.container_account_picker), "5001000201");
+        ((GDigitalEditAmountCheck) activity.findViewById(R.id.amount)).setAmount(amount);
         shown(activity, Button.class).get(0).performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
