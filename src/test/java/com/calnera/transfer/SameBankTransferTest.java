@@ -3,30 +3,32 @@ package com.calnera.transfer;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
 import com.calnera.R;
-import com.calnera.component.GEditAmtCheck;
-import com.calnera.component.GEditTextCheck;
 import com.calnera.ui.transaction.TransactionActivity;
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
 import java.math.BigDecimal;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import unnamed.DigitalGolomtBinding;
 
 /** Job 15: a transfer to another customer of this bank, found by account number (GTACIN, INITXN). */
 public class SameBankTransferTest extends TransferTest {
 
     private TransactionActivity open() {
-        signIn("bold", "Bold2024!");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionActivity.class).putExtra("type", "GOLOMT");
-        return Robolectric.buildActivity(TransactionActivity.class, intent).setup().get();
+        Intent intent = fromTransactionTab(menu -> menu.golomtButton);
+        assertEquals("GOLOMT", intent.getStringExtra("type"));
+        return launch(intent);
+    }
+
+    /** The new layout's form on screen. */
+    private static DigitalGolomtBinding form(TransactionActivity activity) {
+        return DataBindingUtil.getBinding(top(activity).requireView());
     }
 
     /** Types the beneficiary's account and moves on to the name field, which looks the holder up. */
     private static void beneficiary(TransactionActivity activity, String account) {
-        ((GEditTextCheck) activity.findViewById(R.id.beneficiary_account_number)).setText(account);
-        activity.findViewById(R.id.beneficiary_account_name).findViewById(R.id.edt_value).requestFocus();
+        form(activity).accountNumberInput.setText(account);
+        form(activity).beneficiaryNameInput.editText.requestFocus();
     }
 
     @Test
@@ -34,10 +36,10 @@ public class SameBankTransferTest extends TransferTest {
         TransactionActivity activity = open();
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
         beneficiary(activity, "5002000101");
-        GEditTextCheck name = activity.findViewById(R.id.beneficiary_account_name);
-        waitUntil(() -> !name.getText().isEmpty());
-        ((GEditAmtCheck) activity.findViewById(R.id.amount)).getEdtText().setText("45000");
-        shown(activity, Button.class).get(0).performClick();
+        DigitalGolomtBinding form = form(activity);
+        waitUntil(() -> !form.beneficiaryNameInput.getText().isEmpty());
+        form.amount.setAmount("45000");
+        form.mIconView.performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
 
