@@ -11,8 +11,6 @@ import com.calnera.ui.transaction.foreign.TransactionForeignFragment;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import unnamed.TransferFormController;
 import unnamed.ForeignBinding;
 
@@ -21,9 +19,9 @@ public class ForeignTransferTest extends TransferTest {
 
     @Test
     public void sendsTheForeignAmountFromATugrikAccount() {
-        signIn("bold", "Bold2024!");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionActivity.class).putExtra("type", "FOREIGN");
-        TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class, intent).setup().get();
+        Intent intent = fromTransactionTab(menu -> menu.foreignButton);
+        assertEquals("FOREIGN", intent.getStringExtra("type"));
+        TransactionActivity activity = launch(intent);
         TransactionForeignFragment fragment = (TransactionForeignFragment) top(activity);
         ForeignBinding form = ((TransferFormController) fragment.viewHolder).getBinding();
         waitUntil(() -> !form.paymentPurpose.getPicker().getData().isEmpty());

@@ -16,7 +16,7 @@ import unnamed.DigitalTransactionBetweenBankBinding;
 public class OtherBankTransferTest extends TransferTest {
 
     @Test
-    public void paysTheHolderTheOtherBankNames() {
+    public void paysTheOtherBanksAccount() {
         Intent intent = fromTransactionTab(menu -> menu.bankButton);
         assertEquals("BANK", intent.getStringExtra("type"));
         TransactionActivity activity = launch(intent);
