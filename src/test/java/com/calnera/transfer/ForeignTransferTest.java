@@ -3,16 +3,14 @@ package com.calnera.transfer;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
 import com.calnera.R;
-import com.calnera.component.GEditTextCheck;
 import com.calnera.ui.transaction.TransactionActivity;
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
-import com.calnera.ui.transaction.foreign.TransactionForeignFragment;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import org.junit.Test;
-import unnamed.TransferFormController;
-import unnamed.ForeignBinding;
+import unnamed.FragmentDigitalForeignTransactionBinding;
 
 /** Job 17: an international transfer to a bank found by its SWIFT code (COCDI, FBNKDT, INITXN). */
 public class ForeignTransferTest extends TransferTest {
@@ -22,26 +20,25 @@ public class ForeignTransferTest extends TransferTest {
         Intent intent = fromTransactionTab(menu -> menu.foreignButton);
         assertEquals("FOREIGN", intent.getStringExtra("type"));
         TransactionActivity activity = launch(intent);
-        TransactionForeignFragment fragment = (TransactionForeignFragment) top(activity);
-        ForeignBinding form = ((TransferFormController) fragment.viewHolder).getBinding();
-        waitUntil(() -> !form.paymentPurpose.getPicker().getData().isEmpty());
+        // the Transaction tab's form is the new layout's
+        FragmentDigitalForeignTransactionBinding form = DataBindingUtil.getBinding(top(activity).requireView());
+        waitUntil(() -> !form.chargeAccount.picker.getData().isEmpty());
 
-        pickAccount(form.senderAccount, "5001000101");
-        form.beneficiaryAccountNumber.setText("US0012345678");
-        form.beneficiaryName.setText("John Carter");
-        form.beneficiaryAddress.setText("5 Elm Street, Boston");
-        form.beneficiarySwiftCode.setText("HARB");
-        form.beneficiarySwiftCode.findViewById(R.id.btn_clear).performClick();
-        pickAccount(form.beneficiarySwiftCode, "Harbour Bank of Commerce");
-        assertEquals("HARBUS33XXX", form.beneficiarySwiftCode.getText());
-        form.transferAmount.getEdtText().setCurcode("USD");
-        form.transferAmount.getEdtText().setText("100");
-        form.paymentDetails.setText("Tuition");
-        pickAccount(form.paymentPurpose.getPicker(), "Tuition fees");
-        pickAccount(form.transferCategory.getPicker(), "Tuition fees");
-        // a picked category clears the branch, so the branch comes last
-        form.beneficiaryBankBranch.setText("Main");
-        form.actionButton.performClick();
+        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        form.accountNumber.setText("US0012345678");
+        form.accountName.setText("John Carter");
+        form.accountHolder.setText("John Carter");
+        form.swiftCode.setText("HARB");
+        // the search button lists the banks the code finds
+        tap(form.swiftCode.editTextLayout.binding.container);
+        pickAccount(form.swiftCode, "Harbour Bank of Commerce");
+        assertEquals("HARBUS33XXX", form.swiftCode.getText());
+        form.amountInput.setCurrency("USD");
+        form.amountInput.setAmount("100");
+        form.chargeAccountNumber.setText("5001000101");
+        pickAccount(form.chargeAccount, "Tuition fees");
+        form.purpose.setText("Tuition");
+        form.button.performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
 
