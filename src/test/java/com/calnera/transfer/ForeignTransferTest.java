@@ -31,7 +31,7 @@ public class ForeignTransferTest extends TransferTest {
         form.swiftCode.setText("HARB");
         // the search button lists the banks the code finds
         tap(form.swiftCode.editTextLayout.binding.container);
-        pickAccount(form.swiftCode, "Harbour Bank of Commerce");
+        pickShown("Harbour Bank of Commerce");
         assertEquals("HARBUS33XXX", form.swiftCode.getText());
         form.amountInput.setCurrency("USD");
         form.amountInput.setAmount("100");

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.AppTest;
 import com.calnera.R;
+import androidx.lifecycle.ViewModelProvider;
+import com.calnera.ui.main.HomeViewModel;
 import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.transaction.TransactionFragment;
 import java.math.BigDecimal;
@@ -28,6 +30,9 @@ abstract class TransferTest extends AppTest {
     /** Signs in, clicks the item of the Transaction tab's menu and returns the screen it starts. */
     static Intent fromTransactionTab(Function<TransactionMenuBinding, View> item) {
         MainActivity main = mainTab("bold", "Bold2024!", 2);
+        // the main screen has loaded the accounts and the counterparty book (54)
+        HomeViewModel home = new ViewModelProvider(main).get(HomeViewModel.class);
+        waitUntil(() -> Integer.valueOf(54).equals(home.getState().getStatusLiveData().getValue()));
         // a card button takes the tap on its inner container
         tap(item.apply((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding));
         return nextStarted(main);
@@ -83,27 +88,41 @@ abstract class TransferTest extends AppTest {
     /** Opens the account picker and taps the row of the account in the list it shows. */
     static void pickAccount(View picker, String number) {
         tap(picker);
+        pickShown(number);
+    }
+
+    /** Taps the row that names the text in the list dialog on top, waiting for a list still loading. */
+    static void pickShown(String number) {
+        TextView[] found = new TextView[1];
+        try {
+            waitUntil(() -> {
+                for (TextView text : rows()) if (text.getText().toString().contains(number)) found[0] = text;
+                return found[0] != null;
+            });
+        } catch (AssertionError e) {
+            StringBuilder all = new StringBuilder();
+            for (TextView text : rows()) all.append(text.getText()).append(" / ");
+            throw new AssertionError("the picker does not list " + number + ": " + all);
+        }
+        View row = found[0];
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The texts of the list in the dialog on top, every row laid out however many its height would show. */
+    private static List<TextView> rows() {
+        List<TextView> texts = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return texts;
+        View list = dialog.getWindow().getDecorView();
         List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
         collect(list, androidx.recyclerview.widget.RecyclerView.class, lists);
-        // every row laid out, however many the dialog's height would show
         if (!lists.isEmpty()) list = lists.get(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        List<TextView> texts = new ArrayList<>();
         collect(list, TextView.class, texts);
-        for (TextView text : texts) {
-            if (!text.getText().toString().contains(number)) continue;
-            View row = text;
-            while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return;
-        }
-        StringBuilder all = new StringBuilder();
-        for (TextView text : texts) all.append(text.getText()).append(" / ");
-        throw new AssertionError("the picker does not list " + number + ": " + all);
+        return texts;
     }
 
     /** Clicks the view, or its first inner view that takes clicks (a picker's button). */
