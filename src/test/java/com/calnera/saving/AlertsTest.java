@@ -11,14 +11,14 @@ import com.calnera.ui.easy.EasyListFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import unnamed.ServiceMenuBinding;
 
 /** Job 59: transaction alerts per account, listed and registered. */
 public class AlertsTest extends SavingAppTest {
 
     @Test
     public void anAlertRegisteredThroughTheFormIsKeptByTheBankAndListedAgain() {
-        signInTuya();
-        EasyActivity activity = Robolectric.buildActivity(EasyActivity.class).setup().get();
+        EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton);
         EasyListFragment list = fragment(activity, EasyListFragment.class);
         waitUntil(() -> list.listAdapter.getItems().size() == 1);
 

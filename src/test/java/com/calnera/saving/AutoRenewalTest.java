@@ -20,8 +20,7 @@ public class AutoRenewalTest extends SavingAppTest {
 
     @Test
     public void aRegisteredRenewalIsKeptOnTheAccountAndTheAccountIsOfferedNoMore() {
-        signInTuya();
-        SavingsAutoActivity activity = Robolectric.buildActivity(SavingsAutoActivity.class).setup().get();
+        SavingsAutoActivity activity = savingsMenu(3);
         SavingsAutoInfoFragment info = fragment(activity, SavingsAutoInfoFragment.class);
         SavingsAutoInfoBaseBinding form = binding(info);
         SavingsAutoViewModel vm = new ViewModelProvider(activity).get(SavingsAutoViewModel.class);

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
 import com.calnera.ui.info.PersonelInfoActivity;
 import com.calnera.ui.info.fr.PersonelInfoFragment;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.close.OperativeAccountCloseActivity;
 import com.calnera.ui.operative.close.OperativeAccountCloseFragment;
+import com.calnera.ui.operative.close.OperativeAccountCloseListFragment;
 import com.calnera.ui.operative.settings.OperativeAccountListResponse;
 import com.calnera.ui.operative.settings.OperativeAccountSettingsFragment;
 import com.google.gson.JsonObject;
@@ -23,7 +28,10 @@ public class CurrentAccountTest extends SavingAppTest {
 
     private OperativeAccountCloseFragment closeForm(String number) {
         Intent intent = new Intent().putExtra("selected-account", Account.Companion.findByNumber(number));
-        OperativeAccountCloseActivity activity = Robolectric.buildActivity(OperativeAccountCloseActivity.class, intent).setup().get();
+        return closeForm(Robolectric.buildActivity(OperativeAccountCloseActivity.class, intent).setup().get());
+    }
+
+    private OperativeAccountCloseFragment closeForm(OperativeAccountCloseActivity activity) {
         OperativeAccountCloseFragment form = fragment(activity, OperativeAccountCloseFragment.class);
         waitUntil(() -> !form.getViewModel().getReasonCodes().isEmpty() && !form.getViewModel().getClosingFee().isEmpty());
         return form;
@@ -31,8 +39,16 @@ public class CurrentAccountTest extends SavingAppTest {
 
     @Test
     public void aClosedAccountLeavesTheBankAndItsBalanceLessTheFeeMoves() {
-        signInTuya();
-        OperativeAccountCloseFragment form = closeForm("5003000102");
+        OperativeAccountCloseActivity activity = operativeMenu(1);
+        RecyclerView list = fragment(activity, OperativeAccountCloseListFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(android.R.id.text1)).getText().toString().startsWith("5003000102")) row.performClick();
+        }
+        OperativeAccountCloseFragment form = closeForm(activity);
         form.binding.reasonPicker.getPicker().setSelectedKey("R02");
         form.binding.beneficiaryPicker.setSelectedItem(Account.Companion.findByNumber("5003000101"));
         form.binding.closeButton.performClick();

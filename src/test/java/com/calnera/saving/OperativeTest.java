@@ -3,37 +3,24 @@ package com.calnera.saving;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmt;
 import com.calnera.component.GPicker;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.OperativeAccountConfirmationFragment;
-import com.calnera.ui.operative.OperativeActivity;
 import com.calnera.ui.operative.OperativeModel;
 import com.calnera.ui.operative.open.OperativeAccountOpenActivity;
 import com.calnera.ui.operative.open.OperativeAccountOpenFragment;
 import com.calnera.ui.shared.ContractFragment;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import unnamed.OperativeServicesFragment;
 
 /** Job 55: the current-account services menu; job 56: a current account opened from it. */
 public class OperativeTest extends SavingAppTest {
 
     private OperativeAccountOpenFragment openForm() {
-        OperativeActivity menu = Robolectric.buildActivity(OperativeActivity.class).setup().get();
-        OperativeServicesFragment services = fragment(menu, OperativeServicesFragment.class);
-        RecyclerView list = services.requireView().findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = nextStarted(menu);
-        assertEquals(OperativeAccountOpenActivity.class.getName(), next.getComponent().getClassName());
-        OperativeAccountOpenActivity activity = launch(next);
+        OperativeAccountOpenActivity activity = operativeMenu(0);
         return fragment(activity, OperativeAccountOpenFragment.class);
     }
 
@@ -54,7 +41,6 @@ public class OperativeTest extends SavingAppTest {
 
     @Test
     public void theMenuOpensACurrentAccountFundedFromAnother() {
-        signInTuya();
         OperativeAccountOpenFragment form = openForm();
         fill(form, "CA201", "MNT", "20000");
         OperativeAccountConfirmationFragment confirm = fragment(form.requireActivity(), OperativeAccountConfirmationFragment.class);
@@ -72,7 +58,6 @@ public class OperativeTest extends SavingAppTest {
 
     @Test
     public void aFirstDepositBelowTheCurrencysMinimumIsRefused() {
-        signInTuya();
         OperativeAccountOpenFragment form = openForm();
         fill(form, "CA202", "MNT", "5000");
         assertNotNull(dialog());

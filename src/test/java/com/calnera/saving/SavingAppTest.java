@@ -1,5 +1,6 @@
 package com.calnera.saving;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +10,51 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.AppTest;
 import com.calnera.R;
+import com.calnera.component.GDigitalCardButton;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.operative.OperativeActivity;
+import com.calnera.ui.saving.SavingsActivity;
+import com.calnera.ui.saving.SavingsFragment;
 import com.google.gson.JsonObject;
+import java.util.function.Function;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.BindingFragment;
+import unnamed.FragmentSavingsServicesBinding;
+import unnamed.OperativeServicesFragment;
+import unnamed.ServiceMenuBinding;
 
 /** The savings and services jobs run as the seed customer tuya, whose data is in bank-saving.json. */
 abstract class SavingAppTest extends AppTest {
 
     protected void signInTuya() {
         signIn("tuya", "Tuya2024!");
+    }
+
+    /** Signs tuya in and opens the main screen's More tab item, as the customer does: the screen it starts. */
+    protected static <T extends Activity> T fromMore(Function<ServiceMenuBinding, GDigitalCardButton> item) {
+        MainActivity main = mainTab("tuya", "Tuya2024!", 4);
+        // the card button hands its click listener to its inner container, the part a finger taps
+        item.apply((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getBinding().container.performClick();
+        return launch(nextStarted(main));
+    }
+
+    /** The savings menu's row (0 create, 1 expand, 2 close, 3 auto-reg), reached from the More tab. */
+    protected static <T extends Activity> T savingsMenu(int row) {
+        SavingsActivity home = fromMore(ServiceMenuBinding::getSavingsButton);
+        FragmentSavingsServicesBinding menu = binding(fragment(home, SavingsFragment.class));
+        ((ViewGroup) menu.rows[row].getRoot()).getChildAt(0).performClick();
+        return launch(nextStarted(home));
+    }
+
+    /** The current-account services' item (0 open, 1 close, 2 trade), reached from the More tab. */
+    protected static <T extends Activity> T operativeMenu(int position) {
+        OperativeActivity menu = fromMore(ServiceMenuBinding::getOperativeButton);
+        RecyclerView list = fragment(menu, OperativeServicesFragment.class).requireView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return launch(nextStarted(menu));
     }
 
 

@@ -3,12 +3,10 @@ package com.calnera.saving;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.saving.close.SavingsCloseActivity;
 import com.calnera.ui.saving.close.fr.SavingsCloseChooseFragment;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import unnamed.SavingsCloseFragment;
 
 /** Job 54: a term deposit closed from its row; its balance goes to the chosen account. */
@@ -16,10 +14,9 @@ public class SavingsCloseTest extends SavingAppTest {
 
     @Test
     public void aClosedDepositLeavesTheBankAndItsBalanceMoves() {
-        signInTuya();
-        Intent intent = new Intent().putExtra("selected-account", Account.Companion.findByNumber("5003000201"));
-        SavingsCloseActivity activity = Robolectric.buildActivity(SavingsCloseActivity.class, intent).setup().get();
+        SavingsCloseActivity activity = savingsMenu(2);
         SavingsCloseChooseFragment choose = fragment(activity, SavingsCloseChooseFragment.class);
+        choose.binding.accountPicker.setSelectedItem(Account.Companion.findByNumber("5003000201"));
         waitUntil(() -> !activity.getViewModel().getClosingReasons().isEmpty());
         choose.binding.picker.setSelectedKey("R01");
         choose.binding.secondAccountPicker.setSelectedItem(Account.Companion.findByNumber("5003000101"));

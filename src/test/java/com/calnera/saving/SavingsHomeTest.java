@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import unnamed.FragmentSavingsServicesBinding;
 import unnamed.SavingsDetailBinding;
+import unnamed.ServiceMenuBinding;
 
 /**
  * Job 50: the savings home lists the savings services, each row opening its screen; an accumulated
@@ -24,8 +25,7 @@ public class SavingsHomeTest extends SavingAppTest {
 
     @Test
     public void eachRowOfTheSavingsMenuOpensItsService() {
-        signInTuya();
-        SavingsActivity home = Robolectric.buildActivity(SavingsActivity.class).setup().get();
+        SavingsActivity home = fromMore(ServiceMenuBinding::getSavingsButton);
         FragmentSavingsServicesBinding menu = binding(fragment(home, SavingsFragment.class));
         Class<?>[] screens = {SavingsCreateActivity.class, SavingsExpandActivity.class, SavingsCloseActivity.class, SavingsAutoActivity.class};
         for (int i = 0; i < screens.length; i++) {

@@ -11,19 +11,17 @@ import com.calnera.ui.saving.expand.fr.SavingsExpandConfirmationFragment;
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountListFragment;
 import com.calnera.ui.saving.expand.fr.SavingsExpandableAccountPrdChooseFragment;
 import com.calnera.ui.shared.ContractFragment;
-import android.content.Intent;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import unnamed.BaseDataBinding;
 
 /** Job 53: a term deposit renewed with a top-up from a current account. */
 public class SavingsRenewTest extends SavingAppTest {
 
     @Test
     public void aRenewalWithATopUpKeepsTheNewTermsAndMovesTheAmount() {
-        signInTuya();
-        Intent intent = new Intent().putExtra("selected-account", Account.Companion.findByNumber("5003000201"));
-        SavingsExpandActivity activity = Robolectric.buildActivity(SavingsExpandActivity.class, intent).setup().get();
+        SavingsExpandActivity activity = savingsMenu(1);
         SavingsExpandableAccountListFragment list = fragment(activity, SavingsExpandableAccountListFragment.class);
+        ((BaseDataBinding) binding(list)).accountPicker.setSelectedItem(Account.Companion.findByNumber("5003000201"));
         waitUntil(() -> activity.getViewModel().getPickerState().getDpAccountDetail().getValue() != null);
         button(list.requireView()).performClick();
 

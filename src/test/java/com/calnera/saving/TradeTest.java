@@ -20,7 +20,10 @@ import unnamed.TradeOrderClickListener;
 public class TradeTest extends SavingAppTest {
 
     private TradeListFragment list(int size) {
-        TradeActivity activity = Robolectric.buildActivity(TradeActivity.class).setup().get();
+        return list(Robolectric.buildActivity(TradeActivity.class).setup().get(), size);
+    }
+
+    private TradeListFragment list(TradeActivity activity, int size) {
         TradeListFragment list = fragment(activity, TradeListFragment.class);
         waitUntil(() -> list.tradeAdapter.items.size() == size);
         return list;
@@ -28,9 +31,10 @@ public class TradeTest extends SavingAppTest {
 
     @Test
     public void anOrderToAnAccountOfTheBankIsKeptListedAndWithdrawn() {
-        signInTuya();
-        list(1);
-        TradeOrderActivity order = Robolectric.buildActivity(TradeOrderActivity.class).setup().get();
+        TradeActivity trade = operativeMenu(2);
+        list(trade, 1);
+        trade.findViewById(R.id.btnOption).performClick();
+        TradeOrderActivity order = launch(nextStarted(trade));
         TradeOrderFragment form = fragment(order, TradeOrderFragment.class);
         form.binding.fromAccount.setSelectedItem(Account.Companion.findByNumber("5003000101"));
         form.binding.accountNumberText.getEdtText().setText("5001000101");
