@@ -2,27 +2,43 @@ package com.calnera.card;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.ui.card.CardActivity;
+import com.calnera.ui.card.CardHomeActivity;
 import com.calnera.ui.card.CardModel;
 import com.calnera.ui.card.list.CardListFragment;
+import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.BindingFragment;
+import unnamed.CardHomeFragment;
+import unnamed.ServiceMenuBinding;
 
 /** Job 34: the customer's cards, blocked and unblocked from the card list. */
 public class CardListTest extends AppTest {
 
-    private CardListFragment openList(String cardNumber) {
-        signIn("bold", "Bold2024!");
-        Intent intent = new Intent().putExtra("ARG_CARD_NUM", cardNumber);
-        CardActivity activity = Robolectric.buildActivity(CardActivity.class, intent).setup().get();
+    /** The card home's service (0 the card list, 1 a debit card order), reached from the main screen's More tab. */
+    static <T extends Activity> T cardService(int position) {
+        MainActivity main = mainTab("bold", "Bold2024!", 4);
+        // the card button hands its click listener to its inner container, the part a finger taps
+        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getCardButton().getBinding().container.performClick();
+        CardHomeActivity home = launch(nextStarted(main));
+        RecyclerView services = fragment(home, CardHomeFragment.class).requireView().findViewById(R.id.recycler_view);
+        services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        services.layout(0, 0, 1080, 1920);
+        services.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return launch(nextStarted(home));
+    }
+
+    private CardListFragment openList() {
+        CardActivity activity = cardService(0);
         CardListFragment[] list = new CardListFragment[1];
         waitUntil(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -44,7 +60,7 @@ public class CardListTest extends AppTest {
 
     @Test
     public void blockingACardShowsInTheNextListAndUnblockingRestoresIt() {
-        CardListFragment list = openList("4000123412341234");
+        CardListFragment list = openList();
         assertEquals(6, list.cardArcAdapter.items.size());
         list.onItemSelected(true, list.cardArcAdapter.items.get(0));
         assertEquals(View.VISIBLE, list.blockButton.getVisibility());

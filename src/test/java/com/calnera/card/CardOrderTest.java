@@ -27,7 +27,6 @@ import com.calnera.ui.main.home.Account;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 35: a debit card ordered in MNT, its fee paid from the salary account, delivered to an address. */
@@ -35,8 +34,7 @@ public class CardOrderTest extends AppTest {
 
     @Test
     public void anOrderedDebitCardIsIssuedAndItsFeeCharged() {
-        signIn("bold", "Bold2024!");
-        CardOrderActivity activity = Robolectric.buildActivity(CardOrderActivity.class).setup().get();
+        CardOrderActivity activity = CardListTest.cardService(1);
         CardOrderOneFragment one = shown(activity, CardOrderOneFragment.class);
         androidx.recyclerview.widget.RecyclerView cards = one.binding.recyclerView;
         waitUntil(() -> cards.getChildCount() > 0);

@@ -52,8 +52,9 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     private lateinit var scrollView: ScrollView
     private lateinit var activatebutton: TextView
     private lateinit var extendbutton: TextView
-    private lateinit var newCardWarn: AppCompatTextView
-    private lateinit var renewPinButton: Button
+    // the digital layout has neither view: they stay null there
+    private var newCardWarn: AppCompatTextView? = null
+    private var renewPinButton: Button? = null
 
     @JvmField
     var cardNumber: String? = null
@@ -174,8 +175,8 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         paymentButton.visibility = View.GONE
         activatebutton.visibility = View.GONE
         extendbutton.visibility = View.GONE
-        newCardWarn.visibility = View.GONE
-        renewPinButton.visibility = View.GONE
+        newCardWarn?.visibility = View.GONE
+        renewPinButton?.visibility = View.GONE
     }
 
     /**
@@ -233,16 +234,16 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             when (card.getCardStatus()) {
                 0 -> {
                     blockButton.visibility = View.VISIBLE
-                    renewPinButton.visibility = View.VISIBLE
+                    renewPinButton?.visibility = View.VISIBLE
                     if (card.isVirtual) {
-                        renewPinButton.visibility = View.GONE
+                        renewPinButton?.visibility = View.GONE
                     }
                 }
 
 
                 1 -> {
                     activatebutton.visibility = View.VISIBLE
-                    newCardWarn.visibility = View.VISIBLE
+                    newCardWarn?.visibility = View.VISIBLE
                     eCodeButton.visibility = View.GONE
                     statementButton.visibility = View.GONE
                     paymentButton.visibility = View.GONE
