@@ -17,7 +17,7 @@ import com.calnera.ui.main.MainActivity;
 /**
  * Binds main_activity_digital, the digital main screen: a tab strip that drives the hidden bottom
  * navigation, the header switches the tab listener shows or hides, and the user's name from
- * viewModel.viewModel.
+ * viewModel.viewModel, which opens the personal info.
  */
 public final class MainActivityDigitalBinding extends ViewDataBinding {
 
@@ -76,6 +76,13 @@ public final class MainActivityDigitalBinding extends ViewDataBinding {
             updateLiveDataRegistration(0, name);
             userName = name != null ? name.getValue() : null;
             this.titleText.setText(userName);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // the user's name opens the personal info, as the default layouts' name does
+            this.titleText.setOnClickListener(v -> {
+                MainActivity navigator = mNavigator;
+                if (navigator != null) navigator.openPersonalInfo();
+            });
         }
     }
 

@@ -56,6 +56,7 @@ import com.calnera.ui.loan.pay.PayLoanDetailFragment;
 import com.calnera.ui.loan.pay.PayLoanFragment;
 import com.calnera.ui.loan.status.LoanStatusActivity;
 import com.calnera.ui.loan.status.LoanStatusFragment;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.shared.ContractFragment;
 import android.app.Dialog;
@@ -70,6 +71,8 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.BindingFragment;
+import unnamed.ServiceMenuBinding;
 
 /** The loan jobs, each from its own screen, against the server stand-in's seed loan customer. */
 public class LoanJobsTest extends AppTest {
@@ -162,7 +165,10 @@ public class LoanJobsTest extends AppTest {
     // Job 40: the loan menu starts the loan screens.
     @Test
     public void loanMenuStartsTheApplicationStatusScreen() {
-        LoanHomeActivity home = launch(intent(LoanHomeActivity.class));
+        MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 4);
+        // the card button hands its click listener to its inner container, the part a finger taps
+        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getLoanButton().getBinding().container.performClick();
+        LoanHomeActivity home = launch(nextStarted(main));
         click(home, R.id.menu_loan_status);
         assertEquals(LoanStatusActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }

@@ -28,6 +28,7 @@ import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity;
 import org.robolectric.fakes.RoboMenuItem;
 import com.calnera.ui.login.LoginActivity;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.info.passwd.fr.ChangePasswdPageFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ChangePasswdPageBinding;
 import unnamed.G2faInfoBinding;
+import unnamed.MainActivityBinding;
+import unnamed.MainActivityPresenter;
 import unnamed.PersonelInfoFragmentBindingImpl;
 import unnamed.PersonelInfoOtpBinding;
 import unnamed.PersonelInfoUsernameChangeViewModel;
@@ -75,7 +78,10 @@ public class ProfileTest extends AppTest {
     @Test
     public void aChangedPasswordIsTheOneTheNextLoginNeeds() {
         signIn("tuya", "Tuya2024!");
-        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the top bar's picture
+        ((MainActivityBinding) ((MainActivityPresenter) main.viewHolder).getDefaultBinding()).mboundView1.performClick();
+        PersonelInfoActivity activity = launch(nextStarted(main));
         ChangePasswdPageFragment page = passwordPage(activity);
         submit(page, "Tuya2024!", "Tuya2025#", "Tuya2025#");
         waitUntil(() -> Integer.valueOf(52).equals(page.getViewModel().getInputForm().getStatus().getValue()));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
 import com.calnera.ui.info.PersonelInfoActivity;
 import com.calnera.ui.info.fr.PersonelInfoFragment;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.close.OperativeAccountCloseActivity;
 import com.calnera.ui.operative.close.OperativeAccountCloseFragment;
@@ -19,6 +20,8 @@ import com.calnera.ui.operative.settings.OperativeAccountSettingsFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import unnamed.MainNavigator;
+import unnamed.PersonelInfoFragmentBindingImpl;
 
 /**
  * Job 57: closing a current account; its balance, less the closing fee, goes to another account.
@@ -76,9 +79,10 @@ public class CurrentAccountTest extends SavingAppTest {
 
     @Test
     public void anotherUsersAccessIsTakenAwayAndGivenBack() {
-        signInTuya();
-        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
-        fragment(activity, PersonelInfoFragment.class).open(new OperativeAccountSettingsFragment());
+        MainActivity main = mainTab("tuya", "Tuya2024!", 0);
+        ((MainNavigator) main.viewHolder).digitalBinding.titleText.performClick();
+        PersonelInfoActivity activity = launch(nextStarted(main));
+        ((PersonelInfoFragmentBindingImpl) binding(fragment(activity, PersonelInfoFragment.class))).getOperativeAccountRow().performClick();
         OperativeAccountSettingsFragment settings = fragment(activity, OperativeAccountSettingsFragment.class);
         waitUntil(() -> settings.accountAdapter.getAccountList().size() == 2);
         OperativeAccountListResponse.OPRAccount granted = settings.accountAdapter.getAccountList().get(0);
