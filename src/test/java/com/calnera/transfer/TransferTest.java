@@ -110,18 +110,19 @@ abstract class TransferTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts of the list in the dialog on top, every row laid out however many its height would show. */
+    /** The texts of the lists in the dialogs on screen, every row laid out however many its height would show. */
     private static List<TextView> rows() {
         List<TextView> texts = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return texts;
-        View list = dialog.getWindow().getDecorView();
-        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
-        collect(list, androidx.recyclerview.widget.RecyclerView.class, lists);
-        if (!lists.isEmpty()) list = lists.get(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        collect(list, TextView.class, texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            View list = dialog.getWindow().getDecorView();
+            List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+            collect(list, androidx.recyclerview.widget.RecyclerView.class, lists);
+            if (!lists.isEmpty()) list = lists.get(0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            collect(list, TextView.class, texts);
+        }
         return texts;
     }
 
