@@ -118,7 +118,9 @@ public abstract class AppTest {
      */
     protected static MainActivity mainTab(String user, String password, int tab) {
         if (!SharedPreferences.isDigitalMode()) {
-            Robolectric.buildActivity(LoginActivity.class).setup().get().getBinding().tvTitle.performClick();
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.getBinding().tvTitle.performClick();
+            nextStarted(login); // the login screen restarts in the new layout
         }
         signIn(user, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
