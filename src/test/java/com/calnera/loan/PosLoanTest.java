@@ -2,7 +2,6 @@ package com.calnera.loan;
 
 import static com.calnera.loan.LoanJobsTest.account;
 import static com.calnera.loan.LoanJobsTest.clickMainButton;
-import static com.calnera.loan.LoanJobsTest.intent;
 import static com.calnera.loan.LoanJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 
@@ -15,6 +14,7 @@ import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
+import com.calnera.ui.loan.LoanHomeActivity;
 import com.calnera.ui.loan.pos_loan.PosGetLoanActivity;
 import com.calnera.ui.loan.pos_loan.PosGetLoanConfirmationFragment;
 import com.calnera.ui.loan.pos_loan.PosGetLoanFragment;
@@ -26,6 +26,7 @@ import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanRequestActivity;
 import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment;
+import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -34,8 +35,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.BindingFragment;
 import unnamed.PersonelInfoOtpBinding;
 import unnamed.PosLoanInfoFragment;
+import unnamed.ServiceMenuBinding;
 
 /** Job 44, the POS (consumer) loan: the application from the introduction tab, and the approved loan taken. */
 public class PosLoanTest extends AppTest {
@@ -44,7 +47,20 @@ public class PosLoanTest extends AppTest {
     public void signInLoanCustomer() {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        signIn("tsetseg", "Tsetseg2024!");
+    }
+
+    /** The POS loan screen as the customer opens it: the More tab's loan item, then the loan menu's POS loan row. */
+    static PosLoanActivity posLoanScreen() {
+        MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 4);
+        // the starts before (the login screen restarts as the new layout is switched on) are not the menu's
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // dropped
+        }
+        // the card button takes taps on its container
+        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getLoanButton().binding.container.performClick();
+        LoanHomeActivity home = launch(nextStarted(main));
+        click(home, R.id.menu_pos_loan);
+        return launch(nextStarted(home));
     }
 
     /** The customer's POS loan applications the bank holds. */
@@ -75,7 +91,7 @@ public class PosLoanTest extends AppTest {
 
     /** The introduction tab's texts and the customer's details load; its button starts the application. */
     static PosLoanRequestActivity apply() {
-        PosLoanActivity activity = launch(intent(PosLoanActivity.class));
+        PosLoanActivity activity = posLoanScreen();
         PosLoanInfoFragment info = shown(activity, PosLoanInfoFragment.class);
         waitUntil(() -> SharedPreferences.INSTANCE.getUserLoanInfo() != null);
         assertEquals("Apply online, the loan is paid into your current account", info.binding.pos5InfoText.getText().toString());
@@ -119,7 +135,7 @@ public class PosLoanTest extends AppTest {
         assertEquals("6", filed.get("LOAN_PERD").getAsString());
         assertEquals(LoanJobsTest.CURRENT, filed.get("OPERATIVE_ACCOUNT").getAsString());
         // the status tab lists it beside the earlier one
-        assertEquals(2, statusTab(launch(intent(PosLoanActivity.class))).listAdapter.getItemCount());
+        assertEquals(2, statusTab(posLoanScreen()).listAdapter.getItemCount());
     }
 
     static PosLoanStatusFragment statusTab(PosLoanActivity activity) {
@@ -137,7 +153,7 @@ public class PosLoanTest extends AppTest {
         approved.addProperty("ID", "8003");
         approved.addProperty("REC_STATUS", "A");
         server.bank.list("onlineLoans").add(approved);
-        PosLoanActivity activity = launch(intent(PosLoanActivity.class));
+        PosLoanActivity activity = posLoanScreen();
         PosLoanStatusFragment page = statusTab(activity);
         int row = -1;
         for (int i = 0; i < page.listAdapter.getItems().size(); i++) {
