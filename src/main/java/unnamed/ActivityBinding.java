@@ -17,7 +17,7 @@ import com.calnera.component.GRoundButton;
 public abstract class ActivityBinding extends ViewDataBinding {
 
     public final GRoundButton toggleButton;
-    public BindingFragment viewModel;
+    public BaseFragment viewModel;
 
     public ActivityBinding(Object obj, View view, GRoundButton gRoundButton) {
         super(0, obj, view);

@@ -28,7 +28,7 @@ class HomeMenuBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : ActivityBinding(bindingComponent, root, bindings[6] as GRoundButton), OnClickListener.Listener {
+) : SimpleBinding(bindingComponent, root, bindings[6] as GRoundButton), OnClickListener.Listener {
     /**
      * All bits stay set until the invalidateAll call in init leaves only bit 0x2.
      */
@@ -153,6 +153,12 @@ class HomeMenuBinding private constructor(
         }
         notifyPropertyChanged(48)
         requestRebind()
+    }
+
+    /** The classic main screen's second tab: the menu starts screens from that fragment. */
+    override fun setFragment(fragment: SimpleBindingFragment?) {
+        this.fragment = fragment
+        viewModel = fragment
     }
 
     /**

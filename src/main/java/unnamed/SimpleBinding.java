@@ -11,14 +11,15 @@ import com.calnera.component.GRoundButton;
 
 /**
  * Binding of the home menu (fragment_services): its dialog button and the fragment whose
- * activity the menu's rows start screens from.
+ * activity the menu's rows start screens from. The same layout's binding also serves
+ * BindingFragment as an ActivityBinding.
  */
-public abstract class SimpleBinding extends ViewDataBinding {
+public abstract class SimpleBinding extends ActivityBinding {
     public final GRoundButton dialogButton;
     public SimpleBindingFragment fragment;
 
     public SimpleBinding(Object bindingComponent, View root, GRoundButton dialogButton) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, dialogButton);
         this.dialogButton = dialogButton;
     }
 
