@@ -31,6 +31,7 @@ public class ClassicMenuTest extends AppTest {
 
     @Test
     public void theHomeMenuTabsSavingsItemOpensTheSavingsScreen() {
+        // the login title's switch left off: the default display mode's presenter
         signIn("tuya", "Tuya2024!");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((MainActivityPresenter) main.getViewHolder()).getBottomNavigationView().setSelectedItemId(R.id.bottom_menu_item_2);
@@ -72,7 +73,8 @@ public class ClassicMenuTest extends AppTest {
     /** Job 14 from the classic home: an account dragged onto another opens the own transfer between them. */
     @Test
     public void draggingAnAccountOntoAnotherTransfersBetweenThem() {
-        // the classic home's account pages (the display mode with the drag-and-drop home)
+        // the drag-and-drop home is the non-digital HomeFragment (display mode 0, as in AccountsTest's
+        // retail tests); the default mode's presenter home ignores a long press
         SharedPreferences.preferences.edit().putInt("VIEW_MODE", 0).commit();
         try {
             signIn("bold", "Bold2024!");
