@@ -91,10 +91,13 @@ public class LoanJobsTest extends AppTest {
     }
 
     static Account account(String number) {
-        for (Account account : SharedPreferences.accounts()) {
-            if (number.equals(account.getACCT_NUMBER())) return account;
-        }
-        throw new AssertionError("no account " + number);
+        Account[] found = new Account[1];
+        // the accounts come with the home's load after the sign-in
+        waitUntil(() -> {
+            for (Account account : SharedPreferences.accounts()) if (number.equals(account.getACCT_NUMBER())) found[0] = account;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     String balance(String number) {
