@@ -52,10 +52,6 @@ public class PosLoanTest extends AppTest {
     /** The POS loan screen as the customer opens it: the More tab's loan item, then the loan menu's POS loan row. */
     static PosLoanActivity posLoanScreen() {
         MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 4);
-        // the starts before (the login screen restarts as the new layout is switched on) are not the menu's
-        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            // dropped
-        }
         // the card button takes taps on its container
         ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getLoanButton().binding.container.performClick();
         LoanHomeActivity home = launch(nextStarted(main));
