@@ -352,7 +352,8 @@ final class CardServices {
             row.addProperty("PROD_CODE_ARR", LoginServices.code(request, "PROD_CODE"));
             row.addProperty("REC_STATUS_ARR", LoginServices.code(request, "REC_STATUS"));
             row.addProperty("LOAN_AMT_ARR", LoginServices.code(request, "LOAN_AMT"));
-            row.addProperty("ELIGIBLE_AMT_ARR", LoginServices.code(request, "ELIGIBLE_AMT"));
+            // the approved limit as "currency|amount", as the order's form splits it
+            row.addProperty("ELIGIBLE_AMT_ARR", "MNT|" + LoginServices.code(request, "ELIGIBLE_AMT"));
             row.addProperty("RMOD_TIME_ARR", LoginServices.code(request, "RMOD_TIME"));
             row.addProperty("CREDIT_CARD_ARR", LoginServices.code(request, "CREDIT_CARD"));
             row.addProperty("OPERATIVE_ACCOUNT_ARR", LoginServices.code(request, "CHRG_ACCOUNT_ID"));

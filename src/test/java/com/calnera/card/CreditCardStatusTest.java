@@ -1,6 +1,20 @@
 package com.calnera.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.calnera.ui.card.credit.CreditCardContractFragment;
+import com.calnera.ui.card.credit.confirm_order.CardConfirmActivity;
+import com.calnera.ui.card.credit.confirm_order.CardCreditConfirmDoneFragment;
+import com.calnera.ui.card.credit.confirm_order.CreditCardOrderConfirmFragment;
+import com.calnera.ui.card.credit.confirm_order.CreditCardOrderTwoFragment;
+import com.calnera.ui.location.MapFragment;
+import com.google.gson.JsonObject;
 
 import android.app.Dialog;
 import android.view.View;
@@ -17,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 38: the credit card requests' status tab; an approved request cancelled from its row. */
+/** Job 38: the credit card requests' status tab; an approved request cancelled from its row, or confirmed and issued. */
 public class CreditCardStatusTest extends AppTest {
 
     private static View row(CreditCardStatusFragment fragment) {
@@ -35,11 +49,8 @@ public class CreditCardStatusTest extends AppTest {
         return server.bank.find("creditCardRequests", "ID", "7001").get("REC_STATUS").getAsString();
     }
 
-    @Test
-    public void anApprovedRequestIsCancelledFromTheStatusList() {
-        signIn("bold", "Bold2024!");
-        CardCreditActivity activity = Robolectric.buildActivity(CardCreditActivity.class).setup().get();
-        // the status tab
+    /** The credit card screen's status tab, once its rows show. */
+    private static CreditCardStatusFragment statusTab(CardCreditActivity activity) {
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         CreditCardStatusFragment[] tab = new CreditCardStatusFragment[1];
         try {
@@ -55,6 +66,14 @@ public class CreditCardStatusTest extends AppTest {
                     + " branch " + tab[0].getCardCreditViewModel().getBranchState().getValue()
                     + " error " + tab[0].getCardCreditViewModel().getErrorMessage()), e);
         }
+        return tab[0];
+    }
+
+    @Test
+    public void anApprovedRequestIsCancelledFromTheStatusList() {
+        signIn("bold", "Bold2024!");
+        CardCreditActivity activity = Robolectric.buildActivity(CardCreditActivity.class).setup().get();
+        CreditCardStatusFragment[] tab = {statusTab(activity)};
         View row = row(tab[0]);
         assertEquals(View.VISIBLE, row.findViewById(R.id.loan_cancel).getVisibility());
 
@@ -72,5 +91,58 @@ public class CreditCardStatusTest extends AppTest {
         assertEquals(tab[0].listAdapter.getItems().get(0).getLoanStatus(activity),
                 ((GTitleText) cancelled.findViewById(R.id.txt_loan_status)).getText());
         assertEquals(View.GONE, ((View) cancelled.findViewById(R.id.loan_cancel).getParent()).getVisibility());
+    }
+
+    @Test
+    public void anApprovedRequestIsConfirmedWithABranchAndTheCardIssued() {
+        signIn("bold", "Bold2024!");
+        CardCreditActivity activity = Robolectric.buildActivity(CardCreditActivity.class).setup().get();
+        CreditCardStatusFragment tab = statusTab(activity);
+        row(tab).findViewById(R.id.loan_approved).performClick();
+        CardConfirmActivity confirm = launch(nextStarted(activity));
+
+        // the approved limit and the product's bounds; the auto payment from the salary account
+        CreditCardOrderTwoFragment two = CreditPaymentTest.shown(confirm, CreditCardOrderTwoFragment.class);
+        assertEquals("3,000,000.00", two.binding.cardAmt.getEdtText().getText());
+        two.binding.accountPicker.getPicker().setSelectedKey("5001000101");
+        two.binding.optionOne.setChecked(true);
+        shadowOf(confirm.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        two.binding.btnApply.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((PlainListDialogAdapter) DialogListExtKt.getListAdapter((MaterialDialog) ShadowDialog.getLatestDialog())).itemClicked(0);
+
+        // the branch picked from the map's list (a marker's tap shows it)
+        MapFragment map = CreditPaymentTest.shown(confirm, MapFragment.class);
+        waitUntil(() -> !map.getLocations().isEmpty());
+        map.showBottomSheet(map.getLocations().get(0), null);
+        RecyclerView places = map.requireView().findViewById(R.id.location_list);
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, 1920);
+        places.getChildAt(0).performClick();
+
+        CreditCardOrderConfirmFragment order = CreditPaymentTest.shown(confirm, CreditCardOrderConfirmFragment.class);
+        waitUntil(() -> "TPWD".equals(order.getViewModel().getAuthMode()));
+        CreditPaymentTest.pressButton(order);
+        CreditCardContractFragment contract = CreditPaymentTest.shown(confirm, CreditCardContractFragment.class);
+        contract.binding.confirmButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.dlg_input)).setText("1234");
+        password.findViewById(R.id.md_button_positive).performClick();
+
+        CardCreditConfirmDoneFragment done = CreditPaymentTest.shown(confirm, CardCreditConfirmDoneFragment.class);
+        assertEquals(confirm.getString(R.string.ccard_platinium), done.binding.textBottom.getText().toString());
+        waitUntil(() -> "S".equals(status()));
+        JsonObject card = server.bank.find("cards", "CARD_NUMBER", server.bank.find("creditCardRequests", "ID", "7001").get("CREDIT_CARD").getAsString());
+        assertEquals("3000000", card.get("CREDIT_LIMIT").getAsString());
+        assertEquals("101", server.bank.find("accounts", "ACCT_NUMBER", card.get("CARD_NUMBER").getAsString()).get("BRANCH_ID").getAsString());
+        waitUntil(() -> card.has("AUTO_PAY_ACCOUNT"));
+        assertEquals("5001000101", card.get("AUTO_PAY_ACCOUNT").getAsString());
+
+        // the status tab shows the request issued
+        CreditCardStatusFragment again = statusTab(Robolectric.buildActivity(CardCreditActivity.class).setup().get());
+        assertEquals("S", again.listAdapter.getItems().get(0).getREC_STATUS_ARR());
+        assertEquals(again.listAdapter.getItems().get(0).getLoanStatus(activity),
+                ((GTitleText) row(again).findViewById(R.id.txt_loan_status)).getText());
     }
 }

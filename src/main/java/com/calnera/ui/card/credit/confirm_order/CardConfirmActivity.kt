@@ -35,7 +35,8 @@ class CardConfirmActivity : BaseActivity() {
         cardCreditViewModel.productState.observe(this) {
             when (it) {
                 51 -> showLoading()
-                52 -> hideLoading()
+                // the product's limits are in: the card list gives the approved card's picture
+                52 -> cardCreditViewModel.fetchCardItems()
                 53 -> {
                     hideLoading()
                     showErrorDialog(cardCreditViewModel.errorMessage)
@@ -43,13 +44,16 @@ class CardConfirmActivity : BaseActivity() {
             }
         }
         // Any event from the location model opens the map picker.
-        locationViewModelLazy.value.model.locationsStatus.observe(this) {
+        locationViewModelLazy.value.model.resultEvent.observe(this) {
             showMapPicker()
         }
         cardCreditViewModel.branchState.observe(this) {
             when (it) {
                 51 -> showLoading()
-                52 -> hideLoading()
+                52 -> {
+                    hideLoading()
+                    showOrder()
+                }
                 53 -> {
                     hideLoading()
 
@@ -79,6 +83,13 @@ class CardConfirmActivity : BaseActivity() {
         // PROD_CODE_ARR must parse as an Int, or toInt throws. A null code passes null.
         cardCreditViewModel.cardCode(statusData?.PROD_CODE_ARR?.toInt(), true)
         locationViewModelLazy.value.fetchLocations()
+    }
+
+    /** The approved request's card, as its status row pictures it, and the order's form. */
+    private fun showOrder() {
+        val code = cardCreditViewModel.cardCode(statusData?.PROD_CODE_ARR?.toInt(), false)
+        cardCreditViewModel.cardItems.firstOrNull { it.subtype?.contains(code) == true }?.let { cardCreditViewModel.card = it }
+        addFragment(CreditCardOrderTwoFragment.newInstance(statusData!!), false)
     }
 
     fun showMapPicker() {
