@@ -56,7 +56,10 @@ import com.calnera.ui.loan.pay.PayLoanDetailFragment;
 import com.calnera.ui.loan.pay.PayLoanFragment;
 import com.calnera.ui.loan.status.LoanStatusActivity;
 import com.calnera.ui.loan.status.LoanStatusFragment;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.main.home.Account;
+import com.calnera.ui.transaction.TransactionFragment;
+import unnamed.TransactionMenuBinding;
 import com.calnera.ui.shared.ContractFragment;
 import android.app.Dialog;
 import android.widget.EditText;
@@ -70,6 +73,8 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.BindingFragment;
+import unnamed.ServiceMenuBinding;
 
 /** The loan jobs, each from its own screen, against the server stand-in's seed loan customer. */
 public class LoanJobsTest extends AppTest {
@@ -162,7 +167,10 @@ public class LoanJobsTest extends AppTest {
     // Job 40: the loan menu starts the loan screens.
     @Test
     public void loanMenuStartsTheApplicationStatusScreen() {
-        LoanHomeActivity home = launch(intent(LoanHomeActivity.class));
+        MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 4);
+        // the card button hands its click listener to its inner container, the part a finger taps
+        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getLoanButton().getBinding().container.performClick();
+        LoanHomeActivity home = launch(nextStarted(main));
         click(home, R.id.menu_loan_status);
         assertEquals(LoanStatusActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
@@ -236,10 +244,13 @@ public class LoanJobsTest extends AppTest {
     // Job 25: a loan repayment lowers what the loan owes.
     @Test
     public void repaymentLowersTheLoanBalance() {
-        PayLoanActivity activity = launch(intent(PayLoanActivity.class)
-                .putExtra("PASS_DATA", account(LOAN)).putExtra("PASS_ANOTHER_DATA", account(CURRENT)));
+        MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 2);
+        ((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding).loanPaymentButton.binding.container.performClick();
+        PayLoanActivity activity = launch(nextStarted(main));
         PayLoanFragment page = shown(activity, PayLoanFragment.class);
         View root = page.requireView();
+        ((GAccountPicker) root.findViewById(R.id.beneficiary_account)).setSelectedItem(account(LOAN));
+        ((GAccountPicker) root.findViewById(R.id.remitter_account)).setSelectedItem(account(CURRENT));
         waitUntil(() -> !text(root, R.id.liability_amount).isEmpty());
         ((AppCompatCheckBox) root.findViewById(R.id.cb_auto)).setChecked(true);
         ((GEditAmt) root.findViewById(R.id.amount_to_pay)).setText("300000");
