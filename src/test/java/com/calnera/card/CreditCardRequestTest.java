@@ -95,7 +95,7 @@ public class CreditCardRequestTest extends AppTest {
         for (NewDigitalLoanStatusResponse.Data row : status.listAdapter.getItems()) if ("7002".equals(row.getID_ARR())) listed = row;
         // the stand-in's bank decides at once: approved for the product's limit
         assertEquals("A", listed.getREC_STATUS_ARR());
-        assertEquals("5000000.00", listed.getELIGIBLE_AMT_ARR());
+        assertEquals("MNT|5000000.00", listed.getELIGIBLE_AMT_ARR());
     }
 
     @Test
