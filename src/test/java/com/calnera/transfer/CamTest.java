@@ -19,13 +19,9 @@ import com.calnera.ui.cam.add.CamAddFragment;
 import com.calnera.ui.cam.add.CamConfirmFragment;
 import com.calnera.ui.cam.add.CamDoneFragment;
 import com.calnera.ui.cam.intro.CamIntroActivity;
-import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.shared.LoadingFragment;
-import com.calnera.ui.transaction.TransactionFragment;
 import java.time.Duration;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import unnamed.TransactionHomeBinding;
 
 /**
  * Job 23: the account alias service of the Transaction tab: find an account by its alias (CCAMI),
@@ -33,15 +29,9 @@ import unnamed.TransactionHomeBinding;
  */
 public class CamTest extends TransferTest {
 
-    /** The Transaction tab's alias card, as the retail main screen shows the tab; the first visit also opens the intro. */
+    /** The Transaction tab's alias card; the first visit also opens the intro. */
     private CamHomeActivity openAliasService() {
-        signIn("bold", "Bold2024!");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TransactionFragment tab = new TransactionFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.defaultBinding.executePendingBindings();
-        ((TransactionHomeBinding) tab.defaultBinding).getCamCard().performClick();
-        CamHomeActivity cam = launch(nextStarted(main));
+        CamHomeActivity cam = launch(fromTransactionTab(menu -> menu.camButton));
         assertEquals(CamIntroActivity.class.getName(), nextStarted(cam).getComponent().getClassName());
         bound(fragment(cam, CamHomeFragment.class));
         return cam;
