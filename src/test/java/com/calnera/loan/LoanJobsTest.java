@@ -74,6 +74,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.BindingFragment;
+import unnamed.FragmentSavingsServicesBinding;
+import androidx.databinding.DataBindingUtil;
+import com.calnera.ui.saving.SavingsActivity;
+import com.calnera.ui.saving.SavingsFragment;
 import unnamed.ServiceMenuBinding;
 
 /** The loan jobs, each from its own screen, against the server stand-in's seed loan customer. */
@@ -314,12 +318,19 @@ public class LoanJobsTest extends AppTest {
     // Job 41: a loan against the term deposit is paid into the current account and liens the deposit.
     @Test
     public void depositBackedLoanIsPaidIntoTheCurrentAccount() {
-        CollateralLoanActivity activity = launch(intent(CollateralLoanActivity.class)
-                .putExtra("PASS_DATA", account(DEPOSIT)).putExtra("PASS_ANOTHER_DATA", true));
+        // the More tab's savings menu, its "loan" row (the fifth), as the customer opens it
+        MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 4);
+        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getSavingsButton().getBinding().container.performClick();
+        SavingsActivity savings = launch(nextStarted(main));
+        FragmentSavingsServicesBinding menu = DataBindingUtil.getBinding(fragment(savings, SavingsFragment.class).requireView());
+        ((ViewGroup) menu.rows[4].getRoot()).getChildAt(0).performClick();
+        CollateralLoanActivity activity = launch(nextStarted(savings));
         CloanContractFragment contract = shown(activity, CloanContractFragment.class);
         contract.binding.agreeCheckBox.setChecked(true);
         clickMainButton(contract.requireView());
         CLoanOneFragment one = shown(activity, CLoanOneFragment.class);
+        // this start names no deposit: the customer chooses it
+        one.binding.cloanLimit.setSelectedItem(account(DEPOSIT));
         waitUntil(() -> !one.binding.cloanHrMonth.getText().isEmpty());
         one.binding.lnLoanAmt.setText("2000000");
         clickMainButton(one.requireView());
