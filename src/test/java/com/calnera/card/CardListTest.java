@@ -26,15 +26,20 @@ public class CardListTest extends AppTest {
 
     /** The card home's service (0 the card list, 1 a debit card order), reached from the main screen's More tab. */
     static <T extends Activity> T cardService(int position) {
-        MainActivity main = mainTab("bold", "Bold2024!", 4);
-        // the card button hands its click listener to its inner container, the part a finger taps
-        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getCardButton().getBinding().container.performClick();
-        CardHomeActivity home = launch(nextStarted(main));
+        CardHomeActivity home = cardHome();
         RecyclerView services = fragment(home, CardHomeFragment.class).requireView().findViewById(R.id.recycler_view);
         services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         services.layout(0, 0, 1080, 1920);
         services.findViewHolderForAdapterPosition(position).itemView.performClick();
         return launch(nextStarted(home));
+    }
+
+    /** The card home, reached from the main screen's More tab. */
+    static CardHomeActivity cardHome() {
+        MainActivity main = mainTab("bold", "Bold2024!", 4);
+        // the card button hands its click listener to its inner container, the part a finger taps
+        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getCardButton().getBinding().container.performClick();
+        return launch(nextStarted(main));
     }
 
     private CardListFragment openList() {

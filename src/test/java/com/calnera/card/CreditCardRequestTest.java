@@ -25,7 +25,6 @@ import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.CardCreditRequestDoneBinding;
 import unnamed.CardHomeFragment;
@@ -67,8 +66,7 @@ public class CreditCardRequestTest extends AppTest {
 
     @Test
     public void aRequestedCardShowsInTheStatusTab() {
-        signIn("bold", "Bold2024!");
-        CardHomeActivity home = Robolectric.buildActivity(CardHomeActivity.class).setup().get();
+        CardHomeActivity home = CardListTest.cardHome();
         CreditCardUserInfoFragment details = openDetails(home);
         CreditCardOrderActivity order = (CreditCardOrderActivity) details.requireActivity();
         details.binding.occupationPicker.setSelectedKey("2310");
@@ -100,8 +98,7 @@ public class CreditCardRequestTest extends AppTest {
 
     @Test
     public void aMobileNumberThatIsNotEightDigitsIsRefused() {
-        signIn("bold", "Bold2024!");
-        CreditCardUserInfoFragment details = openDetails(Robolectric.buildActivity(CardHomeActivity.class).setup().get());
+        CreditCardUserInfoFragment details = openDetails(CardListTest.cardHome());
         details.binding.occupationPicker.setSelectedKey("2310");
         details.binding.mobileInput.setText("9911223");
         details.binding.submitButton.performClick();

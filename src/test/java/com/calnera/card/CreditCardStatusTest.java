@@ -71,8 +71,7 @@ public class CreditCardStatusTest extends AppTest {
 
     @Test
     public void anApprovedRequestIsCancelledFromTheStatusList() {
-        signIn("bold", "Bold2024!");
-        CardCreditActivity activity = Robolectric.buildActivity(CardCreditActivity.class).setup().get();
+        CardCreditActivity activity = CardListTest.cardService(2);
         CreditCardStatusFragment[] tab = {statusTab(activity)};
         View row = row(tab[0]);
         assertEquals(View.VISIBLE, row.findViewById(R.id.loan_cancel).getVisibility());
@@ -95,8 +94,7 @@ public class CreditCardStatusTest extends AppTest {
 
     @Test
     public void anApprovedRequestIsConfirmedWithABranchAndTheCardIssued() {
-        signIn("bold", "Bold2024!");
-        CardCreditActivity activity = Robolectric.buildActivity(CardCreditActivity.class).setup().get();
+        CardCreditActivity activity = CardListTest.cardService(2);
         CreditCardStatusFragment tab = statusTab(activity);
         row(tab).findViewById(R.id.loan_approved).performClick();
         CardConfirmActivity confirm = launch(nextStarted(activity));
