@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
@@ -27,25 +26,22 @@ import com.calnera.ui.card.extend.CardReIssueTermFragment;
 import com.calnera.ui.card.list.CardListFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.BaseBinding3;
-import unnamed.LegacyCardListBinding;
+import unnamed.CardListBinding;
 
 /** Job 36: an expired card re-issued from the card list, delivered to an address. */
 public class CardReIssueTest extends AppTest {
 
     /** From the card list to the re-issue's delivery form for the expired card. */
     private CardReIssueDeliveryFragment openDelivery() {
-        signIn("bold", "Bold2024!");
-        CardActivity cards = Robolectric.buildActivity(CardActivity.class,
-                new Intent().putExtra("ARG_CARD_NUM", "4000123400001111")).setup().get();
+        CardActivity cards = CardListTest.cardService(0);
         CardListFragment list = shown(cards, CardListFragment.class);
         waitUntil(() -> list.cardArcAdapter != null && !list.cardArcAdapter.items.isEmpty());
         CardModel.CardItem expired = null;
         for (CardModel.CardItem item : list.cardArcAdapter.items) if ("4000123400001111".equals(item.getNumber())) expired = item;
         list.onItemSelected(true, expired);
-        View extend = ((LegacyCardListBinding) DataBindingUtil.getBinding(list.requireView())).extendButton;
+        View extend = ((CardListBinding) DataBindingUtil.getBinding(list.requireView())).holderText;
         assertEquals(View.VISIBLE, extend.getVisibility());
         extend.performClick();
 

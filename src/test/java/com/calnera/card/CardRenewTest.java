@@ -5,10 +5,8 @@ import static com.calnera.card.CreditPaymentTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import androidx.databinding.DataBindingUtil;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
@@ -25,25 +23,21 @@ import com.calnera.ui.card.renew.CardRenewActivity;
 import com.calnera.ui.shared.ContractFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.CardExtendDeliveryBinding;
-import unnamed.LegacyCardListBinding;
 
 /** Job 37: a lost card renewed from the card list, delivered to an address after the contract. */
 public class CardRenewTest extends AppTest {
 
     @Test
     public void aLostCardIsRenewedForDelivery() {
-        signIn("bold", "Bold2024!");
-        CardActivity cards = Robolectric.buildActivity(CardActivity.class,
-                new Intent().putExtra("ARG_CARD_NUM", "4000555566667777")).setup().get();
+        CardActivity cards = CardListTest.cardService(0);
         CardListFragment list = shown(cards, CardListFragment.class);
         waitUntil(() -> list.cardArcAdapter != null && !list.cardArcAdapter.items.isEmpty());
         CardModel.CardItem lost = null;
         for (CardModel.CardItem item : list.cardArcAdapter.items) if ("4000555566667777".equals(item.getNumber())) lost = item;
         list.onItemSelected(true, lost);
-        View renew = ((LegacyCardListBinding) DataBindingUtil.getBinding(list.requireView())).renewButton;
+        View renew = list.renewButton;
         assertEquals(View.VISIBLE, renew.getVisibility());
         renew.performClick();
 
