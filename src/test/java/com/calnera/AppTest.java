@@ -3,11 +3,6 @@ package com.calnera;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import org.robolectric.shadows.ShadowDialog;
-import java.util.List;
-import java.util.ArrayList;
-import android.view.ViewGroup;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -132,59 +127,5 @@ public abstract class AppTest {
         ((MainNavigator) main.viewHolder).digitalBinding.tabLayout.getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    /** The activity's top fragment with a view, or null. */
-    protected static Fragment top(Activity activity) {
-        Fragment found = null;
-        if (!(activity instanceof FragmentActivity)) return null;
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (fragment.getView() != null && fragment.isVisible()) found = fragment;
-        }
-        return found;
-    }
-
-    /** The shown views of the type on the activity's top screen, in layout order. */
-    protected static <T extends View> List<T> shown(Activity activity, Class<T> type) {
-        Fragment fragment = top(activity);
-        return shown(fragment == null ? activity.getWindow().getDecorView() : fragment.getView(), type);
-    }
-
-    /** The shown views of the type under the view, in layout order. */
-    protected static <T extends View> List<T> shown(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        collect(root, type, out);
-        return out;
-    }
-
-    protected static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
-        }
-    }
-
-    /** Whether some shown text view of the activity's top screen contains the text. */
-    protected static boolean shows(Activity activity, String text) {
-        for (TextView view : shown(activity, TextView.class)) {
-            if (view.getText().toString().contains(text)) return true;
-        }
-        return false;
-    }
-
-    /** The message of the dialog on screen, or null while none is. */
-    protected static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
-        TextView message = dialog.findViewById(R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /** Waits for a dialog and returns its message. */
-    protected static String awaitDialog() {
-        waitUntil(() -> dialogMessage() != null);
-        return dialogMessage();
     }
 }

@@ -57,6 +57,35 @@ abstract class PaymentTest extends AppTest {
         return launch(nextStarted(billers));
     }
 
+    /** The shown views of the type on the activity's top screen (its last fragment with a view), in layout order. */
+    static <T extends View> List<T> shown(Activity activity, Class<T> type) {
+        View root = activity.getWindow().getDecorView();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment.getView() != null && fragment.isVisible()) root = fragment.getView();
+            }
+        }
+        List<T> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    /** The shown views of the type under the view, in layout order. */
+    static <T extends View> List<T> shown(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
     /** Types into the n-th shown view of the type. */
     static void typeInto(Activity activity, Class<? extends TextView> type, int n, String text) {
         shown(activity, type).get(n).setText(text);
@@ -76,6 +105,22 @@ abstract class PaymentTest extends AppTest {
         throw new AssertionError("no view shows " + text);
     }
 
+    /** Whether some shown text view of the activity contains the text. */
+    static boolean shows(Activity activity, String text) {
+        for (TextView view : shown(activity, TextView.class)) {
+            if (view.getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** The message of the dialog on screen, or null while none is. */
+    static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
     /** Whether a dialog on screen shows the text anywhere. */
     static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -86,6 +131,12 @@ abstract class PaymentTest extends AppTest {
             if (view.getText().toString().contains(text)) return true;
         }
         return false;
+    }
+
+    /** Waits for a dialog and returns its message. */
+    static String awaitDialog() {
+        waitUntil(() -> dialogMessage() != null);
+        return dialogMessage();
     }
 
     /** Opens the account picker and taps the row of the account in the list it shows. */

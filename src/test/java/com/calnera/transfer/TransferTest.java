@@ -38,6 +38,53 @@ abstract class TransferTest extends AppTest {
         return nextStarted(main);
     }
 
+    /** The activity's top fragment with a view, or null. */
+    static Fragment top(Activity activity) {
+        Fragment found = null;
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.isVisible()) found = fragment;
+        }
+        return found;
+    }
+
+    /** The shown views of the type on the activity's top screen, in layout order. */
+    static <T extends View> List<T> shown(Activity activity, Class<T> type) {
+        Fragment fragment = top(activity);
+        List<T> out = new ArrayList<>();
+        collect(fragment == null ? activity.getWindow().getDecorView() : fragment.getView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
+    /** Whether some shown text view of the activity's top screen contains the text. */
+    static boolean shows(Activity activity, String text) {
+        for (TextView view : shown(activity, TextView.class)) {
+            if (view.getText().toString().contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** Waits for a dialog and returns its message. */
+    static String awaitDialog() {
+        waitUntil(() -> dialogMessage() != null);
+        return dialogMessage();
+    }
+
+    private static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
     /** Opens the account picker and taps the row of the account in the list it shows. */
     static void pickAccount(View picker, String number) {
         tap(picker);
