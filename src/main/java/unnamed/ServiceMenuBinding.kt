@@ -124,11 +124,9 @@ class ServiceMenuBinding(
 
                 val fragment = mFragment
                 if (fragment != null) {
-                    // requireActivity throws if the fragment is not attached to an activity.
-                    DialogHelper.showMessageDialog(
-                        fragment.requireActivity(),
-                        fragment,
-                        fragment.getString(2131886795)
+                    // The digital challenge card opens the challenge's packets.
+                    fragment.startActivity(
+                        Intent(fragment.activity, com.calnera.ui.digital_challenge.NewDigitalChallengeActivity::class.java)
                     )
                 }
             }

@@ -39,10 +39,11 @@ class GDigitalExpandedOptions: RelativeLayout {
         }
     }
     /**
-     * Each call replaces the adapter and adds a new OptionsItemDecoration.
+     * Each call lays the options out in a column, replaces the adapter and adds a new OptionsItemDecoration.
      */
     fun setupRecyclerView(stringAdapter: StringRecyclerAdapter) {
 
+        recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
         recyclerView.adapter = stringAdapter
 
         recyclerView.addItemDecoration(OptionsItemDecoration())

@@ -47,6 +47,7 @@ class EasyDetailFragment : BaseFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.edit -> addFragment(EasyInfoFragment.newInstance(this.item))
+            R.id.extend -> addFragment(EasyExtendFragment.newInstance(this.item))
             R.id.delete -> {
                 val easyinfoId = this.item.EASYINFO_ID
                 val request = EasyRemoveRequest()
@@ -110,6 +111,6 @@ class EasyDetailFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         setTitle(getString(R.string.ez_app_title))
-        setToolbarVisibility(View.GONE)
+        setToolbarVisibility(View.VISIBLE)
     }
 }

@@ -38,8 +38,8 @@ class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnCo
         })
 
         // Only a result of 52 counts as success; any other value opens the detail screen in its
-        // failure state.
-        viewModel.operativeModel.errorCode.observe(viewLifecycleOwner, Observer { status ->
+        // failure state. Watched for the activity: this view goes when the loading screen replaces it.
+        viewModel.operativeModel.errorCode.observe(requireActivity(), Observer { status ->
             onLoadingDone(status == 52)
         })
 

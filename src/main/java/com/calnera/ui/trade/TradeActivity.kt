@@ -88,7 +88,7 @@ class TradeActivity : BaseActivity() {
                     viewModel.connectionManager = connection
                 })
         } else {
-            val message = getString(R.string.to_order_delete)
+            val message = getString(R.string.to_order_cannot_delete)
             DialogHelper.showMessageDialog(this, this, message)
         }
     }

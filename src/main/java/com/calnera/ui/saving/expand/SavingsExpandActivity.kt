@@ -152,11 +152,13 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         }
 
         viewModel.flow.next(true)
-        // Only state 51 is handled here; every other value is ignored.
+        // 51 shows the loading page; 52 and 53 play its success or failure, which ends in onLoadingDone.
         viewModel.accountState.observe(this, Observer { state ->
             if (state == 51) {
                 replaceFragment(loadingFragmentLazy.value)
             }
+            if (state == 52) loadingFragmentLazy.value.showSuccess(this)
+            if (state == 53) loadingFragmentLazy.value.showFailure(this)
         })
     }
 

@@ -37,8 +37,7 @@ class CreateDemandCallBack(
                 it.remain = Utils
                     .toAmountLong(responseObject.body.AMT_ONE?.split(Regex("|", RegexOption.LITERAL))?.get(1))
                 it.acctCurrency = responseObject.body.CRN_ONE
-                // acctNumber is the fixed "~" rather than BACKEND_REF_ID.
-                it.acctNumber = "~"
+                it.acctNumber = responseObject.body.BACKEND_REF_ID
                 it.message = builder.toString()
             }
             viewModel.resultLiveData.setValue(56)

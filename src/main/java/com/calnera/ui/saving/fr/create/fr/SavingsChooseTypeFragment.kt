@@ -58,12 +58,9 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any new value, including the 51 set in each onEnd, swaps in the loading screen. The same
-        // lazily created LoadingFragment instance is reused, and its onLoadingDone result decides
-        // the success flag.
-        savingsViewModel.resultLiveData.observe(this) {
-            replaceFragment(loadingFragment)
-        }
+        // 50 adds the loading screen, 56 and 57 play its outcome; the same lazily created
+        // LoadingFragment instance is reused, and its onLoadingDone result decides the success flag.
+        savingsViewModel.resultLiveData.observe(this, unnamed.CallbackDispatcher(14, this))
 
         // Type codes are 1 for ACM, 2 for deposit and 3 for demand. Any other value, including the
         // default 0, opens nothing.

@@ -97,7 +97,7 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 			periodPicker.setOnItemSelectedListener(PrdChooseListener(this@SavingsCreatePrdChooseFragment))
 		}
 		
-		binding.fragment = this
+		binding.setFragment( this )
 		return binding.root
 	}
 	

@@ -44,6 +44,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
         inflateBinding(SavingsDemandCreateBinding::class.java, container).apply {
             fragment = this@SavingsDemandCreateFragment
             viewModel = this@SavingsDemandCreateFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
 
             // Both view models feed the same handler, so view-model result codes and
             // product-status codes are read from one set of values.
