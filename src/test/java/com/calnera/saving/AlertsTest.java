@@ -16,6 +16,11 @@ import unnamed.ServiceMenuBinding;
 /** Job 59: transaction alerts per account, listed and registered. */
 public class AlertsTest extends SavingAppTest {
 
+    /** Taps the check box until it shows the state. */
+    private static void tapTo(android.widget.CompoundButton box, boolean checked) {
+        if (box.isChecked() != checked) box.performClick();
+    }
+
     @Test
     public void anAlertRegisteredThroughTheFormIsKeptByTheBankAndListedAgain() {
         EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton);
@@ -25,10 +30,11 @@ public class AlertsTest extends SavingAppTest {
         activity.findViewById(R.id.screenOptionLayout).performClick();
         EasyInfoFragment form = fragment(activity, EasyInfoFragment.class);
         waitUntil(() -> !form.getViewModel().getResultList().isEmpty());
-        form.getBinding().alertAccountPicker.getPicker().setSelectedKey("5003000201");
-        form.getBinding().typePicker.getPicker().setSelectedKey("A");
-        form.getBinding().smsCheckBox.setChecked(true);
-        form.getBinding().emailCheckBox.setChecked(false);
+        // a new alert's form opens its account list at once
+        tapRow("5003000201");
+        pick(form.getBinding().typePicker, "A");
+        tapTo(form.getBinding().smsCheckBox, true);
+        tapTo(form.getBinding().emailCheckBox, false);
         form.getBinding().amountInput.getEdtText().setText("50000");
         activity.findViewById(R.id.btn_next).performClick();
 
@@ -42,25 +48,50 @@ public class AlertsTest extends SavingAppTest {
         assertEquals(50000.0, alert[0].get("AMOUNT1").getAsDouble(), 0.001);
         assertEquals("A", alert[0].get("STATUS").getAsString());
 
-        EasyActivity again = Robolectric.buildActivity(EasyActivity.class).setup().get();
+        EasyActivity again = fromMore(ServiceMenuBinding::getEasyButton);
         EasyListFragment next = fragment(again, EasyListFragment.class);
         waitUntil(() -> next.listAdapter.getItems().size() == 2);
     }
 
     @Test
     public void theFormGoesNowhereWithoutAChannel() {
-        signInTuya();
-        EasyActivity activity = Robolectric.buildActivity(EasyActivity.class).setup().get();
+        EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton);
         fragment(activity, EasyListFragment.class);
         activity.findViewById(R.id.screenOptionLayout).performClick();
         EasyInfoFragment form = fragment(activity, EasyInfoFragment.class);
-        form.getBinding().alertAccountPicker.getPicker().setSelectedKey("5003000201");
-        form.getBinding().smsCheckBox.setChecked(false);
-        form.getBinding().emailCheckBox.setChecked(false);
+        tapRow("5003000201");
+        tapTo(form.getBinding().smsCheckBox, false);
+        tapTo(form.getBinding().emailCheckBox, false);
         activity.findViewById(R.id.btn_next).performClick();
         waitUntil(() -> true);
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof EasyConfirmFragment) throw new AssertionError("the confirmation opened");
         }
+    }
+
+    @Test
+    public void anAlertIsExtendedAndRemovedFromItsDetailsToolbar() {
+        EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton);
+        EasyListFragment list = fragment(activity, EasyListFragment.class);
+        waitUntil(() -> list.binding.easyList.getChildCount() == 1);
+        list.binding.easyList.getChildAt(0).performClick();
+        fragment(activity, com.calnera.ui.easy.EasyDetailFragment.class);
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals(android.view.View.VISIBLE, toolbar.getVisibility());
+
+        toolbar.getMenu().performIdentifierAction(R.id.extend, 0);
+        com.calnera.ui.easy.EasyExtendFragment extend = fragment(activity, com.calnera.ui.easy.EasyExtendFragment.class);
+        waitUntil(() -> !extend.binding.extendPicker.getPicker().getData().isEmpty());
+        pick(extend.binding.extendPicker, "6");
+        extend.binding.mButton.performClick();
+        waitUntil(() -> "2027-07-01".equals(server.bank.find("alerts", "EASYINFO_ID", "EZ4001").get("END_DATE").getAsString()));
+
+        EasyListFragment again = fragment(fromMore(ServiceMenuBinding::getEasyButton), EasyListFragment.class);
+        waitUntil(() -> again.binding.easyList.getChildCount() == 1);
+        again.binding.easyList.getChildAt(0).performClick();
+        androidx.appcompat.widget.Toolbar bar = again.requireActivity().findViewById(R.id.toolbar);
+        waitUntil(() -> bar.getVisibility() == android.view.View.VISIBLE && bar.getMenu().findItem(R.id.delete) != null);
+        bar.getMenu().performIdentifierAction(R.id.delete, 0);
+        waitUntil(() -> "D".equals(server.bank.find("alerts", "EASYINFO_ID", "EZ4001").get("STATUS").getAsString()));
     }
 }

@@ -25,11 +25,11 @@ public class AutoRenewalTest extends SavingAppTest {
         SavingsAutoInfoBaseBinding form = binding(info);
         SavingsAutoViewModel vm = new ViewModelProvider(activity).get(SavingsAutoViewModel.class);
         waitUntil(() -> vm.getAccountNumbers().contains("5003000202"));
-        form.accountSpinner.setSelectedItem(Account.Companion.findByNumber("5003000202"));
+        pick(form.accountSpinner, "5003000202");
         waitUntil(() -> vm.getProductList().size() == 2);
-        form.productSpinner.setSelectedKey("P");
+        pick(form.productSpinner, "P");
         waitUntil(() -> vm.getDurationList().size() == 2);
-        form.durationSpinner.setSelectedKey("12");
+        pick(form.durationSpinner, "12");
         form.button.performClick();
 
         SavingsAutoConfrimFragment confirm = fragment(activity, SavingsAutoConfrimFragment.class);
@@ -39,7 +39,7 @@ public class AutoRenewalTest extends SavingAppTest {
         assertEquals("P", account("5003000202").get("RENEW_INSTRUCTION").getAsString());
         assertEquals("12", account("5003000202").get("DEPOSIT_MONTHS").getAsString());
 
-        SavingsAutoActivity again = Robolectric.buildActivity(SavingsAutoActivity.class).setup().get();
+        SavingsAutoActivity again = savingsMenu(3);
         fragment(again, SavingsAutoInfoFragment.class);
         SavingsAutoViewModel nextVm = new ViewModelProvider(again).get(SavingsAutoViewModel.class);
         waitUntil(() -> nextVm.getAccountStatus().getValue() != null && nextVm.getAccountStatus().getValue() == 52);

@@ -15,12 +15,12 @@ import unnamed.PickerItem;
 /** Job 60: the digital challenge's packets, their tasks and the gift of a finished one. */
 public class ChallengeTest extends SavingAppTest {
 
+    /** The More tab's challenge card, then the packet's row as the customer taps it. */
     private NewDigitalChallengeDetailFragment openPacket(int index) {
-        NewDigitalChallengeActivity activity = Robolectric.buildActivity(NewDigitalChallengeActivity.class).setup().get();
+        NewDigitalChallengeActivity activity = fromMore(unnamed.ServiceMenuBinding::getHelpButton);
         NewDigitalChallengeFragment list = fragment(activity, NewDigitalChallengeFragment.class);
-        waitUntil(() -> list.packetAdapter.getItems().size() == 2);
-        DigitalChallengePacketResponse.PacketListItem packet = list.packetAdapter.getItems().get(index);
-        list.packetAdapter.getListener().onClick(packet);
+        waitUntil(() -> list.binding.packetRecyclerView.getChildCount() == 2);
+        list.binding.packetRecyclerView.getChildAt(index).performClick();
         return fragment(activity, NewDigitalChallengeDetailFragment.class);
     }
 
@@ -30,7 +30,6 @@ public class ChallengeTest extends SavingAppTest {
 
     @Test
     public void aFinishedChallengeGivesItsGiftOnce() {
-        signInTuya();
         NewDigitalChallengeDetailFragment detail = openPacket(0);
         assertEquals(100, detail.getChallengePercent());
         new GiftSelectListener(detail).onItemSelected(new PickerItem("G01", "Cafe"));
@@ -40,7 +39,6 @@ public class ChallengeTest extends SavingAppTest {
 
     @Test
     public void anUnfinishedChallengeShowsItsTasksAndKeepsItsGift() {
-        signInTuya();
         NewDigitalChallengeDetailFragment detail = openPacket(1);
         // one of the three task steps done
         assertEquals(33, detail.getChallengePercent());

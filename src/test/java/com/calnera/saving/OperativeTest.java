@@ -29,12 +29,12 @@ public class OperativeTest extends SavingAppTest {
         View view = form.requireView();
         GPicker<?> type = view.findViewById(R.id.product_type);
         waitUntil(() -> !type.getData().isEmpty());
-        type.setSelectedKey(product);
+        pick(type, product);
         GPicker<?> crn = view.findViewById(R.id.currency);
         waitUntil(() -> !crn.getData().isEmpty());
-        crn.setSelectedKey(currency);
+        pick(crn, currency);
         waitUntil(() -> form.getViewModel().getMinBalance() > 0);
-        ((GAccountPicker) view.findViewById(R.id.remitter_account)).setSelectedItem(Account.Companion.findByNumber("5003000101"));
+        pick(view.findViewById(R.id.remitter_account), "5003000101");
         ((GEditAmt) view.findViewById(R.id.min_balance)).setText(amount);
         button(view).performClick();
     }
@@ -44,6 +44,8 @@ public class OperativeTest extends SavingAppTest {
         OperativeAccountOpenFragment form = openForm();
         fill(form, "CA201", "MNT", "20000");
         OperativeAccountConfirmationFragment confirm = fragment(form.requireActivity(), OperativeAccountConfirmationFragment.class);
+        // the opening shows its own rows only: no beneficiary of a closing
+        assertEquals(View.GONE, ((unnamed.OperativeConfirmationBinding) binding(confirm)).closeDetailsLayout.getVisibility());
         button(confirm.requireView()).performClick();
         ContractFragment contract = fragment(form.requireActivity(), ContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
@@ -54,6 +56,8 @@ public class OperativeTest extends SavingAppTest {
         assertEquals("MNT", account(item.getNewAccountNumber()).get("ACCT_CURRENCY").getAsString());
         assertEquals("20000.00", balance(item.getNewAccountNumber()));
         assertEquals("2980000.00", balance("5003000101"));
+        // the loading page gives way to the result
+        fragment(form.requireActivity(), com.calnera.ui.operative.OperativeAccountDetailFragment.class);
     }
 
     @Test

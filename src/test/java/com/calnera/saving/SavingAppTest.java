@@ -58,6 +58,44 @@ abstract class SavingAppTest extends AppTest {
     }
 
 
+    /**
+     * Opens the picker as a finger does (its account button or its content row) and taps the row of
+     * its list dialog whose item has the key (an account number or a code).
+     */
+    protected static void pick(View picker, String key) {
+        View opener = picker.findViewById(R.id.pickButton);
+        (opener != null ? opener : picker.findViewById(R.id.l_cmp_content)).performClick();
+        tapRow(key);
+    }
+
+    /** Taps the row of the list dialog that shows whose item has the key. */
+    protected static void tapRow(String key) {
+        RecyclerView list = dialog().findViewById(R.id.recycler_view);
+        View[] row = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object item = list.getChildAt(i).getTag();
+                String k = item instanceof com.calnera.ui.main.home.Account ? ((com.calnera.ui.main.home.Account) item).getACCT_NUMBER()
+                        : item instanceof unnamed.PickerItem ? ((unnamed.PickerItem) item).getKey() : null;
+                if (key.equals(k)) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        waitUntil(() -> true);
+    }
+
+    /** The fragment of the type once the loading page's animation has played out (its clock runs on). */
+    protected static <T extends Fragment> T afterLoading(FragmentActivity activity, Class<T> type) {
+        for (int i = 0; i < 100; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " did not show");
+    }
+
     /** The first button under the view (a bound button without an id). */
     protected static Button button(View view) {
         if (view instanceof Button) return (Button) view;

@@ -16,10 +16,10 @@ public class SavingsCloseTest extends SavingAppTest {
     public void aClosedDepositLeavesTheBankAndItsBalanceMoves() {
         SavingsCloseActivity activity = savingsMenu(2);
         SavingsCloseChooseFragment choose = fragment(activity, SavingsCloseChooseFragment.class);
-        choose.binding.accountPicker.setSelectedItem(Account.Companion.findByNumber("5003000201"));
+        pick(choose.binding.accountPicker, "5003000201");
         waitUntil(() -> !activity.getViewModel().getClosingReasons().isEmpty());
-        choose.binding.picker.setSelectedKey("R01");
-        choose.binding.secondAccountPicker.setSelectedItem(Account.Companion.findByNumber("5003000101"));
+        pick(choose.binding.picker, "R01");
+        pick(choose.binding.secondAccountPicker, "5003000101");
         button(choose.requireView()).performClick();
         SavingsCloseFragment confirm = fragment(activity, SavingsCloseFragment.class);
         button(confirm.requireView()).performClick();

@@ -37,11 +37,12 @@ public class SavingsHomeTest extends SavingAppTest {
 
     @Test
     public void aSavingsGoalShowsItsAccountAsTheBankHoldsIt() {
-        signInTuya();
-        SavingsListResponse.SavingsListResponseItem goal = new SavingsListResponse.SavingsListResponseItem(
-                "SB701", "24000000", "1000000", "2", "MNT", "New flat", "MNT|800000.00", "5003000202", "P01", "2026-06-01");
-        SavingAccumulationDetailActivity detail = Robolectric.buildActivity(SavingAccumulationDetailActivity.class,
-                new Intent().putExtra("item", goal)).setup().get();
+        SavingsActivity home = fromMore(ServiceMenuBinding::getSavingsButton);
+        android.widget.LinearLayout goals = fragment(home, SavingsFragment.class).requireView().findViewById(com.calnera.R.id.accumulation_list);
+        waitUntil(() -> goals.getChildCount() == 1);
+        assertEquals("New flat: 5003000202, 800,000.00 MNT", ((android.widget.TextView) goals.getChildAt(0)).getText().toString());
+        goals.getChildAt(0).performClick();
+        SavingAccumulationDetailActivity detail = launch(nextStarted(home));
         waitUntil(() -> detail.getViewModel().getModel().getAccountDetail().getValue() != null);
         SavingsDetailBinding shown = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         shown.executePendingBindings();

@@ -21,20 +21,20 @@ public class SavingsRenewTest extends SavingAppTest {
     public void aRenewalWithATopUpKeepsTheNewTermsAndMovesTheAmount() {
         SavingsExpandActivity activity = savingsMenu(1);
         SavingsExpandableAccountListFragment list = fragment(activity, SavingsExpandableAccountListFragment.class);
-        ((BaseDataBinding) binding(list)).accountPicker.setSelectedItem(Account.Companion.findByNumber("5003000201"));
+        pick(((BaseDataBinding) binding(list)).accountPicker, "5003000201");
         waitUntil(() -> activity.getViewModel().getPickerState().getDpAccountDetail().getValue() != null);
         button(list.requireView()).performClick();
 
         SavingsExpandableAccountPrdChooseFragment step = fragment(activity, SavingsExpandableAccountPrdChooseFragment.class);
         waitUntil(() -> !step.binding.rulePicker.getPicker().getData().isEmpty());
         // the top-up type shows the source account and amount
-        step.binding.datePicker.getPicker().setSelectedKey("A");
+        pick(step.binding.datePicker, "A");
         assertEquals(View.VISIBLE, step.binding.accountPicker.getVisibility());
         assertEquals(View.GONE, step.binding.maxAmountInput.getVisibility());
-        step.binding.rulePicker.getPicker().setSelectedKey("P");
+        pick(step.binding.rulePicker, "P");
         waitUntil(() -> !step.binding.periodPicker.getPicker().getData().isEmpty());
-        step.binding.periodPicker.getPicker().setSelectedKey("12");
-        step.binding.accountPicker.getPicker().setSelectedKey("5003000101");
+        pick(step.binding.periodPicker, "12");
+        pick(step.binding.accountPicker, "5003000101");
         step.binding.minAmountInput.getEdtText().setText("100000");
         step.binding.confirmButton.performClick();
 
@@ -48,5 +48,7 @@ public class SavingsRenewTest extends SavingAppTest {
         assertEquals("P", account("5003000201").get("RENEW_INSTRUCTION").getAsString());
         assertEquals("5100000.00", balance("5003000201"));
         assertEquals("2900000.00", balance("5003000101"));
+        // the loading page gives way to the result
+        afterLoading(activity, com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment.class);
     }
 }

@@ -3,6 +3,9 @@ package com.calnera.saving;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.trade.TradeActivity;
@@ -29,6 +32,32 @@ public class TradeTest extends SavingAppTest {
         return list;
     }
 
+
+    /** Taps the order's row (by its receiving account) and then its option (0 details, 1 withdraw). */
+    private void tapOption(TradeListFragment list, String account, int option) {
+        row(list, account).performClick();
+        // the row is bound again, opened: its options show
+        waitUntil(() -> {
+            RecyclerView options = row(list, account).findViewById(R.id.recyclerView);
+            return options.isShown() && options.getChildCount() == 2;
+        });
+        ((RecyclerView) row(list, account).findViewById(R.id.recyclerView)).getChildAt(option).performClick();
+    }
+
+    /** The order's row shown in the list, by its receiving account. */
+    private View row(TradeListFragment list, String account) {
+        RecyclerView rows = list.binding.recyclerView;
+        View[] row = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView text = ((unnamed.TradeItemBinding) androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i))).accountText;
+                if (text.getText().toString().startsWith(account)) row[0] = rows.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
     @Test
     public void anOrderToAnAccountOfTheBankIsKeptListedAndWithdrawn() {
         TradeActivity trade = operativeMenu(2);
@@ -36,7 +65,7 @@ public class TradeTest extends SavingAppTest {
         trade.findViewById(R.id.btnOption).performClick();
         TradeOrderActivity order = launch(nextStarted(trade));
         TradeOrderFragment form = fragment(order, TradeOrderFragment.class);
-        form.binding.fromAccount.setSelectedItem(Account.Companion.findByNumber("5003000101"));
+        pick(form.binding.fromAccount, "5003000101");
         form.binding.accountNumberText.getEdtText().setText("5001000101");
         new TradeOrderClickListener(form, 0).onNext(null, 0);
         waitUntil(() -> !form.binding.accountNameText.getEdtText().getText().isEmpty());
@@ -51,23 +80,18 @@ public class TradeTest extends SavingAppTest {
         assertEquals("5003000101", kept[0].get("ACCOUNT_ARRAY").getAsString());
         assertEquals("P", kept[0].get("BROKER_STATUS_ARRAY").getAsString());
 
-        TradeListFragment list = list(2);
-        TradeListResponse.Data mine = null;
-        for (TradeListResponse.Data d : list.tradeAdapter.items) {
-            if ("5001000101".equals(d.getRECIEVE_ACC_ARRAY())) mine = d;
-        }
-        assertNotNull(mine);
-        ((TradeActivity) list.requireActivity()).askToRemove(mine);
+        TradeListFragment list = list(operativeMenu(2), 2);
+        tapOption(list, "5001000101", 1);
         confirm(dialog());
         waitUntil(() -> server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", "5001000101") == null);
     }
 
     @Test
     public void anOrderTheBrokerHasTakenIsNotWithdrawn() {
-        signInTuya();
-        TradeListFragment list = list(1);
-        ((TradeActivity) list.requireActivity()).askToRemove(list.tradeAdapter.items.get(0));
-        dialog();
+        TradeListFragment list = list(operativeMenu(2), 1);
+        tapOption(list, "4001002003", 1);
+        TextView message = dialog().findViewById(R.id.message);
+        assertEquals(list.getString(R.string.to_order_cannot_delete), message.getText().toString());
         assertNotNull(server.bank.find("tradeOrders", "REQ_ID_ARRAY", "ST1000101"));
     }
 }
