@@ -34,6 +34,8 @@ abstract class SavingAppTest extends AppTest {
     /** Signs tuya in and opens the main screen's More tab item, as the customer does: the screen it starts. */
     protected static <T extends Activity> T fromMore(Function<ServiceMenuBinding, GDigitalCardButton> item) {
         MainActivity main = mainTab("tuya", "Tuya2024!", 4);
+        // a device with animations off: the loading page's result animation ends at once
+        android.provider.Settings.Global.putFloat(main.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         // the card button hands its click listener to its inner container, the part a finger taps
         item.apply((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getBinding().container.performClick();
         return launch(nextStarted(main));
@@ -68,7 +70,7 @@ abstract class SavingAppTest extends AppTest {
         tapRow(key);
     }
 
-    /** Taps the row of the list dialog that shows whose item has the key. */
+    /** Taps the row of the list dialog that shows whose item has the key, scrolling the list to it. */
     protected static void tapRow(String key) {
         RecyclerView list = dialog().findViewById(R.id.recycler_view);
         View[] row = new View[1];
@@ -79,21 +81,26 @@ abstract class SavingAppTest extends AppTest {
                         : item instanceof unnamed.PickerItem ? ((unnamed.PickerItem) item).getKey() : null;
                 if (key.equals(k)) row[0] = list.getChildAt(i);
             }
+            if (row[0] == null) list.scrollBy(0, list.getHeight() / 2); // the list scrolls on under the finger
             return row[0] != null;
         });
         row[0].performClick();
         waitUntil(() -> true);
     }
 
-    /** The fragment of the type once the loading page's animation has played out (its clock runs on). */
+    /**
+     * The fragment of the type once the loading page's result animation has ended (animations are off, see fromMore).
+     */
     protected static <T extends Fragment> T afterLoading(FragmentActivity activity, Class<T> type) {
-        for (int i = 0; i < 100; i++) {
+        Object[] found = new Object[1];
+        waitUntil(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+                if (type.isInstance(f) && f.getView() != null) found[0] = f;
             }
-        }
-        throw new AssertionError(type.getSimpleName() + " did not show");
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     /** The first button under the view (a bound button without an id). */

@@ -18,7 +18,7 @@ import unnamed.BaseDataBinding;
 public class SavingsRenewTest extends SavingAppTest {
 
     @Test
-    public void aRenewalWithATopUpKeepsTheNewTermsAndMovesTheAmount() {
+    public void aRenewalWithATopUpKeepsTheNewTermsAndMovesTheAmount() throws Exception {
         SavingsExpandActivity activity = savingsMenu(1);
         SavingsExpandableAccountListFragment list = fragment(activity, SavingsExpandableAccountListFragment.class);
         pick(((BaseDataBinding) binding(list)).accountPicker, "5003000201");

@@ -53,6 +53,7 @@ public class TradeTest extends SavingAppTest {
                 TextView text = ((unnamed.TradeItemBinding) androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(i))).accountText;
                 if (text.getText().toString().startsWith(account)) row[0] = rows.getChildAt(i);
             }
+            if (row[0] == null) rows.scrollBy(0, rows.getHeight() / 2); // the list scrolls on under the finger
             return row[0] != null;
         });
         return row[0];
