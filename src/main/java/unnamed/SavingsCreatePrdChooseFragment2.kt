@@ -113,6 +113,8 @@ class SavingsDepositFirstStepFragment : BaseFragment() {
             edtText.setText("")
             edtText.setEmptyCurcode()
         }
+        // The account that funds the deposit: one of the customer's own accounts.
+        binding.spAccount.picker.setData(Account.filterOut(null))
         binding.spAccount.picker.clear()
     }
 

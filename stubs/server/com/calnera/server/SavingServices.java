@@ -148,7 +148,7 @@ final class SavingServices {
     // CNTAR (term deposit) and CSBAR (demand savings): a new account of the product in its
     // currency, opened with the amount taken from the remitter's account.
     private static JsonObject openDeposit(BankServer.Call call, String type) throws BankServer.Failure {
-        String product = call.body("PRODUCTTYPE");
+        String product = call.body("PRODUCTTYPE").split("@")[0];
         String currency = call.body("CRN_ONE");
         if (product.isEmpty() || currency.isEmpty()) throw new BankServer.Failure("109301", "Choose a product and a currency");
         BigDecimal amount = AccountServices.amount(call.body("AMT_ONE"));
@@ -215,7 +215,8 @@ final class SavingServices {
         int from = number(call.body("MIN_MONTH"), 0);
         int to = number(call.body("MAX_MONTH"), Integer.MAX_VALUE);
         JsonArray out = new JsonArray();
-        for (JsonElement e : call.bank.filter("depositRates", "INT_TBL_CD", call.body("INT_TBL_CD"))) {
+        // a product of the lists is "product@period list": its rates are the product's
+        for (JsonElement e : call.bank.filter("depositRates", "INT_TBL_CD", call.body("INT_TBL_CD").split("@")[0])) {
             JsonObject rate = e.getAsJsonObject();
             int months = number(LoginServices.code(rate, "MAX_PER_MNTH_ARR"), 0);
             if (LoginServices.code(rate, "CRN_CD").equals(call.body("CRN_CD")) && months >= from && months <= to) out.add(rate);
@@ -290,7 +291,7 @@ final class SavingServices {
 
     // CACOR: a new current account of the product, with the first amount from the remitter.
     private static JsonObject openCurrent(BankServer.Call call) throws BankServer.Failure {
-        String product = call.body("PRODUCTTYPE");
+        String product = call.body("PRODUCTTYPE").split("@")[0];
         String currency = call.body("CRN_ONE");
         if (product.isEmpty() || currency.isEmpty()) throw new BankServer.Failure("109351", "Choose a product and a currency");
         BigDecimal amount = AccountServices.amount(call.body("AMT_ONE"));

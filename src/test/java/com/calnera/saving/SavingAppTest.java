@@ -27,6 +27,28 @@ import unnamed.ServiceMenuBinding;
 /** The savings and services jobs run as the seed customer tuya, whose data is in bank-saving.json. */
 abstract class SavingAppTest extends AppTest {
 
+    /** The screens this test started: they close when it ends, as the customer leaves them. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
+
+    /** Starts the activity the intent names, up to resumed (and closes it after the test). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launch(android.content.Intent intent) {
+        try {
+            org.robolectric.android.controller.ActivityController<T> screen = org.robolectric.Robolectric.buildActivity(
+                    (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            started.add(screen);
+            return screen.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        for (int i = started.size() - 1; i >= 0; i--) started.get(i).pause().stop().destroy();
+        started.clear();
+    }
+
     protected void signInTuya() {
         signIn("tuya", "Tuya2024!");
     }
@@ -72,7 +94,11 @@ abstract class SavingAppTest extends AppTest {
 
     /** Taps the row of the list dialog that shows whose item has the key, scrolling the list to it. */
     protected static void tapRow(String key) {
-        RecyclerView list = dialog().findViewById(R.id.recycler_view);
+        Dialog[] shown = new Dialog[1];
+        // the list dialog, once it shows (a loading dialog may show before it)
+        waitUntil(() -> (shown[0] = ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()
+                && shown[0].findViewById(R.id.recycler_view) != null);
+        RecyclerView list = shown[0].findViewById(R.id.recycler_view);
         View[] row = new View[1];
         waitUntil(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {

@@ -1,0 +1,57 @@
+package com.calnera.saving;
+
+import static org.junit.Assert.assertEquals;
+
+import com.calnera.ui.saving.SavingsCreateActivity;
+import com.calnera.ui.saving.fr.create.fr.SavingsChooseTypeFragment;
+import com.calnera.ui.saving.fr.create.fr.SavingsCreateFeatureWindowFragment;
+import com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment;
+import com.calnera.ui.shared.ContractFragment;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import unnamed.FragmentSavingsChooseTypeBinding;
+import unnamed.FragmentSavingsCreatePrdChooseBinding;
+import unnamed.SavingsDepositFirstStepFragment;
+
+/** Job 51: a term deposit opened from the savings menu, its product, currency and period picked from the bank's lists. */
+public class TermDepositTest extends SavingAppTest {
+
+    private SavingsDepositFirstStepFragment firstStep(SavingsCreateActivity activity) {
+        ((FragmentSavingsChooseTypeBinding) binding(fragment(activity, SavingsChooseTypeFragment.class))).depositButton.performClick();
+        button(fragment(activity, SavingsCreateFeatureWindowFragment.class).requireView()).performClick();
+        return fragment(activity, SavingsDepositFirstStepFragment.class);
+    }
+
+    @Test
+    public void aTermDepositOpensFromTheBanksProductLists() throws Exception {
+        SavingsCreateActivity activity = savingsMenu(0);
+        SavingsDepositFirstStepFragment step = firstStep(activity);
+        FragmentSavingsCreatePrdChooseBinding form = step.binding;
+        waitUntil(() -> !form.spProduct.getPicker().getData().isEmpty());
+        pick(form.spProduct, "TD301@TDPER");
+        waitUntil(() -> !form.spCurrency.getPicker().getData().isEmpty());
+        pick(form.spCurrency, "MNT");
+        pick(form.spPeriod, "12");
+        form.edtAmount.getEdtText().setText("200000");
+        pick(form.spAccount, "5003000101");
+        button(step.requireView()).performClick();
+
+        // no renewal: the renewal step goes straight on
+        unnamed.SavingsDepositAccountSelectFragment renewal = fragment(activity, unnamed.SavingsDepositAccountSelectFragment.class);
+        waitUntil(() -> renewal.binding.firstPicker.getPicker().getData().size() == 3);
+        ((unnamed.FragmentSavingsCreateDepositAcctSelectBinding) renewal.binding).nextButton.performClick();
+        button(fragment(activity, unnamed.SavingsDepositSecondStepFragment.class).requireView()).performClick();
+        ContractFragment contract = fragment(activity, ContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
+        button(contract.requireView()).performClick();
+        enterTransactionPassword("5678");
+
+        ZSavingsCreateResultFragment result = afterLoading(activity, ZSavingsCreateResultFragment.class);
+        JsonObject deposit = account(result.data.getAcctNumber());
+        assertEquals("TDA", deposit.get("ACCT_TYPE").getAsString());
+        assertEquals("TD301", deposit.get("PRODUCT_CATEGORY").getAsString());
+        assertEquals("12", deposit.get("DEPOSIT_MONTHS").getAsString());
+        assertEquals("200000.00", deposit.get("ACCT_BALANCE").getAsString());
+        assertEquals("2800000.00", balance("5003000101"));
+    }
+}
