@@ -21,6 +21,8 @@ public final class ChatManager {
     public String brandCode;
     public String customerId;
     public String integrationId;
+    /** The conversation the conversation screen shows; null until the customer's first message starts one. */
+    public String conversationId;
     public String wallpaper;
     public String language;
     public int color;
@@ -34,8 +36,9 @@ public final class ChatManager {
         this.apiClient = new ChatApiClient(this);
     }
 
+    /** The application's configuration (one for each application, as the SDK keeps one for the app). */
     public static synchronized ChatManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new ChatManager(context);
         }
         return instance;

@@ -1,5 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,7 +28,7 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
    * Operation, argument and field names here must agree with OPERATION_NAME, the argument map in
    * Data.FIELDS and the FIELDS arrays of the nested classes.
    */
-  public static final String QUERY_DOCUMENT = jx2.e("mutation widgetsMessengerConnect($brandCode: String!, $email: String, $phone: String, $isUser:Boolean, $data: JSON) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation widgetsMessengerConnect($brandCode: String!, $email: String, $phone: String, $isUser:Boolean, $data: JSON) {\n"
        + "  widgetsMessengerConnect(brandCode: $brandCode, email: $email, phone: $phone, isUser:$isUser, data: $data) {\n"
        + "    __typename\n"
        + "    integrationId\n"
@@ -41,7 +57,7 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
    * Every argument must be non-null. To leave an optional variable out, pass an Input that is not
    * defined instead of null.
    */
-  public LoginPayloads(String brandCode, Input<String> email, Input<String> phone, Input<Boolean> isUser, Input<JsonValue2> data) {
+  public LoginPayloads(String brandCode, Input<String> email, Input<String> phone, Input<Boolean> isUser, Input<Object> data) {
     if (brandCode == null) {
       throw new NullPointerException("brandCode == null");
     }
@@ -82,9 +98,33 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
     return data;
   }
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return ho2.V(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+  @Override
+  public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public Response<Data> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+  @Override
+  public Response<Data> parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+  @Override
+  public Response<Data> parse(okio.BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+  @Override
+  public Response<Data> parse(okio.ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   @Override
   public OperationName name() {
@@ -95,14 +135,14 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
     public final Input<String> email;
     public final Input<String> phone;
     public final Input<Boolean> isUser;
-    public final Input<JsonValue2> data;
+    public final Input<Object> data;
     /**
      * Holds brandCode plus only the defined optional variables, in insertion order. It is
      * transient, so it is left out when the instance is serialized.
      */
     public final transient LinkedHashMap valueMap = new LinkedHashMap();
     public Variables(String brandCode, Input<String> email, Input<String> phone,
-        Input<Boolean> isUser, Input<JsonValue2> data) {
+        Input<Boolean> isUser, Input<Object> data) {
       this.brandCode = brandCode;
       this.email = email;
       this.phone = phone;
@@ -133,7 +173,7 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Same rule as valueMap: brandCode always, each optional variable only when defined, and
           // a defined null written as null.
           writer.writeString("brandCode", brandCode);
@@ -147,7 +187,7 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
             writer.writeBoolean("isUser", Variables.this.isUser.value != null ? Variables.this.isUser.value : null);
           }
           if (Variables.this.data.defined) {
-            writer.b("data", Variables.this.data.value != null ? Variables.this.data.value : null);
+            writer.writeCustom("data", WidgetsGetMessengerIntegrationQuery.JSON, Variables.this.data.value != null ? Variables.this.data.value : null);
           }
         }
       };
@@ -185,8 +225,8 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
       dataArgument.put("variableName", "data");
       arguments.put("data", Collections.unmodifiableMap(dataArgument));
       FIELDS = new ResponseField[] {
-        ResponseField.f("widgetsMessengerConnect", "widgetsMessengerConnect", Collections.unmodifiableMap(arguments),
-            Collections.emptyList())
+        ResponseField.forObject("widgetsMessengerConnect", "widgetsMessengerConnect", Collections.unmodifiableMap(arguments),
+            true, Collections.emptyList())
       };
     }
     public final WidgetsMessengerConnect widgetsMessengerConnect;
@@ -202,6 +242,10 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
      */
     public Data(WidgetsMessengerConnect widgetsMessengerConnect) {
       this.widgetsMessengerConnect = widgetsMessengerConnect;
+    }
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> writer.writeObject(FIELDS[0], widgetsMessengerConnect == null ? null : widgetsMessengerConnect.marshaller());
     }
     @Override
     public String toString() {
@@ -260,26 +304,26 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
      * Entries 2 and 4 must stay JSON custom-type fields for the casts in the mapper.
      */
     public static final ResponseField[] FIELDS = {
-      ResponseField.g("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.g("integrationId", "integrationId", true, Collections.emptyList()),
-      ResponseField.b(ResponseFieldType.JSON, "uiOptions", "uiOptions", Collections.emptyList(), null),
-      ResponseField.g("languageCode", "languageCode", true, Collections.emptyList()),
-      ResponseField.b(ResponseFieldType.JSON, "messengerData", "messengerData", Collections.emptyList(), null),
-      ResponseField.g("customerId", "customerId", true, Collections.emptyList()),
-      ResponseField.f("brand", "brand", null, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("integrationId", "integrationId", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("uiOptions", "uiOptions", null, true, WidgetsGetMessengerIntegrationQuery.JSON, Collections.emptyList()),
+      ResponseField.forString("languageCode", "languageCode", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("messengerData", "messengerData", null, true, WidgetsGetMessengerIntegrationQuery.JSON, Collections.emptyList()),
+      ResponseField.forString("customerId", "customerId", null, true, Collections.emptyList()),
+      ResponseField.forObject("brand", "brand", null, true, Collections.emptyList())
     };
     public final String typename;
     public final String integrationId;
-    public final JsonValue2 uiOptions;
+    public final Object uiOptions;
     public final String languageCode;
-    public final JsonValue2 messengerData;
+    public final Object messengerData;
     public final String customerId;
     public final Brand brand;
     public transient volatile String $toString;
     public transient volatile int $hashCode;
     public transient volatile boolean $hashCodeMemoized;
-    public WidgetsMessengerConnect(String typename, String integrationId, JsonValue2 uiOptions,
-        String languageCode, JsonValue2 messengerData, String customerId, Brand brand) {
+    public WidgetsMessengerConnect(String typename, String integrationId, Object uiOptions,
+        String languageCode, Object messengerData, String customerId, Brand brand) {
       // Only __typename is mandatory. Every other field may be null, which equals and hashCode
       // handle.
       if (typename == null) {
@@ -292,6 +336,17 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
       this.messengerData = messengerData;
       this.customerId = customerId;
       this.brand = brand;
+    }
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], integrationId);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], uiOptions);
+        writer.writeString(FIELDS[3], languageCode);
+        writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], messengerData);
+        writer.writeString(FIELDS[5], customerId);
+        writer.writeObject(FIELDS[6], brand == null ? null : brand.marshaller());
+      };
     }
     @Override
     public String toString() {
@@ -357,9 +412,9 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
         final String integrationId = reader.readString(FIELDS[1]);
         // The cast relies on FIELDS[2] being a CustomTypeField, and the same holds for FIELDS[4]
         // below.
-        final JsonValue2 uiOptions = (JsonValue2) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Object uiOptions = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         final String languageCode = reader.readString(FIELDS[3]);
-        final JsonValue2 messengerData = (JsonValue2) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Object messengerData = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         final String customerId = reader.readString(FIELDS[5]);
         // brandFieldMapper is created once per mapper and reused for every Brand read.
         final Brand brand = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<Brand>() {
@@ -374,9 +429,9 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
   }
   public static final class Brand {
     public static final ResponseField[] FIELDS = {
-      ResponseField.g("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.g("name", "name", true, Collections.emptyList()),
-      ResponseField.g("description", "description", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList())
     };
     public final String typename;
     public final String name;
@@ -391,6 +446,13 @@ public final class LoginPayloads implements Mutation<LoginPayloads.Data, LoginPa
       this.typename = typename;
       this.name = name;
       this.description = description;
+    }
+    public ResponseFieldMarshaller marshaller() {
+      return writer -> {
+        writer.writeString(FIELDS[0], typename);
+        writer.writeString(FIELDS[1], name);
+        writer.writeString(FIELDS[2], description);
+      };
     }
     @Override
     public String toString() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,9 +17,9 @@ public final class MessageFragment {
      * MessageFragmentMapper.a, which passes them to the constructor in the same order. Reordering,
      * inserting or removing an entry shifts every later read, so the mapper must change with it.
      */
-    public static final hh3[] FIELDS = {hh3.g("__typename", "__typename", false, Collections.emptyList()), hh3.g("_id", "_id", false, Collections.emptyList()), hh3.g("conversationId", "conversationId", true, Collections.emptyList()), hh3.g("customerId", "customerId", true, Collections.emptyList()), hh3.g("content", "content", true, Collections.emptyList()), hh3.b(ResponseFieldType.DATE, "createdAt", "createdAt", Collections.emptyList(), null), hh3.a("internal", "internal", Collections.emptyList()), hh3.a("fromBot", "fromBot", Collections.emptyList()), hh3.b(ResponseFieldType.JSON, "botData", "botData", Collections.emptyList(), null), hh3.g("contentType", "contentType", true, Collections.emptyList()), hh3.f("videoCallData", "videoCallData", null, Collections.emptyList()), hh3.e("attachments", "attachments", null, Collections.emptyList()), hh3.f("user", "user", null, Collections.emptyList())};
+    public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("_id", "_id", null, false, Collections.emptyList()), ResponseField.forString("conversationId", "conversationId", null, true, Collections.emptyList()), ResponseField.forString("customerId", "customerId", null, true, Collections.emptyList()), ResponseField.forString("content", "content", null, true, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATE, Collections.emptyList()), ResponseField.forBoolean("internal", "internal", null, true, Collections.emptyList()), ResponseField.forBoolean("fromBot", "fromBot", null, true, Collections.emptyList()), ResponseField.forCustomType("botData", "botData", null, true, WidgetsGetMessengerIntegrationQuery.JSON, Collections.emptyList()), ResponseField.forString("contentType", "contentType", null, true, Collections.emptyList()), ResponseField.forObject("videoCallData", "videoCallData", null, true, Collections.emptyList()), ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()), ResponseField.forObject("user", "user", null, true, Collections.emptyList())};
     public final Object createdAt;
-    public final JsonValue2 botData;
+    public final Object botData;
     public final String content;
     public final String customerId;
     public final String contentType;
@@ -40,7 +44,7 @@ public final class MessageFragment {
      * Fails fast with the response name of the field in the message when typename or id is null.
      * Every other argument is stored as given.
      */
-    public MessageFragment(final String typename, final String id, final String conversationId, final String customerId, final String content, final Object createdAt, final Boolean internal, final Boolean fromBot, final JsonValue2 botData, final String contentType, final VideoCallData videoCallData, final List<Attachment> attachments, final User user) {
+    public MessageFragment(final String typename, final String id, final String conversationId, final String customerId, final String content, final Object createdAt, final Boolean internal, final Boolean fromBot, final Object botData, final String contentType, final VideoCallData videoCallData, final List<Attachment> attachments, final User user) {
         if (typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -60,6 +64,27 @@ public final class MessageFragment {
         this.videoCallData = videoCallData;
         this.attachments = attachments;
         this.user = user;
+    }
+
+    /** Writes the fields back in FIELDS order, as the response carried them. */
+    public final ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            for (int i = 0; i < 5; i++) {
+                writer.writeString(FIELDS[i], i == 0 ? typename : i == 1 ? id : i == 2 ? conversationId : i == 3 ? customerId : content);
+            }
+            writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], createdAt);
+            writer.writeBoolean(FIELDS[6], internal);
+            writer.writeBoolean(FIELDS[7], fromBot);
+            writer.writeCustom((ResponseField.CustomTypeField) FIELDS[8], botData);
+            writer.writeString(FIELDS[9], contentType);
+            writer.writeObject(FIELDS[10], videoCallData == null ? null : videoCallData.marshaller());
+            writer.writeList(FIELDS[11], attachments, (items, listWriter) -> {
+                for (Attachment attachment : items) {
+                    listWriter.writeObject(attachment == null ? null : attachment.marshaller());
+                }
+            });
+            writer.writeObject(FIELDS[12], user == null ? null : user.marshaller());
+        };
     }
 
     @Override
@@ -109,7 +134,7 @@ public final class MessageFragment {
      * Builds a MessageFragment and its nested objects from one reader, reusing a single child
      * mapper of each kind per instance.
      */
-    public static final class MessageFragmentMapper implements ih3<MessageFragment> {
+    public static final class MessageFragmentMapper implements ResponseFieldMapper<MessageFragment> {
         public final VideoCallData.VideoCallDataMapper videoCallDataMapper;
         public final Attachment.AttachmentMapper attachmentMapper;
         public final User.UserMapper userMapper;
@@ -121,31 +146,31 @@ public final class MessageFragment {
         }
 
         @Override
-        public final MessageFragment a(final lh3 responseReader) {
-            // Arguments are read in FIELDS order. Entries 5 and 8 are cast to hh3.c before
-            // reading, and 8 is further cast to JsonValue2. Entries 6 and 7 are read as Booleans,
+        public final MessageFragment map(final ResponseReader responseReader) {
+            // Arguments are read in FIELDS order. Entries 5 and 8 are cast to CustomTypeField
+            // before reading. Entries 6 and 7 are read as Booleans,
             // 11 as a list of Attachment, and 10 and 12 as nested objects.
-            return new MessageFragment(responseReader.h(MessageFragment.FIELDS[0]), responseReader.h(MessageFragment.FIELDS[1]), responseReader.h(MessageFragment.FIELDS[2]), responseReader.h(MessageFragment.FIELDS[3]), responseReader.h(MessageFragment.FIELDS[4]), responseReader.e((hh3.c) MessageFragment.FIELDS[5]), responseReader.g(MessageFragment.FIELDS[6]), responseReader.g(MessageFragment.FIELDS[7]), (JsonValue2) responseReader.e((hh3.c) MessageFragment.FIELDS[8]), responseReader.h(MessageFragment.FIELDS[9]), responseReader.b(MessageFragment.FIELDS[10], new lh3.b<VideoCallData>() {
+            return new MessageFragment(responseReader.readString(MessageFragment.FIELDS[0]), responseReader.readString(MessageFragment.FIELDS[1]), responseReader.readString(MessageFragment.FIELDS[2]), responseReader.readString(MessageFragment.FIELDS[3]), responseReader.readString(MessageFragment.FIELDS[4]), responseReader.readCustomType((ResponseField.CustomTypeField) MessageFragment.FIELDS[5]), responseReader.readBoolean(MessageFragment.FIELDS[6]), responseReader.readBoolean(MessageFragment.FIELDS[7]), responseReader.readCustomType((ResponseField.CustomTypeField) MessageFragment.FIELDS[8]), responseReader.readString(MessageFragment.FIELDS[9]), responseReader.readObject(MessageFragment.FIELDS[10], new ResponseReader.ObjectReader<VideoCallData>() {
                 @Override
-                public VideoCallData a(final lh3 reader) {
+                public VideoCallData read(final ResponseReader reader) {
                     return MessageFragmentMapper.this.videoCallDataMapper.read(reader);
                 }
-            }), responseReader.a(MessageFragment.FIELDS[11], new lh3.a<Attachment>() {
+            }), responseReader.readList(MessageFragment.FIELDS[11], new ResponseReader.ListReader<Attachment>() {
                 @Override
-                public Attachment a(final y63.a itemReader) {
+                public Attachment read(final ResponseReader.ListItemReader itemReader) {
                     // Each list item is read as a nested object and delegated to the shared
                     // attachment mapper.
-                    return itemReader.a(new lh3.b<Attachment>() {
+                    return itemReader.readObject(new ResponseReader.ObjectReader<Attachment>() {
                         @Override
-                        public Attachment a(final lh3 reader) {
+                        public Attachment read(final ResponseReader reader) {
                             return MessageFragmentMapper.this.attachmentMapper.read(reader);
                         }
                     });
                 }
-            }), responseReader.b(MessageFragment.FIELDS[12], new lh3.b<User>() {
+            }), responseReader.readObject(MessageFragment.FIELDS[12], new ResponseReader.ObjectReader<User>() {
                 @Override
-                public User a(final lh3 reader) {
-                    return MessageFragmentMapper.this.userMapper.a(reader);
+                public User read(final ResponseReader reader) {
+                    return MessageFragmentMapper.this.userMapper.map(reader);
                 }
             }));
         }
@@ -155,7 +180,7 @@ public final class MessageFragment {
      * Typename, url and type are required. Size and name may be null.
      */
     public static final class Attachment {
-        public static final hh3[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final Double size;
         public final String url;
@@ -184,6 +209,16 @@ public final class MessageFragment {
             }
             this.type = type;
             this.name = name;
+        }
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeDouble(FIELDS[1], size);
+                writer.writeString(FIELDS[2], url);
+                writer.writeString(FIELDS[3], type);
+                writer.writeString(FIELDS[4], name);
+            };
         }
 
         @Override
@@ -224,20 +259,20 @@ public final class MessageFragment {
         static {
             // Order must match the argument order in AttachmentMapper.read. Size is read as a
             // Double through reader.f.
-            FIELDS = new hh3[] { hh3.g("__typename", "__typename", false, Collections.emptyList()), hh3.c("size", "size", Collections.emptyList()), hh3.g("url", "url", false, Collections.emptyList()), hh3.g("type", "type", false, Collections.emptyList()), hh3.g("name", "name", true, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("size", "size", null, true, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()) };
         }
 
-        public static final class AttachmentMapper implements ih3<Attachment>
+        public static final class AttachmentMapper implements ResponseFieldMapper<Attachment>
         {
             /**
              * Static and stateless, so one mapper instance can be shared across reads.
              */
-            public static Attachment read(final lh3 reader) {
-                return new Attachment(reader.h(Attachment.FIELDS[0]), reader.f(Attachment.FIELDS[1]), reader.h(Attachment.FIELDS[2]), reader.h(Attachment.FIELDS[3]), reader.h(Attachment.FIELDS[4]));
+            public static Attachment read(final ResponseReader reader) {
+                return new Attachment(reader.readString(Attachment.FIELDS[0]), reader.readDouble(Attachment.FIELDS[1]), reader.readString(Attachment.FIELDS[2]), reader.readString(Attachment.FIELDS[3]), reader.readString(Attachment.FIELDS[4]));
             }
 
             @Override
-            public final Attachment a(final lh3 reader) {
+            public final Attachment map(final ResponseReader reader) {
                 return read(reader);
             }
         }
@@ -247,7 +282,7 @@ public final class MessageFragment {
      * Only typename is required. Avatar and fullName may be null.
      */
     public static final class Details {
-        public static final hh3[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final String avatar;
         public final String fullName;
@@ -262,6 +297,14 @@ public final class MessageFragment {
             this.typename = typename;
             this.avatar = avatar;
             this.fullName = fullName;
+        }
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], avatar);
+                writer.writeString(FIELDS[2], fullName);
+            };
         }
 
         @Override
@@ -298,17 +341,17 @@ public final class MessageFragment {
 
         static {
             // Order must match the argument order in DetailsMapper.read.
-            FIELDS = new hh3[] { hh3.g("__typename", "__typename", false, Collections.emptyList()), hh3.g("avatar", "avatar", true, Collections.emptyList()), hh3.g("fullName", "fullName", true, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("avatar", "avatar", null, true, Collections.emptyList()), ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList()) };
         }
 
-        public static final class DetailsMapper implements ih3<Details>
+        public static final class DetailsMapper implements ResponseFieldMapper<Details>
         {
-            public static Details read(final lh3 reader) {
-                return new Details(reader.h(Details.FIELDS[0]), reader.h(Details.FIELDS[1]), reader.h(Details.FIELDS[2]));
+            public static Details read(final ResponseReader reader) {
+                return new Details(reader.readString(Details.FIELDS[0]), reader.readString(Details.FIELDS[1]), reader.readString(Details.FIELDS[2]));
             }
 
             @Override
-            public final Details a(final lh3 reader) {
+            public final Details map(final ResponseReader reader) {
                 return read(reader);
             }
         }
@@ -318,7 +361,7 @@ public final class MessageFragment {
      * Typename and id are required. Details may be null.
      */
     public static final class User {
-        public static final hh3[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final String id;
         public final Details details;
@@ -336,6 +379,14 @@ public final class MessageFragment {
             }
             this.id = id;
             this.details = details;
+        }
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], id);
+                writer.writeObject(FIELDS[2], details == null ? null : details.marshaller());
+            };
         }
 
         @Override
@@ -375,10 +426,10 @@ public final class MessageFragment {
 
         static {
             // Order must match UserMapper.a. Entry 2 is the nested Details object.
-            FIELDS = new hh3[] { hh3.g("__typename", "__typename", false, Collections.emptyList()), hh3.g("_id", "_id", false, Collections.emptyList()), hh3.f("details", "details", null, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("_id", "_id", null, false, Collections.emptyList()), ResponseField.forObject("details", "details", null, true, Collections.emptyList()) };
         }
 
-        public static final class UserMapper implements ih3<User>
+        public static final class UserMapper implements ResponseFieldMapper<User>
         {
             public final Details.DetailsMapper detailsMapper;
 
@@ -387,12 +438,12 @@ public final class MessageFragment {
             }
 
             @Override
-            public final User a(final lh3 reader) {
+            public final User map(final ResponseReader reader) {
                 // A second reader is passed in for the nested object, shadowing the outer
                 // parameter of the same name.
-                return new User(reader.h(User.FIELDS[0]), reader.h(User.FIELDS[1]), reader.b(User.FIELDS[2], new lh3.b<Details>() {
+                return new User(reader.readString(User.FIELDS[0]), reader.readString(User.FIELDS[1]), reader.readObject(User.FIELDS[2], new ResponseReader.ObjectReader<Details>() {
                     @Override
-                    public Details a(final lh3 reader) {
+                    public Details read(final ResponseReader reader) {
                         return UserMapper.this.detailsMapper.read(reader);
                     }
                 }));
@@ -404,7 +455,7 @@ public final class MessageFragment {
      * Only typename is required. Url, name and status may all be null.
      */
     public static final class VideoCallData {
-        public static final hh3[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public final String typename;
         public final String url;
         public final String name;
@@ -421,6 +472,15 @@ public final class MessageFragment {
             this.url = url;
             this.name = name;
             this.status = status;
+        }
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeString(FIELDS[1], url);
+                writer.writeString(FIELDS[2], name);
+                writer.writeString(FIELDS[3], status);
+            };
         }
 
         @Override
@@ -458,17 +518,17 @@ public final class MessageFragment {
 
         static {
             // Order must match the argument order in VideoCallDataMapper.read.
-            FIELDS = new hh3[] { hh3.g("__typename", "__typename", false, Collections.emptyList()), hh3.g("url", "url", true, Collections.emptyList()), hh3.g("name", "name", true, Collections.emptyList()), hh3.g("status", "status", true, Collections.emptyList()) };
+            FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()) };
         }
 
-        public static final class VideoCallDataMapper implements ih3<VideoCallData>
+        public static final class VideoCallDataMapper implements ResponseFieldMapper<VideoCallData>
         {
-            public static VideoCallData read(final lh3 reader) {
-                return new VideoCallData(reader.h(VideoCallData.FIELDS[0]), reader.h(VideoCallData.FIELDS[1]), reader.h(VideoCallData.FIELDS[2]), reader.h(VideoCallData.FIELDS[3]));
+            public static VideoCallData read(final ResponseReader reader) {
+                return new VideoCallData(reader.readString(VideoCallData.FIELDS[0]), reader.readString(VideoCallData.FIELDS[1]), reader.readString(VideoCallData.FIELDS[2]), reader.readString(VideoCallData.FIELDS[3]));
             }
 
             @Override
-            public final VideoCallData a(final lh3 reader) {
+            public final VideoCallData map(final ResponseReader reader) {
                 return read(reader);
             }
         }

@@ -1,5 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -9,13 +26,13 @@ import java.util.Map;
 /**
  * Inserts client message from widget API
  */
-public final class WidgetsInsertMessageMutation implements GraphqlOperation {
+public final class WidgetsInsertMessageMutation implements Mutation<WidgetsInsertMessageMutation.Data, WidgetsInsertMessageMutation.Data, WidgetsInsertMessageMutation.Variables> {
     /**
      * Only integrationId and customerId are declared non-null (String!), and the other four map to
-     * the OptionalValue parameters. MessageFragment.MessageFragmentMapper reads the fragment's
+     * the Input parameters. MessageFragment.MessageFragmentMapper reads the fragment's
      * selection, so a field added or removed here must be matched there.
      */
-    public static final String QUERY_DOCUMENT = QueryFormatter.format("mutation widgetsInsertMessage($integrationId: String!, $customerId: String!, $message: String, $conversationId: String, $attachments: [AttachmentInput], $contentType: String) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation widgetsInsertMessage($integrationId: String!, $customerId: String!, $message: String, $conversationId: String, $attachments: [AttachmentInput], $contentType: String) {\n" +
             "  widgetsInsertMessage(integrationId:$integrationId, customerId: $customerId, message: $message, conversationId: $conversationId, attachments: $attachments, contentType : $contentType) {\n" +
             "    __typename\n" +
             "    ...MessageFragment\n" +
@@ -59,7 +76,7 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
     /**
      * Must equal the operation name used in QUERY_DOCUMENT ("widgetsInsertMessage").
      */
-    public static final ks2 OPERATION_NAME = new ks2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public final String name() {
             return "widgetsInsertMessage";
@@ -69,11 +86,11 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
     public final WidgetsInsertMessageMutation.Variables variables;
 
     /**
-     * Optional inputs are wrapped rather than nullable. Pass an OptionalValue with no value to
+     * Optional inputs are wrapped rather than nullable. Pass an Input that is not defined to
      * leave a variable out, because a null wrapper is rejected here. Each argument throws
      * NullPointerException naming itself, checked in parameter order.
      */
-    public WidgetsInsertMessageMutation(String integrationId, String customerId, OptionalValue<String> message, OptionalValue<String> conversationId, OptionalValue<List<AttachmentInput>> attachments, OptionalValue<String> contentType) {
+    public WidgetsInsertMessageMutation(String integrationId, String customerId, Input<String> message, Input<String> conversationId, Input<List<AttachmentInput>> attachments, Input<String> contentType) {
         if (integrationId == null) {
             throw new NullPointerException("integrationId == null");
         } else if (customerId == null) {
@@ -104,30 +121,60 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
     }
 
     @Override
-    public final Object wrapData(BaseOperation.OperationData data) {
+    public final Data wrapData(Data data) {
         // Returns the same object. Anything other than a Data throws ClassCastException.
         return (WidgetsInsertMessageMutation.Data) data;
     }
 
     @Override
-    public final Resolver<Data> responseFieldMapper() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         return new WidgetsInsertMessageMutation.Data.DataMapper();
     }
 
     @Override
-    public final RequestPayload composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, yk3 scalarTypeAdapters) {
+    public final okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // The two flags, passed through unchanged, decide whether the document text, the persisted
         // form or both go into the body.
-        return Assertions.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public final BaseOperation.OperationVariables variables() {
+    public final okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public final okio.ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final ks2 name() {
+    public final OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -135,7 +182,7 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
      * Holds the six inputs twice: as fields for the marshaller and as valueMap for callers. The
      * two must agree on which variables are present.
      */
-    public static final class Variables extends BaseOperation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered, so variables appear in declaration order. Transient, so it is left
          * out of the serialized form.
@@ -143,12 +190,12 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
         public final transient LinkedHashMap valueMap = new LinkedHashMap();
         public final String integrationId;
         public final String customerId;
-        public final OptionalValue<String> message;
-        public final OptionalValue<String> conversationId;
-        public final OptionalValue<List<AttachmentInput>> attachments;
-        public final OptionalValue<String> contentType;
+        public final Input<String> message;
+        public final Input<String> conversationId;
+        public final Input<List<AttachmentInput>> attachments;
+        public final Input<String> contentType;
 
-        public Variables(String integrationId, String customerId, OptionalValue<String> message, OptionalValue<String> conversationId, OptionalValue<List<AttachmentInput>> attachments, OptionalValue<String> contentType) {
+        public Variables(String integrationId, String customerId, Input<String> message, Input<String> conversationId, Input<List<AttachmentInput>> attachments, Input<String> contentType) {
             this.integrationId = integrationId;
             this.customerId = customerId;
             this.message = message;
@@ -159,19 +206,19 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
             this.valueMap.put("customerId", customerId);
             // Absent values are left out of the map. A present value that is null is still put, so
             // an explicit null stays distinct from an omitted variable.
-            if (message.present) {
+            if (message.defined) {
                 this.valueMap.put("message", message.value);
             }
 
-            if (conversationId.present) {
+            if (conversationId.defined) {
                 this.valueMap.put("conversationId", conversationId.value);
             }
 
-            if (attachments.present) {
+            if (attachments.defined) {
                 this.valueMap.put("attachments", attachments.value);
             }
 
-            if (contentType.present) {
+            if (contentType.defined) {
                 this.valueMap.put("contentType", contentType.value);
             }
 
@@ -184,41 +231,41 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
         }
 
         @Override
-        public final iw1 marshaller() {
+        public final InputFieldMarshaller marshaller() {
             // Writes the same variables valueMap holds, in the same order. Required ones are
             // always written, optional ones only when present.
-            return new iw1() {
+            return new InputFieldMarshaller() {
                 @Override
-                public final void a(WebBridge writer) {
-                    writer.setText("integrationId", Variables.this.integrationId);
-                    writer.setText("customerId", Variables.this.customerId);
-                    if (Variables.this.message.present) {
-                        writer.setText("message", (String) Variables.this.message.value);
+                public final void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("integrationId", Variables.this.integrationId);
+                    writer.writeString("customerId", Variables.this.customerId);
+                    if (Variables.this.message.defined) {
+                        writer.writeString("message", (String) Variables.this.message.value);
                     }
 
-                    if (Variables.this.conversationId.present) {
-                        writer.setText("conversationId", (String) Variables.this.conversationId.value);
+                    if (Variables.this.conversationId.defined) {
+                        writer.writeString("conversationId", (String) Variables.this.conversationId.value);
                     }
 
-                    if (Variables.this.attachments.present) {
+                    if (Variables.this.attachments.defined) {
                         // A present but null list is written as null, not as an empty list. Null
                         // elements are written as null entries, which keeps list positions.
-                        writer.setCallback("attachments", Variables.this.attachments.value != null ? new WebBridge.ValueCallback() {
+                        writer.writeList("attachments", Variables.this.attachments.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public final void onResult(WebBridge.ResultCallback listWriter) {
+                            public final void write(InputFieldWriter.ListItemWriter listWriter) throws IOException {
                                 Iterator iterator = ((List) Variables.this.attachments.value).iterator();
 
                                 while (iterator.hasNext()) {
                                     AttachmentInput attachment = (AttachmentInput) iterator.next();
-                                    listWriter.onData(attachment != null ? new AttachmentInputMarshaller(attachment) : null);
+                                    listWriter.writeObject(attachment != null ? attachment.marshaller() : null);
                                 }
 
                             }
                         } : null);
                     }
 
-                    if (Variables.this.contentType.present) {
-                        writer.setText("contentType", (String) Variables.this.contentType.value);
+                    if (Variables.this.contentType.defined) {
+                        writer.writeString("contentType", (String) Variables.this.contentType.value);
                     }
 
                 }
@@ -226,31 +273,31 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
         }
     }
 
-    public static final class Data implements BaseOperation.OperationData {
+    public static final class Data implements Operation.Data {
         /**
          * The single root field. Each of its six arguments is bound to the query variable of the
          * same name by a map with kind "Variable" and that variableName, so these keys must match
          * the names used in Variables.
          */
-        public static final hh3[] FIELDS = new hh3[]{hh3.f("widgetsInsertMessage", "widgetsInsertMessage", Collections.unmodifiableMap(new LinkedHashMap(6) {
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("widgetsInsertMessage", "widgetsInsertMessage", Collections.unmodifiableMap(new LinkedHashMap(6) {
             {
-                this.put("integrationId", StringFormatter.mapOf(2, "kind", "Variable", "variableName", "integrationId"));
+                this.put("integrationId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "integrationId").build());
                 Map variableMap = new LinkedHashMap(2);
                 variableMap.put("kind", "Variable");
                 variableMap.put("variableName", "customerId");
                 this.put("customerId", Collections.unmodifiableMap(variableMap));
-                this.put("message", StringFormatter.mapOf(2, "kind", "Variable", "variableName", "message"));
+                this.put("message", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "message").build());
                 variableMap = new LinkedHashMap(2);
                 variableMap.put("kind", "Variable");
                 variableMap.put("variableName", "conversationId");
                 this.put("conversationId", Collections.unmodifiableMap(variableMap));
-                this.put("attachments", StringFormatter.mapOf(2, "kind", "Variable", "variableName", "attachments"));
+                this.put("attachments", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "attachments").build());
                 variableMap = new LinkedHashMap(2);
                 variableMap.put("kind", "Variable");
                 variableMap.put("variableName", "contentType");
                 this.put("contentType", Collections.unmodifiableMap(variableMap));
             }
-        }), Collections.emptyList())};
+        }), true, Collections.emptyList())};
         public final WidgetsInsertMessageMutation.WidgetsInsertMessage widgetsInsertMessage;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -258,6 +305,11 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
 
         public Data(WidgetsInsertMessageMutation.WidgetsInsertMessage widgetsInsertMessage) {
             this.widgetsInsertMessage = widgetsInsertMessage;
+        }
+
+        @Override
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> writer.writeObject(FIELDS[0], widgetsInsertMessage == null ? null : widgetsInsertMessage.marshaller());
         }
 
         /**
@@ -305,19 +357,19 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements Resolver<WidgetsInsertMessageMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<WidgetsInsertMessageMutation.Data> {
             public final WidgetsInsertMessageMutation.WidgetsInsertMessage.WidgetsInsertMessageMapper widgetsInsertMessageFieldMapper = new WidgetsInsertMessageMutation.WidgetsInsertMessage.WidgetsInsertMessageMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public final WidgetsInsertMessageMutation.Data resolve(Reader reader) {
+            public final WidgetsInsertMessageMutation.Data map(ResponseReader reader) {
                 // The root object is read through FIELDS[0] and built by
                 // widgetsInsertMessageFieldMapper.
-                return new WidgetsInsertMessageMutation.Data((WidgetsInsertMessageMutation.WidgetsInsertMessage) reader.readObject(WidgetsInsertMessageMutation.Data.FIELDS[0], (ReaderResultFactory) (new ReaderResultFactory() {
-                    public final WidgetsInsertMessageMutation.WidgetsInsertMessage read(Reader objectReader) {
-                        return DataMapper.this.widgetsInsertMessageFieldMapper.resolve(objectReader);
+                return new WidgetsInsertMessageMutation.Data((WidgetsInsertMessageMutation.WidgetsInsertMessage) reader.readObject(WidgetsInsertMessageMutation.Data.FIELDS[0], (ResponseReader.ObjectReader<WidgetsInsertMessage>) (new ResponseReader.ObjectReader<WidgetsInsertMessage>() {
+                    public final WidgetsInsertMessageMutation.WidgetsInsertMessage read(ResponseReader objectReader) {
+                        return DataMapper.this.widgetsInsertMessageFieldMapper.map(objectReader);
                     }
                 })));
             }
@@ -325,7 +377,7 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
     }
 
     public static final class WidgetsInsertMessage {
-        public static final hh3[] FIELDS = new hh3[]{hh3.g("__typename", "__typename", false, Collections.emptyList()), hh3.g("__typename", "__typename", false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final String __typename;
         public final WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments fragments;
         public transient volatile String cachedToString;
@@ -339,6 +391,13 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
                 this.__typename = __typename;
                 this.fragments = fragments;
             }
+        }
+
+        public final ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], __typename);
+                writer.writeFragment(fragments.messageFragment.marshaller());
+            };
         }
 
         public final boolean equals(Object o) {
@@ -371,21 +430,21 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
             return this.cachedToString;
         }
 
-        public static final class WidgetsInsertMessageMapper implements Resolver<WidgetsInsertMessageMutation.WidgetsInsertMessage> {
+        public static final class WidgetsInsertMessageMapper implements ResponseFieldMapper<WidgetsInsertMessageMutation.WidgetsInsertMessage> {
             public final WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments.FragmentsMapper fragmentsFieldMapper = new WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments.FragmentsMapper();
 
             public WidgetsInsertMessageMapper() {
             }
 
             @Override
-            public final WidgetsInsertMessageMutation.WidgetsInsertMessage resolve(Reader reader) {
+            public final WidgetsInsertMessageMutation.WidgetsInsertMessage map(ResponseReader reader) {
                 String typename = reader.readString(WidgetsInsertMessageMutation.WidgetsInsertMessage.FIELDS[0]);
                 final WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments.FragmentsMapper fragmentsMapper = this.fragmentsFieldMapper;
                 // Reads the fragment with FragmentsMapper's FIELDS[0] and its mapper, the same
                 // steps as FragmentsMapper.resolve.
-                MessageFragment messageFragment = (MessageFragment) reader.readFragment(WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments.FragmentsMapper.FIELDS[0], (ReaderResultFactory) (new ReaderResultFactory() {
-                    public final MessageFragment read(Reader fragmentReader) {
-                        return fragmentsMapper.messageFragmentMapper.resolve(fragmentReader);
+                MessageFragment messageFragment = (MessageFragment) reader.readFragment(WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments.FragmentsMapper.FIELDS[0], (ResponseReader.ObjectReader<MessageFragment>) (new ResponseReader.ObjectReader<MessageFragment>() {
+                    public final MessageFragment read(ResponseReader fragmentReader) {
+                        return fragmentsMapper.messageFragmentMapper.map(fragmentReader);
                     }
                 }));
                 // Fragments rejects a null fragment, so a response whose fragment reads as null
@@ -442,18 +501,18 @@ public final class WidgetsInsertMessageMutation implements GraphqlOperation {
                 return this.cachedToString;
             }
 
-            public static final class FragmentsMapper implements Resolver<WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments> {
-                public static final hh3[] FIELDS = new hh3[]{hh3.d(Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments> {
+                public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final MessageFragment.MessageFragmentMapper messageFragmentMapper = new MessageFragment.MessageFragmentMapper();
 
                 public FragmentsMapper() {
                 }
 
                 @Override
-                public final WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments resolve(Reader reader) {
-                    MessageFragment messageFragment = (MessageFragment) reader.readFragment(WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments.FragmentsMapper.FIELDS[0], (ReaderResultFactory) (new ReaderResultFactory() {
-                        public final MessageFragment read(Reader fragmentReader) {
-                            return FragmentsMapper.this.messageFragmentMapper.resolve(fragmentReader);
+                public final WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments map(ResponseReader reader) {
+                    MessageFragment messageFragment = (MessageFragment) reader.readFragment(WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments.FragmentsMapper.FIELDS[0], (ResponseReader.ObjectReader<MessageFragment>) (new ResponseReader.ObjectReader<MessageFragment>() {
+                        public final MessageFragment read(ResponseReader fragmentReader) {
+                            return FragmentsMapper.this.messageFragmentMapper.map(fragmentReader);
                         }
                     }));
                     return new WidgetsInsertMessageMutation.WidgetsInsertMessage.Fragments(messageFragment);

@@ -1,5 +1,22 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,12 +26,12 @@ import java.util.Map;
  * GraphQL query for the messages of one conversation. It bundles the document, the operation name,
  * the variables and the mapper for the response.
  */
-public final class WidgetsMessagesQuery implements Query {
+public final class WidgetsMessagesQuery implements Query<WidgetsMessagesQuery.Data, WidgetsMessagesQuery.Data, WidgetsMessagesQuery.Variables> {
     /**
      * The query embeds MessageFragment, so any field the fragment mapper reads must appear in this
      * text or the server will not return it. The text is formatted once, when the class loads.
      */
-    public static final String QUERY_DOCUMENT = QueryFormatter.format("query widgetsMessages($conversationId: String) {\n  widgetsMessages(conversationId: $conversationId) {\n    __typename\n    ...MessageFragment\n  }\n}\nfragment MessageFragment on ConversationMessage {\n  __typename\n  _id\n  conversationId\n  customerId\n  content\n  createdAt\n  internal\n  fromBot\n  botData\n  contentType\n  videoCallData {\n    __typename\n    url\n    name\n    status\n  }\n  attachments {\n    __typename\n    size\n    url\n    type\n    name\n  }\n  user {\n    __typename\n    _id\n    details {\n      __typename\n      avatar\n      fullName\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query widgetsMessages($conversationId: String) {\n  widgetsMessages(conversationId: $conversationId) {\n    __typename\n    ...MessageFragment\n  }\n}\nfragment MessageFragment on ConversationMessage {\n  __typename\n  _id\n  conversationId\n  customerId\n  content\n  createdAt\n  internal\n  fromBot\n  botData\n  contentType\n  videoCallData {\n    __typename\n    url\n    name\n    status\n  }\n  attachments {\n    __typename\n    size\n    url\n    type\n    name\n  }\n  user {\n    __typename\n    _id\n    details {\n      __typename\n      avatar\n      fullName\n    }\n  }\n}");
     /**
      * One shared instance, returned by name() for every query object.
      */
@@ -29,7 +46,7 @@ public final class WidgetsMessagesQuery implements Query {
     /**
      * Parsed response. The list is stored as passed in and may be null.
      */
-    public static final class Data implements GraphqlOperation.OperationData {
+    public static final class Data implements Operation.Data {
         public static final ResponseField[] FIELDS;
         public final List<WidgetsMessage> widgetsMessages;
         /**
@@ -43,23 +60,32 @@ public final class WidgetsMessagesQuery implements Query {
             ResponseField[] fields = new ResponseField[1];
             // conversationId is bound to the $conversationId variable, not to a literal value.
             Map map = new LinkedHashMap<>(1);
-            map.put("conversationId", MapUtils.mapOf(2, "kind", "Variable", "variableName", "conversationId"));
-            fields[0] = ResponseField.e("widgetsMessages", "widgetsMessages", Collections.unmodifiableMap(map), Collections.emptyList());
+            map.put("conversationId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "conversationId").build());
+            fields[0] = ResponseField.forList("widgetsMessages", "widgetsMessages", Collections.unmodifiableMap(map), true, Collections.emptyList());
             FIELDS = fields;
         }
 
-        public static final class DataMapper implements Resolver<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final WidgetsMessage.WidgetsMessageMapper widgetsMessageMapper = new WidgetsMessage.WidgetsMessageMapper();
 
             @Override
-            public final Object map(Reader responseReader) {
-                List readList = responseReader.readList(Data.FIELDS[0], new ta4(this));
+            public final Data map(ResponseReader responseReader) {
+                List<WidgetsMessage> readList = responseReader.readList(Data.FIELDS[0], (ResponseReader.ListReader<WidgetsMessage>) item -> item.readObject((ResponseReader.ObjectReader<WidgetsMessage>) widgetsMessageMapper::map));
                 return new Data(readList);
             }
         }
 
         public Data(List<WidgetsMessage> widgetsMessages2) {
             this.widgetsMessages = widgetsMessages2;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> writer.writeList(FIELDS[0], widgetsMessages, (com.apollographql.apollo.api.internal.ResponseWriter.ListWriter<WidgetsMessage>) (items, listWriter) -> {
+                for (WidgetsMessage message : items) {
+                    listWriter.writeObject(message == null ? null : message.marshaller());
+                }
+            });
         }
 
         @Override
@@ -104,11 +130,11 @@ public final class WidgetsMessagesQuery implements Query {
      * conversationId appears in the value map and the request body only when defined. If
      * undefined, it is left out rather than sent as null.
      */
-    public static final class Variables extends GraphqlOperation.OperationVariables {
-        public final OptionalInput<String> conversationId;
+    public static final class Variables extends Operation.Variables {
+        public final Input<String> conversationId;
         public final transient LinkedHashMap valueMap = new LinkedHashMap<>();
 
-        public Variables(OptionalInput<String> conversationId2) {
+        public Variables(Input<String> conversationId2) {
             this.conversationId = conversationId2;
             // Defined with a null value still adds an entry, so an explicit null is sent.
             if (conversationId2.defined) {
@@ -117,21 +143,21 @@ public final class WidgetsMessagesQuery implements Query {
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public InputFieldMarshaller createInputFieldWriter() {
+        public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(WebBridge writer) {
-                    OptionalInput<String> conversationId = Variables.this.conversationId;
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    Input<String> conversationId = Variables.this.conversationId;
                     // Uses the same rule as the constructor, so the written body matches
                     // getValueMap().
                     if (conversationId.defined) {
-                        writer.setText("conversationId", conversationId.value);
+                        writer.writeString("conversationId", conversationId.value);
                     }
                 }
             };
@@ -142,7 +168,7 @@ public final class WidgetsMessagesQuery implements Query {
      * One returned message: its __typename plus the MessageFragment data.
      */
     public static final class WidgetsMessage {
-        public static final ResponseField[] FIELDS = {ResponseField.g("__typename", "__typename", false, Collections.emptyList()), ResponseField.g("__typename", "__typename", false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         public final Fragments fragments;
         public transient volatile int cachedHashCode;
         public transient volatile String cachedToString;
@@ -155,13 +181,13 @@ public final class WidgetsMessagesQuery implements Query {
             public transient volatile String cachedToString;
             public transient volatile boolean hashCodeComputed;
 
-            public static final class FragmentsMapper implements Resolver<Fragments> {
-                public static final ResponseField[] FIELDS = {ResponseField.d(Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 public final MessageFragment.MessageFragmentMapper messageFragmentFieldMapper = new MessageFragment.MessageFragmentMapper();
 
                 @Override
-                public final Object map(Reader responseReader) {
-                    MessageFragment messageFragment = (MessageFragment) responseReader.readFragment(FIELDS[0], new ua4(this));
+                public final Fragments map(ResponseReader responseReader) {
+                    MessageFragment messageFragment = responseReader.readFragment(FIELDS[0], (ResponseReader.ObjectReader<MessageFragment>) messageFragmentFieldMapper::map);
                     return new Fragments(messageFragment);
                 }
             }
@@ -205,17 +231,17 @@ public final class WidgetsMessagesQuery implements Query {
         }
 
         /**
-         * Reads __typename first, then the fragment, using the same ua4 wrapper as
+         * Reads __typename first, then the fragment, using the same fragment mapper as
          * FragmentsMapper.map.
          */
-        public static final class WidgetsMessageMapper implements Resolver<WidgetsMessage> {
+        public static final class WidgetsMessageMapper implements ResponseFieldMapper<WidgetsMessage> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public final Object map(Reader responseReader) {
+            public final WidgetsMessage map(ResponseReader responseReader) {
                 String typename = responseReader.readString(WidgetsMessage.FIELDS[0]);
                 Fragments.FragmentsMapper fragmentsMapper = this.fragmentsMapper;
-                MessageFragment messageFragment = (MessageFragment) responseReader.readFragment(Fragments.FragmentsMapper.FIELDS[0], new ua4(fragmentsMapper));
+                MessageFragment messageFragment = responseReader.readFragment(Fragments.FragmentsMapper.FIELDS[0], (ResponseReader.ObjectReader<MessageFragment>) fragmentsMapper.messageFragmentFieldMapper::map);
                 return new WidgetsMessage(typename, new Fragments(messageFragment));
             }
         }
@@ -227,6 +253,13 @@ public final class WidgetsMessagesQuery implements Query {
             }
             this.typename = typename2;
             this.fragments = fragments2;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(FIELDS[0], typename);
+                writer.writeFragment(fragments.messageFragment.marshaller());
+            };
         }
 
         @Override
@@ -264,10 +297,10 @@ public final class WidgetsMessagesQuery implements Query {
     }
 
     /**
-     * The wrapper itself must be non-null. Pass an undefined OptionalInput to leave conversationId
+     * The wrapper itself must be non-null. Pass an undefined Input to leave conversationId
      * out of the request.
      */
-    public WidgetsMessagesQuery(OptionalInput<String> conversationId) {
+    public WidgetsMessagesQuery(Input<String> conversationId) {
         if (conversationId == null) {
             throw new NullPointerException("conversationId == null");
         }
@@ -275,13 +308,13 @@ public final class WidgetsMessagesQuery implements Query {
     }
 
     @Override
-    public final String a() {
+    public final String operationId() {
         // Same constant for every instance, whatever the variables are.
         return "a6c3bfe27cd73f6c112a533c64d128ee1d1bef73c434bfbfd2c3884762363431";
     }
 
     @Override
-    public final String d() {
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -291,25 +324,54 @@ public final class WidgetsMessagesQuery implements Query {
     }
 
     @Override
-    public final GraphqlOperation.OperationVariables f() {
+    public final Variables variables() {
         return this.variables;
     }
 
     @Override
-    public final Resolver<Data> b() {
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         // Returns a new mapper on each call. Each mapper builds its own nested mappers.
         return new Data.DataMapper();
     }
 
     @Override
-    public final Object c(GraphqlOperation.OperationData data) {
-        // Only a cast. The data is expected to come from the mapper returned by b().
+    public final Data wrapData(Data data) {
+        // Only a cast. The data is expected to come from the mapper returned by responseFieldMapper().
         return (Data) data;
     }
 
     @Override
-    public final Response2 e(boolean withData, boolean withDependentFields, ScalarTypeAdapters scalarTypeAdapters) {
-        // The argument order differs from this method: adapters come before the two flags.
-        return Assertions.composeRequestBody(this, scalarTypeAdapters, withData, withDependentFields);
+    public final okio.ByteString composeRequestBody(boolean withData, boolean withDependentFields, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withData, withDependentFields, scalarTypeAdapters);
+    }
+
+    @Override
+    public final okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public final okio.ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public final Response<Data> parse(okio.ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

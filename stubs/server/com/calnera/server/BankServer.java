@@ -135,6 +135,7 @@ public final class BankServer implements AutoCloseable {
         LoanServices.register(this);
         SavingServices.register(this);
         FinanceServices.register(this);
+        ChatServices.register(this);
     }
 
     /**

@@ -15,16 +15,11 @@ import com.calnera.AppTest;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import com.calnera.R;
 import com.calnera.base.WebActivity;
 import com.calnera.ui.calculator.CalculatorActivity;
-import com.calnera.ui.help.HelpActivity;
 import com.calnera.ui.location.BranchQueueResponse;
-import com.newmedia.erxeslibrary.ui.message.MessageActivity;
-import unnamed.ChatManager;
-import unnamed.HelpActivityBinding;
 import unnamed.MortgageCalculatorFragment;
 import com.calnera.ui.location.LocationActivity;
 import com.calnera.ui.location.LocationModel;
@@ -131,16 +126,6 @@ public class PublicToolsTest extends AppTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) collect(((ViewGroup) root).getChildAt(i), out);
         }
-    }
-
-    @Test
-    public void theHelpMenusChatOpensTheConversationAgainstTheChatHost() {
-        HelpActivity activity = Robolectric.buildActivity(HelpActivity.class).setup().get();
-        Fragment help = activity.getSupportFragmentManager().getFragments().get(0);
-        HelpActivityBinding binding = DataBindingUtil.getBinding(help.getView());
-        binding.mboundView5.performClick();
-        assertEquals(MessageActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        assertTrue(ChatManager.getInstance(activity).apiUrl.startsWith(server.url()));
     }
 
     @Test

@@ -6,7 +6,8 @@ import android.os.IBinder;
 
 /**
  * Stand-in for the chat SDK's background listener of new chat messages (not served). The chat
- * service is not rebuilt, so there is nothing to listen to: a start ends the service at once.
+ * host's socket subscription is not rebuilt (the conversation screen reads the messages again after
+ * a send), so there is nothing to listen to: a start ends the service at once.
  */
 public class ListenerService extends Service {
 
