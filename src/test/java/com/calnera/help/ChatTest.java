@@ -11,26 +11,38 @@ import androidx.fragment.app.Fragment;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.ui.help.HelpActivity;
-import com.calnera.ui.login.LoginActivity;
+import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.newmedia.erxeslibrary.ui.message.MessageActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import unnamed.HelpActivityBinding;
+import unnamed.MainActivityBinding;
+import unnamed.MainActivityPresenter;
 
-/** Job 81: the online chat, opened from the login screen's help. */
+/** Job 81: the online chat, opened from the main screen's help. */
 public class ChatTest extends AppTest {
 
-    /** The conversation screen as a customer reaches it: the login screen's help, then the help menu's chat row. */
+    /**
+     * The conversation screen as a customer reaches it: signed in on the main screen (the default
+     * layout), its Help entry, then the help menu's chat row.
+     */
     private MessageActivity openChat() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().tvHint.performClick();
-        HelpActivity help = launch(nextStarted(login));
+        signIn("bold", "Bold2024!");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(((MainActivityBinding) ((MainActivityPresenter) main.getViewHolder()).getDefaultBinding()).mboundView8);
+        HelpActivity help = launch(nextStarted(main));
         HelpActivityBinding menu = DataBindingUtil.getBinding(fragment(help, Fragment.class).getView());
-        menu.mboundView8.performClick();
+        tap(menu.mboundView8);
         MessageActivity chat = launch(nextStarted(help));
-        waitUntil(() -> server.bank.list("chat_customers").size() == 1); // connected to the brand's messenger
+        waitUntil(() -> chat.findViewById(R.id.chat_send_button).isEnabled()); // connected to the brand's messenger
+        assertEquals(1, server.bank.list("chat_customers").size());
         return chat;
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
     }
 
     private static boolean shown(View root, String text) {
@@ -45,7 +57,7 @@ public class ChatTest extends AppTest {
 
     private void send(MessageActivity chat, String message) {
         type(chat, R.id.chat_message, message);
-        click(chat, R.id.chat_send_button);
+        tap(chat.findViewById(R.id.chat_send_button));
     }
 
     @Test

@@ -31,13 +31,14 @@ import unnamed.WidgetsMessagesQuery;
  * through the SDK's own operations on the chat API client that HelpActivity.initChat sets up. A
  * customer is connected to the brand's messenger first (widgetsMessengerConnect) when none is
  * stored; a sent message starts the conversation or joins it (widgetsInsertMessage), and the
- * messages are then read again (widgetsMessages), as the socket listener is not rebuilt. An empty
- * message is not sent.
+ * messages are then read again (widgetsMessages), as the socket listener is not rebuilt. Send is
+ * enabled once the customer is connected; an empty message is not sent.
  */
 public class MessageActivity extends ErxesActivity {
     private ChatManager chat;
     private LinearLayout messages;
     private EditText input;
+    private Button send;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,10 +67,11 @@ public class MessageActivity extends ErxesActivity {
         input = new EditText(this);
         input.setId(R.id.chat_message);
         input.setHint(R.string.chat_message_hint);
-        Button send = new Button(this);
+        send = new Button(this);
         send.setId(R.id.chat_send_button);
         send.setText(R.string.chat_send);
         send.setOnClickListener(v -> send());
+        send.setEnabled(chat.customerId != null);
         LinearLayout bar = new LinearLayout(this);
         bar.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(send);
@@ -89,6 +91,7 @@ public class MessageActivity extends ErxesActivity {
             chat.conversationId = null;
             chat.prefs.put("rxx_customerId", chat.customerId);
             chat.prefs.put("rxx_integrationId", chat.integrationId);
+            send.setEnabled(true);
         });
     }
 
