@@ -1,14 +1,19 @@
 package com.calnera.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.GridView;
+import com.calnera.R;
+import com.calnera.base.TransferResultFragment;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GInputEditText;
 import com.calnera.ui.payment.mobile.MobileUnitActivity;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
+import java.time.Duration;
 import org.junit.Test;
 
 /** Job 29: buying mobile units for a phone number (COCDI for the operator's units, COCSI). */
@@ -37,6 +42,11 @@ public class MobileUnitTest extends PaymentTest {
 
         waitUntil(() -> server.bank.list("transactions").size() == 1
                 && new BigDecimal("2495000.00").equals(balance("5001000101")));
+        // the result page follows the loading page's animation
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return fragmentShown(activity, TransferResultFragment.class);
+        });
         JsonObject recharge = server.bank.list("transactions").get(0).getAsJsonObject();
         assertEquals("MOB", recharge.get("OPERATOR").getAsString());
         assertEquals("99112233", recharge.get("MOBILE_NUM").getAsString());
@@ -48,5 +58,6 @@ public class MobileUnitTest extends PaymentTest {
         MobileUnitActivity activity = enterPhone("9911223");
         waitUntil(() -> true);
         assertEquals(0, shown(activity, GridView.class).size());
+        assertEquals(activity.getString(R.string.mobile_number_digits), shown(activity, GInputEditText.class).get(0).getError().toString());
     }
 }

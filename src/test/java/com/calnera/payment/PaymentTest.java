@@ -70,6 +70,14 @@ abstract class PaymentTest extends AppTest {
         return out;
     }
 
+    /** Whether the activity shows a fragment of the type. */
+    static boolean fragmentShown(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) return true;
+        }
+        return false;
+    }
+
     /** The shown views of the type under the view, in layout order. */
     static <T extends View> List<T> shown(View root, Class<T> type) {
         List<T> out = new ArrayList<>();

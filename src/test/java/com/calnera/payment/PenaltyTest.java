@@ -2,6 +2,7 @@ package com.calnera.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 import android.widget.ListView;
@@ -20,7 +21,10 @@ public class PenaltyTest extends PaymentTest {
     private PenaltyActivity search(String number, String series) {
         PenaltyActivity activity = fromPaymentTab(2);
         type(activity, R.id.etPenaltyNumber, number);
-        shown(activity, AppCompatTextView.class).stream().filter(View::hasOnClickListeners).findFirst().get().setText(series);
+        // the letters: the wheels, preset to У Б А, are confirmed as they stand
+        shown(activity, AppCompatTextView.class).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
+        click(activity, R.id.btn_confirm);
+        assertTrue(shows(activity, series));
         shown(activity, Button.class).get(0).performClick();
         return activity;
     }

@@ -101,6 +101,12 @@ class ApartmentSearchFragment : BaseFragment() {
             R.string.aprt_item_number_no)
         binding.searchInput.setTitleText(bankTitle)
 
+        view.findViewById<View>(R.id.button_continue).setOnClickListener {
+            viewModelDelegate.findByCustomerNo(selectedItem?.key, binding.searchInput.text,
+                binding.divisionPicker.selectedKey, binding.custTypePicker.selectedKey)
+            replaceFragment(ApartmentFoundFragment())
+        }
+
         // The input takes focus only when both pickers are GONE.
         if (binding.custTypePicker.visibility == View.GONE && binding.divisionPicker.visibility == View.GONE) binding.searchInput.focusEditTextDelayed()
     }

@@ -79,6 +79,14 @@ class ApartmentViewModel : ViewModel() {
         findRequest = ApartmentFindRequest().also { it.body = address.copy() }
     }
 
+    /** The search request of a subscriber's number at the chosen biller; the found screen sends it. */
+    fun findByCustomerNo(billerId: String?, customerNo: String, division: String, custType: String) {
+        findRequest = ApartmentFindRequest().also {
+            it.body = ApartmentFindRequest.RequestBody(BILLER_ID = billerId, DIVISION_ID = division,
+                BILLER_CUSTTYPE = custType, RCUSTOMERCODE = customerNo.trim())
+        }
+    }
+
     private fun loadList(codeType: String, callback: OnConnectionLoad<ListDataResponse>) {
         connectionManager?.cancel()
         val manager = ConnectionManager(ListDataRequest().apply { body.codeType = codeType })

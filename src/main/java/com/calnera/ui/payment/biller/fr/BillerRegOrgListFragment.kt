@@ -171,9 +171,9 @@ class BillerRegOrgListFragment : BaseFragment() {
             state = BottomSheetBehavior.STATE_HIDDEN
         }
         sheetBehavior!!.state = state
-        val current = poBiller_SubDate.selectedDate!!
-        // Captures the selected date now and writes it back 250 ms later, after the sheet change
-        // above; throws if no date is selected at this point.
+        val current = poBiller_SubDate.selectedDate
+        // Captures the selected date (none before the customer picks one) now and writes it back
+        // 250 ms later, after the sheet change above.
         poBiller_SubDate.postDelayed({
             poBiller_SubDate.selectedDate = current
         }, 250)

@@ -67,8 +67,10 @@ class MobileInputPhoneNumberFragment : BaseFragment() {
     fun onActionDone() {
         val phone = viewModel.unitModel.phoneNumber.value ?: ""
         // Only complete 8-digit numbers are processed
-        if (phone.length != 8)
+        if (phone.length != 8) {
+            binding.phoneInput.error = getString(R.string.mobile_number_digits)
             return
+        }
 
         // An empty result means the number alone did not identify an operator, so the user has to
         // pick one.

@@ -34,6 +34,14 @@ class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.On
         viewModel.rechargeState.value = 55
         viewModel.rechargeState.observe(viewLifecycleOwner) {
             binding.confirmPaymentTextView.text = viewModel.errorMessage
+            if (it == 51) {
+                showLoading(loadingFragment)
+                // The loading page, which takes this page's place, plays the outcome
+                viewModel.rechargeState.observe(loadingFragment) { state ->
+                    if (state == 52) LoadingFragment.showSuccess(loadingFragment, this)
+                    if (state == 53) LoadingFragment.showFailure(loadingFragment, this)
+                }
+            }
         }
 
         return binding.root

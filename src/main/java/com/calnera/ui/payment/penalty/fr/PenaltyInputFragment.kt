@@ -66,7 +66,7 @@ class PenaltyInputFragment : BaseFragment(), GWheelSelector.IWheelPickListener {
         binding.wheelSelector.setConfirmButton("", this)
         binding.wheelSelector.setTitle(getString(R.string.uzb_bukva_listi_text));
         // Split on commas into the wheel's preset values.
-        val mAdapter = Utils.toStrList("У,Б,A", ",")
+        val mAdapter = Utils.toStrList("У,Б,А", ",")
         binding.wheelSelector.setSelectedValues(mAdapter)
 
         return binding.root
