@@ -5,15 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import com.calnera.server.BankServer;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.login.LoginActivity;
-import com.calnera.ui.login.LoginViewModel;
 import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.onboard.OnBoardActivity;
+import com.calnera.ui.splash.SplashActivity;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -43,10 +48,49 @@ public abstract class AppTest {
         SharedPreferences.userDetails = null;
     }
 
-    /** Logs in through the app's own view model (a customer without a second factor). */
-    protected static void signIn(String user, String password) {
-        new LoginViewModel().login(user, password);
-        waitUntil(() -> SharedPreferences.sessionId != null && !SharedPreferences.sessionId.isEmpty());
+    /**
+     * Starts the app as a device does (the launcher intent, the splash past its delay, on a first run the
+     * onboarding pages swiped to the last and its continue button) and returns the login screen.
+     */
+    protected static LoginActivity loginScreen() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.calnera", SplashActivity.class.getName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Activity next = launch(shadowOf(splash).getNextStartedActivity());
+        if (next instanceof OnBoardActivity) {
+            ViewPager pager = next.findViewById(R.id.view_pager);
+            for (int page = 1; page < pager.getAdapter().getCount(); page++) swipeLeft(pager);
+            click(next, R.id.button_continue);
+            next = launch(nextStarted(next));
+        }
+        return (LoginActivity) next;
+    }
+
+    /** A finger's swipe from right to left across the view. */
+    protected static void swipeLeft(View view) {
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f, from = view.getWidth() * 0.9f, to = view.getWidth() * 0.1f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE,
+                    from + (to - from) * step / 4, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    /** Types the customer's name and password on the login screen, taps login and opens the main screen. */
+    protected static MainActivity logIn(LoginActivity login, String user, String password) {
+        login.getBinding().etUsername.setText(user);
+        login.getBinding().etPassword.setText(password);
+        login.getBinding().btnLogin.performClick();
+        return launch(nextStarted(login));
+    }
+
+    /** Signs in from the app's start (a customer without a second factor) and returns the main screen. */
+    protected static MainActivity signIn(String user, String password) {
+        return logIn(loginScreen(), user, password);
     }
 
     @After
@@ -117,14 +161,13 @@ public abstract class AppTest {
      * (0 home, 1 finances, 2 transaction, 3 payment, 4 more): the menus a customer starts the jobs from.
      */
     protected static MainActivity mainTab(String user, String password, int tab) {
+        LoginActivity login = loginScreen();
         if (!SharedPreferences.isDigitalMode()) {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             login.getBinding().tvTitle.performClick();
-            nextStarted(login); // the login screen restarts in the new layout
+            login = launch(nextStarted(login)); // the login screen restarts in the new layout
         }
-        signIn(user, password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((MainNavigator) main.viewHolder).digitalBinding.tabLayout.getTabAt(tab).select();
+        MainActivity main = logIn(login, user, password);
+        ((MainNavigator) main.viewHolder).digitalBinding.tabLayout.getTabAt(tab).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

@@ -48,8 +48,7 @@ public class AccountsTest extends AppTest {
     }
 
     /** The main screen of the signed-in customer once its account list shows the account. */
-    private static MainActivity mainScreen(String nickname) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static MainActivity mainScreen(MainActivity main, String nickname) {
         waitUntil(() -> showsPart(main.getWindow().getDecorView(), nickname));
         return main;
     }
@@ -84,8 +83,7 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void theMainScreenListsEachKindOfAccount() {
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = mainScreen("Daily");
+        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
         for (String shown : new String[]{"1,850,000", "Rainy day", "Home loan"}) {
             assertTrue(shown, showsPart(row(main, shown), shown));
         }
@@ -93,8 +91,7 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void hidingTheBalancesMasksThemAndShowingBringsThemBack() {
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = mainScreen("Daily");
+        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
         View hide = ((MainActivityPresenter) main.getViewHolder()).getDefaultBinding().getEndIcon();
         hide.performClick();
         waitUntil(() -> showsPart(row(main, "Daily"), "**.**"));
@@ -104,8 +101,7 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void pullingToRefreshShowsTheBalanceTheBankNowHolds() throws Exception {
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = mainScreen("Daily");
+        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
         server.bank.find("accounts", "ACCT_NUMBER", "5003100101").addProperty("ACCT_BALANCE", "1900000.00");
         RecyclerView list = main.findViewById(R.id.recycler_view);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -119,8 +115,7 @@ public class AccountsTest extends AppTest {
         // the retail layout instead of the default one
         SharedPreferences.preferences.edit().putInt("VIEW_MODE", 0).commit();
         try {
-            signIn("bold", "Bold2024!");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = signIn("bold", "Bold2024!");
             Fragment home = main.getSupportFragmentManager().getFragments().get(0);
             Fragment book = null;
             for (Fragment page : home.getChildFragmentManager().getFragments()) if (page instanceof AccountBookFragment) book = page;
@@ -135,8 +130,7 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void theDetailOptionShowsTheBalanceLessItsLien() {
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = mainScreen("Daily");
+        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Daily", 1);
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> showsPart(detail.getWindow().getDecorView(), "5003100101"));
@@ -145,8 +139,7 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void aDepositsDetailShowsItsRateAndBalance() {
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = mainScreen("Daily");
+        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Rainy day", 1);
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> showsPart(detail.getWindow().getDecorView(), "5003100201"));
@@ -156,8 +149,7 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void theStatementOptionListsTheAccountsLines() {
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = mainScreen("Daily");
+        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Daily", 0);
         StatementActivity statement = openFrom(main);
         StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
@@ -173,8 +165,7 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void aLoansStatementListsItsInstalments() {
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = mainScreen("Daily");
+        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Home loan", 0);
         StatementActivity statement = openFrom(main);
         StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
@@ -187,8 +178,7 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void theNicknameOptionRenamesTheAccountAtTheBank() {
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = mainScreen("Daily");
+        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Rainy day", 2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("");
@@ -213,8 +203,7 @@ public class AccountsTest extends AppTest {
     public void theRetailListFillsThenItsPopupOfferOrdersTheProduct() {
         SharedPreferences.preferences.edit().putInt("VIEW_MODE", 0).commit();
         try {
-            signIn("tuya", "Tuya2024!");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = signIn("tuya", "Tuya2024!");
             Fragment home = main.getSupportFragmentManager().getFragments().get(0);
             Fragment accounts = null;
             for (Fragment page : home.getChildFragmentManager().getFragments()) if (page instanceof AccountFragment) accounts = page;

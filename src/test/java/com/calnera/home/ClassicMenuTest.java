@@ -32,8 +32,7 @@ public class ClassicMenuTest extends AppTest {
     @Test
     public void theHomeMenuTabsSavingsItemOpensTheSavingsScreen() {
         // the login title's switch left off: the default display mode's presenter
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("tuya", "Tuya2024!");
         ((MainActivityPresenter) main.getViewHolder()).getBottomNavigationView().setSelectedItemId(R.id.bottom_menu_item_2);
         shadowOf(Looper.getMainLooper()).idle();
         HomeMenuBinding menu = (HomeMenuBinding) (Object) fragment(main, SimpleBindingFragment.class).defaultBinding;
@@ -77,8 +76,7 @@ public class ClassicMenuTest extends AppTest {
         // retail tests); the default mode's presenter home ignores a long press
         SharedPreferences.preferences.edit().putInt("VIEW_MODE", 0).commit();
         try {
-            signIn("bold", "Bold2024!");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = signIn("bold", "Bold2024!");
             HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
             RecyclerView list = home.getAccountFragment().requireView().findViewById(R.id.recycler_view);
             // a long press picks the current account up; the drop lands on the deposit's row

@@ -19,8 +19,7 @@ public class LogoutTest extends AppTest {
 
     @Test
     public void exitFromTheMainScreenClearsTheSession() {
-        signIn("bold", "Bold2024!");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("bold", "Bold2024!");
         main.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         Intent next = nextStarted(main);
@@ -34,8 +33,7 @@ public class LogoutTest extends AppTest {
 
     @Test
     public void fifteenIdleMinutesLogOut() {
-        signIn("bold", "Bold2024!");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("bold", "Bold2024!");
         // the last touch was 15 minutes ago
         LogoutTimer.INSTANCE.getTimer().lastInteractionTime = System.currentTimeMillis() - 15 * 60 * 1000;
         Intent next = nextStarted(main);

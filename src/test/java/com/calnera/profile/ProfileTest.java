@@ -77,8 +77,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aChangedPasswordIsTheOneTheNextLoginNeeds() {
-        signIn("tuya", "Tuya2024!");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("tuya", "Tuya2024!");
         // the top bar's picture
         ((MainActivityBinding) ((MainActivityPresenter) main.viewHolder).getDefaultBinding()).mboundView1.performClick();
         PersonelInfoActivity activity = launch(nextStarted(main));
