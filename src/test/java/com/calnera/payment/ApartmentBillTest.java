@@ -34,16 +34,16 @@ public class ApartmentBillTest extends PaymentTest {
         click(billers, R.id.buttonSubmit);
         waitUntil(() -> !shown(billers, ListView.class).isEmpty() && shown(billers, ListView.class).get(0).getAdapter().getCount() == 3);
         ListView categories = shown(billers, ListView.class).get(0);
-        int utilities = categories.getAdapter().getCount() - 1;
+        int utilities = 1; // Insurance, Utilities, Internet and TV
         categories.performItemClick(categories.getAdapter().getView(utilities, null, categories), utilities, utilities);
         waitUntil(() -> dialogShows("City heating and water"));
         chooseInDialog("City heating and water");
         ApartmentActivity activity = launch(nextStarted(billers));
 
         // the biller asks for its division and the subscriber's type, then the subscriber's number
-        shown(activity, GPicker.class).get(0).performClick();
+        shown(activity, GPicker.class).get(0).findViewById(R.id.l_cmp_content).performClick();
         chooseInDialog("Central division");
-        shown(activity, GPicker.class).get(1).performClick();
+        shown(activity, GPicker.class).get(1).findViewById(R.id.l_cmp_content).performClick();
         chooseInDialog("Household");
         shown(activity, GEditTextCheck.class).get(0).editText.editText.setText("880032");
         click(activity, R.id.button_continue);

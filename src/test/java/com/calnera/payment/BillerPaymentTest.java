@@ -19,7 +19,9 @@ import com.calnera.ui.payment.biller.PayBillerActivity;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import org.junit.Test;
+import com.calnera.ui.payment.biller.fr.BillerRegOrgListFragment;
 import unnamed.BillerFieldInputBindingImpl;
+import unnamed.BillerRegOrgListBinding;
 import unnamed.BillerPaymentAccountSelectionBinding;
 
 /** Job 27: registering a new biller through its form (CBRL, BRLSRC, COCDI, RSTDPL, CBRLT, RGSDPY); unregistering one (UNREGB); editing one when its code is entered (EDREGB); paying a registered biller what it asks for (CMPI, INITXN). */
@@ -42,6 +44,8 @@ public class BillerPaymentTest extends PaymentTest {
     public void aNewBillerIsChosenFromItsCategoryAndRegisteredThroughItsForm() {
         BillerPaymentActivity activity = fromPaymentTab(0);
         waitUntil(() -> BillerCache.Companion.getInstance().getCache().containsKey("REG_BILLERS"));
+        ListView registered = ((BillerRegOrgListBinding) DataBindingUtil.getBinding(fragment(activity, BillerRegOrgListFragment.class).requireView())).billerList;
+        int before = registered.getAdapter().getCount();
         click(activity, R.id.buttonSubmit);
         waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getAdapter().getCount() == 3);
         ListView categories = shown(activity, ListView.class).get(0);
@@ -60,6 +64,8 @@ public class BillerPaymentTest extends PaymentTest {
         JsonObject registration = record("billerRegistrations", "CONSUMER_CODE", "500123");
         assertEquals("B1003", registration.get("BNF_ID").getAsString());
         assertEquals("05", registration.get("PAYMENT_START_DATE").getAsString());
+        // the open list of registered billers shows the new one
+        waitUntil(() -> registered.getAdapter().getCount() == before + 1);
     }
 
     @Test

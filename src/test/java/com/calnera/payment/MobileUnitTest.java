@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
+import org.robolectric.RuntimeEnvironment;
 import android.widget.Button;
 import android.widget.GridView;
 import com.calnera.R;
@@ -28,6 +30,8 @@ public class MobileUnitTest extends PaymentTest {
 
     @Test
     public void buysTheChosenUnitOfTheOperatorTheNumberBelongsTo() {
+        // a device with animations off: the loading page's outcome animation ends at once
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MobileUnitActivity activity = enterPhone("99112233");
         waitUntil(() -> !shown(activity, GridView.class).isEmpty());
         GridView grid = shown(activity, GridView.class).get(0);

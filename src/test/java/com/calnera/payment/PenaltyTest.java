@@ -25,7 +25,7 @@ public class PenaltyTest extends PaymentTest {
         shown(activity, AppCompatTextView.class).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
         click(activity, R.id.btn_confirm);
         assertTrue(shows(activity, series));
-        shown(activity, Button.class).get(0).performClick();
+        clickText(activity, android.R.string.search_go);
         return activity;
     }
 

@@ -1,0 +1,43 @@
+package com.calnera.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Button;
+import com.calnera.R;
+import com.calnera.component.GEditAmt;
+import com.calnera.ui.loan.pay.PayLoanActivity;
+import com.calnera.ui.loan.pay.PayLoanConfirmationFragment;
+import com.calnera.ui.loan.pay.PayLoanFragment;
+import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.transaction.TransactionFragment;
+import java.math.BigDecimal;
+import org.junit.Test;
+import unnamed.TransactionMenuBinding;
+
+/** Job 25: a loan repayment from the Transaction tab, the loan and the paying account chosen in their pickers (RLOADT, INITXN). */
+public class LoanPaymentTest extends PaymentTest {
+
+    @Test
+    public void theLoanChosenInItsPickerIsPaidFromTheCurrentAccount() {
+        MainActivity main = mainTab("bold", "Bold2024!", 2);
+        ((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding).loanPaymentButton.binding.container.performClick();
+        PayLoanActivity activity = launch(nextStarted(main));
+        View page = fragment(activity, PayLoanFragment.class).requireView();
+        // the loan picker lists the customer's loans, not the current accounts
+        page.findViewById(R.id.beneficiary_account).findViewById(R.id.pickButton).performClick();
+        waitUntil(() -> true);
+        chooseInDialog("5001000301");
+        waitUntil(() -> !((com.calnera.component.GTextView) page.findViewById(R.id.liability_amount)).getText().isEmpty());
+        pickAccount(page.findViewById(R.id.remitter_account), "5001000101");
+        ((GEditAmt) page.findViewById(R.id.amount_to_pay)).amountEdit.setText("300000");
+        page.findViewById(R.id.cb_auto).performClick();
+        click(activity, R.id.button_continue);
+        View confirm = fragment(activity, PayLoanConfirmationFragment.class).requireView();
+        shown(confirm, Button.class).get(shown(confirm, Button.class).size() - 1).performClick();
+
+        waitUntil(() -> new BigDecimal("-4200000.00").equals(balance("5001000301")));
+        assertEquals(new BigDecimal("2200000.00"), balance("5001000101"));
+    }
+}
