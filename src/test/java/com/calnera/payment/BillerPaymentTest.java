@@ -57,7 +57,7 @@ public class BillerPaymentTest extends PaymentTest {
         Fragment form = activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1);
         BillerFieldInputBindingImpl binding = DataBindingUtil.getBinding(form.requireView());
         typeInto(activity, EditText.class, 0, "500123");
-        binding.dayPickerView.picker.showPicker();
+        binding.dayPickerView.picker.findViewById(R.id.l_cmp_content).performClick();
         chooseInDialog("5");
         binding.mboundView4.performClick();
         waitUntil(() -> record("billerRegistrations", "CONSUMER_CODE", "500123") != null);
