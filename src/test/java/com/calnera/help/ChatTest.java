@@ -15,7 +15,6 @@ import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.newmedia.erxeslibrary.ui.message.MessageActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import unnamed.HelpActivityBinding;
 import unnamed.MainActivityBinding;
 import unnamed.MainActivityPresenter;
@@ -28,8 +27,7 @@ public class ChatTest extends AppTest {
      * layout), its Help entry, then the help menu's chat row.
      */
     private MessageActivity openChat() {
-        signIn("bold", "Bold2024!");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signIn("bold", "Bold2024!");
         tap(((MainActivityBinding) ((MainActivityPresenter) main.getViewHolder()).getDefaultBinding()).mboundView8);
         HelpActivity help = launch(nextStarted(main));
         HelpActivityBinding menu = DataBindingUtil.getBinding(fragment(help, Fragment.class).getView());
