@@ -4,12 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
 import com.calnera.connection.ConnectionManager
+import com.calnera.connection.common.BankListRequest
 import com.calnera.connection.common.BankListResponse
 import com.calnera.ui.shared.AccountBookResponse
 import com.calnera.ui.transaction.address_book.AccountBookDeleteCallback
 import com.calnera.ui.transaction.address_book.AccountBookEditCallback
 import com.calnera.ui.transaction.address_book.AddressBookDeleteRequest
 import com.calnera.ui.transaction.address_book.AddressBookEditRequest
+import com.calnera.ui.transaction.address_book.BankListCallback
 
 /**
  * Activity-scoped state of the counterparty book screens. Status codes: 51 started, 52 done,
@@ -34,6 +36,14 @@ class AddressBookViewModel : ViewModel() {
 
     val state = State()
     var connectionManager: ConnectionManager<BaseResponse>? = null
+
+    /** The other banks (FBNKDT) that the create screen offers; progressState gets 51, then 52 or 53. */
+    fun fetchBanks() {
+        state.progressState.value = 51
+        val manager = ConnectionManager<BaseResponse>(BankListRequest())
+        manager.execute(BankListCallback(this))
+        connectionManager = manager
+    }
 
     /** Removes the selected counterparty (DELCP). */
     fun deleteAddressBook() {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -28,9 +30,26 @@ public abstract class BaseTransactionDetailBinding extends ViewDataBinding {
         this.amountHeader = amountHeader;
     }
 
+    public TransactionModel.TransactionItem getItem() {
+        return item;
+    }
+
+    public TransactionViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public TransactionActivity getActivity() {
+        return activity;
+    }
+
     public abstract void setActivity(TransactionActivity activity);
 
     public abstract void setItem(TransactionModel.TransactionItem item);
 
     public abstract void setViewModel(TransactionViewModel viewModel);
+
+    /** The new layout's transfer confirmation (fragment_digital_transaction_confirmation). */
+    public static BaseTransactionDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseTransactionDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558804, root, attachToRoot, null);
+    }
 }

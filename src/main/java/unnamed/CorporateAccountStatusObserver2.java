@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +11,7 @@ import com.calnera.base.BaseActivity;
 import com.calnera.base.BaseResponse;
 import com.calnera.tools.DialogHelper;
 import com.calnera.tools.SharedPreferences;
+import com.calnera.tools.Utils;
 import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.main.home.AccountRecyclerAdapter;
@@ -88,6 +90,10 @@ public final class CorporateAccountStatusObserver2 implements Observer<Object> {
                     // 54 hides loading and saves everything the 52 steps collected.
                     baseActivity.hideLoading();
                     SharedPreferences.saveAccounts(arrayList);
+                    // a link that waited for the login opens once the accounts are in
+                    Uri uri = SharedPreferences.pendingDeepLink;
+                    SharedPreferences.pendingDeepLink = null;
+                    Utils.INSTANCE.callDeepLink(baseActivity, uri);
                     return;
                 }
                 // Any other status code is ignored.

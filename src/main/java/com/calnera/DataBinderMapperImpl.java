@@ -201,7 +201,6 @@ import unnamed.DigitalStatementItemBinding;
 import unnamed.DigitalTabBinding;
 import unnamed.DigitalTransactionBetweenBankBinding;
 import unnamed.DigitalTransactionBetweenOwnBinding;
-import unnamed.DigitalTransactionConfirmationBinding;
 import unnamed.EBarimtRegisterBinding;
 import unnamed.EasyBinding2;
 import unnamed.EasyBinding;
@@ -290,6 +289,7 @@ import unnamed.ImageTextBinding;
 import unnamed.ImageTextBindingImpl;
 import unnamed.ItemBinding;
 import unnamed.ItemTransactionBinding;
+import unnamed.TransactionDetailBinding;
 import unnamed.LineIndicatorWebBinding2;
 import unnamed.LineIndicatorWebBinding;
 import unnamed.ListItemBinding;
@@ -2632,7 +2632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 222:
                 if ("layout/fragment_digital_transaction_confirmation_0".equals(tag)) {
-                    return new DigitalTransactionConfirmationBinding(view, bindingComponent);
+                    return new TransactionDetailBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_transaction_confirmation is invalid. Received: " + tag);
 

@@ -144,7 +144,7 @@ final class TransferServices {
     private static JsonObject findAlias(BankServer.Call call) throws BankServer.Failure {
         String type = call.body("MSG_TYPE");
         String value = call.body("MSG_VALUE").trim();
-        // the app sends a bank's whole routing key ("050000|O"); the bank id is its first part
+        // the app sends a bank's whole routing key ("050000|STPCMNUB"); the bank id is its first part
         String bankId = call.body("MSG_BANK_ID").split("\\|")[0];
         JsonObject found = null;
         for (JsonElement e : call.bank.list("aliases")) {
@@ -165,7 +165,12 @@ final class TransferServices {
         result.addProperty("STATUS", "A");
         result.addProperty("ACCOUNT_NUMBER", number);
         result.addProperty("ACCOUNT_NAME", owner != null ? LoginServices.code(owner, "NAME") : LoginServices.code(found, "ACCOUNT_NAME"));
-        result.addProperty("ACC_BRANCH_ID", account != null ? LoginServices.code(account, "BRANCH_ID") : "");
+        // the bank's code as the app tells banks apart: this bank's, or the second part of another bank's routing key
+        JsonObject bank = null;
+        for (JsonElement e : call.bank.list("banks")) {
+            if (LoginServices.code(e.getAsJsonObject(), "ROUTING_NOS").startsWith(LoginServices.code(found, "MSG_BANK_ID") + "|")) bank = e.getAsJsonObject();
+        }
+        result.addProperty("ACC_BRANCH_ID", account != null ? "GLMTMNUB" : bank != null ? LoginServices.code(bank, "ROUTING_NOS").split("\\|")[1] : "");
         JsonObject answer = new JsonObject();
         answer.add("CustomCAMAccount", result);
         return answer;
@@ -236,10 +241,19 @@ final class TransferServices {
             order.addProperty("TRAN_CRN", call.body("CRN_ONE"));
             order.addProperty("FREQ_START_DD", call.body("TXN_DAY"));
             // without a first date the order first runs on the next coming day of the month it names
-            String first = call.body("FIRST_TXN_DATE").isEmpty() ? firstRun(call.body("TXN_DAY")) : call.body("FIRST_TXN_DATE");
+            java.util.Calendar run = firstRun(call.body("TXN_DAY"));
+            String first = call.body("FIRST_TXN_DATE").isEmpty() ? DAY.format(run.getTime()) : call.body("FIRST_TXN_DATE");
             order.addProperty("REC_DATE", first);
             order.addProperty("REC_NEXT_DATE", first);
-            order.addProperty("END_DATE_INS", call.body("END_DATE"));
+            // an order that ends at a total ends with the monthly transfer that reaches it
+            if (!call.body("END_AMT").isEmpty()) {
+                BigDecimal total = AccountServices.amount(call.body("END_AMT"));
+                if (total.compareTo(AccountServices.amount(call.body("AMT_ONE"))) < 0) throw new BankServer.Failure("109062", "The total must be at least one transfer's amount");
+                run.add(java.util.Calendar.MONTH, total.divide(AccountServices.amount(call.body("AMT_ONE")), 0, java.math.RoundingMode.CEILING).intValue() - 1);
+                order.addProperty("END_DATE_INS", DAY.format(run.getTime()));
+            } else {
+                order.addProperty("END_DATE_INS", call.body("END_DATE"));
+            }
             order.addProperty("TRANSACTION_TYPE_INS", call.body("FREQ_TYPE"));
             orders.add(order);
         } else if ("DELETE".equals(event)) {
@@ -255,12 +269,15 @@ final class TransferServices {
         return answer;
     }
 
-    // The next date (today or later) that falls on the day of the month, as "2026-12-25".
-    private static String firstRun(String day) {
+    // Standing orders' dates as the app reads them ("25-12-2026 00:00:00").
+    private static final SimpleDateFormat DAY = new SimpleDateFormat("dd-MM-yyyy 00:00:00", Locale.US);
+
+    // The next date (today or later) that falls on the day of the month.
+    private static java.util.Calendar firstRun(String day) {
         java.util.Calendar date = java.util.Calendar.getInstance();
         if (date.get(java.util.Calendar.DAY_OF_MONTH) > Integer.parseInt(day)) date.add(java.util.Calendar.MONTH, 1);
         date.set(java.util.Calendar.DAY_OF_MONTH, Integer.parseInt(day));
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date.getTime());
+        return date;
     }
 
     // The customer's transfers (INITXN's records) that match every filter given.

@@ -37,6 +37,6 @@ public class OtherBankTransferTest extends TransferTest {
         assertEquals(new BigDecimal("2470000.00"), balance("5001000101"));
         JsonObject record = server.bank.list("transactions").get(0).getAsJsonObject();
         assertEquals("0500123456", record.get("CP_ENTITY_ID").getAsString());
-        assertEquals("050000|O", record.get("CP_BANK_IDENTIFIER").getAsString());
+        assertEquals("050000|STPCMNUB", record.get("CP_BANK_IDENTIFIER").getAsString());
     }
 }

@@ -133,7 +133,7 @@ public class ScheduledTransactionTest extends TransferTest {
         assertEquals("Tuya Gan", order.get("CP_ACCOUNT_NAME").getAsString());
         assertEquals("10", order.get("FREQ_START_DD").getAsString());
         assertEquals(0, new BigDecimal("75000").compareTo(new BigDecimal(order.get("TOTAL_AMOUNT").getAsString().replace(",", ""))));
-        assertTrue(order.get("REC_NEXT_DATE").getAsString().endsWith("-10")); // the next 10th
+        assertTrue(order.get("REC_NEXT_DATE").getAsString().startsWith("10-")); // the next 10th
 
         // the success screen hands on to the list again, which now holds the new order
         ScheduledTransactionActivity list = launch(restarted(activity));

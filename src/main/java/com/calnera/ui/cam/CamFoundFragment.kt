@@ -88,6 +88,7 @@ class CamFoundFragment : BaseFragment() {
         // On an empty list only the empty view changes; the adapter keeps its current items.
         if (Utils.isNullOrEmpty(viewModel.camList)) binding.emptyView.visibility = View.VISIBLE
         else {
+            binding.emptyView.visibility = View.GONE
             // A copy, because findCams clears camList at the start of the next search.
             camAdapter.items = viewModel.camList.toList()
             camAdapter.notifyDataSetChanged()

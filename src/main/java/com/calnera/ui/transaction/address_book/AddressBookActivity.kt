@@ -30,6 +30,7 @@ class AddressBookActivity : BaseActivity(), LoadingFragment.OnComplete {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         viewModel.state.status.observe(this, CallbackDispatcher(29, this))
+        viewModel.fetchBanks()
 
         replaceFragment(AddressBookFragment())
     }

@@ -9,7 +9,7 @@ import com.calnera.R
 import com.calnera.ui.transaction.TransactionActivity
 import com.calnera.ui.transaction.TransactionViewModel
 import unnamed.BaseFragment
-import unnamed.DigitalTransactionConfirmationBindingBase
+import unnamed.BaseTransactionDetailBinding
 import unnamed.TransactionConfirmationLegacyBinding
 import unnamed.isNewDesign
 
@@ -30,7 +30,7 @@ class TransactionConfirmationFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = if (isNewDesign()) {
-            DigitalTransactionConfirmationBindingBase.inflate(
+            BaseTransactionDetailBinding.inflate(
                 LayoutInflater.from(container?.context),
                 container,
                 false

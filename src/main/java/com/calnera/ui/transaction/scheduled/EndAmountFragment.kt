@@ -12,8 +12,8 @@ import com.calnera.R
 import unnamed.BaseFragment
 
 /**
- * The amount of a standing order, asked for in the confirmation's end-condition container when the
- * order ends by amount. The typed amount is stored on the shared item.
+ * The total a standing order ends at, asked for in the confirmation's end-condition container when
+ * the order ends by amount. The typed total is stored on the shared item.
  */
 class EndAmountFragment : BaseFragment() {
     private val viewModel: ScheduledTransactionViewModel by activityViewModels()
@@ -21,9 +21,9 @@ class EndAmountFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val input = AppCompatEditText(requireContext())
         input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        input.hint = getString(R.string.scheduled_transaction_amount)
-        input.setText(viewModel.model.currentItem.amount)
-        input.doAfterTextChanged { viewModel.model.currentItem.amount = it?.toString() }
+        input.hint = getString(R.string.transfer_end_amount_hint)
+        input.setText(viewModel.model.currentItem.endAmount)
+        input.doAfterTextChanged { viewModel.model.currentItem.endAmount = it?.toString() }
         return input
     }
 }

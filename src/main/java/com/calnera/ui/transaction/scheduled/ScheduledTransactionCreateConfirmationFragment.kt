@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.RadioGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.connection.ConnectionFactory
@@ -17,18 +18,14 @@ import unnamed.ScheduledTransactionBinding
 
 class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
     /**
-     * Runs once the contract is accepted. endDateOption is set to 51 first, so its observer clears
-     * the end-condition container before the request starts.
+     * Runs once the contract is accepted; the end condition the customer chose stays as it is.
      */
     class ContractCompleteListener(private val fragment: ScheduledTransactionCreateConfirmationFragment) : ContractFragment.OnContractComplete {
         override fun onComplete(passwordType: String, password: String) {
             val viewModel = fragment.viewModel
 
-            viewModel.model.endDateOption.value = 51
-
             // With no password type, creation goes ahead without validating a password.
             if (Utils.isNullOrEmpty(passwordType)) {
-                viewModel.model.endDateOption.value = 52
                 viewModel.createScheduledTransaction()
             } else {
                 val userDetails = SharedPreferences.userDetails ?: null
@@ -65,8 +62,8 @@ class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
         val binding = ScheduledTransactionBinding.inflate(LayoutInflater.from(container?.context), container, false)
 
         // Every change blanks the end date before the sub-form is chosen. Both 52 and 53 show
-        // EndDateFragment, and 54 shows EndAmountFragment. Any other value, including 50 and 51
-        // set in this file, empties the container.
+        // EndDateFragment, and 54 shows EndAmountFragment. Any other value, 51 (no end) included,
+        // empties the container.
         viewModel.model.endDateOption.observe(viewLifecycleOwner) { id ->
             viewModel.model.currentItem.endDate = ""
 
@@ -104,12 +101,10 @@ class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // the end condition's choices, in the order of their codes 51 to 54
+        requireView().findViewById<RadioGroup>(R.id.radioGroup).setOnCheckedChangeListener { group, id -> viewModel.model.endDateOption.value = 51 + group.indexOfChild(group.findViewById(id)) }
         val buttonTransfer = requireView().findViewById<Button>(R.id.button_transfer)
         buttonTransfer.setOnClickListener {
-            // Setting 50 here clears the end-condition form through the observer above before the
-            // contract is shown.
-            viewModel.model.endDateOption.value = 50
-
             val fragment = ContractFragment.newInstance("OSB", "MNT|5000000", Utils.CONTRACT_STANDING_ORDER)
             fragment.completeListener = ContractCompleteListener(this)
             addFragment(fragment)

@@ -14,6 +14,7 @@ class ScheduledTransactionCreateRequest : BaseRequest() {
         var FREQ_TYPE: String = "M",
         var TXN_DAY: String? = null,
         var END_DATE: String? = null,
+        var END_AMT: String? = null,
         var FIRST_TXN_DATE: String? = null,
         var AMT_ONE: String? = null,
         var CRN_ONE: String? = null

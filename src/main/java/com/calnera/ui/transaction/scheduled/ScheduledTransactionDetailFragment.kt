@@ -40,7 +40,7 @@ class ScheduledTransactionDetailFragment : BaseFragment() {
 
         viewModel.run {
             binding.executePendingBindings()
-            binding.item = model.currentItem
+            binding.setItem(model.currentItem)
             binding.lifecycleOwner = this@ScheduledTransactionDetailFragment
         }
 

@@ -39,6 +39,8 @@ class ScheduledTransactionModel : BaseModel<BaseResponse>() {
         // toString and copy.
         val formatFrom = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US)
         val formatTo = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        /** The total at which the order ends (the confirmation's end amount), else null. */
+        var endAmount: String? = null
 
 
         // A null amount or currency is printed as the text "null".

@@ -78,6 +78,7 @@ class ScheduledTransactionViewModel : ViewModel() {
             it.body.CP_ACCOUNT_NUMBER = item.beneficiaryAccount?.accountNumber
             it.body.CRN_ONE = item.currency
             it.body.END_DATE = item.endDate
+            it.body.END_AMT = item.endAmount
             it.body.FIRST_TXN_DATE = item.startDate
             it.body.TXN_DAY = item.monthlyDay
         }).apply {
