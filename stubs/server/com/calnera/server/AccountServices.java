@@ -180,7 +180,9 @@ final class AccountServices {
         BigDecimal debit = inMnt.divide(rate(call.bank, LoginServices.code(from, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
         BigDecimal balance = new BigDecimal(LoginServices.code(from, "ACCT_BALANCE"));
         if (balance.compareTo(debit) < 0) throw new BankServer.Failure("109003", "The balance is not enough");
-        JsonObject to = call.bank.find("accounts", "ACCT_NUMBER", call.body("CP_ENTITY_ID").split("\\|")[0]);
+        // a payee of the customer's book (CP_TYPE P) is named by its list id
+        JsonObject payee = "P".equals(call.body("CP_TYPE")) ? call.bank.find("counterparties", "PAYEE_LIST_ID", call.body("CP_ENTITY_ID")) : null;
+        JsonObject to = call.bank.find("accounts", "ACCT_NUMBER", payee != null ? LoginServices.code(payee, "BNIF_ACCNT_NUMBER") : call.body("CP_ENTITY_ID").split("\\|")[0]);
         from.addProperty("ACCT_BALANCE", balance.subtract(debit).setScale(2, RoundingMode.HALF_UP).toPlainString());
         if (to != null) {
             BigDecimal credit = inMnt.divide(rate(call.bank, LoginServices.code(to, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
+import com.calnera.component.GEditText;
+import com.calnera.ui.transaction.address_book.AddressBookCreateFragment;
+import com.google.gson.JsonObject;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.transaction.address_book.AddressBookActivity;
 import com.calnera.ui.transaction.address_book.AddressBookEditFragment;
@@ -37,5 +40,37 @@ public class AddressBookTest extends TransferTest {
 
         waitUntil(() -> "Sister".equals(server.bank.find("counterparties", "BNIF_ID", "CP9001").get("BNIF_NICK_NAME").getAsString()));
         assertEquals("Tuya", server.bank.find("counterparties", "BNIF_ID", "CP9002").get("BNIF_NICK_NAME").getAsString());
+    }
+
+    /** The book's add screen with another bank's account filled in, the nickname as given. */
+    private AddressBookActivity fillOtherBanksAccount(String nickname) {
+        AddressBookActivity activity = openBook();
+        click(activity, R.id.btnOption);
+        waitUntil(() -> top(activity) instanceof AddressBookCreateFragment);
+        pickAccount(activity.findViewById(R.id.transaction_type), activity.getString(R.string.title_OUB));
+        // the other banks the screen loaded (FBNKDT)
+        pickAccount(activity.findViewById(R.id.bank_name), "Altai Trade Bank");
+        ((GEditText) activity.findViewById(R.id.account_number)).editText.setText("2900445566");
+        ((GEditText) activity.findViewById(R.id.account_name)).editText.setText("Dulmaa Bat");
+        type(activity, R.id.account_nickname, nickname);
+        click(activity, R.id.button_save);
+        return activity;
+    }
+
+    @Test
+    public void addsAnotherBanksAccount() {
+        fillOtherBanksAccount("Dulmaa");
+        waitUntil(() -> server.bank.find("counterparties", "BNIF_ACCNT_NUMBER", "2900445566") != null);
+        JsonObject party = server.bank.find("counterparties", "BNIF_ACCNT_NUMBER", "2900445566");
+        assertEquals("Dulmaa", party.get("BNIF_NICK_NAME").getAsString());
+        assertEquals("OUB", party.get("TYPE").getAsString());
+        assertEquals("290000|ALTRMNUB", party.get("BNK_IDENTIFIER").getAsString());
+    }
+
+    @Test
+    public void anAccountWithoutANicknameIsNotSaved() {
+        AddressBookActivity activity = fillOtherBanksAccount("");
+        assertTrue(top(activity) instanceof AddressBookCreateFragment);
+        assertEquals(2, server.bank.list("counterparties").size());
     }
 }

@@ -1,10 +1,16 @@
 package com.calnera.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import com.calnera.ui.transaction.TransactionActivity;
+import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
+import java.math.BigDecimal;
+import unnamed.DigitalTransactionBetweenBankBinding;
 import android.provider.Settings;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -41,19 +47,49 @@ public class CamTest extends TransferTest {
         DataBindingUtil.getBinding(fragment.requireView()).executePendingBindings();
     }
 
-    @Test
-    public void findsAnotherCustomersAccountByItsRegisterNumber() {
-        CamHomeActivity cam = openAliasService();
+    /** Searches the alias of the type and waits for the account found. */
+    private static CamFoundFragment find(CamHomeActivity cam, String type, String value, String holder) {
         click(cam, R.id.search_button);
         CamSearchFragment search = fragment(cam, CamSearchFragment.class);
         bound(search);
-        search.binding.typeSpinner.setSelectedKey("4");
-        search.binding.searchField.setText("AB99112233");
+        pickAccount(search.binding.typeSpinner, type);
+        search.binding.searchField.editText.setText(value);
         search.binding.searchButton.performClick();
+        CamFoundFragment found = fragment(cam, CamFoundFragment.class);
+        waitUntil(() -> shows(cam, holder));
+        // the empty list's text is gone once an account shows
+        assertFalse(shows(cam, cam.getString(R.string.cam_found_not)));
+        return found;
+    }
 
-        fragment(cam, CamFoundFragment.class);
-        waitUntil(() -> shows(cam, "Saraa Dorj"));
+    @Test
+    public void findsAnotherCustomersAccountByItsRegisterNumber() {
+        CamHomeActivity cam = openAliasService();
+        find(cam, cam.getString(R.string.cat_regnum), "AB99112233", "Saraa Dorj");
         assertTrue(shows(cam, "5002000101"));
+    }
+
+    @Test
+    public void paysAnotherBanksAccountFoundByAPassportNumber() {
+        CamHomeActivity cam = openAliasService();
+        CamFoundFragment found = find(cam, cam.getString(R.string.cat_passport), "E1122334", "Tuya Ganbold");
+        found.requireView().findViewById(R.id.img_next).performClick();
+        Intent intent = nextStarted(cam);
+        assertEquals("BANK", intent.getStringExtra("type"));
+        TransactionActivity activity = launch(intent);
+        DigitalTransactionBetweenBankBinding form = DataBindingUtil.getBinding(top(activity).requireView());
+        // the form opens on the account's bank
+        waitUntil(() -> "050000|STPCMNUB".equals(form.bankPicker.picker.getSelectedKey()));
+        assertEquals("0500123456", form.accountNumberInput.getText());
+        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        form.amountSection.setAmount("15000");
+        form.button.performClick();
+        waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
+        click(activity, R.id.btn_confirm);
+
+        waitUntil(() -> server.bank.list("transactions").size() == 1);
+        assertEquals("050000|STPCMNUB", server.bank.list("transactions").get(0).getAsJsonObject().get("CP_BANK_IDENTIFIER").getAsString());
+        assertEquals(new BigDecimal("2485000.00"), balance("5001000101"));
     }
 
     /** The registration form filled in and confirmed. */

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.Button;
-import org.robolectric.RuntimeEnvironment;
+import android.net.Uri;
+import com.calnera.ui.login.LoginActivity;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.component.GAccountPicker;
 import com.calnera.ui.deep.DeepActivity;
 import com.calnera.ui.deep.DeepConfirmFragment;
@@ -17,12 +19,26 @@ import org.robolectric.Robolectric;
 /** Job 18: paying by a payment link (the finance host's decryption, ACCTS, GTACIN, INITXN). */
 public class DeepLinkTest extends TransferTest {
 
+    /**
+     * A payment link tapped on the device: it opens the app, which asks for the login first; after
+     * the login the classic main screen loads the accounts and opens the link's payment.
+     */
     private DeepActivity open(String token) {
-        signIn("bold", "Bold2024!");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeepActivity.class)
-                .putExtra("PASS_DATA", "PAYMENT")
-                .putExtra("PASS_DEEP", "https://m.bank.example/pay?token=" + token);
-        return Robolectric.buildActivity(DeepActivity.class, intent).setup().get();
+        // screens an earlier test's app started are no longer on the device
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calnera://m.bank.example/payment?token=" + token));
+        MainActivity start = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Intent toLogin = nextStarted(start);
+        // the main screen a test before this one built may also restart in its own view type
+        while (!LoginActivity.class.getName().equals(toLogin.getComponent().getClassName())) toLogin = nextStarted(start);
+        LoginActivity login = launch(toLogin);
+        login.getBinding().etUsername.setText("bold");
+        login.getBinding().etPassword.setText("Bold2024!");
+        login.getBinding().btnLogin.performClick();
+        MainActivity main = launch(nextStarted(login));
+        Intent payment = nextStarted(main);
+        assertEquals("PAYMENT", payment.getStringExtra("PASS_DATA"));
+        return launch(payment);
     }
 
     @Test

@@ -39,4 +39,24 @@ public class OtherBankTransferTest extends TransferTest {
         assertEquals("0500123456", record.get("CP_ENTITY_ID").getAsString());
         assertEquals("050000|STPCMNUB", record.get("CP_BANK_IDENTIFIER").getAsString());
     }
+
+    @Test
+    public void paysTheOtherBanksCounterpartyPickedFromTheBook() {
+        TransactionActivity activity = launch(fromTransactionTab(menu -> menu.bankButton));
+        DigitalTransactionBetweenBankBinding form = DataBindingUtil.getBinding(top(activity).requireView());
+        waitUntil(() -> !form.bankPicker.picker.getData().isEmpty());
+        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        // the address-book button beside the bank picker
+        tap(form.bankPicker.picker.getBinding().icon);
+        pickShown("Tuya");
+        assertEquals("0500123456", form.accountNumberInput.getText());
+        form.amountSection.setAmount("20000");
+        form.button.performClick();
+        waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
+        click(activity, R.id.btn_confirm);
+
+        waitUntil(() -> server.bank.list("transactions").size() == 1);
+        assertEquals(new BigDecimal("2480000.00"), balance("5001000101"));
+        assertEquals("050000|STPCMNUB", server.bank.list("transactions").get(0).getAsJsonObject().get("CP_BANK_IDENTIFIER").getAsString());
+    }
 }

@@ -33,10 +33,14 @@ public class OwnTransferTest extends TransferTest {
 
     @Test
     public void movesTheAmountBetweenOwnAccounts() {
-        transfer("250000");
+        animationsOff();
+        TransactionActivity activity = transfer("250000");
         waitUntil(() -> server.bank.list("transactions").size() == 1);
         assertEquals(new BigDecimal("2250000.00"), balance("5001000101"));
         assertEquals(new BigDecimal("10250000.00"), balance("5001000201"));
+        // the result page: the amount and the account it went to
+        awaitResult(activity);
+        waitUntil(() -> shows(activity, "250,000") && shows(activity, "5001000201"));
     }
 
     @Test

@@ -1,8 +1,12 @@
 package com.calnera.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.widget.CheckBox;
+import com.google.gson.JsonObject;
+import java.util.List;
 import androidx.databinding.DataBindingUtil;
 import com.calnera.R;
 import com.calnera.ui.transaction.TransactionActivity;
@@ -31,21 +35,59 @@ public class SameBankTransferTest extends TransferTest {
         form(activity).beneficiaryNameInput.editText.requestFocus();
     }
 
-    @Test
-    public void paysTheHolderTheBankFinds() {
-        TransactionActivity activity = open();
-        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
-        beneficiary(activity, "5002000101");
+    /** Continues to the confirmation page with the amount. */
+    private static void confirmPage(TransactionActivity activity, String amount) {
         DigitalGolomtBinding form = form(activity);
         waitUntil(() -> !form.beneficiaryNameInput.getText().isEmpty());
-        form.amount.setAmount("45000");
+        form.amount.setAmount(amount);
         form.mIconView.performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
+    }
+
+    /** The confirmation page's offer to save the beneficiary, if it shows. */
+    private static CheckBox saveOffer(TransactionActivity activity) {
+        List<CheckBox> boxes = shown(activity, CheckBox.class);
+        return boxes.isEmpty() ? null : boxes.get(0);
+    }
+
+    @Test
+    public void paysACounterpartyPickedFromTheBook() {
+        TransactionActivity activity = open();
+        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        // the address-book button beside the account field
+        tap(form(activity).accountNumberInput.getEditTextLayout().getBinding().container);
+        pickShown("Saraa");
+        confirmPage(activity, "45000");
+        // a counterparty from the book is not offered for saving again
+        assertNull(saveOffer(activity));
         click(activity, R.id.btn_confirm);
 
         waitUntil(() -> server.bank.list("transactions").size() == 1);
         assertEquals(new BigDecimal("2455000.00"), balance("5001000101"));
         assertEquals(new BigDecimal("795000.00"), balance("5002000101"));
+        assertEquals(2, server.bank.list("counterparties").size());
+    }
+
+    @Test
+    public void savesANewBeneficiaryToTheBookWithTheTransfer() {
+        animationsOff();
+        TransactionActivity activity = open();
+        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        beneficiary(activity, "5003100101");
+        confirmPage(activity, "30000");
+        CheckBox save = saveOffer(activity);
+        assertEquals(activity.getString(R.string.save_to_account_book), save.getText().toString());
+        tap(save);
+        click(activity, R.id.btn_confirm);
+        positive(); // save the counterparty: yes
+        answer("Tuya");
+
+        waitUntil(() -> server.bank.find("counterparties", "BNIF_ACCNT_NUMBER", "5003100101") != null);
+        JsonObject party = server.bank.find("counterparties", "BNIF_ACCNT_NUMBER", "5003100101");
+        assertEquals("Tuya", party.get("BNIF_NICK_NAME").getAsString());
+        assertEquals("WIB", party.get("TYPE").getAsString());
+        assertEquals(new BigDecimal("2470000.00"), balance("5001000101"));
+        awaitResult(activity);
     }
 
     @Test

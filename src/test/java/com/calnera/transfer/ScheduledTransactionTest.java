@@ -12,6 +12,11 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.view.ViewGroup;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
@@ -53,8 +58,11 @@ public class ScheduledTransactionTest extends TransferTest {
         return activity;
     }
 
-    /** Fills the new order's form (to Tuya's account in this bank, on the 10th), confirms it and authorizes it. */
-    private void create(ScheduledTransactionActivity activity, String amount) {
+    /**
+     * Fills the new order's form (to Tuya's account in this bank, on the 10th), confirms it, ending
+     * at the total if one is given, and authorizes it.
+     */
+    private void create(ScheduledTransactionActivity activity, String amount, String total) {
         click(activity, R.id.button_add);
         ((PlainListDialogAdapter) DialogListExtKt.getListAdapter((MaterialDialog) ShadowDialog.getLatestDialog())).itemClicked(0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,6 +81,15 @@ public class ScheduledTransactionTest extends TransferTest {
         click(activity, R.id.button_continue);
 
         fragment(activity, ScheduledTransactionCreateConfirmationFragment.class);
+        if (total != null) {
+            for (RadioButton choice : shown(activity, RadioButton.class)) {
+                if (choice.getText().toString().equals(activity.getString(R.string.transfer_end_amount))) tap(choice);
+            }
+            waitUntil(() -> ((ViewGroup) activity.findViewById(R.id.fragment_container_end_condition)).getChildCount() > 0);
+            EditText field = (EditText) ((ViewGroup) activity.findViewById(R.id.fragment_container_end_condition)).getChildAt(0);
+            assertEquals(activity.getString(R.string.transfer_end_amount_hint), field.getHint().toString());
+            field.setText(total);
+        }
         click(activity, R.id.button_transfer);
         ContractFragment contract = fragment(activity, ContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
@@ -125,7 +142,7 @@ public class ScheduledTransactionTest extends TransferTest {
         // a device with animations off: the result page's animation ends at once
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         ScheduledTransactionActivity activity = open();
-        create(activity, "75000");
+        create(activity, "75000", "300000");
 
         waitUntil(() -> order("5003100101") != null);
         JsonObject order = order("5003100101");
@@ -141,6 +158,13 @@ public class ScheduledTransactionTest extends TransferTest {
 
         tapRow(list, "Tuya Gan");
         fragment(list, ScheduledTransactionDetailFragment.class);
+        // the order ends with the fourth monthly transfer, which reaches the total
+        Calendar end = Calendar.getInstance();
+        if (end.get(Calendar.DAY_OF_MONTH) > 10) end.add(Calendar.MONTH, 1);
+        end.set(Calendar.DAY_OF_MONTH, 10);
+        end.add(Calendar.MONTH, 3);
+        String endDay = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(end.getTime());
+        waitUntil(() -> shows(list, endDay) && shows(list, "5003100101"));
         click(list, R.id.btnOption);
         awaitDialog();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
@@ -155,7 +179,7 @@ public class ScheduledTransactionTest extends TransferTest {
     @Test
     public void theBankRefusesAnOrderOfNoAmountAndTheFailureShowsItsReason() {
         ScheduledTransactionActivity activity = open();
-        create(activity, "0");
+        create(activity, "0", null);
         waitUntil(() -> top(activity) instanceof LoadingFragment && shows(activity, "The amount must be above zero"));
         assertEquals(1, server.bank.list("standing_orders").size());
     }

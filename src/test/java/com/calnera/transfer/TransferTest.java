@@ -27,6 +27,11 @@ import unnamed.TransactionMenuBinding;
 /** The transfer tests' view lookups: the data-bound views carry no ids, so they are found by kind and order. */
 abstract class TransferTest extends AppTest {
 
+    /** A device with animations off: the loading page's result animation ends at once. */
+    static void animationsOff() {
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
     /** Signs in, clicks the item of the Transaction tab's menu and returns the screen it starts. */
     static Intent fromTransactionTab(Function<TransactionMenuBinding, View> item) {
         MainActivity main = mainTab("bold", "Bold2024!", 2);
@@ -140,6 +145,31 @@ abstract class TransferTest extends AppTest {
             if (found.hasOnClickListeners()) return found;
         }
         return view;
+    }
+
+    /** Taps the positive button of the dialog on top, waiting for one that has it. */
+    static void positive() {
+        Dialog[] found = new Dialog[1];
+        waitUntil(() -> (found[0] = ShadowDialog.getLatestDialog()) != null && found[0].isShowing()
+                && (found[0].findViewById(R.id.button_positive) != null || found[0].findViewById(com.afollestad.materialdialogs.R.id.md_button_positive) != null));
+        View button = found[0].findViewById(R.id.button_positive);
+        (button != null ? button : found[0].findViewById(com.afollestad.materialdialogs.R.id.md_button_positive)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the input dialog on top and taps its positive button. */
+    static void answer(String text) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input)).setText(text);
+        positive();
+    }
+
+    /** The result page that follows the loading page's animation (animations off, the clock moved on). */
+    static void awaitResult(Activity activity) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return top(activity) instanceof com.calnera.ui.transaction.detail.TransactionDetailFragment;
+        });
     }
 
     BigDecimal balance(String account) {
