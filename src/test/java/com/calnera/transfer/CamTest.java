@@ -98,9 +98,9 @@ public class CamTest extends TransferTest {
         click(cam, R.id.add_button);
         CamAddFragment form = fragment(cam, CamAddFragment.class);
         bound(form);
-        form.binding.accountSpinner.setSelectedKey("5001000101");
-        form.binding.typeSpinner.setSelectedKey(type);
-        form.binding.inputField.setText(value);
+        pickAccount(form.binding.accountSpinner, "5001000101");
+        pickAccount(form.binding.typeSpinner, type);
+        form.binding.inputField.editText.setText(value);
         form.binding.nextButton.performClick();
 
         CamConfirmFragment confirm = fragment(cam, CamConfirmFragment.class);
@@ -114,7 +114,7 @@ public class CamTest extends TransferTest {
         CamHomeActivity cam = openAliasService();
         // a device with animations off: the loading page's result animation ends at once
         Settings.Global.putFloat(cam.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        register(cam, "3", "E7654321");
+        register(cam, cam.getString(R.string.cat_passport), "E7654321");
 
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -130,7 +130,7 @@ public class CamTest extends TransferTest {
     @Test
     public void anAliasOfAnotherCustomerIsRefusedAndStaysTheirs() {
         CamHomeActivity cam = openAliasService();
-        register(cam, "4", "AB99112233");
+        register(cam, cam.getString(R.string.cat_regnum), "AB99112233");
 
         waitUntil(() -> top(cam) instanceof LoadingFragment && shows(cam, cam.getString(R.string.warning_failed_msg)));
         JsonObject alias = server.bank.find("aliases", "MSG_VALUE", "AB99112233");
