@@ -92,6 +92,7 @@ import unnamed.CamAddBinding;
 import unnamed.CamBinding;
 import unnamed.CamConfirmBinding;
 import unnamed.CamDataItemBinding;
+import unnamed.CamItemRowBinding;
 import unnamed.CamDoneFragmentBinding;
 import unnamed.CamFoundBinding;
 import unnamed.CamHomeBinding;
@@ -3995,7 +3996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 421: {
         if ("layout/recycle_cam_item_0".equals(tag)) {
-          return new CamDataItemBinding(view, component);
+          return new CamItemRowBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_cam_item is invalid. Received: " + tag);
       }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import com.calnera.ui.transaction.TransactionActivity;
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
 import java.math.BigDecimal;
@@ -82,7 +84,7 @@ public class CamTest extends TransferTest {
         waitUntil(() -> "050000|STPCMNUB".equals(form.bankPicker.picker.getSelectedKey()));
         assertEquals("0500123456", form.accountNumberInput.getText());
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
-        form.amountSection.setAmount("15000");
+        form.amountSection.getEditAmount().getEditText().setText("15000");
         form.button.performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
@@ -136,5 +138,40 @@ public class CamTest extends TransferTest {
         JsonObject alias = server.bank.find("aliases", "MSG_VALUE", "AB99112233");
         assertEquals("100002", alias.get("CIF_ID").getAsString());
         assertEquals("5002000101", alias.get("ACCOUNT_NUMBER").getAsString());
+    }
+
+    /** Taps the view showing the text (or the first of its ancestors that takes taps). */
+    private static void tapText(CamHomeActivity cam, String text) {
+        TextView[] found = new TextView[1];
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (TextView view : shown(cam, TextView.class)) if (view.getText().toString().equals(text)) found[0] = view;
+            return found[0] != null;
+        });
+        View view = found[0];
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void updatesTheCustomersOwnAliasFromTheirList() {
+        CamHomeActivity cam = openAliasService();
+        // the customer's own aliases: a row opens its options
+        tapText(cam, cam.getString(R.string.cam_own_row, "e1000001", "5001000101"));
+        tapText(cam, cam.getString(R.string.update_cam_option));
+        CamAddFragment form = fragment(cam, CamAddFragment.class);
+        bound(form);
+        assertEquals("e1000001", form.binding.inputField.getText());
+        form.binding.inputField.editText.setText("E2000002");
+        form.binding.nextButton.performClick();
+        bound(fragment(cam, CamConfirmFragment.class));
+        click(cam, R.id.btn_confirm);
+
+        waitUntil(() -> server.bank.find("aliases", "MSG_VALUE", "E2000002") != null);
+        JsonObject alias = server.bank.find("aliases", "MSG_VALUE", "E2000002");
+        assertEquals("100001", alias.get("CIF_ID").getAsString());
+        assertEquals("5001000101", alias.get("ACCOUNT_NUMBER").getAsString());
+        assertEquals(null, server.bank.find("aliases", "MSG_VALUE", "E1000001"));
     }
 }

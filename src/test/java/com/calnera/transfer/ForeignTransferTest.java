@@ -25,19 +25,19 @@ public class ForeignTransferTest extends TransferTest {
         waitUntil(() -> !form.chargeAccount.picker.getData().isEmpty());
 
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
-        form.accountNumber.setText("US0012345678");
-        form.accountName.setText("John Carter");
-        form.accountHolder.setText("John Carter");
-        form.swiftCode.setText("HARB");
+        form.accountNumber.getEditText().setText("US0012345678");
+        form.accountName.getEditText().setText("John Carter");
+        form.accountHolder.getEditText().setText("John Carter");
+        form.swiftCode.getEditText().setText("HARB");
         // the search button lists the banks the code finds
         tap(form.swiftCode.editTextLayout.binding.container);
         pickShown("Harbour Bank of Commerce");
         assertEquals("HARBUS33XXX", form.swiftCode.getText());
         form.amountInput.setCurrency("USD");
-        form.amountInput.setAmount("100");
-        form.chargeAccountNumber.setText("5001000101");
+        form.amountInput.getEditAmount().getEditText().setText("100");
+        form.chargeAccountNumber.getEditText().setText("5001000101");
         pickAccount(form.chargeAccount, "Tuition fees");
-        form.purpose.setText("Tuition");
+        form.purpose.getEditText().setText("Tuition");
         form.button.performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);

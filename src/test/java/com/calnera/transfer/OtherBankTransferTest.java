@@ -26,9 +26,9 @@ public class OtherBankTransferTest extends TransferTest {
 
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
         pickAccount(form.bankPicker, "Steppe Commercial Bank");
-        form.accountNumberInput.setText("0500123456");
-        form.accountNameInput.setText("Tuya Ganbold");
-        form.amountSection.setAmount("30000");
+        form.accountNumberInput.getEditText().setText("0500123456");
+        form.accountNameInput.getEditText().setText("Tuya Ganbold");
+        form.amountSection.getEditAmount().getEditText().setText("30000");
         form.button.performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
@@ -50,7 +50,7 @@ public class OtherBankTransferTest extends TransferTest {
         tap(form.bankPicker.picker.getBinding().icon);
         pickShown("Tuya");
         assertEquals("0500123456", form.accountNumberInput.getText());
-        form.amountSection.setAmount("20000");
+        form.amountSection.getEditAmount().getEditText().setText("20000");
         form.button.performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);

@@ -24,7 +24,7 @@ public class OwnTransferTest extends TransferTest {
         // the Transaction tab's screens are the new layout's
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
         pickAccount(activity.findViewById(R.id.container_account_picker), "5001000201");
-        ((GDigitalEditAmountCheck) activity.findViewById(R.id.amount)).setAmount(amount);
+        ((GDigitalEditAmountCheck) activity.findViewById(R.id.amount)).getEditAmount().getEditText().setText(amount);
         shown(activity, Button.class).get(0).performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);

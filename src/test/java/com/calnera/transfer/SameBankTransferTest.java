@@ -31,7 +31,7 @@ public class SameBankTransferTest extends TransferTest {
 
     /** Types the beneficiary's account and moves on to the name field, which looks the holder up. */
     private static void beneficiary(TransactionActivity activity, String account) {
-        form(activity).accountNumberInput.setText(account);
+        form(activity).accountNumberInput.getEditText().setText(account);
         form(activity).beneficiaryNameInput.editText.requestFocus();
     }
 
@@ -39,7 +39,7 @@ public class SameBankTransferTest extends TransferTest {
     private static void confirmPage(TransactionActivity activity, String amount) {
         DigitalGolomtBinding form = form(activity);
         waitUntil(() -> !form.beneficiaryNameInput.getText().isEmpty());
-        form.amount.setAmount(amount);
+        form.amount.getEditAmount().getEditText().setText(amount);
         form.mIconView.performClick();
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
     }

@@ -5,6 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calnera.ui.cam.add.CamAddFragment
+import com.calnera.ui.cam.add.CamRecyclerAdapter
+import com.calnera.ui.cam.add.CamViewModel
 import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.SharedPreferences
@@ -37,6 +43,15 @@ class CamHomeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // the customer's own aliases (CCAML); a row's first option updates its alias
+        val camViewModel: CamViewModel by activityViewModels()
+        val ownAdapter = CamRecyclerAdapter()
+        ownAdapter.optionClickListener = CamRecyclerAdapter.OnOptionClickListener { option, item ->
+            if (option == 0 && item != null) replaceFragment(CamAddFragment.newInstance(item.ACCOUNT_NUMBER ?: "", item.ACCOUNT_NAME ?: "", if (item.MOBILENUMBER != null) "1" else if (item.PHONENUMBER != null) "2" else "3", item.value))
+        }
+        view.findViewById<RecyclerView>(R.id.recycler_view).apply { layoutManager = LinearLayoutManager(context); adapter = ownAdapter }
+        camViewModel.camListState.observe(viewLifecycleOwner) { if (it == 52) { ownAdapter.items = camViewModel.camList.toMutableList(); ownAdapter.notifyDataSetChanged() } }
+        camViewModel.loadCamList()
     }
 
     override fun onDestroyView() {

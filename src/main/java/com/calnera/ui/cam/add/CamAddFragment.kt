@@ -111,6 +111,7 @@ class CamAddFragment : BaseFragment() {
         viewModel.accountView.acntName = acntName
         viewModel.accountView.type = type
         viewModel.accountView.value = value
+        viewModel.accountView.oldValue = value
 
         val lvdAcntName = viewModel.accountNameState
         // Set before observing, so the observer gets this value once the view lifecycle starts.

@@ -3,6 +3,7 @@ package com.calnera.ui.cam.add
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calnera.R
 import com.calnera.component.GDigitalExpandedOptions
@@ -26,6 +27,7 @@ class CamRecyclerAdapter :
             val item = items[position]
 
             val context = itemView.context
+            itemView.findViewById<TextView>(R.id.txt).text = context.getString(R.string.cam_own_row, item.value, item.ACCOUNT_NUMBER)
             val expandedOption = itemView.findViewById<GDigitalExpandedOptions>(R.id.expanded_options)
             expandedOption.visibility =
                 if (item.expanded) View.VISIBLE else View.GONE

@@ -74,6 +74,8 @@ class CamViewModel : ViewModel() {
         request.body.ACCOUNT_NAME = accountView.acntName
         request.body.MSG_TYPE = accountView.type
         request.body.MSG_VALUE = accountView.value
+        // an update names the alias it replaces and its new value
+        if (accountView.oldValue.isNotEmpty()) { request.body.MSG_VALUE = accountView.oldValue; request.body.NEWMSG_VALUE = accountView.value }
         val connectionManager = ConnectionManager<BaseResponse>(request)
         connectionManager.execute(com.calnera.connection.SaveCamCallback(SaveCamCallback(this, activity)))
         this.connectionManager = connectionManager
@@ -90,6 +92,8 @@ class CamViewModel : ViewModel() {
                 : String = ""
         var acntName
                 : String = ""
+        /** The alias an update replaces; empty when a new one is registered. */
+        var oldValue = ""
 
         /**
          * Types "1" to "4" map to drawables. Any other type, including an empty one, gives 0.
