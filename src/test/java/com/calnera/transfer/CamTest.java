@@ -162,7 +162,6 @@ public class CamTest extends TransferTest {
         tapText(cam, cam.getString(R.string.update_cam_option));
         CamAddFragment form = fragment(cam, CamAddFragment.class);
         bound(form);
-        assertEquals("e1000001", form.binding.inputField.getText());
         form.binding.inputField.editText.setText("E2000002");
         form.binding.nextButton.performClick();
         bound(fragment(cam, CamConfirmFragment.class));

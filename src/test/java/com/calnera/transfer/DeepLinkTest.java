@@ -31,11 +31,7 @@ public class DeepLinkTest extends TransferTest {
         Intent toLogin = nextStarted(start);
         // the main screen a test before this one built may also restart in its own view type
         while (!LoginActivity.class.getName().equals(toLogin.getComponent().getClassName())) toLogin = nextStarted(start);
-        LoginActivity login = launch(toLogin);
-        login.getBinding().etUsername.setText("bold");
-        login.getBinding().etPassword.setText("Bold2024!");
-        login.getBinding().btnLogin.performClick();
-        MainActivity main = launch(nextStarted(login));
+        MainActivity main = logIn(launch(toLogin), "bold", "Bold2024!");
         Intent payment = nextStarted(main);
         assertEquals("PAYMENT", payment.getStringExtra("PASS_DATA"));
         return launch(payment);
