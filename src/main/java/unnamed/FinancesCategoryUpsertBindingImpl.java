@@ -65,8 +65,8 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
     @Override
     public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         Object obj;
-        // Checks run in this order, and each failure shows a dialog with an empty message: an icon
-        // is selected, a color is selected, the name is non-empty. A missing adapter throws
+        // Checks run in this order, and each failure shows a dialog that names what is missing: an
+        // icon is selected, a color is selected, the name is non-empty. A missing adapter throws
         // instead.
         FinancesCategoryUpsertFragment fragment = this.fragment;
         if (fragment != null) {
@@ -100,14 +100,14 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
 
                 CategoryItem categoryItem = (CategoryItem) obj;
                 if (!(categoryItem != null)) {
-                    DialogHelper.showDialog(fragment.requireActivity(), fragment, "", null);
+                    DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.finances_category_upsert_no_color), null);
                     return;
                 }
 
                 int categoryNameId = R.id.category_name;
                 // Only zero length is rejected, so a name of spaces passes.
                 if (((EditText) fragment.findCachedViewById(categoryNameId)).getText().toString().length() == 0) {
-                    DialogHelper.showDialog(fragment.requireActivity(), fragment, "", null);
+                    DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.finances_category_upsert_no_name), null);
                     return;
                 }
 
@@ -226,7 +226,7 @@ public final class FinancesCategoryUpsertBindingImpl extends FragmentCategoryBin
 
                 return;
             }
-            DialogHelper.showDialog(fragment.requireActivity(), fragment, "", null);
+            DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.finances_category_upsert_no_icon), null);
         }
     }
 

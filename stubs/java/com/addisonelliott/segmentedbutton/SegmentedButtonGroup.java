@@ -36,6 +36,7 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
  * SegmentedButtons of which one is selected. A tap (or a drag, when draggable) selects a button;
  * the selection background slides to it and the position listener hears the new position.
  * The group draws its rounded outline, the selection and the buttons clipped to its radius.
+ * XML: position, the button selected at first (attrs_stubs.xml).
  */
 public class SegmentedButtonGroup extends LinearLayout {
 
@@ -90,6 +91,10 @@ public class SegmentedButtonGroup extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         setWillNotDraw(false);
+        // app:position, the button selected at first (attrs_stubs.xml)
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, com.calnera.R.styleable.SegmentedButtonGroup);
+        drawnPosition = position = a.getInt(com.calnera.R.styleable.SegmentedButtonGroup_position, 0);
+        a.recycle();
         borderPaint.setStyle(Paint.Style.STROKE);
     }
 

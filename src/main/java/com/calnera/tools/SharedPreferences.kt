@@ -433,14 +433,14 @@ object SharedPreferences {
     @JvmStatic
     fun getCategoryOptions(): List<FinancesCategoryResponse.Category> = categoryListT
 
-    /** The categories the user made (the bank's own are translated, the user's are not). */
+    /** The icons a new category can take, as customColorList its colours: every category's icon, each once. */
     @JvmStatic
     fun getCustomCategoryList(): List<FinancesCategoryResponse.Category> =
-        allCategories.filter { !it.CAT_TRANSLATE_ARRAY }
+        allCategories.distinctBy { it.getIcon() }
 
-    /** The add-transaction screen's second tab: the user's own categories. */
+    /** The add-transaction screen's second tab: the categories the user made (the bank's own are translated, the user's are not). */
     @JvmStatic
-    fun getRecentCategories(): List<FinancesCategoryResponse.Category> = getCustomCategoryList()
+    fun getRecentCategories(): List<FinancesCategoryResponse.Category> = allCategories.filter { !it.CAT_TRANSLATE_ARRAY }
 
     // ---- loans ----
 

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calnera.ui.finances.shared_budget.FinancesSharedBudgetActivity
 import com.calnera.ui.main.FinancesViewModel
+import com.google.gson.Gson
 import com.calnera.ui.main.MainActivity
 import unnamed.BaseFragment
 import unnamed.FragmentFinancesBinding
@@ -47,6 +49,9 @@ class FinancesBudgetFragment : BaseFragment() {
         thisMonthBudgetAdapter = FinancesBudgetRecyclerAdapter(activity as MainActivity)
         specialBudgetAdapter = FinancesBudgetRecyclerAdapter(activity as MainActivity)
         sharedBudgetAdapter = FinancesBudgetRecyclerAdapter(activity as MainActivity)
+        thisMonthBudgetAdapter.itemClickListener = openBudgets(thisMonthBudgetAdapter, FinancesBudgetResponse.Budget.THIS_MONTH_BUDGET)
+        specialBudgetAdapter.itemClickListener = openBudgets(specialBudgetAdapter, FinancesBudgetResponse.Budget.SPECIAL_BUDGET)
+        sharedBudgetAdapter.itemClickListener = openBudgets(sharedBudgetAdapter, FinancesBudgetResponse.Budget.SHARED_BUDGET)
 
 
         thisMonthBudgetRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
@@ -55,6 +60,12 @@ class FinancesBudgetFragment : BaseFragment() {
         specialBudgetRecyclerView.adapter = specialBudgetAdapter
         sharedBudgetRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         sharedBudgetRecyclerView.adapter = sharedBudgetAdapter
+    }
+
+    /** A row opens the budgets' screen with its list's budgets and month; its result 30 reloads them below. */
+    fun openBudgets(adapter: FinancesBudgetRecyclerAdapter, type: String) = View.OnClickListener {
+        startActivityForResult(Intent(activity, FinancesSharedBudgetActivity::class.java).putExtra("PASS_DATA", Gson().toJson(adapter.budgets))
+            .putExtra("PASS_MONTH", viewModel.state.sizeLiveData.value).putExtra("PASS_TYPE", type), 300)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

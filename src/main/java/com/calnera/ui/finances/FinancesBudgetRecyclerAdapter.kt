@@ -21,6 +21,9 @@ class FinancesBudgetRecyclerAdapter(
      */
     var budgets: List<FinancesBudgetResponse.Budget> = listOf()
 
+    /** Told of a tap on any row (FinancesBudgetFragment opens the list's budgets). */
+    var itemClickListener: View.OnClickListener? = null
+
     override fun getItemCount(): Int {
         return budgets.size
     }
@@ -42,6 +45,7 @@ class FinancesBudgetRecyclerAdapter(
             binding.apply {
                 budget = item
                 context = activity
+                root.setOnClickListener(itemClickListener)
             }
         }
     }
@@ -51,6 +55,7 @@ class FinancesBudgetRecyclerAdapter(
             binding.apply {
                 budget = item
                 context = activity
+                root.setOnClickListener(itemClickListener)
             }
         }
     }

@@ -11,6 +11,7 @@ import com.calnera.base.LockableViewPager
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionActivity
 import com.calnera.ui.finances.category.FinancesCategoryUpsertActivity
+import com.calnera.ui.finances.settings.FinancesSettingsActivity
 import com.calnera.ui.finances.shared_budget.upsert.FinancesSharedBudgetUpsertActivity
 import com.calnera.ui.main.FinancesViewModel
 import java.util.Calendar
@@ -35,8 +36,8 @@ class FinancesFragment : BaseFragment() {
     private lateinit var viewPager: LockableViewPager
 
     /**
-     * Menu index maps to a request code: 0 to 300, 1 to 100, 2 to 200. onActivityResult matches on
-     * these codes, so reordering the list means updating both places.
+     * Menu index maps to a request code: 0 to 300, 1 to 100, 2 to 200, 3 (the settings) to 400.
+     * onActivityResult matches on these codes, so reordering the list means updating both places.
      */
     fun showAddMenu() {
         DialogHelper.showListDialog(
@@ -46,7 +47,8 @@ class FinancesFragment : BaseFragment() {
             listOf(
                 getString(2131886902),
                 getString(2131886904),
-                getString(2131886903)
+                getString(2131886903),
+                getString(R.string.finances_settings_title)
             ),
             object : DialogHelper.IDialogItemListener {
                 override fun onItemSelected(index: Int) {
@@ -72,6 +74,7 @@ class FinancesFragment : BaseFragment() {
                             ),
                             200
                         )
+                        3 -> startActivityForResult(Intent(activity, FinancesSettingsActivity::class.java), 400)
                     }
                 }
             }
@@ -88,7 +91,7 @@ class FinancesFragment : BaseFragment() {
         viewModel.state.totalLiveData.postValue(viewModel.state.totalLiveData.value!! + 1)
         viewModel.postProductState()
         viewModel.fetchCategories(true)
-        viewModel.state.sizeLiveData.postValue(Calendar.getInstance().get(Calendar.MONTH))
+        viewModel.state.month.set(Calendar.getInstance().get(Calendar.MONTH))
 
         if (activity != null) {
             viewModel.state.categoryState.observe(viewLifecycleOwner, StatusDispatcher2(3, this))

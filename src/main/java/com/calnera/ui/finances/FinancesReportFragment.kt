@@ -197,15 +197,15 @@ class FinancesReportFragment : BaseFragment() {
 
         // The state month and the calendar are stepped together so the label's month (from state)
         // and year (from calendar) stay in step; calendar.add rolls the year over.
-        val month = viewModel.state.sizeLiveData.value
+        val month = viewModel.state.month.get()
         if (action) {
             month?.plus(1).apply {
-                viewModel.state.sizeLiveData.value = this
+                viewModel.state.month.set(this)
             }
             calendar.add(Calendar.MONTH, 1)
         } else {
             month?.minus(1).apply {
-                viewModel.state.sizeLiveData.value = this
+                viewModel.state.month.set(this)
             }
             calendar.add(Calendar.MONTH, -1)
         }
@@ -606,7 +606,7 @@ class FinancesReportFragment : BaseFragment() {
     fun updateMonthLabel() {
         // The month number is taken from state as text and converted back to an int for
         // Utils.getMonth.
-        val numMonth = viewModel.state.sizeLiveData.value.toString()
+        val numMonth = viewModel.state.month.get().toString()
         val month = Utils.getMonth(requireContext(), Utils.toInt(numMonth))
         val year = calendar.get(Calendar.YEAR)
 

@@ -11,7 +11,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionActivity
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity
 import com.calnera.ui.main.FinancesViewModel
 import com.calnera.ui.statement.general.LoadMoreOnScrollListener
@@ -123,6 +125,9 @@ class FinancesTransactionFragment : BaseFragment() {
 
         // fetch transactions
         viewModel.fetchTransactions()
+
+        // The toolbar's filter button opens the filter (bulk delete and category); its result 12 reloads the list.
+        activity?.findViewById<View>(R.id.button_open_filter)?.setOnClickListener { startActivityForResult(Intent(activity, FinancesFilterTransactionActivity::class.java), 100) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

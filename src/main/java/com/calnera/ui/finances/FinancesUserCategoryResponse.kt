@@ -41,7 +41,7 @@ class FinancesUserCategoryResponse(
         fun getFormattedPercent(totalAmount: Double): String {
             return java.lang.String.format(
                 "%s %s",
-                Utils.toAmountDouble((TOTAL_CAT_ACTUAL_ARRAY * 100 / totalAmount).toString()),
+                Utils.toAmountDecimal((TOTAL_CAT_ACTUAL_ARRAY * 100 / totalAmount).toString()),
                 "%"
             )
         }

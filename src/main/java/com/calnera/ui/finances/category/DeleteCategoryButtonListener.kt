@@ -8,6 +8,7 @@ import unnamed.ApiRequester
 class DeleteCategoryButtonListener(private val fragment: FinancesCategoryUpsertFragment):
     DialogHelper.IDialogOnButtonClickListener {
     override fun onButtonClick(which: Int) {
+        if (which != DialogHelper.BUTTON_POSITIVE) return
         val viewModel = fragment.viewModel
         val category = fragment.category
         // Status 51 is published before the request goes out, so observers see it before any

@@ -95,7 +95,7 @@ class FinancesTransactionDetailFragment: BaseFragment() {
             override fun onOptionClicked(optionItem: OptionItem) {
                 DialogHelper.showItemsDialog(activity, this@FinancesTransactionDetailFragment, getString(R.string.finances_transaction_detail_settings),
                     listOf(getString(R.string.finances_transaction_detail_change_category), getString(R.string.finances_transaction_detail_exclude_from_calculation),
-                        getString(R.string.finances_transaction_detail_report_faulty)), ShowSettingsListener(this@FinancesTransactionDetailFragment))
+                        getString(R.string.finances_transaction_detail_report_faulty), getString(R.string.split_transaction)), ShowSettingsListener(this@FinancesTransactionDetailFragment))
             }
         })
     }

@@ -1,11 +1,14 @@
 package com.calnera.ui.finances.transaction_detail
 
+import android.content.Intent
 import com.calnera.tools.DialogHelper
+import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionActivity
 
 /**
- * Menu positions map as 0 change category, 1 delete after confirmation and 2 report. Any other
- * index does nothing.
+ * Menu positions map as 0 change category, 1 delete after confirmation, 2 report and 3 split (the
+ * split screen answers request 100 with 12). Any other index does nothing.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class ShowSettingsListener(private val fragment: FinancesTransactionDetailFragment): DialogHelper.IDialogItemListener {
 
     override fun onItemSelected(selectedIndex: Int) {
@@ -13,9 +16,8 @@ class ShowSettingsListener(private val fragment: FinancesTransactionDetailFragme
             fragment.showCategoryDialog()
         } else if (selectedIndex == 1) {
             DialogHelper.showConfirmDialog(fragment.requireActivity(), fragment, fragment.getString(2131887040), object: DialogHelper.IDialogOnButtonClickListener {
-                // which is not checked, so any button the confirm dialog reports triggers
-                // deletion.
                 override fun onButtonClick(which: Int) {
+                    if (which != DialogHelper.BUTTON_POSITIVE) return
                     fragment.viewModel.deleteTransaction(fragment.transaction)
                 }
             })
@@ -31,6 +33,8 @@ class ShowSettingsListener(private val fragment: FinancesTransactionDetailFragme
                     }
                 }
             })
+        } else if (selectedIndex == 3) {
+            fragment.startActivityForResult(Intent(fragment.activity, FinancesSplitTransactionActivity::class.java).putExtra("PASS_DATA", fragment.transaction), 100)
         }
     }
 }
