@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.databinding.BaseObservable
-import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.calnera.ui.finances.FinancesCategoryResponse
 
@@ -18,9 +17,12 @@ class FinancesState : BaseObservable() {
     /** The month the totals and the budget are asked for. */
     val sizeLiveData = MutableLiveData<Int>()
 
-    /** The report's month as its label reads it, set at once; the requests' sizeLiveData follows it. */
-    val month = object : ObservableField<Int>() {
-        override fun set(value: Int?) { super.set(value); sizeLiveData.value = value }
+    /** The report's month as its label reads it: sizeLiveData, set at once (not posted). */
+    val month = Month()
+
+    inner class Month {
+        fun get() = sizeLiveData.value
+        fun set(value: Int?) { sizeLiveData.value = value }
     }
 
     /** The answer of the request that answered last. */
