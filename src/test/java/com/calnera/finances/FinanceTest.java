@@ -28,6 +28,8 @@ import unnamed.FinancesReportBindingImpl;
 
 /** The finance jobs' tests: the seed customer "bold" signed in, with the finance host's token. */
 public abstract class FinanceTest extends AppTest {
+    /** The main screen that financeTab opened. */
+    protected MainActivity main;
 
     /** Signs in through the app's login, which fetches the finance token too. */
     protected void signInAsBold() {
@@ -41,7 +43,7 @@ public abstract class FinanceTest extends AppTest {
     /** The finance tab as the customer opens it: the new layout, bold signed in, the tab chosen and its approval given. */
     protected MainActivity financeTab() {
         SharedPreferences.INSTANCE.setFinanceToken(null);
-        MainActivity main = mainTab("bold", "Bold2024!", 1);
+        main = mainTab("bold", "Bold2024!", 1);
         waitUntil(() -> SharedPreferences.INSTANCE.getFinanceToken() != null);
         clickInDialog(R.id.button_positive);
         return main;
@@ -67,6 +69,26 @@ public abstract class FinanceTest extends AppTest {
         ((DigitalFinancesBudgetBinding) DataBindingUtil.getBinding(page.requireView())).mboundView1.performClick();
         chooseInDialog(main.getString(item));
         return launch(nextStarted(main));
+    }
+
+    /** The finance settings' list, from the finance tab's add menu. */
+    protected Activity settings() {
+        Activity menu = fromAddMenu(R.string.finances_settings_title);
+        waitUntil(() -> textView(menu, "Rules") != null);
+        return menu;
+    }
+
+    /** The screen that the settings' row opens. */
+    protected static Activity fromSettings(Activity menu, String row) {
+        clickText(menu.getWindow().getDecorView(), row);
+        return launch(nextStarted(menu));
+    }
+
+    /** A transaction's detail, from its row in the list that the finance tab's report page opens. */
+    protected static Activity detail(MainActivity main, String row) {
+        Activity list = transactionList(main);
+        clickText(list.getWindow().getDecorView(), row);
+        return launch(nextStarted(list));
     }
 
     /** The transaction list that the finance tab's report page opens. */

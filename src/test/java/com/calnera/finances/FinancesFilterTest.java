@@ -3,6 +3,7 @@ package com.calnera.finances;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 import com.calnera.R;
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionActivity;
@@ -17,9 +18,9 @@ public class FinancesFilterTest extends FinanceTest {
 
     @Test
     public void theFilteredSpendingIsRecategorizedInBulk() {
-        signInAsBold();
-        loadCategories();
-        FinancesFilterTransactionActivity filter = Robolectric.buildActivity(FinancesFilterTransactionActivity.class).setup().get();
+        Activity list = transactionList(financeTab());
+        clickText(list.getWindow().getDecorView(), list.getString(R.string.finances_transaction_list_filter));
+        FinancesFilterTransactionActivity filter = launch(nextStarted(list));
         ((ViewGroup) filter.findViewById(R.id.transaction_type)).getChildAt(1).performClick();
         click(filter, R.id.button_filter);
         waitUntil(() -> filter.getCurrentFragment() instanceof FinancesFilterTransactionListFragment && textView(filter, "Coffee house") != null);

@@ -1,19 +1,27 @@
 package com.calnera.finances;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.tools.Utils;
 import com.calnera.ui.finances.FinancesReportFragment;
 import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.Calendar;
+import java.util.Locale;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Job 61: the new layout, switched on at login, opens the finance tab with the month's report. */
+@Config(qualifiers = "h1600dp")
 public class FinancesOverviewTest extends FinanceTest {
     @Test
-    public void financeTabReportsTheMonthsSpending() {
+    public void financeTabReportsTheMonthsSpendingAndIncome() {
         double spent = 0;
         for (JsonElement e : server.bank.filter("pfm_transactions", "cif", "100001")) {
             JsonObject t = e.getAsJsonObject();
@@ -24,5 +32,18 @@ public class FinancesOverviewTest extends FinanceTest {
         FinancesReportFragment report = page(main, FinancesReportFragment.class);
         String total = Utils.INSTANCE.toAmountCurrency(spent);
         waitUntil(() -> report.pieChart != null && report.pieChart.getCenterText().toString().contains(total));
+        // the label names this month, whose figures show
+        Calendar now = Calendar.getInstance();
+        String label = now.get(Calendar.YEAR) + ", " + main.getResources().getStringArray(R.array.utils_months)[now.get(Calendar.MONTH)];
+        assertNotNull(label, find(report.requireView(), label));
+        // the list of categories, each with its share of the spending
+        clickText(report.requireView(), main.getString(R.string.finances_report_toggle));
+        String rent = String.format(Locale.ENGLISH, "%.2f %%", 650000 * 100 / spent);
+        waitUntil(() -> find(report.requireView(), rent) != null);
+        // the income side: its title and the salary
+        clickText(report.requireView(), main.getString(R.string.income));
+        assertEquals(main.getString(R.string.fragment_finances_total_income), report.defaultBinding.totalTitle.getText().toString());
+        waitUntil(() -> find(report.txnRecyclerView, "Salary") != null);
+        assertEquals(View.VISIBLE, report.txnRecyclerView.getVisibility());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.R;
@@ -29,12 +30,7 @@ public class FinancesRulesTest extends FinanceTest {
 
     /** The create form, from the finance settings' "Rules" row and the rules screen's add button, with the name and remark typed. */
     private FragmentActivity ruleForm(String name, String remark) {
-        signInAsBold();
-        loadCategories();
-        Activity menu = Robolectric.buildActivity(FinancesSettingsActivity.class).setup().get();
-        waitUntil(() -> textView(menu, "Rules") != null);
-        clickText(menu.getWindow().getDecorView(), "Rules");
-        FragmentActivity rules = launch(nextStarted(menu));
+        FragmentActivity rules = (FragmentActivity) fromSettings(settings(), "Rules");
         FinancesRuleFragment list = fragment(rules, FinancesRuleFragment.class);
         ((FinancesRuleBinding) DataBindingUtil.getBinding(list.requireView())).mboundView1.performClick();
         Intent opened = nextStarted(rules);
@@ -42,7 +38,7 @@ public class FinancesRulesTest extends FinanceTest {
         FragmentActivity form = launch(opened);
         FinancesRuleCreateFragment first = fragment(form, FinancesRuleCreateFragment.class);
         type(form, R.id.rule_name, name);
-        ((GEditText) form.findViewById(R.id.remark)).setText(remark);
+        ((TextView) form.findViewById(R.id.remark).findViewById(R.id.edt_value)).setText(remark);
         // spending only
         ((ViewGroup) form.findViewById(R.id.rule_type)).getChildAt(2).performClick();
         ((FinancesRuleCreateBaseBinding) DataBindingUtil.getBinding(first.requireView())).nextButton.performClick();

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.finances.FinancesTransactionListActivity;
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionActivity;
+import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionActivity;
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity;
 import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonObject;
@@ -63,6 +65,51 @@ public class FinancesTransactionsTest extends FinanceTest {
         assertEquals("4", report.get("tran_id").getAsString());
         assertEquals("I", report.get("reason").getAsString());
         waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you, your report was sent.") != null);
+    }
+
+    @Test
+    public void cancellingTheExclusionKeepsTheTransactionAndYesExcludesIt() {
+        Activity detail = detail(financeTab(), "Rent");
+        click(detail, R.id.btnOption);
+        chooseInDialog(detail.getString(R.string.finances_transaction_detail_exclude_from_calculation));
+        clickInDialog(R.id.button_negative);
+        assertEquals(false, bankTransaction("4").get("deleted").getAsBoolean());
+        click(detail, R.id.btnOption);
+        chooseInDialog(detail.getString(R.string.finances_transaction_detail_exclude_from_calculation));
+        clickInDialog(R.id.button_positive);
+        waitUntil(() -> bankTransaction("4").get("deleted").getAsBoolean());
+    }
+
+    /** The split screen, from the options of the rent's detail, with the two parts' amounts typed. */
+    private Activity split(String first, String second) {
+        Activity detail = detail(financeTab(), "Rent");
+        click(detail, R.id.btnOption);
+        chooseInDialog(detail.getString(R.string.split_transaction));
+        Intent opened = nextStarted(detail);
+        assertEquals(FinancesSplitTransactionActivity.class.getName(), opened.getComponent().getClassName());
+        Activity split = launch(opened);
+        RecyclerView parts = split.findViewById(R.id.recycler_view);
+        waitUntil(() -> parts.getChildCount() == 2);
+        ((TextView) parts.getChildAt(0).findViewById(R.id.amount)).setText(first);
+        ((TextView) parts.getChildAt(1).findViewById(R.id.amount)).setText(second);
+        clickText(split.getWindow().getDecorView(), split.getString(R.string.finances_split_save));
+        return split;
+    }
+
+    @Test
+    public void aTransactionIsSplitFromItsOptions() {
+        split("400000", "250000");
+        waitUntil(() -> server.bank.list("pfm_splits").size() == 1);
+        assertEquals("1", bankTransaction("4").get("split_id").getAsString());
+        assertNotNull(server.bank.find("pfm_transactions", "amount_mnt", "400000.0"));
+        assertNotNull(server.bank.find("pfm_transactions", "amount_mnt", "250000.0"));
+    }
+
+    @Test
+    public void partsThatDoNotAddUpAreRefusedWithTheMessage() {
+        Activity split = split("400000", "200000");
+        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), split.getString(R.string.finances_transaction_split_remainder_zero)) != null);
+        assertEquals(0, server.bank.list("pfm_splits").size());
     }
 
     private Activity addForm(int type, String amount, String remark) {
