@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +69,8 @@ public class FinancesSettingsTest extends FinanceTest {
     @Test
     public void deletingACategoryAsksAndCancelKeepsIt() {
         Activity list = fromSettings(settings(), "Categories");
+        // the customer's sport category is a spending one
+        clickText(list.getWindow().getDecorView(), list.getString(R.string.expense));
         waitUntil(() -> textView(list, "Спорт") != null);
         clickText(list.getWindow().getDecorView(), "Спорт");
         Activity form = launch(nextStarted(list));
@@ -118,8 +121,8 @@ public class FinancesSettingsTest extends FinanceTest {
         assertEquals(FinancesSharedBudgetUpsertActivity.class, form.getClass());
         form.findViewById(R.id.category_picker).findViewById(R.id.l_cmp_content).performClick();
         chooseInDialog("Тээвэр");
-        View amount = form.findViewById(R.id.amount);
-        ((TextView) amount.findViewById(R.id.edt_value)).setText("300000");
+        ViewGroup amount = form.findViewById(R.id.amount);
+        ((TextView) amount.getChildAt(amount.getChildCount() - 1).findViewById(R.id.amount)).setText("300000");
         amount.findViewById(R.id.selectCurCode).performClick();
         chooseInDialog("MNT");
         type(form, R.id.budget_name, "Trips");
