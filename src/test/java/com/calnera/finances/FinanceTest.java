@@ -18,9 +18,7 @@ import com.calnera.ui.finances.FinancesBudgetFragment;
 import com.calnera.ui.finances.FinancesFragment;
 import com.calnera.ui.finances.FinancesReportFragment;
 import com.calnera.ui.finances.FinancesTransactionListActivity;
-import com.calnera.ui.login.LoginViewModel;
 import com.calnera.ui.main.MainActivity;
-import com.calnera.ui.main.FinancesViewModel;
 import com.google.gson.JsonObject;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.DigitalFinancesBudgetBinding;
@@ -30,15 +28,6 @@ import unnamed.FinancesReportBindingImpl;
 public abstract class FinanceTest extends AppTest {
     /** The main screen that financeTab opened. */
     protected MainActivity main;
-
-    /** Signs in through the app's login, which fetches the finance token too. */
-    protected void signInAsBold() {
-        // the app keeps the token in memory; a test's sign-in must not see the one before
-        SharedPreferences.INSTANCE.setFinanceToken(null);
-        new LoginViewModel().login("bold", "Bold2024!");
-        waitUntil(() -> SharedPreferences.INSTANCE.getFinanceToken() != null);
-        if (SharedPreferences.INSTANCE.getFinanceToken().isEmpty()) throw new AssertionError("no finance token");
-    }
 
     /** The finance tab as the customer opens it: the new layout, bold signed in, the tab chosen and its approval given. */
     protected MainActivity financeTab() {
@@ -100,11 +89,9 @@ public abstract class FinanceTest extends AppTest {
         return list;
     }
 
-    /** The categories as the finance tab loads them into the preferences. */
+    /** Waits for the categories that the finance tab loads into the preferences. */
     protected void loadCategories() {
-        FinancesViewModel model = new FinancesViewModel();
-        model.fetchCategories(false);
-        waitUntil(() -> Integer.valueOf(52).equals(model.getState().getCategoryState().getValue()));
+        waitUntil(() -> SharedPreferences.getCategories().size() == server.bank.filter("pfm_categories", "cif", "").size() + 1);
     }
 
     protected JsonObject bankTransaction(String id) {
