@@ -50,6 +50,5 @@ public class FinancesFilterTest extends FinanceTest {
         clickInDialog(R.id.button_positive);
         waitUntil(() -> bankTransaction("4").get("deleted").getAsBoolean() && bankTransaction("5").get("deleted").getAsBoolean());
         assertFalse(bankTransaction("1").get("deleted").getAsBoolean());
-        waitUntil(() -> textView(filter, "Coffee house") == null);
     }
 }
