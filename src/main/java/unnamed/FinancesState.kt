@@ -17,6 +17,14 @@ class FinancesState : BaseObservable() {
     /** The month the totals and the budget are asked for. */
     val sizeLiveData = MutableLiveData<Int>()
 
+    /** The report's month as its label reads it: sizeLiveData, set at once (not posted). */
+    val month = Month()
+
+    inner class Month {
+        fun get() = sizeLiveData.value
+        fun set(value: Int?) { sizeLiveData.value = value }
+    }
+
     /** The answer of the request that answered last. */
     var response: Any? = null
 
