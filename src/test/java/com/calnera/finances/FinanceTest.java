@@ -1,5 +1,6 @@
 package com.calnera.finances;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
 import androidx.fragment.app.Fragment;
 import com.calnera.AppTest;
 import com.calnera.R;
@@ -42,6 +44,12 @@ public abstract class FinanceTest extends AppTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T page(MainActivity main, Class<T> type) {
         FinancesFragment tab = fragment(main, FinancesFragment.class);
+        // the budget page lies beside the report: a swipe shows it
+        ViewPager pager = tab.requireView().findViewById(R.id.vpFinances);
+        if (type == FinancesBudgetFragment.class && pager.getCurrentItem() == 0) {
+            swipeLeft(pager);
+            assertEquals(1, pager.getCurrentItem());
+        }
         Object[] found = new Object[1];
         waitUntil(() -> {
             for (Fragment f : tab.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;

@@ -162,5 +162,7 @@ class FinancesFragment : BaseFragment() {
                         return getString(2131886949)
                     }
                 }
+        // The budget page, beside the report, is reached by a swipe
+        viewPager.setLocked(false)
     }
 }
