@@ -1,5 +1,6 @@
 package com.calnera.finances;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
 import androidx.fragment.app.Fragment;
 import com.calnera.AppTest;
 import com.calnera.R;
@@ -18,9 +20,7 @@ import com.calnera.ui.finances.FinancesBudgetFragment;
 import com.calnera.ui.finances.FinancesFragment;
 import com.calnera.ui.finances.FinancesReportFragment;
 import com.calnera.ui.finances.FinancesTransactionListActivity;
-import com.calnera.ui.login.LoginViewModel;
 import com.calnera.ui.main.MainActivity;
-import com.calnera.ui.main.FinancesViewModel;
 import com.google.gson.JsonObject;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.DigitalFinancesBudgetBinding;
@@ -28,20 +28,13 @@ import unnamed.FinancesReportBindingImpl;
 
 /** The finance jobs' tests: the seed customer "bold" signed in, with the finance host's token. */
 public abstract class FinanceTest extends AppTest {
-
-    /** Signs in through the app's login, which fetches the finance token too. */
-    protected void signInAsBold() {
-        // the app keeps the token in memory; a test's sign-in must not see the one before
-        SharedPreferences.INSTANCE.setFinanceToken(null);
-        new LoginViewModel().login("bold", "Bold2024!");
-        waitUntil(() -> SharedPreferences.INSTANCE.getFinanceToken() != null);
-        if (SharedPreferences.INSTANCE.getFinanceToken().isEmpty()) throw new AssertionError("no finance token");
-    }
+    /** The main screen that financeTab opened. */
+    protected MainActivity main;
 
     /** The finance tab as the customer opens it: the new layout, bold signed in, the tab chosen and its approval given. */
     protected MainActivity financeTab() {
         SharedPreferences.INSTANCE.setFinanceToken(null);
-        MainActivity main = mainTab("bold", "Bold2024!", 1);
+        main = mainTab("bold", "Bold2024!", 1);
         waitUntil(() -> SharedPreferences.INSTANCE.getFinanceToken() != null);
         clickInDialog(R.id.button_positive);
         return main;
@@ -51,6 +44,12 @@ public abstract class FinanceTest extends AppTest {
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T page(MainActivity main, Class<T> type) {
         FinancesFragment tab = fragment(main, FinancesFragment.class);
+        // the budget page lies beside the report: a swipe shows it
+        ViewPager pager = tab.requireView().findViewById(R.id.vpFinances);
+        if (type == FinancesBudgetFragment.class && pager.getCurrentItem() == 0) {
+            swipeLeft(pager);
+            assertEquals(1, pager.getCurrentItem());
+        }
         Object[] found = new Object[1];
         waitUntil(() -> {
             for (Fragment f : tab.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
@@ -69,6 +68,26 @@ public abstract class FinanceTest extends AppTest {
         return launch(nextStarted(main));
     }
 
+    /** The finance settings' list, from the finance tab's add menu. */
+    protected Activity settings() {
+        Activity menu = fromAddMenu(R.string.finances_settings_title);
+        waitUntil(() -> textView(menu, "Rules") != null);
+        return menu;
+    }
+
+    /** The screen that the settings' row opens. */
+    protected static Activity fromSettings(Activity menu, String row) {
+        clickText(menu.getWindow().getDecorView(), row);
+        return launch(nextStarted(menu));
+    }
+
+    /** A transaction's detail, from its row in the list that the finance tab's report page opens. */
+    protected static Activity detail(MainActivity main, String row) {
+        Activity list = transactionList(main);
+        clickText(list.getWindow().getDecorView(), row);
+        return launch(nextStarted(list));
+    }
+
     /** The transaction list that the finance tab's report page opens. */
     protected static FinancesTransactionListActivity transactionList(MainActivity main) {
         FinancesReportFragment report = page(main, FinancesReportFragment.class);
@@ -78,11 +97,9 @@ public abstract class FinanceTest extends AppTest {
         return list;
     }
 
-    /** The categories as the finance tab loads them into the preferences. */
+    /** Waits for the categories that the finance tab loads into the preferences. */
     protected void loadCategories() {
-        FinancesViewModel model = new FinancesViewModel();
-        model.fetchCategories(false);
-        waitUntil(() -> Integer.valueOf(52).equals(model.getState().getCategoryState().getValue()));
+        waitUntil(() -> SharedPreferences.getCategories().size() == server.bank.filter("pfm_categories", "cif", "").size() + 1);
     }
 
     protected JsonObject bankTransaction(String id) {

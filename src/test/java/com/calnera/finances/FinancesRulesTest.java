@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.R;
-import com.calnera.component.GEditText;
 import com.calnera.ui.finances.rule.FinancesRuleFragment;
 import com.calnera.ui.finances.rule.create.FinancesRuleCreateActivity;
 import com.calnera.ui.finances.rule.create.FinancesRuleCreateCategoryFragment;
 import com.calnera.ui.finances.rule.create.FinancesRuleCreateFragment;
-import com.calnera.ui.finances.settings.FinancesSettingsActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import unnamed.FinancesRuleBinding;
 import unnamed.FinancesRuleCreateBaseBinding;
@@ -29,12 +26,7 @@ public class FinancesRulesTest extends FinanceTest {
 
     /** The create form, from the finance settings' "Rules" row and the rules screen's add button, with the name and remark typed. */
     private FragmentActivity ruleForm(String name, String remark) {
-        signInAsBold();
-        loadCategories();
-        Activity menu = Robolectric.buildActivity(FinancesSettingsActivity.class).setup().get();
-        waitUntil(() -> textView(menu, "Rules") != null);
-        clickText(menu.getWindow().getDecorView(), "Rules");
-        FragmentActivity rules = launch(nextStarted(menu));
+        FragmentActivity rules = (FragmentActivity) fromSettings(settings(), "Rules");
         FinancesRuleFragment list = fragment(rules, FinancesRuleFragment.class);
         ((FinancesRuleBinding) DataBindingUtil.getBinding(list.requireView())).mboundView1.performClick();
         Intent opened = nextStarted(rules);
@@ -42,7 +34,7 @@ public class FinancesRulesTest extends FinanceTest {
         FragmentActivity form = launch(opened);
         FinancesRuleCreateFragment first = fragment(form, FinancesRuleCreateFragment.class);
         type(form, R.id.rule_name, name);
-        ((GEditText) form.findViewById(R.id.remark)).setText(remark);
+        ((TextView) form.findViewById(R.id.remark).findViewById(R.id.edt_value)).setText(remark);
         // spending only
         ((ViewGroup) form.findViewById(R.id.rule_type)).getChildAt(2).performClick();
         ((FinancesRuleCreateBaseBinding) DataBindingUtil.getBinding(first.requireView())).nextButton.performClick();
