@@ -129,6 +129,11 @@ final class LoanServices {
             // amounts as "currency|amount", as the get-loan page reads the eligible amount
             for (String field : new String[] {"LOAN_AMT", "ELIGIBLE_AMT"}) row.addProperty(field + "_ARR", "MNT|" + LoginServices.code(application, field));
             row.addProperty("RECOMMENDED_AMOUNT_ARR", "MNT|" + LoginServices.code(application, "ELIGIBLE_AMT"));
+            // a pension loan's rate is quoted a month
+            JsonObject product = call.bank.find("loanProducts", "DGT_PROD_CODE", LoginServices.code(application, "PROD_CODE"));
+            if (product != null && "PENSION_LOAN".equals(LoginServices.code(product, "GROUP"))) {
+                row.addProperty("INT_RATE_ARR", number(application, "INT_RATE").divide(new BigDecimal("12"), 4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+            }
             rows.add(row);
         }
         return answer;
@@ -325,7 +330,7 @@ final class LoanServices {
         JsonObject quote = new JsonObject();
         quote.addProperty("PENDING_PRINCIPAL", money(currency, principal));
         quote.addProperty("INTEREST_RATE", rate.toPlainString());
-        quote.addProperty("INTEREST_VALUE", money(currency, interest));
+        quote.addProperty("INTEREST_VALUE", rate.toPlainString());
         quote.addProperty("INTEREST_TO_POSTED_DATE", money(currency, interest));
         quote.addProperty("BANK_CHARGES", money(currency, BigDecimal.ZERO));
         quote.addProperty("OTHER_CHARGES", money(currency, BigDecimal.ZERO));
@@ -394,7 +399,7 @@ final class LoanServices {
         loan.addProperty("ACCT_STATUS", "A");
         loan.addProperty("BRANCH_ID", LoginServices.code(into, "BRANCH_ID"));
         loan.addProperty("OPEN_DATE", day(new Date()));
-        loan.addProperty("MATURITY_DATE", day(maturity));
+        loan.addProperty("MATURITY_DATE", new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US).format(maturity));
         loan.addProperty("INTEREST_RATE", rate.toPlainString());
         loan.addProperty("SANCTION_AMT", amount.toPlainString());
         accounts.add(loan);

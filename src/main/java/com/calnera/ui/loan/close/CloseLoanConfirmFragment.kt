@@ -30,10 +30,10 @@ class CloseLoanConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
     val loadingFragment by lazy { LoadingFragment() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Any value posted to closeStatus, success or failure, leads to the done screen. The
+        // The outcome posted to closeStatus, 56 success or 57 refusal, leads to the done screen. The
         // observer is tied to the view lifecycle, so it stops when the view is destroyed.
         viewModelDelegate.closeStatus.observe(viewLifecycleOwner) {
-            onLoadingDone(true)
+            if (it == 56 || it == 57) onLoadingDone(true)
         }
 
 

@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
+import com.calnera.base.BaseResponse
 import com.calnera.component.GPicker
+import com.calnera.connection.ConnectionManager
+import com.calnera.connection.common.ListDataRequest
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
@@ -19,6 +22,7 @@ import net.cachapa.expandablelayout.ExpandableLayout
 import unnamed.BaseFragment
 import unnamed.FragmentDigitalLoanOneBinding
 import unnamed.PickerSelectionListener
+import unnamed.StatusDispatcher
 import unnamed.StringUtils
 
 /**
@@ -111,7 +115,7 @@ class NewDigitalLoanOneFragment : BaseFragment() {
         // The chosen city narrows the district picker to its districts.
         binding.firstPicker.onItemSelectedListener = PickerSelectionListener(4, this)
 
-        loanViewModel.fetchMarriage()
+        ConnectionManager<BaseResponse>(ListDataRequest().apply { body.codeType = "MARS" }).execute(loanViewModel.fetchMarriage())
         return binding.root
     }
 
@@ -155,11 +159,9 @@ class NewDigitalLoanOneFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // A value of 51 shows the loader and any other value hides it. Both observers share the
-        // loader, so whichever status changed last decides.
-        loanViewModel.locationStatus.observe(viewLifecycleOwner, {
-            if (it == 51) showLoading() else hideLoading()
-        })
+        // The location lists' status fills the pickers; the occupation status's 51 shows the
+        // loader and any other value hides it.
+        loanViewModel.locationStatus.observe(viewLifecycleOwner, StatusDispatcher(2, this))
         loanViewModel.occupationStatus.observe(viewLifecycleOwner, {
             if (it == 51) showLoading() else hideLoading()
         })

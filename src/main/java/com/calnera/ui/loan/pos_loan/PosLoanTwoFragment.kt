@@ -71,9 +71,9 @@ class PosLoanTwoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val ccPicker2 = binding.secondPicker.picker
         val ccData2 = ArrayList<CurrencyListItem>()
-        // The second picker holds two fixed entries, with codes "1" and "2".
-        ccData2.add(CurrencyListItem("M","1"))
-        ccData2.add(CurrencyListItem("T","2"))
+        // The second picker holds two fixed entries, with codes "M" and "T".
+        ccData2.add(CurrencyListItem("M", getString(R.string.pos_loan_repay_monthly)))
+        ccData2.add(CurrencyListItem("T", getString(R.string.pos_loan_repay_term)))
         
         ccPicker2.setData(ccData2)
     }
