@@ -1,0 +1,168 @@
+package com.calnera.loan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
+import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
+import com.calnera.ui.loan.pos_loan.PosGetLoanActivity;
+import com.calnera.ui.loan.pos_loan.PosGetLoanConfirmationFragment;
+import com.calnera.ui.loan.pos_loan.PosGetLoanFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanActivity;
+import com.calnera.ui.loan.pos_loan.PosLoanConfirmationFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanContractFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanFinishFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanRequestActivity;
+import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment;
+import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import unnamed.PersonelInfoOtpBinding;
+import unnamed.PosLoanInfoFragment;
+
+/** Job 44, the POS (consumer) loan: the application from the introduction tab, and the approved loan taken. */
+public class PosLoanTest extends LoanTest {
+
+    /** The customer's POS loan applications the bank holds. */
+    List<JsonObject> posApplications() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : server.bank.filter("onlineLoans", "CIF_ID", "100004")) {
+            if ("LA179".equals(e.getAsJsonObject().get("PROD_CODE").getAsString())) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** Confirms the contract page with the transaction password. */
+    static void signContract(PosLoanContractFragment contract, String password) {
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getFeeStatus().getValue()));
+        tap(contract.binding.agreeCheckBox);
+        tap(contract.binding.submitButton);
+        password(password);
+    }
+
+    /** The introduction tab's texts and the customer's details load; its button starts the application. */
+    static PosLoanRequestActivity apply() {
+        PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
+        PosLoanInfoFragment info = shown(activity, PosLoanInfoFragment.class);
+        waitUntil(() -> SharedPreferences.INSTANCE.getUserLoanInfo() != null);
+        assertEquals("Apply online, the loan is paid into your current account", info.binding.pos5InfoText.getText().toString());
+        tap(info.binding.btnContinue);
+        PosLoanRequestActivity request = launch(nextStarted(activity));
+        PosLoanOneFragment one = shown(request, PosLoanOneFragment.class);
+        waitUntil(() -> !one.binding.pickerSix.getText().isEmpty());
+        return request;
+    }
+
+    // Job 44: the introduction tab's button starts the application; the customer's details, the
+    // loan's terms and the signed contract file it with the bank.
+    @Test
+    public void applicationIsFiledWithTheBank() {
+        PosLoanRequestActivity request = apply();
+        PosLoanOneFragment one = shown(request, PosLoanOneFragment.class);
+        // the details on file fill the form
+        assertEquals("Teacher", one.binding.pickerSix.getText());
+        assertEquals("Khan-Uul", one.binding.pickerTwo.getText());
+        tap(one.binding.buttonOne);
+
+        PosLoanTwoFragment two = shown(request, PosLoanTwoFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(two.getViewModel().getLimitStatus().getValue()) && two.getViewModel().getMinLoanAmount() > 0);
+        pick(two.binding.thirdPicker, "Consumer (POS) loan");
+        pick(two.binding.picker, "6 months");
+        // the repayment types say what they are
+        pick(two.binding.secondPicker, "Monthly");
+        pick(two.binding.accountPicker, CURRENT);
+        type(two.binding.amountInput, "1500000");
+        tap(two.binding.checkBox);
+        tap(two.binding.button);
+
+        PosLoanConfirmationFragment confirm = shown(request, PosLoanConfirmationFragment.class);
+        clickMainButton(confirm.requireView());
+        signContract(shown(request, PosLoanContractFragment.class), "5678");
+        View done = shown(request, PosLoanFinishFragment.class).requireView();
+        assertEquals(request.getString(R.string.success_digital_loan), ((TextView) done.findViewById(R.id.status_message)).getText().toString());
+
+        assertEquals(2, posApplications().size());
+        JsonObject filed = posApplications().get(1);
+        assertEquals("1500000", filed.get("LOAN_AMT").getAsString());
+        assertEquals("6", filed.get("LOAN_PERD").getAsString());
+        assertEquals("M", filed.get("INS_TYPE").getAsString());
+        assertEquals(CURRENT, filed.get("OPERATIVE_ACCOUNT").getAsString());
+    }
+
+    /** The status tab as the customer taps it, once its list has come. */
+    static PosLoanStatusFragment statusTab(PosLoanActivity activity) {
+        tap(((ViewGroup) ((TabLayout) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        PosLoanStatusFragment page = shown(activity, PosLoanStatusFragment.class);
+        waitUntil(() -> page.listAdapter.getItemCount() > 0);
+        return page;
+    }
+
+    // Job 44: the approved application in the status tab is taken into the current account as a new loan.
+    @Test
+    public void approvedApplicationBecomesALoanAccount() {
+        // an application as the bank's scoring approved it
+        JsonObject approved = posApplications().get(0).deepCopy();
+        approved.addProperty("ID", "8009");
+        approved.addProperty("REC_STATUS", "A");
+        server.bank.list("onlineLoans").add(approved);
+        PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
+        PosLoanStatusFragment page = statusTab(activity);
+        int row = -1;
+        for (int i = 0; i < page.listAdapter.getItems().size(); i++) {
+            if ("8009".equals(page.listAdapter.getItems().get(i).getID_ARR())) row = i;
+        }
+        int at = row;
+        RecyclerView list = page.binding.recyclerView;
+        waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.loan_approved));
+        PosGetLoanActivity take = launch(nextStarted(activity));
+
+        PosGetLoanFragment form = shown(take, PosGetLoanFragment.class);
+        waitUntil(() -> form.getViewModel().getMinLoanAmount() > 0);
+        pick(form.binding.selAccount, CURRENT);
+        pick(form.binding.selLoanPeriod, "5");
+        type(form.binding.edtAmount, "1000000");
+        tap(form.binding.btnSubmit);
+        clickMainButton(shown(take, PosGetLoanConfirmationFragment.class).requireView());
+        signContract(shown(take, PosLoanContractFragment.class), "5678");
+        View done = shown(take, PosLoanFinishFragment.class).requireView();
+        assertEquals(take.getString(R.string.success_loan_request), ((TextView) done.findViewById(R.id.status_message)).getText().toString());
+
+        JsonObject loan = server.bank.find("accounts", "ACCT_NUMBER", approved.get("LOAN_ACCT").getAsString());
+        assertEquals("-1000000.00", loan.get("ACCT_BALANCE").getAsString());
+        assertEquals("4000000.00", balance(CURRENT));
+    }
+
+    // A new mobile number on the application's first page needs the code sent to it: a wrong SMS
+    // code is refused with the bank's text and the number on file stays.
+    @Test
+    public void newMobileNumberWithAWrongSmsCodeIsRefused() {
+        JsonObject customer = server.bank.find("customers", "USER_ID", "tsetseg");
+        customer.addProperty("OTP_CODE", "2468");
+        customer.addProperty("MAIL_OTP_CODE", "1357");
+        PosLoanRequestActivity request = apply();
+        PosLoanOneFragment one = shown(request, PosLoanOneFragment.class);
+        type(one.binding.inputSix, "99887766");
+        tap(one.binding.buttonOne);
+        PersonelInfoOtpBinding boxes = androidx.databinding.DataBindingUtil.getBinding(shown(request, PersonelInfoOtpInputFragment.class).getView());
+        EditText[] inputs = {boxes.otpInputOne, boxes.otpInputTwo, boxes.otpInputThree, boxes.otpInputFour,
+                boxes.otpInputFive, boxes.otpInputSix, boxes.otpInputSeven, boxes.otpInputEight};
+        // the e-mail code, then a wrong SMS code
+        String typed = "13579999";
+        for (int i = 0; i < 8; i++) inputs[i].setText(typed.substring(i, i + 1));
+        tap(boxes.confirmButton);
+        password("5678");
+        waitUntil(() -> dialogShows("The code is wrong"));
+        assertEquals("95556677", customer.get("PHONE").getAsString());
+    }
+}
