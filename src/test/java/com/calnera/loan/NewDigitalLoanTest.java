@@ -1,0 +1,109 @@
+package com.calnera.loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
+import com.calnera.ui.loan.new_digital.NewDigitalGetLoanConfirmationFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanRequestActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanStatusFragment;
+import com.google.android.material.tabs.TabLayout;
+import org.junit.Test;
+import unnamed.DigitalLoanInfoFragment;
+
+/** Job 43, the online loan: its introduction and application form, and an approved application taken. */
+public class NewDigitalLoanTest extends LoanTest {
+
+    // Job 43: the introduction tab's texts and button; the form lists its choices and fills the contact details.
+    @Test
+    public void applicationFormListsTheChoicesAndTheContactDetails() {
+        NewDigitalLoanActivity activity = fromLoanMenu(R.id.menu_new_digital_loan);
+        DigitalLoanInfoFragment info = shown(activity, DigitalLoanInfoFragment.class);
+        waitUntil(() -> shows(info.requireView(), "An approved loan is taken from the status tab"));
+        assertTrue(shows(info.requireView(), "Borrow online, without a visit to the branch"));
+        assertEquals("Apply for the loan", info.binding.orderLoan.getText().toString());
+        tap(info.binding.orderLoan);
+        NewDigitalLoanRequestActivity request = launch(nextStarted(activity));
+        NewDigitalLoanOneFragment one = shown(request, NewDigitalLoanOneFragment.class);
+        // the lists have come
+        waitUntil(() -> Integer.valueOf(52).equals(one.getLoanViewModel().getLocationStatus().getValue()));
+        tap(one.binding.firstButton);
+        pick(one.binding.fifthPicker, "Married");
+        pick(one.binding.thirdPicker, "Bachelor");
+        pick(one.binding.firstPicker, "Ulaanbaatar");
+        pick(one.binding.secondPicker, "Khan-Uul");
+        assertEquals("Khan-Uul", one.binding.secondPicker.getText());
+        // the contact section opens with the details on file
+        tap(one.binding.secondButton);
+        waitUntil(() -> shows(one.requireView(), "95556677"));
+        assertTrue(shows(one.requireView(), "tsetseg@example.com"));
+    }
+
+    /** The status tab's approved salary loan, its button tapped: the get-loan form with its pickers chosen. */
+    static NewDigitalLoanGetLoanFragment takeApproved(NewDigitalLoanGetLoanActivity[] opened) {
+        NewDigitalLoanActivity activity = fromLoanMenu(R.id.menu_new_digital_loan);
+        tap(((ViewGroup) ((TabLayout) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        NewDigitalLoanStatusFragment page = shown(activity, NewDigitalLoanStatusFragment.class);
+        waitUntil(() -> page.listAdapter.getItemCount() > 0);
+        int row = -1;
+        for (int i = 0; i < page.listAdapter.getItems().size(); i++) {
+            if ("8001".equals(page.listAdapter.getItems().get(i).getID_ARR())) row = i;
+        }
+        int at = row;
+        RecyclerView list = page.binding.recyclerView;
+        waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        View approved = list.findViewHolderForAdapterPosition(at).itemView;
+        // the row names its product
+        assertTrue(shows(approved, "Salary loan"));
+        tap(approved.findViewById(R.id.loan_approved));
+        NewDigitalLoanGetLoanActivity take = opened[0] = launch(nextStarted(activity));
+        NewDigitalLoanGetLoanFragment form = shown(take, NewDigitalLoanGetLoanFragment.class);
+        waitUntil(() -> form.getViewModel().getMaxLoanAmount() != null);
+        pick(form.binding.secondPicker.getPicker(), CURRENT);
+        pick(form.binding.firstPicker.getPicker(), "5");
+        return form;
+    }
+
+    // Job 43: the approved application is taken into the current account as a new loan.
+    @Test
+    public void approvedOnlineLoanIsPaidIntoTheCurrentAccount() {
+        NewDigitalLoanGetLoanActivity[] take = new NewDigitalLoanGetLoanActivity[1];
+        NewDigitalLoanGetLoanFragment form = takeApproved(take);
+        type(form.binding.amountCheck, "2000000");
+        clickMainButton(form.requireView());
+        clickMainButton(shown(take[0], NewDigitalGetLoanConfirmationFragment.class).requireView());
+        NewDigitalLoanContractFragment contract = shown(take[0], NewDigitalLoanContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getRiskFeeStatus().getValue()));
+        tap(contract.binding.checkBox);
+        tap(contract.binding.nextButton);
+        password("5678");
+        waitUntil(() -> newLoans().size() == 1);
+        assertEquals("Salary loan", newLoans().get(0).get("ACCOUNT_NAME").getAsString());
+        assertEquals("-2000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
+        assertEquals("5000000.00", balance(CURRENT));
+    }
+
+    // An amount above the approved one is refused on the form, before any request.
+    @Test
+    public void amountAboveTheApprovedOneIsRefused() {
+        NewDigitalLoanGetLoanActivity[] take = new NewDigitalLoanGetLoanActivity[1];
+        NewDigitalLoanGetLoanFragment form = takeApproved(take);
+        type(form.binding.amountCheck, "3000000");
+        clickMainButton(form.requireView());
+        waitUntil(() -> {
+            for (TextView t : dialogTexts()) if (t.getText().toString().contains("2,500,000")) return true;
+            return false;
+        });
+        assertEquals(0, newLoans().size());
+        assertEquals("A", server.bank.find("onlineLoans", "ID", "8001").get("REC_STATUS").getAsString());
+    }
+}
