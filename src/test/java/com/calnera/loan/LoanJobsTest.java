@@ -120,8 +120,6 @@ public class LoanJobsTest extends LoanTest {
     @Test
     public void scheduleListsPastAndComingInstalments() {
         LoanHomeActivity home = loanMenu("bold", "Bold2024!");
-        // the home's account list has come
-        waitUntil(() -> !com.calnera.tools.SharedPreferences.accounts().isEmpty());
         click(home, R.id.menu_loan_graph);
         choose("5001000301");
         LoanGraphActivity activity = launch(nextStarted(home));
@@ -149,16 +147,22 @@ public class LoanJobsTest extends LoanTest {
     /** Close loan from the home tab: the loan row's options, its fourth (close). */
     static CloseLoanActivity closeLoan() {
         MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 0);
+        View row = homeRow(main, LOAN);
+        tap(row.findViewById(R.id.btn_expand));
+        tap(((ViewGroup) row.findViewById(R.id.expandable_list)).getChildAt(3));
+        return launch(nextStarted(main));
+    }
+
+    /** The home tab's account row that shows the text, the list swiped down to it. */
+    static View homeRow(MainActivity main, String text) {
         RecyclerView list = main.findViewById(R.id.recycler_view);
         View[] row = new View[1];
         waitUntil(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), LOAN)) row[0] = list.getChildAt(i);
+            for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) row[0] = list.getChildAt(i);
             if (row[0] == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
             return row[0] != null;
         });
-        tap(row[0].findViewById(R.id.btn_expand));
-        tap(((ViewGroup) row[0].findViewById(R.id.expandable_list)).getChildAt(3));
-        return launch(nextStarted(main));
+        return row[0];
     }
 
     /** The close-loan steps with the paying account; returns the done page. */
@@ -226,6 +230,8 @@ public class LoanJobsTest extends LoanTest {
         assertEquals(1, newLoans().size());
         assertEquals("-1000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
         assertEquals("4000000.00", balance(CURRENT));
+        // the home lists the new loan beside the others
+        homeRow(mainTab("tsetseg", "Tsetseg2024!", 0), newLoans().get(0).get("ACCT_NUMBER").getAsString());
     }
 
     // The instant loan's limits: an amount above the offer's maximum is refused with the bank's text, before any request.

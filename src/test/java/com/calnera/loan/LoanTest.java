@@ -42,6 +42,8 @@ public abstract class LoanTest extends AppTest {
     /** The loan menu as the customer opens it: the More tab's loan item. */
     static LoanHomeActivity loanMenu(String user, String password) {
         MainActivity main = mainTab(user, password, 4);
+        // the home's account list has come, as the customer sees it before moving on
+        waitUntil(() -> !com.calnera.tools.SharedPreferences.accounts().isEmpty());
         ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getLoanButton().getBinding().container.performClick();
         return launch(nextStarted(main));
     }
@@ -142,11 +144,12 @@ public abstract class LoanTest extends AppTest {
         waitUntil(() -> true);
     }
 
-    /** The texts of the dialog on top. */
+    /** The texts of the dialogs on screen. */
     static List<TextView> dialogTexts() {
         List<TextView> texts = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), TextView.class, texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), TextView.class, texts);
+        }
         return texts;
     }
 
