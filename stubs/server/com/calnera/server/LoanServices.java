@@ -15,7 +15,7 @@ import java.util.Locale;
  * The server stand-in's loans: repayment schedule (CLAMSC), applications (CLSI), early repayment
  * quote and closing (CLSPCL, CLONR, CLACR), deposit-backed loans (CSBLR) and the instant loan
  * (RQOLN), and the customer's details the online loan forms start from (PRDTS). A loan account carries OPEN_DATE, MATURITY_DATE, INTEREST_RATE (yearly %) and
- * SANCTION_AMT; its ACCT_BALANCE is the debt, negative. A granted loan becomes a new account.
+ * SANCTION_AMT (MATURITY_DATE as dd-MM-yyyy HH:mm:ss, as the app reads it); its ACCT_BALANCE is the debt, negative. A granted loan becomes a new account.
  */
 final class LoanServices {
     private static final String[] DATES = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "yyyy.MM.dd", "dd-MM-yyyy"};
