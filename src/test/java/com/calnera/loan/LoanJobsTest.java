@@ -50,7 +50,7 @@ public class LoanJobsTest extends LoanTest {
     // Job 40: the loan menu's rows are labelled and start the loan screens.
     @Test
     public void loanMenuStartsTheApplicationStatusScreen() {
-        LoanHomeActivity home = loanMenu("tsetseg", "Tsetseg2024!");
+        LoanHomeActivity home = loanMenu("tsetseg", "Tsetseg2024!", LOAN);
         assertEquals("POS loan", ((TextView) home.findViewById(R.id.menu_pos_loan)).getText().toString());
         assertEquals("Pension loan", ((TextView) home.findViewById(R.id.menu_pension_loan)).getText().toString());
         click(home, R.id.menu_loan_status);
@@ -119,7 +119,7 @@ public class LoanJobsTest extends LoanTest {
     // Job 48: bold's car loan schedule, past and coming instalments, from the loan menu's schedule row.
     @Test
     public void scheduleListsPastAndComingInstalments() {
-        LoanHomeActivity home = loanMenu("bold", "Bold2024!");
+        LoanHomeActivity home = loanMenu("bold", "Bold2024!", "5001000301");
         click(home, R.id.menu_loan_graph);
         choose("5001000301");
         LoanGraphActivity activity = launch(nextStarted(home));
@@ -139,7 +139,7 @@ public class LoanJobsTest extends LoanTest {
     @Test
     public void scheduleWithoutALoanSaysSo() {
         server.bank.list("accounts").remove(server.bank.find("accounts", "ACCT_NUMBER", "5001000301"));
-        LoanHomeActivity home = loanMenu("bold", "Bold2024!");
+        LoanHomeActivity home = loanMenu("bold", "Bold2024!", "5001000101");
         click(home, R.id.menu_loan_graph);
         waitUntil(() -> dialogShows(home.getString(R.string.err_loan)));
     }
@@ -248,6 +248,7 @@ public class LoanJobsTest extends LoanTest {
     /** The deposit-backed loan from the More tab's savings menu, its "loan" row (the fifth), up to the amount page. */
     static CLoanOneFragment depositLoan(CollateralLoanActivity[] opened) {
         MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 4);
+        awaitAccount(DEPOSIT);
         ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getSavingsButton().getBinding().container.performClick();
         SavingsActivity savings = launch(nextStarted(main));
         FragmentSavingsServicesBinding menu = DataBindingUtil.getBinding(fragment(savings, SavingsFragment.class).requireView());

@@ -39,18 +39,25 @@ public abstract class LoanTest extends AppTest {
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     }
 
-    /** The loan menu as the customer opens it: the More tab's loan item. */
-    static LoanHomeActivity loanMenu(String user, String password) {
+    /** The loan menu as the customer opens it: the More tab's loan item, once the home has the customer's account. */
+    static LoanHomeActivity loanMenu(String user, String password, String account) {
         MainActivity main = mainTab(user, password, 4);
-        // the home's account list has come, as the customer sees it before moving on
-        waitUntil(() -> !com.calnera.tools.SharedPreferences.accounts().isEmpty());
+        awaitAccount(account);
         ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getLoanButton().getBinding().container.performClick();
         return launch(nextStarted(main));
     }
 
+    /** Waits for the home's account list to hold the account (the one before may still be the last customer's). */
+    static void awaitAccount(String number) {
+        waitUntil(() -> {
+            for (com.calnera.ui.main.home.Account a : com.calnera.tools.SharedPreferences.accounts()) if (number.equals(a.getACCT_NUMBER())) return true;
+            return false;
+        });
+    }
+
     /** The screen the loan menu's row opens, for tsetseg. */
     static <T extends FragmentActivity> T fromLoanMenu(int row) {
-        LoanHomeActivity home = loanMenu("tsetseg", "Tsetseg2024!");
+        LoanHomeActivity home = loanMenu("tsetseg", "Tsetseg2024!", LOAN);
         click(home, row);
         return launch(nextStarted(home));
     }
