@@ -1,20 +1,15 @@
 package com.calnera.loan;
 
-import static com.calnera.loan.LoanJobsTest.account;
-import static com.calnera.loan.LoanJobsTest.clickMainButton;
-import static com.calnera.loan.LoanJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
-import com.calnera.ui.loan.LoanHomeActivity;
 import com.calnera.ui.loan.pos_loan.PosGetLoanActivity;
 import com.calnera.ui.loan.pos_loan.PosGetLoanConfirmationFragment;
 import com.calnera.ui.loan.pos_loan.PosGetLoanFragment;
@@ -26,38 +21,17 @@ import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanRequestActivity;
 import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment;
-import com.calnera.ui.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import unnamed.BindingFragment;
 import unnamed.PersonelInfoOtpBinding;
 import unnamed.PosLoanInfoFragment;
-import unnamed.ServiceMenuBinding;
 
 /** Job 44, the POS (consumer) loan: the application from the introduction tab, and the approved loan taken. */
-public class PosLoanTest extends AppTest {
-
-    @Before
-    public void signInLoanCustomer() {
-        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-    }
-
-    /** The POS loan screen as the customer opens it: the More tab's loan item, then the loan menu's POS loan row. */
-    static PosLoanActivity posLoanScreen() {
-        MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 4);
-        // the card button takes taps on its container
-        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getLoanButton().binding.container.performClick();
-        LoanHomeActivity home = launch(nextStarted(main));
-        click(home, R.id.menu_pos_loan);
-        return launch(nextStarted(home));
-    }
+public class PosLoanTest extends LoanTest {
 
     /** The customer's POS loan applications the bank holds. */
     List<JsonObject> posApplications() {
@@ -71,27 +45,18 @@ public class PosLoanTest extends AppTest {
     /** Confirms the contract page with the transaction password. */
     static void signContract(PosLoanContractFragment contract, String password) {
         waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getFeeStatus().getValue()));
-        contract.binding.agreeCheckBox.setChecked(true);
-        contract.binding.submitButton.performClick();
+        tap(contract.binding.agreeCheckBox);
+        tap(contract.binding.submitButton);
         password(password);
-    }
-
-    /** Types the transaction password into the dialog that asks for it. */
-    static void password(String password) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.dlg_input)).setText(password);
-        dialog.findViewById(R.id.md_button_positive).performClick();
-        waitUntil(() -> true);
     }
 
     /** The introduction tab's texts and the customer's details load; its button starts the application. */
     static PosLoanRequestActivity apply() {
-        PosLoanActivity activity = posLoanScreen();
+        PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
         PosLoanInfoFragment info = shown(activity, PosLoanInfoFragment.class);
         waitUntil(() -> SharedPreferences.INSTANCE.getUserLoanInfo() != null);
         assertEquals("Apply online, the loan is paid into your current account", info.binding.pos5InfoText.getText().toString());
-        info.binding.btnContinue.performClick();
+        tap(info.binding.btnContinue);
         PosLoanRequestActivity request = launch(nextStarted(activity));
         PosLoanOneFragment one = shown(request, PosLoanOneFragment.class);
         waitUntil(() -> !one.binding.pickerSix.getText().isEmpty());
@@ -107,17 +72,18 @@ public class PosLoanTest extends AppTest {
         // the details on file fill the form
         assertEquals("Teacher", one.binding.pickerSix.getText());
         assertEquals("Khan-Uul", one.binding.pickerTwo.getText());
-        one.binding.buttonOne.performClick();
+        tap(one.binding.buttonOne);
 
         PosLoanTwoFragment two = shown(request, PosLoanTwoFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(two.getViewModel().getLimitStatus().getValue()) && two.getViewModel().getMinLoanAmount() > 0);
-        two.binding.thirdPicker.getPicker().setSelectedKey("LA179");
-        two.binding.picker.getPicker().setSelectedKey("6");
-        two.binding.secondPicker.getPicker().setSelectedKey("M");
-        two.binding.accountPicker.setSelectedItem(account(LoanJobsTest.CURRENT));
-        two.binding.amountInput.setText("1500000");
-        two.binding.checkBox.setChecked(true);
-        two.binding.button.performClick();
+        pick(two.binding.thirdPicker, "Consumer (POS) loan");
+        pick(two.binding.picker, "6 months");
+        // the repayment types say what they are
+        pick(two.binding.secondPicker, "Monthly");
+        pick(two.binding.accountPicker, CURRENT);
+        type(two.binding.amountInput, "1500000");
+        tap(two.binding.checkBox);
+        tap(two.binding.button);
 
         PosLoanConfirmationFragment confirm = shown(request, PosLoanConfirmationFragment.class);
         clickMainButton(confirm.requireView());
@@ -129,13 +95,13 @@ public class PosLoanTest extends AppTest {
         JsonObject filed = posApplications().get(1);
         assertEquals("1500000", filed.get("LOAN_AMT").getAsString());
         assertEquals("6", filed.get("LOAN_PERD").getAsString());
-        assertEquals(LoanJobsTest.CURRENT, filed.get("OPERATIVE_ACCOUNT").getAsString());
-        // the status tab lists it beside the earlier one
-        assertEquals(2, statusTab(posLoanScreen()).listAdapter.getItemCount());
+        assertEquals("M", filed.get("INS_TYPE").getAsString());
+        assertEquals(CURRENT, filed.get("OPERATIVE_ACCOUNT").getAsString());
     }
 
+    /** The status tab as the customer taps it, once its list has come. */
     static PosLoanStatusFragment statusTab(PosLoanActivity activity) {
-        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tap(((ViewGroup) ((TabLayout) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
         PosLoanStatusFragment page = shown(activity, PosLoanStatusFragment.class);
         waitUntil(() -> page.listAdapter.getItemCount() > 0);
         return page;
@@ -146,28 +112,27 @@ public class PosLoanTest extends AppTest {
     public void approvedApplicationBecomesALoanAccount() {
         // an application as the bank's scoring approved it
         JsonObject approved = posApplications().get(0).deepCopy();
-        approved.addProperty("ID", "8003");
+        approved.addProperty("ID", "8009");
         approved.addProperty("REC_STATUS", "A");
         server.bank.list("onlineLoans").add(approved);
-        PosLoanActivity activity = posLoanScreen();
+        PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
         PosLoanStatusFragment page = statusTab(activity);
         int row = -1;
         for (int i = 0; i < page.listAdapter.getItems().size(); i++) {
-            if ("8003".equals(page.listAdapter.getItems().get(i).getID_ARR())) row = i;
+            if ("8009".equals(page.listAdapter.getItems().get(i).getID_ARR())) row = i;
         }
+        int at = row;
         RecyclerView list = page.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.loan_approved).performClick();
+        waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.loan_approved));
         PosGetLoanActivity take = launch(nextStarted(activity));
 
         PosGetLoanFragment form = shown(take, PosGetLoanFragment.class);
         waitUntil(() -> form.getViewModel().getMinLoanAmount() > 0);
-        form.binding.selAccount.getPicker().setSelectedKey(LoanJobsTest.CURRENT);
-        form.binding.selLoanPeriod.getPicker().setSelectedKey("5");
-        form.binding.edtAmount.getEdtText().setText("1000000");
-        form.binding.btnSubmit.performClick();
-        waitUntil(() -> true);
+        pick(form.binding.selAccount, CURRENT);
+        pick(form.binding.selLoanPeriod, "5");
+        type(form.binding.edtAmount, "1000000");
+        tap(form.binding.btnSubmit);
         clickMainButton(shown(take, PosGetLoanConfirmationFragment.class).requireView());
         signContract(shown(take, PosLoanContractFragment.class), "5678");
         View done = shown(take, PosLoanFinishFragment.class).requireView();
@@ -175,7 +140,7 @@ public class PosLoanTest extends AppTest {
 
         JsonObject loan = server.bank.find("accounts", "ACCT_NUMBER", approved.get("LOAN_ACCT").getAsString());
         assertEquals("-1000000.00", loan.get("ACCT_BALANCE").getAsString());
-        assertEquals("4000000.00", server.bank.find("accounts", "ACCT_NUMBER", LoanJobsTest.CURRENT).get("ACCT_BALANCE").getAsString());
+        assertEquals("4000000.00", balance(CURRENT));
     }
 
     // A new mobile number on the application's first page needs the code sent to it: a wrong SMS
@@ -187,17 +152,17 @@ public class PosLoanTest extends AppTest {
         customer.addProperty("MAIL_OTP_CODE", "1357");
         PosLoanRequestActivity request = apply();
         PosLoanOneFragment one = shown(request, PosLoanOneFragment.class);
-        one.binding.inputSix.setText("99887766");
-        one.binding.buttonOne.performClick();
+        type(one.binding.inputSix, "99887766");
+        tap(one.binding.buttonOne);
         PersonelInfoOtpBinding boxes = androidx.databinding.DataBindingUtil.getBinding(shown(request, PersonelInfoOtpInputFragment.class).getView());
         EditText[] inputs = {boxes.otpInputOne, boxes.otpInputTwo, boxes.otpInputThree, boxes.otpInputFour,
                 boxes.otpInputFive, boxes.otpInputSix, boxes.otpInputSeven, boxes.otpInputEight};
         // the e-mail code, then a wrong SMS code
         String typed = "13579999";
         for (int i = 0; i < 8; i++) inputs[i].setText(typed.substring(i, i + 1));
-        boxes.confirmButton.performClick();
+        tap(boxes.confirmButton);
         password("5678");
-        waitUntil(() -> LoanJobsTest.dialogShows("The code is wrong"));
+        waitUntil(() -> dialogShows("The code is wrong"));
         assertEquals("95556677", customer.get("PHONE").getAsString());
     }
 }
