@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import com.calnera.R;
 import com.calnera.component.GEditAmt;
+import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.loan.pay.PayLoanActivity;
 import com.calnera.ui.loan.pay.PayLoanConfirmationFragment;
 import com.calnera.ui.loan.pay.PayLoanFragment;
@@ -22,6 +23,8 @@ public class LoanPaymentTest extends PaymentTest {
     @Test
     public void theLoanChosenInItsPickerIsPaidFromTheCurrentAccount() {
         MainActivity main = mainTab("bold", "Bold2024!", 2);
+        // the pickers list the accounts that the home loads after the sign-in
+        waitUntil(() -> SharedPreferences.accounts().stream().anyMatch(a -> "5001000301".equals(a.getACCT_NUMBER())));
         ((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding).loanPaymentButton.binding.container.performClick();
         PayLoanActivity activity = launch(nextStarted(main));
         View page = fragment(activity, PayLoanFragment.class).requireView();
