@@ -215,6 +215,7 @@ final class HomeServices {
         details.addProperty("ACCOUNT_STATUS", LoginServices.code(account, "ACCT_STATUS"));
         details.addProperty("AC_OPN_DT", LoginServices.code(account, "OPEN_DATE"));
         details.addProperty("BRANCH_DESC", LoginServices.code(account, "BRANCH_ID"));
+        details.addProperty("IBAN", iban(account));
         BigDecimal lien = liens(call.bank, account);
         JsonObject balance = new JsonObject();
         balance.addProperty("LEDGER_BAL", money(account, balance(account)));
@@ -225,6 +226,13 @@ final class HomeServices {
         answer.add("CodeDescription", description(account));
         answer.add("BalanceDetails", balance);
         return answer;
+    }
+
+    /** The account's IBAN: MN, its check digits (ISO 7064 mod 97), the bank code 0015 and the account number in twelve digits. */
+    static String iban(JsonObject account) {
+        String bban = "0015" + String.format("%12s", LoginServices.code(account, "ACCT_NUMBER")).replace(' ', '0');
+        int check = 98 - new java.math.BigInteger(bban + "2223" + "00").mod(java.math.BigInteger.valueOf(97)).intValue();
+        return "MN" + String.format("%02d", check) + bban;
     }
 
     private static JsonObject description(JsonObject account) {
@@ -248,6 +256,7 @@ final class HomeServices {
         details.addProperty("INTEREST_RATE", LoginServices.code(account, "INTEREST_RATE"));
         details.addProperty("MATURITY_DATE", LoginServices.code(account, "MATURITY_DATE"));
         details.addProperty("ACCOUNT_OPEN_DATE", LoginServices.code(account, "OPEN_DATE"));
+        details.addProperty("IBAN", iban(account));
         details.addProperty("DEPOSIT_AMOUNT", money(account, balance(account)));
         details.addProperty("DEP_PERIOD_DAYS", days(LoginServices.code(account, "OPEN_DATE"), LoginServices.code(account, "MATURITY_DATE")));
         BigDecimal lien = liens(call.bank, account);
@@ -282,7 +291,13 @@ final class HomeServices {
         details.addProperty("ACCOUNT_STATUS", LoginServices.code(account, "ACCT_STATUS"));
         details.addProperty("MAIN_ACCOUNT_TYPE", LoginServices.code(account, "MAIN_ACCT_TYPE"));
         details.addProperty("INTEREST_RATE", LoginServices.code(account, "INTEREST_RATE"));
-        details.addProperty("SANCTION_AMT", money(account, new BigDecimal(LoginServices.code(account, "SANCTION_AMT").isEmpty() ? "0" : LoginServices.code(account, "SANCTION_AMT"))));
+        // the names LonDetailCallback reads: the amount lent, the open date, the branch and the months lent for
+        details.addProperty("DISBURSE_AMT", money(account, new BigDecimal(LoginServices.code(account, "SANCTION_AMT").isEmpty() ? "0" : LoginServices.code(account, "SANCTION_AMT"))));
+        details.addProperty("ACCOUNT_OPEN_DATE", LoginServices.code(account, "OPEN_DATE"));
+        details.addProperty("BRANCH_DESC", LoginServices.code(account, "BRANCH_ID"));
+        String days = days(LoginServices.code(account, "OPEN_DATE"), LoginServices.code(account, "MATURITY_DATE"));
+        details.addProperty("LOAN_PERIOD_MONTHS", days.isEmpty() ? "" : String.valueOf(Math.round(Integer.parseInt(days) / 30.4375)));
+        details.addProperty("IBAN", iban(account));
         // the loan's balance is what the customer owes, negative
         details.addProperty("LIABILITY_AMT", money(account, balance(account)));
         String overdue = LoginServices.code(account, "OVERDUE_AMT");
@@ -345,20 +360,25 @@ final class HomeServices {
         return date.matches("\\d{2}\\D\\d{2}\\D\\d{4}.*") ? digits.substring(4) + digits.substring(2, 4) + digits.substring(0, 2) : digits;
     }
 
-    /** The account's lines in the period, credits only for "05", debits only for "04". */
+    /** The account's lines in the period, credits only for "04", debits only for "05" (the codes StatementModel reads). */
     private static JsonArray period(BankServer.Call call, JsonObject account) throws BankServer.Failure {
         JsonArray out = new JsonArray();
         String type = call.body("AMOUNT_TYPE");
         for (JsonElement e : lines(call.bank, account)) {
             JsonObject line = e.getAsJsonObject();
             boolean credit = line.get("CREDIT").getAsBoolean();
-            if ("05".equals(type) && !credit || "04".equals(type) && credit) continue;
+            if ("04".equals(type) && !credit || "05".equals(type) && credit) continue;
             if (within(LoginServices.code(line, "DATE"), call.body("FROM_TXN_DATE"), call.body("TO_TXN_DATE"))) out.add(line);
         }
         return out;
     }
 
     private static final int PAGE = 20;
+
+    /** A "yyyy-MM-dd HH:mm:ss" line date as the statement reads it, "dd-MM-yyyy HH:mm:ss". */
+    private static String appDate(String date) {
+        return date.matches("\\d{4}-\\d{2}-\\d{2}.*") ? date.substring(8, 10) + "-" + date.substring(5, 7) + "-" + date.substring(0, 4) + date.substring(10) : date;
+    }
 
     private static JsonObject operativeStatement(BankServer.Call call) throws BankServer.Failure {
         JsonObject account = own(call, call.body("ACCOUNT_ID"));
@@ -372,10 +392,10 @@ final class HomeServices {
             boolean credit = line.get("CREDIT").getAsBoolean();
             BigDecimal amount = new BigDecimal(LoginServices.code(line, "AMOUNT"));
             JsonObject t = new JsonObject();
-            t.addProperty("AMT_TYPE", credit ? "05" : "04");
+            t.addProperty("AMT_TYPE", credit ? "04" : "05");
             t.addProperty("TRANS_REMARKS", LoginServices.code(line, "REMARKS"));
             t.addProperty("AMOUNT", money(account, amount));
-            t.addProperty("TXN_POSTED_DATE", LoginServices.code(line, "DATE"));
+            t.addProperty("TXN_POSTED_DATE", appDate(LoginServices.code(line, "DATE")));
             t.addProperty("TRANS_BALANCE", money(account, running));
             t.addProperty("COUNTER_PARTY_ACCOUNT", LoginServices.code(line, "COUNTERPARTY"));
             all.add(t);
@@ -412,9 +432,9 @@ final class HomeServices {
                 t.addProperty("LN_OUTSTANDING_BAL", money(account, running.negate()));
             } else {
                 t.addProperty("TRANSACTION_AMOUNT", money(account, amount));
-                t.addProperty("TRANSACTION_AMOUNT_TYPE", credit ? "05" : "04");
+                t.addProperty("TRANSACTION_AMOUNT_TYPE", credit ? "04" : "05");
                 t.addProperty("TRANSACTION_REMARKS", LoginServices.code(line, "REMARKS"));
-                t.addProperty("TRANSACTION_DATE", LoginServices.code(line, "DATE"));
+                t.addProperty("TRANSACTION_DATE", appDate(LoginServices.code(line, "DATE")));
                 t.addProperty("TRANSACTION_BALANCE", money(account, running));
             }
             out.add(t);

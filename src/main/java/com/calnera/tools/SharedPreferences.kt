@@ -110,6 +110,7 @@ object SharedPreferences {
     @JvmStatic
     fun clearSession() {
         accounts.clear()
+        cards.clear()
         formId = "0"
         infoDetails = null
         forceChangePwd = null
@@ -172,9 +173,15 @@ object SharedPreferences {
     @JvmStatic
     fun saveAccounts(list: List<Account>?) {
         if (list === accounts) return
+        // the homes' lists (current, deposit, loan) hold no card: the cards of the last list that held any stay
+        val held = list.orEmpty().filter { Account.CCD == it.MAIN_ACCT_TYPE }
+        if (held.isNotEmpty()) cards.clear().also { cards.addAll(held) }
         accounts.clear()
         if (list != null) accounts.addAll(list)
+        if (held.isEmpty()) accounts.addAll(cards)
     }
+
+    private val cards = ArrayList<Account>()
 
     @JvmStatic
     fun setAccountSummary(list: List<Account>?) = saveAccounts(list)

@@ -43,7 +43,8 @@ class MainActivity : BaseActivity() {
             3 -> BaseApplication.goToLogin(this)
             else -> {
                 // Only this branch assigns viewHolder.
-                viewHolder = if (SharedPreferences.isPresenterView()) {
+                // a corporate user gets the presenter; the others MainNavigator, in the layout the login title's switch chose
+                viewHolder = if (SharedPreferences.isSecondaryUser()) {
                     MainActivityPresenter(this)
                 } else {
                     MainNavigator(this)

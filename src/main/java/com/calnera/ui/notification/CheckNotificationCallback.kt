@@ -9,13 +9,12 @@ import unnamed.NotificationCheckViewModel
 
 class CheckNotificationCallback(private val vm: NotificationCheckViewModel, private val item: NotificationResponse.Notification) : OnConnectionLoad<BaseResponse> {
     override fun onFailure(statusCode: Int, error: Throwable) {
-        // On failure READ_FLG stays unchanged, but the check still runs.
-        vm.checkFirstNotification()
+        // On failure READ_FLG stays unchanged; the check ends (a recheck would send it again without end).
+        vm.notificationState.status.setValue(54)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
-        // Set before the recheck so it sees this item as read.
         item.READ_FLG = "Y"
-        vm.checkFirstNotification()
+        vm.notificationState.status.setValue(54)
     }
 }

@@ -16,6 +16,7 @@ import com.calnera.ui.payment.biller.PayBillerActivity
 import com.calnera.ui.transaction.TransactionActivity
 import unnamed.BaseFragment
 import unnamed.FragmentAccountBinding
+import unnamed.ViewFinder
 
 /**
  * Account page of the home pager; it must be hosted by a HomeFragment inside a BaseActivity,
@@ -72,7 +73,8 @@ class AccountFragment : BaseFragment() {
 
         val homeFragment = parentFragment as HomeFragment
         // Dropping a dragged account on a biller, another account or a counterparty starts the matching payment
-        defaultAccountViewHolder.setDragListener(object : HomeFragment.IDragListener {
+        // (the new layout's single page has no drop targets, so its rows are not dragged)
+        if (!ViewFinder.isDigital()) defaultAccountViewHolder.setDragListener(object : HomeFragment.IDragListener {
             // The pair stored here is what onDrop later sends as the source account.
             override fun onDragStart(view: View, accountNumber: Int, model: Account) {
                 homeFragment.isDragMode = true

@@ -70,8 +70,8 @@ class DefaultAccountViewHolder(
     @JvmField val viewModel: HomeViewModel
 ) {
     /**
-     * Must be assigned before an OPR row is long-pressed, because that path calls onDragStart
-     * without a check. Option clicks test isInitialized first.
+     * Assigned by the default layout's home only; a long press and option clicks test
+     * isInitialized first.
      */
     lateinit var mDragListener: HomeFragment.IDragListener
 
@@ -401,7 +401,7 @@ class DefaultAccountViewHolder(
                         }
 
                         "OPR" -> {
-                            if (!dragEnabled) return
+                            if (!dragEnabled || !this@DefaultAccountViewHolder::mDragListener.isInitialized) return
 
                             if (item.expanded) return
                             Utils.vibrateOnce(activity)
@@ -477,6 +477,9 @@ class DefaultAccountViewHolder(
         // Every real touch on the list goes through fakeTouchListener. While auto scrolling is on,
         // those touches are consumed.
         binding.recyclerView?.setOnTouchListener { view, event ->
+            // once a long press started a drag, the finger's moves drag the account and lifting it drops it
+            if (dragStarted && event.action == MotionEvent.ACTION_MOVE) mDragListener.onDragging(event.x, event.y)
+            if (dragStarted && event.action == MotionEvent.ACTION_UP) mDragListener.onDrop(event.x, event.y).also { dragStarted = false }
             fakeTouchListener.onTouch(view, event)
         }
         // Each time scrolling settles, another synthetic touch is sent. Edge scrolling therefore
@@ -493,7 +496,9 @@ class DefaultAccountViewHolder(
         // the redraw.
         viewModel.state.apply {
             creditCardState.observe(activity, {
-                it.getContentIfNotHandled() ?: return@observe
+                val status = it.getContentIfNotHandled() ?: return@observe
+                // the cards CCDSUM answered go under the opened header
+                if (status == 52) (viewModel.state.response as? CreditAccountResponse)?.let { cards -> accountAdapter.addAccounts(cards.accountList) }
                 accountAdapter.notifyDataSetChanged()
             })
             accountState.observe(activity, {
@@ -589,6 +594,8 @@ class DefaultAccountViewHolder(
                         // Stores the text "null" when the exception has no message.
                         cardModel.message = e.message.toString()
                         cardModel.cardsState.setValue(53)
+                        activity.hideLoading()
+                        DialogHelper.showInfoDialog(activity, owner, cardModel.message, null, 24)
                     }
 
                 }

@@ -87,11 +87,10 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
 
         when (holder.itemViewType) {
             0 -> {
-                // Lien rows never count towards the totals. Type "04" sums as debit, "05" as
-                // credit, and any other type adds nothing. For example, 04:100, 04:50, 05:30 and a
-                // lien 04:20 give debit 150 and credit 30.
-                val totalDebit = statementList.filter { !it.isLienStatement }.sumByDouble { if (it.transactionType == "04") it.amount else 0.0 }
-                val totalCredit = statementList.filter { !it.isLienStatement }.sumByDouble { if (it.transactionType == "05") it.amount else 0.0 }
+                // Lien rows never count towards the totals. Type "05" sums as debit, "04" as
+                // credit (the model's signs and colours), and any other type adds nothing.
+                val totalDebit = statementList.filter { !it.isLienStatement }.sumByDouble { if (it.transactionType == "05") it.amount else 0.0 }
+                val totalCredit = statementList.filter { !it.isLienStatement }.sumByDouble { if (it.transactionType == "04") it.amount else 0.0 }
                 when (holder) {
                     is FooterViewHolder -> holder.bind(totalDebit, totalCredit)
                     is DigitalFooterViewHolder -> holder.bind(totalDebit, totalCredit)

@@ -160,8 +160,8 @@ class CorporateAccountViewHolder(
                 activity,
                 CorporateAccountStatusObserver2(this@CorporateAccountViewHolder, 0)
             )
-            refreshStatus.observe(activity, CorporateAccountStatusObserver(this@CorporateAccountViewHolder, 1))
-            refreshList.observe(activity, CorporateAccountStatusObserver2(this@CorporateAccountViewHolder, 1))
+            refreshList.observe(activity, CorporateAccountStatusObserver(this@CorporateAccountViewHolder, 1))
+            refreshStatus.observe(activity, CorporateAccountStatusObserver2(this@CorporateAccountViewHolder, 1))
         }
     }
 }
