@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.calnera.R;
+import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.main.MainActivity;
 
 /**
@@ -82,6 +83,13 @@ public final class MainActivityDigitalBinding extends ViewDataBinding {
             this.titleText.setOnClickListener(v -> {
                 MainActivity navigator = mNavigator;
                 if (navigator != null) navigator.openPersonalInfo();
+            });
+            // the home's header switch hides or shows the balances, as the default layouts' eye does
+            this.switchDefault.setOnClickListener(v -> {
+                MainActivity navigator = mNavigator;
+                if (navigator == null) return;
+                SharedPreferences.editor.putBoolean("HIDDEN_BALANCE", !SharedPreferences.isHiddenBalance()).commit();
+                navigator.viewHolder.onBalanceVisibilityChanged();
             });
         }
     }

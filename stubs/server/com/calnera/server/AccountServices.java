@@ -96,11 +96,16 @@ final class AccountServices {
         server.register("CCDSUM", call -> {
             JsonArray cards = new JsonArray();
             for (JsonElement e : accounts(call)) {
-                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(CardServices.creditSummary(call.bank, e.getAsJsonObject()));
+                if ("CCD".equals(LoginServices.code(e.getAsJsonObject(), "MAIN_ACCT_TYPE"))) cards.add(cardDetail(call, CardServices.creditSummary(call.bank, e.getAsJsonObject())));
             }
             if (cards.size() == 0) throw new BankServer.Failure("109020", "The customer has no credit card");
             JsonObject answer = new JsonObject();
             answer.add("CreditCardList_REC", cards);
+            // the card details screen (CreditCardDetailCallback) reads the due date and the points here
+            JsonObject points = new JsonObject();
+            points.addProperty("PAYMENT_DUE_DATE", LoginServices.code(cards.get(0).getAsJsonObject(), "DUE_DATE"));
+            for (String field : new String[]{"OPENING_BALANCE", "EARNED_POINT", "REDEEMED_POINTS", "CLOSING_BALANCE"}) points.addProperty(field, "0");
+            answer.add("RewardPointDetails", points);
             return answer;
         });
         server.register("RCPL", call -> {
@@ -125,6 +130,20 @@ final class AccountServices {
             answer.add("resultList_REC", call.bank.filter("codes", "CODE_TYPE", call.body("CODE_TYPE")));
             return answer;
         });
+    }
+
+    /** A card row of CCDSUM with the fields the card details screen reads (CreditCardDetailResponse). */
+    private static JsonObject cardDetail(BankServer.Call call, JsonObject row) throws BankServer.Failure {
+        JsonObject card = call.bank.find("cards", "CARD_ACC_NO", LoginServices.code(row, "ACCT_NUMBER"));
+        row.addProperty("CREDIT_CARD_NUMBER", LoginServices.code(row, "ACCT_NUMBER"));
+        row.addProperty("CURRENCY", LoginServices.code(row, "ACCT_CURRENCY"));
+        row.addProperty("CARD_HOLDER", LoginServices.code(call.customer(), "NAME"));
+        row.addProperty("CARD_PRODUCTDESC_ARRAY", card == null ? LoginServices.code(row, "ACCOUNT_NAME") : LoginServices.code(card, "CARD_SUBTYPE_DESC"));
+        row.addProperty("CARD_EXPIREDDATE_ARRAY", card == null ? "" : LoginServices.code(card, "CARD_EXPIRE_DATE"));
+        row.addProperty("CARD_STATUS_ARRAY", card == null ? "" : LoginServices.code(card, "CARD_STATUS"));
+        row.addProperty("AVAILABLE_CREDIT_LIMIT", LoginServices.code(row, "ACCT_BALANCE"));
+        row.addProperty("ACCOUNT_OUTSTANDING_INSTALLMENT_ARRAY", LoginServices.code(row, "TOTAL_AMOUNT_DUE"));
+        return row;
     }
 
     /** Copies of the accounts with the balance as the app reads it, "currency|amount" (Account.getBalance). */

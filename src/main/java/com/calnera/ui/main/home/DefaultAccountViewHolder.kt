@@ -122,7 +122,8 @@ class DefaultAccountViewHolder(
 
         // The adapter is created before anything else in init, because the preselection, the
         // recycler wiring and all listeners below reference it.
-        accountAdapter = AccountRecyclerAdapter(ctx, false)
+        // balances masked when the customer hid them (the home's eye or header switch)
+        accountAdapter = AccountRecyclerAdapter(ctx, true)
 
         val product = SharedPreferences.product
         // Preselects the stored product only if it is not a popup product and has not been shown
