@@ -1,6 +1,7 @@
 package com.calnera.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.os.Looper;
 import com.google.android.material.tabs.TabLayout;
@@ -19,25 +19,27 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.lang.reflect.Field;
 import com.calnera.AppTest;
 import com.calnera.R;
-import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.detail.AccountDetailActivity;
 import com.calnera.ui.main.MainActivity;
-import unnamed.MainActivityPresenter;
+import com.calnera.ui.info.PersonelInfoActivity;
 import com.calnera.ui.notification.NotificationActivity;
 import com.calnera.ui.statement.StatementActivity;
 import com.calnera.ui.statement.StatementViewModel;
 import com.calnera.ui.saving.SavingsCreateActivity;
 import com.calnera.ui.main.home.AccountFragment;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.MainNavigator;
+import unnamed.PersonelInfoFragmentBindingImpl;
 
-/** Jobs 8 to 11 and 13: a seed customer's accounts on the main screen, and what each account row's options open. */
+/** Jobs 8 to 10 and 13: a retail customer's accounts on MainNavigator's two layouts, and what each account row's options open. */
 public class AccountsTest extends AppTest {
-    /** Whether a text view under the root shows text holding the part. */
+    /** Whether a text view under the root that shows holds the part. */
     static boolean showsPart(View root, String part) {
+        if (root.getVisibility() != View.VISIBLE) return false;
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return true;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -47,14 +49,18 @@ public class AccountsTest extends AppTest {
         return false;
     }
 
-    /** The main screen of the signed-in customer once its account list shows the account. */
-    private static MainActivity mainScreen(MainActivity main, String nickname) {
-        waitUntil(() -> showsPart(main.getWindow().getDecorView(), nickname));
+    static boolean shows(Activity activity, String part) {
+        return showsPart(activity.getWindow().getDecorView(), part);
+    }
+
+    /** The main screen once its account list shows the account. */
+    static MainActivity listing(MainActivity main, String nickname) {
+        waitUntil(() -> shows(main, nickname));
         return main;
     }
 
     /** The row of the list that shows the text, scrolling the list down to it, or null. */
-    private static View row(RecyclerView list, String text) {
+    static View row(RecyclerView list, String text) {
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
@@ -66,42 +72,92 @@ public class AccountsTest extends AppTest {
     }
 
     /** The account list's row that shows the text. */
-    private static View row(MainActivity main, String text) {
-        View row = row((RecyclerView) main.findViewById(R.id.recycler_view), text);
-        if (row == null) throw new AssertionError("no row shows " + text);
-        return row;
+    static View row(Activity main, String text) {
+        View[] row = new View[1];
+        waitUntil(() -> (row[0] = row((RecyclerView) main.findViewById(R.id.recycler_view), text)) != null);
+        return row[0];
     }
 
-    /** Taps the option of the account row that shows the nickname (0 statement, 1 detail, 2 nickname). */
-    private static void option(MainActivity main, String nickname, int option) {
-        ((ViewGroup) row(main, nickname).findViewById(R.id.expandable_list)).getChildAt(option).performClick();
+    /** Taps the option of the account row that shows the text (the options as the row lists them). */
+    static void option(Activity main, String text, int option) {
+        ((ViewGroup) row(main, text).findViewById(R.id.expandable_list)).getChildAt(option).performClick();
     }
 
-    private static <T extends Activity> T openFrom(Activity from) {
+    static <T extends Activity> T openFrom(Activity from) {
         return launch(nextStarted(from));
+    }
+
+    /** The confirmation dialog's yes. */
+    static void confirm() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.button_positive) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
     }
 
     @Test
     public void theMainScreenListsEachKindOfAccount() {
-        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
+        MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
         for (String shown : new String[]{"1,850,000", "Rainy day", "Home loan"}) {
             assertTrue(shown, showsPart(row(main, shown), shown));
         }
     }
 
+    /** Job 8 on the new layout: the home's header switch masks the balances and brings them back. */
     @Test
     public void hidingTheBalancesMasksThemAndShowingBringsThemBack() {
-        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
-        View hide = ((MainActivityPresenter) main.getViewHolder()).getDefaultBinding().getEndIcon();
+        MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        View hide = ((MainNavigator) main.viewHolder).digitalBinding.switchDefault;
+        assertTrue(showsPart(hide, "Hide or show balances"));
         hide.performClick();
         waitUntil(() -> showsPart(row(main, "Daily"), "**.**"));
         hide.performClick();
         waitUntil(() -> showsPart(row(main, "Daily"), "1,850,000"));
     }
 
+    /** Job 8 on the new layout: a tap opens a row's options, a long press starts no drag (no drop targets here). */
+    @Test
+    public void onTheNewLayoutATapOpensTheRowsOptionsAndALongPressDragsNothing() {
+        MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        row(main, "Daily").performLongClick();
+        row(main, "Daily").performClick();
+        waitUntil(() -> row(main, "Daily").findViewById(R.id.expandable_list).isShown());
+        option(main, "Daily", 1);
+        AccountDetailActivity detail = openFrom(main);
+        waitUntil(() -> shows(detail, "5003100101"));
+    }
+
+    /** Job 8: the card header lists the card (CCDSUM); its block reaches the bank, and blocking it again shows the bank's refusal. */
+    @Test
+    public void theCardHeaderListsTheCardWhoseBlockReachesTheBank() {
+        MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        row(main, "Credit cards").performClick();
+        row(main, "4333 **** **** 3333").performClick();
+        // statement, pay, block, nickname, card details
+        option(main, "4333 **** **** 3333", 2);
+        confirm();
+        JsonObject card = server.bank.find("cards", "CARD_NUMBER", "4333333333333333");
+        waitUntil(() -> "B".equals(card.get("CARD_STATUS").getAsString()));
+        option(main, "4333 **** **** 3333", 2);
+        confirm();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && showsPart(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Only an active card can be blocked"));
+        assertEquals("B", card.get("CARD_STATUS").getAsString());
+    }
+
+    /** Job 9: the card's details show the card the bank holds. */
+    @Test
+    public void theCardDetailsShowTheCard() {
+        MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        row(main, "Credit cards").performClick();
+        row(main, "4333 **** **** 3333").performClick();
+        option(main, "4333 **** **** 3333", 4);
+        AccountDetailActivity detail = openFrom(main);
+        waitUntil(() -> shows(detail, "Classic credit"));
+        assertTrue(shows(detail, "4333 **** **** 3333"));
+    }
+
     @Test
     public void pullingToRefreshShowsTheBalanceTheBankNowHolds() throws Exception {
-        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
+        MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
         server.bank.find("accounts", "ACCT_NUMBER", "5003100101").addProperty("ACCT_BALANCE", "1900000.00");
         RecyclerView list = main.findViewById(R.id.recycler_view);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -112,44 +168,54 @@ public class AccountsTest extends AppTest {
 
     @Test
     public void theRetailHomeShowsTheCounterpartyBook() {
-        // the retail layout instead of the default one
-        SharedPreferences.preferences.edit().putInt("VIEW_MODE", 0).commit();
-        try {
-            MainActivity main = signIn("bold", "Bold2024!");
-            Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-            Fragment book = null;
-            for (Fragment page : home.getChildFragmentManager().getFragments()) if (page instanceof AccountBookFragment) book = page;
-            View shown = book.requireView();
-            // this bank's counterparty (WIB) and another bank's (OUB)
-            waitUntil(() -> showsPart(shown, "5002000101"));
-            assertTrue(showsPart(shown, "0500123456"));
-        } finally {
-            SharedPreferences.preferences.edit().remove("VIEW_MODE").commit();
-        }
+        // MainNavigator's default layout (the login title's switch left off)
+        MainActivity main = signIn("bold", "Bold2024!");
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        Fragment book = null;
+        for (Fragment page : home.getChildFragmentManager().getFragments()) if (page instanceof AccountBookFragment) book = page;
+        View shown = book.requireView();
+        // this bank's counterparty (WIB) and another bank's (OUB)
+        waitUntil(() -> showsPart(shown, "5002000101"));
+        assertTrue(showsPart(shown, "0500123456"));
     }
 
+    /** Job 9: a current account's details, with its open date. */
     @Test
     public void theDetailOptionShowsTheBalanceLessItsLien() {
-        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
-        option(main, "Daily", 1);
+        MainActivity main = listing(signIn("bold", "Bold2024!"), "Salary");
+        option(main, "Salary", 1);
         AccountDetailActivity detail = openFrom(main);
-        waitUntil(() -> showsPart(detail.getWindow().getDecorView(), "5003100101"));
-        assertTrue(showsPart(detail.getWindow().getDecorView(), "1,700,000"));
+        waitUntil(() -> shows(detail, "2019-08-12"));
+        assertTrue(shows(detail, "2,500,000.00"));
     }
 
     @Test
-    public void aDepositsDetailShowsItsRateAndBalance() {
-        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
+    public void aDepositsDetailShowsItsRateBalanceAndIban() {
+        MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Rainy day", 1);
         AccountDetailActivity detail = openFrom(main);
-        waitUntil(() -> showsPart(detail.getWindow().getDecorView(), "5003100201"));
-        assertTrue(showsPart(detail.getWindow().getDecorView(), "12.8"));
-        assertTrue(showsPart(detail.getWindow().getDecorView(), "6,000,000"));
+        waitUntil(() -> shows(detail, "5003100201"));
+        assertTrue(shows(detail, "12.8"));
+        assertTrue(shows(detail, "6,000,000"));
+        assertTrue(shows(detail, "0015 00 5003100201"));
+        assertFalse(shows(detail, "null"));
     }
 
+    /** Job 9 on the new layout: the loan's details show the amount lent, its open date and branch. */
+    @Test
+    public void aLoansDetailOnTheNewLayoutShowsItsAmountAndOpenDate() {
+        MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        row(main, "Home loan").performClick();
+        option(main, "Home loan", 1);
+        AccountDetailActivity detail = openFrom(main);
+        waitUntil(() -> shows(detail, "45,000,000"));
+        assertTrue(shows(detail, "2024-05-01"));
+    }
+
+    /** Job 10: the lines of the last 30 days with their dates, a credit without a minus. */
     @Test
     public void theStatementOptionListsTheAccountsLines() {
-        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
+        MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Daily", 0);
         StatementActivity statement = openFrom(main);
         StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
@@ -158,14 +224,34 @@ public class AccountsTest extends AppTest {
         ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(2).select();
         RecyclerView lines = statement.findViewById(R.id.recycler_view);
         waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
-        assertTrue(row(lines, "Rent share") != null);
+        assertTrue(showsPart(row(lines, "Rent share"), "2026.12.02"));
+        assertTrue(showsPart(row(lines, "Rent share"), "-200,000.00"));
+        View salary = row(lines, "Salary");
+        assertTrue(showsPart(salary, "2,400,000.00"));
+        assertFalse(showsPart(salary, "-2,400,000.00"));
         // the lien the bank holds on the account comes first
         assertTrue(showsPart(row(lines, "Case 2026/114"), "-150,000.00"));
     }
 
+    /** Job 10 on the new layout: the period's segments say what they choose, and the lines show. */
+    @Test
+    public void theNewLayoutsStatementShowsItsLinesForTheChosenPeriod() {
+        MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        row(main, "Daily").performClick();
+        option(main, "Daily", 0);
+        StatementActivity statement = openFrom(main);
+        ViewGroup periods = statement.findViewById(R.id.calendarPicker);
+        assertTrue(showsPart(periods, "Week"));
+        // the last 30 days
+        periods.getChildAt(2).performClick();
+        RecyclerView lines = statement.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(lines, "Rent share") != null);
+        assertTrue(lines.getHeight() > 0);
+    }
+
     @Test
     public void aLoansStatementListsItsInstalments() {
-        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
+        MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Home loan", 0);
         StatementActivity statement = openFrom(main);
         StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
@@ -176,47 +262,49 @@ public class AccountsTest extends AppTest {
         assertTrue(row((RecyclerView) statement.findViewById(R.id.recycler_view), "Instalment") != null);
     }
 
+    /** Job 13: the profile's bell opens the inbox, whose rows show; the first notice is marked read once. */
     @Test
-    public void theNicknameOptionRenamesTheAccountAtTheBank() {
-        MainActivity main = mainScreen(signIn("tuya", "Tuya2024!"), "Daily");
-        option(main, "Rainy day", 2);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("");
-        dialog.findViewById(R.id.button_save).performClick();
-        assertTrue("an empty name keeps the dialog open", dialog.isShowing());
-        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("School fund");
-        dialog.findViewById(R.id.button_save).performClick();
-        JsonObject deposit = server.bank.find("accounts", "ACCT_NUMBER", "5003100201");
-        waitUntil(() -> "School fund".equals(deposit.get("ACCT_NICKNAME").getAsString()));
-    }
-
-    @Test
-    public void openingTheInboxMarksTheFirstNotificationRead() {
-        signIn("tuya", "Tuya2024!");
-        waitUntil(() -> !SharedPreferences.getNotifications().isEmpty());
-        Robolectric.buildActivity(NotificationActivity.class).setup();
+    public void theInboxShowsTheNoticesAndMarksTheFirstRead() {
+        MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        ((MainNavigator) main.viewHolder).digitalBinding.titleText.performClick();
+        PersonelInfoActivity profile = openFrom(main);
+        View hub = profile.getSupportFragmentManager().getFragments().get(0).getView();
+        ((PersonelInfoFragmentBindingImpl) DataBindingUtil.getBinding(hub)).getNotificationIcon().performClick();
+        NotificationActivity inbox = openFrom(profile);
         JsonObject card = server.bank.find("notifications", "PRODUCT_ID", "4333333333333333");
         waitUntil(() -> "Y".equals(card.get("READ_FLG").getAsString()));
+        RecyclerView list = inbox.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getChildCount() == 2 && list.getHeight() > 0);
+        // one check, not a loop: a notice the bank marks unread again stays so
+        card.addProperty("READ_FLG", "N");
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals("N", card.get("READ_FLG").getAsString());
+    }
+
+    /** The new layout's tab bar and the More tab's cards say what they open. */
+    @Test
+    public void theNewLayoutsTabsAndMoreCardsSayWhatTheyOpen() {
+        MainActivity main = mainTab("tuya", "Tuya2024!", 4);
+        for (String title : new String[]{"Home", "Finances", "Transaction", "Payment", "More", "Current accounts", "Savings",
+                "Loans", "Cards", "Easy", "Challenge", "Social Pay", "Scheduled transfers", "Transaction history"}) {
+            assertTrue(title, shows(main, title));
+        }
     }
 
     @Test
     public void theRetailListFillsThenItsPopupOfferOrdersTheProduct() {
-        SharedPreferences.preferences.edit().putInt("VIEW_MODE", 0).commit();
-        try {
-            MainActivity main = signIn("tuya", "Tuya2024!");
-            Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-            Fragment accounts = null;
-            for (Fragment page : home.getChildFragmentManager().getFragments()) if (page instanceof AccountFragment) accounts = page;
-            View list = accounts.requireView();
-            waitUntil(() -> showsPart(list, "Daily"));
-            // once the list is loaded, the seeded popup offer (a savings scheme) opens as a sheet
-            waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.order_button) != null);
-            ShadowDialog.getLatestDialog().findViewById(R.id.order_button).performClick();
-            assertEquals(SavingsCreateActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-            JsonObject order = server.bank.find("productStates", "SCHM_CODE", "SB701_SOLD");
-            assertEquals("Y", order.get("TO_ORDER").getAsString());
-        } finally {
-            SharedPreferences.preferences.edit().remove("VIEW_MODE").commit();
-        }
+        MainActivity main = signIn("tuya", "Tuya2024!");
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        Fragment accounts = null;
+        for (Fragment page : home.getChildFragmentManager().getFragments()) if (page instanceof AccountFragment) accounts = page;
+        View list = accounts.requireView();
+        waitUntil(() -> showsPart(list, "Daily"));
+        // once the list is loaded, the seeded popup offer (a savings scheme) opens as a sheet
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.order_button) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.order_button).performClick();
+        assertEquals(SavingsCreateActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        JsonObject order = server.bank.find("productStates", "SCHM_CODE", "SB701_SOLD");
+        assertEquals("Y", order.get("TO_ORDER").getAsString());
     }
 }

@@ -1,18 +1,26 @@
 package com.calnera.home;
 
+import static com.calnera.home.AccountsTest.option;
+import static com.calnera.home.AccountsTest.row;
+import static com.calnera.home.AccountsTest.showsPart;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.component.GEditAmtCheck;
-import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.main.home.HomeFragment;
 import com.calnera.ui.transaction.TransactionActivity;
 import com.calnera.ui.transaction.between_own.TransactionBetweenOwnFragment;
@@ -20,40 +28,62 @@ import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
 import java.math.BigDecimal;
 import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.saving.SavingsActivity;
+import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.HomeMenuBinding;
 import unnamed.MainActivityPresenter;
+import unnamed.MainNavigator;
 import unnamed.SimpleBindingFragment;
 
-/** The classic main screen (the login title's switch left off): its bottom menu's second tab, the home menu. */
+/**
+ * The three main screens: the corporate customer's (MainActivityPresenter, its bottom menu's second tab
+ * the Services menu), and MainNavigator's default layout, the drag-and-drop home of a retail customer
+ * who leaves the login title's switch off.
+ */
 public class ClassicMenuTest extends AppTest {
 
+    /** The corporate customer (USER_TYPE 2) gets the presenter's screen with their accounts. */
     @Test
-    public void theHomeMenuTabsSavingsItemOpensTheSavingsScreen() {
-        // the login title's switch left off: the default display mode's presenter
-        MainActivity main = signIn("tuya", "Tuya2024!");
-        ((MainActivityPresenter) main.getViewHolder()).getBottomNavigationView().setSelectedItemId(R.id.bottom_menu_item_2);
+    public void theCorporateCustomerGetsThePresentersScreen() {
+        MainActivity main = signIn("oyun", "Oyun2024!");
+        assertTrue(main.viewHolder instanceof MainActivityPresenter);
+        AccountsTest.listing(main, "Operations");
+        assertTrue(row(main, "Reserve") != null);
+    }
+
+    @Test
+    public void theServicesTabsSavingsItemOpensTheSavingsScreen() {
+        MainActivity main = signIn("oyun", "Oyun2024!");
+        ((MainActivityPresenter) main.viewHolder).getBottomNavigationView().findViewById(R.id.bottom_menu_item_2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HomeMenuBinding menu = (HomeMenuBinding) (Object) fragment(main, SimpleBindingFragment.class).defaultBinding;
+        // every button says what it opens
+        for (String title : new String[]{"Current accounts", "Savings", "Loans", "Cards", "Easy", "Challenge", "Social Pay", "Scheduled transfers", "Transaction history"}) {
+            assertTrue(title, showsPart(menu.getRoot(), title));
+        }
         menu.getSavingsButton().clickArea.performClick();
         assertEquals(SavingsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    /** The list's row that shows the text, waiting for the list and scrolling it to the row. */
-    private static View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        waitUntil(() -> {
-            for (int position = 0; found[0] == null && position < list.getAdapter().getItemCount(); position++) {
-                list.scrollToPosition(position);
-                shadowOf(Looper.getMainLooper()).idle();
-                for (int i = 0; i < list.getChildCount(); i++) {
-                    if (AccountsTest.showsPart(list.getChildAt(i), text)) found[0] = list.getChildAt(i);
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
+    /** Job 11 on the classic screen: a new nickname reaches the bank and shows on the row; an empty one keeps the dialog open. */
+    @Test
+    public void theNicknameOptionRenamesTheAccount() {
+        MainActivity main = AccountsTest.listing(signIn("oyun", "Oyun2024!"), "Operations");
+        row(main, "Operations").performClick();
+        // statement, detail, nickname
+        option(main, "Operations", 2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("");
+        dialog.findViewById(R.id.button_save).performClick();
+        assertTrue("an empty name keeps the dialog open", dialog.isShowing());
+        ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("Payroll");
+        dialog.findViewById(R.id.button_save).performClick();
+        JsonObject account = server.bank.find("accounts", "ACCT_NUMBER", "5004100101");
+        waitUntil(() -> "Payroll".equals(account.get("ACCT_NICKNAME").getAsString()));
+        waitUntil(() -> row(main, "Payroll") != null);
+        assertFalse(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()
+                && showsPart(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "copied"));
     }
 
     private static Button firstButton(View view) {
@@ -69,34 +99,38 @@ public class ClassicMenuTest extends AppTest {
         return new BigDecimal(server.bank.find("accounts", "ACCT_NUMBER", account).get("ACCT_BALANCE").getAsString());
     }
 
-    /** Job 14 from the classic home: an account dragged onto another opens the own transfer between them. */
+    /** The finger moves over the list to the point and lifts there. */
+    private static void dragTo(RecyclerView list, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 14 from MainNavigator's default layout: an account dragged onto another opens the own transfer between them. */
     @Test
     public void draggingAnAccountOntoAnotherTransfersBetweenThem() {
-        // the drag-and-drop home is the non-digital HomeFragment (display mode 0, as in AccountsTest's
-        // retail tests); the default mode's presenter home ignores a long press
-        SharedPreferences.preferences.edit().putInt("VIEW_MODE", 0).commit();
-        try {
-            MainActivity main = signIn("bold", "Bold2024!");
-            HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
-            RecyclerView list = home.getAccountFragment().requireView().findViewById(R.id.recycler_view);
-            // a long press picks the current account up; the drop lands on the deposit's row
-            row(list, "Salary").performLongClick();
-            View target = row(list, "Savings");
-            home.getAccountFragment().defaultAccountViewHolder.getMDragListener().onDrop(target.getLeft() + 1f, target.getTop() + 1f);
+        MainActivity main = signIn("bold", "Bold2024!");
+        assertTrue(main.viewHolder instanceof MainNavigator);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = home.getAccountFragment().requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(list, "Savings") != null);
+        // a long press picks the current account up; the finger lifts over the deposit's row
+        row(list, "Salary").performLongClick();
+        View target = row(list, "Savings");
+        dragTo(list, target.getLeft() + 1f, target.getTop() + 1f);
 
-            Intent intent = nextStarted(main);
-            assertEquals("OWN", intent.getStringExtra("type"));
-            TransactionActivity activity = launch(intent);
-            View form = fragment(activity, TransactionBetweenOwnFragment.class).requireView();
-            ((GEditAmtCheck) form.findViewById(R.id.amount)).getEdtText().setText("250000");
-            firstButton(form).performClick();
-            fragment(activity, TransactionConfirmationFragment.class);
-            click(activity, R.id.btn_confirm);
-            waitUntil(() -> server.bank.list("transactions").size() == 1);
-            assertEquals(new BigDecimal("2250000.00"), balance("5001000101"));
-            assertEquals(new BigDecimal("10250000.00"), balance("5001000201"));
-        } finally {
-            SharedPreferences.preferences.edit().remove("VIEW_MODE").commit();
-        }
+        Intent intent = nextStarted(main);
+        assertEquals("OWN", intent.getStringExtra("type"));
+        TransactionActivity activity = launch(intent);
+        View form = fragment(activity, TransactionBetweenOwnFragment.class).requireView();
+        ((GEditAmtCheck) form.findViewById(R.id.amount)).getEdtText().setText("250000");
+        firstButton(form).performClick();
+        fragment(activity, TransactionConfirmationFragment.class);
+        click(activity, R.id.btn_confirm);
+        waitUntil(() -> server.bank.list("transactions").size() == 1);
+        assertEquals(new BigDecimal("2250000.00"), balance("5001000101"));
+        assertEquals(new BigDecimal("10250000.00"), balance("5001000201"));
     }
 }
