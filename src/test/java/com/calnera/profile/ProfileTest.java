@@ -78,8 +78,8 @@ public class ProfileTest extends AppTest {
     @Test
     public void aChangedPasswordIsTheOneTheNextLoginNeeds() {
         MainActivity main = signIn("tuya", "Tuya2024!");
-        // the top bar's picture
-        ((MainActivityBinding) ((MainActivityPresenter) main.viewHolder).getDefaultBinding()).mboundView1.performClick();
+        // the top bar's picture (a retail customer without the switch: MainNavigator's default layout)
+        ((unnamed.MainNavigator) main.viewHolder).defaultBinding.userLogo.performClick();
         PersonelInfoActivity activity = launch(nextStarted(main));
         ChangePasswdPageFragment page = passwordPage(activity);
         submit(page, "Tuya2024!", "Tuya2025#", "Tuya2025#");
