@@ -23,11 +23,11 @@ import unnamed.MainActivityPresenter;
 public class ChatTest extends AppTest {
 
     /**
-     * The conversation screen as a customer reaches it: signed in on the main screen (the default
-     * layout), its Help entry, then the help menu's chat row.
+     * The conversation screen as a customer reaches it: signed in on the classic main screen (a corporate
+     * customer's, the presenter), its Help entry, then the help menu's chat row.
      */
     private MessageActivity openChat() {
-        MainActivity main = signIn("bold", "Bold2024!");
+        MainActivity main = signIn("oyun", "Oyun2024!");
         tap(((MainActivityBinding) ((MainActivityPresenter) main.getViewHolder()).getDefaultBinding()).mboundView8);
         HelpActivity help = launch(nextStarted(main));
         HelpActivityBinding menu = DataBindingUtil.getBinding(fragment(help, Fragment.class).getView());
