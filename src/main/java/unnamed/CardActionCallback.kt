@@ -228,6 +228,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                     }
                     53 -> {
                         binding.hideLoading()
+                        DialogHelper.showError(binding.requireActivity(), binding, binding.viewModel.errorMessage, null)
                     }
                     // 56 and 57 report the outcome on the same loadingFragment that 50 opens.
                     50 -> {
@@ -403,8 +404,8 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                     }
                     114 -> {
                         binding.hideLoading()
-                        // 114 removes loading and then asks for a code over the "SMS" channel.
-                        binding.viewModel.requestCardPin("SMS")
+                        // 114 removes loading and then reloads the list, which shows the card active.
+                        binding.viewModel.refreshCardState()
                     }
                     113 -> {
                         binding.viewModel.refreshCardState()

@@ -41,6 +41,7 @@ public final class CardCvvBinding extends FragmentCardCvvBinding implements OnCl
         CardCvvFragment fragment = this.cvvFragment;
         // A click does nothing until a fragment has been set.
         if (fragment != null) {
+            fragment.getViewModel().setCvv(cvvEditText.getText());
             fragment.getViewModel().changeCardStatus("CACTIVE");
         }
     }

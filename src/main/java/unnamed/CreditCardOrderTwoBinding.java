@@ -123,7 +123,7 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
               String autoPaymentAcc = String.valueOf(fragment.binding.accountPicker.getPicker().getSelectedItem().getValue());
               viewModel.getGetUIView().setAutoPaymentAcc(autoPaymentAcc);
               fragment.getViewModel().getGetUIView().setAutoPaymentType(autoPaymentType);
-              fragment.getViewModel().getGetUIView().setApprovedAmt(String.valueOf(fragment.getItem().getELIGIBLE_AMT_ARR()));
+              fragment.getViewModel().getGetUIView().setApprovedAmt(String.valueOf(fragment.getItem().getELIGIBLE_AMT_ARR()).split("\\|")[0] + "|" + fragment.binding.cardAmt.getEdtText().getText().replace(",", ""));
               fragment.getViewModel().getGetUIView().setProdCode(String.valueOf(fragment.getItem().getPROD_CODE_ARR()));
               fragment.getViewModel().getGetUIView().setId(String.valueOf(fragment.getItem().getID_ARR()));
               fragment.getViewModel().getGetUIView().setStatus(String.valueOf(fragment.getItem().getREC_STATUS_ARR()));

@@ -11,10 +11,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calnera.R
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.card.credit.ppm.PpmActivity
+import com.calnera.ui.card.credit.ppm.PpmStatusFragmentCancelLoanCallback
 import com.calnera.ui.card.credit.ppm.PpmStatusRecyclerAdapter
+import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse
 
 /**
- * The credit card's installments, loaded through the activity's PpmViewModel; a pull reloads them.
+ * The credit card's installments, loaded through the activity's PpmViewModel; a pull reloads them
+ * and a tapped one is cancelled.
  */
 class PpmStatusFragment : BaseFragment() {
     private val listAdapter = PpmStatusRecyclerAdapter()
@@ -28,6 +31,19 @@ class PpmStatusFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = listAdapter
         }
+        // a tapped plan is cancelled once the customer confirms it
+        listAdapter.cancelListener = object : PpmStatusRecyclerAdapter.OnCancelClickListener {
+            override fun onClick(item: NewDigitalLoanStatusResponse.Data) {
+                DialogHelper.showConfirmDialog(context, viewLifecycleOwner, getString(R.string.ppm_cancel_confirm), object : DialogHelper.IDialogOnButtonClickListener {
+                    override fun onButtonClick(buttonKey: Int) {
+                        if (buttonKey != DialogHelper.BUTTON_POSITIVE) return
+                        showLoading()
+                        val intent = requireActivity().intent
+                        viewModel.cancel(intent.getStringExtra("ARG_CARD_NUM"), intent.getStringExtra("ARG_CARD_CRN"), PpmStatusFragmentCancelLoanCallback(this@PpmStatusFragment))
+                    }
+                })
+            }
+        }
         root.findViewById<SwipeRefreshLayout>(R.id.swipe_container).setOnRefreshListener {
             root.findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing = false
             load()
@@ -40,7 +56,10 @@ class PpmStatusFragment : BaseFragment() {
         viewModel.status.observe(viewLifecycleOwner, Observer {
             when (it) {
                 51 -> showLoading()
-                52 -> hideLoading()
+                52 -> {
+                    hideLoading()
+                    listAdapter.setData(viewModel.items)
+                }
                 53 -> {
                     hideLoading()
                     DialogHelper.showError(requireActivity(), viewLifecycleOwner, getString(R.string.warning_failed_msg), null)

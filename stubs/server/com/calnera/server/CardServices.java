@@ -3,12 +3,20 @@ package com.calnera.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import javax.imageio.ImageIO;
 
 /**
  * The server stand-in's card services, over the "cards" of bank-card.json: CUSCL (the customer's
@@ -130,15 +138,33 @@ final class CardServices {
             JsonObject card = card(call, call.body("CRD_NUMBER"));
             JsonArray plans = call.bank.filter("ppmPlans", "CARD_NUMBER", LoginServices.code(card, "CARD_NUMBER"));
             if ("CANCEL".equals(call.body("EVENT_TYPE"))) {
+                boolean active = false;
+                for (JsonElement e : plans) active |= "A".equals(LoginServices.code(e.getAsJsonObject(), "STATUS"));
+                if (!active) throw new BankServer.Failure("110121", "The card has no installment plan to cancel");
                 for (JsonElement e : plans) e.getAsJsonObject().addProperty("STATUS", "C");
             }
             JsonObject loan = new JsonObject();
             loan.addProperty("EVENT_TYPE", call.body("EVENT_TYPE"));
             loan.addProperty("RESP_FLG", "S");
             loan.addProperty("CARD_NUMBER", LoginServices.code(card, "CARD_NUMBER"));
+            // each plan as the app's status rows read it: amount, monthly payment, term and state
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : plans) {
+                JsonObject plan = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("ID_ARR", LoginServices.code(plan, "PPM_ID"));
+                row.addProperty("PROD_CODE_ARR", "PPM");
+                row.addProperty("LOAN_AMT_ARR", LoginServices.code(plan, "AMOUNT"));
+                row.addProperty("ELIGIBLE_AMT_ARR", LoginServices.code(plan, "AMOUNT"));
+                row.addProperty("MONTHLY_PMT_ARR", LoginServices.code(plan, "MONTHLY"));
+                row.addProperty("LOAN_PERD_ARR", LoginServices.code(plan, "TOTAL"));
+                row.addProperty("REC_STATUS_ARR", LoginServices.code(plan, "STATUS"));
+                row.addProperty("RMOD_TIME_ARR", LoginServices.code(plan, "START_DATE") + " 00:00:00");
+                rows.add(row);
+            }
             JsonObject answer = new JsonObject();
             answer.add("DigitalLoan", loan);
-            answer.add("PpmList_REC", plans);
+            answer.add("LoanDetails_REC", rows);
             return answer;
         });
     }
@@ -202,6 +228,7 @@ final class CardServices {
             case "CACTIVE":
                 if (!NEW.equals(status)) throw new BankServer.Failure("110108", "The card is already active");
                 if (!longExpiry(card).equals(call.body("CARD_EXPIRE"))) throw new BankServer.Failure("110109", "The expiry date does not match the card");
+                if (!LoginServices.code(card, "CVV").equals(call.body("CVV"))) throw new BankServer.Failure("110111", "The CVV does not match the card");
                 card.addProperty("CARD_STATUS", ACTIVE);
                 break;
             default:
@@ -223,12 +250,38 @@ final class CardServices {
         } else {
             if (!card.has("OTP_SENT") || !LoginServices.code(card, "OTP_CODE").equals(otp)) throw new BankServer.Failure("108310", "The code is wrong");
             card.remove("OTP_SENT");
-            status.addProperty("PIN_CODE", LoginServices.code(card, "PIN"));
+            status.addProperty("PIN_CODE", pinImage(LoginServices.code(card, "PIN")));
             status.addProperty("ERROR_PIN", "N");
         }
         JsonObject answer = new JsonObject();
         answer.add("ChangeStatus", status);
         return answer;
+    }
+
+    // The PIN drawn as seven-segment digits, black on white, into a PNG sent base64-encoded.
+    static String pinImage(String pin) {
+        // segments a..g of each digit as {x, y, width, height} on a 20 x 36 cell
+        int[][] segments = {{2, 0, 16, 3}, {17, 2, 3, 16}, {17, 18, 3, 16}, {2, 33, 16, 3}, {0, 18, 3, 16}, {0, 2, 3, 16}, {2, 16, 16, 3}};
+        String[] lit = {"abcdef", "bc", "abdeg", "abcdg", "bcfg", "acdfg", "acdefg", "abc", "abcdefg", "abcdfg"};
+        BufferedImage image = new BufferedImage(10 + 28 * pin.length(), 56, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.BLACK);
+        for (int i = 0; i < pin.length(); i++) {
+            for (char segment : lit[pin.charAt(i) - '0'].toCharArray()) {
+                int[] r = segments[segment - 'a'];
+                g.fillRect(10 + 28 * i + r[0], 10 + r[1], r[2], r[3]);
+            }
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** A tenth of what is used of the credit limit (the card account's balance is what is left). */

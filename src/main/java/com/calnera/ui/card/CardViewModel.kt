@@ -27,6 +27,8 @@ class CardViewModel : ViewModel() {
 
     var pinCode = ""
 
+    var cvv = ""
+
     /**
      * Only the latest request is cancelled, because every call replaces connectionManager.
      */
@@ -54,6 +56,7 @@ class CardViewModel : ViewModel() {
         request.body.CARD_NUMBER = number
         request.body.CARD_EXPIRE = expired
         request.body.CARD_STATUS = status
+        request.body.CVV = cvv
 
         cardModel.inputChannel.setValue(51)
 

@@ -21,6 +21,7 @@ import com.calnera.tools.Utils
 import com.calnera.ui.card.CardModel
 import com.calnera.ui.card.CardPinCodeFragment
 import com.calnera.ui.card.CardViewModel
+import com.calnera.ui.card.credit.ppm.PpmActivity
 import com.calnera.ui.card.pay.CreditPaymentActivity
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.statement.StatementActivity
@@ -55,6 +56,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     // the digital layout has neither view: they stay null there
     private var newCardWarn: AppCompatTextView? = null
     private var renewPinButton: Button? = null
+    private lateinit var ppmButton: View
 
     @JvmField
     var cardNumber: String? = null
@@ -148,6 +150,8 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
             renewPinButton = binding.pinCodeTwoButton
             v = binding.root
         }
+        ppmButton = v.findViewById(R.id.ppm_button)
+        ppmButton.setOnClickListener { startActivity(Intent(activity, PpmActivity::class.java).putExtra("ARG_CARD_NUM", viewModel.card.number).putExtra("ARG_CARD_CRN", viewModel.card.currency)) }
         return v
     }
 
@@ -177,6 +181,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         extendbutton.visibility = View.GONE
         newCardWarn?.visibility = View.GONE
         renewPinButton?.visibility = View.GONE
+        ppmButton.visibility = View.GONE
     }
 
     /**
@@ -238,6 +243,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
                     if (card.isVirtual) {
                         renewPinButton?.visibility = View.GONE
                     }
+                    if (renewPinButton == null && !card.isVirtual) pinButton.visibility = View.VISIBLE
                 }
 
 
@@ -256,6 +262,7 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
                     eTokenButton.visibility = View.GONE
                 }
             }
+            ppmButton.visibility = paymentButton.visibility
         }
         // Run the action requested through the fragment arguments once
         if (cardAction != 0) {

@@ -15,6 +15,7 @@ import unnamed.PpmStatusItemBinding
 class PpmStatusRecyclerAdapter constructor(): RecyclerView.Adapter<PpmStatusRecyclerAdapter.ItemViewHolder>() {
 
     var items: List<NewDigitalLoanStatusResponse.Data?>? = null
+    var cancelListener: OnCancelClickListener? = null
     /**
      * Replaces the whole list and redraws every row; there is no diffing.
      */
@@ -50,6 +51,7 @@ class PpmStatusRecyclerAdapter constructor(): RecyclerView.Adapter<PpmStatusRecy
         override fun bind(context: Context, item: NewDigitalLoanStatusResponse.Data) {
             this.binding.setContext(context)
             this.binding.setItem(item)
+            itemView.setOnClickListener { cancelListener?.onClick(item) }
         }
     }
 
