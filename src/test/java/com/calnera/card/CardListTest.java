@@ -200,18 +200,48 @@ public class CardListTest extends AppTest {
         assertEquals("U", card("9496000000001001").get("CARD_STATUS").getAsString());
     }
 
+    /** Taps a picker (or any compound view) where a finger does: its first inner view that takes clicks. */
+    static void press(View view) {
+        assertEquals(View.VISIBLE, view.getVisibility());
+        clickable(view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
+    }
+
     /** Taps the row of the list dialog on screen that shows the text (a picker's own list). */
     static void pick(String text) {
         View[] row = new View[1];
-        waitUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            row[0] = dialog == null || !dialog.isShowing() ? null : findPart(dialog.getWindow().getDecorView(), text);
-            return row[0] != null;
-        });
+        try {
+            waitUntil(() -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                row[0] = dialog == null || !dialog.isShowing() ? null : findPart(dialog.getWindow().getDecorView(), text);
+                return row[0] != null;
+            });
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) dump(d.getWindow().getDecorView(), shown.append(" | dialog:"));
+            throw new AssertionError("no row shows " + text + ": " + shown, e);
+        }
         View clickable = row[0];
         while (!clickable.hasOnClickListeners()) clickable = (View) clickable.getParent();
         clickable.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void dump(View root, StringBuilder out) {
+        if (root instanceof TextView) out.append(' ').append(((TextView) root).getText()).append(root.getVisibility() == View.VISIBLE ? "" : "(hidden)");
+        if (root instanceof RecyclerView) out.append(" [list ").append(((RecyclerView) root).getChildCount()).append(" rows h=").append(root.getHeight()).append("]");
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) dump(((ViewGroup) root).getChildAt(i), out);
+        }
     }
 
     private static View findPart(View root, String part) {

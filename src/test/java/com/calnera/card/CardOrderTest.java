@@ -3,16 +3,11 @@ package com.calnera.card;
 import static com.calnera.card.CreditPaymentTest.pressButton;
 import static com.calnera.card.CreditPaymentTest.shown;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
-import com.afollestad.materialdialogs.list.DialogListExtKt;
+import android.widget.TextView;
+import com.calnera.R;
 import com.calnera.AppTest;
-import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.card.CardModel;
 import com.calnera.ui.card.order.CardOrderActivity;
 import com.calnera.ui.card.order.CardOrderConfirmFragment;
@@ -23,18 +18,16 @@ import com.calnera.ui.card.order.CardOrderOneFragment;
 import com.calnera.ui.card.order.CardOrderTermFragment;
 import com.calnera.ui.card.order.CardOrderThreeFragment;
 import com.calnera.ui.card.order.CardOrderTwoFragment;
-import com.calnera.ui.main.home.Account;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 35: a debit card ordered in MNT, its fee paid from the salary account, delivered to an address. */
+/** Job 35: a debit card ordered in MNT, its fee paid from the card account, delivered to an address. */
 public class CardOrderTest extends AppTest {
 
-    @Test
-    public void anOrderedDebitCardIsIssuedAndItsFeeCharged() {
-        CardOrderActivity activity = CardListTest.cardService(1);
+    /** Picks the Oyu card in MNT and goes on to the account step. */
+    private static CardOrderThreeFragment accountStep(CardOrderActivity activity) {
         CardOrderOneFragment one = shown(activity, CardOrderOneFragment.class);
         androidx.recyclerview.widget.RecyclerView cards = one.binding.recyclerView;
         waitUntil(() -> cards.getChildCount() > 0);
@@ -47,19 +40,30 @@ public class CardOrderTest extends AppTest {
 
         pressButton(shown(activity, CardOrderInfoFragment.class));
         CardOrderTwoFragment two = shown(activity, CardOrderTwoFragment.class);
-        two.binding.picker.setSelectedKey("94101_MNT");
+        CardListTest.press(two.binding.picker);
+        CardListTest.pick("Oyu debit (MNT)");
         pressButton(two);
 
         CardOrderThreeFragment three = shown(activity, CardOrderThreeFragment.class);
-        for (Account a : SharedPreferences.accounts()) if ("5001000101".equals(a.getACCT_NUMBER())) three.binding.primaryPicker.setSelectedItem(a);
+        assertEquals("Existing account", ((TextView) three.requireView().findViewById(R.id.sb_old)).getText().toString());
+        assertEquals("New account", ((TextView) three.requireView().findViewById(R.id.sb_new)).getText().toString());
+        return three;
+    }
+
+    @Test
+    public void anOrderedDebitCardIsIssuedAndItsFeeCharged() {
+        CardOrderActivity activity = CardListTest.cardService(1);
+        CardOrderThreeFragment three = accountStep(activity);
+        // the existing accounts of the debit card products
+        CardListTest.press(three.binding.primaryPicker);
+        CardListTest.pick("5001000103");
         pressButton(three);
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((PlainListDialogAdapter) DialogListExtKt.getListAdapter((MaterialDialog) ShadowDialog.getLatestDialog())).itemClicked(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        CardListTest.pick(activity.getString(R.string.card_order_option_delivery));
 
         CardOrderDeliveryFragment delivery = shown(activity, CardOrderDeliveryFragment.class);
-        delivery.binding.parentPicker.setSelectedKey("11");
-        delivery.binding.childPicker.setSelectedKey("1102");
+        CardListTest.pick("Ulaanbaatar");
+        if (!ShadowDialog.getLatestDialog().isShowing()) CardListTest.press(delivery.binding.childPicker);
+        CardListTest.pick("Khan-Uul");
         delivery.binding.streetInput.setText("Peace avenue");
         delivery.binding.buildingInput.setText("5");
         delivery.binding.apartmentInput.setText("12");
@@ -73,11 +77,25 @@ public class CardOrderTest extends AppTest {
         for (JsonElement e : server.bank.list("cards")) {
             if ("OYU".equals(e.getAsJsonObject().get("PLASTIC").getAsString())) ordered = e.getAsJsonObject();
         }
-        assertEquals("5001000101", ordered.get("CARD_ACC_NO").getAsString());
+        assertEquals("5001000103", ordered.get("CARD_ACC_NO").getAsString());
         assertEquals("MNT", ordered.get("CARD_CURR").getAsString());
         JsonObject request = server.bank.find("cardRequests", "CARD_NUMBER", ordered.get("CARD_NUMBER").getAsString());
         assertEquals("Y", request.get("ISBYPOST").getAsString());
         assertEquals("1102", request.get("DISTRICT").getAsString());
-        assertEquals("2495000.00", server.bank.find("accounts", "ACCT_NUMBER", "5001000101").get("ACCT_BALANCE").getAsString());
+        assertEquals("345000.00", server.bank.find("accounts", "ACCT_NUMBER", "5001000103").get("ACCT_BALANCE").getAsString());
+    }
+
+    @Test
+    public void goingOnWithoutAnAccountOpensTheNewAccountsList() {
+        CardOrderActivity activity = CardListTest.cardService(1);
+        CardOrderThreeFragment three = accountStep(activity);
+        // the switch's second button: the fee from any account in the card's currency
+        three.requireView().findViewById(R.id.sb_new).performClick();
+        assertEquals(View.GONE, three.binding.primaryPicker.getVisibility());
+        assertEquals(View.VISIBLE, three.binding.secondaryPicker.getVisibility());
+        pressButton(three);
+        CardListTest.pick("5001000101");
+        assertEquals(0, server.bank.filter("cards", "PLASTIC", "OYU").size());
+        assertEquals(CardOrderThreeFragment.class, activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1).getClass());
     }
 }

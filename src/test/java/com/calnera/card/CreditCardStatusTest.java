@@ -1,13 +1,11 @@
 package com.calnera.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.widget.EditText;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
-import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.calnera.ui.card.credit.CreditCardContractFragment;
 import com.calnera.ui.card.credit.confirm_order.CardConfirmActivity;
 import com.calnera.ui.card.credit.confirm_order.CardCreditConfirmDoneFragment;
@@ -34,15 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 38: the credit card requests' status tab; an approved request cancelled from its row, or confirmed and issued. */
 public class CreditCardStatusTest extends AppTest {
 
+    /** The first request row, as the status list lays it out. */
     private static View row(CreditCardStatusFragment fragment) {
         RecyclerView list = fragment.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View item = list.findViewHolderForAdapterPosition(0).itemView;
-        // the row's binding writes its texts on the next frame
-        androidx.databinding.DataBindingUtil.getBinding(item).executePendingBindings();
-        return item;
+        waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
+        CardListTest.idleFor(100);
+        return list.getChildAt(0);
     }
 
     private String status() {
@@ -74,9 +69,7 @@ public class CreditCardStatusTest extends AppTest {
         CardCreditActivity activity = CardListTest.cardService(2);
         CreditCardStatusFragment[] tab = {statusTab(activity)};
         View row = row(tab[0]);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.loan_cancel).getVisibility());
-
-        row.findViewById(R.id.loan_cancel).performClick();
+        CardListTest.tap(row.findViewById(R.id.loan_cancel), ((TextView) row.findViewById(R.id.loan_cancel)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         waitUntil(() -> "C".equals(status()) && ShadowDialog.getLatestDialog().findViewById(R.id.close_button) != null
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -92,24 +85,24 @@ public class CreditCardStatusTest extends AppTest {
         assertEquals(View.GONE, ((View) cancelled.findViewById(R.id.loan_cancel).getParent()).getVisibility());
     }
 
-    @Test
-    public void anApprovedRequestIsConfirmedWithABranchAndTheCardIssued() {
-        CardCreditActivity activity = CardListTest.cardService(2);
+    /** Confirms the approved request with the limit typed, the salary account's auto payment, the first branch and the password. */
+    private CardConfirmActivity confirm(CardCreditActivity activity, String limit, String password) {
         CreditCardStatusFragment tab = statusTab(activity);
-        row(tab).findViewById(R.id.loan_approved).performClick();
+        CardListTest.tap(row(tab).findViewById(R.id.loan_approved), ((TextView) row(tab).findViewById(R.id.loan_approved)).getText().toString());
         CardConfirmActivity confirm = launch(nextStarted(activity));
 
         // the approved limit and the product's bounds; the auto payment from the salary account
         CreditCardOrderTwoFragment two = CreditPaymentTest.shown(confirm, CreditCardOrderTwoFragment.class);
         assertEquals("3,000,000.00", two.binding.cardAmt.getEdtText().getText());
-        two.binding.accountPicker.getPicker().setSelectedKey("5001000101");
-        two.binding.optionOne.setChecked(true);
+        two.binding.cardAmt.getEdtText().amountEdit.setText(limit);
+        CardListTest.press(two.binding.accountPicker.getPicker());
+        CardListTest.pick("5001000101");
+        two.binding.optionOne.performClick();
         shadowOf(confirm.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         two.binding.btnApply.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((PlainListDialogAdapter) DialogListExtKt.getListAdapter((MaterialDialog) ShadowDialog.getLatestDialog())).itemClicked(0);
+        CardListTest.pick(confirm.getString(R.string.card_order_option_branch));
 
-        // the branch picked from the map's list (a marker's tap shows it)
+        // the branch picked from the map's list (a marker's tap shows it; the map is mended with the access issue)
         MapFragment map = CreditPaymentTest.shown(confirm, MapFragment.class);
         waitUntil(() -> !map.getLocations().isEmpty());
         map.showBottomSheet(map.getLocations().get(0), null);
@@ -123,16 +116,22 @@ public class CreditCardStatusTest extends AppTest {
         CreditPaymentTest.pressButton(order);
         CreditCardContractFragment contract = CreditPaymentTest.shown(confirm, CreditCardContractFragment.class);
         contract.binding.confirmButton.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.dlg_input)).setText("1234");
-        password.findViewById(R.id.md_button_positive).performClick();
+        Dialog dialog = CardListTest.dialogWith(R.id.dlg_input);
+        ((EditText) dialog.findViewById(R.id.dlg_input)).setText(password);
+        dialog.findViewById(R.id.md_button_positive).performClick();
+        return confirm;
+    }
+
+    @Test
+    public void anApprovedRequestIsConfirmedWithABranchAndTheCardIssued() {
+        CardCreditActivity activity = CardListTest.cardService(2);
+        CardConfirmActivity confirm = confirm(activity, "2400000", "1234");
 
         CardCreditConfirmDoneFragment done = CreditPaymentTest.shown(confirm, CardCreditConfirmDoneFragment.class);
         assertEquals(confirm.getString(R.string.ccard_platinium), done.binding.textBottom.getText().toString());
         waitUntil(() -> "S".equals(status()));
         JsonObject card = server.bank.find("cards", "CARD_NUMBER", server.bank.find("creditCardRequests", "ID", "7001").get("CREDIT_CARD").getAsString());
-        assertEquals("3000000", card.get("CREDIT_LIMIT").getAsString());
+        assertEquals("2400000", card.get("CREDIT_LIMIT").getAsString());
         assertEquals("101", server.bank.find("accounts", "ACCT_NUMBER", card.get("CARD_NUMBER").getAsString()).get("BRANCH_ID").getAsString());
         waitUntil(() -> card.has("AUTO_PAY_ACCOUNT"));
         assertEquals("5001000101", card.get("AUTO_PAY_ACCOUNT").getAsString());
@@ -142,5 +141,13 @@ public class CreditCardStatusTest extends AppTest {
         assertEquals("S", again.listAdapter.getItems().get(0).getREC_STATUS_ARR());
         assertEquals(again.listAdapter.getItems().get(0).getLoanStatus(activity),
                 ((GTitleText) row(again).findViewById(R.id.txt_loan_status)).getText());
+    }
+
+    @Test
+    public void aWrongTransactionPasswordIsShownAndNothingIssued() {
+        confirm(CardListTest.cardService(2), "2400000", "9999");
+        Dialog error = CardListTest.dialogWith(R.id.close_button);
+        assertTrue(((TextView) error.findViewById(R.id.message)).getText().length() > 0);
+        assertEquals("A", status());
     }
 }
