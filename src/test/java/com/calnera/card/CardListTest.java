@@ -43,9 +43,12 @@ public class CardListTest extends AppTest {
     static <T extends Activity> T cardService(int position) {
         CardHomeActivity home = cardHome();
         RecyclerView services = fragment(home, CardHomeFragment.class).requireView().findViewById(R.id.recycler_view);
-        services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        services.layout(0, 0, 1080, 1920);
-        services.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitUntil(() -> services.getChildCount() > position);
+        View row = services.getChildAt(position);
+        // the row says which service it opens, beside its icon
+        assertEquals(home.getResources().getStringArray(R.array.options_card_home)[position], ((TextView) find(row, TextView.class)).getText().toString());
+        assertNotNull(((ImageView) find(row, ImageView.class)).getDrawable());
+        row.performClick();
         return launch(nextStarted(home));
     }
 
@@ -198,6 +201,28 @@ public class CardListTest extends AppTest {
         activate("999");
         assertTrue(message(dialogWith(R.id.close_button)).contains("The CVV does not match the card"));
         assertEquals("U", card("9496000000001001").get("CARD_STATUS").getAsString());
+    }
+
+    /** The card list with the card of the number in front, swiped to as a customer does. */
+    static CardListFragment listAt(String number) {
+        CardListFragment list = openList();
+        for (int i = 0; i < 6 && !number.equals(list.getViewModel().getCard().getNumber()); i++) swipeToNextCard(list);
+        assertEquals(number, list.getViewModel().getCard().getNumber());
+        return list;
+    }
+
+    /** Taps the row of the list dialog on screen at the position (a choice among options). */
+    static void pickRow(int index) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            list[0] = dialog == null || !dialog.isShowing() ? null : (RecyclerView) find(dialog.getWindow().getDecorView(), RecyclerView.class);
+            return list[0] != null && list[0].getChildCount() > index;
+        });
+        View row = list[0].getChildAt(index);
+        assertTrue(((TextView) find(row, TextView.class)).getText().length() > 0);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps a picker (or any compound view) where a finger does: its first inner view that takes clicks. */

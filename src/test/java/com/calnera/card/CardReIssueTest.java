@@ -7,16 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
-import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.calnera.AppTest;
 import com.calnera.R;
-import com.calnera.ui.card.CardActivity;
-import com.calnera.ui.card.CardModel;
 import com.calnera.ui.card.extend.CardExtendActivity;
 import com.calnera.ui.card.extend.CardReIssueConfirmFragment;
 import com.calnera.ui.card.extend.CardReIssueDeliveryFragment;
@@ -26,30 +19,19 @@ import com.calnera.ui.card.extend.CardReIssueTermFragment;
 import com.calnera.ui.card.list.CardListFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import unnamed.BaseBinding3;
-import unnamed.CardListBinding;
 
 /** Job 36: an expired card re-issued from the card list, delivered to an address. */
 public class CardReIssueTest extends AppTest {
 
     /** From the card list to the re-issue's delivery form for the expired card. */
     private CardReIssueDeliveryFragment openDelivery() {
-        CardActivity cards = CardListTest.cardService(0);
-        CardListFragment list = shown(cards, CardListFragment.class);
-        waitUntil(() -> list.cardArcAdapter != null && !list.cardArcAdapter.items.isEmpty());
-        CardModel.CardItem expired = null;
-        for (CardModel.CardItem item : list.cardArcAdapter.items) if ("4000123400001111".equals(item.getNumber())) expired = item;
-        list.onItemSelected(true, expired);
-        View extend = ((CardListBinding) DataBindingUtil.getBinding(list.requireView())).holderText;
-        assertEquals(View.VISIBLE, extend.getVisibility());
-        extend.performClick();
+        CardListFragment list = CardListTest.listAt("4000123400001111");
+        CardListTest.tap(CardListTest.find(list.requireView(), "Re-issue"), "Re-issue");
 
-        CardExtendActivity activity = launch(nextStarted(cards));
+        CardExtendActivity activity = launch(nextStarted(list.requireActivity()));
         pressButton(shown(activity, CardReIssueInfoFragment.class));
-        MaterialDialog options = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((PlainListDialogAdapter) DialogListExtKt.getListAdapter(options)).itemClicked(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        CardListTest.pickRow(1);
 
         CardReIssueDeliveryFragment delivery = shown(activity, CardReIssueDeliveryFragment.class);
         return delivery;
@@ -60,8 +42,10 @@ public class CardReIssueTest extends AppTest {
         CardReIssueDeliveryFragment delivery = openDelivery();
         CardExtendActivity activity = (CardExtendActivity) delivery.requireActivity();
         BaseBinding3 form = delivery.binding;
-        form.firstPicker.setSelectedKey("11");
-        form.secondPicker.setSelectedKey("0111");
+        CardListTest.press(form.firstPicker);
+        CardListTest.pick("Ulaanbaatar");
+        CardListTest.press(form.secondPicker);
+        CardListTest.pick("Bayanzurkh");
         form.addressField.setText("Peace avenue 5");
         form.districtField.setText("2nd khoroo");
         form.postalCodeField.setText("13381");
@@ -84,8 +68,10 @@ public class CardReIssueTest extends AppTest {
     public void aPhoneShorterThanEightDigitsIsRefused() {
         CardReIssueDeliveryFragment delivery = openDelivery();
         BaseBinding3 form = delivery.binding;
-        form.firstPicker.setSelectedKey("11");
-        form.secondPicker.setSelectedKey("0111");
+        CardListTest.press(form.firstPicker);
+        CardListTest.pick("Ulaanbaatar");
+        CardListTest.press(form.secondPicker);
+        CardListTest.pick("Bayanzurkh");
         form.addressField.setText("Peace avenue 5");
         form.districtField.setText("2nd khoroo");
         form.postalCodeField.setText("13381");

@@ -6,13 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
-import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.calnera.AppTest;
-import com.calnera.ui.card.CardActivity;
-import com.calnera.ui.card.CardModel;
 import com.calnera.ui.card.list.CardListFragment;
 import com.calnera.ui.card.renew.CardExtendConfirmFragment;
 import com.calnera.ui.card.renew.CardExtendDeliveryFragment;
@@ -23,7 +17,6 @@ import com.calnera.ui.card.renew.CardRenewActivity;
 import com.calnera.ui.shared.ContractFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import unnamed.CardExtendDeliveryBinding;
 
 /** Job 37: a lost card renewed from the card list, delivered to an address after the contract. */
@@ -31,25 +24,18 @@ public class CardRenewTest extends AppTest {
 
     @Test
     public void aLostCardIsRenewedForDelivery() {
-        CardActivity cards = CardListTest.cardService(0);
-        CardListFragment list = shown(cards, CardListFragment.class);
-        waitUntil(() -> list.cardArcAdapter != null && !list.cardArcAdapter.items.isEmpty());
-        CardModel.CardItem lost = null;
-        for (CardModel.CardItem item : list.cardArcAdapter.items) if ("4000555566667777".equals(item.getNumber())) lost = item;
-        list.onItemSelected(true, lost);
-        View renew = list.renewButton;
-        assertEquals(View.VISIBLE, renew.getVisibility());
-        renew.performClick();
+        CardListFragment list = CardListTest.listAt("4000555566667777");
+        CardListTest.tap(CardListTest.find(list.requireView(), "Renew"), "Renew");
 
-        CardRenewActivity activity = launch(nextStarted(cards));
+        CardRenewActivity activity = launch(nextStarted(list.requireActivity()));
         pressButton(shown(activity, CardExtendInfoFragment.class));
-        MaterialDialog options = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((PlainListDialogAdapter) DialogListExtKt.getListAdapter(options)).itemClicked(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        CardListTest.pickRow(1);
 
         CardExtendDeliveryBinding form = shown(activity, CardExtendDeliveryFragment.class).binding;
-        form.bankPicker.setSelectedKey("11");
-        form.cityPicker.setSelectedKey("0111");
+        CardListTest.press(form.bankPicker);
+        CardListTest.pick("Ulaanbaatar");
+        CardListTest.press(form.cityPicker);
+        CardListTest.pick("Bayanzurkh");
         form.phoneEdit.setText("Peace avenue 5");
         form.amountEdit.setText("12");
         form.nameEdit.setText("4");

@@ -26,7 +26,6 @@ import com.calnera.component.GTitleText;
 import com.calnera.ui.card.credit.CardCreditActivity;
 import com.calnera.ui.card.credit.CreditCardStatusFragment;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 38: the credit card requests' status tab; an approved request cancelled from its row, or confirmed and issued. */
@@ -137,7 +136,7 @@ public class CreditCardStatusTest extends AppTest {
         assertEquals("5001000101", card.get("AUTO_PAY_ACCOUNT").getAsString());
 
         // the status tab shows the request issued
-        CreditCardStatusFragment again = statusTab(Robolectric.buildActivity(CardCreditActivity.class).setup().get());
+        CreditCardStatusFragment again = statusTab(CardListTest.cardService(2));
         assertEquals("S", again.listAdapter.getItems().get(0).getREC_STATUS_ARR());
         assertEquals(again.listAdapter.getItems().get(0).getLoanStatus(activity),
                 ((GTitleText) row(again).findViewById(R.id.txt_loan_status)).getText());
