@@ -69,12 +69,14 @@ public class CreditCardRequestTest extends AppTest {
         CardHomeActivity home = CardListTest.cardHome();
         CreditCardUserInfoFragment details = openDetails(home);
         CreditCardOrderActivity order = (CreditCardOrderActivity) details.requireActivity();
-        details.binding.occupationPicker.setSelectedKey("2310");
+        CardListTest.press(details.binding.occupationPicker);
+        CardListTest.pick("Teacher");
         details.binding.submitButton.performClick();
 
         CardCreditTwoFragment two = shown(order, CardCreditTwoFragment.class);
-        two.binding.pickerCheck.getPicker().setSelectedKey("5001000101");
-        two.binding.acceptCheck.setChecked(true);
+        CardListTest.press(two.binding.pickerCheck.getPicker());
+        CardListTest.pick("5001000101");
+        two.binding.acceptCheck.performClick();
         two.binding.acceptBtn.performClick();
         CardCreditRequestDoneFragment done = shown(order, CardCreditRequestDoneFragment.class);
         assertEquals(order.getString(R.string.ccard_zes), ((CardCreditRequestDoneBinding) DataBindingUtil.getBinding(done.requireView())).productNameText.getText().toString());
@@ -99,7 +101,8 @@ public class CreditCardRequestTest extends AppTest {
     @Test
     public void aMobileNumberThatIsNotEightDigitsIsRefused() {
         CreditCardUserInfoFragment details = openDetails(CardListTest.cardHome());
-        details.binding.occupationPicker.setSelectedKey("2310");
+        CardListTest.press(details.binding.occupationPicker);
+        CardListTest.pick("Teacher");
         details.binding.mobileInput.setText("9911223");
         details.binding.submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
