@@ -92,6 +92,7 @@ import unnamed.CamAddBinding;
 import unnamed.CamBinding;
 import unnamed.CamConfirmBinding;
 import unnamed.CamDataItemBinding;
+import unnamed.CamItemRowBinding;
 import unnamed.CamDoneFragmentBinding;
 import unnamed.CamFoundBinding;
 import unnamed.CamHomeBinding;
@@ -201,7 +202,6 @@ import unnamed.DigitalStatementItemBinding;
 import unnamed.DigitalTabBinding;
 import unnamed.DigitalTransactionBetweenBankBinding;
 import unnamed.DigitalTransactionBetweenOwnBinding;
-import unnamed.DigitalTransactionConfirmationBinding;
 import unnamed.EBarimtRegisterBinding;
 import unnamed.EasyBinding2;
 import unnamed.EasyBinding;
@@ -290,6 +290,7 @@ import unnamed.ImageTextBinding;
 import unnamed.ImageTextBindingImpl;
 import unnamed.ItemBinding;
 import unnamed.ItemTransactionBinding;
+import unnamed.TransactionDetailBinding;
 import unnamed.LineIndicatorWebBinding2;
 import unnamed.LineIndicatorWebBinding;
 import unnamed.ListItemBinding;
@@ -2632,7 +2633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 222:
                 if ("layout/fragment_digital_transaction_confirmation_0".equals(tag)) {
-                    return new DigitalTransactionConfirmationBinding(view, bindingComponent);
+                    return new TransactionDetailBinding(view, bindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_transaction_confirmation is invalid. Received: " + tag);
 
@@ -3995,7 +3996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 421: {
         if ("layout/recycle_cam_item_0".equals(tag)) {
-          return new CamDataItemBinding(view, component);
+          return new CamItemRowBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for recycle_cam_item is invalid. Received: " + tag);
       }
