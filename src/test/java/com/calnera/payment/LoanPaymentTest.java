@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import com.calnera.R;
 import com.calnera.component.GEditAmt;
-import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.loan.pay.PayLoanActivity;
 import com.calnera.ui.loan.pay.PayLoanConfirmationFragment;
 import com.calnera.ui.loan.pay.PayLoanFragment;
@@ -15,6 +14,7 @@ import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.transaction.TransactionFragment;
 import java.math.BigDecimal;
 import org.junit.Test;
+import unnamed.MainNavigator;
 import unnamed.TransactionMenuBinding;
 
 /** Job 25: a loan repayment from the Transaction tab, the loan and the paying account chosen in their pickers (RLOADT, INITXN). */
@@ -22,9 +22,10 @@ public class LoanPaymentTest extends PaymentTest {
 
     @Test
     public void theLoanChosenInItsPickerIsPaidFromTheCurrentAccount() {
-        MainActivity main = mainTab("bold", "Bold2024!", 2);
-        // the pickers list the accounts that the home loads after the sign-in
-        waitUntil(() -> SharedPreferences.accounts().stream().anyMatch(a -> "5001000301".equals(a.getACCT_NUMBER())));
+        // the pickers list the accounts that the Home tab loads after the sign-in
+        MainActivity main = mainTab("bold", "Bold2024!", 0);
+        waitUntil(() -> shows(main, "Car loan"));
+        ((MainNavigator) main.viewHolder).digitalBinding.tabLayout.getTabAt(2).view.performClick();
         ((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding).loanPaymentButton.binding.container.performClick();
         PayLoanActivity activity = launch(nextStarted(main));
         View page = fragment(activity, PayLoanFragment.class).requireView();
