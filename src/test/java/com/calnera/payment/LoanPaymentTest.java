@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 import com.calnera.R;
 import com.calnera.component.GEditAmt;
+import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.loan.pay.PayLoanActivity;
 import com.calnera.ui.loan.pay.PayLoanConfirmationFragment;
 import com.calnera.ui.loan.pay.PayLoanFragment;
@@ -24,7 +26,8 @@ public class LoanPaymentTest extends PaymentTest {
     public void theLoanChosenInItsPickerIsPaidFromTheCurrentAccount() {
         // the pickers list the accounts that the Home tab loads after the sign-in
         MainActivity main = mainTab("bold", "Bold2024!", 0);
-        waitUntil(() -> shows(main, "Car loan"));
+        waitUntil(() -> shown(main.getWindow().getDecorView(), TextView.class).stream().anyMatch(t -> "5001000101".contentEquals(t.getText()))
+                && SharedPreferences.accounts().stream().anyMatch(a -> "5001000301".equals(a.getACCT_NUMBER())));
         ((MainNavigator) main.viewHolder).digitalBinding.tabLayout.getTabAt(2).view.performClick();
         ((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding).loanPaymentButton.binding.container.performClick();
         PayLoanActivity activity = launch(nextStarted(main));
