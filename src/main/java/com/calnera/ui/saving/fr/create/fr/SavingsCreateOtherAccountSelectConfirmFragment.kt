@@ -53,9 +53,8 @@ class SavingsCreateOtherAccountSelectConfirmFragment : BaseFragment() {
             // Drops any earlier account choice each time the view is created, so a new selection
             // is needed.
             inputModel.accountLive.value = null
-            // An empty observer still counts as active, so resultEvent stays observed for the
-            // life of the view.
-            resultEvent.observe(viewLifecycleOwner) { }
+            // The account's balance check: a short balance is refused with its message.
+            resultEvent.observe(viewLifecycleOwner, unnamed.CallbackDispatcher(15, this@SavingsCreateOtherAccountSelectConfirmFragment))
         }
     }
 }

@@ -112,13 +112,8 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 		
 		viewModel.productStatus.observe( viewLifecycleOwner, PrdChooseListener( this ) )
 		
-		// A loaded rate is in the input model; a failed request shows its message.
-		viewModel.rateStatus.observe( this, Observer { status ->
-			if ( status == 53 )
-			{
-				DialogHelper.showErrorDialog( requireActivity(), this, viewModel.inputModel.errorMessage, null )
-			}
-		} )
+		// A loaded rate moves the flow on; a failed request shows its message.
+		viewModel.rateStatus.observe( this, unnamed.CallbackDispatcher( 16, this ) )
 
 	}
 	

@@ -1,0 +1,67 @@
+package com.calnera.saving;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.ListView;
+import com.calnera.ui.saving.SavingsCreateActivity;
+import com.calnera.ui.saving.fr.create.fr.SavingsChooseTypeFragment;
+import com.calnera.ui.saving.fr.create.fr.SavingsCreateFeatureWindowFragment;
+import com.calnera.ui.saving.fr.create.fr.SavingsCreateOtherAccountSelectConfirmFragment;
+import com.calnera.ui.saving.fr.create.fr.SavingsCreatePrdChooseFragment;
+import com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import unnamed.FragmentSavingsChooseTypeBinding;
+import unnamed.FragmentSavingsCreatePrdChooseBinding2;
+import unnamed.MonthlyAmountModel;
+import unnamed.SavingsInputBindingBase;
+
+/** Job 51: an accumulation savings opened from the savings menu, its period and monthly plan picked from the bank's lists. */
+public class AccumulationSavingsTest extends SavingAppTest {
+
+    /** The account step after the plan of the period list whose minimum is the one given. */
+    private SavingsInputBindingBase accountStep(SavingsCreateActivity activity, String period, String minimum) {
+        ((FragmentSavingsChooseTypeBinding) binding(fragment(activity, SavingsChooseTypeFragment.class))).acmButton.performClick();
+        button(fragment(activity, SavingsCreateFeatureWindowFragment.class).requireView()).performClick();
+        FragmentSavingsCreatePrdChooseBinding2 plans = binding(fragment(activity, SavingsCreatePrdChooseFragment.class));
+        pick(plans.periodPicker, period);
+        ListView list = plans.productList;
+        int[] at = {-1};
+        waitUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                if (minimum.equals(((MonthlyAmountModel) list.getAdapter().getItem(i)).getMinLimit())) at[0] = i;
+            }
+            return at[0] >= 0;
+        });
+        list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], at[0]);
+        SavingsInputBindingBase form = binding(fragment(activity, SavingsCreateOtherAccountSelectConfirmFragment.class));
+        pick(form.accountPicker, "5003000101");
+        return form;
+    }
+
+    @Test
+    public void anAccumulationSavingsOpensFromTheBanksPlans() {
+        SavingsCreateActivity activity = savingsMenu(0);
+        SavingsInputBindingBase form = accountStep(activity, "SDD", "100000");
+        waitUntil(() -> button(form.getRoot()).isEnabled());
+        button(form.getRoot()).performClick();
+        enterTransactionPassword("5678");
+
+        ZSavingsCreateResultFragment result = afterLoading(activity, ZSavingsCreateResultFragment.class);
+        JsonObject savings = account(result.data.getAcctNumber());
+        assertEquals("SB701", savings.get("PRODUCT_CATEGORY").getAsString());
+        assertEquals("12", savings.get("DEPOSIT_MONTHS").getAsString());
+        assertEquals(savings.get("ACCT_BALANCE").getAsString(), "10000.00");
+    }
+
+    @Test
+    public void aPlanAboveTheAccountsBalanceIsRefused() {
+        SavingsCreateActivity activity = savingsMenu(0);
+        SavingsInputBindingBase form = accountStep(activity, "SDD9", "5000000");
+        android.widget.TextView message = dialog().findViewById(com.calnera.R.id.message);
+        assertEquals(activity.getString(com.calnera.R.string.msg_savings_insufficient_balance), message.getText().toString());
+        assertFalse(button(form.getRoot()).isEnabled());
+        assertEquals("3000000.00", balance("5003000101"));
+    }
+}
