@@ -46,7 +46,7 @@ class SavingsInputBinding2 private constructor(
     override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
         when (localFieldId) {
             0 -> {
-                obj as LiveValue<*>?
+                obj as androidx.lifecycle.LiveData<*>?
                 if (fieldId == 0) {
                     // Every write to mDirtyFlags holds this lock, which matches the read-and-clear
                     // in executeBindings.
@@ -63,15 +63,15 @@ class SavingsInputBinding2 private constructor(
             }
 
             2 -> {
-                obj as LiveValue<*>?
+                obj as androidx.lifecycle.LiveData<*>?
                 return onChangeAmountLive(fieldId)
             }
             3 -> {
-                obj as LiveValue<*>?
+                obj as androidx.lifecycle.LiveData<*>?
                 return onChangeSelectedLive(fieldId)
             }
             4 -> {
-                obj as LiveValue<*>?
+                obj as androidx.lifecycle.LiveData<*>?
                 return onChangeAccountLive(fieldId)
             }
             else -> return false

@@ -15,13 +15,13 @@ import org.junit.Test;
 import unnamed.FragmentSavingsChooseTypeBinding;
 import unnamed.FragmentSavingsCreatePrdChooseBinding2;
 import unnamed.MonthlyAmountModel;
-import unnamed.SavingsInputBindingBase;
+import unnamed.SavingsInputBinding2;
 
 /** Job 51: an accumulation savings opened from the savings menu, its period and monthly plan picked from the bank's lists. */
 public class AccumulationSavingsTest extends SavingAppTest {
 
     /** The account step after the plan of the period list whose minimum is the one given. */
-    private SavingsInputBindingBase accountStep(SavingsCreateActivity activity, String period, String minimum) {
+    private SavingsInputBinding2 accountStep(SavingsCreateActivity activity, String period, String minimum) {
         ((FragmentSavingsChooseTypeBinding) binding(fragment(activity, SavingsChooseTypeFragment.class))).acmButton.performClick();
         button(fragment(activity, SavingsCreateFeatureWindowFragment.class).requireView()).performClick();
         FragmentSavingsCreatePrdChooseBinding2 plans = binding(fragment(activity, SavingsCreatePrdChooseFragment.class));
@@ -35,7 +35,7 @@ public class AccumulationSavingsTest extends SavingAppTest {
             return at[0] >= 0;
         });
         list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], at[0]);
-        SavingsInputBindingBase form = binding(fragment(activity, SavingsCreateOtherAccountSelectConfirmFragment.class));
+        SavingsInputBinding2 form = binding(fragment(activity, SavingsCreateOtherAccountSelectConfirmFragment.class));
         pick(form.accountPicker, "5003000101");
         return form;
     }
@@ -43,25 +43,26 @@ public class AccumulationSavingsTest extends SavingAppTest {
     @Test
     public void anAccumulationSavingsOpensFromTheBanksPlans() {
         SavingsCreateActivity activity = savingsMenu(0);
-        SavingsInputBindingBase form = accountStep(activity, "SDD", "100000");
-        waitUntil(() -> button(form.getRoot()).isEnabled());
-        button(form.getRoot()).performClick();
+        SavingsInputBinding2 form = accountStep(activity, "SDD", "100000.00");
+        waitUntil(() -> form.getNextButton().isEnabled());
+        form.getNextButton().performClick();
         enterTransactionPassword("5678");
 
         ZSavingsCreateResultFragment result = afterLoading(activity, ZSavingsCreateResultFragment.class);
         JsonObject savings = account(result.data.getAcctNumber());
         assertEquals("SB701", savings.get("PRODUCT_CATEGORY").getAsString());
         assertEquals("12", savings.get("DEPOSIT_MONTHS").getAsString());
-        assertEquals(savings.get("ACCT_BALANCE").getAsString(), "10000.00");
+        assertEquals("100000.00", savings.get("ACCT_BALANCE").getAsString());
+        assertEquals("2900000.00", balance("5003000101"));
     }
 
     @Test
     public void aPlanAboveTheAccountsBalanceIsRefused() {
         SavingsCreateActivity activity = savingsMenu(0);
-        SavingsInputBindingBase form = accountStep(activity, "SDD9", "5000000");
+        SavingsInputBinding2 form = accountStep(activity, "SDD9", "5000000.00");
         android.widget.TextView message = dialog().findViewById(com.calnera.R.id.message);
         assertEquals(activity.getString(com.calnera.R.string.msg_savings_insufficient_balance), message.getText().toString());
-        assertFalse(button(form.getRoot()).isEnabled());
+        assertFalse(form.getNextButton().isEnabled());
         assertEquals("3000000.00", balance("5003000101"));
     }
 }
