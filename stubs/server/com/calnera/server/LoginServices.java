@@ -27,7 +27,9 @@ final class LoginServices {
         server.register("SDLG", LoginServices::registerDevice);
         server.register("FCPWD", LoginServices::changePassword);
         server.register("NOTIFY", call -> {
-            JsonArray own = call.bank.filter("notifications", "CIF_ID", call.customer().get("CIF_ID").getAsString());
+            // the private notices are NOTF's (HomeServices); NOTIFY answers the others
+            JsonArray own = new JsonArray();
+            for (JsonElement e : call.bank.filter("notifications", "CIF_ID", call.customer().get("CIF_ID").getAsString())) if (!"PRIVATE".equals(code(e.getAsJsonObject(), "TYPE"))) own.add(e);
             // CHECK_PRODUCT_ID marks that notification read
             for (JsonElement e : own) if (call.body("CHECK_PRODUCT_ID").equals(code(e.getAsJsonObject(), "PRODUCT_ID"))) e.getAsJsonObject().addProperty("READ_FLG", "Y");
             JsonObject out = new JsonObject();

@@ -262,7 +262,7 @@ public class AccountsTest extends AppTest {
         assertTrue(row((RecyclerView) statement.findViewById(R.id.recycler_view), "Instalment") != null);
     }
 
-    /** Job 13: the profile's bell opens the inbox, whose rows show; the first notice is marked read once. */
+    /** Job 13: the profile's bell opens the inbox, whose rows show the public notice (NOTIFY) and the private one (NOTF); the first notice is marked read once. */
     @Test
     public void theInboxShowsTheNoticesAndMarksTheFirstRead() {
         MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
@@ -275,6 +275,8 @@ public class AccountsTest extends AppTest {
         waitUntil(() -> "Y".equals(card.get("READ_FLG").getAsString()));
         RecyclerView list = inbox.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getChildCount() == 2 && list.getHeight() > 0);
+        assertEquals("PRIVATE", server.bank.find("notifications", "PRODUCT_ID", "LOGIN_PASS").get("TYPE").getAsString());
+        assertTrue(shows(inbox, "Your login password expires on 2027-02-15."));
         // one check, not a loop: a notice the bank marks unread again stays so
         card.addProperty("READ_FLG", "N");
         long end = System.currentTimeMillis() + 500;

@@ -44,6 +44,9 @@ class NotificationFragment : BaseFragment() {
         recyclerView.addItemDecoration(SpacingItemDecoration(recyclerView.context, 10f))
         // Runs on every view creation, including a return from the back stack.
         viewModel.checkFirstNotification()
+        // the private notices follow the stored ones once they arrive
+        viewModel.privateNotifications.observe(viewLifecycleOwner) { notificationAdapter = NotificationRecyclerAdapter(this, it); recyclerView.adapter = notificationAdapter }
+        viewModel.loadPrivateNotifications()
     }
 
     override fun onDestroyView() {

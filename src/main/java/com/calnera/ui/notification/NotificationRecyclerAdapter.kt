@@ -9,13 +9,13 @@ import com.calnera.tools.SharedPreferences
 
 import unnamed.NotificationBinding
 
-class NotificationRecyclerAdapter(val fragment: NotificationFragment) : RecyclerView.Adapter<NotificationRecyclerAdapter.ViewHolder>() {
+class NotificationRecyclerAdapter(val fragment: NotificationFragment, privateNotifications: List<NotificationResponse.Notification> = emptyList()) : RecyclerView.Adapter<NotificationRecyclerAdapter.ViewHolder>() {
     private val notifications: List<NotificationResponse.Notification>?
 
     init {
         // The stored list is read once here, so assigning a new list to
         // SharedPreferences.notificationList later does not reach this adapter.
-        notifications = SharedPreferences.notificationList
+        notifications = SharedPreferences.notificationList.orEmpty() + privateNotifications
     }
 
     /**
