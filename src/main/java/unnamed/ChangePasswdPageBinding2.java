@@ -243,6 +243,7 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
             this.submitButton.setOnClickListener(this.callback6);
         }
         if ((j2 & 160) != 0) {
+            this.passwordInput.setEditorCheckValidation(viewModel != null ? new PasswdFieldValidation(0, viewModel) : null);
             this.newPasswordInput.setEditorCheckValidation(bVar2);
             this.confirmPasswordInput.setEditorCheckValidation(bVar);
         }

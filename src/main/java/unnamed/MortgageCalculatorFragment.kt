@@ -26,6 +26,7 @@ class MortgageCalculatorFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = inflateBinding(MortgageBinding::class.java, container)
         binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         // Applies the view model at once, so the returned view is already populated.
         binding.executePendingBindings()
         val root = binding.root

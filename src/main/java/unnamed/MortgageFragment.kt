@@ -124,6 +124,7 @@ class MortgageFragment : BaseFragment() {
         val binding = inflateBinding(MortgageFragmentBinding::class.java, container)
         binding.initialize()
         binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 

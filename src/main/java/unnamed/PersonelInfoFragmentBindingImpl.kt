@@ -378,7 +378,7 @@ class PersonelInfoFragmentBindingImpl private constructor(
             value as PersonelInfoModel?
             return onChangeInfoModel(fieldId)
         }
-        value as LiveDataValue<*>?
+        value as MutableLiveData<*>?
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L

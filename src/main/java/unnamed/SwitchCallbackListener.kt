@@ -430,9 +430,9 @@ class SwitchCallbackListener(
                     }
 
                     21000 -> {
-                        // A null fragment stack counts as empty. With no fragment on the stack the
+                        // A null fragment stack counts as empty. Over the rate list alone the
                         // calculator is added; otherwise the status is published again as 22000.
-                        if ((activity.fragmentStack?.size ?: 0) == 0) {
+                        if ((activity.fragmentStack?.size ?: 0) <= 1) {
                             activity.addFragment(RateCalculateFragment(), false)
                         } else {
                             activity.viewModel.rateModel.statusEvents.setValue(22000)

@@ -232,6 +232,8 @@ public final class BankServer implements AutoCloseable {
             try {
                 if (service == null) throw new Failure("100404", "Unknown service " + srvcid);
                 response = service.handle(call);
+                // a service's own success text ("__MESSAGE__") goes to the header's message
+                if (response.has("__MESSAGE__")) text = response.remove("__MESSAGE__").getAsString();
             } catch (Failure failure) {
                 response = new JsonObject();
                 type = "BE";

@@ -69,7 +69,9 @@ final class HomeServices {
             if (user.length() < 4) throw new BankServer.Failure("108050", "The username is too short");
             if (call.bank.find("customers", "USER_ID", user) != null) throw new BankServer.Failure("108051", "The username is taken");
             customer.addProperty("USER_ID", user);
-            return new JsonObject();
+            JsonObject done = new JsonObject();
+            done.addProperty("__MESSAGE__", "Your username is now " + user + ".");
+            return done;
         });
         server.register("COTP", call -> {
             JsonObject customer = call.customer();

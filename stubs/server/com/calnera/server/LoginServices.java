@@ -11,7 +11,8 @@ import com.google.gson.JsonObject;
  */
 final class LoginServices {
     static final String SERVICE_PRINCIPAL = "01.CALNERA";
-    static final int TRIES = 5;
+    // the login screen warns after two failures that one more blocks the user
+    static final int TRIES = 3;
 
     private LoginServices() {
     }
@@ -26,6 +27,11 @@ final class LoginServices {
         });
         server.register("SDLG", LoginServices::registerDevice);
         server.register("FCPWD", LoginServices::changePassword);
+        server.route("/ImageUploadServerApp/upload", LoginServices::uploadImage);
+        // the bank's web pages the app opens in its web views: a plain page that names its path
+        for (String page : new String[]{"/corp/AuthenticationController", "/corp/UnblockUserServlet", "/recover/username", "/contract/", "/terms/", "/info/"}) {
+            server.route(page, rest -> "<html><head><title>" + rest.path + "</title></head><body><h1>" + rest.path + "</h1></body></html>");
+        }
         server.register("NOTIFY", call -> {
             JsonArray own = call.bank.filter("notifications", "CIF_ID", call.customer().get("CIF_ID").getAsString());
             // CHECK_PRODUCT_ID marks that notification read
@@ -34,6 +40,28 @@ final class LoginServices {
             out.add("NotificationList_REC", own);
             return out;
         });
+    }
+
+    // The profile picture (and other images) of the customer whose register number is the key, under
+    // the upload token the login chain got; /list and /download then serve it.
+    private static String uploadImage(BankServer.Rest rest) throws BankServer.Failure {
+        if (rest.bank.find("uploadTokens", "tokenCode", rest.token) == null) throw new BankServer.Failure("401", "The upload token is not valid");
+        JsonObject body = com.google.gson.JsonParser.parseString(rest.body).getAsJsonObject().getAsJsonObject("body");
+        if (code(body, "imgBase64").isEmpty()) throw new BankServer.Failure("400", "The image is empty");
+        JsonObject image = rest.bank.find("images", "imageName", code(body, "imgName"));
+        if (image == null) rest.bank.list("images").add(image = new JsonObject());
+        image.addProperty("key", code(body, "regNo"));
+        image.addProperty("imageName", code(body, "imgName"));
+        image.addProperty("imageCategory", code(body, "imgCat"));
+        image.addProperty("imageMime", "image/png");
+        image.addProperty("data", code(body, "imgBase64"));
+        JsonObject header = new JsonObject();
+        header.addProperty("status", "SUCCESS");
+        header.addProperty("code", "200");
+        JsonObject answer = new JsonObject();
+        answer.add("header", header);
+        answer.add("body", new JsonObject());
+        return answer.toString();
     }
 
     // The finance host's token: the app sends characters 4 to 26 of its session id.
@@ -88,7 +116,8 @@ final class LoginServices {
                 if (left <= 0) throw new BankServer.Failure("108002", "The user is blocked");
                 if (!code(customer, "PASSWORD").equals(call.header("ACCESS_CODE"))) {
                     customer.addProperty("TRIES_LEFT", --left);
-                    throw new BankServer.Failure("108001", "Username or password is wrong, " + left + " time(s) left");
+                    // the app reads "<n> time" as the failures so far
+                    throw new BankServer.Failure("108001", "Username or password is wrong " + (TRIES - left) + " time(s)");
                 }
                 customer.addProperty("TRIES_LEFT", TRIES);
                 secondStep = code(customer, "SEC_AUTH_MODE");

@@ -325,12 +325,12 @@ object Utils {
     private fun longFormat() = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.ENGLISH))
 
     /**
-     * Monthly payment of an annuity loan: principal, yearly rate in percent and the number of
+     * Monthly payment of an annuity loan: principal, monthly rate in percent and the number of
      * months. A zero rate spreads the principal evenly; no months give 0.
      */
-    fun calculateMotrgage(principal: Double, yearlyRate: Double, months: Double): Double {
+    fun calculateMotrgage(principal: Double, monthlyRate: Double, months: Double): Double {
         if (months <= 0) return 0.0
-        val rate = yearlyRate / 100 / 12
+        val rate = monthlyRate / 100
         if (rate == 0.0) return principal / months
         return principal * rate / (1 - Math.pow(1 + rate, -months))
     }

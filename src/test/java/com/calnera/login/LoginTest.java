@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import org.robolectric.Robolectric;
 
 /** Job 1: logging in with a password opens the main screen with the customer's accounts. */
@@ -38,14 +39,20 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void wrongPasswordCountsTheTriesTheServerLeaves() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    public void twoWrongPasswordsWarnThatTheNextOneBlocks() {
+        LoginActivity login = loginScreen();
         login.getBinding().etUsername.setText("bold");
-        login.getBinding().etPassword.setText("not-the-password");
+        for (int failure = 1; failure <= 2; failure++) {
+            int failures = failure;
+            login.getBinding().etPassword.setText("not-the-password");
+            login.getBinding().btnLogin.performClick();
+            waitUntil(() -> login.getViewModel().getLoginModel().getRetryCount() == failures);
+        }
+        assertEquals(1, server.bank.find("customers", "USER_ID", "bold").get("TRIES_LEFT").getAsInt());
+        // the third try first warns that one more failure blocks the user
+        login.getBinding().etPassword.setText("Bold2024!");
         login.getBinding().btnLogin.performClick();
-        waitUntil(() -> login.getViewModel().getLoginModel().getRetryCount() > 0);
-        assertEquals(4, login.getViewModel().getLoginModel().getRetryCount());
-        assertEquals("Username or password is wrong, 4 time(s) left", login.getViewModel().getLoginModel().getErrorMessage());
+        assertTrue(com.calnera.profile.PublicToolsTest.dialogShows(login.getString(com.calnera.R.string.login_failed_twice)));
         assertNull(SharedPreferences.sessionId);
     }
 

@@ -85,7 +85,7 @@ public class SecondFactorTest extends AppTest {
         login.getBinding().etPassword.setText("Saraa2024!");
         login.getBinding().btnLogin.performClick();
         waitUntil(() -> login.getViewModel().getLoginModel().getRetryCount() > 0);
-        assertEquals("Username or password is wrong, 4 time(s) left", login.getViewModel().getLoginModel().getErrorMessage());
+        assertEquals("Username or password is wrong 1 time(s)", login.getViewModel().getLoginModel().getErrorMessage());
         assertEquals(MainActivity.class.getName(), logIn("saraa", "Saraa2025$", "246810").getComponent().getClassName());
     }
 

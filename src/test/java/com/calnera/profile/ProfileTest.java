@@ -4,6 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import static org.robolectric.Shadows.shadowOf;
+import com.calnera.ui.info.fr.PersonelInfoFragment;
+import com.calnera.ui.info.passwd.fr.ChangePasswdViewPagerFragment;
+import unnamed.ChangePasswdPageBinding2;
+import unnamed.MainNavigator;
+import com.calnera.ui.operative.settings.OperativeAccountSettingsFragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -90,6 +100,113 @@ public class ProfileTest extends AppTest {
         signIn("tuya", "Tuya2025#");
     }
 
+    /** The personal-info hub as the classic top bar's picture opens it. */
+    private PersonelInfoActivity openHub(String user, String password) {
+        MainActivity main = signIn(user, password);
+        ((MainActivityBinding) ((MainActivityPresenter) main.viewHolder).getDefaultBinding()).mboundView1.performClick();
+        return launch(nextStarted(main));
+    }
+
+    /** Taps the hub's picture and picks a photo of these bytes in the phone's picker. */
+    private static void pickPhoto(PersonelInfoActivity activity, byte[] bytes) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        hub(activity).getProfileImageRow().performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Uri photo = Uri.parse("content://media/external/images/1");
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(bytes));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+    }
+
+    @Test
+    public void aPickedPhotoBecomesTheProfilePictureAtTheBank() {
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
+        pickPhoto(activity, new byte[]{1, 2, 3});
+        waitUntil(() -> server.bank.find("images", "imageName", "100003-profile.png") != null
+                && !SharedPreferences.preferences.getString("AVATAR", "").isEmpty());
+        assertEquals("AQID", server.bank.find("images", "imageName", "100003-profile.png").get("data").getAsString());
+        assertEquals("PRO", server.bank.find("images", "imageName", "100003-profile.png").get("imageCategory").getAsString());
+    }
+
+    @Test
+    public void anEmptyPhotoIsRefused() {
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
+        pickPhoto(activity, new byte[0]);
+        PersonelInfoFragment hubScreen = (PersonelInfoFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> Integer.valueOf(53).equals(hubScreen.getViewModel().getUploadStatus().getValue()));
+        waitUntil(() -> PublicToolsTest.dialogShows(hubScreen.getViewModel().getErrorMessage()));
+        assertEquals(null, server.bank.find("images", "imageName", "100003-profile.png"));
+    }
+
+    /** Types into the field's own text box. */
+    private static void typeIn(View field, String text) {
+        if (field instanceof EditText) {
+            ((EditText) field).setText(text);
+        } else if (field instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) field).getChildCount(); i++) typeIn(((android.view.ViewGroup) field).getChildAt(i), text);
+        }
+    }
+
+    @Test
+    public void theNewLayoutsPasswordChangeTakesTheTypedPasswordsAndOffersTheTransactionPassword() {
+        MainActivity main = mainTab("tuya", "Tuya2024!", 0);
+        ((MainNavigator) main.viewHolder).digitalBinding.titleText.performClick();
+        PersonelInfoActivity activity = launch(nextStarted(main));
+        hub(activity).getPasswordIcon().performClick();
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() > 1);
+        ChangePasswdViewPagerFragment pager = (ChangePasswdViewPagerFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        ChangePasswdPageFragment[] page = new ChangePasswdPageFragment[1];
+        waitUntil(() -> (page[0] = find(pager, ChangePasswdPageFragment.class)) != null && page[0].getView() != null);
+        ChangePasswdPageBinding2 form = DataBindingUtil.getBinding(page[0].getView());
+        typeIn(form.newPasswordInput, "Tuya2025#");
+        typeIn(form.confirmPasswordInput, "Tuya2025#");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // without the current password the button stays off
+        assertFalse(form.submitButton.isEnabled());
+        typeIn(form.passwordInput, "Tuya2024!");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        waitUntil(() -> "Tuya2025#".equals(server.bank.find("customers", "USER_ID", "tuya").get("PASSWORD").getAsString()));
+        // the tabs name both pages; the second is the transaction password's
+        assertEquals(activity.getString(R.string.passwd_tab_transaction), pager.binding.tabLayout.getTabAt(1).getText().toString());
+        pager.binding.tabLayout.getTabAt(1).view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, pager.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void fingerprintLoginTurnsOnAndOffFromTheHub() {
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
+        PersonelInfoFragment fragment = (PersonelInfoFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(activity.getString(R.string.biometric_enable), hub(activity).getBiometricStatusText().getText().toString());
+        hub(activity).getBiometricRow().performClick();
+        // the finger is recognised: the prompt's callback registers the device's key
+        fragment.getViewModel().registerBiometric();
+        JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
+        waitUntil(() -> customer.has("PUBLIC_KEY") && (PublicToolsTest.dialogShows(activity.getString(R.string.enable_faceid)) || PublicToolsTest.dialogShows(activity.getString(R.string.enable_fingerprint))));
+        assertEquals(activity.getString(R.string.biometric_disable), hub(activity).getBiometricStatusText().getText().toString());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        hub(activity).getBiometricRow().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        waitUntil(() -> !customer.has("PUBLIC_KEY") && (PublicToolsTest.dialogShows(activity.getString(R.string.enable_faceid)) || PublicToolsTest.dialogShows(activity.getString(R.string.enable_fingerprint))));
+        assertEquals(activity.getString(R.string.biometric_enable), hub(activity).getBiometricStatusText().getText().toString());
+    }
+
+    @Test
+    public void takingAnotherUsersAccessSaysItWasChanged() {
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
+        hub(activity).getOperativeAccountRow().performClick();
+        OperativeAccountSettingsFragment settings = fragment(activity, OperativeAccountSettingsFragment.class);
+        RecyclerView list = settings.requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.access).performClick();
+        waitUntil(() -> PublicToolsTest.dialogShows(activity.getString(R.string.label_personel_info_account_warn)));
+        assertEquals("The account's access was changed.", activity.getString(R.string.label_personel_info_account_warn));
+        assertEquals("N", server.bank.filter("accountAccess", "ACCOUNT_NUMBER", "5003000101").get(0).getAsJsonObject().get("INQUIRY_ACCESS").getAsString());
+    }
+
     @Test
     public void aWrongCurrentPasswordIsRefused() {
         signIn("tuya", "Tuya2024!");
@@ -161,19 +278,6 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void removingBiometricLoginForgetsTheKeyAtTheBank() {
-        signIn("tuya", "Tuya2024!");
-        JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
-        customer.addProperty("PUBLIC_KEY", "device-key");
-        SharedPreferences.INSTANCE.setBiometricKey("device-key", true);
-        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
-        hub(activity).getBiometricRow().performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
-        waitUntil(() -> !customer.has("PUBLIC_KEY"));
-        waitUntil(() -> !SharedPreferences.INSTANCE.isBiometricRegistered());
-    }
-
-    @Test
     public void aNewUsernameIsTheOneTheBankKnows() {
         signIn("tuya", "Tuya2024!");
         PersonelInfoUsernameChangeActivity activity = Robolectric.buildActivity(PersonelInfoUsernameChangeActivity.class).setup().get();
@@ -190,6 +294,22 @@ public class ProfileTest extends AppTest {
         DialogActionExtKt.getActionButton((MaterialDialog) password, WhichButton.POSITIVE).performClick();
         waitUntil(() -> Integer.valueOf(54).equals(model.getInput().getState().getValue()));
         assertEquals("tuya.gan", customer.get("USER_ID").getAsString());
+        waitUntil(() -> PublicToolsTest.dialogShows("Your username is now tuya.gan."));
+    }
+
+    @Test
+    public void aUsernameWithASpaceIsRefusedWithWhatItMayHold() {
+        signIn("tuya", "Tuya2024!");
+        PersonelInfoUsernameChangeActivity activity = Robolectric.buildActivity(PersonelInfoUsernameChangeActivity.class).setup().get();
+        PersonelInfoUsernameChangeViewModel model = activity.getViewModel();
+        waitUntil(() -> model.getChannelsResponse() != null);
+        activity.openEditor(model.getChannelsResponse().getUserChannelLinkageDetails_REC().get(1), activity.findViewById(android.R.id.content), true);
+        model.getInput().getText().setValue("tuya gan");
+        UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.submitButton.performClick();
+        waitUntil(() -> PublicToolsTest.dialogShows(activity.getString(R.string.label_personel_info_login_msg)));
+        assertTrue(activity.getString(R.string.label_personel_info_login_msg).startsWith("A username can't hold spaces"));
+        assertEquals("tuya", server.bank.find("customers", "CIF_ID", "100003").get("USER_ID").getAsString());
     }
 
     @Test

@@ -31,6 +31,9 @@ import com.calnera.ui.location.LocationModel;
 import com.calnera.ui.online_reference.OnlineReferenceActivity;
 import com.calnera.ui.online_reference.OnlineReferenceFragment;
 import com.calnera.ui.rate.RateActivity;
+import com.calnera.ui.rate.RateCalculateFragment;
+import com.calnera.ui.login.LoginActivity;
+import com.calnera.ui.main.MainActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import org.junit.Test;
@@ -42,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PublicToolsTest extends AppTest {
 
     /** Whether a text view under the root shows exactly the text. */
-    static boolean shown(View root, String text) {
+    public static boolean shown(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
@@ -53,36 +56,92 @@ public class PublicToolsTest extends AppTest {
         return false;
     }
 
-    static boolean shown(Activity activity, String text) {
+    public static boolean shown(Activity activity, String text) {
         return shown(activity.getWindow().getDecorView(), text);
     }
 
     /** Whether the dialog shown last holds the text. */
-    static boolean dialogShows(String text) {
+    public static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && shown(dialog.getWindow().getDecorView(), text);
     }
 
-    @Test
-    public void ratesShowTheBanksCashPricesAroundItsRate() {
-        RateActivity activity = Robolectric.buildActivity(RateActivity.class).setup().get();
-        // USD at 3,450.00 with the seed's 0.5% margin, doubled for cash
-        waitUntil(() -> shown(activity, "3,415.50"));
-        assertTrue(shown(activity, "3,484.50"));
+    /** The view under the root that shows exactly the text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof EditText && text.contentEquals(((EditText) root).getHint()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row, button or tab that shows the text (the text's nearest clickable view). */
+    public static void tap(Activity activity, String text) {
+        View[] view = new View[1];
+        waitUntil(() -> (view[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        View target = view[0];
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        assertTrue(target.isEnabled());
+        target.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the input whose hint is the text. */
+    static void typeInto(Activity activity, String hint, String text) {
+        View[] view = new View[1];
+        waitUntil(() -> (view[0] = find(activity.getWindow().getDecorView(), hint)) instanceof EditText);
+        ((EditText) view[0]).setText(text);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void locationsListBranchesAndTheBranchQueue() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
-        LocationModel model = activity.getViewModel().getModel();
-        waitUntil(() -> model.getLocationResponse() != null);
-        assertEquals(2, model.getLocationResponse().getData().getLocations().size());
+    public void ratesShowTheBanksCashPricesAroundItsRateAndARowOpensTheCalculator() {
+        LoginActivity login = loginScreen();
+        login.getBinding().ivBack.performClick();
+        RateActivity activity = launch(nextStarted(login));
+        // USD at 3,450.00 with the seed's 0.5% margin, doubled for cash
+        waitUntil(() -> shown(activity, "3,415.50"));
+        assertTrue(shown(activity, "3,484.50"));
+        tap(activity, "USD");
+        assertTrue(activity.getCurrentFragment() instanceof RateCalculateFragment);
+        assertEquals("USD", activity.getViewModel().rateModel.getRateItem().getCurrency());
+        // one dollar in the other currencies, the dollar itself left out
+        waitUntil(() -> shown(activity, "EUR"));
+    }
 
-        activity.getViewModel().fetchBranchQueue("101");
-        waitUntil(() -> !model.getBranchQueueResponse().getBody().isEmpty());
-        BranchQueueResponse.BranchQueue queue = model.getBranchQueueResponse().getBody().get(0);
-        assertEquals(Integer.valueOf(7), queue.getCount());
+    @Test
+    public void locationsListThePlacesOfEachTabAndABranchsQueue() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LoginActivity login = loginScreen();
+        login.getBinding().ivLogo.performClick();
+        LocationActivity activity = launch(nextStarted(login));
+        // the ATMs tab first
+        waitUntil(() -> shown(activity, "Airport ATM"));
+        assertTrue(!shown(activity, "Central branch"));
+        tap(activity, "Branches");
+        waitUntil(() -> shown(activity, "Central branch"));
+        assertTrue(!shown(activity, "Airport ATM"));
+        tap(activity, "Central branch");
+        int waiting = server.bank.find("queues", "branchId", "101").get("count").getAsInt();
+        waitUntil(() -> shown(activity, "People waiting: " + waiting));
+    }
+
+    @Test
+    public void aBranchWithoutAQueueShowsNoCount() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        server.bank.list("queues").remove(0);
+        LoginActivity login = loginScreen();
+        login.getBinding().ivLogo.performClick();
+        LocationActivity activity = launch(nextStarted(login));
+        tap(activity, "Branches");
+        tap(activity, "Central branch");
+        waitUntil(() -> Integer.valueOf(53).equals(activity.getViewModel().getModel().getQueueCount().getValue()));
+        assertTrue(find(activity.getWindow().getDecorView(), "Central branch") != null);
+        assertTrue(!shown(activity, "People waiting: 7"));
     }
 
     @Test
@@ -109,28 +168,57 @@ public class PublicToolsTest extends AppTest {
     }
 
     @Test
-    public void theSalaryLoanCalculatorShowsTheMonthlyPaymentAndTheIncomeItNeeds() {
-        CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
-        MortgageCalculatorFragment page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MortgageCalculatorFragment) page = (MortgageCalculatorFragment) f;
-        }
-        java.util.List<EditText> inputs = new java.util.ArrayList<>();
-        collect(page.getView(), inputs);
-        inputs.get(0).setText("1200000");
-        inputs.get(1).setText("12");
-        inputs.get(2).setText("12");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        // 1,200,000 at 1% a month over 12 months: 106,618.55 a month, 45% of an income of 236,930.12
-        assertTrue(page.getViewModel().getStore().getMortgage().getValue().startsWith("106618.5"));
-        assertTrue(page.getViewModel().getStore().getIncome().getValue().startsWith("236930.1"));
+    public void theLoanCalculatorsShowTheMonthlyPayment() {
+        LoginActivity login = loginScreen();
+        login.getBinding().ivFaceID.performClick();
+        CalculatorActivity activity = launch(nextStarted(login));
+        // the salary loan first: 1,200,000 at 1% a month over 12 months, 45% of the income
+        typeInto(activity, "Loan amount", "1200000");
+        typeInto(activity, "Interest rate a month, %", "1");
+        typeInto(activity, "Term in months", "12");
+        waitUntil(() -> startsShown(activity.getWindow().getDecorView(), "106618.5"));
+        assertTrue(startsShown(activity.getWindow().getDecorView(), "236930.1"));
+        // the housing loan: 175,000,000 at 9% a year over 20 years
+        tap(activity, "Орон сууцны зээл");
+        typeInto(activity, "Price of the home", "175000000");
+        typeInto(activity, "Interest rate a year, %", "9");
+        typeInto(activity, "Term in years", "20");
+        waitUntil(() -> startsShown(activity.getWindow().getDecorView(), "1574519."));
     }
 
-    private static void collect(View root, java.util.List<EditText> out) {
-        if (root instanceof EditText) out.add((EditText) root);
+    @Test
+    public void aDownPaymentAboveThePriceCountsAsTheWholePrice() {
+        LoginActivity login = loginScreen();
+        login.getBinding().ivFaceID.performClick();
+        CalculatorActivity activity = launch(nextStarted(login));
+        tap(activity, "Орон сууцны зээл");
+        typeInto(activity, "Price of the home", "100000000");
+        typeInto(activity, "Down payment amount", "150000000");
+        waitUntil(() -> find(activity.getWindow().getDecorView(), "Down payment, %") != null
+                && "100".equals(((EditText) find(activity.getWindow().getDecorView(), "Down payment, %")).getText().toString()));
+    }
+
+    /** Whether a shown text view under the root starts with the text. */
+    static boolean startsShown(View root, String text) {
+        if (root instanceof TextView && !(root instanceof EditText) && root.isShown() && ((TextView) root).getText().toString().startsWith(text)) return true;
         if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) collect(((ViewGroup) root).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (startsShown(((ViewGroup) root).getChildAt(i), text)) return true;
         }
+        return false;
+    }
+
+    @Test
+    public void theMainScreensHelpShowsItsRowsAndOpensTheRates() {
+        MainActivity main = signIn("bold", "Bold2024!");
+        tap(main, "Help");
+        HelpActivity help = launch(nextStarted(main));
+        for (int row : new int[]{R.string.help_guide, R.string.help_security, R.string.help_faq, R.string.help_call,
+                R.string.help_chat, R.string.help_messenger, R.string.location, R.string.rate, R.string.help_calculator}) {
+            View shown = find(help.getWindow().getDecorView(), help.getString(row));
+            assertTrue(help.getString(row), shown != null && shown.getHeight() > 0);
+        }
+        tap(help, help.getString(R.string.rate));
+        assertEquals(RateActivity.class.getName(), nextStarted(help).getComponent().getClassName());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.webkit.WebChromeClient
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.tools.Utils
 import kotlinx.android.synthetic.main.activity_webview.*
 
 class ForgotPasswordActivity : BaseActivity() {
@@ -41,13 +42,13 @@ class ForgotPasswordActivity : BaseActivity() {
         // that flow from its first step.
         if (passData == 0) {
             setTitle2(getString(R.string.forgot_pwd_recovery))
-            web_view.loadUrl("https://ebank.example/corp/AuthenticationController?FORMSGROUP_ID__=LoginAltFlowHomeFG&__START_TRAN_FLAG__=Y&FG_BUTTONS__=LOAD&ACTION.LOAD=Y&LoginAltFlowHomeFG.LOGIN_FLAG=6&LoginAltFlowHomeFG.VIEWID=3&BANK_ID=01&LANGUAGE_ID=002")
+            web_view.loadUrl(Utils.serverUrl("https://ebank.example/corp/AuthenticationController?FORMSGROUP_ID__=LoginAltFlowHomeFG&__START_TRAN_FLAG__=Y&FG_BUTTONS__=LOAD&ACTION.LOAD=Y&LoginAltFlowHomeFG.LOGIN_FLAG=6&LoginAltFlowHomeFG.VIEWID=3&BANK_ID=01&LANGUAGE_ID=002"))
         } else if (passData == 1) {
             setTitle2(getString(R.string.forgot_pwd_unblock))
-            web_view.loadUrl("https://ebank.example/corp/UnblockUserServlet?LANG_ID=002")
+            web_view.loadUrl(Utils.serverUrl("https://ebank.example/corp/UnblockUserServlet?LANG_ID=002"))
         } else {
             setTitle2(getString(R.string.forgot_username_recovery))
-            web_view.loadUrl("https://ebank.example/recover/username?LANG_ID=002")
+            web_view.loadUrl(Utils.serverUrl("https://ebank.example/recover/username?LANG_ID=002"))
         }
     }
 

@@ -104,6 +104,7 @@ class LocationActivity : BaseActivity() {
     }
 
     fun setupTabs() {
+        for (title in resources.getStringArray(R.array.location_tabs)) tabLayout.addTab(tabLayout.newTab().setText(title))
         // Selected before the listener is attached, so this first selection never calls
         // refreshMarkers.
         tabLayout.getTabAt(1)?.select()

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.calnera.R
 import unnamed.LocationItemBinding
 
 class LocationRecyclerAdapter(items: ArrayList<LocationModel.LocationItem>?) : RecyclerView.Adapter<LocationRecyclerAdapter.ViewHolder>() {
@@ -35,11 +36,16 @@ class LocationRecyclerAdapter(items: ArrayList<LocationModel.LocationItem>?) : R
      */
     var itemClickListener: View.OnClickListener? = null
 
+    /** The queue of the branch asked for last; its row shows how many are waiting. */
+    var queue: BranchQueueResponse.BranchQueue? = null
+
     inner class ViewHolder(private val binding: LocationItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LocationModel.LocationItem?) {
             binding.setItem(item)
             binding.executePendingBindings()
+            val waiting = queue?.takeIf { item?.isBranch == true && it.branchId == item.solId }
+            binding.branchQueueTitle.text = waiting?.let { binding.root.context.getString(R.string.location_queue, it.count) }
         }
     }
 }

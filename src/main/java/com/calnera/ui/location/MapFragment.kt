@@ -89,6 +89,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         viewModel.model.locationsStatus.observe(viewLifecycleOwner) { status ->
             if (status == 52) refreshMarkers(tabPosition, null)
         }
+        // the screen that opened the map may have taken the load's one-shot status already
+        refreshMarkers(tabPosition, null)
+        // a branch's queue shows in its row
+        viewModel.model.queueCount.observe(viewLifecycleOwner) { status ->
+            if (status == 52) adapter.queue = viewModel.model.branchQueueResponse.body.firstOrNull()
+            if (status == 52) selectedItem?.let { showBottomSheet(it, null) }
+        }
         if (requireArguments().getBoolean(ARG_DISPLAY_BRANCHES)) observer.onActionEvent(52)
     }
 
@@ -176,11 +183,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     fun moveCamera(latitude: Double, longitude: Double, animate: Boolean) {
+        // the camera's factory works once a map is ready
+        val map = googleMap ?: return
         val update = CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), ZOOM)
-        if (animate) googleMap?.animateCamera(update) else googleMap?.moveCamera(update)
+        if (animate) map.animateCamera(update) else map.moveCamera(update)
     }
 
-    /** The list under the map: a tap picks the place for the card screens, or centres the map on it. */
+    /** The list under the map: a tap picks the place for the card screens, or centres the map on it (and shows a branch's queue). */
     fun prepareBottomSheet() {
         val list = listView ?: return
         if (list.adapter == null) {
@@ -197,6 +206,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                 val lat = item.latitude?.toDoubleOrNull()
                 val lng = item.longitude?.toDoubleOrNull()
                 if (lat != null && lng != null) moveCamera(lat, lng, true)
+                // as a branch's marker does, the row asks for the branch's queue
+                if (item.isBranch) viewModel.fetchBranchQueue(item.solId.orEmpty())
             }
         }
     }
