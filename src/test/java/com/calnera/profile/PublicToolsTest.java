@@ -183,7 +183,7 @@ public class PublicToolsTest extends AppTest {
         typeInto(activity, "Price of the home", "175000000");
         typeInto(activity, "Interest rate a year, %", "9");
         typeInto(activity, "Term in years", "20");
-        waitUntil(() -> startsShown(activity.getWindow().getDecorView(), "1574519."));
+        waitUntil(() -> startsShown(activity.getWindow().getDecorView(), "1574520.4"));
     }
 
     @Test
