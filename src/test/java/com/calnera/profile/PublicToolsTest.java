@@ -111,6 +111,10 @@ public class PublicToolsTest extends AppTest {
         assertEquals("USD", activity.getViewModel().rateModel.getRateItem().getCurrency());
         // one dollar in the other currencies, the dollar itself left out
         waitUntil(() -> shown(activity, "EUR"));
+        // 100 dollars at the official rates: 3,450 and 3,720 to the tugrik
+        typeInto(activity, "Amount to convert", "100");
+        waitUntil(() -> shown(activity, "92.74"));
+        assertTrue(shown(activity, "345,000.00"));
     }
 
     @Test

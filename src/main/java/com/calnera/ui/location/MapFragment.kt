@@ -93,8 +93,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         refreshMarkers(tabPosition, null)
         // a branch's queue shows in its row
         viewModel.model.queueCount.observe(viewLifecycleOwner) { status ->
-            if (status == 52) adapter.queue = viewModel.model.branchQueueResponse.body.firstOrNull()
-            if (status == 52) selectedItem?.let { showBottomSheet(it, null) }
+            if (status == 52) {
+                adapter.queue = viewModel.model.branchQueueResponse.body.firstOrNull()
+                selectedItem?.let { showBottomSheet(it, null) }
+            }
         }
         if (requireArguments().getBoolean(ARG_DISPLAY_BRANCHES)) observer.onActionEvent(52)
     }
