@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.calnera.R;
 import com.calnera.base.WebActivity;
 import com.calnera.ui.calculator.CalculatorActivity;
+import com.calnera.ui.help.HelpActivity;
 import com.calnera.ui.location.BranchQueueResponse;
 import unnamed.MortgageCalculatorFragment;
 import com.calnera.ui.location.LocationActivity;
