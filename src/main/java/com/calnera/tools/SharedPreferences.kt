@@ -110,6 +110,7 @@ object SharedPreferences {
     @JvmStatic
     fun clearSession() {
         accounts.clear()
+        cards.clear()
         formId = "0"
         infoDetails = null
         forceChangePwd = null
@@ -172,9 +173,15 @@ object SharedPreferences {
     @JvmStatic
     fun saveAccounts(list: List<Account>?) {
         if (list === accounts) return
+        // the homes' lists (current, deposit, loan) hold no card: the cards of the last list that held any stay
+        val held = list.orEmpty().filter { Account.CCD == it.MAIN_ACCT_TYPE }
+        if (held.isNotEmpty()) cards.clear().also { cards.addAll(held) }
         accounts.clear()
         if (list != null) accounts.addAll(list)
+        if (held.isEmpty()) accounts.addAll(cards)
     }
+
+    private val cards = ArrayList<Account>()
 
     @JvmStatic
     fun setAccountSummary(list: List<Account>?) = saveAccounts(list)
@@ -433,14 +440,14 @@ object SharedPreferences {
     @JvmStatic
     fun getCategoryOptions(): List<FinancesCategoryResponse.Category> = categoryListT
 
-    /** The categories the user made (the bank's own are translated, the user's are not). */
+    /** The icons a new category can take, as customColorList its colours: every category's icon, each once. */
     @JvmStatic
     fun getCustomCategoryList(): List<FinancesCategoryResponse.Category> =
-        allCategories.filter { !it.CAT_TRANSLATE_ARRAY }
+        allCategories.distinctBy { it.getIcon() }
 
-    /** The add-transaction screen's second tab: the user's own categories. */
+    /** The add-transaction screen's second tab: the categories the user made (the bank's own are translated, the user's are not). */
     @JvmStatic
-    fun getRecentCategories(): List<FinancesCategoryResponse.Category> = getCustomCategoryList()
+    fun getRecentCategories(): List<FinancesCategoryResponse.Category> = allCategories.filter { !it.CAT_TRANSLATE_ARRAY }
 
     // ---- loans ----
 

@@ -1,10 +1,18 @@
 package com.calnera.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.calnera.ui.transaction.TransactionActivity;
+import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
+import java.math.BigDecimal;
+import unnamed.DigitalTransactionBetweenBankBinding;
 import android.provider.Settings;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -41,19 +49,49 @@ public class CamTest extends TransferTest {
         DataBindingUtil.getBinding(fragment.requireView()).executePendingBindings();
     }
 
-    @Test
-    public void findsAnotherCustomersAccountByItsRegisterNumber() {
-        CamHomeActivity cam = openAliasService();
+    /** Searches the alias of the type and waits for the account found. */
+    private static CamFoundFragment find(CamHomeActivity cam, String type, String value, String holder) {
         click(cam, R.id.search_button);
         CamSearchFragment search = fragment(cam, CamSearchFragment.class);
         bound(search);
-        search.binding.typeSpinner.setSelectedKey("4");
-        search.binding.searchField.setText("AB99112233");
+        pickAccount(search.binding.typeSpinner, type);
+        search.binding.searchField.editText.setText(value);
         search.binding.searchButton.performClick();
+        CamFoundFragment found = fragment(cam, CamFoundFragment.class);
+        waitUntil(() -> shows(cam, holder));
+        // the empty list's text is gone once an account shows
+        assertFalse(shows(cam, cam.getString(R.string.cam_found_not)));
+        return found;
+    }
 
-        fragment(cam, CamFoundFragment.class);
-        waitUntil(() -> shows(cam, "Saraa Dorj"));
+    @Test
+    public void findsAnotherCustomersAccountByItsRegisterNumber() {
+        CamHomeActivity cam = openAliasService();
+        find(cam, cam.getString(R.string.cat_regnum), "AB99112233", "Saraa Dorj");
         assertTrue(shows(cam, "5002000101"));
+    }
+
+    @Test
+    public void paysAnotherBanksAccountFoundByAPassportNumber() {
+        CamHomeActivity cam = openAliasService();
+        CamFoundFragment found = find(cam, cam.getString(R.string.cat_passport), "E1122334", "Tuya Ganbold");
+        found.requireView().findViewById(R.id.img_next).performClick();
+        Intent intent = nextStarted(cam);
+        assertEquals("BANK", intent.getStringExtra("type"));
+        TransactionActivity activity = launch(intent);
+        DigitalTransactionBetweenBankBinding form = DataBindingUtil.getBinding(top(activity).requireView());
+        // the form opens on the account's bank
+        waitUntil(() -> "050000|STPCMNUB".equals(form.bankPicker.picker.getSelectedKey()));
+        assertEquals("0500123456", form.accountNumberInput.getText());
+        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        form.amountSection.getEditAmount().getEditText().setText("15000");
+        form.button.performClick();
+        waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
+        click(activity, R.id.btn_confirm);
+
+        waitUntil(() -> server.bank.list("transactions").size() == 1);
+        assertEquals("050000|STPCMNUB", server.bank.list("transactions").get(0).getAsJsonObject().get("CP_BANK_IDENTIFIER").getAsString());
+        assertEquals(new BigDecimal("2485000.00"), balance("5001000101"));
     }
 
     /** The registration form filled in and confirmed. */
@@ -62,9 +100,9 @@ public class CamTest extends TransferTest {
         click(cam, R.id.add_button);
         CamAddFragment form = fragment(cam, CamAddFragment.class);
         bound(form);
-        form.binding.accountSpinner.setSelectedKey("5001000101");
-        form.binding.typeSpinner.setSelectedKey(type);
-        form.binding.inputField.setText(value);
+        pickAccount(form.binding.accountSpinner, "5001000101");
+        pickAccount(form.binding.typeSpinner, type);
+        form.binding.inputField.editText.setText(value);
         form.binding.nextButton.performClick();
 
         CamConfirmFragment confirm = fragment(cam, CamConfirmFragment.class);
@@ -78,7 +116,7 @@ public class CamTest extends TransferTest {
         CamHomeActivity cam = openAliasService();
         // a device with animations off: the loading page's result animation ends at once
         Settings.Global.putFloat(cam.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        register(cam, "3", "E7654321");
+        register(cam, cam.getString(R.string.cat_passport), "E7654321");
 
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -94,11 +132,45 @@ public class CamTest extends TransferTest {
     @Test
     public void anAliasOfAnotherCustomerIsRefusedAndStaysTheirs() {
         CamHomeActivity cam = openAliasService();
-        register(cam, "4", "AB99112233");
+        register(cam, cam.getString(R.string.cat_regnum), "AB99112233");
 
         waitUntil(() -> top(cam) instanceof LoadingFragment && shows(cam, cam.getString(R.string.warning_failed_msg)));
         JsonObject alias = server.bank.find("aliases", "MSG_VALUE", "AB99112233");
         assertEquals("100002", alias.get("CIF_ID").getAsString());
         assertEquals("5002000101", alias.get("ACCOUNT_NUMBER").getAsString());
+    }
+
+    /** Taps the view showing the text (or the first of its ancestors that takes taps). */
+    private static void tapText(CamHomeActivity cam, String text) {
+        TextView[] found = new TextView[1];
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (TextView view : shown(cam, TextView.class)) if (view.getText().toString().equals(text)) found[0] = view;
+            return found[0] != null;
+        });
+        View view = found[0];
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void updatesTheCustomersOwnAliasFromTheirList() {
+        CamHomeActivity cam = openAliasService();
+        // the customer's own aliases: a row opens its options
+        tapText(cam, cam.getString(R.string.cam_own_row, "e1000001", "5001000101"));
+        tapText(cam, cam.getString(R.string.update_cam_option));
+        CamAddFragment form = fragment(cam, CamAddFragment.class);
+        bound(form);
+        form.binding.inputField.editText.setText("E2000002");
+        form.binding.nextButton.performClick();
+        bound(fragment(cam, CamConfirmFragment.class));
+        click(cam, R.id.btn_confirm);
+
+        waitUntil(() -> server.bank.find("aliases", "MSG_VALUE", "E2000002") != null);
+        JsonObject alias = server.bank.find("aliases", "MSG_VALUE", "E2000002");
+        assertEquals("100001", alias.get("CIF_ID").getAsString());
+        assertEquals("5001000101", alias.get("ACCOUNT_NUMBER").getAsString());
+        assertEquals(null, server.bank.find("aliases", "MSG_VALUE", "E1000001"));
     }
 }
