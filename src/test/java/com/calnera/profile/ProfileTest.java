@@ -78,10 +78,11 @@ public class ProfileTest extends AppTest {
     }
 
     private static void submit(ChangePasswdPageFragment page, String current, String next, String again) {
-        page.getViewModel().getInputForm().getResponses().get(0).setValue(current);
-        page.getViewModel().getInputForm().getResponses().get(1).setValue(next);
-        page.getViewModel().getInputForm().getResponses().get(2).setValue(again);
         ChangePasswdPageBinding binding = (ChangePasswdPageBinding) DataBindingUtil.getBinding(page.getView());
+        typeIn(binding.oldPasswdInput, current);
+        typeIn(binding.newPasswdInput, next);
+        typeIn(binding.confirmPasswdInput, again);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         binding.submitButton.performClick();
     }
 
@@ -103,7 +104,7 @@ public class ProfileTest extends AppTest {
     /** The personal-info hub as the classic top bar's picture opens it. */
     private PersonelInfoActivity openHub(String user, String password) {
         MainActivity main = signIn(user, password);
-        ((MainActivityBinding) ((MainActivityPresenter) main.viewHolder).getDefaultBinding()).mboundView1.performClick();
+        ((unnamed.MainNavigator) main.viewHolder).defaultBinding.userLogo.performClick();
         return launch(nextStarted(main));
     }
 

@@ -209,7 +209,8 @@ public class PublicToolsTest extends AppTest {
 
     @Test
     public void theMainScreensHelpShowsItsRowsAndOpensTheRates() {
-        MainActivity main = signIn("bold", "Bold2024!");
+        // the classic screen's Help entry: the corporate customer's main screen
+        MainActivity main = signIn("oyun", "Oyun2024!");
         tap(main, "Help");
         HelpActivity help = launch(nextStarted(main));
         for (int row : new int[]{R.string.help_guide, R.string.help_security, R.string.help_faq, R.string.help_call,
