@@ -308,6 +308,7 @@ public class ProfileTest extends AppTest {
         model.getInput().getText().setValue("tuya gan");
         UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         binding.submitButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         waitUntil(() -> PublicToolsTest.dialogShows(activity.getString(R.string.label_personel_info_login_msg)));
         assertTrue(activity.getString(R.string.label_personel_info_login_msg).startsWith("A username can't hold spaces"));
         assertEquals("tuya", server.bank.find("customers", "CIF_ID", "100003").get("USER_ID").getAsString());
