@@ -56,10 +56,12 @@ public class PublicToolsTest extends AppTest {
         return shown(activity.getWindow().getDecorView(), text);
     }
 
-    /** Whether the dialog shown last holds the text. */
+    /** Whether a dialog that shows holds the text (another screen's dialog may open after it). */
     public static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && shown(dialog.getWindow().getDecorView(), text);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shown(dialog.getWindow().getDecorView(), text)) return true;
+        }
+        return false;
     }
 
     /** The view under the root that shows exactly the text, or null. */
