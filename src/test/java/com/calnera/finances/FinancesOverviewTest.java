@@ -36,6 +36,7 @@ public class FinancesOverviewTest extends FinanceTest {
         Calendar now = Calendar.getInstance();
         String label = now.get(Calendar.YEAR) + ", " + main.getResources().getStringArray(R.array.utils_months)[now.get(Calendar.MONTH)];
         assertNotNull(label, find(report.requireView(), label));
+        assertNotNull(find(report.requireView(), main.getString(R.string.finances_report_next_month)));
         // the list of categories, each with its share of the spending
         clickText(report.requireView(), main.getString(R.string.finances_report_toggle));
         String rent = String.format(Locale.ENGLISH, "%.2f %%", 650000 * 100 / spent);
