@@ -2,24 +2,24 @@ package com.calnera.saving;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
 import com.calnera.ui.info.PersonelInfoActivity;
 import com.calnera.ui.info.fr.PersonelInfoFragment;
 import com.calnera.ui.main.MainActivity;
-import com.calnera.ui.main.home.Account;
+import com.calnera.ui.operative.OperativeAccountDetailFragment;
 import com.calnera.ui.operative.close.OperativeAccountCloseActivity;
 import com.calnera.ui.operative.close.OperativeAccountCloseFragment;
 import com.calnera.ui.operative.close.OperativeAccountCloseListFragment;
-import com.calnera.ui.operative.settings.OperativeAccountListResponse;
 import com.calnera.ui.operative.settings.OperativeAccountSettingsFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import unnamed.MainNavigator;
 import unnamed.PersonelInfoFragmentBindingImpl;
 
@@ -29,45 +29,68 @@ import unnamed.PersonelInfoFragmentBindingImpl;
  */
 public class CurrentAccountTest extends SavingAppTest {
 
-    private OperativeAccountCloseFragment closeForm(String number) {
-        Intent intent = new Intent().putExtra("selected-account", Account.Companion.findByNumber(number));
-        return closeForm(Robolectric.buildActivity(OperativeAccountCloseActivity.class, intent).setup().get());
-    }
-
     private OperativeAccountCloseFragment closeForm(OperativeAccountCloseActivity activity) {
         OperativeAccountCloseFragment form = fragment(activity, OperativeAccountCloseFragment.class);
         waitUntil(() -> !form.getViewModel().getReasonCodes().isEmpty() && !form.getViewModel().getClosingFee().isEmpty());
         return form;
     }
 
+    /** The row of the list under the root that shows the text, the list scrolled on to it. */
+    private static View row(RecyclerView list, String text) {
+        View[] row = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) row[0] = list.getChildAt(i);
+            }
+            if (row[0] == null) list.scrollBy(0, list.getHeight() / 2);
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    private static boolean shows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Job 57 from the current-account services: the closeable accounts' list, the row, the form. */
     @Test
     public void aClosedAccountLeavesTheBankAndItsBalanceLessTheFeeMoves() {
         OperativeAccountCloseActivity activity = operativeMenu(1);
-        RecyclerView list = fragment(activity, OperativeAccountCloseListFragment.class).requireView().findViewById(R.id.recycler_view);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (((TextView) row.findViewById(android.R.id.text1)).getText().toString().startsWith("5003000102")) row.performClick();
-        }
+        row(fragment(activity, OperativeAccountCloseListFragment.class).requireView().findViewById(R.id.recycler_view), "5003000102").performClick();
         OperativeAccountCloseFragment form = closeForm(activity);
-        form.binding.reasonPicker.getPicker().setSelectedKey("R02");
-        form.binding.beneficiaryPicker.setSelectedItem(Account.Companion.findByNumber("5003000101"));
+        pick(form.binding.reasonPicker, "R02");
+        pick(form.binding.beneficiaryPicker, "5003000101");
         form.binding.closeButton.performClick();
         enterTransactionPassword("5678");
         waitUntil(() -> account("5003000102") == null);
         // 500 USD less the 5,000 MNT fee (1.45 USD) at 3,450 MNT a dollar
         assertEquals("4719997.50", balance("5003000101"));
+        afterLoading(activity, OperativeAccountDetailFragment.class);
     }
 
+    /** From the home tab's account row (its option 2, close): without a reason the form sends nothing. */
     @Test
     public void anAccountIsNotClosedWithoutAReason() {
-        signInTuya();
-        OperativeAccountCloseFragment form = closeForm("5003000102");
-        form.binding.beneficiaryPicker.setSelectedItem(Account.Companion.findByNumber("5003000101"));
+        MainActivity main = mainTab("tuya", "Tuya2024!", 0);
+        RecyclerView accounts = main.findViewById(R.id.recycler_view);
+        row(accounts, "5003000102").performClick();
+        // the row is bound again, opened: its options show
+        waitUntil(() -> row(accounts, "5003000102").findViewById(R.id.expandable_list).isShown());
+        View close = ((ViewGroup) row(accounts, "5003000102").findViewById(R.id.expandable_list)).getChildAt(2);
+        assertTrue(shows(close, "Close account"));
+        close.performClick();
+        OperativeAccountCloseFragment form = closeForm(launch(nextStarted(main)));
+        assertTrue(shows(form.requireView(), "5003000102 USD"));
+        pick(form.binding.beneficiaryPicker, "5003000101");
         form.binding.closeButton.performClick();
         waitUntil(() -> true);
+        // the reason's field says it is wanted
+        assertTrue(shows(form.binding.reasonPicker.findViewById(R.id.txt_cmp_err), "Reason"));
         assertNotNull(account("5003000102"));
         assertEquals("3000000.00", balance("5003000101"));
     }
@@ -85,13 +108,13 @@ public class CurrentAccountTest extends SavingAppTest {
         ((PersonelInfoFragmentBindingImpl) binding(fragment(activity, PersonelInfoFragment.class))).getOperativeAccountRow().performClick();
         OperativeAccountSettingsFragment settings = fragment(activity, OperativeAccountSettingsFragment.class);
         waitUntil(() -> settings.accountAdapter.getAccountList().size() == 2);
-        OperativeAccountListResponse.OPRAccount granted = settings.accountAdapter.getAccountList().get(0);
-        OperativeAccountListResponse.OPRAccount none = settings.accountAdapter.getAccountList().get(1);
-
-        settings.accountAdapter.getRevokeListener().onRevoke(granted, 0);
+        RecyclerView rows = settings.requireView().findViewById(R.id.recycler_view);
+        // each account's row has its access switch: a tap takes the access away or gives it
+        row(rows, "5003000101").findViewById(R.id.access).performClick();
         waitUntil(() -> "N".equals(grant("5003000101").get("INQUIRY_ACCESS").getAsString()));
-        waitUntil(() -> !granted.getAccess());
-        settings.accountAdapter.getRevokeListener().onRevoke(none, 1);
+        waitUntil(() -> !((Switch) row(rows, "5003000101").findViewById(R.id.access)).isChecked());
+        row(rows, "5003000102").findViewById(R.id.access).performClick();
         waitUntil(() -> "Y".equals(grant("5003000102").get("TRANSACT_ACCESS").getAsString()));
+        waitUntil(() -> ((Switch) row(rows, "5003000102").findViewById(R.id.access)).isChecked());
     }
 }

@@ -35,7 +35,7 @@ public class OperativeTest extends SavingAppTest {
         pick(crn, currency);
         waitUntil(() -> form.getViewModel().getMinBalance() > 0);
         pick(view.findViewById(R.id.remitter_account), "5003000101");
-        ((GEditAmt) view.findViewById(R.id.min_balance)).setText(amount);
+        ((GEditAmt) view.findViewById(R.id.min_balance)).amountEdit.setText(amount);
         button(view).performClick();
     }
 

@@ -75,8 +75,7 @@ abstract class SavingAppTest extends AppTest {
     protected static <T extends Activity> T operativeMenu(int position) {
         OperativeActivity menu = fromMore(ServiceMenuBinding::getOperativeButton);
         RecyclerView list = fragment(menu, OperativeServicesFragment.class).requireView().findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return launch(nextStarted(menu));
     }
@@ -127,6 +126,12 @@ abstract class SavingAppTest extends AppTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** Types the text into the input and presses the keyboard's Next key on it. */
+    protected static void typeNext(EditText input, String text) {
+        input.setText(text);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
     }
 
     /** The first button under the view (a bound button without an id). */

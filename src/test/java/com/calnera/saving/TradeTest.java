@@ -7,24 +7,16 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
-import com.calnera.ui.main.home.Account;
 import com.calnera.ui.trade.TradeActivity;
 import com.calnera.ui.trade.TradeConfirmFragment;
 import com.calnera.ui.trade.TradeListFragment;
 import com.calnera.ui.trade.TradeOrderActivity;
 import com.calnera.ui.trade.TradeOrderFragment;
-import com.calnera.ui.trade.connection.TradeListResponse;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import unnamed.TradeOrderClickListener;
 
 /** Job 58: standing orders to a beneficiary through the broker, listed, created and withdrawn. */
 public class TradeTest extends SavingAppTest {
-
-    private TradeListFragment list(int size) {
-        return list(Robolectric.buildActivity(TradeActivity.class).setup().get(), size);
-    }
 
     private TradeListFragment list(TradeActivity activity, int size) {
         TradeListFragment list = fragment(activity, TradeListFragment.class);
@@ -67,10 +59,10 @@ public class TradeTest extends SavingAppTest {
         TradeOrderActivity order = launch(nextStarted(trade));
         TradeOrderFragment form = fragment(order, TradeOrderFragment.class);
         pick(form.binding.fromAccount, "5003000101");
-        form.binding.accountNumberText.getEdtText().setText("5001000101");
-        new TradeOrderClickListener(form, 0).onNext(null, 0);
-        waitUntil(() -> !form.binding.accountNameText.getEdtText().getText().isEmpty());
-        form.binding.amountText.getEdtText().setText("200000");
+        // the keyboard's Next on the receiving account looks up its holder's name
+        typeNext(form.binding.accountNumberText.getEdtText().editText, "5001000101");
+        waitUntil(() -> "B**d B*t".equals(form.binding.accountNameText.getEdtText().getText()));
+        form.binding.amountText.getEdtText().amountEdit.setText("200000");
         form.binding.nextButton.performClick();
 
         TradeConfirmFragment confirm = fragment(order, TradeConfirmFragment.class);
