@@ -128,12 +128,6 @@ abstract class SavingAppTest extends AppTest {
         return type.cast(found[0]);
     }
 
-    /** Types the text into the input and presses the keyboard's Next key on it. */
-    protected static void typeNext(EditText input, String text) {
-        input.setText(text);
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
-    }
-
     /** The first button under the view (a bound button without an id). */
     protected static Button button(View view) {
         if (view instanceof Button) return (Button) view;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
@@ -60,7 +61,8 @@ public class TradeTest extends SavingAppTest {
         TradeOrderFragment form = fragment(order, TradeOrderFragment.class);
         pick(form.binding.fromAccount, "5003000101");
         // the keyboard's Next on the receiving account looks up its holder's name
-        typeNext(form.binding.accountNumberText.getEdtText().editText, "5001000101");
+        form.binding.accountNumberText.getEdtText().editText.setText("5001000101");
+        form.binding.accountNumberText.getEdtText().editText.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         waitUntil(() -> "B**d B*t".equals(form.binding.accountNameText.getEdtText().getText()));
         form.binding.amountText.getEdtText().amountEdit.setText("200000");
         form.binding.nextButton.performClick();
