@@ -58,6 +58,8 @@ abstract class SavingAppTest extends AppTest {
         MainActivity main = mainTab("tuya", "Tuya2024!", 4);
         // a device with animations off: the loading page's result animation ends at once
         android.provider.Settings.Global.putFloat(main.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // the customer's accounts (which the services' pickers list) have come in before the tap
+        waitUntil(() -> !com.calnera.ui.main.home.Account.Companion.all().isEmpty());
         // the card button hands its click listener to its inner container, the part a finger taps
         item.apply((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getBinding().container.performClick();
         return launch(nextStarted(main));
