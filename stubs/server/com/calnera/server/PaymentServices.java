@@ -273,8 +273,10 @@ final class PaymentServices {
             JsonObject a = e.getAsJsonObject();
             boolean match;
             if (!call.body("RCUSTOMERCODE").isEmpty()) {
-                match = call.body("RCUSTOMERCODE").trim().equals(LoginServices.code(a, "RCUSTOMERCODE"))
-                        && (call.body("BILLER_ID").isEmpty() || call.body("BILLER_ID").equals(LoginServices.code(a, "RKONTORNO")));
+                // the apartment category's searches reach every utility: 100001 by the customer number, 100002 by the meter number
+                String biller = call.body("BILLER_ID");
+                match = call.body("RCUSTOMERCODE").trim().equals(LoginServices.code(a, "100002".equals(biller) ? "RELECTRICCODE" : "RCUSTOMERCODE"))
+                        && (biller.isEmpty() || biller.equals("100001") || biller.equals("100002") || biller.equals(LoginServices.code(a, "RKONTORNO")));
             } else {
                 match = !call.body("CITYCODE").isEmpty();
                 for (String field : new String[]{"CITYCODE", "REGIONCODE", "SECTIONCODE", "APARTNO", "DOORNO"}) {

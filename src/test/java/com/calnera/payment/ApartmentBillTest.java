@@ -8,11 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import java.time.Duration;
 import android.widget.Button;
+import android.widget.EditText;
+import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditTextCheck;
 import com.calnera.component.GPicker;
-import android.widget.ListView;
 import com.calnera.ui.payment.apartment.ApartmentActivity;
 import com.calnera.ui.payment.biller.BillerCache;
 import com.calnera.ui.payment.biller.BillerPaymentActivity;
@@ -24,18 +25,14 @@ import java.math.BigDecimal;
 import com.google.gson.JsonParser;
 import org.junit.Test;
 
-/** Job 28: an apartment found by its address and registered (COCDI, CBLFA, CBLR); a subscriber's bills, one of them paid (CBILL, CBLP). */
+/** Job 28: an apartment found by its address or its utility's number and registered (COCDI, CBLFA, CBLR); a subscriber's bills, one of them paid (CBILL, CBLP). */
 public class ApartmentBillTest extends PaymentTest {
 
     @Test
     public void findsTheUtilitysSubscriberByNumberAndRegistersIt() {
         BillerPaymentActivity billers = fromPaymentTab(0);
         waitUntil(() -> BillerCache.Companion.getInstance().getCache().containsKey("REG_BILLERS"));
-        click(billers, R.id.buttonSubmit);
-        waitUntil(() -> !shown(billers, ListView.class).isEmpty() && shown(billers, ListView.class).get(0).getAdapter().getCount() == 3);
-        ListView categories = shown(billers, ListView.class).get(0);
-        int utilities = 1; // Insurance, Utilities, Internet and TV
-        categories.performItemClick(categories.getAdapter().getView(utilities, null, categories), utilities, utilities);
+        tapCategory(billers, "Utilities");
         waitUntil(() -> dialogShows("City heating and water"));
         chooseInDialog("City heating and water");
         ApartmentActivity activity = launch(nextStarted(billers));
@@ -53,6 +50,51 @@ public class ApartmentBillTest extends PaymentTest {
         click(activity, R.id.btn_confirm);
         waitUntil(() -> server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").size() == 1);
         assertEquals("880032", server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").get(0).getAsJsonObject().get("CUSTOMERCODE_ARRAY").getAsString());
+    }
+
+    /** From the Payment tab's apartment bills, searches by address: the city shown first, the district and section picked, the building and flat typed. */
+    private static ApartmentActivity searchByAddress(String section, String building, String flat) {
+        BillerPaymentActivity billers = fromPaymentTab(0);
+        waitUntil(() -> BillerCache.Companion.getInstance().getCache().containsKey("REG_BILLERS"));
+        tapCategory(billers, "Apartment bills");
+        waitUntil(() -> dialogShows("By address"));
+        chooseInDialog("By address");
+        ApartmentActivity activity = launch(nextStarted(billers));
+
+        waitUntil(() -> shown(activity, GPicker.class).size() == 3 && shown(activity, GPicker.class).get(1).getData().size() == 2);
+        assertEquals("Ulaanbaatar", shown(activity, GPicker.class).get(0).getText());
+        shown(activity, GPicker.class).get(1).findViewById(R.id.l_cmp_content).performClick();
+        chooseInDialog("Sukhbaatar district");
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // the district is taken a moment after the pick
+            return shown(activity, GPicker.class).get(2).getData().size() == 2;
+        });
+        shown(activity, GPicker.class).get(2).findViewById(R.id.l_cmp_content).performClick();
+        chooseInDialog(section);
+        for (String[] field : new String[][]{{"0", building}, {"1", flat}}) {
+            EditText input = shown(activity, GEditTextCheck.class).get(Integer.parseInt(field[0])).editText.editText;
+            input.setText(field[1]);
+            input.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        }
+        return activity;
+    }
+
+    @Test
+    public void findsTheApartmentByItsAddressAndRegistersIt() {
+        ApartmentActivity activity = searchByAddress("1st khoroo", "15", "32");
+        waitUntil(() -> shows(activity, "1st khoroo, building 15, flat 32"));
+        assertTrue(shows(activity, "Bold Bat"));
+        click(activity, R.id.btn_confirm);
+        waitUntil(() -> server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").size() == 1);
+        assertEquals("880032", server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").get(0).getAsJsonObject().get("CUSTOMERCODE_ARRAY").getAsString());
+    }
+
+    @Test
+    public void anAddressWithNoSubscriberShowsNoneFound() {
+        ApartmentActivity activity = searchByAddress("2nd khoroo", "15", "32");
+        waitUntil(() -> shows(activity, "No subscriber was found"));
+        assertTrue(shown(activity, Button.class).isEmpty());
+        assertEquals(0, server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").size());
     }
 
     @Test

@@ -45,11 +45,9 @@ public class BillerPaymentTest extends PaymentTest {
         BillerPaymentActivity activity = fromPaymentTab(0);
         waitUntil(() -> BillerCache.Companion.getInstance().getCache().containsKey("REG_BILLERS"));
         ListView registered = ((BillerRegOrgListBinding) DataBindingUtil.getBinding(fragment(activity, BillerRegOrgListFragment.class).requireView())).billerList;
+        waitUntil(() -> registered.getAdapter().getCount() > 0); // the registered billers have loaded
         int before = registered.getAdapter().getCount();
-        click(activity, R.id.buttonSubmit);
-        waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getAdapter().getCount() == 3);
-        ListView categories = shown(activity, ListView.class).get(0);
-        categories.performItemClick(categories.getAdapter().getView(2, null, categories), 2, 2);
+        tapCategory(activity, "Internet and TV");
         waitUntil(() -> dialogShows("Steppe Cable TV"));
         chooseInDialog("Steppe Cable TV");
         waitUntil(() -> shows(activity, "Subscriber number"));

@@ -180,6 +180,26 @@ abstract class PaymentTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** From the billers screen, opens the new biller's categories and taps the shown row of the category. */
+    static void tapCategory(BillerPaymentActivity billers, String category) {
+        click(billers, R.id.buttonSubmit);
+        View[] row = {null};
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the list lays out its rows on the next frame
+            for (ListView list : shown(billers, ListView.class)) {
+                for (TextView text : shown(list, TextView.class)) {
+                    if (category.contentEquals(text.getText())) row[0] = text;
+                }
+            }
+            return row[0] != null;
+        });
+        while (!(row[0].getParent() instanceof ListView)) row[0] = (View) row[0].getParent();
+        ListView list = (ListView) row[0].getParent();
+        int position = list.getPositionForView(row[0]);
+        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     BigDecimal balance(String account) {
         return new BigDecimal(server.bank.find("accounts", "ACCT_NUMBER", account).get("ACCT_BALANCE").getAsString());
     }

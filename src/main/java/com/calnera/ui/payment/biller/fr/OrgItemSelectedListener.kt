@@ -33,6 +33,11 @@ class OrgItemSelectedListener(private val fragment: BillerOrgListFragment) : Dia
                         activity.startActivityForResult(i, 50055)
                     }
                 }
+                // the apartment category's searches: the address steps, or the number search of the customer number or meter
+                null -> Intent(requireActivity(), ApartmentActivity::class.java).also { i ->
+                    i.putExtra("PASS_DATA", when (item.key) { "100003" -> "ARG_ADDRESS"; "100001" -> "ARG_CUST_NO"; else -> item.key })
+                    requireActivity().startActivityForResult(i, 50055)
+                }
             }
 
             ApartmentSearchFragment.selectedItem = item

@@ -1,7 +1,9 @@
 package com.calnera.ui.payment.biller.vm
 
+import android.app.Application
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
+import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 import cz.msebera.android.httpclient.Header
 
 class BillerListCallback(private val billerViewModel: BillerViewModel) :
@@ -12,6 +14,8 @@ class BillerListCallback(private val billerViewModel: BillerViewModel) :
         // listItems and the adapter share this one list instance, because the cast below does not
         // copy it.
         billerViewModel.listItems = responseObject.resultList_REC
+        // The fixed apartment category (getAsGroup's first) leads the bank's categories
+        BillerOrgListResponse().getAsGroup(billerViewModel.getApplication<Application>())[0].let { (billerViewModel.listItems as ArrayList).add(0, ListDataResponse.ListItem(it.id!!, it.name!!)) }
 
         billerViewModel.billerListModel.state.set(52)
         billerViewModel.listAdapter?.apply {

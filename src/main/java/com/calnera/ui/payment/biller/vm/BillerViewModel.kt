@@ -72,6 +72,8 @@ class BillerViewModel(application: Application) :
                         )
                     )
                 }
+                // The fixed apartment category lists its searches (by address, customer number, meter)
+                responseObject.getAsGroup(getApplication<Application>())[0].takeIf { it.id == billerCategory }?.list?.forEach { billerEntries.add(CurrencyListItem(it.BILLER_ID_INFO!!, it.BILLER_NAME_INFO)) }
 
                 loadOfflineBillers(billerCategory)
             }
