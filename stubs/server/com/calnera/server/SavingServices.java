@@ -188,7 +188,7 @@ final class SavingServices {
             account = own(call, call.body("DEP_ACCOUNT"));
         } else {
             String currency = call.body("DEBIT_ACC_CRN").isEmpty() ? "MNT" : call.body("DEBIT_ACC_CRN");
-            account = open(call, call.body("REMITTER_ACCOUNT"), "DEP", "SBA", "ACM", currency, AccountServices.amount(call.body("AMT_ONE")), "Purpose savings");
+            account = open(call, call.body("REMITTER_ACCOUNT"), "DEP", "SBA", "SB701", currency, AccountServices.amount(call.body("AMT_ONE")), call.body("PURPOSE_DESC"));
         }
         JsonObject purpose = new JsonObject();
         purpose.addProperty("CIF_ID", cif(call));

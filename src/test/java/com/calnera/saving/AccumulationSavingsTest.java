@@ -24,6 +24,8 @@ public class AccumulationSavingsTest extends SavingAppTest {
     private SavingsInputBinding2 accountStep(SavingsCreateActivity activity, String period, String minimum) {
         ((FragmentSavingsChooseTypeBinding) binding(fragment(activity, SavingsChooseTypeFragment.class))).acmButton.performClick();
         button(fragment(activity, SavingsCreateFeatureWindowFragment.class).requireView()).performClick();
+        // no purpose: the monthly plan option
+        ((unnamed.SavingsPurposeBinding) binding(fragment(activity, com.calnera.ui.saving.fr.create.fr.SavingsPurposeChooseFragment.class))).firstOption.performClick();
         FragmentSavingsCreatePrdChooseBinding2 plans = binding(fragment(activity, SavingsCreatePrdChooseFragment.class));
         pick(plans.periodPicker, period);
         ListView list = plans.productList;

@@ -30,7 +30,7 @@ class PurposeAdapterProvider(
 	{
 		return super.getViewHolder( position, current, rowView ).apply {
 			// Assumes a row view is always passed; a null rowView throws here.
-			userObject = DataBindingUtil.getBinding( rowView!! )
+			userObject = DataBindingUtil.bind( rowView!! )
 		}
 	}
 	

@@ -42,7 +42,7 @@ class SavingsAmountInputFragment : BaseFragment() {
         val v: SavingsAmountInputBinding = inflateBinding(SavingsAmountInputBinding::class.java, container)
 
         v.apply {
-            viewModel = getViewModel()
+            viewModel = this@SavingsAmountInputFragment.getViewModel()
             fragment = this@SavingsAmountInputFragment
         }
 

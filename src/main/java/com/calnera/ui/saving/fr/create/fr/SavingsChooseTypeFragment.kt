@@ -11,6 +11,7 @@ import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.connection.DoCreateDemandSavingsCallback
 import com.calnera.connection.DoCreateDepositSavingsCallback
+import com.calnera.connection.DoCreateSavingsOnPurposeCallback
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.SharedPreferences
@@ -19,10 +20,12 @@ import com.calnera.ui.saving.fr.create.FragmentBTFlow
 import com.calnera.ui.saving.fr.create.FragmentFlow
 import com.calnera.ui.saving.fr.create.IFragmentCreator
 import com.calnera.ui.saving.fr.create.connection.SavingsCreateRequest
+import com.calnera.ui.saving.fr.create.connection.SavingsOnPurposeCreateRequest
 import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment
 import com.calnera.ui.saving.fr.create.vm.SavingsCreateViewModel
 import com.calnera.ui.saving.vm.SavingsTypeFeatureModel
 import com.calnera.ui.saving.vm.CreateAcmCallBack
+import com.calnera.ui.saving.vm.CreatePurposeCallBack
 import com.calnera.ui.saving.vm.CreateDemandCallBack
 import com.calnera.ui.saving.vm.CreateDepositCallBack
 import com.calnera.ui.shared.ContractFragment
@@ -30,6 +33,7 @@ import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
 import unnamed.Converter
 import unnamed.FragmentSavingsChooseTypeBinding
+import unnamed.MonitorFragment
 import unnamed.MonthlyAmountModel
 import unnamed.Node
 import unnamed.SavingsDepositAccountSelectFragment
@@ -79,12 +83,13 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
     fun startAcmFlow() {
         // Main steps are chained through right, the alternative branch starts at left
         val root = Node<IFragmentCreator>()
-        root.value = FragmentClassCreator(SavingsCreatePrdChooseFragment::class.java)
-        root.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsCreateOtherAccountSelectConfirmFragment::class.java) }
-        root.right?.right?.right?.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsCreateOtherAccountSelectConfirmFragment::class.java) }
-        root.right?.right?.right?.right?.right = Node<IFragmentCreator>().apply { value = ContractCreator(ACM.second, this@SavingsChooseTypeFragment) }
+        root.value = FragmentClassCreator(SavingsPurposeChooseFragment::class.java)
+        root.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsPeriodChooseFragment::class.java) }
+        root.right?.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsAmountInputFragment::class.java) }
+        root.right?.right?.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(MonitorFragment::class.java) }
+        root.right?.right?.right?.right = Node<IFragmentCreator>().apply { value = ContractCreator(ACM.second, this@SavingsChooseTypeFragment) }
         root.left = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsCreatePrdChooseFragment::class.java) }
-        root.left?.right = root.right?.right?.right?.right
+        root.left?.right = Node<IFragmentCreator>().apply { value = FragmentClassCreator(SavingsCreateOtherAccountSelectConfirmFragment::class.java) }
 
         val flow = object : FragmentBTFlow(activity as BaseActivity, root) {
             override fun onEnd() {
@@ -99,6 +104,22 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 val request = SavingsCreateRequest()
 
                 val input = viewModel.inputModel
+                // A purpose picked on the first step opens a savings on purpose (CDEPH): the amount
+                // over the years gives the monthly amount, whose first month the account pays in.
+                input.selectedItemLive.value?.let { purpose ->
+                    val purposeRequest = SavingsOnPurposeCreateRequest()
+                    purposeRequest.body.PURPOSE_ID = purpose.CM_CODE
+                    purposeRequest.body.PURPOSE_DESC = purpose.CD_DESC
+                    purposeRequest.body.PURPOSE_AMOUNT = Utils.toNumFromAmount(input.amountLive.value)
+                    purposeRequest.body.PURPOSE_YEAR = input.itemLive.value?.CD_DESC
+                    purposeRequest.body.DEP_MONTHLY = input.nearestAmountBracket().toInt().toString()
+                    purposeRequest.body.REMITTER_ACCOUNT = input.accountLive.value?.ACCT_NUMBER
+                    purposeRequest.body.DEBIT_ACC_CRN = input.accountLive.value?.ACCT_CURRENCY
+                    purposeRequest.body.AMT_ONE = purposeRequest.body.DEP_MONTHLY
+                    viewModel.resultLiveData.value = 51
+                    ConnectionManager<BaseResponse>(purposeRequest).execute(DoCreateSavingsOnPurposeCallback(CreatePurposeCallBack(viewModel, baseActivity)))
+                    return
+                }
                 request.body.PRODUCTTYPE = input.selectedLive.value?.productCode
                 request.body.CRN_ONE = input.selectedLive.value?.cur
                 request.body.DEBIT_ACCT_CRN = input.accountLive.value?.ACCT_CURRENCY

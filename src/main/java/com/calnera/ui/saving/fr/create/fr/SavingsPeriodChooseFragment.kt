@@ -44,6 +44,9 @@ class SavingsPeriodChooseFragment : BaseFragment() {
             this?.userObject = viewModel.periodModel.periodNames.value?.get(position)
         }
         viewModel.periodModel.selectedPeriod.value = dp
+        // the picked years go on with the flow
+        viewModel.inputModel.itemLive.value = dp
+        viewModel.inputModel.flow?.next()
     }
 
     override fun onCreateView(
@@ -71,6 +74,7 @@ class SavingsPeriodChooseFragment : BaseFragment() {
                 }
             }
         }
+        viewModel.statusLive.observe(viewLifecycleOwner, unnamed.CallbackDispatcher(17, this))
         return binding.root
     }
 }
