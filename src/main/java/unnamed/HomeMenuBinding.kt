@@ -20,6 +20,7 @@ import com.calnera.ui.operative.OperativeActivity
 import com.calnera.ui.saving.SavingsActivity
 import com.calnera.ui.transaction.filter.TransactionFilterActivity
 import com.calnera.ui.transaction.scheduled.ScheduledTransactionActivity
+import com.calnera.ui.transaction.monitor.TransactionMonitorActivity
 
 /**
  * Menu binding. Slot 6 of the bindings array is the dialog button passed to the base class.
@@ -41,6 +42,7 @@ class HomeMenuBinding private constructor(
     val socialPayLayout: RelativeLayout
     val scheduledCard: CardView
     val filterCard: CardView
+    val monitorCard: CardView
     val mCallback1: OnClickListener
     val mCallback2: OnClickListener
     val mCallback8: OnClickListener
@@ -50,6 +52,7 @@ class HomeMenuBinding private constructor(
     val mCallback5: OnClickListener
     val mCallback3: OnClickListener
     val mCallback4: OnClickListener
+    val mCallback10: OnClickListener
 
     init {
         // The menu container is only checked for its type
@@ -72,6 +75,8 @@ class HomeMenuBinding private constructor(
         scheduledCard.setTag(null)
         filterCard = bindings[9] as CardView
         filterCard.setTag(null)
+        monitorCard = bindings[11] as CardView
+        monitorCard.setTag(null)
         // Lets the binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
 
@@ -86,17 +91,18 @@ class HomeMenuBinding private constructor(
         mCallback5 = OnClickListener(this, 5)
         mCallback3 = OnClickListener(this, 3)
         mCallback4 = OnClickListener(this, 4)
+        mCallback10 = OnClickListener(this, 10)
         invalidateAll()
     }
 
     /**
-     * There are 11 view slots. sViewsWithIds places the view with the registered resource id into
+     * There are 12 view slots (11 the pending approvals card). sViewsWithIds places the view with the registered resource id into
      * slot 10.
      */
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds)
     ) {
     }
 
@@ -129,6 +135,7 @@ class HomeMenuBinding private constructor(
             socialPayLayout.setOnClickListener(mCallback7)
             scheduledCard.setOnClickListener(mCallback8)
             filterCard.setOnClickListener(mCallback9)
+            monitorCard.setOnClickListener(mCallback10)
         }
     }
 
@@ -264,6 +271,13 @@ class HomeMenuBinding private constructor(
                             TransactionFilterActivity::class.java
                         )
                     )
+                }
+            }
+
+            10 -> {
+                val fragment = viewModel
+                if (fragment != null) {
+                    fragment.startActivity(Intent(fragment.activity, TransactionMonitorActivity::class.java))
                 }
             }
         }

@@ -187,9 +187,10 @@ class ListenerDispatcher(
                 o as Int
                 val fragment = target as MonitorDetailFragment
                 when (o) {
-                    // This kind reacts to 50, 56 and 57 instead of 51 to 53, and all three go
-                    // through loadingFragment.
+                    // This kind reacts to 50, 56 and 57 through loadingFragment, and to 53 (a refused
+                    // transaction password) with the refusal.
                     50 -> fragment.showFragment(fragment.loadingFragment)
+                    53 -> DialogHelper.showErrorDialog(fragment.requireActivity(), fragment, fragment.viewModel.keyword, null)
                     56 -> fragment.loadingFragment.showSuccess(fragment)
                     57 -> fragment.loadingFragment.showFailure(fragment)
                 }

@@ -1,92 +1,106 @@
 package com.calnera.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.WhichButton;
-import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.calnera.R;
-import com.calnera.ui.shared.LoadingFragment;
+import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.transaction.monitor.MonitorDoneFragment;
 import com.calnera.ui.transaction.monitor.TransactionMonitorActivity;
 import com.calnera.ui.transaction.monitor.TransactionMonitorDetailActivity;
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
+import unnamed.HomeMenuBinding;
+import unnamed.MainActivityPresenter;
 import unnamed.MonitorDetailBinding;
+import unnamed.SimpleBindingFragment;
 
-/** Job 22: a checker opens a pending request from the approval queue and rejects or approves it. */
+/** Job 22: the corporate checker opens a pending request from the Services menu's approvals and approves or rejects it. */
 public class TransactionMonitorTest extends TransferTest {
 
-    /** The approval queue's row of the request, tapped: its detail screen. */
+    /** Signs in as the corporate customer, taps Services, the approvals card and the request's row: its detail. */
     private TransactionMonitorDetailActivity openRequest(String ref) {
-        signIn("bold", "Bold2024!");
-        TransactionMonitorActivity monitor = Robolectric.buildActivity(TransactionMonitorActivity.class).setup().get();
-        RecyclerView[] list = new RecyclerView[1];
+        animationsOff();
+        MainActivity main = signIn("oyun", "Oyun2024!");
+        ((MainActivityPresenter) main.viewHolder).getBottomNavigationView().findViewById(R.id.bottom_menu_item_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeMenuBinding menu = (HomeMenuBinding) (Object) fragment(main, SimpleBindingFragment.class).defaultBinding;
+        assertTrue(shows(menu.getMonitorCard(), "Pending approvals"));
+        tap(menu.getMonitorCard());
+        TransactionMonitorActivity monitor = launch(nextStarted(main));
+        View[] row = new View[1];
         waitUntil(() -> {
-            List<RecyclerView> lists = shown(monitor, RecyclerView.class);
-            list[0] = lists.isEmpty() ? null : lists.get(0);
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+            for (RecyclerView list : shown(monitor, RecyclerView.class)) {
+                for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), ref)) row[0] = list.getChildAt(i);
+                // the list shows a row at a time: the checker scrolls down to the request
+                if (row[0] == null && list.getAdapter().getItemCount() > 0) list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return row[0] != null;
         });
-        RecyclerView rows = list[0];
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-        View row = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            DataBindingUtil.getBinding(rows.getChildAt(i)).executePendingBindings();
-            for (TextView text : texts(rows.getChildAt(i), new ArrayList<>())) if (text.getText().toString().contains(ref)) row = rows.getChildAt(i);
-        }
-        tap(row);
-
-        Intent intent = nextStarted(monitor);
-        assertEquals(TransactionMonitorDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return launch(intent);
+        tap(row[0]);
+        return launch(nextStarted(monitor));
     }
 
-    private static List<TextView> texts(View view, List<TextView> out) {
-        if (view instanceof TextView) out.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         }
-        return out;
+        return false;
     }
 
-    @Test
-    public void rejectsAPendingRequestFromTheQueue() {
-        TransactionMonitorDetailActivity detail = openRequest("RQ7001");
-        click(detail, R.id.btn_option);
-        awaitDialog();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.button_positive).performClick();
+    /** The done page after the loading page's animation, showing the message. */
+    private static void awaitDone(TransactionMonitorDetailActivity detail, String message) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return top(detail) instanceof MonitorDoneFragment && shows(detail, message);
+        });
+    }
 
-        waitUntil(() -> "REJ".equals(server.bank.find("approvals", "REF_ID", "RQ7001").get("TRANS_STATUS_CODE").getAsString()));
-        waitUntil(() -> top(detail) instanceof LoadingFragment && shows(detail, detail.getString(R.string.warning_success_msg)));
+    private String status(String ref) {
+        return server.bank.find("approvals", "REF_ID", ref).get("TRANS_STATUS_CODE").getAsString();
     }
 
     @Test
     public void approvesALargeRequestWithTheTransactionPassword() {
         TransactionMonitorDetailActivity detail = openRequest("RQ7002");
         MonitorDetailBinding shown = DataBindingUtil.getBinding(top(detail).requireView());
+        assertEquals("Approve", shown.button.getText().toString());
         tap(shown.button);
-        // 1,500,000 MNT: the transaction type asks for the transaction password
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
-        MaterialDialog password = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.dlg_input)).setText("1234");
-        DialogActionExtKt.getActionButton(password, WhichButton.POSITIVE).performClick();
-
-        waitUntil(() -> "APR".equals(server.bank.find("approvals", "REF_ID", "RQ7002").get("TRANS_STATUS_CODE").getAsString()));
-        waitUntil(() -> top(detail) instanceof LoadingFragment && shows(detail, detail.getString(R.string.warning_success_msg)));
-        assertEquals(new BigDecimal("1000000.00"), balance("5001000101"));
+        // 1,500,000 MNT: the checker's transaction password
+        answer("2468");
+        awaitDone(detail, detail.getString(R.string.monitor_confirm_sucess));
+        assertEquals("APR", status("RQ7002"));
+        assertEquals(new BigDecimal("11000000.00"), balance("5004100101"));
         assertEquals(new BigDecimal("2250000.00"), balance("5002000101"));
+    }
+
+    @Test
+    public void rejectsAPendingRequest() {
+        TransactionMonitorDetailActivity detail = openRequest("RQ7001");
+        assertEquals("Reject", ((TextView) detail.findViewById(R.id.btn_option)).getText().toString());
+        click(detail, R.id.btn_option);
+        positive();
+        awaitDone(detail, detail.getString(R.string.monitor_reject_sucess));
+        assertEquals("REJ", status("RQ7001"));
+        assertEquals(new BigDecimal("12500000.00"), balance("5004100101"));
+    }
+
+    @Test
+    public void aWrongTransactionPasswordApprovesNothing() {
+        TransactionMonitorDetailActivity detail = openRequest("RQ7002");
+        tap(((MonitorDetailBinding) DataBindingUtil.getBinding(top(detail).requireView())).button);
+        answer("1111");
+        assertEquals("The code is wrong", awaitDialog());
+        assertEquals("PMA", status("RQ7002"));
+        assertEquals(new BigDecimal("12500000.00"), balance("5004100101"));
     }
 }
