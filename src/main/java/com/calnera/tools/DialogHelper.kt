@@ -486,6 +486,8 @@ object DialogHelper {
         content.text = message
         content.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
         val edit = view.findViewById<EditText>(R.id.dlg_input)
+        // the box says what it asks: the dialog's title (the code's label, e.g. the transaction password)
+        edit.hint = title
         edit.inputType = when {
             isPassword && isCode -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             isPassword -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

@@ -18,6 +18,7 @@ import com.calnera.ui.transaction.monitor.TransactionMonitorDetailActivity;
 import java.math.BigDecimal;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.HomeMenuBinding;
 import unnamed.MainActivityPresenter;
 import unnamed.MonitorDetailBinding;
@@ -75,7 +76,9 @@ public class TransactionMonitorTest extends TransferTest {
         MonitorDetailBinding shown = DataBindingUtil.getBinding(top(detail).requireView());
         assertEquals("Approve", shown.button.getText().toString());
         tap(shown.button);
-        // 1,500,000 MNT: the checker's transaction password
+        // 1,500,000 MNT: the checker's transaction password, which the box asks for
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
+        assertEquals(detail.getString(R.string.ent_trans_pass), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input)).getHint().toString());
         answer("2468");
         awaitDone(detail, detail.getString(R.string.monitor_confirm_sucess));
         assertEquals("APR", status("RQ7002"));
