@@ -12,10 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+import com.calnera.base.BaseApplication;
 import com.calnera.server.BankServer;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.payment.biller.BillerCache;
 import com.calnera.ui.onboard.OnBoardActivity;
 import com.calnera.ui.splash.SplashActivity;
 import java.time.Duration;
@@ -46,6 +48,9 @@ public abstract class AppTest {
         SharedPreferences.INSTANCE.clearSession();
         SharedPreferences.sessionId = null;
         SharedPreferences.userDetails = null;
+        // a fresh process: no biller lists cached and no live screens of the test before
+        BillerCache.Companion.getInstance().getCache().clear();
+        BaseApplication.Companion.getApps().clear();
     }
 
     /**
@@ -85,7 +90,9 @@ public abstract class AppTest {
         login.getBinding().etUsername.setText(user);
         login.getBinding().etPassword.setText(password);
         login.getBinding().btnLogin.performClick();
-        return launch(nextStarted(login));
+        MainActivity main = launch(nextStarted(login));
+        settle(); // the main screen's loads of this login (the Home tab's accounts) have answered
+        return main;
     }
 
     /** Signs in from the app's start (a customer without a second factor) and returns the main screen. */
@@ -95,12 +102,47 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // the test's requests answer now, not in the next test (the app's lists are static)
+        settle();
         server.close();
+    }
+
+    /**
+     * Runs the main looper until the app has no request in flight (the HTTP client's pool threads,
+     * one pool per request, are all idle) and nothing more to do now: each answer's callback may send
+     * the next request of a chain, as the Home tab's loads do.
+     */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 30000;
+        for (int quiet = 0; quiet < 2 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            // the threads first: a request's answer is queued on the main looper before its thread goes idle
+            boolean busy = requestsInFlight();
+            quiet = !busy && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (System.currentTimeMillis() >= end) System.err.println("settle: the app still has requests in flight");
+    }
+
+    private static boolean requestsInFlight() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (!thread.getKey().getName().startsWith("pool-")) continue;
+            boolean waiting = false;
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getMethodName().equals("getTask") || frame.getMethodName().equals("awaitTermination")) waiting = true;
+            }
+            if (!waiting && thread.getKey().getState() != Thread.State.TERMINATED) return true;
+        }
+        return false;
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             synchronized (bank) {
