@@ -66,6 +66,7 @@ public abstract class AppTest {
         if (next instanceof OnBoardActivity) {
             ViewPager pager = next.findViewById(R.id.view_pager);
             for (int page = 1; page < pager.getAdapter().getCount(); page++) swipeLeft(pager);
+            if (!next.findViewById(R.id.button_continue).isShown()) throw new AssertionError("the last page shows no continue button");
             click(next, R.id.button_continue);
             next = launch(nextStarted(next));
         }
@@ -82,7 +83,12 @@ public abstract class AppTest {
                     from + (to - from) * step / 4, y, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, to, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        // the display's frames for a second: each draw lets the view scroll on (this host draws no frames)
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            view.computeScroll();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the customer's name and password on the login screen, taps login and opens the main screen. */

@@ -15,7 +15,6 @@ import com.calnera.R;
 import com.calnera.ui.forgot.ForgotPasswordActivity;
 import com.calnera.ui.login.LoginActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The login screen's pages: password recovery, unblocking and username recovery (job 5), registration (job 6). */
@@ -44,7 +43,7 @@ public class LoginPagesTest extends AppTest {
 
     @Test
     public void registrationOpensTheBankPageInTheBrowser() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         login.getBinding().layoutRegister.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         Intent browser = nextStarted(login);

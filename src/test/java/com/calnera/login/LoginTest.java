@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.biometric.BiometricPrompt;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import android.provider.Settings;
 import org.robolectric.RuntimeEnvironment;
 import com.calnera.ui.login.BiometricConfigFragment;
-import com.calnera.ui.login.BiometricPromptCallback;
-import java.lang.reflect.Constructor;
 import java.time.Duration;
 
 import android.content.Intent;
@@ -23,13 +21,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import org.robolectric.Robolectric;
 
 /** Job 1: logging in with a password opens the main screen with the customer's accounts. */
 public class LoginTest extends AppTest {
     @Test
     public void passwordLoginOpensTheMainScreen() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         login.getBinding().etUsername.setText("bold");
         login.getBinding().etPassword.setText("Bold2024!");
         login.getBinding().btnLogin.performClick();
@@ -58,7 +55,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void emptyUsernameIsRefusedBeforeAnyRequest() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         login.getBinding().etPassword.setText("Bold2024!");
         login.getBinding().btnLogin.performClick();
         assertNotNull(ShadowDialog.getLatestDialog());
@@ -69,7 +66,7 @@ public class LoginTest extends AppTest {
     @Test
     public void openSessionElsewhereIsClosedAndTheLoginGoesOn() {
         server.bank.find("customers", "USER_ID", "bold").addProperty("SESSION_CONFLICT", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         login.getBinding().etUsername.setText("bold");
         login.getBinding().etPassword.setText("Bold2024!");
         login.getBinding().btnLogin.performClick();
@@ -80,7 +77,7 @@ public class LoginTest extends AppTest {
     @Test
     public void outdatedAppIsToldToUpdateFromThePlayStore() {
         server.bank.find("params", "P_NAME", "MIN_APP_VERSION").addProperty("P_VAL", "n6.0.0");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         login.getBinding().etUsername.setText("bold");
         login.getBinding().etPassword.setText("Bold2024!");
         login.getBinding().btnLogin.performClick();
@@ -93,14 +90,16 @@ public class LoginTest extends AppTest {
     @Test
     public void fingerprintSetUpAtLoginSignsInTheNextTime() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         login.getBinding().etUsername.setText("bold");
         login.getBinding().etPassword.setText("Bold2024!");
-        login.getBinding().checkRemember.setChecked(true);
+        assertTrue(login.getBinding().checkRemember.isShown() && login.getBinding().checkRemember.isEnabled());
+        login.getBinding().checkRemember.performClick();
         login.getBinding().btnLogin.performClick();
         waitUntil(() -> login.getCurrentFragment() instanceof BiometricConfigFragment);
-        // the fingerprint is accepted: the prompt's callback registers the device's key
-        ((BiometricConfigFragment) login.getCurrentFragment()).getViewModel().registerBiometric();
+        // the set-up page's button asks for the finger, which the sensor recognises
+        com.calnera.profile.PublicToolsTest.tap(login, login.getString(com.calnera.R.string.onboard_continue));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.close_button) != null);
         ShadowDialog.getLatestDialog().findViewById(com.calnera.R.id.close_button).performClick();
         // the login goes on 200 ms after the message closes
@@ -109,13 +108,19 @@ public class LoginTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertEquals("device-1", server.bank.find("customers", "USER_ID", "bold").get("KEY_DEVICE").getAsString());
 
+        // the next start: the login screen's fingerprint entry and the recognised finger sign in
         SharedPreferences.sessionId = null;
-        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class
-                .getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
-        result.setAccessible(true);
-        new BiometricPromptCallback(next).onAuthenticationSucceeded(result.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        LoginActivity next = loginScreen();
+        tapShown(next.getBinding().layoutEmail);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertEquals(MainActivity.class.getName(), nextStarted(next).getComponent().getClassName());
         assertNotNull(SharedPreferences.sessionId);
+    }
+
+    /** Taps a view that shows and is enabled. */
+    private static void tapShown(android.view.View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -33,8 +33,7 @@ public class OnBoardTest extends AppTest {
 
         OnBoardActivity onBoard = launch(next);
         ViewPager pager = onBoard.findViewById(R.id.view_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int page = 1; page < pager.getAdapter().getCount(); page++) swipeLeft(pager);
         assertEquals(View.VISIBLE, onBoard.findViewById(R.id.button_continue).getVisibility());
         save(onBoard, "2-onboarding");
         click(onBoard, R.id.button_continue);
