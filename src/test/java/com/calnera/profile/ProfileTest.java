@@ -36,13 +36,14 @@ import com.calnera.ui.info.PersonelInfoActivity;
 import com.calnera.ui.info.edit.fr.PersonelInfoEditFragment;
 import com.calnera.ui.info.edit.fr.PersonelInfoOtpInputFragment;
 import com.calnera.ui.info.username.PersonelInfoUsernameChangeActivity;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import unnamed.ChannelItemBindingImpl;
+import unnamed.PersonelInfoEditBinding;
 import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.info.passwd.fr.ChangePasswdPageFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ChangePasswdPageBinding;
 import unnamed.G2faInfoBinding;
@@ -139,6 +140,36 @@ public class ProfileTest extends AppTest {
         assertEquals(null, server.bank.find("images", "imageName", "100003-profile.png"));
     }
 
+    /** Taps a view that shows and is enabled. */
+    private static void tapShown(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The trusted devices as the hub's row opens them. */
+    private DeviceHistoryActivity deviceHistory() {
+        PersonelInfoActivity hubActivity = openHub("tuya", "Tuya2024!");
+        tapShown(hub(hubActivity).getDeviceHistoryRow());
+        return launch(nextStarted(hubActivity));
+    }
+
+    /** The username screen as the hub's row opens it, the second channel's edit icon tapped and the name typed. */
+    private PersonelInfoUsernameChangeActivity usernameEditor(String name) {
+        PersonelInfoActivity hubActivity = openHub("tuya", "Tuya2024!");
+        tapShown(hub(hubActivity).getUsernameRow());
+        PersonelInfoUsernameChangeActivity activity = launch(nextStarted(hubActivity));
+        RecyclerView list = activity.findViewById(R.id.channel_list);
+        waitUntil(() -> list.getChildCount() > 1);
+        tapShown(((ChannelItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(1))).checkIcon);
+        UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        EditText input = binding.includedItemEdit.usernameInput;
+        assertTrue(input.isShown());
+        input.setText(name);
+        tapShown(binding.submitButton);
+        return activity;
+    }
+
     /** Types into the field's own text box. */
     private static void typeIn(View field, String text) {
         if (field instanceof EditText) {
@@ -179,11 +210,10 @@ public class ProfileTest extends AppTest {
     @Test
     public void fingerprintLoginTurnsOnAndOffFromTheHub() {
         PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
-        PersonelInfoFragment fragment = (PersonelInfoFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(activity.getString(R.string.biometric_enable), hub(activity).getBiometricStatusText().getText().toString());
         hub(activity).getBiometricRow().performClick();
-        // the finger is recognised: the prompt's callback registers the device's key
-        fragment.getViewModel().registerBiometric();
+        // the sensor recognises the finger the prompt asks for
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
         waitUntil(() -> customer.has("PUBLIC_KEY") && (PublicToolsTest.dialogShows(activity.getString(R.string.enable_faceid)) || PublicToolsTest.dialogShows(activity.getString(R.string.enable_fingerprint))));
         assertEquals(activity.getString(R.string.biometric_disable), hub(activity).getBiometricStatusText().getText().toString());
@@ -210,8 +240,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aWrongCurrentPasswordIsRefused() {
-        signIn("tuya", "Tuya2024!");
-        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
         ChangePasswdPageFragment page = passwordPage(activity);
         submit(page, "Wrong2024!", "Tuya2025#", "Tuya2025#");
         waitUntil(() -> Integer.valueOf(53).equals(page.getViewModel().getInputForm().getStatus().getValue()));
@@ -221,8 +250,9 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void theAuthenticatorTurnsOnWithTheCodeSentBySms() {
-        signIn("tuya", "Tuya2024!");
-        G2faActivity activity = Robolectric.buildActivity(G2faActivity.class).setup().get();
+        PersonelInfoActivity hubActivity = openHub("tuya", "Tuya2024!");
+        tapShown(hub(hubActivity).getTwoFactorRow());
+        G2faActivity activity = launch(nextStarted(hubActivity));
         G2faInfoFragment info = fragment(activity, G2faInfoFragment.class);
         ((G2faInfoBinding) info.binding).enableButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
@@ -240,12 +270,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void turningADeviceOffMakesItUntrustedAtTheBank() {
-        signIn("tuya", "Tuya2024!");
-        PersonelInfoActivity hubActivity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
-        hub(hubActivity).getDeviceHistoryRow().performClick();
-        Intent next = nextStarted(hubActivity);
-        assertEquals(DeviceHistoryActivity.class.getName(), next.getComponent().getClassName());
-        DeviceHistoryActivity activity = launch(next);
+        DeviceHistoryActivity activity = deviceHistory();
         RecyclerView list = activity.findViewById(R.id.rvBaseList);
         waitUntil(() -> list.getChildCount() == 2);
         list.getChildAt(1).findViewById(R.id.device_delete).performClick();
@@ -256,9 +281,8 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aDeviceTheBankDoesNotKnowStaysAsItWas() {
-        signIn("tuya", "Tuya2024!");
+        DeviceHistoryActivity activity = deviceHistory();
         server.bank.find("customers", "USER_ID", "tuya").getAsJsonArray("DEVICES").remove(1);
-        DeviceHistoryActivity activity = Robolectric.buildActivity(DeviceHistoryActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvBaseList);
         waitUntil(() -> list.getChildCount() == 2);
         CompoundButton toggle = list.getChildAt(1).findViewById(R.id.device_delete);
@@ -270,8 +294,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void logoutFromTheHubClearsTheSessionAndOpensLogin() {
-        signIn("tuya", "Tuya2024!");
-        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
         hub(activity).getLogoutIcon().performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
@@ -280,14 +303,8 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aNewUsernameIsTheOneTheBankKnows() {
-        signIn("tuya", "Tuya2024!");
-        PersonelInfoUsernameChangeActivity activity = Robolectric.buildActivity(PersonelInfoUsernameChangeActivity.class).setup().get();
+        PersonelInfoUsernameChangeActivity activity = usernameEditor("tuya.gan");
         PersonelInfoUsernameChangeViewModel model = activity.getViewModel();
-        waitUntil(() -> model.getChannelsResponse() != null);
-        activity.openEditor(model.getChannelsResponse().getUserChannelLinkageDetails_REC().get(1), activity.findViewById(android.R.id.content), true);
-        model.getInput().getText().setValue("tuya.gan");
-        UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        binding.submitButton.performClick();
         JsonObject customer = server.bank.find("customers", "CIF_ID", "100003");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
         Dialog password = ShadowDialog.getLatestDialog();
@@ -300,14 +317,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aUsernameWithASpaceIsRefusedWithWhatItMayHold() {
-        signIn("tuya", "Tuya2024!");
-        PersonelInfoUsernameChangeActivity activity = Robolectric.buildActivity(PersonelInfoUsernameChangeActivity.class).setup().get();
-        PersonelInfoUsernameChangeViewModel model = activity.getViewModel();
-        waitUntil(() -> model.getChannelsResponse() != null);
-        activity.openEditor(model.getChannelsResponse().getUserChannelLinkageDetails_REC().get(1), activity.findViewById(android.R.id.content), true);
-        model.getInput().getText().setValue("tuya gan");
-        UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        binding.submitButton.performClick();
+        PersonelInfoUsernameChangeActivity activity = usernameEditor("tuya gan");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitUntil(() -> PublicToolsTest.dialogShows(activity.getString(R.string.label_personel_info_login_msg)));
         assertTrue(activity.getString(R.string.label_personel_info_login_msg).startsWith("A username can't hold spaces"));
@@ -316,17 +326,17 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void newContactsTakeEffectWithTheCodesSentToThem() {
-        signIn("tuya", "Tuya2024!");
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
         JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
         customer.addProperty("OTP_CODE", "2468");
         customer.addProperty("MAIL_OTP_CODE", "1357");
-        PersonelInfoActivity activity = Robolectric.buildActivity(PersonelInfoActivity.class).setup().get();
-        hub(activity).getEditIcon().performClick();
+        tapShown(hub(activity).getEditIcon());
         PersonelInfoEditFragment edit = fragment(activity, PersonelInfoEditFragment.class);
-        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
-        edit.getInfoEditViewModel().getForm().getPhoneNumber().setValue("99887766");
-        edit.getInfoEditViewModel().getForm().getEmail().setValue("tuya.gan@example.com");
-        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        PersonelInfoEditBinding form = DataBindingUtil.getBinding(edit.requireView());
+        tapShown(activity.findViewById(R.id.menu_edit));
+        form.phoneInput.setText("99887766");
+        form.emailInput.setText("tuya.gan@example.com");
+        tapShown(activity.findViewById(R.id.menu_save));
         PersonelInfoOtpBinding boxes = DataBindingUtil.getBinding(fragment(activity, PersonelInfoOtpInputFragment.class).getView());
         EditText[] inputs = {boxes.otpInputOne, boxes.otpInputTwo, boxes.otpInputThree, boxes.otpInputFour,
                 boxes.otpInputFive, boxes.otpInputSix, boxes.otpInputSeven, boxes.otpInputEight};
