@@ -25,7 +25,6 @@ import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.NewDeviceOtpFragment;
@@ -80,7 +79,7 @@ public class SecondFactorTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
 
         // the old password no longer opens the session; the new one goes on to the code
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         login.getBinding().etUsername.setText("saraa");
         login.getBinding().etPassword.setText("Saraa2024!");
         login.getBinding().btnLogin.performClick();
@@ -105,7 +104,7 @@ public class SecondFactorTest extends AppTest {
     }
 
     private LoginActivity typeLogin(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         login.getBinding().etUsername.setText(user);
         login.getBinding().etPassword.setText(password);
         login.getBinding().btnLogin.performClick();

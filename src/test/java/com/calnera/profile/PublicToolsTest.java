@@ -25,13 +25,23 @@ import unnamed.MortgageCalculatorFragment;
 import com.calnera.ui.location.LocationActivity;
 import com.calnera.ui.location.LocationModel;
 import com.calnera.ui.online_reference.OnlineReferenceActivity;
-import com.calnera.ui.online_reference.OnlineReferenceFragment;
 import com.calnera.ui.rate.RateActivity;
 import com.calnera.ui.rate.RateCalculateFragment;
 import com.calnera.ui.login.LoginActivity;
 import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.transaction.TransactionFragment;
+import com.calnera.ui.transaction.TransactionActivity;
+import unnamed.TransactionMenuBinding;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
+import android.hardware.Camera;
+import android.graphics.PixelFormat;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import me.dm7.barcodescanner.core.CameraPreview;
+import me.dm7.barcodescanner.core.CameraWrapper;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import org.robolectric.shadows.ShadowCamera;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -147,26 +157,78 @@ public class PublicToolsTest extends AppTest {
     }
 
     @Test
-    public void aScannedReferenceLetterShowsItsHolder() {
-        OnlineReferenceActivity activity = Robolectric.buildActivity(OnlineReferenceActivity.class).setup().get();
-        scan(activity, "https://www.bank.example/reference/RF7Q2K9D");
+    public void aScannedReferenceLetterShowsItsHolder() throws Exception {
+        OnlineReferenceActivity activity = referenceScanner();
+        showToCamera(activity, "https://www.bank.example/reference/RF7Q2K9D");
         waitUntil(() -> shown(activity, "Tuya Gan"));
         assertTrue(shown(activity, "5003000101"));
     }
 
     @Test
-    public void aCodeNoLetterHasIsRefused() {
-        OnlineReferenceActivity activity = Robolectric.buildActivity(OnlineReferenceActivity.class).setup().get();
-        scan(activity, "https://www.bank.example/reference/XX000000");
+    public void aCodeNoLetterHasIsRefused() throws Exception {
+        showToCamera(referenceScanner(), "https://www.bank.example/reference/XX000000");
         waitUntil(() -> dialogShows("No reference letter has this code"));
     }
 
-    private static void scan(FragmentActivity activity, String text) {
-        OnlineReferenceFragment fragment = null;
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OnlineReferenceFragment) fragment = (OnlineReferenceFragment) f;
+    /** The login screen's online-reference entry, the phone's back camera allowed. */
+    private static OnlineReferenceActivity referenceScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        LoginActivity login = loginScreen();
+        tap(login.getBinding().ivShowPassword);
+        return launch(nextStarted(login));
+    }
+
+    /** Holds a QR code of the text before the camera: the preview's surface is made and the camera hands the scanner a frame of it. */
+    private static void showToCamera(Activity activity, String text) throws Exception {
+        ZXingScannerView scanner = activity.findViewById(R.id.scanner_view);
+        CameraPreview[] preview = new CameraPreview[1];
+        waitUntil(() -> (preview[0] = findPreview(scanner)) != null);
+        java.lang.reflect.Field wrapperField = CameraPreview.class.getDeclaredField("mCameraWrapper");
+        wrapperField.setAccessible(true);
+        Camera camera = ((CameraWrapper) wrapperField.get(preview[0])).mCamera;
+        // the display makes the preview's surface (this host's holder has none to give)
+        SurfaceHolder fake = shadowOf(preview[0]).getFakeSurfaceHolder();
+        Surface surface = new Surface(new SurfaceTexture(0));
+        SurfaceHolder holder = (SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
+                new Class<?>[]{SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface : method.invoke(fake, args));
+        for (SurfaceHolder.Callback callback : new java.util.ArrayList<>(((org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder) fake).getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, PixelFormat.OPAQUE, preview[0].getWidth(), preview[0].getHeight());
         }
-        fragment.handleResult(new Result(text, null, null, BarcodeFormat.QR_CODE));
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static CameraPreview findPreview(View view) {
+        if (view instanceof CameraPreview) return (CameraPreview) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CameraPreview found = findPreview(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A camera frame (NV21) of a QR code of the text, black on white, in the middle of the picture. */
+    private static byte[] frame(String text, int width, int height) throws Exception {
+        int side = Math.min(width, height) / 2;
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[width * height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        int left = (width - side) / 2, top = (height - side) / 2;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                boolean dark = x >= left && x < left + side && y >= top && y < top + side && code.get(x - left, y - top);
+                frame[y * width + x] = (byte) (dark ? 16 : 235);
+            }
+        }
+        return frame;
     }
 
     @Test
@@ -225,14 +287,35 @@ public class PublicToolsTest extends AppTest {
     }
 
     @Test
-    public void aWebPageOpensItsAddressAndNoAddressClosesTheScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
-                .putExtra("PASS_DATA", new WebActivity.WebParam("https://bank.example/videos/transfer", "Transfers"));
-        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+    public void theTransferScreensWireTransferOptionOpensItsWebPage() {
+        MainActivity main = mainTab("bold", "Bold2024!", 2);
+        tap(((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding).ownAccountButton.getBinding().container);
+        TransactionActivity transfer = launch(nextStarted(main));
+        tap(transfer.findViewById(R.id.btnOption));
+        tapInDialog(transfer.getString(R.string.wire_));
+        WebActivity activity = launch(nextStarted(transfer));
         WebView web = activity.findViewById(R.id.webView);
-        assertEquals("https://bank.example/videos/transfer", shadowOf(web).getLastLoadedUrl());
+        assertEquals(server.url() + "/info/transaction_warning.html", shadowOf(web).getLastLoadedUrl());
+    }
 
-        WebActivity empty = Robolectric.buildActivity(WebActivity.class).setup().get();
-        assertTrue(empty.isFinishing());
+    /** Taps a view that shows and is enabled. */
+    static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the item of the dialog that shows the text. */
+    static void tapInDialog(String text) {
+        View[] view = new View[1];
+        waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && (view[0] = find(dialog.getWindow().getDecorView(), text)) != null) return true;
+            }
+            return false;
+        });
+        View target = view[0];
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        tap(target);
     }
 }
