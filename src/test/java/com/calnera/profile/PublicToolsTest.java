@@ -109,7 +109,7 @@ public class PublicToolsTest extends AppTest {
     @Test
     public void ratesShowTheBanksCashPricesAroundItsRateAndARowOpensTheCalculator() {
         LoginActivity login = loginScreen();
-        login.getBinding().ivBack.performClick();
+        tap(login.getBinding().ivBack);
         RateActivity activity = launch(nextStarted(login));
         // USD at 3,450.00 with the seed's 0.5% margin, doubled for cash
         waitUntil(() -> shown(activity, "3,415.50"));
@@ -129,7 +129,7 @@ public class PublicToolsTest extends AppTest {
     public void locationsListThePlacesOfEachTabAndABranchsQueue() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LoginActivity login = loginScreen();
-        login.getBinding().ivLogo.performClick();
+        tap(login.getBinding().ivLogo);
         LocationActivity activity = launch(nextStarted(login));
         // the ATMs tab first
         waitUntil(() -> shown(activity, "Airport ATM"));
@@ -147,7 +147,7 @@ public class PublicToolsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         server.bank.list("queues").remove(0);
         LoginActivity login = loginScreen();
-        login.getBinding().ivLogo.performClick();
+        tap(login.getBinding().ivLogo);
         LocationActivity activity = launch(nextStarted(login));
         tap(activity, "Branches");
         tap(activity, "Central branch");
@@ -178,6 +178,7 @@ public class PublicToolsTest extends AppTest {
         back.orientation = 90;
         ShadowCamera.addCameraInfo(0, back);
         LoginActivity login = loginScreen();
+        assertTrue(shown(login, login.getString(R.string.online_reference_title)));
         tap(login.getBinding().ivShowPassword);
         return launch(nextStarted(login));
     }
@@ -234,7 +235,7 @@ public class PublicToolsTest extends AppTest {
     @Test
     public void theLoanCalculatorsShowTheMonthlyPayment() {
         LoginActivity login = loginScreen();
-        login.getBinding().ivFaceID.performClick();
+        tap(login.getBinding().ivFaceID);
         CalculatorActivity activity = launch(nextStarted(login));
         // the salary loan first: 1,200,000 at 1% a month over 12 months, 45% of the income
         typeInto(activity, "Loan amount", "1200000");
@@ -253,7 +254,7 @@ public class PublicToolsTest extends AppTest {
     @Test
     public void aDownPaymentAboveThePriceCountsAsTheWholePrice() {
         LoginActivity login = loginScreen();
-        login.getBinding().ivFaceID.performClick();
+        tap(login.getBinding().ivFaceID);
         CalculatorActivity activity = launch(nextStarted(login));
         tap(activity, "Орон сууцны зээл");
         typeInto(activity, "Price of the home", "100000000");
