@@ -6,16 +6,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.AppTest;
 import com.calnera.R;
-import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmtCheck;
-import com.calnera.component.GPickerCheck;
-import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.card.pay.CreditPayConfirmFragment;
 import com.calnera.ui.card.pay.CreditPayDoneFragment;
 import com.calnera.ui.card.pay.CreditPayFragment;
 import com.calnera.ui.card.pay.CreditPaymentActivity;
 import com.calnera.ui.main.MainActivity;
-import com.calnera.ui.main.home.Account;
 import com.calnera.ui.transaction.TransactionFragment;
 import org.junit.Test;
 import unnamed.TransactionMenuBinding;
@@ -88,12 +84,11 @@ public class CreditPaymentTest extends AppTest {
         ((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding).creditPaymentButton.binding.container.performClick();
         CreditPaymentActivity activity = launch(nextStarted(main));
         CreditPayFragment pay = shown(activity, CreditPayFragment.class);
-        ((GPickerCheck) pay.requireView().findViewById(R.id.sp_to)).getPicker().setSelectedKey("4111111111111111");
-
-        Account salary = null;
-        for (Account a : SharedPreferences.accounts()) if ("5001000101".equals(a.getACCT_NUMBER())) salary = a;
-        ((GAccountPicker) pay.requireView().findViewById(R.id.sp_account)).setSelectedItem(salary);
-        ((GEditAmtCheck) pay.requireView().findViewById(R.id.edt_amt)).getEdtText().setText("50000");
+        // the account picker opens by itself; then the card's picker
+        CardListTest.pick("5001000101");
+        CardListTest.press(pay.requireView().findViewById(R.id.sp_to));
+        CardListTest.pick("4111");
+        ((GEditAmtCheck) pay.requireView().findViewById(R.id.edt_amt)).getEdtText().amountEdit.setText("50000");
         pressButton(pay);
 
         pressButton(shown(activity, CreditPayConfirmFragment.class));
