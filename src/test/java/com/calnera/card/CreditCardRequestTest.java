@@ -2,6 +2,7 @@ package com.calnera.card;
 
 import static com.calnera.card.CreditPaymentTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.CardCreditRequestDoneBinding;
 import unnamed.CardHomeFragment;
+import unnamed.FragmentCreditCardItemBinding;
 
 /** Job 38: a credit card applied for from the card menu, with the customer's details; it shows as a request. */
 public class CreditCardRequestTest extends AppTest {
@@ -55,8 +57,10 @@ public class CreditCardRequestTest extends AppTest {
         CreditCardOrderActivity order = launch(nextStarted(activity));
         CardCreditInfoFragment info = shown(order, CardCreditInfoFragment.class);
         info.binding.button.performClick();
-        waitUntil(() -> info.binding.listView.getAdapter().getCount() == 1);
-        info.binding.listView.performItemClick(null, 0, 0);
+        waitUntil(() -> info.binding.listView.getChildCount() == 1 && info.binding.listView.getChildAt(0).getHeight() > 0);
+        // the product's row shows its name
+        assertTrue(((FragmentCreditCardItemBinding) DataBindingUtil.getBinding(info.binding.listView.getChildAt(0))).cardNameText.getText().toString().trim().length() > 0);
+        shadowOf(info.binding.listView).performItemClick(0);
 
         CreditCardUserInfoFragment details = shown(order, CreditCardUserInfoFragment.class);
         // the form starts from the details the bank holds
@@ -103,7 +107,7 @@ public class CreditCardRequestTest extends AppTest {
         CreditCardUserInfoFragment details = openDetails(CardListTest.cardHome());
         CardListTest.press(details.binding.occupationPicker);
         CardListTest.pick("Teacher");
-        details.binding.mobileInput.setText("9911223");
+        details.binding.mobileInput.editText.setText("9911223");
         details.binding.submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
