@@ -25,6 +25,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import unnamed.BaseFragment
+import unnamed.ClickDispatcher2
 import unnamed.MapFragmentObserver
 import unnamed.SwitchCallbackListener
 
@@ -82,6 +83,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         listView = view.findViewById(R.id.location_list)
         view.findViewById<View>(R.id.my_location).setOnClickListener { observer.onActionEvent(51) }
+        // the places' list with its tabs, where a place is picked as from its marker
+        view.findViewById<View>(R.id.map_search).setOnClickListener(ClickDispatcher2(14, this))
         val mapFragment = SupportMapFragment.newInstance()
         childFragmentManager.beginTransaction().replace(R.id.map_container, mapFragment).commitNow()
         mapFragment.getMapAsync(this)
