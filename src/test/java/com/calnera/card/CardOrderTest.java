@@ -64,10 +64,10 @@ public class CardOrderTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         if (!ShadowDialog.getLatestDialog().isShowing()) CardListTest.press(delivery.binding.childPicker);
         CardListTest.pick("Khan-Uul");
-        delivery.binding.streetInput.setText("Peace avenue");
-        delivery.binding.buildingInput.setText("5");
-        delivery.binding.apartmentInput.setText("12");
-        delivery.binding.phoneInput.setText("99112233");
+        delivery.binding.streetInput.editText.setText("Peace avenue");
+        delivery.binding.buildingInput.editText.setText("5");
+        delivery.binding.apartmentInput.editText.setText("12");
+        delivery.binding.phoneInput.editText.setText("99112233");
         pressButton(delivery);
         pressButton(shown(activity, CardOrderTermFragment.class));
         pressButton(shown(activity, CardOrderConfirmFragment.class));
@@ -90,7 +90,7 @@ public class CardOrderTest extends AppTest {
         CardOrderActivity activity = CardListTest.cardService(1);
         CardOrderThreeFragment three = accountStep(activity);
         // the switch's second button: the fee from any account in the card's currency
-        three.requireView().findViewById(R.id.sb_new).performClick();
+        CardListTest.tap(three.requireView().findViewById(R.id.sb_new), "New account");
         assertEquals(View.GONE, three.binding.primaryPicker.getVisibility());
         assertEquals(View.VISIBLE, three.binding.secondaryPicker.getVisibility());
         pressButton(three);

@@ -46,10 +46,10 @@ public class CardReIssueTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.secondPicker);
         CardListTest.pick("Bayanzurkh");
-        form.addressField.setText("Peace avenue 5");
-        form.districtField.setText("2nd khoroo");
-        form.postalCodeField.setText("13381");
-        form.phoneField.setText("99112233");
+        form.addressField.editText.setText("Peace avenue 5");
+        form.districtField.editText.setText("2nd khoroo");
+        form.postalCodeField.editText.setText("13381");
+        form.phoneField.editText.setText("99112233");
         form.btnNext.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -72,10 +72,10 @@ public class CardReIssueTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.secondPicker);
         CardListTest.pick("Bayanzurkh");
-        form.addressField.setText("Peace avenue 5");
-        form.districtField.setText("2nd khoroo");
-        form.postalCodeField.setText("13381");
-        form.phoneField.setText("9911223");
+        form.addressField.editText.setText("Peace avenue 5");
+        form.districtField.editText.setText("2nd khoroo");
+        form.postalCodeField.editText.setText("13381");
+        form.phoneField.editText.setText("9911223");
         form.btnNext.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

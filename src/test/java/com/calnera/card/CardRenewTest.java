@@ -36,10 +36,10 @@ public class CardRenewTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.cityPicker);
         CardListTest.pick("Bayanzurkh");
-        form.phoneEdit.setText("Peace avenue 5");
-        form.amountEdit.setText("12");
-        form.nameEdit.setText("4");
-        form.addressEdit.setText("99112233");
+        form.phoneEdit.editText.setText("Peace avenue 5");
+        form.amountEdit.editText.setText("12");
+        form.nameEdit.editText.setText("4");
+        form.addressEdit.editText.setText("99112233");
         form.submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -23,7 +23,6 @@ import com.calnera.ui.card.credit.make_request.CreditCardOrderActivity;
 import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
 import com.calnera.ui.card.order.credit.CCardModel;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -92,8 +91,7 @@ public class CreditCardRequestTest extends AppTest {
 
         // the credit card screen again: its status tab lists the new request
         CardCreditActivity again = creditCards(home);
-        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        CreditCardStatusFragment status = fragment(again, CreditCardStatusFragment.class);
+        CreditCardStatusFragment status = CreditCardStatusTest.statusTab(again);
         waitUntil(() -> status.listAdapter.getItems().size() == 2);
         NewDigitalLoanStatusResponse.Data listed = null;
         for (NewDigitalLoanStatusResponse.Data row : status.listAdapter.getItems()) if ("7002".equals(row.getID_ARR())) listed = row;

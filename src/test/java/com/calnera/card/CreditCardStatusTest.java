@@ -44,8 +44,10 @@ public class CreditCardStatusTest extends AppTest {
     }
 
     /** The credit card screen's status tab, once its rows show. */
-    private static CreditCardStatusFragment statusTab(CardCreditActivity activity) {
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+    static CreditCardStatusFragment statusTab(CardCreditActivity activity) {
+        TabLayout.Tab status = ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1);
+        assertTrue(status.getText().length() > 0);
+        CardListTest.press(status.view);
         CreditCardStatusFragment[] tab = new CreditCardStatusFragment[1];
         try {
             waitUntil(() -> {
@@ -101,13 +103,13 @@ public class CreditCardStatusTest extends AppTest {
         two.binding.btnApply.performClick();
         CardListTest.pick(confirm.getString(R.string.card_order_option_branch));
 
-        // the branch picked from the map's list (a marker's tap shows it; the map is mended with the access issue)
+        // the branch picked from the map's places (a marker needs a drawn map): the list's first, then the sheet's
         MapFragment map = CreditPaymentTest.shown(confirm, MapFragment.class);
         waitUntil(() -> !map.getLocations().isEmpty());
-        map.showBottomSheet(map.getLocations().get(0), null);
+        CardListTest.tap(map.requireView().findViewById(R.id.map_search), confirm.getString(R.string.map_search));
+        CardListTest.pickRow(0);
         RecyclerView places = map.requireView().findViewById(R.id.location_list);
-        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        places.layout(0, 0, 1080, 1920);
+        waitUntil(() -> places.getChildCount() > 0 && places.getChildAt(0).getHeight() > 0);
         places.getChildAt(0).performClick();
 
         CreditCardOrderConfirmFragment order = CreditPaymentTest.shown(confirm, CreditCardOrderConfirmFragment.class);
