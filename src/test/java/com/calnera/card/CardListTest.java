@@ -88,6 +88,15 @@ public class CardListTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+
+    /** Taps a view that shows and is enabled; a button or box says what it does. */
+    static void click(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        if (view instanceof TextView) assertTrue(((TextView) view).getText().length() > 0);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Swipes the card pager one card on, as a finger drags it from right to left, until it settles. */
     static void swipeToNextCard(CardListFragment list) {
         RecyclerView pager = list.cardArcAdapter.recyclerView;

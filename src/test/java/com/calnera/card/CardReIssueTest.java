@@ -50,7 +50,7 @@ public class CardReIssueTest extends AppTest {
         form.districtField.editText.setText("2nd khoroo");
         form.postalCodeField.editText.setText("13381");
         form.phoneField.editText.setText("99112233");
-        form.btnNext.performClick();
+        CardListTest.click(form.btnNext);
         shadowOf(Looper.getMainLooper()).idle();
 
         pressButton(shown(activity, CardReIssueTermFragment.class));
@@ -76,7 +76,7 @@ public class CardReIssueTest extends AppTest {
         form.districtField.editText.setText("2nd khoroo");
         form.postalCodeField.editText.setText("13381");
         form.phoneField.editText.setText("9911223");
-        form.btnNext.performClick();
+        CardListTest.click(form.btnNext);
         shadowOf(Looper.getMainLooper()).idle();
 
         String shown = CreditPaymentTest.screens(delivery.requireActivity());

@@ -40,7 +40,7 @@ public class CardRenewTest extends AppTest {
         form.amountEdit.editText.setText("12");
         form.nameEdit.editText.setText("4");
         form.addressEdit.editText.setText("99112233");
-        form.submitButton.performClick();
+        CardListTest.click(form.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         pressButton(shown(activity, CardExtendTermFragment.class));

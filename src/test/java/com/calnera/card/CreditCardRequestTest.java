@@ -55,7 +55,7 @@ public class CreditCardRequestTest extends AppTest {
 
         CreditCardOrderActivity order = launch(nextStarted(activity));
         CardCreditInfoFragment info = shown(order, CardCreditInfoFragment.class);
-        info.binding.button.performClick();
+        CardListTest.click(info.binding.button);
         waitUntil(() -> info.binding.listView.getChildCount() == 1 && info.binding.listView.getChildAt(0).getHeight() > 0);
         // the product's row shows its name
         assertTrue(((FragmentCreditCardItemBinding) DataBindingUtil.getBinding(info.binding.listView.getChildAt(0))).cardNameText.getText().toString().trim().length() > 0);
@@ -74,13 +74,13 @@ public class CreditCardRequestTest extends AppTest {
         CreditCardOrderActivity order = (CreditCardOrderActivity) details.requireActivity();
         CardListTest.press(details.binding.occupationPicker);
         CardListTest.pick("Teacher");
-        details.binding.submitButton.performClick();
+        CardListTest.click(details.binding.submitButton);
 
         CardCreditTwoFragment two = shown(order, CardCreditTwoFragment.class);
         CardListTest.press(two.binding.pickerCheck.getPicker());
         CardListTest.pick("5001000101");
-        two.binding.acceptCheck.performClick();
-        two.binding.acceptBtn.performClick();
+        CardListTest.click(two.binding.acceptCheck);
+        CardListTest.click(two.binding.acceptBtn);
         CardCreditRequestDoneFragment done = shown(order, CardCreditRequestDoneFragment.class);
         assertEquals(order.getString(R.string.ccard_zes), ((CardCreditRequestDoneBinding) DataBindingUtil.getBinding(done.requireView())).productNameText.getText().toString());
 
@@ -106,7 +106,7 @@ public class CreditCardRequestTest extends AppTest {
         CardListTest.press(details.binding.occupationPicker);
         CardListTest.pick("Teacher");
         details.binding.mobileInput.editText.setText("9911223");
-        details.binding.submitButton.performClick();
+        CardListTest.click(details.binding.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(details.getString(R.string.new_dig_loan_personal_info_warn),

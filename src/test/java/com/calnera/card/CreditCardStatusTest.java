@@ -98,9 +98,9 @@ public class CreditCardStatusTest extends AppTest {
         two.binding.cardAmt.getEdtText().amountEdit.setText(limit);
         CardListTest.press(two.binding.accountPicker.getPicker());
         CardListTest.pick("5001000101");
-        two.binding.optionOne.performClick();
+        CardListTest.click(two.binding.optionOne);
         shadowOf(confirm.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        two.binding.btnApply.performClick();
+        CardListTest.click(two.binding.btnApply);
         CardListTest.pick(confirm.getString(R.string.card_order_option_branch));
 
         // the branch picked from the map's places (a marker needs a drawn map): the list's first, then the sheet's
@@ -116,7 +116,7 @@ public class CreditCardStatusTest extends AppTest {
         waitUntil(() -> "TPWD".equals(order.getViewModel().getAuthMode()));
         CreditPaymentTest.pressButton(order);
         CreditCardContractFragment contract = CreditPaymentTest.shown(confirm, CreditCardContractFragment.class);
-        contract.binding.confirmButton.performClick();
+        CardListTest.click(contract.binding.confirmButton);
         Dialog dialog = CardListTest.dialogWith(R.id.dlg_input);
         ((EditText) dialog.findViewById(R.id.dlg_input)).setText(password);
         dialog.findViewById(R.id.md_button_positive).performClick();

@@ -58,6 +58,7 @@ public class CreditPaymentTest extends AppTest {
     /** Presses the screen's one button (its data-bound views carry no ids). */
     static void pressButton(Fragment fragment) {
         android.view.View button = find(fragment.requireView());
+        org.junit.Assert.assertTrue(button.isEnabled() && ((android.widget.TextView) button).getText().length() > 0);
         button.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
