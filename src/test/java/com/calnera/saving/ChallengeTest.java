@@ -3,7 +3,6 @@ package com.calnera.saving;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 import com.calnera.R;
@@ -12,7 +11,8 @@ import com.calnera.ui.digital_challenge.NewDigitalChallengeDetailFragment;
 import com.calnera.ui.digital_challenge.NewDigitalChallengeFragment;
 import com.calnera.ui.digital_challenge.gift.DigitalChallengeGiftFragment;
 import com.calnera.ui.saving.SavingsCreateActivity;
-import com.calnera.ui.saving.fr.create.fr.SavingsChooseTypeFragment;
+import com.calnera.ui.saving.fr.create.fr.SavingsCreateFeatureWindowFragment;
+import com.calnera.ui.saving.fr.create.fr.demand.SavingsDemandCreateFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,20 +56,23 @@ public class ChallengeTest extends SavingAppTest {
     }
 
     @Test
-    public void anUnfinishedChallengesTaskOpensItsJobAndItsGiftIsRefused() {
+    public void anUnfinishedChallengesGiftIsRefusedAndItsTaskOpensItsJob() {
         NewDigitalChallengeActivity screen = fromMore(ServiceMenuBinding::getHelpButton);
         NewDigitalChallengeDetailFragment detail = openPacket(screen, 1);
         assertEquals(33, detail.getChallengePercent()); // one of the three task steps done
-        waitUntil(() -> detail.binding.taskList.getChildCount() == 2);
-        // the demand savings task opens the savings opening screen
-        detail.binding.taskList.getChildAt(0).performClick();
-        Intent opened = nextStarted(screen);
-        fragment(launch(opened), SavingsChooseTypeFragment.class);
-        assertEquals(SavingsCreateActivity.class.getName(), opened.getComponent().getClassName());
         chooseGift(detail, "G02");
-        String refused = "Finish every task of the challenge first";
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> message(d).equals(refused)));
+        Dialog[] refused = new Dialog[1];
+        waitUntil(() -> (refused[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> message(d).equals("Finish every task of the challenge first")).findFirst().orElse(null)) != null);
         assertEquals("N", gift("G02").get("GIFT_STATUS").getAsString());
+        confirm(refused[0]);
+        // the demand savings task opens the savings opening screen: its demand page, then its form
+        waitUntil(() -> detail.binding.taskList.getChildCount() == 2);
+        detail.binding.taskList.getChildAt(0).performClick();
+        SavingsCreateActivity savings = launch(nextStarted(screen));
+        button(fragment(savings, SavingsCreateFeatureWindowFragment.class).requireView()).performClick();
+        SavingsDemandCreateFragment form = fragment(savings, SavingsDemandCreateFragment.class);
+        waitUntil(() -> form.getViewModel().getInputModel().getSelectedLive().getValue() != null);
     }
 
     private static String message(Dialog dialog) {
