@@ -58,6 +58,8 @@ abstract class SavingAppTest extends AppTest {
         MainActivity main = mainTab("tuya", "Tuya2024!", 4);
         // a device with animations off: the loading page's result animation ends at once
         android.provider.Settings.Global.putFloat(main.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // the customer's accounts (which the services' pickers list) have come in before the tap
+        waitUntil(() -> !com.calnera.ui.main.home.Account.Companion.all().isEmpty());
         // the card button hands its click listener to its inner container, the part a finger taps
         item.apply((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getBinding().container.performClick();
         return launch(nextStarted(main));
@@ -75,8 +77,7 @@ abstract class SavingAppTest extends AppTest {
     protected static <T extends Activity> T operativeMenu(int position) {
         OperativeActivity menu = fromMore(ServiceMenuBinding::getOperativeButton);
         RecyclerView list = fragment(menu, OperativeServicesFragment.class).requireView().findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return launch(nextStarted(menu));
     }
