@@ -97,6 +97,14 @@ public class CardListTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types into the field after checking it shows and says what it asks (its label or hint). */
+    static void type(GEditText field, String text) {
+        assertTrue(field.isShown() && field.getHeight() > 0);
+        assertTrue(field + " asks nothing", String.valueOf(field.titleView.getText()).length() + String.valueOf(field.editText.getHint()).replace("null", "").length()
+                + String.valueOf(field.messageView.getHint()).replace("null", "").length() > 0);
+        field.editText.setText(text);
+    }
+
     /** Swipes the card pager one card on, as a finger drags it from right to left, until it settles. */
     static void swipeToNextCard(CardListFragment list) {
         RecyclerView pager = list.cardArcAdapter.recyclerView;

@@ -64,10 +64,10 @@ public class CardOrderTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         if (!ShadowDialog.getLatestDialog().isShowing()) CardListTest.press(delivery.binding.childPicker);
         CardListTest.pick("Khan-Uul");
-        delivery.binding.streetInput.editText.setText("Peace avenue");
-        delivery.binding.buildingInput.editText.setText("5");
-        delivery.binding.apartmentInput.editText.setText("12");
-        delivery.binding.phoneInput.editText.setText("99112233");
+        CardListTest.type(delivery.binding.streetInput, "Peace avenue");
+        CardListTest.type(delivery.binding.buildingInput, "5");
+        CardListTest.type(delivery.binding.apartmentInput, "12");
+        CardListTest.type(delivery.binding.phoneInput, "99112233");
         pressButton(delivery);
         pressButton(shown(activity, CardOrderTermFragment.class));
         pressButton(shown(activity, CardOrderConfirmFragment.class));

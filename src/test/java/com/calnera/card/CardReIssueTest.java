@@ -46,10 +46,10 @@ public class CardReIssueTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.secondPicker);
         CardListTest.pick("Bayanzurkh");
-        form.addressField.editText.setText("Peace avenue 5");
-        form.districtField.editText.setText("2nd khoroo");
-        form.postalCodeField.editText.setText("13381");
-        form.phoneField.editText.setText("99112233");
+        CardListTest.type(form.addressField, "Peace avenue 5");
+        CardListTest.type(form.districtField, "2nd khoroo");
+        CardListTest.type(form.postalCodeField, "13381");
+        CardListTest.type(form.phoneField, "99112233");
         CardListTest.click(form.btnNext);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -72,10 +72,10 @@ public class CardReIssueTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.secondPicker);
         CardListTest.pick("Bayanzurkh");
-        form.addressField.editText.setText("Peace avenue 5");
-        form.districtField.editText.setText("2nd khoroo");
-        form.postalCodeField.editText.setText("13381");
-        form.phoneField.editText.setText("9911223");
+        CardListTest.type(form.addressField, "Peace avenue 5");
+        CardListTest.type(form.districtField, "2nd khoroo");
+        CardListTest.type(form.postalCodeField, "13381");
+        CardListTest.type(form.phoneField, "9911223");
         CardListTest.click(form.btnNext);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -36,10 +36,10 @@ public class CardRenewTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.cityPicker);
         CardListTest.pick("Bayanzurkh");
-        form.phoneEdit.editText.setText("Peace avenue 5");
-        form.amountEdit.editText.setText("12");
-        form.nameEdit.editText.setText("4");
-        form.addressEdit.editText.setText("99112233");
+        CardListTest.type(form.phoneEdit, "Peace avenue 5");
+        CardListTest.type(form.amountEdit, "12");
+        CardListTest.type(form.nameEdit, "4");
+        CardListTest.type(form.addressEdit, "99112233");
         CardListTest.click(form.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -105,7 +105,7 @@ public class CreditCardRequestTest extends AppTest {
         CreditCardUserInfoFragment details = openDetails(CardListTest.cardHome());
         CardListTest.press(details.binding.occupationPicker);
         CardListTest.pick("Teacher");
-        details.binding.mobileInput.editText.setText("9911223");
+        CardListTest.type(details.binding.mobileInput, "9911223");
         CardListTest.click(details.binding.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
 
