@@ -33,7 +33,7 @@ public class AddressBookTest extends TransferTest {
         assertTrue(shows(activity, "Saraa"));
         assertTrue(shows(activity, "Tuya"));
 
-        own.getChildAt(0).findViewById(R.id.button_edit).performClick();
+        tap(own.getChildAt(0).findViewById(R.id.button_edit));
         waitUntil(() -> top(activity) instanceof AddressBookEditFragment);
         type(activity, R.id.account_nickname, "Sister");
         click(activity, R.id.button_update);
@@ -50,8 +50,8 @@ public class AddressBookTest extends TransferTest {
         pickAccount(activity.findViewById(R.id.transaction_type), activity.getString(R.string.title_OUB));
         // the other banks the screen loaded (FBNKDT)
         pickAccount(activity.findViewById(R.id.bank_name), "Altai Trade Bank");
-        ((GEditText) activity.findViewById(R.id.account_number)).editText.setText("2900445566");
-        ((GEditText) activity.findViewById(R.id.account_name)).editText.setText("Dulmaa Bat");
+        type(activity.findViewById(R.id.account_number), "2900445566");
+        type(activity.findViewById(R.id.account_name), "Dulmaa Bat");
         type(activity, R.id.account_nickname, nickname);
         click(activity, R.id.button_save);
         return activity;

@@ -55,8 +55,8 @@ public class CamTest extends TransferTest {
         CamSearchFragment search = fragment(cam, CamSearchFragment.class);
         bound(search);
         pickAccount(search.binding.typeSpinner, type);
-        search.binding.searchField.editText.setText(value);
-        search.binding.searchButton.performClick();
+        type(search.binding.searchField, value);
+        tap(search.binding.searchButton);
         CamFoundFragment found = fragment(cam, CamFoundFragment.class);
         waitUntil(() -> shows(cam, holder));
         // the empty list's text is gone once an account shows
@@ -75,7 +75,7 @@ public class CamTest extends TransferTest {
     public void paysAnotherBanksAccountFoundByAPassportNumber() {
         CamHomeActivity cam = openAliasService();
         CamFoundFragment found = find(cam, cam.getString(R.string.cat_passport), "E1122334", "Tuya Ganbold");
-        found.requireView().findViewById(R.id.img_next).performClick();
+        tap(found.requireView().findViewById(R.id.img_next));
         Intent intent = nextStarted(cam);
         assertEquals("BANK", intent.getStringExtra("type"));
         TransactionActivity activity = launch(intent);
@@ -84,8 +84,8 @@ public class CamTest extends TransferTest {
         waitUntil(() -> "050000|STPCMNUB".equals(form.bankPicker.picker.getSelectedKey()));
         assertEquals("0500123456", form.accountNumberInput.getText());
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
-        form.amountSection.getEditAmount().getEditText().setText("15000");
-        form.button.performClick();
+        type(form.amountSection, "15000");
+        tap(form.button);
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
 
@@ -102,8 +102,8 @@ public class CamTest extends TransferTest {
         bound(form);
         pickAccount(form.binding.accountSpinner, "5001000101");
         pickAccount(form.binding.typeSpinner, type);
-        form.binding.inputField.editText.setText(value);
-        form.binding.nextButton.performClick();
+        type(form.binding.inputField, value);
+        tap(form.binding.nextButton);
 
         CamConfirmFragment confirm = fragment(cam, CamConfirmFragment.class);
         bound(confirm);
@@ -150,7 +150,7 @@ public class CamTest extends TransferTest {
         });
         View view = found[0];
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -162,8 +162,8 @@ public class CamTest extends TransferTest {
         tapText(cam, cam.getString(R.string.update_cam_option));
         CamAddFragment form = fragment(cam, CamAddFragment.class);
         bound(form);
-        form.binding.inputField.editText.setText("E2000002");
-        form.binding.nextButton.performClick();
+        type(form.binding.inputField, "E2000002");
+        tap(form.binding.nextButton);
         bound(fragment(cam, CamConfirmFragment.class));
         click(cam, R.id.btn_confirm);
 

@@ -43,9 +43,9 @@ public class DeepLinkTest extends TransferTest {
         waitUntil(() -> top(activity) instanceof DeepPaymentFragment && shows(activity, "1187"));
 
         pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
-        shown(activity, Button.class).get(0).performClick();
+        tap(shown(activity, Button.class).get(0));
         waitUntil(() -> top(activity) instanceof DeepConfirmFragment && shows(activity, "Saraa Dorj"));
-        shown(activity, Button.class).get(0).performClick();
+        tap(shown(activity, Button.class).get(0));
 
         waitUntil(() -> server.bank.list("transactions").size() == 1);
         assertEquals(new BigDecimal("2455000.00"), balance("5001000101"));

@@ -25,20 +25,21 @@ public class ForeignTransferTest extends TransferTest {
         waitUntil(() -> !form.chargeAccount.picker.getData().isEmpty());
 
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
-        form.accountNumber.getEditText().setText("US0012345678");
-        form.accountName.getEditText().setText("John Carter");
-        form.accountHolder.getEditText().setText("John Carter");
-        form.swiftCode.getEditText().setText("HARB");
+        type(form.accountNumber, "US0012345678");
+        type(form.accountName, "John Carter");
+        type(form.accountHolder, "John Carter");
+        type(form.swiftCode, "HARB");
         // the search button lists the banks the code finds
         tap(form.swiftCode.editTextLayout.binding.container);
         pickShown("Harbour Bank of Commerce");
         assertEquals("HARBUS33XXX", form.swiftCode.getText());
-        form.amountInput.setCurrency("USD");
-        form.amountInput.getEditAmount().getEditText().setText("100");
-        form.chargeAccountNumber.getEditText().setText("5001000101");
+        // the amount's currency button lists the currencies
+        pickAccount(form.amountInput.getEditAmount().binding.layoutCurrency, "USD");
+        type(form.amountInput, "100");
+        type(form.chargeAccountNumber, "5001000101");
         pickAccount(form.chargeAccount, "Tuition fees");
-        form.purpose.getEditText().setText("Tuition");
-        form.button.performClick();
+        type(form.purpose, "Tuition");
+        tap(form.button);
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
 

@@ -26,10 +26,10 @@ public class OtherBankTransferTest extends TransferTest {
 
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
         pickAccount(form.bankPicker, "Steppe Commercial Bank");
-        form.accountNumberInput.getEditText().setText("0500123456");
-        form.accountNameInput.getEditText().setText("Tuya Ganbold");
-        form.amountSection.getEditAmount().getEditText().setText("30000");
-        form.button.performClick();
+        type(form.accountNumberInput, "0500123456");
+        type(form.accountNameInput, "Tuya Ganbold");
+        type(form.amountSection, "30000");
+        tap(form.button);
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
 
@@ -50,8 +50,8 @@ public class OtherBankTransferTest extends TransferTest {
         tap(form.bankPicker.picker.getBinding().icon);
         pickShown("Tuya");
         assertEquals("0500123456", form.accountNumberInput.getText());
-        form.amountSection.getEditAmount().getEditText().setText("20000");
-        form.button.performClick();
+        type(form.amountSection, "20000");
+        tap(form.button);
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
 

@@ -25,7 +25,7 @@ public class OwnTransferTest extends TransferTest {
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
         pickAccount(activity.findViewById(R.id.container_account_picker), "5001000201");
         ((GDigitalEditAmountCheck) activity.findViewById(R.id.amount)).getEditAmount().getEditText().setText(amount);
-        shown(activity, Button.class).get(0).performClick();
+        tap(shown(activity, Button.class).get(0));
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
         return activity;

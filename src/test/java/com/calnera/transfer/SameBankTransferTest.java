@@ -31,7 +31,7 @@ public class SameBankTransferTest extends TransferTest {
 
     /** Types the beneficiary's account and moves on to the name field, which looks the holder up. */
     private static void beneficiary(TransactionActivity activity, String account) {
-        form(activity).accountNumberInput.getEditText().setText(account);
+        type(form(activity).accountNumberInput, account);
         form(activity).beneficiaryNameInput.editText.requestFocus();
     }
 
@@ -39,8 +39,8 @@ public class SameBankTransferTest extends TransferTest {
     private static void confirmPage(TransactionActivity activity, String amount) {
         DigitalGolomtBinding form = form(activity);
         waitUntil(() -> !form.beneficiaryNameInput.getText().isEmpty());
-        form.amount.getEditAmount().getEditText().setText(amount);
-        form.mIconView.performClick();
+        type(form.amount, amount);
+        tap(form.mIconView);
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
     }
 

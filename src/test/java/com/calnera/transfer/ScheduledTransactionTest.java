@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -18,9 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 import androidx.recyclerview.widget.RecyclerView;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter;
-import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.calnera.R;
 import com.calnera.component.GEditAmtCheck;
 import com.calnera.component.GEditTextCheck;
@@ -36,7 +32,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +47,7 @@ public class ScheduledTransactionTest extends TransferTest {
     private ScheduledTransactionActivity open() {
         // the More tab's scheduled transfers item
         MainActivity main = mainTab("bold", "Bold2024!", 4);
-        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getScheduledQuickAccess().performClick();
+        tap(((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getScheduledQuickAccess());
         ScheduledTransactionActivity activity = launch(nextStarted(main));
         waitUntil(() -> shows(activity, "Saraa Dorj"));
         return activity;
@@ -64,19 +59,18 @@ public class ScheduledTransactionTest extends TransferTest {
      */
     private void create(ScheduledTransactionActivity activity, String amount, String total) {
         click(activity, R.id.button_add);
-        ((PlainListDialogAdapter) DialogListExtKt.getListAdapter((MaterialDialog) ShadowDialog.getLatestDialog())).itemClicked(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        pickShown(activity.getString(R.string.new_sending));
         fragment(activity, ScheduledTransactionCreateFragment.class);
 
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
         pickAccount(((GPickerCheck) activity.findViewById(R.id.beneficiary_account)).getPicker(),
                 activity.getString(R.string.scheduled_transaction_create_field_beneficiary_account_item_1));
         GEditTextCheck number = activity.findViewById(R.id.beneficiary_account_number);
-        number.getEdtText().setText("5003100101");
+        type(number, "5003100101");
         number.getEdtText().editText.requestFocus(); // the field with a number asks GTACIN for its holder
         GEditTextCheck name = activity.findViewById(R.id.beneficiary_account_name);
         waitUntil(() -> "Tuya Gan".equals(name.getEdtText().getText()));
-        ((GEditAmtCheck) activity.findViewById(R.id.transaction_amount)).getEdtText().setText(amount);
+        type(activity.findViewById(R.id.transaction_amount), amount);
         pickAccount(((GPickerCheck) activity.findViewById(R.id.transaction_monthly_date)).getPicker(), "10");
         click(activity, R.id.button_continue);
 
@@ -88,18 +82,13 @@ public class ScheduledTransactionTest extends TransferTest {
             waitUntil(() -> ((ViewGroup) activity.findViewById(R.id.fragment_container_end_condition)).getChildCount() > 0);
             EditText field = (EditText) ((ViewGroup) activity.findViewById(R.id.fragment_container_end_condition)).getChildAt(0);
             assertEquals(activity.getString(R.string.transfer_end_amount_hint), field.getHint().toString());
-            field.setText(total);
+            type(field, total);
         }
         click(activity, R.id.button_transfer);
         ContractFragment contract = fragment(activity, ContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
-        shown(activity, Button.class).get(0).performClick();
-        // the transaction password (TXNAUT) the contract asks for
-        Dialog[] found = new Dialog[1];
-        waitUntil(() -> (found[0] = ShadowDialog.getLatestDialog()) != null && found[0].isShowing() && found[0].findViewById(R.id.dlg_input) != null);
-        ((EditText) found[0].findViewById(R.id.dlg_input)).setText("1234");
-        View positive = found[0].findViewById(R.id.button_positive);
-        (positive != null ? positive : found[0].findViewById(com.afollestad.materialdialogs.R.id.md_button_positive)).performClick();
+        tap(shown(activity, Button.class).get(0));
+        answer("1234"); // the transaction password (TXNAUT) the contract asks for
     }
 
     private JsonObject order(String account) {
@@ -122,21 +111,6 @@ public class ScheduledTransactionTest extends TransferTest {
         return found[0];
     }
 
-    private static void tapRow(ScheduledTransactionActivity activity, String text) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        ArrayList<View> found = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                tap(list.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
     @Test
     public void aNewStandingOrderIsListedAndDeletingItRemovesIt() {
         // a device with animations off: the result page's animation ends at once
@@ -156,7 +130,7 @@ public class ScheduledTransactionTest extends TransferTest {
         ScheduledTransactionActivity list = launch(restarted(activity));
         waitUntil(() -> shows(list, "Tuya Gan") && shows(list, "Saraa Dorj"));
 
-        tapRow(list, "Tuya Gan");
+        tapRow(() -> shown(list, RecyclerView.class), "Tuya Gan");
         fragment(list, ScheduledTransactionDetailFragment.class);
         // the order ends with the fourth monthly transfer, which reaches the total
         Calendar end = Calendar.getInstance();
@@ -167,7 +141,7 @@ public class ScheduledTransactionTest extends TransferTest {
         waitUntil(() -> shows(list, endDay) && shows(list, "5003100101"));
         click(list, R.id.btnOption);
         awaitDialog();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        positive();
 
         waitUntil(() -> order("5003100101") == null);
         assertEquals(1, server.bank.list("standing_orders").size());

@@ -14,7 +14,7 @@ public class SocialPayTest extends TransferTest {
     @Test
     public void theMoreTabsSocialPayCardOpensTheWalletPage() {
         MainActivity main = mainTab("bold", "Bold2024!", 4);
-        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getSocialPayLayout().performClick();
+        tap(((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getSocialPayLayout());
 
         Intent wallet = nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, wallet.getAction());

@@ -33,7 +33,7 @@ public class TransactionFilterTest extends TransferTest {
         transferred("5001000101", "5002000101", "45000");
         transferred("5001000101", "5002000201", "12000");
         MainActivity main = mainTab("bold", "Bold2024!", 4);
-        ((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getFilterQuickAccess().performClick();
+        tap(((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getFilterQuickAccess());
         TransactionFilterActivity activity = launch(nextStarted(main));
         click(activity, R.id.button_filter);
         waitUntil(() -> top(activity) instanceof TransactionFilterListFragment && shows(activity, "5002000101") && shows(activity, "5002000201"));

@@ -31,7 +31,7 @@ public class TransactionMonitorTest extends TransferTest {
     private TransactionMonitorDetailActivity openRequest(String ref) {
         animationsOff();
         MainActivity main = signIn("oyun", "Oyun2024!");
-        ((MainActivityPresenter) main.viewHolder).getBottomNavigationView().findViewById(R.id.bottom_menu_item_2).performClick();
+        tap(((MainActivityPresenter) main.viewHolder).getBottomNavigationView().findViewById(R.id.bottom_menu_item_2));
         shadowOf(Looper.getMainLooper()).idle();
         HomeMenuBinding menu = (HomeMenuBinding) (Object) fragment(main, SimpleBindingFragment.class).defaultBinding;
         assertTrue(shows(menu.getMonitorCard(), "Pending approvals"));

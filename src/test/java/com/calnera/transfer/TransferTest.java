@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +22,16 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import java.util.function.Supplier;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.TransactionMenuBinding;
 
-/** The transfer tests' view lookups: the data-bound views carry no ids, so they are found by kind and order. */
+/**
+ * The transfer tests' view lookups: the data-bound views carry no ids, so they are found by kind and order.
+ * The screen is a common phone's (411 by 891 dp); the customer scrolls to what lies beyond it.
+ */
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 abstract class TransferTest extends AppTest {
 
     /** A device with animations off: the loading page's result animation ends at once. */
@@ -97,44 +104,109 @@ abstract class TransferTest extends AppTest {
     }
 
     /** Taps the row that names the text in the list dialog on top, waiting for a list still loading. */
-    static void pickShown(String number) {
+    static void pickShown(String text) {
+        tapRow(TransferTest::dialogLists, text);
+    }
+
+    /** The lists of the dialogs on screen, as their windows lay them out. */
+    private static List<RecyclerView> dialogLists() {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) collect(dialog.getWindow().getDecorView(), RecyclerView.class, lists);
+        }
+        return lists;
+    }
+
+    /**
+     * Taps the row naming the text in one of the lists as it shows on screen; while no shown row names
+     * it, the customer scrolls each list on, a row at a time, to the rows below.
+     */
+    static void tapRow(Supplier<List<RecyclerView>> lists, String text) {
         TextView[] found = new TextView[1];
+        int[] next = {0};
+        StringBuilder seen = new StringBuilder();
         try {
             waitUntil(() -> {
-                for (TextView text : rows()) if (text.getText().toString().contains(number)) found[0] = text;
+                for (RecyclerView list : lists.get()) {
+                    List<TextView> texts = new ArrayList<>();
+                    collect(list, TextView.class, texts);
+                    for (TextView view : texts) {
+                        seen.append(view.getText()).append(" / ");
+                        if (view.getText().toString().contains(text) && view.getGlobalVisibleRect(new Rect())) found[0] = view;
+                    }
+                    int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+                    if (found[0] == null && count > 0) list.scrollToPosition(next[0]++ % count);
+                }
                 return found[0] != null;
             });
         } catch (AssertionError e) {
-            StringBuilder all = new StringBuilder();
-            for (TextView text : rows()) all.append(text.getText()).append(" / ");
-            throw new AssertionError("the picker does not list " + number + ": " + all);
+            throw new AssertionError("no list shows " + text + ": " + seen);
         }
         View row = found[0];
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts of the lists in the dialogs on screen, every row laid out however many its height would show. */
-    private static List<TextView> rows() {
-        List<TextView> texts = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (!dialog.isShowing()) continue;
-            View list = dialog.getWindow().getDecorView();
-            List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
-            collect(list, androidx.recyclerview.widget.RecyclerView.class, lists);
-            if (!lists.isEmpty()) list = lists.get(0);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            collect(list, TextView.class, texts);
-        }
-        return texts;
+        tap(row);
     }
 
     /** Clicks the view, or its first inner view that takes clicks (a picker's button). */
     static void tap(View view) {
-        clickable(view).performClick();
+        View target = clickable(view);
+        reveal(target);
+        if (!target.isShown() || !target.isEnabled() || !target.getGlobalVisibleRect(new Rect())) { StringBuilder b = new StringBuilder(); dump(target.getRootView(), "", b); throw new AssertionError("not shown or not enabled: " + target + b); }
+        target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view of the id (the customer's tap: the view must show and be enabled). */
+    protected static void click(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        type(activity.findViewById(id), text);
+    }
+
+    /** Types into the input (its edit text), once the customer has scrolled it into sight. */
+    static void type(View input, String text) {
+        List<android.widget.EditText> edits = new ArrayList<>();
+        collect(input, android.widget.EditText.class, edits);
+        reveal(edits.get(0));
+        edits.get(0).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Swipes the screen's scrolling view until the view is in sight, as the customer does. */
+    static void reveal(View view) {
+        for (int swipe = 0; swipe < 20 && !view.getGlobalVisibleRect(new Rect()); swipe++) {
+            View scroller = (View) view.getParent();
+            while (scroller != null && !scroller.canScrollVertically(1) && !scroller.canScrollVertically(-1)) scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
+            if (scroller == null) return;
+            int[] at = new int[2], to = new int[2];
+            scroller.getLocationInWindow(at);
+            view.getLocationInWindow(to);
+            float x = at[0] + scroller.getWidth() / 2f, low = at[1] + scroller.getHeight() * 0.75f, high = at[1] + scroller.getHeight() * 0.25f;
+            // below: the finger moves up, and the other way
+            if (to[1] > at[1]) drag(view.getRootView(), x, low, high); else drag(view.getRootView(), x, high, low);
+        }
+    }
+
+    /** A slow finger drag on the window from one height to another. */
+    private static void drag(View window, float x, float from, float to) {
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 100, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1100, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void dump(View v, String indent, StringBuilder b) {
+        if (v.getVisibility() == View.GONE) return;
+        b.append("\n").append(indent).append(v.getClass().getSimpleName()).append(' ').append(v.getLeft()).append(',').append(v.getTop()).append('-').append(v.getRight()).append(',').append(v.getBottom());
+        try { if (v.getId() > 0) b.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (Exception e) { }
+        if (v.getVisibility() != View.VISIBLE) b.append(" INVISIBLE");
+        if (v instanceof TextView) b.append(" \"").append(((TextView) v).getText()).append("\" hint=").append(((TextView) v).getHint());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ", b);
     }
 
     private static View clickable(View view) {
@@ -153,14 +225,13 @@ abstract class TransferTest extends AppTest {
         waitUntil(() -> (found[0] = ShadowDialog.getLatestDialog()) != null && found[0].isShowing()
                 && (found[0].findViewById(R.id.button_positive) != null || found[0].findViewById(com.afollestad.materialdialogs.R.id.md_button_positive) != null));
         View button = found[0].findViewById(R.id.button_positive);
-        (button != null ? button : found[0].findViewById(com.afollestad.materialdialogs.R.id.md_button_positive)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(button != null ? button : found[0].findViewById(com.afollestad.materialdialogs.R.id.md_button_positive));
     }
 
     /** Types into the input dialog on top and taps its positive button. */
     static void answer(String text) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input)).setText(text);
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input), text);
         positive();
     }
 
