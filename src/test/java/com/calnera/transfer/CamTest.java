@@ -41,19 +41,14 @@ public class CamTest extends TransferTest {
     private CamHomeActivity openAliasService() {
         CamHomeActivity cam = launch(fromTransactionTab(menu -> menu.camButton));
         assertEquals(CamIntroActivity.class.getName(), nextStarted(cam).getComponent().getClassName());
-        bound(fragment(cam, CamHomeFragment.class));
+        fragment(cam, CamHomeFragment.class);
         return cam;
-    }
-
-    private static void bound(Fragment fragment) {
-        DataBindingUtil.getBinding(fragment.requireView()).executePendingBindings();
     }
 
     /** Searches the alias of the type and waits for the account found. */
     private static CamFoundFragment find(CamHomeActivity cam, String type, String value, String holder) {
         click(cam, R.id.search_button);
         CamSearchFragment search = fragment(cam, CamSearchFragment.class);
-        bound(search);
         pickAccount(search.binding.typeSpinner, type);
         type(search.binding.searchField, value);
         tap(search.binding.searchButton);
@@ -99,14 +94,12 @@ public class CamTest extends TransferTest {
         waitUntil(() -> !SharedPreferences.accounts().isEmpty());
         click(cam, R.id.add_button);
         CamAddFragment form = fragment(cam, CamAddFragment.class);
-        bound(form);
         pickAccount(form.binding.accountSpinner, "5001000101");
         pickAccount(form.binding.typeSpinner, type);
         type(form.binding.inputField, value);
         tap(form.binding.nextButton);
 
         CamConfirmFragment confirm = fragment(cam, CamConfirmFragment.class);
-        bound(confirm);
         assertTrue(shows(cam, value));
         click(cam, R.id.btn_confirm);
     }
@@ -161,10 +154,9 @@ public class CamTest extends TransferTest {
         tapText(cam, cam.getString(R.string.cam_own_row, "e1000001", "5001000101"));
         tapText(cam, cam.getString(R.string.update_cam_option));
         CamAddFragment form = fragment(cam, CamAddFragment.class);
-        bound(form);
         type(form.binding.inputField, "E2000002");
         tap(form.binding.nextButton);
-        bound(fragment(cam, CamConfirmFragment.class));
+        fragment(cam, CamConfirmFragment.class);
         click(cam, R.id.btn_confirm);
 
         waitUntil(() -> server.bank.find("aliases", "MSG_VALUE", "E2000002") != null);
