@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.Button;
 import com.calnera.R;
-import com.calnera.component.GDigitalEditAmountCheck;
 import com.calnera.ui.shared.LoadingFragment;
 import com.calnera.ui.transaction.TransactionActivity;
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
@@ -24,7 +23,7 @@ public class OwnTransferTest extends TransferTest {
         // the Transaction tab's screens are the new layout's
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
         pickAccount(activity.findViewById(R.id.container_account_picker), "5001000201");
-        ((GDigitalEditAmountCheck) activity.findViewById(R.id.amount)).getEditAmount().getEditText().setText(amount);
+        type(activity.findViewById(R.id.amount), amount);
         tap(shown(activity, Button.class).get(0));
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);

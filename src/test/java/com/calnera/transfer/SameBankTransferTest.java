@@ -32,7 +32,7 @@ public class SameBankTransferTest extends TransferTest {
     /** Types the beneficiary's account and moves on to the name field, which looks the holder up. */
     private static void beneficiary(TransactionActivity activity, String account) {
         type(form(activity).accountNumberInput, account);
-        form(activity).beneficiaryNameInput.editText.requestFocus();
+        touch(form(activity).beneficiaryNameInput.editText);
     }
 
     /** Continues to the confirmation page with the amount. */

@@ -66,9 +66,9 @@ public class ScheduledTransactionTest extends TransferTest {
         pickAccount(((GPickerCheck) activity.findViewById(R.id.beneficiary_account)).getPicker(),
                 activity.getString(R.string.scheduled_transaction_create_field_beneficiary_account_item_1));
         GEditTextCheck number = activity.findViewById(R.id.beneficiary_account_number);
-        type(number, "5003100101");
-        number.getEdtText().editText.requestFocus(); // the field with a number asks GTACIN for its holder
         GEditTextCheck name = activity.findViewById(R.id.beneficiary_account_name);
+        type(number, "5003100101");
+        touch(number.getEdtText().editText); // the field, focused with a number, asks GTACIN for its holder
         waitUntil(() -> "Tuya Gan".equals(name.getEdtText().getText()));
         type(activity.findViewById(R.id.transaction_amount), amount);
         pickAccount(((GPickerCheck) activity.findViewById(R.id.transaction_monthly_date)).getPicker(), "10");

@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.AppTest;
 import com.calnera.R;
-import androidx.lifecycle.ViewModelProvider;
-import com.calnera.ui.main.HomeViewModel;
 import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.transaction.TransactionFragment;
 import java.math.BigDecimal;
@@ -42,9 +40,7 @@ abstract class TransferTest extends AppTest {
     /** Signs in, clicks the item of the Transaction tab's menu and returns the screen it starts. */
     static Intent fromTransactionTab(Function<TransactionMenuBinding, View> item) {
         MainActivity main = mainTab("bold", "Bold2024!", 2);
-        // the main screen has loaded the accounts and the counterparty book (54)
-        HomeViewModel home = new ViewModelProvider(main).get(HomeViewModel.class);
-        waitUntil(() -> Integer.valueOf(54).equals(home.getState().getStatusLiveData().getValue()));
+        settle(); // the main screen has loaded the accounts and the counterparty book
         // a card button takes the tap on its inner container
         tap(item.apply((TransactionMenuBinding) fragment(main, TransactionFragment.class).digitalBinding));
         return nextStarted(main);
@@ -171,6 +167,18 @@ abstract class TransferTest extends AppTest {
         collect(input, android.widget.EditText.class, edits);
         reveal(edits.get(0));
         edits.get(0).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap on the window at the middle of the view (an input takes the focus). */
+    static void touch(View view) {
+        reveal(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
