@@ -41,22 +41,17 @@ public class CamTest extends TransferTest {
     private CamHomeActivity openAliasService() {
         CamHomeActivity cam = launch(fromTransactionTab(menu -> menu.camButton));
         assertEquals(CamIntroActivity.class.getName(), nextStarted(cam).getComponent().getClassName());
-        bound(fragment(cam, CamHomeFragment.class));
+        fragment(cam, CamHomeFragment.class);
         return cam;
-    }
-
-    private static void bound(Fragment fragment) {
-        DataBindingUtil.getBinding(fragment.requireView()).executePendingBindings();
     }
 
     /** Searches the alias of the type and waits for the account found. */
     private static CamFoundFragment find(CamHomeActivity cam, String type, String value, String holder) {
         click(cam, R.id.search_button);
         CamSearchFragment search = fragment(cam, CamSearchFragment.class);
-        bound(search);
         pickAccount(search.binding.typeSpinner, type);
-        search.binding.searchField.editText.setText(value);
-        search.binding.searchButton.performClick();
+        type(search.binding.searchField, value);
+        tap(search.binding.searchButton);
         CamFoundFragment found = fragment(cam, CamFoundFragment.class);
         waitUntil(() -> shows(cam, holder));
         // the empty list's text is gone once an account shows
@@ -75,7 +70,7 @@ public class CamTest extends TransferTest {
     public void paysAnotherBanksAccountFoundByAPassportNumber() {
         CamHomeActivity cam = openAliasService();
         CamFoundFragment found = find(cam, cam.getString(R.string.cat_passport), "E1122334", "Tuya Ganbold");
-        found.requireView().findViewById(R.id.img_next).performClick();
+        tap(found.requireView().findViewById(R.id.img_next));
         Intent intent = nextStarted(cam);
         assertEquals("BANK", intent.getStringExtra("type"));
         TransactionActivity activity = launch(intent);
@@ -84,8 +79,8 @@ public class CamTest extends TransferTest {
         waitUntil(() -> "050000|STPCMNUB".equals(form.bankPicker.picker.getSelectedKey()));
         assertEquals("0500123456", form.accountNumberInput.getText());
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
-        form.amountSection.getEditAmount().getEditText().setText("15000");
-        form.button.performClick();
+        type(form.amountSection, "15000");
+        tap(form.button);
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
         click(activity, R.id.btn_confirm);
 
@@ -99,14 +94,12 @@ public class CamTest extends TransferTest {
         waitUntil(() -> !SharedPreferences.accounts().isEmpty());
         click(cam, R.id.add_button);
         CamAddFragment form = fragment(cam, CamAddFragment.class);
-        bound(form);
         pickAccount(form.binding.accountSpinner, "5001000101");
         pickAccount(form.binding.typeSpinner, type);
-        form.binding.inputField.editText.setText(value);
-        form.binding.nextButton.performClick();
+        type(form.binding.inputField, value);
+        tap(form.binding.nextButton);
 
         CamConfirmFragment confirm = fragment(cam, CamConfirmFragment.class);
-        bound(confirm);
         assertTrue(shows(cam, value));
         click(cam, R.id.btn_confirm);
     }
@@ -150,7 +143,7 @@ public class CamTest extends TransferTest {
         });
         View view = found[0];
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -161,10 +154,9 @@ public class CamTest extends TransferTest {
         tapText(cam, cam.getString(R.string.cam_own_row, "e1000001", "5001000101"));
         tapText(cam, cam.getString(R.string.update_cam_option));
         CamAddFragment form = fragment(cam, CamAddFragment.class);
-        bound(form);
-        form.binding.inputField.editText.setText("E2000002");
-        form.binding.nextButton.performClick();
-        bound(fragment(cam, CamConfirmFragment.class));
+        type(form.binding.inputField, "E2000002");
+        tap(form.binding.nextButton);
+        fragment(cam, CamConfirmFragment.class);
         click(cam, R.id.btn_confirm);
 
         waitUntil(() -> server.bank.find("aliases", "MSG_VALUE", "E2000002") != null);
