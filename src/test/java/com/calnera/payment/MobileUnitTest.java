@@ -36,7 +36,7 @@ public class MobileUnitTest extends PaymentTest {
         waitUntil(() -> !shown(activity, GridView.class).isEmpty());
         GridView grid = shown(activity, GridView.class).get(0);
         assertEquals(1, grid.getAdapter().getCount());
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        tapRow(grid, 0);
         shown(activity, Button.class).get(0).performClick();
         waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
         pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");

@@ -53,8 +53,21 @@ abstract class PaymentTest extends AppTest {
             }
             return at[0] >= 0;
         });
-        list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], at[0]);
+        tapRow(list, at[0]);
         return launch(nextStarted(billers));
+    }
+
+    /** Taps the row the list shows at the position, the list scrolled to it first as a finger does. */
+    static void tapRow(android.widget.AbsListView list, int position) {
+        list.setSelection(position);
+        View[] row = {null};
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the list lays out its rows on the next frame
+            row[0] = list.getChildAt(position - list.getFirstVisiblePosition());
+            return row[0] != null && row[0].isShown() && row[0].getGlobalVisibleRect(new android.graphics.Rect());
+        });
+        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown views of the type on the activity's top screen (its last fragment with a view), in layout order. */
@@ -157,21 +170,20 @@ abstract class PaymentTest extends AppTest {
     /** Taps the row of the list dialog on screen that shows the text. */
     static void chooseInDialog(String text) {
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         List<TextView> texts = new ArrayList<>();
-        collect(list, TextView.class, texts);
-        for (TextView view : texts) {
-            if (!view.getText().toString().contains(text)) continue;
-            View row = view;
-            while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return;
-        }
-        StringBuilder seen = new StringBuilder();
-        for (TextView view : texts) seen.append(" [").append(view.getText()).append(']');
-        throw new AssertionError("the dialog does not list " + text + ", it shows" + seen);
+        View[] row = {null};
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the dialog lays out its rows on the next frame
+            texts.clear();
+            collect(list, TextView.class, texts);
+            for (TextView view : texts) {
+                if (row[0] == null && view.getText().toString().contains(text) && view.getGlobalVisibleRect(new android.graphics.Rect())) row[0] = view;
+            }
+            return row[0] != null;
+        });
+        while (!row[0].hasOnClickListeners()) row[0] = (View) row[0].getParent();
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Closes the dialog on screen. */
@@ -188,7 +200,7 @@ abstract class PaymentTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the list lays out its rows on the next frame
             for (ListView list : shown(billers, ListView.class)) {
                 for (TextView text : shown(list, TextView.class)) {
-                    if (category.contentEquals(text.getText())) row[0] = text;
+                    if (category.contentEquals(text.getText()) && text.getGlobalVisibleRect(new android.graphics.Rect())) row[0] = text;
                 }
             }
             return row[0] != null;

@@ -36,7 +36,7 @@ public class AccumulationSavingsTest extends SavingAppTest {
             }
             return at[0] >= 0;
         });
-        list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], at[0]);
+        tapRow(list, at[0]);
         SavingsInputBinding2 form = binding(fragment(activity, SavingsCreateOtherAccountSelectConfirmFragment.class));
         pick(form.accountPicker, "5003000101");
         return form;

@@ -38,7 +38,7 @@ public class PurposeSavingsTest extends SavingAppTest {
             }
             return at[0] >= 0;
         });
-        list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], at[0]);
+        tapRow(list, at[0]);
         FragmentSavingsPeriodChooseBinding period = binding(fragment(activity, SavingsPeriodChooseFragment.class));
         assertEquals("1", period.periodText.getText().toString());
         period.periodText.performClick();
