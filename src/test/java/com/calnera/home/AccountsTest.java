@@ -15,8 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import com.calnera.ui.main.home.AccountBookFragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import java.lang.reflect.Field;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import java.time.Duration;
 import com.calnera.AppTest;
 import com.calnera.R;
 import com.calnera.ui.detail.AccountDetailActivity;
@@ -32,6 +33,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import unnamed.MainNavigator;
 import unnamed.PersonelInfoFragmentBindingImpl;
 
@@ -155,14 +160,38 @@ public class AccountsTest extends AppTest {
         assertTrue(shows(detail, "4333 **** **** 3333"));
     }
 
+    /**
+     * A finger's swipe from the top of the view down, then the display's frames for a second: each draws the window
+     * at its frame time, as a device's display does (this host draws none), which runs the views' animations.
+     */
+    static void swipeDown(View view) {
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            long t = SystemClock.uptimeMillis();
+            float x = view.getWidth() / 2f, from = view.getHeight() * 0.1f, to = view.getHeight() * 0.9f;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 8; step++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 8, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_UP, x, to, 0));
+            View root = view.getRootView();
+            Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+            for (int frame = 0; frame < 60; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+                ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+                root.draw(screen);
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
     @Test
-    public void pullingToRefreshShowsTheBalanceTheBankNowHolds() throws Exception {
+    public void pullingToRefreshShowsTheBalanceTheBankNowHolds() {
         MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
         server.bank.find("accounts", "ACCT_NUMBER", "5003100101").addProperty("ACCT_BALANCE", "1900000.00");
         RecyclerView list = main.findViewById(R.id.recycler_view);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent())).onRefresh();
+        swipeDown((View) list.getParent());
         waitUntil(() -> row(list, "1,900,000") != null);
     }
 
@@ -221,7 +250,7 @@ public class AccountsTest extends AppTest {
         StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
         waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
         // the last 30 days
-        ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(2).view.performClick();
         RecyclerView lines = statement.findViewById(R.id.recycler_view);
         waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
         assertTrue(showsPart(row(lines, "Rent share"), "2026.12.02"));
@@ -257,7 +286,7 @@ public class AccountsTest extends AppTest {
         StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
         waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
         // the last 90 days
-        ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(3).view.performClick();
         waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
         assertTrue(row((RecyclerView) statement.findViewById(R.id.recycler_view), "Instalment") != null);
     }
