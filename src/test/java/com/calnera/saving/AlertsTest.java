@@ -2,6 +2,7 @@ package com.calnera.saving;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.easy.EasyActivity;
@@ -19,6 +20,33 @@ public class AlertsTest extends SavingAppTest {
     /** Taps the check box until it shows the state. */
     private static void tapTo(android.widget.CompoundButton box, boolean checked) {
         if (box.isChecked() != checked) box.performClick();
+    }
+
+    /** Opens the toolbar's overflow menu with its button and taps the row of the item in the list it shows. */
+    private static void tapMenuItem(androidx.appcompat.widget.Toolbar toolbar, int title) {
+        View more = null;
+        for (View v : toolbar.getTouchables()) if (v instanceof android.widget.ImageView && v.getParent() instanceof androidx.appcompat.widget.ActionMenuView) more = v;
+        more.performClick();
+        android.widget.ListView list = (android.widget.ListView) org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(android.R.id.list);
+        View[] row = new View[1];
+        waitUntil(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                View r = list.getChildAt(i);
+                if (r.getGlobalVisibleRect(new android.graphics.Rect()) && showsText(r, toolbar.getContext().getString(title))) row[0] = r;
+            }
+            return row[0] != null;
+        });
+        int position = list.getPositionForView(row[0]);
+        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
@@ -79,7 +107,7 @@ public class AlertsTest extends SavingAppTest {
         androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(android.view.View.VISIBLE, toolbar.getVisibility());
 
-        toolbar.getMenu().performIdentifierAction(R.id.extend, 0);
+        tapMenuItem(toolbar, R.string.ez_app_extend_title);
         com.calnera.ui.easy.EasyExtendFragment extend = fragment(activity, com.calnera.ui.easy.EasyExtendFragment.class);
         waitUntil(() -> !extend.binding.extendPicker.getPicker().getData().isEmpty());
         pick(extend.binding.extendPicker, "6");
@@ -91,7 +119,7 @@ public class AlertsTest extends SavingAppTest {
         again.binding.easyList.getChildAt(0).performClick();
         androidx.appcompat.widget.Toolbar bar = again.requireActivity().findViewById(R.id.toolbar);
         waitUntil(() -> bar.getVisibility() == android.view.View.VISIBLE && bar.getMenu().findItem(R.id.delete) != null);
-        bar.getMenu().performIdentifierAction(R.id.delete, 0);
+        tapMenuItem(bar, R.string.to_order_delete);
         waitUntil(() -> "D".equals(server.bank.find("alerts", "EASYINFO_ID", "EZ4001").get("STATUS").getAsString()));
     }
 }
