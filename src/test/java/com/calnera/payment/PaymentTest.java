@@ -186,9 +186,9 @@ abstract class PaymentTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Closes the dialog on screen. */
+    /** Closes the dialog on screen with its button. */
     static void dismissDialog() {
-        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -36,7 +36,7 @@ public class TaxPaymentTest extends PaymentTest {
         pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
         GEditAmt amount = shown(activity, GEditAmt.class).get(0);
         amount.amountEdit.setText("72000");
-        amount.onEditorAction(amount.amountEdit, EditorInfo.IME_ACTION_NEXT, null);
+        amount.amountEdit.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         waitUntil(() -> shows(activity, "State tax office") && !shown(activity, Button.class).isEmpty());
         shown(activity, Button.class).get(0).performClick();
 

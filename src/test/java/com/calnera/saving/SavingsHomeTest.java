@@ -45,7 +45,6 @@ public class SavingsHomeTest extends SavingAppTest {
         SavingAccumulationDetailActivity detail = launch(nextStarted(home));
         waitUntil(() -> detail.getViewModel().getModel().getAccountDetail().getValue() != null);
         SavingsDetailBinding shown = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        shown.executePendingBindings();
-        assertEquals("800,000.00 MNT", shown.balanceText.getText());
+        waitUntil(() -> "800,000.00 MNT".contentEquals(shown.balanceText.getText()));
     }
 }
