@@ -188,7 +188,7 @@ abstract class PaymentTest extends AppTest {
 
     /** Closes the dialog on screen with its button. */
     static void dismissDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -27,18 +27,20 @@ public class AlertsTest extends SavingAppTest {
         View more = null;
         for (View v : toolbar.getTouchables()) if (v instanceof android.widget.ImageView && v.getParent() instanceof androidx.appcompat.widget.ActionMenuView) more = v;
         more.performClick();
-        android.widget.ListView list = (android.widget.ListView) org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(android.R.id.list);
         View[] row = new View[1];
+        android.widget.ListView[] shown = new android.widget.ListView[1];
         waitUntil(() -> {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            android.widget.ListView list = shown[0] = popup == null ? null : (android.widget.ListView) popup.getContentView();
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
                 View r = list.getChildAt(i);
                 if (r.getGlobalVisibleRect(new android.graphics.Rect()) && showsText(r, toolbar.getContext().getString(title))) row[0] = r;
             }
             return row[0] != null;
         });
-        int position = list.getPositionForView(row[0]);
-        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
+        int position = shown[0].getPositionForView(row[0]);
+        shown[0].performItemClick(row[0], position, shown[0].getItemIdAtPosition(position));
     }
 
     private static boolean showsText(View view, String text) {
