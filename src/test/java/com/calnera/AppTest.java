@@ -146,12 +146,17 @@ public abstract class AppTest {
         return false;
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    /**
+     * Runs the main looper until the condition holds (requests answer on other threads). The condition
+     * is read only when the app has no request in flight and nothing to do now (as in settle), so an
+     * answer that comes late on a busy machine cannot change the screen after the test has read it.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            synchronized (bank) {
+            boolean busy = requestsInFlight();
+            if (!busy && shadowOf(Looper.getMainLooper()).isIdle()) synchronized (bank) {
                 if (condition.getAsBoolean()) return;
             }
             try {
