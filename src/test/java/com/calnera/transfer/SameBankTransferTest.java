@@ -31,16 +31,16 @@ public class SameBankTransferTest extends TransferTest {
 
     /** Types the beneficiary's account and moves on to the name field, which looks the holder up. */
     private static void beneficiary(TransactionActivity activity, String account) {
-        form(activity).accountNumberInput.getEditText().setText(account);
-        form(activity).beneficiaryNameInput.editText.requestFocus();
+        type(form(activity).accountNumberInput, account);
+        touch(form(activity).beneficiaryNameInput.editText);
     }
 
     /** Continues to the confirmation page with the amount. */
     private static void confirmPage(TransactionActivity activity, String amount) {
         DigitalGolomtBinding form = form(activity);
         waitUntil(() -> !form.beneficiaryNameInput.getText().isEmpty());
-        form.amount.getEditAmount().getEditText().setText(amount);
-        form.mIconView.performClick();
+        type(form.amount, amount);
+        tap(form.mIconView);
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
     }
 
