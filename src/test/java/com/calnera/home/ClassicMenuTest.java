@@ -75,6 +75,7 @@ public class ClassicMenuTest extends AppTest {
         option(main, "Operations", 2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("");
+        settle();
         dialog.findViewById(R.id.button_save).performClick();
         assertTrue("an empty name keeps the dialog open", dialog.isShowing());
         ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("Payroll");

@@ -28,6 +28,7 @@ public class LoginPagesTest extends AppTest {
         for (int i = 0; i < options.length; i++) {
             LoginActivity login = loginScreen();
             login.getBinding().layoutPin.performClick();
+            settle();
             ShadowDialog.getLatestDialog().findViewById(options[i]).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
             ForgotPasswordActivity page = launch(nextStarted(login));
@@ -45,6 +46,7 @@ public class LoginPagesTest extends AppTest {
     public void registrationOpensTheBankPageInTheBrowser() {
         LoginActivity login = loginScreen();
         login.getBinding().layoutRegister.performClick();
+        settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         Intent browser = nextStarted(login);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

@@ -21,6 +21,7 @@ public class LogoutTest extends AppTest {
     public void exitFromTheMainScreenClearsTheSession() {
         MainActivity main = signIn("bold", "Bold2024!");
         main.onBackPressed();
+        settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         Intent next = nextStarted(main);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -23,6 +23,7 @@ public class PenaltyTest extends PaymentTest {
         type(activity, R.id.etPenaltyNumber, number);
         // the letters: the wheels, preset to У Б А, are confirmed as they stand
         shown(activity, AppCompatTextView.class).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
+        settle();
         click(activity, R.id.btn_confirm);
         assertTrue(shows(activity, series));
         clickText(activity, android.R.string.search_go);

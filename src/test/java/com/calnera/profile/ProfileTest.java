@@ -220,6 +220,7 @@ public class ProfileTest extends AppTest {
 
         ShadowDialog.getLatestDialog().dismiss();
         hub(activity).getBiometricRow().performClick();
+        settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         waitUntil(() -> !customer.has("PUBLIC_KEY") && (PublicToolsTest.dialogShows(activity.getString(R.string.enable_faceid)) || PublicToolsTest.dialogShows(activity.getString(R.string.enable_fingerprint))));
         assertEquals(activity.getString(R.string.biometric_enable), hub(activity).getBiometricStatusText().getText().toString());
@@ -255,8 +256,10 @@ public class ProfileTest extends AppTest {
         G2faActivity activity = launch(nextStarted(hubActivity));
         G2faInfoFragment info = fragment(activity, G2faInfoFragment.class);
         ((G2faInfoBinding) info.binding).enableButton.performClick();
+        settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         Dialog channel = ShadowDialog.getLatestDialog();
+        settle();
         channel.findViewById(R.id.radio_button_sms).performClick();
         channel.findViewById(R.id.positive_button).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
@@ -296,6 +299,7 @@ public class ProfileTest extends AppTest {
     public void logoutFromTheHubClearsTheSessionAndOpensLogin() {
         PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
         hub(activity).getLogoutIcon().performClick();
+        settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(SharedPreferences.sessionId == null || SharedPreferences.sessionId.isEmpty());

@@ -57,7 +57,7 @@ class ScheduledTransactionDetailFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setOptionClickListener(object : BaseActivity.OnOptionClicked {
+        setToolbarAction(object : BaseActivity.OnOptionClicked {
             override fun onOptionClicked(option: OptionItem) {
                 // Only an else branch: every option, null included, opens the delete confirmation.
                 when (option) {
