@@ -46,11 +46,11 @@ public class CardReIssueTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.secondPicker);
         CardListTest.pick("Bayanzurkh");
-        form.addressField.setText("Peace avenue 5");
-        form.districtField.setText("2nd khoroo");
-        form.postalCodeField.setText("13381");
-        form.phoneField.setText("99112233");
-        form.btnNext.performClick();
+        CardListTest.type(form.addressField, "Peace avenue 5");
+        CardListTest.type(form.districtField, "2nd khoroo");
+        CardListTest.type(form.postalCodeField, "13381");
+        CardListTest.type(form.phoneField, "99112233");
+        CardListTest.click(form.btnNext);
         shadowOf(Looper.getMainLooper()).idle();
 
         pressButton(shown(activity, CardReIssueTermFragment.class));
@@ -72,11 +72,11 @@ public class CardReIssueTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.secondPicker);
         CardListTest.pick("Bayanzurkh");
-        form.addressField.setText("Peace avenue 5");
-        form.districtField.setText("2nd khoroo");
-        form.postalCodeField.setText("13381");
-        form.phoneField.setText("9911223");
-        form.btnNext.performClick();
+        CardListTest.type(form.addressField, "Peace avenue 5");
+        CardListTest.type(form.districtField, "2nd khoroo");
+        CardListTest.type(form.postalCodeField, "13381");
+        CardListTest.type(form.phoneField, "9911223");
+        CardListTest.click(form.btnNext);
         shadowOf(Looper.getMainLooper()).idle();
 
         String shown = CreditPaymentTest.screens(delivery.requireActivity());

@@ -36,11 +36,11 @@ public class CardRenewTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.cityPicker);
         CardListTest.pick("Bayanzurkh");
-        form.phoneEdit.setText("Peace avenue 5");
-        form.amountEdit.setText("12");
-        form.nameEdit.setText("4");
-        form.addressEdit.setText("99112233");
-        form.submitButton.performClick();
+        CardListTest.type(form.phoneEdit, "Peace avenue 5");
+        CardListTest.type(form.amountEdit, "12");
+        CardListTest.type(form.nameEdit, "4");
+        CardListTest.type(form.addressEdit, "99112233");
+        CardListTest.click(form.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         pressButton(shown(activity, CardExtendTermFragment.class));

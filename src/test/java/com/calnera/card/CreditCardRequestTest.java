@@ -2,6 +2,7 @@ package com.calnera.card;
 
 import static com.calnera.card.CreditPaymentTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,12 +23,12 @@ import com.calnera.ui.card.credit.make_request.CreditCardOrderActivity;
 import com.calnera.ui.card.credit.make_request.CreditCardUserInfoFragment;
 import com.calnera.ui.card.order.credit.CCardModel;
 import com.calnera.ui.loan.new_digital.connection.NewDigitalLoanStatusResponse;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.CardCreditRequestDoneBinding;
 import unnamed.CardHomeFragment;
+import unnamed.FragmentCreditCardItemBinding;
 
 /** Job 38: a credit card applied for from the card menu, with the customer's details; it shows as a request. */
 public class CreditCardRequestTest extends AppTest {
@@ -54,9 +55,11 @@ public class CreditCardRequestTest extends AppTest {
 
         CreditCardOrderActivity order = launch(nextStarted(activity));
         CardCreditInfoFragment info = shown(order, CardCreditInfoFragment.class);
-        info.binding.button.performClick();
-        waitUntil(() -> info.binding.listView.getAdapter().getCount() == 1);
-        info.binding.listView.performItemClick(null, 0, 0);
+        CardListTest.click(info.binding.button);
+        waitUntil(() -> info.binding.listView.getChildCount() == 1 && info.binding.listView.getChildAt(0).getHeight() > 0);
+        // the product's row shows its name
+        assertTrue(((FragmentCreditCardItemBinding) DataBindingUtil.getBinding(info.binding.listView.getChildAt(0))).cardNameText.getText().toString().trim().length() > 0);
+        shadowOf(info.binding.listView).performItemClick(0);
 
         CreditCardUserInfoFragment details = shown(order, CreditCardUserInfoFragment.class);
         // the form starts from the details the bank holds
@@ -71,13 +74,13 @@ public class CreditCardRequestTest extends AppTest {
         CreditCardOrderActivity order = (CreditCardOrderActivity) details.requireActivity();
         CardListTest.press(details.binding.occupationPicker);
         CardListTest.pick("Teacher");
-        details.binding.submitButton.performClick();
+        CardListTest.click(details.binding.submitButton);
 
         CardCreditTwoFragment two = shown(order, CardCreditTwoFragment.class);
         CardListTest.press(two.binding.pickerCheck.getPicker());
         CardListTest.pick("5001000101");
-        two.binding.acceptCheck.performClick();
-        two.binding.acceptBtn.performClick();
+        CardListTest.click(two.binding.acceptCheck);
+        CardListTest.click(two.binding.acceptBtn);
         CardCreditRequestDoneFragment done = shown(order, CardCreditRequestDoneFragment.class);
         assertEquals(order.getString(R.string.ccard_zes), ((CardCreditRequestDoneBinding) DataBindingUtil.getBinding(done.requireView())).productNameText.getText().toString());
 
@@ -88,8 +91,7 @@ public class CreditCardRequestTest extends AppTest {
 
         // the credit card screen again: its status tab lists the new request
         CardCreditActivity again = creditCards(home);
-        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        CreditCardStatusFragment status = fragment(again, CreditCardStatusFragment.class);
+        CreditCardStatusFragment status = CreditCardStatusTest.statusTab(again);
         waitUntil(() -> status.listAdapter.getItems().size() == 2);
         NewDigitalLoanStatusResponse.Data listed = null;
         for (NewDigitalLoanStatusResponse.Data row : status.listAdapter.getItems()) if ("7002".equals(row.getID_ARR())) listed = row;
@@ -103,8 +105,8 @@ public class CreditCardRequestTest extends AppTest {
         CreditCardUserInfoFragment details = openDetails(CardListTest.cardHome());
         CardListTest.press(details.binding.occupationPicker);
         CardListTest.pick("Teacher");
-        details.binding.mobileInput.setText("9911223");
-        details.binding.submitButton.performClick();
+        CardListTest.type(details.binding.mobileInput, "9911223");
+        CardListTest.click(details.binding.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(details.getString(R.string.new_dig_loan_personal_info_warn),
