@@ -42,6 +42,7 @@ public class PurposeSavingsTest extends SavingAppTest {
         FragmentSavingsPeriodChooseBinding period = binding(fragment(activity, SavingsPeriodChooseFragment.class));
         assertEquals("1", period.periodText.getText().toString());
         period.periodText.performClick();
+        waitUntil(() -> period.wheelSelector.confirmButton.isShown() && period.wheelSelector.confirmButton.getHeight() > 0);
         period.wheelSelector.confirmButton.performClick();
         return binding(fragment(activity, SavingsAmountInputFragment.class));
     }
@@ -51,6 +52,7 @@ public class PurposeSavingsTest extends SavingAppTest {
         SavingsCreateActivity activity = savingsMenu(0);
         SavingsAmountInputBindingImpl amount = amountStep(activity, "P01");
         amount.getAmountInput().amountEdit.setText("2400000");
+        waitUntil(() -> amount.getNextButton().isEnabled());
         amount.getNextButton().performClick();
         SavingsInputFragmentBinding form = binding(fragment(activity, MonitorFragment.class));
         pick(form.accountPicker, "5003000101");
@@ -82,6 +84,7 @@ public class PurposeSavingsTest extends SavingAppTest {
         int purposes = server.bank.list("purposes").size();
         SavingsAmountInputBindingImpl amount = amountStep(activity, "P02");
         amount.getAmountInput().amountEdit.setText("100000");
+        waitUntil(() -> amount.getNextButton().isEnabled());
         amount.getNextButton().performClick();
         TextView message = dialog().findViewById(com.calnera.R.id.message);
         assertEquals(activity.getString(com.calnera.R.string.msg_savings_min_limit, "240,000", "MNT"), message.getText().toString());

@@ -44,6 +44,7 @@ class SavingsAmountInputFragment : BaseFragment() {
         v.apply {
             viewModel = this@SavingsAmountInputFragment.getViewModel()
             fragment = this@SavingsAmountInputFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return v.root

@@ -60,6 +60,8 @@ class SavingsPeriodChooseFragment : BaseFragment() {
             lifecycleOwner = this@SavingsPeriodChooseFragment
             viewModel = this@SavingsPeriodChooseFragment.viewModel
             handler = this@SavingsPeriodChooseFragment
+            // the wheel's pick button shows, as on the statement's and penalty's wheels
+            wheelSelector.setConfirmButton("", wheelPickBtnListener)
         }
         viewModel.periodStatus.observe(viewLifecycleOwner) {
             // Kept in the view model so pickPeriod can map a wheel position back to its period.
