@@ -65,7 +65,7 @@ public class ChallengeTest extends SavingAppTest {
         waitUntil(() -> (refused[0] = ShadowDialog.getShownDialogs().stream()
                 .filter(d -> message(d).equals("Finish every task of the challenge first")).findFirst().orElse(null)) != null);
         assertEquals("N", gift("G02").get("GIFT_STATUS").getAsString());
-        confirm(refused[0]);
+        refused[0].findViewById(R.id.close_button).performClick(); // the message dialog's own button
         // the demand savings task opens the savings opening screen: its demand page, then its form
         waitUntil(() -> detail.binding.taskList.getChildCount() == 2);
         detail.binding.taskList.getChildAt(0).performClick();
