@@ -99,6 +99,8 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
       } 
     } 
     setTitleText(cmpTitle);
+    // the title says what the picker asks until an item is picked
+    this.textView.setHint(cmpTitle);
     if (ta != null)
       ta.recycle(); 
   }
