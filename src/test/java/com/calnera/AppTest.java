@@ -186,6 +186,29 @@ public abstract class AppTest {
         }
     }
 
+    /** Whether a shown text view under the view holds the text. */
+    protected static boolean shows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Taps the row the list shows at the position, the list scrolled to it first as a finger does. */
+    protected static void tapRow(android.widget.AbsListView list, int position) {
+        list.setSelection(position);
+        View[] row = {null};
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the list lays out its rows on the next frame
+            row[0] = list.getChildAt(position - list.getFirstVisiblePosition());
+            return row[0] != null && row[0].isShown() && row[0].getGlobalVisibleRect(new android.graphics.Rect());
+        });
+        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }

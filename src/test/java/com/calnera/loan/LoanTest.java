@@ -167,7 +167,7 @@ public abstract class LoanTest extends AppTest {
     }
 
     /** Whether a shown text view under the root shows the text. */
-    static boolean shows(View root, String text) {
+    protected static boolean shows(View root, String text) {
         List<TextView> texts = new ArrayList<>();
         collect(root, TextView.class, texts);
         for (TextView t : texts) if (t.getText().toString().equals(text)) return true;

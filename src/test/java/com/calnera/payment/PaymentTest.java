@@ -57,18 +57,6 @@ abstract class PaymentTest extends AppTest {
         return launch(nextStarted(billers));
     }
 
-    /** Taps the row the list shows at the position, the list scrolled to it first as a finger does. */
-    static void tapRow(android.widget.AbsListView list, int position) {
-        list.setSelection(position);
-        View[] row = {null};
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the list lays out its rows on the next frame
-            row[0] = list.getChildAt(position - list.getFirstVisiblePosition());
-            return row[0] != null && row[0].isShown() && row[0].getGlobalVisibleRect(new android.graphics.Rect());
-        });
-        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The shown views of the type on the activity's top screen (its last fragment with a view), in layout order. */
     static <T extends View> List<T> shown(Activity activity, Class<T> type) {

@@ -48,15 +48,6 @@ public class CurrentAccountTest extends SavingAppTest {
         return row[0];
     }
 
-    private static boolean shows(View view, String text) {
-        if (!view.isShown()) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** Job 57 from the current-account services: the closeable accounts' list, the row, the form. */
     @Test
     public void aClosedAccountLeavesTheBankAndItsBalanceLessTheFeeMoves() {

@@ -93,14 +93,4 @@ public class PurposeSavingsTest extends SavingAppTest {
         assertEquals("3000000.00", balance("5003000101"));
     }
 
-    /** Whether a text view under the view shows the text. */
-    private static boolean shows(android.view.View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
 }

@@ -115,17 +115,6 @@ abstract class SavingAppTest extends AppTest {
         waitUntil(() -> true);
     }
 
-    /** Taps the row the list shows at the position, the list scrolled to it first as a finger does. */
-    protected static void tapRow(android.widget.AbsListView list, int position) {
-        list.setSelection(position);
-        View[] row = {null};
-        waitUntil(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the list lays out its rows on the next frame
-            row[0] = list.getChildAt(position - list.getFirstVisiblePosition());
-            return row[0] != null && row[0].isShown() && row[0].getGlobalVisibleRect(new android.graphics.Rect());
-        });
-        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
-    }
 
     /**
      * The fragment of the type once the loading page's result animation has ended (animations are off, see fromMore).

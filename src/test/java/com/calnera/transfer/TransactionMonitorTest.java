@@ -50,14 +50,6 @@ public class TransactionMonitorTest extends TransferTest {
         return launch(nextStarted(monitor));
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** The done page after the loading page's animation, showing the message. */
     private static void awaitDone(TransactionMonitorDetailActivity detail, String message) {
         waitUntil(() -> {
