@@ -288,7 +288,7 @@ class RateCalculateFragment :
         val calculateEditText = requireView().findViewById<EditText>(R.id.rate_calculate)
 
         val calculateTextWatcher = AmountTextWatcher(calculateEditText) { result ->
-            updateRates(result)
+            updateRates(Utils.toNumFromAmount(result))
         }
 
         calculateEditText.addTextChangedListener(calculateTextWatcher)
