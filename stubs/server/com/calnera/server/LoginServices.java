@@ -28,8 +28,8 @@ final class LoginServices {
         server.register("SDLG", LoginServices::registerDevice);
         server.register("FCPWD", LoginServices::changePassword);
         server.route("/ImageUploadServerApp/upload", LoginServices::uploadImage);
-        // the bank's web pages the app opens in its web views: a plain page that names its path
-        for (String page : new String[]{"/corp/AuthenticationController", "/corp/UnblockUserServlet", "/recover/username", "/contract/", "/terms/", "/info/"}) {
+        // the bank's web pages the app opens in its web views or the browser: a plain page that names its path
+        for (String page : new String[]{"/corp/AuthenticationController", "/corp/UnblockUserServlet", "/recover/username", "/contract/", "/terms/", "/info/", "/security"}) {
             server.route(page, rest -> "<html><head><title>" + rest.path + "</title></head><body><h1>" + rest.path + "</h1></body></html>");
         }
         server.register("NOTIFY", call -> {
