@@ -123,6 +123,10 @@ public class PublicToolsTest extends AppTest {
         typeInto(activity, "Amount to convert", "100");
         waitUntil(() -> shown(activity, "92.74"));
         assertTrue(shown(activity, "345,000.00"));
+        // an amount of a thousand or more: the field groups it as 1,500
+        typeInto(activity, "Amount to convert", "1500");
+        waitUntil(() -> shown(activity, "1,391.13"));
+        assertTrue(shown(activity, "5,175,000.00"));
     }
 
     @Test
@@ -241,14 +245,15 @@ public class PublicToolsTest extends AppTest {
         typeInto(activity, "Loan amount", "1200000");
         typeInto(activity, "Interest rate a month, %", "1");
         typeInto(activity, "Term in months", "12");
-        waitUntil(() -> startsShown(activity.getWindow().getDecorView(), "106618.5"));
-        assertTrue(startsShown(activity.getWindow().getDecorView(), "236930.1"));
+        waitUntil(() -> captioned(activity.getWindow().getDecorView(), "Monthly payment", "106618.5"));
+        assertTrue(captioned(activity.getWindow().getDecorView(), "Monthly income needed", "236930.1"));
         // the housing loan: 175,000,000 at 9% a year over 20 years
         tap(activity, "Орон сууцны зээл");
         typeInto(activity, "Price of the home", "175000000");
         typeInto(activity, "Interest rate a year, %", "9");
         typeInto(activity, "Term in years", "20");
-        waitUntil(() -> startsShown(activity.getWindow().getDecorView(), "1574520.4"));
+        waitUntil(() -> captioned(activity.getWindow().getDecorView(), "Monthly payment", "1574520.4"));
+        assertTrue(captioned(activity.getWindow().getDecorView(), "Monthly income needed", "3498934.2"));
     }
 
     @Test
@@ -272,8 +277,21 @@ public class PublicToolsTest extends AppTest {
         return false;
     }
 
+    /** Whether a shown text view under the root starts with the value, right under a text view that shows the caption. */
+    static boolean captioned(View root, String caption, String value) {
+        if (!(root instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View above = group.getChildAt(i);
+            if (above instanceof TextView && above.isShown() && caption.contentEquals(((TextView) above).getText())
+                    && i + 1 < group.getChildCount() && startsShown(group.getChildAt(i + 1), value)) return true;
+            if (captioned(above, caption, value)) return true;
+        }
+        return false;
+    }
+
     @Test
-    public void theMainScreensHelpShowsItsRowsAndOpensTheRates() {
+    public void theMainScreensHelpShowsItsRowsAndOpensTheRates() throws Exception {
         // the classic screen's Help entry: the corporate customer's main screen
         MainActivity main = signIn("oyun", "Oyun2024!");
         tap(main, "Help");
@@ -283,6 +301,14 @@ public class PublicToolsTest extends AppTest {
             View shown = find(help.getWindow().getDecorView(), help.getString(row));
             assertTrue(help.getString(row), shown != null && shown.getHeight() > 0);
         }
+        // the security tips open the bank's page in the browser, which the bank serves
+        tap(help, help.getString(R.string.help_security));
+        Intent browser = nextStarted(help);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(server.url() + "/security", browser.getDataString());
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(browser.getDataString()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>/security</h1>"));
         tap(help, help.getString(R.string.rate));
         assertEquals(RateActivity.class.getName(), nextStarted(help).getComponent().getClassName());
     }
