@@ -129,7 +129,7 @@ public final class SavingsDetailBinding extends DetailBindingBase {
             }
             // At this point progress still holds the purpose amount, so this text is the purpose
             // amount, not the percentage.
-            String purposeAmountValue = "" + progress;
+            String purposeAmountValue = "" + (long) progress;
             String accountPrefix = depAccount + " - ";
             purposeImage = SavingsPurposeChooseViewModel.Companion.getPurposeImage(purposeId, 2131231159);
             String purposeAmount = Utils.toAmountLong(purposeAmountValue);

@@ -46,5 +46,7 @@ public class SavingsHomeTest extends SavingAppTest {
         waitUntil(() -> detail.getViewModel().getModel().getAccountDetail().getValue() != null);
         SavingsDetailBinding shown = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil(() -> "800,000.00 MNT".contentEquals(shown.balanceText.getText()));
+        // the goal's amount as the bank holds it (24,000,000), not its float's "2.4E7"
+        assertEquals("24,000,000 - MNT", shown.purposeAmountText.getText().toString());
     }
 }
