@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.calnera.tools.Utils
 
 class MonitorFragment : BaseFragment() {
 
@@ -46,6 +47,8 @@ class MonitorFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
+        // Back on the amount step, its minimum is the purpose's again, not this plan's.
+        viewModel.inputModel.selectedLive.value = null
     }
 
     /**
@@ -65,6 +68,12 @@ class MonitorFragment : BaseFragment() {
 
         // Cleared on every view creation, so a recreated view starts with nothing selected.
         this.viewModel.inputModel.accountLive.value = null
+        // The purpose's plan, which the page shows and the paying account's balance must cover:
+        // the amount over the years as a monthly amount, the first month paid in now.
+        with(this.viewModel.inputModel) {
+            val monthly = nearestAmountBracket().toInt().toString()
+            selectedLive.value = MonthlyAmountModel(null, Utils.toAmountLong(monthly), "MNT", Utils.toAmountLong(amountLive.value), monthly)
+        }
         // Tied to the view lifecycle, so the observer is removed in onDestroyView and not stacked
         // on recreation.
         this.viewModel.resultEvent.observe(this.viewLifecycleOwner, SwitchCallbackListener(27, this))

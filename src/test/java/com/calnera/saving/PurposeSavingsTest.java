@@ -1,6 +1,7 @@
 package com.calnera.saving;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -55,8 +56,14 @@ public class PurposeSavingsTest extends SavingAppTest {
         waitUntil(() -> amount.getNextButton().isEnabled());
         amount.getNextButton().performClick();
         SavingsInputFragmentBinding form = binding(fragment(activity, MonitorFragment.class));
+        // the plan the account pays: 200,000 a month towards 2,400,000
+        assertTrue(shows(form.getAmountView(), "200,000 MNT"));
+        assertTrue(shows(form.getBalanceView(), "2,400,000 MNT"));
+        assertFalse(shows(form.getRoot(), "null"));
         pick(form.accountPicker, "5003000101");
         waitUntil(() -> form.getSubmitButton().isEnabled());
+        // its 3,000,000 cover the first month: no refusal
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         form.getSubmitButton().performClick();
         ContractFragment contract = fragment(activity, ContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
