@@ -2,6 +2,7 @@ package com.calnera.ui.saving.fr.create.vm
 
 import com.calnera.base.BaseResponse
 import android.app.Application
+import com.calnera.R
 import com.calnera.connection.ConnectionFactory
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchOprDetailHandler
@@ -64,6 +65,10 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
         request.body.ACCOUNT_ID = account.ACCT_NUMBER
         ConnectionManager<BaseResponse>(request).execute(FetchOprDetailHandler(CheckAvailabilityCallback(this, account)))
     }
+
+    /** The message of an amount under the product's minimum or over the account's available balance. */
+    fun amountRefused(): String =
+        getApplication<Application>().getString(R.string.msg_savings_deposit_amount_refused, inputModel.uiView.minLimitText)
 
     class FetchProductListCallback(private val model: SavingsCreatePrdChooseViewModel) :
         OnConnectionLoad<ListDataResponse> {
@@ -307,6 +312,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
         val account: Account
     ) : OnConnectionLoad<OprDetailResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
+            model.inputModel.errorMessage = e.message.toString()
             model.availabilityStatus.setValue(53)
         }
 
@@ -332,6 +338,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
                 if (minLimitAmount <= checkAmount && checkAmount <= availableBalance) {
                     model.availabilityStatus.setValue(52)
                 } else {
+                    model.inputModel.errorMessage = model.amountRefused()
                     model.availabilityStatus.setValue(53)
                 }
             }
@@ -368,6 +375,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
             if (fixedMinAmount <= checkAmount && checkAmount <= fixedMaxAmount) {
                 model.availabilityStatus.setValue(52)
             } else {
+                model.inputModel.errorMessage = model.amountRefused()
                 model.availabilityStatus.setValue(53)
             }
         }
