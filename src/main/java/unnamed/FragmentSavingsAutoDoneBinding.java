@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,9 +16,9 @@ import com.calnera.ui.saving.auto.SavingsAutoDoneFragment;
 import com.calnera.ui.saving.auto.SavingsAutoViewModel;
 
 /**
- * Binds the auto-saving result screen: the outcome animation and the message under it. The
- * fragment plays the animation and writes the message itself, so no expression reads the
- * variables and executeBindings only clears flags.
+ * Binds the auto-saving result screen: the outcome animation, the message under it and the button
+ * that closes the screen. The fragment plays the animation and writes the message itself, so no
+ * expression reads the variables and executeBindings only clears flags.
  */
 public final class FragmentSavingsAutoDoneBinding extends ViewDataBinding {
     /**
@@ -26,11 +27,12 @@ public final class FragmentSavingsAutoDoneBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
     public final LottieAnimationView animationView;
     public final TextView messageText;
+    public final Button doneButton;
     public SavingsAutoViewModel viewModel;
     public SavingsAutoDoneFragment fragment;
 
     public FragmentSavingsAutoDoneBinding(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     private FragmentSavingsAutoDoneBinding(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
@@ -40,6 +42,14 @@ public final class FragmentSavingsAutoDoneBinding extends ViewDataBinding {
         this.animationView.setTag((Object) null);
         this.messageText = (TextView) boundViews[2];
         this.messageText.setTag((Object) null);
+        this.doneButton = (Button) boundViews[3];
+        this.doneButton.setTag((Object) null);
+        // The registration is over: the button leaves the screen that hosts it.
+        this.doneButton.setOnClickListener(v -> {
+            if (fragment != null) {
+                fragment.requireActivity().finish();
+            }
+        });
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -2,10 +2,12 @@ package com.calnera.saving;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.saving.auto.SavingsAutoActivity;
 import com.calnera.ui.saving.auto.SavingsAutoConfrimFragment;
+import com.calnera.ui.saving.auto.SavingsAutoDoneFragment;
 import com.calnera.ui.saving.auto.SavingsAutoInfoFragment;
 import com.calnera.ui.saving.auto.SavingsAutoViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -38,6 +40,13 @@ public class AutoRenewalTest extends SavingAppTest {
         waitUntil(() -> (order[0] = server.bank.find("autoSavings", "SAVING_ACCOUNT", "5003000202")) != null);
         assertEquals("P", account("5003000202").get("RENEW_INSTRUCTION").getAsString());
         assertEquals("12", account("5003000202").get("DEPOSIT_MONTHS").getAsString());
+        // the done page says so and its button leaves the screen
+        SavingsAutoDoneFragment done = afterLoading(activity, SavingsAutoDoneFragment.class);
+        assertTrue(shows(done.requireView(), activity.getString(com.calnera.R.string.msg_savings_auto_done)));
+        android.widget.Button ok = button(done.requireView());
+        assertEquals(activity.getString(android.R.string.ok), ok.getText().toString());
+        ok.performClick();
+        assertTrue(activity.isFinishing());
 
         SavingsAutoActivity again = savingsMenu(3);
         fragment(again, SavingsAutoInfoFragment.class);

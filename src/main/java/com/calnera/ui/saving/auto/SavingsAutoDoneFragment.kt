@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.calnera.R
 import com.calnera.base.BaseActivity
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
@@ -46,10 +47,10 @@ class SavingsAutoDoneFragment : BaseFragment() {
         // Any status other than 52 or 53 keeps the layout's default animation and message.
         if (saveStatus == 52) {
             binding.animationView.setAnimation(Utils.getSuccessAnimation())
+            binding.messageText.setText(R.string.msg_savings_auto_done)
         } else if (saveStatus == 53) {
             binding.animationView.setAnimation("lottie-failed.json")
 
-            // The error message is shown only on failure.
             binding.messageText.text = viewModelLazy.errorMessage
         }
     }
