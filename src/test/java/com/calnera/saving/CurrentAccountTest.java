@@ -1,6 +1,7 @@
 package com.calnera.saving;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,7 +62,13 @@ public class CurrentAccountTest extends SavingAppTest {
         waitUntil(() -> account("5003000102") == null);
         // 500 USD less the 5,000 MNT fee (1.45 USD) at 3,450 MNT a dollar
         assertEquals("4719997.50", balance("5003000101"));
-        afterLoading(activity, OperativeAccountDetailFragment.class);
+        // the result shows the closing's rows, each under its title, and a button with a word
+        View result = afterLoading(activity, OperativeAccountDetailFragment.class).requireView();
+        assertTrue(shows(result, activity.getString(R.string.operative_close_beneficiary)));
+        assertTrue(shows(result, "5003000101 MNT"));
+        assertFalse(shows(result, "null"));
+        assertFalse(shows(result, activity.getString(R.string.operative_detail_new_account)));
+        assertEquals(activity.getString(android.R.string.ok), button(result).getText().toString());
     }
 
     /** From the home tab's account row (its option 2, close): without a reason the form sends nothing. */

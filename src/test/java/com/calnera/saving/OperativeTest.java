@@ -1,6 +1,8 @@
 package com.calnera.saving;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -42,6 +44,7 @@ public class OperativeTest extends SavingAppTest {
     @Test
     public void theMenuOpensACurrentAccountFundedFromAnother() {
         OperativeAccountOpenFragment form = openForm();
+        android.app.Activity screen = form.requireActivity();
         fill(form, "CA201", "MNT", "20000");
         OperativeAccountConfirmationFragment confirm = fragment(form.requireActivity(), OperativeAccountConfirmationFragment.class);
         // the opening shows its own rows only: no beneficiary of a closing
@@ -56,8 +59,14 @@ public class OperativeTest extends SavingAppTest {
         assertEquals("MNT", account(item.getNewAccountNumber()).get("ACCT_CURRENCY").getAsString());
         assertEquals("20000.00", balance(item.getNewAccountNumber()));
         assertEquals("2980000.00", balance("5003000101"));
-        // the loading page gives way to the result
-        fragment(form.requireActivity(), com.calnera.ui.operative.OperativeAccountDetailFragment.class);
+        // the loading page gives way to the result: the opening's rows only, and a button back to the accounts
+        View result = fragment((androidx.fragment.app.FragmentActivity) screen, com.calnera.ui.operative.OperativeAccountDetailFragment.class).requireView();
+        assertTrue(shows(result, item.getNewAccountNumber()));
+        assertFalse(shows(result, "null"));
+        android.widget.Button ok = button(result);
+        assertEquals(screen.getString(android.R.string.ok), ok.getText().toString());
+        ok.performClick();
+        assertEquals(com.calnera.ui.main.MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
     }
 
     @Test
