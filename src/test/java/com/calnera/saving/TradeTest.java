@@ -60,6 +60,10 @@ public class TradeTest extends SavingAppTest {
         TradeOrderActivity order = launch(nextStarted(trade));
         TradeOrderFragment form = fragment(order, TradeOrderFragment.class);
         pick(form.binding.fromAccount, "5003000101");
+        // each input says what it asks
+        assertEquals(order.getString(R.string.to_order_hint_to_account), form.binding.accountNumberText.getEdtText().getExtraHint());
+        assertEquals(order.getString(R.string.to_order_hint_to_name), form.binding.accountNameText.getEdtText().getExtraHint());
+        assertEquals(order.getString(R.string.to_order_hint_remark), form.binding.descriptionText.getEdtText().getExtraHint());
         // the keyboard's Next on the receiving account looks up its holder's name
         form.binding.accountNumberText.getEdtText().editText.setText("5001000101");
         form.binding.accountNumberText.getEdtText().editText.onEditorAction(EditorInfo.IME_ACTION_NEXT);
@@ -79,6 +83,9 @@ public class TradeTest extends SavingAppTest {
         tapOption(list, "5001000101", 1);
         confirm(dialog());
         waitUntil(() -> server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", "5001000101") == null);
+        // the list drops the withdrawn order at once
+        waitUntil(() -> list.tradeAdapter.items.size() == 1 && list.binding.recyclerView.getChildCount() == 1);
+        row(list, "4001002003");
     }
 
     @Test

@@ -82,7 +82,7 @@ class TradeActivity : BaseActivity() {
                     viewModel.removeStatus.value = 51
 
                     val connection = ConnectionManager<BaseResponse>(confirmRequest)
-                    connection.execute(RemoveTradeCallBack(viewModel))
+                    connection.execute(RemoveTradeCallBack(viewModel, item))
                     // Kept on the view model so the request in flight stays reachable after this
                     // activity is recreated.
                     viewModel.connectionManager = connection
