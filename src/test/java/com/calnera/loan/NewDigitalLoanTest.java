@@ -10,22 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
 import com.calnera.ui.loan.new_digital.NewDigitalGetLoanConfirmationFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanActivity;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanConfirmationFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanDanFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanActivity;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanRequestActivity;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanStatusFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanTwoFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import unnamed.DigitalLoanInfoFragment;
 
 /** Job 43, the online loan: its introduction and application form, and an approved application taken. */
 public class NewDigitalLoanTest extends LoanTest {
 
-    // Job 43: the introduction tab's texts and button; the form lists its choices and fills the contact details.
+    // Job 43: the introduction tab's texts and button; the form lists its choices (the bank's industries,
+    // sectors, sub-sectors and occupations too) and fills the contact details; the application goes to the bank.
     @Test
-    public void applicationFormListsTheChoicesAndTheContactDetails() {
+    public void applicationIsSentWithTheChosenDetails() {
         NewDigitalLoanActivity activity = fromLoanMenu(R.id.menu_new_digital_loan);
         DigitalLoanInfoFragment info = shown(activity, DigitalLoanInfoFragment.class);
         waitUntil(() -> shows(info.requireView(), "An approved loan is taken from the status tab"));
@@ -34,8 +39,15 @@ public class NewDigitalLoanTest extends LoanTest {
         tap(info.binding.orderLoan);
         NewDigitalLoanRequestActivity request = launch(nextStarted(activity));
         NewDigitalLoanOneFragment one = shown(request, NewDigitalLoanOneFragment.class);
-        // the lists have come
-        waitUntil(() -> Integer.valueOf(52).equals(one.getLoanViewModel().getLocationStatus().getValue()));
+        // the lists have come, the occupation lists last
+        waitUntil(() -> Integer.valueOf(52).equals(one.getLoanViewModel().getOccupationStatus().getValue()));
+        // the work details on file are chosen; the customer changes them from the bank's lists
+        assertEquals("Education", one.binding.fourthPicker.getText());
+        assertEquals("Teacher", one.binding.sixthPicker.getText());
+        pick(one.binding.fourthPicker, "Finance");
+        pick(one.binding.seventhPicker, "Banking");
+        pick(one.binding.eighthPicker, "Commercial banks");
+        pick(one.binding.sixthPicker, "Accountant");
         tap(one.binding.firstButton);
         pick(one.binding.fifthPicker, "Married");
         pick(one.binding.thirdPicker, "Bachelor");
@@ -46,6 +58,31 @@ public class NewDigitalLoanTest extends LoanTest {
         tap(one.binding.secondButton);
         waitUntil(() -> shows(one.requireView(), "95556677"));
         assertTrue(shows(one.requireView(), "tsetseg@example.com"));
+        tap(one.binding.cancelButton);
+        NewDigitalLoanTwoFragment two = shown(request, NewDigitalLoanTwoFragment.class);
+        // the details went to the bank
+        JsonObject details = server.bank.find("loanProfiles", "CIF_ID", "100004").getAsJsonObject("UserDetails");
+        assertEquals("K", details.get("INDUSTRY_TYPE").getAsString());
+        assertEquals("K641", details.get("SUBSECTOR").getAsString());
+        assertEquals("2411", details.get("OCCUPATION_LEGAL").getAsString());
+        waitUntil(() -> Integer.valueOf(52).equals(two.getViewModel().getScoringFeeStatus().getValue()));
+        pick(two.binding.pickerCheckA.getPicker(), "Төв салбар");
+        pick(two.binding.pickerCheckD.getPicker(), "Salary loan");
+        pick(two.binding.pickerCheckB.getPicker(), "10 months");
+        pick(two.binding.pickerCheckC.getPicker(), "1");
+        pick(two.binding.accountPicker, CURRENT);
+        type(two.binding.amountInput, "1800000");
+        tap(two.binding.agreeCheckBox);
+        tap(two.binding.submitButton);
+        int before = server.bank.list("onlineLoans").size();
+        clickMainButton(shown(request, NewDigitalLoanConfirmationFragment.class).requireView());
+        // the application is filed with the bank; the identity check's page comes next
+        shown(request, NewDigitalLoanDanFragment.class);
+        assertEquals(before + 1, server.bank.list("onlineLoans").size());
+        JsonObject filed = server.bank.find("onlineLoans", "ID", String.valueOf(8001 + before));
+        assertEquals("LA293", filed.get("PROD_CODE").getAsString());
+        assertEquals("1800000", filed.get("LOAN_AMT").getAsString());
+        assertEquals("10", filed.get("LOAN_PERD").getAsString());
     }
 
     /** The status tab's approved salary loan, its button tapped: the get-loan form with its pickers chosen. */

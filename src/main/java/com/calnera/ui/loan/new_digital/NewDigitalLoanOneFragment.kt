@@ -23,6 +23,7 @@ import unnamed.BaseFragment
 import unnamed.FragmentDigitalLoanOneBinding
 import unnamed.PickerSelectionListener
 import unnamed.StatusDispatcher
+import unnamed.StatusDispatcher2
 import unnamed.StringUtils
 
 /**
@@ -159,12 +160,10 @@ class NewDigitalLoanOneFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The location lists' status fills the pickers; the occupation status's 51 shows the
-        // loader and any other value hides it.
+        // The location lists' status fills their pickers; the occupation status fills the
+        // industry, sector, sub-sector and occupation pickers and pre-selects the profile's values.
         loanViewModel.locationStatus.observe(viewLifecycleOwner, StatusDispatcher(2, this))
-        loanViewModel.occupationStatus.observe(viewLifecycleOwner, {
-            if (it == 51) showLoading() else hideLoading()
-        })
+        loanViewModel.occupationStatus.observe(viewLifecycleOwner, StatusDispatcher2(23, this))
     }
 
     class PersonalInfoChangeRequest(private val fragment: NewDigitalLoanOneFragment) :
