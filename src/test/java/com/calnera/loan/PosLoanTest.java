@@ -1,6 +1,7 @@
 package com.calnera.loan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,9 @@ import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
 import unnamed.PersonelInfoOtpBinding;
@@ -90,6 +93,11 @@ public class PosLoanTest extends LoanTest {
         signContract(shown(request, PosLoanContractFragment.class), "5678");
         View done = shown(request, PosLoanFinishFragment.class).requireView();
         assertEquals(request.getString(R.string.success_digital_loan), ((TextView) done.findViewById(R.id.status_message)).getText().toString());
+        // the repayment type, then the first repayment day (15 days on)
+        assertEquals("Monthly", ((TextView) done.findViewById(R.id.pay_repeat)).getText().toString());
+        Calendar payDay = Calendar.getInstance();
+        payDay.add(Calendar.DATE, 15);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(payDay.getTime()), ((TextView) done.findViewById(R.id.pay_day)).getText().toString());
 
         assertEquals(2, posApplications().size());
         JsonObject filed = posApplications().get(1);
@@ -107,6 +115,19 @@ public class PosLoanTest extends LoanTest {
         return page;
     }
 
+    /** The status tab's row of the application, the list scrolled to it. */
+    static View row(PosLoanStatusFragment page, String id) {
+        int row = -1;
+        for (int i = 0; i < page.listAdapter.getItems().size(); i++) {
+            if (id.equals(page.listAdapter.getItems().get(i).getID_ARR())) row = i;
+        }
+        int at = row;
+        RecyclerView list = page.binding.recyclerView;
+        list.scrollToPosition(at);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        return list.findViewHolderForAdapterPosition(at).itemView;
+    }
+
     // Job 44: the approved application in the status tab is taken into the current account as a new loan.
     @Test
     public void approvedApplicationBecomesALoanAccount() {
@@ -117,14 +138,9 @@ public class PosLoanTest extends LoanTest {
         server.bank.list("onlineLoans").add(approved);
         PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
         PosLoanStatusFragment page = statusTab(activity);
-        int row = -1;
-        for (int i = 0; i < page.listAdapter.getItems().size(); i++) {
-            if ("8009".equals(page.listAdapter.getItems().get(i).getID_ARR())) row = i;
-        }
-        int at = row;
-        RecyclerView list = page.binding.recyclerView;
-        waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
-        tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.loan_approved));
+        // the application under scoring says so in a word
+        assertTrue(shows(row(page, "8002"), "Processing"));
+        tap(row(page, "8009").findViewById(R.id.loan_approved));
         PosGetLoanActivity take = launch(nextStarted(activity));
 
         PosGetLoanFragment form = shown(take, PosGetLoanFragment.class);
@@ -137,6 +153,8 @@ public class PosLoanTest extends LoanTest {
         signContract(shown(take, PosLoanContractFragment.class), "5678");
         View done = shown(take, PosLoanFinishFragment.class).requireView();
         assertEquals(take.getString(R.string.success_loan_request), ((TextView) done.findViewById(R.id.status_message)).getText().toString());
+        // the amount taken, not the approved one
+        assertEquals("1,000,000.00 ₮", ((TextView) done.findViewById(R.id.loan_amount)).getText().toString());
 
         JsonObject loan = server.bank.find("accounts", "ACCT_NUMBER", approved.get("LOAN_ACCT").getAsString());
         assertEquals("-1000000.00", loan.get("ACCT_BALANCE").getAsString());

@@ -76,7 +76,7 @@ class PosLoanFinishFragment : BaseFragment() {
                 binding.loanAmount.text = viewModel.loanRequest.requestedAmount
                 binding.loanDuration.text = viewModel.loanRequest.loanDuration
                 binding.payRepeat.text = viewModel.loanRequest.loanPayRepeat
-                binding.payDay.text = viewModel.loanRequest.loanPayRepeat
+                binding.payDay.text = viewModel.loanRequest.flwStartDate
                 binding.branchName.text = viewModel.loanRequest.loanBranchName
                 binding.loanType.text = viewModel.loanRequest.loanType
                 // A null saveResponse, digitalLoan or flag compares unequal to "Y", so the layout
@@ -101,7 +101,7 @@ class PosLoanFinishFragment : BaseFragment() {
                 binding.lottieAnimation.setAnimation(Utils.successAnimation)
                 binding.statusMessage.text = context?.getString(R.string.success_loan_request)
                 binding.accountNumber.text = viewModel.getLoanInfo.getLoanAccount
-                binding.loanAmount.text = viewModel.getLoanInfo.loanAmount
+                binding.loanAmount.text = Utils.toAmountCurrencySymbol(viewModel.getLoanInfo.userLoanAmt, "MNT")
                 // Without a context the duration text is set to null, which shows as empty.
                 binding.loanDuration.text = context?.let { viewModel.getLoanInfo.getLoanDuration(it) }
                 // "T" shows 2, and any other intType, null included, shows 1.
