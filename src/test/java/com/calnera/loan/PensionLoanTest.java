@@ -1,15 +1,21 @@
 package com.calnera.loan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 import com.calnera.R;
+import com.calnera.component.GTitleText;
+import com.calnera.component.GTitledTextView;
 import com.calnera.ui.loan.pension_loan.PensionLoanActivity;
 import com.calnera.ui.loan.pension_loan.PensionLoanConfirmationFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanContractFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanFinishFragment;
 import com.calnera.ui.loan.pension_loan.PensionLoanOneFragment;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.PensionLoanInfoFragment;
@@ -25,13 +31,26 @@ public class PensionLoanTest extends LoanTest {
         // the approved pension application's amount, and its monthly rate shown a year
         assertEquals("2,000,000.00 ₮", offer.binding.extraField.getText());
         assertEquals("15.6%", offer.binding.dateField.getText());
+        // each value the offer shows has its title
+        List<GTitledTextView> rows = new ArrayList<>();
+        collect(offer.requireView(), GTitledTextView.class, rows);
+        for (GTitledTextView row : rows) assertTrue(row.getText(), row.getText().isEmpty() || !row.getTitle().isEmpty());
+        assertEquals("Interest rate a year", offer.binding.dateField.getTitle());
         tap(offer.binding.saveButton);
         // the address form, filled from the customer's details; the customer picks the district
         PensionLoanOneFragment form = shown(activity, PensionLoanOneFragment.class);
         waitUntil(() -> !form.binding.streetNumber.getText().isEmpty());
         pick(form.binding.cityPicker, "Khan-Uul");
         tap(form.binding.nextButton);
-        clickMainButton(shown(activity, PensionLoanConfirmationFragment.class).requireView());
+        View confirm = shown(activity, PensionLoanConfirmationFragment.class).requireView();
+        // and so does each of the confirmation's: the rate there is a month's
+        List<GTitleText> values = new ArrayList<>();
+        collect(confirm, GTitleText.class, values);
+        for (GTitleText value : values) assertTrue(value.getText(), value.getText().isEmpty() || !value.getTitle().isEmpty());
+        GTitleText rate = confirm.findViewById(R.id.int_rate_monthly);
+        assertEquals("1.3%", rate.getText());
+        assertEquals("Interest rate a month", rate.getTitle());
+        clickMainButton(confirm);
         PensionLoanContractFragment contract = shown(activity, PensionLoanContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getFeeState().getValue()));
         tap(contract.binding.checkBox);
