@@ -47,6 +47,7 @@ public class CreditCardStatusTest extends AppTest {
     static CreditCardStatusFragment statusTab(CardCreditActivity activity) {
         TabLayout.Tab status = ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1);
         assertTrue(status.getText().length() > 0);
+        assertEquals("Order a card", ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
         CardListTest.press(status.view);
         CreditCardStatusFragment[] tab = new CreditCardStatusFragment[1];
         try {
@@ -70,6 +71,8 @@ public class CreditCardStatusTest extends AppTest {
         CardCreditActivity activity = CardListTest.cardService(2);
         CreditCardStatusFragment[] tab = {statusTab(activity)};
         View row = row(tab[0]);
+        // the approved request's status says what comes next
+        assertEquals("Order the card", ((GTitleText) row.findViewById(R.id.txt_loan_status)).getText());
         CardListTest.tap(row.findViewById(R.id.loan_cancel), ((TextView) row.findViewById(R.id.loan_cancel)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         waitUntil(() -> "C".equals(status()) && ShadowDialog.getLatestDialog().findViewById(R.id.close_button) != null
@@ -101,7 +104,7 @@ public class CreditCardStatusTest extends AppTest {
         CardListTest.click(two.binding.optionOne);
         shadowOf(confirm.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         CardListTest.click(two.binding.btnApply);
-        CardListTest.pick(confirm.getString(R.string.card_order_option_branch));
+        CardListTest.pick("Pick up at a branch");
 
         // the branch picked from the map's places (a marker needs a drawn map): the list's first, then the sheet's
         MapFragment map = CreditPaymentTest.shown(confirm, MapFragment.class);
@@ -114,6 +117,7 @@ public class CreditCardStatusTest extends AppTest {
 
         CreditCardOrderConfirmFragment order = CreditPaymentTest.shown(confirm, CreditCardOrderConfirmFragment.class);
         waitUntil(() -> "TPWD".equals(order.getViewModel().getAuthMode()));
+        assertTrue(shows(order.requireView(), "Minimum payment"));
         CreditPaymentTest.pressButton(order);
         CreditCardContractFragment contract = CreditPaymentTest.shown(confirm, CreditCardContractFragment.class);
         CardListTest.click(contract.binding.confirmButton);
@@ -129,7 +133,7 @@ public class CreditCardStatusTest extends AppTest {
         CardConfirmActivity confirm = confirm(activity, "2400000", "1234");
 
         CardCreditConfirmDoneFragment done = CreditPaymentTest.shown(confirm, CardCreditConfirmDoneFragment.class);
-        assertEquals(confirm.getString(R.string.ccard_platinium), done.binding.textBottom.getText().toString());
+        assertEquals("Platinum", done.binding.textBottom.getText().toString());
         waitUntil(() -> "S".equals(status()));
         JsonObject card = server.bank.find("cards", "CARD_NUMBER", server.bank.find("creditCardRequests", "ID", "7001").get("CREDIT_CARD").getAsString());
         assertEquals("2400000", card.get("CREDIT_LIMIT").getAsString());
