@@ -21,27 +21,41 @@ import com.calnera.ui.card.order.CardOrderTwoFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 35: a debit card ordered in MNT, its fee paid from the card account, delivered to an address. */
 public class CardOrderTest extends AppTest {
 
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Picks the Oyu card in MNT and goes on to the account step. */
     private static CardOrderThreeFragment accountStep(CardOrderActivity activity) {
+        return accountStep(activity, "OYU", "Oyu debit (MNT)");
+    }
+
+    /** Picks the card of the product (its list's card) in the currency (the picker's row) and goes on to the account step. */
+    private static CardOrderThreeFragment accountStep(CardOrderActivity activity, String product, String currency) {
         CardOrderOneFragment one = shown(activity, CardOrderOneFragment.class);
         androidx.recyclerview.widget.RecyclerView cards = one.binding.recyclerView;
         waitUntil(() -> cards.getChildCount() > 0);
-        View oyu = null;
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            View card = cards.getChildAt(i).findViewById(com.calnera.R.id.card);
-            if ("OYU".equals(((CardModel.CardItem) card.getTag()).getParamType())) oyu = card;
+        View picked = null;
+        for (int i = 0; i < cards.getAdapter().getItemCount() && picked == null; i++) {
+            cards.scrollToPosition(i);
+            idle();
+            for (int c = 0; c < cards.getChildCount(); c++) {
+                View card = cards.getChildAt(c).findViewById(com.calnera.R.id.card);
+                if (product.equals(((CardModel.CardItem) card.getTag()).getParamType())) picked = card;
+            }
         }
-        oyu.performClick();
+        picked.performClick();
 
         pressButton(shown(activity, CardOrderInfoFragment.class));
         CardOrderTwoFragment two = shown(activity, CardOrderTwoFragment.class);
         CardListTest.press(two.binding.picker);
-        CardListTest.pick("Oyu debit (MNT)");
+        CardListTest.pick(currency);
         pressButton(two);
 
         CardOrderThreeFragment three = shown(activity, CardOrderThreeFragment.class);
@@ -50,17 +64,16 @@ public class CardOrderTest extends AppTest {
         return three;
     }
 
-    @Test
-    public void anOrderedDebitCardIsIssuedAndItsFeeCharged() {
-        CardOrderActivity activity = CardListTest.cardService(1);
-        CardOrderThreeFragment three = accountStep(activity);
+    /** The card ordered with its fee from the existing account, delivered to an address in Khan-Uul. */
+    private static void orderDelivered(CardOrderActivity activity, CardOrderThreeFragment three, String account) {
         // the existing accounts of the debit card products
         CardListTest.press(three.binding.primaryPicker);
-        CardListTest.pick("5001000103");
+        CardListTest.pick(account);
         pressButton(three);
-        CardListTest.pick(activity.getString(R.string.card_order_option_delivery));
+        CardListTest.pick("Deliver to my address");
 
         CardOrderDeliveryFragment delivery = shown(activity, CardOrderDeliveryFragment.class);
+        assertEquals("The courier calls this number", delivery.binding.phoneInput.messageView.getHint().toString());
         CardListTest.pick("Ulaanbaatar");
         if (!ShadowDialog.getLatestDialog().isShowing()) CardListTest.press(delivery.binding.childPicker);
         CardListTest.pick("Khan-Uul");
@@ -72,6 +85,12 @@ public class CardOrderTest extends AppTest {
         pressButton(shown(activity, CardOrderTermFragment.class));
         pressButton(shown(activity, CardOrderConfirmFragment.class));
         shown(activity, CardOrderDoneFragment.class);
+    }
+
+    @Test
+    public void anOrderedDebitCardIsIssuedAndItsFeeCharged() {
+        CardOrderActivity activity = CardListTest.cardService(1);
+        orderDelivered(activity, accountStep(activity), "5001000103");
 
         JsonObject ordered = null;
         for (JsonElement e : server.bank.list("cards")) {
@@ -83,6 +102,15 @@ public class CardOrderTest extends AppTest {
         assertEquals("Y", request.get("ISBYPOST").getAsString());
         assertEquals("1102", request.get("DISTRICT").getAsString());
         assertEquals("345000.00", server.bank.find("accounts", "ACCT_NUMBER", "5001000103").get("ACCT_BALANCE").getAsString());
+    }
+
+    /** A product other than Oyu: its new account's minimum (PLASTIC_GOLD_MIN) is found and the card ordered. */
+    @Test
+    public void aGoldCardIsOrderedAndItsFeeCharged() {
+        CardOrderActivity activity = CardListTest.cardService(1);
+        orderDelivered(activity, accountStep(activity, "GOLD", "Gold debit (MNT)"), "5001000103");
+        assertEquals(1, server.bank.filter("cards", "PLASTIC", "GOLD").size());
+        assertEquals("325000.00", server.bank.find("accounts", "ACCT_NUMBER", "5001000103").get("ACCT_BALANCE").getAsString());
     }
 
     @Test
