@@ -207,10 +207,30 @@ public class CardListTest extends AppTest {
     @Test
     public void aNewCardIsActivatedWithItsCvvAndTheListShowsItActive() {
         CardListFragment list = activate("315");
-        dialogWith(R.id.close_button).findViewById(R.id.close_button).performClick();
+        Dialog done = dialogWith(R.id.close_button);
+        assertEquals("Card activated", message(done));
+        done.findViewById(R.id.close_button).performClick();
         waitUntil(() -> "".equals(card("9496000000001001").get("CARD_STATUS").getAsString()));
         waitUntil(() -> list.cardArcAdapter.items.size() == 6 && list.cardArcAdapter.items.get(2).getCardStatus() == 0);
         assertFalse("no PIN request follows", card("9496000000001001").has("OTP_SENT"));
+        // the activated card, still in front, offers an active card's buttons without a swipe
+        idleFor(300);
+        assertEquals(0, list.getViewModel().card.getCardStatus());
+        assertEquals(View.VISIBLE, list.blockButton.getVisibility());
+        assertEquals(View.VISIBLE, list.pinButton.getVisibility());
+        assertEquals(null, find(list.requireView(), "Activate"));
+    }
+
+    @Test
+    public void anECodeIsRegisteredForTheCard() {
+        CardListFragment list = openList();
+        tap(list.eCodeButton, "E-code");
+        Dialog input = dialogWith(R.id.dlg_input);
+        assertEquals("Enter a new 4-digit e-code", ((TextView) input.findViewById(R.id.dlg_content)).getText().toString());
+        ((EditText) input.findViewById(R.id.dlg_input)).setText("4321");
+        input.findViewById(R.id.md_button_positive).performClick();
+        assertEquals("E-code registered", message(dialogWith(R.id.close_button)));
+        assertEquals("4321", card("4000123412341234").get("ECODE").getAsString());
     }
 
     @Test

@@ -40,8 +40,8 @@ public final class CardArcAdapter extends RecyclerView.Adapter implements Galler
     }
 
     /**
-     * Replaces the cards with a copy of the view model's list and scrolls to the view model's
-     * selected card. If reading the view model throws, the list is left empty and nothing is
+     * Replaces the cards with a copy of the view model's list, scrolls to the view model's
+     * selected card and selects it. If reading the view model throws, the list is left empty and nothing is
      * selected.
      */
     public void setViewModel(CardViewModel viewModel) {
@@ -74,6 +74,8 @@ public final class CardArcAdapter extends RecyclerView.Adapter implements Galler
                 // later so the refreshed data is laid out first.
                 if (targetPosition > 0)
                     recyclerView.postDelayed(new ArcUpdateTask(this, targetPosition), 100L);
+                // the reloaded card is selected (its buttons shown) even when no scroll follows
+                onItemSelected(targetPosition);
             }
 
         }
