@@ -234,7 +234,11 @@ final class CardServices {
             default:
                 throw new BankServer.Failure("110110", "Unknown card action " + call.body("CARD_STATUS"));
         }
-        return new JsonObject();
+        // the bank's text of the change, which the app shows as its outcome
+        JsonObject answer = new JsonObject();
+        answer.addProperty("__MESSAGE__", BLOCKED.equals(LoginServices.code(card, "CARD_STATUS")) ? "The card is blocked"
+                : "UNBLOCK".equals(call.body("CARD_STATUS")) ? "The card is unblocked" : "The card is activated");
+        return answer;
     }
 
     // The first call (no code) checks the card and sends the customer the card's one-time code;

@@ -131,21 +131,33 @@ public class AccountsTest extends AppTest {
         waitUntil(() -> shows(detail, "5003100101"));
     }
 
-    /** Job 8: the card header lists the card (CCDSUM); its block reaches the bank, and blocking it again shows the bank's refusal. */
+    /** The dialog on screen once it shows the text. */
+    static void dialogShows(String text) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && showsPart(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+    }
+
+    /** Job 8 (and job 34's card row): the card header lists the card (CCDSUM); its block, then its unblock, reach the bank. */
     @Test
-    public void theCardHeaderListsTheCardWhoseBlockReachesTheBank() {
+    public void theCardHeaderListsTheCardWhoseBlockAndUnblockReachTheBank() {
         MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        // the header row shows its title only, no account's empty name, number or amount
+        assertFalse(showsPart(row(main, "Credit cards"), "****"));
         row(main, "Credit cards").performClick();
         row(main, "4333 **** **** 3333").performClick();
         // statement, pay, block, nickname, card details
         option(main, "4333 **** **** 3333", 2);
+        dialogShows("Block this card?");
         confirm();
         JsonObject card = server.bank.find("cards", "CARD_NUMBER", "4333333333333333");
         waitUntil(() -> "B".equals(card.get("CARD_STATUS").getAsString()));
+        dialogShows("The card is blocked");
+        // the blocked card's row now offers unblocking
         option(main, "4333 **** **** 3333", 2);
+        dialogShows("Unblock this card?");
         confirm();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && showsPart(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Only an active card can be blocked"));
-        assertEquals("B", card.get("CARD_STATUS").getAsString());
+        waitUntil(() -> "".equals(card.get("CARD_STATUS").getAsString()));
+        dialogShows("The card is unblocked");
     }
 
     /** Job 9: the card's details show the card the bank holds. */

@@ -579,6 +579,8 @@ class DefaultAccountViewHolder(
                         // cardStatus read the new message.
                         cardModel.updateMessage(responseObject.message)
                         cardModel.cardsState.setValue(response)
+                        // the row now offers what the card's new state allows (showCardActionDialog)
+                        item?.CARD_STATUS_ARRAY = if (status == "BLOCK") "B" else ""
                         DialogHelper.showResultDialog(
                             activity,
                             owner,
