@@ -69,7 +69,7 @@ class PpmStatusFragment : BaseFragment() {
         load()
     }
 
-    private fun load() {
+    fun load() {
         val intent = requireActivity().intent
         viewModel.fetchPpmStatus(intent.getStringExtra("ARG_CARD_NUM"), intent.getStringExtra("ARG_CARD_CRN"))
     }

@@ -153,7 +153,7 @@ final class CardServices {
                 JsonObject plan = e.getAsJsonObject();
                 JsonObject row = new JsonObject();
                 row.addProperty("ID_ARR", LoginServices.code(plan, "PPM_ID"));
-                row.addProperty("PROD_CODE_ARR", "PPM");
+                row.addProperty("PROD_CODE_ARR", "LA179"); // the POS (installment) loan product the app names
                 row.addProperty("LOAN_AMT_ARR", LoginServices.code(plan, "AMOUNT"));
                 row.addProperty("ELIGIBLE_AMT_ARR", LoginServices.code(plan, "AMOUNT"));
                 row.addProperty("MONTHLY_PMT_ARR", LoginServices.code(plan, "MONTHLY"));

@@ -9,13 +9,14 @@ import unnamed.PpmStatusFragment
 
 /**
  * Handles the cancel-loan response for PpmStatusFragment. Both outcomes hide the loading
- * indicator, but only success shows a message.
+ * indicator and show a message; success also reloads the plans.
  */
 internal class PpmStatusFragmentCancelLoanCallback(
     private val fragment: PpmStatusFragment
 ): OnConnectionLoad<NewDigitalLoanSaveResponse> {
     override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanSaveResponse) {
         fragment.hideLoading()
+        fragment.load()
         // The message is read through a nullable context, so it is null when the fragment has no
         // context. Dismissing does nothing further.
         DialogHelper.showDialog(fragment.context, fragment.viewLifecycleOwner, fragment.context?.getString(R.string.new_digital_loan_loan_cancelled), "", object: DialogHelper.IDialogOnDismissListener {
@@ -24,9 +25,10 @@ internal class PpmStatusFragmentCancelLoanCallback(
     }
 
     /**
-     * The status code and error are not shown to the user.
+     * The bank's error is shown to the user.
      */
     override fun onFailure(statusCode: Int, e: Throwable) {
         fragment.hideLoading()
+        DialogHelper.showError(fragment.context, fragment.viewLifecycleOwner, e.message, null)
     }
 }
