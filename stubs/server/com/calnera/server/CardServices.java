@@ -153,7 +153,7 @@ final class CardServices {
                 JsonObject plan = e.getAsJsonObject();
                 JsonObject row = new JsonObject();
                 row.addProperty("ID_ARR", LoginServices.code(plan, "PPM_ID"));
-                row.addProperty("PROD_CODE_ARR", "PPM");
+                row.addProperty("PROD_CODE_ARR", "LA179"); // the POS (installment) loan product the app names
                 row.addProperty("LOAN_AMT_ARR", LoginServices.code(plan, "AMOUNT"));
                 row.addProperty("ELIGIBLE_AMT_ARR", LoginServices.code(plan, "AMOUNT"));
                 row.addProperty("MONTHLY_PMT_ARR", LoginServices.code(plan, "MONTHLY"));
@@ -234,7 +234,11 @@ final class CardServices {
             default:
                 throw new BankServer.Failure("110110", "Unknown card action " + call.body("CARD_STATUS"));
         }
-        return new JsonObject();
+        // the bank's text of the change, which the app shows as its outcome
+        JsonObject answer = new JsonObject();
+        answer.addProperty("__MESSAGE__", BLOCKED.equals(LoginServices.code(card, "CARD_STATUS")) ? "The card is blocked"
+                : "UNBLOCK".equals(call.body("CARD_STATUS")) ? "The card is unblocked" : "The card is activated");
+        return answer;
     }
 
     // The first call (no code) checks the card and sends the customer the card's one-time code;
