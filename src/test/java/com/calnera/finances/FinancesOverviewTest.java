@@ -2,6 +2,7 @@ package com.calnera.finances;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import unnamed.FinancesReportBindingImpl;
 
 /** Job 61: the new layout, switched on at login, opens the finance tab with the month's report. */
 @Config(qualifiers = "h1600dp")
@@ -46,5 +48,21 @@ public class FinancesOverviewTest extends FinanceTest {
         assertEquals(main.getString(R.string.fragment_finances_total_income), report.defaultBinding.totalTitle.getText().toString());
         waitUntil(() -> find(report.txnRecyclerView, "Salary") != null);
         assertEquals(View.VISIBLE, report.txnRecyclerView.getVisibility());
+    }
+
+    @Test
+    public void previousMonthListsAllItsRowsAndItsIncomeCategories() {
+        MainActivity main = financeTab();
+        FinancesReportFragment report = page(main, FinancesReportFragment.class);
+        waitUntil(() -> find(report.txnRecyclerView, "Cinema and dinner") != null);
+        ((FinancesReportBindingImpl) report.defaultBinding).mboundView1.performClick();
+        // last month's two spendings both show under the chart
+        waitUntil(() -> find(report.txnRecyclerView, "Rent") != null && find(report.txnRecyclerView, "Nomin supermarket") != null);
+        assertNull(find(report.txnRecyclerView, "Cinema and dinner"));
+        // its income side lists the salary's category, not the spending's
+        clickText(report.requireView(), main.getString(R.string.finances_report_toggle));
+        clickText(report.requireView(), main.getString(R.string.income));
+        waitUntil(() -> find(report.recyclerView, "Цалин") != null);
+        assertNull(find(report.recyclerView, "Орон сууц"));
     }
 }

@@ -183,6 +183,7 @@ class FinancesReportFragment : BaseFragment() {
                 updateMostExpense()
                 updateReportLabels()
                 updateTransactionList()
+                drawPieChart(if (reportType == "D") expenseCategories else incomeCategories)
             }
         }
     }
