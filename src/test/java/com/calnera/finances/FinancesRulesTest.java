@@ -3,6 +3,7 @@ package com.calnera.finances;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import com.calnera.R;
+import com.calnera.component.GEditText;
 import com.calnera.ui.finances.rule.FinancesRuleFragment;
 import com.calnera.ui.finances.rule.create.FinancesRuleCreateActivity;
 import com.calnera.ui.finances.rule.create.FinancesRuleCreateCategoryFragment;
@@ -24,17 +26,25 @@ import unnamed.FinancesRuleCreateBindingBase;
 @Config(qualifiers = "h1600dp")
 public class FinancesRulesTest extends FinanceTest {
 
+    /** The rules screen that ruleForm opened, and the form's intent that the add button sent. */
+    private FragmentActivity rules;
+    private Intent opened;
+
     /** The create form, from the finance settings' "Rules" row and the rules screen's add button, with the name and remark typed. */
     private FragmentActivity ruleForm(String name, String remark) {
-        FragmentActivity rules = (FragmentActivity) fromSettings(settings(), "Rules");
+        rules = (FragmentActivity) fromSettings(settings(), "Rules");
         FinancesRuleFragment list = fragment(rules, FinancesRuleFragment.class);
         ((FinancesRuleBinding) DataBindingUtil.getBinding(list.requireView())).mboundView1.performClick();
-        Intent opened = nextStarted(rules);
+        opened = nextStarted(rules);
         assertEquals(FinancesRuleCreateActivity.class.getName(), opened.getComponent().getClassName());
         FragmentActivity form = launch(opened);
         FinancesRuleCreateFragment first = fragment(form, FinancesRuleCreateFragment.class);
+        // the inputs say what they ask
+        assertEquals(form.getString(R.string.finances_rule_create_rule_name), String.valueOf(((TextView) form.findViewById(R.id.rule_name)).getHint()));
+        GEditText condition = form.findViewById(R.id.remark);
+        assertEquals(form.getString(R.string.finances_rule_create_rule_transaction_remark), String.valueOf(condition.messageView.getHint()));
         type(form, R.id.rule_name, name);
-        ((TextView) form.findViewById(R.id.remark).findViewById(R.id.edt_value)).setText(remark);
+        ((TextView) condition.findViewById(R.id.edt_value)).setText(remark);
         // spending only
         ((ViewGroup) form.findViewById(R.id.rule_type)).getChildAt(2).performClick();
         ((FinancesRuleCreateBaseBinding) DataBindingUtil.getBinding(first.requireView())).nextButton.performClick();
@@ -53,6 +63,11 @@ public class FinancesRulesTest extends FinanceTest {
         assertEquals("1", bankTransaction("5").get("tran_category").getAsString());
         // the rent is no coffee: its category stays
         assertEquals("3", bankTransaction("4").get("tran_category").getAsString());
+        // the form closes with its result, and the rules screen lists the new rule beside the seed's
+        waitUntil(form::isFinishing);
+        shadowOf(rules).receiveResult(opened, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitUntil(() -> textView(rules, "Coffee") != null);
+        assertNotNull(textView(rules, "Taxi rides"));
     }
 
     @Test

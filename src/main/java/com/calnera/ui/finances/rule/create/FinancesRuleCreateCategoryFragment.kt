@@ -28,13 +28,13 @@ class FinancesRuleCreateCategoryFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FinancesRuleCreateBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
-        // The first callback comes only once the view is started, after onViewCreated has assigned
-        // categoryRecyclerAdapter, so the lateinit is already set. 52 is the status postRule sets
-        // on success. 51 and 53 are ignored here.
+        // 52 is the status postRule sets on success: the form closes with result 1, on which the
+        // rules screen reloads its list. 51 and 53 are ignored here.
         viewModel.state.status.observe(viewLifecycleOwner) {
             when(it) {
                 52 -> {
-                    categoryRecyclerAdapter.notifyDataSetChanged()
+                    requireActivity().setResult(1)
+                    requireActivity().finish()
                 }
             }
         }
