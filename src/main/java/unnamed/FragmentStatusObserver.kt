@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import com.calnera.R
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.category.DeleteStatusDismissListener
 import com.calnera.ui.finances.category.FinancesCategoryUpsertFragment
@@ -21,7 +22,7 @@ class FragmentStatusObserver(private val fragment: FinancesCategoryUpsertFragmen
                 51 -> fragment.showLoading()
                 52 -> {
                     fragment.hideLoading()
-                    DialogHelper.showSuccessDialog(fragment.requireContext(), DeleteStatusDismissListener(fragment))
+                    DialogHelper.showSuccessDialog(fragment.requireContext(), fragment, fragment.getString(R.string.finances_category_upsert_delete_success), DeleteStatusDismissListener(fragment), null)
                 }
                 53 -> {
                     fragment.hideLoading()

@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
+import com.calnera.component.GEditText;
 import com.calnera.ui.finances.FinancesBudgetFragment;
 import com.calnera.ui.finances.account_settings.FinancesAccountSettingsActivity;
 import com.calnera.ui.finances.category.FinancesCategoryUpsertActivity;
@@ -80,6 +81,7 @@ public class FinancesSettingsTest extends FinanceTest {
         click(form, R.id.btnOption);
         clickInDialog(R.id.button_positive);
         waitUntil(() -> server.bank.find("pfm_categories", "id", "6") == null);
+        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.finances_category_upsert_delete_success)) != null);
     }
 
     @Test
@@ -129,8 +131,12 @@ public class FinancesSettingsTest extends FinanceTest {
         clickText(form.getWindow().getDecorView(), form.getString(R.string.finances_shared_budget_add_member));
         RecyclerView members = form.findViewById(R.id.recycler_view);
         waitUntil(() -> members.getChildCount() == 1);
-        ((TextView) members.getChildAt(0).findViewById(R.id.member_name).findViewById(R.id.edt_value)).setText("Saraa");
-        TextView number = members.getChildAt(0).findViewById(R.id.member_cif_id).findViewById(R.id.edt_value);
+        // the row's inputs say what they ask
+        GEditText name = members.getChildAt(0).findViewById(R.id.member_name), cif = members.getChildAt(0).findViewById(R.id.member_cif_id);
+        assertEquals(form.getString(R.string.finances_shared_budget_member_name_hint), String.valueOf(name.messageView.getHint()));
+        assertEquals(form.getString(R.string.finances_shared_budget_member_register_hint), String.valueOf(cif.messageView.getHint()));
+        ((TextView) name.findViewById(R.id.edt_value)).setText("Saraa");
+        TextView number = cif.findViewById(R.id.edt_value);
         number.requestFocus();
         number.setText(registration);
         // the keyboard's done key leaves the field, which looks the customer up
@@ -151,6 +157,7 @@ public class FinancesSettingsTest extends FinanceTest {
         JsonArray members = saved.getAsJsonArray("members");
         assertEquals("100001", members.get(0).getAsJsonObject().get("cif_id").getAsString());
         assertEquals("100002", members.get(1).getAsJsonObject().get("cif_id").getAsString());
+        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.finances_shared_budget_upsert_add_success)) != null);
     }
 
     @Test

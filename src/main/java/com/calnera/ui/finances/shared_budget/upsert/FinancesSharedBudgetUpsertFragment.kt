@@ -131,7 +131,10 @@ class FinancesSharedBudgetUpsertFragment(@JvmField val budget: FinancesBudgetRes
                 if (it == 52) {
                     DialogHelper.showSuccessDialog(
                         requireContext(),
-                        CreateStatusDismissListener(this@FinancesSharedBudgetUpsertFragment)
+                        this@FinancesSharedBudgetUpsertFragment,
+                        getString(R.string.finances_shared_budget_upsert_add_success),
+                        CreateStatusDismissListener(this@FinancesSharedBudgetUpsertFragment),
+                        null
                     )
                 }
             }
@@ -150,7 +153,10 @@ class FinancesSharedBudgetUpsertFragment(@JvmField val budget: FinancesBudgetRes
                 if (it == 52) {
                     DialogHelper.showSuccessDialog(
                         requireContext(),
-                        UpdateStatusDismissListener(this@FinancesSharedBudgetUpsertFragment)
+                        this@FinancesSharedBudgetUpsertFragment,
+                        getString(R.string.finances_shared_budget_upsert_edit_success),
+                        UpdateStatusDismissListener(this@FinancesSharedBudgetUpsertFragment),
+                        null
                     )
                 }
             }
