@@ -393,6 +393,8 @@ class SwitchCallbackListener(
                 when (value as Int) {
                     51 -> {
                         fragment.showLoading(fragment.loadingFragment)
+                        // The loading page, which takes this page's place, plays the outcome
+                        fragment.viewModel.model.validationStatus.observe(fragment.loading) { if (it != 51) onChanged(it) }
                     }
                     52 -> {
                         LoadingFragment.showSuccess(fragment.loadingFragment, fragment)

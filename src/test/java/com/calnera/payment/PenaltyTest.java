@@ -3,8 +3,14 @@ package com.calnera.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.provider.Settings;
 import android.widget.Button;
+import com.calnera.base.TransferResultFragment;
+import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
 import android.widget.ListView;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -32,6 +38,8 @@ public class PenaltyTest extends PaymentTest {
 
     @Test
     public void paysThePickedPenaltyOfThePlateToTheBankItNames() {
+        // a device with animations off: the loading page's outcome animation ends at once
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         PenaltyActivity activity = search("1234", "УБА");
         waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getChildCount() == 2);
         ListView list = shown(activity, ListView.class).get(0);
@@ -49,6 +57,12 @@ public class PenaltyTest extends PaymentTest {
         assertEquals("CPP", payment.get("TXN_TYPE").getAsString());
         assertEquals("150000|G", payment.get("CP_BANK_IDENTIFIER").getAsString());
         assertFalse(record("penalties", "BARCODE", "TP2026120100027").has("PAID"));
+        // after Confirm the loading page plays the outcome and the result page follows, with the penalty's barcode
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return fragmentShown(activity, TransferResultFragment.class);
+        });
+        assertTrue(shows(activity, "TP2026112000015"));
     }
 
     @Test
