@@ -21,6 +21,11 @@ import com.calnera.ui.payment.apartment.PayApartmentActivity;
 import com.calnera.ui.payment.apartment.PayApartmentFoundFragment;
 import com.calnera.R;
 import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import androidx.databinding.DataBindingUtil;
+import com.calnera.ui.payment.biller.fr.BillerRegOrgListFragment;
+import unnamed.BillerRegOrgListBinding;
 import java.math.BigDecimal;
 import com.google.gson.JsonParser;
 import org.junit.Test;
@@ -52,9 +57,12 @@ public class ApartmentBillTest extends PaymentTest {
         assertEquals("880032", server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").get(0).getAsJsonObject().get("CUSTOMERCODE_ARRAY").getAsString());
     }
 
+    /** The billers screen the search started from. */
+    private BillerPaymentActivity billers;
+
     /** From the Payment tab's apartment bills, searches by address: the city shown first, the district and section picked, the building and flat typed. */
-    private static ApartmentActivity searchByAddress(String section, String building, String flat) {
-        BillerPaymentActivity billers = fromPaymentTab(0);
+    private ApartmentActivity searchByAddress(String section, String building, String flat) {
+        billers = fromPaymentTab(0);
         waitUntil(() -> BillerCache.Companion.getInstance().getCache().containsKey("REG_BILLERS"));
         tapCategory(billers, "Apartment bills");
         waitUntil(() -> dialogShows("By address"));
@@ -87,6 +95,17 @@ public class ApartmentBillTest extends PaymentTest {
         click(activity, R.id.btn_confirm);
         waitUntil(() -> server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").size() == 1);
         assertEquals("880032", server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").get(0).getAsJsonObject().get("CUSTOMERCODE_ARRAY").getAsString());
+
+        // the success message's button closes the search; back from the categories, the open list of billers shows the apartment
+        waitUntil(() -> dialogShows(activity.getString(R.string.dialog_helper_success)));
+        dismissDialog();
+        backTo(billers, activity);
+        shown(billers.findViewById(R.id.toolbar), ImageButton.class).get(0).performClick();
+        ListView list = ((BillerRegOrgListBinding) DataBindingUtil.getBinding(fragment(billers, BillerRegOrgListFragment.class).requireView())).billerList;
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the list lays out its rows on the next frame
+            return shows(list, "building 15, flat 32");
+        });
     }
 
     @Test

@@ -41,6 +41,40 @@ abstract class PaymentTest extends AppTest {
         return launch(nextStarted(main));
     }
 
+    /** The screens the test started, with their controllers: a screen a later one covered can come back. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> screens = new java.util.HashMap<>();
+
+    /** Starts the activity the intent names, up to resumed (kept, so it can come back after a screen it started). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launch(android.content.Intent intent) {
+        try {
+            org.robolectric.android.controller.ActivityController<T> screen = org.robolectric.Robolectric.buildActivity(
+                    (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            screens.put(screen.get(), screen);
+            return screen.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @org.junit.After
+    public void forgetScreens() {
+        screens.clear();
+    }
+
+    /**
+     * The screen closed (its own tap finished it) and the one below, which started it for a result, comes
+     * back as on a device: it had stopped under it, restarts, receives the result and resumes.
+     */
+    static void backTo(Activity below, Activity closed) {
+        org.junit.Assert.assertTrue(closed.isFinishing());
+        org.robolectric.android.controller.ActivityController<?> screen = screens.get(below);
+        screen.pause().stop().restart();
+        shadowOf(below).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        screen.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** From the Payment tab's billers, taps the registered biller of the nickname: the screen it starts. */
     static <T extends Activity> T fromRegisteredBillers(String nickname) {
         BillerPaymentActivity billers = fromPaymentTab(0);

@@ -3,8 +3,6 @@ package com.calnera.ui.payment.biller
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -21,13 +19,10 @@ class BillerPaymentActivity : BaseActivity() {
     var submitButton: View? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // After an OK result for request 50055, the cached "REG_BILLERS" list is dropped 200 ms
-        // later on the main thread.
+        // After an OK result for request 50055, the cached "REG_BILLERS" list is dropped before the
+        // list resumes, so it loads again.
         if (resultCode == Activity.RESULT_OK && requestCode == 50055) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                val cached = BillerCache.instance
-                cached.cache.remove("REG_BILLERS")
-            }, 200)
+            BillerCache.instance.cache.remove("REG_BILLERS")
         }
     }
 
