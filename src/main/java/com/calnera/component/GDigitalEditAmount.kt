@@ -81,8 +81,8 @@ class GDigitalEditAmount : GDigitalBaseComponent {
     fun hasError(): Boolean = validate()
 
     /**
-     * GDigitalEditAmountCheck also calls this with its own attributes. The title and the "0.0"
-     * hint are set only when index 14 is present.
+     * GDigitalEditAmountCheck also calls this with its own attributes. The title, shown as the
+     * hint, is set only when index 14 is present.
      */
     fun applyAttributes(context: Context, attrs: AttributeSet?) {
         var a: TypedArray? = null
@@ -91,7 +91,7 @@ class GDigitalEditAmount : GDigitalBaseComponent {
 
             if (a.hasValue(14)) {
                 titleLayout = a.getString(14) ?: ""
-                setHint("0.0")
+                setHint(titleLayout)
             }
         }
         a?.recycle()

@@ -88,15 +88,16 @@ class GDigitalEditAmountCheck : GDigitalBaseComponent, GDigitalBaseComponent.OnT
     }
 
     /**
-     * Forwards first, then updates the indicator. The check passes when the amount is non-empty
-     * and item is non-null; the currency is not compared with the default here, unlike validate().
+     * Forwards first, then updates the indicator. The check fails when item is null and passes
+     * when the amount is non-empty; an amount not typed yet leaves it as it is. The currency is
+     * not compared with the default here, unlike validate().
      */
     override fun onChanged(item: PickerItem?) {
         currencyChangeListener?.onChanged(item)
 
-        if (editAmount.editText.text.isNullOrEmpty() || item == null){
+        if (item == null){
             setCheck(false)
-        }else {
+        }else if (!editAmount.editText.text.isNullOrEmpty()) {
             setCheck(true)
             clearError()
         }

@@ -17,6 +17,7 @@ public class ForeignTransferTest extends TransferTest {
 
     @Test
     public void sendsTheForeignAmountFromATugrikAccount() {
+        animationsOff();
         Intent intent = fromTransactionTab(menu -> menu.foreignButton);
         assertEquals("FOREIGN", intent.getStringExtra("type"));
         TransactionActivity activity = launch(intent);
@@ -25,6 +26,7 @@ public class ForeignTransferTest extends TransferTest {
         waitUntil(() -> !form.chargeAccount.picker.getData().isEmpty());
 
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        assertFormFresh(activity);
         type(form.accountNumber, "US0012345678");
         type(form.accountName, "John Carter");
         type(form.accountHolder, "John Carter");
@@ -49,5 +51,7 @@ public class ForeignTransferTest extends TransferTest {
         JsonObject record = server.bank.list("transactions").get(0).getAsJsonObject();
         assertEquals("HARBUS33XXX", record.get("CP_BANK_IDENTIFIER").getAsString());
         assertEquals("SWI", record.get("BANK_IDENTIFIER_TYPE").getAsString());
+        awaitResult(activity);
+        assertRowsTitled(activity);
     }
 }

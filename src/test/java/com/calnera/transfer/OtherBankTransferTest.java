@@ -17,6 +17,7 @@ public class OtherBankTransferTest extends TransferTest {
 
     @Test
     public void paysTheOtherBanksAccount() {
+        animationsOff();
         Intent intent = fromTransactionTab(menu -> menu.bankButton);
         assertEquals("BANK", intent.getStringExtra("type"));
         TransactionActivity activity = launch(intent);
@@ -25,6 +26,7 @@ public class OtherBankTransferTest extends TransferTest {
         waitUntil(() -> !form.bankPicker.picker.getData().isEmpty());
 
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        assertFormFresh(activity);
         pickAccount(form.bankPicker, "Steppe Commercial Bank");
         type(form.accountNumberInput, "0500123456");
         type(form.accountNameInput, "Tuya Ganbold");
@@ -38,6 +40,8 @@ public class OtherBankTransferTest extends TransferTest {
         JsonObject record = server.bank.list("transactions").get(0).getAsJsonObject();
         assertEquals("0500123456", record.get("CP_ENTITY_ID").getAsString());
         assertEquals("050000|STPCMNUB", record.get("CP_BANK_IDENTIFIER").getAsString());
+        awaitResult(activity);
+        assertRowsTitled(activity);
     }
 
     @Test

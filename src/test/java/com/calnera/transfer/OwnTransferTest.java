@@ -23,6 +23,7 @@ public class OwnTransferTest extends TransferTest {
         // the Transaction tab's screens are the new layout's
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
         pickAccount(activity.findViewById(R.id.container_account_picker), "5001000201");
+        assertFormFresh(activity);
         type(activity.findViewById(R.id.amount), amount);
         tap(shown(activity, Button.class).get(0));
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
@@ -40,6 +41,7 @@ public class OwnTransferTest extends TransferTest {
         // the result page: the amount and the account it went to
         awaitResult(activity);
         waitUntil(() -> shows(activity, "250,000") && shows(activity, "5001000201"));
+        assertRowsTitled(activity);
     }
 
     @Test

@@ -73,6 +73,8 @@ public class SameBankTransferTest extends TransferTest {
         animationsOff();
         TransactionActivity activity = open();
         pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        // the amount's currency follows the account, with no amount typed yet
+        assertFormFresh(activity);
         beneficiary(activity, "5003100101");
         confirmPage(activity, "30000");
         CheckBox save = saveOffer(activity);
@@ -88,6 +90,7 @@ public class SameBankTransferTest extends TransferTest {
         assertEquals("WIB", party.get("TYPE").getAsString());
         assertEquals(new BigDecimal("2470000.00"), balance("5001000101"));
         awaitResult(activity);
+        assertRowsTitled(activity);
     }
 
     @Test

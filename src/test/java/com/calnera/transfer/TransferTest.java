@@ -251,6 +251,30 @@ abstract class TransferTest extends AppTest {
         });
     }
 
+    /** The form as the customer meets it: each input says what it asks (its hint) and none shows an error yet. */
+    static void assertFormFresh(Activity activity) {
+        List<CharSequence> hints = new ArrayList<>();
+        for (com.calnera.component.GDigitalEditTextLayoutCheck input : shown(activity, com.calnera.component.GDigitalEditTextLayoutCheck.class)) {
+            hints.add(input.getEditTextLayout().getBinding().textInputLayout.getHint());
+        }
+        for (com.calnera.component.GDigitalEditAmountCheck amount : shown(activity, com.calnera.component.GDigitalEditAmountCheck.class)) {
+            hints.add(amount.getEditAmount().getBinding().hintView.getHint());
+        }
+        for (CharSequence hint : hints) {
+            if (hint == null || !hint.toString().matches(".*\\p{L}.*")) throw new AssertionError("an input without words for a hint: " + hints);
+        }
+        if (shows(activity, activity.getString(R.string.error))) throw new AssertionError("an error shows before anything was typed");
+    }
+
+    /** Each row of the result page shows its title beside its value. */
+    static void assertRowsTitled(Activity activity) {
+        List<com.calnera.component.GDigitalHorizontalTitleTextView> rows = shown(activity, com.calnera.component.GDigitalHorizontalTitleTextView.class);
+        if (rows.isEmpty()) throw new AssertionError("the result page shows no rows");
+        for (com.calnera.component.GDigitalHorizontalTitleTextView row : rows) {
+            if (row.getDigitalTitle().isEmpty()) throw new AssertionError("a row shows " + row.getDigitalText() + " without a title");
+        }
+    }
+
     BigDecimal balance(String account) {
         return new BigDecimal(server.bank.find("accounts", "ACCT_NUMBER", account).get("ACCT_BALANCE").getAsString());
     }
