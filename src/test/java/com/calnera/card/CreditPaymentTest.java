@@ -1,6 +1,7 @@
 package com.calnera.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -92,8 +93,12 @@ public class CreditPaymentTest extends AppTest {
         ((GEditAmtCheck) pay.requireView().findViewById(R.id.edt_amt)).getEdtText().amountEdit.setText("50000");
         pressButton(pay);
 
-        pressButton(shown(activity, CreditPayConfirmFragment.class));
+        CreditPayConfirmFragment confirm = shown(activity, CreditPayConfirmFragment.class);
+        // the pages read in plain words, not their texts' resource names
+        assertTrue(shows(activity.getWindow().getDecorView(), "Confirm the card payment"));
+        pressButton(confirm);
         shown(activity, CreditPayDoneFragment.class);
+        assertTrue(shows(activity.getWindow().getDecorView(), "The card was paid"));
         assertEquals("850000.00", balance("4111111111111111"));
         assertEquals("2450000.00", balance("5001000101"));
     }
