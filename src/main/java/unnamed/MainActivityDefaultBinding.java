@@ -16,11 +16,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.calnera.R;
 import com.calnera.generated.callback.OnClickListener;
 import com.calnera.tools.BindingUtilsKt;
+import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.main.MainActivity;
 
 /**
  * Binds main_activity, the default main screen the navigator sets up: the user's name and the two
- * header icons from viewModel.viewModel, and the picture and name open the personal info.
+ * header icons from viewModel.viewModel, the picture and name open the personal info, and the eye hides the balances.
  */
 public final class MainActivityDefaultBinding extends MainActivityBindingBase implements OnClickListener.Listener {
 
@@ -100,6 +101,13 @@ public final class MainActivityDefaultBinding extends MainActivityBindingBase im
         if ((dirtyFlags & 0x20L) != 0) {
             this.userLogo.setOnClickListener(mCallback1);
             this.titleText.setOnClickListener(mCallback2);
+            // the eye hides or shows the balances, as the classic layout's does
+            this.hideBalanceView.setOnClickListener(v -> {
+                MainActivity activity = mActivity;
+                if (activity == null) return;
+                SharedPreferences.editor.putBoolean("HIDDEN_BALANCE", !SharedPreferences.isHiddenBalance()).commit();
+                activity.viewHolder.onBalanceVisibilityChanged();
+            });
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.titleText.setText(userName);

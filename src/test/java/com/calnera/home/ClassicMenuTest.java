@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.HomeMenuBinding;
+import unnamed.MainActivityBindingBase;
 import unnamed.MainActivityPresenter;
 import unnamed.MainNavigator;
 import unnamed.SimpleBindingFragment;
@@ -50,6 +51,32 @@ public class ClassicMenuTest extends AppTest {
         assertTrue(main.viewHolder instanceof MainActivityPresenter);
         AccountsTest.listing(main, "Operations");
         assertTrue(row(main, "Reserve") != null);
+    }
+
+    /** Job 8 on the classic screen: the eye, a tap area beside its word, masks the balances and brings them back. */
+    @Test
+    public void theClassicEyeHidesTheBalancesAndShowsThemAgain() {
+        MainActivity main = AccountsTest.listing(signIn("oyun", "Oyun2024!"), "Operations");
+        View eye = ((MainActivityPresenter) main.viewHolder).getDefaultBinding().hideBalanceView;
+        assertTrue(eye.isShown() && eye.getHeight() > 0);
+        assertTrue(showsPart(eye, "Hide or show balances"));
+        eye.performClick();
+        waitUntil(() -> showsPart(row(main, "Operations"), "**.**"));
+        eye.performClick();
+        waitUntil(() -> showsPart(row(main, "Operations"), "12,500,000"));
+    }
+
+    /** Job 8 on MainNavigator's default layout: both top-bar icons say what they are, and the eye masks the balances. */
+    @Test
+    public void theDefaultLayoutsEyeHidesTheBalances() {
+        MainActivity main = AccountsTest.listing(signIn("bold", "Bold2024!"), "Salary");
+        MainActivityBindingBase bar = ((MainNavigator) main.viewHolder).defaultBinding;
+        assertTrue(showsPart(bar.switchIconView, "Group accounts"));
+        assertTrue(showsPart(bar.hideBalanceView, "Hide or show balances"));
+        bar.hideBalanceView.performClick();
+        waitUntil(() -> showsPart(row(main, "Salary"), "**.**"));
+        bar.hideBalanceView.performClick();
+        waitUntil(() -> showsPart(row(main, "Salary"), "2,500,000"));
     }
 
     @Test
