@@ -126,9 +126,8 @@ public final class AccountLonDetailBinding extends LonDetailBinding {
             this.collateralName.setText(loanItem != null ? loanItem.getCloanName() : null);
             this.collateralAmount.setText(loanItem != null ? loanItem.getCloanAmt() : null);
             int collateralVisibility = loanItem != null && loanItem.hasCollateral() ? View.VISIBLE : View.GONE;
-            this.collateralNumber.setVisibility(collateralVisibility);
-            this.collateralName.setVisibility(collateralVisibility);
-            this.collateralAmount.setVisibility(collateralVisibility);
+            // the collateral's rows, titles and values, show or hide together
+            ((View) this.collateralNumber.getParent()).setVisibility(collateralVisibility);
         }
     }
 

@@ -256,7 +256,8 @@ final class HomeServices {
         details.addProperty("ACCOUNT_STATUS", LoginServices.code(account, "ACCT_STATUS"));
         details.addProperty("MAIN_ACCOUNT_TYPE", LoginServices.code(account, "MAIN_ACCT_TYPE"));
         details.addProperty("INTEREST_RATE", LoginServices.code(account, "INTEREST_RATE"));
-        details.addProperty("MATURITY_DATE", LoginServices.code(account, "MATURITY_DATE"));
+        // a deposit without a maturity date (a savings account) sends none, as the app reads it
+        if (!LoginServices.code(account, "MATURITY_DATE").isEmpty()) details.addProperty("MATURITY_DATE", LoginServices.code(account, "MATURITY_DATE"));
         details.addProperty("ACCOUNT_OPEN_DATE", LoginServices.code(account, "OPEN_DATE"));
         details.addProperty("IBAN", iban(account));
         details.addProperty("DEPOSIT_AMOUNT", money(account, balance(account)));

@@ -148,10 +148,13 @@ public class AccountsTest extends AppTest {
         assertEquals("B", card.get("CARD_STATUS").getAsString());
     }
 
-    /** Job 9: the card's details show the card the bank holds. */
+    /** Job 9: the card's details show the card the bank holds; the "Credit cards" header, which holds no card, offers none. */
     @Test
     public void theCardDetailsShowTheCard() {
         MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        row(main, "Credit cards").findViewById(R.id.btn_expand).performClick();
+        waitUntil(() -> showsPart(row(main, "Credit cards").findViewById(R.id.expandable_list), "Statement"));
+        assertFalse(showsPart(row(main, "Credit cards").findViewById(R.id.expandable_list), "Card details"));
         row(main, "Credit cards").performClick();
         row(main, "4333 **** **** 3333").performClick();
         option(main, "4333 **** **** 3333", 4);
@@ -218,6 +221,29 @@ public class AccountsTest extends AppTest {
         assertTrue(shows(detail, "2,500,000.00"));
     }
 
+    /** Job 9: a savings account the bank gives no maturity date opens its details. */
+    @Test
+    public void aSavingsAccountWithoutMaturityDateShowsItsDetails() {
+        MainActivity main = listing(signIn("bold", "Bold2024!"), "Salary");
+        option(main, "Savings", 1);
+        AccountDetailActivity detail = openFrom(main);
+        waitUntil(() -> shows(detail, "5001000201"));
+        assertTrue(shows(detail, "10,000,000"));
+    }
+
+    /** Job 9 on the default layout: each loan row says what it shows; the collateral's rows stay away for a loan without one. */
+    @Test
+    public void aLoansDetailOnTheDefaultLayoutTitlesItsRows() {
+        MainActivity main = listing(signIn("bold", "Bold2024!"), "Salary");
+        option(main, "Car loan", 1);
+        AccountDetailActivity detail = openFrom(main);
+        waitUntil(() -> shows(detail, "6,000,000"));
+        for (String title : new String[]{"Account holder", "Loan type", "Branch", "Interest rate", "Opened on", "Ends on", "Amount lent"}) {
+            assertTrue(title, shows(detail, title));
+        }
+        assertFalse(shows(detail, "Collateral value"));
+    }
+
     @Test
     public void aDepositsDetailShowsItsRateBalanceAndIban() {
         MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
@@ -239,6 +265,10 @@ public class AccountsTest extends AppTest {
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> shows(detail, "45,000,000"));
         assertTrue(shows(detail, "2024-05-01"));
+        // each row says what it shows
+        for (String title : new String[]{"Loan type", "Branch", "Interest rate", "Opened on", "Term in months", "Ends on", "Amount lent"}) {
+            assertTrue(title, shows(detail, title));
+        }
     }
 
     /** Job 10: the lines of the last 30 days with their dates, a credit without a minus. */

@@ -323,6 +323,7 @@ class AccountRecyclerAdapter(
 									activity.getString(R.string.ccd_card_dtl_title),
 								)
 							).apply { uiProvider = StringAdapterProvider("CCD") }
+							// The "Credit cards" header row holds no card, so it offers no card details.
 							else -> UIArrayAdapter(
 								activity,
 								R.layout.item_sub_menu,
@@ -331,8 +332,7 @@ class AccountRecyclerAdapter(
 									activity.getString(R.string.account_sub_pay),
 									activity.getString(R.string.account_sub_card_block),
 									activity.getString(R.string.account_sub_nickname),
-									activity.getString(R.string.ccd_card_dtl_title),
-								)
+								).apply { if (!account.creditHeader) add(activity.getString(R.string.ccd_card_dtl_title)) }
 							).apply { uiProvider = StringAdapterProvider("CCD") }
 						}
 						// Deposits in "MNT" get an extra collateral-loan entry before the close
