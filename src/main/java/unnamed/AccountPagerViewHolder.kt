@@ -27,9 +27,9 @@ abstract class AccountPagerViewHolder(
             binding.digitalSlider.setPosition(0, false)
             binding.calendarPicker.openDatePicker(option)
         }
-        // The picker starts on the first preset range, as in the default layout.
+        // The picker starts on the first preset range, as in the default layout: the segment's
+        // listener sets its mode (2), which fetches the statement once.
         binding.digitalSlider.setPosition(1, false)
-        binding.calendarPicker.setMode(2)
     }
 
     override fun setupViewPager(adapter: StatementFragment.PagerAdapter) {

@@ -466,7 +466,8 @@ final class HomeServices {
                 JsonObject t = new JsonObject();
                 t.addProperty("TRANSACTION_DATE", LoginServices.code(line, "DATE"));
                 t.addProperty("POSTED_DATE", LoginServices.code(line, "DATE"));
-                t.addProperty("ORIGINAL_AMOUNT", amount.toPlainString());
+                // as StatementModel reads a card line's amount: "<currency>|<signed amount>", a debit negative
+                t.addProperty("ORIGINAL_AMOUNT", money(card, credit ? amount : amount.negate()));
                 t.addProperty("BILLING_AMOUNT", amount.toPlainString());
                 t.addProperty("ORIGINAL_CURRENCY", LoginServices.code(card, "ACCT_CURRENCY"));
                 t.addProperty("TRANSACTION_REMARK", LoginServices.code(line, "REMARKS"));
@@ -477,7 +478,7 @@ final class HomeServices {
                 JsonObject t = new JsonObject();
                 t.addProperty("DATE_ARRAY", LoginServices.code(line, "DATE"));
                 t.addProperty("BILL_AMOUNT_ARRAY", amount.toPlainString());
-                t.addProperty("TRXN_AMOUNT_ARRAY", amount.toPlainString());
+                t.addProperty("TRXN_AMOUNT_ARRAY", money(card, credit ? amount : amount.negate()));
                 t.addProperty("CURRENCY_CODE_ARRAY", LoginServices.code(card, "ACCT_CURRENCY"));
                 t.addProperty("TRXN_DESC_ARRAY", LoginServices.code(line, "REMARKS"));
                 t.addProperty("CREDIT_CARD_NUMBER_ARRAY", LoginServices.code(card, "ACCT_NUMBER"));

@@ -76,6 +76,20 @@ public class AccountsTest extends AppTest {
         return null;
     }
 
+    /** How many of the list's rows show the text, the list scrolled down to each in turn and back to its top. */
+    static int rows(RecyclerView list, String text) {
+        int found = 0;
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            if (row != null && showsPart(row.itemView, text)) found++;
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return found;
+    }
+
     /** The account list's row that shows the text. */
     static View row(Activity main, String text) {
         View[] row = new View[1];
@@ -301,11 +315,31 @@ public class AccountsTest extends AppTest {
         StatementActivity statement = openFrom(main);
         ViewGroup periods = statement.findViewById(R.id.calendarPicker);
         assertTrue(showsPart(periods, "Week"));
+        // the first period (the last week) is fetched once: the lien the bank holds shows on one line
+        StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
+        RecyclerView first = statement.findViewById(R.id.recycler_view);
+        waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
+        assertEquals(1, rows(first, "Case 2026/114"));
         // the last 30 days
         periods.getChildAt(2).performClick();
         RecyclerView lines = statement.findViewById(R.id.recycler_view);
         waitUntil(() -> row(lines, "Rent share") != null);
         assertTrue(lines.getHeight() > 0);
+    }
+
+    /** Job 10: the card row's statement shows the card's number and this month's lines, a purchase as a debit. */
+    @Test
+    public void theCardsStatementShowsItsNumberAndLines() {
+        MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        row(main, "Credit cards").performClick();
+        row(main, "4333 **** **** 3333").performClick();
+        option(main, "4333 **** **** 3333", 0);
+        StatementActivity statement = openFrom(main);
+        waitUntil(() -> shows(statement, "Flight"));
+        assertTrue(shows(statement, "4333 **** **** 3333-MNT"));
+        assertTrue(shows(statement, "-480,000.00"));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && showsPart(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Something went wrong"));
     }
 
     @Test

@@ -32,7 +32,8 @@ class StatementCreditFragment : BaseFragment(), StatementActivity.MonthSelector 
     lateinit var viewPager: NonSwipeableViewPager
     lateinit var accountNumber: AppCompatTextView
     lateinit var calendarText: AppCompatTextView
-    var account: Account? = null
+    // the statement's card (the bindings' own account is set apart from it in onCreateView)
+    val account: Account? get() = viewModel.statementModel.account
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
