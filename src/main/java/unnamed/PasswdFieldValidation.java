@@ -19,8 +19,8 @@ public final class PasswdFieldValidation implements GEditTextCheck.IEditorCheckV
 
     /**
      * Index 0 accepts any non-empty value and always stores it. Other indexes store the value only
-     * when passwdValidator accepts it, else an empty string. i must be a valid index into
-     * responses.
+     * when it is valid (the login password's passwdValidator on page 0, any non-empty value on the
+     * transaction password's page), else an empty string. i must be a valid index into responses.
      */
     @Override
     public final boolean isValid(String str) {
@@ -34,7 +34,8 @@ public final class PasswdFieldValidation implements GEditTextCheck.IEditorCheckV
             Intrinsics.checkNotNullExpressionValue(str, "value");
             z = str.length() > 0;
         } else {
-            z = this$0.getPasswdValidator().isValid(str);
+            // the login password's rule on its page; the transaction password's page keeps any typed value, as index 0 does
+            z = this$0.getPage() == 0 ? this$0.getPasswdValidator().isValid(str) : str.length() > 0;
             String str2 = "";
             List<LiveDataValue<String>> responses = threeFieldResponse.getResponses();
             if (z) {

@@ -78,6 +78,20 @@ public class ProfileTest extends AppTest {
         return page[0];
     }
 
+    /** The password screen's second tab, the transaction password's page, as its tab opens it. */
+    private static ChangePasswdPageFragment transactionPage(ChangePasswdViewPagerFragment pager) {
+        pager.binding.tabLayout.getTabAt(1).view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChangePasswdPageFragment[] page = new ChangePasswdPageFragment[1];
+        waitUntil(() -> {
+            for (Fragment f : pager.getChildFragmentManager().getFragments()) {
+                if (f instanceof ChangePasswdPageFragment && Integer.valueOf(1).equals(((ChangePasswdPageFragment) f).getPage()) && f.getView() != null) page[0] = (ChangePasswdPageFragment) f;
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
     private static void submit(ChangePasswdPageFragment page, String current, String next, String again) {
         ChangePasswdPageBinding binding = (ChangePasswdPageBinding) DataBindingUtil.getBinding(page.getView());
         typeIn(binding.oldPasswdInput, current);
@@ -97,6 +111,9 @@ public class ProfileTest extends AppTest {
         submit(page, "Tuya2024!", "Tuya2025#", "Tuya2025#");
         waitUntil(() -> Integer.valueOf(52).equals(page.getViewModel().getInputForm().getStatus().getValue()));
         assertEquals("Tuya2025#", server.bank.find("customers", "USER_ID", "tuya").get("PASSWORD").getAsString());
+        // one change went to the bank: no second one is refused with the old password
+        settle();
+        assertFalse(PublicToolsTest.dialogShows("The current password is wrong"));
 
         SharedPreferences.sessionId = null;
         signIn("tuya", "Tuya2025#");
@@ -202,9 +219,37 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> "Tuya2025#".equals(server.bank.find("customers", "USER_ID", "tuya").get("PASSWORD").getAsString()));
         // the tabs name both pages; the second is the transaction password's
         assertEquals(activity.getString(R.string.passwd_tab_transaction), pager.binding.tabLayout.getTabAt(1).getText().toString());
-        pager.binding.tabLayout.getTabAt(1).view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ChangePasswdPageFragment transaction = transactionPage(pager);
         assertEquals(1, pager.binding.viewPager.getCurrentItem());
+        // four digits typed twice; a different repeat keeps the button off
+        ChangePasswdPageBinding2 txn = DataBindingUtil.getBinding(transaction.getView());
+        typeIn(txn.passwordInput, "5678");
+        typeIn(txn.newPasswordInput, "8642");
+        typeIn(txn.confirmPasswordInput, "8643");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(txn.submitButton.isEnabled());
+        typeIn(txn.confirmPasswordInput, "8642");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(txn.submitButton.isEnabled());
+        txn.submitButton.performClick();
+        waitUntil(() -> "8642".equals(server.bank.find("customers", "USER_ID", "tuya").get("TXN_PASSWORD").getAsString()));
+    }
+
+    /** Job 71 on the default layout: the transaction password's tab takes four digits typed twice. */
+    @Test
+    public void theDefaultLayoutsTransactionPasswordTabChangesIt() {
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
+        hub(activity).getPasswordIcon().performClick();
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() > 1);
+        ChangePasswdPageFragment page = transactionPage((ChangePasswdViewPagerFragment) activity.getSupportFragmentManager().getFragments().get(1));
+        ChangePasswdPageBinding form = (ChangePasswdPageBinding) DataBindingUtil.getBinding(page.getView());
+        typeIn(form.oldPasswdInput, "5678");
+        typeIn(form.newPasswdInput, "8642");
+        typeIn(form.confirmPasswdInput, "8642");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapShown(form.submitButton);
+        waitUntil(() -> Integer.valueOf(52).equals(page.getViewModel().getInputForm().getStatus().getValue()));
+        assertEquals("8642", server.bank.find("customers", "USER_ID", "tuya").get("TXN_PASSWORD").getAsString());
     }
 
     @Test

@@ -43,6 +43,7 @@ class ChangePasswdPageFragment : BaseFragment() {
 		// Without arguments, page stays null.
 		arguments?.let {
 			page = it.getInt(ARG_PAGE, 0)
+			viewModel.page = it.getInt(ARG_PAGE, 0)
 		}
 
 		return when (isNewUi()) {

@@ -14,6 +14,9 @@ class ChangePasswdPageViewModel (application: Application): ApplicationViewModel
 
     val inputForm: ThreeFieldResponse = ThreeFieldResponse()
 
+    /** The form's page (0 the login password, 1 the transaction password), set by its fragment. */
+    var page = 0
+
     val passwdValidator: GEditTextCheck.IEditorCheckValidation by lazy {
         object :  GEditTextCheck.IEditorCheckValidation{
 
