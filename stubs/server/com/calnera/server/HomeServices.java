@@ -94,8 +94,16 @@ final class HomeServices {
                 link.addProperty("TRAN_AUTH_MODE", LoginServices.code(customer, prefix + "TXN_AUTH_MODE"));
                 out.add(link);
             }
+            // each channel's name (the seed's "channels"), as ChannelsListResponse.findChannelName reads it
+            JsonObject names = new JsonObject();
+            for (JsonElement e : call.bank.list("channels")) {
+                names.addProperty(LoginServices.code(e.getAsJsonObject(), "CHANNEL_ID"), LoginServices.code(e.getAsJsonObject(), "CHANNEL_NAME"));
+            }
+            JsonObject description = new JsonObject();
+            description.add("CHANNEL_ID_DESC", names);
             JsonObject answer = new JsonObject();
             answer.add("UserChannelLinkageDetails_REC", out);
+            answer.add("CodeDescription", description);
             return answer;
         });
         server.register("TOTPSE", HomeServices::authenticator);

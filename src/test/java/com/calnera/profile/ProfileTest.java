@@ -178,6 +178,8 @@ public class ProfileTest extends AppTest {
         PersonelInfoUsernameChangeActivity activity = launch(nextStarted(hubActivity));
         RecyclerView list = activity.findViewById(R.id.channel_list);
         waitUntil(() -> list.getChildCount() > 1);
+        // each channel's row names it
+        assertTrue(shows(list, "Internet banking") && shows(list, "Mobile app"));
         tapShown(((ChannelItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(1))).checkIcon);
         UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         EditText input = binding.includedItemEdit.usernameInput;

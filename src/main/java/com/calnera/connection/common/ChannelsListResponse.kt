@@ -10,7 +10,7 @@ class ChannelsListResponse : BaseResponse() {
     var codeDescription = CodeDescription()
 
     /**
-     *  Keeps only the items whose channel id is "T" or "I".
+     *  Keeps only the items whose channel id is "T" or "I", each named by findChannelName.
      */
     fun filterItemList(): List<ChannelsListResponseItem> {
         val filteredList = mutableListOf<ChannelsListResponseItem>()
@@ -20,6 +20,8 @@ class ChannelsListResponse : BaseResponse() {
         UserChannelLinkageDetails_REC?.forEach {
             // A null CHANNEL_ID never matches; kept items stay in their source order.
             if ("T" == it.CHANNEL_ID || "I" == it.CHANNEL_ID) {
+                // the row shows the channel's name from the answer's descriptions
+                it.CHANNEL_NAME = findChannelName(it.CHANNEL_ID ?: "") ?: ""
                 filteredList.add(it)
             }
         }
