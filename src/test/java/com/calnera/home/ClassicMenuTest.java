@@ -101,6 +101,8 @@ public class ClassicMenuTest extends AppTest {
         // statement, detail, nickname
         option(main, "Operations", 2);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // the input says what it asks
+        assertEquals("Account name", ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).getHint().toString());
         ((EditText) dialog.getWindow().getDecorView().findViewWithTag("binding_2")).setText("");
         settle();
         dialog.findViewById(R.id.button_save).performClick();

@@ -302,6 +302,11 @@ public class ProfileTest extends AppTest {
         tapShown(hub(hubActivity).getTwoFactorRow());
         G2faActivity activity = launch(nextStarted(hubActivity));
         G2faInfoFragment info = fragment(activity, G2faInfoFragment.class);
+        // the page says what the second step is and how it is turned on
+        for (int text : new int[]{R.id.sub_title, R.id.sub_text, R.id.enable_title, R.id.textView2}) {
+            assertFalse(((android.widget.TextView) info.requireView().findViewById(text)).getText().toString().isEmpty());
+        }
+        assertTrue(shows(info.requireView(), "Before you turn it on"));
         ((G2faInfoBinding) info.binding).enableButton.performClick();
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
