@@ -94,8 +94,16 @@ final class HomeServices {
                 link.addProperty("TRAN_AUTH_MODE", LoginServices.code(customer, prefix + "TXN_AUTH_MODE"));
                 out.add(link);
             }
+            // each channel's name (the seed's "channels"), as ChannelsListResponse.findChannelName reads it
+            JsonObject names = new JsonObject();
+            for (JsonElement e : call.bank.list("channels")) {
+                names.addProperty(LoginServices.code(e.getAsJsonObject(), "CHANNEL_ID"), LoginServices.code(e.getAsJsonObject(), "CHANNEL_NAME"));
+            }
+            JsonObject description = new JsonObject();
+            description.add("CHANNEL_ID_DESC", names);
             JsonObject answer = new JsonObject();
             answer.add("UserChannelLinkageDetails_REC", out);
+            answer.add("CodeDescription", description);
             return answer;
         });
         server.register("TOTPSE", HomeServices::authenticator);
@@ -256,7 +264,8 @@ final class HomeServices {
         details.addProperty("ACCOUNT_STATUS", LoginServices.code(account, "ACCT_STATUS"));
         details.addProperty("MAIN_ACCOUNT_TYPE", LoginServices.code(account, "MAIN_ACCT_TYPE"));
         details.addProperty("INTEREST_RATE", LoginServices.code(account, "INTEREST_RATE"));
-        details.addProperty("MATURITY_DATE", LoginServices.code(account, "MATURITY_DATE"));
+        // a deposit without a maturity date (a savings account) sends none, as the app reads it
+        if (!LoginServices.code(account, "MATURITY_DATE").isEmpty()) details.addProperty("MATURITY_DATE", LoginServices.code(account, "MATURITY_DATE"));
         details.addProperty("ACCOUNT_OPEN_DATE", LoginServices.code(account, "OPEN_DATE"));
         details.addProperty("IBAN", iban(account));
         details.addProperty("DEPOSIT_AMOUNT", money(account, balance(account)));
@@ -465,7 +474,8 @@ final class HomeServices {
                 JsonObject t = new JsonObject();
                 t.addProperty("TRANSACTION_DATE", LoginServices.code(line, "DATE"));
                 t.addProperty("POSTED_DATE", LoginServices.code(line, "DATE"));
-                t.addProperty("ORIGINAL_AMOUNT", amount.toPlainString());
+                // as StatementModel reads a card line's amount: "<currency>|<signed amount>", a debit negative
+                t.addProperty("ORIGINAL_AMOUNT", money(card, credit ? amount : amount.negate()));
                 t.addProperty("BILLING_AMOUNT", amount.toPlainString());
                 t.addProperty("ORIGINAL_CURRENCY", LoginServices.code(card, "ACCT_CURRENCY"));
                 t.addProperty("TRANSACTION_REMARK", LoginServices.code(line, "REMARKS"));
@@ -476,7 +486,7 @@ final class HomeServices {
                 JsonObject t = new JsonObject();
                 t.addProperty("DATE_ARRAY", LoginServices.code(line, "DATE"));
                 t.addProperty("BILL_AMOUNT_ARRAY", amount.toPlainString());
-                t.addProperty("TRXN_AMOUNT_ARRAY", amount.toPlainString());
+                t.addProperty("TRXN_AMOUNT_ARRAY", money(card, credit ? amount : amount.negate()));
                 t.addProperty("CURRENCY_CODE_ARRAY", LoginServices.code(card, "ACCT_CURRENCY"));
                 t.addProperty("TRXN_DESC_ARRAY", LoginServices.code(line, "REMARKS"));
                 t.addProperty("CREDIT_CARD_NUMBER_ARRAY", LoginServices.code(card, "ACCT_NUMBER"));

@@ -76,6 +76,20 @@ public class AccountsTest extends AppTest {
         return null;
     }
 
+    /** How many of the list's rows show the text, the list scrolled down to each in turn and back to its top. */
+    static int rows(RecyclerView list, String text) {
+        int found = 0;
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            if (row != null && showsPart(row.itemView, text)) found++;
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return found;
+    }
+
     /** The account list's row that shows the text. */
     static View row(Activity main, String text) {
         View[] row = new View[1];
@@ -160,10 +174,13 @@ public class AccountsTest extends AppTest {
         dialogShows("The card is unblocked");
     }
 
-    /** Job 9: the card's details show the card the bank holds. */
+    /** Job 9: the card's details show the card the bank holds; the "Credit cards" header, which holds no card, offers none. */
     @Test
     public void theCardDetailsShowTheCard() {
         MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        row(main, "Credit cards").findViewById(R.id.btn_expand).performClick();
+        waitUntil(() -> showsPart(row(main, "Credit cards").findViewById(R.id.expandable_list), "Statement"));
+        assertFalse(showsPart(row(main, "Credit cards").findViewById(R.id.expandable_list), "Card details"));
         row(main, "Credit cards").performClick();
         row(main, "4333 **** **** 3333").performClick();
         option(main, "4333 **** **** 3333", 4);
@@ -230,6 +247,29 @@ public class AccountsTest extends AppTest {
         assertTrue(shows(detail, "2,500,000.00"));
     }
 
+    /** Job 9: a savings account the bank gives no maturity date opens its details. */
+    @Test
+    public void aSavingsAccountWithoutMaturityDateShowsItsDetails() {
+        MainActivity main = listing(signIn("bold", "Bold2024!"), "Salary");
+        option(main, "Savings", 1);
+        AccountDetailActivity detail = openFrom(main);
+        waitUntil(() -> shows(detail, "5001000201"));
+        assertTrue(shows(detail, "10,000,000"));
+    }
+
+    /** Job 9 on the default layout: each loan row says what it shows; the collateral's rows stay away for a loan without one. */
+    @Test
+    public void aLoansDetailOnTheDefaultLayoutTitlesItsRows() {
+        MainActivity main = listing(signIn("bold", "Bold2024!"), "Salary");
+        option(main, "Car loan", 1);
+        AccountDetailActivity detail = openFrom(main);
+        waitUntil(() -> shows(detail, "6,000,000"));
+        for (String title : new String[]{"Account holder", "Loan type", "Branch", "Interest rate", "Opened on", "Ends on", "Amount lent"}) {
+            assertTrue(title, shows(detail, title));
+        }
+        assertFalse(shows(detail, "Collateral value"));
+    }
+
     @Test
     public void aDepositsDetailShowsItsRateBalanceAndIban() {
         MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
@@ -251,6 +291,10 @@ public class AccountsTest extends AppTest {
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> shows(detail, "45,000,000"));
         assertTrue(shows(detail, "2024-05-01"));
+        // each row says what it shows
+        for (String title : new String[]{"Loan type", "Branch", "Interest rate", "Opened on", "Term in months", "Ends on", "Amount lent"}) {
+            assertTrue(title, shows(detail, title));
+        }
     }
 
     /** Job 10: the lines of the last 30 days with their dates, a credit without a minus. */
@@ -283,11 +327,31 @@ public class AccountsTest extends AppTest {
         StatementActivity statement = openFrom(main);
         ViewGroup periods = statement.findViewById(R.id.calendarPicker);
         assertTrue(showsPart(periods, "Week"));
+        // the first period (the last week) is fetched once: the lien the bank holds shows on one line
+        StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
+        RecyclerView first = statement.findViewById(R.id.recycler_view);
+        waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
+        assertEquals(1, rows(first, "Case 2026/114"));
         // the last 30 days
         periods.getChildAt(2).performClick();
         RecyclerView lines = statement.findViewById(R.id.recycler_view);
         waitUntil(() -> row(lines, "Rent share") != null);
         assertTrue(lines.getHeight() > 0);
+    }
+
+    /** Job 10: the card row's statement shows the card's number and this month's lines, a purchase as a debit. */
+    @Test
+    public void theCardsStatementShowsItsNumberAndLines() {
+        MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
+        row(main, "Credit cards").performClick();
+        row(main, "4333 **** **** 3333").performClick();
+        option(main, "4333 **** **** 3333", 0);
+        StatementActivity statement = openFrom(main);
+        waitUntil(() -> shows(statement, "Flight"));
+        assertTrue(shows(statement, "4333 **** **** 3333-MNT"));
+        assertTrue(shows(statement, "-480,000.00"));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && showsPart(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Something went wrong"));
     }
 
     @Test
