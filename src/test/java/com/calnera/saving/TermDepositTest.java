@@ -23,9 +23,8 @@ public class TermDepositTest extends SavingAppTest {
         return fragment(activity, SavingsDepositFirstStepFragment.class);
     }
 
-    @Test
-    public void aTermDepositOpensFromTheBanksProductLists() throws Exception {
-        SavingsCreateActivity activity = savingsMenu(0);
+    /** The first step with the MNT term deposit for 12 months from 5003000101, the amount typed and Next tapped. */
+    private SavingsDepositFirstStepFragment sent(SavingsCreateActivity activity, String amount) {
         SavingsDepositFirstStepFragment step = firstStep(activity);
         FragmentSavingsCreatePrdChooseBinding form = step.binding;
         waitUntil(() -> !form.spProduct.getPicker().getData().isEmpty());
@@ -33,9 +32,16 @@ public class TermDepositTest extends SavingAppTest {
         waitUntil(() -> !form.spCurrency.getPicker().getData().isEmpty());
         pick(form.spCurrency, "MNT");
         pick(form.spPeriod, "12");
-        form.edtAmount.getEdtText().setText("200000");
+        form.edtAmount.getEdtText().setText(amount);
         pick(form.spAccount, "5003000101");
         button(step.requireView()).performClick();
+        return step;
+    }
+
+    @Test
+    public void aTermDepositOpensFromTheBanksProductLists() throws Exception {
+        SavingsCreateActivity activity = savingsMenu(0);
+        sent(activity, "200000");
 
         // the product may renew (the bank's AUTO_RENEW_PRODS): the deposit renews as it is, for 12 months, once
         unnamed.SavingsDepositAccountSelectFragment renewal = fragment(activity, unnamed.SavingsDepositAccountSelectFragment.class);
@@ -66,16 +72,7 @@ public class TermDepositTest extends SavingAppTest {
     public void anAmountOverTheAccountsBalanceIsRefusedWithItsReason() {
         SavingsCreateActivity activity = savingsMenu(0);
         int accounts = server.bank.list("accounts").size();
-        SavingsDepositFirstStepFragment step = firstStep(activity);
-        FragmentSavingsCreatePrdChooseBinding form = step.binding;
-        waitUntil(() -> !form.spProduct.getPicker().getData().isEmpty());
-        pick(form.spProduct, "TD301@TDPER");
-        waitUntil(() -> !form.spCurrency.getPicker().getData().isEmpty());
-        pick(form.spCurrency, "MNT");
-        pick(form.spPeriod, "12");
-        form.edtAmount.getEdtText().setText("5000000");
-        pick(form.spAccount, "5003000101");
-        button(step.requireView()).performClick();
+        SavingsDepositFirstStepFragment step = sent(activity, "5000000");
 
         android.widget.TextView message = dialog().findViewById(com.calnera.R.id.message);
         assertEquals(activity.getString(com.calnera.R.string.msg_savings_deposit_amount_refused, "100,000.00 MNT"), message.getText().toString());
