@@ -125,12 +125,16 @@ public class AccountsTest extends AppTest {
     @Test
     public void hidingTheBalancesMasksThemAndShowingBringsThemBack() {
         MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
-        View hide = ((MainNavigator) main.viewHolder).digitalBinding.switchDefault;
-        assertTrue(showsPart(hide, "Hide or show balances"));
-        hide.performClick();
-        waitUntil(() -> showsPart(row(main, "Daily"), "**.**"));
-        hide.performClick();
-        waitUntil(() -> showsPart(row(main, "Daily"), "1,850,000"));
+        eyeMasksAndShows(((MainNavigator) main.viewHolder).digitalBinding.switchDefault, main, "Daily", "1,850,000");
+    }
+
+    /** Job 8: the eye says what it does; a tap masks the row's balance, a second brings it back. */
+    static void eyeMasksAndShows(View eye, MainActivity main, String nickname, String balance) {
+        assertTrue(showsPart(eye, "Hide or show balances"));
+        eye.performClick();
+        waitUntil(() -> showsPart(row(main, nickname), "**.**"));
+        eye.performClick();
+        waitUntil(() -> showsPart(row(main, nickname), balance));
     }
 
     /** Job 8 on the new layout: a tap opens a row's options, a long press starts no drag (no drop targets here). */

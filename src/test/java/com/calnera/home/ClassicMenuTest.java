@@ -1,5 +1,6 @@
 package com.calnera.home;
 
+import static com.calnera.home.AccountsTest.eyeMasksAndShows;
 import static com.calnera.home.AccountsTest.option;
 import static com.calnera.home.AccountsTest.row;
 import static com.calnera.home.AccountsTest.showsPart;
@@ -59,11 +60,7 @@ public class ClassicMenuTest extends AppTest {
         MainActivity main = AccountsTest.listing(signIn("oyun", "Oyun2024!"), "Operations");
         View eye = ((MainActivityPresenter) main.viewHolder).getDefaultBinding().hideBalanceView;
         assertTrue(eye.isShown() && eye.getHeight() > 0);
-        assertTrue(showsPart(eye, "Hide or show balances"));
-        eye.performClick();
-        waitUntil(() -> showsPart(row(main, "Operations"), "**.**"));
-        eye.performClick();
-        waitUntil(() -> showsPart(row(main, "Operations"), "12,500,000"));
+        eyeMasksAndShows(eye, main, "Operations", "12,500,000");
     }
 
     /** Job 8 on MainNavigator's default layout: both top-bar icons say what they are, and the eye masks the balances. */
@@ -72,11 +69,7 @@ public class ClassicMenuTest extends AppTest {
         MainActivity main = AccountsTest.listing(signIn("bold", "Bold2024!"), "Salary");
         MainActivityBindingBase bar = ((MainNavigator) main.viewHolder).defaultBinding;
         assertTrue(showsPart(bar.switchIconView, "Group accounts"));
-        assertTrue(showsPart(bar.hideBalanceView, "Hide or show balances"));
-        bar.hideBalanceView.performClick();
-        waitUntil(() -> showsPart(row(main, "Salary"), "**.**"));
-        bar.hideBalanceView.performClick();
-        waitUntil(() -> showsPart(row(main, "Salary"), "2,500,000"));
+        eyeMasksAndShows(bar.hideBalanceView, main, "Salary", "2,500,000");
     }
 
     @Test
