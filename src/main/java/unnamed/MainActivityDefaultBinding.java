@@ -21,7 +21,7 @@ import com.calnera.ui.main.MainActivity;
 
 /**
  * Binds main_activity, the default main screen the navigator sets up: the user's name and the two
- * header icons from viewModel.viewModel, the picture and name open the personal info, and the eye hides the balances.
+ * header icons from viewModel.viewModel, the picture and name open the personal info, the eye hides the balances and the group icon groups the accounts.
  */
 public final class MainActivityDefaultBinding extends MainActivityBindingBase implements OnClickListener.Listener {
 
@@ -107,6 +107,14 @@ public final class MainActivityDefaultBinding extends MainActivityBindingBase im
                 if (activity == null) return;
                 SharedPreferences.editor.putBoolean("HIDDEN_BALANCE", !SharedPreferences.isHiddenBalance()).commit();
                 activity.viewHolder.onBalanceVisibilityChanged();
+            });
+            // the group icon groups the accounts by kind or lists them again, as the classic layout's does
+            this.switchIconView.setOnClickListener(v -> {
+                MainActivity activity = mActivity;
+                if (activity == null) return;
+                SharedPreferences.iconSwitched = !SharedPreferences.iconSwitched;
+                activity.getViewModel().getViewModel().getPasswordIcon().setValue(SharedPreferences.iconSwitched ? 2131231325 : 2131231324);
+                activity.viewHolder.onIconSwitched(SharedPreferences.iconSwitched);
             });
         }
         if ((dirtyFlags & 0x31L) != 0) {

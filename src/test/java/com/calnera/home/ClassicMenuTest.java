@@ -61,15 +61,28 @@ public class ClassicMenuTest extends AppTest {
         View eye = ((MainActivityPresenter) main.viewHolder).getDefaultBinding().hideBalanceView;
         assertTrue(eye.isShown() && eye.getHeight() > 0);
         eyeMasksAndShows(eye, main, "Operations", "12,500,000");
+        View group = ((MainActivityPresenter) main.viewHolder).getDefaultBinding().switchIconView;
+        assertTrue(group.isShown() && group.getHeight() > 0);
+        groupsAndLists(group, main, "Operations");
     }
 
-    /** Job 8 on MainNavigator's default layout: both top-bar icons say what they are, and the eye masks the balances. */
+    /** Job 8: the group icon says what it does; a tap sums the accounts by kind and currency, a second lists them again. */
+    static void groupsAndLists(View icon, MainActivity main, String nickname) {
+        assertTrue(showsPart(icon, "Group accounts"));
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        icon.performClick();
+        waitUntil(() -> row(list, "MNT(") != null && row(list, nickname) == null);
+        icon.performClick();
+        waitUntil(() -> row(list, nickname) != null);
+    }
+
+    /** Job 8 on MainNavigator's default layout: both top-bar icons say what they are, the eye masks the balances and the group icon groups the accounts. */
     @Test
     public void theDefaultLayoutsEyeHidesTheBalances() {
         MainActivity main = AccountsTest.listing(signIn("bold", "Bold2024!"), "Salary");
         MainActivityBindingBase bar = ((MainNavigator) main.viewHolder).defaultBinding;
-        assertTrue(showsPart(bar.switchIconView, "Group accounts"));
         eyeMasksAndShows(bar.hideBalanceView, main, "Salary", "2,500,000");
+        groupsAndLists(bar.switchIconView, main, "Salary");
     }
 
     @Test
