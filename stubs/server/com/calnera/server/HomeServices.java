@@ -248,6 +248,8 @@ final class HomeServices {
     private static JsonObject description(JsonObject account) {
         JsonObject d = new JsonObject();
         d.addProperty("ACCOUNT_TYPE_DESC", LoginServices.code(account, "ACCOUNT_NAME"));
+        // the account's kind, which the loan and deposit details show as their type
+        d.addProperty("ACCOUNT_CATEGORY_DESC", LoginServices.code(account, "ACCOUNT_NAME"));
         d.addProperty("ACCOUNT_STATUS_DESC", "A".equals(LoginServices.code(account, "ACCT_STATUS")) ? "Active" : "Closed");
         return d;
     }

@@ -271,6 +271,8 @@ public class AccountsTest extends AppTest {
         for (String title : new String[]{"Account holder", "Loan type", "Branch", "Interest rate", "Opened on", "Ends on", "Amount lent"}) {
             assertTrue(title, shows(detail, title));
         }
+        // the loan's type, which the bank sends as the account's category
+        assertTrue(shows(detail, "Consumer loan"));
         assertFalse(shows(detail, "Collateral value"));
     }
 
@@ -299,6 +301,7 @@ public class AccountsTest extends AppTest {
         for (String title : new String[]{"Loan type", "Branch", "Interest rate", "Opened on", "Term in months", "Ends on", "Amount lent"}) {
             assertTrue(title, shows(detail, title));
         }
+        assertTrue(shows(detail, "Mortgage"));
     }
 
     /** Job 10: the lines of the last 30 days with their dates, a credit without a minus. */
