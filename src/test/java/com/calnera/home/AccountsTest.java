@@ -178,13 +178,11 @@ public class AccountsTest extends AppTest {
         dialogShows("The card is unblocked");
     }
 
-    /** Job 9: the card's details show the card the bank holds; the "Credit cards" header, which holds no card, offers none. */
+    /** Job 9: the card's details show the card the bank holds; the "Credit cards" header, which holds no card, offers none of its options. */
     @Test
     public void theCardDetailsShowTheCard() {
         MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
-        row(main, "Credit cards").findViewById(R.id.btn_expand).performClick();
-        waitUntil(() -> showsPart(row(main, "Credit cards").findViewById(R.id.expandable_list), "Statement"));
-        assertFalse(showsPart(row(main, "Credit cards").findViewById(R.id.expandable_list), "Card details"));
+        assertEquals(0, ((ViewGroup) row(main, "Credit cards").findViewById(R.id.expandable_list)).getChildCount());
         row(main, "Credit cards").performClick();
         row(main, "4333 **** **** 3333").performClick();
         option(main, "4333 **** **** 3333", 4);

@@ -323,7 +323,7 @@ class AccountRecyclerAdapter(
 									activity.getString(R.string.ccd_card_dtl_title),
 								)
 							).apply { uiProvider = StringAdapterProvider("CCD") }
-							// The "Credit cards" header row holds no card, so it offers no card details.
+							// The "Credit cards" header row holds no card, so it offers none of the card's options.
 							else -> UIArrayAdapter(
 								activity,
 								R.layout.item_sub_menu,
@@ -332,7 +332,7 @@ class AccountRecyclerAdapter(
 									activity.getString(R.string.account_sub_pay),
 									activity.getString(R.string.account_sub_card_block),
 									activity.getString(R.string.account_sub_nickname),
-								).apply { if (!account.creditHeader) add(activity.getString(R.string.ccd_card_dtl_title)) }
+								).apply { if (account.creditHeader) clear() else add(activity.getString(R.string.ccd_card_dtl_title)) }
 							).apply { uiProvider = StringAdapterProvider("CCD") }
 						}
 						// Deposits in "MNT" get an extra collateral-loan entry before the close
