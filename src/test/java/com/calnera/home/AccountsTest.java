@@ -178,13 +178,11 @@ public class AccountsTest extends AppTest {
         dialogShows("The card is unblocked");
     }
 
-    /** Job 9: the card's details show the card the bank holds; the "Credit cards" header, which holds no card, offers none. */
+    /** Job 9: the card's details show the card the bank holds; the "Credit cards" header, which holds no card, offers none of its options. */
     @Test
     public void theCardDetailsShowTheCard() {
         MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
-        row(main, "Credit cards").findViewById(R.id.btn_expand).performClick();
-        waitUntil(() -> showsPart(row(main, "Credit cards").findViewById(R.id.expandable_list), "Statement"));
-        assertFalse(showsPart(row(main, "Credit cards").findViewById(R.id.expandable_list), "Card details"));
+        assertEquals(0, ((ViewGroup) row(main, "Credit cards").findViewById(R.id.expandable_list)).getChildCount());
         row(main, "Credit cards").performClick();
         row(main, "4333 **** **** 3333").performClick();
         option(main, "4333 **** **** 3333", 4);
@@ -271,6 +269,8 @@ public class AccountsTest extends AppTest {
         for (String title : new String[]{"Account holder", "Loan type", "Branch", "Interest rate", "Opened on", "Ends on", "Amount lent"}) {
             assertTrue(title, shows(detail, title));
         }
+        // the loan's type, which the bank sends as the account's category
+        assertTrue(shows(detail, "Consumer loan"));
         assertFalse(shows(detail, "Collateral value"));
     }
 
@@ -299,6 +299,7 @@ public class AccountsTest extends AppTest {
         for (String title : new String[]{"Loan type", "Branch", "Interest rate", "Opened on", "Term in months", "Ends on", "Amount lent"}) {
             assertTrue(title, shows(detail, title));
         }
+        assertTrue(shows(detail, "Mortgage"));
     }
 
     /** Job 10: the lines of the last 30 days with their dates, a credit without a minus. */
