@@ -49,6 +49,8 @@ public final class BankServer implements AutoCloseable {
         public final String body;
         public final String token;
         public final Bank bank;
+        /** Set by a route that sends the browser on: the answer is a redirect (302) there. */
+        public String location;
 
         Rest(HttpExchange exchange, String body, Bank bank) {
             this.method = exchange.getRequestMethod();
@@ -202,10 +204,12 @@ public final class BankServer implements AutoCloseable {
             } else if (route(path) != null) {
                 try {
                     String answer;
+                    Rest rest = new Rest(exchange, new String(request, StandardCharsets.UTF_8), bank);
                     synchronized (bank) {
-                        answer = route(path).handle(new Rest(exchange, new String(request, StandardCharsets.UTF_8), bank));
+                        answer = route(path).handle(rest);
                     }
-                    reply(exchange, 200, answer);
+                    if (rest.location != null) exchange.getResponseHeaders().set("Location", rest.location);
+                    reply(exchange, rest.location == null ? 200 : 302, answer);
                 } catch (Failure failure) {
                     reply(exchange, 400, "{\"detail\":" + gson.toJson(failure.getMessage()) + "}");
                 }

@@ -51,6 +51,13 @@ final class LoanServices {
             return answer;
         });
         server.register("CLACR", LoanServices::close);
+        // the online loan's identity check (a sign-in service) as a plain stand-in: its page leads straight
+        // back to the bank's address of the loan request (LNRQTADD), whose end opens the app's contract
+        server.route("/oauth/authorize", rest -> {
+            rest.location = "/corp/LNRQTADD?state=" + rest.param("state");
+            return "";
+        });
+        server.route("/corp/LNRQTADD", rest -> "<html><head><title>" + rest.path + "</title></head><body><h1>" + rest.path + "</h1></body></html>");
         server.register("CSBLR", LoanServices::depositLoan);
         server.register("RQOLN", LoanServices::instantLoan);
         server.register("PRDTS", call -> {
@@ -74,8 +81,10 @@ final class LoanServices {
     /**
      * NWONLN's loan events (the card part answers its credit card requests): PRD lists the online
      * loan products of a group ("loanProducts"), EMP the customer's employers ("employers"), REQ files an application for a loan product and
-     * scores it at once (approved up to the product's MAX_AMOUNT), CNG takes the approved loan into
-     * a current account (a new loan account). Null when the call is a credit card's.
+     * scores it at once (approved up to the product's MAX_AMOUNT) and answers the identity check's page (OAuth); the
+     * REQ that comes back from that check carries its STATE, the application filed, and files none. CNG takes the
+     * approved loan into a current account (a new loan account), or with STATUS "REJECTED" cancels the offer.
+     * Null when the call is a credit card's.
      */
     static JsonObject onlineLoan(BankServer.Call call) throws BankServer.Failure {
         String event = call.body("EVENT_TYPE");
@@ -107,7 +116,13 @@ final class LoanServices {
         }
         if ("REQ".equals(event)) {
             JsonObject product = call.bank.find("loanProducts", "DGT_PROD_CODE", call.body("PROD_CODE"));
-            return product == null ? null : loanApplication(call, product);
+            if (product == null) return null;
+            if (call.body("STATE").isEmpty()) return loanApplication(call, product);
+            JsonObject filed = call.bank.find("onlineLoans", "ID", call.body("STATE"));
+            if (filed == null || !LoginServices.code(call.customer(), "CIF_ID").equals(LoginServices.code(filed, "CIF_ID"))) {
+                throw new BankServer.Failure("109552", "The application was not found");
+            }
+            return result("REQ", call.body("STATE"));
         }
         if ("CNG".equals(event)) {
             JsonObject application = call.bank.find("onlineLoans", "ID", call.body("ID"));
@@ -167,12 +182,14 @@ final class LoanServices {
         application.addProperty("OPERATIVE_ACCOUNT", call.body("CHRG_ACCOUNT_ID"));
         application.addProperty("RMOD_TIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         call.bank.list("onlineLoans").add(application);
-        JsonObject loan = new JsonObject();
-        loan.addProperty("EVENT_TYPE", "REQ");
-        loan.addProperty("RESP_FLG", "S");
-        loan.addProperty("ID", LoginServices.code(application, "ID"));
-        JsonObject answer = new JsonObject();
-        answer.add("DigitalLoan", loan);
+        JsonObject answer = result("REQ", LoginServices.code(application, "ID"));
+        // the identity check's page; its STATE names the application
+        JsonObject oAuth = new JsonObject();
+        oAuth.addProperty("STATE", LoginServices.code(application, "ID"));
+        oAuth.addProperty("REDIRECT_URI", System.getProperty("calnera.server") + "/oauth/authorize?state=" + LoginServices.code(application, "ID"));
+        oAuth.addProperty("CLIENT_ID", "calnera");
+        oAuth.addProperty("SCOPE", "citizen");
+        answer.add("OAuth", oAuth);
         return answer;
     }
 
@@ -181,6 +198,11 @@ final class LoanServices {
             throw new BankServer.Failure("109552", "The application was not found");
         }
         if (!"A".equals(LoginServices.code(application, "REC_STATUS"))) throw new BankServer.Failure("109553", "The application is not approved");
+        if ("REJECTED".equals(call.body("STATUS"))) {
+            // the customer turns the offer down from its status row
+            application.addProperty("REC_STATUS", "C");
+            return result("CNG", LoginServices.code(application, "ID"));
+        }
         BigDecimal amount = call.body("APPROVED_AMT").isEmpty() ? BigDecimal.ZERO : AccountServices.amount(call.body("APPROVED_AMT"));
         if (amount.signum() <= 0 || amount.compareTo(number(application, "ELIGIBLE_AMT")) > 0) {
             throw new BankServer.Failure("109554", "The amount is above the approved amount");
@@ -192,12 +214,18 @@ final class LoanServices {
         application.addProperty("REC_STATUS", "S");
         application.addProperty("LOAN_ACCT", LoginServices.code(loan, "ACCT_NUMBER"));
         application.addProperty("OPERATIVE_ACCOUNT", LoginServices.code(into, "ACCT_NUMBER"));
-        JsonObject result = new JsonObject();
-        result.addProperty("EVENT_TYPE", "CNG");
-        result.addProperty("RESP_FLG", "S");
-        result.addProperty("ID", LoginServices.code(application, "ID"));
+        application.addProperty("INT_DAY", call.body("INT_DAY"));
+        return result("CNG", LoginServices.code(application, "ID"));
+    }
+
+    /** NWONLN's answer that the event went through for the application. */
+    private static JsonObject result(String event, String id) {
+        JsonObject loan = new JsonObject();
+        loan.addProperty("EVENT_TYPE", event);
+        loan.addProperty("RESP_FLG", "S");
+        loan.addProperty("ID", id);
         JsonObject answer = new JsonObject();
-        answer.add("DigitalLoan", result);
+        answer.add("DigitalLoan", loan);
         return answer;
     }
 

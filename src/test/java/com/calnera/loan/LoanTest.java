@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.calnera.ui.loan.LoanHomeActivity;
 import com.calnera.ui.main.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -181,6 +184,20 @@ public abstract class LoanTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.dlg_input)).setText(password);
         dialog.findViewById(R.id.md_button_positive).performClick();
+        waitUntil(() -> true);
+    }
+
+    /**
+     * The web view's page as a device's web engine loads it (the host has none): the stand-in's
+     * redirects followed, the end of the page they lead to told to the view's client.
+     */
+    static void loadPage(View root) throws java.io.IOException {
+        List<WebView> views = new ArrayList<>();
+        collect(root, WebView.class, views);
+        WebView web = views.get(0);
+        HttpURLConnection http = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        if (http.getResponseCode() != 200) throw new AssertionError("the page did not load: " + http.getURL());
+        shadowOf(web).getWebViewClient().onPageFinished(web, http.getURL().toString());
         waitUntil(() -> true);
     }
 

@@ -13,6 +13,7 @@ import com.calnera.ui.loan.new_digital.NewDigitalLoanActivity;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanConfirmationFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanContractFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanDanFragment;
+import com.calnera.ui.loan.new_digital.NewDigitalLoanFinishFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanActivity;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment;
@@ -23,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import unnamed.DigitalLoanInfoFragment;
+import unnamed.NewDigitalLoanFinishFragmentBinding;
 
 /** Job 43, the online loan: its introduction and application form, and an approved application taken. */
 public class NewDigitalLoanTest extends LoanTest {
@@ -30,7 +32,7 @@ public class NewDigitalLoanTest extends LoanTest {
     // Job 43: the introduction tab's texts and button; the form lists its choices (the bank's industries,
     // sectors, sub-sectors and occupations too) and fills the contact details; the application goes to the bank.
     @Test
-    public void applicationIsSentWithTheChosenDetails() {
+    public void applicationIsSentWithTheChosenDetails() throws Exception {
         NewDigitalLoanActivity activity = fromLoanMenu(R.id.menu_new_digital_loan);
         DigitalLoanInfoFragment info = shown(activity, DigitalLoanInfoFragment.class);
         waitUntil(() -> shows(info.requireView(), "An approved loan is taken from the status tab"));
@@ -77,28 +79,29 @@ public class NewDigitalLoanTest extends LoanTest {
         int before = server.bank.list("onlineLoans").size();
         clickMainButton(shown(request, NewDigitalLoanConfirmationFragment.class).requireView());
         // the application is filed with the bank; the identity check's page comes next
-        shown(request, NewDigitalLoanDanFragment.class);
+        NewDigitalLoanDanFragment identity = shown(request, NewDigitalLoanDanFragment.class);
         assertEquals(before + 1, server.bank.list("onlineLoans").size());
         JsonObject filed = server.bank.find("onlineLoans", "ID", String.valueOf(8001 + before));
         assertEquals("LA293", filed.get("PROD_CODE").getAsString());
         assertEquals("1800000", filed.get("LOAN_AMT").getAsString());
         assertEquals("10", filed.get("LOAN_PERD").getAsString());
+        // the identity check's page leads to the bank's loan request page: the contract, signed with the password
+        loadPage(identity.requireView());
+        NewDigitalLoanContractFragment contract = shown(request, NewDigitalLoanContractFragment.class);
+        waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getRiskFeeStatus().getValue()));
+        tap(contract.binding.checkBox);
+        tap(contract.binding.nextButton);
+        password("5678");
+        View done = shown(request, NewDigitalLoanFinishFragment.class).requireView();
+        assertEquals(request.getString(R.string.label_ok), ((NewDigitalLoanFinishFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(done)).descriptionText.getText().toString());
+        // the application stands once
+        assertEquals(before + 1, server.bank.list("onlineLoans").size());
     }
 
     /** The status tab's approved salary loan, its button tapped: the get-loan form with its pickers chosen. */
     static NewDigitalLoanGetLoanFragment takeApproved(NewDigitalLoanGetLoanActivity[] opened) {
         NewDigitalLoanActivity activity = fromLoanMenu(R.id.menu_new_digital_loan);
-        tap(((ViewGroup) ((TabLayout) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
-        NewDigitalLoanStatusFragment page = shown(activity, NewDigitalLoanStatusFragment.class);
-        waitUntil(() -> page.listAdapter.getItemCount() > 0);
-        int row = -1;
-        for (int i = 0; i < page.listAdapter.getItems().size(); i++) {
-            if ("8001".equals(page.listAdapter.getItems().get(i).getID_ARR())) row = i;
-        }
-        int at = row;
-        RecyclerView list = page.binding.recyclerView;
-        waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
-        View approved = list.findViewHolderForAdapterPosition(at).itemView;
+        View approved = approvedRow(activity);
         // the row names its product
         assertTrue(shows(approved, "Salary loan"));
         tap(approved.findViewById(R.id.loan_approved));
@@ -108,6 +111,34 @@ public class NewDigitalLoanTest extends LoanTest {
         pick(form.binding.secondPicker.getPicker(), CURRENT);
         pick(form.binding.firstPicker.getPicker(), "5");
         return form;
+    }
+
+    /** The status tab as the customer taps it, and its row of the approved salary loan once the list has come. */
+    static View approvedRow(NewDigitalLoanActivity activity) {
+        tap(((ViewGroup) ((TabLayout) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        NewDigitalLoanStatusFragment page = shown(activity, NewDigitalLoanStatusFragment.class);
+        waitUntil(() -> page.listAdapter.getItemCount() > 0);
+        int row = -1;
+        for (int i = 0; i < page.listAdapter.getItems().size(); i++) {
+            if ("8001".equals(page.listAdapter.getItems().get(i).getID_ARR())) row = i;
+        }
+        int at = row;
+        RecyclerView list = page.binding.recyclerView;
+        waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null && list.findViewHolderForAdapterPosition(at).itemView.isShown());
+        return list.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    // Job 43: the customer turns the approved offer down from its row; the bank cancels it and the row says so.
+    @Test
+    public void approvedOfferIsTurnedDown() {
+        NewDigitalLoanActivity activity = fromLoanMenu(R.id.menu_new_digital_loan);
+        tap(approvedRow(activity).findViewById(R.id.loan_cancel));
+        waitUntil(() -> dialogShows("Reject this offer?"));
+        choose("Yes");
+        waitUntil(() -> dialogShows("Success"));
+        choose("OK");
+        waitUntil(() -> shows(activity.getWindow().getDecorView(), "Cancelled"));
+        assertEquals("C", server.bank.find("onlineLoans", "ID", "8001").get("REC_STATUS").getAsString());
     }
 
     // Job 43: the approved application is taken into the current account as a new loan.

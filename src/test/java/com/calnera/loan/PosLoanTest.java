@@ -128,14 +128,21 @@ public class PosLoanTest extends LoanTest {
         return list.findViewHolderForAdapterPosition(at).itemView;
     }
 
-    // Job 44: the approved application in the status tab is taken into the current account as a new loan.
-    @Test
-    public void approvedApplicationBecomesALoanAccount() {
-        // an application as the bank's scoring approved it
+    /** An application as the bank's scoring approved it, repaid twice a month (by period). */
+    JsonObject approved() {
         JsonObject approved = posApplications().get(0).deepCopy();
         approved.addProperty("ID", "8009");
         approved.addProperty("REC_STATUS", "A");
+        approved.addProperty("INS_TYPE", "T");
         server.bank.list("onlineLoans").add(approved);
+        return approved;
+    }
+
+    // Job 44: the approved application in the status tab is taken into the current account as a new
+    // loan, repaid on the chosen day and the one 15 days later.
+    @Test
+    public void approvedApplicationBecomesALoanAccount() {
+        JsonObject approved = approved();
         PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
         PosLoanStatusFragment page = statusTab(activity);
         // the application under scoring says so in a word
@@ -145,8 +152,13 @@ public class PosLoanTest extends LoanTest {
 
         PosGetLoanFragment form = shown(take, PosGetLoanFragment.class);
         waitUntil(() -> form.getViewModel().getMinLoanAmount() > 0);
+        // each picker under its title
+        assertEquals("Receiving account", form.binding.selAccount.getPicker().getTitleText());
+        assertEquals("Repayment day", form.binding.selLoanPeriod.getPicker().getTitleText());
+        assertEquals("Second repayment day", form.binding.selInstallmentPeriod.getPicker().getTitleText());
         pick(form.binding.selAccount, CURRENT);
-        pick(form.binding.selLoanPeriod, "5");
+        pick(form.binding.selLoanPeriod, "20");
+        assertEquals("5", form.binding.selInstallmentPeriod.getPicker().getText());
         type(form.binding.edtAmount, "1000000");
         tap(form.binding.btnSubmit);
         clickMainButton(shown(take, PosGetLoanConfirmationFragment.class).requireView());
@@ -159,6 +171,21 @@ public class PosLoanTest extends LoanTest {
         JsonObject loan = server.bank.find("accounts", "ACCT_NUMBER", approved.get("LOAN_ACCT").getAsString());
         assertEquals("-1000000.00", loan.get("ACCT_BALANCE").getAsString());
         assertEquals("4000000.00", balance(CURRENT));
+        assertEquals("20,5", approved.get("INT_DAY").getAsString());
+    }
+
+    // Job 44: the customer turns the approved offer down from its row; the bank cancels it and the row says so.
+    @Test
+    public void approvedOfferIsTurnedDown() {
+        JsonObject approved = approved();
+        PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
+        tap(row(statusTab(activity), "8009").findViewById(R.id.loan_cancel));
+        waitUntil(() -> dialogShows("Remove this item?"));
+        choose("Yes");
+        waitUntil(() -> dialogShows("Removed."));
+        choose("OK");
+        waitUntil(() -> shows(activity.getWindow().getDecorView(), "Cancelled"));
+        assertEquals("C", approved.get("REC_STATUS").getAsString());
     }
 
     // A new mobile number on the application's first page needs the code sent to it: a wrong SMS
