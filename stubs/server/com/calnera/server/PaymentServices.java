@@ -199,6 +199,8 @@ final class PaymentServices {
             bill.addProperty(dueField, was.substring(0, was.lastIndexOf('|') + 1) + left.setScale(2, RoundingMode.HALF_UP).toPlainString());
             if (left.signum() <= 0 && !"IBP".equals(call.body("TXN_TYPE"))) bill.addProperty("PAID", answer.getAsJsonObject("InitiateTransaction").get("TXN_ID").getAsString());
         }
+        // the bank's message of a paid bill, which the penalty, customs and tax result pages show
+        if (bill != null && !"IBP".equals(call.body("TXN_TYPE"))) answer.addProperty("__MESSAGE__", "Bill " + call.body("ENT_REMARKS").split(";")[0] + " paid");
         return answer;
     }
 

@@ -97,9 +97,12 @@ public class CreditPaymentTest extends AppTest {
         // the pages read in plain words, not their texts' resource names
         assertTrue(shows(activity.getWindow().getDecorView(), "Confirm the card payment"));
         pressButton(confirm);
-        shown(activity, CreditPayDoneFragment.class);
+        CreditPayDoneFragment done = shown(activity, CreditPayDoneFragment.class);
         assertTrue(shows(activity.getWindow().getDecorView(), "The card was paid"));
         assertEquals("850000.00", balance("4111111111111111"));
         assertEquals("2450000.00", balance("5001000101"));
+        // the done page's worded button closes the payment
+        pressButton(done);
+        assertTrue(activity.isFinishing());
     }
 }

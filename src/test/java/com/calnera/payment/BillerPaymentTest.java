@@ -78,6 +78,7 @@ public class BillerPaymentTest extends PaymentTest {
 
         waitUntil(() -> "0.00".equals(record("billerBills", "CONSUMER_CODE", "20240001").get("AMOUNT").getAsString())
                 && new BigDecimal("2455000.00").equals(balance("5001000101")));
+        leaveResult(activity, "45,000.00 - MNT", R.string.result_done);
     }
 
     @Test

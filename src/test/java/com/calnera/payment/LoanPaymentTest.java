@@ -46,5 +46,6 @@ public class LoanPaymentTest extends PaymentTest {
 
         waitUntil(() -> new BigDecimal("-4200000.00").equals(balance("5001000301")));
         assertEquals(new BigDecimal("2200000.00"), balance("5001000101"));
+        leaveResult(activity, "300,000.00 MNT", R.string.loan_btn_done);
     }
 }

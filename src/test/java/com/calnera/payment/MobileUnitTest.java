@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
-import org.robolectric.RuntimeEnvironment;
 import android.widget.Button;
 import android.widget.GridView;
 import com.calnera.R;
@@ -30,8 +28,6 @@ public class MobileUnitTest extends PaymentTest {
 
     @Test
     public void buysTheChosenUnitOfTheOperatorTheNumberBelongsTo() {
-        // a device with animations off: the loading page's outcome animation ends at once
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         MobileUnitActivity activity = enterPhone("99112233");
         waitUntil(() -> !shown(activity, GridView.class).isEmpty());
         GridView grid = shown(activity, GridView.class).get(0);
@@ -55,6 +51,7 @@ public class MobileUnitTest extends PaymentTest {
         assertEquals("MOB", recharge.get("OPERATOR").getAsString());
         assertEquals("99112233", recharge.get("MOBILE_NUM").getAsString());
         assertEquals("MOB5000", recharge.get("CARDS").getAsString());
+        leaveResult(activity, "Payment completed", R.string.result_done);
     }
 
     @Test

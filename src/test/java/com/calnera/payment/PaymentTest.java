@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -55,6 +56,13 @@ abstract class PaymentTest extends AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @org.junit.Before
+    public void animationsOff() {
+        // a device with animations off: the loading page's outcome animation ends at once
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     }
 
     @org.junit.After
@@ -232,6 +240,24 @@ abstract class PaymentTest extends AppTest {
         int position = list.getPositionForView(row[0]);
         list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The result page that follows the loading page's animation shows the message, and its button, worded
+     * as the string, closes the screen.
+     */
+    static void leaveResult(Activity activity, String message, int word) {
+        Button[] done = {null};
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            done[0] = shown(activity, Button.class).stream().filter(b -> activity.getString(word).contentEquals(b.getText())).findFirst().orElse(null);
+            return done[0] != null;
+        });
+        org.junit.Assert.assertTrue(shows(activity, message));
+        org.junit.Assert.assertTrue(done[0].isEnabled());
+        done[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(activity.isFinishing());
     }
 
     BigDecimal balance(String account) {

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.Button;
 import com.calnera.base.TransferResultFragment;
 import java.time.Duration;
-import org.robolectric.RuntimeEnvironment;
 import android.widget.ListView;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,8 +36,6 @@ public class PenaltyTest extends PaymentTest {
 
     @Test
     public void paysThePickedPenaltyOfThePlateToTheBankItNames() {
-        // a device with animations off: the loading page's outcome animation ends at once
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         PenaltyActivity activity = search("1234", "УБА");
         waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getChildCount() == 2);
         ListView list = shown(activity, ListView.class).get(0);
@@ -63,6 +59,7 @@ public class PenaltyTest extends PaymentTest {
             return fragmentShown(activity, TransferResultFragment.class);
         });
         assertTrue(shows(activity, "TP2026112000015"));
+        leaveResult(activity, "Bill TP2026112000015 paid", R.string.result_done);
     }
 
     @Test

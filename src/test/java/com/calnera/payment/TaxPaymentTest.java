@@ -43,6 +43,7 @@ public class TaxPaymentTest extends PaymentTest {
         waitUntil(() -> record("taxes", "INVOICENO_ARRAY", "TX2026000451").has("PAID"));
         assertEquals(new BigDecimal("2428000.00"), balance("5001000101"));
         assertFalse(record("taxes", "INVOICENO_ARRAY", "TX2026000452").has("PAID"));
+        leaveResult(activity, "Bill TX2026000451 paid", R.string.result_done);
     }
 
     @Test
