@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -12,17 +13,19 @@ import com.calnera.ui.payment.apartment.PayApartmentDoneFragment;
 import com.calnera.ui.payment.apartment.PayApartmentViewModel;
 
 /**
- * Binds fragment_apartment_done: the outcome animation and message of an apartment bill payment.
+ * Binds fragment_apartment_done: the outcome animation and message of an apartment bill payment, and the
+ * button that closes the screen.
  */
 public final class ApartmentDoneBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final AppCompatTextView messageView;
+    public final Button doneButton;
     private PayApartmentViewModel viewModel;
     private PayApartmentDoneFragment fragment;
     public long mDirtyFlags = -1L;
 
     public ApartmentDoneBinding(View view, DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     private ApartmentDoneBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -32,6 +35,8 @@ public final class ApartmentDoneBinding extends ViewDataBinding {
         animationView.setTag(null);
         messageView = (AppCompatTextView) bindings[2];
         messageView.setTag(null);
+        doneButton = (Button) bindings[3];
+        doneButton.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -71,6 +76,11 @@ public final class ApartmentDoneBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the bank's answer to the payment (the bill's message, or the failure's)
+        if ((dirtyFlags & 5) != 0 && viewModel != null) messageView.setText(viewModel.getPayMessage());
+        if ((dirtyFlags & 4) != 0) doneButton.setOnClickListener(v -> {
+            if (fragment != null) fragment.requireActivity().finish();
+        });
     }
 
     @Override

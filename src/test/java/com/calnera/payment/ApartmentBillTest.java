@@ -130,6 +130,7 @@ public class ApartmentBillTest extends PaymentTest {
         waitUntil(() -> record("apartmentBills", "BILLNO_ARRAY", "B-2026-11-0032").has("PAID"));
         assertEquals(new BigDecimal("2405400.00"), balance("5001000101"));
         assertFalse(record("apartmentBills", "BILLNO_ARRAY", "B-2026-10-0032").has("PAID"));
+        leaveResult(activity, "Bill B-2026-11-0032 paid", R.string.result_done);
     }
 
     @Test
