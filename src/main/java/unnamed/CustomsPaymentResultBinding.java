@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
@@ -13,11 +15,14 @@ import com.calnera.ui.payment.customs.fr.CustomsPayResultFragment;
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel;
 
 /**
- * Binds fragment_po_customs_payment_result: the outcome animation the fragment picks.
+ * Binds fragment_po_customs_payment_result: the outcome animation the fragment picks, the bank's message
+ * and the button that closes the screen.
  */
 public final class CustomsPaymentResultBinding extends ViewDataBinding {
     public static final SparseIntArray sViewIds;
     public final LottieAnimationView animation;
+    public final AppCompatTextView messageView;
+    public final Button doneButton;
     private CustomsFetchInputViewModel vm;
     private CustomsPayResultFragment fragment;
     public long mDirtyFlags = -1L;
@@ -28,13 +33,17 @@ public final class CustomsPaymentResultBinding extends ViewDataBinding {
     }
 
     public CustomsPaymentResultBinding(View view, DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewIds));
     }
 
     private CustomsPaymentResultBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(0, bindingComponent, view);
         ((LinearLayout) bindings[0]).setTag(null);
         animation = (LottieAnimationView) bindings[1];
+        messageView = (AppCompatTextView) bindings[2];
+        messageView.setTag(null);
+        doneButton = (Button) bindings[3];
+        doneButton.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,6 +83,11 @@ public final class CustomsPaymentResultBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the bank's answer to the payment, kept by CustomsPayLoad on success and on failure
+        if ((dirtyFlags & 5) != 0 && vm != null) messageView.setText(vm.getState().getErrorMessage());
+        if ((dirtyFlags & 4) != 0) doneButton.setOnClickListener(v -> {
+            if (fragment != null) fragment.requireActivity().finish();
+        });
     }
 
     @Override

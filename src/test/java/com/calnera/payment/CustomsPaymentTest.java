@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GInputEditText;
 import com.calnera.ui.payment.customs.CustomsListActivity;
@@ -41,6 +42,7 @@ public class CustomsPaymentTest extends PaymentTest {
 
         waitUntil(() -> record("customsInvoices", "TAX_INV_NO_ARRAY", "CI2026120200071").has("PAID"));
         assertEquals(new BigDecimal("2150000.00"), balance("5001000101"));
+        leaveResult(activity, "Bill CI2026120200071 paid", R.string.result_done);
     }
 
     @Test
