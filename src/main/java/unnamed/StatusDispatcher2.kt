@@ -378,9 +378,10 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     52 -> {
                         fragment.hideLoading()
                         // The result must be a FinancesRuleResponse or the cast throws. A null
-                        // rules list leaves the adapter unchanged.
+                        // rules list leaves the adapter unchanged; a list replaces the shown one.
                         val data = fragment.getViewModel().uiState.result
                         (data as FinancesRuleResponse).rules?.let { rules ->
+                            fragment.ruleAdapter.ruleList.clear()
                             fragment.ruleAdapter.notifyDataSetChanged()
                             fragment.ruleAdapter.ruleList.addAll(rules)
                         }

@@ -64,5 +64,17 @@ public class FinancesOverviewTest extends FinanceTest {
         clickText(report.requireView(), main.getString(R.string.income));
         waitUntil(() -> find(report.recyclerView, "Цалин") != null);
         assertNull(find(report.recyclerView, "Орон сууц"));
+        // twelve steps on and twelve back pass a year's end each way, whatever this month is: each label names its month
+        FinancesReportBindingImpl binding = (FinancesReportBindingImpl) report.defaultBinding;
+        String[] months = main.getResources().getStringArray(R.array.utils_months);
+        Calendar shown = Calendar.getInstance();
+        shown.set(Calendar.DAY_OF_MONTH, 1);
+        shown.add(Calendar.MONTH, -1);
+        for (int step = 0; step < 24; step++) {
+            (step < 12 ? binding.mboundView3 : binding.mboundView1).performClick();
+            shown.add(Calendar.MONTH, step < 12 ? 1 : -1);
+            String label = shown.get(Calendar.YEAR) + ", " + months[shown.get(Calendar.MONTH)];
+            waitUntil(() -> label.equals(binding.mboundView2.getText().toString()));
+        }
     }
 }

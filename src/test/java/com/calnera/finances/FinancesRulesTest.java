@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
 import com.calnera.component.GEditText;
 import com.calnera.ui.finances.rule.FinancesRuleFragment;
@@ -45,6 +46,10 @@ public class FinancesRulesTest extends FinanceTest {
         assertEquals(form.getString(R.string.finances_rule_create_rule_transaction_remark), String.valueOf(condition.messageView.getHint()));
         type(form, R.id.rule_name, name);
         ((TextView) condition.findViewById(R.id.edt_value)).setText(remark);
+        // the switch says what it opens: the amount and account conditions
+        clickText(form.getWindow().getDecorView(), form.getString(R.string.finances_rule_create_more_conditions));
+        assertEquals(true, form.findViewById(R.id.amount).isShown());
+        clickText(form.getWindow().getDecorView(), form.getString(R.string.finances_rule_create_more_conditions));
         // spending only
         ((ViewGroup) form.findViewById(R.id.rule_type)).getChildAt(2).performClick();
         ((FinancesRuleCreateBaseBinding) DataBindingUtil.getBinding(first.requireView())).nextButton.performClick();
@@ -68,6 +73,8 @@ public class FinancesRulesTest extends FinanceTest {
         shadowOf(rules).receiveResult(opened, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitUntil(() -> textView(rules, "Coffee") != null);
         assertNotNull(textView(rules, "Taxi rides"));
+        // the reloaded list holds each rule once
+        assertEquals(2, ((RecyclerView) rules.findViewById(R.id.recycler_view)).getChildCount());
     }
 
     @Test

@@ -115,6 +115,16 @@ public class FinancesSettingsTest extends FinanceTest {
         assertEquals(FinancesSharedBudgetDetailActivity.class.getName(), opened.getComponent().getClassName());
         Activity detail = launch(opened);
         waitUntil(() -> textView(detail, "Saraa") != null);
+        // the option button, with its word, opens the budget's edit form: a new name is saved
+        assertNotNull(textView(detail, detail.getString(R.string.more)));
+        click(detail, R.id.btnOption);
+        opened = nextStarted(detail);
+        assertEquals(FinancesSharedBudgetUpsertActivity.class.getName(), opened.getComponent().getClassName());
+        Activity form = launch(opened);
+        type(form, R.id.budget_name, "Family meals");
+        click(form, R.id.btn_upsert);
+        waitUntil(() -> "Family meals".equals(server.bank.find("pfm_budgets", "id", "1").get("name").getAsString()));
+        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.finances_shared_budget_upsert_edit_success)) != null);
     }
 
     /** The new shared budget form from the add menu, filled in, with a member row whose registration number is typed. */

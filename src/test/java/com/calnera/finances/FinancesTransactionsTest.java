@@ -80,8 +80,8 @@ public class FinancesTransactionsTest extends FinanceTest {
         waitUntil(() -> bankTransaction("4").get("deleted").getAsBoolean());
     }
 
-    /** The split screen, from the options of the rent's detail, with the two parts' amounts typed. */
-    private Activity split(String first, String second) {
+    /** The split screen, from the options of the rent's detail, with the two parts' amounts typed; asked, a food part replaces the second half. */
+    private Activity split(boolean foodPart, String first, String second) {
         Activity detail = detail(financeTab(), "Rent");
         click(detail, R.id.btnOption);
         chooseInDialog(detail.getString(R.string.split_transaction));
@@ -90,6 +90,15 @@ public class FinancesTransactionsTest extends FinanceTest {
         Activity split = launch(opened);
         RecyclerView parts = split.findViewById(R.id.recycler_view);
         waitUntil(() -> parts.getChildCount() == 2);
+        if (foodPart) {
+            clickText(split.getWindow().getDecorView(), split.getString(R.string.finances_split_add_part));
+            chooseInDialog("Хоол хүнс");
+            waitUntil(() -> parts.getChildCount() == 3 && find(parts.getChildAt(2), "Хоол хүнс") != null);
+            // each part's delete icon has its word
+            assertNotNull(find(parts.getChildAt(1), split.getString(R.string.finances_split_remove_part)));
+            parts.getChildAt(1).findViewById(R.id.ic_delete).performClick();
+            waitUntil(() -> parts.getChildCount() == 2 && find(parts.getChildAt(1), "Хоол хүнс") != null);
+        }
         ((TextView) parts.getChildAt(0).findViewById(R.id.amount)).setText(first);
         ((TextView) parts.getChildAt(1).findViewById(R.id.amount)).setText(second);
         clickText(split.getWindow().getDecorView(), split.getString(R.string.finances_split_save));
@@ -98,16 +107,16 @@ public class FinancesTransactionsTest extends FinanceTest {
 
     @Test
     public void aTransactionIsSplitFromItsOptions() {
-        split("400000", "250000");
+        split(true, "400000", "250000");
         waitUntil(() -> server.bank.list("pfm_splits").size() == 1);
         assertEquals("1", bankTransaction("4").get("split_id").getAsString());
-        assertNotNull(server.bank.find("pfm_transactions", "amount_mnt", "400000.0"));
-        assertNotNull(server.bank.find("pfm_transactions", "amount_mnt", "250000.0"));
+        assertEquals("3", server.bank.find("pfm_transactions", "amount_mnt", "400000.0").get("tran_category").getAsString());
+        assertEquals("1", server.bank.find("pfm_transactions", "amount_mnt", "250000.0").get("tran_category").getAsString());
     }
 
     @Test
     public void partsThatDoNotAddUpAreRefusedWithTheMessage() {
-        Activity split = split("400000", "200000");
+        Activity split = split(false, "400000", "200000");
         waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), split.getString(R.string.finances_transaction_split_remainder_zero)) != null);
         assertEquals(0, server.bank.list("pfm_splits").size());
     }

@@ -605,10 +605,10 @@ class FinancesReportFragment : BaseFragment() {
     }
 
     fun updateMonthLabel() {
-        // The month number is taken from state as text and converted back to an int for
-        // Utils.getMonth.
+        // The state's month runs past the year's ends (12 is next January, -1 last December):
+        // the label names it within the year, whose number the calendar gives.
         val numMonth = viewModel.state.month.get().toString()
-        val month = Utils.getMonth(requireContext(), Utils.toInt(numMonth))
+        val month = Utils.getMonth(requireContext(), Math.floorMod(Utils.toInt(numMonth), 12))
         val year = calendar.get(Calendar.YEAR)
 
         // Default : year, month
