@@ -121,7 +121,10 @@ public class FinancesSettingsTest extends FinanceTest {
         opened = nextStarted(detail);
         assertEquals(FinancesSharedBudgetUpsertActivity.class.getName(), opened.getComponent().getClassName());
         Activity form = launch(opened);
+        assertEquals("Family food", ((TextView) form.findViewById(R.id.budget_name)).getText().toString());
         type(form, R.id.budget_name, "Family meals");
+        form.findViewById(R.id.amount).findViewById(R.id.selectCurCode).performClick();
+        chooseInDialog("MNT");
         click(form, R.id.btn_upsert);
         waitUntil(() -> "Family meals".equals(server.bank.find("pfm_budgets", "id", "1").get("name").getAsString()));
         waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.finances_shared_budget_upsert_edit_success)) != null);
