@@ -15,7 +15,11 @@ import java.math.BigDecimal;
 import org.junit.Test;
 import unnamed.DigitalGolomtBinding;
 
-/** Job 15: a transfer to another customer of this bank, found by account number (GTACIN, INITXN). */
+/**
+ * Job 15: a transfer to another customer of this bank, found by account number (GTACIN, INITXN), on the
+ * host's default screen (Robolectric's 320 by 470 dp), where the customer scrolls the form to its inputs.
+ */
+@org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
 public class SameBankTransferTest extends TransferTest {
 
     private TransactionActivity open() {
@@ -35,11 +39,12 @@ public class SameBankTransferTest extends TransferTest {
         touch(form(activity).beneficiaryNameInput.editText);
     }
 
-    /** Continues to the confirmation page with the amount. */
-    private static void confirmPage(TransactionActivity activity, String amount) {
+    /** Continues to the confirmation page with the amount and the description. */
+    private static void confirmPage(TransactionActivity activity, String amount, String description) {
         DigitalGolomtBinding form = form(activity);
         waitUntil(() -> !form.beneficiaryNameInput.getText().isEmpty());
         type(form.amount, amount);
+        type(form.descriptionLayout, description);
         tap(form.mIconView);
         waitUntil(() -> top(activity) instanceof TransactionConfirmationFragment);
     }
@@ -57,7 +62,7 @@ public class SameBankTransferTest extends TransferTest {
         // the address-book button beside the account field
         tap(form(activity).accountNumberInput.getEditTextLayout().getBinding().container);
         pickShown("Saraa");
-        confirmPage(activity, "45000");
+        confirmPage(activity, "45000", "March rent");
         // a counterparty from the book is not offered for saving again
         assertNull(saveOffer(activity));
         click(activity, R.id.btn_confirm);
@@ -65,6 +70,7 @@ public class SameBankTransferTest extends TransferTest {
         waitUntil(() -> server.bank.list("transactions").size() == 1);
         assertEquals(new BigDecimal("2455000.00"), balance("5001000101"));
         assertEquals(new BigDecimal("795000.00"), balance("5002000101"));
+        assertEquals("March rent", server.bank.list("transactions").get(0).getAsJsonObject().get("ENT_REMARKS").getAsString());
         assertEquals(2, server.bank.list("counterparties").size());
     }
 
@@ -76,7 +82,7 @@ public class SameBankTransferTest extends TransferTest {
         // the amount's currency follows the account, with no amount typed yet
         assertFormFresh(activity);
         beneficiary(activity, "5003100101");
-        confirmPage(activity, "30000");
+        confirmPage(activity, "30000", "Dinner");
         CheckBox save = saveOffer(activity);
         assertEquals(activity.getString(R.string.save_to_account_book), save.getText().toString());
         tap(save);

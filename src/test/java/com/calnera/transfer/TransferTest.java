@@ -166,6 +166,7 @@ abstract class TransferTest extends AppTest {
         List<android.widget.EditText> edits = new ArrayList<>();
         collect(input, android.widget.EditText.class, edits);
         reveal(edits.get(0));
+        if (!edits.get(0).getGlobalVisibleRect(new Rect())) throw new AssertionError("out of sight: " + input);
         edits.get(0).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -173,6 +174,7 @@ abstract class TransferTest extends AppTest {
     /** A finger's tap on the window at the middle of the view (an input takes the focus). */
     static void touch(View view) {
         reveal(view);
+        if (!view.getGlobalVisibleRect(new Rect())) throw new AssertionError("out of sight: " + view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
@@ -194,6 +196,12 @@ abstract class TransferTest extends AppTest {
             float x = at[0] + scroller.getWidth() / 2f, low = at[1] + scroller.getHeight() * 0.75f, high = at[1] + scroller.getHeight() * 0.25f;
             // below: the finger moves up, and the other way
             if (to[1] > at[1]) drag(view.getRootView(), x, low, high); else drag(view.getRootView(), x, high, low);
+            // the customer waits for the list to come to rest (a tap on a moving list stops it): the display's
+            // frames run the scroll on, which this host does not draw
+            for (int frame = 0; frame < 120; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+                scroller.computeScroll();
+            }
         }
     }
 
