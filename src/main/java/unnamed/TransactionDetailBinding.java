@@ -478,6 +478,10 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
             this.amountHeader.setAmountHeader(amountText);
             this.amountHeader.setSubHeader(summaryText);
             this.beneficiaryName.setDigitalText(beneficiaryNameText);
+            // who pays the fees: the foreign transfer's charge option (OUR, SHA, GOUR) in plain words
+            String charge = item != null && item.getBeneficiaryBank() != null ? item.getBeneficiaryBank().getChargeOption() : null;
+            this.visibilityHolder.setDigitalText(this.visibilityHolder.getResources().getString("SHA".equals(charge) ? com.calnera.R.string.transaction_foreign_beneficiary_extra
+                    : "GOUR".equals(charge) ? com.calnera.R.string.transaction_foreign_correspondent_extra : com.calnera.R.string.transaction_foreign_sender_extra));
             this.rateLabel.setVisibility(rateVisibility);
             this.rateLabel.setDigitalText(rateText);
             this.feeLabel.setDigitalText(feeText);

@@ -122,12 +122,13 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
             1 -> "SHA"
             else -> "GOUR"
         }
-        // With an owner charge, the bank details and ICA must also pass. Otherwise only the
-        // account, SWIFT, amount, charge account number and purpose fields gate the confirmation.
+        // With an owner charge, the bank details and ICA must also pass, but not the charge account
+        // number, which the ruble tab hides. Otherwise only the account, SWIFT, amount, charge
+        // account number and purpose fields gate the confirmation.
         if (ownerCharge) {
             if (errorAccountName || errorAccountHolder || errorAccountNumber || errorSwiftCode
                 || errorBankName || errorBankAddress || errorBankState || errorBankCity || errorBankCountry
-                || errorBankCountryCode || isAmountHasError || errorIca || errorChargeAccountNumber
+                || errorBankCountryCode || isAmountHasError || errorIca
                 || errorPurpose)
                 return
         } else {
