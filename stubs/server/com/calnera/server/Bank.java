@@ -4,6 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,14 +30,52 @@ public final class Bank {
     }
 
     static Bank load(String json) {
-        return new Bank(JsonParser.parseString(json).getAsJsonObject());
+        return new Bank(dated(JsonParser.parseString(json), "").getAsJsonObject());
     }
 
     /** Adds a part's seed: its lists join the lists of the same name. */
     void add(String json) {
-        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> e : dated(JsonParser.parseString(json), "").getAsJsonObject().entrySet()) {
             list(e.getKey()).addAll(e.getValue().getAsJsonArray());
         }
+    }
+
+    /** The day the seed's dates were written for: at load they move by the days from it to today. */
+    private static final LocalDate SEED_DAY = LocalDate.of(2026, 12, 15);
+    // the seed's date formats; a month alone (a card's expiry) reads as its 15th
+    private static final String[] FORMATS = {"uuuu-MM-dd", "uuuu-MM-dd HH:mm", "uuuu-MM-dd HH:mm:ss", "dd-MM-uuuu HH:mm:ss", "dd/MM/uuuu", "uuuuMMdd", "MM-uuuu"};
+
+    /** The days from the seed's day to today, by which the seed's dates move. */
+    public static long days() {
+        return ChronoUnit.DAYS.between(SEED_DAY, LocalDate.now());
+    }
+
+    /**
+     * The seed with its dates moved by days(): the values, in one of the seed's formats, of the fields
+     * named for a date or time, also inside a value holding JSON text. Days of a month ("25") and
+     * numbers stay.
+     */
+    private static JsonElement dated(JsonElement e, String field) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(dated(f.getValue(), f.getKey()));
+        } else if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, dated(e.getAsJsonArray().get(i), field));
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            String text = e.getAsString();
+            if (text.startsWith("{") || text.startsWith("[")) return new JsonPrimitive(dated(JsonParser.parseString(text), field).toString());
+            if (field.matches("(?i).*(date|time).*")) {
+                for (String format : FORMATS) {
+                    DateTimeFormatter f = new DateTimeFormatterBuilder().appendPattern(format).parseDefaulting(ChronoField.DAY_OF_MONTH, SEED_DAY.getDayOfMonth())
+                            .parseDefaulting(ChronoField.HOUR_OF_DAY, 0).toFormatter().withResolverStyle(ResolverStyle.STRICT);
+                    try {
+                        return new JsonPrimitive(LocalDateTime.parse(text, f).plusDays(days()).format(f));
+                    } catch (DateTimeParseException notThisFormat) {
+                        // the next format
+                    }
+                }
+            }
+        }
+        return e;
     }
 
     public JsonArray list(String name) {
