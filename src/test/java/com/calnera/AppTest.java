@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import com.calnera.base.BaseApplication;
+import com.calnera.server.Bank;
 import com.calnera.server.BankServer;
 import com.calnera.tools.SharedPreferences;
 import com.calnera.ui.login.LoginActivity;
@@ -21,6 +22,8 @@ import com.calnera.ui.payment.biller.BillerCache;
 import com.calnera.ui.onboard.OnBoardActivity;
 import com.calnera.ui.splash.SplashActivity;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -184,6 +187,12 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A seed's day ("2026-12-02", "2026.12.02") as the stand-in moves it at load (Bank.days), written the same way. */
+    protected static String seedDay(String day) {
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy" + day.charAt(4) + "MM" + day.charAt(4) + "dd");
+        return LocalDate.parse(day, f).plusDays(Bank.days()).format(f);
     }
 
     /** Whether a shown text view under the view holds the text. */

@@ -247,7 +247,7 @@ public class AccountsTest extends AppTest {
         MainActivity main = listing(signIn("bold", "Bold2024!"), "Salary");
         option(main, "Salary", 1);
         AccountDetailActivity detail = openFrom(main);
-        waitUntil(() -> shows(detail, "2019-08-12"));
+        waitUntil(() -> shows(detail, seedDay("2019-08-12")));
         assertTrue(shows(detail, "2,500,000.00"));
     }
 
@@ -294,7 +294,7 @@ public class AccountsTest extends AppTest {
         option(main, "Home loan", 1);
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> shows(detail, "45,000,000"));
-        assertTrue(shows(detail, "2024-05-01"));
+        assertTrue(shows(detail, seedDay("2024-05-01")));
         // each row says what it shows
         for (String title : new String[]{"Loan type", "Branch", "Interest rate", "Opened on", "Term in months", "Ends on", "Amount lent"}) {
             assertTrue(title, shows(detail, title));
@@ -313,7 +313,7 @@ public class AccountsTest extends AppTest {
         ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(2).view.performClick();
         RecyclerView lines = statement.findViewById(R.id.recycler_view);
         waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
-        assertTrue(showsPart(row(lines, "Rent share"), "2026.12.02"));
+        assertTrue(showsPart(row(lines, "Rent share"), seedDay("2026.12.02")));
         assertTrue(showsPart(row(lines, "Rent share"), "-200,000.00"));
         View salary = row(lines, "Salary");
         assertTrue(showsPart(salary, "2,400,000.00"));
@@ -385,7 +385,7 @@ public class AccountsTest extends AppTest {
         RecyclerView list = inbox.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getChildCount() == 2 && list.getHeight() > 0);
         assertEquals("PRIVATE", server.bank.find("notifications", "PRODUCT_ID", "LOGIN_PASS").get("TYPE").getAsString());
-        assertTrue(shows(inbox, "Your login password expires on 2027-02-15."));
+        assertTrue(shows(inbox, "Your login password expires on " + seedDay("2027-02-15") + "."));
         // one check, not a loop: a notice the bank marks unread again stays so
         card.addProperty("READ_FLG", "N");
         long end = System.currentTimeMillis() + 500;

@@ -64,7 +64,7 @@ public class LoanJobsTest extends LoanTest {
         LoanStatusFragment page = shown(activity, LoanStatusFragment.class);
         pick(page.getBinding().loanPicker, "Home renovation loan");
         assertEquals("Central branch", page.getBinding().branchRow.getTextView().getText());
-        assertEquals("2026-12-01", page.getBinding().dateRow.getTextView().getText());
+        assertEquals(seedDay("2026-12-01"), page.getBinding().dateRow.getTextView().getText());
         assertEquals("Under review", page.getBinding().stageRow.getTextView().getText());
     }
 
@@ -72,8 +72,8 @@ public class LoanJobsTest extends LoanTest {
     static void pickDay(Calendar day) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Calendar shown = Calendar.getInstance();
-        for (int months = (day.get(Calendar.YEAR) - shown.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - shown.get(Calendar.MONTH); months > 0; months--) {
-            tap(dialog.findViewById(com.afollestad.date.R.id.right_chevron));
+        for (int months = (day.get(Calendar.YEAR) - shown.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - shown.get(Calendar.MONTH); months != 0; months -= Integer.signum(months)) {
+            tap(dialog.findViewById(months > 0 ? com.afollestad.date.R.id.right_chevron : com.afollestad.date.R.id.left_chevron));
         }
         List<TextView> cells = new ArrayList<>();
         collect(dialog.findViewById(com.afollestad.date.R.id.day_list), TextView.class, cells);

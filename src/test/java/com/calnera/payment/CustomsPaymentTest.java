@@ -33,7 +33,7 @@ public class CustomsPaymentTest extends PaymentTest {
         shown(activity, RecyclerView.class).get(0).getChildAt(0).performClick();
         waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
         assertTrue(shows(activity, "Zamiin-Uud customs"));
-        assertTrue(shows(activity, "2026.12.02"));
+        assertTrue(shows(activity, seedDay("2026.12.02")));
         pickAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
         shown(activity, Button.class).get(0).performClick();
         waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty());

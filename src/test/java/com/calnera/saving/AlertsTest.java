@@ -114,7 +114,7 @@ public class AlertsTest extends SavingAppTest {
         waitUntil(() -> !extend.binding.extendPicker.getPicker().getData().isEmpty());
         pick(extend.binding.extendPicker, "6");
         extend.binding.mButton.performClick();
-        waitUntil(() -> "2027-07-01".equals(server.bank.find("alerts", "EASYINFO_ID", "EZ4001").get("END_DATE").getAsString()));
+        waitUntil(() -> java.time.LocalDate.parse(seedDay("2027-01-01")).plusMonths(6).toString().equals(server.bank.find("alerts", "EASYINFO_ID", "EZ4001").get("END_DATE").getAsString()));
 
         EasyListFragment again = fragment(fromMore(ServiceMenuBinding::getEasyButton), EasyListFragment.class);
         waitUntil(() -> again.binding.easyList.getChildCount() == 1);
