@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.ArrayList;
 import android.widget.TextView;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.BindingFragment;
 import unnamed.FragmentSavingsServicesBinding;
@@ -96,6 +97,7 @@ public class LoanJobsTest extends LoanTest {
 
     // Job 47: what closing the loan on a chosen day would cost.
     @Test
+    @Config(qualifiers = "h891dp") // a phone's height: the picker's dialog shows all the month's days
     public void calculatorQuotesTheEarlyRepayment() {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 10);
@@ -108,6 +110,7 @@ public class LoanJobsTest extends LoanTest {
 
     // The calculator's closing day: a day already past is refused with the bank's answer.
     @Test
+    @Config(qualifiers = "h891dp") // a phone's height: the picker's dialog shows all the month's days
     public void calculatorRefusesADayInThePast() {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -3);
