@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.ArrayList;
 import android.widget.TextView;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.BindingFragment;
 import unnamed.FragmentSavingsServicesBinding;
@@ -64,7 +65,7 @@ public class LoanJobsTest extends LoanTest {
         LoanStatusFragment page = shown(activity, LoanStatusFragment.class);
         pick(page.getBinding().loanPicker, "Home renovation loan");
         assertEquals("Central branch", page.getBinding().branchRow.getTextView().getText());
-        assertEquals("2026-12-01", page.getBinding().dateRow.getTextView().getText());
+        assertEquals(seedDay("2026-12-01"), page.getBinding().dateRow.getTextView().getText());
         assertEquals("Under review", page.getBinding().stageRow.getTextView().getText());
     }
 
@@ -72,8 +73,8 @@ public class LoanJobsTest extends LoanTest {
     static void pickDay(Calendar day) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Calendar shown = Calendar.getInstance();
-        for (int months = (day.get(Calendar.YEAR) - shown.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - shown.get(Calendar.MONTH); months > 0; months--) {
-            tap(dialog.findViewById(com.afollestad.date.R.id.right_chevron));
+        for (int months = (day.get(Calendar.YEAR) - shown.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - shown.get(Calendar.MONTH); months != 0; months -= Integer.signum(months)) {
+            tap(dialog.findViewById(months > 0 ? com.afollestad.date.R.id.right_chevron : com.afollestad.date.R.id.left_chevron));
         }
         List<TextView> cells = new ArrayList<>();
         collect(dialog.findViewById(com.afollestad.date.R.id.day_list), TextView.class, cells);
@@ -96,6 +97,7 @@ public class LoanJobsTest extends LoanTest {
 
     // Job 47: what closing the loan on a chosen day would cost.
     @Test
+    @Config(qualifiers = "h891dp") // a phone's height: the picker's dialog shows all the month's days
     public void calculatorQuotesTheEarlyRepayment() {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 10);
@@ -108,6 +110,7 @@ public class LoanJobsTest extends LoanTest {
 
     // The calculator's closing day: a day already past is refused with the bank's answer.
     @Test
+    @Config(qualifiers = "h891dp") // a phone's height: the picker's dialog shows all the month's days
     public void calculatorRefusesADayInThePast() {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -3);
