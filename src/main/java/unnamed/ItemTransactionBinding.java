@@ -80,7 +80,7 @@ public final class ItemTransactionBinding extends TransactionBinding implements 
     public final void _internalCallbackOnClick(int i, View view) {
         TransactionViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.getTransactionModel().getResultEvent().setValue(54);
+            viewModel.getTransactionModel().getTransactionStatus().setValue(54);
         }
     }
 

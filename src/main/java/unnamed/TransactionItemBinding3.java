@@ -80,7 +80,7 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
         final TransactionViewModel viewModel = this.viewModel;
         // Clicks before a view model is set are ignored.
         if (viewModel != null ? true : false) {
-            viewModel.getTransactionModel().getResultEvent().setValue(54);
+            viewModel.getTransactionModel().getTransactionStatus().setValue(54);
         }
     }
 

@@ -88,6 +88,7 @@ public class ForeignTransferTest extends TransferTest {
         assertEquals("SHA", record.get("CHARGE_OPTION").getAsString());
         awaitResult(activity);
         assertRowsTitled(activity);
+        leaveResult(activity);
     }
 
     @Test

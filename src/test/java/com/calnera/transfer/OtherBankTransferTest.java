@@ -42,6 +42,7 @@ public class OtherBankTransferTest extends TransferTest {
         assertEquals("050000|STPCMNUB", record.get("CP_BANK_IDENTIFIER").getAsString());
         awaitResult(activity);
         assertRowsTitled(activity);
+        leaveResult(activity);
     }
 
     @Test

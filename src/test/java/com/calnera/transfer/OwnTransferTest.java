@@ -42,6 +42,7 @@ public class OwnTransferTest extends TransferTest {
         awaitResult(activity);
         waitUntil(() -> shows(activity, "250,000") && shows(activity, "5001000201"));
         assertRowsTitled(activity);
+        leaveResult(activity);
     }
 
     @Test

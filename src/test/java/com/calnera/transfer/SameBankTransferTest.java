@@ -97,6 +97,7 @@ public class SameBankTransferTest extends TransferTest {
         assertEquals(new BigDecimal("2470000.00"), balance("5001000101"));
         awaitResult(activity);
         assertRowsTitled(activity);
+        leaveResult(activity);
     }
 
     @Test

@@ -259,6 +259,13 @@ abstract class TransferTest extends AppTest {
         });
     }
 
+    /** Taps the result page's OK button: the transfer screen closes on the refreshed main screen. */
+    static void leaveResult(Activity activity) {
+        tap(shown(activity, com.calnera.component.GDigitalButton.class).get(0));
+        waitUntil(activity::isFinishing);
+        if (!nextStarted(activity).getComponent().getClassName().equals(MainActivity.class.getName())) throw new AssertionError("the main screen did not open");
+    }
+
     /** The form as the customer meets it: each input says what it asks (its hint) and none shows an error yet. */
     static void assertFormFresh(Activity activity) {
         List<CharSequence> hints = new ArrayList<>();
