@@ -119,6 +119,8 @@ public class AccountsTest extends AppTest {
         for (String shown : new String[]{"1,850,000", "Rainy day", "Home loan"}) {
             assertTrue(shown, showsPart(row(main, shown), shown));
         }
+        // the "Credit cards" header row holds no account: it offers no More
+        assertFalse(row(main, "Credit cards").findViewById(R.id.btn_expand).isShown());
     }
 
     /** Job 8 on the new layout: the home's header switch masks the balances and brings them back. */
@@ -183,7 +185,9 @@ public class AccountsTest extends AppTest {
     public void theCardDetailsShowTheCard() {
         MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
         assertEquals(0, ((ViewGroup) row(main, "Credit cards").findViewById(R.id.expandable_list)).getChildCount());
+        assertFalse(row(main, "Credit cards").findViewById(R.id.btn_expand).isShown());
         row(main, "Credit cards").performClick();
+        assertTrue(row(main, "4333 **** **** 3333").findViewById(R.id.btn_expand).isShown());
         row(main, "4333 **** **** 3333").performClick();
         option(main, "4333 **** **** 3333", 4);
         AccountDetailActivity detail = openFrom(main);

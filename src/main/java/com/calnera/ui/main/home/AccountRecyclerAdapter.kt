@@ -273,6 +273,7 @@ class AccountRecyclerAdapter(
                 holder.itemView.findViewById<ExpandableListView>(R.id.expandable_list)
                     .setOnItemClickListener(AccountItemClickListener(this, account))
                 holder.itemView.findViewById<AppCompatTextView>(R.id.btn_expand)
+                    .apply { visibility = if (account.creditHeader) View.GONE else View.VISIBLE }
                     .setOnClickListener(AccountClickListener(this, position, account, 1))
 
                 // The sub-menu depends on the mode and the account type. In compact mode a credit
