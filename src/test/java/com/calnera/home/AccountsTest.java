@@ -31,6 +31,7 @@ import com.calnera.ui.main.home.AccountFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
@@ -306,18 +307,26 @@ public class AccountsTest extends AppTest {
         assertTrue(shows(detail, "Mortgage"));
     }
 
-    /** Job 10: the lines of the last 30 days with their dates, a credit without a minus. */
+    /** A line of the current account Daily, a debit of 1,000 on the day. */
+    void addLine(String day, String remarks) {
+        server.bank.list("statement").add(JsonParser.parseString("{\"ACCT_NUMBER\": \"5003100101\", \"DATE\": \"" + seedDay(day)
+                + " 09:00:00\", \"AMOUNT\": \"1000.00\", \"CREDIT\": false, \"REMARKS\": \"" + remarks + "\"}"));
+    }
+
+    /** Job 10: the lines of the last 30 days with their dates, a credit without a minus; the week's rows show the new period's lines. */
     @Test
     public void theStatementOptionListsTheAccountsLines() {
+        addLine("2026-12-14", "Gym membership");
         MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Daily", 0);
         StatementActivity statement = openFrom(main);
         StatementViewModel model = new ViewModelProvider(statement).get(StatementViewModel.class);
-        waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
+        RecyclerView lines = statement.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(lines, "Gym membership") != null);
         // the last 30 days
         ((TabLayout) statement.findViewById(R.id.tab_layout)).getTabAt(2).view.performClick();
-        RecyclerView lines = statement.findViewById(R.id.recycler_view);
         waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
+        assertEquals(1, rows(lines, "Gym membership"));
         assertTrue(showsPart(row(lines, "Rent share"), seedDay("2026.12.02")));
         assertTrue(showsPart(row(lines, "Rent share"), "-200,000.00"));
         View salary = row(lines, "Salary");
@@ -327,9 +336,10 @@ public class AccountsTest extends AppTest {
         assertTrue(showsPart(row(lines, "Case 2026/114"), "-150,000.00"));
     }
 
-    /** Job 10 on the new layout: the period's segments say what they choose, and the lines show. */
+    /** Job 10 on the new layout: the period's segments say what they choose, and the lines show, each once as the list scrolls. */
     @Test
     public void theNewLayoutsStatementShowsItsLinesForTheChosenPeriod() {
+        for (int i = 10; i < 22; i++) addLine("2026-12-14", "Coffee " + i);
         MainActivity main = listing(mainTab("tuya", "Tuya2024!", 0), "Daily");
         row(main, "Daily").performClick();
         option(main, "Daily", 0);
@@ -341,6 +351,7 @@ public class AccountsTest extends AppTest {
         RecyclerView first = statement.findViewById(R.id.recycler_view);
         waitUntil(() -> Integer.valueOf(52).equals(model.getStatementModel().getState().getValue()));
         assertEquals(1, rows(first, "Case 2026/114"));
+        for (int i = 10; i < 22; i++) assertEquals("Coffee " + i, 1, rows(first, "Coffee " + i));
         // the last 30 days
         periods.getChildAt(2).performClick();
         RecyclerView lines = statement.findViewById(R.id.recycler_view);

@@ -152,8 +152,9 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
 
     inner class ItemViewHolder(private val binding: StatementItemBinding2) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: StatementItemModel) {
-            binding.context = context
-            binding.item = model
+            binding.setContext(context)
+            binding.setItem(model)
+            binding.executePendingBindings()
         }
     }
 
@@ -166,8 +167,9 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
 
     inner class DigitalItemViewHolder(private val binding: DigitalStatementItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: StatementItemModel) {
-            binding.context = context
-            binding.item = model
+            binding.setContext(context)
+            binding.setItem(model)
+            binding.executePendingBindings()
         }
     }
 
