@@ -94,9 +94,9 @@ public class FinancesTransactionsTest extends FinanceTest {
             clickText(split.getWindow().getDecorView(), split.getString(R.string.finances_split_add_part));
             chooseInDialog("Хоол хүнс");
             waitUntil(() -> parts.getChildCount() == 3 && find(parts.getChildAt(2), "Хоол хүнс") != null);
-            // each part's delete icon has its word
-            assertNotNull(find(parts.getChildAt(1), split.getString(R.string.finances_split_remove_part)));
-            parts.getChildAt(1).findViewById(R.id.ic_delete).performClick();
+            // each part's delete icon has its word; the first part goes, and the rows the list reuses take each amount to the part they show
+            assertNotNull(find(parts.getChildAt(0), split.getString(R.string.finances_split_remove_part)));
+            tap(parts.getChildAt(0).findViewById(R.id.ic_delete));
             waitUntil(() -> parts.getChildCount() == 2 && find(parts.getChildAt(1), "Хоол хүнс") != null);
         }
         ((TextView) parts.getChildAt(0).findViewById(R.id.amount)).setText(first);

@@ -35,6 +35,9 @@ class FinancesSplitTransactionRecyclerAdapter(val fragment: FinancesSplitTransac
         holder.itemView.findViewById<AppCompatImageView>(R.id.ic_delete).tag = position
         // The category id is kept on the view for later lookup.
         holder.itemView.findViewById<AppCompatTextView>(R.id.category_text).tag = tran?.tran_category
+        // A reused row drops the watcher of the part it showed before, so its edits reach this part only.
+        holder.itemView.findViewById<AppCompatEditText>(R.id.amount).removeTextChangedListener(holder.watcher)
+        holder.watcher = watcher
         holder.itemView.findViewById<AppCompatEditText>(R.id.amount).addTextChangedListener(watcher)
     }
 
@@ -43,6 +46,8 @@ class FinancesSplitTransactionRecyclerAdapter(val fragment: FinancesSplitTransac
     }
 
     inner class ViewHolder(private val binding: FinancesSplitTransactionItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        var watcher: AmountTextWatcher? = null
 
         /**
          * Holders are reused, so every binding variable, including position, is set again on each
