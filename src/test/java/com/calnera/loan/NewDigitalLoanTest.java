@@ -141,7 +141,8 @@ public class NewDigitalLoanTest extends LoanTest {
         assertEquals("C", server.bank.find("onlineLoans", "ID", "8001").get("REC_STATUS").getAsString());
     }
 
-    // Job 43: the approved application is taken into the current account as a new loan.
+    // Job 43: the approved application is taken into the current account as a new loan; a wrong
+    // transaction password first leaves the customer on the contract to type it again.
     @Test
     public void approvedOnlineLoanIsPaidIntoTheCurrentAccount() {
         NewDigitalLoanGetLoanActivity[] take = new NewDigitalLoanGetLoanActivity[1];
@@ -152,6 +153,12 @@ public class NewDigitalLoanTest extends LoanTest {
         NewDigitalLoanContractFragment contract = shown(take[0], NewDigitalLoanContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getRiskFeeStatus().getValue()));
         tap(contract.binding.checkBox);
+        tap(contract.binding.nextButton);
+        password("1111");
+        waitUntil(() -> dialogShows("The code is wrong"));
+        choose("OK");
+        assertEquals(contract, shown(take[0], NewDigitalLoanContractFragment.class));
+        assertEquals(0, newLoans().size());
         tap(contract.binding.nextButton);
         password("5678");
         waitUntil(() -> newLoans().size() == 1);

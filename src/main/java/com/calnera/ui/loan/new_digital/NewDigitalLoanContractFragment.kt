@@ -44,6 +44,8 @@ class NewDigitalLoanContractFragment() :
     val loadingFragment by lazy {
         LoadingFragment()
     }
+    /** The page the password check opened; a refusal leaves it for the contract. */
+    private var passwordLoading: LoadingFragment? = null
 
     /**
      * Called by `LoadingFragment` when it finishes. The finish screen gets the loading fragment's
@@ -66,7 +68,7 @@ class NewDigitalLoanContractFragment() :
         viewModel.saveStatus.observe(viewLifecycleOwner) {
             when (it) {
                 50 -> {
-                    openFragment(LoadingFragment())
+                    openFragment(LoadingFragment().also { passwordLoading = it })
                 }
 
                 56 -> {
@@ -79,6 +81,7 @@ class NewDigitalLoanContractFragment() :
                 }
 
                 57 -> {
+                    passwordLoading?.goBack().also { passwordLoading = null }
                     showErrorDialog(viewModel.validationMessage ?: "")
                 }
             }
@@ -92,6 +95,7 @@ class NewDigitalLoanContractFragment() :
                 }
 
                 57 -> {
+                    passwordLoading?.goBack().also { passwordLoading = null }
                     showErrorDialog(viewModel.getLoanError ?: "")
                 }
             }
