@@ -128,12 +128,12 @@ public class PosLoanTest extends LoanTest {
         return list.findViewHolderForAdapterPosition(at).itemView;
     }
 
-    /** An application as the bank's scoring approved it, repaid twice a month (by period). */
-    JsonObject approved() {
+    /** An application as the bank's scoring approved it, repaid twice a month (by period, T) or monthly (M). */
+    JsonObject approved(String insType) {
         JsonObject approved = posApplications().get(0).deepCopy();
         approved.addProperty("ID", "8009");
         approved.addProperty("REC_STATUS", "A");
-        approved.addProperty("INS_TYPE", "T");
+        approved.addProperty("INS_TYPE", insType);
         server.bank.list("onlineLoans").add(approved);
         return approved;
     }
@@ -142,7 +142,7 @@ public class PosLoanTest extends LoanTest {
     // loan, repaid on the chosen day and the one 15 days later.
     @Test
     public void approvedApplicationBecomesALoanAccount() {
-        JsonObject approved = approved();
+        JsonObject approved = approved("T");
         PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
         PosLoanStatusFragment page = statusTab(activity);
         // the application under scoring says so in a word
@@ -174,10 +174,30 @@ public class PosLoanTest extends LoanTest {
         assertEquals("20,5", approved.get("INT_DAY").getAsString());
     }
 
+    // Job 44: a monthly loan has one repayment day: the second picker is hidden and the bank gets the chosen day alone.
+    @Test
+    public void approvedMonthlyLoanIsRepaidOnOneDay() {
+        JsonObject approved = approved("M");
+        PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
+        tap(row(statusTab(activity), "8009").findViewById(R.id.loan_approved));
+        PosGetLoanActivity take = launch(nextStarted(activity));
+        PosGetLoanFragment form = shown(take, PosGetLoanFragment.class);
+        waitUntil(() -> form.getViewModel().getMinLoanAmount() > 0);
+        assertEquals(View.GONE, form.binding.selInstallmentPeriod.getVisibility());
+        pick(form.binding.selAccount, CURRENT);
+        pick(form.binding.selLoanPeriod, "10");
+        type(form.binding.edtAmount, "800000");
+        tap(form.binding.btnSubmit);
+        clickMainButton(shown(take, PosGetLoanConfirmationFragment.class).requireView());
+        signContract(shown(take, PosLoanContractFragment.class), "5678");
+        shown(take, PosLoanFinishFragment.class);
+        assertEquals("10", approved.get("INT_DAY").getAsString());
+    }
+
     // Job 44: the customer turns the approved offer down from its row; the bank cancels it and the row says so.
     @Test
     public void approvedOfferIsTurnedDown() {
-        JsonObject approved = approved();
+        JsonObject approved = approved("T");
         PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
         tap(row(statusTab(activity), "8009").findViewById(R.id.loan_cancel));
         waitUntil(() -> dialogShows("Remove this item?"));

@@ -94,8 +94,8 @@ class PosGetLoanFragment : BaseFragment() {
             }
             viewModel.getLoanInfo.loanDuration = selected?.value ?: ""
             binding.edtAmount.edtText.setText(Utils.getFormattedBalance(viewModel.getLoanInfo.userLoanAmt))
-            // the second repayment day is 15 days after the chosen one, past 30 wrapping (as PickerSelectionListener case 3)
-            selected?.value?.toInt()?.let { if (it + 15 > 30) it - 15 else it + 15 }?.toString()?.let { binding.selInstallmentPeriod.picker.setText(it); binding.selInstallmentPeriod.picker.setSelectedKey(it) }
+            // the second repayment day is 15 days after the chosen one, past 30 wrapping (as PickerSelectionListener case 3); a monthly loan has none
+            selected?.value?.takeIf { item.INS_TYPE_ARR?.contains("M") != true }?.toInt()?.let { if (it + 15 > 30) it - 15 else it + 15 }?.toString()?.let { binding.selInstallmentPeriod.picker.setText(it); binding.selInstallmentPeriod.picker.setSelectedKey(it) }
         }
     }
 
