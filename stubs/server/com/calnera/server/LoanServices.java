@@ -197,9 +197,10 @@ final class LoanServices {
         if (!LoginServices.code(call.customer(), "CIF_ID").equals(LoginServices.code(application, "CIF_ID"))) {
             throw new BankServer.Failure("109552", "The application was not found");
         }
-        if (!"A".equals(LoginServices.code(application, "REC_STATUS"))) throw new BankServer.Failure("109553", "The application is not approved");
+        String status = LoginServices.code(application, "REC_STATUS");
+        if (!"A".equals(status) && !("SC".equals(status) && "REJECTED".equals(call.body("STATUS")))) throw new BankServer.Failure("109553", "The application is not approved");
         if ("REJECTED".equals(call.body("STATUS"))) {
-            // the customer turns the offer down from its status row
+            // the customer turns the offer down, or withdraws one still being processed, from its status row
             application.addProperty("REC_STATUS", "C");
             return result("CNG", LoginServices.code(application, "ID"));
         }

@@ -194,18 +194,24 @@ public class PosLoanTest extends LoanTest {
         assertEquals("10", approved.get("INT_DAY").getAsString());
     }
 
-    // Job 44: the customer turns the approved offer down from its row; the bank cancels it and the row says so.
+    // Job 44: the customer turns the approved offer down, then withdraws the application still being
+    // processed, each from its row; the bank cancels both and the reloaded list shows each once.
     @Test
     public void approvedOfferIsTurnedDown() {
         JsonObject approved = approved("T");
         PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
-        tap(row(statusTab(activity), "8009").findViewById(R.id.loan_cancel));
-        waitUntil(() -> dialogShows("Remove this item?"));
-        choose("Yes");
-        waitUntil(() -> dialogShows("Removed."));
-        choose("OK");
-        waitUntil(() -> shows(activity.getWindow().getDecorView(), "Cancelled"));
+        PosLoanStatusFragment page = statusTab(activity);
+        for (String id : new String[] {"8009", "8002"}) {
+            tap(row(page, id).findViewById(R.id.loan_cancel));
+            waitUntil(() -> dialogShows("Remove this item?"));
+            choose("Yes");
+            waitUntil(() -> dialogShows("Removed."));
+            choose("OK");
+            waitUntil(() -> shows(row(page, id), "Cancelled"));
+        }
         assertEquals("C", approved.get("REC_STATUS").getAsString());
+        assertEquals("C", posApplications().get(0).get("REC_STATUS").getAsString());
+        assertEquals(2, page.listAdapter.getItemCount());
     }
 
     // A new mobile number on the application's first page needs the code sent to it: a wrong SMS

@@ -71,7 +71,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
     lateinit var loanTypeList: List<PickerItem>
     lateinit var employerList: List<NewDigitalLoanWorkInfoResponse.EmployerData>
     /**
-     * Only appended to, by fetchDigitalLoanStatus, and never cleared here.
+     * Filled by fetchDigitalLoanStatus with each answer's rows.
      */
     val digitalLoanData = mutableListOf<NewDigitalLoanStatusResponse.Data>()
 
@@ -282,8 +282,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
     }
 
     /**
-     * Keeps only status entries whose PROD_CODE_ARR contains "LA179". Every call appends again, so
-     * repeating it duplicates entries in digitalLoanData.
+     * Keeps only status entries whose PROD_CODE_ARR contains "LA179".
      */
     fun fetchDigitalLoanStatus() {
         statusData.postValue(51)
@@ -296,6 +295,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                 headers: Array<out Header?>, responseObject: NewDigitalLoanStatusResponse
             ) {
                 val data = responseObject.data
+                digitalLoanData.clear()
                 for (datum in data) {
                     if (datum.PROD_CODE_ARR?.contains("LA179") == true) {
                         digitalLoanData.add(datum)
