@@ -218,6 +218,36 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A finger's tap at the middle of the view, which shows with its size, scrolled into the window first as a
+     * finger scrolls the page: the view on top there takes it, so a view of 0 px, covered or off the screen fails.
+     */
+    protected static void touch(View view) {
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("not shown: " + view);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError("off the screen: " + view);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signs in with the default layout (no tap on the login title: the design a new user gets) and taps the
+     * main screen's bottom menu item (R.id.nav_item_home, _finances, _transaction, _payment, _more).
+     */
+    protected static MainActivity defaultTab(String user, String password, int item) {
+        MainActivity main = signIn(user, password);
+        if (SharedPreferences.isDigitalMode()) throw new AssertionError("the digital layout is on");
+        touch(main.findViewById(item));
+        return main;
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }

@@ -56,7 +56,7 @@ public class FinancesOverviewTest extends FinanceTest {
         FinancesReportFragment report = page(main, FinancesReportFragment.class);
         waitUntil(() -> find(report.txnRecyclerView, "Cinema and dinner") != null);
         String previous = main.getString(R.string.finances_report_previous_month), next = main.getString(R.string.finances_report_next_month);
-        tap(find(report.requireView(), previous));
+        touch(find(report.requireView(), previous));
         // last month's two spendings both show under the chart
         waitUntil(() -> find(report.txnRecyclerView, "Rent") != null && find(report.txnRecyclerView, "Nomin supermarket") != null);
         assertNull(find(report.txnRecyclerView, "Cinema and dinner"));
@@ -72,7 +72,7 @@ public class FinancesOverviewTest extends FinanceTest {
         shown.set(Calendar.DAY_OF_MONTH, 1);
         shown.add(Calendar.MONTH, -1);
         for (int step = 0; step < 24; step++) {
-            tap(find(report.requireView(), step < 12 ? next : previous));
+            touch(find(report.requireView(), step < 12 ? next : previous));
             shown.add(Calendar.MONTH, step < 12 ? 1 : -1);
             String label = shown.get(Calendar.YEAR) + ", " + months[shown.get(Calendar.MONTH)];
             waitUntil(() -> label.equals(binding.mboundView2.getText().toString()));

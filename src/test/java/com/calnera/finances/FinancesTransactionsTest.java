@@ -96,7 +96,7 @@ public class FinancesTransactionsTest extends FinanceTest {
             waitUntil(() -> parts.getChildCount() == 3 && find(parts.getChildAt(2), "Хоол хүнс") != null);
             // each part's delete icon has its word; the first part goes, and the rows the list reuses take each amount to the part they show
             assertNotNull(find(parts.getChildAt(0), split.getString(R.string.finances_split_remove_part)));
-            tap(parts.getChildAt(0).findViewById(R.id.ic_delete));
+            touch(parts.getChildAt(0).findViewById(R.id.ic_delete));
             waitUntil(() -> parts.getChildCount() == 2 && find(parts.getChildAt(1), "Хоол хүнс") != null);
         }
         ((TextView) parts.getChildAt(0).findViewById(R.id.amount)).setText(first);

@@ -172,7 +172,7 @@ abstract class TransferTest extends AppTest {
     }
 
     /** A finger's tap on the window at the middle of the view (an input takes the focus). */
-    static void touch(View view) {
+    protected static void touch(View view) {
         reveal(view);
         if (!view.getGlobalVisibleRect(new Rect())) throw new AssertionError("out of sight: " + view);
         int[] at = new int[2];
