@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
+import com.calnera.AppTest;
 import android.view.ViewGroup;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -53,42 +55,82 @@ public class ScheduledTransactionTest extends TransferTest {
         return activity;
     }
 
+    /** The default design's More tab and its Scheduled transfers card: the list of the customer's orders. */
+    private ScheduledTransactionActivity openDefault() {
+        MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_more);
+        touchText(main.getWindow().getDecorView(), "Scheduled transfers");
+        ScheduledTransactionActivity activity = launch(nextStarted(main));
+        waitUntil(() -> shows(activity, "Saraa Dorj"));
+        return activity;
+    }
+
+    /** A finger's tap on the shown text's first ancestor that takes taps. */
+    private static void touchText(View root, String text) {
+        View view = find(root, TextView.class, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        AppTest.touch(view);
+    }
+
+    /** The first shown view of the type under the root (with the text, if one is given). */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (!root.isShown()) return null;
+        if (type.isInstance(root) && (text == null || ((TextView) root).getText().toString().equals(text))) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /**
-     * Fills the new order's form (to Tuya's account in this bank, on the 10th), confirms it, ending
-     * at the total if one is given, and authorizes it.
+     * Fills the new order's form (to Tuya's account in this bank, on the day), confirms it, ending
+     * at the total if one is given, and authorizes it; each tap a finger's.
      */
-    private void create(ScheduledTransactionActivity activity, String amount, String total) {
-        click(activity, R.id.button_add);
+    private void create(ScheduledTransactionActivity activity, String amount, String day, String total) {
+        AppTest.touch(activity.findViewById(R.id.button_add));
         pickShown(activity.getString(R.string.new_sending));
         fragment(activity, ScheduledTransactionCreateFragment.class);
+        assertFormTitled(activity);
 
-        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
-        pickAccount(((GPickerCheck) activity.findViewById(R.id.beneficiary_account)).getPicker(),
-                activity.getString(R.string.scheduled_transaction_create_field_beneficiary_account_item_1));
+        AppTest.touch(activity.findViewById(R.id.remitter_account));
+        pickShown("5001000101");
+        AppTest.touch(((GPickerCheck) activity.findViewById(R.id.beneficiary_account)).getPicker());
+        pickShown(activity.getString(R.string.scheduled_transaction_create_field_beneficiary_account_item_1));
         GEditTextCheck number = activity.findViewById(R.id.beneficiary_account_number);
         GEditTextCheck name = activity.findViewById(R.id.beneficiary_account_name);
+        AppTest.touch(number.getEdtText().editText);
         type(number, "5003100101");
-        touch(number.getEdtText().editText); // the field, focused with a number, asks GTACIN for its holder
+        // the customer leaves the number for the amount: the number's holder is asked of GTACIN
+        AppTest.touch(find(activity.findViewById(R.id.transaction_amount), EditText.class, null));
         waitUntil(() -> "Tuya Gan".equals(name.getEdtText().getText()));
         type(activity.findViewById(R.id.transaction_amount), amount);
-        pickAccount(((GPickerCheck) activity.findViewById(R.id.transaction_monthly_date)).getPicker(), "10");
-        click(activity, R.id.button_continue);
+        AppTest.touch(((GPickerCheck) activity.findViewById(R.id.transaction_monthly_date)).getPicker());
+        pickShown(day);
+        AppTest.touch(activity.findViewById(R.id.button_continue));
 
         fragment(activity, ScheduledTransactionCreateConfirmationFragment.class);
         if (total != null) {
             for (RadioButton choice : shown(activity, RadioButton.class)) {
-                if (choice.getText().toString().equals(activity.getString(R.string.transfer_end_amount))) tap(choice);
+                if (choice.getText().toString().equals(activity.getString(R.string.transfer_end_amount))) AppTest.touch(choice);
             }
             waitUntil(() -> ((ViewGroup) activity.findViewById(R.id.fragment_container_end_condition)).getChildCount() > 0);
             EditText field = (EditText) ((ViewGroup) activity.findViewById(R.id.fragment_container_end_condition)).getChildAt(0);
             assertEquals(activity.getString(R.string.transfer_end_amount_hint), field.getHint().toString());
             type(field, total);
         }
-        click(activity, R.id.button_transfer);
+        assertFalse(activity.findViewById(R.id.btnDelete).isShown()); // no wordless button on the confirmation
+        AppTest.touch(activity.findViewById(R.id.button_transfer));
         ContractFragment contract = fragment(activity, ContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
-        tap(shown(activity, Button.class).get(0));
+        AppTest.touch(shown(activity, Button.class).get(0));
         answer("1234"); // the transaction password (TXNAUT) the contract asks for
+    }
+
+    /** The number, name and remark say what they ask: a title and a hint each. */
+    private static void assertFormTitled(ScheduledTransactionActivity activity) {
+        assertTrue(shows(activity.findViewById(R.id.beneficiary_account_number), activity.getString(R.string.scheduled_transaction_create_account_number)));
+        assertTrue(shows(activity.findViewById(R.id.beneficiary_account_name), activity.getString(R.string.scheduled_transaction_create_account_name)));
+        assertTrue(shows(activity.findViewById(R.id.transaction_remark), activity.getString(R.string.scheduled_transaction_create_remark)));
     }
 
     private JsonObject order(String account) {
@@ -116,7 +158,7 @@ public class ScheduledTransactionTest extends TransferTest {
         // a device with animations off: the result page's animation ends at once
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         ScheduledTransactionActivity activity = open();
-        create(activity, "75000", "300000");
+        create(activity, "75000", "10", "300000");
 
         waitUntil(() -> order("5003100101") != null);
         JsonObject order = order("5003100101");
@@ -151,9 +193,25 @@ public class ScheduledTransactionTest extends TransferTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
+    public void aStandingOrderUpToATotalMadeInTheDefaultDesign() {
+        animationsOff();
+        ScheduledTransactionActivity activity = openDefault();
+        create(activity, "12400", "7", "62000");
+        waitUntil(() -> order("5003100101") != null);
+        JsonObject order = order("5003100101");
+        assertEquals("Tuya Gan", order.get("CP_ACCOUNT_NAME").getAsString());
+        assertEquals("7", order.get("FREQ_START_DD").getAsString());
+        assertEquals(0, new BigDecimal("12400").compareTo(new BigDecimal(order.get("TOTAL_AMOUNT").getAsString().replace(",", ""))));
+        ScheduledTransactionActivity list = launch(restarted(activity));
+        waitUntil(() -> shows(list, "Tuya Gan"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theBankRefusesAnOrderOfNoAmountAndTheFailureShowsItsReason() {
-        ScheduledTransactionActivity activity = open();
-        create(activity, "0", null);
+        ScheduledTransactionActivity activity = openDefault();
+        create(activity, "0", "10", null);
         waitUntil(() -> top(activity) instanceof LoadingFragment && shows(activity, "The amount must be above zero"));
         assertEquals(1, server.bank.list("standing_orders").size());
     }

@@ -124,7 +124,8 @@ class ScheduledTransactionCreateFragment : BaseFragment() {
 
         requireView().findViewById<GEditTextCheck>(R.id.beneficiary_account_number)?.apply {
             edtText.apply {
-                onFocusChangeListener = FocusChangeRouter(5, this@ScheduledTransactionCreateFragment)
+                // the holder's name is looked up when the customer leaves the number
+                onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus -> if (!hasFocus) FocusChangeRouter(5, this@ScheduledTransactionCreateFragment).onFocusChange(v, true) }
             }
         }
 
