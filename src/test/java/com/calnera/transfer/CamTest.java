@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import com.calnera.AppTest;
+import com.calnera.ui.main.MainActivity;
 import android.widget.TextView;
 import com.calnera.ui.transaction.TransactionActivity;
 import com.calnera.ui.transaction.confirmation.TransactionConfirmationFragment;
@@ -120,6 +124,45 @@ public class CamTest extends TransferTest {
         assertEquals("3", alias.get("MSG_TYPE").getAsString());
         assertEquals("5001000101", alias.get("ACCOUNT_NUMBER").getAsString());
         assertTrue(shows(cam, "5001000101"));
+        // the done page's only button closes the alias screens
+        AppTest.touch(shown(cam, Button.class).get(0));
+        assertTrue(cam.isFinishing());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
+    public void registersAnAliasFromTheDefaultTransfersTabAndLeavesTheDonePageByItsButton() {
+        animationsOff();
+        MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_transaction);
+        View card = main.findViewById(R.id.container);
+        while (!(card instanceof TextView && ((TextView) card).getText().toString().equals(main.getString(R.string.cam_home_title)))) card = next(card);
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        AppTest.touch(card);
+        CamHomeActivity cam = launch(nextStarted(main));
+        fragment(cam, CamHomeFragment.class);
+        register(cam, cam.getString(R.string.cat_regnum), "AA55667788");
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return top(cam) instanceof CamDoneFragment;
+        });
+        assertEquals("5001000101", server.bank.find("aliases", "MSG_VALUE", "AA55667788").get("ACCOUNT_NUMBER").getAsString());
+        assertTrue(shows(cam, cam.getString(R.string.cam_done_value)) && shows(cam, "AA55667788"));
+        Button ok = shown(cam, Button.class).get(0);
+        assertEquals(cam.getString(R.string.ok), ok.getText().toString());
+        AppTest.touch(ok);
+        assertTrue(cam.isFinishing());
+    }
+
+    /** The view after this one in the window's views, depth first. */
+    private static View next(View view) {
+        if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) return ((ViewGroup) view).getChildAt(0);
+        while (view.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            int i = parent.indexOfChild(view);
+            if (i + 1 < parent.getChildCount()) return parent.getChildAt(i + 1);
+            view = parent;
+        }
+        throw new AssertionError("not found");
     }
 
     @Test

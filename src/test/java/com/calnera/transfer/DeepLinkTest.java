@@ -53,6 +53,7 @@ public class DeepLinkTest extends TransferTest {
     private static void pay(DeepActivity activity, String account) {
         animationsOff();
         waitUntil(() -> top(activity) instanceof DeepPaymentFragment && shows(activity, "1187"));
+        assertTrue(shows(activity, activity.getString(R.string.dl_info_to_name))); // the payee shows with its title
         AppTest.touch(shown(activity, GAccountPicker.class).get(0));
         pickShown(account);
         AppTest.touch(shown(activity, Button.class).get(0));

@@ -128,9 +128,9 @@ public class ScheduledTransactionTest extends TransferTest {
 
     /** The number, name and remark say what they ask: a title and a hint each. */
     private static void assertFormTitled(ScheduledTransactionActivity activity) {
-        assertTrue(shows(activity.findViewById(R.id.beneficiary_account_number), activity.getString(R.string.scheduled_transaction_create_account_number)));
-        assertTrue(shows(activity.findViewById(R.id.beneficiary_account_name), activity.getString(R.string.scheduled_transaction_create_account_name)));
-        assertTrue(shows(activity.findViewById(R.id.transaction_remark), activity.getString(R.string.scheduled_transaction_create_remark)));
+        assertTrue(shows(activity.findViewById(R.id.beneficiary_account_number), activity.getString(R.string.scheduled_transaction_beneficiary_account_number)));
+        assertTrue(shows(activity.findViewById(R.id.beneficiary_account_name), activity.getString(R.string.scheduled_transaction_beneficiary_account_name)));
+        assertTrue(shows(activity.findViewById(R.id.transaction_remark), activity.getString(R.string.scheduled_transaction_remark)));
     }
 
     private JsonObject order(String account) {
@@ -181,6 +181,7 @@ public class ScheduledTransactionTest extends TransferTest {
         end.add(Calendar.MONTH, 3);
         String endDay = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(end.getTime());
         waitUntil(() -> shows(list, endDay) && shows(list, "5003100101"));
+        assertTrue(shows(list, list.getString(R.string.scheduled_transaction_next_transaction_date)));
         click(list, R.id.btnOption);
         awaitDialog();
         positive();

@@ -46,6 +46,7 @@ public class TransactionMonitorTest extends TransferTest {
             }
             return row[0] != null;
         });
+        assertTrue(shows(row[0], monitor.getString(R.string.monitor_item_reference))); // each value its title
         tap(row[0]);
         return launch(nextStarted(monitor));
     }
