@@ -97,7 +97,7 @@ public class DeepLinkTest extends TransferTest {
         assertEquals(new BigDecimal("777350.00"), balance("5002000101"));
         assertEquals("Order 1187", server.bank.list("transactions").get(0).getAsJsonObject().get("ENT_REMARKS").getAsString());
         AppTest.touch(done.requireView().findViewById(R.id.animation)); // the success sign shows with its size
-        assertTrue(shows(activity, "27,350") || shows(activity, "27350"));
+        assertTrue(shows(activity, "27,350.00 MNT"));
         // the customer goes back to the shop's page, the app to its login
         assertTrue(leave(activity).contains("https://shop.example/return"));
     }
