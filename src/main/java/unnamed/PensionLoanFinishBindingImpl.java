@@ -38,6 +38,8 @@ public final class PensionLoanFinishBindingImpl extends PensionLoanFinishBinding
         for (int i = 1; i < bindings.length; i++) {
             ((View) bindings[i]).setTag(null);
         }
+        // the continue button closes the screen
+        actionButton.setOnClickListener(v -> { if (fragment != null) fragment.closeScreen(); });
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -50,10 +50,11 @@ public final class PosLoanFinishBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.branch_name, 9);
         sViewsWithIds.put(R.id.loan_type, 10);
         sViewsWithIds.put(R.id.master_flag_layout, 11);
+        sViewsWithIds.put(R.id.done_button, 12);
     }
 
     public PosLoanFinishBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private PosLoanFinishBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -69,6 +70,8 @@ public final class PosLoanFinishBinding extends ViewDataBinding {
         this.branchName = (TextView) bindings[9];
         this.loanType = (TextView) bindings[10];
         this.masterFlagLayout = (LinearLayout) bindings[11];
+        // the done button closes the screen
+        ((View) bindings[12]).setOnClickListener(v -> { if (fragment != null) fragment.closeScreen(); });
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

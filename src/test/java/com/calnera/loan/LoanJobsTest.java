@@ -108,7 +108,8 @@ public class LoanJobsTest extends LoanTest {
         assertTrue(shows(root, "18.0%"));
     }
 
-    // The calculator's closing day: a day already past is refused with the bank's answer.
+    // Job 47: a closing day already past is refused with the bank's answer; the customer taps the
+    // "Closing day" field again, picks a day to come and gets the quote.
     @Test
     @Config(qualifiers = "h891dp") // a phone's height: the picker's dialog shows all the month's days
     public void calculatorRefusesADayInThePast() {
@@ -117,6 +118,11 @@ public class LoanJobsTest extends LoanTest {
         View root = calculator(day);
         waitUntil(() -> dialogShows("The closing date is in the past"));
         assertTrue(!shows(root, "1,800,000.00 MNT"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button));
+        touch(((com.calnera.component.GCalendar) root.findViewById(R.id.sp_date)).dateView);
+        day.add(Calendar.DAY_OF_MONTH, 10);
+        pickDay(day);
+        waitUntil(() -> shows(root, "1,800,000.00 MNT"));
     }
 
     // Job 48: bold's car loan schedule, past and coming instalments, from the loan menu's schedule row.
@@ -208,7 +214,7 @@ public class LoanJobsTest extends LoanTest {
 
     /** The instant loan as offered: the home tab's popup offer, its order button. */
     static DigitalLoanActivity instantLoan() {
-        MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 0);
+        MainActivity main = defaultTab("tsetseg", "Tsetseg2024!", R.id.nav_item_home);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.order_button) != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.order_button));
         return launch(nextStarted(main));
@@ -229,7 +235,9 @@ public class LoanJobsTest extends LoanTest {
         clickMainButton(root);
         clickMainButton(shown(activity, DLoanConfirmFragment.class).requireView());
         approve(activity, "5678");
-        shown(activity, DLoanDoneFragment.class);
+        // the done page's Done closes the loan screen
+        clickMainButton(shown(activity, DLoanDoneFragment.class).requireView());
+        assertTrue(activity.isFinishing());
         assertEquals(1, newLoans().size());
         assertEquals("-1000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
         assertEquals("4000000.00", balance(CURRENT));

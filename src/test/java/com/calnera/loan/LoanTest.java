@@ -58,11 +58,31 @@ public abstract class LoanTest extends AppTest {
         });
     }
 
-    /** The screen the loan menu's row opens, for tsetseg. */
+    /** The screen the loan menu's row opens for tsetseg, in the default design: the More tab's Loans button, then the row, tapped. */
     static <T extends FragmentActivity> T fromLoanMenu(int row) {
-        LoanHomeActivity home = loanMenu("tsetseg", "Tsetseg2024!", LOAN);
-        click(home, row);
+        MainActivity main = defaultTab("tsetseg", "Tsetseg2024!", R.id.nav_item_more);
+        touch(withText(main.getWindow().getDecorView(), "Loans"));
+        LoanHomeActivity home = launch(nextStarted(main));
+        touch(home.findViewById(row));
         return launch(nextStarted(home));
+    }
+
+    /** Taps the loan screen's second tab, its status, and lets the pager scroll there frame by frame (this host draws none). */
+    static void tapStatusTab(FragmentActivity activity) {
+        tap(((ViewGroup) ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        View pager = activity.findViewById(R.id.view_pager);
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            pager.computeScroll();
+        }
+    }
+
+    /** The shown text view under the root that shows the text. */
+    static TextView withText(View root, String text) {
+        List<TextView> texts = new ArrayList<>();
+        collect(root, TextView.class, texts);
+        for (TextView t : texts) if (t.isShown() && t.getText().toString().equals(text)) return t;
+        throw new AssertionError("nothing shows " + text);
     }
 
     /** The shown fragment of that type, waiting for it (the loading page's animation ends as the clock moves). */
@@ -105,10 +125,11 @@ public abstract class LoanTest extends AppTest {
         tap(last);
     }
 
-    /** Taps the view, or its first inner view that takes taps (a picker's button). */
+    /** A finger's tap on the view, or on its first inner view that takes taps (a picker's button). */
     static void tap(View view) {
         if (view.getVisibility() != View.VISIBLE || !view.isEnabled()) throw new AssertionError("not tappable: " + view);
-        clickable(view).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the screen's next frames, as a finger waits for them
+        touch(clickable(view));
         waitUntil(() -> true);
     }
 

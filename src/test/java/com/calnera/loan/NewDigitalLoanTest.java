@@ -20,7 +20,6 @@ import com.calnera.ui.loan.new_digital.NewDigitalLoanOneFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanRequestActivity;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanStatusFragment;
 import com.calnera.ui.loan.new_digital.NewDigitalLoanTwoFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import unnamed.DigitalLoanInfoFragment;
@@ -93,7 +92,10 @@ public class NewDigitalLoanTest extends LoanTest {
         tap(contract.binding.nextButton);
         password("5678");
         View done = shown(request, NewDigitalLoanFinishFragment.class).requireView();
-        assertEquals(request.getString(R.string.label_ok), ((NewDigitalLoanFinishFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(done)).descriptionText.getText().toString());
+        NewDigitalLoanFinishFragmentBinding finish = androidx.databinding.DataBindingUtil.getBinding(done);
+        assertEquals(request.getString(R.string.label_ok), finish.descriptionText.getText().toString());
+        tap(finish.submitButton);
+        assertTrue(request.isFinishing());
         // the application stands once
         assertEquals(before + 1, server.bank.list("onlineLoans").size());
     }
@@ -115,7 +117,7 @@ public class NewDigitalLoanTest extends LoanTest {
 
     /** The status tab as the customer taps it, and its row of the approved salary loan once the list has come. */
     static View approvedRow(NewDigitalLoanActivity activity) {
-        tap(((ViewGroup) ((TabLayout) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        tapStatusTab(activity);
         NewDigitalLoanStatusFragment page = shown(activity, NewDigitalLoanStatusFragment.class);
         waitUntil(() -> page.listAdapter.getItemCount() > 0);
         int row = -1;

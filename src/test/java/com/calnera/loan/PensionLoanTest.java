@@ -59,6 +59,9 @@ public class PensionLoanTest extends LoanTest {
         PensionLoanFinishFragment finish = shown(activity, PensionLoanFinishFragment.class);
         assertEquals(activity.getString(R.string.send_completed), finish.binding.footerText.getText().toString());
         assertEquals(CURRENT, finish.binding.titleText.getText());
+        // its Continue closes the loan screen
+        tap(finish.binding.actionButton);
+        assertTrue(activity.isFinishing());
         // the pension application is taken: a new pension loan account, its amount in the current account
         assertEquals("S", server.bank.find("onlineLoans", "ID", "8003").get("REC_STATUS").getAsString());
         assertEquals("A", server.bank.find("onlineLoans", "ID", "8001").get("REC_STATUS").getAsString());

@@ -22,7 +22,6 @@ import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanRequestActivity;
 import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
@@ -69,6 +68,7 @@ public class PosLoanTest extends LoanTest {
     // Job 44: the introduction tab's button starts the application; the customer's details, the
     // loan's terms and the signed contract file it with the bank.
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void applicationIsFiledWithTheBank() {
         PosLoanRequestActivity request = apply();
         PosLoanOneFragment one = shown(request, PosLoanOneFragment.class);
@@ -98,6 +98,8 @@ public class PosLoanTest extends LoanTest {
         Calendar payDay = Calendar.getInstance();
         payDay.add(Calendar.DATE, 15);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(payDay.getTime()), ((TextView) done.findViewById(R.id.pay_day)).getText().toString());
+        tap(done.findViewById(R.id.done_button));
+        assertTrue(request.isFinishing());
 
         assertEquals(2, posApplications().size());
         JsonObject filed = posApplications().get(1);
@@ -109,7 +111,7 @@ public class PosLoanTest extends LoanTest {
 
     /** The status tab as the customer taps it, once its list has come. */
     static PosLoanStatusFragment statusTab(PosLoanActivity activity) {
-        tap(((ViewGroup) ((TabLayout) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        tapStatusTab(activity);
         PosLoanStatusFragment page = shown(activity, PosLoanStatusFragment.class);
         waitUntil(() -> page.listAdapter.getItemCount() > 0);
         return page;
@@ -167,6 +169,8 @@ public class PosLoanTest extends LoanTest {
         assertEquals(take.getString(R.string.success_loan_request), ((TextView) done.findViewById(R.id.status_message)).getText().toString());
         // the amount taken, not the approved one
         assertEquals("1,000,000.00 ₮", ((TextView) done.findViewById(R.id.loan_amount)).getText().toString());
+        tap(done.findViewById(R.id.done_button));
+        assertTrue(take.isFinishing());
 
         JsonObject loan = server.bank.find("accounts", "ACCT_NUMBER", approved.get("LOAN_ACCT").getAsString());
         assertEquals("-1000000.00", loan.get("ACCT_BALANCE").getAsString());
