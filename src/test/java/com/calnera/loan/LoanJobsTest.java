@@ -232,11 +232,16 @@ public class LoanJobsTest extends LoanTest {
         // 1,000,000 at 19.2 % a year over 12 months
         waitUntil(() -> ((com.calnera.component.GTextView) root.findViewById(R.id.txt_pay)).getText().contains("92,252.06"));
         pick(root.findViewById(R.id.sp_account), CURRENT);
+        assertTitled(root);
         clickMainButton(root);
-        clickMainButton(shown(activity, DLoanConfirmFragment.class).requireView());
+        View confirm = shown(activity, DLoanConfirmFragment.class).requireView();
+        assertTitled(confirm);
+        clickMainButton(confirm);
         approve(activity, "5678");
-        // the done page's Done closes the loan screen
-        clickMainButton(shown(activity, DLoanDoneFragment.class).requireView());
+        // the done page's values have their titles; its Done closes the loan screen
+        View done = shown(activity, DLoanDoneFragment.class).requireView();
+        assertTitled(done);
+        clickMainButton(done);
         assertTrue(activity.isFinishing());
         assertEquals(1, newLoans().size());
         assertEquals("-1000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());

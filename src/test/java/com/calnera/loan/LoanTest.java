@@ -77,6 +77,13 @@ public abstract class LoanTest extends AppTest {
         }
     }
 
+    /** Asserts that each value the page shows has its title. */
+    static void assertTitled(View page) {
+        List<com.calnera.component.GTitleText> values = new ArrayList<>();
+        collect(page, com.calnera.component.GTitleText.class, values);
+        for (com.calnera.component.GTitleText v : values) if (!v.getText().isEmpty() && v.getTitle().isEmpty()) throw new AssertionError("no title for " + v.getText());
+    }
+
     /** The shown text view under the root that shows the text. */
     static TextView withText(View root, String text) {
         List<TextView> texts = new ArrayList<>();

@@ -76,7 +76,9 @@ public class NewDigitalLoanTest extends LoanTest {
         tap(two.binding.agreeCheckBox);
         tap(two.binding.submitButton);
         int before = server.bank.list("onlineLoans").size();
-        clickMainButton(shown(request, NewDigitalLoanConfirmationFragment.class).requireView());
+        View confirm = shown(request, NewDigitalLoanConfirmationFragment.class).requireView();
+        assertTitled(confirm);
+        clickMainButton(confirm);
         // the application is filed with the bank; the identity check's page comes next
         NewDigitalLoanDanFragment identity = shown(request, NewDigitalLoanDanFragment.class);
         assertEquals(before + 1, server.bank.list("onlineLoans").size());
@@ -94,6 +96,7 @@ public class NewDigitalLoanTest extends LoanTest {
         View done = shown(request, NewDigitalLoanFinishFragment.class).requireView();
         NewDigitalLoanFinishFragmentBinding finish = androidx.databinding.DataBindingUtil.getBinding(done);
         assertEquals(request.getString(R.string.label_ok), finish.descriptionText.getText().toString());
+        assertTitled(done);
         tap(finish.submitButton);
         assertTrue(request.isFinishing());
         // the application stands once
@@ -151,7 +154,9 @@ public class NewDigitalLoanTest extends LoanTest {
         NewDigitalLoanGetLoanFragment form = takeApproved(take);
         type(form.binding.amountCheck, "2000000");
         clickMainButton(form.requireView());
-        clickMainButton(shown(take[0], NewDigitalGetLoanConfirmationFragment.class).requireView());
+        View confirm = shown(take[0], NewDigitalGetLoanConfirmationFragment.class).requireView();
+        assertTitled(confirm);
+        clickMainButton(confirm);
         NewDigitalLoanContractFragment contract = shown(take[0], NewDigitalLoanContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getRiskFeeStatus().getValue()));
         tap(contract.binding.checkBox);

@@ -59,6 +59,7 @@ public class PensionLoanTest extends LoanTest {
         PensionLoanFinishFragment finish = shown(activity, PensionLoanFinishFragment.class);
         assertEquals(activity.getString(R.string.send_completed), finish.binding.footerText.getText().toString());
         assertEquals(CURRENT, finish.binding.titleText.getText());
+        assertTitled(finish.requireView());
         // its Continue closes the loan screen
         tap(finish.binding.actionButton);
         assertTrue(activity.isFinishing());

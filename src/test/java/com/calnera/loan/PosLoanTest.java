@@ -68,7 +68,6 @@ public class PosLoanTest extends LoanTest {
     // Job 44: the introduction tab's button starts the application; the customer's details, the
     // loan's terms and the signed contract file it with the bank.
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void applicationIsFiledWithTheBank() {
         PosLoanRequestActivity request = apply();
         PosLoanOneFragment one = shown(request, PosLoanOneFragment.class);
@@ -89,6 +88,7 @@ public class PosLoanTest extends LoanTest {
         tap(two.binding.button);
 
         PosLoanConfirmationFragment confirm = shown(request, PosLoanConfirmationFragment.class);
+        assertTitled(confirm.requireView());
         clickMainButton(confirm.requireView());
         signContract(shown(request, PosLoanContractFragment.class), "5678");
         View done = shown(request, PosLoanFinishFragment.class).requireView();
@@ -149,6 +149,7 @@ public class PosLoanTest extends LoanTest {
         PosLoanStatusFragment page = statusTab(activity);
         // the application under scoring says so in a word
         assertTrue(shows(row(page, "8002"), "Processing"));
+        assertTitled(row(page, "8002"));
         tap(row(page, "8009").findViewById(R.id.loan_approved));
         PosGetLoanActivity take = launch(nextStarted(activity));
 
@@ -163,7 +164,9 @@ public class PosLoanTest extends LoanTest {
         assertEquals("5", form.binding.selInstallmentPeriod.getPicker().getText());
         type(form.binding.edtAmount, "1000000");
         tap(form.binding.btnSubmit);
-        clickMainButton(shown(take, PosGetLoanConfirmationFragment.class).requireView());
+        View confirm = shown(take, PosGetLoanConfirmationFragment.class).requireView();
+        assertTitled(confirm);
+        clickMainButton(confirm);
         signContract(shown(take, PosLoanContractFragment.class), "5678");
         View done = shown(take, PosLoanFinishFragment.class).requireView();
         assertEquals(take.getString(R.string.success_loan_request), ((TextView) done.findViewById(R.id.status_message)).getText().toString());
@@ -221,6 +224,7 @@ public class PosLoanTest extends LoanTest {
     // A new mobile number on the application's first page needs the code sent to it: a wrong SMS
     // code is refused with the bank's text and the number on file stays.
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // the introduction tab's button shows on a taller screen too
     public void newMobileNumberWithAWrongSmsCodeIsRefused() {
         JsonObject customer = server.bank.find("customers", "USER_ID", "tsetseg");
         customer.addProperty("OTP_CODE", "2468");
