@@ -22,7 +22,6 @@ import com.calnera.ui.loan.pos_loan.PosLoanOneFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanRequestActivity;
 import com.calnera.ui.loan.pos_loan.PosLoanStatusFragment;
 import com.calnera.ui.loan.pos_loan.PosLoanTwoFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
@@ -89,6 +88,7 @@ public class PosLoanTest extends LoanTest {
         tap(two.binding.button);
 
         PosLoanConfirmationFragment confirm = shown(request, PosLoanConfirmationFragment.class);
+        assertTitled(confirm.requireView());
         clickMainButton(confirm.requireView());
         signContract(shown(request, PosLoanContractFragment.class), "5678");
         View done = shown(request, PosLoanFinishFragment.class).requireView();
@@ -98,6 +98,8 @@ public class PosLoanTest extends LoanTest {
         Calendar payDay = Calendar.getInstance();
         payDay.add(Calendar.DATE, 15);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(payDay.getTime()), ((TextView) done.findViewById(R.id.pay_day)).getText().toString());
+        tap(done.findViewById(R.id.done_button));
+        assertTrue(request.isFinishing());
 
         assertEquals(2, posApplications().size());
         JsonObject filed = posApplications().get(1);
@@ -109,7 +111,7 @@ public class PosLoanTest extends LoanTest {
 
     /** The status tab as the customer taps it, once its list has come. */
     static PosLoanStatusFragment statusTab(PosLoanActivity activity) {
-        tap(((ViewGroup) ((TabLayout) activity.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        tapStatusTab(activity);
         PosLoanStatusFragment page = shown(activity, PosLoanStatusFragment.class);
         waitUntil(() -> page.listAdapter.getItemCount() > 0);
         return page;
@@ -147,6 +149,7 @@ public class PosLoanTest extends LoanTest {
         PosLoanStatusFragment page = statusTab(activity);
         // the application under scoring says so in a word
         assertTrue(shows(row(page, "8002"), "Processing"));
+        assertTitled(row(page, "8002"));
         tap(row(page, "8009").findViewById(R.id.loan_approved));
         PosGetLoanActivity take = launch(nextStarted(activity));
 
@@ -161,12 +164,16 @@ public class PosLoanTest extends LoanTest {
         assertEquals("5", form.binding.selInstallmentPeriod.getPicker().getText());
         type(form.binding.edtAmount, "1000000");
         tap(form.binding.btnSubmit);
-        clickMainButton(shown(take, PosGetLoanConfirmationFragment.class).requireView());
+        View confirm = shown(take, PosGetLoanConfirmationFragment.class).requireView();
+        assertTitled(confirm);
+        clickMainButton(confirm);
         signContract(shown(take, PosLoanContractFragment.class), "5678");
         View done = shown(take, PosLoanFinishFragment.class).requireView();
         assertEquals(take.getString(R.string.success_loan_request), ((TextView) done.findViewById(R.id.status_message)).getText().toString());
         // the amount taken, not the approved one
         assertEquals("1,000,000.00 ₮", ((TextView) done.findViewById(R.id.loan_amount)).getText().toString());
+        tap(done.findViewById(R.id.done_button));
+        assertTrue(take.isFinishing());
 
         JsonObject loan = server.bank.find("accounts", "ACCT_NUMBER", approved.get("LOAN_ACCT").getAsString());
         assertEquals("-1000000.00", loan.get("ACCT_BALANCE").getAsString());
@@ -217,6 +224,7 @@ public class PosLoanTest extends LoanTest {
     // A new mobile number on the application's first page needs the code sent to it: a wrong SMS
     // code is refused with the bank's text and the number on file stays.
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // the introduction tab's button shows on a taller screen too
     public void newMobileNumberWithAWrongSmsCodeIsRefused() {
         JsonObject customer = server.bank.find("customers", "USER_ID", "tsetseg");
         customer.addProperty("OTP_CODE", "2468");
