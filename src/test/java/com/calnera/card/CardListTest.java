@@ -41,15 +41,32 @@ public class CardListTest extends AppTest {
 
     /** The card home's service (0 the card list, 1 a debit card order), reached from the main screen's More tab. */
     static <T extends Activity> T cardService(int position) {
-        CardHomeActivity home = cardHome();
+        return cardService(position, cardHome());
+    }
+
+    /** The card home's service from the home given (the default design's is reached by defaultCardHome). */
+    static <T extends Activity> T cardService(int position, CardHomeActivity home) {
         RecyclerView services = fragment(home, CardHomeFragment.class).requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> services.getChildCount() > position);
         View row = services.getChildAt(position);
         // the row says which service it opens, beside its icon
         assertEquals(home.getResources().getStringArray(R.array.options_card_home)[position], ((TextView) find(row, TextView.class)).getText().toString());
         assertNotNull(((ImageView) find(row, ImageView.class)).getDrawable());
-        row.performClick();
+        hit(row);
         return launch(nextStarted(home));
+    }
+
+    /** The card home in the default design (a new user's): the bottom menu's More, then its Cards button. */
+    static CardHomeActivity defaultCardHome() {
+        MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_more);
+        touch(find(main.getWindow().getDecorView(), "Cards"));
+        return launch(nextStarted(main));
+    }
+
+    /** A tap: a finger's touch in the default design, a click in the digital design (its existing path). */
+    static void hit(View view) {
+        if (com.calnera.tools.SharedPreferences.isDigitalMode()) view.performClick();
+        else touch(view);
     }
 
     /** The card home, reached from the main screen's More tab. */
@@ -61,7 +78,21 @@ public class CardListTest extends AppTest {
     }
 
     static CardListFragment openList() {
-        CardActivity activity = cardService(0);
+        return openList(cardService(0));
+    }
+
+    /** The card list in the default design: More, Cards, My cards. */
+    static CardListFragment defaultList() {
+        return openList(cardService(0, defaultCardHome()));
+    }
+
+    /** Leaves a result page by its Done button, with a finger; its screen closes. */
+    static void done(Fragment page) {
+        touch(find(page.requireView(), page.getString(R.string.card_btn_done)));
+        assertTrue(page.requireActivity().isFinishing());
+    }
+
+    static CardListFragment openList(CardActivity activity) {
         CardListFragment[] list = new CardListFragment[1];
         waitUntil(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -84,7 +115,7 @@ public class CardListTest extends AppTest {
         assertEquals(View.VISIBLE, button.getVisibility());
         assertTrue(button.isEnabled());
         assertEquals(word, ((TextView) button).getText().toString());
-        button.performClick();
+        hit(button);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -93,7 +124,7 @@ public class CardListTest extends AppTest {
     static void click(View view) {
         assertTrue(view.isShown() && view.isEnabled());
         if (view instanceof TextView) assertTrue(((TextView) view).getText().length() > 0);
-        view.performClick();
+        hit(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -108,15 +139,26 @@ public class CardListTest extends AppTest {
     /** Swipes the card pager one card on, as a finger drags it from right to left, until it settles. */
     static void swipeToNextCard(CardListFragment list) {
         RecyclerView pager = list.cardArcAdapter.recyclerView;
-        float y = pager.getHeight() / 2f;
-        float from = pager.getWidth() * 0.9f;
+        View target = pager;
+        int[] at = new int[2];
+        if (!com.calnera.tools.SharedPreferences.isDigitalMode()) {
+            // the default design: a finger on the window, where the carousel shows with its size
+            assertTrue("the carousel is not shown", pager.isShown() && pager.getHeight() > 0);
+            pager.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pager.getWidth(), pager.getHeight()), true);
+            idleFor(50);
+            pager.getLocationInWindow(at);
+            target = pager.getRootView();
+            assertTrue("the carousel is off the screen", at[1] >= 0 && at[1] + pager.getHeight() / 2 < target.getHeight());
+        }
+        float y = at[1] + pager.getHeight() / 2f;
+        float from = at[0] + pager.getWidth() * 0.9f;
         float step = pager.getWidth() * 0.7f / 10;
         long t = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int i = 1; i <= 10; i++) {
-            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, MotionEvent.ACTION_MOVE, from - step * i, y, 0));
+            target.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, MotionEvent.ACTION_MOVE, from - step * i, y, 0));
         }
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, from - step * 10, y, 0));
+        target.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, from - step * 10, y, 0));
         for (int i = 0; i < 50 && pager.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) idleFor(50);
         idleFor(300);
     }
@@ -138,7 +180,7 @@ public class CardListTest extends AppTest {
 
     private static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.button_positive).performClick();
+        hit(dialog.findViewById(R.id.button_positive));
     }
 
     @Test
@@ -163,11 +205,11 @@ public class CardListTest extends AppTest {
         tap(list.pinButton, "PIN");
         CardPinCodeFragment pin = CreditPaymentTest.shown(list.requireActivity(), CardPinCodeFragment.class);
         tap(pin.requireView().findViewById(R.id.sms_button), list.getString(R.string.dialog_helper_sms));
-        dialogWith(R.id.button_positive).findViewById(R.id.button_positive).performClick();
+        hit(dialogWith(R.id.button_positive).findViewById(R.id.button_positive));
         assertEquals("SMS", card("4000123412341234").get("OTP_SENT").getAsString());
         Dialog code = dialogWith(R.id.dlg_input);
         ((EditText) code.findViewById(R.id.dlg_input)).setText("552211");
-        code.findViewById(R.id.md_button_positive).performClick();
+        hit(code.findViewById(R.id.md_button_positive));
 
         ImageView image = dialogWith(R.id.image_pin_code).findViewById(R.id.image_pin_code);
         assertNotNull(image.getDrawable());
@@ -181,17 +223,20 @@ public class CardListTest extends AppTest {
         tap(list.pinButton, "PIN");
         CardPinCodeFragment pin = CreditPaymentTest.shown(list.requireActivity(), CardPinCodeFragment.class);
         tap(pin.requireView().findViewById(R.id.sms_button), list.getString(R.string.dialog_helper_sms));
-        dialogWith(R.id.button_positive).findViewById(R.id.button_positive).performClick();
+        hit(dialogWith(R.id.button_positive).findViewById(R.id.button_positive));
         Dialog code = dialogWith(R.id.dlg_input);
         ((EditText) code.findViewById(R.id.dlg_input)).setText("111111");
-        code.findViewById(R.id.md_button_positive).performClick();
+        hit(code.findViewById(R.id.md_button_positive));
         assertTrue(message(dialogWith(R.id.close_button)).contains("The code is wrong"));
         assertTrue(card("4000123412341234").has("OTP_SENT"));
     }
 
     /** The list's third card (the new one) activated with the CVV typed on the CVV screen. */
     private CardListFragment activate(String cvv) {
-        CardListFragment list = openList();
+        return activate(cvv, openList());
+    }
+
+    private CardListFragment activate(String cvv, CardListFragment list) {
         swipeToNextCard(list);
         swipeToNextCard(list);
         assertEquals("9496000000001001", list.getViewModel().card.getNumber());
@@ -209,7 +254,7 @@ public class CardListTest extends AppTest {
         CardListFragment list = activate("315");
         Dialog done = dialogWith(R.id.close_button);
         assertEquals("Card activated", message(done));
-        done.findViewById(R.id.close_button).performClick();
+        hit(done.findViewById(R.id.close_button));
         waitUntil(() -> "".equals(card("9496000000001001").get("CARD_STATUS").getAsString()));
         waitUntil(() -> list.cardArcAdapter.items.size() == 6 && list.cardArcAdapter.items.get(2).getCardStatus() == 0);
         assertFalse("no PIN request follows", card("9496000000001001").has("OTP_SENT"));
@@ -221,6 +266,36 @@ public class CardListTest extends AppTest {
         assertEquals(null, find(list.requireView(), "Activate"));
     }
 
+    /** The default design: the carousel swipes on a finger to the new card, activated with its CVV. */
+    @Test
+    public void theDefaultDesignsCarouselReachesTheNewCardToActivateIt() {
+        CardListFragment list = activate("315", defaultList());
+        Dialog done = dialogWith(R.id.close_button);
+        assertEquals("Card activated", message(done));
+        hit(done.findViewById(R.id.close_button));
+        waitUntil(() -> "".equals(card("9496000000001001").get("CARD_STATUS").getAsString()));
+    }
+
+    /** The default design at 360x640: the PIN's picture after the SMS code, closed by its Back button. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theDefaultDesignsPinPictureClosesWithItsBackButton() {
+        CardListFragment list = defaultList();
+        // the default design's PIN button is the layout's second (binding_7)
+        tap(find(list.requireView(), "PIN"), "PIN");
+        CardPinCodeFragment pin = CreditPaymentTest.shown(list.requireActivity(), CardPinCodeFragment.class);
+        tap(pin.requireView().findViewById(R.id.sms_button), list.getString(R.string.dialog_helper_sms));
+        hit(dialogWith(R.id.button_positive).findViewById(R.id.button_positive));
+        Dialog code = dialogWith(R.id.dlg_input);
+        ((EditText) code.findViewById(R.id.dlg_input)).setText("552211");
+        hit(code.findViewById(R.id.md_button_positive));
+        Dialog picture = dialogWith(R.id.image_pin_code);
+        View back = picture.findViewById(R.id.button_back);
+        assertTrue(shows(back, "Back"));
+        touch(back);
+        assertFalse(picture.isShowing());
+    }
+
     @Test
     public void anECodeIsRegisteredForTheCard() {
         CardListFragment list = openList();
@@ -228,7 +303,7 @@ public class CardListTest extends AppTest {
         Dialog input = dialogWith(R.id.dlg_input);
         assertEquals("Enter a new 4-digit e-code", ((TextView) input.findViewById(R.id.dlg_content)).getText().toString());
         ((EditText) input.findViewById(R.id.dlg_input)).setText("4321");
-        input.findViewById(R.id.md_button_positive).performClick();
+        hit(input.findViewById(R.id.md_button_positive));
         assertEquals("E-code registered", message(dialogWith(R.id.close_button)));
         assertEquals("4321", card("4000123412341234").get("ECODE").getAsString());
     }
@@ -242,7 +317,10 @@ public class CardListTest extends AppTest {
 
     /** The card list with the card of the number in front, swiped to as a customer does. */
     static CardListFragment listAt(String number) {
-        CardListFragment list = openList();
+        return listAt(number, openList());
+    }
+
+    static CardListFragment listAt(String number, CardListFragment list) {
         for (int i = 0; i < 6 && !number.equals(list.getViewModel().getCard().getNumber()); i++) swipeToNextCard(list);
         assertEquals(number, list.getViewModel().getCard().getNumber());
         return list;
@@ -258,14 +336,14 @@ public class CardListTest extends AppTest {
         });
         View row = list[0].getChildAt(index);
         assertTrue(((TextView) find(row, TextView.class)).getText().length() > 0);
-        row.performClick();
+        hit(row);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps a picker (or any compound view) where a finger does: its first inner view that takes clicks. */
     static void press(View view) {
         assertEquals(View.VISIBLE, view.getVisibility());
-        clickable(view).performClick();
+        hit(clickable(view));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -294,7 +372,7 @@ public class CardListTest extends AppTest {
         }
         View clickable = row[0];
         while (!clickable.hasOnClickListeners()) clickable = (View) clickable.getParent();
-        clickable.performClick();
+        hit(clickable);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

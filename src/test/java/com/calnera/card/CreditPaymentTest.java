@@ -60,7 +60,7 @@ public class CreditPaymentTest extends AppTest {
     static void pressButton(Fragment fragment) {
         android.view.View button = find(fragment.requireView());
         org.junit.Assert.assertTrue(button.isEnabled() && ((android.widget.TextView) button).getText().length() > 0);
-        button.performClick();
+        CardListTest.hit(button);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
