@@ -3,6 +3,7 @@ package com.calnera.card;
 import static com.calnera.card.CreditPaymentTest.pressButton;
 import static com.calnera.card.CreditPaymentTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public class CardOrderTest extends AppTest {
                 if (product.equals(((CardModel.CardItem) card.getTag()).getParamType())) picked = card;
             }
         }
-        picked.performClick();
+        CardListTest.hit(picked);
 
         pressButton(shown(activity, CardOrderInfoFragment.class));
         CardOrderTwoFragment two = shown(activity, CardOrderTwoFragment.class);
@@ -65,7 +66,7 @@ public class CardOrderTest extends AppTest {
     }
 
     /** The card ordered with its fee from the existing account, delivered to an address in Khan-Uul. */
-    private static void orderDelivered(CardOrderActivity activity, CardOrderThreeFragment three, String account) {
+    private static CardOrderDoneFragment orderDelivered(CardOrderActivity activity, CardOrderThreeFragment three, String account) {
         // the existing accounts of the debit card products
         CardListTest.press(three.binding.primaryPicker);
         CardListTest.pick(account);
@@ -84,7 +85,7 @@ public class CardOrderTest extends AppTest {
         pressButton(delivery);
         pressButton(shown(activity, CardOrderTermFragment.class));
         pressButton(shown(activity, CardOrderConfirmFragment.class));
-        shown(activity, CardOrderDoneFragment.class);
+        return shown(activity, CardOrderDoneFragment.class);
     }
 
     @Test
@@ -111,6 +112,19 @@ public class CardOrderTest extends AppTest {
         orderDelivered(activity, accountStep(activity, "GOLD", "Gold debit (MNT)"), "5001000103");
         assertEquals(1, server.bank.filter("cards", "PLASTIC", "GOLD").size());
         assertEquals("325000.00", server.bank.find("accounts", "ACCT_NUMBER", "5001000103").get("ACCT_BALANCE").getAsString());
+    }
+
+    /** The default design: the Gold card in MNT ordered with a finger's taps; the done page says so and its Done leads home. */
+    @Test
+    public void inTheDefaultDesignTheOrdersDonePageSaysSoAndLeadsHome() {
+        CardOrderActivity activity = CardListTest.cardService(1, CardListTest.defaultCardHome());
+        CardOrderDoneFragment done = orderDelivered(activity, accountStep(activity, "GOLD", "Gold debit (MNT)"), "5001000103");
+        assertEquals(1, server.bank.filter("cards", "PLASTIC", "GOLD").size());
+        assertTrue(shows(done.binding.textView, "Your card order is received"));
+        assertTrue(done.binding.lottieView.isShown() && done.binding.lottieView.getHeight() > 0);
+        touch(done.binding.doneButton);
+        assertEquals(com.calnera.ui.main.MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
