@@ -27,7 +27,7 @@ public final class CardCreditConfirmDoneBinding extends ViewDataBinding {
     public CardCreditViewModel viewModel;
 
     public CardCreditConfirmDoneBinding(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
     }
 
     private CardCreditConfirmDoneBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -41,6 +41,8 @@ public final class CardCreditConfirmDoneBinding extends ViewDataBinding {
         textTop.setTag(null);
         textMessage.setTag(null);
         textBottom.setTag(null);
+        // the done button closes the result screen
+        ((android.widget.Button) bindings[5]).setOnClickListener(v -> { if (fragment != null) fragment.requireActivity().finish(); });
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public final class CardCreditDoneBinding extends CardCreditRequestDoneBinding {
     }
 
     public CardCreditDoneBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CardCreditDoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +35,8 @@ public final class CardCreditDoneBinding extends CardCreditRequestDoneBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         productNameText.setTag(null);
         accountNoText.setTag(null);
+        // the done button closes the result screen
+        ((android.widget.Button) bindings[5]).setOnClickListener(v -> { if (fragment != null) fragment.requireActivity().finish(); });
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public final class CardExtendDoneBinding extends ViewDataBinding {
     }
 
     public CardExtendDoneBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private CardExtendDoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +41,8 @@ public final class CardExtendDoneBinding extends ViewDataBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         animation = (LottieAnimationView) bindings[1];
         messageText = (AppCompatTextView) bindings[2];
+        // the done button closes the result screen
+        ((android.widget.Button) bindings[3]).setOnClickListener(v -> { if (fragment != null) fragment.requireActivity().finish(); });
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

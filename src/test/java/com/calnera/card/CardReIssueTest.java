@@ -26,7 +26,11 @@ public class CardReIssueTest extends AppTest {
 
     /** From the card list to the re-issue's delivery form for the expired card. */
     private CardReIssueDeliveryFragment openDelivery() {
-        CardListFragment list = CardListTest.listAt("4000123400001111");
+        return openDelivery(CardListTest.openList());
+    }
+
+    private CardReIssueDeliveryFragment openDelivery(CardListFragment all) {
+        CardListFragment list = CardListTest.listAt("4000123400001111", all);
         CardListTest.tap(CardListTest.find(list.requireView(), "Re-issue"), "Re-issue");
 
         CardExtendActivity activity = launch(nextStarted(list.requireActivity()));
@@ -39,7 +43,16 @@ public class CardReIssueTest extends AppTest {
 
     @Test
     public void anExpiredCardIsReIssuedForDelivery() {
-        CardReIssueDeliveryFragment delivery = openDelivery();
+        reIssued(openDelivery());
+    }
+
+    /** The default design: the re-issue's done page is left by its Done button. */
+    @Test
+    public void inTheDefaultDesignTheReIssuesDonePageIsLeftByItsButton() {
+        CardListTest.done(reIssued(openDelivery(CardListTest.defaultList())));
+    }
+
+    private CardReIssueDoneFragment reIssued(CardReIssueDeliveryFragment delivery) {
         CardExtendActivity activity = (CardExtendActivity) delivery.requireActivity();
         BaseBinding3 form = delivery.binding;
         CardListTest.press(form.firstPicker);
@@ -55,13 +68,14 @@ public class CardReIssueTest extends AppTest {
 
         pressButton(shown(activity, CardReIssueTermFragment.class));
         pressButton(shown(activity, CardReIssueConfirmFragment.class));
-        shown(activity, CardReIssueDoneFragment.class);
+        CardReIssueDoneFragment done = shown(activity, CardReIssueDoneFragment.class);
 
         JsonObject request = server.bank.find("cardRequests", "CARD_NUMBER", "4000123400001111");
         assertEquals("DRN", request.get("REQUEST_TYPE").getAsString());
         assertEquals("Y", request.get("ISBYPOST").getAsString());
         assertEquals("Peace avenue 5", request.get("ADDRESS1").getAsString());
         assertEquals("N", server.bank.find("cards", "CARD_NUMBER", "4000123400001111").get("DRNFLG").getAsString());
+        return done;
     }
 
     @Test

@@ -24,7 +24,17 @@ public class CardRenewTest extends AppTest {
 
     @Test
     public void aLostCardIsRenewedForDelivery() {
-        CardListFragment list = CardListTest.listAt("4000555566667777");
+        renewed(CardListTest.openList());
+    }
+
+    /** The default design: the renewal's done page is left by its Done button. */
+    @Test
+    public void inTheDefaultDesignTheRenewalsDonePageIsLeftByItsButton() {
+        CardListTest.done(renewed(CardListTest.defaultList()));
+    }
+
+    private CardExtendDoneFragment renewed(CardListFragment all) {
+        CardListFragment list = CardListTest.listAt("4000555566667777", all);
         CardListTest.tap(CardListTest.find(list.requireView(), "Renew"), "Renew");
 
         CardRenewActivity activity = launch(nextStarted(list.requireActivity()));
@@ -46,11 +56,12 @@ public class CardRenewTest extends AppTest {
         pressButton(shown(activity, CardExtendTermFragment.class));
         pressButton(shown(activity, CardExtendConfirmFragment.class));
         pressButton(shown(activity, ContractFragment.class));
-        shown(activity, CardExtendDoneFragment.class);
+        CardExtendDoneFragment done = shown(activity, CardExtendDoneFragment.class);
 
         JsonObject request = server.bank.find("cardRequests", "CARD_NUMBER", "4000555566667777");
         assertEquals("DRI", request.get("REQUEST_TYPE").getAsString());
         assertEquals("Y", request.get("ISBYPOST").getAsString());
         assertEquals("N", server.bank.find("cards", "CARD_NUMBER", "4000555566667777").get("DRIFLG").getAsString());
+        return done;
     }
 }

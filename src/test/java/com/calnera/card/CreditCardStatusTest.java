@@ -49,6 +49,12 @@ public class CreditCardStatusTest extends AppTest {
         assertTrue(status.getText().length() > 0);
         assertEquals("Order a card", ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
         CardListTest.press(status.view);
+        // the display's frames: each draw lets the pager scroll on to the tab (this host draws no frames)
+        View pager = activity.findViewById(R.id.view_pager);
+        for (int frame = 0; frame < 60; frame++) {
+            CardListTest.idleFor(17);
+            pager.computeScroll();
+        }
         CreditCardStatusFragment[] tab = new CreditCardStatusFragment[1];
         try {
             waitUntil(() -> {
@@ -113,7 +119,7 @@ public class CreditCardStatusTest extends AppTest {
         CardListTest.pickRow(0);
         RecyclerView places = map.requireView().findViewById(R.id.location_list);
         waitUntil(() -> places.getChildCount() > 0 && places.getChildAt(0).getHeight() > 0);
-        places.getChildAt(0).performClick();
+        CardListTest.hit(places.getChildAt(0));
 
         CreditCardOrderConfirmFragment order = CreditPaymentTest.shown(confirm, CreditCardOrderConfirmFragment.class);
         waitUntil(() -> "TPWD".equals(order.getViewModel().getAuthMode()));
@@ -123,7 +129,7 @@ public class CreditCardStatusTest extends AppTest {
         CardListTest.click(contract.binding.confirmButton);
         Dialog dialog = CardListTest.dialogWith(R.id.dlg_input);
         ((EditText) dialog.findViewById(R.id.dlg_input)).setText(password);
-        dialog.findViewById(R.id.md_button_positive).performClick();
+        CardListTest.hit(dialog.findViewById(R.id.md_button_positive));
         return confirm;
     }
 
@@ -146,6 +152,15 @@ public class CreditCardStatusTest extends AppTest {
         assertEquals("S", again.listAdapter.getItems().get(0).getREC_STATUS_ARR());
         assertEquals(again.listAdapter.getItems().get(0).getLoanStatus(activity),
                 ((GTitleText) row(again).findViewById(R.id.txt_loan_status)).getText());
+    }
+
+    /** The default design: an approved request confirmed with a finger's taps; its done page is left by its Done button. */
+    @Test
+    public void inTheDefaultDesignAConfirmedCardsDonePageIsLeftByItsButton() {
+        CardConfirmActivity confirm = confirm(CardListTest.cardService(2, CardListTest.defaultCardHome()), "2000000", "1234");
+        CardCreditConfirmDoneFragment done = CreditPaymentTest.shown(confirm, CardCreditConfirmDoneFragment.class);
+        waitUntil(() -> "S".equals(status()));
+        CardListTest.done(done);
     }
 
     @Test
