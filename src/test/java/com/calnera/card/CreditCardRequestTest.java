@@ -37,7 +37,7 @@ public class CreditCardRequestTest extends AppTest {
     private static CardCreditActivity creditCards(CardHomeActivity home) {
         RecyclerView rows = fragment(home, CardHomeFragment.class).requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> rows.getChildCount() > 2);
-        rows.getChildAt(2).performClick();
+        CardListTest.hit(rows.getChildAt(2));
         return launch(nextStarted(home));
     }
 
@@ -51,7 +51,7 @@ public class CreditCardRequestTest extends AppTest {
             View card = cards.getChildAt(i).findViewById(R.id.image_card);
             if ("CCARD_ZES".equals(((CCardModel.CardItem) card.getTag()).getSubtype())) zes = card;
         }
-        zes.performClick();
+        CardListTest.hit(zes);
 
         CreditCardOrderActivity order = launch(nextStarted(activity));
         CardCreditInfoFragment info = shown(order, CardCreditInfoFragment.class);
@@ -70,6 +70,28 @@ public class CreditCardRequestTest extends AppTest {
     @Test
     public void aRequestedCardShowsInTheStatusTab() {
         CardHomeActivity home = CardListTest.cardHome();
+        requested(home);
+        // the credit card screen again: its status tab lists the new request
+        CardCreditActivity again = creditCards(home);
+        CreditCardStatusFragment status = CreditCardStatusTest.statusTab(again);
+        waitUntil(() -> status.listAdapter.getItems().size() == 2);
+        NewDigitalLoanStatusResponse.Data listed = null;
+        for (NewDigitalLoanStatusResponse.Data row : status.listAdapter.getItems()) if ("7002".equals(row.getID_ARR())) listed = row;
+        // the stand-in's bank decides at once: approved for the product's limit
+        assertEquals("A", listed.getREC_STATUS_ARR());
+        assertEquals("MNT|5000000.00", listed.getELIGIBLE_AMT_ARR());
+    }
+
+    /** The default design: the request sent with a finger's taps; its done page shows the outcome and is left by its Done button. */
+    @Test
+    public void inTheDefaultDesignTheRequestsDonePageShowsItsOutcomeAndIsLeft() {
+        CardCreditRequestDoneFragment done = requested(CardListTest.defaultCardHome());
+        // the bank's answer to the sent request picks the success sign
+        waitUntil(() -> ((CardCreditRequestDoneBinding) DataBindingUtil.getBinding(done.requireView())).animationView.getComposition() != null);
+        CardListTest.done(done);
+    }
+
+    private CardCreditRequestDoneFragment requested(CardHomeActivity home) {
         CreditCardUserInfoFragment details = openDetails(home);
         CreditCardOrderActivity order = (CreditCardOrderActivity) details.requireActivity();
         CardListTest.press(details.binding.occupationPicker);
@@ -88,16 +110,7 @@ public class CreditCardRequestTest extends AppTest {
         assertEquals("4550", request.get("PROD_CODE").getAsString());
         assertEquals("5001000101", request.get("CHRG_ACCOUNT_ID").getAsString());
         assertEquals("2310", server.bank.find("loanProfiles", "CIF_ID", "100001").getAsJsonObject("UserDetails").get("OCCUPATION_LEGAL").getAsString());
-
-        // the credit card screen again: its status tab lists the new request
-        CardCreditActivity again = creditCards(home);
-        CreditCardStatusFragment status = CreditCardStatusTest.statusTab(again);
-        waitUntil(() -> status.listAdapter.getItems().size() == 2);
-        NewDigitalLoanStatusResponse.Data listed = null;
-        for (NewDigitalLoanStatusResponse.Data row : status.listAdapter.getItems()) if ("7002".equals(row.getID_ARR())) listed = row;
-        // the stand-in's bank decides at once: approved for the product's limit
-        assertEquals("A", listed.getREC_STATUS_ARR());
-        assertEquals("MNT|5000000.00", listed.getELIGIBLE_AMT_ARR());
+        return done;
     }
 
     @Test

@@ -63,7 +63,7 @@ class CardCreditRequestDoneFragment : BaseFragment() {
 
         // Only 52 and 53 change the animation. Any other state keeps the layout's defaults, and
         // only 53 shows `errorMessage`.
-        when (viewModel.orderState.value) {
+        when (viewModel.loanSendState.value) {
             52 -> {
                 binding.animationView.setAnimation(Utils.getSuccessAnimation())
             }
