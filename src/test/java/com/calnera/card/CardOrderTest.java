@@ -121,6 +121,8 @@ public class CardOrderTest extends AppTest {
         CardOrderDoneFragment done = orderDelivered(activity, accountStep(activity, "GOLD", "Gold debit (MNT)"), "5001000103");
         assertEquals(1, server.bank.filter("cards", "PLASTIC", "GOLD").size());
         assertTrue(shows(done.binding.textView, "Your card order is received"));
+        // each row of the order says what it shows
+        assertTrue(shows(done.requireView(), "Currency") && shows(done.requireView(), "Fee"));
         assertTrue(done.binding.lottieView.isShown() && done.binding.lottieView.getHeight() > 0);
         touch(done.binding.doneButton);
         assertEquals(com.calnera.ui.main.MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
