@@ -170,6 +170,14 @@ public class CardListTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Leaves a message by its button, with a finger: the button says its word and the message closes. */
+    static void close(Dialog dialog) {
+        View button = dialog.findViewById(R.id.close_button);
+        assertTrue(((TextView) button).getText().length() > 0);
+        touch(button);
+        assertFalse(dialog.isShowing());
+    }
+
     private static String message(Dialog dialog) {
         return ((TextView) dialog.findViewById(R.id.message)).getText().toString();
     }
@@ -219,16 +227,18 @@ public class CardListTest extends AppTest {
 
     @Test
     public void aWrongSmsCodeShowsTheBanksError() {
-        CardListFragment list = openList();
-        tap(list.pinButton, "PIN");
+        CardListFragment list = defaultList();
+        tap(find(list.requireView(), "PIN"), "PIN");
         CardPinCodeFragment pin = CreditPaymentTest.shown(list.requireActivity(), CardPinCodeFragment.class);
         tap(pin.requireView().findViewById(R.id.sms_button), list.getString(R.string.dialog_helper_sms));
         hit(dialogWith(R.id.button_positive).findViewById(R.id.button_positive));
         Dialog code = dialogWith(R.id.dlg_input);
         ((EditText) code.findViewById(R.id.dlg_input)).setText("111111");
         hit(code.findViewById(R.id.md_button_positive));
-        assertTrue(message(dialogWith(R.id.close_button)).contains("The code is wrong"));
+        Dialog error = dialogWith(R.id.close_button);
+        assertTrue(message(error).contains("The code is wrong"));
         assertTrue(card("4000123412341234").has("OTP_SENT"));
+        close(error);
     }
 
     /** The list's third card (the new one) activated with the CVV typed on the CVV screen. */
@@ -310,9 +320,11 @@ public class CardListTest extends AppTest {
 
     @Test
     public void aWrongCvvLeavesTheCardNew() {
-        activate("999");
-        assertTrue(message(dialogWith(R.id.close_button)).contains("The CVV does not match the card"));
+        activate("999", defaultList());
+        Dialog error = dialogWith(R.id.close_button);
+        assertTrue(message(error).contains("The CVV does not match the card"));
         assertEquals("U", card("9496000000001001").get("CARD_STATUS").getAsString());
+        close(error);
     }
 
     /** The card list with the card of the number in front, swiped to as a customer does. */

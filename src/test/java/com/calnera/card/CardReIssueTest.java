@@ -80,7 +80,7 @@ public class CardReIssueTest extends AppTest {
 
     @Test
     public void aPhoneShorterThanEightDigitsIsRefused() {
-        CardReIssueDeliveryFragment delivery = openDelivery();
+        CardReIssueDeliveryFragment delivery = openDelivery(CardListTest.defaultList());
         BaseBinding3 form = delivery.binding;
         CardListTest.press(form.firstPicker);
         CardListTest.pick("Ulaanbaatar");
@@ -96,5 +96,6 @@ public class CardReIssueTest extends AppTest {
         String shown = CreditPaymentTest.screens(delivery.requireActivity());
         assertTrue(shown, shown.contains(delivery.getString(R.string.phone_min_length_error)));
         assertEquals(null, server.bank.find("cardRequests", "CARD_NUMBER", "4000123400001111"));
+        CardListTest.close(CardListTest.dialogWith(R.id.close_button));
     }
 }

@@ -115,7 +115,7 @@ public class CreditCardRequestTest extends AppTest {
 
     @Test
     public void aMobileNumberThatIsNotEightDigitsIsRefused() {
-        CreditCardUserInfoFragment details = openDetails(CardListTest.cardHome());
+        CreditCardUserInfoFragment details = openDetails(CardListTest.defaultCardHome());
         CardListTest.press(details.binding.occupationPicker);
         CardListTest.pick("Teacher");
         CardListTest.type(details.binding.mobileInput, "9911223");
@@ -127,5 +127,6 @@ public class CreditCardRequestTest extends AppTest {
         // nothing was sent: the bank keeps the details and no request was filed
         assertEquals("2411", server.bank.find("loanProfiles", "CIF_ID", "100001").getAsJsonObject("UserDetails").get("OCCUPATION_LEGAL").getAsString());
         assertEquals(1, server.bank.list("creditCardRequests").size());
+        CardListTest.close(CardListTest.dialogWith(R.id.close_button));
     }
 }

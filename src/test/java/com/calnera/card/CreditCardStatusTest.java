@@ -165,9 +165,10 @@ public class CreditCardStatusTest extends AppTest {
 
     @Test
     public void aWrongTransactionPasswordIsShownAndNothingIssued() {
-        confirm(CardListTest.cardService(2), "2400000", "9999");
+        confirm(CardListTest.cardService(2, CardListTest.defaultCardHome()), "2400000", "9999");
         Dialog error = CardListTest.dialogWith(R.id.close_button);
         assertTrue(((TextView) error.findViewById(R.id.message)).getText().length() > 0);
         assertEquals("A", status());
+        CardListTest.close(error);
     }
 }
