@@ -255,6 +255,8 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
         // called.
         this.setText(titleCurcode);
         this.setVisibleCurrency(this.currencyVisible);
+        // A layout's fixed currency (currencyVisible false) can't be picked but shows, as a picked one does.
+        this.curcodeText.setVisibility(this.currencyVisibility);
         if (array != null) {
             array.recycle();
         }

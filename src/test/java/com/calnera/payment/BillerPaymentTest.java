@@ -112,4 +112,19 @@ public class BillerPaymentTest extends PaymentTest {
         inquire(activity);
         assertEquals("The biller has no bill to pay", awaitDialog());
     }
+
+    @Test
+    public void aBillIsPaidWithAFingerInTheDefaultDesign() {
+        PayBillerActivity activity = fromRegisteredBillers(fromDefaultPaymentTab(0), "Home internet");
+        waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
+        touchAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
+        touch(((BillerPaymentAccountSelectionBinding) DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).requireView())).inquiryButton);
+        waitUntil(() -> "45000.00".equals(activity.getViewModel().getModel().getAmount().getValue()));
+        touch(shown(activity, Button.class).get(0));
+        waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty() && !shown(activity, Button.class).isEmpty());
+        touch(button(activity, R.string.btn_confirm));
+
+        waitUntil(() -> new BigDecimal("2455000.00").equals(balance("5001000101")));
+        leaveResult(activity, "45,000.00 - MNT", R.string.result_done);
+    }
 }

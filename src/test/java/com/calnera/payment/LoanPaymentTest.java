@@ -1,5 +1,7 @@
 package com.calnera.payment;
 
+import unnamed.TransactionHomeBinding;
+import androidx.databinding.DataBindingUtil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,5 +49,29 @@ public class LoanPaymentTest extends PaymentTest {
         waitUntil(() -> new BigDecimal("-4200000.00").equals(balance("5001000301")));
         assertEquals(new BigDecimal("2200000.00"), balance("5001000101"));
         leaveResult(activity, "300,000.00 MNT", R.string.loan_btn_done);
+    }
+
+    @Test
+    public void theLoanIsPaidWithAFingerInTheDefaultDesign() {
+        MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_transaction);
+        touch(((TransactionHomeBinding) DataBindingUtil.getBinding(fragment(main, TransactionFragment.class).requireView())).getBtnLoanPayment().clickArea);
+        PayLoanActivity activity = launch(nextStarted(main));
+        View page = fragment(activity, PayLoanFragment.class).requireView();
+        touchAccount(page.findViewById(R.id.beneficiary_account), "5001000301");
+        waitUntil(() -> !((com.calnera.component.GTextView) page.findViewById(R.id.liability_amount)).getText().isEmpty());
+        touchAccount(page.findViewById(R.id.remitter_account), "5001000101");
+        GEditAmt amount = page.findViewById(R.id.amount_to_pay);
+        touch(amount.amountEdit);
+        amount.amountEdit.setText("143200");
+        // the amount's currency shows beside it
+        assertTrue(amount.curcodeText.isShown() && "MNT".contentEquals(amount.curcodeText.getText()) && amount.curcodeText.getHeight() > 0);
+        touch(page.findViewById(R.id.cb_auto));
+        touch(activity.findViewById(R.id.button_continue));
+        View confirm = fragment(activity, PayLoanConfirmationFragment.class).requireView();
+        touch(shown(confirm, Button.class).get(shown(confirm, Button.class).size() - 1));
+
+        waitUntil(() -> new BigDecimal("-4356800.00").equals(balance("5001000301")));
+        assertEquals(new BigDecimal("2356800.00"), balance("5001000101"));
+        leaveResult(activity, "143,200.00 MNT", R.string.loan_btn_done);
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.payment;
 
+import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +61,27 @@ public class MobileUnitTest extends PaymentTest {
         waitUntil(() -> true);
         assertEquals(0, shown(activity, GridView.class).size());
         assertEquals(activity.getString(R.string.mobile_number_digits), shown(activity, GInputEditText.class).get(0).getError().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void unitsAreBoughtWithAFingerInTheDefaultDesign() {
+        MobileUnitActivity activity = fromDefaultPaymentTab(1);
+        GInputEditText phone = shown(activity, GInputEditText.class).get(0);
+        touch(phone);
+        phone.setText("99112233");
+        touch(shown(activity, Button.class).get(0));
+        waitUntil(() -> !shown(activity, GridView.class).isEmpty() && shown(activity, GridView.class).get(0).getChildCount() == 1);
+        touchRow(shown(activity, GridView.class).get(0).getChildAt(0));
+        touch(shown(activity, Button.class).get(0));
+        waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
+        touchAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
+        touch(shown(activity, Button.class).get(0));
+        waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty());
+        touch(shown(activity, Button.class).get(0));
+
+        waitUntil(() -> new BigDecimal("2495000.00").equals(balance("5001000101")));
+        assertEquals("99112233", server.bank.list("transactions").get(0).getAsJsonObject().get("MOBILE_NUM").getAsString());
+        leaveResult(activity, "Payment completed", R.string.result_done);
     }
 }

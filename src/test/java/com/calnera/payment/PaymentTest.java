@@ -17,6 +17,8 @@ import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.payment.PaymentOptionsFragment;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DigitalPaymentOptionsBinding;
+import unnamed.PaymentOptionsBinding;
+import com.calnera.component.GRoundButton;
 import unnamed.BillerRegOrgListBinding;
 import com.calnera.ui.payment.biller.BillerPaymentActivity;
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse;
@@ -40,6 +42,35 @@ abstract class PaymentTest extends AppTest {
         DigitalPaymentOptionsBinding options = DataBindingUtil.getBinding(fragment(main, PaymentOptionsFragment.class).requireView());
         options.optionButtons[option].clickArea.performClick();
         return launch(nextStarted(main));
+    }
+
+    /**
+     * Signs in with the default design, taps the Payment tab and taps its option with a finger (0 billers,
+     * 1 mobile units, 2 penalties, 3 customs, 4 taxes, 5 e-receipts): the screen it starts.
+     */
+    static <T extends Activity> T fromDefaultPaymentTab(int option) {
+        MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_payment);
+        PaymentOptionsBinding options = DataBindingUtil.getBinding(fragment(main, PaymentOptionsFragment.class).requireView());
+        touch(new GRoundButton[]{options.btnBillers, options.btnMobileUnit, options.btnPenalty, options.btnCustoms, options.btnTax, options.btnEBarimt}[option].clickArea);
+        return launch(nextStarted(main));
+    }
+
+    /** Opens the account picker with a finger and taps the row of the account in the list it shows. */
+    static void touchAccount(View picker, String number) {
+        touch(picker.findViewById(R.id.pickButton));
+        chooseInDialog(number);
+    }
+
+    /** A finger's tap on a list's row: the list takes it as a click once the tap's moment has passed. */
+    static void touchRow(View row) {
+        touch(row);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+
+    /** The shown button of the top screen that says the string's word. */
+    static Button button(Activity activity, int word) {
+        return shown(activity, Button.class).stream().filter(b -> activity.getString(word).contentEquals(b.getText())).findFirst()
+                .orElseThrow(() -> new AssertionError("no button says " + activity.getString(word)));
     }
 
     /** The screens the test started, with their controllers: a screen a later one covered can come back. */
@@ -85,7 +116,11 @@ abstract class PaymentTest extends AppTest {
 
     /** From the Payment tab's billers, taps the registered biller of the nickname: the screen it starts. */
     static <T extends Activity> T fromRegisteredBillers(String nickname) {
-        BillerPaymentActivity billers = fromPaymentTab(0);
+        return fromRegisteredBillers(fromPaymentTab(0), nickname);
+    }
+
+    /** From the billers screen, taps the registered biller of the nickname with a finger: the screen it starts. */
+    static <T extends Activity> T fromRegisteredBillers(BillerPaymentActivity billers, String nickname) {
         BillerRegOrgListBinding binding = DataBindingUtil.getBinding(fragment(billers, BillerRegOrgListFragment.class).requireView());
         ListView list = binding.billerList;
         int[] at = {-1};
@@ -95,7 +130,9 @@ abstract class PaymentTest extends AppTest {
             }
             return at[0] >= 0;
         });
-        tapRow(list, at[0]);
+        list.setSelection(at[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the list lays out its rows on the next frame
+        touchRow(list.getChildAt(at[0] - list.getFirstVisiblePosition()));
         return launch(nextStarted(billers));
     }
 
@@ -222,9 +259,9 @@ abstract class PaymentTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** From the billers screen, opens the new biller's categories and taps the shown row of the category. */
+    /** From the billers screen, opens the new biller's categories and taps the shown row of the category with a finger. */
     static void tapCategory(BillerPaymentActivity billers, String category) {
-        click(billers, R.id.buttonSubmit);
+        touch(billers.findViewById(R.id.buttonSubmit));
         View[] row = {null};
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the list lays out its rows on the next frame
@@ -236,15 +273,12 @@ abstract class PaymentTest extends AppTest {
             return row[0] != null;
         });
         while (!(row[0].getParent() instanceof ListView)) row[0] = (View) row[0].getParent();
-        ListView list = (ListView) row[0].getParent();
-        int position = list.getPositionForView(row[0]);
-        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
+        touchRow(row[0]);
     }
 
     /**
      * The result page that follows the loading page's animation shows the message, and its button, worded
-     * as the string, closes the screen.
+     * as the string, closes the screen at a finger's tap.
      */
     static void leaveResult(Activity activity, String message, int word) {
         Button[] done = {null};
@@ -255,8 +289,7 @@ abstract class PaymentTest extends AppTest {
         });
         org.junit.Assert.assertTrue(shows(activity, message));
         org.junit.Assert.assertTrue(done[0].isEnabled());
-        done[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(done[0]);
         org.junit.Assert.assertTrue(activity.isFinishing());
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.payment;
 
+import com.calnera.component.GInputEditText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -73,5 +74,30 @@ public class PenaltyTest extends PaymentTest {
     public void aPlateWithoutPenaltiesSaysSo() {
         PenaltyActivity activity = search("5678", "УБА");
         assertEquals(activity.getString(R.string.g_base_no_data), awaitDialog());
+    }
+
+    @Test
+    public void theSecondPenaltyIsPaidWithAFingerInTheDefaultDesign() {
+        PenaltyActivity activity = fromDefaultPaymentTab(2);
+        GInputEditText number = activity.findViewById(R.id.etPenaltyNumber);
+        touch(number);
+        number.setText("1234");
+        AppCompatTextView letters = shown(activity, AppCompatTextView.class).stream().filter(View::hasOnClickListeners).findFirst().get();
+        touch(letters);
+        touch(activity.findViewById(R.id.btn_confirm));
+        // the letters picked show under their title
+        assertTrue(shows(activity, activity.getString(R.string.penalty_plate_letters)) && "УБА".contentEquals(letters.getText()));
+        touch(button(activity, android.R.string.search_go));
+        waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getChildCount() == 2);
+        touchRow(shown(activity, ListView.class).get(0).getChildAt(1));
+        waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
+        touchAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
+        touch(shown(activity, Button.class).get(0));
+        waitUntil(() -> !shown(activity, Button.class).isEmpty() && shows(activity, "15,000- MNT"));
+        touch(shown(activity, Button.class).get(0));
+
+        waitUntil(() -> record("penalties", "BARCODE", "TP2026120100027").has("PAID"));
+        assertEquals(new BigDecimal("2485000.00"), balance("5001000101"));
+        leaveResult(activity, "Bill TP2026120100027 paid", R.string.result_done);
     }
 }

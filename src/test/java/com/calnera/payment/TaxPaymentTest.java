@@ -1,5 +1,6 @@
 package com.calnera.payment;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -50,5 +51,31 @@ public class TaxPaymentTest extends PaymentTest {
     public void anAssetWithoutTaxesShowsTheBanksAnswer() {
         search("9999ABC");
         assertEquals("No unpaid tax was found for the asset number", awaitDialog());
+    }
+
+    @Test
+    public void theSecondInvoiceIsPaidWithAFingerInTheDefaultDesign() {
+        TaxPaymentActivity activity = fromDefaultPaymentTab(4);
+        GInputEditText input = shown(activity, GInputEditText.class).get(0);
+        touch(input);
+        input.setText("1234уба");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil(() -> !shown(activity, ListView.class).isEmpty() && shown(activity, ListView.class).get(0).getChildCount() == 2);
+        touch(shown(shown(activity, ListView.class).get(0).getChildAt(1), AppCompatImageView.class).get(0));
+        waitUntil(() -> !shown(activity, GEditAmt.class).isEmpty());
+
+        touchAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
+        GEditAmt amount = shown(activity, GEditAmt.class).get(0);
+        touch(amount.amountEdit);
+        amount.amountEdit.setText("18000");
+        // the amount's currency shows beside it
+        assertTrue(amount.curcodeText.isShown() && "MNT".contentEquals(amount.curcodeText.getText()) && amount.curcodeText.getHeight() > 0);
+        amount.amountEdit.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        waitUntil(() -> shows(activity, "City environment fund") && !shown(activity, Button.class).isEmpty());
+        touch(shown(activity, Button.class).get(0));
+
+        waitUntil(() -> record("taxes", "INVOICENO_ARRAY", "TX2026000452").has("PAID"));
+        assertEquals(new BigDecimal("2482000.00"), balance("5001000101"));
+        leaveResult(activity, "Bill TX2026000452 paid", R.string.result_done);
     }
 }

@@ -1,0 +1,42 @@
+package com.calnera.payment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import com.calnera.R;
+import com.calnera.component.GEditAmt;
+import com.calnera.component.GEditAmtCheck;
+import com.calnera.ui.card.pay.CreditPayConfirmFragment;
+import com.calnera.ui.card.pay.CreditPayFragment;
+import com.calnera.ui.card.pay.CreditPaymentActivity;
+import com.calnera.ui.main.MainActivity;
+import com.calnera.ui.transaction.TransactionFragment;
+import java.math.BigDecimal;
+import org.junit.Test;
+import unnamed.TransactionHomeBinding;
+
+/** Job 26 in the default design: a credit card paid from the Transaction tab with a finger (CCDSUM, CSPCD, INITXN). */
+public class CardPaymentTest extends PaymentTest {
+
+    @Test
+    public void theCardIsPaidWithAFingerInTheDefaultDesign() {
+        MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_transaction);
+        touch(((TransactionHomeBinding) DataBindingUtil.getBinding(fragment(main, TransactionFragment.class).requireView())).getBtnCreditPayment().clickArea);
+        CreditPaymentActivity activity = launch(nextStarted(main));
+        View pay = fragment(activity, CreditPayFragment.class).requireView();
+        chooseInDialog("5001000101"); // the account picker opens by itself
+        touch(pay.findViewById(R.id.sp_to).findViewById(R.id.l_cmp_content));
+        chooseInDialog("4111");
+        GEditAmt amount = ((GEditAmtCheck) pay.findViewById(R.id.edt_amt)).getEdtText();
+        touch(amount.amountEdit);
+        amount.amountEdit.setText("41800");
+        touch(button(activity, R.string.card_btn_continue));
+        fragment(activity, CreditPayConfirmFragment.class);
+        touch(button(activity, R.string.card_btn_pay));
+
+        waitUntil(() -> new BigDecimal("841800.00").equals(balance("4111111111111111")));
+        assertEquals(new BigDecimal("2458200.00"), balance("5001000101"));
+        leaveResult(activity, "The card was paid", R.string.result_done);
+    }
+}
