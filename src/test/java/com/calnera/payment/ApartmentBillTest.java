@@ -60,9 +60,9 @@ public class ApartmentBillTest extends PaymentTest {
     /** The billers screen the search started from. */
     private BillerPaymentActivity billers;
 
-    /** From the Payment tab's apartment bills, searches by address: the city shown first, the district and section picked, the building and flat typed. */
-    private ApartmentActivity searchByAddress(String section, String building, String flat) {
-        billers = fromPaymentTab(0);
+    /** From the billers screen's apartment bills, searches by address: the city shown first, the district and section picked, the building and flat typed. */
+    private ApartmentActivity searchByAddress(BillerPaymentActivity from, String section, String building, String flat) {
+        billers = from;
         waitUntil(() -> BillerCache.Companion.getInstance().getCache().containsKey("REG_BILLERS"));
         tapCategory(billers, "Apartment bills");
         waitUntil(() -> dialogShows("By address"));
@@ -71,16 +71,17 @@ public class ApartmentBillTest extends PaymentTest {
 
         waitUntil(() -> shown(activity, GPicker.class).size() == 3 && shown(activity, GPicker.class).get(1).getData().size() == 2);
         assertEquals("Ulaanbaatar", shown(activity, GPicker.class).get(0).getText());
-        shown(activity, GPicker.class).get(1).findViewById(R.id.l_cmp_content).performClick();
+        touch(shown(activity, GPicker.class).get(1).findViewById(R.id.l_cmp_content));
         chooseInDialog("Sukhbaatar district");
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // the district is taken a moment after the pick
             return shown(activity, GPicker.class).get(2).getData().size() == 2;
         });
-        shown(activity, GPicker.class).get(2).findViewById(R.id.l_cmp_content).performClick();
+        touch(shown(activity, GPicker.class).get(2).findViewById(R.id.l_cmp_content));
         chooseInDialog(section);
         for (String[] field : new String[][]{{"0", building}, {"1", flat}}) {
             EditText input = shown(activity, GEditTextCheck.class).get(Integer.parseInt(field[0])).editText.editText;
+            touch(input);
             input.setText(field[1]);
             input.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         }
@@ -89,7 +90,7 @@ public class ApartmentBillTest extends PaymentTest {
 
     @Test
     public void findsTheApartmentByItsAddressAndRegistersIt() {
-        ApartmentActivity activity = searchByAddress("1st khoroo", "15", "32");
+        ApartmentActivity activity = searchByAddress(fromDefaultPaymentTab(0), "1st khoroo", "15", "32");
         waitUntil(() -> shows(activity, "1st khoroo, building 15, flat 32"));
         assertTrue(shows(activity, "Bold Bat"));
         click(activity, R.id.btn_confirm);
@@ -110,7 +111,7 @@ public class ApartmentBillTest extends PaymentTest {
 
     @Test
     public void anAddressWithNoSubscriberShowsNoneFound() {
-        ApartmentActivity activity = searchByAddress("2nd khoroo", "15", "32");
+        ApartmentActivity activity = searchByAddress(fromPaymentTab(0), "2nd khoroo", "15", "32");
         waitUntil(() -> shows(activity, "No subscriber was found"));
         assertTrue(shown(activity, Button.class).isEmpty());
         assertEquals(0, server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").size());
@@ -118,8 +119,7 @@ public class ApartmentBillTest extends PaymentTest {
 
     @Test
     public void paysTheChosenBillFromTheChosenAccount() {
-        server.bank.list("apartmentRegistrations").add(JsonParser.parseString("{CIF_ID: '100001', CUSTOMERCODE_ARRAY: '880032', CUSTOMERNAME_ARRAY: 'Bold Bat', "
-                + "CUSTOMERADDRESS_ARRAY: 'building 15, flat 32', CUSTOMERKONTORNO_ARRAY: 'K01', CBUID_ARRAY: '', RUSERCODE: '100003'}"));
+        registered("880032", "Bold Bat", "building 15, flat 32");
         PayApartmentActivity activity = fromRegisteredBillers("building 15, flat 32");
         waitUntil(() -> !shown(activity, RecyclerView.class).isEmpty() && shown(activity, RecyclerView.class).get(0).getChildCount() == 2);
         shown(activity, RecyclerView.class).get(0).getChildAt(0).findViewById(R.id.img_next).performClick();
@@ -135,12 +135,37 @@ public class ApartmentBillTest extends PaymentTest {
 
     @Test
     public void aSubscriberWithNothingToPayShowsTheEmptyNotice() {
-        server.bank.list("apartmentRegistrations").add(JsonParser.parseString("{CIF_ID: '100001', CUSTOMERCODE_ARRAY: '880407', CUSTOMERNAME_ARRAY: 'Saraa Dorj', "
-                + "CUSTOMERADDRESS_ARRAY: 'building 4, flat 7', CUSTOMERKONTORNO_ARRAY: 'K01', CBUID_ARRAY: '', RUSERCODE: '100003'}"));
-        PayApartmentActivity activity = fromRegisteredBillers("building 4, flat 7");
+        registered("880407", "Saraa Dorj", "building 4, flat 7");
+        PayApartmentActivity activity = fromRegisteredBillers(fromDefaultPaymentTab(0), "building 4, flat 7");
         PayApartmentFoundFragment found = (PayApartmentFoundFragment) activity.getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> Integer.valueOf(53).equals(found.getViewModel().getGetDataStatus().getValue()));
         assertEquals(View.VISIBLE, found.binding.billLayout.getVisibility());
         assertTrue(shown(activity, RecyclerView.class).get(0).getChildCount() == 0);
+        // the page's own button goes back
+        touch(button(activity, R.string.aprt_btn_back));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theOlderBillIsPaidWithAFingerInTheDefaultDesign() {
+        registered("880032", "Bold Bat", "building 15, flat 32");
+        PayApartmentActivity activity = fromRegisteredBillers(fromDefaultPaymentTab(0), "building 15, flat 32");
+        waitUntil(() -> !shown(activity, RecyclerView.class).isEmpty() && shown(activity, RecyclerView.class).get(0).getChildCount() == 2);
+        touch(shown(activity, RecyclerView.class).get(0).getChildAt(1).findViewById(R.id.img_next));
+        waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
+        GAccountPicker picker = shown(activity, GAccountPicker.class).get(0);
+        touchAccount(picker, "5001000101");
+        // the chosen account shows with its number
+        assertTrue(picker.findViewById(R.id.account_number).getHeight() > 0 && shows(picker, "5001000101"));
+        touch(shown(activity, Button.class).get(0));
+
+        waitUntil(() -> record("apartmentBills", "BILLNO_ARRAY", "B-2026-10-0032").has("PAID"));
+        assertEquals(new BigDecimal("2410800.00"), balance("5001000101"));
+        leaveResult(activity, "Bill B-2026-10-0032 paid", R.string.result_done);
+    }
+
+    private void registered(String code, String name, String address) {
+        server.bank.list("apartmentRegistrations").add(JsonParser.parseString("{CIF_ID: '100001', CUSTOMERCODE_ARRAY: '" + code + "', CUSTOMERNAME_ARRAY: '" + name
+                + "', CUSTOMERADDRESS_ARRAY: '" + address + "', CUSTOMERKONTORNO_ARRAY: 'K01', CBUID_ARRAY: '', RUSERCODE: '100003'}"));
     }
 }
