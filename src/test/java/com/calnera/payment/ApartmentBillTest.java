@@ -155,8 +155,9 @@ public class ApartmentBillTest extends PaymentTest {
         waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
         GAccountPicker picker = shown(activity, GAccountPicker.class).get(0);
         touchAccount(picker, "5001000101");
-        // the chosen account shows with its number
+        // the chosen account shows with its number, the bill's amounts with their titles
         assertTrue(picker.findViewById(R.id.account_number).getHeight() > 0 && shows(picker, "5001000101"));
+        assertTrue(shows(activity, activity.getString(R.string.aprt_title_pay_amount)));
         touch(shown(activity, Button.class).get(0));
 
         waitUntil(() -> record("apartmentBills", "BILLNO_ARRAY", "B-2026-10-0032").has("PAID"));

@@ -1,6 +1,7 @@
 package com.calnera.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
@@ -28,11 +29,14 @@ public class CardPaymentTest extends PaymentTest {
         chooseInDialog("5001000101"); // the account picker opens by itself
         touch(pay.findViewById(R.id.sp_to).findViewById(R.id.l_cmp_content));
         chooseInDialog("4111");
+        // the other card's inputs show their clear controls
+        assertTrue(pay.findViewById(R.id.beneficiary_ccd_number).findViewById(R.id.btn_clear).getHeight() > 0);
         GEditAmt amount = ((GEditAmtCheck) pay.findViewById(R.id.edt_amt)).getEdtText();
         touch(amount.amountEdit);
         amount.amountEdit.setText("41800");
         touch(button(activity, R.string.card_btn_continue));
         fragment(activity, CreditPayConfirmFragment.class);
+        assertTrue(shows(activity, activity.getString(R.string.pay_title_card_number)));
         touch(button(activity, R.string.card_btn_pay));
 
         waitUntil(() -> new BigDecimal("841800.00").equals(balance("4111111111111111")));
