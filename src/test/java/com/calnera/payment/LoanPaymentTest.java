@@ -63,7 +63,8 @@ public class LoanPaymentTest extends PaymentTest {
         GEditAmt amount = page.findViewById(R.id.amount_to_pay);
         touch(amount.amountEdit);
         amount.amountEdit.setText("143200");
-        // the amount's currency shows beside it
+        // the amount shows its title, and its currency beside it
+        assertTrue(shows(page, activity.getString(R.string.loan_pay_amount_to_pay)));
         assertTrue(amount.curcodeText.isShown() && "MNT".contentEquals(amount.curcodeText.getText()) && amount.curcodeText.getHeight() > 0);
         touch(page.findViewById(R.id.cb_auto));
         touch(activity.findViewById(R.id.button_continue));

@@ -94,6 +94,7 @@ public class PenaltyTest extends PaymentTest {
         touchAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
         touch(shown(activity, Button.class).get(0));
         waitUntil(() -> !shown(activity, Button.class).isEmpty() && shows(activity, "15,000- MNT"));
+        assertTrue(shows(activity, activity.getString(R.string.label_po_penalty_code)));
         touch(shown(activity, Button.class).get(0));
 
         waitUntil(() -> record("penalties", "BARCODE", "TP2026120100027").has("PAID"));
