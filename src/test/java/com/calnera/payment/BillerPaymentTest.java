@@ -1,6 +1,7 @@
 package com.calnera.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 import android.widget.EditText;
@@ -120,6 +121,7 @@ public class BillerPaymentTest extends PaymentTest {
         touchAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
         touch(((BillerPaymentAccountSelectionBinding) DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).requireView())).inquiryButton);
         waitUntil(() -> "45000.00".equals(activity.getViewModel().getModel().getAmount().getValue()));
+        assertTrue(shows(activity, activity.getString(R.string.label_po_biller_acct_selection_payment_amt)));
         touch(shown(activity, Button.class).get(0));
         waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty() && !shown(activity, Button.class).isEmpty());
         touch(button(activity, R.string.btn_confirm));

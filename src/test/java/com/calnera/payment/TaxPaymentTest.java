@@ -72,6 +72,7 @@ public class TaxPaymentTest extends PaymentTest {
         assertTrue(amount.curcodeText.isShown() && "MNT".contentEquals(amount.curcodeText.getText()) && amount.curcodeText.getHeight() > 0);
         amount.amountEdit.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         waitUntil(() -> shows(activity, "City environment fund") && !shown(activity, Button.class).isEmpty());
+        assertTrue(shows(activity, activity.getString(R.string.label_po_tax_payment_confirmation_invoice_no)));
         touch(shown(activity, Button.class).get(0));
 
         waitUntil(() -> record("taxes", "INVOICENO_ARRAY", "TX2026000452").has("PAID"));
