@@ -67,6 +67,9 @@ public class LoanJobsTest extends LoanTest {
         assertEquals("Central branch", page.getBinding().branchRow.getTextView().getText());
         assertEquals(seedDay("2026-12-01"), page.getBinding().dateRow.getTextView().getText());
         assertEquals("Under review", page.getBinding().stageRow.getTextView().getText());
+        // the page scrolls to its last row, which is under its title
+        touch(page.getBinding().stageRow);
+        assertEquals("Stage", page.getBinding().stageRow.getTextView().getTitleText());
     }
 
     /** Picks the day in the date picker dialog on screen, moving to its month first. */
@@ -180,8 +183,13 @@ public class LoanJobsTest extends LoanTest {
         View root = page.requireView();
         pick(root.findViewById(R.id.text_account), CURRENT);
         clickMainButton(root);
-        clickMainButton(shown(activity, CloseLoanConfirmFragment.class).requireView());
-        return shown(activity, CloseLoanDoneFragment.class).requireView();
+        View confirm = shown(activity, CloseLoanConfirmFragment.class).requireView();
+        assertTitled(confirm);
+        assertTrue(shows(confirm, "Amount to pay off"));
+        clickMainButton(confirm);
+        View done = shown(activity, CloseLoanDoneFragment.class).requireView();
+        assertTitled(done);
+        return done;
     }
 
     // Job 49: closing a loan early from a current account; the done page shows the amount paid.
@@ -189,6 +197,7 @@ public class LoanJobsTest extends LoanTest {
     public void closingTheLoanPaysItOffFromTheCurrentAccount() {
         View done = closeFrom(closeLoan());
         assertTrue(((TextView) done.findViewById(R.id.txt_msg)).getText().toString().startsWith("1,8"));
+        assertTrue(shows(done, "Paid to close the loan"));
         assertEquals("C", server.bank.find("accounts", "ACCT_NUMBER", LOAN).get("ACCT_STATUS").getAsString());
         assertEquals("0.00", balance(LOAN));
         assertTrue(Double.parseDouble(balance(CURRENT)) < 3000000 - 1800000);
@@ -290,9 +299,11 @@ public class LoanJobsTest extends LoanTest {
         View two = shown(activity[0], CLoanTwoFragment.class).requireView();
         pick(two.findViewById(R.id.sp_account), CURRENT);
         clickMainButton(two);
-        clickMainButton(shown(activity[0], CLoanConfirmFragment.class).requireView());
+        View confirm = shown(activity[0], CLoanConfirmFragment.class).requireView();
+        assertTitled(confirm);
+        clickMainButton(confirm);
         approve(activity[0], "5678");
-        shown(activity[0], CLoanDoneFragment.class);
+        assertTitled(shown(activity[0], CLoanDoneFragment.class).requireView());
         assertEquals("5000000.00", balance(CURRENT));
         assertEquals(1, newLoans().size());
         assertEquals("-2000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());

@@ -98,6 +98,9 @@ public class PosLoanTest extends LoanTest {
         Calendar payDay = Calendar.getInstance();
         payDay.add(Calendar.DATE, 15);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(payDay.getTime()), ((TextView) done.findViewById(R.id.pay_day)).getText().toString());
+        // each value under its title
+        ViewGroup details = done.findViewById(R.id.detail_layout);
+        for (int i = 0; i < details.getChildCount(); i += 2) assertTrue(details.getChildAt(i).getId() == View.NO_ID && !((TextView) details.getChildAt(i)).getText().toString().isEmpty() && details.getChildAt(i + 1).getId() != View.NO_ID);
         tap(done.findViewById(R.id.done_button));
         assertTrue(request.isFinishing());
 
@@ -145,8 +148,17 @@ public class PosLoanTest extends LoanTest {
     @Test
     public void approvedApplicationBecomesALoanAccount() {
         JsonObject approved = approved("T");
+        JsonObject refused = approved.deepCopy();
+        refused.addProperty("ID", "8010");
+        refused.addProperty("REC_STATUS", "F");
+        refused.addProperty("REASON", "The income is too low");
+        server.bank.list("onlineLoans").add(refused);
         PosLoanActivity activity = fromLoanMenu(R.id.menu_pos_loan);
         PosLoanStatusFragment page = statusTab(activity);
+        // a refused application's row, tapped, gives the bank's reason
+        touch(row(page, "8010").findViewById(R.id.loan_card_view));
+        waitUntil(() -> dialogShows("The income is too low"));
+        choose("OK");
         // the application under scoring says so in a word
         assertTrue(shows(row(page, "8002"), "Processing"));
         assertTitled(row(page, "8002"));
