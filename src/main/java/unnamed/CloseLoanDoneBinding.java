@@ -86,9 +86,13 @@ public final class CloseLoanDoneBinding extends ViewDataBinding {
 
     @Override
     public void executeBindings() {
-        // No expression reads the variables, so a pass only clears the flags.
+        // The bank's status and transaction number of the closing fill their rows.
         synchronized (this) {
             this.mDirtyFlags = 0;
+        }
+        if (viewModel != null) {
+            txtStatus.setText(viewModel.getView().getStatus());
+            txtInv.setText(viewModel.getView().getTxnId());
         }
     }
 

@@ -198,6 +198,7 @@ public class LoanJobsTest extends LoanTest {
         View done = closeFrom(closeLoan());
         assertTrue(((TextView) done.findViewById(R.id.txt_msg)).getText().toString().startsWith("1,8"));
         assertTrue(shows(done, "Paid to close the loan"));
+        assertTrue(shows(done, "The loan " + LOAN + " is closed"));
         assertEquals("C", server.bank.find("accounts", "ACCT_NUMBER", LOAN).get("ACCT_STATUS").getAsString());
         assertEquals("0.00", balance(LOAN));
         assertTrue(Double.parseDouble(balance(CURRENT)) < 3000000 - 1800000);
