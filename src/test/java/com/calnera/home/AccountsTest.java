@@ -252,6 +252,13 @@ public class AccountsTest extends AppTest {
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> shows(detail, seedDay("2019-08-12")));
         assertTrue(shows(detail, "2,500,000.00"));
+        // the page scrolls to its last row, which says what it shows
+        reach(detail, "Lien");
+    }
+
+    /** A finger scrolls the page to the text that shows and taps it there (it shows with its size on the screen). */
+    static void reach(Activity activity, String text) {
+        touch(com.calnera.profile.PublicToolsTest.find(activity.getWindow().getDecorView(), text));
     }
 
     /** Job 9: a savings account the bank gives no maturity date opens its details. */
@@ -262,6 +269,7 @@ public class AccountsTest extends AppTest {
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> shows(detail, "5001000201"));
         assertTrue(shows(detail, "10,000,000"));
+        reach(detail, "Account type");
     }
 
     /** Job 9 on the default layout: each loan row says what it shows; the collateral's rows stay away for a loan without one. */
@@ -277,6 +285,7 @@ public class AccountsTest extends AppTest {
         // the loan's type, which the bank sends as the account's category
         assertTrue(shows(detail, "Consumer loan"));
         assertFalse(shows(detail, "Collateral value"));
+        reach(detail, "Last repayment on");
     }
 
     @Test

@@ -85,6 +85,33 @@ public class ClassicMenuTest extends AppTest {
         groupsAndLists(bar.switchIconView, main, "Salary");
     }
 
+    /** Every job of the default main screen: each bottom item says what it opens; Home's tap brings the accounts back. */
+    @Test
+    public void theDefaultBottomMenuSaysWhatEachItemOpens() {
+        MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_more);
+        int[] items = {R.id.nav_item_home, R.id.nav_item_finances, R.id.nav_item_transaction, R.id.nav_item_payment, R.id.nav_item_more};
+        String[] words = {"Home", "Finances", "Transfers", "Payments", "More"};
+        for (int i = 0; i < items.length; i++) assertTrue(words[i], shownWord(main.findViewById(items[i]), words[i]));
+        touch(main.findViewById(R.id.nav_item_home));
+        AccountsTest.listing(main, "Salary");
+    }
+
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void theDefaultBottomMenuSaysWhatEachItemOpensAt360() {
+        theDefaultBottomMenuSaysWhatEachItemOpens();
+    }
+
+    /** Whether a text view under the view shows the word with its size. */
+    private static boolean shownWord(View view, String word) {
+        if (view instanceof android.widget.TextView && view.isShown() && view.getHeight() > 0 && view.getWidth() > 0
+                && word.contentEquals(((android.widget.TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shownWord(((ViewGroup) view).getChildAt(i), word)) return true;
+        }
+        return false;
+    }
+
     @Test
     public void theServicesTabsSavingsItemOpensTheSavingsScreen() {
         MainActivity main = signIn("oyun", "Oyun2024!");

@@ -70,7 +70,7 @@ public class ProfileTest extends AppTest {
     }
 
     private static ChangePasswdPageFragment passwordPage(FragmentActivity activity) {
-        hub(activity).getPasswordIcon().performClick();
+        tapShown(hub(activity).getPasswordIcon());
         waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() > 1);
         Fragment pager = activity.getSupportFragmentManager().getFragments().get(1);
         ChangePasswdPageFragment[] page = new ChangePasswdPageFragment[1];
@@ -81,7 +81,11 @@ public class ProfileTest extends AppTest {
     /** The password screen's second tab, the transaction password's page, as its tab opens it. */
     private static ChangePasswdPageFragment transactionPage(ChangePasswdViewPagerFragment pager) {
         pager.binding.tabLayout.getTabAt(1).view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the display's frames for a second: each draw lets the pager scroll on to the page (this host draws no frames)
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+            pager.binding.viewPager.computeScroll();
+        }
         ChangePasswdPageFragment[] page = new ChangePasswdPageFragment[1];
         waitUntil(() -> {
             for (Fragment f : pager.getChildFragmentManager().getFragments()) {
@@ -122,14 +126,14 @@ public class ProfileTest extends AppTest {
     /** The personal-info hub as the classic top bar's picture opens it. */
     private PersonelInfoActivity openHub(String user, String password) {
         MainActivity main = signIn(user, password);
-        ((unnamed.MainNavigator) main.viewHolder).defaultBinding.userLogo.performClick();
+        touch(((unnamed.MainNavigator) main.viewHolder).defaultBinding.userLogo);
         return launch(nextStarted(main));
     }
 
     /** Taps the hub's picture and picks a photo of these bytes in the phone's picker. */
     private static void pickPhoto(PersonelInfoActivity activity, byte[] bytes) {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        hub(activity).getProfileImageRow().performClick();
+        tapShown(hub(activity).getProfileImageRow());
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         Uri photo = Uri.parse("content://media/external/images/1");
@@ -160,8 +164,7 @@ public class ProfileTest extends AppTest {
     /** Taps a view that shows and is enabled. */
     private static void tapShown(View view) {
         assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        touch(view);
     }
 
     /** The trusted devices as the hub's row opens them. */
@@ -180,7 +183,10 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> list.getChildCount() > 1);
         // each channel's row names it
         assertTrue(shows(list, "Internet banking") && shows(list, "Mobile app"));
-        tapShown(((ChannelItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(1))).checkIcon);
+        // the channel's edit icon shows its picture
+        android.widget.ImageView edit = ((ChannelItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(1))).checkIcon;
+        assertTrue(edit.getDrawable() != null);
+        tapShown(edit);
         UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         EditText input = binding.includedItemEdit.usernameInput;
         assertTrue(input.isShown());
@@ -203,7 +209,7 @@ public class ProfileTest extends AppTest {
         MainActivity main = mainTab("tuya", "Tuya2024!", 0);
         ((MainNavigator) main.viewHolder).digitalBinding.titleText.performClick();
         PersonelInfoActivity activity = launch(nextStarted(main));
-        hub(activity).getPasswordIcon().performClick();
+        tapShown(hub(activity).getPasswordIcon());
         waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() > 1);
         ChangePasswdViewPagerFragment pager = (ChangePasswdViewPagerFragment) activity.getSupportFragmentManager().getFragments().get(1);
         ChangePasswdPageFragment[] page = new ChangePasswdPageFragment[1];
@@ -241,7 +247,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void theDefaultLayoutsTransactionPasswordTabChangesIt() {
         PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
-        hub(activity).getPasswordIcon().performClick();
+        tapShown(hub(activity).getPasswordIcon());
         waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() > 1);
         ChangePasswdPageFragment page = transactionPage((ChangePasswdViewPagerFragment) activity.getSupportFragmentManager().getFragments().get(1));
         ChangePasswdPageBinding form = (ChangePasswdPageBinding) DataBindingUtil.getBinding(page.getView());
@@ -258,7 +264,7 @@ public class ProfileTest extends AppTest {
     public void fingerprintLoginTurnsOnAndOffFromTheHub() {
         PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
         assertEquals(activity.getString(R.string.biometric_enable), hub(activity).getBiometricStatusText().getText().toString());
-        hub(activity).getBiometricRow().performClick();
+        tapShown(hub(activity).getBiometricRow());
         // the sensor recognises the finger the prompt asks for
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
@@ -266,7 +272,7 @@ public class ProfileTest extends AppTest {
         assertEquals(activity.getString(R.string.biometric_disable), hub(activity).getBiometricStatusText().getText().toString());
 
         ShadowDialog.getLatestDialog().dismiss();
-        hub(activity).getBiometricRow().performClick();
+        tapShown(hub(activity).getBiometricRow());
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         waitUntil(() -> !customer.has("PUBLIC_KEY") && (PublicToolsTest.dialogShows(activity.getString(R.string.enable_faceid)) || PublicToolsTest.dialogShows(activity.getString(R.string.enable_fingerprint))));
@@ -276,7 +282,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void takingAnotherUsersAccessSaysItWasChanged() {
         PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
-        hub(activity).getOperativeAccountRow().performClick();
+        tapShown(hub(activity).getOperativeAccountRow());
         OperativeAccountSettingsFragment settings = fragment(activity, OperativeAccountSettingsFragment.class);
         RecyclerView list = settings.requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> list.getChildCount() == 2);
@@ -347,10 +353,28 @@ public class ProfileTest extends AppTest {
         assertEquals("Y", SharedPreferences.deviceInfo.get(1).getTRUSTED_FLAG_ARR());
     }
 
+    /** Job 69: the hub's switch says what it turns on, a tap turns it on and a second off. */
+    @Test
+    public void theHubsSwitchAsksForTheSecondFactorAtSignIn() {
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
+        CompoundButton twoFactor = hub(activity).getAuthModeSwitch();
+        assertEquals("Sign in with the password and the second factor", twoFactor.getText().toString());
+        tapShown(twoFactor);
+        assertEquals(2, SharedPreferences.getAuthMode());
+        tapShown(twoFactor);
+        assertEquals(0, SharedPreferences.getAuthMode());
+    }
+
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void theHubsSwitchAsksForTheSecondFactorAtSignInAt360() {
+        theHubsSwitchAsksForTheSecondFactorAtSignIn();
+    }
+
     @Test
     public void logoutFromTheHubClearsTheSessionAndOpensLogin() {
         PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
-        hub(activity).getLogoutIcon().performClick();
+        tapShown(hub(activity).getLogoutIcon());
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());

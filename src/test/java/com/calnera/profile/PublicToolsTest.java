@@ -94,8 +94,7 @@ public class PublicToolsTest extends AppTest {
         View target = view[0];
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         assertTrue(target.isEnabled());
-        target.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        touch(target);
     }
 
     /** Types into the input whose hint is the text. */
@@ -144,6 +143,21 @@ public class PublicToolsTest extends AppTest {
         tap(activity, "Central branch");
         int waiting = server.bank.find("queues", "branchId", "101").get("count").getAsInt();
         waitUntil(() -> shown(activity, "People waiting: " + waiting));
+        // the Places dialog lists the places too, its rows without a button that does nothing
+        tap(activity.findViewById(R.id.map_search));
+        tapInDialog("Central branch");
+        waitUntil(() -> shown(activity, "People waiting: " + waiting));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) assertTrue(noPickButton(dialog.getWindow().getDecorView()));
+        assertTrue(noPickButton(activity.getWindow().getDecorView()));
+    }
+
+    /** Whether no view under the root shows as a place row's pick button. */
+    private static boolean noPickButton(View root) {
+        if (root.getId() == R.id.btn_pick && root.isShown()) return false;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (!noPickButton(((ViewGroup) root).getChildAt(i))) return false;
+        }
+        return true;
     }
 
     @Test
@@ -328,8 +342,7 @@ public class PublicToolsTest extends AppTest {
     /** Taps a view that shows and is enabled. */
     static void tap(View view) {
         assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        touch(view);
     }
 
     /** Taps the item of the dialog that shows the text. */
