@@ -263,11 +263,32 @@ public class PublicToolsTest extends AppTest {
         assertTrue(captioned(activity.getWindow().getDecorView(), "Monthly income needed", "236930.1"));
         // the housing loan: 175,000,000 at 9% a year over 20 years
         tap(activity, "Орон сууцны зээл");
+        View pager = activity.findViewById(R.id.view_pager);
+        // the display's frames for a second: the pager scrolls on to the tab's page (this host draws no frames)
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+            pager.computeScroll();
+        }
         typeInto(activity, "Price of the home", "175000000");
         typeInto(activity, "Interest rate a year, %", "9");
         typeInto(activity, "Term in years", "20");
         waitUntil(() -> captioned(activity.getWindow().getDecorView(), "Monthly payment", "1574520.4"));
         assertTrue(captioned(activity.getWindow().getDecorView(), "Monthly income needed", "3498934.2"));
+        // the page scrolls to its last result
+        touch(onScreen(pager, "3498934.2"));
+    }
+
+    /** The shown text view under the root that starts with the text and lies across the screen's width (a pager's page in view). */
+    static View onScreen(View root, String text) {
+        int[] at = new int[2];
+        root.getLocationInWindow(at);
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(text)
+                && at[0] >= 0 && at[0] < root.getRootView().getWidth()) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
