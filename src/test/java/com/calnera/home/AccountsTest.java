@@ -322,6 +322,19 @@ public class AccountsTest extends AppTest {
                 + " 09:00:00\", \"AMOUNT\": \"1000.00\", \"CREDIT\": false, \"REMARKS\": \"" + remarks + "\"}"));
     }
 
+    /** Job 10: a finger's tap on a statement line opens its details, each value under its title, down to the balance after it. */
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void aStatementLineShowsItsTitledDetails() {
+        MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
+        option(main, "Daily", 0);
+        StatementActivity statement = openFrom(main);
+        touch(row((RecyclerView) statement.findViewById(R.id.recycler_view), "Case 2026/114"));
+        waitUntil(() -> shows(statement, "Description"));
+        assertTrue(shows(statement, "150,000.00 MNT"));
+        reach(statement, "Balance after");
+    }
+
     /** Job 10: the lines of the last 30 days with their dates, a credit without a minus; the week's rows show the new period's lines. */
     @Test
     public void theStatementOptionListsTheAccountsLines() {
