@@ -252,6 +252,13 @@ public class AccountsTest extends AppTest {
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> shows(detail, seedDay("2019-08-12")));
         assertTrue(shows(detail, "2,500,000.00"));
+        // the page scrolls to its last row, which says what it shows
+        reach(detail, "Lien");
+    }
+
+    /** A finger scrolls the page to the text that shows and taps it there (it shows with its size on the screen). */
+    static void reach(Activity activity, String text) {
+        touch(com.calnera.profile.PublicToolsTest.find(activity.getWindow().getDecorView(), text));
     }
 
     /** Job 9: a savings account the bank gives no maturity date opens its details. */
@@ -262,6 +269,7 @@ public class AccountsTest extends AppTest {
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> shows(detail, "5001000201"));
         assertTrue(shows(detail, "10,000,000"));
+        reach(detail, "Account type");
     }
 
     /** Job 9 on the default layout: each loan row says what it shows; the collateral's rows stay away for a loan without one. */
@@ -277,6 +285,7 @@ public class AccountsTest extends AppTest {
         // the loan's type, which the bank sends as the account's category
         assertTrue(shows(detail, "Consumer loan"));
         assertFalse(shows(detail, "Collateral value"));
+        reach(detail, "Last repayment on");
     }
 
     @Test
@@ -311,6 +320,19 @@ public class AccountsTest extends AppTest {
     void addLine(String day, String remarks) {
         server.bank.list("statement").add(JsonParser.parseString("{\"ACCT_NUMBER\": \"5003100101\", \"DATE\": \"" + seedDay(day)
                 + " 09:00:00\", \"AMOUNT\": \"1000.00\", \"CREDIT\": false, \"REMARKS\": \"" + remarks + "\"}"));
+    }
+
+    /** Job 10: a finger's tap on a statement line opens its details, each value under its title, down to the balance after it. */
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void aStatementLineShowsItsTitledDetails() {
+        MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
+        option(main, "Daily", 0);
+        StatementActivity statement = openFrom(main);
+        touch(row((RecyclerView) statement.findViewById(R.id.recycler_view), "Case 2026/114"));
+        waitUntil(() -> shows(statement, "Description"));
+        assertTrue(shows(statement, "150,000.00 MNT"));
+        reach(statement, "Balance after");
     }
 
     /** Job 10: the lines of the last 30 days with their dates, a credit without a minus; the week's rows show the new period's lines. */

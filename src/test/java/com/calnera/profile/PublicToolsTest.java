@@ -94,8 +94,7 @@ public class PublicToolsTest extends AppTest {
         View target = view[0];
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         assertTrue(target.isEnabled());
-        target.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        touch(target);
     }
 
     /** Types into the input whose hint is the text. */
@@ -144,6 +143,21 @@ public class PublicToolsTest extends AppTest {
         tap(activity, "Central branch");
         int waiting = server.bank.find("queues", "branchId", "101").get("count").getAsInt();
         waitUntil(() -> shown(activity, "People waiting: " + waiting));
+        // the Places dialog lists the places too, its rows without a button that does nothing
+        tap(activity.findViewById(R.id.map_search));
+        tapInDialog("Central branch");
+        waitUntil(() -> shown(activity, "People waiting: " + waiting));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) assertTrue(noPickButton(dialog.getWindow().getDecorView()));
+        assertTrue(noPickButton(activity.getWindow().getDecorView()));
+    }
+
+    /** Whether no view under the root shows as a place row's pick button. */
+    private static boolean noPickButton(View root) {
+        if (root.getId() == R.id.btn_pick && root.isShown()) return false;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (!noPickButton(((ViewGroup) root).getChildAt(i))) return false;
+        }
+        return true;
     }
 
     @Test
@@ -249,11 +263,32 @@ public class PublicToolsTest extends AppTest {
         assertTrue(captioned(activity.getWindow().getDecorView(), "Monthly income needed", "236930.1"));
         // the housing loan: 175,000,000 at 9% a year over 20 years
         tap(activity, "Орон сууцны зээл");
+        View pager = activity.findViewById(R.id.view_pager);
+        // the display's frames for a second: the pager scrolls on to the tab's page (this host draws no frames)
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+            pager.computeScroll();
+        }
         typeInto(activity, "Price of the home", "175000000");
         typeInto(activity, "Interest rate a year, %", "9");
         typeInto(activity, "Term in years", "20");
         waitUntil(() -> captioned(activity.getWindow().getDecorView(), "Monthly payment", "1574520.4"));
         assertTrue(captioned(activity.getWindow().getDecorView(), "Monthly income needed", "3498934.2"));
+        // the page scrolls to its last result
+        touch(onScreen(pager, "3498934.2"));
+    }
+
+    /** The shown text view under the root that starts with the text and lies across the screen's width (a pager's page in view). */
+    static View onScreen(View root, String text) {
+        int[] at = new int[2];
+        root.getLocationInWindow(at);
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(text)
+                && at[0] >= 0 && at[0] < root.getRootView().getWidth()) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -328,8 +363,7 @@ public class PublicToolsTest extends AppTest {
     /** Taps a view that shows and is enabled. */
     static void tap(View view) {
         assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        touch(view);
     }
 
     /** Taps the item of the dialog that shows the text. */
