@@ -44,7 +44,7 @@ public class ChallengeTest extends SavingAppTest {
 
     @Test
     public void aFinishedChallengeGivesItsGift() {
-        NewDigitalChallengeActivity screen = fromMore(ServiceMenuBinding::getHelpButton);
+        NewDigitalChallengeActivity screen = fromMore(ServiceMenuBinding::getHelpButton, com.calnera.R.string.home_menu_challenge);
         assertEquals("Digital challenge", ((TextView) screen.findViewById(R.id.pageTitle)).getText().toString());
         NewDigitalChallengeDetailFragment detail = openPacket(screen, 0);
         assertEquals(100, detail.getChallengePercent());
@@ -57,7 +57,7 @@ public class ChallengeTest extends SavingAppTest {
 
     @Test
     public void anUnfinishedChallengesGiftIsRefusedAndItsTaskOpensItsJob() {
-        NewDigitalChallengeActivity screen = fromMore(ServiceMenuBinding::getHelpButton);
+        NewDigitalChallengeActivity screen = fromMore(ServiceMenuBinding::getHelpButton, com.calnera.R.string.home_menu_challenge);
         NewDigitalChallengeDetailFragment detail = openPacket(screen, 1);
         assertEquals(33, detail.getChallengePercent()); // one of the three task steps done
         chooseGift(detail, "G02");

@@ -49,36 +49,74 @@ abstract class SavingAppTest extends AppTest {
         started.clear();
     }
 
+    /** Whether the test takes the default design's path (no tap on the login title) with a finger's taps. */
+    protected static boolean classic;
+
+    @org.junit.Before
+    public void digitalDesign() {
+        classic = false;
+    }
+
+    /** A tap on the view: a finger's touch at its middle in the default design's tests. */
+    protected static void tap(View view) {
+        if (classic) touch(view);
+        else view.performClick();
+    }
+
+    /** Types into the input under the view as a customer does: in the default design a finger taps it first. */
+    protected static void type(View field, String text) {
+        EditText input = field instanceof EditText ? (EditText) field : null;
+        for (int i = 0; input == null && i < field.getTouchables().size(); i++) {
+            if (field.getTouchables().get(i) instanceof EditText) input = (EditText) field.getTouchables().get(i);
+        }
+        if (classic) touch(input);
+        input.setText(text);
+    }
+
+    /** The shown text view under the view whose text is the given one. */
+    protected static android.widget.TextView text(View view, String text) {
+        if (view.isShown() && view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return (android.widget.TextView) view;
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     protected void signInTuya() {
         signIn("tuya", "Tuya2024!");
     }
 
-    /** Signs tuya in and opens the main screen's More tab item, as the customer does: the screen it starts. */
-    protected static <T extends Activity> T fromMore(Function<ServiceMenuBinding, GDigitalCardButton> item) {
-        MainActivity main = mainTab("tuya", "Tuya2024!", 4);
+    /**
+     * Signs tuya in and opens the main screen's More tab item, as the customer does: the screen it starts. The
+     * default design's More tab shows the item as the button with its word.
+     */
+    protected static <T extends Activity> T fromMore(Function<ServiceMenuBinding, GDigitalCardButton> item, int word) {
+        MainActivity main = classic ? defaultTab("tuya", "Tuya2024!", R.id.nav_item_more) : mainTab("tuya", "Tuya2024!", 4);
         // a device with animations off: the loading page's result animation ends at once
         android.provider.Settings.Global.putFloat(main.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         // the customer's accounts (which the services' pickers list) have come in before the tap
         waitUntil(() -> !com.calnera.ui.main.home.Account.Companion.all().isEmpty());
         // the card button hands its click listener to its inner container, the part a finger taps
-        item.apply((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getBinding().container.performClick();
+        if (classic) touch(text(fragment(main, BindingFragment.class).requireView(), main.getString(word)));
+        else item.apply((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getBinding().container.performClick();
         return launch(nextStarted(main));
     }
 
     /** The savings menu's row (0 create, 1 expand, 2 close, 3 auto-reg), reached from the More tab. */
     protected static <T extends Activity> T savingsMenu(int row) {
-        SavingsActivity home = fromMore(ServiceMenuBinding::getSavingsButton);
+        SavingsActivity home = fromMore(ServiceMenuBinding::getSavingsButton, R.string.home_menu_savings);
         FragmentSavingsServicesBinding menu = binding(fragment(home, SavingsFragment.class));
-        ((ViewGroup) menu.rows[row].getRoot()).getChildAt(0).performClick();
+        tap(((ViewGroup) menu.rows[row].getRoot()).getChildAt(0));
         return launch(nextStarted(home));
     }
 
     /** The current-account services' item (0 open, 1 close, 2 trade), reached from the More tab. */
     protected static <T extends Activity> T operativeMenu(int position) {
-        OperativeActivity menu = fromMore(ServiceMenuBinding::getOperativeButton);
+        OperativeActivity menu = fromMore(ServiceMenuBinding::getOperativeButton, R.string.home_menu_current);
         RecyclerView list = fragment(menu, OperativeServicesFragment.class).requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
         return launch(nextStarted(menu));
     }
 
@@ -89,7 +127,7 @@ abstract class SavingAppTest extends AppTest {
      */
     protected static void pick(View picker, String key) {
         View opener = picker.findViewById(R.id.pickButton);
-        (opener != null ? opener : picker.findViewById(R.id.l_cmp_content)).performClick();
+        tap(opener != null ? opener : picker.findViewById(R.id.l_cmp_content));
         tapRow(key);
     }
 
@@ -111,7 +149,7 @@ abstract class SavingAppTest extends AppTest {
             if (row[0] == null) list.scrollBy(0, list.getHeight() / 2); // the list scrolls on under the finger
             return row[0] != null;
         });
-        row[0].performClick();
+        tap(row[0]);
         waitUntil(() -> true);
     }
 
@@ -143,6 +181,14 @@ abstract class SavingAppTest extends AppTest {
         return null;
     }
 
+    /** The toolbar's up arrow. */
+    protected static View upArrow(androidx.appcompat.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) return toolbar.getChildAt(i);
+        }
+        return null;
+    }
+
     /** The newest dialog once it shows. */
     protected static Dialog dialog() {
         Dialog[] found = new Dialog[1];
@@ -163,7 +209,7 @@ abstract class SavingAppTest extends AppTest {
     protected static void confirm(Dialog dialog) {
         View positive = dialog.findViewById(R.id.button_positive);
         if (positive == null) positive = dialog.findViewById(com.afollestad.materialdialogs.R.id.md_button_positive);
-        positive.performClick();
+        tap(positive);
     }
 
     /** The data binding a fragment's view was inflated with. */
