@@ -23,7 +23,7 @@ public class SavingsRenewTest extends SavingAppTest {
         SavingsExpandableAccountListFragment list = fragment(activity, SavingsExpandableAccountListFragment.class);
         pick(((BaseDataBinding) binding(list)).accountPicker, "5003000201");
         waitUntil(() -> activity.getViewModel().getPickerState().getDpAccountDetail().getValue() != null);
-        button(list.requireView()).performClick();
+        tap(button(list.requireView()));
 
         SavingsExpandableAccountPrdChooseFragment step = fragment(activity, SavingsExpandableAccountPrdChooseFragment.class);
         waitUntil(() -> !step.binding.rulePicker.getPicker().getData().isEmpty());
@@ -35,20 +35,27 @@ public class SavingsRenewTest extends SavingAppTest {
         waitUntil(() -> !step.binding.periodPicker.getPicker().getData().isEmpty());
         pick(step.binding.periodPicker, "12");
         pick(step.binding.accountPicker, "5003000101");
-        step.binding.minAmountInput.getEdtText().setText("100000");
-        step.binding.confirmButton.performClick();
+        type(step.binding.minAmountInput, "100000");
+        tap(step.binding.confirmButton);
 
         SavingsExpandConfirmationFragment confirm = fragment(activity, SavingsExpandConfirmationFragment.class);
-        button(confirm.requireView()).performClick();
+        tap(button(confirm.requireView()));
         ContractFragment contract = fragment(activity, ContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
-        button(contract.requireView()).performClick();
+        tap(button(contract.requireView()));
 
         waitUntil(() -> "12".equals(account("5003000201").get("DEPOSIT_MONTHS") == null ? null : account("5003000201").get("DEPOSIT_MONTHS").getAsString()));
         assertEquals("P", account("5003000201").get("RENEW_INSTRUCTION").getAsString());
         assertEquals("5100000.00", balance("5003000201"));
         assertEquals("2900000.00", balance("5003000101"));
-        // the loading page gives way to the result
-        afterLoading(activity, com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment.class);
+        // the loading page gives way to the result, which its OK closes
+        tap(button(afterLoading(activity, com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment.class).requireView()));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRenewalInTheDefaultDesign() throws Exception {
+        classic = true;
+        aRenewalWithATopUpKeepsTheNewTermsAndMovesTheAmount();
     }
 }
