@@ -32,10 +32,10 @@ public class AutoRenewalTest extends SavingAppTest {
         pick(form.productSpinner, "P");
         waitUntil(() -> vm.getDurationList().size() == 2);
         pick(form.durationSpinner, "12");
-        form.button.performClick();
+        tap(form.button);
 
         SavingsAutoConfrimFragment confirm = fragment(activity, SavingsAutoConfrimFragment.class);
-        ((SavingsAutoConfirmBindingBase) binding(confirm)).btnConfirm.performClick();
+        tap(((SavingsAutoConfirmBindingBase) binding(confirm)).btnConfirm);
         JsonObject[] order = new JsonObject[1];
         waitUntil(() -> (order[0] = server.bank.find("autoSavings", "SAVING_ACCOUNT", "5003000202")) != null);
         assertEquals("P", account("5003000202").get("RENEW_INSTRUCTION").getAsString());
@@ -45,7 +45,7 @@ public class AutoRenewalTest extends SavingAppTest {
         assertTrue(shows(done.requireView(), activity.getString(com.calnera.R.string.msg_savings_auto_done)));
         android.widget.Button ok = button(done.requireView());
         assertEquals(activity.getString(android.R.string.ok), ok.getText().toString());
-        ok.performClick();
+        tap(ok);
         assertTrue(activity.isFinishing());
 
         SavingsAutoActivity again = savingsMenu(3);
@@ -53,5 +53,12 @@ public class AutoRenewalTest extends SavingAppTest {
         SavingsAutoViewModel nextVm = new ViewModelProvider(again).get(SavingsAutoViewModel.class);
         waitUntil(() -> nextVm.getAccountStatus().getValue() != null && nextVm.getAccountStatus().getValue() == 52);
         assertFalse(nextVm.getAccountNumbers().contains("5003000202"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aRenewalIsRegisteredInTheDefaultDesign() {
+        classic = true;
+        aRegisteredRenewalIsKeptOnTheAccountAndTheAccountIsOfferedNoMore();
     }
 }
