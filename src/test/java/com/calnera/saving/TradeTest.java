@@ -28,13 +28,13 @@ public class TradeTest extends SavingAppTest {
 
     /** Taps the order's row (by its receiving account) and then its option (0 details, 1 withdraw). */
     private void tapOption(TradeListFragment list, String account, int option) {
-        row(list, account).performClick();
+        tap(row(list, account));
         // the row is bound again, opened: its options show
         waitUntil(() -> {
             RecyclerView options = row(list, account).findViewById(R.id.recyclerView);
             return options.isShown() && options.getChildCount() == 2;
         });
-        ((RecyclerView) row(list, account).findViewById(R.id.recyclerView)).getChildAt(option).performClick();
+        tap(((RecyclerView) row(list, account).findViewById(R.id.recyclerView)).getChildAt(option));
     }
 
     /** The order's row shown in the list, by its receiving account. */
@@ -56,7 +56,7 @@ public class TradeTest extends SavingAppTest {
     public void anOrderToAnAccountOfTheBankIsKeptListedAndWithdrawn() {
         TradeActivity trade = operativeMenu(2);
         list(trade, 1);
-        trade.findViewById(R.id.btnOption).performClick();
+        tap(trade.findViewById(R.id.btnOption));
         TradeOrderActivity order = launch(nextStarted(trade));
         TradeOrderFragment form = fragment(order, TradeOrderFragment.class);
         pick(form.binding.fromAccount, "5003000101");
@@ -65,14 +65,14 @@ public class TradeTest extends SavingAppTest {
         assertEquals(order.getString(R.string.to_order_hint_to_name), form.binding.accountNameText.getEdtText().getExtraHint());
         assertEquals(order.getString(R.string.to_order_hint_remark), form.binding.descriptionText.getEdtText().getExtraHint());
         // the keyboard's Next on the receiving account looks up its holder's name
-        form.binding.accountNumberText.getEdtText().editText.setText("5001000101");
+        type(form.binding.accountNumberText, "5001000101");
         form.binding.accountNumberText.getEdtText().editText.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         waitUntil(() -> "B**d B*t".equals(form.binding.accountNameText.getEdtText().getText()));
-        form.binding.amountText.getEdtText().amountEdit.setText("200000");
-        form.binding.nextButton.performClick();
+        type(form.binding.amountText, "200000");
+        tap(form.binding.nextButton);
 
         TradeConfirmFragment confirm = fragment(order, TradeConfirmFragment.class);
-        confirm.requireView().findViewById(R.id.btn_confirm).performClick();
+        tap(confirm.requireView().findViewById(R.id.btn_confirm));
         enterTransactionPassword("5678");
         JsonObject[] kept = new JsonObject[1];
         waitUntil(() -> (kept[0] = server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", "5001000101")) != null);
@@ -86,6 +86,12 @@ public class TradeTest extends SavingAppTest {
         // the list drops the withdrawn order at once
         waitUntil(() -> list.tradeAdapter.items.size() == 1 && list.binding.recyclerView.getChildCount() == 1);
         row(list, "4001002003");
+    }
+
+    @Test
+    public void anOrderIsKeptAndWithdrawnInTheDefaultDesign() {
+        classic = true;
+        anOrderToAnAccountOfTheBankIsKeptListedAndWithdrawn();
     }
 
     @Test
