@@ -18,17 +18,25 @@ import com.calnera.ui.easy.EasyViewModel;
 public class EasyDoneBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final AppCompatTextView messageView;
+    public final android.widget.Button closeButton;
     private EasyViewModel viewModel;
     private EasyDoneFragment fragment;
 
     public EasyDoneBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private EasyDoneBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.animationView = (LottieAnimationView) bindings[1];
         this.messageView = (AppCompatTextView) bindings[2];
+        this.closeButton = (android.widget.Button) bindings[3];
+        // the page blocks back: its button closes the screen
+        this.closeButton.setOnClickListener(v -> {
+            if (fragment != null) {
+                fragment.requireActivity().finish();
+            }
+        });
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

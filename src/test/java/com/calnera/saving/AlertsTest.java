@@ -19,7 +19,7 @@ public class AlertsTest extends SavingAppTest {
 
     /** Taps the check box until it shows the state. */
     private static void tapTo(android.widget.CompoundButton box, boolean checked) {
-        if (box.isChecked() != checked) box.performClick();
+        if (box.isChecked() != checked) tap(box);
     }
 
     /** Opens the toolbar's overflow menu with its button and taps the row of the item in the list it shows. */
@@ -53,11 +53,11 @@ public class AlertsTest extends SavingAppTest {
 
     @Test
     public void anAlertRegisteredThroughTheFormIsKeptByTheBankAndListedAgain() {
-        EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton);
+        EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton, R.string.home_menu_easy);
         EasyListFragment list = fragment(activity, EasyListFragment.class);
         waitUntil(() -> list.listAdapter.getItems().size() == 1);
 
-        activity.findViewById(R.id.screenOptionLayout).performClick();
+        tap(activity.findViewById(R.id.screenOptionLayout));
         EasyInfoFragment form = fragment(activity, EasyInfoFragment.class);
         waitUntil(() -> !form.getViewModel().getResultList().isEmpty());
         // a new alert's form opens its account list at once
@@ -65,11 +65,15 @@ public class AlertsTest extends SavingAppTest {
         pick(form.getBinding().typePicker, "A");
         tapTo(form.getBinding().smsCheckBox, true);
         tapTo(form.getBinding().emailCheckBox, false);
-        form.getBinding().amountInput.getEdtText().setText("50000");
-        activity.findViewById(R.id.btn_next).performClick();
+        type(form.getBinding().amountInput, "50000");
+        // each input says what it asks
+        for (int title : new int[]{R.string.ez_info_account, R.string.ez_info_amount, R.string.ez_info_language, R.string.ez_info_phone}) {
+            org.junit.Assert.assertNotNull(text(form.requireView(), activity.getString(title)));
+        }
+        tap(activity.findViewById(R.id.btn_next));
 
         EasyConfirmFragment confirm = fragment(activity, EasyConfirmFragment.class);
-        button(confirm.requireView()).performClick();
+        tap(button(confirm.requireView()));
         JsonObject[] alert = new JsonObject[1];
         waitUntil(() -> (alert[0] = server.bank.find("alerts", "ALERT_ACCOUNT", "5003000201")) != null);
         assertEquals("D", alert[0].get("CHANNEL4").getAsString());
@@ -77,15 +81,26 @@ public class AlertsTest extends SavingAppTest {
         assertEquals(SharedPreferences.userDetails.getPHONE_NUMBER(), alert[0].get("MOBILENO").getAsString());
         assertEquals(50000.0, alert[0].get("AMOUNT1").getAsDouble(), 0.001);
         assertEquals("A", alert[0].get("STATUS").getAsString());
+        // the done page says so and its button closes the screen
+        View done = afterLoading(activity, com.calnera.ui.easy.EasyDoneFragment.class).requireView();
+        org.junit.Assert.assertTrue(shows(done, activity.getString(R.string.ez_register_success)));
+        tap(button(done));
+        org.junit.Assert.assertTrue(activity.isFinishing());
 
-        EasyActivity again = fromMore(ServiceMenuBinding::getEasyButton);
+        EasyActivity again = fromMore(ServiceMenuBinding::getEasyButton, R.string.home_menu_easy);
         EasyListFragment next = fragment(again, EasyListFragment.class);
         waitUntil(() -> next.listAdapter.getItems().size() == 2);
     }
 
     @Test
+    public void anAlertIsRegisteredInTheDefaultDesign() {
+        classic = true;
+        anAlertRegisteredThroughTheFormIsKeptByTheBankAndListedAgain();
+    }
+
+    @Test
     public void theFormGoesNowhereWithoutAChannel() {
-        EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton);
+        EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton, R.string.home_menu_easy);
         fragment(activity, EasyListFragment.class);
         activity.findViewById(R.id.screenOptionLayout).performClick();
         EasyInfoFragment form = fragment(activity, EasyInfoFragment.class);
@@ -101,7 +116,7 @@ public class AlertsTest extends SavingAppTest {
 
     @Test
     public void anAlertIsExtendedAndRemovedFromItsDetailsToolbar() {
-        EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton);
+        EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton, R.string.home_menu_easy);
         EasyListFragment list = fragment(activity, EasyListFragment.class);
         waitUntil(() -> list.binding.easyList.getChildCount() == 1);
         list.binding.easyList.getChildAt(0).performClick();
@@ -116,7 +131,7 @@ public class AlertsTest extends SavingAppTest {
         extend.binding.mButton.performClick();
         waitUntil(() -> java.time.LocalDate.parse(seedDay("2027-01-01")).plusMonths(6).toString().equals(server.bank.find("alerts", "EASYINFO_ID", "EZ4001").get("END_DATE").getAsString()));
 
-        EasyListFragment again = fragment(fromMore(ServiceMenuBinding::getEasyButton), EasyListFragment.class);
+        EasyListFragment again = fragment(fromMore(ServiceMenuBinding::getEasyButton, R.string.home_menu_easy), EasyListFragment.class);
         waitUntil(() -> again.binding.easyList.getChildCount() == 1);
         again.binding.easyList.getChildAt(0).performClick();
         androidx.appcompat.widget.Toolbar bar = again.requireActivity().findViewById(R.id.toolbar);
