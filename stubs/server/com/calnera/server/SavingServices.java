@@ -302,8 +302,8 @@ final class SavingServices {
         return list("default", result);
     }
 
-    // COPRCL: the closing fee (parameter ACC_CLOSE_FEE, in MNT) is kept, the rest of the balance
-    // goes to the beneficiary account and the current account closes.
+    // COPRCL: the closing fee (parameter ACC_CLOSE_FEE, in the account's currency, as the app shows it) is kept,
+    // the rest of the balance goes to the beneficiary account and the current account closes.
     private static JsonObject closeCurrent(BankServer.Call call) throws BankServer.Failure {
         JsonObject account = own(call, call.body("ACCOUNT_ID"));
         if (!"OPR".equals(LoginServices.code(account, "MAIN_ACCT_TYPE"))) throw new BankServer.Failure("109361", "Only a current account closes here");
@@ -311,8 +311,7 @@ final class SavingServices {
         JsonObject to = own(call, call.body("REPAYACCTID"));
         if (to == account) throw new BankServer.Failure("109363", "Choose another account");
         JsonObject feeParam = call.bank.find("params", "P_NAME", "ACC_CLOSE_FEE");
-        BigDecimal fee = feeParam == null ? BigDecimal.ZERO : new BigDecimal(LoginServices.code(feeParam, "P_VAL"))
-                .divide(AccountServices.rate(call.bank, LoginServices.code(account, "ACCT_CURRENCY")), 2, RoundingMode.HALF_UP);
+        BigDecimal fee = feeParam == null ? BigDecimal.ZERO : new BigDecimal(LoginServices.code(feeParam, "P_VAL"));
         BigDecimal balance = new BigDecimal(LoginServices.code(account, "ACCT_BALANCE"));
         if (balance.compareTo(fee) < 0) throw new BankServer.Failure("109364", "The balance does not cover the closing fee");
         BigDecimal rest = balance.subtract(fee);

@@ -30,6 +30,12 @@ import unnamed.PersonelInfoFragmentBindingImpl;
  */
 public class CurrentAccountTest extends SavingAppTest {
 
+    /** The closing form of the account, its row tapped in the closeable accounts' list. */
+    private OperativeAccountCloseFragment closeForm(OperativeAccountCloseActivity activity, String number) {
+        tap(row(fragment(activity, OperativeAccountCloseListFragment.class).requireView().findViewById(R.id.recycler_view), number));
+        return closeForm(activity);
+    }
+
     private OperativeAccountCloseFragment closeForm(OperativeAccountCloseActivity activity) {
         OperativeAccountCloseFragment form = fragment(activity, OperativeAccountCloseFragment.class);
         waitUntil(() -> !form.getViewModel().getReasonCodes().isEmpty() && !form.getViewModel().getClosingFee().isEmpty());
@@ -53,22 +59,48 @@ public class CurrentAccountTest extends SavingAppTest {
     @Test
     public void aClosedAccountLeavesTheBankAndItsBalanceLessTheFeeMoves() {
         OperativeAccountCloseActivity activity = operativeMenu(1);
-        row(fragment(activity, OperativeAccountCloseListFragment.class).requireView().findViewById(R.id.recycler_view), "5003000102").performClick();
-        OperativeAccountCloseFragment form = closeForm(activity);
+        OperativeAccountCloseFragment form = closeForm(activity, "5003000101");
+        // the fee it shows, in the account's currency, is the one the bank keeps
+        assertTrue(shows(form.requireView(), "5,000.00 MNT"));
         pick(form.binding.reasonPicker, "R02");
-        pick(form.binding.beneficiaryPicker, "5003000101");
-        form.binding.closeButton.performClick();
+        pick(form.binding.beneficiaryPicker, "5003000102");
+        tap(form.binding.closeButton);
         enterTransactionPassword("5678");
-        waitUntil(() -> account("5003000102") == null);
-        // 500 USD less the 5,000 MNT fee (1.45 USD) at 3,450 MNT a dollar
-        assertEquals("4719997.50", balance("5003000101"));
+        waitUntil(() -> account("5003000101") == null);
+        // 3,000,000 MNT less the 5,000 MNT fee, at 3,450 MNT a dollar
+        assertEquals("1368.12", balance("5003000102"));
         // the result shows the closing's rows, each under its title, and a button with a word
         View result = afterLoading(activity, OperativeAccountDetailFragment.class).requireView();
         assertTrue(shows(result, activity.getString(R.string.operative_close_beneficiary)));
-        assertTrue(shows(result, "5003000101 MNT"));
+        assertTrue(shows(result, "5003000102 USD"));
         assertFalse(shows(result, "null"));
         assertFalse(shows(result, activity.getString(R.string.operative_detail_new_account)));
         assertEquals(activity.getString(android.R.string.ok), button(result).getText().toString());
+        tap(button(result));
+    }
+
+    @Test
+    public void anAccountClosesInTheDefaultDesign() {
+        classic = true;
+        aClosedAccountLeavesTheBankAndItsBalanceLessTheFeeMoves();
+    }
+
+    /** A dollar account's fee is 5,000 USD, as the form says: its 500 USD do not cover it. */
+    @Test
+    public void aFeeOverTheBalanceInTheAccountsCurrencyIsRefused() {
+        classic = true;
+        OperativeAccountCloseActivity activity = operativeMenu(1);
+        OperativeAccountCloseFragment form = closeForm(activity, "5003000102");
+        assertTrue(shows(form.requireView(), "5,000.00 USD"));
+        pick(form.binding.reasonPicker, "R02");
+        pick(form.binding.beneficiaryPicker, "5003000101");
+        tap(form.binding.closeButton);
+        enterTransactionPassword("5678");
+        View result = afterLoading(activity, OperativeAccountDetailFragment.class).requireView();
+        assertTrue(shows(result, "The balance does not cover the closing fee"));
+        assertEquals("500.00", balance("5003000102"));
+        assertEquals("3000000.00", balance("5003000101"));
+        tap(button(result));
     }
 
     /** From the home tab's account row (its option 2, close): without a reason the form sends nothing. */

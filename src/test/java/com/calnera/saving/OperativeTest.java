@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import com.calnera.R;
 import com.calnera.component.GAccountPicker;
-import com.calnera.component.GEditAmt;
 import com.calnera.component.GPicker;
 import com.calnera.ui.main.home.Account;
 import com.calnera.ui.operative.OperativeAccountConfirmationFragment;
@@ -37,8 +36,8 @@ public class OperativeTest extends SavingAppTest {
         pick(crn, currency);
         waitUntil(() -> form.getViewModel().getMinBalance() > 0);
         pick(view.findViewById(R.id.remitter_account), "5003000101");
-        ((GEditAmt) view.findViewById(R.id.min_balance)).amountEdit.setText(amount);
-        button(view).performClick();
+        type(view.findViewById(R.id.min_balance), amount);
+        tap(button(view));
     }
 
     @Test
@@ -49,10 +48,10 @@ public class OperativeTest extends SavingAppTest {
         OperativeAccountConfirmationFragment confirm = fragment(form.requireActivity(), OperativeAccountConfirmationFragment.class);
         // the opening shows its own rows only: no beneficiary of a closing
         assertEquals(View.GONE, ((unnamed.OperativeConfirmationBinding) binding(confirm)).closeDetailsLayout.getVisibility());
-        button(confirm.requireView()).performClick();
+        tap(button(confirm.requireView()));
         ContractFragment contract = fragment(form.requireActivity(), ContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
-        button(contract.requireView()).performClick();
+        tap(button(contract.requireView()));
         enterTransactionPassword("5678");
         OperativeModel.OperativeItemModel item = form.getViewModel().getOperativeModel().getOperativeItem();
         waitUntil(() -> item.getNewAccountNumber() != null);
@@ -65,8 +64,14 @@ public class OperativeTest extends SavingAppTest {
         assertFalse(shows(result, "null"));
         android.widget.Button ok = button(result);
         assertEquals(screen.getString(android.R.string.ok), ok.getText().toString());
-        ok.performClick();
+        tap(ok);
         assertEquals(com.calnera.ui.main.MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void aCurrentAccountOpensInTheDefaultDesign() {
+        classic = true;
+        theMenuOpensACurrentAccountFundedFromAnother();
     }
 
     @Test
