@@ -59,6 +59,8 @@ abstract class SavingAppTest extends AppTest {
 
     /** A tap on the view: a finger's touch at its middle in the default design's tests. */
     protected static void tap(View view) {
+        // a finger taps once the page has settled (a scroll still running would take the touch)
+        if (classic) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         if (classic) touch(view);
         else view.performClick();
     }
@@ -69,7 +71,7 @@ abstract class SavingAppTest extends AppTest {
         for (int i = 0; input == null && i < field.getTouchables().size(); i++) {
             if (field.getTouchables().get(i) instanceof EditText) input = (EditText) field.getTouchables().get(i);
         }
-        if (classic) touch(input);
+        if (classic) tap(input);
         input.setText(text);
     }
 
