@@ -140,7 +140,7 @@ abstract class TransferTest extends AppTest {
         }
         View row = found[0];
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        tap(row);
+        touch(row);
     }
 
     /** Clicks the view, or its first inner view that takes clicks (a picker's button). */
