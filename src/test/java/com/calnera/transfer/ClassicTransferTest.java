@@ -108,6 +108,16 @@ public class ClassicTransferTest extends TransferTest {
     }
 
     @Test
+    public void job14ContinueWithoutAnAmountNamesTheAmountsField() {
+        TransactionActivity activity = classic(TransactionHomeBinding::getBtnOwn);
+        pick(activity.findViewById(R.id.remitter_account), "5001000101");
+        pick(activity.findViewById(R.id.beneficiary_account), "5001000201");
+        touch(word(top(activity).requireView(), activity.getString(R.string.btn_continue)));
+        assertTrue(shows(activity, "'" + activity.getString(R.string.transfer_hint_amount) + "'"));
+        assertTrue(top(activity) instanceof com.calnera.ui.transaction.between_own.TransactionBetweenOwnFragment);
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void job15PaysTheCounterpartyPickedOnTheAddressBookCard() {
         TransactionActivity activity = classic(TransactionHomeBinding::getBtnSameBank);
