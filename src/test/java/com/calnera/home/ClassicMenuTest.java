@@ -155,7 +155,7 @@ public class ClassicMenuTest extends AppTest {
         // a long press picks the current account up; the finger lifts over the deposit's row
         row(list, "Salary").performLongClick();
         View target = row(list, "Savings");
-        dragTo(list, target.getLeft() + 1f, target.getTop() + 1f);
+        dragTo(list, target.getLeft() + target.getWidth() / 2f, target.getTop() + 1f);
 
         Intent intent = nextStarted(main);
         assertEquals("OWN", intent.getStringExtra("type"));
