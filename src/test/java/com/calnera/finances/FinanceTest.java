@@ -42,12 +42,31 @@ public abstract class FinanceTest extends AppTest {
         return main;
     }
 
+    /** The finance tab of the default design (the one a new user gets): bold signed in, the bottom menu's Finances tapped, Yes on the terms. */
+    protected MainActivity defaultFinances() {
+        SharedPreferences.INSTANCE.setFinanceToken(null);
+        main = defaultTab("bold", "Bold2024!", R.id.nav_item_finances);
+        waitUntil(() -> SharedPreferences.INSTANCE.getFinanceToken() != null);
+        touch(inDialog(R.id.button_positive));
+        return main;
+    }
+
+    /** The form that the default design's add menu (the budget page's Add) opens under the item (R.string.finances_add_...), tapped with a finger. */
+    protected <T extends Activity> T fromDefaultAddMenu(int item) {
+        MainActivity main = defaultFinances();
+        loadCategories();
+        FinancesBudgetFragment page = page(main, FinancesBudgetFragment.class);
+        touch(find(page.requireView(), main.getString(R.string.finances_budget_add)));
+        touch(inDialog(main.getString(item)));
+        return launch(nextStarted(main));
+    }
+
     /** The finance tab's page of the type (report or budget) once it has drawn. */
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T page(MainActivity main, Class<T> type) {
         FinancesFragment tab = fragment(main, FinancesFragment.class);
         // the budget page lies beside the report: a swipe shows it
-        ViewPager pager = tab.requireView().findViewById(R.id.vpFinances);
+        ViewPager pager = tab.requireView().findViewById(SharedPreferences.isDigitalMode() ? R.id.vpFinances : R.id.viewPager);
         if (type == FinancesBudgetFragment.class && pager.getCurrentItem() == 0) {
             swipeLeft(pager);
             assertEquals(1, pager.getCurrentItem());
@@ -135,19 +154,30 @@ public abstract class FinanceTest extends AppTest {
 
     /** Chooses the item in the newest dialog that shows it, waiting for it (a loading dialog may come above it). */
     protected static void chooseInDialog(String item) {
-        View[] found = new View[1];
+        clickText(inDialog(item), item);
+    }
+
+    /** The view that shows the text in the newest showing dialog that has it, waiting for one. */
+    protected static TextView inDialog(String text) {
+        TextView[] found = new TextView[1];
         waitUntil(() -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
             for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
-                if (shown.get(i).isShowing()) found[0] = find(shown.get(i).getWindow().getDecorView(), item);
+                if (shown.get(i).isShowing()) found[0] = find(shown.get(i).getWindow().getDecorView(), text);
             }
             return found[0] != null;
         });
-        clickText(found[0], item);
+        return found[0];
     }
 
     /** Clicks the view of the newest showing dialog that has it, waiting for one (an earlier screen's late dialog may show too). */
     protected static void clickInDialog(int id) {
+        inDialog(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of the newest showing dialog that has it, waiting for one. */
+    protected static View inDialog(int id) {
         View[] found = new View[1];
         waitUntil(() -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -156,7 +186,6 @@ public abstract class FinanceTest extends AppTest {
             }
             return found[0] != null;
         });
-        found[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return found[0];
     }
 }

@@ -18,7 +18,9 @@ import com.calnera.ui.finances.FinancesCategoryResponse
 import com.calnera.ui.finances.FinancesTransactionRecyclerAdapter
 import com.calnera.ui.finances.FinancesTransactionResponse
 import unnamed.BaseFragment
+import unnamed.CallbackRouter
 import unnamed.ListScreenBindingBase
+import unnamed.StatusDispatcher2
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -99,16 +101,10 @@ class FinancesFilterTransactionListFragment(var transactions: ArrayList<Finances
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = ListScreenBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
-        // 52 is the value the callbacks set on success; only then are the chips rebuilt. Tying the
+        // The handlers update the rows and chips on 52 and show the refusal on 53. Tying the
         // observers to viewLifecycleOwner stops them when the view is destroyed.
-        viewModel.uiState.categoryStatus.observe(viewLifecycleOwner) { status ->
-            if (status == 52)
-                updateCategoryList()
-        }
-        viewModel.uiState.deleteStatus.observe(viewLifecycleOwner) { status ->
-            if (status == 52)
-                updateCategoryList()
-        }
+        viewModel.uiState.categoryStatus.observe(viewLifecycleOwner, StatusDispatcher2(7, this))
+        viewModel.uiState.deleteStatus.observe(viewLifecycleOwner, CallbackRouter(11, this))
         binding.lifecycleOwner = this
         return binding.root
     }
