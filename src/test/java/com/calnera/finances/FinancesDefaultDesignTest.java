@@ -16,11 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.calnera.R;
 import com.calnera.component.GEditText;
+import com.calnera.ui.finances.FinancesBudgetFragment;
 import com.calnera.ui.finances.FinancesReportFragment;
 import com.calnera.ui.finances.FinancesTransactionResponse;
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionActivity;
 import com.calnera.ui.finances.filter_transaction.FinancesFilterTransactionListFragment;
 import com.calnera.ui.finances.rule.FinancesRuleFragment;
+import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.finances.rule.create.FinancesRuleCreateCategoryFragment;
 import com.calnera.ui.finances.rule.create.FinancesRuleCreateFragment;
 import com.google.gson.JsonObject;
@@ -192,6 +194,32 @@ public class FinancesDefaultDesignTest extends FinanceTest {
     public void aRegistrationNumberOfNoCustomerIsRefusedOnTheBudgetForm() {
         Activity form = budgetWithMember("Trips", "300000", "УБ11111111");
         assertNotNull(inDialog(form.getString(R.string.member_not_found_message)));
+    }
+
+    @Test
+    public void aSharedBudgetsDetailShowsItsSpendingAndItsFormRenamesIt() {
+        MainActivity main = defaultFinances();
+        RecyclerView shared = page(main, FinancesBudgetFragment.class).requireView().findViewById(R.id.shared_budget_recycler_view);
+        waitUntil(() -> shared.getChildCount() == 1);
+        touch(shared.getChildAt(0));
+        Activity list = launch(nextStarted(main));
+        waitUntil(() -> textView(list, "Хоол хүнс") != null);
+        touch(textView(list, "Хоол хүнс"));
+        Activity detail = launch(nextStarted(list));
+        // the budget's figures and the members' spending are within reach on the small screen
+        waitUntil(() -> textView(detail, "Nomin supermarket") != null);
+        touch(textView(detail, "400,000.00 MNT"));
+        touch(textView(detail, "Nomin supermarket"));
+        touch(detail.findViewById(R.id.btnOption));
+        Activity form = launch(nextStarted(detail));
+        type(form, R.id.budget_name, "Family meals");
+        touch(form.findViewById(R.id.amount).findViewById(R.id.selectCurCode));
+        touch(inDialog("MNT"));
+        touch(form.findViewById(R.id.btn_upsert));
+        waitUntil(() -> "Family meals".equals(server.bank.find("pfm_budgets", "id", "1").get("name").getAsString()));
+        assertNotNull(inDialog(form.getString(R.string.finances_shared_budget_upsert_edit_success)));
+        touch(inDialog(R.id.close_button));
+        waitUntil(form::isFinishing);
     }
 
     // ---- job 65: the filter's list after a bulk category change or a bulk delete
