@@ -280,5 +280,6 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         waitUntil(() -> bankTransaction("4").get("deleted").getAsBoolean() && bankTransaction("5").get("deleted").getAsBoolean());
         assertNull(textView(filter, "Coffee house"));
         assertNull(textView(filter, "Rent"));
+        assertEquals(0, ((FinancesFilterTransactionListFragment) filter.getCurrentFragment()).getTransactions().size());
     }
 }
