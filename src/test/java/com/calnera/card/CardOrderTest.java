@@ -5,6 +5,7 @@ import static com.calnera.card.CreditPaymentTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import com.calnera.R;
@@ -67,6 +68,14 @@ public class CardOrderTest extends AppTest {
 
     /** The card ordered with its fee from the existing account, delivered to an address in Khan-Uul. */
     private static CardOrderDoneFragment orderDelivered(CardOrderActivity activity, CardOrderThreeFragment three, String account) {
+        delivery(activity, three, account, "99112233");
+        pressButton(shown(activity, CardOrderTermFragment.class));
+        pressButton(shown(activity, CardOrderConfirmFragment.class));
+        return shown(activity, CardOrderDoneFragment.class);
+    }
+
+    /** The fee's account picked and the address in Khan-Uul sent with the phone given. */
+    private static CardOrderDeliveryFragment delivery(CardOrderActivity activity, CardOrderThreeFragment three, String account, String phone) {
         // the existing accounts of the debit card products
         CardListTest.press(three.binding.primaryPicker);
         CardListTest.pick(account);
@@ -81,11 +90,22 @@ public class CardOrderTest extends AppTest {
         CardListTest.type(delivery.binding.streetInput, "Peace avenue");
         CardListTest.type(delivery.binding.buildingInput, "5");
         CardListTest.type(delivery.binding.apartmentInput, "12");
-        CardListTest.type(delivery.binding.phoneInput, "99112233");
+        CardListTest.type(delivery.binding.phoneInput, phone);
         pressButton(delivery);
-        pressButton(shown(activity, CardOrderTermFragment.class));
-        pressButton(shown(activity, CardOrderConfirmFragment.class));
-        return shown(activity, CardOrderDoneFragment.class);
+        return delivery;
+    }
+
+    /** The default design: a phone of seven digits is refused with the app's message; no card is ordered. */
+    @Test
+    public void aShortDeliveryPhoneIsRefused() {
+        CardOrderActivity activity = CardListTest.cardService(1, CardListTest.defaultCardHome());
+        CardOrderDeliveryFragment delivery = delivery(activity, accountStep(activity), "5001000103", "9911223");
+        Dialog error = CardListTest.dialogWith(R.id.close_button);
+        assertEquals(activity.getString(R.string.card_delivery_phone_warn), ((TextView) error.findViewById(R.id.message)).getText().toString());
+        CardListTest.close(error);
+        assertTrue(delivery.isResumed());
+        assertEquals(0, server.bank.filter("cards", "PLASTIC", "OYU").size());
+        assertEquals("350000.00", server.bank.find("accounts", "ACCT_NUMBER", "5001000103").get("ACCT_BALANCE").getAsString());
     }
 
     @Test

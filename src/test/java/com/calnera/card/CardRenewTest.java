@@ -3,9 +3,13 @@ package com.calnera.card;
 import static com.calnera.card.CreditPaymentTest.pressButton;
 import static com.calnera.card.CreditPaymentTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ImageButton;
+import com.calnera.R;
 import com.calnera.AppTest;
 import com.calnera.ui.card.list.CardListFragment;
 import com.calnera.ui.card.renew.CardExtendConfirmFragment;
@@ -33,7 +37,19 @@ public class CardRenewTest extends AppTest {
         CardListTest.done(renewed(CardListTest.defaultList()));
     }
 
-    private CardExtendDoneFragment renewed(CardListFragment all) {
+    /** The default design: the address sent without its street is refused by the form, which says so; nothing is filed. */
+    @Test
+    public void aDeliveryWithoutItsStreetIsRefused() {
+        CardExtendDeliveryBinding form = delivery(CardListTest.defaultList(), "");
+        assertTrue(form.phoneEdit.messageView.getText().toString().contains(form.getRoot().getContext().getString(R.string.str_cant_empty)));
+        assertTrue(form.phoneEdit.messageView.isShown() && form.phoneEdit.messageView.getHeight() > 0);
+        touch(CardListTest.find(form.getRoot().getRootView().findViewById(R.id.toolbar), ImageButton.class));
+        assertFalse(form.getRoot().isShown());
+        assertEquals(null, server.bank.find("cardRequests", "CARD_NUMBER", "4000555566667777"));
+    }
+
+    /** The lost card's delivery form filled (the street as given) and sent by its OK button. */
+    private static CardExtendDeliveryBinding delivery(CardListFragment all, String street) {
         CardListFragment list = CardListTest.listAt("4000555566667777", all);
         CardListTest.tap(CardListTest.find(list.requireView(), "Renew"), "Renew");
 
@@ -46,13 +62,17 @@ public class CardRenewTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.cityPicker);
         CardListTest.pick("Bayanzurkh");
-        CardListTest.type(form.phoneEdit, "Peace avenue 5");
+        CardListTest.type(form.phoneEdit, street);
         CardListTest.type(form.amountEdit, "12");
         CardListTest.type(form.nameEdit, "4");
         CardListTest.type(form.addressEdit, "99112233");
         CardListTest.click(form.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
 
+    private CardExtendDoneFragment renewed(CardListFragment all) {
+        CardRenewActivity activity = (CardRenewActivity) delivery(all, "Peace avenue 5").getRoot().getContext();
         pressButton(shown(activity, CardExtendTermFragment.class));
         pressButton(shown(activity, CardExtendConfirmFragment.class));
         pressButton(shown(activity, ContractFragment.class));
