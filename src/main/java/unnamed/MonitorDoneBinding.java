@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
@@ -14,13 +15,14 @@ import com.calnera.ui.transaction.monitor.MonitorDoneFragment;
 
 /**
  * Binding for the end of a monitored transaction's review: the result animation and message, set
- * by the fragment. Bits 1 and 2 in mDirtyFlags mean a new view model or fragment, 4 a full rebind.
+ * by the fragment, and the button that leaves the page. Bits 1 and 2 in mDirtyFlags mean a new view model or fragment, 4 a full rebind.
  */
 public final class MonitorDoneBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     public final LottieAnimationView animationView;
     public final AppCompatTextView messageView;
+    public final Button button;
     protected MonitorDetailViewModel mBinderListener;
     protected MonitorDoneFragment mFragment;
 
@@ -31,7 +33,7 @@ public final class MonitorDoneBinding extends ViewDataBinding {
     }
 
     public MonitorDoneBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private MonitorDoneBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
@@ -39,6 +41,10 @@ public final class MonitorDoneBinding extends ViewDataBinding {
         ((LinearLayout) views[0]).setTag(null);
         this.animationView = (LottieAnimationView) views[1];
         this.messageView = (AppCompatTextView) views[2];
+        this.button = (Button) views[3];
+        this.button.setTag(null);
+        // the done page blocks back: its button leaves it (the fragment, read at the tap)
+        this.button.setOnClickListener(v -> { if (mFragment != null) mFragment.goBack(); });
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
