@@ -83,6 +83,7 @@ public class TransactionMonitorTest extends TransferTest {
         TransactionMonitorDetailActivity detail = openRequest("RQ7002");
         MonitorDetailBinding shown = DataBindingUtil.getBinding(top(detail).requireView());
         assertEquals("Approve", shown.button.getText().toString());
+        assertTrue(shows(detail, detail.getString(R.string.monitor_item_txn_amt))); // each value its title
         AppTest.touch(shown.button);
         // 1,500,000 MNT: the checker's transaction password, which the box asks for
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input) != null);
