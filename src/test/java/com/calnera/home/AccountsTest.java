@@ -323,7 +323,6 @@ public class AccountsTest extends AppTest {
     }
 
     /** Job 10: a finger's tap on a statement line opens its details, each value under its title, down to the balance after it. */
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     @Test
     public void aStatementLineShowsItsTitledDetails() {
         MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
