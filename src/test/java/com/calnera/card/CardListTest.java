@@ -227,18 +227,23 @@ public class CardListTest extends AppTest {
 
     @Test
     public void aWrongSmsCodeShowsTheBanksError() {
+        smsCode("111111");
+        Dialog error = dialogWith(R.id.close_button);
+        assertTrue(message(error).contains("The code is wrong"));
+        assertTrue(card("4000123412341234").has("OTP_SENT"));
+        close(error);
+    }
+
+    /** The default design's PIN by SMS (its PIN button is the layout's second, binding_7), the code typed and sent. */
+    private static void smsCode(String typed) {
         CardListFragment list = defaultList();
         tap(find(list.requireView(), "PIN"), "PIN");
         CardPinCodeFragment pin = CreditPaymentTest.shown(list.requireActivity(), CardPinCodeFragment.class);
         tap(pin.requireView().findViewById(R.id.sms_button), list.getString(R.string.dialog_helper_sms));
         hit(dialogWith(R.id.button_positive).findViewById(R.id.button_positive));
         Dialog code = dialogWith(R.id.dlg_input);
-        ((EditText) code.findViewById(R.id.dlg_input)).setText("111111");
+        ((EditText) code.findViewById(R.id.dlg_input)).setText(typed);
         hit(code.findViewById(R.id.md_button_positive));
-        Dialog error = dialogWith(R.id.close_button);
-        assertTrue(message(error).contains("The code is wrong"));
-        assertTrue(card("4000123412341234").has("OTP_SENT"));
-        close(error);
     }
 
     /** The list's third card (the new one) activated with the CVV typed on the CVV screen. */
@@ -290,15 +295,7 @@ public class CardListTest extends AppTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theDefaultDesignsPinPictureClosesWithItsBackButton() {
-        CardListFragment list = defaultList();
-        // the default design's PIN button is the layout's second (binding_7)
-        tap(find(list.requireView(), "PIN"), "PIN");
-        CardPinCodeFragment pin = CreditPaymentTest.shown(list.requireActivity(), CardPinCodeFragment.class);
-        tap(pin.requireView().findViewById(R.id.sms_button), list.getString(R.string.dialog_helper_sms));
-        hit(dialogWith(R.id.button_positive).findViewById(R.id.button_positive));
-        Dialog code = dialogWith(R.id.dlg_input);
-        ((EditText) code.findViewById(R.id.dlg_input)).setText("552211");
-        hit(code.findViewById(R.id.md_button_positive));
+        smsCode("552211");
         Dialog picture = dialogWith(R.id.image_pin_code);
         View back = picture.findViewById(R.id.button_back);
         assertTrue(shows(back, "Back"));
