@@ -56,6 +56,10 @@ public class AlertsTest extends SavingAppTest {
         EasyActivity activity = fromMore(ServiceMenuBinding::getEasyButton, R.string.home_menu_easy);
         EasyListFragment list = fragment(activity, EasyListFragment.class);
         waitUntil(() -> list.listAdapter.getItems().size() == 1);
+        // the alert's row shows its values' titles
+        for (int title : new int[]{R.string.ez_info_account, R.string.ez_title_status, R.string.ez_title_channel, R.string.ez_title_end_date, R.string.ez_info_amount}) {
+            waitUntil(() -> text(list.requireView(), activity.getString(title)) != null && text(list.requireView(), activity.getString(title)).getWidth() > 0);
+        }
 
         tap(activity.findViewById(R.id.screenOptionLayout));
         EasyInfoFragment form = fragment(activity, EasyInfoFragment.class);

@@ -56,6 +56,8 @@ public class TradeTest extends SavingAppTest {
     public void anOrderToAnAccountOfTheBankIsKeptListedAndWithdrawn() {
         TradeActivity trade = operativeMenu(2);
         list(trade, 1);
+        // the list's toolbar says what the page is
+        waitUntil(() -> text(trade.findViewById(R.id.toolbar), trade.getString(R.string.to_app_title)) != null && text(trade.findViewById(R.id.toolbar), trade.getString(R.string.to_app_title)).getWidth() > 0);
         tap(trade.findViewById(R.id.btnOption));
         TradeOrderActivity order = launch(nextStarted(trade));
         TradeOrderFragment form = fragment(order, TradeOrderFragment.class);
