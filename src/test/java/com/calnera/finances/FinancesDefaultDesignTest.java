@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.calnera.R;
 import com.calnera.component.GEditText;
 import com.calnera.ui.finances.FinancesBudgetFragment;
@@ -169,6 +170,11 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         int before = server.bank.list("pfm_budgets").size();
         Activity form = budgetWithMember(name, amount, "УБ90020202");
         touch(inDialog(R.id.button_positive));
+        // the form makes a shared budget: a tap on Personal is warned of and undone
+        tap(form.getWindow().getDecorView(), form.getString(R.string.finances_shared_budget_type_personal));
+        assertNotNull(inDialog(form.getString(R.string.budget_type_warning)));
+        touch(inDialog(form.getString(R.string.ok)));
+        assertEquals(1, ((SegmentedButtonGroup) form.findViewById(R.id.budget_type)).getPosition());
         touch(form.findViewById(R.id.btn_upsert));
         waitUntil(() -> server.bank.list("pfm_budgets").size() == before + 1);
         JsonObject saved = server.bank.find("pfm_budgets", "name", name);
@@ -201,14 +207,18 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         MainActivity main = defaultFinances();
         RecyclerView shared = page(main, FinancesBudgetFragment.class).requireView().findViewById(R.id.shared_budget_recycler_view);
         waitUntil(() -> shared.getChildCount() == 1);
+        assertNotNull(find(shared, main.getString(R.string.finances_shared_budget_spent)));
         touch(shared.getChildAt(0));
         Activity list = launch(nextStarted(main));
         waitUntil(() -> textView(list, "Хоол хүнс") != null);
+        for (int title : new int[] {R.string.finances_shared_budget_spent, R.string.amount, R.string.end_txt}) assertNotNull(textView(list, list.getString(title)));
         touch(textView(list, "Хоол хүнс"));
         Activity detail = launch(nextStarted(list));
         // the budget's figures and the members' spending are within reach on the small screen
         waitUntil(() -> textView(detail, "Nomin supermarket") != null);
         touch(textView(detail, "400,000.00 MNT"));
+        for (int title : new int[] {R.string.finances_shared_budget_remaining, R.string.finances_shared_budget_members, R.string.finances_shared_budget_spent,
+                R.string.finances_shared_budget_owner_spent, R.string.finances_shared_budget_member_spent, R.string.amount}) touch(textView(detail, detail.getString(title)));
         touch(textView(detail, "Nomin supermarket"));
         touch(detail.findViewById(R.id.btnOption));
         Activity form = launch(nextStarted(detail));
