@@ -55,7 +55,11 @@ public class TradeTest extends SavingAppTest {
     @Test
     public void anOrderToAnAccountOfTheBankIsKeptListedAndWithdrawn() {
         TradeActivity trade = operativeMenu(2);
-        list(trade, 1);
+        View rows = list(trade, 1).binding.recyclerView;
+        // the order's row shows its values' titles
+        for (int title : new int[]{R.string.to_order_to_account, R.string.to_order_to_name, R.string.to_order_amount, R.string.to_order_date, R.string.ez_title_status}) {
+            waitUntil(() -> text(rows, trade.getString(title)) != null && text(rows, trade.getString(title)).getWidth() > 0);
+        }
         // the list's toolbar says what the page is
         waitUntil(() -> text(trade.findViewById(R.id.toolbar), trade.getString(R.string.to_app_title)) != null && text(trade.findViewById(R.id.toolbar), trade.getString(R.string.to_app_title)).getWidth() > 0);
         tap(trade.findViewById(R.id.btnOption));
