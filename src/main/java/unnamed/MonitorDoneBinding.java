@@ -71,6 +71,9 @@ public final class MonitorDoneBinding extends ViewDataBinding {
 
     public void setFragment(MonitorDoneFragment fragment) {
         this.mFragment = fragment;
+        // the detail's Reject (the activity's btn_option) is not the done page's: it hides
+        View option = fragment == null || fragment.getActivity() == null ? null : fragment.getActivity().findViewById(R.id.btn_option);
+        if (option != null) option.setVisibility(View.GONE);
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.DatePicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import com.calnera.AppTest;
@@ -110,13 +111,19 @@ public class ScheduledTransactionTest extends TransferTest {
 
         fragment(activity, ScheduledTransactionCreateConfirmationFragment.class);
         if (total != null) {
+            String[] ymd = total.split("-"); // an end date (yyyy-MM-dd) or a total
             for (RadioButton choice : shown(activity, RadioButton.class)) {
-                if (choice.getText().toString().equals(activity.getString(R.string.transfer_end_amount))) AppTest.touch(choice);
+                if (choice.getText().toString().equals(activity.getString(ymd.length == 3 ? R.string.transfer_end_date : R.string.transfer_end_amount))) AppTest.touch(choice);
             }
             waitUntil(() -> ((ViewGroup) activity.findViewById(R.id.fragment_container_end_condition)).getChildCount() > 0);
-            EditText field = (EditText) ((ViewGroup) activity.findViewById(R.id.fragment_container_end_condition)).getChildAt(0);
-            assertEquals(activity.getString(R.string.transfer_end_amount_hint), field.getHint().toString());
-            type(field, total);
+            View end = ((ViewGroup) activity.findViewById(R.id.fragment_container_end_condition)).getChildAt(0);
+            if (ymd.length == 3) {
+                ((DatePicker) end).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                waitUntil(() -> shows(activity, ymd[2] + "-" + ymd[1] + "-" + ymd[0])); // the End date row shows the day picked
+            } else {
+                assertEquals(activity.getString(R.string.transfer_end_amount_hint), ((EditText) end).getHint().toString());
+                type((EditText) end, total);
+            }
         }
         assertFalse(activity.findViewById(R.id.btnDelete).isShown()); // no wordless button on the confirmation
         AppTest.touch(activity.findViewById(R.id.button_transfer));
@@ -212,7 +219,7 @@ public class ScheduledTransactionTest extends TransferTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theBankRefusesAnOrderOfNoAmountAndTheFailureShowsItsReason() {
         ScheduledTransactionActivity activity = openDefault();
-        create(activity, "0", "10", null);
+        create(activity, "0", "10", "2027-03-15");
         waitUntil(() -> top(activity) instanceof LoadingFragment && shows(activity, "The amount must be above zero"));
         assertEquals(1, server.bank.list("standing_orders").size());
     }

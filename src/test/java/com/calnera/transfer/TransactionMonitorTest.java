@@ -1,6 +1,7 @@
 package com.calnera.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,7 @@ public class TransactionMonitorTest extends TransferTest {
     /** The done page blocks back: its OK button closes the detail. */
     private static void leaveDone(TransactionMonitorDetailActivity detail) {
         View ok = ((MonitorDoneBinding) DataBindingUtil.getBinding(top(detail).requireView())).button;
+        assertFalse(detail.findViewById(R.id.btn_option).isShown()); // no Reject above the done page
         assertEquals(detail.getString(R.string.ok), ((TextView) ok).getText().toString());
         AppTest.touch(ok);
         assertTrue(detail.isFinishing());

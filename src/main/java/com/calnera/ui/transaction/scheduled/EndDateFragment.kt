@@ -25,6 +25,8 @@ class EndDateFragment : BaseFragment() {
             val item = viewModel.model.currentItem
             val date = Calendar.getInstance().apply { set(year, month, day, 0, 0, 0) }
             item.endDate = item.formatFrom.format(date.time)
+            // the confirmation's End date row above, bound before the pick, shows it
+            generateSequence(picker.parent) { it.parent }.firstNotNullOfOrNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it as View) }?.invalidateAll()
         }
         return picker
     }
