@@ -186,6 +186,7 @@ public class LoanJobsTest extends LoanTest {
         View confirm = shown(activity, CloseLoanConfirmFragment.class).requireView();
         assertTitled(confirm);
         assertTrue(shows(confirm, "Amount to pay off"));
+        assertTrue(((TextView) confirm.findViewById(R.id.txt_recv_acct)).getText().toString().startsWith("Paying account: " + CURRENT));
         clickMainButton(confirm);
         View done = shown(activity, CloseLoanDoneFragment.class).requireView();
         assertTitled(done);
@@ -302,6 +303,7 @@ public class LoanJobsTest extends LoanTest {
         clickMainButton(two);
         View confirm = shown(activity[0], CLoanConfirmFragment.class).requireView();
         assertTitled(confirm);
+        assertTrue(((TextView) confirm.findViewById(R.id.txt_rec_acct)).getText().toString().startsWith("Receiving account: " + CURRENT));
         clickMainButton(confirm);
         approve(activity[0], "5678");
         assertTitled(shown(activity[0], CLoanDoneFragment.class).requireView());
