@@ -259,6 +259,7 @@ final class CardServices {
         }
         JsonObject answer = new JsonObject();
         answer.add("ChangeStatus", status);
+        if (otp.isEmpty()) answer.addProperty("__MESSAGE__", "A code was sent by " + ("SMS".equals(call.body("PREF_CHANNEL")) ? "SMS" : "e-mail") + ". Enter it to see the PIN.");
         return answer;
     }
 

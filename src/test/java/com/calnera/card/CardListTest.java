@@ -240,8 +240,11 @@ public class CardListTest extends AppTest {
         tap(find(list.requireView(), "PIN"), "PIN");
         CardPinCodeFragment pin = CreditPaymentTest.shown(list.requireActivity(), CardPinCodeFragment.class);
         tap(pin.requireView().findViewById(R.id.sms_button), list.getString(R.string.dialog_helper_sms));
+        // the question and the code's field say the bank's words on the code sent
+        assertEquals("A code was sent by SMS. Enter it to see the PIN.", message(dialogWith(R.id.button_positive)));
         hit(dialogWith(R.id.button_positive).findViewById(R.id.button_positive));
         Dialog code = dialogWith(R.id.dlg_input);
+        assertTrue(shows(code.findViewById(R.id.dlg_content), "A code was sent by SMS"));
         ((EditText) code.findViewById(R.id.dlg_input)).setText(typed);
         hit(code.findViewById(R.id.md_button_positive));
     }
@@ -255,6 +258,8 @@ public class CardListTest extends AppTest {
         swipeToNextCard(list);
         swipeToNextCard(list);
         assertEquals("9496000000001001", list.getViewModel().card.getNumber());
+        // the default design's list says what a new card needs
+        assertTrue(com.calnera.tools.SharedPreferences.isDigitalMode() || shows(list.requireView(), list.getString(R.string.card_new_warn)));
         tap(find(list.requireView(), "Activate"), "Activate");
         CardCvvFragment screen = CreditPaymentTest.shown(list.requireActivity(), CardCvvFragment.class);
         GEditText field = (GEditText) find(screen.requireView(), GEditText.class);
