@@ -61,6 +61,7 @@ public class CardOrderTest extends AppTest {
         pressButton(two);
 
         CardOrderThreeFragment three = shown(activity, CardOrderThreeFragment.class);
+        assertTrue(shows(three.requireView(), "Fee") && shows(three.binding.primaryPicker, "Account"));
         assertEquals("Existing account", ((TextView) three.requireView().findViewById(R.id.sb_old)).getText().toString());
         assertEquals("New account", ((TextView) three.requireView().findViewById(R.id.sb_new)).getText().toString());
         return three;
@@ -70,7 +71,9 @@ public class CardOrderTest extends AppTest {
     private static CardOrderDoneFragment orderDelivered(CardOrderActivity activity, CardOrderThreeFragment three, String account) {
         delivery(activity, three, account, "99112233");
         pressButton(shown(activity, CardOrderTermFragment.class));
-        pressButton(shown(activity, CardOrderConfirmFragment.class));
+        CardOrderConfirmFragment confirm = shown(activity, CardOrderConfirmFragment.class);
+        assertTrue(shows(confirm.requireView(), "Delivery address"));
+        pressButton(confirm);
         return shown(activity, CardOrderDoneFragment.class);
     }
 
@@ -87,6 +90,7 @@ public class CardOrderTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         if (!ShadowDialog.getLatestDialog().isShowing()) CardListTest.press(delivery.binding.childPicker);
         CardListTest.pick("Khan-Uul");
+        assertTrue(shows(delivery.binding.childPicker, "District"));
         CardListTest.type(delivery.binding.streetInput, "Peace avenue");
         CardListTest.type(delivery.binding.buildingInput, "5");
         CardListTest.type(delivery.binding.apartmentInput, "12");
