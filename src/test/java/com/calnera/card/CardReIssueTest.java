@@ -55,6 +55,7 @@ public class CardReIssueTest extends AppTest {
     private CardReIssueDoneFragment reIssued(CardReIssueDeliveryFragment delivery) {
         CardExtendActivity activity = (CardExtendActivity) delivery.requireActivity();
         BaseBinding3 form = delivery.binding;
+        assertTrue(shows(form.firstPicker, "City or province") && shows(form.secondPicker, "District"));
         CardListTest.press(form.firstPicker);
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.secondPicker);
@@ -67,8 +68,13 @@ public class CardReIssueTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         pressButton(shown(activity, CardReIssueTermFragment.class));
-        pressButton(shown(activity, CardReIssueConfirmFragment.class));
+        CardReIssueConfirmFragment confirm = shown(activity, CardReIssueConfirmFragment.class);
+        // the page scrolls to the card's picture at its full height
+        android.view.View card = confirm.requireView().findViewById(R.id.g_card);
+        assertTrue(card.getHeight() > card.getWidth() / 2);
+        pressButton(confirm);
         CardReIssueDoneFragment done = shown(activity, CardReIssueDoneFragment.class);
+        assertTrue(shows(done.requireView(), done.getString(R.string.card_request_done_message)));
 
         JsonObject request = server.bank.find("cardRequests", "CARD_NUMBER", "4000123400001111");
         assertEquals("DRN", request.get("REQUEST_TYPE").getAsString());

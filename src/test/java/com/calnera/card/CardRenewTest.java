@@ -62,6 +62,7 @@ public class CardRenewTest extends AppTest {
         CardListTest.pick("Ulaanbaatar");
         CardListTest.press(form.cityPicker);
         CardListTest.pick("Bayanzurkh");
+        assertTrue(shows(form.bankPicker, "City or province") && shows(form.cityPicker, "District"));
         CardListTest.type(form.phoneEdit, street);
         CardListTest.type(form.amountEdit, "12");
         CardListTest.type(form.nameEdit, "4");
@@ -74,9 +75,15 @@ public class CardRenewTest extends AppTest {
     private CardExtendDoneFragment renewed(CardListFragment all) {
         CardRenewActivity activity = (CardRenewActivity) delivery(all, "Peace avenue 5").getRoot().getContext();
         pressButton(shown(activity, CardExtendTermFragment.class));
-        pressButton(shown(activity, CardExtendConfirmFragment.class));
+        CardExtendConfirmFragment confirm = shown(activity, CardExtendConfirmFragment.class);
+        // each value under its title, the card's picture at its full height
+        for (String title : new String[] {"Currency", "Account", "Fee", "Delivery address"}) assertTrue(title, shows(confirm.requireView(), title));
+        android.view.View card = confirm.requireView().findViewById(R.id.g_card);
+        assertTrue(card.getHeight() > card.getWidth() / 2);
+        pressButton(confirm);
         pressButton(shown(activity, ContractFragment.class));
         CardExtendDoneFragment done = shown(activity, CardExtendDoneFragment.class);
+        assertTrue(shows(done.requireView(), done.getString(R.string.card_request_done_message)));
 
         JsonObject request = server.bank.find("cardRequests", "CARD_NUMBER", "4000555566667777");
         assertEquals("DRI", request.get("REQUEST_TYPE").getAsString());
