@@ -94,17 +94,21 @@ public class CreditCardRequestTest extends AppTest {
     private CardCreditRequestDoneFragment requested(CardHomeActivity home) {
         CreditCardUserInfoFragment details = openDetails(home);
         CreditCardOrderActivity order = (CreditCardOrderActivity) details.requireActivity();
+        // the form's pickers and fields say what they ask
+        for (String title : new String[] {"Occupation", "E-mail", "Marital status", "Street", "Date joined the employer"}) assertTrue(title, shows(details.requireView(), title));
         CardListTest.press(details.binding.occupationPicker);
         CardListTest.pick("Teacher");
         CardListTest.click(details.binding.submitButton);
 
         CardCreditTwoFragment two = shown(order, CardCreditTwoFragment.class);
+        assertTrue(shows(two.requireView(), "Scoring fee"));
         CardListTest.press(two.binding.pickerCheck.getPicker());
         CardListTest.pick("5001000101");
         CardListTest.click(two.binding.acceptCheck);
         CardListTest.click(two.binding.acceptBtn);
         CardCreditRequestDoneFragment done = shown(order, CardCreditRequestDoneFragment.class);
         assertEquals(order.getString(R.string.ccard_zes), ((CardCreditRequestDoneBinding) DataBindingUtil.getBinding(done.requireView())).productNameText.getText().toString());
+        assertTrue(shows(done.requireView(), order.getString(R.string.card_request_done_message)));
 
         JsonObject request = server.bank.find("creditCardRequests", "ID", "7002");
         assertEquals("4550", request.get("PROD_CODE").getAsString());

@@ -77,6 +77,8 @@ public class CreditCardStatusTest extends AppTest {
         CardCreditActivity activity = CardListTest.cardService(2);
         CreditCardStatusFragment[] tab = {statusTab(activity)};
         View row = row(tab[0]);
+        // the row's card, which shows a refused request's reason, says so
+        assertTrue(shows(row.findViewById(R.id.loan_card_view), "Detail") && row.findViewById(R.id.loan_card_view).getHeight() > 0);
         // the approved request's status says what comes next
         assertEquals("Order the card", ((GTitleText) row.findViewById(R.id.txt_loan_status)).getText());
         CardListTest.tap(row.findViewById(R.id.loan_cancel), ((TextView) row.findViewById(R.id.loan_cancel)).getText().toString());
@@ -104,6 +106,7 @@ public class CreditCardStatusTest extends AppTest {
         // the approved limit and the product's bounds; the auto payment from the salary account
         CreditCardOrderTwoFragment two = CreditPaymentTest.shown(confirm, CreditCardOrderTwoFragment.class);
         assertEquals("3,000,000.00", two.binding.cardAmt.getEdtText().getText());
+        for (String title : new String[] {"Limit", "Minimum limit", "Maximum limit", "Annual fee"}) assertTrue(title, shows(two.requireView(), title));
         two.binding.cardAmt.getEdtText().amountEdit.setText(limit);
         CardListTest.press(two.binding.accountPicker.getPicker());
         CardListTest.pick("5001000101");
