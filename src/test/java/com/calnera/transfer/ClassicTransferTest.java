@@ -230,7 +230,6 @@ public class ClassicTransferTest extends TransferTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     public void job21TheFilterFindsTheTransfersOfThePeriod() {
         com.google.gson.JsonObject record = new com.google.gson.JsonObject();
         for (String[] pair : new String[][]{{"CIF_ID", "100001"}, {"TXN_ID", "TX1000001"}, {"TXN_TYPE", "XFR"}, {"INIT_ACC_ENTITY_ID", "5001000101|01|101"},
@@ -245,6 +244,10 @@ public class ClassicTransferTest extends TransferTest {
         type(field(activity, R.string.shown_from_account), "5001000101");
         touch(activity.findViewById(R.id.button_filter));
         waitUntil(() -> top(activity) instanceof com.calnera.ui.transaction.filter.TransactionFilterListFragment && shows(activity, "5002000101"));
+        tapRow(() -> shown(activity, RecyclerView.class), "5002000101");
+        waitUntil(() -> top(activity) instanceof com.calnera.ui.transaction.filter.TransactionFilterDetailFragment);
+        assertTitled(activity, R.string.shown_to_account, R.string.shown_date, R.string.transfer_hint_reference);
+        touch(word(top(activity).requireView(), "TX1000001")); // the detail scrolls to its last row
     }
 
     @Test
