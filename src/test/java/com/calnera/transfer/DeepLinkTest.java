@@ -28,16 +28,20 @@ public class DeepLinkTest extends TransferTest {
      * the login the classic main screen loads the accounts and opens the link's payment.
      */
     private DeepActivity open(String token) {
+        return open("payment", token);
+    }
+
+    private DeepActivity open(String path, String token) {
         // screens an earlier test's app started are no longer on the device
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calnera://m.bank.example/payment?token=" + token));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calnera://m.bank.example/" + path + "?token=" + token));
         MainActivity start = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         Intent toLogin = nextStarted(start);
         // the main screen a test before this one built may also restart in its own view type
         while (!LoginActivity.class.getName().equals(toLogin.getComponent().getClassName())) toLogin = nextStarted(start);
         MainActivity main = logIn(launch(toLogin), "bold", "Bold2024!");
         Intent payment = nextStarted(main);
-        assertEquals("PAYMENT", payment.getStringExtra("PASS_DATA"));
+        assertEquals(path.equals("payment") ? "PAYMENT" : "DEEP_INFO", payment.getStringExtra("PASS_DATA"));
         return launch(payment);
     }
 
@@ -54,6 +58,7 @@ public class DeepLinkTest extends TransferTest {
         animationsOff();
         waitUntil(() -> top(activity) instanceof DeepPaymentFragment && shows(activity, "1187"));
         assertTrue(shows(activity, activity.getString(R.string.dl_info_to_name))); // the payee shows with its title
+        assertTrue(AppTest.shows(activity.findViewById(R.id.pageTitle), activity.getString(R.string.dl_app_title))); // the page says what it is
         AppTest.touch(shown(activity, GAccountPicker.class).get(0));
         pickShown(account);
         AppTest.touch(shown(activity, Button.class).get(0));
@@ -116,6 +121,17 @@ public class DeepLinkTest extends TransferTest {
         assertEquals(new BigDecimal("2500000.00"), balance("5001000101"));
         AppTest.touch(done.requireView().findViewById(R.id.animation));
         leave(activity);
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void aLinksDetailsPageScrollsToItsLastRow() {
+        shopLink("PAY-5002-27350", "27350");
+        DeepActivity activity = open("info", "PAY-5002-27350");
+        waitUntil(() -> top(activity) instanceof com.calnera.ui.deep.DeepInfoFragment && shows(activity, "1187"));
+        android.widget.TextView order = ClassicTransferTest.word(activity.findViewById(R.id.l_add), "1187");
+        touch(order); // the shop's last row is scrolled to, as tall as its title
+        assertTrue(order.getHeight() >= ClassicTransferTest.word(activity.findViewById(R.id.l_add), "Order").getHeight());
     }
 
     @Test
