@@ -133,11 +133,12 @@ public class ScheduledTransactionTest extends TransferTest {
         answer("1234"); // the transaction password (TXNAUT) the contract asks for
     }
 
-    /** The number, name and remark say what they ask: a title and a hint each. */
+    /** The number, name and remark say what they ask: a title and a hint each; the amount its title. */
     private static void assertFormTitled(ScheduledTransactionActivity activity) {
         assertTrue(shows(activity.findViewById(R.id.beneficiary_account_number), activity.getString(R.string.scheduled_transaction_beneficiary_account_number)));
         assertTrue(shows(activity.findViewById(R.id.beneficiary_account_name), activity.getString(R.string.scheduled_transaction_beneficiary_account_name)));
         assertTrue(shows(activity.findViewById(R.id.transaction_remark), activity.getString(R.string.scheduled_transaction_remark)));
+        assertTrue(shows(activity.findViewById(R.id.transaction_amount), activity.getString(R.string.scheduled_transaction_amount)));
     }
 
     private JsonObject order(String account) {
@@ -213,6 +214,19 @@ public class ScheduledTransactionTest extends TransferTest {
         assertEquals(0, new BigDecimal("12400").compareTo(new BigDecimal(order.get("TOTAL_AMOUNT").getAsString().replace(",", ""))));
         ScheduledTransactionActivity list = launch(restarted(activity));
         waitUntil(() -> shows(list, "Tuya Gan"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
+    public void theOneTimeTransfersFormSaysWhatEachInputAsks() {
+        ScheduledTransactionActivity activity = openDefault();
+        AppTest.touch(activity.findViewById(R.id.button_add));
+        pickShown(activity.getString(R.string.new_inbound_tranfer_for_one_time));
+        fragment(activity, com.calnera.ui.transaction.scheduled.ScheduledTransactionLantuuFragment.class);
+        int[][] titles = {{R.id.amount_field, R.string.scheduled_transaction_amount}, {R.id.bank_code, R.string.scheduled_transaction_beneficiary_account_number},
+                {R.id.account_field, R.string.scheduled_transaction_beneficiary_account_name}, {R.id.item_selector, R.string.scheduled_transaction_transaction_type},
+                {R.id.day_field, R.string.scheduled_transaction_monthly_date}, {R.id.remarks_field, R.string.scheduled_transaction_remark}};
+        for (int[] title : titles) assertTrue(shows(activity.findViewById(title[0]), activity.getString(title[1])));
     }
 
     @Test
