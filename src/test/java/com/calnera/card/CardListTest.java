@@ -235,7 +235,7 @@ public class CardListTest extends AppTest {
     }
 
     /** The default design's PIN by SMS (its PIN button is the layout's second, binding_7), the code typed and sent. */
-    private static void smsCode(String typed) {
+    private static CardListFragment smsCode(String typed) {
         CardListFragment list = defaultList();
         tap(find(list.requireView(), "PIN"), "PIN");
         CardPinCodeFragment pin = CreditPaymentTest.shown(list.requireActivity(), CardPinCodeFragment.class);
@@ -247,6 +247,7 @@ public class CardListTest extends AppTest {
         assertTrue(shows(code.findViewById(R.id.dlg_content), "A code was sent by SMS"));
         ((EditText) code.findViewById(R.id.dlg_input)).setText(typed);
         hit(code.findViewById(R.id.md_button_positive));
+        return list;
     }
 
     /** The list's third card (the new one) activated with the CVV typed on the CVV screen. */
@@ -300,12 +301,20 @@ public class CardListTest extends AppTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theDefaultDesignsPinPictureClosesWithItsBackButton() {
-        smsCode("552211");
+        CardListFragment list = smsCode("552211");
         Dialog picture = dialogWith(R.id.image_pin_code);
         View back = picture.findViewById(R.id.button_back);
         assertTrue(shows(back, "Back"));
         touch(back);
         assertFalse(picture.isShowing());
+        // the PIN page gives way to the card list, left by its toolbar's up arrow
+        waitUntil(list::isVisible);
+        Activity cards = list.requireActivity();
+        ViewGroup bar = cards.findViewById(R.id.toolbar);
+        View up = null;
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) up = bar.getChildAt(i);
+        touch(up);
+        assertTrue(cards.isFinishing());
     }
 
     @Test

@@ -5,8 +5,8 @@ import com.calnera.tools.DialogHelper
 class CardStatusDismissListener(private val fragment: CardCvvFragment) : DialogHelper.IDialogOnDismissListener {
 
     override fun onDismiss() {
-        // Pops the top back-stack entry. Does nothing once the fragment is detached.
-        fragment.activity?.supportFragmentManager?.popBackStack()
+        // Leaves the CVV screen as back does. Does nothing once the fragment is detached.
+        fragment.activity?.onBackPressed()
     }
 
 }

@@ -8,8 +8,7 @@ class PinStatusDismissListener(private val fragment: CardPinCodeFragment): Dialo
         // When the fragment is no longer attached, nothing is popped.
         val act = fragment.activity ?: return
 
-        val fm = act.supportFragmentManager
-		// Leaves the PIN screen by returning to the previous back-stack entry.
-		fm?.popBackStack()
+		// Leaves the PIN screen as back does, so the activity's fragment stack follows.
+		act.onBackPressed()
     }
 }

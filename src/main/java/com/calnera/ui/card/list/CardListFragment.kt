@@ -155,6 +155,12 @@ class CardListFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         return v
     }
 
+    // The PIN and CVV pages hide the toolbar; the list shows it again when they are left.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) setToolbarVisibility(View.VISIBLE)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         clearCachedViews()
