@@ -92,8 +92,8 @@ public class ApartmentBillTest extends PaymentTest {
     public void findsTheApartmentByItsAddressAndRegistersIt() {
         ApartmentActivity activity = searchByAddress(fromDefaultPaymentTab(0), "1st khoroo", "15", "32");
         waitUntil(() -> shows(activity, "1st khoroo, building 15, flat 32"));
-        assertTrue(shows(activity, "Bold Bat"));
-        click(activity, R.id.btn_confirm);
+        assertTrue(shows(activity, "Bold Bat") && shows(activity, activity.getString(R.string.aprt_item_custname)));
+        touch(activity.findViewById(R.id.btn_confirm));
         waitUntil(() -> server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").size() == 1);
         assertEquals("880032", server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").get(0).getAsJsonObject().get("CUSTOMERCODE_ARRAY").getAsString());
 

@@ -56,7 +56,7 @@ public class BillerPaymentTest extends PaymentTest {
         Fragment form = activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1);
         BillerFieldInputBindingImpl binding = DataBindingUtil.getBinding(form.requireView());
         typeInto(activity, EditText.class, 0, "500123");
-        binding.dayPickerView.picker.findViewById(R.id.l_cmp_content).performClick();
+        touch(binding.dayPickerView.picker.findViewById(R.id.l_cmp_content));
         chooseInDialog("5");
         binding.mboundView4.performClick();
         waitUntil(() -> record("billerRegistrations", "CONSUMER_CODE", "500123") != null);
@@ -124,6 +124,7 @@ public class BillerPaymentTest extends PaymentTest {
         assertTrue(shows(activity, activity.getString(R.string.label_po_biller_acct_selection_payment_amt)));
         touch(shown(activity, Button.class).get(0));
         waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty() && !shown(activity, Button.class).isEmpty());
+        assertTrue(shows(activity, activity.getString(R.string.label_po_biller_org)));
         touch(button(activity, R.string.btn_confirm));
 
         waitUntil(() -> new BigDecimal("2455000.00").equals(balance("5001000101")));

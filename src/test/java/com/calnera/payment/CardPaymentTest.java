@@ -32,6 +32,9 @@ public class CardPaymentTest extends PaymentTest {
         // the other card's inputs show their clear controls
         assertTrue(pay.findViewById(R.id.beneficiary_ccd_number).findViewById(R.id.btn_clear).getHeight() > 0);
         GEditAmt amount = ((GEditAmtCheck) pay.findViewById(R.id.edt_amt)).getEdtText();
+        // the current balance, under its title, fills the amount at a tap
+        touch((View) pay.findViewById(R.id.txt_max).getParent());
+        assertTrue(shows(pay, activity.getString(R.string.account_ccd_current_balance)) && "200,000.0".contentEquals(amount.amountEdit.getText()));
         touch(amount.amountEdit);
         amount.amountEdit.setText("41800");
         touch(button(activity, R.string.card_btn_continue));

@@ -66,9 +66,11 @@ public class LoanPaymentTest extends PaymentTest {
         // the amount shows its title, and its currency beside it
         assertTrue(shows(page, activity.getString(R.string.loan_pay_amount_to_pay)));
         assertTrue(amount.curcodeText.isShown() && "MNT".contentEquals(amount.curcodeText.getText()) && amount.curcodeText.getHeight() > 0);
+        assertTrue(shows(page, activity.getString(R.string.loan_pay_remitter_account)));
         touch(page.findViewById(R.id.cb_auto));
         touch(activity.findViewById(R.id.button_continue));
         View confirm = fragment(activity, PayLoanConfirmationFragment.class).requireView();
+        assertTrue(shows(confirm, activity.getString(R.string.pay_title_amount)));
         touch(shown(confirm, Button.class).get(shown(confirm, Button.class).size() - 1));
 
         waitUntil(() -> new BigDecimal("-4356800.00").equals(balance("5001000301")));

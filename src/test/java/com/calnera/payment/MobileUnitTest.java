@@ -68,6 +68,7 @@ public class MobileUnitTest extends PaymentTest {
     public void unitsAreBoughtWithAFingerInTheDefaultDesign() {
         MobileUnitActivity activity = fromDefaultPaymentTab(1);
         GInputEditText phone = shown(activity, GInputEditText.class).get(0);
+        assertEquals(activity.getString(R.string.service_desc), phone.getHint().toString());
         touch(phone);
         phone.setText("99112233");
         touch(shown(activity, Button.class).get(0));
@@ -78,6 +79,7 @@ public class MobileUnitTest extends PaymentTest {
         touchAccount(shown(activity, GAccountPicker.class).get(0), "5001000101");
         touch(shown(activity, Button.class).get(0));
         waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty());
+        org.junit.Assert.assertTrue(shows(activity, activity.getString(R.string.service_desc)));
         touch(shown(activity, Button.class).get(0));
 
         waitUntil(() -> new BigDecimal("2495000.00").equals(balance("5001000101")));

@@ -57,6 +57,7 @@ public class TaxPaymentTest extends PaymentTest {
     public void theSecondInvoiceIsPaidWithAFingerInTheDefaultDesign() {
         TaxPaymentActivity activity = fromDefaultPaymentTab(4);
         GInputEditText input = shown(activity, GInputEditText.class).get(0);
+        assertEquals(activity.getString(R.string.label_po_tax_enter_asset_num), input.getHint().toString());
         touch(input);
         input.setText("1234уба");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -72,7 +73,7 @@ public class TaxPaymentTest extends PaymentTest {
         assertTrue(amount.curcodeText.isShown() && "MNT".contentEquals(amount.curcodeText.getText()) && amount.curcodeText.getHeight() > 0);
         amount.amountEdit.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         waitUntil(() -> shows(activity, "City environment fund") && !shown(activity, Button.class).isEmpty());
-        assertTrue(shows(activity, activity.getString(R.string.label_po_tax_payment_confirmation_invoice_no)));
+        assertTrue(shows(activity, activity.getString(R.string.label_po_tax_payment_confirmation_invoice_no)) && shows(activity, activity.getString(R.string.pay_title_description)));
         touch(shown(activity, Button.class).get(0));
 
         waitUntil(() -> record("taxes", "INVOICENO_ARRAY", "TX2026000452").has("PAID"));
