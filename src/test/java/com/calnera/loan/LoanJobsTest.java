@@ -236,6 +236,8 @@ public class LoanJobsTest extends LoanTest {
     public void instantLoanIsPaidIntoTheCurrentAccount() {
         DigitalLoanActivity activity = instantLoan();
         DLoanOneFragment one = shown(activity, DLoanOneFragment.class);
+        // the offer's amounts under their titles
+        assertTrue(shows(one.requireView(), "You can borrow now") && shows(one.requireView(), "Available to borrow online"));
         type(one.requireView().findViewById(R.id.edt_amt), "1000000");
         clickMainButton(one.requireView());
         View root = shown(activity, DLoanTwoFragment.class).requireView();
@@ -244,6 +246,7 @@ public class LoanJobsTest extends LoanTest {
         waitUntil(() -> ((com.calnera.component.GTextView) root.findViewById(R.id.txt_pay)).getText().contains("92,252.06"));
         pick(root.findViewById(R.id.sp_account), CURRENT);
         assertTitled(root);
+        assertTrue(shows(root, "Loan end date") && shows(root, "Monthly payment") && shows(root, "Receiving account"));
         clickMainButton(root);
         View confirm = shown(activity, DLoanConfirmFragment.class).requireView();
         assertTitled(confirm);

@@ -73,6 +73,8 @@ public class NewDigitalLoanTest extends LoanTest {
         pick(two.binding.pickerCheckC.getPicker(), "1");
         pick(two.binding.accountPicker, CURRENT);
         type(two.binding.amountInput, "1800000");
+        // the amount and the account say what they ask
+        assertTrue(shows(two.requireView(), "Loan amount") && shows(two.requireView(), "Receiving account"));
         tap(two.binding.agreeCheckBox);
         tap(two.binding.submitButton);
         int before = server.bank.list("onlineLoans").size();
@@ -153,6 +155,7 @@ public class NewDigitalLoanTest extends LoanTest {
         NewDigitalLoanGetLoanActivity[] take = new NewDigitalLoanGetLoanActivity[1];
         NewDigitalLoanGetLoanFragment form = takeApproved(take);
         type(form.binding.amountCheck, "2000000");
+        assertTrue(shows(form.requireView(), "Loan amount"));
         clickMainButton(form.requireView());
         View confirm = shown(take[0], NewDigitalGetLoanConfirmationFragment.class).requireView();
         assertTitled(confirm);

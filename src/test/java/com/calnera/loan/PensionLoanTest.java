@@ -36,6 +36,7 @@ public class PensionLoanTest extends LoanTest {
         collect(offer.requireView(), GTitledTextView.class, rows);
         for (GTitledTextView row : rows) assertTrue(row.getText(), row.getText().isEmpty() || !row.getTitle().isEmpty());
         assertEquals("Interest rate a year", offer.binding.dateField.getTitle());
+        assertTrue(shows(offer.requireView(), "Amount applied for"));
         tap(offer.binding.saveButton);
         // the address form, filled from the customer's details; the customer picks the district
         PensionLoanOneFragment form = shown(activity, PensionLoanOneFragment.class);

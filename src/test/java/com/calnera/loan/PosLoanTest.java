@@ -84,6 +84,7 @@ public class PosLoanTest extends LoanTest {
         pick(two.binding.secondPicker, "Monthly");
         pick(two.binding.accountPicker, CURRENT);
         type(two.binding.amountInput, "1500000");
+        assertTrue(shows(two.requireView(), "Loan amount") && shows(two.requireView(), "Receiving account"));
         tap(two.binding.checkBox);
         tap(two.binding.button);
 
@@ -175,6 +176,7 @@ public class PosLoanTest extends LoanTest {
         pick(form.binding.selLoanPeriod, "20");
         assertEquals("5", form.binding.selInstallmentPeriod.getPicker().getText());
         type(form.binding.edtAmount, "1000000");
+        assertTrue(shows(form.requireView(), "Loan amount"));
         tap(form.binding.btnSubmit);
         View confirm = shown(take, PosGetLoanConfirmationFragment.class).requireView();
         assertTitled(confirm);
