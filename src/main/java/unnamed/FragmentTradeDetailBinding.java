@@ -4,25 +4,33 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.calnera.R;
 import com.calnera.ui.trade.connection.TradeListResponse;
 
 /**
- * Binding of layout fragment_trade_detail: the detail of a currency trade order. The layout has no binding expressions: the views are
- * mapped by their tags and the variables are kept for the screen that reads them.
+ * Binding of layout fragment_trade_detail: the detail of a currency trade order, its texts set with the item as the list's row
+ * sets them; the views are mapped by their tags and the variables are kept for the screen that reads them.
  */
 public class FragmentTradeDetailBinding extends ViewDataBinding {
     private Context context;
+    /** The order's receiving account, receiver, amount, date and broker status. */
+    public final TextView accountText, nameText, amountText, dateText, statusText;
     private TradeListResponse.Data item;
 
     public FragmentTradeDetailBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private FragmentTradeDetailBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.accountText = (TextView) bindings[1];
+        this.nameText = (TextView) bindings[2];
+        this.amountText = (TextView) bindings[3];
+        this.dateText = (TextView) bindings[4];
+        this.statusText = (TextView) bindings[5];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -37,6 +45,12 @@ public class FragmentTradeDetailBinding extends ViewDataBinding {
 
     public void setItem(TradeListResponse.Data item) {
         this.item = item;
+        if (item == null) return;
+        accountText.setText(item.getToAccount());
+        nameText.setText(item.getRECIEVE_NAME_ARRAY());
+        amountText.setText(item.getAmountCurrency());
+        dateText.setText(item.getDate());
+        statusText.setText(item.getBrokerStatus(getRoot().getContext()));
     }
 
     public TradeListResponse.Data getItem() {

@@ -36,6 +36,8 @@ public class AccumulationSavingsTest extends SavingAppTest {
             }
             return at[0] >= 0;
         });
+        // each plan's monthly amount under its title
+        org.junit.Assert.assertTrue(shows(list, "Paid in each month"));
         tapRow(list, at[0]);
         SavingsInputBinding2 form = binding(fragment(activity, SavingsCreateOtherAccountSelectConfirmFragment.class));
         pick(form.accountPicker, "5003000101");

@@ -48,6 +48,7 @@ public class SavingsHomeTest extends SavingAppTest {
         waitUntil(() -> "800,000.00 MNT".contentEquals(shown.balanceText.getText()));
         // the goal's amount as the bank holds it (24,000,000), not its float's "2.4E7"
         assertEquals("24,000,000 - MNT", shown.purposeAmountText.getText().toString());
+        org.junit.Assert.assertTrue(shows(shown.getRoot(), "Amount to save for the purpose"));
         // the page is left by its toolbar's up arrow
         tap(upArrow(detail.findViewById(com.calnera.R.id.toolbar)));
         org.junit.Assert.assertTrue(detail.isFinishing());

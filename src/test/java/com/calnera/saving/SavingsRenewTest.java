@@ -48,8 +48,10 @@ public class SavingsRenewTest extends SavingAppTest {
         assertEquals("P", account("5003000201").get("RENEW_INSTRUCTION").getAsString());
         assertEquals("5100000.00", balance("5003000201"));
         assertEquals("2900000.00", balance("5003000101"));
-        // the loading page gives way to the result, which its OK closes
-        tap(button(afterLoading(activity, com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment.class).requireView()));
+        // the loading page gives way to the result, which titles the request's number and its OK closes
+        View result = afterLoading(activity, com.calnera.ui.saving.fr.create.fr.ZSavingsCreateResultFragment.class).requireView();
+        assertTrue(shows(result, "Request number"));
+        tap(button(result));
         assertTrue(activity.isFinishing());
     }
 

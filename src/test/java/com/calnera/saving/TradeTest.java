@@ -102,8 +102,14 @@ public class TradeTest extends SavingAppTest {
 
     @Test
     public void anOrderTheBrokerHasTakenIsNotWithdrawn() {
-        TradeListFragment list = list(operativeMenu(2), 1);
-        tapOption(list, "4001002003", 1);
+        classic = true;
+        TradeActivity trade = operativeMenu(2);
+        TradeListFragment list = list(trade, 1);
+        // its details show its values under their titles; their option asks to withdraw it
+        tapOption(list, "4001002003", 0);
+        View detail = fragment(trade, com.calnera.ui.trade.TradeDetailFragment.class).requireView();
+        waitUntil(() -> text(detail, "4001002003 - MNT") != null && text(detail, trade.getString(R.string.to_order_to_account)) != null);
+        tap(trade.findViewById(R.id.btnOption));
         TextView message = dialog().findViewById(R.id.message);
         assertEquals(list.getString(R.string.to_order_cannot_delete), message.getText().toString());
         assertNotNull(server.bank.find("tradeOrders", "REQ_ID_ARRAY", "ST1000101"));
