@@ -12,7 +12,8 @@ import com.calnera.R;
 
 /**
  * Binding of the online loan's status page (fragment_new_digital_loan_status): the pull-to-refresh
- * list of the customer's applications. It has no variables.
+ * list of the customer's applications. It has no variables. Where the list ends the taking of an approved loan
+ * (NewDigitalLoanGetLoanActivity, whose password step leaves back blocked), its Done button closes that screen.
  */
 public final class NewDigitalLoanStatusPageBinding extends AccountListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,11 +25,17 @@ public final class NewDigitalLoanStatusPageBinding extends AccountListBinding {
     }
 
     public NewDigitalLoanStatusPageBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private NewDigitalLoanStatusPageBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
+        View done = (View) bindings[3];
+        done.setTag(null);
+        if (root.getContext() instanceof com.calnera.ui.loan.new_digital.NewDigitalLoanGetLoanActivity) {
+            done.setVisibility(View.VISIBLE);
+            done.setOnClickListener(v -> ((android.app.Activity) v.getContext()).finish());
+        }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

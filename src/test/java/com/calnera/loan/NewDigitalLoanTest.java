@@ -172,6 +172,10 @@ public class NewDigitalLoanTest extends LoanTest {
         tap(contract.binding.nextButton);
         password("5678");
         waitUntil(() -> newLoans().size() == 1);
+        // the list of applications that ends it is left by its Done
+        NewDigitalLoanStatusFragment end = shown(take[0], NewDigitalLoanStatusFragment.class);
+        tap(withText(end.requireView(), take[0].getString(R.string.loan_btn_done)));
+        assertTrue(take[0].isFinishing());
         assertEquals("Salary loan", newLoans().get(0).get("ACCOUNT_NAME").getAsString());
         assertEquals("-2000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
         assertEquals("5000000.00", balance(CURRENT));
