@@ -73,6 +73,8 @@ public class NewDigitalLoanTest extends LoanTest {
         pick(two.binding.pickerCheckC.getPicker(), "1");
         pick(two.binding.accountPicker, CURRENT);
         type(two.binding.amountInput, "1800000");
+        // the amount and the account say what they ask
+        assertTrue(shows(two.requireView(), "Loan amount") && shows(two.requireView(), "Receiving account"));
         tap(two.binding.agreeCheckBox);
         tap(two.binding.submitButton);
         int before = server.bank.list("onlineLoans").size();
@@ -153,6 +155,7 @@ public class NewDigitalLoanTest extends LoanTest {
         NewDigitalLoanGetLoanActivity[] take = new NewDigitalLoanGetLoanActivity[1];
         NewDigitalLoanGetLoanFragment form = takeApproved(take);
         type(form.binding.amountCheck, "2000000");
+        assertTrue(shows(form.requireView(), "Loan amount"));
         clickMainButton(form.requireView());
         View confirm = shown(take[0], NewDigitalGetLoanConfirmationFragment.class).requireView();
         assertTitled(confirm);
@@ -169,6 +172,10 @@ public class NewDigitalLoanTest extends LoanTest {
         tap(contract.binding.nextButton);
         password("5678");
         waitUntil(() -> newLoans().size() == 1);
+        // the list of applications that ends it is left by its Done
+        NewDigitalLoanStatusFragment end = shown(take[0], NewDigitalLoanStatusFragment.class);
+        tap(withText(end.requireView(), take[0].getString(R.string.loan_btn_done)));
+        assertTrue(take[0].isFinishing());
         assertEquals("Salary loan", newLoans().get(0).get("ACCOUNT_NAME").getAsString());
         assertEquals("-2000000.00", newLoans().get(0).get("ACCT_BALANCE").getAsString());
         assertEquals("5000000.00", balance(CURRENT));
