@@ -106,11 +106,24 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         tap(settings.getWindow().getDecorView(), "Rules");
         FragmentActivity rules = launch(nextStarted(settings));
         FinancesRuleFragment list = fragment(rules, FinancesRuleFragment.class);
+        // a rule's detail titles its conditions, within reach by scrolling, and is left by the up arrow
+        waitUntil(() -> textView(rules, "Taxi rides") != null);
+        tap(rules.getWindow().getDecorView(), "Taxi rides");
+        for (int title : new int[] {R.string.finances_rule_create_rule_transaction_remark, R.string.finances_rule_create_rule_beneficiary_account,
+                R.string.finances_rule_create_rule_remitter_account}) touch(textView(rules, rules.getString(title)));
+        ViewGroup bar = rules.findViewById(R.id.toolbar);
+        View up = null;
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) up = bar.getChildAt(i);
+        touch(up);
         touch(((FinancesRuleBinding) DataBindingUtil.getBinding(list.requireView())).mboundView1);
         FragmentActivity form = launch(nextStarted(rules));
         FinancesRuleCreateFragment first = fragment(form, FinancesRuleCreateFragment.class);
         type(form, R.id.rule_name, name);
         ((TextView) form.findViewById(R.id.remark).findViewById(R.id.edt_value)).setText(remark);
+        // the amount and account conditions are within reach by scrolling, and the switch hides them again
+        tap(form.getWindow().getDecorView(), form.getString(R.string.finances_rule_create_more_conditions));
+        touch(form.findViewById(R.id.beneficiary_account).findViewById(R.id.edt_value));
+        tap(form.getWindow().getDecorView(), form.getString(R.string.finances_rule_create_more_conditions));
         touch(((ViewGroup) form.findViewById(R.id.rule_type)).getChildAt(2));
         touch(((FinancesRuleCreateBaseBinding) DataBindingUtil.getBinding(first.requireView())).nextButton);
         return form;
@@ -204,6 +217,11 @@ public class FinancesDefaultDesignTest extends FinanceTest {
 
     @Test
     public void aSharedBudgetsDetailShowsItsSpendingAndItsFormRenamesIt() {
+        // beside it the bank holds the same budget unshared, one of this month
+        JsonObject unshared = server.bank.find("pfm_budgets", "id", "1").deepCopy();
+        unshared.addProperty("id", "2");
+        unshared.getAsJsonArray("members").remove(1);
+        server.bank.list("pfm_budgets").add(unshared);
         MainActivity main = defaultFinances();
         RecyclerView shared = page(main, FinancesBudgetFragment.class).requireView().findViewById(R.id.shared_budget_recycler_view);
         waitUntil(() -> shared.getChildCount() == 1);
@@ -230,6 +248,16 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         assertNotNull(inDialog(form.getString(R.string.finances_shared_budget_upsert_edit_success)));
         touch(inDialog(R.id.close_button));
         waitUntil(form::isFinishing);
+        // the unshared budget's detail titles its figures too, within reach on the small screen
+        RecyclerView month = page(main, FinancesBudgetFragment.class).requireView().findViewById(R.id.this_month_budget_recycler_view);
+        touch(month.getChildAt(0));
+        Activity monthList = launch(nextStarted(main));
+        waitUntil(() -> textView(monthList, "Хоол хүнс") != null);
+        touch(textView(monthList, "Хоол хүнс"));
+        Activity unsharedDetail = launch(nextStarted(monthList));
+        waitUntil(() -> textView(unsharedDetail, "Nomin supermarket") != null);
+        for (int title : new int[] {R.string.finances_shared_budget_remaining, R.string.finances_shared_budget_spent,
+                R.string.finances_shared_budget_owner_spent, R.string.amount}) touch(textView(unsharedDetail, unsharedDetail.getString(title)));
     }
 
     // ---- job 65: the filter's list after a bulk category change or a bulk delete
@@ -243,6 +271,10 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         tap(list.getWindow().getDecorView(), list.getString(R.string.finances_transaction_list_filter));
         FinancesFilterTransactionActivity filter = launch(nextStarted(list));
         touch(((ViewGroup) filter.findViewById(R.id.transaction_type)).getChildAt(1));
+        // the dates, account, description and amount are within reach by scrolling, and the switch hides them again
+        tap(filter.getWindow().getDecorView(), filter.getString(R.string.finances_filter_more_conditions));
+        touch(filter.findViewById(R.id.transaction_amount).findViewById(R.id.amount));
+        tap(filter.getWindow().getDecorView(), filter.getString(R.string.finances_filter_more_conditions));
         touch(filter.findViewById(R.id.button_filter));
         waitUntil(() -> filter.getCurrentFragment() instanceof FinancesFilterTransactionListFragment && textView(filter, "Coffee house") != null);
         touch(filter.findViewById(R.id.check_all));
