@@ -181,8 +181,8 @@ public class ProfileTest extends AppTest {
         PersonelInfoUsernameChangeActivity activity = launch(nextStarted(hubActivity));
         RecyclerView list = activity.findViewById(R.id.channel_list);
         waitUntil(() -> list.getChildCount() > 1);
-        // each channel's row names it
-        assertTrue(shows(list, "Internet banking") && shows(list, "Mobile app"));
+        // each channel's row names it and titles its username
+        assertTrue(shows(list, "Internet banking") && shows(list, "Mobile app") && shows(list.getChildAt(1), activity.getString(R.string.username_hint)));
         // the channel's edit icon shows its picture
         android.widget.ImageView edit = ((ChannelItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(1))).checkIcon;
         assertTrue(edit.getDrawable() != null);

@@ -143,12 +143,22 @@ public class PublicToolsTest extends AppTest {
         tap(activity, "Central branch");
         int waiting = server.bank.find("queues", "branchId", "101").get("count").getAsInt();
         waitUntil(() -> shown(activity, "People waiting: " + waiting));
-        // the Places dialog lists the places too, its rows without a button that does nothing
+        // the Places dialog lists the places too, its rows without a button that does nothing nor an empty line
         tap(activity.findViewById(R.id.map_search));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) assertTrue(noEmptyLine(dialog.getWindow().getDecorView()));
         tapInDialog("Central branch");
         waitUntil(() -> shown(activity, "People waiting: " + waiting));
         for (Dialog dialog : ShadowDialog.getShownDialogs()) assertTrue(noPickButton(dialog.getWindow().getDecorView()));
         assertTrue(noPickButton(activity.getWindow().getDecorView()));
+    }
+
+    /** Whether no text view under the root shows with its height but no word. */
+    private static boolean noEmptyLine(View root) {
+        if (root instanceof TextView && root.isShown() && root.getHeight() > 0 && ((TextView) root).getText().length() == 0) return false;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (!noEmptyLine(((ViewGroup) root).getChildAt(i))) return false;
+        }
+        return true;
     }
 
     /** Whether no view under the root shows as a place row's pick button. */
