@@ -77,6 +77,8 @@ public final class ActivityPersonelInfoUsernameChangeItemEditBinding extends Use
         if ((dirtyFlags & 12L) != 0 && y != null) {
             this.rootLayout.setY(y);
         }
+        // the editor shows once a channel's edit icon has opened it, not over the toolbar before
+        if (host != null) this.rootLayout.setVisibility(Boolean.TRUE.equals(host.getViewModel().getEditorOpen().getValue()) ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -186,9 +186,11 @@ public class ProfileTest extends AppTest {
         // the channel's edit icon shows its picture
         android.widget.ImageView edit = ((ChannelItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(1))).checkIcon;
         assertTrue(edit.getDrawable() != null);
-        tapShown(edit);
         UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         EditText input = binding.includedItemEdit.usernameInput;
+        // the editor opens from the icon, and covers no toolbar before
+        assertFalse(input.isShown());
+        tapShown(edit);
         assertTrue(input.isShown());
         input.setText(name);
         tapShown(binding.submitButton);
