@@ -181,14 +181,16 @@ public class ProfileTest extends AppTest {
         PersonelInfoUsernameChangeActivity activity = launch(nextStarted(hubActivity));
         RecyclerView list = activity.findViewById(R.id.channel_list);
         waitUntil(() -> list.getChildCount() > 1);
-        // each channel's row names it
-        assertTrue(shows(list, "Internet banking") && shows(list, "Mobile app"));
+        // each channel's row names it and titles its username
+        assertTrue(shows(list, "Internet banking") && shows(list, "Mobile app") && shows(list.getChildAt(1), activity.getString(R.string.username_hint)));
         // the channel's edit icon shows its picture
         android.widget.ImageView edit = ((ChannelItemBindingImpl) DataBindingUtil.getBinding(list.getChildAt(1))).checkIcon;
         assertTrue(edit.getDrawable() != null);
-        tapShown(edit);
         UsernameChangeBinding2 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         EditText input = binding.includedItemEdit.usernameInput;
+        // the editor opens from the icon, and covers no toolbar before
+        assertFalse(input.isShown());
+        tapShown(edit);
         assertTrue(input.isShown());
         input.setText(name);
         tapShown(binding.submitButton);
