@@ -75,6 +75,7 @@ public class NewDigitalLoanTest extends LoanTest {
         type(two.binding.amountInput, "1800000");
         // the amount and the account say what they ask
         assertTrue(shows(two.requireView(), "Loan amount") && shows(two.requireView(), "Receiving account"));
+        assertEquals("You are applying for 1,800,000.00 ₮ (Salary loan)", two.binding.label.getText().toString());
         tap(two.binding.agreeCheckBox);
         tap(two.binding.submitButton);
         int before = server.bank.list("onlineLoans").size();
