@@ -126,6 +126,11 @@ public class ScheduledTransactionTest extends TransferTest {
             }
         }
         assertFalse(activity.findViewById(R.id.btnDelete).isShown()); // no wordless button on the confirmation
+        authorize(activity);
+    }
+
+    /** Confirms the order on the confirmation page and authorizes it with the transaction password. */
+    private static void authorize(ScheduledTransactionActivity activity) {
         AppTest.touch(activity.findViewById(R.id.button_transfer));
         ContractFragment contract = fragment(activity, ContractFragment.class);
         waitUntil(() -> Integer.valueOf(52).equals(contract.getContractViewModel().getStatusEvent().getValue()));
@@ -218,15 +223,43 @@ public class ScheduledTransactionTest extends TransferTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
-    public void theOneTimeTransfersFormSaysWhatEachInputAsks() {
+    public void theOneTimeTransferIsSentToTheFormsAccount() {
+        animationsOff();
         ScheduledTransactionActivity activity = openDefault();
         AppTest.touch(activity.findViewById(R.id.button_add));
         pickShown(activity.getString(R.string.new_inbound_tranfer_for_one_time));
         fragment(activity, com.calnera.ui.transaction.scheduled.ScheduledTransactionLantuuFragment.class);
         int[][] titles = {{R.id.amount_field, R.string.scheduled_transaction_amount}, {R.id.bank_code, R.string.scheduled_transaction_beneficiary_account_number},
                 {R.id.account_field, R.string.scheduled_transaction_beneficiary_account_name}, {R.id.item_selector, R.string.scheduled_transaction_transaction_type},
-                {R.id.day_field, R.string.scheduled_transaction_monthly_date}, {R.id.remarks_field, R.string.scheduled_transaction_remark}};
+                {R.id.day_field, R.string.scheduled_transaction_monthly_date}, {R.id.remarks_field, R.string.scheduled_transaction_remark},
+                {R.id.date_picker, R.string.scheduled_transaction_end_date}, {R.id.check_box, R.string.scheduled_transaction_account_found}};
         for (int[] title : titles) assertTrue(shows(activity.findViewById(title[0]), activity.getString(title[1])));
+        // the form's receiving account and, once GTACIN answers, its holder
+        assertTrue(shows(activity.findViewById(R.id.bank_code), "1415139507"));
+        waitUntil(() -> shows(activity.findViewById(R.id.account_field), "Heart Care Fund"));
+        AppTest.touch(activity.findViewById(R.id.account_picker));
+        pickShown("5001000101");
+        type(activity.findViewById(R.id.amount_field), "35000");
+        AppTest.touch(((com.calnera.component.GCalendarCheck) activity.findViewById(R.id.date_picker)).picker.dateView);
+        android.app.Dialog dates = ShadowDialog.getLatestDialog();
+        AppTest.touch(dates.findViewById(com.afollestad.date.R.id.right_chevron)); // next month's 20th
+        AppTest.touch(find(dates.findViewById(com.afollestad.date.R.id.day_list), TextView.class, "20"));
+        AppTest.touch(dates.findViewById(R.id.md_button_positive));
+        AppTest.touch(((GPickerCheck) activity.findViewById(R.id.day_field)).getPicker());
+        pickShown("5");
+        // Continue without a remark: the form says it can't be empty and sends nothing
+        AppTest.touch(activity.findViewById(R.id.submit_button));
+        assertTrue(shows(activity.findViewById(R.id.remarks_field), activity.getString(R.string.str_cant_empty)));
+        assertEquals(1, server.bank.list("standing_orders").size());
+        type(activity.findViewById(R.id.remarks_field), "Monthly gift");
+        AppTest.touch(activity.findViewById(R.id.submit_button));
+        fragment(activity, ScheduledTransactionCreateConfirmationFragment.class);
+        authorize(activity);
+        waitUntil(() -> order("1415139507") != null);
+        JsonObject order = order("1415139507");
+        assertEquals("Heart Care Fund", order.get("CP_ACCOUNT_NAME").getAsString());
+        assertEquals("5", order.get("FREQ_START_DD").getAsString());
+        assertEquals(0, new BigDecimal("35000").compareTo(new BigDecimal(order.get("TOTAL_AMOUNT").getAsString().replace(",", ""))));
     }
 
     @Test

@@ -48,7 +48,7 @@ class ScheduledTransactionLantuuFragment : BaseFragment() {
 		val lantuu = accountId == ScheduledTransactionFragment.IDSHID_ID
 		binding.amountField.edtText
 			.setHintError(getString(if (lantuu) R.string.please_enter_amount_idshid else R.string.please_enter_amount_zurh))
-		binding.accountField.textView.setText(accountId)
+		binding.bankCode.textView.setText(accountId)
 		binding.checkBox.isChecked = false
 
 		val selectItemListener = ItemSelectedDispatcher(5, this)
