@@ -248,6 +248,14 @@ public class ClassicTransferTest extends TransferTest {
         waitUntil(() -> top(activity) instanceof com.calnera.ui.transaction.filter.TransactionFilterDetailFragment);
         assertTitled(activity, R.string.shown_to_account, R.string.shown_date, R.string.transfer_hint_reference);
         touch(word(top(activity).requireView(), "TX1000001")); // the detail scrolls to its last row
+        // the toolbar's up arrow leaves the detail for the list, and the list for the menu
+        android.view.ViewGroup bar = activity.findViewById(R.id.toolbar);
+        View up = null;
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) up = bar.getChildAt(i);
+        touch(up);
+        waitUntil(() -> top(activity) instanceof com.calnera.ui.transaction.filter.TransactionFilterListFragment);
+        touch(up);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

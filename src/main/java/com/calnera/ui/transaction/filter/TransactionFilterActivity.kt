@@ -32,8 +32,7 @@ class TransactionFilterActivity : BaseActivity() {
 
         findViewById<Toolbar>(R.id.toolbar).also {
             setSupportActionBar(it)
-            // The toolbar is installed as the action bar but kept hidden.
-            supportActionBar?.hide()
+            // The toolbar is the action bar; its up arrow leaves each page as back does.
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
