@@ -47,6 +47,13 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         touch(view);
     }
 
+    /** The toolbar's up arrow. */
+    private static View upArrow(Activity activity) {
+        ViewGroup bar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) return bar.getChildAt(i);
+        throw new AssertionError("no up arrow");
+    }
+
     // ---- job 63: a manual transaction from the add page, its category picked in the grid under the number pad
 
     /** The category that the add page's grid shows at the position. */
@@ -111,10 +118,7 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         tap(rules.getWindow().getDecorView(), "Taxi rides");
         for (int title : new int[] {R.string.finances_rule_create_rule_transaction_remark, R.string.finances_rule_create_rule_beneficiary_account,
                 R.string.finances_rule_create_rule_remitter_account}) touch(textView(rules, rules.getString(title)));
-        ViewGroup bar = rules.findViewById(R.id.toolbar);
-        View up = null;
-        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) up = bar.getChildAt(i);
-        touch(up);
+        touch(upArrow(rules));
         touch(((FinancesRuleBinding) DataBindingUtil.getBinding(list.requireView())).mboundView1);
         FragmentActivity form = launch(nextStarted(rules));
         FinancesRuleCreateFragment first = fragment(form, FinancesRuleCreateFragment.class);
@@ -323,5 +327,9 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         assertNull(textView(filter, "Coffee house"));
         assertNull(textView(filter, "Rent"));
         assertEquals(0, ((FinancesFilterTransactionListFragment) filter.getCurrentFragment()).getTransactions().size());
+        // back on the form, the list's delete is gone with its list
+        touch(upArrow(filter));
+        assertFalse(filter.getCurrentFragment() instanceof FinancesFilterTransactionListFragment);
+        assertNull(textView(filter, filter.getString(R.string.finances_filter_delete_chosen)));
     }
 }

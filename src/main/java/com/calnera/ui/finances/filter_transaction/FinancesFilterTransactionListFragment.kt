@@ -111,7 +111,7 @@ class FinancesFilterTransactionListFragment(var transactions: ArrayList<Finances
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The tooltip lives in the activity layout, so it is found through the activity; with no
+        // The tooltip lives in this list's layout and is found through the activity; with no
         // activity the listener is never set.
         activity?.findViewById<RelativeLayout>(R.id.tooltip_fragment_filter)
             ?.setOnClickListener {
