@@ -61,6 +61,8 @@ public class FinancesRulesTest extends FinanceTest {
         FragmentActivity form = ruleForm("Coffee", "coffee");
         FinancesRuleCreateCategoryFragment categories = fragment(form, FinancesRuleCreateCategoryFragment.class);
         waitUntil(() -> find(categories.requireView(), "Хоол хүнс") != null);
+        // the category step and the rules screen show the typed description
+        assertNotNull(find(categories.requireView(), "coffee"));
         clickText(categories.requireView(), "Хоол хүнс");
         ((FinancesRuleCreateBindingBase) DataBindingUtil.getBinding(categories.requireView())).saveButton.performClick();
         waitUntil(() -> server.bank.find("pfm_rules", "title", "Coffee") != null);
@@ -72,6 +74,7 @@ public class FinancesRulesTest extends FinanceTest {
         waitUntil(form::isFinishing);
         shadowOf(rules).receiveResult(opened, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitUntil(() -> textView(rules, "Coffee") != null);
+        assertNotNull(textView(rules, "coffee"));
         assertNotNull(textView(rules, "Taxi rides"));
         // the reloaded list holds each rule once
         assertEquals(2, ((RecyclerView) rules.findViewById(R.id.recycler_view)).getChildCount());

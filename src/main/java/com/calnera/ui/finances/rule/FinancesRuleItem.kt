@@ -38,7 +38,7 @@ data class FinancesRuleItem(
             // If no trigger matches, this returns an empty string rather than null. It is null
             // only when the matching trigger has no value.
             triggers.forEach {
-                if (it.trigger_type == "description__iexact") {
+                if (it.trigger_type == "description__icontains") {
                     return it.trigger_val
                 }
             }
@@ -49,7 +49,7 @@ data class FinancesRuleItem(
     val remark: String?
         get() {
             triggers.forEach {
-                if (it.trigger_type == "description__iexact") {
+                if (it.trigger_type == "description__icontains") {
                     return it.trigger_val
                 }
             }
