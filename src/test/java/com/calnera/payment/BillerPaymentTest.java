@@ -125,6 +125,7 @@ public class BillerPaymentTest extends PaymentTest {
         touch(shown(activity, Button.class).get(0));
         waitUntil(() -> shown(activity, GAccountPicker.class).isEmpty() && !shown(activity, Button.class).isEmpty());
         assertTrue(shows(activity, activity.getString(R.string.label_po_biller_org)));
+        assertTrue(shows(activity.findViewById(R.id.pageTitle), activity.getString(R.string.label_po_confirmation))); // the page's title
         touch(button(activity, R.string.btn_confirm));
 
         waitUntil(() -> new BigDecimal("2455000.00").equals(balance("5001000101")));
