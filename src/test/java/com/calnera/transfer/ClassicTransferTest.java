@@ -97,7 +97,9 @@ public class ClassicTransferTest extends TransferTest {
     public void job14MovesMoneyBetweenOwnAccountsFromTheTransfersTab() {
         TransactionActivity activity = classic(TransactionHomeBinding::getBtnOwn);
         assertTitled(activity, R.string.shown_to_account, R.string.transfer_hint_amount, R.string.transfer_confirm_remark);
-        pick(activity.findViewById(R.id.remitter_account), "5001000101");
+        touch(activity.findViewById(R.id.remitter_account));
+        assertTrue(shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.shown_from_account))); // the list's title
+        pickShown("5001000101");
         pick(activity.findViewById(R.id.beneficiary_account), "5001000201");
         type(activity.findViewById(R.id.amount), "215300");
         confirm(activity);

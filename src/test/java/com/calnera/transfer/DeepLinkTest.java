@@ -60,6 +60,7 @@ public class DeepLinkTest extends TransferTest {
         assertTrue(shows(activity, activity.getString(R.string.dl_info_to_name))); // the payee shows with its title
         assertTrue(AppTest.shows(activity.findViewById(R.id.pageTitle), activity.getString(R.string.dl_app_title))); // the page says what it is
         AppTest.touch(shown(activity, GAccountPicker.class).get(0));
+        assertTrue(AppTest.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.shown_from_account))); // the list's title
         pickShown(account);
         AppTest.touch(shown(activity, Button.class).get(0));
         waitUntil(() -> top(activity) instanceof DeepConfirmFragment && shows(activity, "Saraa Dorj"));

@@ -94,6 +94,7 @@ public class ScheduledTransactionTest extends TransferTest {
         assertFormTitled(activity);
 
         AppTest.touch(activity.findViewById(R.id.remitter_account));
+        assertTrue(AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.shown_from_account))); // the list's title
         pickShown("5001000101");
         AppTest.touch(((GPickerCheck) activity.findViewById(R.id.beneficiary_account)).getPicker());
         pickShown(activity.getString(R.string.scheduled_transaction_create_field_beneficiary_account_item_1));
