@@ -239,6 +239,7 @@ public class ScheduledTransactionTest extends TransferTest {
         assertTrue(shows(activity.findViewById(R.id.bank_code), "1415139507"));
         waitUntil(() -> shows(activity.findViewById(R.id.account_field), "Heart Care Fund"));
         AppTest.touch(activity.findViewById(R.id.account_picker));
+        assertTrue(AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.shown_from_account))); // the list's title
         pickShown("5001000101");
         type(activity.findViewById(R.id.amount_field), "35000");
         AppTest.touch(((com.calnera.component.GCalendarCheck) activity.findViewById(R.id.date_picker)).picker.dateView);
