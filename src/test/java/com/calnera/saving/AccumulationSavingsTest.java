@@ -48,6 +48,8 @@ public class AccumulationSavingsTest extends SavingAppTest {
     public void anAccumulationSavingsOpensFromTheBanksPlans() {
         SavingsCreateActivity activity = savingsMenu(0);
         SavingsInputBinding2 form = accountStep(activity, "SDD", "100000.00");
+        // the plan's first deposit under its title
+        org.junit.Assert.assertTrue(shows(form.getBalanceView(), "100000.00 MNT"));
         waitUntil(() -> form.getNextButton().isEnabled());
         form.getNextButton().performClick();
         enterTransactionPassword("5678");

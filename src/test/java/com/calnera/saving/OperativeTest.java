@@ -37,6 +37,8 @@ public class OperativeTest extends SavingAppTest {
         waitUntil(() -> form.getViewModel().getMinBalance() > 0);
         pick(view.findViewById(R.id.remitter_account), "5003000101");
         type(view.findViewById(R.id.min_balance), amount);
+        // the amount's currency, which the code hides (the currency picker holds it), takes no room
+        assertEquals(0, view.findViewById(R.id.selectCurCode).getHeight());
         tap(button(view));
     }
 

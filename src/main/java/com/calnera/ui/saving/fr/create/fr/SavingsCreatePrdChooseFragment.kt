@@ -126,6 +126,8 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 				// The item may be null; the safe calls below then send null codes in the request.
 				val item = mPayAmount.getItem( position )
 				viewModel.inputModel.selectedLive.value = item
+				// The plan's first deposit is the amount the account step shows, as the demand product's minimum is.
+				viewModel.inputModel.amountLive.value = item?.minLimit
 				
 				viewModel.inputModel.uiView.savingPeriod = requireView().findViewById<GPickerRound<*>>(R.id.duration).selectedItem.value.toString()
 				// The key is the text before the first space, e.g. "12 сар" gives "12". A null
