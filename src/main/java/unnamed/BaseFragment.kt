@@ -71,9 +71,11 @@ open class BaseFragment : Fragment() {
         activity?.findViewById<Toolbar>(R.id.toolbar)?.subtitle = subtitle
     }
 
-    /** The toolbar's navigation (back) button shows icon; null removes the button. */
+    /** The toolbar's navigation (back) button shows icon; null gives back the activity's own up arrow, or none if its action bar shows none. */
     fun setNavigationIcon(icon: Drawable?) {
-        activity?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon = icon
+        val bar = (activity as? BaseActivity)?.supportActionBar
+        if (icon == null && bar != null) bar.setHomeAsUpIndicator(null)
+        else activity?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon = icon
     }
 
     /** Shows or hides the option button of the toolbar. */

@@ -117,7 +117,7 @@ public final class FinancesRuleCreateBinding2 extends FinancesRuleCreateBindingB
         }
 
         if(adapter.getSelectedCategory() == null) {
-            DialogHelper.showDialog(fragment.requireActivity(), fragment, "", null);
+            DialogHelper.showDialog(fragment.requireActivity(), fragment, fragment.getString(com.calnera.R.string.finances_rule_create_choose_category), null);
             return;
         }
 

@@ -100,21 +100,33 @@ public class FinancesDefaultDesignTest extends FinanceTest {
 
     // ---- job 66: a rule from the settings' Rules, its category picked on the category step
 
+    /** The rules list that ruleCategoryStep opened. */
+    private FragmentActivity rules;
+
+    /** The toolbar's up arrow. */
+    private static View up(Activity activity) {
+        ViewGroup bar = activity.findViewById(R.id.toolbar);
+        View up = null;
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) up = bar.getChildAt(i);
+        return up;
+    }
+
     private FragmentActivity ruleCategoryStep(String name, String remark) {
         Activity settings = fromDefaultAddMenu(R.string.finances_settings_title);
         waitUntil(() -> textView(settings, "Rules") != null);
+        // the pages' title lines say where the customer is
+        assertTrue(shows(settings.findViewById(R.id.pageTitle), settings.getString(R.string.finances_settings_title)));
         tap(settings.getWindow().getDecorView(), "Rules");
-        FragmentActivity rules = launch(nextStarted(settings));
+        FragmentActivity rules = this.rules = launch(nextStarted(settings));
         FinancesRuleFragment list = fragment(rules, FinancesRuleFragment.class);
         // a rule's detail titles its conditions, within reach by scrolling, and is left by the up arrow
         waitUntil(() -> textView(rules, "Taxi rides") != null);
+        assertTrue(shows(rules.findViewById(R.id.pageTitle), rules.getString(R.string.finances_rule_title)));
         tap(rules.getWindow().getDecorView(), "Taxi rides");
+        assertTrue(shows(rules.findViewById(R.id.pageTitle), rules.getString(R.string.finances_rule_detail_title)));
         for (int title : new int[] {R.string.finances_rule_create_rule_transaction_remark, R.string.finances_rule_create_rule_beneficiary_account,
                 R.string.finances_rule_create_rule_remitter_account}) touch(textView(rules, rules.getString(title)));
-        ViewGroup bar = rules.findViewById(R.id.toolbar);
-        View up = null;
-        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) up = bar.getChildAt(i);
-        touch(up);
+        touch(up(rules));
         touch(((FinancesRuleBinding) DataBindingUtil.getBinding(list.requireView())).mboundView1);
         FragmentActivity form = launch(nextStarted(rules));
         FinancesRuleCreateFragment first = fragment(form, FinancesRuleCreateFragment.class);
@@ -133,11 +145,20 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         FragmentActivity form = ruleCategoryStep(name, remark);
         FinancesRuleCreateCategoryFragment step = fragment(form, FinancesRuleCreateCategoryFragment.class);
         waitUntil(() -> find(step.requireView(), category) != null);
+        View save = ((FinancesRuleCreateBindingBase) DataBindingUtil.getBinding(step.requireView())).saveButton;
+        // without a category the step asks for one and sends nothing
+        touch(save);
+        assertNotNull(inDialog(form.getString(R.string.finances_rule_create_choose_category)));
+        touch(inDialog(R.id.close_button));
+        assertNull(server.bank.find("pfm_rules", "title", name));
         tap(step.requireView(), category);
-        touch(((FinancesRuleCreateBindingBase) DataBindingUtil.getBinding(step.requireView())).saveButton);
+        touch(save);
         waitUntil(() -> server.bank.find("pfm_rules", "title", name) != null);
         assertEquals(categoryId, bankTransaction(matched).get("tran_category").getAsString());
         waitUntil(form::isFinishing);
+        // the rules list is left by its own up arrow
+        touch(up(rules));
+        waitUntil(rules::isFinishing);
     }
 
     @Test
