@@ -107,11 +107,12 @@ public class FinancesDefaultDesignTest extends FinanceTest {
 
     // ---- job 66: a rule from the settings' Rules, its category picked on the category step
 
-    /** The rules list that ruleCategoryStep opened. */
+    /** The settings and the rules list that ruleCategoryStep opened. */
+    private Activity settings;
     private FragmentActivity rules;
 
     private FragmentActivity ruleCategoryStep(String name, String remark) {
-        Activity settings = fromDefaultAddMenu(R.string.finances_settings_title);
+        Activity settings = this.settings = fromDefaultAddMenu(R.string.finances_settings_title);
         waitUntil(() -> textView(settings, "Rules") != null);
         // the pages' title lines say where the customer is
         assertTrue(shows(settings.findViewById(R.id.pageTitle), settings.getString(R.string.finances_settings_title)));
@@ -155,9 +156,11 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         waitUntil(() -> server.bank.find("pfm_rules", "title", name) != null);
         assertEquals(categoryId, bankTransaction(matched).get("tran_category").getAsString());
         waitUntil(form::isFinishing);
-        // the rules list is left by its own up arrow
+        // the rules list and the settings are left by their own up arrows
         touch(upArrow(rules));
         waitUntil(rules::isFinishing);
+        touch(upArrow(settings));
+        waitUntil(settings::isFinishing);
     }
 
     @Test
@@ -268,6 +271,11 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         assertNotNull(inDialog(form.getString(R.string.finances_shared_budget_upsert_edit_success)));
         touch(inDialog(R.id.close_button));
         waitUntil(form::isFinishing);
+        // the detail and the list are left by their own up arrows
+        touch(upArrow(detail));
+        waitUntil(detail::isFinishing);
+        touch(upArrow(list));
+        waitUntil(list::isFinishing);
         // the unshared budget's detail titles its figures too, within reach on the small screen
         RecyclerView month = page(main, FinancesBudgetFragment.class).requireView().findViewById(R.id.this_month_budget_recycler_view);
         touch(month.getChildAt(0));
