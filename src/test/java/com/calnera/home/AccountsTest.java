@@ -328,7 +328,7 @@ public class AccountsTest extends AppTest {
         MainActivity main = listing(signIn("tuya", "Tuya2024!"), "Daily");
         option(main, "Daily", 0);
         StatementActivity statement = openFrom(main);
-        touch(row((RecyclerView) statement.findViewById(R.id.recycler_view), "Case 2026/114"));
+        touch(row(statement, "Case 2026/114")); // once the statement has come
         waitUntil(() -> shows(statement, "Description"));
         assertTrue(shows(statement, "150,000.00 MNT"));
         reach(statement, "Balance after");
