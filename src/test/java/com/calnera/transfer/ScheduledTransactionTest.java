@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -36,7 +35,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.Duration;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.BindingFragment;
 import unnamed.ServiceMenuBinding;
@@ -170,7 +168,7 @@ public class ScheduledTransactionTest extends TransferTest {
     @Test
     public void aNewStandingOrderIsListedAndDeletingItRemovesIt() {
         // a device with animations off: the result page's animation ends at once
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        animationsOff();
         ScheduledTransactionActivity activity = open();
         create(activity, "75000", "10", "300000");
 
