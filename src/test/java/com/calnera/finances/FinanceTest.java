@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.fragment.app.Fragment;
 import com.calnera.AppTest;
@@ -121,6 +122,24 @@ public abstract class FinanceTest extends AppTest {
     /** Waits for the categories that the finance tab loads into the preferences. */
     protected void loadCategories() {
         waitUntil(() -> SharedPreferences.getCategories().size() == server.bank.filter("pfm_categories", "cif", "").size() + 1);
+    }
+
+    /** Deletes the rule from the rules list by a tap on its row's delete control and Yes on the question: it leaves the list and the bank. */
+    protected void deleteFromList(Activity rules, String name) {
+        waitUntil(() -> textView(rules, name) != null);
+        View row = textView(rules, name);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        touch(row.findViewById(R.id.ic_delete));
+        inDialog(rules.getString(R.string.finances_rule_delete_rule_confirm));
+        touch(inDialog(R.id.button_positive));
+        waitUntil(() -> server.bank.find("pfm_rules", "title", name) == null && textView(rules, name) == null);
+    }
+
+    /** The toolbar's up arrow. */
+    protected static View upArrow(Activity activity) {
+        ViewGroup bar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) return bar.getChildAt(i);
+        throw new AssertionError("no up arrow");
     }
 
     protected JsonObject bankTransaction(String id) {

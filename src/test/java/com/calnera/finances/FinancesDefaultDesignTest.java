@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -45,13 +47,6 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         TextView view = find(root, text);
         if (view == null) throw new AssertionError("not shown: " + text);
         touch(view);
-    }
-
-    /** The toolbar's up arrow. */
-    private static View upArrow(Activity activity) {
-        ViewGroup bar = activity.findViewById(R.id.toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) return bar.getChildAt(i);
-        throw new AssertionError("no up arrow");
     }
 
     // ---- job 63: a manual transaction from the add page, its category picked in the grid under the number pad
@@ -110,6 +105,7 @@ public class FinancesDefaultDesignTest extends FinanceTest {
     /** The settings and the rules list that ruleCategoryStep opened. */
     private Activity settings;
     private FragmentActivity rules;
+    private Intent opened;
 
     private FragmentActivity ruleCategoryStep(String name, String remark) {
         Activity settings = this.settings = fromDefaultAddMenu(R.string.finances_settings_title);
@@ -128,7 +124,7 @@ public class FinancesDefaultDesignTest extends FinanceTest {
                 R.string.finances_rule_create_rule_remitter_account}) touch(textView(rules, rules.getString(title)));
         touch(upArrow(rules));
         touch(((FinancesRuleBinding) DataBindingUtil.getBinding(list.requireView())).mboundView1);
-        FragmentActivity form = launch(nextStarted(rules));
+        FragmentActivity form = launch(opened = nextStarted(rules));
         FinancesRuleCreateFragment first = fragment(form, FinancesRuleCreateFragment.class);
         type(form, R.id.rule_name, name);
         ((TextView) form.findViewById(R.id.remark).findViewById(R.id.edt_value)).setText(remark);
@@ -156,6 +152,9 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         waitUntil(() -> server.bank.find("pfm_rules", "title", name) != null);
         assertEquals(categoryId, bankTransaction(matched).get("tran_category").getAsString());
         waitUntil(form::isFinishing);
+        // the list shows the new rule, and the row's delete control removes it
+        shadowOf(rules).receiveResult(opened, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        deleteFromList(rules, name);
         // the rules list and the settings are left by their own up arrows
         touch(upArrow(rules));
         waitUntil(rules::isFinishing);

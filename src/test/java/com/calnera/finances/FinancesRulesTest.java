@@ -78,6 +78,11 @@ public class FinancesRulesTest extends FinanceTest {
         assertNotNull(textView(rules, "Taxi rides"));
         // the reloaded list holds each rule once
         assertEquals(2, ((RecyclerView) rules.findViewById(R.id.recycler_view)).getChildCount());
+        // the row's delete control removes it, and the list is left by its up arrow
+        deleteFromList(rules, "Coffee");
+        assertNotNull(textView(rules, "Taxi rides"));
+        touch(upArrow(rules));
+        waitUntil(rules::isFinishing);
     }
 
     @Test
