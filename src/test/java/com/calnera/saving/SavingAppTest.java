@@ -52,16 +52,19 @@ abstract class SavingAppTest extends AppTest {
     /** Whether the test takes the default design's path (no tap on the login title) with a finger's taps. */
     protected static boolean classic;
 
+    /** Whether a digital design's test taps by a finger's touch too. */
+    protected static boolean touching;
+
     @org.junit.Before
     public void digitalDesign() {
-        classic = false;
+        classic = touching = false;
     }
 
-    /** A tap on the view: a finger's touch at its middle in the default design's tests. */
+    /** A tap on the view: a finger's touch at its middle in the default design's tests and the touching ones. */
     protected static void tap(View view) {
         // a finger taps once the page has settled (a scroll still running would take the touch)
-        if (classic) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        if (classic) touch(view);
+        if (classic || touching) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        if (classic || touching) touch(view);
         else view.performClick();
     }
 
@@ -101,7 +104,7 @@ abstract class SavingAppTest extends AppTest {
         waitUntil(() -> !com.calnera.ui.main.home.Account.Companion.all().isEmpty());
         // the card button hands its click listener to its inner container, the part a finger taps
         if (classic) touch(text(fragment(main, BindingFragment.class).requireView(), main.getString(word)));
-        else item.apply((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getBinding().container.performClick();
+        else tap(item.apply((ServiceMenuBinding) fragment(main, BindingFragment.class).digitalBinding).getBinding().container);
         return launch(nextStarted(main));
     }
 
