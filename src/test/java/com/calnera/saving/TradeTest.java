@@ -2,6 +2,7 @@ package com.calnera.saving;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -113,5 +114,92 @@ public class TradeTest extends SavingAppTest {
         TextView message = dialog().findViewById(R.id.message);
         assertEquals(list.getString(R.string.to_order_cannot_delete), message.getText().toString());
         assertNotNull(server.bank.find("tradeOrders", "REQ_ID_ARRAY", "ST1000101"));
+    }
+
+    /** Keeps an order from the Everyday account by the form's taps; with no amount, the form's own check says so first. */
+    private void keep(TradeActivity trade, String to, String amount) {
+        tap(trade.findViewById(R.id.btnOption));
+        TradeOrderActivity order = launch(nextStarted(trade));
+        TradeOrderFragment form = fragment(order, TradeOrderFragment.class);
+        pick(form.binding.fromAccount, "5003000101");
+        type(form.binding.accountNumberText, to);
+        form.binding.accountNumberText.getEdtText().editText.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        waitUntil(() -> !form.binding.accountNameText.getEdtText().getText().isEmpty());
+        if (amount == null) {
+            tap(form.binding.nextButton);
+            waitUntil(() -> shows(form.binding.amountText, order.getString(R.string.str_cant_empty)));
+            assertTrue(form.isVisible());
+            amount = "200000";
+        }
+        type(form.binding.amountText, amount);
+        tap(form.binding.nextButton);
+        tap(fragment(order, TradeConfirmFragment.class).requireView().findViewById(R.id.btn_confirm));
+        enterTransactionPassword("5678");
+        String sum = amount;
+        waitUntil(() -> server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", to) != null);
+        assertTrue(server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", to).get("AMOUNT_ARRAY").getAsString().startsWith("MNT|" + sum));
+        // the result page is left by its own button
+        tap(((unnamed.TradeDoneBinding) binding(fragment(order, com.calnera.ui.trade.TradeDoneFragment.class))).confirmButton);
+        assertTrue(order.isFinishing());
+    }
+
+    /**
+     * Two orders of the customer's own, one withdrawn from its details page, which then goes back to the list;
+     * the broker takes the other meanwhile, so its withdrawal is refused, the loading goes and its details stay.
+     */
+    private void ordersKeptAndOneWithdrawnFromItsDetails() {
+        boolean design = classic;
+        TradeActivity trade = operativeMenu(2);
+        classic = true; // the job's own taps are a finger's in either design
+        list(trade, 1);
+        keep(trade, "5001000101", null);
+        keep(trade, "5002000101", "75000");
+        tap(upArrow(trade.findViewById(R.id.toolbar)));
+        assertTrue(trade.isFinishing());
+        classic = design;
+        TradeActivity again = operativeMenu(2);
+        classic = true;
+        TradeListFragment list = list(again, 3);
+        tapOption(list, "5001000101", 0);
+        View detail = fragment(again, com.calnera.ui.trade.TradeDetailFragment.class).requireView();
+        waitUntil(() -> text(detail, again.getString(R.string.to_status_p)) != null);
+        tap(again.findViewById(R.id.btnOption));
+        confirm(dialog());
+        waitUntil(() -> server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", "5001000101") == null);
+        // back on the list, which holds the other two
+        waitUntil(() -> !detail.isShown() && list.requireView().isShown() && list.tradeAdapter.items.size() == 2
+                && text(again.findViewById(R.id.toolbar), again.getString(R.string.to_app_title)) != null);
+        tapOption(list, "5002000101", 0);
+        View other = fragment(again, com.calnera.ui.trade.TradeDetailFragment.class).requireView();
+        waitUntil(() -> text(other, "5002000101 - MNT") != null);
+        server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", "5002000101").addProperty("BROKER_STATUS_ARRAY", "A");
+        tap(again.findViewById(R.id.btnOption));
+        confirm(dialog());
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        assertTrue(shows(dialog().findViewById(R.id.message), "already being processed"));
+        assertTrue(!again.loadingDialog.isShowing() && other.isShown() && server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", "5002000101") != null);
+        tap(dialog().findViewById(R.id.close_button));
+        tap(upArrow(again.findViewById(R.id.toolbar)));
+        waitUntil(() -> list.requireView().isShown() && list.tradeAdapter.items.size() == 2);
+        tap(upArrow(again.findViewById(R.id.toolbar)));
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void ordersAreKeptAndOneWithdrawnFromItsDetailsInTheDefaultDesign() {
+        classic = true;
+        ordersKeptAndOneWithdrawnFromItsDetails();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void ordersAreKeptAndOneWithdrawnFromItsDetailsAt360x640() {
+        classic = true;
+        ordersKeptAndOneWithdrawnFromItsDetails();
+    }
+
+    @Test
+    public void ordersAreKeptAndOneWithdrawnFromItsDetailsInTheDigitalDesign() {
+        ordersKeptAndOneWithdrawnFromItsDetails();
     }
 }

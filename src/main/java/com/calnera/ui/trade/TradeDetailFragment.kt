@@ -83,12 +83,12 @@ class TradeDetailFragment : BaseFragment(), BaseActivity.OnOptionClicked {
         viewModel.removeStatus.observe(viewLifecycleOwner, Observer { o ->
             when (o) {
                 51 -> showLoading()
-                56 -> {
+                52, 56 -> {
                     // A successful delete returns to the list.
-                    activity?.supportFragmentManager?.popBackStack()
+                    activity?.onBackPressed()
                 }
                 else -> {
-                    // Covers 55 and 57, so a failed delete just hides the loading.
+                    // Covers 53, 55 and 57, so a failed delete just hides the loading.
                     hideLoading()
                 }
             }
