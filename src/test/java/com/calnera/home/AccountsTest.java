@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
@@ -98,9 +99,17 @@ public class AccountsTest extends AppTest {
         return row[0];
     }
 
-    /** Taps the option of the account row that shows the text (the options as the row lists them). */
+    /** The height of the options under the account row that shows the text (0 while shut), once they have opened or shut. */
+    static int options(Activity main, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the ExpandableLayout's 300 ms
+        return ((View) row(main, text).findViewById(R.id.expandable_list).getParent()).getHeight();
+    }
+
+    /** Taps the option of the account row that shows the text (the options as the row lists them), a tap on the row opening them first. */
     static void option(Activity main, String text, int option) {
-        ((ViewGroup) row(main, text).findViewById(R.id.expandable_list)).getChildAt(option).performClick();
+        if (options(main, text) == 0) touch(row(main, text).findViewById(R.id.card));
+        options(main, text);
+        touch(((ViewGroup) row(main, text).findViewById(R.id.expandable_list)).getChildAt(option));
     }
 
     static <T extends Activity> T openFrom(Activity from) {
@@ -150,6 +159,35 @@ public class AccountsTest extends AppTest {
         option(main, "Daily", 1);
         AccountDetailActivity detail = openFrom(main);
         waitUntil(() -> shows(detail, "5003100101"));
+    }
+
+    /** Issue 74 (job 14), on the default home: a tap on an account row opens its options under it, a second shuts them, one row is open at a time; an option opens its page. */
+    @Test
+    public void onTheDefaultHomeATapOpensTheRowsOptionsAndASecondShutsThem() {
+        MainActivity main = listing(defaultTab("bold", "Bold2024!", R.id.nav_item_home), "Salary");
+        assertEquals(0, options(main, "Salary"));
+        assertTrue(((RecyclerView) main.findViewById(R.id.recycler_view)).getChildCount() > 1); // a shut row leaves room for the next
+        touch(row(main, "Salary"));
+        assertTrue(options(main, "Salary") > 0);
+        touch(row(main, "Salary").findViewById(R.id.card)); // the account, above its options
+        assertEquals(0, options(main, "Salary"));
+        touch(row(main, "Salary"));
+        touch(row(main, "Savings"));
+        assertTrue(options(main, "Savings") > 0);
+        assertEquals(0, options(main, "Salary"));
+        // statement, details, close, rename
+        option(main, "Salary", 2);
+        Activity close = openFrom(main);
+        waitUntil(() -> shows(close, "5001000101"));
+        ViewGroup bar = close.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) touch(bar.getChildAt(i)); // its up arrow
+        assertTrue(close.isFinishing());
+    }
+
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test
+    public void onTheDefaultHomeATapOpensTheRowsOptionsAndASecondShutsThemAt360() {
+        onTheDefaultHomeATapOpensTheRowsOptionsAndASecondShutsThem();
     }
 
     /** The dialog on screen once it shows the text. */

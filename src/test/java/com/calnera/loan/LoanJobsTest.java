@@ -2,8 +2,10 @@ package com.calnera.loan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +36,7 @@ import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.saving.SavingsActivity;
 import com.calnera.ui.saving.SavingsFragment;
 import com.calnera.ui.shared.ContractFragment;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.ArrayList;
@@ -159,9 +162,9 @@ public class LoanJobsTest extends LoanTest {
     /** Close loan from the home tab: the loan row's options, its fourth (close). */
     static CloseLoanActivity closeLoan() {
         MainActivity main = mainTab("tsetseg", "Tsetseg2024!", 0);
-        View row = homeRow(main, LOAN);
-        tap(row.findViewById(R.id.btn_expand));
-        tap(((ViewGroup) row.findViewById(R.id.expandable_list)).getChildAt(3));
+        tap(homeRow(main, LOAN).findViewById(R.id.card)); // a tap on the row opens its options under it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        tap(((ViewGroup) homeRow(main, LOAN).findViewById(R.id.expandable_list)).getChildAt(3));
         return launch(nextStarted(main));
     }
 
