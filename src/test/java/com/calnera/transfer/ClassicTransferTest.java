@@ -119,6 +119,66 @@ public class ClassicTransferTest extends TransferTest {
         assertTrue(top(activity) instanceof com.calnera.ui.transaction.between_own.TransactionBetweenOwnFragment);
     }
 
+    /**
+     * Job 14 by drag and drop: a finger long-presses Salary on the home and holds it at the list's bottom edge,
+     * where the list scrolls on with the display's frames until Savings is under the finger; lifted there, it
+     * opens the own transfer Salary to Savings, which moves the amount (once first Continue with none).
+     */
+    void dragSalaryOntoSavings(String amount, boolean noAmountFirst) {
+        animationsOff();
+        MainActivity main = defaultTab("bold", "Bold2024!", R.id.nav_item_home);
+        settle();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = home.getAccountFragment().requireView().findViewById(R.id.recycler_view);
+        View salary = word(list, "Salary"), window = list.getRootView();
+        int[] at = new int[2], top = new int[2];
+        salary.getLocationInWindow(at);
+        list.getLocationInWindow(top);
+        float x = at[0] + salary.getWidth() / 2f, y = at[1] + salary.getHeight() / 2f, edge = top[1] + list.getHeight() - 16;
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700)); // the long press
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // frames come with the clock, as a display's do
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + (edge - y) * step / 10, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+        }
+        waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+            View under = list.findChildViewUnder(x - top[0], edge - top[1]);
+            return under != null && shows(under, "Savings");
+        });
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, edge, 0));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17)); // the frame it had asked for
+        Intent intent = nextStarted(main);
+        assertEquals("OWN", intent.getStringExtra("type"));
+        TransactionActivity activity = launch(intent);
+        settle();
+        assertTrue(shows(activity, "5001000101") && shows(activity, "5001000201"));
+        if (noAmountFirst) {
+            touch(word(top(activity).requireView(), activity.getString(R.string.btn_continue)));
+            assertTrue(shows(activity, "'" + activity.getString(R.string.transfer_hint_amount) + "'"));
+        }
+        type(activity.findViewById(R.id.amount), amount);
+        confirm(activity);
+        waitUntil(() -> server.bank.list("transactions").size() == 1);
+        assertEquals(new BigDecimal("2500000.00").subtract(new BigDecimal(amount)), balance("5001000101"));
+        assertEquals(new BigDecimal("10000000.00").add(new BigDecimal(amount)), balance("5001000201"));
+        outcome(activity, activity.getString(R.string.warning_success_msg), true);
+    }
+
+    @Test
+    public void job14SalaryHeldAtTheListsEdgeIsDroppedOnSavings() {
+        dragSalaryOntoSavings("64000", true);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void job14SalaryHeldAtTheListsEdgeIsDroppedOnSavingsAt360() {
+        dragSalaryOntoSavings("118500", false);
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void job15PaysTheCounterpartyPickedOnTheAddressBookCard() {

@@ -106,7 +106,7 @@ class DefaultAccountViewHolder(
             if (autoScrolling && scrollDirection != 0) {
                 if (binding.recyclerView?.canScrollVertically(scrollDirection) == true) {
                     val scrollSpeed = scrollDirection * 400
-                    binding.recyclerView?.scrollBy(0, scrollSpeed)
+                    binding.recyclerView?.smoothScrollBy(0, scrollSpeed)
                     return true
                 }
                 autoScrolling = false

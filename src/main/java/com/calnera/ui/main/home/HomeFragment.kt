@@ -91,7 +91,9 @@ class HomeFragment : BaseFragment() {
                     defaultBinding.topSection,
                     defaultBinding.middleSection,
                     defaultBinding.bottomSection,
-                    defaultBinding.footerSection
+                    defaultBinding.footerSection,
+                    defaultBinding.root.findViewById<View>(R.id.dragHeaderView),
+                    defaultBinding.root.findViewById<View>(R.id.dragFooterView)
                 )) {
                     hitRects.put(
                         target.id,
