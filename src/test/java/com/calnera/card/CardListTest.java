@@ -407,7 +407,7 @@ public class CardListTest extends AppTest {
         }
     }
 
-    private static View findPart(View root, String part) {
+    static View findPart(View root, String part) {
         if (root.getVisibility() != View.VISIBLE) return null;
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return root;
         if (root instanceof ViewGroup) {

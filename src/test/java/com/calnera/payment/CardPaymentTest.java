@@ -1,6 +1,7 @@
 package com.calnera.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -29,8 +30,8 @@ public class CardPaymentTest extends PaymentTest {
         chooseInDialog("5001000101"); // the account picker opens by itself
         touch(pay.findViewById(R.id.sp_to).findViewById(R.id.l_cmp_content));
         chooseInDialog("4111");
-        // the other card's inputs show their clear controls
-        assertTrue(pay.findViewById(R.id.beneficiary_ccd_number).findViewById(R.id.btn_clear).getHeight() > 0);
+        // the other card's inputs don't show while the card chosen is paid
+        assertFalse(pay.findViewById(R.id.beneficiary_ccd_number).isShown());
         GEditAmt amount = ((GEditAmtCheck) pay.findViewById(R.id.edt_amt)).getEdtText();
         // the current balance, under its title, fills the amount at a tap
         touch((View) pay.findViewById(R.id.txt_max).getParent());
