@@ -183,7 +183,8 @@ public class CreditPaymentTest extends AppTest {
         touch(amount);
         amount.setText("");
         touch(find(pay.requireView()));
-        assertTrue(shows(pay.requireView(), "'Amount' Cannot be empty"));
+        // the message shows on the screen, above the Continue that was tapped
+        assertTrue(CardListTest.findPart(pay.requireView(), "'Amount' Cannot be empty").getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue(pay.isVisible());
         payAndLeave(pay, "37500", "837500.00", "2462500.00");
     }
