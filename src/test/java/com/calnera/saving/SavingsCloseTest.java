@@ -67,14 +67,14 @@ public class SavingsCloseTest extends SavingAppTest {
     @Test
     public void aPurposeSavingsClosesInTheDefaultDesign() {
         classic = true;
-        close("5003000202", "Purpose savings", "", "", "5003000101", "3800000.00");
+        close("5003000202", "Purpose savings", "9.6", "2028-06-01", "5003000101", "3800000.00");
     }
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aTermDepositClosesInTheDefaultDesignAt360x640() {
         classic = true;
-        close("5003000201", "Time deposit", "", "2027-12-15", "5003000101", "8000000.00");
+        close("5003000201", "Time deposit", "11.5", "2027-12-15", "5003000101", "8000000.00");
     }
 
     @Test
