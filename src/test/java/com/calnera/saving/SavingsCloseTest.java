@@ -40,8 +40,7 @@ public class SavingsCloseTest extends SavingAppTest {
         SavingsCloseActivity activity = savingsMenu(2);
         SavingsCloseBinding3 confirm = confirmPage(activity, deposit, to);
         row(confirm.getAccountView(), "Account", deposit + " MNT");
-        row(confirm.getMaturityDateView(), "Maturity date", maturity.isEmpty() ? ""
-                : java.time.LocalDate.parse(seedDay(maturity)).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy 00:00:00")));
+        row(confirm.getMaturityDateView(), "Maturity date", java.time.LocalDate.parse(seedDay(maturity)).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy 00:00:00")));
         row(confirm.getCategoryView(), "Product", product);
         row(confirm.getInterestRateView(), "Interest rate", rate + "%");
         row(confirm.getCloseDateView(), "Closing date", new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date()));
