@@ -63,6 +63,11 @@ public class TradeTest extends SavingAppTest {
         }
         // the list's toolbar says what the page is
         waitUntil(() -> text(trade.findViewById(R.id.toolbar), trade.getString(R.string.to_app_title)) != null && text(trade.findViewById(R.id.toolbar), trade.getString(R.string.to_app_title)).getWidth() > 0);
+        // it reads whole, and the New order picture keeps to the start of its word, short of the word
+        TextView title = trade.findViewById(R.id.pageTitle), word = text(trade.findViewById(R.id.toolbar), trade.getString(R.string.to_order_new));
+        android.widget.ImageView option = trade.findViewById(R.id.btnOption);
+        assertTrue(title.getLayout().getEllipsisCount(0) == 0 && title.getWidth() >= title.getPaint().measureText(title.getText().toString()));
+        assertTrue(option.getDrawable().getIntrinsicWidth() * option.getImageMatrix().mapRadius(1) <= word.getPaddingStart());
         tap(trade.findViewById(R.id.btnOption));
         TradeOrderActivity order = launch(nextStarted(trade));
         TradeOrderFragment form = fragment(order, TradeOrderFragment.class);
