@@ -15,7 +15,7 @@ import com.calnera.ui.card.pay.CreditPaymentActivity;
 import com.calnera.ui.main.MainActivity;
 import com.calnera.ui.transaction.TransactionFragment;
 import org.junit.Test;
-import androidx.recyclerview.widget.RecyclerView;
+import com.calnera.home.AccountsTest;
 import unnamed.TransactionMenuBinding;
 
 /** Job 26: a credit card paid from one of the customer's accounts. */
@@ -93,27 +93,12 @@ public class CreditPaymentTest extends AppTest {
 
     /** Job 26 from the home's card row: the "Credit cards" header, the card, its Pay option, tapped with a finger. */
     private static CreditPayFragment fromCardRow(MainActivity main) {
-        RecyclerView list = main.findViewById(R.id.recycler_view);
-        touch(row(list, "Credit cards").findViewById(R.id.creditcard_header));
-        touch(row(list, "4111 **** **** 1111").findViewById(R.id.card));
-        touch(CardListTest.findPart(row(list, "4111 **** **** 1111").findViewById(R.id.expandable_list), "Pay"));
+        touch(AccountsTest.row(main, "Credit cards").findViewById(R.id.creditcard_header));
+        touch(AccountsTest.row(main, "4111 **** **** 1111").findViewById(R.id.card));
+        touch(CardListTest.findPart(AccountsTest.row(main, "4111 **** **** 1111").findViewById(R.id.expandable_list), "Pay"));
         CreditPayFragment pay = shown(launch(nextStarted(main)), CreditPayFragment.class);
         choose("5001000101"); // the account picker opens by itself
         return pay;
-    }
-
-    /** The list's row that shows the text, the list scrolled down to it. */
-    private static android.view.View row(RecyclerView list, String text) {
-        android.view.View[] row = new android.view.View[1];
-        waitUntil(() -> {
-            for (int p = 0; row[0] == null && list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
-                list.scrollToPosition(p);
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-                for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) row[0] = list.getChildAt(i);
-            }
-            return row[0] != null;
-        });
-        return row[0];
     }
 
     /** The shown texts under the view that read the title. */

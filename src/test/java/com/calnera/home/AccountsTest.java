@@ -93,7 +93,7 @@ public class AccountsTest extends AppTest {
     }
 
     /** The account list's row that shows the text. */
-    static View row(Activity main, String text) {
+    public static View row(Activity main, String text) {
         View[] row = new View[1];
         waitUntil(() -> (row[0] = row((RecyclerView) main.findViewById(R.id.recycler_view), text)) != null);
         return row[0];
