@@ -93,7 +93,12 @@ public class TradeTest extends SavingAppTest {
 
         TradeListFragment list = list(operativeMenu(2), 2);
         tapOption(list, "5001000101", 1);
-        confirm(dialog());
+        // Cancel sends nothing: the order stays listed and in the bank; the option asks again and Yes withdraws it
+        touch(dialog().findViewById(R.id.button_negative));
+        settle();
+        assertTrue(list.tradeAdapter.items.size() == 2 && row(list, "5001000101").isShown() && server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", "5001000101") != null);
+        tap(((RecyclerView) row(list, "5001000101").findViewById(R.id.recyclerView)).getChildAt(1));
+        touch(dialog().findViewById(R.id.button_positive));
         waitUntil(() -> server.bank.find("tradeOrders", "RECIEVE_ACC_ARRAY", "5001000101") == null);
         // the list drops the withdrawn order at once
         waitUntil(() -> list.tradeAdapter.items.size() == 1 && list.binding.recyclerView.getChildCount() == 1);

@@ -76,6 +76,7 @@ class TradeActivity : BaseActivity() {
             DialogHelper.showConfirmDialog(
                 this, this, message,
                 DialogHelper.IDialogOnButtonClickListener { button: Int ->
+                    if (button != DialogHelper.BUTTON_POSITIVE) return@IDialogOnButtonClickListener
                     val confirmRequest = TradeDeleteRequest()
                     confirmRequest.body.REQ_ID = item.REQ_ID_ARRAY
                     // 51: delete request in progress
