@@ -1,6 +1,7 @@
 package com.calnera.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
@@ -84,10 +85,27 @@ public class BillerPaymentTest extends PaymentTest {
 
     @Test
     public void unregisteringABillerFromItsPaymentScreenRemovesItsRegistration() {
-        PayBillerActivity activity = open("Home internet");
-        activity.findViewById(R.id.btnOption).performClick();
+        unregister(open("Home internet"));
+    }
+
+    @Test
+    public void unregisteringABillerInTheDefaultDesign() {
+        PayBillerActivity activity = fromRegisteredBillers(fromDefaultPaymentTab(0), "Home internet");
+        waitUntil(() -> !shown(activity, GAccountPicker.class).isEmpty());
+        unregister(activity);
+    }
+
+    /** Cancel on the question keeps the biller (nothing is sent); Yes removes its registration and closes the screen. */
+    private void unregister(PayBillerActivity activity) {
+        touch(activity.findViewById(R.id.btnOption));
         waitUntil(() -> dialogShows("Home internet"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.button_negative));
+        settle();
+        assertTrue(!activity.isFinishing() && shows(activity, "Skyline Internet") && shows(activity, "20240001")); // the biller's screen stays
+        assertNotNull(record("billerRegistrations", "SUBSCRIPTION_IDS", "SUB100120240001"));
+        touch(activity.findViewById(R.id.btnOption));
+        waitUntil(() -> dialogShows("Home internet"));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
         waitUntil(() -> record("billerRegistrations", "SUBSCRIPTION_IDS", "SUB100120240001") == null && activity.isFinishing());
     }
 

@@ -148,7 +148,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
             getString(2131887640, viewModel.billerItem.BILLERS_NICK_NAME),
             object : DialogHelper.IDialogOnButtonClickListener {
                 override fun onButtonClick(i: Int) {
-                    viewModel.doRemoveRegBiller()
+                    if (i == DialogHelper.BUTTON_POSITIVE) viewModel.doRemoveRegBiller()
                 }
             }
         )
