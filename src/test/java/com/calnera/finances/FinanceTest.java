@@ -1,6 +1,7 @@
 package com.calnera.finances;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -124,11 +125,17 @@ public abstract class FinanceTest extends AppTest {
         waitUntil(() -> SharedPreferences.getCategories().size() == server.bank.filter("pfm_categories", "cif", "").size() + 1);
     }
 
-    /** Deletes the rule from the rules list by a tap on its row's delete control and Yes on the question: it leaves the list and the bank. */
+    /** Deletes the rule from the rules list by a tap on its row's delete control: Cancel on the question keeps it, Yes takes it from the list and the bank. */
     protected void deleteFromList(Activity rules, String name) {
         waitUntil(() -> textView(rules, name) != null);
         View row = textView(rules, name);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        touch(row.findViewById(R.id.ic_delete));
+        inDialog(rules.getString(R.string.finances_rule_delete_rule_confirm));
+        touch(inDialog(R.id.button_negative));
+        settle();
+        assertNotNull(server.bank.find("pfm_rules", "title", name));
+        assertNotNull(textView(rules, name));
         touch(row.findViewById(R.id.ic_delete));
         inDialog(rules.getString(R.string.finances_rule_delete_rule_confirm));
         touch(inDialog(R.id.button_positive));

@@ -6,9 +6,10 @@ class DeleteRuleConfirmListener(private val fragment: FinancesRuleFragment,
                                 private val item: FinancesRuleItem): DialogHelper.IDialogOnButtonClickListener {
 
     /**
-     * The delete runs for any button id the dialog reports.
+     * The delete runs on Yes (BUTTON_POSITIVE) only.
      */
     override fun onButtonClick(id: Int) {
+        if (id != DialogHelper.BUTTON_POSITIVE) return
         fragment.getViewModel().deleteRule(item)
     }
 }

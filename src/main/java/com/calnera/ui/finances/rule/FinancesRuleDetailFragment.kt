@@ -135,6 +135,7 @@ class FinancesRuleDetailFragment : BaseFragment() {
                 DialogHelper.show(requireActivity(), this@FinancesRuleDetailFragment, getString(R.string.finances_rule_delete_rule_confirm),
                     object: DialogHelper.IDialogOnButtonClickListener {
                         override fun onButtonClick(which: Int) {
+                            if (which != DialogHelper.BUTTON_POSITIVE) return
                             // ruleItem may still be null here if the arguments held no rule.
                             viewModelLazy.deleteRule(ruleItem)
                         }
