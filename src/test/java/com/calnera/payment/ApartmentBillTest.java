@@ -28,7 +28,9 @@ import com.calnera.ui.payment.biller.fr.BillerRegOrgListFragment;
 import unnamed.BillerRegOrgListBinding;
 import java.math.BigDecimal;
 import com.google.gson.JsonParser;
+import com.calnera.ui.main.MainActivity;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 28: an apartment found by its address or its utility's number and registered (COCDI, CBLFA, CBLR); a subscriber's bills, one of them paid (CBILL, CBLP). */
 public class ApartmentBillTest extends PaymentTest {
@@ -163,6 +165,36 @@ public class ApartmentBillTest extends PaymentTest {
         waitUntil(() -> record("apartmentBills", "BILLNO_ARRAY", "B-2026-10-0032").has("PAID"));
         assertEquals(new BigDecimal("2410800.00"), balance("5001000101"));
         leaveResult(activity, "Bill B-2026-10-0032 paid", R.string.result_done);
+    }
+
+    @Test
+    public void cancelKeepsTheSavedApartmentAndYesRemovesIt() {
+        removesTheSavedApartment(true);
+    }
+
+    @Test
+    public void cancelKeepsTheSavedApartmentAndYesRemovesItInTheDefaultDesign() {
+        removesTheSavedApartment(false);
+    }
+
+    /** The saved apartment's page, its option: Cancel on the removal question keeps it (on its page and in the bank), Yes removes it and goes home. */
+    private void removesTheSavedApartment(boolean digital) {
+        registered("880032", "Bold Bat", "building 15, flat 32");
+        PayApartmentActivity activity = fromRegisteredBillers(digital ? fromPaymentTab(0) : fromDefaultPaymentTab(0), "building 15, flat 32");
+        waitUntil(() -> !shown(activity, RecyclerView.class).isEmpty() && shown(activity, RecyclerView.class).get(0).getChildCount() == 2);
+        touch(activity.findViewById(R.id.btnOption));
+        waitUntil(() -> dialogShows(activity.getString(R.string.aprt_biller_removal)));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.button_negative));
+        settle();
+        // Cancel sends nothing: the apartment stays in the bank and its page stays open
+        assertEquals(1, server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").size());
+        assertTrue(shows(activity, "building 15, flat 32") && shadowOf(activity).getNextStartedActivity() == null);
+
+        touch(activity.findViewById(R.id.btnOption));
+        waitUntil(() -> dialogShows(activity.getString(R.string.aprt_biller_removal)));
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
+        waitUntil(() -> server.bank.filter("apartmentRegistrations", "CIF_ID", "100001").size() == 0);
+        assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
     private void registered(String code, String name, String address) {

@@ -59,7 +59,7 @@ class PayApartmentFoundFragment : BaseFragment() {
             override fun onOptionClicked(optionItem: OptionItem) {
                 DialogHelper.showConfirmDialog(requireActivity(), this@PayApartmentFoundFragment, getString(R.string.aprt_biller_removal), object: DialogHelper.IDialogOnButtonClickListener{
                     override fun onButtonClick(which: Int) {
-                        viewModel.removeBiller()
+                        if (which == DialogHelper.BUTTON_POSITIVE) viewModel.removeBiller()
                     }
 
                 })
