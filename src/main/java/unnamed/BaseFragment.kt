@@ -249,10 +249,9 @@ open class BaseFragment : Fragment() {
         activity?.finish()
     }
 
-    /** After new data shows: the loading dialog goes and the toolbar shows this screen's icon and subtitle. */
+    /** After new data shows: the loading dialog goes; the toolbar keeps what the screen put on it. */
     fun refreshUi() {
         hideLoading()
-        updateToolbar()
     }
 
     /** A tap on a form's background puts the keyboard away. */
