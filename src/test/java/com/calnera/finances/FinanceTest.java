@@ -151,6 +151,17 @@ public abstract class FinanceTest extends AppTest {
         return find(activity.getWindow().getDecorView(), text);
     }
 
+    /** The text that the activity's list of the id shows, the list scrolled on under the finger until it does. */
+    protected static TextView scrolledTo(Activity activity, int list, String text) {
+        RecyclerView rows = activity.findViewById(list);
+        waitUntil(() -> {
+            if (textView(activity, text) != null) return true;
+            rows.scrollBy(0, rows.getHeight() / 2);
+            return false;
+        });
+        return textView(activity, text);
+    }
+
     protected static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {

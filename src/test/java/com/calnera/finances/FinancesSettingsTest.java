@@ -67,21 +67,37 @@ public class FinancesSettingsTest extends FinanceTest {
         assertEquals(6, server.bank.list("pfm_categories").size());
     }
 
+    /** Job 64: the customer's sport category (a spending one), from the settings' Categories; its edit page's delete option asks, Cancel keeps it and Yes deletes it. */
+    private void categoryIsDeletedOnlyOnYes(Activity settings) {
+        waitUntil(() -> textView(settings, "Categories") != null);
+        touch(textView(settings, "Categories"));
+        Activity list = launch(nextStarted(settings));
+        touch(textView(list, list.getString(R.string.expense)));
+        touch(scrolledTo(list, R.id.recycler_view, "Спорт"));
+        Activity form = launch(nextStarted(list));
+        touch(form.findViewById(R.id.btnOption));
+        assertNotNull(inDialog(form.getString(R.string.category_delete_confirm)));
+        touch(inDialog(R.id.button_negative));
+        // nothing is sent: the page stays, the list still shows the category and the bank holds it
+        settle();
+        assertFalse(form.isFinishing());
+        assertNotNull(textView(list, "Спорт"));
+        assertNotNull(server.bank.find("pfm_categories", "id", "6"));
+        touch(form.findViewById(R.id.btnOption));
+        touch(inDialog(R.id.button_positive));
+        waitUntil(() -> server.bank.find("pfm_categories", "id", "6") == null);
+        assertNotNull(inDialog(form.getString(R.string.finances_category_upsert_delete_success)));
+    }
+
     @Test
     public void deletingACategoryAsksAndCancelKeepsIt() {
-        Activity list = fromSettings(settings(), "Categories");
-        // the customer's sport category is a spending one
-        clickText(list.getWindow().getDecorView(), list.getString(R.string.expense));
-        waitUntil(() -> textView(list, "Спорт") != null);
-        clickText(list.getWindow().getDecorView(), "Спорт");
-        Activity form = launch(nextStarted(list));
-        click(form, R.id.btnOption);
-        clickInDialog(R.id.button_negative);
-        assertNotNull(server.bank.find("pfm_categories", "id", "6"));
-        click(form, R.id.btnOption);
-        clickInDialog(R.id.button_positive);
-        waitUntil(() -> server.bank.find("pfm_categories", "id", "6") == null);
-        waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.finances_category_upsert_delete_success)) != null);
+        categoryIsDeletedOnlyOnYes(settings());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void deletingACategoryAsksAndCancelKeepsItInTheDefaultDesign() {
+        categoryIsDeletedOnlyOnYes(fromDefaultAddMenu(R.string.finances_settings_title));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calnera.finances;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.calnera.R;
 import com.calnera.tools.SharedPreferences;
+import com.calnera.ui.finances.FinancesReportFragment;
 import com.calnera.ui.finances.FinancesTransactionListActivity;
 import com.calnera.ui.finances.add_transaction.FinancesAddTransactionActivity;
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionActivity;
@@ -67,17 +69,39 @@ public class FinancesTransactionsTest extends FinanceTest {
         waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you, your report was sent.") != null);
     }
 
+    /** Job 62: the rent's details from the report page's transactions; its menu's exclusion asks, Cancel keeps it and Yes excludes it. */
+    private void exclusionIsSentOnlyOnYes(MainActivity main) {
+        FinancesReportFragment report = page(main, FinancesReportFragment.class);
+        touch(find(report.requireView(), main.getString(R.string.finances_report_transactions)));
+        Activity list = launch(nextStarted(main));
+        touch(scrolledTo(list, R.id.transaction_recycler_view, "Rent"));
+        Activity detail = launch(nextStarted(list));
+        String exclude = detail.getString(R.string.finances_transaction_detail_exclude_from_calculation);
+        touch(detail.findViewById(R.id.btnOption));
+        touch(inDialog(exclude));
+        assertNotNull(inDialog(detail.getString(R.string.finances_transaction_filter_confirm_exclude)));
+        touch(inDialog(R.id.button_negative));
+        // nothing is sent: the details stay, the list still shows the rent and the bank keeps it in
+        settle();
+        assertFalse(detail.isFinishing());
+        assertNotNull(textView(list, "Rent"));
+        assertEquals(false, bankTransaction("4").get("deleted").getAsBoolean());
+        touch(detail.findViewById(R.id.btnOption));
+        touch(inDialog(exclude));
+        touch(inDialog(R.id.button_positive));
+        waitUntil(() -> bankTransaction("4").get("deleted").getAsBoolean());
+        assertNotNull(inDialog(detail.getString(R.string.finances_transaction_detail_delete_successful)));
+    }
+
     @Test
     public void cancellingTheExclusionKeepsTheTransactionAndYesExcludesIt() {
-        Activity detail = detail(financeTab(), "Rent");
-        click(detail, R.id.btnOption);
-        chooseInDialog(detail.getString(R.string.finances_transaction_detail_exclude_from_calculation));
-        clickInDialog(R.id.button_negative);
-        assertEquals(false, bankTransaction("4").get("deleted").getAsBoolean());
-        click(detail, R.id.btnOption);
-        chooseInDialog(detail.getString(R.string.finances_transaction_detail_exclude_from_calculation));
-        clickInDialog(R.id.button_positive);
-        waitUntil(() -> bankTransaction("4").get("deleted").getAsBoolean());
+        exclusionIsSentOnlyOnYes(financeTab());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void cancellingTheExclusionKeepsTheTransactionAndYesExcludesItInTheDefaultDesign() {
+        exclusionIsSentOnlyOnYes(defaultFinances());
     }
 
     /** The split screen, from the options of the rent's detail, with the two parts' amounts typed; asked, a food part replaces the second half. */
