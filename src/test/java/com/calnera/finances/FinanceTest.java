@@ -2,6 +2,7 @@ package com.calnera.finances;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -140,6 +141,21 @@ public abstract class FinanceTest extends AppTest {
         inDialog(rules.getString(R.string.finances_rule_delete_rule_confirm));
         touch(inDialog(R.id.button_positive));
         waitUntil(() -> server.bank.find("pfm_rules", "title", name) == null && textView(rules, name) == null);
+    }
+
+    /** Deletes the rule whose page shows by the page's option: Cancel on the question keeps the page and the rule, Yes takes it from the bank and the message's close shows the list without it. */
+    protected void deleteFromDetails(Activity rules, String name) {
+        touch(rules.findViewById(R.id.btnOption));
+        touch(inDialog(R.id.button_negative));
+        settle();
+        assertNotNull(server.bank.find("pfm_rules", "title", name));
+        assertTrue(shows(rules.findViewById(R.id.pageTitle), rules.getString(R.string.finances_rule_detail_title)));
+        assertNotNull(textView(rules, name));
+        touch(rules.findViewById(R.id.btnOption));
+        touch(inDialog(R.id.button_positive));
+        waitUntil(() -> server.bank.find("pfm_rules", "title", name) == null);
+        touch(inDialog(R.id.close_button));
+        waitUntil(() -> textView(rules, name) == null);
     }
 
     /** The toolbar's up arrow. */

@@ -157,17 +157,8 @@ public class FinancesDefaultDesignTest extends FinanceTest {
         deleteFromList(rules, name);
         // the seed rule's page deletes it with its option: Cancel on the question keeps it, Yes takes it
         tap(rules.getWindow().getDecorView(), "Taxi rides");
-        touch(rules.findViewById(R.id.btnOption));
-        touch(inDialog(R.id.button_negative));
-        settle();
-        assertNotNull(server.bank.find("pfm_rules", "title", "Taxi rides"));
-        assertTrue(shows(rules.findViewById(R.id.pageTitle), rules.getString(R.string.finances_rule_detail_title)));
-        assertNotNull(textView(rules, "Taxi rides"));
-        touch(rules.findViewById(R.id.btnOption));
-        touch(inDialog(R.id.button_positive));
-        waitUntil(() -> server.bank.find("pfm_rules", "title", "Taxi rides") == null);
-        touch(inDialog(R.id.close_button));
-        waitUntil(() -> shows(rules.findViewById(R.id.pageTitle), rules.getString(R.string.finances_rule_title)) && textView(rules, "Taxi rides") == null);
+        deleteFromDetails(rules, "Taxi rides");
+        assertTrue(shows(rules.findViewById(R.id.pageTitle), rules.getString(R.string.finances_rule_title)));
         // the rules list and the settings are left by their own up arrows
         touch(upArrow(rules));
         waitUntil(rules::isFinishing);

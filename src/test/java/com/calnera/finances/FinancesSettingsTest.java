@@ -106,18 +106,7 @@ public class FinancesSettingsTest extends FinanceTest {
         assertEquals(FinancesRuleActivity.class, rules.getClass());
         waitUntil(() -> textView(rules, "Taxi rides") != null);
         clickText(rules.getWindow().getDecorView(), "Taxi rides");
-        // Cancel on the question keeps the rule: its page stays and nothing is sent
-        touch(rules.findViewById(R.id.btnOption));
-        touch(inDialog(R.id.button_negative));
-        settle();
-        assertNotNull(server.bank.find("pfm_rules", "title", "Taxi rides"));
-        assertTrue(shows(rules.findViewById(R.id.pageTitle), rules.getString(R.string.finances_rule_detail_title)));
-        assertNotNull(textView(rules, "Taxi rides"));
-        touch(rules.findViewById(R.id.btnOption));
-        touch(inDialog(R.id.button_positive));
-        waitUntil(() -> server.bank.find("pfm_rules", "title", "Taxi rides") == null);
-        clickInDialog(R.id.close_button);
-        waitUntil(() -> textView(rules, "Taxi rides") == null);
+        deleteFromDetails(rules, "Taxi rides");
     }
 
     @Test
