@@ -87,6 +87,8 @@ public class FinancesSettingsTest extends FinanceTest {
         touch(inDialog(R.id.button_positive));
         waitUntil(() -> server.bank.find("pfm_categories", "id", "6") == null);
         assertNotNull(inDialog(form.getString(R.string.finances_category_upsert_delete_success)));
+        touch(inDialog(R.id.close_button));
+        waitUntil(form::isFinishing);
     }
 
     @Test

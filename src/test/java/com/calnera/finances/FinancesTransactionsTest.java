@@ -91,6 +91,8 @@ public class FinancesTransactionsTest extends FinanceTest {
         touch(inDialog(R.id.button_positive));
         waitUntil(() -> bankTransaction("4").get("deleted").getAsBoolean());
         assertNotNull(inDialog(detail.getString(R.string.finances_transaction_detail_delete_successful)));
+        touch(inDialog(R.id.close_button));
+        waitUntil(detail::isFinishing);
     }
 
     @Test
