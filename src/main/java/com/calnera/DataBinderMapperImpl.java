@@ -4861,6 +4861,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/recycle_scheduled_transaction_item_0", 2131559187);
             sKeys.put("layout/recycle_service_item_0", 2131559188);
             sKeys.put("layout/recycle_statement_item_0", 2131559191);
+            sKeys.put("layout/recycle_trade_item_0", 2131559193);
+            sKeys.put("layout/tab_account_digital_0", 2131559200);
+            sKeys.put("layout/tab_digital_0", 2131559201);
             // The table ends at 2131559226 with the z_comp_ tags. This is the 469th entry. Each
             // tag must appear only once in the whole block. A second put with the same key would
             // replace the earlier id in the HashMap, leaving one fewer distinct key than the
