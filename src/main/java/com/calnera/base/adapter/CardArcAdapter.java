@@ -90,6 +90,8 @@ public final class CardArcAdapter extends RecyclerView.Adapter implements Galler
         if (index < 0)
             return;
         View view = layoutManager.findViewByPosition(index);
+        if (view == null)
+            return;
         GCard card = view.findViewById(R.id.card);
 
         // Requests made while the card is animating are dropped.
