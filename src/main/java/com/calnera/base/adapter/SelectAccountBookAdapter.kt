@@ -45,7 +45,7 @@ class SelectAccountBookAdapter(
             txtValue.setTextColor(color)
             // subValue is set without Utils.toEmpty, unlike the name and value.
             txtSubValue.text = item.subValue
-            txtValue.setTextColor(color)
+            txtSubValue.setTextColor(color)
         }
     }
 
