@@ -93,7 +93,7 @@ class UIArrayAdapter<T>: ArrayAdapter<T> {
     /**
      * The given list is copied, so later changes to it do not reach this adapter.
      */
-    constructor(context: Activity, resourceId: Int, items: List<T>): super(context, resourceId, items) {
+    constructor(context: Activity, resourceId: Int, items: List<T>): super(context, resourceId, ArrayList(items)) {
         this.context = context
         this.resourceId = resourceId
         items.forEach { this.items.add(it) }
