@@ -318,8 +318,9 @@ public class GAmountSetter extends GBaseComponent implements View.OnClickListene
 
         if (!selectedAccount.equalsIgnoreCase(selected.getACCT_NUMBER())) {
             this.selectedItem = selected;
-            // selecting a different account ends in a NullPointerException
-            throw null;
+            // notify the listener of the new selection
+            if (this.onItemSelectedListener != null)
+                this.onItemSelectedListener.onAccountSelected(this, selected);
         }
     }
 
