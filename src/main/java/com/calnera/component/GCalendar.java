@@ -127,7 +127,7 @@ public class GCalendar extends GBaseComponent implements View.OnClickListener {
         messageView = findViewById(R.id.textViewMessage);
 
         dateView = findViewById(R.id.dateView);
-        editButton = findViewById(2131362539);
+        editButton = findViewById(R.id.l_cmp_arrow);
         divider = findViewById(R.id.divider);
 
         // Must come after editButton is found, because it sets that view's visibility.
