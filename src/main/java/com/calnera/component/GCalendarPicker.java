@@ -132,7 +132,7 @@ public class GCalendarPicker extends GBaseComponent implements View.OnClickListe
      */
     private Calendar getDefaultCalendar() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
 
@@ -270,8 +270,8 @@ public class GCalendarPicker extends GBaseComponent implements View.OnClickListe
 
         checked.setChecked(!checked.isChecked());
 
-        checkBoxEnd.setChecked(isStart);
-        checkBoxStart.setChecked(!isStart);
+        checkBoxStart.setChecked(isStart);
+        checkBoxEnd.setChecked(!isStart);
 
         notifyRangeSelected();
     }
@@ -317,7 +317,7 @@ public class GCalendarPicker extends GBaseComponent implements View.OnClickListe
                         //single mode
                         singleCalendar = (Calendar) selectedDate.clone();
                         updateText(singleText, singleCalendar);
-                        notifyRangeSelected();
+                        rangeListener.onSelectedDateRange(singleCalendar, singleCalendar, 0);
                     }
             );
 
