@@ -9,6 +9,7 @@ import android.text.method.DigitsKeyListener
 import android.text.method.KeyListener
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -55,7 +56,7 @@ class GDigitalEditText : AppCompatEditText, TextView.OnEditorActionListener,
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
-        // Digit-only listener used by modes 2, 5 and 6 and by setEditable.
+        // Digit-only listener used by modes 2 and 5 and by setEditable.
         digitsKeyListener = DigitsKeyListener.getInstance("0123456789")
         // Captured before setupView runs setTextMode, so modes that switch back to text restore
         // the original listener.
@@ -94,7 +95,7 @@ class GDigitalEditText : AppCompatEditText, TextView.OnEditorActionListener,
                 val minSize = a.getDimension(7, 15f).toInt()
                 val maxSize = a.getDimension(6, 15f).toInt()
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                        this, minSize, maxSize, 1, 2
+                        this, minSize, maxSize, 1, TypedValue.COMPLEX_UNIT_PX
                 )
             }
 
@@ -186,14 +187,16 @@ class GDigitalEditText : AppCompatEditText, TextView.OnEditorActionListener,
     }
 
     /**
-     * Only mode 2 gets digitsKeyListener back; every other mode gets defaultKeyListener.
+     * Modes 5 and 6 are reapplied through setTextMode; mode 2 gets digitsKeyListener back; every
+     * other mode gets defaultKeyListener.
      */
     fun setEditable(need: Boolean) {
         isClickable = need
         isFocusable = need
         isFocusableInTouchMode = need
         if (need) {
-            keyListener = if(textMode == 2) digitsKeyListener else defaultKeyListener
+            if (textMode == 5 || textMode == 6) setTextMode(textMode)
+            else keyListener = if(textMode == 2) digitsKeyListener else defaultKeyListener
         } else {
             keyListener = null
         }
@@ -265,17 +268,17 @@ class GDigitalEditText : AppCompatEditText, TextView.OnEditorActionListener,
             5 -> {
                 // numberPassword
                 keyListener = digitsKeyListener
-                setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
 
                 inputType =
-                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 this.transformationMethod = PasswordTransformationMethod()
             }
             6 -> {
                 setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_NUMBER_FLAG_DECIMAL) // signed decimal number
 
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_NUMBER_FLAG_DECIMAL
-                keyListener = digitsKeyListener
+                keyListener = DigitsKeyListener.getInstance(true, true)
             }
         }
     }
