@@ -94,6 +94,10 @@ class GDigitalTabLayout : TabLayout {
         // Must come before select() below. Otherwise onTabSelected would find no R.id.indicator to
         // show.
         tab.setCustomView(binding.root)
+        // A tab selected during super.addTab had no custom view when onTabSelected ran.
+        if (tab.isSelected) {
+            binding.root.findViewById<AppCompatImageView>(R.id.indicator)?.visibility = VISIBLE
+        }
 
         // The first tab is selected whenever it is added. Inserting at position 0 later moves the
         // selection to the new first tab.
