@@ -94,7 +94,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
         String amount = this.getText().trim();
         // Empty input passes this gate only when allowEmpty is set.
         if (this.allowEmpty || !Utils.isNullOrEmpty(amount)) {
-            if (Utils.INSTANCE.toAmountDouble(amount) <= 0.0D) {
+            if (!Utils.isNullOrEmpty(amount) && Utils.INSTANCE.toAmountDouble(amount) <= 0.0D) {
                 this.setFail(this.buildMessage(2, this.getTitleText()));
                 return true;
             } else if (this.currencyVisible) {
