@@ -67,6 +67,7 @@ public class GEditAmtCheck extends RelativeLayout implements GBaseComponent.OnTe
         this.divider = this.findViewById(R.id.divider);
         boolean visible = true;
         String extra = "";
+        int extraVisibility = -1;
         TypedArray typedArray = null;
 
         if (attrs != null) {
@@ -88,7 +89,7 @@ public class GEditAmtCheck extends RelativeLayout implements GBaseComponent.OnTe
                     if (typedArray.hasValue(13)) {
                         int visibility = typedArray.getInteger(13, 1);
                         visibility = new int[]{8, 0, 4}[visibility];
-                        this.extraLabel.setVisibility(visibility);
+                        extraVisibility = visibility;
                     }
                 } catch (Exception exception) {
                 }
@@ -96,9 +97,12 @@ public class GEditAmtCheck extends RelativeLayout implements GBaseComponent.OnTe
         }
 
         this.setLine(visible);
-        // Runs after attribute 13, so the label's visibility ends up set by whether extra is
-        // empty.
+        // Attribute 13, when present, is applied after setExtra so it decides the label's
+        // visibility.
         this.setExtra(extra);
+        if (extraVisibility >= 0) {
+            this.extraLabel.setVisibility(extraVisibility);
+        }
         this.setChecked(this.checked);
         if (typedArray != null) {
             typedArray.recycle();
