@@ -18,6 +18,8 @@ import com.calnera.tools.Utils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 
 /**
@@ -227,7 +229,8 @@ public class GEditCurrencyAmt extends AppCompatEditText implements
             // The number of zeros follows the fraction digits of d. For example, 1234.5 gives
             // "#,##0.0", which formats as "1,234.5". With no fraction the pattern ends in ".",
             // which keeps a typed trailing dot visible.
-            DecimalFormat df = new DecimalFormat("#,##0." + getDecimalPattern(d + ""));
+            DecimalFormat df = new DecimalFormat("#,##0." + getDecimalPattern(d + ""),
+                    DecimalFormatSymbols.getInstance(Locale.US));
             // FLOOR cuts extra digits instead of rounding, so 1.239 shows as 1.23.
             df.setRoundingMode(RoundingMode.FLOOR);
             return df.format(d);
