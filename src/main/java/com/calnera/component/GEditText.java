@@ -26,6 +26,7 @@ import com.calnera.R;
 import com.calnera.tools.Utils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -111,6 +112,8 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
         String messageText = "";
         String titleText = "";
         int buttonVisibility = VISIBLE;
+
+        this.editText.setTypeface(null, Typeface.NORMAL);
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.g_cmp_base);
@@ -230,14 +233,13 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
         this.textType = this.textType;
         this.clearButton.setVisibility(buttonVisibility);
         this.editText.setOnEditorActionListener(this);
-        this.editText.setTypeface(null, Typeface.NORMAL);
 
         this.editText.addTextChangedListener(new GEditTextWatcher(this));
 
-        // setTextMaxLength runs after setTextMode and replaces the whole filter array that
-        // setTextMode may have set.
+        // The 200 default applies only when no max length is configured, and runs before
+        // setTextMode so the mode-6 filter is kept.
+        if (this.getTextMaxLength() == null) this.setTextMaxLength(200);
         this.setTextMode(this.textType);
-        this.setTextMaxLength(200);
         this.setTitleText(titleText);
         // A null g_mission value becomes "" inside setText.
         this.setText(missionText);
@@ -438,8 +440,8 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
     }
 
     /**
-     * A null key listener blocks typing. When editing is re-enabled, textType 2 gets the digits
-     * listener back and every other type gets the default listener.
+     * A null key listener blocks typing. When editing is re-enabled, textType 2 and the masked
+     * digits types get the digits listener back and every other type gets the default listener.
      */
     public void setEditable(boolean editable) {
         this.editText.setClickable(editable);
@@ -449,7 +451,7 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
         if (!editable) {
             this.editText.setKeyListener(null);
         } else {
-            if (this.textType == 2) {
+            if (this.textType == 2 || this.textType < 1 || this.textType > 6) {
                 this.editText.setKeyListener(this.digitsKeyListener);
             } else {
                 this.editText.setKeyListener(this.defaultKeyListener);
@@ -488,13 +490,14 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
     }
 
     /**
-     * Sets or clears both password variation flags together, whatever input class the field
-     * currently has.
+     * Sets the password variation that matches the field's input class, or clears both password
+     * variation flags.
      */
     public void setPassword(boolean isPassword) {
         int inputType = this.editText.getInputType();
         if (isPassword) {
-            inputType = inputType | InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
+            int variation = (inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER ? InputType.TYPE_NUMBER_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD;
+            inputType = (inputType & ~InputType.TYPE_MASK_VARIATION) | variation;
         } else {
             inputType = inputType & ~(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         }
@@ -511,7 +514,7 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
 
     /**
      * A null argument is ignored. Larger values are capped, e.g. 500 becomes 200. The new array
-     * replaces every existing filter, including the mode-6 character filter.
+     * replaces every existing filter except the mode-6 character filter, which stays.
      */
     public void setTextMaxLength(Integer maxLength) {
 
@@ -521,6 +524,7 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
 
         List<InputFilter> filters = new ArrayList<>();
         filters.add(new InputFilter.LengthFilter(maxLength));
+        if (Arrays.asList(this.editText.getFilters()).contains(lengthFilter)) filters.add(lengthFilter);
 
         InputFilter[] FilterArray = filters.toArray(new InputFilter[filters.size()]);
 
@@ -575,9 +579,12 @@ public class GEditText extends GBaseComponent implements TextView.OnEditorAction
             // special characters are filtered out
             this.editText.setKeyListener(this.defaultKeyListener);
 
-            // Replaces all filters with the character filter only. The input type is left as it
+            // Adds the character filter to the existing filters. The input type is left as it
             // was.
-            this.editText.setFilters(new InputFilter[] { lengthFilter });
+            InputFilter[] current = this.editText.getFilters();
+            InputFilter[] combined = Arrays.copyOf(current, current.length + 1);
+            combined[current.length] = lengthFilter;
+            this.editText.setFilters(combined);
         } else {
             // Any unlisted mode accepts digits only and shows them masked.
             this.editText.setKeyListener(this.digitsKeyListener);
