@@ -315,7 +315,7 @@ public class GEditTextCheck extends RelativeLayout implements GBaseComponent.OnT
             this.editText.editText.selectAll();
         } else {
             // Puts the caret one position before the end: for "abcd" it lands between c and d.
-            this.editText.editText.setSelection(this.editText.getText().length() - 1);
+            this.editText.editText.setSelection(Math.max(0, this.editText.getText().length() - 1));
         }
     }
 
