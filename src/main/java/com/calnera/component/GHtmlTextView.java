@@ -35,6 +35,7 @@ public class GHtmlTextView extends AppCompatTextView {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.g_comp_html_text_view);
             try {
                 String data = a.getString(R.styleable.g_comp_html_text_view_mission);
+                if (data == null) return;
                 // Above API 23, the two-argument Html.fromHtml does the parsing. On API 23 and below, the
                 // single-argument Html.fromHtml is used.
                 if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) setText(Html.fromHtml(data, Html.FROM_HTML_MODE_LEGACY));
