@@ -145,6 +145,8 @@ public class GNumberPadView extends RelativeLayout {
             } finally {
                 a.recycle();
             }
+        } else {
+            view = View.inflate(context, R.layout.g_component_numpad, this);
         }
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.g_comp_number_pad);
