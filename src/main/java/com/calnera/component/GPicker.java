@@ -232,8 +232,8 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
   public void setData(List<T> data, int pos) {
     this.data = !Utils.INSTANCE.isNullOrEmpty(data) ? data : new ArrayList<>();
     this.accountMode = this.data != null && this.data.size() > 0 && this.data.get(0) instanceof Account;
-    if (pos > -1 && pos < data.size()) {
-      PickerItem obj = data.get(pos);
+    if (pos > -1 && pos < this.data.size()) {
+      PickerItem obj = this.data.get(pos);
       if (obj instanceof CurrencyListItem) {
         String key = obj.getKey();
         Objects.requireNonNull(key);
@@ -288,7 +288,7 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
       return;
     } 
     String oldKey = (this.selectedItem != null) ? Utils.INSTANCE.toEmpty(this.selectedItem.getKey()) : "";
-    String oldCur = (this.selectedItem != null) ? this.selectedItem.getCurcode() : "";
+    String oldCur = (this.selectedItem != null) ? Utils.INSTANCE.toEmpty(this.selectedItem.getCurcode()) : "";
     if (oldKey.equalsIgnoreCase(key) && oldCur.equalsIgnoreCase(curcode))
       return; 
     PickerItem select = null;
