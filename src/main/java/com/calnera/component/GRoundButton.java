@@ -111,17 +111,17 @@ public class GRoundButton extends GBaseComponent {
         // ColorStateList also takes the first matching row, so the order here decides which colour
         // wins.
         int[][] states = new int[][]{
+                new int[]{android.R.attr.state_pressed}, // pressed
                 new int[]{android.R.attr.state_enabled}, // enabled
                 new int[]{android.R.attr.state_checked}, // checked
-                new int[]{-android.R.attr.state_checked}, // unchecked
-                new int[]{android.R.attr.state_pressed}  // pressed
+                new int[]{-android.R.attr.state_checked}  // unchecked
         };
 
         int[] colors = new int[]{
+                -1,
                 normalColor,
                 normalColor,
-                normalColor,
-                -1
+                normalColor
         };
 
         ColorStateList tintList = new ColorStateList(states, colors);
