@@ -215,7 +215,7 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
 
                 // Execute txn type validation.
 
-                val currencyName = transactionBody.txnCurrency!!
+                val currencyName = transactionBody.txnCurrency.orEmpty()
 
                 if (transactionBody.txnCurrency.isNullOrEmpty() || transactionBody.txnCurrency == "MNT") {
                     // MNT amounts are checked directly. Other currencies first fetch an exchange
