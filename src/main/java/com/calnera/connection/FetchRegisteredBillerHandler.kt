@@ -5,11 +5,11 @@ import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import cz.msebera.android.httpclient.Header
 
 class FetchRegisteredBillerHandler(private val handler: OnConnectionLoad<BillerOrgRegListResponse>) : OnConnectionLoad<BillerOrgRegListResponse> {
-    // A failed fetch is reported as an empty successful result.
+    // A failed fetch is passed on to the caller as a failure.
     override fun onFailure(statusCode: Int, e: Throwable) {
-        // The status code and cause are dropped here, so the caller cannot tell this apart from an
+        // The status code and cause are forwarded, so the caller can tell this apart from an
         // empty list.
-        handler.onSuccess(arrayOf(), BillerOrgRegListResponse())
+        handler.onFailure(statusCode, e)
     }
 
     // Appends the fetched registrations to the cached list before passing the response on.
