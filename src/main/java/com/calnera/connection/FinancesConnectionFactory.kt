@@ -228,7 +228,7 @@ object FinancesConnectionFactory {
                     val name = filename ?: ""
                     // Builds the serializer used for the request body
                     val gson = GsonBuilder().create()
-                    val client = AsyncHttpClient(true, 80, 443)
+                    val client = AsyncHttpClient(false, 80, 443)
                     val context = BaseApplication.context
                     val params = gson.toJson(null)
                     client.addHeader("Accept", "application/json;q=0.9,*/*;q=0.8")
