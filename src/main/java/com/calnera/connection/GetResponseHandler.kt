@@ -21,7 +21,7 @@ class GetResponseHandler<T>(private val manager: ConnectionManager<*>,
 
             // A null or zero-length body fails with 501. The body here is parsed without
             // decryption.
-            if (responseBody == null || responseBody.isEmpty() || responseBody.equals("{}")) {
+            if (responseBody == null || responseBody.isEmpty() || String(responseBody, charset("UTF-8")) == "{}") {
                 load.onFailure(501, Utils.getException())
             } else {
                 val decStr = String(responseBody, charset("UTF-8"))
