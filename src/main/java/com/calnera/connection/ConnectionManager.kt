@@ -242,8 +242,8 @@ class ConnectionManager<Response : BaseResponse>(val request: BaseRequest?) {
 
         httpClient.post(context, serviceUrl, requestEntity, "application/json", object : AsyncHttpResponseHandler() {
 
-            override fun onSuccess(statusCode: Int, headers: Array<out Header>, responseBody: ByteArray) {
-                val encStr = String(responseBody, charset("UTF-8"))
+            override fun onSuccess(statusCode: Int, headers: Array<out Header>, responseBody: ByteArray?) {
+                val encStr = if (responseBody == null) "" else String(responseBody, charset("UTF-8"))
                 // The body counts as empty when it is zero-length or blank, except for
                 // the literal "{}", which goes on to decryption.
                 val isEmpty = when {

@@ -12,8 +12,8 @@ class LocationGetResponseHandler<T>(
         private val connection: LocationApiRequester<*>,
         private val load: OnConnectionLoad<T>
 ) : AsyncHttpResponseHandler() {
-    override fun onSuccess(statusCode: Int, headers: Array<Header?>, response: ByteArray) {
-        val jsonString = String(response, Charsets.UTF_8)
+    override fun onSuccess(statusCode: Int, headers: Array<Header?>, response: ByteArray?) {
+        val jsonString = if (response == null) "" else String(response, Charsets.UTF_8)
         // An empty body fails with 501 instead of reaching the parser.
         if (jsonString.isEmpty()) {
             load.onFailure(501, Utils.getException())
@@ -34,7 +34,7 @@ class LocationGetResponseHandler<T>(
     override fun onFailure(
             statusCode: Int,
             headers: Array<Header?>,
-            errorResponse: ByteArray,
+            errorResponse: ByteArray?,
             e: Throwable
     ) {
         // Connection-level errors are reported with a fixed code

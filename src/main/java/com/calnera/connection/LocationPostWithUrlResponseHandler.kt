@@ -14,8 +14,8 @@ class LocationPostWithUrlResponseHandler<T>(
         private val connection: LocationApiRequester<*>,
         private val load: OnConnectionLoad<T>
 ) : AsyncHttpResponseHandler() {
-    override fun onSuccess(statusCode: Int, headers: Array<Header?>, response: ByteArray) {
-        val jsonString = String(response, Charsets.UTF_8)
+    override fun onSuccess(statusCode: Int, headers: Array<Header?>, response: ByteArray?) {
+        val jsonString = if (response == null) "" else String(response, Charsets.UTF_8)
         // An empty or blank body sends the user back to the login screen
         if (jsonString.isEmpty() || jsonString.isBlank()) {
             val intent = Intent(connection.context, LoginActivity::class.java)
