@@ -61,13 +61,13 @@ class TxnTypeCheckWrapper<Response : BaseResponse>(val txnDetails: TransactionBo
         callBack.onTxPwdInputShown()
         val labelTxt: String
 
-        // Exact match on the whole string: anything other than "SECD" or "TOTP" shows the
-        // transaction password label.
+        // Exact match on the whole string: anything other than "SECD" or "TPWD" shows the
+        // TOTP label, matching how the entry is sent.
         val activity = callBack.getActivity() as Activity
         labelTxt = when (authList) {
             "SECD" -> activity.getString(R.string.ent_e_token)
-            "TOTP" -> activity.getString(R.string.ent_totp)
-            else -> activity.getString(R.string.ent_trans_pass)
+            "TPWD" -> activity.getString(R.string.ent_trans_pass)
+            else -> activity.getString(R.string.ent_totp)
         }
 
         // callBack.activity must also be a LifecycleOwner, or this cast throws
