@@ -161,7 +161,7 @@ internal fun bindPercentText(view: AppCompatTextView, percent: Double) {
         view.setTextColor(clr)
     } else {
         view.typeface = Typeface.DEFAULT_BOLD
-        val clr = ColorStateList.valueOf(Color.parseColor("#E21A33"))
+        val clr = ColorStateList.valueOf(Utils.getTextPrimaryColor(view.context, view.context.theme))
         view.setTextColor(clr)
     }
 }
