@@ -478,7 +478,7 @@ object DialogHelper {
     private fun input(
         context: Context?, owner: LifecycleOwner?, title: String?, message: String?, positiveText: String?,
         negativeText: String?, listener: IDialogInputListener?, isPassword: Boolean, isCode: Boolean, maxLength: Int,
-        text: String?
+        text: String?, hasNegativeButton: Boolean = true
     ) {
         val ctx = usable(context) ?: return
         val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_default_input, null)
@@ -508,7 +508,7 @@ object DialogHelper {
                     listener?.onEnterSelected(entered)
                 }
             }
-            negativeButton(text = if (negativeText.isNullOrEmpty()) ctx.getString(R.string.dialog_helper_cancel) else negativeText) {
+            if (hasNegativeButton) negativeButton(text = if (negativeText.isNullOrEmpty()) ctx.getString(R.string.dialog_helper_cancel) else negativeText) {
                 dismiss()
             }
         }
@@ -823,5 +823,5 @@ object DialogHelper {
     fun showOptionDialog(
         context: Context?, owner: LifecycleOwner?, message: String?, positiveText: String?, negativeText: String?,
         listener: IDialogInputListener?, hasNegativeButton: Boolean
-    ) = input(context, owner, null, message, positiveText, negativeText.takeIf { hasNegativeButton }, listener, false, true, 0, null)
+    ) = input(context, owner, null, message, positiveText, negativeText, listener, false, true, 0, null, hasNegativeButton)
 }
