@@ -27,6 +27,7 @@ object LogoutTimer {
     val isRunning = AtomicBoolean(false)
 
     @JvmField
+    @Volatile
     var timerThread: InactivityThread? = null
 
     var thread: InactivityThread?
@@ -51,7 +52,7 @@ object LogoutTimer {
         override fun run() {
             super.run()
             isRunning.set(true)
-            while (isRunning.get()) {
+            while (isRunning.get() && (timerThread == null || timerThread === this)) {
                 try {
                     // Polls once a second, so logout fires up to about a second after the limit
                     // passes.
