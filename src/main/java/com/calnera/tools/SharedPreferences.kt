@@ -164,7 +164,7 @@ object SharedPreferences {
     val allAccount: List<Account>
         get() = accounts
     val creditAccounts: List<Account>
-        get() = accounts
+        get() = accounts.filter { Account.CCD == it.MAIN_ACCT_TYPE }
     val currentAccounts: List<Account>
         get() = accounts.filter { Account.OPR == it.MAIN_ACCT_TYPE }
     val savingAccounts: List<Account>
