@@ -51,13 +51,17 @@ class CamFoundFragment : BaseFragment() {
             adapter = camAdapter
         }
         camAdapter.itemClickListener = object : CamFoundRecyclerAdapter.OnItemClickListener {
-            override fun onClick(data: CamFindResponse.CamData?) { data?.let {
+            override fun onClick(data: CamFindResponse.CamData?) { data?.let { item ->
+                // A copy is sent, so the list item keeps its own branch id for the next tap.
+                CamFindResponse().CamData().apply { MSG_TYPE = item.MSG_TYPE; MSG_VALUE = item.MSG_VALUE; STATUS = item.STATUS
+                    ACCOUNT_NUMBER = item.ACCOUNT_NUMBER; ACCOUNT_NAME = item.ACCOUNT_NAME; ACC_BRANCH_ID = item.ACC_BRANCH_ID }
+            }?.let {
                 val intent = Intent(activity, TransactionActivity::class.java)
 
                 // Accounts outside this bank are sent with the routing number of their bank
                 if ("GLMTMNUB" != it.ACC_BRANCH_ID) {
-                    // Overwrites the field on the list item itself; if no bank's bankType matches,
-                    // the field becomes empty.
+                    // Overwrites the field on the copy; if no bank's bankType matches, the field
+                    // becomes empty.
                     it.ACC_BRANCH_ID = viewModel.bankList.firstOrNull { b -> b.bankType == it.ACC_BRANCH_ID }?.ROUTING_NOS
                         ?: ""
                     intent.putExtra("type", "BANK")
