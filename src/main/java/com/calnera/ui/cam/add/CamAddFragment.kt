@@ -118,7 +118,7 @@ class CamAddFragment : BaseFragment() {
         lvdAcntName.value = 0x37
         lvdAcntName.observe(viewLifecycleOwner) {
             // The emitted value is not read; the text always comes from accountView.acntName.
-            binding.inputField.setText(viewModel.accountView.acntName)
+            binding.accountNameView.text = viewModel.accountView.acntName
         }
 
         val accounts = Account.filterOutCurcode("MNT")
