@@ -48,15 +48,14 @@ class CardPinCodeFragment : BaseFragment() {
         val number = viewModel.card.number
 
         // A 16-digit number shows its first and last four digits, e.g. "1234567890123456" becomes
-        // "1234 **** **** 3456". Other lengths take characters 11 to 14, so a number shorter than
-        // 15 throws.
+        // "1234 **** **** 3456". Other lengths show their first and last four digits as well.
         val id = if (number != null && number.length == 16) {
             String.format("%s **** **** %s",
 				if (number != null) number.substring(0, 4) else null, if (number != null) number.substring(12, 16) else null
 			)
         } else {
             String.format("%s **** **** %s",
-				if (number != null) number.substring(0, 4) else null, if (number != null) number.substring(11, 15) else null
+				if (number != null) number.take(4) else null, if (number != null) number.takeLast(4) else null
 			)
         }
         binding.cardNumber.text = id
