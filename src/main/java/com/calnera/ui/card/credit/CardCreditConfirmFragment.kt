@@ -45,7 +45,7 @@ class CardCreditConfirmFragment : BaseFragment(), LoadingFragment.OnComplete {
         binding = BaseCardCreditConfirmBinding.inflate(
             LayoutInflater.from(container?.context), container, false)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setFragment(this)
     }
 
