@@ -208,6 +208,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
             override fun onFailure(statusCode: Int, throwable: Throwable) {
                 errorMessage = throwable.message.toString()
                 branchState.value = 53
+                loanStatusState.value = 53
             }
 
             override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
@@ -346,7 +347,8 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
             ConnectionFactory.NewDigitalLoanSave1(object :
                 OnConnectionLoad<NewDigitalLoanSaveResponse> {
                 override fun onFailure(statusCode: Int, throwable: Throwable) {
-                    orderState.value = 52
+                    errorMessage = throwable.message.toString()
+                    orderState.value = 53
                 }
 
                 override fun onSuccess(headers: Array<Header?>, response: NewDigitalLoanSaveResponse) {
@@ -631,7 +633,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
     /**
      * This is the first step of the city chain: QUAL, INDT, STE, CIT and then user loan info.
-     * cityState becomes 52 only when user info arrives, and a failed list step sets 53.
+     * cityState becomes 52 only when user info arrives, and any failed step sets 53.
      */
     class FetchMarriage1(private val viewModel: CardCreditViewModel) : OnConnectionLoad<ListDataResponse> {
         override fun onFailure(statusCode: Int, throwable: Throwable) {
@@ -686,6 +688,8 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
     class FetchProductName1(private val viewModel: CardCreditViewModel) : OnConnectionLoad<ListDataResponse> {
         override fun onFailure(statusCode: Int, throwable: Throwable) {
+            viewModel.errorMessage = throwable.message.toString()
+            viewModel.productState.value = 53
         }
 
         override fun onSuccess(headers: Array<Header?>, response: ListDataResponse) {
@@ -697,6 +701,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
     class FetchScoringFee1(private val viewModel: CardCreditViewModel) : OnConnectionLoad<ParameterResponse> {
         override fun onFailure(statusCode: Int, throwable: Throwable) {
             viewModel.creditCardModel.failureMessage = throwable.message.toString()
+            viewModel.sectorState.value = 53
         }
 
         override fun onSuccess(headers: Array<Header?>, response: ParameterResponse) {
@@ -742,6 +747,7 @@ class CardCreditViewModel(application: Application) : ApplicationViewModel(appli
 
     class FetchUserLoanInfo1(private val viewModel: CardCreditViewModel) : OnConnectionLoad<NewDigitalLoanUserInfoDetailsResponse> {
         override fun onFailure(statusCode: Int, throwable: Throwable) {
+            viewModel.cityState.value = 53
         }
 
         override fun onSuccess(headers: Array<Header?>, response: NewDigitalLoanUserInfoDetailsResponse) {
