@@ -1,6 +1,7 @@
 package com.calnera.component;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -139,6 +140,14 @@ public class GTitleText extends GBaseComponent {
 
     public void setTextColor(int color) {
         text.setTextColor(color);
+    }
+
+    public ColorStateList getTextColors() {
+        return text.getTextColors();
+    }
+
+    public void setTextColor(ColorStateList colors) {
+        text.setTextColor(colors);
     }
 
     public void setTitle(String title) {

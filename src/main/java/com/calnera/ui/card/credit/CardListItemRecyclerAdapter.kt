@@ -77,7 +77,7 @@ class CardListItemRecyclerAdapter(
         val androidRed = context.getColor(2131099994)
         val androidGreen = context.getColor(2131099692)
         val androidBlue = context.getColor(2131099909)
-        // Statuses not listed here leave the text color as it already was on this view.
+        // Statuses not listed here get the text color the layout gave this view.
         when (model.REC_STATUS_ARR) {
             "A" -> viewHolder.itemView.findViewById<GTitleText>(R.id.txt_loan_status)
                 .setTextColor(androidGreen)
@@ -91,6 +91,8 @@ class CardListItemRecyclerAdapter(
                 .setTextColor(androidBlue)
             "CF" -> viewHolder.itemView.findViewById<GTitleText>(R.id.txt_loan_status)
                 .setTextColor(androidGreen)
+            else -> viewHolder.itemView.findViewById<GTitleText>(R.id.txt_loan_status)
+                .setTextColor(holder.defaultStatusColors)
         }
 
         // A null code stays null and is passed on to both cardCode and cardDisplayName.
@@ -102,7 +104,8 @@ class CardListItemRecyclerAdapter(
         val requestOptions = options.transform(transformation)
 
         // Each matching card item starts a load into the same image view; Glide drops the earlier
-        // request, so the last match is shown. With no match no load starts.
+        // request, so the last match is shown. With no match no load starts and the view is cleared.
+        com.bumptech.glide.Glide.with(context).clear(viewHolder.itemView.findViewById<AppCompatImageView>(R.id.card_image))
         viewModel.cardItems.forEach {
             if (it.subtype?.contains(subType) == true) {
                 val mCropAvatarUri = Uri.parse(it.cardUri)
@@ -131,6 +134,7 @@ class CardListItemRecyclerAdapter(
     }
 
     abstract class ItemViewHolder(view: View): RecyclerView.ViewHolder(view) {
+        val defaultStatusColors = view.findViewById<GTitleText>(R.id.txt_loan_status).textColors
         abstract fun bind(context: Context, item: Data)
     }
 
