@@ -63,6 +63,7 @@ class CreditCardStatusFragment : BaseFragment() {
         listAdapter.notifyDataSetChanged()
         cardCreditViewModel.fetchLoanStatus()
 
+        cardCreditViewModel.loanStatusState.removeObservers(viewLifecycleOwner)
         cardCreditViewModel.loanStatusState.observe(viewLifecycleOwner, {
             when (it) {
                 51 -> showLoading()
@@ -156,10 +157,11 @@ class CreditCardStatusFragment : BaseFragment() {
                                                     })
                                         }
 
-                                        // On failure only the loading indicator is hidden. No
-                                        // message is shown and the list is left as it was.
+                                        // On failure the loading indicator is hidden and an error
+                                        // message is shown. The list is left as it was.
                                         override fun onFailure(statusCode: Int, error: Throwable) {
                                             hideLoading()
+                                            showErrorDialog(error.localizedMessage ?: "")
                                         }
 
                                     }))
