@@ -30,8 +30,8 @@ class CreditCardOrderConfirmFragment : BaseFragment(), LoadingFragment.OnComplet
         @JvmStatic
         fun newInstance(
             delivery: Boolean
-        ): CardCreditConfirmDoneFragment {
-            return CardCreditConfirmDoneFragment().apply { this.arguments = Bundle().apply {
+        ): CreditCardOrderConfirmFragment {
+            return CreditCardOrderConfirmFragment().apply { this.arguments = Bundle().apply {
                 this.putBoolean(ARG_DELIVERY, delivery)
             } }
         }
