@@ -42,11 +42,10 @@ class CreditCardOrderTwoFragment : BaseFragment(), CompoundButton.OnCheckedChang
         val isCheck = !binding.optionOne.isChecked && !binding.optionTwo.isChecked
         binding.optionIcon.setImageResource(if (isCheck) R.drawable.i_radio_toggle_on else R.drawable.i_radio_toggle_off)
 
-        // While optionOne is checked, optionTwo is always forced off, so optionOne takes
-        // precedence whenever both end up checked.
-        if (binding.optionOne.isChecked)
+        // The option just checked forces the other one off, so at most one stays checked.
+        if (isChecked && buttonView == binding.optionOne)
             binding.optionTwo.setChecked(false)
-        else
+        else if (isChecked)
             binding.optionOne.setChecked(false)
     }
 
