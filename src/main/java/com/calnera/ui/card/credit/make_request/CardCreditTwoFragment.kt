@@ -59,9 +59,14 @@ class CardCreditTwoFragment: BaseFragment() {
             observe(viewLifecycleOwner, Observer { hideToolbar() })
         }
 
-        // Any emitted value opens the result screen. This includes one the activity-scoped view
-        // model already holds.
+        // Any newly emitted value opens the result screen. One the activity-scoped view model
+        // already holds is skipped.
+        var skipStoredState = viewModel.loanSendState.value != null
         viewModel.loanSendState.observe(viewLifecycleOwner, Observer {
+            if (skipStoredState) {
+                skipStoredState = false
+                return@Observer
+            }
             showFragment(CardCreditRequestDoneFragment())
         })
 
