@@ -278,8 +278,10 @@ class DebitCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     override fun onResume() {
         super.onResume()
         adapter.setViewModel(null)
-        viewModel.cardModel.cardsState.observe(this, CardStatusObserver(this, 1))
+        viewModel.cardModel.cardsState.observe(this, cardsStateObserver)
     }
+
+    private val cardsStateObserver by lazy { CardStatusObserver(this, 1) }
 
     @JvmField
     val helper = CardStateHolder(1)
