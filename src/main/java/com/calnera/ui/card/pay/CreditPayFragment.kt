@@ -134,7 +134,7 @@ class CreditPayFragment : BaseFragment(), GBaseComponent.OnNextListener, GPicker
         if(viewModel.currencyAccount != null){
             val ai = Utils.toAmountDouble(if(min) viewModel.currencyAccount?.minimumAmountDueAmt else viewModel.currencyAccount?.getCreditCurrentBalanceAmt())
             if(ai != 0.0){
-                requireView().findViewById<GEditAmtCheck>(R.id.edt_amt).edtText.setText(ai.toString())
+                requireView().findViewById<GEditAmtCheck>(R.id.edt_amt).edtText.setText(ai.toBigDecimal().toPlainString())
             }
         }
     }
