@@ -56,7 +56,7 @@ class AccountDetailModel : BaseModel<BaseResponse>() {
             get() = "%s %s %s %s".format(iban?.take(4), iban?.take(8)?.takeLast(4), iban?.take(10)?.takeLast(2), iban?.takeLast(10))
 
         val formattedLedgerBalanceWithCurrency : String
-            get() = Utils.getFormattedBalanceWithCurrencySymbol(ledgerBalance)
+            get() = Utils.getFormattedBalanceWithCurrency(ledgerBalance)
 
         val formattedLienBalance : String
             get() = Utils.getFormattedBalanceWithCurrencySymbol(lienBalance)
