@@ -44,13 +44,17 @@ class LonDetailCallback(private val viewModel: AccountDetailViewModel) : OnConne
             this.nextPayAmt = Utils.toEmpty(Utils.getFormattedBalanceWithCurrency(generalDetails.NEXT_INSTALLMENT_AMOUNT))
             this.lastPayDate = Utils.toEmpty(repaymentDetails.LAST_REPAYMENT_DATE)
             this.iban = Utils.toEmpty(generalDetails.IBAN)
-            // Only the first collateral record is shown. With none, the three cloan fields keep
-            // their earlier values.
+            // Only the first collateral record is shown. With none, the three cloan fields are
+            // cleared.
             if(!Utils.isNullOrEmpty(responseObject.CollactralDetails_REC)) {
                 val collateral = (responseObject.CollactralDetails_REC[0] as LonDetailResponse.Collateral)
                 this.cloanNo = collateral.PROPERTY_DOCUMENT_NUMBER_ARRAY
                 this.cloanName = collateral.COLLATERAL_CODE_NAME_ARRAY
                 this.cloanAmt = Utils.toAmountCurrencyCode(collateral.COLLATERAL_VALUE_ARRAY, collateral.CURRENCY_ARRAY)
+            } else {
+                this.cloanNo = ""
+                this.cloanName = ""
+                this.cloanAmt = ""
             }
         }
         // Set after all loan fields so the observer sees complete data.
