@@ -68,8 +68,7 @@ class DeviceRecyclerAdapter() : RecyclerView.Adapter<DeviceRecyclerAdapter.Itemt
         holder.itemView.setOnClickListener {
             itemClickListener?.onClick(item)
         }
-        if(item.trusted)
-            holder.itemView.findViewById<SwitchMaterial>(R.id.device_delete).isChecked=true
+        holder.itemView.findViewById<SwitchMaterial>(R.id.device_delete).isChecked=item.trusted
         // Passes the switch's state after the tap, together with the switch view itself.
         holder.itemView.findViewById<SwitchMaterial>(R.id.device_delete).setOnClickListener {
             switchClickListener?.onSwitchClick(item,(it as SwitchMaterial).isChecked,it)
