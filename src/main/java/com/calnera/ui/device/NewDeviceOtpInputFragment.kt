@@ -108,6 +108,7 @@ class NewDeviceOtpInputFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        timer.cancel()
         super.onDestroyView()
     }
 
