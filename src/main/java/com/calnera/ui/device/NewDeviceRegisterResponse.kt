@@ -158,11 +158,11 @@ data class NewDeviceRegisterResponse(
 
         @SuppressLint("SimpleDateFormat")
         fun getAccessTime(): String {
-            val from = SimpleDateFormat("dd-MM-yyyy hh:mm:ss")
-            val to = SimpleDateFormat("yyyy-MM-dd hh:mm")
+            val from = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
+            val to = SimpleDateFormat("yyyy-MM-dd HH:mm")
             try {
-                // Reads ACCESS_TIME_ARR as "dd-MM-yyyy hh:mm:ss" and rewrites it as "yyyy-MM-dd
-                // hh:mm", dropping the seconds. A null value is parsed as "", which throws
+                // Reads ACCESS_TIME_ARR as "dd-MM-yyyy HH:mm:ss" and rewrites it as "yyyy-MM-dd
+                // HH:mm", dropping the seconds. A null value is parsed as "", which throws
                 // ParseException, so the result is "".
                 return to.format(from.parse(ACCESS_TIME_ARR ?: ""))
             } catch (e: ParseException) {
