@@ -98,7 +98,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
     }
 
     /**
-     * Only a failed gift claim reloads the packets; a success leaves the list as it was.
+     * Reloads the packets after every gift claim, whether it succeeds or fails.
      */
     class ReceiveGiftCallback(
         private val viewModel: NewDigitalChallengeViewModel
@@ -109,6 +109,7 @@ class NewDigitalChallengeViewModel: BaseViewModel() {
         ) {
             viewModel.state.response = response
             viewModel.state.status.setValue(52)
+            fetchPackets(viewModel)
         }
 
         override fun onFailure(statusCode: Int, exception: Throwable) {
