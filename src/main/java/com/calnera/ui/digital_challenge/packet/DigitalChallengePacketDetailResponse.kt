@@ -44,7 +44,7 @@ data class DigitalChallengePacketDetailResponse(
         /**
          * Returns the task progress in percent
          */
-        fun getTaskProgress(): Int = (TASK_PER * 100) / TASK_NUM
+        fun getTaskProgress(): Int = if (TASK_NUM == 0) 0 else (TASK_PER * 100) / TASK_NUM
 
         /**
          * Returns whether the task is completed or not
