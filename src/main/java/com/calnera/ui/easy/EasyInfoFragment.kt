@@ -168,9 +168,9 @@ class EasyInfoFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
     }
 
     override fun onCheckedChanged(button: CompoundButton?, checked: Boolean) {
-        // This is true only when neither email nor SMS is selected, and the icon reflects that
+        // This is true when email or SMS is selected, and the icon reflects that
         // state.
-        var isChecked = (!binding.emailCheckBox.isChecked && !binding.smsCheckBox.isChecked)
+        var isChecked = (binding.emailCheckBox.isChecked || binding.smsCheckBox.isChecked)
         val resIcon =
             if (isChecked) R.drawable.ic_outline_checkbox_active_24 else R.drawable.ic_outline_close_24
         binding.statusIcon.setImageResource(resIcon)
