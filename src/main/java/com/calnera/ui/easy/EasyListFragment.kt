@@ -42,8 +42,8 @@ class EasyListFragment : BaseFragment() {
         binding = BaseEasyBinding.inflate(LayoutInflater.from(container?.context), container, false)
         binding.viewModel = viewModel
         binding.executePendingBindings()
-        // Set so LiveData expressions in the layout refresh while the fragment is alive.
-        binding.lifecycleOwner = this
+        // Set so LiveData expressions in the layout refresh while the fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
