@@ -83,6 +83,7 @@ class EasyViewModel : ViewModel() {
                         // Puts an MNT entry with every rate at 1.0 at index 0. It is skipped when
                         // rate_list is null.
                         rateModel.rateList?.add(0, RateResponse.RateResponseItem(1.0, 1.0, 1.0, null, 1.0, 1.0, "MNT"))
+                        rateModel.statusEvents.setValue(52)
                     }
                 })
             }
