@@ -108,7 +108,7 @@ class FinancesReportFragment : BaseFragment() {
 
         defaultBinding.apply {
             fragment = this@FinancesReportFragment
-            lifecycleOwner = this@FinancesReportFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@FinancesReportFragment.viewModel
         }
 
@@ -248,7 +248,7 @@ class FinancesReportFragment : BaseFragment() {
         xAxis.valueFormatter = object : AxisValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 val labelIndex = value.toInt()
-                return labels[labelIndex]
+                return labels.getOrElse(labelIndex) { "" }
             }
         }
 
