@@ -93,6 +93,9 @@ class FinancesFilterTransactionFragment : BaseFragment() {
             setHasFixedSize(true)
             addItemDecoration(itemDecoration)
         }
+        categories.clear()
+        categoryChoices.clear()
+        categoryOptions.clear()
         categories.addAll(SharedPreferences.getCategories())
         categoryChoices.addAll(SharedPreferences.getCategoryChoices())
         categoryOptions.addAll(SharedPreferences.getCategoryOptions())
