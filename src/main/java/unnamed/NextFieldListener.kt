@@ -7,8 +7,8 @@ import com.calnera.component.GBaseComponent
 import com.calnera.component.GEditText
 
 /**
- * Next on a member's name: with step 0 the registration number field of the same row takes the
- * focus; with step 1 the row is done and the name gives up the focus.
+ * Next in a member's row: with step 0 the registration number field of the same row takes the
+ * focus; with step 1 the row is done and the field gives up the focus.
  */
 class NextFieldListener(private val holder: RecyclerView.ViewHolder, private val step: Int) :
     GBaseComponent.OnNextListener {

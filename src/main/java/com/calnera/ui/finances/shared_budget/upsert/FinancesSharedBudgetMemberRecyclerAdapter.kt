@@ -51,8 +51,8 @@ class FinancesSharedBudgetMemberRecyclerAdapter(
                 // CIF input is limited to 10 characters.
                 holder.itemView.findViewById<com.calnera.component.GEditText>(R.id.member_cif_id)
                     .setTextMaxLength(10)
-                holder.itemView.findViewById<com.calnera.component.GEditText>(R.id.member_name)
-                    .setOnNextListener(NextFieldListener(holder, 0))
+                holder.itemView.findViewById<com.calnera.component.GEditText>(R.id.member_cif_id)
+                    .setOnNextListener(NextFieldListener(holder, 1))
                 // The CIF field reports changes with index 0 and the name field with index 1, both
                 // writing into this row's member.
                 holder.itemView.findViewById<com.calnera.component.GEditText>(R.id.member_cif_id)
@@ -80,8 +80,10 @@ class FinancesSharedBudgetMemberRecyclerAdapter(
                         .setBtnClearVisibility(View.GONE)
                 }
             }
+            // A new member's name goes on to the CIF field; the CIF, or an existing member's name,
+            // ends the row.
             holder.itemView.findViewById<com.calnera.component.GEditText>(R.id.member_name)
-                .setOnNextListener(NextFieldListener(holder, 1))
+                .setOnNextListener(NextFieldListener(holder, if (item.MEMBER_ID.isNullOrEmpty()) 0 else 1))
 
             holder.itemView.findViewById<com.calnera.component.GEditText>(R.id.member_name)
                 .setOnTextChanged(TextChangedListener(1, data))
