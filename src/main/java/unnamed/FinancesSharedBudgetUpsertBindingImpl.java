@@ -238,7 +238,9 @@ import java.util.Calendar;
                         // exists.
                         recyclerAdapter.memberIds.add("");
                         ArrayList<FinancesBudgetResponse.Budget.BudgetMember> updatedMembers = recyclerAdapter.members;
-                        recyclerAdapter.notifyItemInserted(updatedMembers != null ? updatedMembers.size() : 0);
+                        if (updatedMembers != null) {
+                            recyclerAdapter.notifyItemInserted(updatedMembers.size() - 1);
+                        }
                         // The same item object is also added to fragment.members, which the save
                         // path posts for an existing budget.
                         fragment.members.add(item);

@@ -33,7 +33,7 @@ class SplitCategoryListener(private val fragment: FinancesSplitTransactionFragme
                         account_id = tranAcctId,
                         tran_category = categoryId
         ))
-        list.notifyItemInserted(list.transactions?.size ?: 0)
+        list.transactions?.let { list.notifyItemInserted(it.size - 1) }
         list.fragment.updateRemainder()
     }
 }
