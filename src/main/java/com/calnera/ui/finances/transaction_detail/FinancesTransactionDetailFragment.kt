@@ -71,7 +71,7 @@ class FinancesTransactionDetailFragment: BaseFragment() {
         binding.setViewModel(viewModel)
         binding.setTransaction(transaction)
         binding.setContext(requireContext())
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.clearBindings()
         return binding.root
     }
