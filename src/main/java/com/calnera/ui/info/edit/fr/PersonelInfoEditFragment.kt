@@ -187,9 +187,9 @@ class PersonelInfoEditFragment : BaseFragment() {
         override fun onFailure(i: Int, e: Throwable) {
             fragment.hideLoading()
 
-            // The error dialog appears only when the phone is unchanged and the email changed;
+            // The error dialog appears only when the phone changed;
             // otherwise the failure only hides loading.
-            if (!fragment.isPhoneChanged && fragment.isEmailChanged) {
+            if (fragment.isPhoneChanged) {
                     DialogHelper.showErrorDialog(
                         fragment.context, fragment.activity, e.message.toString(),
                         "",
