@@ -12,9 +12,8 @@ class ConfirmOtpCallback(private val viewModel: G2faViewModel) :
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
-        // A null exception message is stored as the text "null", because toString is called on a
-        // nullable value.
-        viewModel.secretKey = e.message.toString()
+        // Without a message the exception's own text is stored.
+        viewModel.secretKey = e.message ?: e.toString()
         viewModel.resultLive.value = 53
     }
 }

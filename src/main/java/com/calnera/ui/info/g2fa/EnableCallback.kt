@@ -15,7 +15,7 @@ class EnableCallback(private val viewModel: G2faViewModel) :
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
-        viewModel.secretKey = e.message.toString()
+        viewModel.secretKey = e.message ?: e.toString()
         viewModel.confirmLive.value = 53
     }
 }

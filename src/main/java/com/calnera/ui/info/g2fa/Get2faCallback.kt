@@ -12,9 +12,8 @@ class Get2faCallback(private val viewModel: G2faViewModel) :
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
-        // Unlike the other callbacks here, the failure text goes into code, not secretKey; a null
-        // message becomes "null".
-        viewModel.code = e.message.toString()
+        // Unlike the other callbacks here, the failure text goes into code, not secretKey.
+        viewModel.code = e.message ?: e.toString()
         viewModel.inputLive.value = 53
     }
 }

@@ -14,7 +14,7 @@ class RequestOtpCallback(private val viewModel: G2faViewModel) :
     override fun onFailure(statusCode: Int, e: Throwable) {
         // secretKey also holds the error text; it is filled before progressLive changes, so
         // readers see the message.
-        viewModel.secretKey = e.message.toString()
+        viewModel.secretKey = e.message ?: e.toString()
         viewModel.progressLive.value = 53
     }
 }
