@@ -11,7 +11,7 @@ class CalculateLoanResponse : BaseResponse() {
     @SerializedName("PreclosureDetails")
     var body = Body()
 
-    inner class Body {
+    class Body {
         // Defaults are empty strings, so a field absent from the response stays empty rather than
         // null.
         var NET_PAY_OFF_AMOUNT = ""
