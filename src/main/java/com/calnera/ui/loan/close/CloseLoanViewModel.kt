@@ -127,13 +127,17 @@ class CloseLoanViewModel : ViewModel() {
         connectionManager = manager
     }
 
+    private var payManager: ConnectionManager<BaseResponse>? = null
+
     /** Asks for the pay-off of loanAcc; LoanAccountPayCallback reports on payStatus. */
     fun fetchLoanAccountPay() {
+        payManager?.cancel()
         val request = LoanAccountPayRequest()
         request.body.ACCOUNT = loanAcc.ACCT_NUMBER
         request.body.ACCOUNT_CUR = loanAcc.ACCT_CURRENCY
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(LoanAccountPayCallback(this))
+        payManager = manager
         connectionManager = manager
     }
 }
