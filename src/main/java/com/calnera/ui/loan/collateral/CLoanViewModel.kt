@@ -92,14 +92,14 @@ class CLoanViewModel : ViewModel() {
                     paramState.value = 53
                     return
                 }
-                // After the last param, keep the deposit accounts whose PRODUCT_CATEGORY appears
+                // After the last param, keep the deposit accounts whose non-empty PRODUCT_CATEGORY appears
                 // as a substring of SBL_PRODUCT_LIST.
                 if (position >= paramNames.size - 1) {
                     val list: String = Utils.toEmpty(getParam("SBL_PRODUCT_LIST"))
 
                     Account.filterDep().forEach { account ->
                         val desc = account.PRODUCT_CATEGORY ?: ""
-                        if (list.contains(desc)) {
+                        if (desc.isNotEmpty() && list.contains(desc)) {
                             srcAccountNumbers.add(account.ACCT_NUMBER ?: "")
                         }
                     }
