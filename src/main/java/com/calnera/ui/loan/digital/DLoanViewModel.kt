@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 
 class DLoanViewModel : BaseViewModel() {
     var activeConnection: ConnectionManager<BaseResponse>? = null
+    private var durationConnection: ConnectionManager<BaseResponse>? = null
 
     // each status receives 52 when its request succeeds and 53 when it fails
     val loadStatus = MutableLiveData<Int>()
@@ -235,6 +236,7 @@ class DLoanViewModel : BaseViewModel() {
      * durationStatus.
      */
     fun getDuration(duration: CurrencyListItem) {
+        durationConnection?.cancel()
         durationStatus.setValue(51)
         val data = DLoanRequestBody(DLoanRequestBody.EVENT_DURATION, baseData)
         data.LOAN_AMOUNT = Utils.toCurrencyDecimal(loanAmount)
@@ -243,5 +245,6 @@ class DLoanViewModel : BaseViewModel() {
         val manager = ConnectionManager<BaseResponse>(DLoanRequest(data))
         manager.execute(DurationCallback(duration))
         activeConnection = manager
+        durationConnection = manager
     }
 }
