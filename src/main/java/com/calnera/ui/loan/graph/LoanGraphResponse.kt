@@ -62,11 +62,11 @@ class LoanGraphResponse : BaseResponse() {
         var PRINCIPAL_AMOUNT = ""
 
         /**
-         * Takes the text after the first "|": "a|b" gives "b". A value without "|" throws
-         * IndexOutOfBoundsException.
+         * Takes the text after the first "|": "a|b" gives "b". A value without "|" is taken
+         * whole.
          */
-        val balance get() = CLOSING_LIABILITY_AMOUNT.split(Pattern.quote("|").toRegex())[1].toAmountDecimal()
-        val intAmt get() = INSTALLMENT_AMOUNT.split(Pattern.quote("|").toRegex())[1].toAmountDecimal()
+        val balance get() = CLOSING_LIABILITY_AMOUNT.split(Pattern.quote("|").toRegex()).let { it.getOrElse(1) { _ -> it[0] } }.toAmountDecimal()
+        val intAmt get() = INSTALLMENT_AMOUNT.split(Pattern.quote("|").toRegex()).let { it.getOrElse(1) { _ -> it[0] } }.toAmountDecimal()
 
     }
 
