@@ -136,6 +136,7 @@ class NewDigitalLoanContractFragment() :
                 }
 
                 53 -> {
+                    loadingFragment.goBack()
                     showErrorDialog(viewModel.model.errorMessage)
                 }
             }
