@@ -198,9 +198,9 @@ class NewDigitalLoanOneFragment : BaseFragment() {
         OnConnectionLoad<CardPinResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             fragment.hideLoading()
-            // The message dialog appears only when the phone is unchanged and the email was
-            // edited. In every other case the failure just hides the loader.
-            if (!fragment.isPhoneChanged() && fragment.isEmailChanged()) {
+            // The message dialog appears when the phone or the email was edited. Otherwise the
+            // failure just hides the loader.
+            if (fragment.isPhoneChanged() || fragment.isEmailChanged()) {
                 DialogHelper.showMessageDialog(
                     fragment.context,
                     fragment.activity,

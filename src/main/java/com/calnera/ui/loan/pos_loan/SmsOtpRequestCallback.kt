@@ -11,9 +11,9 @@ class SmsOtpRequestCallback(private val fragment: PosLoanOneFragment) : OnConnec
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         fragment.hideLoading()
-        // The error dialog and navigation back happen only when the phone is unchanged and the
-        // email changed; otherwise the loading indicator is just hidden.
-        if (fragment.isPhoneChanged.not() && fragment.isEmailChanged) {
+        // The error dialog and navigation back happen when the phone or the email changed;
+        // otherwise the loading indicator is just hidden.
+        if (fragment.isPhoneChanged || fragment.isEmailChanged) {
             DialogHelper.showDialog(fragment.context, fragment.activity, e.message.toString(), "", object : DialogHelper.IDialogOnDismissListener {
                 override fun onDismiss() {
                     fragment.goBack()

@@ -14,9 +14,9 @@ class SmsOtpRequestCallback(private val fragment: CreditCardUserInfoFragment) : 
     override fun onFailure(statusCode: kotlin.Int, throwable: Throwable) {
         fragment.hideLoading()
 
-        // The dialog appears only when the phone is unchanged and the email changed. In every
-        // other case a failure only hides loading.
-        if (!fragment.isPhoneChanged() && fragment.isEmailChanged()) {
+        // The dialog appears when the phone or the email changed. In every other case a failure
+        // only hides loading.
+        if (fragment.isPhoneChanged() || fragment.isEmailChanged()) {
             DialogHelper.a(fragment.context, fragment.activity, throwable.message.toString(), "",
                 object : DialogHelper.IDialogOnDismissListener {
                     override fun onDismiss() {
