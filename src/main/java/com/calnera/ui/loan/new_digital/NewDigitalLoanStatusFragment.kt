@@ -59,6 +59,7 @@ class NewDigitalLoanStatusFragment : BaseFragment() {
 
         // refresh
         viewModel.fetchLoanStatus()
+        viewModel.loanStatusState.removeObservers(viewLifecycleOwner)
         viewModel.loanStatusState.observe(viewLifecycleOwner, StatusDispatcher2(24, this))
     }
 
@@ -111,7 +112,8 @@ class NewDigitalLoanStatusFragment : BaseFragment() {
                                     ConnectionManager<BaseResponse>(request).execute(NewDigitalGetLoanCallback(object : OnConnectionLoad<NewDigitalLoanSaveResponse> {
                                         override fun onSuccess(headers: Array<Header?>, responseObject: NewDigitalLoanSaveResponse) {
                                             hideLoading()
-                                            DialogHelper.showDialog(context, viewLifecycleOwner, context?.getString(R.string.result_success), "", object : DialogHelper.IDialogOnDismissListener {
+                                            val owner = viewLifecycleOwnerLiveData.value ?: return
+                                            DialogHelper.showDialog(context, owner, context?.getString(R.string.result_success), "", object : DialogHelper.IDialogOnDismissListener {
                                                 override fun onDismiss() {
                                                     // The list refreshes only after the user dismisses
                                                     // the success dialog; a failed request leaves the
