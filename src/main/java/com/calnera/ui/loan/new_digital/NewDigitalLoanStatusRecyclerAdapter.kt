@@ -1,6 +1,7 @@
 package com.calnera.ui.loan.new_digital
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,8 +49,10 @@ class NewDigitalLoanStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vi
             val green = context.getColor(R.color.loan_status_approved_color)
             val blue = context.getColor(R.color.control_activated)
 
-            // Only these statuses set a color; any other value leaves whatever color the recycled
-            // view already had.
+            // Only these statuses set a color; any other value restores the view's original color.
+            val statusText = findViewById<GTitleText>(R.id.txt_loan_status)
+            val defaultColors = (statusText.getTag(R.id.txt_loan_status) as? ColorStateList)
+                ?: statusText.textColors.also { statusText.setTag(R.id.txt_loan_status, it) }
             when (item.REC_STATUS_ARR) {
                 "A" -> findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(green)
 
@@ -63,7 +66,7 @@ class NewDigitalLoanStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vi
 
                 "SC" -> findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(blue)
 
-                else -> Unit
+                else -> statusText.setTextColor(defaultColors)
 
             }
 
