@@ -583,8 +583,8 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 val rates = responseObject.body.P_VAL?.split("|")
                 interestRate = String.format("%s%%-%s%%", rates?.get(1), rates?.get(2))
                 // riskFeeStatus gets 51 only after the rate is read. The chain then runs risk fee
-                // and validation type, and ends with 52. A failed rate or validation-type fetch
-                // stores only a message and leaves riskFeeStatus as it was.
+                // and validation type, and ends with 52. A failed rate fetch stores only a message
+                // and leaves riskFeeStatus as it was; a failed validation-type fetch also sets 53.
                 riskFeeStatus.setValue(51)
                 fetchRiskFee()
             }
@@ -636,6 +636,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             override fun onFailure(statusCode: Int, e: Throwable)
             {
                 validationMessage = e.message.toString()
+                riskFeeStatus.setValue(53)
             }
         }
 
@@ -656,8 +657,8 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             override fun onSuccess(headers: Array<Header>, responseObject: NewDigitalLoanWorkInfoResponse)
             {
                 employerList = responseObject.employerDetails
-                // Work info leads to getLoanType and then loadBranchList. A failure in either of
-                // the first two sets no status.
+                // Work info leads to getLoanType and then loadBranchList. A failed work info fetch
+                // sets no status, and a failed getLoanType puts 53 on scoringFeeStatus.
                 getLoanType()
             }
 
@@ -687,6 +688,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
+                scoringFeeStatus.setValue(53)
             }
         }
 
@@ -708,7 +710,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
 
             override fun onFailure(statusCode: Int, e: Throwable)
             {
-                scoringFeeStatus.setValue(51)
+                scoringFeeStatus.setValue(53)
             }
         }
     }

@@ -16,8 +16,7 @@ import cz.msebera.android.httpclient.Header
 
 /**
  * Handles the interest-rate parameter, then chains the RFEE list and the transaction-type lookup.
- * feeStatus gets 52 only after all three succeed. A failed lookup sets errorMessage but leaves
- * feeStatus at 51.
+ * feeStatus gets 52 only after all three succeed, and 53 when one of them fails.
  */
 class IntRateCallback(private val viewModel: PosLoanViewModel) : OnConnectionLoad<ParameterResponse> {
     override fun onFailure(statusCode: Int, error: Throwable) {
@@ -48,6 +47,7 @@ class IntRateCallback(private val viewModel: PosLoanViewModel) : OnConnectionLoa
                 val validationTypeCallback = object : OnConnectionLoad<TransactionTypeResponse> {
                     override fun onFailure(statusCode: Int, error: Throwable) {
                         viewModel.errorMessage = error.message.toString()
+                        viewModel.feeStatus.postValue(53)
                     }
 
                     override fun onSuccess(
