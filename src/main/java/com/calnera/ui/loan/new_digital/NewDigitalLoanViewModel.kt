@@ -583,8 +583,8 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                 val rates = responseObject.body.P_VAL?.split("|")
                 interestRate = String.format("%s%%-%s%%", rates?.get(1), rates?.get(2))
                 // riskFeeStatus gets 51 only after the rate is read. The chain then runs risk fee
-                // and validation type, and ends with 52. A failed rate fetch stores only a message
-                // and leaves riskFeeStatus as it was; a failed validation-type fetch also sets 53.
+                // and validation type, and ends with 52. A failed rate, risk fee or validation-type
+                // fetch sets 53.
                 riskFeeStatus.setValue(51)
                 fetchRiskFee()
             }
@@ -592,6 +592,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
             override fun onFailure(statusCode: Int, e: Throwable)
             {
                 model.errorMessage = e.message.toString()
+                riskFeeStatus.setValue(53)
             }
         }
     }

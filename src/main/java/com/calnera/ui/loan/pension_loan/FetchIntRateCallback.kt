@@ -12,10 +12,11 @@ class FetchIntRateCallback(
 ) : OnConnectionLoad<ParameterResponse> {
 
     /**
-     * Only the message is recorded here, and feeState is not changed.
+     * The message is recorded here, and feeState is set to 53.
      */
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.loanModel.errorMessage = e.message.toString()
+        viewModel.feeState.value = 53
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse) {

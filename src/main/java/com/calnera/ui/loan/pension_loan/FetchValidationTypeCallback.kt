@@ -21,9 +21,10 @@ class FetchValidationTypeCallback(
     }
 
     /**
-     * Only the message is recorded here, so feeState keeps its value of 51.
+     * The message is recorded here, and feeState is set to 53.
      */
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
+        viewModel.feeState.value = 53
     }
 }

@@ -33,7 +33,7 @@ class PensionLoanViewModel : ViewModel() {
     val maxLoanState = MutableLiveData<Int>()
     /**
      * FetchIntRateCallback sets 51, FetchValidationTypeCallback sets 52, and a failure in
-     * FetchRiskFeeCallback sets 53.
+     * FetchIntRateCallback, FetchRiskFeeCallback or FetchValidationTypeCallback sets 53.
      */
     val feeState = MutableLiveData<Int>()
     var interestRateText = ""

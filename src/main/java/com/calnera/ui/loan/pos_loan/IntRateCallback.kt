@@ -21,6 +21,7 @@ import cz.msebera.android.httpclient.Header
 class IntRateCallback(private val viewModel: PosLoanViewModel) : OnConnectionLoad<ParameterResponse> {
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.posLoanModel.errorMessage = error.message.toString()
+        viewModel.feeStatus.postValue(53)
     }
 
     override fun onSuccess(headers: Array<out Header?>, responseObject: ParameterResponse) {
