@@ -10,6 +10,7 @@ class FetchLoanWithMaxStatusCallback(
 ) : OnConnectionLoad<NewDigitalLoanStatusResponse> {
 
     override fun onFailure(statusCode: Int, e: Throwable) {
+        viewModel.maxLoanState.value = 53
     }
 
     /**

@@ -28,7 +28,7 @@ class PensionLoanViewModel : ViewModel() {
      */
     val listLoadState = MutableLiveData<Int>()
     /**
-     * FetchLoanWithMaxStatusCallback sets 52. A failure in FetchLoanMaxCallback sets 53.
+     * FetchLoanWithMaxStatusCallback sets 52. A failure in it or in FetchLoanMaxCallback sets 53.
      */
     val maxLoanState = MutableLiveData<Int>()
     /**
