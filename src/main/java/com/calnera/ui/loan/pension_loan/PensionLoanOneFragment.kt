@@ -184,11 +184,9 @@ class PensionLoanOneFragment : BaseFragment() {
         override fun onFailure(i: Int, t: Throwable) {
             fragment.hideLoading()
 
-            // The failure dialog appears only when the phone number is unchanged and the email is
-            // new; in every other case the error is dropped and only the loading indicator is
-            // hidden.
-            if (!fragment.isPhoneNumberNew())
-                if (fragment.isEmailNew())
+            // The failure dialog appears when the phone number or the email is new; otherwise
+            // only the loading indicator is hidden.
+            if (fragment.isPhoneNumberNew() || fragment.isEmailNew())
                     DialogHelper.showMessage(
                         fragment.context, fragment.activity, t.message.toString(),
                         "",SmsOtpDismissListener(fragment)
