@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
+import com.calnera.base.BaseActivity
 import unnamed.BaseFragment
 import unnamed.BaseWebBinding
 
@@ -78,8 +79,9 @@ class NewDigitalLoanDanFragment() : BaseFragment() {
                 // Runs on every finished page, including intermediate redirects.
                 hideLoading()
 
-                // Open the contract once the loan request page has been reached
-                if (url?.contains("LNRQTADD") == true) {
+                // Open the contract once the loan request page has been reached, unless it is
+                // already open over this page
+                if (url?.contains("LNRQTADD") == true && (activity as? BaseActivity)?.getCurrentFragment() == this@NewDigitalLoanDanFragment) {
                     // The contract is opened as a loan request without the contract flag. Even so,
                     // its password is validated below with `isContract = true`.
                     val contractFragment = NewDigitalLoanContractFragment.newInstance(

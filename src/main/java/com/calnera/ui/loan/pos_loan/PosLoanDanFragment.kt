@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
+import com.calnera.base.BaseActivity
 import unnamed.LineIndicatorWebBindingBase
 import unnamed.BaseFragment
 
@@ -66,9 +67,9 @@ class PosLoanDanFragment : BaseFragment() {
                 hideLoading()
                 url?.apply {
                     // A URL containing LNRQTADD ends the web form and leads on to the contract
-                    if (contains("LNRQTADD")) {
-                        // Tested on each finished page, so every matching URL opens the contract
-                        // screen.
+                    if (contains("LNRQTADD") && (activity as? BaseActivity)?.getCurrentFragment() == this@PosLoanDanFragment) {
+                        // Tested on each finished page, but a matching URL opens the contract
+                        // screen only while this page is on top, not again behind the contract.
                         openFragment(PosLoanContractFragment.newInstance(false, false, true))
                     }
                 }
