@@ -26,6 +26,7 @@ class PosLoanMsgCallback(
         }
 
         // requireContext throws if the fragment is no longer attached when this response arrives.
+        if (!fragment.isAdded || fragment.view == null) return
         Glide.with(fragment.requireContext())
             .load("https://p2p.lending.example/ImageUploadServerApp/img/product/empty.png")
             .into(fragment.binding.emptyImage)
