@@ -67,6 +67,7 @@ class PosLoanStatusFragment : BaseFragment() {
         listAdapter.notifyDataSetChanged()
         
         viewModel.fetchDigitalLoanStatus()
+        viewModel.statusData.removeObservers(viewLifecycleOwner)
         viewModel.statusData.observe(viewLifecycleOwner, StatusDispatcher(11, this))
     }
     
@@ -145,7 +146,8 @@ class PosLoanStatusFragment : BaseFragment() {
                                         // Loading is hidden on both success and failure, so the
                                         // spinner never stays up.
                                         hideLoading()
-                                        DialogHelper.showInfo(context, viewLifecycleOwner, context?.getString(R.string.message_delete_success), "",
+                                        val owner = viewLifecycleOwnerLiveData.value ?: return
+                                        DialogHelper.showInfo(context, owner, context?.getString(R.string.message_delete_success), "",
                                             object : DialogHelper.IDialogOnDismissListener
                                             {
                                                 override fun onDismiss()
