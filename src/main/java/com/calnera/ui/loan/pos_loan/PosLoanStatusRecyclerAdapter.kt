@@ -47,8 +47,8 @@ class PosLoanStatusRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
         val colorGreen = ContextCompat.getColor(context, R.color.colorGreen)
         val colorBlue = ContextCompat.getColor(context, R.color.info)
         
-        // A, S and CF show green, C and F show red, and SC shows blue. Other codes set no color
-        // here, so the status text keeps whatever color it already has.
+        // A, S and CF show green, C and F show red, and SC shows blue. Other codes restore the
+        // status text color the row had when it was created.
         when(data.REC_STATUS_ARR)
         {
             "A" -> { vh.itemView.findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(colorGreen) }
@@ -71,6 +71,10 @@ class PosLoanStatusRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
 
             "SC" -> {
                 vh.itemView.findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(colorBlue)
+            }
+
+            else -> {
+                vh.itemView.findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(vh.statusTextColors)
             }
         }
         
@@ -97,6 +101,8 @@ class PosLoanStatusRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
     
     abstract class ItemViewHolder(view: View): RecyclerView.ViewHolder(view)
     {
+        val statusTextColors = view.findViewById<GTitleText>(R.id.txt_loan_status).textColors
+        
         abstract fun bind(context: Context, data: NewDigitalLoanStatusResponse.Data)
     }
     
