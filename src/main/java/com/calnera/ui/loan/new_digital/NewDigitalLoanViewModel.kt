@@ -238,7 +238,7 @@ class NewDigitalLoanViewModel(application: Application) : ApplicationViewModel(a
                     saveRequest.body.INT_PER = loanRequestInfo.loanPayRepeat
                     saveRequest.body.PROD_CODE = loanRequestInfo.loanTypeKey
                     saveRequest.body.CHRG_ACCOUNT_ID = loanRequestInfo.loanFeeAccount?.ACCT_NUMBER
-                    saveRequest.body.EMP_ID = loanRequestInfo.workName
+                    saveRequest.body.EMP_ID = loanRequestInfo.employerID
                     saveRequest.body.GROUP_CODE = "S964"
 
                     val saveConnection = object : OnConnectionLoad<NewDigitalLoanSaveResponse>

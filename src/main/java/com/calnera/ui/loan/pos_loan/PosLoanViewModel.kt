@@ -132,7 +132,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                     loanRequest.body.INT_PER = this@PosLoanViewModel.loanRequest.loanPayRepeat
                     loanRequest.body.PROD_CODE = this@PosLoanViewModel.loanRequest.loanTypeKey
                     loanRequest.body.CHRG_ACCOUNT_ID = this@PosLoanViewModel.loanRequest.loanFeeAccount?.ACCT_NUMBER
-                    loanRequest.body.EMP_ID = this@PosLoanViewModel.loanRequest.workName
+                    loanRequest.body.EMP_ID = this@PosLoanViewModel.loanRequest.employerID
 
                     loanRequest.body.GROUP_CODE = "S964"
                     ConnectionFactory.newDigitalLoanSave(loanRequest, object :
@@ -311,13 +311,12 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
     /**
      * Runs five requests in sequence: the DLPD list, the POS_LOAN parameter, the POMT durations,
      * SCORING_FEE_AMT and then fetchLoanLimits. Each step is sent only from the success of the one
-     * before. Once a step fails, nothing later runs, and the two parameter failures post no status
-     * at all.
+     * before. Once a step fails, nothing later runs and limitStatus gets 53.
      */
     fun fetchLoanTypes() {
         val listCallback = object : OnConnectionLoad<ListDataResponse> {
             override fun onFailure(statusCode: Int, error: Throwable) {
-                limitStatus.postValue(51)
+                limitStatus.postValue(53)
             }
 
             override fun onSuccess(
@@ -337,6 +336,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                 val prodCodeCallback = object : OnConnectionLoad<ParameterResponse> {
                     override fun onFailure(statusCode: Int, error: Throwable) {
                         posLoanModel.errorMessage = error.message.toString()
+                        limitStatus.postValue(53)
                     }
 
                     override fun onSuccess(
@@ -347,6 +347,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                         val loanDurationCallback = object : OnConnectionLoad<ListDataResponse> {
                             override fun onFailure(statusCode: Int, error: Throwable) {
                                 feeStatus.postValue(53)
+                                limitStatus.postValue(53)
                             }
 
                             override fun onSuccess(
@@ -356,6 +357,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                                 val scoringFeeCallback = object : OnConnectionLoad<ParameterResponse> {
                                     override fun onFailure(statusCode: Int, error: Throwable) {
                                         posLoanModel.errorMessage = error.message.toString()
+                                        limitStatus.postValue(53)
                                     }
 
                                     override fun onSuccess(
@@ -373,9 +375,6 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
                         val durationRequest = ListDataRequest()
                         durationRequest.body.codeType = "POMT"
                         ConnectionManager<BaseResponse>(durationRequest).execute(loanDurationCallback)
-                        // Posted once the duration request has been sent, before durations, the
-                        // fee or limits arrive. fetchLoanLimits posts 52 again later.
-                        limitStatus.postValue(52)
                     }
                 }
                 ConnectionManager<BaseResponse>(ParameterRequest("POS_LOAN")).execute(prodCodeCallback)
@@ -390,6 +389,7 @@ class PosLoanViewModel(application: Application) : ApplicationViewModel(applicat
       val prodMaxMinCallback = object : OnConnectionLoad<ParameterResponse> {
           override fun onFailure(statusCode: Int, error: Throwable) {
               posLoanModel.errorMessage = error.message.toString()
+              limitStatus.postValue(53)
           }
 
           // P_VAL must hold at least two integer fields separated by "|". A null value throws
