@@ -116,7 +116,7 @@ class BiometricConfigFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Results of registerBiometric, started from showBiometricPrompt, arrive through this
         // observer.
-        viewModel.loadStatus.observe(this, SwitchCallbackListener(2, this))
+        viewModel.loadStatus.observe(viewLifecycleOwner, SwitchCallbackListener(2, this))
     }
 
     interface IAction {
