@@ -15,7 +15,7 @@ class BiometricLoginCallback(private val loginViewModel: LoginViewModel, private
     }
 
     override fun onFailure(headers: Array<out Header>?, responseObject: LoginResponse) {
-        val msg = responseObject.header?.MESSAGE?.get(0)
+        val msg = responseObject.header?.MESSAGE?.getOrNull(0)
         when {
             Utils.isInContains(msg?.MESSAGE_CODE, "108905") -> {
                 loginViewModel.loginModel.showMessage(Utils.replaceUpdateMessage(msg?.MESSAGE_DESC ?: ""))

@@ -14,7 +14,7 @@ class ETokenRequestCallback(private val loginViewModel: LoginViewModel, private 
     }
 
     override fun onFailure(headers: Array<out Header>?, responseObject: LoginResponse) {
-        val msg = responseObject.header?.MESSAGE?.get(0)
+        val msg = responseObject.header?.MESSAGE?.getOrNull(0)
         when {
             // Code 108892 restarts from sendLoginRequest, which counts toward the three-attempt
             // limit.
@@ -23,7 +23,7 @@ class ETokenRequestCallback(private val loginViewModel: LoginViewModel, private 
             }
 
             else -> {
-                onFailure(502, ConnectionException(msg?.MESSAGE_DESC!!))
+                onFailure(502, ConnectionException(msg?.MESSAGE_DESC ?: ""))
             }
         }
     }

@@ -212,8 +212,8 @@ class LoginViewModel : ViewModel() {
             }
 
             override fun onFailure(headers: Array<out Header>?, responseObject: LoginResponse) {
-                // Only the first message is read, so the response must carry at least one.
-                val msg = responseObject.header?.MESSAGE?.get(0)
+                // Only the first message is read; a response without one goes to the failure handler.
+                val msg = responseObject.header?.MESSAGE?.getOrNull(0)
                 when {
                     Utils.isInContains(msg?.MESSAGE_CODE, "108905") -> {
                         loginModel.showMessage(Utils.replaceUpdateMessage(msg?.MESSAGE_DESC ?: ""))
