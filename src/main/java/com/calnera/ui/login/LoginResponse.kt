@@ -278,12 +278,12 @@ data class LoginResponse(
 
         val accessTime: String
             get() {
-                // Built on every call because SimpleDateFormat instances are not thread-safe. "hh"
-                // is the 12-hour field and neither pattern has an AM/PM marker.
+                // Built on every call because SimpleDateFormat instances are not thread-safe. "HH"
+                // is the 24-hour field, so no AM/PM marker is needed.
                 val original_format: DateFormat =
-                    SimpleDateFormat("dd-MM-yyyy hh:mm:ss")
+                    SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
                 val target_format: DateFormat =
-                    SimpleDateFormat("yyyy-MM-dd hh:mm")
+                    SimpleDateFormat("yyyy-MM-dd HH:mm")
                 var date: Date? = null
                 try {
                     // A null time is parsed as "", which throws ParseException, so the getter
