@@ -229,7 +229,7 @@ class LoginViewModel : ViewModel() {
                     else -> {
                         // Other codes go to the failure handler below, so server rejections update
                         // retryCount the same way network errors do.
-                        onFailure(502, ConnectionException(msg?.MESSAGE_DESC!!))
+                        onFailure(502, ConnectionException(msg?.MESSAGE_DESC ?: ""))
                     }
                 }
             }
