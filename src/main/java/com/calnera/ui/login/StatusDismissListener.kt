@@ -20,7 +20,7 @@ class StatusDismissListener(
             @Suppress("DEPRECATION") activity.startActivity(
                 Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse("http://onelink.to/6sg28n")
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 },
             )
         } catch (e: ActivityNotFoundException) {
