@@ -131,6 +131,7 @@ class HomeViewModel : ViewModel() {
      * sends no request.
      */
     fun fetchDetail(context: BaseActivity, item: Account?) {
+        val appContext = context.applicationContext
         state.detailState.setStatus(51)
         when (item?.MAIN_ACCT_TYPE) {
             "OPR" -> {
@@ -149,7 +150,7 @@ class HomeViewModel : ViewModel() {
                         // line before 52 is set. Observers of 52 therefore find the clipboard
                         // already filled.
                         Utils.copyToClipBoard(
-                            context,
+                            appContext,
                             "ACME FINANCE\n${responseObject.GeneralDetails.formattedAccount}\n${responseObject.GeneralDetails.ACCOUNT_NAME}"
                         )
                         state.detailState.setStatus(52)
@@ -176,7 +177,7 @@ class HomeViewModel : ViewModel() {
                         this@HomeViewModel.state.response = responseObject
                         // Same clipboard text as the OPR branch.
                         Utils.copyToClipBoard(
-                            context,
+                            appContext,
                             "ACME FINANCE\n${responseObject.generalDetails.formattedAccount}\n${responseObject.generalDetails.ACCOUNT_NAME}"
                         )
                         state.detailState.setStatus(52)
@@ -205,7 +206,7 @@ class HomeViewModel : ViewModel() {
                         this@HomeViewModel.state.response = responseObject
                         // Same clipboard text as the OPR branch.
                         Utils.copyToClipBoard(
-                            context,
+                            appContext,
                             "ACME FINANCE\n${responseObject.GeneralDetails.formattedAccount}\n${responseObject.GeneralDetails.ACCOUNT_NAME}"
                         )
                         state.detailState.setStatus(52)
