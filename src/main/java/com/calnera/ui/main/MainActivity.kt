@@ -91,7 +91,9 @@ class MainActivity : BaseActivity() {
         if (deepLink != null && LogoutTimer.isLogoutPending.get()) {
             Utils.callDeepLink(this, deepLink)
         }
-        viewHolder.onNewIntent(intent)
+        if (::viewHolder.isInitialized) {
+            viewHolder.onNewIntent(intent)
+        }
         // The inbox count is refreshed only when the sender sets this extra.
         if (intent != null && intent.getBooleanExtra("REFRESH_MAIN_NOTIFICATION", false)) {
             getViewModel().viewModel.title.setValue(SharedPreferences.getInboxMessages().size.toString())
