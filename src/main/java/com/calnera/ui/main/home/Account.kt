@@ -137,7 +137,7 @@ open class Account : PickerItem, Comparable<Account> {
                 .map { convertor.convert(it) }
 
         fun filterDepCur(): List<Account> {
-            return SharedPreferences.accounts().filter { LON == it.MAIN_ACCT_TYPE || it.curcode == "MNT" }
+            return SharedPreferences.accounts().filter { DEP == it.MAIN_ACCT_TYPE || it.curcode == "MNT" }
 
         }
 
