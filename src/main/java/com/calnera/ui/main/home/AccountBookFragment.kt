@@ -50,7 +50,7 @@ class AccountBookFragment : BaseFragment() {
         binding = AccountBookFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)
         homeViewModel.state.event.observe(viewLifecycleOwner, SwitchCallbackListener(this::switchCallback))
         binding.viewModel = homeViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -89,9 +89,7 @@ class AccountBookFragment : BaseFragment() {
                         accountBookAdapter.accountBookList.addAll(
                             Utils.sortAccountBookData(data.CounterPartyList_REC)
                         )
-                        accountBookAdapter.notifyItemRangeChanged(
-                            0, accountBookAdapter.accountBookList.size
-                        )
+                        accountBookAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -115,7 +113,7 @@ class AccountBookFragment : BaseFragment() {
             val view: View? = binding.recyclerView.findChildViewUnder(xPos, yPos)
             if (view != null) {
                 val adapterPosition = binding.recyclerView.getChildAdapterPosition(view)
-                if (adapterPosition != null) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     val counterParty: CounterParty? =
                         when {
                             (adapterPosition < accountBookAdapter.accountBookList.size) -> {
@@ -157,7 +155,7 @@ class AccountBookFragment : BaseFragment() {
         val view: View? = binding.recyclerView.findChildViewUnder(xPos, yPos)
         if (view != null) {
             val adapterPosition = binding.recyclerView.getChildAdapterPosition(view)
-            if (adapterPosition != null) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 result = when {
                         (adapterPosition < accountBookAdapter.accountBookList.size) -> {
                             accountBookAdapter.accountBookList[adapterPosition]
@@ -180,6 +178,7 @@ class AccountBookFragment : BaseFragment() {
             // Action 2 is ACTION_MOVE
             val touchEvent = MotionEvent.obtain(downTime, eventTime, 2, binding.recyclerView.x, -1.0F, 0)
             fakeTouchListener.onTouch(binding.recyclerView, touchEvent)
+            touchEvent.recycle()
         }
     }
 
