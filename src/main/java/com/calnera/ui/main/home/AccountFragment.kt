@@ -180,7 +180,7 @@ class AccountFragment : BaseFragment() {
 
                 homeFragment.showAccountNumber(null)
 
-                if (x != null || y != null) {
+                if (x != null && y != null) {
                     val point = homeFragment.normalizeDragPoint(x!!, y!!)
                     val nx = point.first.toFloat()
                     val ny = point.second.toFloat()
@@ -213,7 +213,7 @@ class AccountFragment : BaseFragment() {
                                     // Credit header rows never accept a drop.
                                     if (Utils.toBoolean(account?.creditHeader)) return
                                     // Dropping an account on itself does nothing.
-                                    if(account?.ACCT_NUMBER != homeFragment.currentAccount?.second?.ACCT_NUMBER) {
+                                    if(account != null && account.ACCT_NUMBER != homeFragment.currentAccount?.second?.ACCT_NUMBER) {
                                         when (account?.MAIN_ACCT_TYPE) {
                                             "CCD" -> {
                                                 val data = String.format("%s-%s", account.ACCT_NUMBER, account.ACCT_CURRENCY)
