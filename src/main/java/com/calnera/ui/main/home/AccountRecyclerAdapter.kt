@@ -110,7 +110,7 @@ class AccountRecyclerAdapter(
     fun addAccounts(accounts: List<Account>) {
         accountList.addAll(accounts)
         sortAccounts(accountList)
-        notifyItemRangeChanged(0, accountList.size)
+        notifyDataSetChanged()
         allAccounts.clear()
         // The snapshot is taken after sorting, so ungrouping restores the sorted order without a
         // second pass over the source data.
@@ -199,7 +199,7 @@ class AccountRecyclerAdapter(
             accountList.clear()
             accountList.addAll(allAccounts)
             sortAccounts(accountList)
-            notifyItemRangeChanged(0, accountList.size)
+            notifyDataSetChanged()
         }
     }
 
@@ -459,7 +459,7 @@ class AccountRecyclerAdapter(
                 if (account.isExpired) {
                     binding.expiredBadge.visibility = View.VISIBLE
                 }
-            } else if (account.MAIN_ACCT_TYPE == "OPR" || account.MAIN_ACCT_TYPE == "LON") {
+            } else {
                 binding.footer.visibility = View.VISIBLE
                 binding.dueBadge.visibility = View.GONE
                 binding.expiredBadge.visibility = View.GONE
