@@ -20,7 +20,7 @@ class DigitalAccountRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
             binding.nicknameText.text = nickName
             binding.accountNumberText.text = accountNumber
 
-            val spannableBalance = SpannableString(balance)
+            val spannableBalance = SpannableString(balance ?: "")
             // Strings of three or more characters draw their last character at half size. For
             // example, in "12.50" the final "0" is shrunk. Strings of two characters or fewer are
             // left unchanged.
