@@ -149,19 +149,20 @@ class CorporateAccountViewHolder(
 
         }
 
-        // Observers are tied to the activity lifecycle, not the fragment view. Each observer class
+        // Observers are tied to the fragment view lifecycle. Each observer class
         // serves both the initial and the refresh stream, told apart by the last argument.
+        val owner = fragment.viewLifecycleOwner
         with(viewModel.accountState) {
             accountStatus.observe(
-                activity,
+                owner,
                 CorporateAccountStatusObserver(this@CorporateAccountViewHolder, 0)
             )
             accountList.observe(
-                activity,
+                owner,
                 CorporateAccountStatusObserver2(this@CorporateAccountViewHolder, 0)
             )
-            refreshList.observe(activity, CorporateAccountStatusObserver(this@CorporateAccountViewHolder, 1))
-            refreshStatus.observe(activity, CorporateAccountStatusObserver2(this@CorporateAccountViewHolder, 1))
+            refreshList.observe(owner, CorporateAccountStatusObserver(this@CorporateAccountViewHolder, 1))
+            refreshStatus.observe(owner, CorporateAccountStatusObserver2(this@CorporateAccountViewHolder, 1))
         }
     }
 }
