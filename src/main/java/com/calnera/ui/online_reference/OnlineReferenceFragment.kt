@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
@@ -27,6 +26,9 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
     private val scanner_view: ZXingScannerView
         get() = requireView().findViewById(R.id.scanner_view)
 
+    /** Set when the camera was stopped in onPause and must start again in onResume. */
+    private var resumeCamera = false
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The camera starts right away only if permission is already granted. Otherwise it starts
@@ -35,8 +37,7 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
             scanner_view.setResultHandler(this)
             scanner_view.startCamera()
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 REQUEST_PERMISSIONS_REQUEST_CODE_CAMERA
             )
@@ -82,8 +83,16 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         ConnectionManager<OnlineReferenceResponse>(request).execute(callback)
     }
 
+    override fun onPause() {
+        scanner_view.stopCamera()
+        resumeCamera = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        super.onPause()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        // A new view starts its camera in onActivityCreated, not in onResume.
+        resumeCamera = false
     }
 
     companion object {
@@ -124,5 +133,10 @@ class OnlineReferenceFragment : BaseFragment(), ZXingScannerView.ResultHandler {
         super.onResume()
         // Set on every resume so the title is restored when returning to this screen.
         setTitle(getString(R.string.online_reference_title))
+        if (resumeCamera) {
+            resumeCamera = false
+            scanner_view.setResultHandler(this)
+            scanner_view.startCamera()
+        }
     }
 }
