@@ -22,6 +22,10 @@ class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnCo
 
     val loadingFragment by lazy { LoadingFragment() }
 
+    private val errorCodeObserver = Observer<Int?> { status ->
+        onLoadingDone(status == 52)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val binding = OperativeBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
@@ -39,15 +43,18 @@ class OperativeAccountConfirmationFragment: BaseFragment(), LoadingFragment.OnCo
 
         // Only a result of 52 counts as success; any other value opens the detail screen in its
         // failure state. Watched for the activity: this view goes when the loading screen replaces it.
-        viewModel.operativeModel.errorCode.observe(requireActivity(), Observer { status ->
-            onLoadingDone(status == 52)
-        })
+        viewModel.operativeModel.errorCode.observe(requireActivity(), errorCodeObserver)
 
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        viewModel.operativeModel.errorCode.removeObserver(errorCodeObserver)
+        super.onDestroy()
     }
 
     override fun onResume() {
