@@ -57,7 +57,7 @@ class OperativeViewModel : BaseViewModel() {
                 if (!Utils.isNullOrEmpty(accountTypes)) {
                     for (account in accountList) {
                         val pCat = Utils.toEmpty(account.PRODUCT_CATEGORY)
-                        if (accountTypes.contains(pCat, false)) {
+                        if (pCat.isNotEmpty() && accountTypes.split(Regex("\\W+")).contains(pCat)) {
                             closeableAccounts.add(account)
                         }
                     }
