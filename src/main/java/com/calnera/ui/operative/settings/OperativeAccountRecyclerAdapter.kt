@@ -23,6 +23,7 @@ class OperativeAccountRecyclerAdapter : RecyclerView.Adapter<OperativeAccountRec
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val account = accountList[position]
+        holder.itemView.findViewById<Switch>(R.id.access).setOnCheckedChangeListener(null)
         holder.bind(account)
         // Replaced on every bind so a toggle, on or off, reports this row's account and bound
         // position.
