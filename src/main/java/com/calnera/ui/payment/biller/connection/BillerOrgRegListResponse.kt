@@ -78,7 +78,7 @@ class BillerOrgRegListResponse : BaseResponse() {
             if (Utils.isNullOrEmpty(_consumerCodeSet)) {
                 // CONSUMER_CODE_DET must be non-null here, and only the text before the first '|'
                 // is kept.
-                val jobs = CONSUMER_CODE_DET?.substring(0, CONSUMER_CODE_DET?.indexOf('|')!!)
+                val jobs = CONSUMER_CODE_DET?.substringBefore('|')
                 _consumerCodeSet = jobs!!.replace("|", ", ")
             }
             return _consumerCodeSet
