@@ -100,10 +100,11 @@ class BillerRegOrgListFragment : BaseFragment() {
             openBillerItem(selectedPosition, null)
         }
 
-        // This extra is kept, and every registration whose SUBSCRIPTION_IDS contains the
+        // This extra is removed too, and every registration whose SUBSCRIPTION_IDS contains the
         // shortcut's ENTITYID is opened, not only the first.
         if (activity?.intent?.hasExtra("selectedShortcut") == true) {
             (activity?.intent?.getSerializableExtra("selectedShortcut") as LoginResponse.Shortcut).let { currentShortcut ->
+                activity?.intent?.removeExtra("selectedShortcut")
                 viewModel.regBillerModel.model?.BillerRegistrationList_REC!!.forEachIndexed { index, item ->
                     if (Utils.isInContains(item.SUBSCRIPTION_IDS, arrayOf(currentShortcut.ENTITYID))) {
                         openBillerItem(index, currentShortcut)
