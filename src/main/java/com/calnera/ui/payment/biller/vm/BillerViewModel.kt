@@ -57,8 +57,7 @@ class BillerViewModel(application: Application) :
                 // the created instance is not kept
                 responseObject.BillerCategory()
 
-                // Clearing all three lists only here means a failed online request leaves the
-                // division and customer type lists untouched.
+                // All three lists are cleared before the online entries are added.
                 billerEntries.clear()
                 divisionEntries.clear()
                 customerTypeEntries.clear()
@@ -83,6 +82,8 @@ class BillerViewModel(application: Application) :
                 // Clearing here drops the online entries from an earlier call, so only offline
                 // billers are listed afterwards.
                 billerEntries.clear()
+                divisionEntries.clear()
+                customerTypeEntries.clear()
                 loadOfflineBillers(billerCategory)
             }
         }
