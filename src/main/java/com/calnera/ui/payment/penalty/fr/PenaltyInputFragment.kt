@@ -55,7 +55,7 @@ class PenaltyInputFragment : BaseFragment(), GWheelSelector.IWheelPickListener {
     ): View {
         binding = PenaltyInputBinding.inflate(LayoutInflater.from(container?.context), container, false)
         // Needed so LiveData used in the layout's bindings updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Exposes this fragment to the layout so bindings can call showSummary and showPicker.
         binding.fragment = this
