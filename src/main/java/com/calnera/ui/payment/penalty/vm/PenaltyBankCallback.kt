@@ -5,15 +5,17 @@ import com.calnera.connection.common.BankListResponse
 import cz.msebera.android.httpclient.Header
 
 class PenaltyBankCallback(private val viewModel: PenaltyViewModel) : OnConnectionLoad<BankListResponse> {
+    private val requestedBankCode: String = viewModel.model.selectedItem.value?.BANKCODE.toString()
+
     override fun onFailure(code: Int, ex: Throwable) {
         viewModel.model.failureMessage = ex.message.toString()
         viewModel.model.statusEvent.setValue(53)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BankListResponse) {
-        // The key comes from the selection when the reply arrives and is built exactly as in
+        // The key comes from the selection when this callback was created and is built exactly as in
         // getSelectedBankDetail.
-        viewModel.model.bankCache.put(viewModel.model.selectedItem.value?.BANKCODE.toString(), responseObject)
+        viewModel.model.bankCache.put(requestedBankCode, responseObject)
         viewModel.model.statusEvent.setValue(54)
     }
 }
