@@ -16,6 +16,7 @@ class PenaltyBankCallback(private val viewModel: PenaltyViewModel) : OnConnectio
         // The key comes from the selection when this callback was created and is built exactly as in
         // getSelectedBankDetail.
         viewModel.model.bankCache.put(requestedBankCode, responseObject)
-        viewModel.model.statusEvent.setValue(54)
+        // A reply without the bank has no detail to pay to: the no-data message shows instead.
+        viewModel.model.statusEvent.setValue(if (responseObject.BankDetails_REC.isEmpty()) 1052 else 54)
     }
 }

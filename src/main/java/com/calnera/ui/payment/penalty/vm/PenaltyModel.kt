@@ -19,11 +19,11 @@ class PenaltyModel : BaseModel<PenaltyListResponse?>() {
     val bankCache = HashMap<String, BankListResponse>()
     /**
      * Returns null until the bank list for the current selection is cached. With no selection the
-     * key is the string "null". A cached entry must hold at least one detail.
+     * key is the string "null". Also returns null when the cached entry holds no detail.
      */
     fun getSelectedBankDetail(): BankListResponse.BankListResponseDetailItem? {
         val id = selectedItem.value?.BANKCODE.toString()
-        return if (bankCache.containsKey(id)) bankCache.getValue(id).BankDetails_REC[0] else null
+        return if (bankCache.containsKey(id)) bankCache.getValue(id).BankDetails_REC.firstOrNull() else null
     }
 
     /** The plate the last search asked for (number and series). */
