@@ -19,7 +19,7 @@ import unnamed.TaxPaymentAccountSelectionBinding
 
 class TaxPaymentAccountSelectionFragment : BaseFragment() {
     /**
-     * Set only by createNew; a fragment built another way fails at onCreateView.
+     * Set only by createNew; a recreated fragment keeps the item already in the view model.
      */
     private lateinit var taxItem: TaxListResponse.TaxListResponseItem
 
@@ -39,7 +39,7 @@ class TaxPaymentAccountSelectionFragment : BaseFragment() {
         // screens can read it there.
         binding.accountInfo = viewModel
         // modify viewmodel
-        viewModel.taxItem = taxItem
+        if (::taxItem.isInitialized) viewModel.taxItem = taxItem
         binding.fragment = this
         return binding.root
     }
