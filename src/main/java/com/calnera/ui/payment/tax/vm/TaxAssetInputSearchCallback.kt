@@ -8,7 +8,7 @@ import unnamed.TaxAssetInputViewModel
 class TaxAssetInputSearchCallback(private val viewModel: TaxAssetInputViewModel) : OnConnectionLoad<TaxListResponse> {
 
     override fun onFailure(statusCode: Int, e: Throwable) {
-        viewModel.accountInfo.errorMessage = e.message.toString()
+        viewModel.accountInfo.errorMessage = e.message ?: e.toString()
         viewModel.accountInfo.status.postValue(53)
     }
     override fun onSuccess(headers: Array<Header>, responseObject: TaxListResponse) {
