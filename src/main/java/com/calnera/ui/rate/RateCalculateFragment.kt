@@ -36,6 +36,7 @@ class RateCalculateFragment :
 
     lateinit var rateViewModel: RateViewModel
     private var recyclerView: RecyclerView? = null
+    private var lastAmount: String = "1"
 
     /**
      * updateRates replaces these lists rather than clearing them. An adapter built later in
@@ -121,11 +122,11 @@ class RateCalculateFragment :
             // activity must be present here or the lateinit access throws.
             rateViewModel =
                 ViewModelProvider(this).get(RateViewModel::class.java)
-            // Any status event rebuilds the rows for an amount of 1, not for the text currently in
-            // the field. The fragment is the owner, so observation ends when the fragment is
+            // Any status event rebuilds the rows for the amount last passed to updateRates. The
+            // fragment is the owner, so observation ends when the fragment is
             // destroyed.
             rateViewModel.rateModel.statusEvents.observe(this@RateCalculateFragment, Observer<Any?> {
-                updateRates("1")
+                updateRates(lastAmount)
             })
         }
     }
@@ -152,6 +153,7 @@ class RateCalculateFragment :
      * every page empty.
      */
     fun updateRates(amount: String) {
+        lastAmount = amount
 
         firstItems = ArrayList()
         secondItems = ArrayList()
