@@ -41,6 +41,8 @@ class SavingsAutoViewModel : ViewModel() {
      */
     var connectionManager: ConnectionManager<BaseResponse>? = null
 
+    private var prodManager: ConnectionManager<BaseResponse>? = null
+
     // Each status receives 52 when its request succeeds and 53 when it fails
     val saveStatus = MutableLiveData<Int>()
     val accountStatus = MutableLiveData<Int>()
@@ -78,9 +80,11 @@ class SavingsAutoViewModel : ViewModel() {
     fun fetchSavingProd(account: Account) {
         val request = SavingAutoProdRequest()
         request.body.ACCOUNT_ID = account.ACCT_NUMBER
+        prodManager?.cancel()
         val manager = ConnectionManager<BaseResponse>(request)
         manager.execute(SavingsAutoFetchSavingProdCallback(this))
         connectionManager = manager
+        prodManager = manager
     }
 
     /** The renewal periods of the picked product in the account's currency. */
