@@ -36,7 +36,7 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
 
         // Whenever the state becomes TERMS_VIEW, it is set straight back to HOME_VIEW; other
         // states are ignored here.
-        viewModel.uiState.observe(this) {
+        viewModel.uiState.observe(viewLifecycleOwner) {
             when (it) {
                 SavingsExpandViewModel.TERMS_VIEW ->
                 {
@@ -45,7 +45,7 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
             }
         }
 
-        viewModel.accountStatus.observe(this) { handleErrorCode(it) }
+        viewModel.accountStatus.observe(viewLifecycleOwner) { handleErrorCode(it) }
         // The status observer is registered first, so codes posted by this load reach
         // handleErrorCode.
         viewModel.loadAccountTargetsList()
