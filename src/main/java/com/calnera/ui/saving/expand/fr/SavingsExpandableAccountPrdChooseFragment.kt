@@ -38,8 +38,8 @@ class SavingsExpandableAccountPrdChooseFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.productStatus.observe(this) { handleErrorCode(it) }
-        viewModel.paramStatus.observe(this) { handleModeErrorCode(it) }
+        viewModel.productStatus.observe(viewLifecycleOwner) { handleErrorCode(it) }
+        viewModel.paramStatus.observe(viewLifecycleOwner) { handleModeErrorCode(it) }
 
         // The type picker always offers these four keys in this order, labelled from string
         // resources.
