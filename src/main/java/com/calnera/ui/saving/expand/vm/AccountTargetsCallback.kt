@@ -12,9 +12,9 @@ class AccountTargetsCallback(private val viewModel: SavingsExpandViewModel) :
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: SavingsExpandableAccountListResponse) {
-        // A missing list or a null ACCOUNT_ID throws NullPointerException here.
-        responseObject.GeneralDetails_REC!!.forEach {
-            viewModel.accountsById[it.ACCOUNT_ID!!] = it
+        // A missing list or an account with a null ACCOUNT_ID is skipped here.
+        responseObject.GeneralDetails_REC?.forEach { account ->
+            account.ACCOUNT_ID?.let { viewModel.accountsById[it] = account }
         }
         // The emptiness check runs after merging, so accounts kept from an earlier response also
         // count.
