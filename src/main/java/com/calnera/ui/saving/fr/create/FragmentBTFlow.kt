@@ -31,7 +31,7 @@ abstract class FragmentBTFlow(private val activity: BaseActivity, root: Node<IFr
             track.push(current)
             current = current.right!!
             val fg: BaseFragment = current.value!!.create()
-            if (track.size == 0 && replaceHost)
+            if (track.size == 1 && replaceHost)
                 activity.replaceFragment(fg)
             else activity.addFragment(fg, theme = BaseActivity.THEME_DEFAULT)
         } else {
