@@ -20,7 +20,7 @@ abstract class FragmentFlow(
     open fun next(replaceHost: Boolean = false) {
         if (current < list.size) {
             val frg = list[current++].create()
-            if (current == 0 && replaceHost)
+            if (current == 1 && replaceHost)
                 activity.replaceFragment(frg)
             else activity.addFragment(frg, theme = BaseActivity.THEME_DEFAULT)
         } else {
