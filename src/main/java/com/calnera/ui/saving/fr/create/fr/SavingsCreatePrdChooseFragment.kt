@@ -113,7 +113,7 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 		viewModel.productStatus.observe( viewLifecycleOwner, PrdChooseListener( this ) )
 		
 		// A loaded rate moves the flow on; a failed request shows its message.
-		viewModel.rateStatus.observe( this, unnamed.CallbackDispatcher( 16, this ) )
+		viewModel.rateStatus.observe( viewLifecycleOwner, unnamed.CallbackDispatcher( 16, this ) )
 
 	}
 	
