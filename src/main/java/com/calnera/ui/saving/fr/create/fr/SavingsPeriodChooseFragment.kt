@@ -71,7 +71,7 @@ class SavingsPeriodChooseFragment : BaseFragment() {
                     "${prd.CD_DESC}"
                 })
                 // The first period is preselected, so a default exists before the user picks one.
-                viewModel.periodModel.selectedPeriod.value = periodList[0].apply {
+                viewModel.periodModel.selectedPeriod.value = periodList.firstOrNull()?.apply {
                     userObject = viewModel.periodModel.periodNames.value?.get(0)
                 }
             }
