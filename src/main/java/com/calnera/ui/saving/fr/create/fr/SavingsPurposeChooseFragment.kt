@@ -72,7 +72,7 @@ class SavingsPurposeChooseFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The loaded purposes fill the list.
-        viewModel.purposeModel.status.observe(this) { status ->
+        viewModel.purposeModel.status.observe(viewLifecycleOwner) { status ->
             if (status == 52) {
                 purposeAdapter.setData(ArrayList(viewModel.purposeModel.response?.resultList_REC ?: listOf()))
             }
