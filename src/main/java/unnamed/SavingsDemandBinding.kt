@@ -334,9 +334,9 @@ class SavingsDemandBinding private constructor(
                     return@run false
                 }
             }
-            // Both oprDetail and actExRate are required. Without them the amount is rejected with
-            // no message.
-            if (fragment.oprDetail != null && fragment.actExRate != null) {
+            // oprDetail, actExRate and exRate are required. Without them the amount is rejected
+            // with no message.
+            if (fragment.oprDetail != null && fragment.actExRate != null && fragment.exRate != null) {
                 val amountText = Utils.toNumFromAmount(fragment.viewModel.inputModel.amountLive.value!!)
                 val exRate: Float = fragment.exRate!!
                 var amount = amountText.toFloat()

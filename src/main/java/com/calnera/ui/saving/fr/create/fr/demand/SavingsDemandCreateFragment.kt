@@ -79,12 +79,13 @@ class SavingsDemandCreateFragment : BaseFragment() {
             override fun onSuccess(headers: Array<out Header>, responseObject: OprDetailResponse) {
                 oprDetail = responseObject
                 // The account's own rate is requested only after its detail loads; on failure
-                // neither oprDetail nor actExRate changes.
+                // both oprDetail and actExRate are cleared.
                 loadActExRate()
             }
 
             override fun onFailure(code: Int, e: Throwable) {
-
+                oprDetail = null
+                actExRate = null
             }
 
         })
@@ -117,7 +118,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
                     }
 
                     override fun onFailure(code: Int, e: Throwable) {
-
+                        exRate = null
                     }
                 }, inputModel.selectedLive.value?.cur!!)
             } else {
@@ -134,6 +135,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
             }
 
             override fun onFailure(code: Int, e: Throwable) {
+                actExRate = null
             }
         }, viewModel.inputModel.accountLive.value?.ACCT_CURRENCY!!)
     }
