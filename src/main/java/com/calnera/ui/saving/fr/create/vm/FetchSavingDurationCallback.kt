@@ -33,8 +33,8 @@ class FetchSavingDurationCallback(private val owner: SavingsCreateViewModel, pri
 
             override fun onSuccess(headers: Array<Header>, responseObject: ParamResponse) {
                 val value = responseObject.body.P_VAL
-                // The whole P_VAL is compared with prodCode, ignoring case.
-                owner.autoRenewEnabled = value.equals(owner.inputModel.uiView.prodCode, true)
+                // Each product code listed in P_VAL is compared with prodCode, ignoring case.
+                owner.autoRenewEnabled = value.orEmpty().split("|", ",", ";").any { it.trim().equals(owner.inputModel.uiView.prodCode, true) }
                 owner.resultEvent.value = 52
             }
         }))
