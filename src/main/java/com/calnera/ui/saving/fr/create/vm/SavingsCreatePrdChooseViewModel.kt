@@ -221,10 +221,11 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
     class FetchDigitalSavingsTextCallback(private val model: SavingsCreatePrdChooseViewModel) :
         OnConnectionLoad<ListDataResponse> {
         /**
-         * Only the message is recorded here; periodStatus is not set by this callback.
+         * The message is recorded and periodStatus is set to failed.
          */
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
+            model.periodStatus.setValue(53)
         }
 
         override fun onSuccess(headers: Array<Header?>, responseObject: ListDataResponse) {
@@ -268,6 +269,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
 
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
+            model.rateStatus.setValue(53)
         }
     }
 
