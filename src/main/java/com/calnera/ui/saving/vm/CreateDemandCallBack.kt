@@ -64,7 +64,7 @@ class CreateDemandCallBack(
     }
 
     override fun onTxPwdValidationFailed(statusCode: Int, error: Throwable) {
-        viewModel.savingsName = error.message.toString()
+        viewModel.inputModel.errorMessage = error.message.toString()
         viewModel.resultLiveData.setValue(53)
     }
 

@@ -66,7 +66,7 @@ class CreateDepositCallBack(
     }
 
     override fun onTxPwdValidationFailed(statusCode: Int, error: Throwable) {
-        viewModel.savingsName = error.message.toString()
+        viewModel.inputModel.errorMessage = error.message.toString()
         viewModel.resultLiveData.setValue(53)
     }
 
