@@ -52,7 +52,7 @@ class ContractViewModel : ViewModel() {
                 responseObject: TransactionTypeResponse
             ) {
                 // Only the first authorization record's AUTH_MODE_LIST is kept.
-                authModeList = Utils.toEmpty(responseObject.AuthorizationModeList_REC?.get(0)?.AUTH_MODE_LIST)
+                authModeList = Utils.toEmpty(responseObject.AuthorizationModeList_REC?.firstOrNull()?.AUTH_MODE_LIST)
 
                 // 52: request succeeded
                 statusEvent.value = 52
