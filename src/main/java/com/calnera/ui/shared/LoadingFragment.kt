@@ -75,6 +75,7 @@ class LoadingFragment : BaseFragment() {
      * animation ends; a cancelled animation never calls it.
      */
     fun playAnimation(animationFile: String, message: String?, callback: OnComplete, success: Boolean) {
+        animation.removeAllAnimatorListeners()
         animation.setAnimation(animationFile)
         errorMessage.text = message
 
