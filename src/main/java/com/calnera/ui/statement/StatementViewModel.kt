@@ -66,6 +66,7 @@ class StatementViewModel : ViewModel() {
         this.setNumber = setNumber
 
 
+        connectionManager?.cancel()
         val accountItem = statementModel.account
         // Clears earlier results before every load, so a new query never mixes with rows from the
         // previous one.
