@@ -47,7 +47,7 @@ class StatementCreditTwoFragment : BaseFragment(),
             // not stacked when the view is recreated.
             viewModel.statementModel.state.observe(viewLifecycleOwner, CallbackDispatcher(22, this))
         binding.executePendingBindings()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
