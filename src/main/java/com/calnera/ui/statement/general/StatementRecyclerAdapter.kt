@@ -27,9 +27,9 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
         return if (isDigitalMode()) {
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent?.context).inflate(R.layout.item_statement_header, parent, false)) {}
-        } else {
             object : RecyclerView.ViewHolder(LayoutInflater.from(parent?.context).inflate(R.layout.item_statement_digital_header, parent, false)) {}
+        } else {
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent?.context).inflate(R.layout.item_statement_header, parent, false)) {}
         }
     }
 
@@ -107,7 +107,7 @@ class StatementRecyclerAdapter(val context: Context, val digital: Boolean) : Rec
                 val totalCredit = statementList.filter { !it.isLienStatement }.sumByDouble { if (it.transactionType == "05") it.amount else 0.0 }
                 when (holder) {
                     is FooterViewHolder -> holder.bind(totalCredit, totalDebit)
-                    is DigitalFooterViewHolder -> holder.bind(totalDebit, totalCredit)
+                    is DigitalFooterViewHolder -> holder.bind(totalCredit, totalDebit)
                 }
             }
         }
