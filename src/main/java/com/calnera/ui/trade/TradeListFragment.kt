@@ -37,7 +37,9 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
         }
         if (Utils.isNullOrEmpty(viewModel.trades)) {
             binding.emptyView.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
         } else {
+            binding.emptyView.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
             tradeAdapter.items = viewModel.trades
             tradeAdapter.notifyDataSetChanged()
