@@ -29,7 +29,7 @@ class TradeOrderFragment : BaseFragment() {
         binding = TradeOrderFragmentBindingBase.inflate(LayoutInflater.from(container?.context), container, false)
         binding.setFragment(this)
         binding.setViewModel(viewModel)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 
