@@ -43,19 +43,20 @@ class AddressBookRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 	var onEditClickListener: OnEditClickListener? = null
 
 	/**
-	 * An empty filter restores `allCounterParties`. Otherwise matches are taken from the list
-	 * currently shown. Matching is case-sensitive because `ignoreCase` is false.
+	 * An empty filter restores `allCounterParties`. Otherwise matches are taken from
+	 * `allCounterParties`. Matching is case-sensitive because `ignoreCase` is false.
 	 */
 	fun filterCounterParties(filterValue: String) {
 
 		if (filterValue.isEmpty()) {
 			counterParties = allCounterParties
+			notifyDataSetChanged()
 		} else {
 			val counterParties1 = ArrayList<AccountBookResponse.CounterParty>()
 			val counterParties2 = ArrayList<AccountBookResponse.CounterParty>()
 			// Nickname matches come first, then account-number matches. For filter "12", an entry
 			// with nickname "12a" and account "123" lands in the nickname position.
-			counterParties.forEach { item ->
+			allCounterParties.forEach { item ->
 				item.BNIF_NICK_NAME?.let { nickName ->
 					if (nickName.startsWith(filterValue, false)){
 						counterParties2.add(item)
@@ -65,7 +66,7 @@ class AddressBookRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 			counterParties1.addAll(counterParties2)
 
 			val counterParties3 = ArrayList<AccountBookResponse.CounterParty>()
-			counterParties.forEach { item ->
+			allCounterParties.forEach { item ->
 				item.BNIF_ACCNT_NUMBER?.let { nameNumber ->
 					if (nameNumber.startsWith(filterValue, false)){
 						counterParties3.add(item)
