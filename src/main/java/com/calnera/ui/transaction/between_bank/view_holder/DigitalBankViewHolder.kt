@@ -123,9 +123,9 @@ abstract class DigitalBankViewHolder(val binding: DigitalBankBinding, val contex
         }
 
         binding.amountSection.editAmount.currencyList = currencies
-        // Needs a non-empty list. With no account currency and no loaded currencies yet, index 0
-        // throws.
-        binding.amountSection.editAmount.currency = currencies[0].curcode ?: ""
+        // With no account currency and no loaded currencies yet, the currency is set to an empty
+        // string.
+        binding.amountSection.editAmount.currency = currencies.firstOrNull()?.curcode ?: ""
 
         if (binding.accountNumberInput.text.isNullOrEmpty())
             binding.accountNumberInput.editText.requestFocusDelayed()
