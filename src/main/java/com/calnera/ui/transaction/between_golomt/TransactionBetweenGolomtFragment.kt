@@ -87,6 +87,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                     // when a new account-name response arrives through onBuildBeneficiary.
                     counterParty = null
                     beneficiaryAccount = null
+                    viewModel.transactionModel.scanEnabled = false
                 }
 
                 override fun setCounterParty(counterParty: CounterParty?) {
@@ -138,14 +139,11 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
                 }
 
                 override fun onAccountNumberChange() {
-                    // When the fragment was opened with a passed deep account, editing the number
-                    // keeps the current counterparty and beneficiary. Otherwise both are dropped
-                    // so confirmTransaction cannot attach a beneficiary built for an earlier
-                    // number.
-                    if (passedDeepAccount.isNullOrEmpty()) {
-                        counterParty = null
-                        beneficiaryAccount = null
-                    }
+                    // Both are dropped on every number change so confirmTransaction cannot
+                    // attach a beneficiary built for an earlier number.
+                    counterParty = null
+                    beneficiaryAccount = null
+                    viewModel.transactionModel.scanEnabled = false
                 }
 
                 override fun setCounterParty(counterParty: CounterParty?) {
