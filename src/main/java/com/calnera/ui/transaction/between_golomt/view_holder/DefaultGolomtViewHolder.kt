@@ -208,7 +208,7 @@ abstract class DefaultGolomtViewHolder(
         binding.amountInput.edtText.setOnFocusChangeListener(ViewHolderFocusListener(this, 1))
         binding.amountInput.edtText.showError = true
         binding.amountInput.edtText.setOnNextListener { view, type ->
-            if (binding.contentLayout.visibility == View.GONE) {
+            if (binding.contentLayout.childCount == 0) {
                 binding.noteInput.edtText.showKeyboardDelayed()
             } else {
                 onHideKeyboard()
