@@ -71,7 +71,7 @@ class TransactionForeignFragment : BaseFragment() {
                     }
                 }
                 // LiveData expressions in the layout only update when a lifecycle owner is set.
-                binding.lifecycleOwner = this
+                binding.lifecycleOwner = viewLifecycleOwner
                 binding.viewModel = viewModel
                 binding.root
             }
@@ -96,7 +96,7 @@ class TransactionForeignFragment : BaseFragment() {
                     }
                 }
 
-                binding.lifecycleOwner = this
+                binding.lifecycleOwner = viewLifecycleOwner
                 binding.viewModel = viewModel
                 // Only the non-digital layout wires a listener to the code-type picker.
                 binding.codeTypeInput.picker.onItemSelectedListener = CodeTypeSelectedListener(this, binding)
