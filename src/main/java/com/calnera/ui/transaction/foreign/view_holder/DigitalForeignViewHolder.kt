@@ -27,8 +27,8 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViews() {
         binding.setViewHolder(this)
-        // Returning true consumes the touch after hiding the keyboard, so the event goes no
-        // further.
+        // Returning false lets the touch carry on after hiding the keyboard, so the view still
+        // handles it.
         binding.formLayout.setOnTouchListener { view, event -> hideKeyboardOnTouch2(this, view, event) }
 
         binding.scrollLayout.setOnTouchListener { view, event -> hideKeyboardOnTouch2(this, view, event) }
@@ -188,12 +188,12 @@ abstract class DigitalForeignViewHolder(val binding: DigitalForeignTransactionBi
     }
 
     companion object {
-        /** A touch outside the fields hides the keyboard and is consumed. */
+        /** A touch outside the fields hides the keyboard and is not consumed. */
         @SuppressLint("ClickableViewAccessibility")
         @JvmStatic
         fun hideKeyboardOnTouch2(holder: DigitalForeignViewHolder, view: View, event: MotionEvent): Boolean {
             holder.onHideKeyboard()
-            return true
+            return false
         }
     }
 }
