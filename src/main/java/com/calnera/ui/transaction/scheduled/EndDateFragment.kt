@@ -21,6 +21,8 @@ class EndDateFragment : BaseFragment() {
         val today = Calendar.getInstance()
         // An order ends in the future, so earlier days can't be picked.
         picker.minDate = today.timeInMillis
+        // The shown day is the initial end date until another one is picked.
+        viewModel.model.currentItem.let { it.endDate = it.formatFrom.format(Calendar.getInstance().apply { set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), 0, 0, 0) }.time) }
         picker.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)) { _, year, month, day ->
             val item = viewModel.model.currentItem
             val date = Calendar.getInstance().apply { set(year, month, day, 0, 0, 0) }
