@@ -83,7 +83,7 @@ class ScheduledTransactionCreateConfirmationFragment : BaseFragment() {
 
         binding.setItem(null)
         binding.setItem(viewModel.model.currentItem)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
