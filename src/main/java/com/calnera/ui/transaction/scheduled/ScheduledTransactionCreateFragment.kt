@@ -34,11 +34,11 @@ class ScheduledTransactionCreateFragment : BaseFragment() {
     class CounterPartySelectedListener(private val fragment: ScheduledTransactionCreateFragment) : DialogHelper.OnSelectedItem {
         override fun onItemSelected(item: PickerItem) {
             (item as AccountBookResponse.CounterParty).let { counterParty ->
-                fragment.counterParty = counterParty
-
                 fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_account_number)?.apply {
                     edtText.setText(counterParty.BNIF_ACCNT_NUMBER)
                 }
+                // Set after the number, whose change drops an earlier pick.
+                fragment.counterParty = counterParty
 
                 fragment.requireView().findViewById<GEditTextCheck>(R.id.beneficiary_account_name)?.apply {
                     edtText.setText(counterParty.BNIF_NAME)
@@ -173,14 +173,16 @@ class ScheduledTransactionCreateFragment : BaseFragment() {
      * Rebuilds the amount field's currency choices. The first entry becomes the selected currency.
      */
     fun updateCurrencyList() {
-        val beneficiaryAccount = Account.findByNumber(requireView().findViewById<GEditTextCheck>(R.id.beneficiary_account_number)?.edtText?.text)
+        val beneficiaryNumber = requireView().findViewById<GEditTextCheck>(R.id.beneficiary_account_number)?.edtText?.text
+        val beneficiaryAccount = Account.findByNumber(beneficiaryNumber)
+        val isPickedCounterParty = counterParty != null && counterParty?.BNIF_ACCNT_NUMBER?.toString() == beneficiaryNumber?.toString()
 
         // Cleared on each call so repeated selections don't pile up entries.
         currencies.clear()
 
-        // If the typed number matches no known account, only MNT is offered, whatever the
-        // remitter's currency.
-        if(beneficiaryAccount == null) {
+        // If the typed number matches no known account nor the picked counterparty, only MNT is
+        // offered, whatever the remitter's currency.
+        if(beneficiaryAccount == null && !isPickedCounterParty) {
             currencies.add(CurrencyListItem("MNT"))
 
             requireView().findViewById<GEditAmtCheck>(R.id.transaction_amount).apply {
