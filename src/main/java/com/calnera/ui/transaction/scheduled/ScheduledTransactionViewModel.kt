@@ -15,12 +15,15 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     var connectionManager: ConnectionManager<BaseResponse>? = null
 
+    private var listConnectionManager: ConnectionManager<BaseResponse>? = null
+
     init {
 
         // State codes: 51 while loading, 52 on success, 53 on failure
         model.dayOption.value = 51
 
         connectionManager = ConnectionManager<BaseResponse>(ScheduledTransactionListRequest()).apply {
+            listConnectionManager = this
             execute(ConnectionFactory.fetchScheduledTransaction(object : OnConnectionLoad<ScheduledTransactionListResponse> {
                 override fun onSuccess(
                     headers: Array<Header>,
@@ -40,6 +43,7 @@ class ScheduledTransactionViewModel : ViewModel() {
 
     override fun onCleared() {
         connectionManager?.cancel()
+        listConnectionManager?.cancel()
     }
 
     fun fetchAccountName(accountId: String) {
