@@ -19,7 +19,7 @@ public abstract class AccountBindingBase extends ViewDataBinding {
     protected Account account;
 
     protected AccountBindingBase(View root, Object bindingComponent) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
     }
 
     public static AccountBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
