@@ -42,6 +42,6 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
     public abstract void setDetailItem(AccountDetailModel.DetailItemModel detailItem);
 
     public AccountDetailBinding(Object o, View root) {
-        super(0, o, root);
+        super(o, root, 0);
     }
 }
