@@ -41,6 +41,7 @@ import java.util.List;
 public final class AccountListCallback implements StatusObserver, SwipeRefreshLayout.OnRefreshListener {
     public final int variant;
     public final DefaultAccountViewHolder holder;
+    private ItemTouchHelper swipeHelper;
 
     public AccountListCallback(DefaultAccountViewHolder accountViewHolder, int variant) {
         this.variant = variant;
@@ -101,7 +102,11 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                     // With no binding the helper gets a null list, and the attach block below is
                     // skipped.
                     RecyclerView recyclerView = this.holder.binding != null ? this.holder.binding.recyclerView : null;
-                    // attach the swipe helper to the account list, detaching it from a previous list first
+                    // attach the swipe helper to the account list, detaching the previous helper first
+                    if (this.swipeHelper != null) {
+                        this.swipeHelper.attachToRecyclerView(null);
+                    }
+                    this.swipeHelper = itemTouchHelper;
                     itemTouchHelper.attachToRecyclerView(recyclerView);
                     AccountRecyclerAdapter accountRecyclerAdapter2 = this.holder.accountAdapter;
                     if (accountRecyclerAdapter2 == null) {
