@@ -33,7 +33,7 @@ public class ActivityCamHomeBinding extends ViewDataBinding {
     }
 
     private ActivityCamHomeBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
-        super(0, bindingComponent, view);
+        super(bindingComponent, view, 0);
         ((LinearLayout) views[0]).setTag(null);
         this.toolbar = (Toolbar) views[1];
         this.container = (FrameLayout) views[2];
