@@ -33,7 +33,7 @@ public final class ActivityPaymentOptionsTaxBinding extends ViewDataBinding {
     }
 
     private ActivityPaymentOptionsTaxBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(0, bindingComponent, view);
+        super(bindingComponent, view, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         toolbar = (Toolbar) bindings[1];
         container = (FrameLayout) bindings[2];
