@@ -35,7 +35,13 @@ class AddressBookViewModel : ViewModel() {
     }
 
     val state = State()
+    private val earlierManagers = ArrayList<ConnectionManager<BaseResponse>>()
+    /** A replaced manager is kept, so onCleared cancels it too. */
     var connectionManager: ConnectionManager<BaseResponse>? = null
+        set(value) {
+            field?.let { earlierManagers.add(it) }
+            field = value
+        }
 
     /** The other banks (FBNKDT) that the create screen offers; progressState gets 51, then 52 or 53. */
     fun fetchBanks() {
@@ -68,6 +74,7 @@ class AddressBookViewModel : ViewModel() {
     }
 
     override fun onCleared() {
+        earlierManagers.forEach { it.cancel() }
         connectionManager?.cancel()
     }
 }
