@@ -14,7 +14,7 @@ public abstract class ApartmentBinding extends ViewDataBinding {
      * The arguments go to the superclass; this class adds no view fields of its own.
      */
     public ApartmentBinding(View _root, Object _bindingComponent) {
-        super(0, _bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
     }
 
     public static ApartmentBinding inflate(LayoutInflater inflater,
