@@ -24,7 +24,7 @@ class ApiRequester<T>(private val body: T? = null) {
 
     val jsonParser = Gson()
     private val context: Context = BaseApplication.context
-    private val client = AsyncHttpClient(true, 80, 443)
+    private val client = AsyncHttpClient(false, 80, 443)
 
     init {
         client.addHeader("Accept", "application/json;q=0.9,*/*;q=0.8")

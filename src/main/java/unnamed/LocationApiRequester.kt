@@ -17,7 +17,7 @@ class LocationApiRequester<T>(val request: T) {
 
     val jsonParser = Gson()
     val context: Context = BaseApplication.context
-    val client = AsyncHttpClient(true, 80, 443)
+    val client = AsyncHttpClient(false, 80, 443)
     val body: ByteArray = jsonParser.toJson(request).toByteArray(Charsets.UTF_8)
     val entity: ByteArrayEntity? = ByteArrayEntity(body)
 
