@@ -25,7 +25,7 @@ public fun <T> Array<T>.copyOfRangeChecked(fromIndex: Int, toIndex: Int): Array<
 public inline fun <K, V> Map<K, V>.getOrFail(key: K): V? {
     // A null from get is returned only when containsKey confirms the key. A missing key throws
     // NoSuchElementException.
-    return if (this is DefaultValueMap) defaultValue() as V? else get(key)
+    return if (this is DefaultValueMap && !containsKey(key)) defaultValue() as V? else get(key)
         ?: if (containsKey(key)) null else throw NoSuchElementException("Key $key is missing in the map.")
 }
 
