@@ -92,6 +92,9 @@ public class NewDigitalLoanTest extends LoanTest {
         // the identity check's page leads to the bank's loan request page: the contract, signed with the password
         loadPage(identity.requireView());
         NewDigitalLoanContractFragment contract = shown(request, NewDigitalLoanContractFragment.class);
+        // the loan request page finishes again (a reload) behind the contract: no second contract opens
+        loadPage(androidx.databinding.DataBindingUtil.<unnamed.BaseWebBinding>getBinding(identity.requireView()).webView);
+        assertEquals(1, request.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NewDigitalLoanContractFragment).count());
         waitUntil(() -> Integer.valueOf(52).equals(contract.getViewModel().getRiskFeeStatus().getValue()));
         tap(contract.binding.checkBox);
         tap(contract.binding.nextButton);
