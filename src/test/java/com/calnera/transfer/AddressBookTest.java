@@ -42,6 +42,21 @@ public class AddressBookTest extends TransferTest {
         assertEquals("Tuya", server.bank.find("counterparties", "BNIF_ID", "CP9002").get("BNIF_NICK_NAME").getAsString());
     }
 
+    /** A search after one that found nothing still looks through the whole book. */
+    @Test
+    public void aSearchLooksThroughTheWholeBook() {
+        AddressBookActivity activity = openBook();
+        RecyclerView own = shown(activity, RecyclerView.class).get(0);
+        waitUntil(() -> own.getChildCount() == 1);
+        android.widget.EditText search = shown(activity, android.widget.EditText.class).get(0);
+        type(search, "Tuya"); // another bank's: none in this bank's list
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> own.getChildCount() == 0);
+        type(search, "Sa");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> own.getChildCount() == 1 && shows(own, "Saraa"));
+    }
+
     /** The book's add screen with another bank's account filled in, the nickname as given. */
     private AddressBookActivity fillOtherBanksAccount(String nickname) {
         AddressBookActivity activity = openBook();
