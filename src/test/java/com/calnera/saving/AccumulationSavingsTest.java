@@ -63,6 +63,17 @@ public class AccumulationSavingsTest extends SavingAppTest {
     }
 
     @Test
+    public void aWrongTransactionPasswordIsRefusedWithItsReason() {
+        SavingsCreateActivity activity = savingsMenu(0);
+        SavingsInputBinding2 form = accountStep(activity, "SDD", "100000.00");
+        waitUntil(() -> form.getNextButton().isEnabled());
+        form.getNextButton().performClick();
+        enterTransactionPassword("0000");
+        waitUntil(() -> shows(dialog().getWindow().getDecorView(), "The code is wrong"));
+        assertEquals("3000000.00", balance("5003000101"));
+    }
+
+    @Test
     public void aPlanAboveTheAccountsBalanceIsRefused() {
         SavingsCreateActivity activity = savingsMenu(0);
         SavingsInputBinding2 form = accountStep(activity, "SDD9", "5000000.00");
