@@ -75,6 +75,22 @@ public class SameBankTransferTest extends TransferTest {
     }
 
     @Test
+    public void anAccountTypedAfterABookPickIsPaidAsTyped() {
+        TransactionActivity activity = open();
+        pickAccount(activity.findViewById(R.id.remitter_account), "5001000101");
+        tap(form(activity).accountNumberInput.getEditTextLayout().getBinding().container);
+        pickShown("Saraa");
+        // the customer thinks again and types another customer's account
+        beneficiary(activity, "5003100101");
+        confirmPage(activity, "30000", "Dinner");
+        click(activity, R.id.btn_confirm);
+
+        waitUntil(() -> server.bank.list("transactions").size() == 1);
+        assertEquals("H", server.bank.list("transactions").get(0).getAsJsonObject().get("CP_TYPE").getAsString());
+        assertEquals("5003100101", server.bank.list("transactions").get(0).getAsJsonObject().get("CP_ENTITY_ID").getAsString().split("\\|")[0]);
+    }
+
+    @Test
     public void savesANewBeneficiaryToTheBookWithTheTransfer() {
         animationsOff();
         TransactionActivity activity = open();
