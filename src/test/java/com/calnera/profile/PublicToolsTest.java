@@ -129,6 +129,21 @@ public class PublicToolsTest extends AppTest {
     }
 
     @Test
+    public void aRowTappedInTheCalculatorConvertsTheAmountTyped() {
+        LoginActivity login = loginScreen();
+        tap(login.getBinding().ivBack);
+        RateActivity activity = launch(nextStarted(login));
+        waitUntil(() -> shown(activity, "3,415.50"));
+        tap(activity, "USD");
+        typeInto(activity, "Amount to convert", "1500");
+        waitUntil(() -> shown(activity, "1,391.13"));
+        // the euro made the base: the 1,500 typed, now euros, in dollars and tugriks
+        tap(activity, "EUR");
+        waitUntil(() -> shown(activity, "1,617.39"));
+        assertTrue(shown(activity, "5,580,000.00"));
+    }
+
+    @Test
     public void locationsListThePlacesOfEachTabAndABranchsQueue() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LoginActivity login = loginScreen();
