@@ -342,6 +342,29 @@ public class ProfileTest extends AppTest {
         assertEquals("N", device.get("TRUSTED_FLAG_ARR").getAsString());
     }
 
+    /** Job 75: a device the bank does not trust shows its switch off, also in a row scrolled into view. */
+    @Test
+    public void anUntrustedDevicesSwitchIsOffInEveryRow() {
+        com.google.gson.JsonArray devices = server.bank.find("customers", "USER_ID", "tuya").getAsJsonArray("DEVICES");
+        for (int i = 0; i < 6; i++) {
+            JsonObject device = devices.get(0).getAsJsonObject().deepCopy();
+            device.addProperty("TBL_ID_ARR", "9" + i);
+            device.addProperty("TRUSTED_FLAG_ARR", "N");
+            devices.add(device);
+        }
+        RecyclerView list = deviceHistory().findViewById(R.id.rvBaseList);
+        waitUntil(() -> list.getChildCount() > 0);
+        // a finger's swipes down the list, a screen at a time
+        waitUntil(() -> {
+            list.scrollBy(0, list.getHeight());
+            return list.findViewHolderForAdapterPosition(7) != null;
+        });
+        for (int i = 2; i < 8; i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            assertTrue(row == null || !((CompoundButton) row.itemView.findViewById(R.id.device_delete)).isChecked());
+        }
+    }
+
     @Test
     public void aDeviceTheBankDoesNotKnowStaysAsItWas() {
         DeviceHistoryActivity activity = deviceHistory();
