@@ -93,6 +93,19 @@ public class CamTest extends TransferTest {
         assertEquals(new BigDecimal("2485000.00"), balance("5001000101"));
     }
 
+    /** Tapped again after a first transfer, the account still opens the form on its own bank. */
+    @Test
+    public void anotherBanksAccountTappedAgainKeepsItsBank() {
+        CamHomeActivity cam = openAliasService();
+        CamFoundFragment found = find(cam, cam.getString(R.string.cat_passport), "E1122334", "Tuya Ganbold");
+        tap(found.requireView().findViewById(R.id.img_next));
+        nextStarted(cam);
+        tap(found.requireView().findViewById(R.id.img_next));
+        TransactionActivity activity = launch(nextStarted(cam));
+        DigitalTransactionBetweenBankBinding form = DataBindingUtil.getBinding(top(activity).requireView());
+        waitUntil(() -> "050000|STPCMNUB".equals(form.bankPicker.picker.getSelectedKey()));
+    }
+
     /** The registration form filled in and confirmed. */
     private static void register(CamHomeActivity cam, String type, String value) {
         waitUntil(() -> !SharedPreferences.accounts().isEmpty());
@@ -208,4 +221,5 @@ public class CamTest extends TransferTest {
         assertEquals("5001000101", alias.get("ACCOUNT_NUMBER").getAsString());
         assertEquals(null, server.bank.find("aliases", "MSG_VALUE", "E1000001"));
     }
+
 }
