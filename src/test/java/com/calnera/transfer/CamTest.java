@@ -222,4 +222,14 @@ public class CamTest extends TransferTest {
         assertEquals(null, server.bank.find("aliases", "MSG_VALUE", "E1000001"));
     }
 
+    /** The update form opens on the alias it changes, not on the account's name. */
+    @Test
+    public void theUpdateFormShowsTheAliasItChanges() {
+        CamHomeActivity cam = openAliasService();
+        tapText(cam, cam.getString(R.string.cam_own_row, "e1000001", "5001000101"));
+        tapText(cam, cam.getString(R.string.update_cam_option));
+        CamAddFragment form = fragment(cam, CamAddFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("e1000001", form.binding.inputField.getText());
+    }
 }
