@@ -136,6 +136,18 @@ public class CreditCardStatusTest extends AppTest {
         return confirm;
     }
 
+    /** Of the two options, the one tapped last is the one chosen. */
+    @Test
+    public void theSecondOptionTakesOverFromTheFirst() {
+        CardCreditActivity activity = CardListTest.cardService(2);
+        CreditCardStatusFragment tab = statusTab(activity);
+        CardListTest.tap(row(tab).findViewById(R.id.loan_approved), ((TextView) row(tab).findViewById(R.id.loan_approved)).getText().toString());
+        CreditCardOrderTwoFragment two = CreditPaymentTest.shown(launch(nextStarted(activity)), CreditCardOrderTwoFragment.class);
+        CardListTest.click(two.binding.optionOne);
+        CardListTest.click(two.binding.optionTwo);
+        assertTrue(two.binding.optionTwo.isChecked() && !two.binding.optionOne.isChecked());
+    }
+
     @Test
     public void anApprovedRequestIsConfirmedWithABranchAndTheCardIssued() {
         CardCreditActivity activity = CardListTest.cardService(2);
