@@ -1,7 +1,6 @@
 package com.calnera.ui.loan.new_digital
 
 import android.content.Context
-import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,9 +49,6 @@ class NewDigitalLoanStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vi
             val blue = context.getColor(R.color.control_activated)
 
             // Only these statuses set a color; any other value restores the view's original color.
-            val statusText = findViewById<GTitleText>(R.id.txt_loan_status)
-            val defaultColors = (statusText.getTag(R.id.txt_loan_status) as? ColorStateList)
-                ?: statusText.textColors.also { statusText.setTag(R.id.txt_loan_status, it) }
             when (item.REC_STATUS_ARR) {
                 "A" -> findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(green)
 
@@ -66,7 +62,7 @@ class NewDigitalLoanStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vi
 
                 "SC" -> findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(blue)
 
-                else -> statusText.setTextColor(defaultColors)
+                else -> findViewById<GTitleText>(R.id.txt_loan_status).setTextColor(viewHolder.statusTextColors)
 
             }
 
@@ -95,6 +91,7 @@ class NewDigitalLoanStatusRecyclerAdapter : RecyclerView.Adapter<RecyclerView.Vi
      * Base for holders so onBindViewHolder can bind without knowing the concrete binding type.
      */
     abstract class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val statusTextColors = view.findViewById<GTitleText>(R.id.txt_loan_status).textColors
         abstract fun bind(context: Context, item: NewDigitalLoanStatusResponse.Data)
     }
 
