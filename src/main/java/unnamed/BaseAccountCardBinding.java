@@ -22,7 +22,7 @@ public abstract class BaseAccountCardBinding extends ViewDataBinding {
 
     public BaseAccountCardBinding(Object bindingComponent, View root, AppCompatImageView accountImage,
                                   GDigitalEditText accountNickname, GDigitalTextView accountNumber, GDigitalTextView saveButton) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.accountImage = accountImage;
         this.accountNickname = accountNickname;
         this.accountNumber = accountNumber;
