@@ -13,7 +13,7 @@ import com.calnera.ui.payment.biller.vm.BillerPaymentAccountSelectionViewModel;
 public abstract class BaseBillerBinding extends ViewDataBinding {
 
     protected BaseBillerBinding(Object _bindingComponent, View _root) {
-        super(0, _bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setViewModel(BillerPaymentAccountSelectionViewModel viewModel);
