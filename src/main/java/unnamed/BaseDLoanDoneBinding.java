@@ -22,7 +22,7 @@ public abstract class BaseDLoanDoneBinding extends ViewDataBinding {
     protected DLoanDoneFragment fragment;
 
     protected BaseDLoanDoneBinding(Object bindingComponent, View root, Button doneButton) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.doneButton = doneButton;
     }
 
