@@ -351,7 +351,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             confirmCheck.setText(consumerCodeDet);
         }
         if ((currentDirtyFlags & 102) != 0L) {
-            accountPicker2.getPicker().setData((List) payAmountListData.getValue());
+            accountPicker2.getPicker().setData(payAmountListData != null ? (List) payAmountListData.getValue() : null);
         }
         if ((currentDirtyFlags & 99) != 0L) {
             submitButton.setEnabled(accountSelected);
