@@ -93,13 +93,13 @@ public final class ButtonBackgroundHelper {
       ShapedDrawable shape = this.getShapeDrawable(false);
       ShapedDrawable surface = this.getShapeDrawable(true);
       if(shape != null) {
-         float width = this.cornerRadius;
+         float width = this.strokeWidth;
          ColorStateList color = this.strokeColor;
          shape.drawableState.strokeWidth = width;
          shape.invalidateSelf();
          shape.setStrokeColor(color);
          if(surface != null) {
-            float surfaceWidth = this.cornerRadius;
+            float surfaceWidth = this.strokeWidth;
             if(this.useSurfaceColor) {
                MaterialButton button = this.button;
                surfaceColor = ThemeColors.resolve(ThemeAttrs.colorSurface, button);
@@ -169,7 +169,7 @@ public final class ButtonBackgroundHelper {
          background.setTintMode(mode);
       }
 
-      float width = this.cornerRadius;
+      float width = this.strokeWidth;
       ColorStateList color = this.strokeColor;
       background.drawableState.strokeWidth = width;
       background.invalidateSelf();
@@ -177,7 +177,7 @@ public final class ButtonBackgroundHelper {
       ShapedDrawable surface = new ShapedDrawable(this.shapeAppearance);
       // A transparent fill leaves only the surface layer's stroke visible.
       surface.setTint(0);
-      float surfaceWidth = this.cornerRadius;
+      float surfaceWidth = this.strokeWidth;
       boolean useSurface = this.useSurfaceColor;
       int surfaceColor = 0;
       if(useSurface) {
