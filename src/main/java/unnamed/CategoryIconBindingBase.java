@@ -24,7 +24,7 @@ public abstract class CategoryIconBindingBase extends ViewDataBinding {
     public FinancesCategoryUpsertViewModel viewModel;
 
     public CategoryIconBindingBase(Object obj, View view, AppCompatImageView iconView) {
-        super(2, obj, view);
+        super(obj, view, 2);
         this.iconView = iconView;
     }
 
