@@ -67,8 +67,8 @@ class CategoryItemBinding2(
                 val iconFrame = layerDrawable.findDrawableByLayerId(R.id.categoryIconFrame)
                 // Level 0 resets the scale frame on every bind.
                 gradientDrawable.level = 0
-                val drawableIcon = category.getDrawableIcon(context)
-                if (category.isSelected) {
+                val drawableIcon = category?.getDrawableIcon(context)
+                if (category?.isSelected == true) {
                     imageTintList = ColorStateList.valueOf(Color.WHITE)
                     // A selected item takes the state color and falls back to #e6e6e6 while that
                     // color is null.
