@@ -7,7 +7,7 @@ public final class ChangeObserver extends ContentObserver {
 	public ChangeObserver(int mode) {
 		// No Handler, so onChange runs on the thread that delivers the notification.
 		super(null);
-		this.mode = 0;
+		this.mode = mode;
 	}
 	public ChangeObserver() {
 		super(null);
