@@ -39,7 +39,7 @@ public abstract class ChangePasswdPageBindingBase extends ViewDataBinding {
     protected ChangePasswdPageBindingBase(DataBindingComponent bindingComponent, View root, Button forgotPasswdButton,
                                           LinearLayout rootLayout, GEditTextCheck confirmPasswdInput) {
         // Four observed fields: the response, its state and the two input values.
-        super(4, bindingComponent, root);
+        super(bindingComponent, root, 4);
         this.forgotPasswdButton = forgotPasswdButton;
         this.rootLayout = rootLayout;
         this.confirmPasswdInput = confirmPasswdInput;
