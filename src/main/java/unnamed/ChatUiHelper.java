@@ -189,10 +189,10 @@ public final class ChatUiHelper {
 					Map<String, Object> message = (Map) messages.get(defaultLanguage);
 					
 					if (message != null) {
-						MessengerConfig.messages = MessengerConfig.messages;
+						MessengerConfig.Messages localizedMessages = new MessengerConfig.Messages();
 
 						if (message.containsKey("welcome")) {
-							String welcome = (String) message.get("welcome");
+							localizedMessages.welcome = (String) message.get("welcome");
 						}
 
 						if (message.containsKey("away")) {
@@ -204,14 +204,17 @@ public final class ChatUiHelper {
 						if (message.containsKey("greetings")) {
 							Map<String, Object> greetings = (Map) message.get("greetings");
 							if (greetings != null) {
+								MessengerConfig.Greetings localizedGreetings = new MessengerConfig.Greetings();
 								if(greetings.containsKey("title")) {
-									String title = (String) greetings.get("title");
+									localizedGreetings.title = (String) greetings.get("title");
 								} 
 								if(greetings.containsKey("message")) {
-									String greetingsMsg = (String) greetings.get("message");
+									localizedGreetings.message = (String) greetings.get("message");
 								}
+								localizedMessages.greetings = localizedGreetings;
 							}
 						}
+						MessengerConfig.messages = localizedMessages;
 					}
 				} else {
 					// MessengerConfig.messages is static, so this replaces the messages seen
