@@ -118,7 +118,7 @@ class ClickDispatcher2(val action: Int, val target: Any) : View.OnClickListener 
                 val f = target as NewDeviceOtpFragment
                 f.binding.rightCard.isChecked = !f.binding.rightCard.isChecked
                 f.binding.leftCard.isChecked = false
-                f.binding.actionButton.isEnabled = true
+                f.binding.actionButton.isEnabled = f.binding.rightCard.isChecked
             }
             7 -> {
                 val a = target as PersonelInfoActivity

@@ -153,8 +153,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 MaterialCardView leftCard = binding.leftCard;
                 // The left card toggles while the right card is always unchecked, so at most one
-                // card is checked after the click. The action button is enabled either way, even
-                // when this click unchecked the left card.
+                // card is checked after the click. The action button is enabled only while the
+                // left card is checked.
                 leftCard.setChecked(!leftCard.isChecked());
                 SwitchCardBinding binding2 = viewModel.binding;
                 if (binding2 == null) {
@@ -167,7 +167,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.actionButton.setEnabled(true);
+                binding3.actionButton.setEnabled(leftCard.isChecked());
                 break;
             }
             case 12: {
