@@ -499,11 +499,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             if (dayOfMonth < calendar.get(5)) {
                                 calendar.add(2, 1);
                             }
-                            // Calendar is lenient by default, so a day past the end of the month
-                            // rolls forward. Day 31 set in a 30-day month lands on the 1st of the
-                            // month after. From January 31 in a non-leap year, adding a month
-                            // gives February 28, and setting day 31 then gives March 3.
-                            calendar.set(5, dayOfMonth);
+                            // A day past the end of the month is clamped to its last day, so day
+                            // 31 in a 30-day month gives the 30th. From January 31 in a non-leap
+                            // year, adding a month gives February 28, and day 31 then stays on
+                            // February 28.
+                            calendar.set(5, Math.min(dayOfMonth, calendar.getActualMaximum(5)));
                             ScheduledTransactionModel.ScheduledTransactionItem item = new ScheduledTransactionModel.ScheduledTransactionItem(selectedItem3, beneficiaryAccount, selectedKey, formattedDate, null, utils.getFormattedDate(calendar), fragment.getBinding().amountField.getEdtText().getText(), fragment.getBinding().amountField.getEdtText().getCurcode(), fragment.getBinding().remarksField.getEdtText().getText(), null, null);
                             // The item is stored on the view model before the confirmation
                             // fragment is shown, so it is already in place when that fragment is
