@@ -59,7 +59,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     if (onClickListener != null) {
                         Object obj = null;
 
-                        if (pos <= adapter.getItemCount()) {
+                        if (pos < adapter.getItemCount()) {
                             obj = adapter.getItems().get(pos);
                         }
                         onClickListener.onClick(((DigitalChallengePacketDetailResponse.TaskItem)obj));
