@@ -24,7 +24,7 @@ public final class ClientConnectionState implements ConnectionCallbacks {
     try {
       client.state = new ConnectedState(client, client.clientSettings, client.optionalApis,
           client.availability, client.clientBuilder, client.lock, client.context);
-      client.state.disconnect();
+      client.state.connect();
       client.condition.signalAll();
     } finally {
       client.lock.unlock();
@@ -44,7 +44,7 @@ public final class ClientConnectionState implements ConnectionCallbacks {
 
   @Override
   public final boolean isConnected() {
-    return true;
+    return false;
   }
 
   @Override
