@@ -74,6 +74,7 @@ public final class CloseLoanDoneBinding extends ViewDataBinding {
 
     public void setViewModel(CloseLoanViewModel viewModel) {
         this.viewModel = viewModel;
+        invalidateAll();
     }
 
     public CloseLoanDoneFragment getHandler() {
