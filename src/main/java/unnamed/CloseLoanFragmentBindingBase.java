@@ -24,7 +24,7 @@ public abstract class CloseLoanFragmentBindingBase extends ViewDataBinding {
     protected CloseLoanViewModel viewModel;
 
     protected CloseLoanFragmentBindingBase(Object bindingComponent, View root, Button button, GAccountPicker spAccount) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.spAccount = spAccount;
     }
