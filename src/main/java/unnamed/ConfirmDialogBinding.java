@@ -34,7 +34,7 @@ public final class ConfirmDialogBinding extends ViewDataBinding {
     }
 
     private ConfirmDialogBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
-        super(0, bindingComponent, view);
+        super(bindingComponent, view, 0);
         ((LinearLayout) views[0]).setTag(null);
         this.title = (AppCompatTextView) views[1];
         this.message = (AppCompatTextView) views[2];
