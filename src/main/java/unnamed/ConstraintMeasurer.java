@@ -29,6 +29,7 @@ public class ConstraintMeasurer extends HelperWidget {
     public final void measureChild(ConstraintWidget child, ConstraintWidget.DimensionBehaviour horizontalBehavior, int widthHint, ConstraintWidget.DimensionBehaviour verticalBehavior, int heightHint) {
         BasicMeasure.Measurer measurer;
         // Walk up the parents until one provides a measurer
+        ConstraintWidget current = this;
         while(true) {
             // Once found, the measurer stays in measureHolder, so later calls skip the parent
             // lookup.
@@ -37,12 +38,13 @@ public class ConstraintMeasurer extends HelperWidget {
                 break;
             }
 
-            ConstraintWidgetContainer container = (ConstraintWidgetContainer) this.parent;
+            ConstraintWidgetContainer container = (ConstraintWidgetContainer) current.parent;
             if (container == null) {
                 break;
             }
 
             this.measureHolder = container.measurer;
+            current = container;
         }
 
         // One Measure object is reused for every child, so its fields hold only the latest call's
