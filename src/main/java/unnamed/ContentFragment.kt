@@ -13,7 +13,7 @@ class ContentFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = BaseActivityBinding.inflate(LayoutInflater.from(container?.context), container, false)
+        val binding = BaseActivityBinding.inflate(inflater, container, false)
         // Lets LiveData used by the layout update it while this fragment is active.
         binding.lifecycleOwner = this
         // Throws if the fragment has no activity or if the host is not a BaseActivity.
