@@ -17,7 +17,7 @@ public abstract class ContractBinding2 extends ViewDataBinding {
 
    public ContractBinding2(Object component, View root, Button confirmButton) {
       // 0 means this binding has no observable fields.
-      super(0, component, root);
+      super(component, root, 0);
       this.confirmButton = confirmButton;
    }
 
