@@ -25,7 +25,7 @@ public abstract class CounterPartyItemBinding extends ViewDataBinding {
     public final CardView rootCard;
 
     public CounterPartyItemBinding(View root, AppCompatImageView avatarImage, CardView rootCard, Object bindingComponent) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.rootCard = rootCard;
         this.avatarImage = avatarImage;
     }
