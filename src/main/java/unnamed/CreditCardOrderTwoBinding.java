@@ -162,8 +162,8 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
               } else {
                 maxAmount = null;
               }
-              // Unboxing needs a maximum, so it requires the "|"-separated second part.
-              double maxValue = maxAmount;
+              // With no eligible amounts, NaN fails the range check and the message is shown.
+              double maxValue = maxAmount != null ? maxAmount : Double.NaN;
               double amount = Double.parseDouble(amountText);
               // Both bounds are inclusive. With min 100 and max 5000, the values 100 and 5000 pass
               // and 5000.01 fails.
