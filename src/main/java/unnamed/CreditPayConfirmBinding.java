@@ -16,7 +16,7 @@ import com.calnera.ui.card.pay.CreditPayViewModel;
  */
 public abstract class CreditPayConfirmBinding extends ViewDataBinding {
     public CreditPayConfirmBinding(View view, Object obj) {
-        super(0, obj, view);
+        super(obj, view, 0);
     }
 
     public static CreditPayConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
