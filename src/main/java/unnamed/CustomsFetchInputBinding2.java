@@ -20,7 +20,7 @@ public abstract class CustomsFetchInputBinding2 extends ViewDataBinding {
   public CustomsFetchInputViewModel viewModel;
 
   public CustomsFetchInputBinding2(Object _bindingComponent, View _root) {
-    super(3, _bindingComponent, _root);
+    super(_bindingComponent, _root, 3);
   }
 
   public abstract void setCustomsInfo(CustomsFetchInputFragment3 customsInfo);
