@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.base.BaseActivity
@@ -56,7 +55,7 @@ class CustomsQrScanFragment : BaseFragment(), ZXingScannerView.ResultHandler {
             != PackageManager.PERMISSION_GRANTED
         ) {
             // Request code 100 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(activity as BaseActivity, arrayOf(Manifest.permission.CAMERA), 100)
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), 100)
         }
         // Runs whether or not the permission is granted yet; a later grant repeats these two
         // calls.
