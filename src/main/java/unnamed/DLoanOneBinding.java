@@ -25,7 +25,7 @@ public abstract class DLoanOneBinding extends ViewDataBinding {
 
   public DLoanOneBinding(Object _bindingComponent, View _root, Button button) {
     // 0 means no observable local fields are tracked.
-    super(0, _bindingComponent, _root);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 
