@@ -80,8 +80,8 @@ public final class DataSetCollection extends ChartDataList<EntryDataSet<? extend
         int dataIndex = highlight.dataSetIndex; // get the dataset-index of the highlight
         ChartDataSet dataSet = new ArrayList<ChartDataSet>().get(dataIndex); // get the dataset
 
-        // An entry index past the entry count also returns null.
-        if (highlight.entryIndex >= dataSet.getEntryCount())
+        // An entry index past the sub-set count also returns null.
+        if (highlight.entryIndex >= dataSet.dataSets.size())
             return null;
 
         final ArrayList<ChartEntry> entries = (ArrayList<ChartEntry>) dataSet.getDataSetByIndex(highlight.entryIndex).getEntriesForXValue(highlight.xValue);
