@@ -15,7 +15,7 @@ public abstract class DeepBinding extends ViewDataBinding {
      * Parameters arrive as view then component, but super takes the component first.
      */
     public DeepBinding(View view, Object obj) {
-        super(0, obj, view);
+        super(obj, view, 0);
     }
 
     /**
