@@ -26,7 +26,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     protected NoPassContractFragment fragment;
 
     protected DialogBindingBase(DataBindingComponent bindingComponent, View root, Button button) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.button = button;
     }
 
