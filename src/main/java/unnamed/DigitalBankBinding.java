@@ -40,7 +40,7 @@ public abstract class DigitalBankBinding extends ViewDataBinding {
             ViewHolderPanel accountSection, GDigitalPickerCheck bankPicker,
             GDigitalEditTextLayoutCheck accountNumberInput, GDigitalEditTextLayoutCheck accountNameInput,
             GDigitalEditAmountCheck amountSection, GDigitalEditTextLayoutCheck remarkInput) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.touchArea = touchArea;
         this.touchAreaAlt = touchAreaAlt;
         this.accountSection = accountSection;
