@@ -23,7 +23,7 @@ public abstract class DigitalUserCategoryBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public DigitalUserCategoryBinding(Object obj, View view, ProgressBar progressBar) {
-        super(0, obj, view);
+        super(obj, view, 0);
         this.progressBar = progressBar;
     }
 
