@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyLayoutBinding extends ViewDataBinding {
     public EmptyLayoutBinding(Object dataBindingComponent, View root) {
-        super(0, dataBindingComponent, root);
+        super(dataBindingComponent, root, 0);
     }
 
     public static EmptyLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
