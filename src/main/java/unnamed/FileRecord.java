@@ -19,8 +19,8 @@ public final class FileRecord {
 
     public FileRecord(String path, String name, long size, boolean compressed,
                       long lastAccessed) {
-        this.name = path;
-        this.path = name;
+        this.name = name;
+        this.path = path;
         this.size = size;
         this.pending = false;
         this.compressed = compressed;
