@@ -18,8 +18,11 @@ public final class FileResource implements FileHandle {
     public final String getNameWithoutExtension() {
         String s = this.getFileName();
         // 46 is '.'; for "report.tar.gz" this gives "report.tar". A name with no dot yields -1,
-        // and substring then throws.
+        // and the whole name is returned.
         int dot = s.lastIndexOf(46);
+        if (dot < 0) {
+            return s;
+        }
         return s.substring(0, dot);
     }
 
