@@ -20,7 +20,7 @@ class FilteredAnnotations(
                     break
                 }
             }
-            return if (this.invert) !hasMatch else hasMatch
+            return if (this.invert) hasMatch else !hasMatch
         }
 
     /**
