@@ -19,7 +19,7 @@ public abstract class FinancesPagerBindingBase extends ViewDataBinding {
     public FinancesViewModel viewModel;
 
     public FinancesPagerBindingBase(Object obj, View view, LockableViewPager viewPager) {
-        super(0, obj, view);
+        super(obj, view, 0);
         this.viewPager = viewPager;
     }
 
