@@ -25,7 +25,7 @@ public abstract class FinancesRuleCreateBindingBase extends ViewDataBinding {
     public FinancesRuleCreateCategoryFragment fragment;
 
     public FinancesRuleCreateBindingBase(Object obj, View view, Button saveButton) {
-        super(1, obj, view);
+        super(obj, view, 1);
         this.saveButton = saveButton;
     }
 
