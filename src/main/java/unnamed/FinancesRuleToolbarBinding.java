@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FinancesRuleToolbarBinding extends ViewDataBinding {
 
     protected FinancesRuleToolbarBinding(Object bindingComponent, View root) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
     }
 }
