@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
 import com.calnera.ui.finances.rule.FinancesRuleItem
 
 /** The rule being made; the rule screens' bindings observe it and hear of its changes through update. */
@@ -28,7 +29,13 @@ class FinancesRuleViewModel2 private constructor(private val changes: BaseObserv
     var result: FinancesRuleItem? = null
 
     /** Tells the bound screens that the rule changed. */
-    fun update() = changes.notifyPropertyChanged(0)
+    fun update() = callbacks.notifyChange(this, 0)
+
+    private val callbacks = PropertyChangeRegistry()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.remove(callback)
 
     fun notifyEvent(message: String) {
         errorMessage = message

@@ -86,6 +86,23 @@ public class FinancesRulesTest extends FinanceTest {
     }
 
     @Test
+    public void aTypeChangedAfterGoingBackFromTheCategoriesIsSaved() {
+        FragmentActivity form = ruleForm("Salary", "salary");
+        fragment(form, FinancesRuleCreateCategoryFragment.class);
+        touch(upArrow(form));
+        FinancesRuleCreateFragment first = fragment(form, FinancesRuleCreateFragment.class);
+        // income only, now that the category step has been bound to the rule
+        touch(((ViewGroup) form.findViewById(R.id.rule_type)).getChildAt(1));
+        touch(((FinancesRuleCreateBaseBinding) DataBindingUtil.getBinding(first.requireView())).nextButton);
+        FinancesRuleCreateCategoryFragment categories = fragment(form, FinancesRuleCreateCategoryFragment.class);
+        waitUntil(() -> find(categories.requireView(), "Хоол хүнс") != null);
+        clickText(categories.requireView(), "Хоол хүнс");
+        touch(((FinancesRuleCreateBindingBase) DataBindingUtil.getBinding(categories.requireView())).saveButton);
+        waitUntil(() -> server.bank.find("pfm_rules", "title", "Salary") != null);
+        assertEquals("C", server.bank.find("pfm_rules", "title", "Salary").get("finances_type").getAsString());
+    }
+
+    @Test
     public void withoutItsConditionTheFormAsksForItAndSendsNothing() {
         FragmentActivity form = ruleForm("Everything", "");
         assertNotNull(textView(form, form.getString(R.string.str_cant_empty)));
