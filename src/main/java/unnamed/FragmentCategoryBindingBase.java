@@ -19,7 +19,7 @@ public abstract class FragmentCategoryBindingBase extends ViewDataBinding {
     public FinancesCategoryUpsertFragment fragment;
 
     public FragmentCategoryBindingBase(Object obj, View view, Button button) {
-        super(0, obj, view);
+        super(obj, view, 0);
         this.button = button;
     }
 
