@@ -197,8 +197,8 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
                                 boolean accountEmpty = ((GEditAmtCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_amount)).getEdtText().validateInput();
                                 boolean ccdError = false;
                                 if(!Fragment3.getHasAccount() && (
-                                        ((GEditTextCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_ccd_name)).getEdtText().validate() &&
-                                        ((GEditTextCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_ccd_name)).getEdtText().validate())) {
+                                        ((GEditTextCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_ccd_name)).getEdtText().validate() ||
+                                        ((GEditTextCheck) Fragment3._$_findCachedViewById(R.id.beneficiary_ccd_number)).getEdtText().validate())) {
                                     ccdError = true;
                                 }
 
