@@ -25,7 +25,7 @@ public abstract class FragmentFinancesDigitalBinding extends ViewDataBinding {
 
   public FragmentFinancesDigitalBinding(Object _bindingComponent, View _root,
       RecyclerView thisMonthBudgetRecyclerView, RecyclerView specialBudgetRecyclerView, RecyclerView sharedBudgetRecyclerView) {
-    super(0, _bindingComponent, _root);
+    super(_bindingComponent, _root, 0);
     this.thisMonthBudgetRecyclerView = thisMonthBudgetRecyclerView;
     this.specialBudgetRecyclerView = specialBudgetRecyclerView;
     this.sharedBudgetRecyclerView = sharedBudgetRecyclerView;
