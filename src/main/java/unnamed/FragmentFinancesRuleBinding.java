@@ -20,7 +20,7 @@ public abstract class FragmentFinancesRuleBinding extends ViewDataBinding {
   public FinancesRuleFragment mFragment;
 
   public FragmentFinancesRuleBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-    super(0, _bindingComponent, _root);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 
