@@ -30,7 +30,7 @@ public abstract class FragmentFinancesRuleDetailBinding extends ViewDataBinding 
 
     public FragmentFinancesRuleDetailBinding(Object bindingComponent, View root, SegmentedButtonGroup ruleType,
             GEditAmtCustomPicker amount, GAccountPicker remitterAccount) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.ruleType = ruleType;
         this.amount = amount;
         this.remitterAccount = remitterAccount;
