@@ -383,8 +383,9 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     cardCreditOneFragment.showLoading();
                     return;
                 } else if (num != null && num.intValue() == 52) {
-                    // The adapter is built only while the fragment has a context. Without one, the
-                    // status is dropped.
+                    cardCreditOneFragment.hideLoading();
+                    // The adapter is built only while the fragment has a context. Without one, no
+                    // adapter is built.
                     Context context = cardCreditOneFragment.getContext();
                     if (context != null) {
                         ArrayList<CCardModel.CardItem> cardItems = cardCreditOneFragment.getViewModel().getCardItems();
