@@ -23,7 +23,7 @@ public abstract class G2faInfoBindingBase extends ViewDataBinding {
     protected G2faViewModel mViewModel;
 
     protected G2faInfoBindingBase(DataBindingComponent bindingComponent, View root) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
     }
 
     public static G2faInfoBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
