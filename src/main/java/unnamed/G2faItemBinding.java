@@ -17,7 +17,7 @@ public abstract class G2faItemBinding extends ViewDataBinding {
 
   public G2faItemBinding(View view, Object component) {
 
-    super(0, component, view);
+    super(component, view, 0);
   }
 
   /**
