@@ -38,14 +38,14 @@ class GEditTextCheckBinding private constructor(control: DataBindingComponent?, 
             if (value and 9 != 0L) {
                 var maxLength: Int? = null
                 if (viewModel != null) {
-                    // Numeric when the upper-cased field type contains "NUMERIC"; the `!!`
-                    // requires fieldType to be non-null.
+                    // Numeric when the upper-cased field type contains "NUMERIC"; a null
+                    // fieldType counts as non-numeric.
                     isNumeric = viewModel.fieldType?.uppercase(Locale.getDefault())?.let { i ->
                         Utils.isInContains(
                             i,
                             "NUMERIC"
                         )
-                    }!!
+                    } == true
                     titleText = viewModel.title
                     maxLength = viewModel.maxLength
                 } else isNumeric = false

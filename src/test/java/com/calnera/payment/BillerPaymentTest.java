@@ -68,6 +68,17 @@ public class BillerPaymentTest extends PaymentTest {
         waitUntil(() -> registered.getAdapter().getCount() == before + 1);
     }
 
+    /** A biller's form field may leave out its type ("title" alone): the form still opens and shows it. */
+    @Test
+    public void aFormFieldWithoutATypeIsShown() {
+        record("billers", "BILLER_ID_INFO", "B1003").addProperty("PAYEE_FORMAT_INFO", "Subscriber number");
+        BillerPaymentActivity activity = fromPaymentTab(0);
+        tapCategory(activity, "Internet and TV");
+        waitUntil(() -> dialogShows("Steppe Cable TV"));
+        chooseInDialog("Steppe Cable TV");
+        waitUntil(() -> shows(activity, "Subscriber number"));
+    }
+
     @Test
     public void paysTheAmountTheBillerAsksForAndTheBillIsSettled() {
         PayBillerActivity activity = open("Home internet");
