@@ -39,6 +39,6 @@ public abstract class GenericLayoutBinding extends ViewDataBinding {
      * the view.
      */
     public GenericLayoutBinding(View view, Object object) {
-        super(0, object, view);
+        super(object, view, 0);
     }
 }
