@@ -59,7 +59,7 @@ public final class HttpRequest {
 
             String url = this.url;
 
-            // Stays null when the URL cannot be parsed
+            // A URL that cannot be parsed throws its parse error to the caller
             ms1 baseUrl = null;
             try {
                 ms1.a urlBuilder = new ms1.a();
@@ -67,7 +67,7 @@ public final class HttpRequest {
                 ms1 parsedUrl = urlBuilder.b();
                 baseUrl = parsedUrl;
             } catch (IllegalArgumentException unused) {
-                baseUrl = null;
+                throw unused;
             }
 
             ms1.a urlBuilder2 = baseUrl.i();
