@@ -19,7 +19,7 @@ public abstract class ImageBannerBindingBase extends ViewDataBinding {
     public final AppCompatImageView imagePinCode;
 
     protected ImageBannerBindingBase(Object bindingComponent, View root, LinearLayout buttonBack, AppCompatImageView imagePinCode) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.buttonBack = buttonBack;
         this.imagePinCode = imagePinCode;
     }
