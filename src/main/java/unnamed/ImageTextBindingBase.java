@@ -18,7 +18,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
     public final AppCompatTextView message;
 
     protected ImageTextBindingBase(View root, AppCompatTextView buttonPositive, AppCompatTextView message, Object bindingComponent) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.buttonPositive = buttonPositive;
         this.message = message;
     }
