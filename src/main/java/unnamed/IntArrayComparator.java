@@ -6,6 +6,6 @@ public final class IntArrayComparator implements Comparator<int[]> {
     @Override
     public int compare(int[] left, int[] right) {
         // Orders by the first element only. Both arrays need at least one element.
-        return left[0] - right[0];
+        return Integer.compare(left[0], right[0]);
     }
 }
