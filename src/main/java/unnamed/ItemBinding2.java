@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemBinding2 extends ViewDataBinding {
     public ItemBinding2(Object obj, View view) {
-        super(0, obj, view);
+        super(obj, view, 0);
     }
 
     @Deprecated
