@@ -19,15 +19,15 @@ public final class JsonNodeTypeAdapter implements JsonTypeAdapter {
             parsedData = jsonData.value;
         }
         // The node kind is chosen from the first character of the value's string form.
-        final String originString = parsedData.toString();
+        final String originString = parsedData == null ? "" : parsedData.toString();
 
         // An empty string form yields null.
         if (originString.length() > 0) {
-            if (originString.charAt(0) == '[') {
-                // A '[' start is read as a List, and a '{' start as a Map. Anything else is
-                // wrapped as is.
+            if (originString.charAt(0) == '[' && parsedData instanceof List) {
+                // A List with a '[' start is read as a List, and a Map with a '{' start as a Map.
+                // Anything else is wrapped as is.
                 jsonNode = new JsonValue2((List) parsedData);
-            } else if (originString.charAt(0) == '{') {
+            } else if (originString.charAt(0) == '{' && parsedData instanceof Map) {
                 jsonNode = new JsonValue2((Map) parsedData);
             } else {
                jsonNode = new JsonValue2(parsedData) ;
