@@ -6,7 +6,7 @@ public class Jsr305State(public val globalLevel: ReportLevel?, public val migrat
     public val userLevels: Map<String, ReportLevel> 
     public val enableCompatqualCheckerFrameworkAnnotations: Boolean 
     
-    public constructor() : this(throw NullPointerException(), null)
+    public constructor() : this(null, null)
     
     init {
         userLevels = InputOptional.INSTANCE
