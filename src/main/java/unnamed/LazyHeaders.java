@@ -48,10 +48,10 @@ public final class LazyHeaders implements HeaderProvider {
                 String header = LazyHeaderFactory.buildHeader();
                 // Null or empty results from a factory are skipped.
                 if (!TextUtils.isEmpty(header)) {
-                    sb.append(header);
-                    if (i != factories.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append(',');
                     }
+                    sb.append(header);
                 }
             }
             final String value = sb.toString();
