@@ -16,7 +16,7 @@ public abstract class LineIndicatorWebBindingBase extends ViewDataBinding {
     public final WebView webView;
 
     protected LineIndicatorWebBindingBase(Object bindingComponent, View root, WebView webView) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.webView = webView;
     }
 
