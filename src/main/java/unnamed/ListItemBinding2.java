@@ -30,7 +30,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public final AppCompatTextView title;
 
     protected ListItemBinding2(Object bindingComponent, View root, AppCompatImageView closeButton, AppCompatImageView closeEye, AppCompatTextView empty, RecyclerView recyclerView, AppCompatTextView title) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.closeEye = closeEye;
         this.empty = empty;
