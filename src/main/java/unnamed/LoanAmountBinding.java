@@ -156,7 +156,10 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
                         String str5 = localObject.getCM_CODE();
                         if (str5.equalsIgnoreCase(str1)) {
                             Utils localUtils2 = Utils.INSTANCE;
-                            str2 = localUtils2.toEmpty(localObject.getCD_DESC());
+                            String str6 = localUtils2.toEmpty(localObject.getCD_DESC());
+                            if (!Utils.isNullOrEmpty(str6)) {
+                                str2 = str6;
+                            }
                             break;
                         }
                     }
