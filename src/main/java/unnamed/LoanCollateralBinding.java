@@ -15,7 +15,7 @@ import com.calnera.ui.loan.collateral.CLoanViewModel;
  */
 public abstract class LoanCollateralBinding extends ViewDataBinding {
     public LoanCollateralBinding(View view, Object obj) {
-        super(0, obj, view);
+        super(obj, view, 0);
     }
 
     public static LoanCollateralBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
