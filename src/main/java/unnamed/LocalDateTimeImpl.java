@@ -181,7 +181,8 @@ public final class LocalDateTimeImpl<D extends ChronoDate>
             ChronoDate endDate = end.getDate();
             // An end time earlier than this time means the last day is incomplete, so it is not
             // counted; e.g. 10:00 on the 1st to 09:00 on the 3rd is one day.
-            if (end.getTime().compareTo(this.time) < 0) {
+            if (end.getLong(ChronoField.EPOCH_DAY) > ((LocalDate) this.date).getLong(ChronoField.EPOCH_DAY)
+                    && end.getTime().compareTo(this.time) < 0) {
                 endDate = endDate.minus(1L, ChronoUnit.DAYS);
             }
             return ((LocalDate) this.date).until(endDate, unit);
