@@ -39,7 +39,7 @@ public abstract class LocationItemBindingBase extends ViewDataBinding {
     protected LocationItemBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout addressLayout,
                                       LinearLayout addressComponents, AppCompatTextView branchQueueTitle, Button pickButton,
                                       AppCompatTextView contactText, AppCompatImageView locationImage, LinearLayout queueComponents) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.addressLayout = addressLayout;
         this.addressComponents = addressComponents;
         this.branchQueueTitle = branchQueueTitle;
