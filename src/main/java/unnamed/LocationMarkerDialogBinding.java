@@ -16,7 +16,7 @@ public final class LocationMarkerDialogBinding extends ViewDataBinding {
     }
 
     private LocationMarkerDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
