@@ -333,7 +333,7 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                         intent.setData(Uri.parse("https://www.youtube.com/playlist?list=EXAMPLE_PLAYLIST"));
                         // setFlags replaces any flags already on the intent rather than adding to
                         // them.
-                        intent.setFlags(32768);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();

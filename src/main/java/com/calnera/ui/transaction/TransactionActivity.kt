@@ -186,7 +186,7 @@ class TransactionActivity : BaseActivity(), LoadingFragment.OnComplete {
                             0 -> {
                                 try {
                                     val myAppLinkToMarket = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/playlist?list=PLYR3jgygGIt0TY8nOtSeVVGYSMvD1PRV5"))
-                                    myAppLinkToMarket.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    myAppLinkToMarket.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     startActivity(myAppLinkToMarket)
                                 } catch (e: ActivityNotFoundException) {
                                     e.printStackTrace()
