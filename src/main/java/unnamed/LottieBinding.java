@@ -22,7 +22,7 @@ public abstract class LottieBinding extends ViewDataBinding {
      * The superclass is given 0 because no observable local fields are tracked.
      */
     public LottieBinding(Object bindingComponent, View root, LottieAnimationView animation, AppCompatTextView errorMessage) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.animation = animation;
         this.errorMessage = errorMessage;
     }
