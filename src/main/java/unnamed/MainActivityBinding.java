@@ -246,7 +246,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             } else {
                 viewModelProfileLabelD = null;
             }
-            if ((dirtyFlags & 0xc2L) != 0) {
+            if ((dirtyFlags & 0xc6L) != 0) {
                 // read toInt(viewModel.profile.title.getValue()) > 0
                 boolean viewModelProfileTitleAboveZero = viewModelProfile != null
                         && Utils.INSTANCE.toInt(String.valueOf(viewModelProfile.getTitle().getValue())) > 0;
@@ -333,7 +333,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
 
             BindingUtilsKt.setImageResourceIfSet(this.mboundView7, viewModelVisibleIconInt0);
         }
-        if ((dirtyFlags & 0xc2L) != 0) {
+        if ((dirtyFlags & 0xc6L) != 0) {
 
             this.subtitleText.setVisibility(viewModelProfileTitleVisibility);
         }
