@@ -16,7 +16,7 @@ public abstract class MenuBindingBase extends ViewDataBinding {
     public String title;
 
     protected MenuBindingBase(Object bindingComponent, View root) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
     }
 
     public abstract void setFragment(SavingsFragment fragment);
