@@ -414,11 +414,9 @@ public final class MessageFragment {
         @Override
         public final int hashCode() {
             if (!this.isHashed) {
-                // The volatile field briefly holds a partial hash here. That is harmless, because
-                // readers return it only after isHashed is set, and the final value equals the
-                // single-expression form used by the other classes.
-                this.cachedHashCode = (this.typename.hashCode() ^ 0xF4243) * 1000003 ^ this.id.hashCode();
-                this.cachedHashCode = (this.cachedHashCode * 1000003 ^ ((this.details == null) ? 0 : this.details.hashCode()));
+                // Computed in one expression, so the volatile field only ever holds a finished hash,
+                // and the value equals the single-expression form used by the other classes.
+                this.cachedHashCode = ((this.typename.hashCode() ^ 0xF4243) * 1000003 ^ this.id.hashCode()) * 1000003 ^ ((this.details == null) ? 0 : this.details.hashCode());
                 this.isHashed = true;
             }
             return this.cachedHashCode;
