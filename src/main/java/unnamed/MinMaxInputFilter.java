@@ -4,9 +4,10 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Keeps an amount field's number between min and max: an edit that would take the number out of
- * that range, or make it no number at all, is dropped. Grouping commas are ignored, and an
- * emptied field is allowed.
+ * Keeps an amount field's number between min and max: an edit that would take the number above
+ * max, below a negative min, or make it no number at all, is dropped. A number from zero up to a
+ * positive min is let through, since it may still be typed into range. Grouping commas are
+ * ignored, and an emptied field is allowed.
  */
 public final class MinMaxInputFilter implements InputFilter {
     private final double min;
@@ -27,7 +28,7 @@ public final class MinMaxInputFilter implements InputFilter {
         }
         try {
             double value = Double.parseDouble(number);
-            return value >= min && value <= max ? null : "";
+            return (value >= min || value >= 0) && value <= max ? null : "";
         } catch (NumberFormatException e) {
             return "";
         }
