@@ -43,7 +43,7 @@ public abstract class MobileInputPhoneBinding2 extends ViewDataBinding {
     }
 
     public MobileInputPhoneBinding2(View root, Object component) {
-        super(0, component, root);
+        super(component, root, 0);
     }
 
     public abstract void setViewModel(MobileInputPhoneViewModel viewModel);
