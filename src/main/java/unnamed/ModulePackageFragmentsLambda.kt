@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class ModulePackageFragmentsLambda(val module: SavingsListItem) : Lambda<Any?>(0),
+class ModulePackageFragmentsLambda(val module: SavingsListItem) : Lambda<Any>(0),
     Function0<Any> {
     override fun invoke(): Any {
         // Dependencies must be set first, or this throws an AssertionError.
