@@ -24,7 +24,7 @@ public abstract class MonitorDetailBinding extends ViewDataBinding {
     public Context context;
 
     public MonitorDetailBinding(Object ignored, View root, Button button) {
-        super(0, ignored, root);
+        super(ignored, root, 0);
         this.button = button;
     }
 
