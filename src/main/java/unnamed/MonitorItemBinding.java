@@ -23,7 +23,7 @@ public abstract class MonitorItemBinding extends ViewDataBinding {
     public MonitorListResponse.Result mResult;
 
     public MonitorItemBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
-        super(0, obj, view);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
     }
 
