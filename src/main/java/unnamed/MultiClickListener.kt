@@ -160,7 +160,7 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
       3 -> {
         val context = target as Context?
         val dialog = argument as MaterialDialog
-        if(context == null || context is Activity)
+        if(context is Activity)
         {
           val activity = context as Activity
           // Dismisses only while the activity is neither finishing nor destroyed.
