@@ -23,7 +23,7 @@ public abstract class NewDigitalGetLoanConfirmationBinding extends ViewDataBindi
     protected NewDigitalLoanViewModel.GetLoanInfo loanInfo;
 
     protected NewDigitalGetLoanConfirmationBinding(Object bindingComponent, View root, Button actionButton) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
     }
 
