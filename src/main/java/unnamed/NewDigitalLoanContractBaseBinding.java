@@ -24,7 +24,7 @@ public abstract class NewDigitalLoanContractBaseBinding extends ViewDataBinding 
     protected NewDigitalLoanContractFragment fragment;
 
     protected NewDigitalLoanContractBaseBinding(Object bindingComponent, View root, Button nextButton, AppCompatCheckBox checkBox, WebView webView) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.nextButton = nextButton;
         this.checkBox = checkBox;
         this.webView = webView;
