@@ -259,8 +259,14 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 // Unboxing throws NullPointerException if maxLoanAmount or eligibleAmount is null.
                 double eMaxLoanAmount1 = eMaxLoanAmount;
                 double eEligibleAmount = eligibleAmount;
-                // Throws NumberFormatException on empty or non-numeric input.
-                double eLoanAmount = Double.parseDouble(loanAmount);
+                // Empty or non-numeric input shows the range message.
+                double eLoanAmount;
+                try {
+                    eLoanAmount = Double.parseDouble(loanAmount);
+                } catch (NumberFormatException e) {
+                    DialogHelper.showMessage(fragment.requireActivity(), fragment, amountMsg, null);
+                    return;
+                }
 
                 // Both bounds are inclusive, with maxLoanAmount as the lower limit. For example,
                 // with 100000 and 500000, both 100000 and 500000 pass and 99999 fails.

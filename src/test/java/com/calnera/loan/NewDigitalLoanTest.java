@@ -199,4 +199,18 @@ public class NewDigitalLoanTest extends LoanTest {
         assertEquals(0, newLoans().size());
         assertEquals("A", server.bank.find("onlineLoans", "ID", "8001").get("REC_STATUS").getAsString());
     }
+
+    // The form sent with its amount cleared says the range instead of closing the app.
+    @Test
+    public void clearedAmountShowsTheRange() {
+        NewDigitalLoanGetLoanActivity[] take = new NewDigitalLoanGetLoanActivity[1];
+        NewDigitalLoanGetLoanFragment form = takeApproved(take);
+        type(form.binding.amountCheck, "");
+        clickMainButton(form.requireView());
+        waitUntil(() -> {
+            for (TextView t : dialogTexts()) if (t.getText().toString().contains("2,500,000")) return true;
+            return false;
+        });
+        assertEquals(0, newLoans().size());
+    }
 }
