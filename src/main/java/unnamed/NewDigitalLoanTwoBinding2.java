@@ -191,7 +191,7 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
             Date startDate = calendar.getTime();
             String flowStartDate = dateFormat.format(startDate);
             String workName = fragment.binding.pickerCheckE.getPicker().getText();
-            String employerId = fragment.binding.pickerCheckE.getPicker().getText();
+            String employerId = fragment.binding.pickerCheckE.getPicker().getSelectedKey();
             String branchKey = fragment.binding.pickerCheckA.getPicker().getSelectedKey();
             // A null isStaff counts as not staff. For staff, the first employer entry replaces the
             // employer id and branch key, and an empty list throws.
