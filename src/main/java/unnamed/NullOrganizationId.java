@@ -15,7 +15,7 @@ public final class NullOrganizationId extends Report.Session.Application2.Organi
             return true;
         } else if (other instanceof Report.Session.Application2.Organization) {
             ((Report.Session.Application2.Organization) other).clsId();
-            throw null;
+            return true;
         } else {
             return false;
         }
@@ -23,7 +23,7 @@ public final class NullOrganizationId extends Report.Session.Application2.Organi
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
