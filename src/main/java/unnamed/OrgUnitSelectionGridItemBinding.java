@@ -21,7 +21,7 @@ public final class OrgUnitSelectionGridItemBinding extends ViewDataBinding {
     }
 
     private OrgUnitSelectionGridItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(0, bindingComponent, view);
+        super(bindingComponent, view, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         priceText = (AppCompatTextView) bindings[1];
         priceText.setTag(null);
