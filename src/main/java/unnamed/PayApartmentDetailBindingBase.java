@@ -22,7 +22,7 @@ public abstract class PayApartmentDetailBindingBase extends ViewDataBinding {
     protected PayApartmentViewModel viewModel;
 
     protected PayApartmentDetailBindingBase(View _root, Button payButton, GAccountPicker accountPicker, Object _bindingComponent) {
-        super(0, _bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.payButton = payButton;
         this.accountPicker = accountPicker;
     }
