@@ -40,7 +40,7 @@ public abstract class PensionLoanFinishBinding extends ViewDataBinding {
 			GTitleText titleText4, GTitleText titleText5, GTitleText titleText6,
 			GTitleText titleText7, AppCompatTextView messageText,
 			AppCompatTextView footerText) {
-		super(0, dataBindingComponent, root);
+		super(dataBindingComponent, root, 0);
 		this.animationView = animationView;
 		this.actionButton = actionButton;
 		this.titleText = titleText;
