@@ -123,9 +123,11 @@ class PersonelInfoEditViewModel : ViewModel() {
      * through callback.
      */
     fun doChange(callback: TxnTypeCheckWrapper.TxnTypeCallBack<BaseResponse>, email: String, mobile: String) {
+        // With the address unchanged only the SMS boxes are typed, so the whole code is the SMS code.
+        val smsOtp = if (email.isEmpty()) (form.emailOtpCode.value ?: "") + (form.smsOtpCode.value ?: "") else form.smsOtpCode.value ?: ""
         val request = PersonelInfoChangeRequest(
             email, mobile,
-            form.smsOtpCode.value ?: "", form.emailOtpCode.value ?: "",
+            smsOtp, form.emailOtpCode.value ?: "",
             mobile.isNotEmpty(), email.isNotEmpty(),
             FormViewModel2()
         )

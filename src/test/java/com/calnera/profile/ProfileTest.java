@@ -459,4 +459,28 @@ public class ProfileTest extends AppTest {
         }
         assertEquals("tuya.gan@example.com", customer.get("EMAIL").getAsString());
     }
+
+    @Test
+    public void aNewNumberAloneTakesEffectWithTheSmsCode() {
+        PersonelInfoActivity activity = openHub("tuya", "Tuya2024!");
+        JsonObject customer = server.bank.find("customers", "USER_ID", "tuya");
+        customer.addProperty("OTP_CODE", "2468");
+        tapShown(hub(activity).getEditIcon());
+        PersonelInfoEditBinding form = DataBindingUtil.getBinding(fragment(activity, PersonelInfoEditFragment.class).requireView());
+        tapShown(activity.findViewById(R.id.menu_edit));
+        form.phoneInput.setText("99887766");
+        tapShown(activity.findViewById(R.id.menu_save));
+        PersonelInfoOtpBinding boxes = DataBindingUtil.getBinding(fragment(activity, PersonelInfoOtpInputFragment.class).getView());
+        // only the SMS row's boxes are typed in
+        EditText[] sms = {boxes.otpInputFive, boxes.otpInputSix, boxes.otpInputSeven, boxes.otpInputEight};
+        for (int i = 0; i < 4; i++) sms[i].setText("2468".substring(i, i + 1));
+        tapShown(boxes.confirmButton);
+        // the change asks for the transaction password, then the bank's answer shows
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.dlg_input)).setText("5678");
+        DialogActionExtKt.getActionButton((MaterialDialog) password, WhichButton.POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != password && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("99887766", customer.get("PHONE").getAsString());
+    }
 }
