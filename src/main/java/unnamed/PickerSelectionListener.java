@@ -385,11 +385,12 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                     int accountNumberId = R.id.beneficiary_account_number;
                     switch (modeHash) {
                         // Mode "0" resets both beneficiary fields and puts focus on the account
-                        // number. Editability is not changed here.
+                        // number, which is made editable again.
                         case 48:
                             if (transferMode.equals("0")) {
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().reset();
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(R.id.beneficiary_account_name)).getEdtText().reset();
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().setEditable(true);
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().showKeyboardDelayed();
                                 return;
                             }
@@ -402,6 +403,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                                 int accountNameId = R.id.beneficiary_account_name;
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNameId)).getEdtText().reset();
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNameId)).getEdtText().setEditable(false);
+                                ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().setEditable(true);
                                 ((GEditTextCheck) scheduledTransactionCreateFragment.findCachedViewById(accountNumberId)).getEdtText().showKeyboardDelayed();
                                 return;
                             }
