@@ -38,7 +38,6 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         this.zzc(7, parcel);
     }
 
-    @Override
     public final void setTag(InfoWindowAdapterDelegate tag) throws RemoteException {
         Parcel parcel = this.zza();
         ParcelUtils.writeStrongInterface(parcel, tag);
@@ -52,14 +51,12 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         this.zzc(9, parcel);
     }
 
-    @Override
     public final void setPattern(List pattern) throws RemoteException {
         Parcel parcel = this.zza();
         parcel.writeTypedList(pattern);
         this.zzc(25, parcel);
     }
 
-    @Override
     public final void setSpans(List spans) throws RemoteException {
         Parcel parcel = this.zza();
         parcel.writeTypedList(spans);
@@ -82,7 +79,6 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         return jointType;
     }
 
-    @Override
     public final ModuleResult getTag() {
         return StringFormatter.asModuleResult(this.zzH(28, this.zza()));
     }
@@ -103,7 +99,6 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         return id;
     }
 
-    @Override
     public final ArrayList getPattern() {
         Parcel parcel = this.zzH(26, this.zza());
         ArrayList pattern = parcel.createTypedArrayList(PatternItem.CREATOR);
@@ -132,7 +127,6 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         this.zzc(1, this.zza());
     }
 
-    @Override
     public final ArrayList getSpans() {
         Parcel parcel = this.zzH(30, this.zza());
         ArrayList spans = parcel.createTypedArrayList(StyleSpan.CREATOR);
@@ -219,7 +213,6 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         this.zzc(13, parcel);
     }
 
-    @Override
     public final float zzd() {
         Parcel parcel = this.zzH(6, this.zza());
         float width = parcel.readFloat();
@@ -227,7 +220,6 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         return width;
     }
 
-    @Override
     public final float zze() {
         Parcel parcel = this.zzH(10, this.zza());
         float zIndex = parcel.readFloat();
@@ -235,7 +227,6 @@ public final class PolylineDelegateProxy extends RemoteProxy implements Polyline
         return zIndex;
     }
 
-    @Override
     public final Cap zzj() {
         Parcel parcel = this.zzH(22, this.zza());
         Cap cap = (Cap)ParcelUtils.createParcelable(parcel, Cap.CREATOR);
