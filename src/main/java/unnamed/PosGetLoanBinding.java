@@ -150,9 +150,14 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                               }
 
                               double minAmount = fragment.getViewModel().getMinLoanAmount();
-                              // An empty or non-numeric amount makes parseDouble throw
-                              // NumberFormatException.
-                              double enteredAmount = Double.parseDouble(amountValue);
+                              // An empty or non-numeric amount is taken as NaN, which fails
+                              // the range check below.
+                              double enteredAmount;
+                              try {
+                                 enteredAmount = Double.parseDouble(amountValue);
+                              } catch (NumberFormatException e) {
+                                 enteredAmount = Double.NaN;
+                              }
                               boolean inRange;
                               // Both bounds are inclusive: with a minimum of 100000 and a maximum
                               // of 5000000, exactly 100000 and exactly 5000000 both pass.
