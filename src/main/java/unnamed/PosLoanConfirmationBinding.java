@@ -26,7 +26,7 @@ public abstract class PosLoanConfirmationBinding extends ViewDataBinding {
     protected PosLoanModel.DigitalLoanConfirmationModelItem model;
 
     protected PosLoanConfirmationBinding(Object bindingComponent, View root, Button nextButton, GTitleText feeText) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.nextButton = nextButton;
         this.feeText = feeText;
     }
