@@ -58,7 +58,7 @@ public final class PosLoanFinishBinding extends ViewDataBinding {
     }
 
     private PosLoanFinishBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.lottieAnimation = (LottieAnimationView) bindings[1];
         this.statusMessage = (TextView) bindings[2];
         this.detailLayout = (LinearLayout) bindings[3];
