@@ -62,7 +62,7 @@ public abstract class PosLoanInfoBinding extends ViewDataBinding {
     public final TextView pos5InfoText;
 
     protected PosLoanInfoBinding(Object bindingComponent, View root, Button btnContinue, ImageView emptyImage, RelativeLayout messageLayout, LinearLayout loanInfoFooter, LinearLayout loanInfoBody, AppCompatTextView messageText, GTitledTextView pos1InfoText, GTitledTextView pos2InfoText, GTitledTextView pos3InfoText, GTitledTextView pos4InfoText, ImageView loanInfoHeader, RelativeLayout rootLayout, TextView pos5InfoText) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.btnContinue = btnContinue;
         this.emptyImage = emptyImage;
         this.messageLayout = messageLayout;
