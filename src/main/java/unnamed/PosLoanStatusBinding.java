@@ -32,7 +32,7 @@ public final class PosLoanStatusBinding extends ViewDataBinding {
     }
 
     private PosLoanStatusBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[1];
         this.recyclerView = (RecyclerView) bindings[2];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
