@@ -42,7 +42,7 @@ public abstract class PosLoanTwoBinding extends ViewDataBinding {
          Button button, AppCompatCheckBox checkBox, AppCompatTextView titleText,
          GEditAmt amountInput, GPickerCheck picker, GAccountPicker accountPicker,
          GPickerCheck secondPicker, GPickerCheck thirdPicker, AppCompatTextView label) {
-      super(0, _bindingComponent, _root);
+      super(_bindingComponent, _root, 0);
       this.button = button;
       this.checkBox = checkBox;
       this.titleText = titleText;
