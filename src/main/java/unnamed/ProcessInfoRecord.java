@@ -55,7 +55,9 @@ public final class ProcessInfoRecord implements ProtoMessages.ProtoWritable {
         writer.writeRawVarint(calculatedLength);
 
         writer.writeInt32(3, pid);
-        writer.writeBytes(4, processNameBS);
+        if (processNameBS != null) {
+            writer.writeBytes(4, processNameBS);
+        }
         writer.writeUInt32(5, importance);
         writer.writeUInt64(6, pss);
         writer.writeUInt64(7, uss);
