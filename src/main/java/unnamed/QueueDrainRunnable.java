@@ -18,8 +18,9 @@ public final class QueueDrainRunnable implements Runnable {
           queue.dispatch((EventQueue.Event) queue.pending.remove());
         }
       } catch (InterruptedException e) {
-        // An interrupt only restores the flag. The outer loop keeps running, so run never returns.
+        // An interrupt restores the flag and ends the drain, so run returns.
         Thread.currentThread().interrupt();
+        return;
       }
     }
   }
