@@ -40,7 +40,7 @@ public abstract class RadioGroupBindingBase extends ViewDataBinding {
     protected RadioGroupBindingBase(Object bindingComponent, View root, AppCompatTextView negativeButton,
             AppCompatTextView positiveButton, RadioButton radioButtonRecoverUsername, RadioButton radioButtonRecovery,
             RadioButton radioButtonUnblock, RadioGroup radioGroup) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
         this.radioButtonRecoverUsername = radioButtonRecoverUsername;
