@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
   public RecyclerBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
-    super(0, bindingComponent, root);
+    super(bindingComponent, root, 0);
   }
 
   public abstract void refreshBindings();
