@@ -30,7 +30,7 @@ public class RemoteBinderProxy implements IInterface {
         binder.transact(method, data, reply, 0 /* flags */);
         // If the remote side wrote an exception into the reply, it is rethrown here.
         reply.readException();
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | RemoteException e) {
         reply.recycle();
         throw e;
       } finally {
