@@ -41,6 +41,6 @@ public final class Result<V> {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[] {value, exception});
+        return Arrays.hashCode(new Object[] {value, exception == null ? null : exception.toString()});
     }
 }
