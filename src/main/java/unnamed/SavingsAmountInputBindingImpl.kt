@@ -153,8 +153,8 @@ class SavingsAmountInputBindingImpl(bindComponent: View, iArr: DataBindingCompon
         if (adpAmountInputFragment != null) {
             // The !! throws if amountLive holds null.
             val amount = Utils.toFloatFromAmount(adpAmountInputFragment.getViewModel().savingsInput.amountLive.value!!)
-            // Without a selected product the minimum deposit is 240000
-            val minLimit: Float = if (adpAmountInputFragment.getViewModel().savingsInput.selectedLive.value != null) {
+            // Without a selected product or a product minimum, the minimum deposit is 240000
+            val minLimit: Float = if (!Utils.isNullOrEmpty(adpAmountInputFragment.getViewModel().savingsInput.selectedLive.value?.minLimit)) {
                 val product = adpAmountInputFragment.getViewModel().savingsInput.selectedLive.value
                 Utils.toFloatFromAmount(product?.minLimit!!)
             } else {
