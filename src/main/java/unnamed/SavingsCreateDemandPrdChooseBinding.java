@@ -21,7 +21,7 @@ public abstract class SavingsCreateDemandPrdChooseBinding extends ViewDataBindin
     public SavingsCreateDemandPrdChooseFragment handler;
 
     protected SavingsCreateDemandPrdChooseBinding(Object bindingComponent, View root, ListView productList) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.productList = productList;
     }
 
