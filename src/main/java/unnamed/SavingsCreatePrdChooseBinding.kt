@@ -3,6 +3,7 @@ package unnamed
 import androidx.databinding.DataBindingComponent
 import android.content.Context
 import android.util.SparseIntArray
+import android.util.TypedValue
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -93,7 +94,9 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent?
                     // and abort without submitting.
                     val isValidPeriod = inputPeriodText.toInt() in 30..365
                     if (!isValidPeriod) {
-                        vm.binding.tvPeriodHint.setTextColor(2130969037)
+                        val hintColor = TypedValue()
+                        vm.binding.tvPeriodHint.context.theme.resolveAttribute(2130969037, hintColor, true)
+                        vm.binding.tvPeriodHint.setTextColor(hintColor.data)
                         return
                     }
                 }
