@@ -43,10 +43,9 @@ class SavingsDepositFirstStepFragment : BaseFragment() {
         // Setting up observers for various view model status LiveData
         viewModel.productStatus.observe(viewLifecycleOwner, SavingsCreateObserver(this, 0))
         viewModel.periodStatus.observe(viewLifecycleOwner, SavingsCreateStatusObserver(this, 0))
-        // These two use the fragment as owner, not viewLifecycleOwner, so they stay active after
-        // the view is destroyed, until the fragment itself is.
-        viewModel.rateStatus.observe(this, SavingsCreateObserver(this, 1))
-        viewModel.availabilityStatus.observe(this, SavingsCreateStatusObserver(this, 1))
+        // These two use viewLifecycleOwner, so they stop when the view is destroyed.
+        viewModel.rateStatus.observe(viewLifecycleOwner, SavingsCreateObserver(this, 1))
+        viewModel.availabilityStatus.observe(viewLifecycleOwner, SavingsCreateStatusObserver(this, 1))
 
         // Returning the binding root view required by the overridden method
         return binding.root
