@@ -18,7 +18,7 @@ public abstract class SavingsDemandCreateBinding extends ViewDataBinding {
     protected SavingsCreateAccountSelectionViewModel viewModel;
 
     protected SavingsDemandCreateBinding(Object bindingComponent, View root, GAccountPicker accountPicker) {
-        super(4, bindingComponent, root);
+        super(bindingComponent, root, 4);
         this.accountPicker = accountPicker;
     }
 
