@@ -40,7 +40,7 @@ public abstract class SavingsExpandBinding2 extends ViewDataBinding {
                                  GEditAmtCheck maxAmountInput, LinearLayout firstLayout, LinearLayout secondLayout,
                                  GPickerCheck productPicker, GPickerCheck accountPicker, GPickerCheck periodPicker,
                                  GPickerCheck rulePicker, GPickerCheck datePicker) {
-        super(0, obj, view);
+        super(obj, view, 0);
         this.confirmButton = confirmButton;
         this.minAmountInput = minAmountInput;
         this.maxAmountInput = maxAmountInput;
