@@ -44,7 +44,7 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 // The visibility values are View constants: 8 is GONE and 0 is VISIBLE. A matching
                 // key swaps the period picker for a text input limited to 3 characters and sets
                 // isDataLoaded.
-                if (pickerItem.getKey() != null && pickerItem.getKey().contains("TU882")) {
+                if (key != null && key.contains("TU882")) {
                     this.fragment.isDataLoaded = true;
                     this.fragment.getBinding().spPeriod.setVisibility(8);
                     this.fragment.getBinding().edtPeriodDay.setVisibility(0);
