@@ -212,6 +212,9 @@ public final class ServiceClient {
 
 		}
 
+		if (url == null) {
+			return;
+		}
 		apiBuilder.serverUrl = url;
 		apiBuilder.httpClient = httpClient;
 		CallFactories.Builder transport = new CallFactories.Builder(settings.subscriptionUrl, httpClient);
