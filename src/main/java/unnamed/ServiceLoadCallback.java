@@ -16,11 +16,12 @@ public class ServiceLoadCallback extends MediaBrowserServiceCallbackBase {
         super(serviceCompat, itemLoadDispatcher);
     }
 
-    // Hands the result on to the dispatcher; the item id is not passed along.
+    // Hands the item id and the result on to the dispatcher.
     @Override
     public final void onLoadItem(
             String itemId, MediaBrowserService.Result<MediaBrowser.MediaItem> result) {
         ((MediaItemLoadDispatcher) serviceImpl).dispatchLoadItem(
+                itemId,
                 new MediaBrowserResultSender<>(
                         result));
     }
