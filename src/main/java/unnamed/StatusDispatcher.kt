@@ -435,6 +435,7 @@ class StatusDispatcher(
                     }
                     53 -> {
                         host.hideLoading()
+                        host.binding.swipeRefresh.isRefreshing = false
                     }
                 }
             }

@@ -895,11 +895,13 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                             notifyDataSetChanged()
                         }
                         fragment.hideLoading()
-                        // Stops the pull-to-refresh spinner after the list is redrawn. The 53 case
-                        // does not stop it.
+                        // Stops the pull-to-refresh spinner after the list is redrawn.
                         fragment.binding.swipeRefresh.isRefreshing = false
                     }
-                    53 -> fragment.hideLoading()
+                    53 -> {
+                        fragment.hideLoading()
+                        fragment.binding.swipeRefresh.isRefreshing = false
+                    }
                     else -> return
                 }
             }
