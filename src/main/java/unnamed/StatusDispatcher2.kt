@@ -884,7 +884,7 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     52 -> {
                         val list = ArrayList<NewDigitalLoanStatusResponse.Data>()
                         fragment.viewModel.statusDataList.forEach { data ->
-                            if (data.PROD_CODE_ARR?.length!! > 4) {
+                            if ((data.PROD_CODE_ARR?.length ?: 0) > 4) {
                                 list.add(data)
                             }
                         }
