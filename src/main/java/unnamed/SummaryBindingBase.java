@@ -22,7 +22,7 @@ public abstract class SummaryBindingBase extends ViewDataBinding {
     public final AppCompatTextView message;
 
     protected SummaryBindingBase(View root, AppCompatImageView icon, AppCompatTextView closeButton, AppCompatTextView message, Object bindingComponent) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.closeButton = closeButton;
         this.message = message;
