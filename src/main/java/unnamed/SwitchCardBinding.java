@@ -27,7 +27,7 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
     public NewDeviceOtpFragment viewModel;
 
     public SwitchCardBinding(Object obj, View view, Button confirmButton, SwitchMaterial switchBtn, MaterialCardView leftCard, MaterialCardView rightCard, TextView leftText, TextView rightText) {
-        super(0, obj, view);
+        super(obj, view, 0);
         // The constructor's confirmButton is stored as actionButton and switchBtn as switchView.
         this.actionButton = confirmButton;
         this.switchView = switchBtn;
