@@ -89,8 +89,10 @@ public final class ThrottledDispatcher {
      */
     public final void postDelayed(long delay) {
         if(delay > 0) {
-            if(SchedulerHolder.scheduler == null)
-                SchedulerHolder.scheduler = Executors.newSingleThreadScheduledExecutor();
+            synchronized(SchedulerHolder.class) {
+                if(SchedulerHolder.scheduler == null)
+                    SchedulerHolder.scheduler = Executors.newSingleThreadScheduledExecutor();
+            }
 
             SchedulerHolder.scheduler.schedule(this.runTask, delay, TimeUnit.MILLISECONDS);
         }
