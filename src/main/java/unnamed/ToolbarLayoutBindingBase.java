@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarLayoutBindingBase extends ViewDataBinding {
 
     public ToolbarLayoutBindingBase(View root, Object bindingComponent) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
     }
 }
