@@ -16,7 +16,7 @@ public abstract class TransactionBindingBase extends ViewDataBinding {
     protected TransactionFilterResponse.Transaction transaction;
 
     public TransactionBindingBase(Object bindingComponent, View root) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
     }
 
     public TransactionFilterResponse.Transaction getTransaction() {
