@@ -60,7 +60,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 				GTitledTextView memoField,
 				GTitledTextView extraField
 	) {
-		super ( 0 , component , root );
+		super ( component , root , 0 );
 		this.amountInput = amountInput;
 		this.cancelButton = cancelButton;
 		this.saveButton = saveButton;
