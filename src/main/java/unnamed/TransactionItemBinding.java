@@ -33,8 +33,8 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
      */
     public TransactionItemBinding(View root, AppCompatImageView leadingIcon,
             AppCompatImageView trailingIcon, AppCompatTextView amountText, Object bindingComponent) {
-        // The leading 0 is the count of observed local fields; none are tracked.
-        super(0, bindingComponent, root);
+        // The trailing 0 is the count of observed local fields; none are tracked.
+        super(bindingComponent, root, 0);
 
         this.leadingIcon = leadingIcon;
         this.amountText = amountText;
