@@ -200,7 +200,7 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
                 // the outcome: a refused transfer (57) shows the bank's refusal, a made one the bank's word or the success line
                 boolean refused = Integer.valueOf(57).equals(transactionModel.getTransactionStatus().getValue());
                 headerText = refused ? transactionModel.getErrorMessage() : transactionModel.getMessage();
-                if (headerText.isEmpty()) headerText = this.headerView.getResources().getString(refused ? R.string.warning_failed_msg : R.string.warning_success_msg);
+                if (headerText == null || headerText.isEmpty()) headerText = this.headerView.getResources().getString(refused ? R.string.warning_failed_msg : R.string.warning_success_msg);
             }
             transferType = null;
             if (transactionModel != null) {
