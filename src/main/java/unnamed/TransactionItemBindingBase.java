@@ -26,7 +26,7 @@ public abstract class TransactionItemBindingBase extends ViewDataBinding {
     public BaseActivity activity;
 
     public TransactionItemBindingBase(Object obj, View view, AppCompatImageView icon, GDigitalTextView amountText, AppCompatImageView typeIcon) {
-        super(0, obj, view);
+        super(obj, view, 0);
         this.icon = icon;
         this.amountText = amountText;
         this.typeIcon = typeIcon;
