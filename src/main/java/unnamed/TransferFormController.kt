@@ -199,7 +199,7 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
                         cpType = "H",
                         amount = transferAmount.edtText.text,
                         isRuble = isRubTransfer,
-                        purposeCode = transferCategory.picker.getSelectedKey(),
+                        purposeCode = paymentPurpose.picker.getSelectedKey(),
                         remark = paymentDetails.text,
                         fee = status
                     ))

@@ -288,6 +288,8 @@ public class ClassicTransferTest extends TransferTest {
         waitUntil(() -> server.bank.list("transactions").size() == 1);
         assertEquals(new BigDecimal("2155000.00"), balance("5001000101"));
         assertEquals("HARBUS33XXX", server.bank.list("transactions").get(0).getAsJsonObject().get("CP_BANK_IDENTIFIER").getAsString());
+        // the purpose picked, Tuition fees, goes as EDU; the type, Family support, would be FAM
+        assertEquals("EDU", server.bank.list("transactions").get(0).getAsJsonObject().get("PURPOSE_CODE").getAsString());
         outcome(activity, activity.getString(R.string.warning_success_msg), true);
     }
 
