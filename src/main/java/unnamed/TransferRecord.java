@@ -54,7 +54,7 @@ public final class TransferRecord {
 	}
 
 	public final TransferRecord withLimits(long daily, long monthly) {
-		return new TransferRecord(name, code, limitDaily, limitMonthly, limitYearly, balance, daily, monthly, extraB, extraC, enabled);
+		return new TransferRecord(name, code, daily, monthly, limitYearly, balance, fee, extraA, extraB, extraC, enabled);
 	}
 
 	/**
