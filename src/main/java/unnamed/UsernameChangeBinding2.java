@@ -281,7 +281,9 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
             root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(root, keyboardListener));
 
             FrameLayout animatedRoot = this.rootLayout;
-            animUtils.onAttachView(animatedRoot);
+            if (animUtils != null) {
+                animUtils.onAttachView(animatedRoot);
+            }
         }
         if ((dirtyFlags & 108) != 0) {
             this.includedItemEdit.setPercent(progress);
