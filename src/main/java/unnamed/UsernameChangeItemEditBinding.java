@@ -21,7 +21,7 @@ public abstract class UsernameChangeItemEditBinding extends ViewDataBinding {
     public Float percent;
 
     public UsernameChangeItemEditBinding(Object bindingComponent, View root, AppCompatTextView channelText, EditText usernameInput) {
-        super(0, bindingComponent, root);
+        super(bindingComponent, root, 0);
         this.channelText = channelText;
         this.usernameInput = usernameInput;
     }
