@@ -21,6 +21,8 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
 
     public long dirtyFlags = -1L;
 
+    private TabPositionListener tabPositionListener;
+
     public ViewPagerTabBinding(@NonNull View view, @NonNull DataBindingComponent dataBindingComponent) {
         // 3 view slots and no views that have only an id.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
@@ -99,7 +101,11 @@ public final class ViewPagerTabBinding extends AbstractViewPagerTabBinding {
         }
         if (j4 != 0) {
             TabLayout tabLayout = this.tabLayout;
-            tabLayout.addOnTabSelectedListener(new TabPositionListener(selectedTab));
+            if (this.tabPositionListener != null) {
+                tabLayout.removeOnTabSelectedListener(this.tabPositionListener);
+            }
+            this.tabPositionListener = new TabPositionListener(selectedTab);
+            tabLayout.addOnTabSelectedListener(this.tabPositionListener);
             this.viewPager.setCurrentItem(intValue);
         }
         if (j3 != 0) {
