@@ -68,7 +68,7 @@ public abstract class ViewUtils {
         drawable.copyBounds(rect);
         int left = rect.left;
         int top = rect.top;
-        drawable.setBounds(left, top, left + n3, n3 + top);
+        drawable.setBounds(left, top, left + n3, n4 + top);
         n = canvas.save();
         canvas.translate(point.x, point.y);
         drawable.draw(canvas);
