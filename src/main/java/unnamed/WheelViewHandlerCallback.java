@@ -5,8 +5,6 @@ import android.os.Message;
 
 import io.blackbox_vision.wheelview.view.WheelView;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 public final class WheelViewHandlerCallback implements Handler.Callback {
     public final WheelView wheelView;
 
@@ -19,7 +17,6 @@ public final class WheelViewHandlerCallback implements Handler.Callback {
      * callback.
      */
     @Override
-    @LambdaForm$Hidden
     public final boolean handleMessage(Message message) {
         int i = WheelView.M;
         WheelView wheelView = this.wheelView;
