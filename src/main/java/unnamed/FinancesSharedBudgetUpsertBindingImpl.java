@@ -409,7 +409,8 @@ import java.util.Calendar;
                                 // A null adapter list becomes an empty one, so the insert below
                                 // always has a list.
                                 newBudget.setBUDGET_MEMBERS(budgetMembers == null
-                                        ? new ArrayList<FinancesBudgetResponse.Budget.BudgetMember>() : budgetMembers);
+                                        ? new ArrayList<FinancesBudgetResponse.Budget.BudgetMember>()
+                                        : new ArrayList<FinancesBudgetResponse.Budget.BudgetMember>(budgetMembers));
                                 ArrayList<FinancesBudgetResponse.Budget.BudgetMember> allMembers = fragment.getViewModel().store.budget
                                         .getBUDGET_MEMBERS();
                                 SharedPreferences preferences = SharedPreferences.INSTANCE;
