@@ -2,25 +2,17 @@ package androidx.databinding;
 
 /**
  * Stands in for the data-binding runtime (androidx.databinding:databinding-runtime, not served here):
- * an Observable that keeps its property callbacks in a CallbackRegistry (databinding-common) and
- * notifies them when a property changes.
+ * an Observable that keeps its property callbacks in a PropertyChangeRegistry and notifies them when a
+ * property changes.
  */
 public class BaseObservable implements Observable {
-    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
-            new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                @Override
-                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int fieldId, Void unused) {
-                    callback.onPropertyChanged(sender, fieldId);
-                }
-            };
-
-    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+    private transient PropertyChangeRegistry mCallbacks;
 
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (this) {
             if (mCallbacks == null) {
-                mCallbacks = new CallbackRegistry<>(NOTIFIER);
+                mCallbacks = new PropertyChangeRegistry();
             }
         }
         mCallbacks.add(callback);
@@ -43,6 +35,6 @@ public class BaseObservable implements Observable {
                 return;
             }
         }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
+        mCallbacks.notifyChange(this, fieldId);
     }
 }
