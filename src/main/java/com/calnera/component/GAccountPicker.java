@@ -116,7 +116,7 @@ public class GAccountPicker extends GBaseComponent implements View.OnClickListen
         this.balanceView = findViewById(R.id.account_balance);
         this.statusView = findViewById(R.id.account_status);
         this.arrowView = findViewById(R.id.arrow);
-        AppCompatImageView button = findViewById(2131362162);
+        AppCompatImageView button = findViewById(R.id.cmp_img_arrow);
         this.setEditable(true);
         TypedArray typedArray = null;
         String title = "";

@@ -174,7 +174,7 @@ class GDigitalEditAmount : GDigitalBaseComponent {
         val currencyText = binding.txtCurrency.text
         if (currencyText.isNotEmpty()) currentItem = CurrencyListItem(currencyText.toString())
         if (showCoronaToast){
-            Toast.makeText(context, 2131888073, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, R.string.transaction_currency_err_mesg, Toast.LENGTH_LONG).show()
         }
         val pickerContext: Context? = context
         val title = getDefaultCurrency()

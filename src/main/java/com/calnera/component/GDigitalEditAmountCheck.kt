@@ -1,5 +1,6 @@
 package com.calnera.component
 
+import com.calnera.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -75,10 +76,10 @@ class GDigitalEditAmountCheck : GDigitalBaseComponent, GDigitalBaseComponent.OnT
      */
     private fun setCheck(value: Boolean) {
         if (value){
-            binding.checkLayout.imgCheck.setImageResource(2131689593)
+            binding.checkLayout.imgCheck.setImageResource(R.mipmap.ic_digital_checked)
             binding.checkLayout.errorView.visibility = View.GONE
         }else{
-            binding.checkLayout.imgCheck.setImageResource(2131230974)
+            binding.checkLayout.imgCheck.setImageResource(R.drawable.background_digital_check)
             binding.checkLayout.errorView.visibility = View.VISIBLE
         }
     }

@@ -74,8 +74,8 @@ class GDigitalEditText : AppCompatEditText, TextView.OnEditorActionListener,
         setOnEditorActionListener(this)
 
         typeface = Utils.getDigitalTextRegularFont(context)
-        setTextColor(context.getColor(2131099747) as Int?)
-        setBackgroundTintList(ColorStateList.valueOf(context.getColor(2131099749)))
+        setTextColor(context.getColor(R.color.digital_primary_text) as Int?)
+        setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.digital_input_tint)))
         maxLines = 1
         isSingleLine = true
         imeOptions = EditorInfo.IME_ACTION_NEXT
@@ -101,7 +101,7 @@ class GDigitalEditText : AppCompatEditText, TextView.OnEditorActionListener,
 
             //special case
             if (a.getBoolean(9, false)) {
-                setTextColor(context.getColor(2131099748) as Int?)
+                setTextColor(context.getColor(R.color.digital_secondary_text) as Int?)
             }
 
             // If reading index 13 fails, textMode stays 1.

@@ -1,5 +1,6 @@
 package com.calnera.component
 
+import com.calnera.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -32,12 +33,12 @@ class GDigitalPickerCheck : RelativeLayout, GDigitalPicker.OnItemSelectedListene
         // A selected item swaps the icon and hides the placeholder. Null restores both before
         // forwarding.
         if (item != null) {
-            binding.mapContainer.image.setImageResource(2131689593)
+            binding.mapContainer.image.setImageResource(R.mipmap.ic_digital_checked)
             binding.mapContainer.placeholder.visibility = GONE
             selectedItem = item
             onItemSelectedListener?.onItemSelected(picker, item)
         } else {
-            binding.mapContainer.image.setImageResource(2131230974)
+            binding.mapContainer.image.setImageResource(R.drawable.background_digital_check)
             binding.mapContainer.placeholder.visibility = VISIBLE
             selectedItem = null
             onItemSelectedListener?.onItemSelected(picker, item)

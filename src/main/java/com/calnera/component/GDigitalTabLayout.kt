@@ -87,7 +87,7 @@ class GDigitalTabLayout : TabLayout {
 
         // Inflated without a parent. The tab attaches the view through setCustomView.
         val binding = DataBindingUtil.inflate<DigitalTabBinding>(
-            LayoutInflater.from(context), 2131559201, null, false
+            LayoutInflater.from(context), R.layout.tab_digital, null, false
         )
 
         binding.title.text = tab.text

@@ -1,5 +1,6 @@
 package com.calnera.component
 
+import com.calnera.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -25,8 +26,8 @@ class GDigitalTextInputLayout : TextInputLayout {
         // With the animation off, the hint moves without transition.
         this.isHintAnimationEnabled = false
 
-        this.setHelperTextTextAppearance(2131951998)
-        this.setErrorTextAppearance(2131952434)
+        this.setHelperTextTextAppearance(R.style.TextAppearance_Digital_Helper)
+        this.setErrorTextAppearance(R.style.TextAppearance_Digital_Error)
 
         // Adds 2dp above and below. clipToPadding false lets children, such as the error text,
         // draw into that padding.

@@ -265,7 +265,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
 
     public final void initView(Context context, AttributeSet attrs) {
         this.context = context;
-        inflate(context, 2131558576, this);
+        inflate(context, R.layout.g_cmp_base_amt, this);
         this.divider = this.findViewById(R.id.dividerTop);
         this.titleView = (AppCompatTextView) this.findViewById(R.id.label);
         this.messageView = (AppCompatTextView) this.findViewById(R.id.message);
@@ -289,7 +289,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
     public final void showCurrencyPicker() {
         if (this.currencyVisible) {
             if (this.showError) {
-                Toast.makeText(this.context, 2131888073, Toast.LENGTH_LONG).show();
+                Toast.makeText(this.context, R.string.transaction_currency_err_mesg, Toast.LENGTH_LONG).show();
             }
 
             // Preselects the current code only when it is a real choice, not empty and not the
@@ -337,7 +337,7 @@ public class GEditAmt extends GBaseComponent implements TextView.OnEditorActionL
     public String getTitleCurcode() {
         // Placeholder shown while no currency is chosen. Comparisons against it ignore case, but
         // list lookups do not.
-        return this.context.getString(2131886716);
+        return this.context.getString(R.string.currency);
     }
 
     public String getTitleText() {

@@ -58,7 +58,7 @@ public class GEditAmtCheck extends RelativeLayout implements GBaseComponent.OnTe
      * the outer tag's attributes over them.
      */
     public final void init(Context context, AttributeSet attrs) {
-        inflate(context, 2131558577, this);
+        inflate(context, R.layout.g_cmp_base_amt_check, this);
         this.extraLabel = (AppCompatTextView) this.findViewById(R.id.extraLabel);
         this.amountEdit = (GEditAmt) this.findViewById(R.id.amountEdit);
         this.amountEdit.applyAttributes(context, attrs);
@@ -141,7 +141,7 @@ public class GEditAmtCheck extends RelativeLayout implements GBaseComponent.OnTe
             }
 
             // A failed check shows the same image as setChecked(false).
-            this.checkIcon.setImageResource(valid ? 2131231028 : 2131231027);
+            this.checkIcon.setImageResource(valid ? R.drawable.bg_check_outline : R.drawable.bg_check);
         }
 
         // The outer listener is called even when there is no icon to update.
@@ -154,7 +154,7 @@ public class GEditAmtCheck extends RelativeLayout implements GBaseComponent.OnTe
     public void setChecked(boolean value) {
         this.checked = value;
         if (this.checkIcon != null) {
-            this.checkIcon.setImageResource(value ? 2131231027 : 2131231028);
+            this.checkIcon.setImageResource(value ? R.drawable.bg_check : R.drawable.bg_check_outline);
         }
 
     }

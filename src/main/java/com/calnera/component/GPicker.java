@@ -79,15 +79,15 @@ public class GPicker<T extends PickerItem> extends GBaseComponent implements Vie
   
   public final void init(Context context, AttributeSet attrs) {
     this.context = context;
-    inflate(context, 2131558584, this);
+    inflate(context, R.layout.g_cmp_base_picker, this);
     // Only the view with this id opens the picker; its click arrives in onClick.
-    findViewById(2131362542).setOnClickListener(this);
-    this.titleView = (AppCompatTextView)findViewById(2131362176);
-    this.messageView = (AppCompatTextView)findViewById(2131363195);
-    this.textView = (AppCompatTextView)findViewById(2131362170);
-    this.customButton = findViewById(2131362539);
-    this.iconView = (AppCompatImageView)findViewById(2131362162);
-    this.divider = findViewById(2131362163);
+    findViewById(R.id.l_cmp_content).setOnClickListener(this);
+    this.titleView = (AppCompatTextView)findViewById(R.id.cmp_txt_title);
+    this.messageView = (AppCompatTextView)findViewById(R.id.txt_cmp_err);
+    this.textView = (AppCompatTextView)findViewById(R.id.cmp_text);
+    this.customButton = findViewById(R.id.l_cmp_arrow);
+    this.iconView = (AppCompatImageView)findViewById(R.id.cmp_img_arrow);
+    this.divider = findViewById(R.id.cmp_img_divider);
     // Must run after customButton is looked up. The button starts visible until a caller turns
     // editing off.
     setEditable(true);

@@ -1,5 +1,6 @@
 package com.calnera.component;
 
+import com.calnera.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -41,14 +42,14 @@ public class GPickerAmt extends RelativeLayout implements View.OnClickListener {
   }
   
   public final void init(Context context) {
-    inflate(context, 2131558586, this);
+    inflate(context, R.layout.g_cmp_base_picker_amt, this);
     List<String> data = new ArrayList<>();
     data.add(Utils.toAmountLong("5000"));
     data.add(Utils.toAmountLong("10000"));
     data.add(Utils.toAmountLong("20000"));
-    this.firstAmountView = (AppCompatTextView)findViewById(2131362396);
-    this.secondAmountView = (AppCompatTextView)findViewById(2131362397);
-    this.thirdAmountView = (AppCompatTextView)findViewById(2131362398);
+    this.firstAmountView = (AppCompatTextView)findViewById(R.id.g_op1);
+    this.secondAmountView = (AppCompatTextView)findViewById(R.id.g_op2);
+    this.thirdAmountView = (AppCompatTextView)findViewById(R.id.g_op3);
     this.firstAmountView.setOnClickListener(this);
     this.secondAmountView.setOnClickListener(this);
     this.thirdAmountView.setOnClickListener(this);

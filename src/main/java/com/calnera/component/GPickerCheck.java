@@ -46,15 +46,15 @@ public class GPickerCheck extends RelativeLayout implements GPicker.OnItemSelect
   }
   
   public final void init(Context context, AttributeSet attrs) {
-    inflate(context, 2131558587, this);
-    this.extraView = (AppCompatTextView)findViewById(2131363196);
-    this.picker = (GPicker)findViewById(2131362399);
+    inflate(context, R.layout.g_cmp_base_picker_check, this);
+    this.extraView = (AppCompatTextView)findViewById(R.id.txt_cmp_extra);
+    this.picker = (GPicker)findViewById(R.id.g_picker);
     // Applied before this view reads its own attributes, so the title set below overrides what the
     // picker took.
     this.picker.applyAttributes(context, attrs);
     this.picker.setChecker(this);
-    this.iconView = (AppCompatImageView)findViewById(2131362154);
-    this.line = findViewById(2131362164);
+    this.iconView = (AppCompatImageView)findViewById(R.id.cmp_check);
+    this.line = findViewById(R.id.cmp_line);
     boolean cmpShowLine = true;
     String cmpExtra = "";
     TypedArray ta = null;
@@ -117,7 +117,7 @@ public class GPickerCheck extends RelativeLayout implements GPicker.OnItemSelect
   @Override
   public final void onItemSelected(GPicker picker, PickerItem selectedItem) {
     if (this.iconView != null)
-      this.iconView.setImageResource((selectedItem == null) ? 2131231028 : 2131231027); 
+      this.iconView.setImageResource((selectedItem == null) ? R.drawable.bg_check_outline : R.drawable.bg_check); 
   }
   
   /** Shows the picker's current selection again after its data has been replaced. */

@@ -76,16 +76,16 @@ public class GPickerRound<T extends PickerItem> extends GBaseComponent implement
   public final void init(Context context, AttributeSet attrs) {
     // Kept in its own field because onClick reads context2, not the base class context.
     this.context2 = context;
-    inflate(this.context2, 2131558588, this);
+    inflate(this.context2, R.layout.g_cmp_base_picker_round, this);
     Resources res = this.context2.getResources();
     // Both backgrounds are loaded once here and swapped by setDrawState.
-    this.normalBackground2 = res.getDrawable(2131231044, this.context2.getTheme());
-    this.selectedBackground = res.getDrawable(2131231043, this.context2.getTheme());
-    this.container = findViewById(2131362542);
+    this.normalBackground2 = res.getDrawable(R.drawable.bg_picker_accent_normal, this.context2.getTheme());
+    this.selectedBackground = res.getDrawable(R.drawable.bg_picker_accent, this.context2.getTheme());
+    this.container = findViewById(R.id.l_cmp_content);
     this.container.setOnClickListener(this);
-    this.textView = (AppCompatTextView)findViewById(2131362170);
-    this.editButton = findViewById(2131362539);
-    this.iconView = (AppCompatImageView)findViewById(2131362162);
+    this.textView = (AppCompatTextView)findViewById(R.id.cmp_text);
+    this.editButton = findViewById(R.id.l_cmp_arrow);
+    this.iconView = (AppCompatImageView)findViewById(R.id.cmp_img_arrow);
     // Must run after editButton is looked up.
     setEditable(true);
     String cmpTitle = "";

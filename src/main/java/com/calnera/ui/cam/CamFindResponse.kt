@@ -1,5 +1,6 @@
 package com.calnera.ui.cam
 
+import com.calnera.R
 import com.calnera.base.BaseResponse
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
@@ -21,10 +22,10 @@ class CamFindResponse : BaseResponse() {
             // These literal ids must equal the generated R values. Adding or removing resources
             // can shift them.
             return when (MSG_TYPE) {
-                "1" -> 2131231350
-                "2" -> 2131231378
-                "3" -> 2131231233
-                "4" -> 2131231179
+                "1" -> R.drawable.ic_mobile
+                "2" -> R.drawable.ic_phone
+                "3" -> R.drawable.ic_email
+                "4" -> R.drawable.ic_bank
                 else -> 0
             }
         }
@@ -32,10 +33,10 @@ class CamFindResponse : BaseResponse() {
         // String resource id for the message type, 0 if unknown
         fun getTitle(): Int {
             return when (MSG_TYPE) {
-                "1" -> 2131886330
-                "2" -> 2131886331
-                "3" -> 2131886327
-                "4" -> 2131886324
+                "1" -> R.string.cam_item_mobile
+                "2" -> R.string.cam_item_phone
+                "3" -> R.string.cam_item_email
+                "4" -> R.string.cam_item_acnt
                 else -> 0
             }
         }

@@ -1,5 +1,6 @@
 package com.calnera.ui.device
 
+import com.calnera.R
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
@@ -24,7 +25,7 @@ class CheckOtpCallback(
         DialogHelper.showDialog(
             fragment.context,
             fragment.viewLifecycleOwner,
-            fragment.getString(2131887823),
+            fragment.getString(R.string.otp_failed_message),
             "",
             CheckOtpFailureDismissListener()
         )
@@ -72,7 +73,7 @@ class CheckOtpCallback(
             DialogHelper.showDialog(
                 fragment.context,
                 fragment,
-                fragment.getString(2131887694),
+                fragment.getString(R.string.new_device_save_success),
                 "",
                 SuccessDismissListener(fragment)
             )

@@ -1,5 +1,6 @@
 package com.calnera.ui.device
 
+import com.calnera.R
 import android.content.Intent
 import android.os.Bundle
 
@@ -26,7 +27,7 @@ class NewDeviceOtpActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558497)
+        setContentView(R.layout.activity_new_device_otp)
         replaceFragment(NewDeviceOtpFragment())
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.device
 
+import com.calnera.R
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -86,17 +87,17 @@ class NewDeviceOtpInputFragment : BaseFragment() {
                 // The fragment may be detached by the time the timer ends, so colours change only
                 // while an activity is attached.
                 activity?.resources?.let {
-                    binding.resendButton.setTextColor(it.getColor(2131099724))
+                    binding.resendButton.setTextColor(it.getColor(R.color.otp_resend_active))
                 }
                 activity?.resources?.let {
-                    binding.timerText.setTextColor(it.getColor(2131100011))
+                    binding.timerText.setTextColor(it.getColor(R.color.otp_timer_finished))
                 }
             }
         }
         // Resend starts disabled, and only the timer's onFinish enables it.
         binding.resendButton.isEnabled = false
-        binding.resendButton.setTextColor(resources.getColor(2131099697))
-        binding.timerText.setTextColor(resources.getColor(2131099697))
+        binding.resendButton.setTextColor(resources.getColor(R.color.otp_timer_inactive))
+        binding.timerText.setTextColor(resources.getColor(R.color.otp_timer_inactive))
         timer.start()
 
         return binding.root
@@ -138,8 +139,8 @@ class NewDeviceOtpInputFragment : BaseFragment() {
         showLoading()
         ConnectionManager<CardPinResponse>(otp).execute(NewDeviceOtpInputFragmentSmsOtpCallback(this))
         binding.resendButton.isEnabled = false
-        binding.resendButton.setTextColor(resources.getColor(2131099697))
-        binding.timerText.setTextColor(resources.getColor(2131099697))
+        binding.resendButton.setTextColor(resources.getColor(R.color.otp_timer_inactive))
+        binding.timerText.setTextColor(resources.getColor(R.color.otp_timer_inactive))
         timer.start()
     }
 

@@ -1,5 +1,6 @@
 package com.calnera.ui.finances
 
+import com.calnera.R
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -107,7 +108,7 @@ data class FinancesCategoryResponse(
                         )
             } catch (e: Resources.NotFoundException) {
                 // Fallback icon resource
-                drawable = context.getDrawable(2131231314)
+                drawable = context.getDrawable(R.drawable.ic_finances_uncategorised)
             }
             drawable?.setTint(Color.WHITE)
             return drawable

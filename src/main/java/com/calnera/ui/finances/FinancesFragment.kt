@@ -43,11 +43,11 @@ class FinancesFragment : BaseFragment() {
         DialogHelper.showListDialog(
             requireActivity(),
             this,
-            getString(2131886929),
+            getString(R.string.finances_choose),
             listOf(
-                getString(2131886902),
-                getString(2131886904),
-                getString(2131886903),
+                getString(R.string.finances_add_budget),
+                getString(R.string.finances_add_transaction),
+                getString(R.string.finances_add_category),
                 getString(R.string.finances_settings_title)
             ),
             object : DialogHelper.IDialogItemListener {
@@ -159,7 +159,7 @@ class FinancesFragment : BaseFragment() {
 
                     override fun getPageTitle(position: Int): CharSequence? {
                         // Every page gets the same title, whatever its position.
-                        return getString(2131886949)
+                        return getString(R.string.finances_report)
                     }
                 }
         // The budget page, beside the report, is reached by a swipe

@@ -1,5 +1,6 @@
 package com.calnera.ui.finances
 
+import com.calnera.R
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -21,7 +22,7 @@ class FinancesTransactionListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<FinancesBinding>(this, 2131558483)
+        val binding = DataBindingUtil.setContentView<FinancesBinding>(this, R.layout.activity_finances_transaction)
         binding.apply {
             setViewModel(this@FinancesTransactionListActivity.viewModel)
             setLifecycleOwner(this@FinancesTransactionListActivity)

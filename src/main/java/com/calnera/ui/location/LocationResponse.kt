@@ -1,5 +1,6 @@
 package com.calnera.ui.location
 
+import com.calnera.R
 import android.content.Context
 import android.graphics.Bitmap
 import com.calnera.base.BaseResponse
@@ -106,8 +107,8 @@ data class LocationResponse(
 
         fun getBitmap(context: Context): Bitmap? {
             return when (type) {
-                "ATM" -> Utils.drawableToBitmap(context, 2131231174)
-                "CDM" -> Utils.drawableToBitmap(context, 2131231189)
+                "ATM" -> Utils.drawableToBitmap(context, R.drawable.ic_atm)
+                "CDM" -> Utils.drawableToBitmap(context, R.drawable.ic_cdm)
                 else -> {
                     // the image is a data URI: the encoded payload follows the first comma
                     val list = imageBase64?.split(Regex(","), 2)

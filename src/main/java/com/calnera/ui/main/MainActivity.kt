@@ -138,7 +138,7 @@ class MainActivity : BaseActivity() {
         } else {
             SharedPreferences.flagEnabled = !SharedPreferences.flagEnabled
         }
-        host.viewModel.passwordIcon.setValue(2131231324)
+        host.viewModel.passwordIcon.setValue(R.drawable.ic_group_off)
     }
 
     fun openPersonalInfo() {

@@ -1,5 +1,6 @@
 package com.calnera.ui.notification
 
+import com.calnera.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Spanned
@@ -24,9 +25,9 @@ data class NotificationResponse(val NotificationList_REC: List<Notification>?) :
          */
         fun getTitle(ctx: Context): String {
             return when (this.PRODUCT_TYPE) {
-                "CCARD" -> ctx.getString(2131887767)
-                "SAVINGS" -> ctx.getString(2131887769)
-                "PASS" -> ctx.getString(2131887771)
+                "CCARD" -> ctx.getString(R.string.notification_ccd_expire_title)
+                "SAVINGS" -> ctx.getString(R.string.notification_dep_expire_title)
+                "PASS" -> ctx.getString(R.string.notification_pass_expire_title)
                 else -> ""
             }
         }
@@ -39,14 +40,14 @@ data class NotificationResponse(val NotificationList_REC: List<Notification>?) :
             when (this.PRODUCT_TYPE) {
                 "CCARD" -> return Html.fromHtml(
                     ctx.getString(
-                        2131887766,
+                        R.string.notification_ccd_expire,
                         this.PRODUCT_ID,
                         this.EXPIRE_DATE
                     )
                 )
                 "SAVINGS" -> return Html.fromHtml(
                     ctx.getString(
-                        2131887768,
+                        R.string.notification_dep_expire,
                         this.PRODUCT_ID,
                         this.EXPIRE_DATE
                     )
@@ -56,14 +57,14 @@ data class NotificationResponse(val NotificationList_REC: List<Notification>?) :
                     // Only the exact id "LOGIN_PASS" gets the first name; every other pass id gets
                     // the second.
                     if ("LOGIN_PASS" == this.PRODUCT_ID) {
-                        passName = ctx.getString(2131887201)
+                        passName = ctx.getString(R.string.label_personel_info_pwsswd_login_password)
                     } else {
-                        passName = ctx.getString(2131887190)
+                        passName = ctx.getString(R.string.label_personel_info_passwd_confirm_passwrd)
                     }
                     // The pass message uses the chosen name in place of PRODUCT_ID.
                     return Html.fromHtml(
                         ctx.getString(
-                            2131887770,
+                            R.string.notification_pass_expire,
                             passName,
                             this.EXPIRE_DATE
                         )
@@ -78,10 +79,10 @@ data class NotificationResponse(val NotificationList_REC: List<Notification>?) :
          */
         fun getDrawableIcon(ctx: Context): Drawable? {
             return when (this.PRODUCT_TYPE) {
-                "CCARD" -> ctx.getDrawable(2131231362)
-                "SAVINGS" -> ctx.getDrawable(2131231364)
-                "PASS" -> ctx.getDrawable(2131231363)
-                else -> ctx.getDrawable(2131231361)
+                "CCARD" -> ctx.getDrawable(R.drawable.ic_notification_ripple_ccd)
+                "SAVINGS" -> ctx.getDrawable(R.drawable.ic_notification_ripple_savings)
+                "PASS" -> ctx.getDrawable(R.drawable.ic_notification_ripple_password)
+                else -> ctx.getDrawable(R.drawable.ic_notification_ripple)
             }
         }
     }

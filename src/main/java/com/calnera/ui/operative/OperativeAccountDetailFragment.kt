@@ -74,7 +74,7 @@ class OperativeAccountDetailFragment : BaseFragment() {
         // Putting the literal first keeps a null action safe; every action other than "open" gets
         // the close texts.
         val isOpenAccount = "open" == viewModel.operativeModel.operativeItem.operativeAction
-        val title = getString(if (isOpenAccount) 2131887815 else R.string.operative_close_success)
+        val title = getString(if (isOpenAccount) R.string.operative_open_success else R.string.operative_close_success)
 
         if (isSuccess) {
 

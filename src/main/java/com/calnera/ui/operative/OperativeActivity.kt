@@ -1,5 +1,6 @@
 package com.calnera.ui.operative
 
+import com.calnera.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
@@ -56,7 +57,7 @@ class OperativeActivity : BaseActivity() {
         }
 
         override fun getPageTitle(position: Int): CharSequence? {
-            return getString(2131887819)
+            return getString(R.string.operative_title)
         }
     }
 }

@@ -50,9 +50,9 @@ class RateCalculateFragment :
 
         override fun getPageTitle(position: Int): CharSequence {
             return when (position) {
-                0 -> getString(2131887774)
-                1 -> getString(2131886285)
-                2 -> getString(2131887971)
+                0 -> getString(R.string.official)
+                1 -> getString(R.string.buy)
+                2 -> getString(R.string.sell)
                 else -> ""
             }
         }

@@ -33,9 +33,9 @@ class RateFragment :
 
         override fun getPageTitle(position: Int): CharSequence {
             return when (position) {
-                0 -> getString(2131886502)
-                1 -> getString(2131887763)
-                2 -> getString(2131887606)
+                0 -> getString(R.string.cash)
+                1 -> getString(R.string.non_cash)
+                2 -> getString(R.string.mongol_bank)
                 else -> ""
             }
         }

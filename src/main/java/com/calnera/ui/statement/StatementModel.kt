@@ -1,5 +1,6 @@
 package com.calnera.ui.statement
 
+import com.calnera.R
 import android.content.Context
 
 import com.calnera.base.BaseResponse
@@ -146,15 +147,15 @@ class StatementModel : BaseModel<BaseResponse>() {
         fun getTextColor(context: Context): Int {
             if (isLON) {
                 if ("04" == transactionType) {
-                    return context.getColor(2131099994)
+                    return context.getColor(R.color.statement_expense)
                 } else if ("05" == transactionType) {
-                    return context.getColor(2131099816)
+                    return context.getColor(R.color.statement_income)
                 }
             }
             if ("04" == transactionType) {
-                return context.getColor(2131099816)
+                return context.getColor(R.color.statement_income)
             } else if ("05" == transactionType) {
-                return context.getColor(2131099994)
+                return context.getColor(R.color.statement_expense)
             }
             return Utils.getTextPrimaryColor(context)
         }
@@ -164,9 +165,9 @@ class StatementModel : BaseModel<BaseResponse>() {
          */
         fun getDigitalTextColor(context: Context): Int {
             if ("04" == transactionType) {
-                return context.getColor(2131099816)
+                return context.getColor(R.color.statement_income)
             } else if ("05" == transactionType) {
-                return context.getColor(2131099747)
+                return context.getColor(R.color.digital_primary_text)
             }
             return context.getColor(android.R.color.white)
         }

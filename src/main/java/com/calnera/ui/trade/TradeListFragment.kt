@@ -121,7 +121,7 @@ class TradeListFragment : BaseFragment(), BaseActivity.OnOptionClicked {
         // Title, option icon and option listener are set on every resume, so they come back
         // whenever this fragment returns to the front.
         setToolbarTitle(getString(R.string.to_app_title))
-        setToolbarIcon(requireContext().getDrawable(2131231381))
+        setToolbarIcon(requireContext().getDrawable(R.drawable.ic_plus_circle))
         setOptionClickListener(this)
     }
 

@@ -35,7 +35,7 @@ class TradeRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.itemView.setOnClickListener(ClickDispatchListener(position, 5, this, itemVersion))
 
         // Two option labels. The listener receives index 0 or 1.
-        var list = listOf(ctx.getString(2131888027), ctx.getString(2131888029))
+        var list = listOf(ctx.getString(R.string.to_ritem_detail), ctx.getString(R.string.to_ritem_remove))
 
         // A new options adapter is built on every bind.
         var adapter = StringRecyclerAdapter(list)

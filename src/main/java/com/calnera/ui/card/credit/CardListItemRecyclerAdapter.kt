@@ -74,9 +74,9 @@ class CardListItemRecyclerAdapter(
             onCancelClickListener?.onClick(model)
         }
 
-        val androidRed = context.getColor(2131099994)
-        val androidGreen = context.getColor(2131099692)
-        val androidBlue = context.getColor(2131099909)
+        val androidRed = context.getColor(R.color.statement_expense)
+        val androidGreen = context.getColor(R.color.card_status_green)
+        val androidBlue = context.getColor(R.color.card_status_blue)
         // Statuses not listed here get the text color the layout gave this view.
         when (model.REC_STATUS_ARR) {
             "A" -> viewHolder.itemView.findViewById<GTitleText>(R.id.txt_loan_status)

@@ -1,5 +1,6 @@
 package com.calnera.ui.card.list
 
+import com.calnera.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -96,7 +97,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         cardList.adapter = adapter
         scrollView.isSmoothScrollingEnabled = true
         // R.string.card_app_tile
-        setTitle(getString(2131886352))
+        setTitle(getString(R.string.card_app_tile))
         // A null card hides every button until the adapter reports a selection.
         updateButtons(null)
 
@@ -279,7 +280,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
         // The title masks the number to its first and last four digits, e.g. "4111222233334444"
         // becomes "4111 **** **** 4444".
         DialogHelper.i(activity, this, String.format("%s **** **** %s", viewModel.card.number?.take(4), viewModel.card.number?.takeLast(4)),
-                getString(2131886382),
+                getString(R.string.card_dtl_block_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
                     override fun onButtonClick(action: Int) {
                         // Only button action 9 sends the status change. Any other action does
@@ -294,8 +295,8 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
 
     fun showEcodeDialog() {
         // Buttons: R.string.card_dtl_ecode_btn and R.string.card_dtl_ecode_cancel
-        DialogHelper.n(requireActivity(), this, null, getString(2131886403),
-                getString(2131886400), getString(2131886401),
+        DialogHelper.n(requireActivity(), this, null, getString(R.string.card_dtl_ecode_warn),
+                getString(R.string.card_dtl_ecode_btn), getString(R.string.card_dtl_ecode_cancel),
                 object : DialogHelper.IDialogInputListener {
                     override fun onEnterSelected(input: String) {
                         // The entered text is passed to registerEcode unchanged.
@@ -308,7 +309,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     fun showEtokenDialog() {
         if (activity == null) return
         DialogHelper.i(activity, this, null,
-                getString(2131886406),
+                getString(R.string.card_dtl_etoken_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
                     override fun onButtonClick(action: Int) {
                         if (action == 9) {
@@ -322,7 +323,7 @@ class CreditCardFragment : BaseFragment(), CardArcAdapter.OnPageSelected {
     fun showUnblockDialog() {
         if (activity == null) return
         DialogHelper.i(activity, this, String.format("%s **** **** %s", viewModel.card.number?.take(4), viewModel.card.number?.takeLast(4)),
-                getString(2131886416),
+                getString(R.string.card_dtl_unblock_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
                     override fun onButtonClick(action: Int) {
                         if (action == 9) {

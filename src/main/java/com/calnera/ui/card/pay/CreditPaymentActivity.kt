@@ -36,7 +36,7 @@ class CreditPaymentActivity : BaseActivity() {
         passData = intent.getStringExtra("PASS_DATA")
 
         val binding: CreditPayConfirmBinding =
-            DataBindingUtil.setContentView(this@CreditPaymentActivity, 2131558445)
+            DataBindingUtil.setContentView(this@CreditPaymentActivity, R.layout.activity_credit_payment)
 
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this

@@ -84,7 +84,7 @@ class DigitalChallengeIntroActivity : BaseActivity() {
             // from its layout.
             showIntro = getBooleanExtra("OPTION_INTRO", false)
             if (showIntro) {
-                val finish: String = getString(2131886807)
+                val finish: String = getString(R.string.digital_challenge_join)
                 binding.doneButton.text = finish
             }
         }

@@ -1,5 +1,6 @@
 package com.calnera.ui.digital_challenge.packet
 
+import com.calnera.R
 import android.content.Context
 
 import com.calnera.base.BaseResponse
@@ -16,7 +17,7 @@ data class DigitalChallengePacketDetailResponse(
         // Sums over all tasks. For example, tasks at 1/3 and 2/2 give completed 3 of total 5.
         val completed = PacketDetList_REC.sumOf { it.TASK_PER }
         val total = PacketDetList_REC.sumOf { it.TASK_NUM }
-        return context.getString(2131886796, completed, total)
+        return context.getString(R.string.digital_challenge_completed, completed, total)
     }
 
     /**

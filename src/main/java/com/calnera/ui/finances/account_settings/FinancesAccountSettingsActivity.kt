@@ -11,7 +11,7 @@ class FinancesAccountSettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must be the content view before findViewById below can find the toolbar.
-        val binding = DataBindingUtil.setContentView<GenericLayoutBinding>(this, 2131558471)
+        val binding = DataBindingUtil.setContentView<GenericLayoutBinding>(this, R.layout.activity_finances_account_settings)
         binding.lifecycleOwner = this
 
         // Set up the toolbar

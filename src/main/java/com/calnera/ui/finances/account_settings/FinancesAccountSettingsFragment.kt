@@ -40,7 +40,7 @@ class FinancesAccountSettingsFragment : BaseFragment() {
         super.onResume()
 
         // Set the title
-        val title = getString(2131886900)
+        val title = getString(R.string.finances_account_settings_title)
         setTitle2(title)
     }
 

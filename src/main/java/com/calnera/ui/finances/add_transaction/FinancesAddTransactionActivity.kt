@@ -19,7 +19,7 @@ class FinancesAddTransactionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, 2131558472)
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_finances_add_transaction)
         binding.lifecycleOwner = this
 
         // Set up the toolbar

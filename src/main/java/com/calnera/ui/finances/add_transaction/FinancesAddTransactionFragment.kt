@@ -79,7 +79,7 @@ class FinancesAddTransactionFragment : BaseFragment() {
         // Horizontal with span 3 means three rows scrolling sideways; items fill columns top to
         // bottom, so seven categories take three columns.
         val gridLayoutManager = GridLayoutManager(this.context, 3, RecyclerView.HORIZONTAL, false)
-        val itemDecoration = GridAdapter.ItemOffsetDecoration(requireContext(), 2131165667)
+        val itemDecoration = GridAdapter.ItemOffsetDecoration(requireContext(), R.dimen.finances_category_item_offset)
         rvList.layoutManager = gridLayoutManager
         // Lets the list skip relayout of its parent when adapter contents change.
         rvList.setHasFixedSize(true)
@@ -130,9 +130,9 @@ class FinancesAddTransactionFragment : BaseFragment() {
         etAmount.clearFocus()
         val etRemark: EditText = requireView().findViewById(R.id.remark)
         etRemark.clearFocus()
-        val title = getString(2131887019)
+        val title = getString(R.string.finances_transaction_add_remark)
         val doneText = getString(R.string.finances_transaction_add_done)
-        val cancelText = getString(2131887015)
+        val cancelText = getString(R.string.finances_transaction_add_cancel)
         DialogHelper.showInputDialog(requireActivity(), this, title, null, doneText, cancelText, object : DialogHelper.IDialogInputListener {
             override fun onEnterSelected(input: String) {
                 // etRemark is the view found above; the entered text replaces its content.

@@ -111,12 +111,12 @@ class FinancesTransactionDetailFragment: BaseFragment() {
 
         requireView().findViewById<View>(R.id.header_component).also {
             val background = it.background as GradientDrawable
-            background.setColor(ColorStateList.valueOf(category?.getColor() ?: requireContext().getColor(2131099786)))
+            background.setColor(ColorStateList.valueOf(category?.getColor() ?: requireContext().getColor(R.color.aqua_marine)))
         }
 
         requireView().findViewById<FrameLayout>(R.id.category_component).also {
             val background = it.background as GradientDrawable
-            background.setColor(ColorStateList.valueOf(category?.getColor() ?: requireContext().getColor(2131099786)))
+            background.setColor(ColorStateList.valueOf(category?.getColor() ?: requireContext().getColor(R.color.aqua_marine)))
             background.setStroke(Utils.dpToPx(requireContext(), 5f), Color.parseColor("#FFFFFF"))
         }
 
@@ -127,15 +127,15 @@ class FinancesTransactionDetailFragment: BaseFragment() {
         }
 
         requireView().findViewById<AppCompatImageView>(R.id.category_icon).also {
-            val drawable = category?.getDrawableIcon(requireContext()) ?: requireContext().getDrawable(2131231314)
+            val drawable = category?.getDrawableIcon(requireContext()) ?: requireContext().getDrawable(R.drawable.ic_finances_uncategorised)
             it.setImageDrawable(drawable)
         }
 
         // These views belong to the activity, so safe calls let a missing activity or view be
         // skipped instead of throwing.
-        activity?.findViewById<LinearLayout>(R.id.activity_header)?.setBackgroundColor(category?.getColor() ?: requireContext().getColor(2131099786))
-        activity?.findViewById<Toolbar>(R.id.toolbar)?.setBackgroundColor(category?.getColor() ?: requireContext().getColor(2131099786))
-        activity?.window?.statusBarColor = category?.getColor() ?: requireContext().getColor(2131099786)
+        activity?.findViewById<LinearLayout>(R.id.activity_header)?.setBackgroundColor(category?.getColor() ?: requireContext().getColor(R.color.aqua_marine))
+        activity?.findViewById<Toolbar>(R.id.toolbar)?.setBackgroundColor(category?.getColor() ?: requireContext().getColor(R.color.aqua_marine))
+        activity?.window?.statusBarColor = category?.getColor() ?: requireContext().getColor(R.color.aqua_marine)
     }
 
     fun showCategoryDialog() {

@@ -1,5 +1,6 @@
 package com.calnera.ui.finances.transaction_detail
 
+import com.calnera.R
 import android.content.Intent
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.split_transaction.FinancesSplitTransactionActivity
@@ -15,14 +16,14 @@ class ShowSettingsListener(private val fragment: FinancesTransactionDetailFragme
         if (selectedIndex == 0) {
             fragment.showCategoryDialog()
         } else if (selectedIndex == 1) {
-            DialogHelper.showConfirmDialog(fragment.requireActivity(), fragment, fragment.getString(2131887040), object: DialogHelper.IDialogOnButtonClickListener {
+            DialogHelper.showConfirmDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.finances_transaction_filter_confirm_exclude), object: DialogHelper.IDialogOnButtonClickListener {
                 override fun onButtonClick(which: Int) {
                     if (which != DialogHelper.BUTTON_POSITIVE) return
                     fragment.viewModel.deleteTransaction(fragment.transaction)
                 }
             })
         } else if (selectedIndex == 2) {
-            DialogHelper.showItemsDialog(fragment.activity, fragment, fragment.getString(2131887029), listOf(fragment.getString(2131887035), fragment.getString(2131887034)), object: DialogHelper.IDialogItemListener {
+            DialogHelper.showItemsDialog(fragment.activity, fragment, fragment.getString(R.string.finances_transaction_detail_report_faulty), listOf(fragment.getString(R.string.finances_transaction_detail_wrong_category), fragment.getString(R.string.finances_transaction_detail_unknown_category)), object: DialogHelper.IDialogItemListener {
                 override fun onItemSelected(selectedIndex: Int) {
                     // Position 0 sends "I" and 1 sends "N", in the same order as the two labels
                     // above.

@@ -20,7 +20,7 @@ class CollateralLoanActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // collateral loan layout
-        val binding = DataBindingUtil.setContentView<LoanCollateralBinding>(this, 2131558442)
+        val binding = DataBindingUtil.setContentView<LoanCollateralBinding>(this, R.layout.activity_collateral_loan)
         // This extra must be present, or the cast to Boolean throws.
         hasAnotherData = intent.getSerializableExtra("PASS_ANOTHER_DATA") as Boolean
         // Nullable cast, so a missing PASS_DATA leaves account null.

@@ -20,7 +20,7 @@ class PayLoanActivity : BaseActivity(), LoadingFragment.OnComplete {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558509)
+        setContentView(R.layout.activity_pay_loan)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.show()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

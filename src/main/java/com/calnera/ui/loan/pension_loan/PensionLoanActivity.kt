@@ -8,7 +8,7 @@ import unnamed.PensionLoanInfoFragment
 class PensionLoanActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558518)
+        setContentView(R.layout.activity_pension_loan)
         // This must come first: until it is set, supportActionBar is null and the calls below are
         // skipped.
         setSupportActionBar(findViewById(R.id.toolbar))

@@ -1,5 +1,6 @@
 package com.calnera.ui.main.home
 
+import com.calnera.R
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.LayoutInflater
@@ -378,7 +379,7 @@ class DefaultAccountViewHolder(
                             DialogHelper.showMessageDialog(
                                 activity,
                                 activity,
-                                activity.getString(2131888079),
+                                activity.getString(R.string.transaction_error_ccd),
                                 null
                             )
                         }
@@ -387,7 +388,7 @@ class DefaultAccountViewHolder(
                             DialogHelper.showMessageDialog(
                                 activity,
                                 activity,
-                                activity.getString(2131888080),
+                                activity.getString(R.string.transaction_error_dep),
                                 null
                             )
                         }
@@ -396,7 +397,7 @@ class DefaultAccountViewHolder(
                             DialogHelper.showMessageDialog(
                                 activity,
                                 activity,
-                                activity.getString(2131888081),
+                                activity.getString(R.string.transaction_error_lon),
                                 null
                             )
                         }
@@ -628,7 +629,7 @@ class DefaultAccountViewHolder(
                         DialogHelper.showInfoDialog(
                             activity,
                             owner,
-                            activity.getString(2131887761),
+                            activity.getString(R.string.nickname_change_alert),
                             null,
                             24
                         )
@@ -639,7 +640,7 @@ class DefaultAccountViewHolder(
                         DialogHelper.showInfoDialog(
                             activity,
                             owner,
-                            activity.getString(2131887762),
+                            activity.getString(R.string.nickname_change_success),
                             "OK",
                             16
                         )
@@ -781,7 +782,7 @@ class DefaultAccountViewHolder(
         if (Utils.isNullOrEmpty(item?.CARD_STATUS_ARRAY) || "U" == item?.CARD_STATUS_ARRAY) {
             // choose block
             DialogHelper.showConfirmDialog(
-                activity, owner, item?.ACCT_NUMBER, activity.getString(2131886382),
+                activity, owner, item?.ACCT_NUMBER, activity.getString(R.string.card_dtl_block_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
                     override fun onButtonClick(i: Int) {
                         if (i == 9)
@@ -792,7 +793,7 @@ class DefaultAccountViewHolder(
         } else {
             // choose unblock
             DialogHelper.showConfirmDialog(
-                activity, owner, item?.ACCT_NUMBER, activity.getString(2131886416),
+                activity, owner, item?.ACCT_NUMBER, activity.getString(R.string.card_dtl_unblock_warn),
                 object : DialogHelper.IDialogOnButtonClickListener {
                     override fun onButtonClick(i: Int) {
                         if (i == 9)
@@ -852,7 +853,7 @@ class DefaultAccountViewHolder(
         // The image file name is the scheme code plus ".png".
         val url = "https://p2p.example/ImageUploadServerApp/img/product/" + product.SCHM_CODE + ".png"
         val corners = RoundedCorners(15)
-        Glide.with(owner).load(url).error(2131689644)
+        Glide.with(owner).load(url).error(R.mipmap.img_product_placeholder)
             .apply(RequestOptions().transform(corners))
             .into(image)
         // The sheet is dismissed before the order request goes out. Passing 9 matches the confirm

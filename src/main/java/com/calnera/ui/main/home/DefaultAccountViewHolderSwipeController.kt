@@ -1,5 +1,6 @@
 package com.calnera.ui.main.home
 
+import com.calnera.R
 import android.content.Intent
 
 import com.calnera.tools.DialogHelper
@@ -34,10 +35,10 @@ class DefaultAccountViewHolderSwipeController(private val holder: DefaultAccount
                     DialogHelper.showSelectDialog(
                         activity,
                         viewLifecycleOwner,
-                        getString(2131886184),
+                        getString(R.string.account_swipe_title),
                         arrayListOf(
-                            getString(2131886183),
-                            getString(2131886182)
+                            getString(R.string.account_swipe_inside),
+                            getString(R.string.account_swipe_bank)
                         ),
                         object : DialogHelper.IDialogOnSelectedItemListener {
                             override fun onSelected(position: Int) {

@@ -195,7 +195,7 @@ class OperativeAccountSettingsFragment: BaseFragment()  {
     override fun onResume() {
         super.onResume()
         // The title is set on every resume so it comes back after returning from another screen.
-        val title = getString(2131887165)
+        val title = getString(R.string.label_personel_info_account_permission)
         setTitle(title)
     }
 }

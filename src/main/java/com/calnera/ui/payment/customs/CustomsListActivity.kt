@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.customs
 
+import com.calnera.R
 import android.content.Intent
 import android.os.Bundle
 import com.calnera.base.BaseActivity
@@ -27,16 +28,16 @@ class CustomsListActivity : BaseActivity(), CustomRecyclerAdapter.OnClickListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<BaseListToolbarBinding>(this, 2131558513)
+        val binding = DataBindingUtil.setContentView<BaseListToolbarBinding>(this, R.layout.activity_payment_options_customs_list)
         title = ""
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         val fetchTypes = arrayListOf(
-                MenuItem(getDrawable(2131689616), getString(2131886718), ""),
-                MenuItem(getDrawable(2131689617), getString(2131886719), ""),
-                MenuItem(getDrawable(2131689618), getString(2131886720), "")
+                MenuItem(getDrawable(R.mipmap.ic_customs_barcode), getString(R.string.customs_option_barcode_title), ""),
+                MenuItem(getDrawable(R.mipmap.ic_customs_invoice), getString(R.string.customs_option_invoice_title), ""),
+                MenuItem(getDrawable(R.mipmap.ic_customs_register), getString(R.string.customs_option_register_title), "")
         )
         val adapter = CustomRecyclerAdapter(fetchTypes)
         // This must be assigned before the list can be clicked, because the adapter's listener is

@@ -23,7 +23,7 @@ class MobileUnitActivity : BaseActivity() {
         // Mobile unit layout resource
         val binding = DataBindingUtil.setContentView<MobileInputPhoneBinding2>(
             this,
-            2131558515
+            R.layout.activity_payment_options_mobile_unit
         )
         binding.setViewModel(viewModel)
         // Needed so LiveData bound in the layout updates the views.

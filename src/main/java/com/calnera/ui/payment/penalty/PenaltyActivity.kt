@@ -19,7 +19,7 @@ class PenaltyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Penalty options layout
-        val binding = DataBindingUtil.setContentView<PenaltyFragmentBindingBase>(this, 2131558516)
+        val binding = DataBindingUtil.setContentView<PenaltyFragmentBindingBase>(this, R.layout.activity_payment_options_penalty)
         binding.invalidateAll()
         binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.

@@ -87,9 +87,9 @@ class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComple
 
     override fun onLoadingDone(success: Boolean) {
         resultMessage = if (success) {
-            this.getString(2131887366)
+            this.getString(R.string.label_savings_close_message_suc)
         } else {
-            this.getString(2131887365)
+            this.getString(R.string.label_savings_close_message_fail)
         }
 
         // The server text wins over the success or failure string chosen above.
@@ -106,10 +106,10 @@ class SavingsCloseActivity : AbstractSavingsActivity(), LoadingFragment.OnComple
                 "",
                 "1,000 MNT")
 
-        data.titles.add(this@SavingsCloseActivity.getString(2131887369))
-        data.titles.add(this@SavingsCloseActivity.getString(2131887363))
-        data.titles.add(this@SavingsCloseActivity.getString(2131887364))
-        data.titles.add(this@SavingsCloseActivity.getString(2131887367))
+        data.titles.add(this@SavingsCloseActivity.getString(R.string.label_savings_close_verify_id))
+        data.titles.add(this@SavingsCloseActivity.getString(R.string.label_savings_close_dest_account))
+        data.titles.add(this@SavingsCloseActivity.getString(R.string.label_savings_close_fee))
+        data.titles.add(this@SavingsCloseActivity.getString(R.string.label_savings_close_note))
 
         val frg = ZSavingsCreateResultFragment.newInstance(true)
         frg.data = data

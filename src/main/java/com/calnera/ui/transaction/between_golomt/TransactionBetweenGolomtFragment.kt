@@ -188,7 +188,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
 
     private fun handleAccountBook() {
         val activity = requireActivity()
-        val title = getString(2131888041)
+        val title = getString(R.string.transaction_account_book_dialog_title)
         val accountBook = SharedPreferences.accountBookList
         val selected = counterParty
         val listener = object : DialogHelper.OnSelectedItem {
@@ -218,7 +218,7 @@ class TransactionBetweenGolomtFragment : BaseFragment() {
         // the beneficiary's masked first name.
         if (item.remark.isNullOrEmpty()) {
             item.remark = getString(
-                2131888075,
+                R.string.transaction_default_remark,
                 SharedPreferences.userDetails?.USER_FIRST_NAME,
                 beneficiaryAccount?.maskedFirstName
             )

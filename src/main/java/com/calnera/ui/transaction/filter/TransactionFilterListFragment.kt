@@ -30,7 +30,7 @@ class TransactionFilterListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return inflater.inflate(2131559008, container, false)
+        return inflater.inflate(R.layout.fragment_transaction_filter_list, container, false)
     }
 
     override fun onDestroyView() {

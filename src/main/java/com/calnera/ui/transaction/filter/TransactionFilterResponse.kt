@@ -1,5 +1,6 @@
 package com.calnera.ui.transaction.filter
 
+import com.calnera.R
 import androidx.annotation.DrawableRes
 import com.calnera.base.BaseResponse
 
@@ -32,9 +33,9 @@ data class TransactionFilterResponse(val CompleteTxnList_REC: ArrayList<Transact
         // Status icon for the transaction status code, 0 when unknown
         @DrawableRes
         fun getImgId() = when (TRANSACTION_STATUS) {
-            "SUC" -> 2131231158
-            "FAL" -> 2131231161
-            "CAN" -> 2131231159
+            "SUC" -> R.drawable.ic_account_ccd
+            "FAL" -> R.drawable.ic_account_opr
+            "CAN" -> R.drawable.ic_account_dep
             else -> 0
         }
     }

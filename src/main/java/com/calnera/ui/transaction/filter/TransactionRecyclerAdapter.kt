@@ -53,7 +53,7 @@ class TransactionRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
-        LayoutInflater.from(parent?.context).inflate(2131559190, parent, false).apply {
+        LayoutInflater.from(parent?.context).inflate(R.layout.recycle_statement_header, parent, false).apply {
             return object : RecyclerView.ViewHolder(this) {}
         }
     }

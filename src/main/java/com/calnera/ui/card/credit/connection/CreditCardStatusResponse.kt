@@ -1,5 +1,6 @@
 package com.calnera.ui.card.credit.connection
 
+import com.calnera.R
 import android.content.Context
 import com.google.gson.annotations.SerializedName
 import com.calnera.base.BaseResponse
@@ -43,11 +44,11 @@ class CreditCardStatusResponse : BaseResponse() {
 
             return when (PROD_CODE_ARR) {
                 // pension loan title
-                "LA250" -> context.getString(2131887857)
+                "LA250" -> context.getString(R.string.pension_loan_title)
                 // POS loan title
-                "LA179" -> context.getString(2131887873)
+                "LA179" -> context.getString(R.string.pos_loan_title)
                 // loan type list label
-                "LA294" -> context.getString(2131887738)
+                "LA294" -> context.getString(R.string.new_dig_loan_picker_loan_type_list)
                 else -> ""
             }
         }
@@ -56,15 +57,15 @@ class CreditCardStatusResponse : BaseResponse() {
             // Any status not matched below, including null, shows as an empty string.
             return when (REC_STATUS_ARR) {
                 // loan status: canceled
-                "C" -> context.getString(2131887754)
+                "C" -> context.getString(R.string.new_dig_loan_status_canceled)
                 // loan status: rejected
-                "F" -> context.getString(2131887756)
+                "F" -> context.getString(R.string.new_dig_loan_status_rejected)
                 // loan status: success
-                "S" -> context.getString(2131887757)
+                "S" -> context.getString(R.string.new_dig_loan_status_success)
                 // loan status: processing
-                "SC" -> context.getString(2131887755)
+                "SC" -> context.getString(R.string.new_dig_loan_status_loan_processing)
                 // card order title
-                "A" -> context.getString(2131886484)
+                "A" -> context.getString(R.string.card_order_order_title)
                 "ASD" -> "ZAHIALASLJADSKJ"
                 else -> ""
             }

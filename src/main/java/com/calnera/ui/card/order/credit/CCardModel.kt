@@ -1,5 +1,6 @@
 package com.calnera.ui.card.order.credit
 
+import com.calnera.R
 import android.content.Context
 import com.calnera.tools.Utils
 import java.io.Serializable
@@ -157,7 +158,7 @@ class CCardModel {
                     CardItem(
                         "OYU_NEW",
                         "OYU",
-                        context.getString(2131886443),
+                        context.getString(R.string.card_new_oyu),
                         Utils.CONTRACT_CARD_OYU
                     )
                 )
@@ -165,7 +166,7 @@ class CCardModel {
                     CardItem(
                         "CARBON_NEW",
                         "CARBON",
-                        context.getString(2131886433),
+                        context.getString(R.string.card_new_carbon),
                         Utils.CONTRACT_CARD_CARBON
                     )
                 )
@@ -173,7 +174,7 @@ class CCardModel {
                     CardItem(
                         "SUVD_NEW",
                         "SUVD",
-                        context.getString(2131886445),
+                        context.getString(R.string.card_new_suvd),
                         Utils.CONTRACT_CARD_SUVD
                     )
                 )
@@ -181,7 +182,7 @@ class CCardModel {
                     CardItem(
                         "5002",
                         "GOLD",
-                        context.getString(2131886441),
+                        context.getString(R.string.card_new_gold),
                         Utils.CONTRACT_CARD_GOLD
                     )
                 )
@@ -190,7 +191,7 @@ class CCardModel {
                     CardItem(
                         "BLUE_NEW",
                         "BLUE",
-                        context.getString(2131886435),
+                        context.getString(R.string.card_new_colorblue),
                         Utils.CONTRACT_CARD_PURPLE
                     )
                 )
@@ -198,7 +199,7 @@ class CCardModel {
                     CardItem(
                         "PINK_NEW",
                         "PINK",
-                        context.getString(2131886440),
+                        context.getString(R.string.card_new_colorpink),
                         Utils.CONTRACT_CARD_PURPLE
                     )
                 )
@@ -206,7 +207,7 @@ class CCardModel {
                     CardItem(
                         "GREEN_NEW",
                         "GREEN",
-                        context.getString(2131886436),
+                        context.getString(R.string.card_new_colorg),
                         Utils.CONTRACT_CARD_GREEN
                     )
                 )
@@ -214,7 +215,7 @@ class CCardModel {
                     CardItem(
                         "PURPLE_NEW",
                         "PURPLE",
-                        context.getString(2131886438),
+                        context.getString(R.string.card_new_colorp),
                         Utils.CONTRACT_CARD_PURPLE
                     )
                 )
@@ -223,7 +224,7 @@ class CCardModel {
                     CardItem(
                         "3110",
                         "AMEX",
-                        context.getString(2131886350),
+                        context.getString(R.string.card_amex_reward),
                         Utils.CONTRACT_CARD_AMEX
                     )
                 )
@@ -232,7 +233,7 @@ class CCardModel {
                     CardItem(
                         "9306",
                         "UMONEYTCHIP",
-                        context.getString(2131886499),
+                        context.getString(R.string.card_u_money_t_chip),
                         Utils.CONTRACT_CARD_UMONEY
                     )
                 )

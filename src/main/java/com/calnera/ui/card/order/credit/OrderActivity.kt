@@ -25,7 +25,7 @@ class OrderActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558506)
+        setContentView(R.layout.activity_order)
         setSupportActionBar(findViewById<View?>(R.id.toolbar) as Toolbar?)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -57,7 +57,7 @@ class OrderActivity : BaseActivity() {
 
                 override fun getPageTitle(position: Int): CharSequence? {
                     when (position) {
-                        0 -> return getString(2131886476)
+                        0 -> return getString(R.string.card_order_list_app_title)
                         // This title is a fixed string, so it does not follow the app language
                         // like the first tab's title.
                         1 -> return "ORDER STATUS"

@@ -1,5 +1,6 @@
 package com.calnera.ui.card.order.credit
 
+import com.calnera.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ class OrderStatusFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val root = inflater.inflate(2131558880, container, false)
+        val root = inflater.inflate(R.layout.fragment_order_status, container, false)
 
         return root
     }

@@ -12,7 +12,7 @@ class FinancesRuleCreateActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The lifecycle owner lets LiveData expressions in the layout update the views while this
         // activity is started.
-        DataBindingUtil.setContentView<ViewDataBinding>(this, 2131558477).run {
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_finances_rule_create).run {
             lifecycleOwner = this@FinancesRuleCreateActivity
         }
 

@@ -55,7 +55,7 @@ class FinancesRuleCreateCategoryFragment : BaseFragment() {
         categoryRecyclerAdapter = FinancesCategoryPickerRecyclerAdapter(requireContext(), true)
         view.findViewById<RecyclerView>(R.id.recycler_view).adapter = categoryRecyclerAdapter
         val lm = GridLayoutManager(context, 4)
-        val itemDecoration = GridAdapter.ItemOffsetDecoration(requireContext(), 2131165667)
+        val itemDecoration = GridAdapter.ItemOffsetDecoration(requireContext(), R.dimen.finances_category_item_offset)
         view.findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = lm
             // Changes to the adapter's items do not resize the RecyclerView itself.

@@ -44,12 +44,12 @@ class FinancesRuleCreateFragment : BaseFragment() {
         // Each key is paired with its display label. The picker offers exactly these three
         // choices.
         val list = listOf(
-            CurrencyListItem("amount_mnt", getString(2131886952)),
-            CurrencyListItem("amount_mnt__lt", getString(2131886954)),
-            CurrencyListItem("amount_mnt__gt", getString(2131886953))
+            CurrencyListItem("amount_mnt", getString(R.string.finances_rule_create_rule_amount_equal)),
+            CurrencyListItem("amount_mnt__lt", getString(R.string.finances_rule_create_rule_amount_less)),
+            CurrencyListItem("amount_mnt__gt", getString(R.string.finances_rule_create_rule_amount_greater))
         )
         amount.setList(list)
-        view.findViewById<GEditAmtCustomPicker>(R.id.amount).setTitlePicker(getString(2131886951))
+        view.findViewById<GEditAmtCustomPicker>(R.id.amount).setTitlePicker(getString(R.string.finances_rule_create_choose_type))
 
         view.findViewById<GAccountPicker>(R.id.remitter_account).setVisibiltyTitle(View.VISIBLE)
         // Segment positions 0, 1 and 2 map to TYPE_ALL, TYPE_COMING and TYPE_SPENT, so reordering

@@ -1,5 +1,6 @@
 package com.calnera.ui.loan.new_digital.connection
 
+import com.calnera.R
 import android.content.Context
 import com.google.gson.annotations.SerializedName
 import com.calnera.base.BaseResponse
@@ -43,11 +44,11 @@ class NewDigitalLoanStatusResponse : BaseResponse() {
     fun getLoanType(context: Context): String {
       // Unknown or null product codes give an empty title.
       return when (PROD_CODE_ARR) {
-        "LA250" -> context.getString(2131887857)
-        "LA179" -> context.getString(2131887873)
-        "LA293" -> context.getString(2131887738)
-        "LA294" -> context.getString(2131887738)
-        "LA295" -> context.getString(2131887738)
+        "LA250" -> context.getString(R.string.pension_loan_title)
+        "LA179" -> context.getString(R.string.pos_loan_title)
+        "LA293" -> context.getString(R.string.new_dig_loan_picker_loan_type_list)
+        "LA294" -> context.getString(R.string.new_dig_loan_picker_loan_type_list)
+        "LA295" -> context.getString(R.string.new_dig_loan_picker_loan_type_list)
         else -> ""
       }
     }
@@ -68,12 +69,12 @@ class NewDigitalLoanStatusResponse : BaseResponse() {
       // Status A needs a non-null PROD_CODE_ARR or this throws; codes longer than four characters
       // take the first string.
       return when (REC_STATUS_ARR) {
-        "C" -> context.getString(2131887754)
-        "A" -> if (PROD_CODE_ARR!!.length > 4) context.getString(2131887753)
-        else context.getString(2131886484)
-        "SC" -> context.getString(2131887755)
-        "F" -> context.getString(2131887756)
-        "S" -> context.getString(2131887757)
+        "C" -> context.getString(R.string.new_dig_loan_status_canceled)
+        "A" -> if (PROD_CODE_ARR!!.length > 4) context.getString(R.string.new_dig_loan_status_approved)
+        else context.getString(R.string.card_order_order_title)
+        "SC" -> context.getString(R.string.new_dig_loan_status_loan_processing)
+        "F" -> context.getString(R.string.new_dig_loan_status_rejected)
+        "S" -> context.getString(R.string.new_dig_loan_status_success)
         else -> ""
       }
     }

@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.biller.fr
 
+import com.calnera.R
 import com.calnera.ui.payment.biller.vm.RegBillerListViewModel
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
@@ -47,7 +48,7 @@ class BadgeDaysDecorator(private val targetDay: CalendarDay, private val fragmen
             val circleLineSpan = CircleLineSpan("$count",
                 fragment.lazyScaledPadding.toFloat(), fragment.lazyBaseDimen.toFloat())
             w!!.addSpan(circleLineSpan)
-            val drawable = fragment.resources.getDrawable(2131231046)
+            val drawable = fragment.resources.getDrawable(R.drawable.bg_po_circle_activated)
             if (drawable != null) {
                 w.setBackgroundDrawable(drawable)
             } else {

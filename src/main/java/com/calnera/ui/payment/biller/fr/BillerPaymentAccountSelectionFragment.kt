@@ -145,7 +145,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         DialogHelper.k(
             requireActivity(),
             this,
-            getString(2131887640, viewModel.billerItem.BILLERS_NICK_NAME),
+            getString(R.string.msg_po_biller_removal, viewModel.billerItem.BILLERS_NICK_NAME),
             object : DialogHelper.IDialogOnButtonClickListener {
                 override fun onButtonClick(i: Int) {
                     if (i == DialogHelper.BUTTON_POSITIVE) viewModel.doRemoveRegBiller()
@@ -185,7 +185,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
     }
 
     fun showOtpDialog() {
-        DialogHelper.n(requireActivity(), this, getString(2131887212)
+        DialogHelper.n(requireActivity(), this, getString(R.string.label_po_biller_payment_enter_otp)
                 , null
                 , getString(R.string.btn_yes)
                 , getString(R.string.btn_cancel)
@@ -197,7 +197,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
     }
 
     private fun onOtpEntered(pass: String) {
-        val enterOtpMessage = getString(2131887212)
+        val enterOtpMessage = getString(R.string.label_po_biller_payment_enter_otp)
         if (pass.isNullOrEmpty()) {
             DialogHelper.l(requireActivity(), this, enterOtpMessage, object : DialogHelper.IDialogOnDismissListener {
                 override fun onDismiss() {
@@ -221,7 +221,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         }
 
         if (!isMatchOtp) {
-            DialogHelper.l(requireActivity(), this, getString(2131887213), object : DialogHelper.IDialogOnDismissListener {
+            DialogHelper.l(requireActivity(), this, getString(R.string.label_po_biller_payment_invalid_otp), object : DialogHelper.IDialogOnDismissListener {
                 override fun onDismiss() {
                     val handler = Handler()
                     handler.postDelayed({

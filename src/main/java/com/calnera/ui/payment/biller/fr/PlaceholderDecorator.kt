@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.biller.fr
 
+import com.calnera.R
 import android.graphics.drawable.Drawable
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
@@ -10,7 +11,7 @@ class PlaceholderDecorator(fragment: BillerRegOrgListFragment) : DayViewDecorato
     /**
      * Loaded once, at construction, which needs the fragment to be attached.
      */
-    private val drawable: Drawable? = fragment.resources.getDrawable(2131231049)
+    private val drawable: Drawable? = fragment.resources.getDrawable(R.drawable.bg_po_gradient)
 
     override fun decorate(w: DayViewFacade?) {
         w!!.setSelectionDrawable(drawable!!)
