@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -31,17 +32,17 @@ public final class AccountCardBinding extends AccountCardBindingBase {
     public final AppCompatTextView balanceText;
 
     static {
-        viewIdIndexMap.put(2131362582, 10);
-        viewIdIndexMap.put(2131362201, 11);
-        viewIdIndexMap.put(2131362485, 12);
-        viewIdIndexMap.put(2131362080, 13);
-        viewIdIndexMap.put(2131362476, 14);
-        viewIdIndexMap.put(2131361821, 15);
-        viewIdIndexMap.put(2131361871, 16);
-        viewIdIndexMap.put(2131362199, 17);
-        viewIdIndexMap.put(2131362929, 18);
-        viewIdIndexMap.put(2131362005, 19);
-        viewIdIndexMap.put(2131362340, 20);
+        viewIdIndexMap.put(R.id.layout_container, 10);
+        viewIdIndexMap.put(R.id.creditcard_header, 11);
+        viewIdIndexMap.put(R.id.img_toggle, 12);
+        viewIdIndexMap.put(R.id.card, 13);
+        viewIdIndexMap.put(R.id.img_card, 14);
+        viewIdIndexMap.put(R.id.accNickName, 15);
+        viewIdIndexMap.put(R.id.account_options, 16);
+        viewIdIndexMap.put(R.id.credit_card_sub, 17);
+        viewIdIndexMap.put(R.id.saving_account_sub, 18);
+        viewIdIndexMap.put(R.id.btn_expand, 19);
+        viewIdIndexMap.put(R.id.expandable_list, 20);
     }
 
     public AccountCardBinding(View root, DataBindingComponent bindingComponent) {
@@ -112,9 +113,9 @@ public final class AccountCardBinding extends AccountCardBindingBase {
                 }
 
                 // A null account still formats these strings, with null arguments.
-                minimumDueString = minimumDueText.getResources().getString(2131886147, minimumAmountDue);
-                expiryString = expiryText.getResources().getString(2131886163, expiryDate);
-                balanceString = balanceLabel.getResources().getString(2131886146, creditCurrentBalance);
+                minimumDueString = minimumDueText.getResources().getString(R.string.account_ccd_minimum_due, minimumAmountDue);
+                expiryString = expiryText.getResources().getString(R.string.account_saving_expiry_date, expiryDate);
+                balanceString = balanceLabel.getResources().getString(R.string.account_ccd_current_balance, creditCurrentBalance);
             }
 
             // Re-evaluated when either the account or the visibility flag changes, since the

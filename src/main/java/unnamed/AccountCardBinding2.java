@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,21 +30,21 @@ public final class AccountCardBinding2 {
             LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
         // The view is always inflated unattached and added by hand. attachToRoot therefore needs a
         // non-null parent.
-        View rootView = inflater.inflate(2131558561, parent, false);
+        View rootView = inflater.inflate(R.layout.component_digital_amount_header, parent, false);
         if (attachToRoot) {
             parent.addView(rootView);
         }
         // Tracks the lookup in progress, so the exception names the view that was missing.
         int id;
 
-        id = 2131361917;
-        GDigitalTextView primaryText = (GDigitalTextView) ViewFinder.findChildViewById(2131361917, rootView);
+        id = R.id.amount_header;
+        GDigitalTextView primaryText = (GDigitalTextView) ViewFinder.findChildViewById(R.id.amount_header, rootView);
         if (primaryText != null) {
-            id = 2131362269;
-            ImageView iconImage = (ImageView) ViewFinder.findChildViewById(2131362269, rootView);
+            id = R.id.divider;
+            ImageView iconImage = (ImageView) ViewFinder.findChildViewById(R.id.divider, rootView);
             if (iconImage != null) {
-                id = 2131363060;
-                GDigitalTextView secondaryText = (GDigitalTextView) ViewFinder.findChildViewById(2131363060, rootView);
+                id = R.id.sub_header;
+                GDigitalTextView secondaryText = (GDigitalTextView) ViewFinder.findChildViewById(R.id.sub_header, rootView);
                 if (secondaryText != null) {
                     // A root that is not a LinearLayout throws ClassCastException.
                     LinearLayout rootView2 = (LinearLayout) rootView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class AccountCardBinding3 extends BaseAccountCardBinding {
     sViewsWithIds = new SparseIntArray();
     // Only index 4 is found by view id; indices 0 to 3 are found by their tags, which the
     // constructor clears.
-    sViewsWithIds.put(2131362062, 4);
+    sViewsWithIds.put(R.id.button_save, 4);
   }
   
   public AccountCardBinding3(View paramView, DataBindingComponent paramDataBindingComponent) {

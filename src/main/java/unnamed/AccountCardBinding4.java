@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,9 +20,9 @@ public final class AccountCardBinding4 extends AccountCardBaseBinding {
      */
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(2131362080, 1);
-        VIEW_ID_MAP.put(2131362087, 2);
-        VIEW_ID_MAP.put(2131362085, 3);
+        VIEW_ID_MAP.put(R.id.card, 1);
+        VIEW_ID_MAP.put(R.id.card_header, 2);
+        VIEW_ID_MAP.put(R.id.card_container, 3);
     }
 
     public long dirtyFlags;

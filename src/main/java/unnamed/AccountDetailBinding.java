@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
                                         Object component) {
         // 2131558776 is the layout this binding inflates. The overloads that inflate must all pass
         // this same id.
-        return (AccountDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558776,
+        return (AccountDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_account_opr_detail,
                 root, attachToRoot, component);
     }
 
@@ -35,7 +36,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountDetailBinding inflate(LayoutInflater inflater, Object component) {
-        return (AccountDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558776,
+        return (AccountDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_account_opr_detail,
                 null, false, component);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class AccountDetailBinding2 extends AccountDetailBinding {
 	static {
 		// Only the view at index 13 is looked up by id. Indexes 0 to 12 are filled from tagged
 		// views, which is why their tags are cleared below.
-		viewIdIndexes.put(2131362431, 13);
+		viewIdIndexes.put(R.id.header_component, 13);
 	}
 
 	public final GDigitalHorizontalTitleTextView accountCategory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
     @Deprecated
     public static AccountInfoBinding inflate(LayoutInflater inflater, ViewGroup useRoot, boolean root, Object bindingComponent) {
         // Inflates the fixed layout resource and casts the result to this binding.
-        return (AccountInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558651, useRoot, root, bindingComponent);
+        return (AccountInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_menu, useRoot, root, bindingComponent);
     }
 
     /**
@@ -52,6 +53,6 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (AccountInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131558651, (ViewGroup) null, false, bindingComponent);
+        return (AccountInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_menu, (ViewGroup) null, false, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -37,8 +38,8 @@ public final class AccountItemBinding extends AccountBindingBase  {
 
   static {
     // These views are mapped only by id to indices 5 and 6 and are not exposed as fields.
-    sViewsWithIds.put(2131362080, 5);
-    sViewsWithIds.put(2131361871, 6);
+    sViewsWithIds.put(R.id.card, 5);
+    sViewsWithIds.put(R.id.account_options, 6);
   }
 
   public AccountItemBinding(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -31,8 +32,8 @@ public final class AccountItemBinding2 extends AccountBinding {
     static {
         // These two views have ids but no bound expression; mapBindings places them in slots 5 and
         // 6 of the 7.
-        sViewsWithIds.put(2131362080, 5);
-        sViewsWithIds.put(2131362444, 6);
+        sViewsWithIds.put(R.id.card, 5);
+        sViewsWithIds.put(R.id.ic_btn_options, 6);
     }
 
     public AccountItemBinding2(View view, DataBindingComponent component) {

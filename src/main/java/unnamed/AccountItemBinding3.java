@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,7 +25,7 @@ public final class AccountItemBinding3 extends AccountItemBindingBase {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362062, 4);
+        VIEW_IDS.put(R.id.button_save, 4);
     }
 
     public long dirtyFlags = -1L;

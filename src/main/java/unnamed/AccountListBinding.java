@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,12 +42,12 @@ public abstract class AccountListBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (AccountListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558865, viewGroup, z, obj);
+        return (AccountListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_new_digital_loan_status, viewGroup, z, obj);
     }
 
     @Deprecated
     public static AccountListBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // The root is never attached to a parent view group here.
-        return (AccountListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558865, null, false, obj);
+        return (AccountListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_new_digital_loan_status, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -279,7 +280,7 @@ public final class AccountListCallback implements StatusObserver, SwipeRefreshLa
                         }
                         // Reached when there is no popup product, no scheme code, or an unmatched
                         // code.
-                        DialogHelper.showMessage(baseActivity, baseActivity, baseActivity.getString(2131887879), null, 24);
+                        DialogHelper.showMessage(baseActivity, baseActivity, baseActivity.getString(R.string.product_dialog_not_exist), null, 24);
                         break;
                     }
                     default:

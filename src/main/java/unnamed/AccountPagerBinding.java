@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // attachToRoot true adds the inflated view to root. With false, root only supplies layout
     // parameters.
-    return (AccountPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558796, root, attachToRoot, bindingComponent);
+    return (AccountPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_statement, root, attachToRoot, bindingComponent);
   }
 
   public static AccountPagerBinding inflate(LayoutInflater inflater) {
@@ -79,6 +80,6 @@ public abstract class AccountPagerBinding extends ViewDataBinding {
   public static AccountPagerBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // With no root, the view is neither attached nor given parent layout parameters.
-    return (AccountPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558796, null, false, bindingComponent);
+    return (AccountPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_statement, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,12 +55,12 @@ public abstract class AccountPickerBinding extends ViewDataBinding {
    @Deprecated
    public static AccountPickerBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot, Object component) {
-      return ViewDataBinding.<AccountPickerBinding>inflateInternal(inflater, 2131558973, root, attachToRoot, component);
+      return ViewDataBinding.<AccountPickerBinding>inflateInternal(inflater, R.layout.fragment_savings_purpose_account_selection_confirm, root, attachToRoot, component);
    }
 
    @Deprecated
    public static AccountPickerBinding inflate(LayoutInflater inflater,
          Object component) {
-      return ViewDataBinding.<AccountPickerBinding>inflateInternal(inflater, 2131558973, null, false, component);
+      return ViewDataBinding.<AccountPickerBinding>inflateInternal(inflater, R.layout.fragment_savings_purpose_account_selection_confirm, null, false, component);
    }
 }

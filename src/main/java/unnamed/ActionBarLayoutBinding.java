@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,11 +22,11 @@ public final class ActionBarLayoutBinding extends ViewDataBindingBase5
     public static final SparseIntArray viewIdMap;
 
     static {
-        (viewIdMap = new SparseIntArray()).put(2131363144, 1);
-        ActionBarLayoutBinding.viewIdMap.put(2131363150, 2);
-        ActionBarLayoutBinding.viewIdMap.put(2131362014, 3);
-        ActionBarLayoutBinding.viewIdMap.put(2131362443, 4);
-        ActionBarLayoutBinding.viewIdMap.put(2131362389, 5);
+        (viewIdMap = new SparseIntArray()).put(R.id.toolbar, 1);
+        ActionBarLayoutBinding.viewIdMap.put(R.id.toolbar_title, 2);
+        ActionBarLayoutBinding.viewIdMap.put(R.id.btn_option, 3);
+        ActionBarLayoutBinding.viewIdMap.put(R.id.ic_btn_option, 4);
+        ActionBarLayoutBinding.viewIdMap.put(R.id.fragment, 5);
     }
 
     public ActionBarLayoutBinding(final View view, final DataBindingComponent dataBindingComponent) {

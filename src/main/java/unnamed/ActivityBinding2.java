@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,11 +23,11 @@ public final class ActivityBinding2 extends DefaultStatementBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361868, 1);
-        sViewsWithIds.put(2131361870, 2);
-        sViewsWithIds.put(2131363078, 3);
-        sViewsWithIds.put(2131362072, 4);
-        sViewsWithIds.put(2131363276, 5);
+        sViewsWithIds.put(R.id.account_name, 1);
+        sViewsWithIds.put(R.id.account_number, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.calendar, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
 
     /**

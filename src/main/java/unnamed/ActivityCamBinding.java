@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public abstract class ActivityCamBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCamBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // This must keep the same layout id as the other component-taking overload.
-        return (ActivityCamBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, viewGroup, z, obj);
+        return (ActivityCamBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_cam, viewGroup, z, obj);
     }
 
     public static ActivityCamBinding inflate(LayoutInflater layoutInflater) {
@@ -41,7 +42,7 @@ public abstract class ActivityCamBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityCamBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityCamBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, null, false, obj);
+        return (ActivityCamBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_cam, null, false, obj);
     }
 
     public abstract void setViewModel(CamViewModel camViewModel);

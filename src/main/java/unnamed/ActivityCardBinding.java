@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,8 +26,8 @@ public final class ActivityCardBinding extends ViewDataBinding {
     public CardViewModel mViewModel;
 
     static {
-        sViewsWithIds.put(2131363144, 1);
-        sViewsWithIds.put(2131362187, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
 
     public ActivityCardBinding(View root, DataBindingComponent bindingComponent) {

@@ -30,9 +30,9 @@ public final class ActivityCardCreditBinding extends ViewDataBinding {
     public LocationViewModel locationViewModel;
 
     static {
-        sViewsWithIds.put(2131363144, 1);
-        sViewsWithIds.put(2131363078, 2);
-        sViewsWithIds.put(2131363276, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     public ActivityCardCreditBinding(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +18,8 @@ public final class ActivityRecyclerLayoutBinding extends BaseRecyclerLayoutBindi
 
     static {
         // These ids land in slots 1 and 2, and slot 0 is the root, hence an array of 3.
-        sViewsWithIds.put(2131362431, 1);
-        sViewsWithIds.put(2131362599, 2);
+        sViewsWithIds.put(R.id.header_component, 1);
+        sViewsWithIds.put(R.id.list_view, 2);
     }
 
     public ActivityRecyclerLayoutBinding(View root, DataBindingComponent bindingComponent) {

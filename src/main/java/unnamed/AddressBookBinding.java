@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class AddressBookBinding extends ViewDataBinding {
     @Deprecated
     public static AddressBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object object) {
         // The cast only holds if this layout resource is bound by an AddressBookBinding.
-        return (AddressBookBinding)ViewDataBinding.inflateInternal(inflater, 2131559135, root, attachToRoot, object);
+        return (AddressBookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycle_address_book_item, root, attachToRoot, object);
     }
     
     public static AddressBookBinding inflate(LayoutInflater inflater) {
@@ -44,7 +45,7 @@ public abstract class AddressBookBinding extends ViewDataBinding {
     @Deprecated
     public static AddressBookBinding inflate(LayoutInflater inflater, Object object) {
         // With no parent, the inflated view is never attached.
-        return (AddressBookBinding)ViewDataBinding.inflateInternal(inflater, 2131559135, null, false, object);
+        return (AddressBookBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycle_address_book_item, null, false, object);
     }
 
     public abstract void setCounterParty(AccountBookResponse.CounterParty counterParty);

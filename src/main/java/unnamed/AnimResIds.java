@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.calnera.R;
+
 public final class AnimResIds {
     /**
      * Resource id for the scale_with_alpha animation, assigned at build time.
      */
-    public static final int scale_with_alpha = 2130837530;
+    public static final int scale_with_alpha = R.anim.design_bottom_sheet_slide_out;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.R;
+
 /**
  * Animator resource IDs. They are compile-time constants, so code compiled against them keeps its
  * own copy of each number. Each value must match the app's generated resource table. Declaration
@@ -7,50 +9,50 @@ package unnamed;
  */
 public final class AnimatorResources {
   public static final int linear_indeterminate_line1_head_interpolator = 
-      2130837513;
+      R.anim.abc_slide_out_top;
 
   public static final int linear_indeterminate_line1_tail_interpolator = 
-      2130837514;
+      R.anim.abc_tooltip_enter;
 
   public static final int linear_indeterminate_line2_head_interpolator = 
-      2130837515;
+      R.anim.abc_tooltip_exit;
 
   public static final int linear_indeterminate_line2_tail_interpolator = 
-      2130837516;
+      R.anim.btn_checkbox_to_checked_box_inner_merged_animation;
 
-  public static final int mtrl_btn_state_list_anim = 2130837517;
+  public static final int mtrl_btn_state_list_anim = R.anim.btn_checkbox_to_checked_box_outer_merged_animation;
 
-  public static final int mtrl_btn_unelevated_state_list_anim = 2130837518;
+  public static final int mtrl_btn_unelevated_state_list_anim = R.anim.btn_checkbox_to_checked_icon_null_animation;
 
-  public static final int mtrl_card_state_list_anim = 2130837519;
+  public static final int mtrl_card_state_list_anim = R.anim.btn_checkbox_to_unchecked_box_inner_merged_animation;
 
-  public static final int mtrl_chip_state_list_anim = 2130837520;
+  public static final int mtrl_chip_state_list_anim = R.anim.btn_checkbox_to_unchecked_check_path_merged_animation;
 
-  public static final int mtrl_extended_fab_state_list_animator = 2130837525;
+  public static final int mtrl_extended_fab_state_list_animator = R.anim.btn_radio_to_on_mtrl_dot_group_animation;
 
-  public static final int mtrl_fab_hide_motion_spec = 2130837526;
+  public static final int mtrl_fab_hide_motion_spec = R.anim.btn_radio_to_on_mtrl_ring_outer_animation;
 
-  public static final int mtrl_fab_show_motion_spec = 2130837527;
+  public static final int mtrl_fab_show_motion_spec = R.anim.btn_radio_to_on_mtrl_ring_outer_path_animation;
 
-  public static final int design_appbar_state_list_animator = 2130837504;
+  public static final int design_appbar_state_list_animator = R.anim.abc_fade_in;
 
-  public static final int design_fab_hide_motion_spec = 2130837505;
+  public static final int design_fab_hide_motion_spec = R.anim.abc_fade_out;
 
-  public static final int design_fab_show_motion_spec = 2130837506;
+  public static final int design_fab_show_motion_spec = R.anim.abc_grow_fade_in_from_bottom;
 
-  public static final int mtrl_extended_fab_hide_motion_spec = 2130837523;
+  public static final int mtrl_extended_fab_hide_motion_spec = R.anim.btn_radio_to_off_mtrl_ring_outer_animation;
 
-  public static final int mtrl_extended_fab_show_motion_spec = 2130837524;
+  public static final int mtrl_extended_fab_show_motion_spec = R.anim.btn_radio_to_off_mtrl_ring_outer_path_animation;
 
   public static final int mtrl_extended_fab_change_size_expand_motion_spec = 
-      2130837522;
+      R.anim.btn_radio_to_off_mtrl_dot_group_animation;
 
   public static final int mtrl_extended_fab_change_size_collapse_motion_spec = 
-      2130837521;
+      R.anim.btn_checkbox_to_unchecked_icon_null_animation;
 
   public static final int mtrl_fab_transformation_sheet_expand_spec = 
-      2130837529;
+      R.anim.design_bottom_sheet_slide_in;
 
   public static final int mtrl_fab_transformation_sheet_collapse_spec = 
-      2130837528;
+      R.anim.decelerate_cubic;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class ApartmentAddressBinding extends ViewDataBinding {
     }
 
     public static ApartmentAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ApartmentAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131558692, root, attachToRoot, null);
+        return (ApartmentAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apartment_address, root, attachToRoot, null);
     }
 
     public ApartmentViewModel getViewModel() {

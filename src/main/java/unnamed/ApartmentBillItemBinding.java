@@ -51,7 +51,7 @@ public final class ApartmentBillItemBinding extends ViewDataBinding {
     }
 
     public static ApartmentBillItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ApartmentBillItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559136, root, attachToRoot, null);
+        return (ApartmentBillItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_apartment_bill_item, root, attachToRoot, null);
     }
 
     public Context getContext() {

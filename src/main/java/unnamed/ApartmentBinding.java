@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public abstract class ApartmentBinding extends ViewDataBinding {
         ViewGroup root, boolean attachToRoot, Object component) {
         // Both inflate paths must use the same layout constant, or the cast to this type fails at
         // runtime.
-        return (ApartmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+        return (ApartmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_apartment, root, attachToRoot, component);
     }
 
     public static ApartmentBinding inflate(LayoutInflater inflater) {
@@ -38,7 +39,7 @@ public abstract class ApartmentBinding extends ViewDataBinding {
     public static ApartmentBinding inflate(LayoutInflater inflater,
         Object component) {
         // Without a root the returned view is not attached, so the caller has to add it.
-        return (ApartmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558429, null, false, component);
+        return (ApartmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_apartment, null, false, component);
     }
 
     public abstract void setViewModel(ApartmentViewModel viewModel);

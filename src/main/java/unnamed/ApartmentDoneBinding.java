@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class ApartmentDoneBinding extends ViewDataBinding {
     }
 
     public static ApartmentDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ApartmentDoneBinding) ViewDataBinding.inflateInternal(inflater, 2131558693, root, attachToRoot, null);
+        return (ApartmentDoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apartment_done, root, attachToRoot, null);
     }
 
     public PayApartmentViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class ApartmentFoundBinding extends ViewDataBinding {
     }
 
     public static ApartmentFoundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ApartmentFoundBinding) ViewDataBinding.inflateInternal(inflater, 2131558694, root, attachToRoot, null);
+        return (ApartmentFoundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apartment_found, root, attachToRoot, null);
     }
 
     public ApartmentViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ApartmentSearchBinding extends ViewDataBinding {
     }
 
     public static ApartmentSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ApartmentSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131558695, root, attachToRoot, null);
+        return (ApartmentSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_apartment_search, root, attachToRoot, null);
     }
 
     public ApartmentViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,9 +23,9 @@ public final class BannerBinding extends AbstractBannerBinding {
         VIEWS_WITH_IDS = sparseIntArray;
         // Maps layout view ids to slots in the bindings array. Slot 0 is the root, which is cast
         // to LinearLayout in the constructor.
-        sparseIntArray.put(2131362506, 1);
-        sparseIntArray.put(2131362509, 2);
-        sparseIntArray.put(2131362507, 3);
+        sparseIntArray.put(R.id.intro_image, 1);
+        sparseIntArray.put(R.id.intro_title, 2);
+        sparseIntArray.put(R.id.intro_text, 3);
     }
 
     public BannerBinding(View view, DataBindingComponent bindingComponent) {

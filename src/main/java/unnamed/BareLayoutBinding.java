@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class BareLayoutBinding extends ViewDataBinding {
   public static BareLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // attachToRoot false leaves the view detached, with root giving only layout parameters.
-    return (BareLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558519, root, attachToRoot, bindingComponent);
+    return (BareLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_personel_info, root, attachToRoot, bindingComponent);
   }
 
   public static BareLayoutBinding inflate(LayoutInflater inflater) {
@@ -38,6 +39,6 @@ public abstract class BareLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static BareLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return (BareLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558519, null, false, bindingComponent);
+    return (BareLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_personel_info, null, false, bindingComponent);
   }
 }

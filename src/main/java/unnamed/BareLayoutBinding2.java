@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public abstract class BareLayoutBinding2 extends ViewDataBinding {
     public static BareLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                              Object component) {
         // The result is cast, so a mapper result of another type throws ClassCastException.
-        return (BareLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558845, root, attachToRoot, component);
+        return (BareLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loan_graph, root, attachToRoot, component);
     }
 
     public static BareLayoutBinding2 inflate(LayoutInflater inflater) {
@@ -35,7 +36,7 @@ public abstract class BareLayoutBinding2 extends ViewDataBinding {
     @Deprecated
     public static BareLayoutBinding2 inflate(LayoutInflater inflater, Object component) {
         // A null parent and false attach return an unattached root view.
-        return (BareLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558845, null, false, component);
+        return (BareLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loan_graph, null, false, component);
     }
 
     public BareLayoutBinding2(Object component, View root) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
     @Deprecated
     public static BaseActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Fixed layout resource. The cast assumes the mapper returns this binding type for it.
-        return (BaseActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558886, null, false, obj);
+        return (BaseActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_payment_no_data, null, false, obj);
     }
 
     /**
@@ -48,7 +49,7 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BaseActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558886, viewGroup, z, obj);
+        return (BaseActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_payment_no_data, viewGroup, z, obj);
     }
 
     public abstract void setActivity(BaseActivity baseActivity);

@@ -36,7 +36,7 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     }
 
     public static BaseDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558966, root, attachToRoot, null);
+        return (BaseDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_expand_account_list, root, attachToRoot, null);
     }
 
     public static BaseDataBinding inflate(LayoutInflater inflater) {

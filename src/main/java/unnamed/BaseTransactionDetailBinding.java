@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,6 @@ public abstract class BaseTransactionDetailBinding extends ViewDataBinding {
 
     /** The new layout's transfer confirmation (fragment_digital_transaction_confirmation). */
     public static BaseTransactionDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BaseTransactionDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558804, root, attachToRoot, null);
+        return (BaseTransactionDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_transaction_confirmation, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,6 @@ public abstract class BaseTransactionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseTransactionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (BaseTransactionItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559005, root, attachToRoot, bindingComponent);
+        return (BaseTransactionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_detail, root, attachToRoot, bindingComponent);
     }
 }

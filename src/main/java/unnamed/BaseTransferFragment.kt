@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import android.view.MotionEvent
 import android.annotation.SuppressLint
 import android.view.View
@@ -68,7 +69,7 @@ abstract class BaseTransferFragment(
             // Only Cyrillic letters, whitespace and hyphens are accepted here
             val pattern = Pattern.compile("[\\-\\s\u0410-\u042f\u04ae\u04e8\u0401\u0430-\u044f\u04af\u04e9\u0451]*")
             if (!pattern.matcher(txt).matches()) {
-               binding.nameField.getEdtText().setError(context.getString(2131888066))
+               binding.nameField.getEdtText().setError(context.getString(R.string.transaction_between_khan_cyrillic))
             }
          }
       }
@@ -169,7 +170,7 @@ abstract class BaseTransferFragment(
          val tranCrn = binding.amountField.getEdtText().curcode
          // Without an entered description a default one is built from the sender and beneficiary names
          val desc = binding.checkField.getText().takeIf { it.isNotEmpty() }
-            ?: context.getString(2131888075, SharedPreferences.userDetails?.USER_FIRST_NAME, counterParty.name)
+            ?: context.getString(R.string.transaction_default_remark, SharedPreferences.userDetails?.USER_FIRST_NAME, counterParty.name)
 
          onConfirmation(TransactionModel.TransactionItem(account, counterParty, tranAmount, tranCrn, null, desc))
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class BillerFieldInputBinding extends ViewDataBinding {
     }
 
     public static BillerFieldInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BillerFieldInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558906, root, attachToRoot, null);
+        return (BillerFieldInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_biller_reg_field_input, root, attachToRoot, null);
     }
 
     public abstract void setViewModel(BillerOrgViewModel viewModel);

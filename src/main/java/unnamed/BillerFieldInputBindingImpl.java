@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(2131363010, 5);
+        sparseArray.put(R.id.sp_date, 5);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView1;
@@ -160,7 +161,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                 fragment.setPendingItems(pendingItems);
             }
             // A new adapter is built on every qualifying pass, but it wraps the same cached list.
-            final UIArrayAdapter<BillerInputField> mAdapter = new UIArrayAdapter<>(requireActivity, 2131558907, pendingItems);
+            final UIArrayAdapter<BillerInputField> mAdapter = new UIArrayAdapter<>(requireActivity, R.layout.fragment_po_biller_reg_field_input_item, pendingItems);
             mAdapter.uiProvider = new BillerRegFieldInputAdapterProvider();
             adapter = mAdapter;
         }
@@ -185,7 +186,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
         // construction.
         if ((mDirtyFlags & 0x8L) != 0x0L) {
             final GEditTextCheck editCheck = this.editCheck;
-            editCheck.setTitleText(editCheck.getResources().getString(2131887218));
+            editCheck.setTitleText(editCheck.getResources().getString(R.string.label_po_biller_reg_field_input_payment_abbr));
             this.mboundView1.setOnClickListener(this.mCallback2);
             this.mboundView4.setOnClickListener(this.mCallback1);
         }
@@ -207,7 +208,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                     }
                     // An empty nickname stops here with a message before any other check.
                     if (binding.editCheck.getText().isEmpty()) {
-                        String msg = fragment.getString(2131887638);
+                        String msg = fragment.getString(R.string.msg_po_biller_reg_field_input_no_nickname);
                         Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.msg_p\u2026_field_input_no_nickname)");
                         fragment.showMessage(msg);
                     }
@@ -287,12 +288,12 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                                 }
                                 next = iterator.next();
                             } while (!Utils.isNullOrEmpty(next.getInputValue().getValue()));
-                            final String string = fragment.getString(2131887639, next.getCodeName());
+                            final String string = fragment.getString(R.string.msg_po_biller_reg_field_input_no_value, next.getCodeName());
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_p\u2026_no_value, item.codeName)");
                             fragment.showMessage(string);
                         }
                         else {
-                            final String string2 = fragment.getString(2131887637);
+                            final String string2 = fragment.getString(R.string.msg_po_biller_reg_field_input_no_date);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.msg_p\u2026_reg_field_input_no_date)");
                             fragment.showMessage(string2);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class BillerOrgListBinding extends ViewDataBinding {
     }
 
     public static BillerOrgListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BillerOrgListBinding) ViewDataBinding.inflateInternal(inflater, 2131558901, root, attachToRoot, null);
+        return (BillerOrgListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_biller_org_list, root, attachToRoot, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public abstract class BillerOrgRegListItemBinding extends ViewDataBinding {
     public static BillerOrgRegListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The layout id must be the layout this binding was generated for. z is forwarded as
         // attachToParent.
-        return (BillerOrgRegListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559133, viewGroup, z, obj);
+        return (BillerOrgRegListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_account_payment_item_home, viewGroup, z, obj);
     }
 
     public static BillerOrgRegListItemBinding inflate(LayoutInflater layoutInflater) {
@@ -46,7 +47,7 @@ public abstract class BillerOrgRegListItemBinding extends ViewDataBinding {
     @Deprecated
     public static BillerOrgRegListItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, the root's layout params from XML are not applied.
-        return (BillerOrgRegListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559133, null, false, obj);
+        return (BillerOrgRegListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_account_payment_item_home, null, false, obj);
     }
 
     public abstract void setItem(BillerOrgRegListResponse.BillerOrgRegListResponseItem item);

@@ -151,7 +151,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
                     // Confirm shows a long toast and stays on this screen while the amount is null
                     // or empty. It navigates only once an amount is present.
                     if (Utils.isNullOrEmpty(fragment.getViewModel().getModel().getAmount().getValue())) {
-                        Toast.makeText(fragment.requireActivity(), fragment.getString(2131887214), 1).show();
+                        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.label_po_biller_payment_no_input), 1).show();
                     } else {
                         fragment.navigateTo(new BillerPaymentConfirmationFragment());
                     }
@@ -340,7 +340,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
         // rebind.
         if ((currentDirtyFlags & 64) != 0L) {
             container.setOnClickListener(cancelListener);
-            cardView.setRadius(cardView.getResources().getDimension(2131165653) - cardView.getResources().getDimension(2131165642) * 10f);
+            cardView.setRadius(cardView.getResources().getDimension(R.dimen.tooltip_horizontal_padding) - cardView.getResources().getDimension(R.dimen.abc_text_size_title_material) * 10f);
             inquiryButton.setOnClickListener(inquiryListener);
             submitButton.setOnClickListener(confirmListener);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class BillerPaymentConfirmationBaseBinding extends ViewDataBindi
     }
 
     public static BillerPaymentConfirmationBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BillerPaymentConfirmationBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558905, root, attachToRoot, null);
+        return (BillerPaymentConfirmationBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_biller_payment_confirmation, root, attachToRoot, null);
     }
 
     public BillerPaymentConfirmationFragment getFragment() {

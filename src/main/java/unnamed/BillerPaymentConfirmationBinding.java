@@ -39,7 +39,7 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
     SparseIntArray sparseIntArray = null;
     sViewsWithIds = sparseIntArray = new SparseIntArray();
     // This view fills slot 6, the last of the seven slots that mapBindings allocates below.
-    sparseIntArray.put(2131362847, 6);
+    sparseIntArray.put(com.calnera.R.id.po_biller_pay_item_2, 6);
   }
   
   public final AppCompatTextView accountDetailText;
@@ -201,7 +201,7 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
         } 
         // Formats the account number and currency into a string resource. Either value is null
         // when no account is selected.
-        accountText = this.accountDetailText.getResources().getString(2131887259, accountNumber, accountCurrency);
+        accountText = this.accountDetailText.getResources().getString(com.calnera.R.string.label_po_mobile_confirmation_account, accountNumber, accountCurrency);
       } else {
         accountText = null;
       } 

@@ -51,7 +51,7 @@ public final class BillerRegOrgListBinding extends ViewDataBinding {
     }
 
     public static BillerRegOrgListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BillerRegOrgListBinding) ViewDataBinding.inflateInternal(inflater, 2131558908, root, attachToRoot, null);
+        return (BillerRegOrgListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_biller_reg_org_list, root, attachToRoot, null);
     }
 
     public void setFragment(BillerRegOrgListFragment fragment) {

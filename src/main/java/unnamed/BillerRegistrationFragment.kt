@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -93,7 +94,7 @@ class BillerRegistrationFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // R.string.label_po_biller_payment
-        setToolbarTitle(getString(2131887208))
+        setToolbarTitle(getString(R.string.label_po_biller_payment))
         (activity as? BillerPaymentActivity)?.apply {
             // Hides the host's submit button on this page; as? skips this when the host is another
             // activity.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,11 +25,11 @@ public final class BillerSelectionBinding extends BaseBillerBinding {
 
     static {
         IDS_TO_INDEX = new SparseIntArray();
-        IDS_TO_INDEX.put(2131363144, 1);
-        IDS_TO_INDEX.put(2131363150, 2);
-        IDS_TO_INDEX.put(2131362014, 3);
-        IDS_TO_INDEX.put(2131362443, 4);
-        IDS_TO_INDEX.put(2131362389, 5);
+        IDS_TO_INDEX.put(R.id.toolbar, 1);
+        IDS_TO_INDEX.put(R.id.toolbar_title, 2);
+        IDS_TO_INDEX.put(R.id.btn_option, 3);
+        IDS_TO_INDEX.put(R.id.ic_btn_option, 4);
+        IDS_TO_INDEX.put(R.id.fragment, 5);
     }
 
     public BillerSelectionBinding(View view, DataBindingComponent bindingComponent) {

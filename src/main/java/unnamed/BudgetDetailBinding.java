@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ public abstract class BudgetDetailBinding extends ViewDataBinding {
             Object bindingComponent) {
         // With a null parent and attach false, the root is not added to any parent; the caller
         // must add it.
-        return (BudgetDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559162, null, false, bindingComponent);
+        return (BudgetDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_budget_item, null, false, bindingComponent);
     }
 
     public static BudgetDetailBinding inflate(LayoutInflater inflater,
@@ -55,6 +56,6 @@ public abstract class BudgetDetailBinding extends ViewDataBinding {
             ViewGroup viewGroup, boolean attachToParent,
             Object bindingComponent) {
         // When attachToParent is true, the root is added to viewGroup.
-        return (BudgetDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559162, viewGroup, attachToParent, bindingComponent);
+        return (BudgetDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_budget_item, viewGroup, attachToParent, bindingComponent);
     }
 }

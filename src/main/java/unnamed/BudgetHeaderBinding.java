@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public abstract class BudgetHeaderBinding extends ViewDataBinding {
   public static BudgetHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id is fixed, so the result must be a BudgetHeaderBinding or the cast fails.
-    return (BudgetHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559146, root, attachToRoot, component);
+    return (BudgetHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_digital_finances_budget_item, root, attachToRoot, component);
   }
 
   /**
@@ -53,6 +54,6 @@ public abstract class BudgetHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static BudgetHeaderBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (BudgetHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131559146, null, false, component);
+    return (BudgetHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_digital_finances_budget_item, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ public abstract class BudgetItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id is fixed, so the inflated binding must be a BudgetItemBinding or this cast
     // fails.
-    return (BudgetItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558835, root, attachToRoot, component);
+    return (BudgetItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_shared_budget_detail, root, attachToRoot, component);
   }
 
   /**
@@ -64,7 +65,7 @@ public abstract class BudgetItemBinding extends ViewDataBinding {
   @Deprecated
   public static BudgetItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (BudgetItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558835,
+    return (BudgetItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_shared_budget_detail,
       null, false, component);
   }
 }

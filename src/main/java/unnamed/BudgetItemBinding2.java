@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -39,10 +40,10 @@ public final class BudgetItemBinding2 extends BudgetItemBinding {
         sViewsWithIds = sparseIntArray;
         // Views with no binding expression get fixed slots 11–14 in the bindings array; the keys
         // are layout view ids.
-        sparseIntArray.put(2131362432, 11);
-        sparseIntArray.put(2131362098, 12);
-        sparseIntArray.put(2131362100, 13);
-        sparseIntArray.put(2131362896, 14);
+        sparseIntArray.put(R.id.header_container, 11);
+        sparseIntArray.put(R.id.category_component, 12);
+        sparseIntArray.put(R.id.category_icon, 13);
+        sparseIntArray.put(R.id.recycler_view, 14);
     }
 
     public BudgetItemBinding2(View view, DataBindingComponent dataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -33,10 +34,10 @@ public final class BudgetItemBinding3 extends BudgetProgressBinding {
     public final AppCompatTextView totalText;
 
     static {
-        VIEWS_WITH_IDS.put(2131362432, 7);
-        VIEWS_WITH_IDS.put(2131362098, 8);
-        VIEWS_WITH_IDS.put(2131362100, 9);
-        VIEWS_WITH_IDS.put(2131362896, 10);
+        VIEWS_WITH_IDS.put(R.id.header_container, 7);
+        VIEWS_WITH_IDS.put(R.id.category_component, 8);
+        VIEWS_WITH_IDS.put(R.id.category_icon, 9);
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 10);
     }
 
     public BudgetItemBinding3(View paramView, DataBindingComponent paramDataBindingComponent) {

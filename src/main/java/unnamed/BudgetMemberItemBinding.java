@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,12 +37,12 @@ public abstract class BudgetMemberItemBinding extends ViewDataBinding {
     public static BudgetMemberItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // Inflates the fixed row layout with the given binding component. The cast relies on that
         // layout producing this binding type.
-        return (BudgetMemberItemBinding)ViewDataBinding.inflateInternal(inflater, 0x7F0D0300, parent, attachToParent, bindingComponent);
+        return (BudgetMemberItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_member_item, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static BudgetMemberItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (BudgetMemberItemBinding)ViewDataBinding.inflateInternal(inflater, 0x7F0D0300, null, false, bindingComponent);
+        return (BudgetMemberItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_member_item, null, false, bindingComponent);
     }
 
     /**

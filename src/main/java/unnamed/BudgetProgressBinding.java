@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public abstract class BudgetProgressBinding extends ViewDataBinding {
   @Deprecated
   public static BudgetProgressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558823, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_budget_detail, root, attachToRoot, bindingComponent);
   }
 
   public static BudgetProgressBinding inflate(LayoutInflater inflater) {
@@ -65,6 +66,6 @@ public abstract class BudgetProgressBinding extends ViewDataBinding {
   public static BudgetProgressBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // With no root, the view is neither attached nor given parent layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, 2131558823, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_budget_detail, null, false, bindingComponent);
   }
 }

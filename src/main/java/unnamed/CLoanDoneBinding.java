@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public abstract class CLoanDoneBinding extends ViewDataBinding {
 
    @Deprecated
    public static CLoanDoneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (CLoanDoneBinding)inflateInternal(inflater, 2131558747, parent, attachToParent, component);
+      return (CLoanDoneBinding)inflateInternal(inflater, R.layout.fragment_cloan_done, parent, attachToParent, component);
    }
 
    public static CLoanDoneBinding inflate(LayoutInflater inflater) {
@@ -39,7 +40,7 @@ public abstract class CLoanDoneBinding extends ViewDataBinding {
 
    @Deprecated
    public static CLoanDoneBinding inflate(LayoutInflater inflater, Object component) {
-      return (CLoanDoneBinding)inflateInternal(inflater, 2131558747, (ViewGroup)null, false, component);
+      return (CLoanDoneBinding)inflateInternal(inflater, R.layout.fragment_cloan_done, (ViewGroup)null, false, component);
    }
 
    public abstract void setFragment(CLoanDoneFragment fragment);

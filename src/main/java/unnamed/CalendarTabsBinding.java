@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public abstract class CalendarTabsBinding extends ViewDataBinding {
    @Deprecated
    public static CalendarTabsBinding inflate(LayoutInflater layoutInflater, Object obj) {
       // Both inflate paths use this same layout id and must change together.
-      return (CalendarTabsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558853, null, false, obj);
+      return (CalendarTabsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_monitor_list, null, false, obj);
    }
 
    public static CalendarTabsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -52,7 +53,7 @@ public abstract class CalendarTabsBinding extends ViewDataBinding {
 
    @Deprecated
    public static CalendarTabsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-      return (CalendarTabsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558853, viewGroup, z, obj);
+      return (CalendarTabsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_monitor_list, viewGroup, z, obj);
    }
 
    public abstract void setBinderListener(MonitorDetailViewModel monitorDetailViewModel);

@@ -100,7 +100,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         // A null unit list counts as empty, so either case shows the message
                         // dialog instead of opening unit selection.
                         if (it.viewModel.resultList.isNullOrEmpty()) {
-                            DialogHelper.showMessageDialog(it.context, it, it.getString(2131887258))
+                            DialogHelper.showMessageDialog(it.context, it, it.getString(R.string.label_po_mobile_buy_unit_warn))
                         } else {
                             it.addFragment(MobileUnitSelectionFragment())
                         }
@@ -157,7 +157,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                                 return
                             }
                         }
-                        DialogHelper.showMessageDialog(it.requireActivity(), it, it.getString(2131887647))
+                        DialogHelper.showMessageDialog(it.requireActivity(), it, it.getString(R.string.msg_po_tax_no_record))
                     }
                 }
             }
@@ -391,7 +391,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     // message.
                     54 -> {
                         it.hideLoading()
-                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.getString(2131887651), null)
+                        DialogHelper.showErrorDialog(it.requireActivity(), it, it.getString(R.string.msg_savings_insufficient_balance), null)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import android.content.Intent
 import android.view.View
 
@@ -208,11 +209,11 @@ class CallbackDispatcher3(
                         DialogHelper.showConfirmDialog(
                             fragment,
                             fragment,
-                            fragment.getString(2131886144),
+                            fragment.getString(R.string.account_book_nickname),
                             // R.string.save
-                            positiveText = fragment.getString(2131887918),
+                            positiveText = fragment.getString(R.string.save),
                             // R.string.cancel
-                            negativeText = fragment.getString(2131886340),
+                            negativeText = fragment.getString(R.string.cancel),
                             listener = TransactionActivityHandleTransactionStatusCallback(fragment)
                         )
                     }

@@ -206,7 +206,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         f.hideLoading(); DialogHelper.showSuccess(
                             f.requireActivity(),
                             f,
-                            f.getString(2131886861),
+                            f.getString(R.string.ez_extend_success_msg),
                             "",
                             EasyExtendHandleSaveStatus(f)
                         )
@@ -251,7 +251,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         if (vm.model.splitTransaction is FinancesSplitTransactionItem.SplitTransaction) {
                             DialogHelper.showInfo(
                                 f.requireActivity(), f,
-                                f.getString(2131887020), FinancesAddTransactionHandleStatus(f), null
+                                f.getString(R.string.finances_transaction_add_successful), FinancesAddTransactionHandleStatus(f), null
                             )
                         }
                     }
@@ -458,7 +458,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         // The edit handler runs from the info dialog, not directly on 52.
                         f.hideLoading(); DialogHelper.showInfo(
                             f.requireActivity(), f,
-                            f.getString(2131887056),
+                            f.getString(R.string.finances_transaction_split_success),
                             FinancesSplitTransactionHandleEditStatus(f), null
                         )
                     }
@@ -490,7 +490,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                                 DialogHelper.showMessage(
                                     f.requireActivity(),
                                     f,
-                                    f.getString(2131887030),
+                                    f.getString(R.string.finances_transaction_detail_report_successful),
                                     null,
                                     24
                                 )
@@ -516,7 +516,7 @@ class CallbackRouter(@JvmField val kind: Int, @JvmField val target: Any) : Statu
                         // change succeeds.
                         act.hideLoading(); DialogHelper.showInfo(
                             act, act,
-                            act.getString(2131887076),
+                            act.getString(R.string.force_change_password_success),
                             ForceChangePasswordHandleStatus(act),
                             null
                         )

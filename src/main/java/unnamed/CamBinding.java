@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,11 +28,11 @@ public final class CamBinding extends ActivityCamBinding {
     public long dirtyFlags = -1L;
 
     static {
-    viewIdToIndex.put(2131363144, 1);
-    viewIdToIndex.put(2131363150, 2);
-    viewIdToIndex.put(2131362014, 3);
-    viewIdToIndex.put(2131362443, 4);
-    viewIdToIndex.put(2131362389, 5);
+    viewIdToIndex.put(R.id.toolbar, 1);
+    viewIdToIndex.put(R.id.toolbar_title, 2);
+    viewIdToIndex.put(R.id.btn_option, 3);
+    viewIdToIndex.put(R.id.ic_btn_option, 4);
+    viewIdToIndex.put(R.id.fragment, 5);
     }
 
     public CamBinding(View root, DataBindingComponent bindingComponent) {

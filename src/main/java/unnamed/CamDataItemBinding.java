@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -26,13 +27,13 @@ public final class CamDataItemBinding extends CamItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362080, 8);
-        sViewsWithIds.put(2131362566, 9);
-        sViewsWithIds.put(2131362553, 10);
-        sViewsWithIds.put(2131363179, 11);
-        sViewsWithIds.put(2131363221, 12);
-        sViewsWithIds.put(2131363243, 13);
-        sViewsWithIds.put(2131362482, 14);
+        sViewsWithIds.put(R.id.card, 8);
+        sViewsWithIds.put(R.id.l_name, 9);
+        sViewsWithIds.put(R.id.l_div, 10);
+        sViewsWithIds.put(R.id.txt, 11);
+        sViewsWithIds.put(R.id.txt_one, 12);
+        sViewsWithIds.put(R.id.txt_three, 13);
+        sViewsWithIds.put(R.id.img_next, 14);
     }
     // views
     public final AppCompatTextView tvTitle;
@@ -76,7 +77,7 @@ public final class CamDataItemBinding extends CamItemBinding {
             if (viewModel != null) {
                 // This branch id shows a fixed string resource; any other one is looked up in the view model's bank list.
                 if ("GLMTMNUB".equals(dataACCBRANCHID)) {
-                    vmBankTypeContextString = context.getString(2131886329);
+                    vmBankTypeContextString = context.getString(R.string.cam_item_golomt);
                 } else {
                     // Stays empty when no bank matches or the matching bank has no institution
                     // names.

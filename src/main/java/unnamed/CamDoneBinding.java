@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,6 @@ public abstract class CamDoneBinding extends ViewDataBinding {
 
     @Deprecated
     public static CamDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (CamDoneBinding) ViewDataBinding.inflateInternal(inflater, 2131558704, root, attachToRoot, bindingComponent);
+        return (CamDoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cam_done, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,8 +34,8 @@ public final class CamDoneFragmentBinding extends CamDoneBinding implements OnCl
       sViewsWithIds = ids;
       // Views that have ids but no expressions take slots 6 and 7, which the constructor casts to
       // the superclass views.
-      ids.put(2131361921, 6);
-      sViewsWithIds.put(2131363217, 7);
+      ids.put(R.id.animation, 6);
+      sViewsWithIds.put(R.id.txt_msg, 7);
    }
 
    private CamDoneFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {

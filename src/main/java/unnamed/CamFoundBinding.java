@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -26,8 +27,8 @@ public class CamFoundBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362896, 1);
-        sViewsWithIds.put(2131362328, 2);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.empty, 2);
     }
 
     public CamFoundBinding(View view, DataBindingComponent bindingComponent) {
@@ -44,7 +45,7 @@ public class CamFoundBinding extends ViewDataBinding {
     }
 
     public static CamFoundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CamFoundBinding) ViewDataBinding.inflateInternal(inflater, 2131558705, root, attachToRoot, null);
+        return (CamFoundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cam_found, root, attachToRoot, null);
     }
 
     public void setFragment(CamFoundFragment fragment) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public abstract class CamIntroBinding extends ViewDataBinding {
     @Deprecated
     public static CamIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate overloads must use this same layout resource id.
-        return (CamIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, root, attachToRoot, component);
+        return (CamIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cam_intro, root, attachToRoot, component);
     }
 
     public static CamIntroBinding inflate(LayoutInflater inflater) {
@@ -52,7 +53,7 @@ public abstract class CamIntroBinding extends ViewDataBinding {
     public static CamIntroBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the result is never attached and gets no parent layout
         // params.
-        return (CamIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131558434, null, false, component);
+        return (CamIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cam_intro, null, false, component);
     }
 
     public abstract void setActivity(CamIntroActivity camIntroActivity);

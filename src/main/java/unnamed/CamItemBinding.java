@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,6 @@ public abstract class CamItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CamItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (CamItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559137, root, attachToRoot, bindingComponent);
+        return (CamItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_cam_found_item, root, attachToRoot, bindingComponent);
     }
 }

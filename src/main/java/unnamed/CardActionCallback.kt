@@ -82,7 +82,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             DialogHelper.showMessage(
                                 context,
                                 binding,
-                                binding.getString(2131886405)
+                                binding.getString(R.string.card_dtl_etoken_success)
                             )
                         }
                     }
@@ -92,7 +92,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             DialogHelper.showMessage(
                                 context,
                                 binding,
-                                binding.getString(2131886402)
+                                binding.getString(R.string.card_dtl_ecode_success)
                             )
                         }
                     }
@@ -114,7 +114,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             DialogHelper.showError(
                                 binding.requireActivity(),
                                 binding,
-                                binding.getString(2131886410),
+                                binding.getString(R.string.card_dtl_pin_warn),
                                 null
                             )
                             // This return leaves onStatusChanged itself, so the image dialog below
@@ -167,7 +167,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             DialogHelper.showError(
                                 binding.requireActivity(),
                                 binding,
-                                binding.getString(2131886410),
+                                binding.getString(R.string.card_dtl_pin_warn),
                                 null
                             )
                             // This leaves onStatusChanged without showing the image. Loading was
@@ -502,7 +502,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             DialogHelper.showMessage(
                                 context,
                                 binding,
-                                binding.getString(2131886405)
+                                binding.getString(R.string.card_dtl_etoken_success)
                             )
                         }
                     }
@@ -512,7 +512,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             DialogHelper.showMessage(
                                 context,
                                 binding,
-                                binding.getString(2131886402)
+                                binding.getString(R.string.card_dtl_ecode_success)
                             )
                         }
                     }
@@ -558,7 +558,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             DialogHelper.showMessage(
                                 context,
                                 binding,
-                                binding.getString(2131886405)
+                                binding.getString(R.string.card_dtl_etoken_success)
                             )
                         }
                     }
@@ -568,7 +568,7 @@ class CardActionCallback(val type: Int, val target: Any?) : AmountTextWatcher.Af
                             DialogHelper.showMessage(
                                 context,
                                 binding,
-                                binding.getString(2131886402)
+                                binding.getString(R.string.card_dtl_ecode_success)
                             )
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,8 +25,8 @@ public final class CardActivateBindingImpl extends CardActivateBinding implement
 
     static {
         // Slots 2 and 3 come from these ids. Only slot 3 is handed to the base class, as a GCard.
-        sViewsWithIds.put(2131362085, 2);
-        sViewsWithIds.put(2131362088, 3);
+        sViewsWithIds.put(R.id.card_container, 2);
+        sViewsWithIds.put(R.id.card_holder, 3);
     }
 
     public CardActivateBindingImpl(View view, DataBindingComponent dataBindingComponent) {

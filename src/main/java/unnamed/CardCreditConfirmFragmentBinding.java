@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -40,9 +41,9 @@ public final class CardCreditConfirmFragmentBinding extends BaseCardCreditConfir
    static {
       // These views have no binding expressions and are found by ID into slots 8 to 10 of the 11.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362431, 8);
-      sViewsWithIds.put(2131362574, 9);
-      sViewsWithIds.put(2131362393, 10);
+      sViewsWithIds.put(R.id.header_component, 8);
+      sViewsWithIds.put(R.id.l_view, 9);
+      sViewsWithIds.put(R.id.g_card, 10);
    }
 
    public CardCreditConfirmFragmentBinding(View view, DataBindingComponent component) {

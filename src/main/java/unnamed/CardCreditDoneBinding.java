@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,8 +22,8 @@ public final class CardCreditDoneBinding extends CardCreditRequestDoneBinding {
     public long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131361921, 2);
-        sViewsWithIds.put(2131363217, 3);
+        sViewsWithIds.put(R.id.animation, 2);
+        sViewsWithIds.put(R.id.txt_msg, 3);
     }
 
     public CardCreditDoneBinding(View root, DataBindingComponent bindingComponent) {

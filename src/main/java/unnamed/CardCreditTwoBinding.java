@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,23 +40,23 @@ public final class CardCreditTwoBinding extends CardCreditTwoBindingBase impleme
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362488, 2);
-        sViewsWithIds.put(2131362819, 3);
-        sViewsWithIds.put(2131363299, 4);
-        sViewsWithIds.put(2131363298, 5);
-        sViewsWithIds.put(2131362930, 6);
-        sViewsWithIds.put(2131363030, 7);
-        sViewsWithIds.put(2131363180, 8);
-        sViewsWithIds.put(2131363181, 9);
-        sViewsWithIds.put(2131362297, 10);
-        sViewsWithIds.put(2131363215, 11);
-        sViewsWithIds.put(2131363214, 12);
-        sViewsWithIds.put(2131362487, 13);
-        sViewsWithIds.put(2131362486, 14);
-        sViewsWithIds.put(2131363328, 15);
-        sViewsWithIds.put(2131363067, 16);
-        sViewsWithIds.put(2131362111, 17);
-        sViewsWithIds.put(2131362352, 18);
+        sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.payment_type, 3);
+        sViewsWithIds.put(R.id.with_saving, 4);
+        sViewsWithIds.put(R.id.with_income, 5);
+        sViewsWithIds.put(R.id.saving_view, 6);
+        sViewsWithIds.put(R.id.sp_to, 7);
+        sViewsWithIds.put(R.id.txt_acc, 8);
+        sViewsWithIds.put(R.id.txt_acc_name, 9);
+        sViewsWithIds.put(R.id.edt_amt, 10);
+        sViewsWithIds.put(R.id.txt_min, 11);
+        sViewsWithIds.put(R.id.txt_max, 12);
+        sViewsWithIds.put(R.id.income_view, 13);
+        sViewsWithIds.put(R.id.income_account, 14);
+        sViewsWithIds.put(R.id.zms_amount, 15);
+        sViewsWithIds.put(R.id.success_text, 16);
+        sViewsWithIds.put(R.id.cb_fee_confirmation, 17);
+        sViewsWithIds.put(R.id.fee_corfirmation_text, 18);
     }
     public long mDirtyFlags = -1L;
     public final OnClickListener mCallback4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,8 +24,8 @@ public final class CardCvvFragmentBinding extends CardActivateLegacyBinding impl
 	public final OnClickListener callback;
 
 	static {
-		sViewsWithIds.put(2131362085, 2);
-		sViewsWithIds.put(2131362088, 3);
+		sViewsWithIds.put(R.id.card_container, 2);
+		sViewsWithIds.put(R.id.card_holder, 3);
 	}
 
 	public CardCvvFragmentBinding(View view, DataBindingComponent s) {

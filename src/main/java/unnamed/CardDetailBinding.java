@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,7 +120,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
       Object component) {
     return (CardDetailBinding)
         ViewDataBinding.inflateInternal(
-            inflater, 2131558779, parent, attachToParent, component);
+            inflater, R.layout.fragment_digital_card_detail, parent, attachToParent, component);
   }
 
   /**
@@ -134,7 +135,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
   public static CardDetailBinding inflate(
       LayoutInflater inflater, Object component) {
     return (CardDetailBinding)
-        ViewDataBinding.inflateInternal(inflater, 2131558779, null, false, component);
+        ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_card_detail, null, false, component);
   }
 
   public abstract void setFragment(CardDetailFragment frag);

@@ -102,7 +102,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
                 // getActivity returns null once the fragment is detached, so the dialog is skipped
                 // then.
                 if (z && cardDetailFragment5.getActivity() != null) {
-                    DialogHelper.showChoiceDialog(cardDetailFragment5.getActivity(), cardDetailFragment5, cardDetailFragment5.getString(2131886411), new AskChannelItemListener(cardDetailFragment5));
+                    DialogHelper.showChoiceDialog(cardDetailFragment5.getActivity(), cardDetailFragment5, cardDetailFragment5.getString(R.string.card_dtl_pinask_title), new AskChannelItemListener(cardDetailFragment5));
                     return;
                 }
                 return;
@@ -116,7 +116,7 @@ public final class CardDetailBinding2 extends CardDetailBinding implements OnCli
                 if (z) {
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
-                    DialogHelper.showMessageDialog(cardDetailFragment6.requireActivity(), cardDetailFragment6, cardDetailFragment6.getString(2131886415), null, 24);
+                    DialogHelper.showMessageDialog(cardDetailFragment6.requireActivity(), cardDetailFragment6, cardDetailFragment6.getString(R.string.card_dtl_renew_coming_soon), null, 24);
                     return;
                 }
                 return;

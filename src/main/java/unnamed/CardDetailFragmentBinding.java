@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +89,7 @@ public abstract class CardDetailFragmentBinding extends ViewDataBinding {
   public static CardDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, /* Nullable */ Object component) {
     // Both inflate paths use this one layout number. Keep them in step if the layout changes.
-    return (CardDetailFragmentBinding)inflateInternal(inflater, 2131558720, root, attachToRoot,
+    return (CardDetailFragmentBinding)inflateInternal(inflater, R.layout.fragment_card_detail, root, attachToRoot,
               component);
   }
 
@@ -101,7 +102,7 @@ public abstract class CardDetailFragmentBinding extends ViewDataBinding {
   public static CardDetailFragmentBinding inflate(LayoutInflater inflater,
       /* Nullable */ Object component) {
     // No parent is given, so the inflated view is never attached here.
-    return (CardDetailFragmentBinding)inflateInternal(inflater, 2131558720, null, false, component);
+    return (CardDetailFragmentBinding)inflateInternal(inflater, R.layout.fragment_card_detail, null, false, component);
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -46,10 +47,10 @@ public final class CardExtendBinding extends CardExtendConfirmBinding implements
         VIEWS_WITH_IDS = sparseIntArray;
         // Slots 10 to 13 hold views without binding expressions. Slots 0 to 9 are the views that
         // get bound.
-        sparseIntArray.put(2131362431, 10);
-        sparseIntArray.put(2131362574, 11);
-        sparseIntArray.put(2131362393, 12);
-        sparseIntArray.put(2131363103, 13);
+        sparseIntArray.put(R.id.header_component, 10);
+        sparseIntArray.put(R.id.l_view, 11);
+        sparseIntArray.put(R.id.g_card, 12);
+        sparseIntArray.put(R.id.text, 13);
     }
 
     public CardExtendBinding(View view, DataBindingComponent bindingComponent) {
@@ -109,7 +110,7 @@ public final class CardExtendBinding extends CardExtendConfirmBinding implements
             // Invalid input shows a message and stops. Otherwise the contract screen opens without
             // a password and continues through next$1 when complete.
             if (!cardExtendConfirmFragment.getViewModel().hasSufficientBalance()) {
-                DialogHelper.showMessage(cardExtendConfirmFragment.requireActivity(), cardExtendConfirmFragment, cardExtendConfirmFragment.getString(2131886454), null);
+                DialogHelper.showMessage(cardExtendConfirmFragment.requireActivity(), cardExtendConfirmFragment, cardExtendConfirmFragment.getString(R.string.card_order_bal_warn), null);
                 return;
             }
             ContractFragment contractFragment = ContractFragment.Companion.newNoPassword(Utils.INSTANCE.getCONTRACT_CARD_EXTEND());

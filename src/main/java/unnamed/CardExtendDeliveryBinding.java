@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public abstract class CardExtendDeliveryBinding extends ViewDataBinding {
         ViewGroup root, boolean attachToRoot, Object component) {
         // Both inflate paths must pass the same layout constant; if they differ, the cast to this
         // type fails at runtime.
-        return (CardExtendDeliveryBinding) ViewDataBinding.inflateInternal(inflater, 2131558722, root, attachToRoot, component);
+        return (CardExtendDeliveryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_extend_delivery, root, attachToRoot, component);
     }
 
     public static CardExtendDeliveryBinding inflate(LayoutInflater inflater) {
@@ -75,7 +76,7 @@ public abstract class CardExtendDeliveryBinding extends ViewDataBinding {
     @Deprecated
     public static CardExtendDeliveryBinding inflate(LayoutInflater inflater,
         Object component) {
-        return (CardExtendDeliveryBinding) ViewDataBinding.inflateInternal(inflater, 2131558722, null, false, component);
+        return (CardExtendDeliveryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_extend_delivery, null, false, component);
     }
 
     /**

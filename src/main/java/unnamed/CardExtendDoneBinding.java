@@ -28,8 +28,8 @@ public final class CardExtendDoneBinding extends ViewDataBinding {
     public CardExtendDoneFragment fragment;
 
     static {
-        sViewsWithIds.put(2131361921, 1);
-        sViewsWithIds.put(2131363217, 2);
+        sViewsWithIds.put(R.id.animation, 1);
+        sViewsWithIds.put(R.id.txt_msg, 2);
     }
 
     public CardExtendDoneBinding(View root, DataBindingComponent bindingComponent) {

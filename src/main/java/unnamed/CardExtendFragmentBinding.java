@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class CardExtendFragmentBinding extends CardExtendTermBinding imple
 	public final OnClickListener callback;
 
 	static {
-		sViewsWithIds.put(2131362086, 2);
+		sViewsWithIds.put(R.id.card_detail, 2);
 	}
 
 	public CardExtendFragmentBinding(View view, DataBindingComponent s) {

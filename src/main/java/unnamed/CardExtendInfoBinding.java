@@ -29,8 +29,8 @@ public final class CardExtendInfoBinding extends ViewDataBinding {
     public CardExtendViewModel viewModel;
 
     static {
-        sViewsWithIds.put(2131362096, 1);
-        sViewsWithIds.put(2131363286, 2);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
         sViewsWithIds.put(R.id.btn_next, 3);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,7 @@ public abstract class CardFragmentBinding extends ViewDataBinding {
             boolean attachToRoot, Object bindingComponent) {
         // Both deprecated overloads pass the same resource value, so every inflate path builds the
         // same layout. The cast relies on that layout producing this binding type.
-        return (CardFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131559000, root, attachToRoot, bindingComponent);
+        return (CardFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_between_bank, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -99,6 +100,6 @@ public abstract class CardFragmentBinding extends ViewDataBinding {
     public static CardFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent
             ) {
         // A null parent forces attachToRoot to false here.
-        return (CardFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131559000, null, false, bindingComponent);
+        return (CardFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_between_bank, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,22 +29,22 @@ public final class CardItemBinding {
     * attachToParent true fails at addView.
     */
    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558568, parent, false);
+      View root = inflater.inflate(R.layout.component_digital_header, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
 
       // remember the id of the first required child that is missing
-      int missingId = 2131362269;
-      ImageView icon = (ImageView)ViewFinder.findChildViewById(2131362269, root);
+      int missingId = R.id.divider;
+      ImageView icon = (ImageView)ViewFinder.findChildViewById(R.id.divider, root);
       if (icon != null) {
          // Each lookup runs only after the one before it succeeds, so missingId always holds the
          // id being looked up when it fails.
-         missingId = 2131362430;
-         GDigitalTextView primaryText = (GDigitalTextView)ViewFinder.findChildViewById(2131362430, root);
+         missingId = R.id.header;
+         GDigitalTextView primaryText = (GDigitalTextView)ViewFinder.findChildViewById(R.id.header, root);
          if (primaryText != null) {
-            missingId = 2131363060;
-            GDigitalTextView secondaryText = (GDigitalTextView)ViewFinder.findChildViewById(2131363060, root);
+            missingId = R.id.sub_header;
+            GDigitalTextView secondaryText = (GDigitalTextView)ViewFinder.findChildViewById(R.id.sub_header, root);
             if (secondaryText != null) {
                LinearLayout rootLayout = (LinearLayout)root;
                return new CardItemBinding(icon, primaryText, secondaryText);

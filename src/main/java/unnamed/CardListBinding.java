@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public abstract class CardListBinding extends ViewDataBinding {
   public static CardListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id must be the layout this binding was made for, or the result is not this type.
-    return (CardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558780, root, attachToRoot, component);
+    return (CardListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_card_list, root, attachToRoot, component);
   }
 
   public static CardListBinding inflate(LayoutInflater inflater) {
@@ -112,6 +113,6 @@ public abstract class CardListBinding extends ViewDataBinding {
   public static CardListBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with attachToRoot false means the root element's layout params are not applied.
-    return (CardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558780, null, false, component);
+    return (CardListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_card_list, null, false, component);
   }
 }

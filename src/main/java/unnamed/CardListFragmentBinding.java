@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -45,11 +46,11 @@ public final class CardListFragmentBinding extends LegacyCardListBinding impleme
    static {
       // These views have no binding expressions and are found by ID into slots 12 to 16 of the 17.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362091, 12);
-      sViewsWithIds.put(2131362090, 13);
-      sViewsWithIds.put(2131362942, 14);
-      sViewsWithIds.put(2131362038, 15);
-      sViewsWithIds.put(2131362752, 16);
+      sViewsWithIds.put(R.id.card_list_container, 12);
+      sViewsWithIds.put(R.id.card_list, 13);
+      sViewsWithIds.put(R.id.scroll_view, 14);
+      sViewsWithIds.put(R.id.button_container, 15);
+      sViewsWithIds.put(R.id.new_card_warn, 16);
    }
 
    public CardListFragmentBinding(View view, DataBindingComponent component) {

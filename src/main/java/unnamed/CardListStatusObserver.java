@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
@@ -38,13 +39,13 @@ public final class CardListStatusObserver implements StatusObserver {
                     this$0.hideLoading();
                     // The message dialog is skipped when the fragment has no activity to host it.
                     if (this$0.getActivity() != null) {
-                        DialogHelper.showMessageDialog(this$0.getActivity(), this$0, this$0.getString(2131886405), null, 24);
+                        DialogHelper.showMessageDialog(this$0.getActivity(), this$0, this$0.getString(R.string.card_dtl_etoken_success), null, 24);
                     }
                 } else if (num != null && num.intValue() == 116) {
                     this$0.hideLoading();
                     FragmentActivity activity = this$0.getActivity();
                     if (activity != null) {
-                        DialogHelper.showMessageDialog(activity, this$0, this$0.getString(2131886402), null, 24);
+                        DialogHelper.showMessageDialog(activity, this$0, this$0.getString(R.string.card_dtl_ecode_success), null, 24);
                     }
                 } else if (num != null && num.intValue() == 53) {
                     this$0.hideLoading();

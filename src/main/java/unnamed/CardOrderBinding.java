@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public abstract class CardOrderBinding extends ViewDataBinding {
     public static CardOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate overload ends here with the same layout id. The non-deprecated ones pass a
         // null component.
-        return (CardOrderBinding) ViewDataBinding.inflateInternal(inflater, 2131558735, root, attachToRoot, component);
+        return (CardOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_order_one, root, attachToRoot, component);
     }
     public static CardOrderBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -40,7 +41,7 @@ public abstract class CardOrderBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CardOrderBinding inflate(LayoutInflater inflater, Object component) {
-        return (CardOrderBinding) ViewDataBinding.inflateInternal(inflater, 2131558735, null, false, component);
+        return (CardOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_order_one, null, false, component);
     }
 
     public abstract void resetState();

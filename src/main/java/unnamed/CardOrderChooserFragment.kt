@@ -39,7 +39,7 @@ class CardOrderChooserFragment : BaseFragment(), ServiceRecyclerAdapter.OnClickL
             resources.getStringArray(R.array.options_card_order)
         val serviceAdapter = ServiceRecyclerAdapter(
             options,
-            requireContext().getDrawable(2131231187)
+            requireContext().getDrawable(R.drawable.ic_card)
         )
         // Taps on list rows are routed to onClick in this fragment.
         serviceAdapter.clickListener = this

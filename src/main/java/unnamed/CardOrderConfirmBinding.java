@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -49,9 +50,9 @@ public final class CardOrderConfirmBinding extends CardOrderConfirmBindingBase i
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362574, 12);
-        sViewsWithIds.put(2131362393, 13);
-        sViewsWithIds.put(2131363103, 14);
+        sparseIntArray.put(R.id.l_view, 12);
+        sViewsWithIds.put(R.id.g_card, 13);
+        sViewsWithIds.put(R.id.text, 14);
     }
 
     public CardOrderConfirmBinding(View view, DataBindingComponent dataBindingComponent) {

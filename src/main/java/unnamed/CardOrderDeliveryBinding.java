@@ -36,13 +36,13 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131363007, 2);
-        VIEWS_WITH_IDS.put(2131363013, 3);
-        VIEWS_WITH_IDS.put(2131362311, 4);
-        VIEWS_WITH_IDS.put(2131362298, 5);
-        VIEWS_WITH_IDS.put(2131362303, 6);
-        VIEWS_WITH_IDS.put(2131362310, 7);
-        VIEWS_WITH_IDS.put(2131362384, 8);
+        VIEWS_WITH_IDS.put(R.id.sp_city, 2);
+        VIEWS_WITH_IDS.put(R.id.sp_dist, 3);
+        VIEWS_WITH_IDS.put(R.id.edt_section, 4);
+        VIEWS_WITH_IDS.put(R.id.edt_aprt, 5);
+        VIEWS_WITH_IDS.put(R.id.edt_door, 6);
+        VIEWS_WITH_IDS.put(R.id.edt_phone, 7);
+        VIEWS_WITH_IDS.put(R.id.footer_component, 8);
     }
     
     public final OnClickListener mCallback1;
@@ -152,7 +152,7 @@ public final class CardOrderDeliveryBinding extends CardOrderDeliveryBindingBase
                 // A phone shorter than 8 characters shows an alert and stays on this screen. A
                 // null phone has become "" and fails here too.
                 if (phone.length() < 8) {
-                    DialogHelper.showAlert(fragment.requireActivity(), fragment, fragment.getString(2131886357), null);
+                    DialogHelper.showAlert(fragment.requireActivity(), fragment, fragment.getString(R.string.card_delivery_phone_warn), null);
                 } else {
                     PickerItem city = fragment.getBinding().parentPicker.getSelectedItem();
                     PickerItem district = fragment.getBinding().childPicker.getSelectedItem();

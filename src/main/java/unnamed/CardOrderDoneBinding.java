@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public abstract class CardOrderDoneBinding extends ViewDataBinding {
 
     @Deprecated
     public static CardOrderDoneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CardOrderDoneBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558732, viewGroup, z, obj);
+        return (CardOrderDoneBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_card_order_done, viewGroup, z, obj);
     }
 
     public static CardOrderDoneBinding inflate(LayoutInflater layoutInflater) {
@@ -56,6 +57,6 @@ public abstract class CardOrderDoneBinding extends ViewDataBinding {
     @Deprecated
     public static CardOrderDoneBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // attachToParent is false because there is no parent to attach to.
-        return (CardOrderDoneBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558732, null, false, obj);
+        return (CardOrderDoneBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_card_order_done, null, false, obj);
     }
 }

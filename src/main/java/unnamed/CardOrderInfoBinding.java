@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public abstract class CardOrderInfoBinding extends ViewDataBinding {
    @Deprecated
    public static CardOrderInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // Inflates a fixed layout. The cast fails if that layout is not bound to this class.
-      return (CardOrderInfoBinding)inflateInternal(inflater, 2131558733, parent, attachToParent, component);
+      return (CardOrderInfoBinding)inflateInternal(inflater, R.layout.fragment_card_order_info, parent, attachToParent, component);
    }
 
    public static CardOrderInfoBinding inflate(LayoutInflater inflater) {
@@ -45,7 +46,7 @@ public abstract class CardOrderInfoBinding extends ViewDataBinding {
    @Deprecated
    public static CardOrderInfoBinding inflate(LayoutInflater inflater, Object component) {
       // Inflates with no parent and never attaches.
-      return (CardOrderInfoBinding)inflateInternal(inflater, 2131558733, (ViewGroup)null, false, component);
+      return (CardOrderInfoBinding)inflateInternal(inflater, R.layout.fragment_card_order_info, (ViewGroup)null, false, component);
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class CardOrderTermBinding extends CardOrderTermBaseBinding impleme
    static {
       // The view with this id fills binding slot 2 (the WebView). Slot 0 is the root and slot 1
       // the next button.
-      sViewsWithIds.put(2131362086, 2);
+      sViewsWithIds.put(R.id.card_detail, 2);
    }
 
    public CardOrderTermBinding(View root, DataBindingComponent component) {

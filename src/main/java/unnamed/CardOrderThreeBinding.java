@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,15 +37,15 @@ public final class CardOrderThreeBinding extends GeneratedBindingBase implements
     public final OnClickListener callback;
 
     static {
-        sViewsWithIds.put(2131362890, 3);
-        sViewsWithIds.put(2131362933, 4);
-        sViewsWithIds.put(2131362932, 5);
-        sViewsWithIds.put(2131363024, 6);
-        sViewsWithIds.put(2131363023, 7);
-        sViewsWithIds.put(2131362514, 8);
-        sViewsWithIds.put(2131362501, 9);
-        sViewsWithIds.put(2131362502, 10);
-        sViewsWithIds.put(2131362503, 11);
+        sViewsWithIds.put(R.id.rd_acnt, 3);
+        sViewsWithIds.put(R.id.sb_old, 4);
+        sViewsWithIds.put(R.id.sb_new, 5);
+        sViewsWithIds.put(R.id.sp_old, 6);
+        sViewsWithIds.put(R.id.sp_new, 7);
+        sViewsWithIds.put(R.id.is_instant, 8);
+        sViewsWithIds.put(R.id.instant_fee, 9);
+        sViewsWithIds.put(R.id.instant_unav, 10);
+        sViewsWithIds.put(R.id.instant_warn, 11);
     }
 
     public CardOrderThreeBinding(View view, DataBindingComponent bindingComponent) {
@@ -97,7 +98,7 @@ public final class CardOrderThreeBinding extends GeneratedBindingBase implements
             }
             Account selectedItem = picker.getSelectedItem();
             CardOrderViewModel model = fragment.getViewModel();
-            String string = fragment.getString(2131886464);
+            String string = fragment.getString(R.string.card_order_item_acnt_new);
             Utils utils = Utils.INSTANCE;
             double toAmountDouble = utils.toAmountDouble(selectedItem.getBalance());
             CardOrderState state = model.getState();
@@ -115,7 +116,7 @@ public final class CardOrderThreeBinding extends GeneratedBindingBase implements
                 accepted = true;
             }
             if (!accepted) {
-                DialogHelper.showAlert(fragment.requireActivity(), fragment, fragment.getString(2131886454), null);
+                DialogHelper.showAlert(fragment.requireActivity(), fragment, fragment.getString(R.string.card_order_bal_warn), null);
             } else {
                 CardOrderViewModel feeModel = fragment.getViewModel();
                 Object[] args = new Object[2];

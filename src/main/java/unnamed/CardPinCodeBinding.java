@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,9 +25,9 @@ public final class CardPinCodeBinding extends FragmentCardPinCodeBinding impleme
     public final OnClickListener mCallbackEmail;
 
     static {
-        sViewsWithIds.put(2131362081, 1);
-        sViewsWithIds.put(2131362989, 2);
-        sViewsWithIds.put(2131362320, 3);
+        sViewsWithIds.put(R.id.cardNumber, 1);
+        sViewsWithIds.put(R.id.sms_button, 2);
+        sViewsWithIds.put(R.id.email_button, 3);
     }
 
     public CardPinCodeBinding(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -42,9 +43,9 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
    static {
       // These three ids fill slots 7 to 9 of the ten slots allocated below; slot 9 is passed to
       // the base class as the GCard.
-      viewIdToIndex.put(2131362431, 7);
-      viewIdToIndex.put(2131362574, 8);
-      viewIdToIndex.put(2131362393, 9);
+      viewIdToIndex.put(R.id.header_component, 7);
+      viewIdToIndex.put(R.id.l_view, 8);
+      viewIdToIndex.put(R.id.g_card, 9);
    }
 
    public CardReIssueConfirmBinding(View view, DataBindingComponent component) {
@@ -91,7 +92,7 @@ public final class CardReIssueConfirmBinding extends CardReIssueBindingBase impl
          // With too little balance only a message is shown and no request is built.
          boolean sufficient = fragment.getViewModel().hasSufficientBalance();
          if (!sufficient) {
-            DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131886454), null);
+            DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(R.string.card_order_bal_warn), null);
          } else {
             CardExtendViewModel viewModel = fragment.getViewModel();
             CardReIssueRequest request = new CardReIssueRequest();

@@ -27,7 +27,7 @@ public final class CardReIssueInfoBinding extends ViewDataBinding {
     public CardExtendViewModel viewModel;
 
     static {
-        sViewsWithIds.put(2131362096, 1);
+        sViewsWithIds.put(R.id.card_view, 1);
         sViewsWithIds.put(R.id.btn_next, 2);
     }
 

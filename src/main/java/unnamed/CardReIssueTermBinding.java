@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,7 +25,7 @@ public final class CardReIssueTermBinding extends FragmentCardReIssueTermBinding
     public final OnClickListener callback;
 
     static {
-        sViewsWithIds.put(2131363286, 2);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
 
     public CardReIssueTermBinding(View root, DataBindingComponent bindingComponent) {

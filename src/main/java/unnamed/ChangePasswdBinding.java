@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public abstract class ChangePasswdBinding extends ViewDataBinding {
       LayoutInflater inflater, Object component) {
     // Casting the inflated binding throws ClassCastException if it is of another type.
     return (ChangePasswdBinding)
-        ViewDataBinding.inflateInternal(inflater, 2131558792, null, false, component);
+        ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_personal_info_edit_password_page, null, false, component);
   }
 
   /**
@@ -63,7 +64,7 @@ public abstract class ChangePasswdBinding extends ViewDataBinding {
       Object component) {
     return (ChangePasswdBinding)
         ViewDataBinding.inflateInternal(
-            inflater, 2131558792, parent, attachToParent, component);
+            inflater, R.layout.fragment_digital_personal_info_edit_password_page, parent, attachToParent, component);
   }
 
   public abstract void setCode(Integer code);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.Intent;
@@ -173,17 +174,17 @@ public final class ChangePasswdPageBinding extends ChangePasswdPageBindingBase i
                 }
                 j3 = j2 | j;
             }
-            str6 = this.oldPasswdInput.getResources().getString(z2 ? 2131887186 : 2131887172);
-            str5 = this.hintView.getResources().getString(z2 ? 2131887194 : 2131887197);
-            string = this.confirmPasswdInput.getResources().getString(z2 ? 2131887185 : 2131887171);
+            str6 = this.oldPasswdInput.getResources().getString(z2 ? R.string.label_personel_info_old_pass : R.string.label_personel_info_confirm_old_pass);
+            str5 = this.hintView.getResources().getString(z2 ? R.string.label_personel_info_passwd_login_note_12 : R.string.label_personel_info_passwd_login_note_22);
+            string = this.confirmPasswdInput.getResources().getString(z2 ? R.string.label_personel_info_new_passwd : R.string.label_personel_info_confirm_new_passwd);
             Resources resources;
             int i6;
             if (z2) {
                 resources = this.newPasswdInput.getResources();
-                i6 = 2131887199;
+                i6 = R.string.label_personel_info_passwd_repeat;
             } else {
                 resources = this.newPasswdInput.getResources();
-                i6 = 2131887173;
+                i6 = R.string.label_personel_info_confirm_passwd_repeat;
             }
             str4 = resources.getString(i6);
         } else {

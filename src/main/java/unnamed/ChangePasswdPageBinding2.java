@@ -125,10 +125,10 @@ public final class ChangePasswdPageBinding2 extends ChangePasswdBinding implemen
                 }
                 j2 = j3 | j4;
             }
-            str5 = this.passwordInput.getResources().getString(z2 ? 2131887186 : 2131887172);
-            str6 = this.newPasswordInput.getResources().getString(z2 ? 2131887185 : 2131887171);
-            str7 = this.confirmPasswordInput.getResources().getString(z2 ? 2131887199 : 2131887173);
-            str4 = this.messageText.getResources().getString(z2 ? 2131887194 : 2131887197);
+            str5 = this.passwordInput.getResources().getString(z2 ? R.string.label_personel_info_old_pass : R.string.label_personel_info_confirm_old_pass);
+            str6 = this.newPasswordInput.getResources().getString(z2 ? R.string.label_personel_info_new_passwd : R.string.label_personel_info_confirm_new_passwd);
+            str7 = this.confirmPasswordInput.getResources().getString(z2 ? R.string.label_personel_info_passwd_repeat : R.string.label_personel_info_confirm_passwd_repeat);
+            str4 = this.messageText.getResources().getString(z2 ? R.string.label_personel_info_passwd_login_note_12 : R.string.label_personel_info_passwd_login_note_22);
         } else {
             str6 = null;
             str5 = null;

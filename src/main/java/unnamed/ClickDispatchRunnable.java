@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import com.calnera.component.GDigitalEditAmount;
 import com.calnera.component.GDigitalEditText;
 import com.calnera.component.GEditAmt;
@@ -54,7 +55,7 @@ public final class ClickDispatchRunnable implements Runnable{
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationActivity, "this$0");
                 // Shows a dialog with a fixed string resource, using the activity as both context
                 // and owner.
-                DialogHelper.showDialog(locationActivity, locationActivity, locationActivity.getString(2131887572), null, 24);
+                DialogHelper.showDialog(locationActivity, locationActivity, locationActivity.getString(R.string.location_warn), null, 24);
                 break;
             }
             case 7: {

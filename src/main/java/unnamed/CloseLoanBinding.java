@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public abstract class CloseLoanBinding extends ViewDataBinding {
    public static CloseLoanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // Every inflate overload uses this one layout number. Keep them in step if the layout
       // changes.
-      return (CloseLoanBinding)ViewDataBinding.inflateInternal(inflater, 2131558441, root, attachToRoot, component);
+      return (CloseLoanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_close_loan, root, attachToRoot, component);
    }
 
    public static CloseLoanBinding inflate(LayoutInflater inflater) {
@@ -36,7 +37,7 @@ public abstract class CloseLoanBinding extends ViewDataBinding {
    @Deprecated
    public static CloseLoanBinding inflate(LayoutInflater inflater, Object component) {
       // No parent is given, so the inflated view is never attached here.
-      return (CloseLoanBinding)ViewDataBinding.inflateInternal(inflater, 2131558441, (ViewGroup)null, false, component);
+      return (CloseLoanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_close_loan, (ViewGroup)null, false, component);
    }
 
    public abstract void onDataChanged();

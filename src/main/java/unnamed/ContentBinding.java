@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 		public static ContentBinding inflate ( LayoutInflater inflater , Object component ) {
 			return ( ContentBinding ) ViewDataBinding.inflateInternal (
 				  inflater ,
-				  2131558877 ,
+				  R.layout.fragment_operative_account_open_contract ,
 				  null , false , component
 			);
 		}
@@ -43,7 +44,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 		) {
 			return ( ContentBinding ) ViewDataBinding.inflateInternal (
 				  inflater ,
-				  2131558877 ,
+				  R.layout.fragment_operative_account_open_contract ,
 				  root ,
 				  attach ,
 				  component

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     public static ContentBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object dataBindingComponent) {
         // The cast holds only if the binding mapped to this layout id is a ContentBinding2;
         // otherwise it throws ClassCastException.
-        return (ContentBinding2) ViewDataBinding.inflateInternal(inflater, 2131558436, parent, attachToParent, dataBindingComponent);
+        return (ContentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_confirm, parent, attachToParent, dataBindingComponent);
     }
 
     public static ContentBinding2 inflate(LayoutInflater inflater) {
@@ -41,6 +42,6 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     public static ContentBinding2 inflate(LayoutInflater inflater, Object dataBindingComponent) {
         // A null parent with attachToParent false inflates the root detached, so no parent layout
         // params are applied.
-        return (ContentBinding2) ViewDataBinding.inflateInternal(inflater, 2131558436, null, false, dataBindingComponent);
+        return (ContentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_confirm, null, false, dataBindingComponent);
     }
 }

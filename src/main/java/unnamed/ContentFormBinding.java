@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,20 +31,20 @@ public final class ContentFormBinding extends PosLoanInfoBinding {
     // Each key is a view id and each value its index in the array mapBindings returns; indices
     // must stay below 15 and match the casts below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362848, 1);
-    sViewsWithIds.put(2131362556, 2);
-    sViewsWithIds.put(2131362329, 3);
-    sViewsWithIds.put(2131362615, 4);
-    sViewsWithIds.put(2131362563, 5);
-    sViewsWithIds.put(2131363064, 6);
-    sViewsWithIds.put(2131363063, 7);
-    sViewsWithIds.put(2131362839, 8);
-    sViewsWithIds.put(2131362840, 9);
-    sViewsWithIds.put(2131362164, 10);
-    sViewsWithIds.put(2131362841, 11);
-    sViewsWithIds.put(2131362842, 12);
-    sViewsWithIds.put(2131362560, 13);
-    sViewsWithIds.put(2131362001, 14);
+    sViewsWithIds.put(R.id.pos_img, 1);
+    sViewsWithIds.put(R.id.l_empty, 2);
+    sViewsWithIds.put(R.id.empty_image, 3);
+    sViewsWithIds.put(R.id.loan_msg, 4);
+    sViewsWithIds.put(R.id.l_layout, 5);
+    sViewsWithIds.put(R.id.sub_title, 6);
+    sViewsWithIds.put(R.id.sub_text, 7);
+    sViewsWithIds.put(R.id.ploan_info_text_1, 8);
+    sViewsWithIds.put(R.id.ploan_info_text_2, 9);
+    sViewsWithIds.put(R.id.cmp_line, 10);
+    sViewsWithIds.put(R.id.ploan_info_text_3, 11);
+    sViewsWithIds.put(R.id.ploan_info_text_4, 12);
+    sViewsWithIds.put(R.id.l_footer, 13);
+    sViewsWithIds.put(R.id.btn_continue, 14);
   }
   
   public ContentFormBinding(View paramView, DataBindingComponent paramDataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,15 +25,15 @@ public final class ContentPagerBinding extends PagerScreenBinding {
         // Maps view ids to slots 1 to 9 of the 10-entry array; slot 0 is the root. Slots 1, 2 and
         // 4 to 8 are passed to the base class.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131362187, 1);
-        sViewIds.put(2131363276, 2);
-        sViewIds.put(2131362281, 3);
-        sViewIds.put(2131362999, 4);
-        sViewIds.put(2131363000, 5);
-        sViewIds.put(2131363002, 6);
-        sViewIds.put(2131363003, 7);
-        sViewIds.put(2131362286, 8);
-        sViewIds.put(2131362280, 9);
+        sViewIds.put(R.id.container, 1);
+        sViewIds.put(R.id.view_pager, 2);
+        sViewIds.put(R.id.dragHeaderView, 3);
+        sViewIds.put(R.id.spLeftToMainView, 4);
+        sViewIds.put(R.id.spLeftView, 5);
+        sViewIds.put(R.id.spRightToMainView, 6);
+        sViewIds.put(R.id.spRightView, 7);
+        sViewIds.put(R.id.dragger, 8);
+        sViewIds.put(R.id.dragFooterView, 9);
     }
 
     public ContentPagerBinding(final View view, final DataBindingComponent dataBindingComponent) {

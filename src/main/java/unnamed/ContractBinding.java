@@ -126,7 +126,7 @@ public final class ContractBinding
                         final Context activity = fragment.getActivity();
                         // Without an attached activity the hint stays null.
                         if (activity != null) {
-                            string = activity.getString(2131888078);
+                            string = activity.getString(R.string.transaction_e_token);
                         }
                         codeMode = true;
                         passwordMode = false;
@@ -134,7 +134,7 @@ public final class ContractBinding
                     else if (!Intrinsics.areEqual(toEmpty, "TOTP")) {
                         final Context activity2 = fragment.getActivity();
                         if (activity2 != null) {
-                            string = activity2.getString(2131888116);
+                            string = activity2.getString(R.string.transaction_password);
                         }
                         passwordMode = true;
                         codeMode = false;
@@ -142,7 +142,7 @@ public final class ContractBinding
                     else {
                         final Context activity3 = fragment.getActivity();
                         if (activity3 != null) {
-                            string = activity3.getString(2131888039);
+                            string = activity3.getString(R.string.transaction_2fa);
                         }
                         codeMode = true;
                         passwordMode = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,12 +40,12 @@ public abstract class ContractBinding2 extends ViewDataBinding {
     */
    @Deprecated
    public static ContractBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (ContractBinding2)inflateInternal(inflater, 2131558753, parent, attachToParent, component);
+      return (ContractBinding2)inflateInternal(inflater, R.layout.fragment_contract, parent, attachToParent, component);
    }
 
    @Deprecated
    public static ContractBinding2 inflate(LayoutInflater inflater, Object component) {
-      return (ContractBinding2)inflateInternal(inflater, 2131558753, (ViewGroup)null, false, component);
+      return (ContractBinding2)inflateInternal(inflater, R.layout.fragment_contract, (ViewGroup)null, false, component);
    }
 
    public abstract void setContractFragment(ContractFragment contractFragment);

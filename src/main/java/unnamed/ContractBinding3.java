@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -31,7 +32,7 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
     static {
         // Only slot 2 (the web view) is found by id. The constructor reads slot 0 as the root
         // layout and slot 1 as the confirm button.
-        viewIdToIndex.put(2131363307, 2);
+        viewIdToIndex.put(R.id.wv_contract, 2);
     }
 
     @Override
@@ -132,21 +133,21 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
                         // getActivity can be null. message then stays null and goes through
                         // toEmpty below.
                         if (context != null) {
-                            message = context.getString(2131888078);
+                            message = context.getString(R.string.transaction_e_token);
                         }
                         codeInput = true;
                         passwordInput = false;
                     } else if (!"TOTP".equals(authType)) {
                         Context context = contractFragment.getActivity();
                         if (context != null) {
-                            message = context.getString(2131888116);
+                            message = context.getString(R.string.transaction_password);
                         }
                         passwordInput = true;
                         codeInput = false;
                     } else {
                         Context context = contractFragment.getActivity();
                         if (context != null) {
-                            message = context.getString(2131888039);
+                            message = context.getString(R.string.transaction_2fa);
                         }
                         codeInput = true;
                         passwordInput = false;
@@ -155,8 +156,8 @@ public final class ContractBinding3 extends ContractBinding2 implements OnClickL
                     // activity, unlike getActivity above.
                     FragmentActivity activity = contractFragment.requireActivity();
                     String dialogMessage = utils.toEmpty(message);
-                    String confirmText = contractFragment.getString(2131886274);
-                    String cancelText = contractFragment.getString(2131886340);
+                    String confirmText = contractFragment.getString(R.string.btn_confirm);
+                    String cancelText = contractFragment.getString(R.string.cancel);
                     // SECD and TOTP ask for code input, TPWD for password input. Exactly one of
                     // the two flags is true.
                     DialogHelper.showConfirmDialog(activity, contractFragment, dialogMessage, null, confirmText, cancelText,

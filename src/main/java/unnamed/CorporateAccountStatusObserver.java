@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class CorporateAccountStatusObserver implements Observer<Object>, S
                     if (intValue != 52) {
                         if (intValue == 53) {
                             baseActivity.hideLoading();
-                            DialogHelper.showAlertDialog(baseActivity, baseActivity, baseActivity.getString(2131886153), null, 24);
+                            DialogHelper.showAlertDialog(baseActivity, baseActivity, baseActivity.getString(R.string.account_err_ccd), null, 24);
                             return;
                         }
                         return;
@@ -98,7 +99,7 @@ public final class CorporateAccountStatusObserver implements Observer<Object>, S
                     // Here 52 hides loading and shows a fixed alert instead of updating the list.
                     if (num2.intValue() == 52) {
                         baseActivity2.hideLoading();
-                        DialogHelper.showAlertDialog(baseActivity2, baseActivity2, baseActivity2.getString(2131886150), null, 24);
+                        DialogHelper.showAlertDialog(baseActivity2, baseActivity2, baseActivity2.getString(R.string.account_copy_information_successful), null, 24);
                         return;
                     }
                     return;

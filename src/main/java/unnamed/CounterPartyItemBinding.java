@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public abstract class CounterPartyItemBinding extends ViewDataBinding {
     @Deprecated
     public static CounterPartyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if that layout's binding is not this type.
-        return (CounterPartyItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559128, root, attachToRoot, bindingComponent);
+        return (CounterPartyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_account_book_item_home, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -54,7 +55,7 @@ public abstract class CounterPartyItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CounterPartyItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (CounterPartyItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559128, null, false, bindingComponent);
+        return (CounterPartyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_account_book_item_home, null, false, bindingComponent);
     }
 
     public Context getContext() {

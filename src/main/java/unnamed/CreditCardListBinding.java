@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,8 +22,8 @@ public final class CreditCardListBinding extends CardCreditOneBinding {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       // Slots 1 and 2 of a bindings array of size 3. Slot 0 is the root.
-      ids.put(2131362431, 1);
-      sViewsWithIds.put(2131362599, 2);
+      ids.put(R.id.header_component, 1);
+      sViewsWithIds.put(R.id.list_view, 2);
    }
 
    private CreditCardListBinding(DataBindingComponent component, View root, Object[] bindings) {

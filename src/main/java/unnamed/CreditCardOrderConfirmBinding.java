@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ public abstract class CreditCardOrderConfirmBinding extends ViewDataBinding {
   public static CreditCardOrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource ID; it must match the layout this binding was generated from.
-    return (CreditCardOrderConfirmBinding)ViewDataBinding.inflateInternal(inflater, 2131558758, root, attachToRoot, component);
+    return (CreditCardOrderConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit_card_order_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +81,6 @@ public abstract class CreditCardOrderConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static CreditCardOrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CreditCardOrderConfirmBinding)ViewDataBinding.inflateInternal(inflater, 2131558758, null, false, component);
+    return (CreditCardOrderConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit_card_order_confirm, null, false, component);
   }
 }

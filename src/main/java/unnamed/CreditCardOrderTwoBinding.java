@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -46,26 +47,26 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
   public final OnClickListener mListener_2;
 
   static {
-    sViewsWithIds.put(2131362632, 2);
-    sViewsWithIds.put(2131362488, 3);
-    sViewsWithIds.put(2131362082, 4);
-    sViewsWithIds.put(2131362693, 5);
-    sViewsWithIds.put(2131362659, 6);
-    sViewsWithIds.put(2131362164, 7);
-    sViewsWithIds.put(2131362083, 8);
-    sViewsWithIds.put(2131362165, 9);
-    sViewsWithIds.put(2131361941, 10);
-    sViewsWithIds.put(2131361940, 11);
-    sViewsWithIds.put(2131362534, 12);
-    sViewsWithIds.put(2131362108, 13);
-    sViewsWithIds.put(2131362176, 14);
-    sViewsWithIds.put(2131362543, 15);
-    sViewsWithIds.put(2131362815, 16);
-    sViewsWithIds.put(2131362545, 17);
-    sViewsWithIds.put(2131362818, 18);
-    sViewsWithIds.put(2131362150, 19);
-    sViewsWithIds.put(2131362433, 20);
-    sViewsWithIds.put(2131363104, 21);
+    sViewsWithIds.put(R.id.main_component, 2);
+    sViewsWithIds.put(R.id.indicator, 3);
+    sViewsWithIds.put(R.id.card_amt, 4);
+    sViewsWithIds.put(R.id.min, 5);
+    sViewsWithIds.put(R.id.max, 6);
+    sViewsWithIds.put(R.id.cmp_line, 7);
+    sViewsWithIds.put(R.id.card_annual_fee, 8);
+    sViewsWithIds.put(R.id.cmp_line2, 9);
+    sViewsWithIds.put(R.id.auto_payment_acc, 10);
+    sViewsWithIds.put(R.id.auto_l, 11);
+    sViewsWithIds.put(R.id.l_channel, 12);
+    sViewsWithIds.put(R.id.cb_channel, 13);
+    sViewsWithIds.put(R.id.cmp_txt_title, 14);
+    sViewsWithIds.put(R.id.l_cmp_email, 15);
+    sViewsWithIds.put(R.id.payment_10, 16);
+    sViewsWithIds.put(R.id.l_cmp_mobile, 17);
+    sViewsWithIds.put(R.id.payment_total, 18);
+    sViewsWithIds.put(R.id.cmp_bottom, 19);
+    sViewsWithIds.put(R.id.header_text, 20);
+    sViewsWithIds.put(R.id.text1, 21);
   }
 
   public CreditCardOrderTwoBinding(View root, DataBindingComponent bindingComponent) {
@@ -114,7 +115,7 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
             if (fragment.binding.accountPicker.getPicker().validate()) {
               fragment.binding.accountPicker.getPicker().showPicker();
             } else if (noOptionChecked) {
-              DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131886520), null);
+              DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(R.string.ccard_auto_payment_warn), null);
             } else {
               // By this point at least one option is checked. If both are checked, optionOne
               // wins.
@@ -151,7 +152,7 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
               // The message is built before the range check. It is null when the fragment has no
               // context.
               String rangeMessage = context != null
-                  ? context.getString(2131887871,
+                  ? context.getString(R.string.pos_loan_maxmin_amount,
                   utils.getFormattedBalance(String.valueOf(fragment.getMinLimit())),
                   utils.getFormattedBalance(list != null ? (String) list.get(1) : null)) : null;
               double minAmount = fragment.getMinLimit();
@@ -172,8 +173,8 @@ public final class CreditCardOrderTwoBinding extends BaseCreditCardOrderBinding 
               } else {
                 // Only an amount inside the range reaches the confirmation dialog. The
                 // askOrderOption callback handles the user's choice.
-                DialogHelper.showOptions(fragment.requireActivity(), fragment, fragment.getString(2131886481),
-                    java.util.Collections.singletonList(fragment.getString(2131886482)),
+                DialogHelper.showOptions(fragment.requireActivity(), fragment, fragment.getString(R.string.card_order_option),
+                    java.util.Collections.singletonList(fragment.getString(R.string.card_order_option_branch)),
                     new AskOrderOptionListener(fragment));
               }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Patterns;
@@ -67,23 +68,23 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
     static {
         // The indices here must stay in step with the casts in the constructor. A wrong pair gives
         // a ClassCastException when the binding is built.
-        viewIdToIndex.put(2131362942, 9);
-        viewIdToIndex.put(2131361952, 10);
-        viewIdToIndex.put(2131361953, 11);
-        viewIdToIndex.put(2131362636, 12);
-        viewIdToIndex.put(2131362316, 13);
-        viewIdToIndex.put(2131363258, 14);
-        viewIdToIndex.put(2131362142, 15);
-        viewIdToIndex.put(2131362268, 16);
-        viewIdToIndex.put(2131362528, 17);
-        viewIdToIndex.put(2131363057, 18);
-        viewIdToIndex.put(2131361926, 19);
-        viewIdToIndex.put(2131362277, 20);
-        viewIdToIndex.put(2131362325, 21);
-        viewIdToIndex.put(2131362326, 22);
-        viewIdToIndex.put(2131362525, 23);
-        viewIdToIndex.put(2131362786, 24);
-        viewIdToIndex.put(2131362787, 25);
+        viewIdToIndex.put(R.id.scroll_view, 9);
+        viewIdToIndex.put(R.id.basic_info_button, 10);
+        viewIdToIndex.put(R.id.basic_info_layout, 11);
+        viewIdToIndex.put(R.id.marriage_status, 12);
+        viewIdToIndex.put(R.id.education_status, 13);
+        viewIdToIndex.put(R.id.university_status, 14);
+        viewIdToIndex.put(R.id.city_status, 15);
+        viewIdToIndex.put(R.id.district_status, 16);
+        viewIdToIndex.put(R.id.khoroo_number, 17);
+        viewIdToIndex.put(R.id.street_number, 18);
+        viewIdToIndex.put(R.id.apartment_number, 19);
+        viewIdToIndex.put(R.id.door_number, 20);
+        viewIdToIndex.put(R.id.emp_info_button, 21);
+        viewIdToIndex.put(R.id.emp_info_layout, 22);
+        viewIdToIndex.put(R.id.joining_date, 23);
+        viewIdToIndex.put(R.id.other_info_button, 24);
+        viewIdToIndex.put(R.id.other_info_layout, 25);
     }
 
     public CreditCardUserInfoFragmentBindingImpl(View view, DataBindingComponent bindingComponent) {
@@ -336,10 +337,10 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                         // error text is set through title and the dialog is shown. Nothing is
                         // sent.
                         if (((String) mobileValue).length() != 8) {
-                            fragment.getCardCreditViewModel().getCreditCardModel().title.setValue(fragment.getString(2131887636));
+                            fragment.getCardCreditViewModel().getCreditCardModel().title.setValue(fragment.getString(R.string.msg_personel_info_edit_phone_invalid));
                             Context context = fragment.getContext();
                             Context context1 = fragment.getContext();
-                            DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(2131887718) : null,
+                            DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(R.string.new_dig_loan_personal_info_warn) : null,
                                     null, 24);
                         } else {
                             // Clears a mobile error left over from an earlier failed submit.
@@ -354,14 +355,14 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                                 // An empty email and a malformed email get different messages.
                                 // Both go into notice, which is the email input's error text.
                                 if (!Utils.isNullOrEmpty(fragment.getCardCreditViewModel().getCreditCardModel().hint.getValue())) {
-                                    fragment.getCardCreditViewModel().getCreditCardModel().notice.setValue(fragment.getString(2131887635));
+                                    fragment.getCardCreditViewModel().getCreditCardModel().notice.setValue(fragment.getString(R.string.msg_personel_info_edit_email_invalid));
                                 } else {
-                                    fragment.getCardCreditViewModel().getCreditCardModel().notice.setValue(fragment.getString(2131887634));
+                                    fragment.getCardCreditViewModel().getCreditCardModel().notice.setValue(fragment.getString(R.string.msg_personel_info_edit_email_empty));
                                 }
                                 Context context = fragment.getContext();
                                 Context context1 = fragment.getContext();
                                 DialogHelper.showDialog(context, fragment,
-                                        context1 != null ? context1.getString(2131887718) : null, null, 24);
+                                        context1 != null ? context1.getString(R.string.new_dig_loan_personal_info_warn) : null, null, 24);
                             } else {
                                 // Clears an email error left over from an earlier failed submit.
                                 fragment.getCardCreditViewModel().getCreditCardModel().notice.setValue("");
@@ -653,7 +654,7 @@ public final class CreditCardUserInfoFragmentBindingImpl extends CreditCardUserI
                     } else {
                         Context context = fragment.getContext();
                         Context context1 = fragment.getContext();
-                        DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(2131887718) : null,
+                        DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(R.string.new_dig_loan_personal_info_warn) : null,
                                 null, 24);
                     }
                 }

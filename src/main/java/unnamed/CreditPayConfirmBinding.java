@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public abstract class CreditPayConfirmBinding extends ViewDataBinding {
 
     @Deprecated
     public static CreditPayConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (CreditPayConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558445, viewGroup, attachToParent, component);
+        return (CreditPayConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_credit_payment, viewGroup, attachToParent, component);
     }
 
     /**
@@ -40,7 +41,7 @@ public abstract class CreditPayConfirmBinding extends ViewDataBinding {
 
     @Deprecated
     public static CreditPayConfirmBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (CreditPayConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558445, null, false, component);
+        return (CreditPayConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_credit_payment, null, false, component);
     }
 
     public abstract void setViewModel(CreditPayViewModel creditPayViewModel);

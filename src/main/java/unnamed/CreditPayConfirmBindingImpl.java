@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class CreditPayConfirmBindingImpl extends CreditPayConfirmBindingBa
     static {
         // The view with this id gets binding slot 8. The root and the seven tagged views take
         // slots 0 to 7.
-        sViewsWithIds.put(2131362431, 8);
+        sViewsWithIds.put(R.id.header_component, 8);
     }
 
     public CreditPayConfirmBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,12 +46,12 @@ public abstract class CustomsFetchInputBinding2 extends ViewDataBinding {
   public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Keep this layout id equal to the one in the two-argument overload.
-    return (CustomsFetchInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131558914, root, attachToRoot, component);
+    return (CustomsFetchInputBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_customs_payment_confirmation, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CustomsFetchInputBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (CustomsFetchInputBinding2) ViewDataBinding.inflateInternal(inflater, 2131558914, null, false, component);
+    return (CustomsFetchInputBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_customs_payment_confirmation, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.widget.Button
@@ -138,7 +139,7 @@ class CustomsFetchInputBinding3 private constructor(
                 val value2 = account?.value
                 val acctNumber = value2?.ACCT_NUMBER
                 val acctCurrency = value2?.ACCT_CURRENCY
-                str2 = accountTextView.resources.getString(2131887259, acctNumber, acctCurrency)
+                str2 = accountTextView.resources.getString(R.string.label_po_mobile_confirmation_account, acctNumber, acctCurrency)
             }
         }
         if ((j and 0x35L) != 0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public abstract class CustomsFetchInputBindingBase extends ViewDataBinding {
     }
 
     public static CustomsFetchInputBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CustomsFetchInputBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558911, root, attachToRoot, null);
+        return (CustomsFetchInputBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_customs_account_selection, root, attachToRoot, null);
     }
 
     public CustomsFetchInputViewModel getViewModel() {

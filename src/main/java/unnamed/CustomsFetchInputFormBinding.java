@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public final class CustomsFetchInputFormBinding extends ViewDataBinding {
     }
 
     public static CustomsFetchInputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CustomsFetchInputFormBinding) ViewDataBinding.inflateInternal(inflater, 2131558912, root, attachToRoot, null);
+        return (CustomsFetchInputFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_customs_fetch_input, root, attachToRoot, null);
     }
 
     public CustomsFetchInputViewModel getVm() {

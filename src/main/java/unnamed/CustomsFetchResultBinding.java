@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class CustomsFetchResultBinding extends ViewDataBinding {
     }
 
     public static CustomsFetchResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CustomsFetchResultBinding) ViewDataBinding.inflateInternal(inflater, 2131558913, root, attachToRoot, null);
+        return (CustomsFetchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_customs_fetch_result, root, attachToRoot, null);
     }
 
     public CustomsSearchResultFragment getFragment() {

@@ -49,7 +49,7 @@ public final class CustomsPaymentResultBinding extends ViewDataBinding {
     }
 
     public static CustomsPaymentResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CustomsPaymentResultBinding) ViewDataBinding.inflateInternal(inflater, 2131558915, root, attachToRoot, null);
+        return (CustomsPaymentResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_customs_payment_result, root, attachToRoot, null);
     }
 
     public CustomsFetchInputViewModel getVm() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class CustomsSearchItemBinding extends ViewDataBinding {
     }
 
     public static CustomsSearchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CustomsSearchItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558916, root, attachToRoot, null);
+        return (CustomsSearchItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_customs_search_item, root, attachToRoot, null);
     }
 
     public CustomsFetchResponseBody getItem() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -172,7 +173,7 @@ public final class DLoanDoneBinding extends BaseDLoanDoneBinding implements OnCl
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361921, 8);
-        sViewsWithIds.put(2131363217, 9);
+        sViewsWithIds.put(R.id.animation, 8);
+        sViewsWithIds.put(R.id.txt_msg, 9);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public abstract class DLoanOneBinding extends ViewDataBinding {
   public static DLoanOneBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // attachToRoot false leaves the view detached, with root giving only layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, 2131558809, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dloan_one, root, attachToRoot, bindingComponent);
   }
 
   public static DLoanOneBinding inflate(LayoutInflater inflater) {
@@ -56,6 +57,6 @@ public abstract class DLoanOneBinding extends ViewDataBinding {
 
   @Deprecated
   public static DLoanOneBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558809, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dloan_one, null, false, bindingComponent);
   }
 }

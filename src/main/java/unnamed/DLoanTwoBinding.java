@@ -108,7 +108,7 @@ public final class DLoanTwoBinding extends DLoanTwoBindingBase implements OnClic
                     DLoanDetailResponse.Body detailData = fragment.getViewModel().getDetailData();
                     // the loan fee must be covered by the selected account's balance
                     if (utils.toAmountDouble(detailData.getLOAN_FEE()) > balanceAmount) {
-                        String message = fragment.getString(2131886759);
+                        String message = fragment.getString(R.string.dig_loan_cmp_compare_warn);
                         DialogHelper.showDialog(fragment.requireActivity(), fragment, MessageFormat.format(message, balance, feeAmt), null);
                     } else {
                         DLoanViewModel viewModel = fragment.getViewModel();

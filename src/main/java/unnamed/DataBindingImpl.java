@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,14 +28,14 @@ public final class DataBindingImpl extends DebitPickerBinding implements OnClick
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362431, 2);
-        sViewsWithIds.put(2131362902, 3);
-        sViewsWithIds.put(2131362942, 4);
-        sViewsWithIds.put(2131361956, 5);
-        sViewsWithIds.put(2131361959, 6);
-        sViewsWithIds.put(2131361916, 7);
-        sViewsWithIds.put(2131361980, 8);
-        sViewsWithIds.put(2131362901, 9);
+        sViewsWithIds.put(R.id.header_component, 2);
+        sViewsWithIds.put(R.id.remitter_account, 3);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.beneficiary_account, 5);
+        sViewsWithIds.put(R.id.beneficiary_account_nickname, 6);
+        sViewsWithIds.put(R.id.amount, 7);
+        sViewsWithIds.put(R.id.between_own_warning, 8);
+        sViewsWithIds.put(R.id.remark, 9);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import com.afollestad.materialdialogs.MaterialDialog
 
 import android.widget.DatePicker
@@ -11,7 +12,7 @@ class DatePickerDialogLambda(private val listener: DialogHelper.OnSelectedDate) 
     override fun invoke(it: Any?) {
         // The argument must be an MaterialDialog or the cast throws.
         val dialog = it as MaterialDialog
-        val datePicker = dialog.findViewById<DatePicker>(2131362221)
+        val datePicker = dialog.findViewById<DatePicker>(R.id.date_picker)
         val calendar = Calendar.getInstance()
 
         // Calendar.set keeps the current time of day; the month stays zero-based as DatePicker

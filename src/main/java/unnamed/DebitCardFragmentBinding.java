@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,11 +51,11 @@ public final class DebitCardFragmentBinding extends DebitCardListBinding impleme
 
     // View ids that have no binding expression, mapped to their index in the bindings array
     static {
-        sViewIdToIndex.put(2131362091, 12);
-        sViewIdToIndex.put(2131362090, 13);
-        sViewIdToIndex.put(2131362942, 14);
-        sViewIdToIndex.put(2131362038, 15);
-        sViewIdToIndex.put(2131362752, 16);
+        sViewIdToIndex.put(R.id.card_list_container, 12);
+        sViewIdToIndex.put(R.id.card_list, 13);
+        sViewIdToIndex.put(R.id.scroll_view, 14);
+        sViewIdToIndex.put(R.id.button_container, 15);
+        sViewIdToIndex.put(R.id.new_card_warn, 16);
     }
 
     public DebitCardFragmentBinding(View view, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public abstract class DebitCardListBinding extends ViewDataBinding {
   public static DebitCardListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id must be the layout this binding was made for, or the result is not this type.
-    return (DebitCardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558766, root, attachToRoot, component);
+    return (DebitCardListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debit_card, root, attachToRoot, component);
   }
 
   public static DebitCardListBinding inflate(LayoutInflater inflater) {
@@ -118,6 +119,6 @@ public abstract class DebitCardListBinding extends ViewDataBinding {
   public static DebitCardListBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with attachToRoot false means the root element's layout params are not applied.
-    return (DebitCardListBinding) ViewDataBinding.inflateInternal(inflater, 2131558766, null, false, component);
+    return (DebitCardListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debit_card, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,6 @@ public abstract class DebitPickerBinding extends ViewDataBinding {
 
     @Deprecated
     public static DebitPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DebitPickerBinding) ViewDataBinding.inflateInternal(inflater, 2131559002, root, attachToRoot, bindingComponent);
+        return (DebitPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_between_own, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public abstract class DeepBinding extends ViewDataBinding {
     @Deprecated
     public static DeepBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // This must keep the same layout id as the other component-taking overload.
-        return (DeepBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558446, viewGroup, z, obj);
+        return (DeepBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_deep, viewGroup, z, obj);
     }
 
     public static DeepBinding inflate(LayoutInflater layoutInflater) {
@@ -39,7 +40,7 @@ public abstract class DeepBinding extends ViewDataBinding {
 
     @Deprecated
     public static DeepBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DeepBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558446, null, false, obj);
+        return (DeepBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_deep, null, false, obj);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,9 +26,9 @@ public final class DeepBinding2 extends DeepBinding {
     public long dirtyFlags = -1L;
 
     static {
-    viewIdToIndex.put(2131363144, 1);
-    viewIdToIndex.put(2131363150, 2);
-    viewIdToIndex.put(2131362389, 3);
+    viewIdToIndex.put(R.id.toolbar, 1);
+    viewIdToIndex.put(R.id.toolbar_title, 2);
+    viewIdToIndex.put(R.id.fragment, 3);
     }
 
     public DeepBinding2(View root, DataBindingComponent bindingComponent) {

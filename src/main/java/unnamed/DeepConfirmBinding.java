@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -38,7 +39,7 @@ public final class DeepConfirmBinding extends ViewDataBindingBase2 implements On
     static {
         // The view with this id gets slot 8 of the bindings array. Slots 0 to 7 are the root and
         // the views read below.
-        viewIdMap.put(2131362431, 8);
+        viewIdMap.put(R.id.header_component, 8);
     }
 
     public DeepConfirmBinding(final View root, final DataBindingComponent bindingComponent) {
@@ -137,7 +138,7 @@ public final class DeepConfirmBinding extends ViewDataBindingBase2 implements On
                 facnt = uiView.getFacnt();
             }
             // facnt is passed as a format argument even when it is null.
-            accountLabel = this.labelView.getResources().getString(2131888128, facnt);
+            accountLabel = this.labelView.getResources().getString(R.string.transaction_remitter_account_number, facnt);
         }
         if ((dirty & 0x4L) != 0x0L) {
             // The listener is attached once per full rebind; later view model changes leave it

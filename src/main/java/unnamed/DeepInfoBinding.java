@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -57,9 +58,9 @@ public final class DeepInfoBinding extends DeepInfoBindingBase implements OnClic
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362431, 4);
-        sViewsWithIds.put(2131362529, 5);
-        sViewsWithIds.put(2131362384, 6);
+        sViewsWithIds.put(R.id.header_component, 4);
+        sViewsWithIds.put(R.id.l_add, 5);
+        sViewsWithIds.put(R.id.footer_component, 6);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,6 @@ public abstract class DeepInfoBindingBase extends ViewDataBinding {
 
     @Deprecated
     public static DeepInfoBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DeepInfoBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558769, root, attachToRoot, bindingComponent);
+        return (DeepInfoBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deep_info, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,6 @@ public abstract class DeepPaymentBindingBase extends ViewDataBinding {
 
     @Deprecated
     public static DeepPaymentBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DeepPaymentBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558770, root, attachToRoot, bindingComponent);
+        return (DeepPaymentBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deep_payment, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -46,7 +47,7 @@ public final class DetailItemBinding extends BaseBinding {
     public AccountDetailModel.DetailItemModel mDetailItem;
 
     static {
-        VIEWS_WITH_IDS.put(2131362431, 16);
+        VIEWS_WITH_IDS.put(R.id.header_component, 16);
     }
 
     public DetailItemBinding(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public abstract class DeviceInfoItemBinding extends ViewDataBinding {
                                                 Object component) {
         // The inflated binding is cast, so a mapper result of another type throws
         // ClassCastException.
-        return (DeviceInfoItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559144, root, attachToRoot, component);
+        return (DeviceInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_device_item, root, attachToRoot, component);
     }
 
     public static DeviceInfoItemBinding inflate(LayoutInflater inflater) {
@@ -41,7 +42,7 @@ public abstract class DeviceInfoItemBinding extends ViewDataBinding {
     @Deprecated
     public static DeviceInfoItemBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent and false attach return an unattached root view.
-        return (DeviceInfoItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559144, null, false, component);
+        return (DeviceInfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_device_item, null, false, component);
     }
 
     public LoginResponse.DeviceInfo deviceInfo;

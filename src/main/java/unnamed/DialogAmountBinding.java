@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,15 +23,15 @@ public final class DialogAmountBinding extends SimpleItemBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_MAP.put(2131362431, 1);
-        VIEW_ID_MAP.put(2131361956, 2);
-        VIEW_ID_MAP.put(2131362588, 3);
-        VIEW_ID_MAP.put(2131362793, 4);
-        VIEW_ID_MAP.put(2131361918, 5);
-        VIEW_ID_MAP.put(2131362902, 6);
-        VIEW_ID_MAP.put(2131362107, 7);
-        VIEW_ID_MAP.put(2131362040, 8);
-        VIEW_ID_MAP.put(2131362039, 9);
+        VIEW_ID_MAP.put(R.id.header_component, 1);
+        VIEW_ID_MAP.put(R.id.beneficiary_account, 2);
+        VIEW_ID_MAP.put(R.id.liability_amount, 3);
+        VIEW_ID_MAP.put(R.id.overdue_amount, 4);
+        VIEW_ID_MAP.put(R.id.amount_to_pay, 5);
+        VIEW_ID_MAP.put(R.id.remitter_account, 6);
+        VIEW_ID_MAP.put(R.id.cb_auto, 7);
+        VIEW_ID_MAP.put(R.id.button_continue_container, 8);
+        VIEW_ID_MAP.put(R.id.button_continue, 9);
     }
 
     public DialogAmountBinding(View view, DataBindingComponent bindingComponent) {

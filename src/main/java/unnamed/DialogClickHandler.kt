@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import android.app.Activity
 import android.content.Context
 import android.view.KeyEvent
@@ -103,7 +104,7 @@ class DialogClickHandler(
                 val show = listener as ImageView
                 val out = dialogListener as RecyclerView.Adapter<*>
                 hidden.element = !hidden.element
-                show.setImageResource(if (hidden.element) 2131231237 else 2131231236)
+                show.setImageResource(if (hidden.element) R.drawable.ic_eye_on else R.drawable.ic_eye_off)
                 val save: Boolean = !SharedPreferences.isBalanceHidden()
                 val editor = SharedPreferences.editor
                 editor.putBoolean("HIDDEN_BALANCE", save)

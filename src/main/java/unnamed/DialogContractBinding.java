@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -30,7 +31,7 @@ public final class DialogContractBinding extends DialogBindingBase implements On
 
     static {
         // The view with this id is placed in slot 2 of the mapped array.
-        DialogContractBinding.viewIds.put(2131363307, 2);
+        DialogContractBinding.viewIds.put(R.id.wv_contract, 2);
     }
 
     public DialogContractBinding(View root, DataBindingComponent component) {
@@ -76,7 +77,7 @@ public final class DialogContractBinding extends DialogBindingBase implements On
                         if(context != null) {
                             // The message stays null for "TPWD" or when the fragment has no
                             // activity.
-                            message = context.getString(0x7F1207A7);
+                            message = context.getString(R.string.transaction_2fa);
                         }
                         isOtp = true;
                     }
@@ -85,8 +86,8 @@ public final class DialogContractBinding extends DialogBindingBase implements On
                     }
                     FragmentActivity activity = fragment.requireActivity();
                     String text = utils.toEmpty(message);
-                    String confirmText = fragment.getString(0x7F1200C2);
-                    String cancelText = fragment.getString(0x7F120104);
+                    String confirmText = fragment.getString(R.string.btn_confirm);
+                    String cancelText = fragment.getString(R.string.cancel);
                     // requireActivity throws if the fragment is detached. The approve callback
                     // receives the type, and the OTP flag is true only for "TOTP".
                     DialogHelper.showConfirmDialog(activity, fragment, text, null, confirmText, cancelText, new ApproveInputListener(fragment, type), false, isOtp, 0, 520);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +18,8 @@ public final class DigitalAccountPickerBinding extends ViewHolderPanel {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362432, 1);
-        sViewsWithIds.put(2131362902, 2);
+        sparseIntArray.put(R.id.header_container, 1);
+        sViewsWithIds.put(R.id.remitter_account, 2);
     }
 
     public DigitalAccountPickerBinding(View view, DataBindingComponent dataBindingComponent) {

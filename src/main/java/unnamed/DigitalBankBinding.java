@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,6 @@ public abstract class DigitalBankBinding extends ViewDataBinding {
 
     @Deprecated
     public static DigitalBankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DigitalBankBinding) ViewDataBinding.inflateInternal(inflater, 2131558801, root, attachToRoot, bindingComponent);
+        return (DigitalBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_transaction_between_bank, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
@@ -108,7 +109,7 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
                 // The text is copied from the fragment's own binding, not from this one. If that
                 // binding is null, the method ends by throwing NullPointerException.
                 utils.copyToClipBoard(activity, binding.glCodeText.getText().toString());
-                DialogHelper.showMessageDialog(fragment.requireActivity(), fragment, fragment.getString(2131886150), null, 24);
+                DialogHelper.showMessageDialog(fragment.requireActivity(), fragment, fragment.getString(R.string.account_copy_information_successful), null, 24);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -238,10 +239,10 @@ public final class DigitalChallengeGiftBinding extends BaseDigitalChallengeGiftB
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(9);
-        includes.setIncludes(1, new int[]{5}, new int[]{2131559140}, new String[]{"recycle_challenge_packet_item"});
+        includes.setIncludes(1, new int[]{5}, new int[]{R.layout.recycle_challenge_packet_item}, new String[]{"recycle_challenge_packet_item"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362122, 6);
-        sViewsWithIds.put(2131361862, 7);
-        sViewsWithIds.put(2131362896, 8);
+        sViewsWithIds.put(R.id.challenge_image, 6);
+        sViewsWithIds.put(R.id.accomplished_missions, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
 }

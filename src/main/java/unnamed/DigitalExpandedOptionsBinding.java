@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public abstract class DigitalExpandedOptionsBinding extends ViewDataBinding {
     public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // This layout id must stay equal to the one in the overload below. If the layout inflates
         // a different binding type, the cast throws ClassCastException.
-        return (DigitalExpandedOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559138, viewGroup, attachToRoot, obj);
+        return (DigitalExpandedOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_cam_item, viewGroup, attachToRoot, obj);
     }
 
     public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater) {
@@ -46,7 +47,7 @@ public abstract class DigitalExpandedOptionsBinding extends ViewDataBinding {
     @Deprecated
     public static DigitalExpandedOptionsBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, attachToRoot is fixed at false, so the root comes back detached.
-        return (DigitalExpandedOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559138, (ViewGroup) null, false, obj);
+        return (DigitalExpandedOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_cam_item, (ViewGroup) null, false, obj);
     }
 
     public abstract void bindOptions();

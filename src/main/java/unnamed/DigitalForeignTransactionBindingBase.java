@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,6 +128,6 @@ public abstract class DigitalForeignTransactionBindingBase extends ViewDataBindi
 
     @Deprecated
     public static DigitalForeignTransactionBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DigitalForeignTransactionBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558806, root, attachToRoot, bindingComponent);
+        return (DigitalForeignTransactionBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_transaction_foreign, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,6 @@ public abstract class DigitalGolomtBindingBase extends ViewDataBinding {
 
     @Deprecated
     public static DigitalGolomtBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DigitalGolomtBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558802, root, attachToRoot, bindingComponent);
+        return (DigitalGolomtBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_transaction_between_golomt, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,40 +41,40 @@ public final class DigitalInfoBinding {
     * the view itself, so the root's layout parameters still come from parent.
     */
    public static DigitalInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(2131558558, parent, false);
+      View view = inflater.inflate(R.layout.g_digital_account_picker, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }
 
       // id of the view being looked up, reported when it is missing
-      int missingId = 2131361873;
+      int missingId = R.id.account_picker;
       // Each lookup records its ID first, so the exception names the first missing child in this
       // order.
-      LinearLayout contentLayout = (LinearLayout)ViewFinder.findChildViewById(2131361873, view);
+      LinearLayout contentLayout = (LinearLayout)ViewFinder.findChildViewById(R.id.account_picker, view);
       if (contentLayout != null) {
-         missingId = 2131361874;
-         GDigitalTextView valueText = (GDigitalTextView)ViewFinder.findChildViewById(2131361874, view);
+         missingId = R.id.account_text;
+         GDigitalTextView valueText = (GDigitalTextView)ViewFinder.findChildViewById(R.id.account_text, view);
          if (valueText != null) {
-            missingId = 2131361875;
-            GDigitalTextView labelText = (GDigitalTextView)ViewFinder.findChildViewById(2131361875, view);
+            missingId = R.id.account_title;
+            GDigitalTextView labelText = (GDigitalTextView)ViewFinder.findChildViewById(R.id.account_title, view);
             if (labelText != null) {
-               missingId = 2131361946;
-               LinearLayout actionLayout = (LinearLayout)ViewFinder.findChildViewById(2131361946, view);
+               missingId = R.id.balance;
+               LinearLayout actionLayout = (LinearLayout)ViewFinder.findChildViewById(R.id.balance, view);
                if (actionLayout != null) {
-                  missingId = 2131362162;
-                  AppCompatImageView iconView = (AppCompatImageView)ViewFinder.findChildViewById(2131362162, view);
+                  missingId = R.id.cmp_img_arrow;
+                  AppCompatImageView iconView = (AppCompatImageView)ViewFinder.findChildViewById(R.id.cmp_img_arrow, view);
                   if (iconView != null) {
                      // The inflated root becomes rootLayout, so the layout's top element must be a
                      // RelativeLayout or this cast fails.
                      RelativeLayout rootLayout = (RelativeLayout)view;
-                     missingId = 2131362203;
-                     GDigitalTextView statusText = (GDigitalTextView)ViewFinder.findChildViewById(2131362203, view);
+                     missingId = R.id.current_balance;
+                     GDigitalTextView statusText = (GDigitalTextView)ViewFinder.findChildViewById(R.id.current_balance, view);
                      if (statusText != null) {
-                        missingId = 2131362269;
-                        View progressView = ViewFinder.findChildViewById(2131362269, view);
+                        missingId = R.id.divider;
+                        View progressView = ViewFinder.findChildViewById(R.id.divider, view);
                         if (progressView != null) {
-                           missingId = 2131362336;
-                           GDigitalTextView extraText = (GDigitalTextView)ViewFinder.findChildViewById(2131362336, view);
+                           missingId = R.id.error_message;
+                           GDigitalTextView extraText = (GDigitalTextView)ViewFinder.findChildViewById(R.id.error_message, view);
                            if (extraText != null) {
                               return new DigitalInfoBinding(contentLayout, valueText, labelText, actionLayout, rootLayout, statusText);
                            }

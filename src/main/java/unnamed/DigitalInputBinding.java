@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,34 +42,34 @@ public final class DigitalInputBinding {
    public static DigitalInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Always inflated unattached, then added by hand. This way the returned view is the layout
       // root, not the parent. If attachToParent is true, parent must not be null.
-      View view = inflater.inflate(2131558565, parent, false);
+      View view = inflater.inflate(R.layout.g_digital_input_layout, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }
 
       // id always holds the view being looked up, so the exception names the first one that is
       // missing.
-      int id = 2131362269;
-      View divider = ViewFinder.findChildViewById(2131362269, view);
+      int id = R.id.divider;
+      View divider = ViewFinder.findChildViewById(R.id.divider, view);
       if (divider != null) {
-         id = 2131362295;
-         GDigitalEditText editText = (GDigitalEditText)ViewFinder.findChildViewById(2131362295, view);
+         id = R.id.edit_text;
+         GDigitalEditText editText = (GDigitalEditText)ViewFinder.findChildViewById(R.id.edit_text, view);
          if (editText != null) {
-            id = 2131362449;
-            RelativeLayout container = (RelativeLayout)ViewFinder.findChildViewById(2131362449, view);
+            id = R.id.ic_container;
+            RelativeLayout container = (RelativeLayout)ViewFinder.findChildViewById(R.id.ic_container, view);
             if (container != null) {
-               id = 2131362450;
-               AppCompatImageView imageView = (AppCompatImageView)ViewFinder.findChildViewById(2131362450, view);
+               id = R.id.ic_custom_button;
+               AppCompatImageView imageView = (AppCompatImageView)ViewFinder.findChildViewById(R.id.ic_custom_button, view);
                if (imageView != null) {
-                  id = 2131362582;
+                  id = R.id.layout_container;
                   // This container must be present but is not kept in the binding.
-                  RelativeLayout layoutContainer = (RelativeLayout)ViewFinder.findChildViewById(2131362582, view);
+                  RelativeLayout layoutContainer = (RelativeLayout)ViewFinder.findChildViewById(R.id.layout_container, view);
                   if (layoutContainer != null) {
-                     id = 2131363117;
-                     GDigitalTextView subText = (GDigitalTextView)ViewFinder.findChildViewById(2131363117, view);
+                     id = R.id.text_error;
+                     GDigitalTextView subText = (GDigitalTextView)ViewFinder.findChildViewById(R.id.text_error, view);
                      if (subText != null) {
-                        id = 2131363120;
-                        GDigitalTextInputLayout textInputLayout = (GDigitalTextInputLayout)ViewFinder.findChildViewById(2131363120, view);
+                        id = R.id.text_input_layout;
+                        GDigitalTextInputLayout textInputLayout = (GDigitalTextInputLayout)ViewFinder.findChildViewById(R.id.text_input_layout, view);
                         if (textInputLayout != null) {
                            // The root must be a LinearLayout, or this cast throws.
                            LinearLayout root = (LinearLayout)view;

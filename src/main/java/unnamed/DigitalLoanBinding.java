@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public abstract class DigitalLoanBinding extends ViewDataBinding {
     @Deprecated
     public static DigitalLoanBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // The cast holds only if the binding mapped to this layout id is a DigitalLoanBinding.
-        return (DigitalLoanBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558457, viewGroup, b, o);
+        return (DigitalLoanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_digital_loan, viewGroup, b, o);
     }
 
     public static DigitalLoanBinding inflate(final LayoutInflater layoutInflater) {
@@ -41,7 +42,7 @@ public abstract class DigitalLoanBinding extends ViewDataBinding {
     @Deprecated
     public static DigitalLoanBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // Null parent, not attached: the root is inflated detached, with no parent layout params.
-        return (DigitalLoanBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558457, null, false, o);
+        return (DigitalLoanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_digital_loan, null, false, o);
     }
 
     public abstract void setViewModel(final DLoanViewModel p0);

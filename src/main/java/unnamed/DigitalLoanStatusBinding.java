@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,13 +28,13 @@ public final class DigitalLoanStatusBinding extends LottieCardBinding
     VIEW_IDS = sparseintarray;
     // Each entry maps a view id to its slot in the array from mapBindings; slots 1 to 7 must stay
     // below the count of 8 passed in the constructor.
-    sparseintarray.put(2131361923, 1);
-    VIEW_IDS.put(2131361864, 2);
-    VIEW_IDS.put(2131361865, 3);
-    VIEW_IDS.put(2131361869, 4);
-    VIEW_IDS.put(2131361863, 5);
-    VIEW_IDS.put(2131361870, 6);
-    VIEW_IDS.put(2131361872, 7);
+    sparseintarray.put(R.id.animation_tab, 1);
+    VIEW_IDS.put(R.id.account_card, 2);
+    VIEW_IDS.put(R.id.account_container, 3);
+    VIEW_IDS.put(R.id.account_nickname, 4);
+    VIEW_IDS.put(R.id.account_balance, 5);
+    VIEW_IDS.put(R.id.account_number, 6);
+    VIEW_IDS.put(R.id.account_pager, 7);
   }
 
   public DigitalLoanStatusBinding(View paramView, DataBindingComponent paramDataBindingComponent)

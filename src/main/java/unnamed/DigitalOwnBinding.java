@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ public abstract class DigitalOwnBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DigitalOwnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object binderMapper) {
-        return (DigitalOwnBinding) ViewDataBinding.inflateInternal(inflater, 2131558803,  root,  attachToRoot, binderMapper);
+        return (DigitalOwnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_transaction_between_own,  root,  attachToRoot, binderMapper);
     }
 
     public static DigitalOwnBinding inflate(LayoutInflater inflater) {
@@ -62,7 +63,7 @@ public abstract class DigitalOwnBinding extends ViewDataBinding {
 
     @Deprecated
     public static DigitalOwnBinding inflate(LayoutInflater inflater, Object bindingMapper) {
-        return (DigitalOwnBinding) ViewDataBinding.inflateInternal(inflater, 2131558803,  null,  false, bindingMapper);
+        return (DigitalOwnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_transaction_between_own,  null,  false, bindingMapper);
     }
 
     public abstract void setViewHolder(DigitalOwnViewHolder viewHolder);

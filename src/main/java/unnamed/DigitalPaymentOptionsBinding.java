@@ -60,7 +60,7 @@ public final class DigitalPaymentOptionsBinding extends ViewDataBinding implemen
     }
 
     public static DigitalPaymentOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DigitalPaymentOptionsBinding) ViewDataBinding.inflateInternal(inflater, 2131558791, root, attachToRoot, null);
+        return (DigitalPaymentOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_payment_options, root, attachToRoot, null);
     }
 
     public PaymentOptionsFragment getHandler() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class DigitalRequestResultLayoutBinding extends ViewDataBinding 
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // The layout id must match the one below. Inflating any other binding type makes the cast
         // throw ClassCastException.
-        return (DigitalRequestResultLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558854, viewGroup, attachToRoot, obj);
+        return (DigitalRequestResultLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_monitor_statement, viewGroup, attachToRoot, obj);
     }
 
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -45,7 +46,7 @@ public abstract class DigitalRequestResultLayoutBinding extends ViewDataBinding 
     @Deprecated
     public static DigitalRequestResultLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so attachToRoot is fixed at false and the root is returned detached.
-        return (DigitalRequestResultLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558854, (ViewGroup) null, false, obj);
+        return (DigitalRequestResultLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_monitor_statement, (ViewGroup) null, false, obj);
     }
 
     public abstract void bindItem(MonitorDetailViewModel monitorDetailViewModel);

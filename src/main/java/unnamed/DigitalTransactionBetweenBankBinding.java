@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,13 +29,13 @@ public final class DigitalTransactionBetweenBankBinding extends DigitalBankBindi
 
     static {
         // The account header is included in the form layout (slot 1) and takes slot 2.
-        sIncludes.setIncludes(1, new int[]{2}, new int[]{2131558560}, new String[]{"component_digital_account_picker_header"});
+        sIncludes.setIncludes(1, new int[]{2}, new int[]{R.layout.component_digital_account_picker_header}, new String[]{"component_digital_account_picker_header"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361963, 3);
-        sViewsWithIds.put(2131361870, 4);
-        sViewsWithIds.put(2131361868, 5);
-        sViewsWithIds.put(2131361916, 6);
-        sViewsWithIds.put(2131362901, 7);
+        sViewsWithIds.put(R.id.beneficiary_bank, 3);
+        sViewsWithIds.put(R.id.account_number, 4);
+        sViewsWithIds.put(R.id.account_name, 5);
+        sViewsWithIds.put(R.id.amount, 6);
+        sViewsWithIds.put(R.id.remark, 7);
     }
 
     public DigitalTransactionBetweenBankBinding(View view, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,13 +30,13 @@ public final class DigitalTransactionBetweenOwnBinding extends DigitalOwnBinding
 
     static {
         // The account header is included in the content layout (slot 1) and takes slot 2.
-        sIncludes.setIncludes(1, new int[]{2}, new int[]{2131558560}, new String[]{"component_digital_account_picker_header"});
+        sIncludes.setIncludes(1, new int[]{2}, new int[]{R.layout.component_digital_account_picker_header}, new String[]{"component_digital_account_picker_header"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362193, 1);
-        sViewsWithIds.put(2131362188, 3);
-        sViewsWithIds.put(2131361916, 4);
-        sViewsWithIds.put(2131362901, 5);
-        sViewsWithIds.put(2131362469, 6);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.container_account_picker, 3);
+        sViewsWithIds.put(R.id.amount, 4);
+        sViewsWithIds.put(R.id.remark, 5);
+        sViewsWithIds.put(R.id.image, 6);
     }
 
     public DigitalTransactionBetweenOwnBinding(View view, DataBindingComponent bindingComponent) {

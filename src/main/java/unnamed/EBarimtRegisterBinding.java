@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -96,9 +97,9 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
     static {
         // These entries put the views with these ids in slots 4, 5 and 6 of the array the private
         // constructor reads. The count of 7 passed below covers slots 0 to 6.
-        sViewsWithIds.put(2131363303, 4);
-        sViewsWithIds.put(2131363144, 5);
-        sViewsWithIds.put(2131363150, 6);
+        sViewsWithIds.put(R.id.wr_appbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_title, 6);
     }
     
     @Override
@@ -303,7 +304,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                 if (inst.toEmpty(string).length() != 8) {
                     // On a wrong length only the message shows: state stays unchanged and no
                     // request is sent.
-                    DialogHelper.showMessage(activity2, activity2, activity2.getString(2131887133), null, 24);
+                    DialogHelper.showMessage(activity2, activity2, activity2.getString(R.string.invalid_po_mobile_phone_num), null, 24);
                     return;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,11 +23,11 @@ public final class EasyBinding extends EasyFragmentBinding {
 	static {
 		// Five views are found by id at indexes 1 to 5, and index 0 is the root. That is why
 		// mapBindings is given a count of 6.
-		viewIdIndexes.put(2131363144, 1);
-		viewIdIndexes.put(2131363150, 2);
-		viewIdIndexes.put(2131362014, 3);
-		viewIdIndexes.put(2131362443, 4);
-		viewIdIndexes.put(2131362389, 5);
+		viewIdIndexes.put(R.id.toolbar, 1);
+		viewIdIndexes.put(R.id.toolbar_title, 2);
+		viewIdIndexes.put(R.id.btn_option, 3);
+		viewIdIndexes.put(R.id.ic_btn_option, 4);
+		viewIdIndexes.put(R.id.fragment, 5);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,10 +41,10 @@ public final class EasyBinding2 extends BaseEasyBinding {
     }
 
     static {
-        sViewsWithIds.put(2131362431, 1);
-        sViewsWithIds.put(2131362556, 2);
-        sViewsWithIds.put(2131362329, 3);
-        sViewsWithIds.put(2131362896, 4);
+        sViewsWithIds.put(R.id.header_component, 1);
+        sViewsWithIds.put(R.id.l_empty, 2);
+        sViewsWithIds.put(R.id.empty_image, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     @Override

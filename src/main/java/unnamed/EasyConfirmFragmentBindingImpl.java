@@ -279,7 +279,7 @@ public final class EasyConfirmFragmentBindingImpl extends EasyConfirmFragmentBin
                 emailVisibility = 0;
             }
 
-            text = this.feeText.getResources().getString(2131886878, fee);
+            text = this.feeText.getResources().getString(R.string.ez_item_mobile_fee, fee);
         } else {
             emailVisibility = 0;
             text = null;

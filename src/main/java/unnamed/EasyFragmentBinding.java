@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public abstract class EasyFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static EasyFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object binderMapper) {
-        return (EasyFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558467, root, attachToRoot, binderMapper);
+        return (EasyFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_easy, root, attachToRoot, binderMapper);
     }
 
     /**
@@ -40,7 +41,7 @@ public abstract class EasyFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static EasyFragmentBinding inflate(LayoutInflater inflater, Object bindingMapper) {
-        return (EasyFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558467, null, false, bindingMapper);
+        return (EasyFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_easy, null, false, bindingMapper);
     }
 
     public abstract void setViewModel(EasyViewModel viewModel);

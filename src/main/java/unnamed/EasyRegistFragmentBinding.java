@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
             // is sent.
             if (!Utils.INSTANCE.isValidEmail(emailId)) {
                 DialogHelper.showMessage(fragment.requireActivity(), fragment,
-                        fragment.getString(2131886328), null);
+                        fragment.getString(R.string.cam_item_email_err), null);
                 return;
             }
             EasyViewModel viewModel = fragment.getViewModel();
@@ -195,8 +196,8 @@ public final class EasyRegistFragmentBinding extends BaseEasyRegistFragmentBindi
     static {
         // Slots 3 to 5 are found by view id, not by tag.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362308, 3);
-        viewIdMap.put(2131362305, 4);
-        viewIdMap.put(2131362384, 5);
+        viewIdMap.put(R.id.edt_mobile, 3);
+        viewIdMap.put(R.id.edt_email, 4);
+        viewIdMap.put(R.id.footer_component, 5);
     }
 }

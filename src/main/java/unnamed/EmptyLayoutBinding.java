@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static EmptyLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (EmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558629, root, attachToRoot, component);
+        return (EmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cvv_input, root, attachToRoot, component);
     }
 
     /**
@@ -38,6 +39,6 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static EmptyLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // Same layout id as the attached form, so both paths return this binding type.
-        return (EmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558629, null, false, component);
+        return (EmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cvv_input, null, false, component);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public abstract class EmptyLayoutBinding2 extends ViewDataBinding {
     public static EmptyLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                               Object component) {
         // The result is cast, so a mapper result of another type throws ClassCastException.
-        return (EmptyLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558833, root, attachToRoot, component);
+        return (EmptyLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_settings, root, attachToRoot, component);
     }
 
     public static EmptyLayoutBinding2 inflate(LayoutInflater inflater) {
@@ -35,7 +36,7 @@ public abstract class EmptyLayoutBinding2 extends ViewDataBinding {
     @Deprecated
     public static EmptyLayoutBinding2 inflate(LayoutInflater inflater, Object component) {
         // A null parent and false attach return an unattached root view.
-        return (EmptyLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558833, null, false, component);
+        return (EmptyLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_settings, null, false, component);
     }
 
     public EmptyLayoutBinding2(Object component, View root) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public abstract class FinancesAddTransactionBinding extends ViewDataBinding {
     @Deprecated
     public static FinancesAddTransactionBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot, Object component) {
-        return (FinancesAddTransactionBinding) ViewDataBinding.inflateInternal(inflater, 2131558821, root, attachToRoot, component);
+        return (FinancesAddTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_add_transaction, root, attachToRoot, component);
     }
 
     public static FinancesAddTransactionBinding inflate(LayoutInflater inflater) {
@@ -40,7 +41,7 @@ public abstract class FinancesAddTransactionBinding extends ViewDataBinding {
     @Deprecated
     public static FinancesAddTransactionBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent and false attach leave the inflated view unattached.
-        return (FinancesAddTransactionBinding) ViewDataBinding.inflateInternal(inflater, 2131558821, null, false, component);
+        return (FinancesAddTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_add_transaction, null, false, component);
     }
 
     public FinancesAddTransactionFragment fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class FinancesBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FinancesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object binderMapper) {
-        return (FinancesBinding) ViewDataBinding.inflateInternal(inflater, 2131558483, root, attachToRoot, binderMapper);
+        return (FinancesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_finances_transaction, root, attachToRoot, binderMapper);
     }
 
     public static FinancesBinding inflate(LayoutInflater inflater) {
@@ -40,7 +41,7 @@ public abstract class FinancesBinding extends ViewDataBinding {
 
     @Deprecated
     public static FinancesBinding inflate(LayoutInflater inflater, Object bindingMapper) {
-        return (FinancesBinding) ViewDataBinding.inflateInternal(inflater, 2131558483, null, false,bindingMapper);
+        return (FinancesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_finances_transaction, null, false,bindingMapper);
     }
 
     public abstract void setViewModel(FinancesViewModel viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public abstract class FinancesCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static FinancesCategoryBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z, Object obj) {
-        return (FinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559165, container, z, obj);
+        return (FinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_category_picker_item, container, z, obj);
     }
 
     public static FinancesCategoryBinding inflate(LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class FinancesCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static FinancesCategoryBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131559165, (ViewGroup) null, false, obj);
+        return (FinancesCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_category_picker_item, (ViewGroup) null, false, obj);
     }
 
     public abstract void setCategory(FinancesCategoryResponse.Category category);

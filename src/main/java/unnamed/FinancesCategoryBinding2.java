@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,13 +37,13 @@ public abstract class FinancesCategoryBinding2 extends ViewDataBinding {
    public static FinancesCategoryBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // The caller chooses both the parent and whether to attach to it. With attachToParent false
       // the parent only supplies layout parameters.
-      return (FinancesCategoryBinding2)ViewDataBinding.inflateInternal(inflater, 2131559167, parent, attachToParent, component);
+      return (FinancesCategoryBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_filtered_category_item, parent, attachToParent, component);
    }
 
    @Deprecated
    public static FinancesCategoryBinding2 inflate(LayoutInflater inflater, Object component) {
       // Inflates with no parent, so the root gets no layout parameters from a container.
-      return (FinancesCategoryBinding2)ViewDataBinding.inflateInternal(inflater, 2131559167, null, false, component);
+      return (FinancesCategoryBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_filtered_category_item, null, false, component);
    }
 
    /**

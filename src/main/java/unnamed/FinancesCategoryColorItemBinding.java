@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class FinancesCategoryColorItemBinding extends ImageBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362097, 1);
+        sViewsWithIds.put(R.id.category_circle, 1);
     }
 
     public long mDirtyFlags = -1;

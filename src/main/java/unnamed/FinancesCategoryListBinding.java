@@ -23,8 +23,8 @@ public final class FinancesCategoryListBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363078, 1);
-        sViewsWithIds.put(2131362896, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public final TabLayout tabLayout;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.finances.FinancesTransactionResponse
 import com.calnera.ui.finances.transaction_detail.FinancesTransactionDetailActivity
@@ -64,7 +65,7 @@ class FinancesDeleteStatusHandler(
                         DialogHelper.showActionDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.getString(2131887026),
+                            fragment.getString(R.string.finances_transaction_detail_delete_successful),
                             DeleteTransactionDismissListener(fragment),
                             null
                         )

@@ -29,14 +29,14 @@ public final class FinancesFilterTransactionBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363165, 1);
-        sViewsWithIds.put(2131362423, 2);
-        sViewsWithIds.put(2131363160, 3);
-        sViewsWithIds.put(2131363157, 4);
-        sViewsWithIds.put(2131362072, 5);
-        sViewsWithIds.put(2131363164, 6);
-        sViewsWithIds.put(2131362902, 7);
-        sViewsWithIds.put(2131362047, 8);
+        sViewsWithIds.put(R.id.transaction_type, 1);
+        sViewsWithIds.put(R.id.grid_view, 2);
+        sViewsWithIds.put(R.id.transaction_extra_filter, 3);
+        sViewsWithIds.put(R.id.transaction_amount, 4);
+        sViewsWithIds.put(R.id.calendar, 5);
+        sViewsWithIds.put(R.id.transaction_remark, 6);
+        sViewsWithIds.put(R.id.remitter_account, 7);
+        sViewsWithIds.put(R.id.button_filter, 8);
     }
 
     public final SegmentedButtonGroup transactionType;

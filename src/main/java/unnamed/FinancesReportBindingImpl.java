@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingComponent;
@@ -40,18 +41,18 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
         // Maps layout view ids to slots in the bindings array. Slots 6 to 17 are views without
         // binding expressions; slots 0 to 5 are the bound root and views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362906, 6);
-        sViewsWithIds.put(2131363192, 7);
-        sViewsWithIds.put(2131362485, 8);
-        sViewsWithIds.put(2131362836, 9);
-        sViewsWithIds.put(2131362104, 10);
-        sViewsWithIds.put(2131363187, 11);
-        sViewsWithIds.put(2131361943, 12);
-        sViewsWithIds.put(2131362717, 13);
-        sViewsWithIds.put(2131363210, 14);
-        sViewsWithIds.put(2131362592, 15);
-        sViewsWithIds.put(2131363250, 16);
-        sViewsWithIds.put(2131363163, 17);
+        sViewsWithIds.put(R.id.report_type, 6);
+        sViewsWithIds.put(R.id.txt_chart_title, 7);
+        sViewsWithIds.put(R.id.img_toggle, 8);
+        sViewsWithIds.put(R.id.pieChart, 9);
+        sViewsWithIds.put(R.id.category_recycler_view, 10);
+        sViewsWithIds.put(R.id.txt_avg_title, 11);
+        sViewsWithIds.put(R.id.average_expense, 12);
+        sViewsWithIds.put(R.id.most_expense, 13);
+        sViewsWithIds.put(R.id.txt_line_title, 14);
+        sViewsWithIds.put(R.id.lineChart, 15);
+        sViewsWithIds.put(R.id.txt_txn_title, 16);
+        sViewsWithIds.put(R.id.transaction_recycler_view, 17);
     }
 
     public FinancesReportBindingImpl(View root, DataBindingComponent bindingComponent) {
@@ -221,7 +222,7 @@ public final class FinancesReportBindingImpl extends FragmentBindingBase impleme
                     financesReportFragment2.isLoaded = !financesReportFragment2.isLoaded;
                     // When isLoaded is true, the pie chart shows and the list is hidden. The
                     // toggle icon follows the same flag.
-                    int imageId = financesReportFragment2.isLoaded ? 2131231376 : 2131231377;
+                    int imageId = financesReportFragment2.isLoaded ? R.drawable.ic_pf_list : R.drawable.ic_pf_pie;
                     FragmentBindingBase defaultBinding = financesReportFragment2.defaultBinding;
                     if (defaultBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("defaultBinding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -23,7 +24,7 @@ public final class FinancesRuleBinding extends FragmentFinancesRuleBinding imple
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362896, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public final AppCompatImageView mboundView1;

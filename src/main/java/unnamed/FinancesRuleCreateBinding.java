@@ -46,14 +46,14 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131362431, 4);
-        sViewIds.put(2131362921, 5);
-        sViewIds.put(2131362433, 6);
-        sViewIds.put(2131362901, 7);
-        sViewIds.put(2131361916, 8);
-        sViewIds.put(2131361956, 9);
-        sViewIds.put(2131362902, 10);
-        sViewIds.put(2131362922, 11);
+        sViewIds.put(R.id.header_component, 4);
+        sViewIds.put(R.id.rule_name, 5);
+        sViewIds.put(R.id.header_text, 6);
+        sViewIds.put(R.id.remark, 7);
+        sViewIds.put(R.id.amount, 8);
+        sViewIds.put(R.id.beneficiary_account, 9);
+        sViewIds.put(R.id.remitter_account, 10);
+        sViewIds.put(R.id.rule_type, 11);
     }
 
     public FinancesRuleCreateBinding(View view, DataBindingComponent bindingComponent) {
@@ -101,7 +101,7 @@ public final class FinancesRuleCreateBinding extends FinancesRuleCreateBaseBindi
             if (!((GEditText) fragment.findCachedViewById(R.id.remark)).validate()) {
                 // An empty rule name shows a message and stops before any rule is built.
                 if (String.valueOf(((AppCompatEditText) fragment.findCachedViewById(R.id.rule_name)).getText()).length() == 0) {
-                    DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131886964), null);
+                    DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(R.string.finances_rule_create_rule_name_not_empty), null);
                     return;
                 }
                 final ArrayList<FinancesRuleItem.Trigger> triggers = new ArrayList<FinancesRuleItem.Trigger>();

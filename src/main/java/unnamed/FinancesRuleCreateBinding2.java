@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingComponent;
@@ -43,8 +44,8 @@ public final class FinancesRuleCreateBinding2 extends FinancesRuleCreateBindingB
     public final GTitleText categoryText;
     public final OnClickListener clickListener;
     static {
-        FinancesRuleCreateBinding2.sViewsWithIds.put(2131362433, 10);
-        FinancesRuleCreateBinding2.sViewsWithIds.put(2131362896, 11);
+        FinancesRuleCreateBinding2.sViewsWithIds.put(R.id.header_text, 10);
+        FinancesRuleCreateBinding2.sViewsWithIds.put(R.id.recycler_view, 11);
     }
 
     public FinancesRuleCreateBinding2(View root, DataBindingComponent bindingComponent) {

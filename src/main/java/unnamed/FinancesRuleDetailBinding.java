@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -26,9 +27,9 @@ public final class FinancesRuleDetailBinding extends FragmentFinancesRuleDetailB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362922, 5);
-        sViewsWithIds.put(2131361916, 6);
-        sViewsWithIds.put(2131362902, 7);
+        sViewsWithIds.put(R.id.rule_type, 5);
+        sViewsWithIds.put(R.id.amount, 6);
+        sViewsWithIds.put(R.id.remitter_account, 7);
     }
 
     public final AppCompatTextView mboundView1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -26,7 +27,7 @@ public final class FinancesSharedBudgetBinding extends FragmentFinancesSharedBud
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362896, 4);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public final AppCompatImageView mboundView1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public abstract class FinancesSharedBudgetUpsertBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // attachToRoot true adds the inflated view to root. With false, root only supplies layout
     // parameters.
-    return ViewDataBinding.inflateInternal(inflater, 2131558836, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_shared_budget_upsert, root, attachToRoot, bindingComponent);
   }
 
   public static FinancesSharedBudgetUpsertBinding inflate(LayoutInflater inflater) {
@@ -77,6 +78,6 @@ public abstract class FinancesSharedBudgetUpsertBinding extends ViewDataBinding 
   public static FinancesSharedBudgetUpsertBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // With no root, the view is neither attached nor given parent layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, 2131558836, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finances_shared_budget_upsert, null, false, bindingComponent);
   }
 }

@@ -295,7 +295,7 @@ import java.util.Calendar;
                         if (!categoryError && !amountError && !memberError) {
                             // Validate Budget Name
                             if (String.valueOf(((AppCompatEditText) fragment.findCachedViewById(R.id.budget_name)).getText()).length() == 0) {
-                                DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131887000), null);
+                                DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(R.string.finances_shared_budget_upsert_no_empty_name), null);
                                 return;
                             }
 

@@ -319,7 +319,7 @@ public final class FinancesSplitTransactionBinding extends FinancesSplitTransact
                         }
                     } else {
                         DialogHelper.showMessageDialog(fragment1.requireActivity(), fragment1,
-                                fragment1.getString(2131887053), null);
+                                fragment1.getString(R.string.finances_transaction_split_remainder_zero), null);
                     }
                 }
                 break;

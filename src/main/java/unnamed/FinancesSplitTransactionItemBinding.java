@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public abstract class FinancesSplitTransactionItemBinding extends ViewDataBindin
 
 	@Deprecated
 	public static FinancesSplitTransactionItemBinding inflate ( LayoutInflater inflater , Object component ) {
-		return ( FinancesSplitTransactionItemBinding ) ViewDataBinding.inflateInternal ( inflater , 2131559176 , null , false , component );
+		return ( FinancesSplitTransactionItemBinding ) ViewDataBinding.inflateInternal ( inflater , R.layout.recycle_finances_transaction_split_item , null , false , component );
 	}
 
 	// Forwards parent and attach unchanged, with a null component. Both paths pass the same number
@@ -82,7 +83,7 @@ public abstract class FinancesSplitTransactionItemBinding extends ViewDataBindin
 																							boolean attach ,
 																							Object component
 	) {
-		return ( FinancesSplitTransactionItemBinding ) ViewDataBinding.inflateInternal ( inflater , 2131559176 , root , attach ,
+		return ( FinancesSplitTransactionItemBinding ) ViewDataBinding.inflateInternal ( inflater , R.layout.recycle_finances_transaction_split_item , root , attach ,
 																							 component
 		);
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public abstract class FinancesTransactionDetailBinding extends ViewDataBinding {
     public static FinancesTransactionDetailBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // Both deprecated overloads inflate the same layout id, so a change to it must be made in
         // both.
-        return (FinancesTransactionDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558839, viewGroup, b, o);
+        return (FinancesTransactionDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_finances_transaction_detail, viewGroup, b, o);
     }
 
     public static FinancesTransactionDetailBinding inflate(final LayoutInflater layoutInflater) {
@@ -49,7 +50,7 @@ public abstract class FinancesTransactionDetailBinding extends ViewDataBinding {
     public static FinancesTransactionDetailBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // With no parent, nothing is attached, and the root's layout parameters from the layout
         // file are not applied.
-        return (FinancesTransactionDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558839, null, false, o);
+        return (FinancesTransactionDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_finances_transaction_detail, null, false, o);
     }
 
     public abstract void setViewModel(final FinancesTransactionDetailViewModel viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -111,7 +112,7 @@ public final class FinancesTransactionItemBinding extends TransactionItemBinding
         TextViewBindingAdapter.setText(this.amountText, transaction.getFormattedAmount());
         // Checked and unchecked rows get different drawables.
         this.trailingIcon.setImageDrawable(AppCompatResources.getDrawable(this.trailingIcon.getContext(),
-                transaction.isChecked() ? 2131231254 : 2131231315));
+                transaction.isChecked() ? R.drawable.ic_finances_checked : R.drawable.ic_finances_unchecked));
         // The category color needs the context and the amount color the activity.
         if (this.context != null) {
             BindingUtilsKt.bindFinanceIcon(this.leadingIcon, transaction.getColor(this.context), transaction.getIcon(), 100.0);

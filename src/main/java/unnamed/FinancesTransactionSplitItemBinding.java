@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -28,9 +29,9 @@ public final class FinancesTransactionSplitItemBinding extends FinancesSplitTran
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362105, 1);
-        sViewsWithIds.put(2131361916, 2);
-        sViewsWithIds.put(2131362451, 3);
+        sViewsWithIds.put(R.id.category_text, 1);
+        sViewsWithIds.put(R.id.amount, 2);
+        sViewsWithIds.put(R.id.ic_delete, 3);
     }
 
     public final OnClickListener mCallback1;

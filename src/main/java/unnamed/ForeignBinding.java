@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,6 +116,6 @@ public abstract class ForeignBinding extends ViewDataBinding {
 
     @Deprecated
     public static ForeignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ForeignBinding) ViewDataBinding.inflateInternal(inflater, 2131559009, root, attachToRoot, bindingComponent);
+        return (ForeignBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_foreign, root, attachToRoot, bindingComponent);
     }
 }

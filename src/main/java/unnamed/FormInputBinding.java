@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,11 +21,11 @@ public final class FormInputBinding extends EmptyLayoutBinding {
 
     static {
         // These five ids fill slots 1 to 5; slot 0 is the root layout.
-        viewsWithIds.put(2131362495, 1);
-        viewsWithIds.put(2131362496, 2);
-        viewsWithIds.put(2131362497, 3);
-        viewsWithIds.put(2131362690, 4);
-        viewsWithIds.put(2131362850, 5);
+        viewsWithIds.put(R.id.input_1, 1);
+        viewsWithIds.put(R.id.input_2, 2);
+        viewsWithIds.put(R.id.input_3, 3);
+        viewsWithIds.put(R.id.message, 4);
+        viewsWithIds.put(R.id.positive_button, 5);
     }
 
     public FormInputBinding(View root, DataBindingComponent bindingComponent) {

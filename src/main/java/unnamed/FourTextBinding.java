@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,10 +21,10 @@ public final class FourTextBinding
 
     static
     {
-        viewIdMap.put(2131363137, 1);
-        viewIdMap.put(2131362690, 2);
-        viewIdMap.put(2131362050, 3);
-        viewIdMap.put(2131362055, 4);
+        viewIdMap.put(R.id.title, 1);
+        viewIdMap.put(R.id.message, 2);
+        viewIdMap.put(R.id.button_negative, 3);
+        viewIdMap.put(R.id.button_positive, 4);
     }
 
     public FourTextBinding(View view, DataBindingComponent component)

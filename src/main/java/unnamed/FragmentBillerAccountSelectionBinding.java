@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public abstract class FragmentBillerAccountSelectionBinding
 		// The cast relies on this layout id mapping to this binding class; a mismatched id throws
 		// ClassCastException.
 		return (FragmentBillerAccountSelectionBinding) ViewDataBinding
-				.inflateInternal(inflater, 2131558904, root, attachToRoot,
+				.inflateInternal(inflater, R.layout.fragment_po_biller_payment_account_selection, root, attachToRoot,
 						component);
 	}
 
@@ -70,7 +71,7 @@ public abstract class FragmentBillerAccountSelectionBinding
 	public static FragmentBillerAccountSelectionBinding inflate(
 			LayoutInflater inflater, Object component) {
 		return (FragmentBillerAccountSelectionBinding) ViewDataBinding
-				.inflateInternal(inflater, 2131558904, null, false, component);
+				.inflateInternal(inflater, R.layout.fragment_po_biller_payment_account_selection, null, false, component);
 	}
 
 	public abstract void setViewModel(

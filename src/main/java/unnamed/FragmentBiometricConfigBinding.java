@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public abstract class FragmentBiometricConfigBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBiometricConfigBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached, Object object) {
         // The layout id here must match the one in the other deprecated overload.
-        return (FragmentBiometricConfigBinding) ViewDataBinding.inflateInternal(inflater, 2131558777, viewGroup, isAttached, object);
+        return (FragmentBiometricConfigBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_biometric_config, viewGroup, isAttached, object);
     }
 
     /**
@@ -34,7 +35,7 @@ public abstract class FragmentBiometricConfigBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentBiometricConfigBinding inflate(LayoutInflater inflater, Object object) {
-        return (FragmentBiometricConfigBinding) ViewDataBinding.inflateInternal(inflater, 2131558777, null, false, object);
+        return (FragmentBiometricConfigBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_biometric_config, null, false, object);
     }
 
     public static FragmentBiometricConfigBinding inflate(LayoutInflater inflater) {

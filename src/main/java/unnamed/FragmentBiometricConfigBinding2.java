@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,8 +23,8 @@ public final class FragmentBiometricConfigBinding2 extends FragmentBiometricConf
         // Slots 3 and 4 are views reached only by id. With slots 0 to 2 that makes the 5 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363303, 3);
-        sViewsWithIds.put(2131363150, 4);
+        sViewsWithIds.put(R.id.wr_appbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
     }
     /**
      * All bits are set until invalidateAll in the constructor replaces the value with 2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public abstract class FragmentCardCvvBinding extends ViewDataBinding {
    public static FragmentCardCvvBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
       // Inflates a fixed layout and casts the result; if that layout produces another binding
       // class, the cast throws ClassCastException.
-      return (FragmentCardCvvBinding)ViewDataBinding.inflateInternal(inflater, 2131558719, parent, attachToParent, bindingComponent);
+      return (FragmentCardCvvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_cvv, parent, attachToParent, bindingComponent);
    }
 
    /**
@@ -50,7 +51,7 @@ public abstract class FragmentCardCvvBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentCardCvvBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-      return (FragmentCardCvvBinding)ViewDataBinding.inflateInternal(inflater, 2131558719, null, false, bindingComponent);
+      return (FragmentCardCvvBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_cvv, null, false, bindingComponent);
    }
 
    public abstract void refreshState();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class FragmentCardOrderBinding extends CardOrderBinding {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       // the RecyclerView is bound at index 1
-      ids.put(2131362599, 1);
+      ids.put(R.id.list_view, 1);
    }
 
    public FragmentCardOrderBinding(View root, DataBindingComponent component) {

@@ -40,22 +40,22 @@ public final class FragmentCreditPayBinding extends CreditPayBindingBase impleme
         sViewsWithIds = sparseIntArray;
         // Maps view ids to slots in the bindings array. Slots 4 to 19 are views reached only by
         // id, while slots 0 to 3 are read by index in the constructor.
-        sparseIntArray.put(2131362431, 4);
-        sViewsWithIds.put(2131363004, 5);
-        sViewsWithIds.put(2131362819, 6);
-        sViewsWithIds.put(2131362795, 7);
-        sViewsWithIds.put(2131362785, 8);
-        sViewsWithIds.put(2131362796, 9);
-        sViewsWithIds.put(2131363030, 10);
-        sViewsWithIds.put(2131363180, 11);
-        sViewsWithIds.put(2131363181, 12);
-        sViewsWithIds.put(2131362297, 13);
-        sViewsWithIds.put(2131363215, 14);
-        sViewsWithIds.put(2131363214, 15);
-        sViewsWithIds.put(2131362789, 16);
-        sViewsWithIds.put(2131361977, 17);
-        sViewsWithIds.put(2131361976, 18);
-        sViewsWithIds.put(2131361962, 19);
+        sparseIntArray.put(R.id.header_component, 4);
+        sViewsWithIds.put(R.id.sp_account, 5);
+        sViewsWithIds.put(R.id.payment_type, 6);
+        sViewsWithIds.put(R.id.own, 7);
+        sViewsWithIds.put(R.id.other, 8);
+        sViewsWithIds.put(R.id.own_view, 9);
+        sViewsWithIds.put(R.id.sp_to, 10);
+        sViewsWithIds.put(R.id.txt_acc, 11);
+        sViewsWithIds.put(R.id.txt_acc_name, 12);
+        sViewsWithIds.put(R.id.edt_amt, 13);
+        sViewsWithIds.put(R.id.txt_min, 14);
+        sViewsWithIds.put(R.id.txt_max, 15);
+        sViewsWithIds.put(R.id.others_view, 16);
+        sViewsWithIds.put(R.id.beneficiary_ccd_number, 17);
+        sViewsWithIds.put(R.id.beneficiary_ccd_name, 18);
+        sViewsWithIds.put(R.id.beneficiary_amount, 19);
     }
     public FragmentCreditPayBinding(View root, DataBindingComponent bindingComponent) {
         // The 20 is the size of the bindings array, so it must stay one more than the highest slot

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -51,8 +52,8 @@ public final class FragmentDeepDoneBinding extends ViewDataBindingBase implement
         sViewsWithIds = sparseIntArray;
         // Views that have ids but no binding expressions get the fixed slots 8 and 9 in the mapped
         // array.
-        sparseIntArray.put(2131361921, 8);
-        sViewsWithIds.put(2131363217, 9);
+        sparseIntArray.put(R.id.animation, 8);
+        sViewsWithIds.put(R.id.txt_msg, 9);
     }
 
     public FragmentDeepDoneBinding(View root, DataBindingComponent bindingComponent) {
@@ -140,7 +141,7 @@ public final class FragmentDeepDoneBinding extends ViewDataBindingBase implement
                 date = uiView.getDate();
             }
             // Formatted even when facnt is null, so the label is built without an account value.
-            accountText = this.valueText.getResources().getString(2131888128, facnt);
+            accountText = this.valueText.getResources().getString(R.string.transaction_remitter_account_number, facnt);
         }
         // Only a full invalidate (bit 4) attaches the click listener. The fragment is read at
         // click time, so changing it needs no rebind.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -39,26 +40,26 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
         String[] includes = new String[]{"component_digital_account_picker_header"};
         // The header layout is included at index 1, and its binding takes slot 9 of the 28-entry
         // view array.
-        sIncludes.setIncludes(1, new int[]{9}, new int[]{2131558560}, includes);
+        sIncludes.setIncludes(1, new int[]{9}, new int[]{R.layout.component_digital_account_picker_header}, includes);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363253, 10);
-        sViewsWithIds.put(2131362942, 11);
-        sViewsWithIds.put(2131361958, 12);
-        sViewsWithIds.put(2131361961, 13);
-        sViewsWithIds.put(2131361971, 14);
-        sViewsWithIds.put(2131361964, 15);
-        sViewsWithIds.put(2131361974, 16);
-        sViewsWithIds.put(2131361965, 17);
-        sViewsWithIds.put(2131361972, 18);
-        sViewsWithIds.put(2131361973, 19);
-        sViewsWithIds.put(2131361916, 20);
-        sViewsWithIds.put(2131362870, 21);
-        sViewsWithIds.put(2131361967, 22);
-        sViewsWithIds.put(2131361968, 23);
-        sViewsWithIds.put(2131361966, 24);
-        sViewsWithIds.put(2131361947, 25);
-        sViewsWithIds.put(2131362124, 26);
-        sViewsWithIds.put(2131361969, 27);
+        sViewsWithIds.put(R.id.type, 10);
+        sViewsWithIds.put(R.id.scroll_view, 11);
+        sViewsWithIds.put(R.id.beneficiary_account_name, 12);
+        sViewsWithIds.put(R.id.beneficiary_address, 13);
+        sViewsWithIds.put(R.id.beneficiary_bank_code, 14);
+        sViewsWithIds.put(R.id.beneficiary_bank_account_number, 15);
+        sViewsWithIds.put(R.id.beneficiary_bank_name, 16);
+        sViewsWithIds.put(R.id.beneficiary_bank_address, 17);
+        sViewsWithIds.put(R.id.beneficiary_bank_inn, 18);
+        sViewsWithIds.put(R.id.beneficiary_bank_kpp, 19);
+        sViewsWithIds.put(R.id.amount, 20);
+        sViewsWithIds.put(R.id.purpose, 21);
+        sViewsWithIds.put(R.id.beneficiary_bank_charge_option_check, 22);
+        sViewsWithIds.put(R.id.beneficiary_bank_charge_option_container, 23);
+        sViewsWithIds.put(R.id.beneficiary_bank_charge_option, 24);
+        sViewsWithIds.put(R.id.bank_charge_correspondent, 25);
+        sViewsWithIds.put(R.id.charge_extra, 26);
+        sViewsWithIds.put(R.id.beneficiary_bank_charge_option_footer, 27);
     }
 
     public FragmentDigitalForeignTransactionBinding(View view, DataBindingComponent bindingComponent) {
@@ -230,20 +231,20 @@ public final class FragmentDigitalForeignTransactionBinding extends DigitalForei
                     j |= 0x40L | 0x100L | 0x400L | 0x1000L | 0x4000L;
                 }
             }
-            string = s ? this.accountNumber.getResources().getString(2131888095) : this.accountNumber.getResources().getString(2131888094);
+            string = s ? this.accountNumber.getResources().getString(R.string.transaction_foreign_account_number_iban_extra_ruble) : this.accountNumber.getResources().getString(R.string.transaction_foreign_account_number_iban_extra_other);
             // 8 is View.GONE and 0 is View.VISIBLE. When submit is enabled, chargeAccountNumber is hidden
             // and layout and footerLayout are shown; when it is disabled, the reverse.
             int i5 = s ? 8 : 0;
-            str = this.swiftCode.getResources().getString(s ? 2131888109 : 2131888108);
+            str = this.swiftCode.getResources().getString(s ? R.string.transaction_foreign_remark_extra_ruble : R.string.transaction_foreign_remark_extra_other);
             if (s) {
                 i4 = 0;
             } else {
                 i4 = 8;
             }
             if (s) {
-                str2 = this.accountHolder.getResources().getString(2131888097);
+                str2 = this.accountHolder.getResources().getString(R.string.transaction_foreign_bank_other_information_extra_ruble);
             } else {
-                str2 = this.accountHolder.getResources().getString(2131888096);
+                str2 = this.accountHolder.getResources().getString(R.string.transaction_foreign_bank_other_information_extra_other);
             }
             int i6 = i5;
             i2 = i4;

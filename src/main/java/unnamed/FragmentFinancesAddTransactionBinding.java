@@ -50,12 +50,12 @@ public final class FragmentFinancesAddTransactionBinding extends FinancesAddTran
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131361916, 3);
-        sViewsWithIds.put(2131362901, 4);
-        sViewsWithIds.put(2131362103, 5);
-        sViewsWithIds.put(2131363165, 6);
-        sViewsWithIds.put(2131362423, 7);
-        sViewsWithIds.put(2131362016, 8);
+        sparseIntArray.put(R.id.amount, 3);
+        sViewsWithIds.put(R.id.remark, 4);
+        sViewsWithIds.put(R.id.category_picker, 5);
+        sViewsWithIds.put(R.id.transaction_type, 6);
+        sViewsWithIds.put(R.id.grid_view, 7);
+        sViewsWithIds.put(R.id.btn_pick, 8);
     }
 
     @Override

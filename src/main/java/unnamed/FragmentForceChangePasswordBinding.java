@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public abstract class FragmentForceChangePasswordBinding extends ViewDataBinding
   @Deprecated
   public static FragmentForceChangePasswordBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentForceChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131558840, null, false, component);
+    return (FragmentForceChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_force_change_password, null, false, component);
   }
 
   /**
@@ -76,6 +77,6 @@ public abstract class FragmentForceChangePasswordBinding extends ViewDataBinding
   @Deprecated
   public static FragmentForceChangePasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentForceChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131558840, root, attachToRoot, component);
+    return (FragmentForceChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_force_change_password, root, attachToRoot, component);
   }
 }

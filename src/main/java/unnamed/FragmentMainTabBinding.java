@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMainTabBinding inflate(LayoutInflater inflater, ViewGroup container, boolean z, Object obj) {
-        return (FragmentMainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131559149, container, z, obj);
+        return (FragmentMainTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_digital_loan_account_item, container, z, obj);
     }
 
     /**
@@ -44,7 +45,7 @@ public abstract class FragmentMainTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMainTabBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentMainTabBinding) ViewDataBinding.inflateInternal(inflater, 2131559149, (ViewGroup) null, false, obj);
+        return (FragmentMainTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_digital_loan_account_item, (ViewGroup) null, false, obj);
     }
 
     public abstract void setAccount(Account account);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public abstract class FragmentMobileAccountSelectionBinding
 			Object component) {
 		// The cast is valid only while this layout id maps to this binding class.
 		return (FragmentMobileAccountSelectionBinding) ViewDataBinding
-				.inflateInternal(inflater, 2131558918, root, attachToRoot,
+				.inflateInternal(inflater, R.layout.fragment_po_mobile_account_selection, root, attachToRoot,
 						component);
 	}
 
@@ -67,7 +68,7 @@ public abstract class FragmentMobileAccountSelectionBinding
 	public static FragmentMobileAccountSelectionBinding inflate(
 			LayoutInflater inflater, Object component) {
 		return (FragmentMobileAccountSelectionBinding) ViewDataBinding
-				.inflateInternal(inflater, 2131558918, null, false, component);
+				.inflateInternal(inflater, R.layout.fragment_po_mobile_account_selection, null, false, component);
 	}
 
 	public abstract void setViewModel(MobileInputPhoneViewModel viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class FragmentPaymentOptionsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPaymentOptionsBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentPaymentOptionsBinding) ViewDataBinding.inflateInternal(inflater, 2131558887, root, attachToRoot, component);
+        return (FragmentPaymentOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_options, root, attachToRoot, component);
     }
 
     public PaymentOptionsFragment getFragment() {

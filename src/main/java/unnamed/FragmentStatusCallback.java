@@ -106,7 +106,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
         } else if ((num != null && num.intValue() == 112) || ((num != null && num.intValue() == 113) || (num != null && num.intValue() == 114))) {
             cardCvvFragment.hideLoading();
             if (num != null && num.intValue() == 114) {
-                DialogHelper.showActionDialog(cardCvvFragment.getContext(), cardCvvFragment, cardCvvFragment.getString(2131886343), "", new CardStatusDismissListener(cardCvvFragment));
+                DialogHelper.showActionDialog(cardCvvFragment.getContext(), cardCvvFragment, cardCvvFragment.getString(R.string.card_activate_success), "", new CardStatusDismissListener(cardCvvFragment));
             }
         } else if (num != null && num.intValue() == 53) {
             cardCvvFragment.hideLoading();
@@ -769,14 +769,14 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     // Each info dialog is shown only while the fragment has an activity. When it
                     // is detached, the status just hides loading.
                     if (creditCardFragment.getActivity() != null) {
-                        DialogHelper.showInfoDialog(creditCardFragment.getActivity(), creditCardFragment, creditCardFragment.getString(2131886405), null, 24);
+                        DialogHelper.showInfoDialog(creditCardFragment.getActivity(), creditCardFragment, creditCardFragment.getString(R.string.card_dtl_etoken_success), null, 24);
                     }
                     return;
                 } else if (num != null && num.intValue() == 116) {
                     creditCardFragment.hideLoading();
                     FragmentActivity activity = creditCardFragment.getActivity();
                     if (activity != null) {
-                        DialogHelper.showInfoDialog(activity, creditCardFragment, creditCardFragment.getString(2131886402), null, 24);
+                        DialogHelper.showInfoDialog(activity, creditCardFragment, creditCardFragment.getString(R.string.card_dtl_ecode_success), null, 24);
                         return;
                     }
                     return;
@@ -947,7 +947,7 @@ public final class FragmentStatusCallback implements AmountTextWatcher.AfterText
                     cardOrderThreeFragment.hideLoading();
                     // The dialog offers two options, and the selection is handled by
                     // askOrderOption$1.
-                    DialogHelper.showOptionsDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getString(2131886481), java.util.Arrays.asList(new String[]{cardOrderThreeFragment.getString(2131886482), cardOrderThreeFragment.getString(2131886483)}), new AskOrderOptionListener(cardOrderThreeFragment));
+                    DialogHelper.showOptionsDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getString(R.string.card_order_option), java.util.Arrays.asList(new String[]{cardOrderThreeFragment.getString(R.string.card_order_option_branch), cardOrderThreeFragment.getString(R.string.card_order_option_delivery)}), new AskOrderOptionListener(cardOrderThreeFragment));
                 } else if (intValue == 53) {
                     cardOrderThreeFragment.hideLoading();
                     DialogHelper.showErrorDialog(cardOrderThreeFragment.requireActivity(), cardOrderThreeFragment, cardOrderThreeFragment.getViewModel().getState().getErrorMessage(), null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class FragmentTaxListBinding extends ViewDataBinding {
 			ViewGroup root, boolean attachToRoot, Object component) {
 		// The cast holds only while this layout id maps to this binding class.
 		return (FragmentTaxListBinding) ViewDataBinding.inflateInternal(
-				inflater, 2131558932, root, attachToRoot, component);
+				inflater, R.layout.fragment_po_tax_list_item, root, attachToRoot, component);
 	}
 
 	/**
@@ -49,7 +50,7 @@ public abstract class FragmentTaxListBinding extends ViewDataBinding {
 	public static FragmentTaxListBinding inflate(LayoutInflater inflater,
 			Object component) {
 		return (FragmentTaxListBinding) ViewDataBinding.inflateInternal(
-				inflater, 2131558932, null, false, component);
+				inflater, R.layout.fragment_po_tax_list_item, null, false, component);
 	}
 
 	public abstract void setItem(TaxListResponse.TaxListResponseItem item);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,13 +36,13 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_MAP.put(2131363064, 3);
-        VIEW_ID_MAP.put(2131363063, 4);
-        VIEW_ID_MAP.put(2131362330, 5);
-        VIEW_ID_MAP.put(2131362371, 6);
-        VIEW_ID_MAP.put(2131363114, 7);
-        VIEW_ID_MAP.put(2131362960, 8);
-        VIEW_ID_MAP.put(2131362560, 9);
+        VIEW_ID_MAP.put(R.id.sub_title, 3);
+        VIEW_ID_MAP.put(R.id.sub_text, 4);
+        VIEW_ID_MAP.put(R.id.enable_title, 5);
+        VIEW_ID_MAP.put(R.id.first, 6);
+        VIEW_ID_MAP.put(R.id.textView2, 7);
+        VIEW_ID_MAP.put(R.id.second, 8);
+        VIEW_ID_MAP.put(R.id.l_footer, 9);
     }
 
     public G2faInfoBinding(View view, DataBindingComponent bindingComponent) {
@@ -86,9 +87,9 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
                     throw null;
                 }
                 if (!response.isEBankEnabled()) {
-                    DialogHelper.showAlertDialog(fragment.getContext(), fragment, fragment.getString(2131887088), "", new G2faInfoFragmentEnableDismissListener(fragment));
+                    DialogHelper.showAlertDialog(fragment.getContext(), fragment, fragment.getString(R.string.g2fa_ebank_required), "", new G2faInfoFragmentEnableDismissListener(fragment));
                 } else if (fragment.getActivity() != null) {
-                    DialogHelper.showPromptDialog(fragment.getActivity(), fragment, fragment.getString(2131887096), new G2faInfoFragmentEnablePromptListener(fragment));
+                    DialogHelper.showPromptDialog(fragment.getActivity(), fragment, fragment.getString(R.string.g2fa_enable_prompt), new G2faInfoFragmentEnablePromptListener(fragment));
                 }
             }
         } else if (callbackId == 2) {
@@ -98,9 +99,9 @@ public final class G2faInfoBinding extends G2faInfoBindingBase implements OnClic
                 // give null and so a null message.
                 FragmentActivity activity = fragment2.requireActivity();
                 Context context = fragment2.getActivity();
-                String message = context != null ? context.getString(2131888039) : null;
-                String confirmText = fragment2.getString(2131886274);
-                String cancelText = fragment2.getString(2131886340);
+                String message = context != null ? context.getString(R.string.transaction_2fa) : null;
+                String confirmText = fragment2.getString(R.string.btn_confirm);
+                String cancelText = fragment2.getString(R.string.cancel);
                 DialogHelper.showChoiceDialog(activity, fragment2, message, null, confirmText, cancelText, new G2faInfoFragmentDisableListener(fragment2), false, true, 0, 648);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class G2faItemBinding extends ViewDataBinding {
       LayoutInflater inflater, Object component) {
     // Casting the inflated binding throws ClassCastException if it is of another type.
     return (G2faItemBinding)
-        ViewDataBinding.inflateInternal(inflater, 2131558487, null, false, component);
+        ViewDataBinding.inflateInternal(inflater, R.layout.activity_g2fa, null, false, component);
   }
 
   /**
@@ -52,7 +53,7 @@ public abstract class G2faItemBinding extends ViewDataBinding {
       boolean attachToParent,
       Object component) {
     return (G2faItemBinding)
-        ViewDataBinding.inflateInternal(inflater, 2131558487, parent, attachToParent, component);
+        ViewDataBinding.inflateInternal(inflater, R.layout.activity_g2fa, parent, attachToParent, component);
   }
 
   public G2faViewModel getItem() {

@@ -28,7 +28,7 @@ public final class GDigitalTextItemBinding {
     public static GDigitalTextItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The view is always inflated unattached. It is added by hand only when z is true, so z =
         // true needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(2131559157, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.recycle_digital_text_item, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

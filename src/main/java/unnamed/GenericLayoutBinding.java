@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ public abstract class GenericLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static GenericLayoutBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached, Object object) {
         // Both deprecated overloads must use the same layout id.
-        return (GenericLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558471, viewGroup, isAttached, object);
+        return (GenericLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_finances_account_settings, viewGroup, isAttached, object);
     }
 
     public static GenericLayoutBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached) {
@@ -26,7 +27,7 @@ public abstract class GenericLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static GenericLayoutBinding inflate(LayoutInflater inflater, Object object) {
-        return (GenericLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558471, null, false, object);
+        return (GenericLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_finances_account_settings, null, false, object);
     }
 
     public static GenericLayoutBinding inflate(LayoutInflater inflater) {

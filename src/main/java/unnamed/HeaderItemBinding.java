@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +20,8 @@ public final class HeaderItemBinding extends BaseItemBinding2 {
     sViewsWithIds = new SparseIntArray();
     // Keys are view ids, values their index in the mapped array; the constructor itself uses only
     // index 0.
-    sViewsWithIds.put(2131362455, 1);
-    sViewsWithIds.put(2131362051, 2);
+    sViewsWithIds.put(R.id.ic_no_data, 1);
+    sViewsWithIds.put(R.id.button_open_savings, 2);
   }
   
   public HeaderItemBinding(View paramView, DataBindingComponent paramDataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.net.Uri;
@@ -360,11 +361,11 @@ public final class HelpActivityBinding extends BaseHelpActivityBinding implement
             this.mboundView2.setOnClickListener(this.mCallback11);
             this.mboundView3.setOnClickListener(this.mCallback13);
             this.mboundView4.setOnClickListener(this.mCallback14);
-            BindingUtilsKt.setFullLevelTint(this.mboundView4, ViewDataBinding.getColorFromResource(this.mboundView4, 2131099767));
+            BindingUtilsKt.setFullLevelTint(this.mboundView4, ViewDataBinding.getColorFromResource(this.mboundView4, R.color.material_grey_900));
             this.mboundView5.setOnClickListener(this.mCallback15);
-            BindingUtilsKt.setFullLevelTint(this.mboundView5, ViewDataBinding.getColorFromResource(this.mboundView5, 2131099767));
+            BindingUtilsKt.setFullLevelTint(this.mboundView5, ViewDataBinding.getColorFromResource(this.mboundView5, R.color.material_grey_900));
             this.mboundView6.setOnClickListener(this.mCallback17);
-            BindingUtilsKt.setFullLevelTint(this.mboundView6, ViewDataBinding.getColorFromResource(this.mboundView6, 2131099767));
+            BindingUtilsKt.setFullLevelTint(this.mboundView6, ViewDataBinding.getColorFromResource(this.mboundView6, R.color.material_grey_900));
             this.mboundView7.setOnClickListener(this.mCallback18);
             this.mboundView8.setOnClickListener(this.mCallback5);
             this.mboundView9.setOnClickListener(this.mCallback21);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import androidx.databinding.DataBindingComponent
 import android.content.Intent
 import android.util.SparseIntArray
@@ -236,7 +237,7 @@ class HomeMenuBinding private constructor(
                     DialogHelper.showMessage(
                         fragment.requireActivity(),
                         fragment,
-                        fragment.getString(2131886795)
+                        fragment.getString(R.string.digital_challenge_coming_soon)
                     )
                 }
             }
@@ -290,7 +291,7 @@ class HomeMenuBinding private constructor(
         init {
             // Places the view with this resource id into slot 10, the container that init only
             // checks for its type.
-            sViewsWithIds.put(2131361905, 10)
+            sViewsWithIds.put(R.id.additional_services, 10)
         }
     }
 }

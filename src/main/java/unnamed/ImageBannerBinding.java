@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +18,8 @@ public final class ImageBannerBinding extends ImageBannerBindingBase {
    public long mDirtyFlags;
 
    static {
-      viewIdMap.put(2131362474, 1);
-      viewIdMap.put(2131362032, 2);
+      viewIdMap.put(R.id.image_pin_code, 1);
+      viewIdMap.put(R.id.button_back, 2);
    }
 
    public ImageBannerBinding(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class ImageBinding extends ViewDataBinding {
   public static ImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The view is attached to root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, 2131559163, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_category_color_item, root, attachToRoot, component);
   }
 
   public static ImageBinding inflate(LayoutInflater inflater) {
@@ -42,6 +43,6 @@ public abstract class ImageBinding extends ViewDataBinding {
   @Deprecated
   public static ImageBinding inflate(
       LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559163, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_category_color_item, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,8 +19,8 @@ public final class ImageLayoutBindingImpl extends BaseBinding {
     static {
         // Maps two view ids to binding slots 1 and 2. Slot 0 is the root, so mapBindings is asked
         // for 3 slots.
-        sViewsWithIds.put(2131362474, 1);
-        sViewsWithIds.put(2131362032, 2);
+        sViewsWithIds.put(R.id.image_pin_code, 1);
+        sViewsWithIds.put(R.id.button_back, 2);
     }
 
     public ImageLayoutBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,12 +46,12 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
    @Deprecated
    public static ImageLinearBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot, Object component) {
-      return ViewDataBinding.<ImageLinearBinding>inflateInternal(inflater, 2131558641, root, attachToRoot, component);
+      return ViewDataBinding.<ImageLinearBinding>inflateInternal(inflater, R.layout.dialog_default_product, root, attachToRoot, component);
    }
 
    @Deprecated
    public static ImageLinearBinding inflate(LayoutInflater inflater,
          Object component) {
-      return ViewDataBinding.<ImageLinearBinding>inflateInternal(inflater, 2131558641, null, false, component);
+      return ViewDataBinding.<ImageLinearBinding>inflateInternal(inflater, R.layout.dialog_default_product, null, false, component);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,10 +18,10 @@ public final class ImageTextBinding extends ImageTextBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362459, 1);
-        viewIdMap.put(2131363137, 2);
-        viewIdMap.put(2131362690, 3);
-        viewIdMap.put(2131362055, 4);
+        viewIdMap.put(R.id.icon, 1);
+        viewIdMap.put(R.id.title, 2);
+        viewIdMap.put(R.id.message, 3);
+        viewIdMap.put(R.id.button_positive, 4);
     }
 
     public ImageTextBinding(View view, DataBindingComponent component) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public abstract class InflatedBinding extends ViewDataBinding {
     @Deprecated
     public static InflatedBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Both overloads inflate the same layout id; a change in one must be matched in the other.
-        return (InflatedBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558485, null, false, obj);
+        return (InflatedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_force_change_password, null, false, obj);
     }
 
     /**
@@ -39,6 +40,6 @@ public abstract class InflatedBinding extends ViewDataBinding {
 
     @Deprecated
     public static InflatedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (InflatedBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558485, viewGroup, z, obj);
+        return (InflatedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_force_change_password, viewGroup, z, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static ItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object obj) {
         // Deprecated overload with a binding component; z says whether to attach to root.
-        return (ItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558868, root, z, obj);
+        return (ItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification, root, z, obj);
     }
 
     public static ItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
@@ -31,7 +32,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static ItemBinding2 inflate(LayoutInflater inflater, Object obj) {
         // No parent, never attached.
-        return (ItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558868, null, false, obj);
+        return (ItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification, null, false, obj);
     }
 
     public static ItemBinding2 inflate(LayoutInflater inflater) {

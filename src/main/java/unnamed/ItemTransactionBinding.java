@@ -121,7 +121,7 @@ public final class ItemTransactionBinding extends TransactionBinding implements 
             }
             // The subheader is formatted with the remitter account number. A null item passes null
             // as the argument.
-            str9 = this.header.getResources().getString(2131888128, str10);
+            str9 = this.header.getResources().getString(R.string.transaction_remitter_account_number, str10);
         } else {
             str9 = null;
             str5 = null;

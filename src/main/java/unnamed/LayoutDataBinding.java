@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate overload must pass this same layout resource id.
-        return (LayoutDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, root, attachToRoot, component);
+        return (LayoutDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_extend, root, attachToRoot, component);
     }
 
     public static LayoutDataBinding inflate(LayoutInflater inflater) {
@@ -43,6 +44,6 @@ public abstract class LayoutDataBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutDataBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent there is nothing to attach to, so attachToRoot is fixed at false.
-        return (LayoutDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558438, null, false, component);
+        return (LayoutDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_extend, null, false, component);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,8 +37,8 @@ public final class LineIndicatorWebBinding extends WebIndicatorBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362488, 1);
-        sViewsWithIds.put(2131363308, 2);
+        sViewsWithIds.put(R.id.indicator, 1);
+        sViewsWithIds.put(R.id.wv_dan, 2);
     }
 
     @Override

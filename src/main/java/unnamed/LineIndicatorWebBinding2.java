@@ -22,7 +22,7 @@ public final class LineIndicatorWebBinding2 extends LineIndicatorWebBindingBase 
         VIEW_IDS = new SparseIntArray();
         // Slot 1 is the line indicator and slot 2 the web view; slot 0 is the root layout.
         VIEW_IDS.put(R.id.lineIndicatorContainer, 1);
-        VIEW_IDS.put(2131363308, 2);
+        VIEW_IDS.put(R.id.wv_dan, 2);
     }
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,10 +32,10 @@ public final class ListItemBinding extends ListItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362509, 1);
-        sViewsWithIds.put(2131362507, 2);
-        sViewsWithIds.put(2131362506, 3);
-        sViewsWithIds.put(2131362508, 4);
+        sViewsWithIds.put(R.id.intro_title, 1);
+        sViewsWithIds.put(R.id.intro_text, 2);
+        sViewsWithIds.put(R.id.intro_image, 3);
+        sViewsWithIds.put(R.id.intro_text_bottom, 4);
     }
 
     @Override

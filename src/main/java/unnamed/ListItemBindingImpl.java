@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,12 +20,12 @@ public final class ListItemBindingImpl extends ListItemBinding2 {
     static {
         SparseIntArray sparseArray = new SparseIntArray();
         sViewsWithIds = sparseArray;
-        sparseArray.put(2131363137, 1);
-        sViewsWithIds.put(2131362576, 2);
-        sViewsWithIds.put(2131362149, 3);
-        sViewsWithIds.put(2131362148, 4);
-        sViewsWithIds.put(2131362896, 5);
-        sViewsWithIds.put(2131362328, 6);
+        sparseArray.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.l_x, 2);
+        sViewsWithIds.put(R.id.close_eye, 3);
+        sViewsWithIds.put(R.id.close_button, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.empty, 6);
     }
     public long mDirtyFlags = -1L;
 

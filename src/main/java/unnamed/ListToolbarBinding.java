@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,10 +21,10 @@ public final class ListToolbarBinding extends BaseListToolbarBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131363303, 1);
-        viewIdMap.put(2131363144, 2);
-        viewIdMap.put(2131363150, 3);
-        viewIdMap.put(2131362896, 4);
+        viewIdMap.put(R.id.wr_appbar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.toolbar_title, 3);
+        viewIdMap.put(R.id.recycler_view, 4);
     }
 
     public ListToolbarBinding(View root, DataBindingComponent component) {

@@ -346,7 +346,7 @@ class ListenerDispatcher(
                 // Position 0 is never kept: a message is shown and the selection is set back to 1.
                 // Other positions do nothing.
                 if (position == 0) {
-                    DialogHelper.showMessageDialog(fragment.context, fragment, fragment.context?.getString(2131886661))
+                    DialogHelper.showMessageDialog(fragment.context, fragment, fragment.context?.getString(R.string.coming_soon))
                     fragment.binding.choicePicker.setPosition(1, false)
                 }
             }

@@ -42,10 +42,10 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
     public final OnClickListener clickListener;
 
     static {
-        VIEWS_WITH_IDS.put(2131362431, 4);
-        VIEWS_WITH_IDS.put(2131362555, 5);
-        VIEWS_WITH_IDS.put(2131362297, 6);
-        VIEWS_WITH_IDS.put(2131363197, 7);
+        VIEWS_WITH_IDS.put(R.id.header_component, 4);
+        VIEWS_WITH_IDS.put(R.id.l_edit, 5);
+        VIEWS_WITH_IDS.put(R.id.edt_amt, 6);
+        VIEWS_WITH_IDS.put(R.id.txt_curcode, 7);
     }
 
     public LoanAmountBinding(View paramView, DataBindingComponent paramDataBindingComponent) {
@@ -95,7 +95,7 @@ public final class LoanAmountBinding extends DLoanOneBinding implements OnClickL
         // Zero and negative amounts stop here, before baseData is read.
         if (d1 <= 0.0D) {
             FragmentActivity localActivity2 = localDLoanOneFragment.requireActivity();
-            String str4 = localDLoanOneFragment.getString(2131886786);
+            String str4 = localDLoanOneFragment.getString(R.string.dig_loan_item_zero_warn);
             DialogHelper.showMessage(localActivity2, localDLoanOneFragment, str4, null);
         } else {
             DLoanViewModel localDLoanViewModel = localDLoanOneFragment.getViewModel();

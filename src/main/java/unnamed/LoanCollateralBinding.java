@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public abstract class LoanCollateralBinding extends ViewDataBinding {
     public static LoanCollateralBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Both deprecated overloads inflate the same layout id. Changing one without the other
         // would make the two entry points return different layouts.
-        return (LoanCollateralBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558442, viewGroup, z, obj);
+        return (LoanCollateralBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_collateral_loan, viewGroup, z, obj);
     }
 
     public static LoanCollateralBinding inflate(LayoutInflater layoutInflater) {
@@ -40,7 +41,7 @@ public abstract class LoanCollateralBinding extends ViewDataBinding {
     @Deprecated
     public static LoanCollateralBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // There is no parent and attachment is false, so the root view comes back detached.
-        return (LoanCollateralBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558442, (ViewGroup) null, false, obj);
+        return (LoanCollateralBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_collateral_loan, (ViewGroup) null, false, obj);
     }
 
     public abstract void setViewModel(CLoanViewModel cLoanViewModel);

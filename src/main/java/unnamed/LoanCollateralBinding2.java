@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,9 +24,9 @@ public final class LoanCollateralBinding2 extends LoanCollateralBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131363144, 1);
-        viewIndexMap.put(2131363150, 2);
-        viewIndexMap.put(2131362389, 3);
+        sparseIntArray.put(R.id.toolbar, 1);
+        viewIndexMap.put(R.id.toolbar_title, 2);
+        viewIndexMap.put(R.id.fragment, 3);
     }
 
     public LoanCollateralBinding2(View view, DataBindingComponent bindingComponent) {

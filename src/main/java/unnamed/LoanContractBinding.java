@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public abstract class LoanContractBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoanContractBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LoanContractBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, viewGroup, z, obj);
+        return (LoanContractBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cloan_contract, viewGroup, z, obj);
     }
 
     public static LoanContractBinding inflate(LayoutInflater layoutInflater) {
@@ -49,6 +50,6 @@ public abstract class LoanContractBinding extends ViewDataBinding {
     @Deprecated
     public static LoanContractBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // attachToParent is false because there is no parent to attach to.
-        return (LoanContractBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, null, false, obj);
+        return (LoanContractBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cloan_contract, null, false, obj);
     }
 }

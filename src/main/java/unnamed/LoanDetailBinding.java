@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -51,7 +52,7 @@ public final class LoanDetailBinding extends BaseLoanDetailBinding {
         sViewsWithIds = sparseIntArray;
         // This id-only view sits at index 21. That is past the bound fields at 0 to 20, so no
         // field keeps it.
-        sparseIntArray.put(2131362431, 21);
+        sparseIntArray.put(R.id.header_component, 21);
     }
 
     public LoanDetailBinding(View view, DataBindingComponent component) {

@@ -154,7 +154,7 @@ class LoanTwoBindingImpl private constructor(bindingComponent: DataBindingCompon
         if (fragment != null) {
             val loanViewModel = fragment.viewModel
             if (Utils.toInt(loanViewModel.uiView.days) <= 0) {
-                DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131886611), null)
+                DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(R.string.cloan_expired), null)
             } else {
                 if ((fragment.findCachedViewById(R.id.sp_account) as GAccountPicker).hasNoSelection()) {
                     (fragment.findCachedViewById(R.id.sp_account) as GAccountPicker).showAccountPicker()
@@ -177,11 +177,11 @@ class LoanTwoBindingImpl private constructor(bindingComponent: DataBindingCompon
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362176, 9)
-            sViewsWithIds.put(2131362431, 6)
-            sViewsWithIds.put(2131362632, 7)
-            sViewsWithIds.put(2131363004, 10)
-            sViewsWithIds.put(2131363199, 8)
+            sViewsWithIds.put(R.id.cmp_txt_title, 9)
+            sViewsWithIds.put(R.id.header_component, 6)
+            sViewsWithIds.put(R.id.main_component, 7)
+            sViewsWithIds.put(R.id.sp_account, 10)
+            sViewsWithIds.put(R.id.txt_day, 8)
         }
     }
 

@@ -37,12 +37,12 @@ public final class LocationItemBinding extends LocationItemBindingBase {
 
     static {
         // Views with these ids fill slots 10 to 15 of the bindings array.
-        sViewsWithIds.put(2131362622, 10);
-        sViewsWithIds.put(2131361990, 11);
-        sViewsWithIds.put(2131362871, 12);
-        sViewsWithIds.put(2131361906, 13);
-        sViewsWithIds.put(2131361908, 14);
-        sViewsWithIds.put(2131362016, 15);
+        sViewsWithIds.put(R.id.location_img, 10);
+        sViewsWithIds.put(R.id.branch_queue_title, 11);
+        sViewsWithIds.put(R.id.queue_components, 12);
+        sViewsWithIds.put(R.id.address, 13);
+        sViewsWithIds.put(R.id.address_components, 14);
+        sViewsWithIds.put(R.id.btn_pick, 15);
     }
 
     public static LocationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,12 +70,12 @@ public abstract class LocationItemBinding2 extends ViewDataBinding {
    @Deprecated
    public static LocationItemBinding2 inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot, Object component) {
-      return (LocationItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558656, root, attachToRoot, component);
+      return (LocationItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_digital_location_marker, root, attachToRoot, component);
    }
 
    @Deprecated
    public static LocationItemBinding2 inflate(LayoutInflater inflater,
          Object component) {
-      return (LocationItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558656, null, false, component);
+      return (LocationItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_digital_location_marker, null, false, component);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public abstract class LockableViewPagerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LockableViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object binderMapper) {
-        return (LockableViewPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558789, root, attachToRoot, binderMapper);
+        return (LockableViewPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_home, root, attachToRoot, binderMapper);
     }
 
     /**
@@ -42,7 +43,7 @@ public abstract class LockableViewPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static LockableViewPagerBinding inflate(LayoutInflater inflater, Object bindingMapper) {
-        return (LockableViewPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558789, null, false,bindingMapper);
+        return (LockableViewPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_home, null, false,bindingMapper);
     }
 
     public LockableViewPagerBinding(Object bindingMapper, View root, LockableViewPager viewPager) {

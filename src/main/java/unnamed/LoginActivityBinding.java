@@ -225,11 +225,11 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                     // The username is checked first, so if both fields are empty only the username
                     // message shows.
                     if (username.length() == 0) {
-                        DialogHelper.showMessage(loginActivity, loginActivity, loginActivity.getString(2131886833), null);
+                        DialogHelper.showMessage(loginActivity, loginActivity, loginActivity.getString(R.string.error_dialog_enter_username), null);
                         break;
                     }
                     if (password.length() == 0) {
-                        DialogHelper.showMessage(loginActivity, loginActivity, loginActivity.getString(2131886832), null);
+                        DialogHelper.showMessage(loginActivity, loginActivity, loginActivity.getString(R.string.error_dialog_enter_password), null);
                         break;
                     }
                     // Which checkbox backs rememberMe depends on whether biometrics are available.
@@ -241,9 +241,9 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                     // From two failures on, the credentials go to a confirm dialog's callback
                     // instead of logging in directly.
                     if (loginActivity.getViewModel().getLoginModel().getRetryCount() >= 2) {
-                        DialogHelper.showConfirmDialog(loginActivity, loginActivity, loginActivity.getString(2131887579),
-                                loginActivity.getString(2131887576), loginActivity.getString(2131887573),
-                                loginActivity.getString(2131887899), new LoginButtonListener(loginActivity, username, password));
+                        DialogHelper.showConfirmDialog(loginActivity, loginActivity, loginActivity.getString(R.string.logout_title),
+                                loginActivity.getString(R.string.login_failed_twice), loginActivity.getString(R.string.login),
+                                loginActivity.getString(R.string.reset_password), new LoginButtonListener(loginActivity, username, password));
                         break;
                     }
                     loginActivity.getViewModel().login(username, password);
@@ -258,12 +258,12 @@ public final class LoginActivityBinding extends LoginBinding implements OnClickL
                     BiometricPrompt biometricPrompt = new BiometricPrompt(loginActivity, executor,
                             new BiometricPromptCallback(loginActivity));
                     BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-                    builder.setTitle(loginActivity.getString(2131886264));
+                    builder.setTitle(loginActivity.getString(R.string.biometric_title));
                     // BiometricPrompt requires non-empty negative button text unless device
                     // credentials are allowed. Otherwise build() throws.
-                    builder.setNegativeButtonText(loginActivity.getString(2131886340));
+                    builder.setNegativeButtonText(loginActivity.getString(R.string.cancel));
                     builder.setSubtitle("");
-                    builder.setDescription(loginActivity.getString(2131886256));
+                    builder.setDescription(loginActivity.getString(R.string.biometric_description));
                     biometricPrompt.authenticate(builder.build());
                 }
                 break;

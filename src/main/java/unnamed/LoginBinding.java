@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,7 +160,7 @@ public abstract class LoginBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     // attachToRoot true adds the inflated view to root. With false, root only supplies layout
     // parameters.
-    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, 2131558493, root, attachToRoot, bindingComponent);
+    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
   }
 
   public static LoginBinding inflate(LayoutInflater inflater) {
@@ -170,6 +171,6 @@ public abstract class LoginBinding extends ViewDataBinding {
   @Deprecated
   public static LoginBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // With no root, the view is neither attached nor given parent layout parameters.
-    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, 2131558493, null, false, bindingComponent);
+    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, bindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public abstract class LottieDigitalBinding extends ViewDataBinding {
     @Deprecated
     public static LottieDigitalBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached, Object object) {
         // Keep this layout id equal to the one in the other deprecated overload.
-        return (LottieDigitalBinding) ViewDataBinding.inflateInternal(inflater, 2131558790, viewGroup, isAttached, object);
+        return (LottieDigitalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_loading, viewGroup, isAttached, object);
     }
 
     /**
@@ -32,7 +33,7 @@ public abstract class LottieDigitalBinding extends ViewDataBinding {
 
     @Deprecated
     public static LottieDigitalBinding inflate(LayoutInflater inflater, Object object) {
-        return (LottieDigitalBinding) ViewDataBinding.inflateInternal(inflater, 2131558790, null, false, object);
+        return (LottieDigitalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_loading, null, false, object);
     }
 
     public static LottieDigitalBinding inflate(LayoutInflater inflater) {

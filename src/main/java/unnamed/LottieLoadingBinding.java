@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,8 +20,8 @@ public final class LottieLoadingBinding extends LottieDigitalBinding {
     public long dirtyFlags = -1L;
 
     static {
-        IDS_TO_INDEX.put(2131361921, 1);
-        IDS_TO_INDEX.put(2131362336, 2);
+        IDS_TO_INDEX.put(R.id.animation, 1);
+        IDS_TO_INDEX.put(R.id.error_message, 2);
     }
 
     public LottieLoadingBinding(View view, DataBindingComponent bindingComponent) {

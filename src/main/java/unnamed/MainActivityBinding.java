@@ -161,7 +161,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     // passwordIcon. The slot 4 registration then redraws mboundView5.
                     boolean iconSwitched = !SharedPreferences.iconSwitched;
                     SharedPreferences.iconSwitched = iconSwitched;
-                    activityViewModel.getViewModel().getPasswordIcon().setValue(iconSwitched ? 2131231325 : 2131231324);
+                    activityViewModel.getViewModel().getPasswordIcon().setValue(iconSwitched ? R.drawable.ic_group_on : R.drawable.ic_group_off);
                     activity.viewHolder.onIconSwitched(iconSwitched);
                 }
                 break;
@@ -176,7 +176,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     editor.putBoolean("HIDDEN_BALANCE", hiddenBalance);
                     editor.apply();
                     editor.commit();
-                    activityViewModel.getViewModel().getVisibleIcon().setValue(hiddenBalance ? 2131231237 : 2131231236);
+                    activityViewModel.getViewModel().getVisibleIcon().setValue(hiddenBalance ? R.drawable.ic_eye_on : R.drawable.ic_eye_off);
                     activity.viewHolder.onBalanceVisibilityChanged();
                 }
                 break;

@@ -113,7 +113,7 @@ public final class MainActivityDefaultBinding extends MainActivityBindingBase im
                 MainActivity activity = mActivity;
                 if (activity == null) return;
                 SharedPreferences.iconSwitched = !SharedPreferences.iconSwitched;
-                activity.getViewModel().getViewModel().getPasswordIcon().setValue(SharedPreferences.iconSwitched ? 2131231325 : 2131231324);
+                activity.getViewModel().getViewModel().getPasswordIcon().setValue(SharedPreferences.iconSwitched ? R.drawable.ic_group_on : R.drawable.ic_group_off);
                 activity.viewHolder.onIconSwitched(SharedPreferences.iconSwitched);
             });
         }

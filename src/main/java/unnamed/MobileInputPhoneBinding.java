@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class MobileInputPhoneBinding extends ViewDataBinding {
     }
 
     public static MobileInputPhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MobileInputPhoneBinding) ViewDataBinding.inflateInternal(inflater, 2131558920, root, attachToRoot, null);
+        return (MobileInputPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_mobile_input_phone, root, attachToRoot, null);
     }
 
     public MobileInputPhoneNumberFragment getFragment() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public abstract class MobileInputPhoneBinding2 extends ViewDataBinding {
     @Deprecated
     public static MobileInputPhoneBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                    Object component) {
-        return (MobileInputPhoneBinding2) ViewDataBinding.inflateInternal(inflater, 2131558515, root, attachToRoot, component);
+        return (MobileInputPhoneBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_payment_options_mobile_unit, root, attachToRoot, component);
     }
 
     public static MobileInputPhoneBinding2 inflate(LayoutInflater inflater) {
@@ -39,7 +40,7 @@ public abstract class MobileInputPhoneBinding2 extends ViewDataBinding {
     public static MobileInputPhoneBinding2 inflate(LayoutInflater inflater, Object component) {
         // A null parent and false attach return a root view that has no parent and no parent
         // layout params.
-        return (MobileInputPhoneBinding2) ViewDataBinding.inflateInternal(inflater, 2131558515, null, false, component);
+        return (MobileInputPhoneBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_payment_options_mobile_unit, null, false, component);
     }
 
     public MobileInputPhoneBinding2(View root, Object component) {

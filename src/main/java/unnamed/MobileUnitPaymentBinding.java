@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class MobileUnitPaymentBinding extends FragmentMobileAccountSelecti
     static {
         // Slot 5 is found by id rather than by tag. It is handed to the superclass as the account
         // picker.
-        viewsWithIds.put(2131363004, 5);
+        viewsWithIds.put(R.id.sp_account, 5);
     }
 
     public MobileUnitPaymentBinding(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class MobileUnitRechargeBaseBinding extends ViewDataBinding {
     }
 
     public static MobileUnitRechargeBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MobileUnitRechargeBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558919, root, attachToRoot, null);
+        return (MobileUnitRechargeBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_mobile_confirmation, root, attachToRoot, null);
     }
 
     public MobileUnitPaymentConfirmationFragment getFragment() {

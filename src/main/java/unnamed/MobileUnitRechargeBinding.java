@@ -173,7 +173,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
         } 
         // operatorNameText shows a string resource formatted with the pay account name. The name
         // is null when uiView is absent.
-        payAccountLabel = this.operatorNameText.getResources().getString(2131887260, payAccountName);
+        payAccountLabel = this.operatorNameText.getResources().getString(com.calnera.R.string.label_po_mobile_confirmation_acnt, payAccountName);
       } else {
         payAccountLabel = null;
         operatorName = null;

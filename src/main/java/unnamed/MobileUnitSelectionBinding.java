@@ -45,7 +45,7 @@ public final class MobileUnitSelectionBinding extends ViewDataBinding {
     }
 
     public static MobileUnitSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MobileUnitSelectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558921, root, attachToRoot, null);
+        return (MobileUnitSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_mobile_unit_selection, root, attachToRoot, null);
     }
 
     public MobileUnitSelectionFragment getFragment() {

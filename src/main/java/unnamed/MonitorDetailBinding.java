@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public abstract class MonitorDetailBinding extends ViewDataBinding {
     @Deprecated
     public static MonitorDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object object) {
         // The cast only holds if this layout resource is bound by a MonitorDetailBinding.
-        return (MonitorDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558851, root, attachToRoot, object);
+        return (MonitorDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_monitor_detail, root, attachToRoot, object);
     }
 
     public static MonitorDetailBinding inflate(LayoutInflater inflater) {
@@ -47,7 +48,7 @@ public abstract class MonitorDetailBinding extends ViewDataBinding {
     @Deprecated
     public static MonitorDetailBinding inflate(LayoutInflater inflater, Object object) {
         // With no parent, the inflated view is never attached.
-        return (MonitorDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558851, null, false, object);
+        return (MonitorDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_monitor_detail, null, false, object);
     }
 
     public abstract void setViewModel(MonitorDetailViewModel viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -40,7 +41,7 @@ public final class MonitorDetailBinding2 extends MonitorDetailBinding implements
     static {
         // The view with this id lands in slot 12 of the bindings array and has no binding
         // expressions.
-        sViewsWithIds.put(2131362431, 12);
+        sViewsWithIds.put(R.id.header_component, 12);
     }
 
     public MonitorDetailBinding2(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +58,7 @@ class MonitorFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Null when the fragment is detached or the activity has no such view.
-        val view = this.activity?.findViewById<TextView>(2131363150)
+        val view = this.activity?.findViewById<TextView>(R.id.toolbar_title)
         if (view != null) {
             view.text = view.hint
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public abstract class MonitorItemBinding extends ViewDataBinding {
     public static MonitorItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // z follows LayoutInflater's attachToParent rules. With a null viewGroup, the row's layout
         // params are not resolved against a parent.
-        return (MonitorItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559181, viewGroup, z, obj);
+        return (MonitorItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_monitor_item, viewGroup, z, obj);
     }
 
     public static MonitorItemBinding inflate(LayoutInflater layoutInflater) {
@@ -61,6 +62,6 @@ public abstract class MonitorItemBinding extends ViewDataBinding {
     public static MonitorItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // There is no parent and the view is never attached, so the caller must add the returned
         // root view itself.
-        return (MonitorItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559181, (ViewGroup) null, false, obj);
+        return (MonitorItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_monitor_item, (ViewGroup) null, false, obj);
     }
 }

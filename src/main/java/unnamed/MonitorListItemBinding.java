@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
@@ -29,8 +30,8 @@ public final class MonitorListItemBinding extends MonitorItemBinding {
    public final GTitleText mboundView5;
 
    static {
-      VIEW_INDEX_MAP.put(2131362080, 6);
-      VIEW_INDEX_MAP.put(2131362553, 7);
+      VIEW_INDEX_MAP.put(R.id.card, 6);
+      VIEW_INDEX_MAP.put(R.id.l_div, 7);
    }
 
    public MonitorListItemBinding(View root, DataBindingComponent component) {

@@ -49,7 +49,7 @@ class MultiClickListener(val type:Int, val target:Any?, val argument:Any?) : Vie
         val item = argument as FinancesRuleItem
         val fragment = adapter.fragment
         val activity = fragment.requireActivity()
-        val message = fragment.getString(2131886970)
+        val message = fragment.getString(R.string.finances_rule_delete_rule_confirm)
         DialogHelper.showConfirmDialog(activity, fragment, message, DeleteRuleAction(fragment, item))
       }
       9 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
@@ -46,15 +47,15 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
         // Maps view ids to slots 3 to 11 for views that have no binding expressions. Slots 0 to 2
         // are the root, the message and the submit button.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363217, 3);
-        sViewsWithIds.put(2131362323, 4);
-        sViewsWithIds.put(2131362499, 5);
-        sViewsWithIds.put(2131362495, 6);
-        sViewsWithIds.put(2131362496, 7);
-        sViewsWithIds.put(2131362497, 8);
-        sViewsWithIds.put(2131362498, 9);
-        sViewsWithIds.put(2131362021, 10);
-        sViewsWithIds.put(2131363136, 11);
+        sViewsWithIds.put(R.id.txt_msg, 3);
+        sViewsWithIds.put(R.id.email_otp, 4);
+        sViewsWithIds.put(R.id.input_lt, 5);
+        sViewsWithIds.put(R.id.input_1, 6);
+        sViewsWithIds.put(R.id.input_2, 7);
+        sViewsWithIds.put(R.id.input_3, 8);
+        sViewsWithIds.put(R.id.input_4, 9);
+        sViewsWithIds.put(R.id.btn_reset_otp, 10);
+        sViewsWithIds.put(R.id.timer_sec, 11);
     }
 
     public NewDeviceOtpBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -193,20 +194,20 @@ public final class NewDeviceOtpBinding extends NewDeviceOtpInputBinding implemen
                 // Decides whether the label string comes before or after the masked value.
                 if (ProviderUtils.isEnglish()) {
                     if (newDeviceOtpInputFragment.isEmail()) {
-                        message = newDeviceOtpInputFragment.getString(2131887688) + maskedEmail;
+                        message = newDeviceOtpInputFragment.getString(R.string.new_device_channel_email) + maskedEmail;
                     } else {
-                        message = newDeviceOtpInputFragment.getString(2131887689) + maskedPhone;
+                        message = newDeviceOtpInputFragment.getString(R.string.new_device_channel_mobile) + maskedPhone;
                     }
                 } else if (newDeviceOtpInputFragment.isEmail()) {
-                    message = new StringBuilder().append(maskedEmail).append(newDeviceOtpInputFragment.getString(2131887688)).toString();
+                    message = new StringBuilder().append(maskedEmail).append(newDeviceOtpInputFragment.getString(R.string.new_device_channel_email)).toString();
                 } else {
-                    message = new StringBuilder().append(maskedPhone).append(newDeviceOtpInputFragment.getString(2131887689)).toString();
+                    message = new StringBuilder().append(maskedPhone).append(newDeviceOtpInputFragment.getString(R.string.new_device_channel_mobile)).toString();
                 }
                 text = message;
             }
             // This also runs when no fragment is set, so the outer string is then formatted with
             // text still null.
-            text = this.messageText.getResources().getString(2131887696, new Object[]{text});
+            text = this.messageText.getResources().getString(R.string.new_device_sms_otp, new Object[]{text});
         }
         if ((dirtyFlags & 4) != 0) {
             // Listeners don't depend on the fragment, so they are attached only on a full rebind.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingComponent;
@@ -33,10 +34,10 @@ public final class NewDigitalLoanContractBinding extends NewDigitalLoanContractB
 
     static {
         // Fills slots 2 to 5 of the six-slot array. Slot 0 is the root and slot 1 the button.
-        VIEW_ID_MAP.put(2131363308, 2);
-        VIEW_ID_MAP.put(2131362109, 3);
-        VIEW_ID_MAP.put(2131362111, 4);
-        VIEW_ID_MAP.put(2131362352, 5);
+        VIEW_ID_MAP.put(R.id.wv_dan, 2);
+        VIEW_ID_MAP.put(R.id.cb_contract, 3);
+        VIEW_ID_MAP.put(R.id.cb_fee_confirmation, 4);
+        VIEW_ID_MAP.put(R.id.fee_corfirmation_text, 5);
     }
 
     public NewDigitalLoanContractBinding(View view, DataBindingComponent component) {
@@ -90,30 +91,30 @@ public final class NewDigitalLoanContractBinding extends NewDigitalLoanContractB
                 // dialog needs an attached fragment.
                 Context activity = newDigitalLoanContractFragment.getActivity();
                 if (activity != null) {
-                    str = activity.getString(2131888078);
+                    str = activity.getString(R.string.transaction_e_token);
                 }
                 isCodeType = true;
                 isPasswordType = false;
             } else if (!Intrinsics.areEqual(verifyType, "TOTP")) {
                 Context activity2 = newDigitalLoanContractFragment.getActivity();
                 if (activity2 != null) {
-                    str = activity2.getString(2131888116);
+                    str = activity2.getString(R.string.transaction_password);
                 }
                 isPasswordType = true;
                 isCodeType = false;
             } else {
                 Context context = newDigitalLoanContractFragment.getActivity();
                 if (context != null) {
-                    str = context.getString(2131888039);
+                    str = context.getString(R.string.transaction_2fa);
                 }
                 isCodeType = true;
                 isPasswordType = false;
             }
             FragmentActivity requireActivity = newDigitalLoanContractFragment.requireActivity();
             String message = utils.toEmpty(str);
-            String str2 = newDigitalLoanContractFragment.getString(2131886274);
+            String str2 = newDigitalLoanContractFragment.getString(R.string.btn_confirm);
             Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.btn_confirm)");
-            String str3 = newDigitalLoanContractFragment.getString(2131886340);
+            String str3 = newDigitalLoanContractFragment.getString(R.string.cancel);
             Intrinsics.checkNotNullExpressionValue(str3, "getString(R.string.cancel)");
             DialogHelper.showConfirmDialog(requireActivity, newDigitalLoanContractFragment, message, null, str2, str3, newDigitalLoanContractFragment.new NextInputListener(verifyType), isPasswordType, isCodeType, 0, 520);
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ public abstract class NewDigitalLoanFinishFragmentBinding extends ViewDataBindin
   public static NewDigitalLoanFinishFragmentBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
   {
     // Passes no parent and false for attaching, so the view is returned unattached.
-    return (NewDigitalLoanFinishFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131558861, null, false, paramObject);
+    return (NewDigitalLoanFinishFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_new_digital_loan_finish, null, false, paramObject);
   }
 
   public static NewDigitalLoanFinishFragmentBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
@@ -81,7 +82,7 @@ public abstract class NewDigitalLoanFinishFragmentBinding extends ViewDataBindin
   public static NewDigitalLoanFinishFragmentBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
     // Must name the same layout as the two-argument form so both paths yield the same view tree.
-    return (NewDigitalLoanFinishFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131558861, paramViewGroup, paramBoolean, paramObject);
+    return (NewDigitalLoanFinishFragmentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_new_digital_loan_finish, paramViewGroup, paramBoolean, paramObject);
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public abstract class NewDigitalLoanGetLoanBinding extends ViewDataBinding {
     public static NewDigitalLoanGetLoanBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // attachToParent true adds the root to viewGroup. The layout id must match this binding's
         // layout.
-        return (NewDigitalLoanGetLoanBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558862, viewGroup, z, obj);
+        return (NewDigitalLoanGetLoanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_new_digital_loan_get_loan, viewGroup, z, obj);
     }
 
     public static NewDigitalLoanGetLoanBinding inflate(LayoutInflater layoutInflater) {
@@ -62,7 +63,7 @@ public abstract class NewDigitalLoanGetLoanBinding extends ViewDataBinding {
     @Deprecated
     public static NewDigitalLoanGetLoanBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, the root's layout params from XML are not applied.
-        return (NewDigitalLoanGetLoanBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558862, null, false, obj);
+        return (NewDigitalLoanGetLoanBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_new_digital_loan_get_loan, null, false, obj);
     }
 
     public abstract void setFragment(NewDigitalLoanGetLoanFragment newDigitalLoanGetLoanFragment);

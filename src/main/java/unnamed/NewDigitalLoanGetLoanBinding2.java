@@ -191,12 +191,12 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 if ("LA295".equals(fragment.getItem().getPROD_CODE_ARR())) {
                     Context ctx = fragment.getContext();
                     if (ctx != null) {
-                        loanType = ctx.getString(2131887738);
+                        loanType = ctx.getString(R.string.new_dig_loan_picker_loan_type_list);
                     }
                 } else {
                     Context ctx = fragment.getContext();
                     if (ctx != null) {
-                        loanType = ctx.getString(2131887738);
+                        loanType = ctx.getString(R.string.new_dig_loan_picker_loan_type_list);
                     }
                 }
                 String loanTypeKey = fragment.getItem().getPROD_CODE_ARR();
@@ -213,7 +213,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 String loanBranchName = "";
                 if (isStaff) {
                     Context ctx = fragment.getContext();
-                    loanBranchName = ctx != null ? ctx.getString(2131887710) : null;
+                    loanBranchName = ctx != null ? ctx.getString(R.string.new_dig_loan_human_resource) : null;
                 }
 
                 String workName = null;
@@ -252,7 +252,7 @@ public final class NewDigitalLoanGetLoanBinding2 extends NewDigitalLoanGetLoanBi
                 if (context != null) {
                     String maxLoanStr = Utils.INSTANCE.getFormattedBalance(String.valueOf(fragment.getViewModel().getMaxLoanAmount()));
                     String eligibleStr = Utils.INSTANCE.getFormattedBalance(String.valueOf(eligibleAmount));
-                    amountMsg = context.getString(2131887871, maxLoanStr, eligibleStr);
+                    amountMsg = context.getString(R.string.pos_loan_maxmin_amount, maxLoanStr, eligibleStr);
                 }
 
                 Double eMaxLoanAmount = fragment.getViewModel().getMaxLoanAmount();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.os.Handler;
@@ -46,23 +47,23 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362942, 9);
-        sViewsWithIds.put(2131361952, 10);
-        sViewsWithIds.put(2131361953, 11);
-        sViewsWithIds.put(2131362636, 12);
-        sViewsWithIds.put(2131362316, 13);
-        sViewsWithIds.put(2131363258, 14);
-        sViewsWithIds.put(2131362142, 15);
-        sViewsWithIds.put(2131362268, 16);
-        sViewsWithIds.put(2131362528, 17);
-        sViewsWithIds.put(2131363057, 18);
-        sViewsWithIds.put(2131361926, 19);
-        sViewsWithIds.put(2131362277, 20);
-        sViewsWithIds.put(2131362325, 21);
-        sViewsWithIds.put(2131362326, 22);
-        sViewsWithIds.put(2131362525, 23);
-        sViewsWithIds.put(2131362786, 24);
-        sViewsWithIds.put(2131362787, 25);
+        sViewsWithIds.put(R.id.scroll_view, 9);
+        sViewsWithIds.put(R.id.basic_info_button, 10);
+        sViewsWithIds.put(R.id.basic_info_layout, 11);
+        sViewsWithIds.put(R.id.marriage_status, 12);
+        sViewsWithIds.put(R.id.education_status, 13);
+        sViewsWithIds.put(R.id.university_status, 14);
+        sViewsWithIds.put(R.id.city_status, 15);
+        sViewsWithIds.put(R.id.district_status, 16);
+        sViewsWithIds.put(R.id.khoroo_number, 17);
+        sViewsWithIds.put(R.id.street_number, 18);
+        sViewsWithIds.put(R.id.apartment_number, 19);
+        sViewsWithIds.put(R.id.door_number, 20);
+        sViewsWithIds.put(R.id.emp_info_button, 21);
+        sViewsWithIds.put(R.id.emp_info_layout, 22);
+        sViewsWithIds.put(R.id.joining_date, 23);
+        sViewsWithIds.put(R.id.other_info_button, 24);
+        sViewsWithIds.put(R.id.other_info_layout, 25);
     }
 
     public long mDirtyFlags = -1L;
@@ -450,10 +451,10 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                         String viewModelModelMobileValue = fragment.getLoanViewModel().getModel().getMobile().getValue();
                         // the mobile number must have exactly 8 digits
                         if (viewModelModelMobileValue.length() != 8) {
-                            fragment.getLoanViewModel().getModel().getMobileError().setValue(fragment.getString(2131887636));
+                            fragment.getLoanViewModel().getModel().getMobileError().setValue(fragment.getString(R.string.msg_personel_info_edit_phone_invalid));
                             Context context = fragment.getContext();
                             Context context1 = fragment.getContext();
-                            DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(2131887718) : null,
+                            DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(R.string.new_dig_loan_personal_info_warn) : null,
                                     null, 24);
                         } else {
                             // Clearing the error with an empty string lets the bound error text on
@@ -465,14 +466,14 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                                 // An empty email and a malformed email get different error texts,
                                 // but both show the same dialog.
                                 if (!Utils.isNullOrEmpty(fragment.getLoanViewModel().getModel().getEmail().getValue())) {
-                                    fragment.getLoanViewModel().getModel().getEmailError().setValue(fragment.getString(2131887635));
+                                    fragment.getLoanViewModel().getModel().getEmailError().setValue(fragment.getString(R.string.msg_personel_info_edit_email_invalid));
                                 } else {
-                                    fragment.getLoanViewModel().getModel().getEmailError().setValue(fragment.getString(2131887634));
+                                    fragment.getLoanViewModel().getModel().getEmailError().setValue(fragment.getString(R.string.msg_personel_info_edit_email_empty));
                                 }
                                 Context context = fragment.getContext();
                                 Context context1 = fragment.getContext();
                                 DialogHelper.showDialog(context, fragment,
-                                        context1 != null ? context1.getString(2131887718) : null, null, 24);
+                                        context1 != null ? context1.getString(R.string.new_dig_loan_personal_info_warn) : null, null, 24);
                             } else {
                                 fragment.getLoanViewModel().getModel().getEmailError().setValue("");
                                 fragment.getEasyViewModel().setRefreshing(fragmentIsEmailChanged);
@@ -596,7 +597,7 @@ public final class NewDigitalLoanOneFragmentBindingImpl extends FragmentDigitalL
                     } else {
                         Context context = fragment.getContext();
                         Context context1 = fragment.getContext();
-                        DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(2131887718) : null,
+                        DialogHelper.showDialog(context, fragment, context1 != null ? context1.getString(R.string.new_dig_loan_personal_info_warn) : null,
                                 null, 24);
                     }
                 }

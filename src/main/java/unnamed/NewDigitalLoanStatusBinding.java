@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public abstract class NewDigitalLoanStatusBinding extends ViewDataBinding {
    @Deprecated
    public static NewDigitalLoanStatusBinding inflate(LayoutInflater layoutInflater, Object obj) {
       // Both inflate paths use this same layout id and must change together.
-      return (NewDigitalLoanStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559151, null, false, obj);
+      return (NewDigitalLoanStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_digital_loan_status_item, null, false, obj);
    }
 
    public static NewDigitalLoanStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -63,7 +64,7 @@ public abstract class NewDigitalLoanStatusBinding extends ViewDataBinding {
 
    @Deprecated
    public static NewDigitalLoanStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-      return (NewDigitalLoanStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559151, viewGroup, z, obj);
+      return (NewDigitalLoanStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_digital_loan_status_item, viewGroup, z, obj);
    }
 
    public abstract void setContext(Context context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -20,12 +21,12 @@ public final class NewDigitalLoanStatusBinding2 extends NewDigitalLoanStatusBind
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362566, 8);
-        sViewsWithIds.put(2131362610, 9);
-        sViewsWithIds.put(2131362554, 10);
-        sViewsWithIds.put(2131362553, 11);
-        sViewsWithIds.put(2131362609, 12);
-        sViewsWithIds.put(2131362607, 13);
+        sViewsWithIds.put(R.id.l_name, 8);
+        sViewsWithIds.put(R.id.loan_card_view, 9);
+        sViewsWithIds.put(R.id.l_div1, 10);
+        sViewsWithIds.put(R.id.l_div, 11);
+        sViewsWithIds.put(R.id.loan_cancel, 12);
+        sViewsWithIds.put(R.id.loan_approved, 13);
     }
     // views
     public final AppCompatTextView tvRequestDate;

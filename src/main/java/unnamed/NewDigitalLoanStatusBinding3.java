@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public abstract class NewDigitalLoanStatusBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object obj) {
-        return (NewDigitalLoanStatusBinding3) ViewDataBinding.inflateInternal(inflater, 2131559139, root, z, obj);
+        return (NewDigitalLoanStatusBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_card_list_status_item, root, z, obj);
     }
 
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
@@ -51,7 +52,7 @@ public abstract class NewDigitalLoanStatusBinding3 extends ViewDataBinding {
     @Deprecated
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater, Object obj) {
         // Inflates with no parent and never attaches, so the caller must add the root view itself.
-        return (NewDigitalLoanStatusBinding3) ViewDataBinding.inflateInternal(inflater, 2131559139, null, false, obj);
+        return (NewDigitalLoanStatusBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_card_list_status_item, null, false, obj);
     }
 
     public static NewDigitalLoanStatusBinding3 inflate(LayoutInflater inflater) {

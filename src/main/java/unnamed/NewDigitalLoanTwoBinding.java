@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +79,7 @@ public abstract class NewDigitalLoanTwoBinding extends ViewDataBinding {
    @Deprecated
    public static NewDigitalLoanTwoBinding inflate(LayoutInflater layoutInflater, Object obj) {
       // Both inflate paths use this same layout id and must change together.
-      return (NewDigitalLoanTwoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558866, null, false, obj);
+      return (NewDigitalLoanTwoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_new_digital_loan_two, null, false, obj);
    }
 
    public static NewDigitalLoanTwoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -88,7 +89,7 @@ public abstract class NewDigitalLoanTwoBinding extends ViewDataBinding {
 
    @Deprecated
    public static NewDigitalLoanTwoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-      return (NewDigitalLoanTwoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558866, viewGroup, z, obj);
+      return (NewDigitalLoanTwoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_new_digital_loan_two, viewGroup, z, obj);
    }
 
    public abstract void setFragment(NewDigitalLoanTwoFragment newDigitalLoanTwoFragment);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -37,24 +38,24 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
    public final OnClickListener callback;
 
    static {
-      VIEW_INDEX_MAP.put(2131362431, 3);
-      VIEW_INDEX_MAP.put(2131362096, 4);
-      VIEW_INDEX_MAP.put(2131362605, 5);
-      VIEW_INDEX_MAP.put(2131362604, 6);
-      VIEW_INDEX_MAP.put(2131362603, 7);
-      VIEW_INDEX_MAP.put(2131362618, 8);
-      VIEW_INDEX_MAP.put(2131362617, 9);
-      VIEW_INDEX_MAP.put(2131362632, 10);
-      VIEW_INDEX_MAP.put(2131362834, 11);
-      VIEW_INDEX_MAP.put(2131362828, 12);
-      VIEW_INDEX_MAP.put(2131362832, 13);
-      VIEW_INDEX_MAP.put(2131362829, 14);
-      VIEW_INDEX_MAP.put(2131362900, 15);
-      VIEW_INDEX_MAP.put(2131362831, 16);
-      VIEW_INDEX_MAP.put(2131362353, 17);
-      VIEW_INDEX_MAP.put(2131362163, 18);
-      VIEW_INDEX_MAP.put(2131362111, 19);
-      VIEW_INDEX_MAP.put(2131362352, 20);
+      VIEW_INDEX_MAP.put(R.id.header_component, 3);
+      VIEW_INDEX_MAP.put(R.id.card_view, 4);
+      VIEW_INDEX_MAP.put(R.id.loan_amount_title, 5);
+      VIEW_INDEX_MAP.put(R.id.loan_amount_sub_title, 6);
+      VIEW_INDEX_MAP.put(R.id.loan_amount, 7);
+      VIEW_INDEX_MAP.put(R.id.loan_remain_title, 8);
+      VIEW_INDEX_MAP.put(R.id.loan_remain_amount, 9);
+      VIEW_INDEX_MAP.put(R.id.main_component, 10);
+      VIEW_INDEX_MAP.put(R.id.picker_work, 11);
+      VIEW_INDEX_MAP.put(R.id.picker_loan_branch, 12);
+      VIEW_INDEX_MAP.put(R.id.picker_loan_type, 13);
+      VIEW_INDEX_MAP.put(R.id.picker_loan_duration, 14);
+      VIEW_INDEX_MAP.put(R.id.remaining_loan_warn, 15);
+      VIEW_INDEX_MAP.put(R.id.picker_loan_pay_repeat, 16);
+      VIEW_INDEX_MAP.put(R.id.fee_text, 17);
+      VIEW_INDEX_MAP.put(R.id.cmp_img_divider, 18);
+      VIEW_INDEX_MAP.put(R.id.cb_fee_confirmation, 19);
+      VIEW_INDEX_MAP.put(R.id.fee_corfirmation_text, 20);
    }
 
    public NewDigitalLoanTwoBinding2(View root, DataBindingComponent component) {
@@ -164,7 +165,7 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                Context messageContext = fragment.getContext();
                // The dialog text is passed as null when the fragment has no context.
-               DialogHelper.showMessageDialog(activity, viewLifecycleOwner, messageContext != null ? messageContext.getString(2131887714) : null, null);
+               DialogHelper.showMessageDialog(activity, viewLifecycleOwner, messageContext != null ? messageContext.getString(R.string.new_dig_loan_min_max_warn) : null, null);
                return;
             }
 
@@ -173,7 +174,7 @@ public final class NewDigitalLoanTwoBinding2 extends NewDigitalLoanTwoBinding im
             if (notAgreed) {
                Context context = fragment.getContext();
                if (context != null) {
-                  int color = context.getColor(2131099729);
+                  int color = context.getColor(R.color.colorRed);
                   fragment.binding.footerText.setTextColor(color);
                }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, 2131559182, root, attachToRoot, bindingComponent);
+        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_notification_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -51,7 +52,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
     public static NotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Never attaches to a parent: root is null and attachToRoot is false, so the caller must
         // add the returned root view itself.
-        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, 2131559182, (ViewGroup) null, false, bindingComponent);
+        return (NotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_notification_item, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setContext(@Nullable Context context);

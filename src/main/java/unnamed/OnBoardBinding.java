@@ -170,7 +170,7 @@ public final class OnBoardBinding extends BaseOnBoardBinding implements OnClickL
       }
 
 
-      visibilityDrawable = AppCompatResources.getDrawable(logoImage.getContext(), viewModelVisibilityChecked ? 2131231254 : 2131231315);
+      visibilityDrawable = AppCompatResources.getDrawable(logoImage.getContext(), viewModelVisibilityChecked ? R.drawable.ic_finances_checked : R.drawable.ic_finances_unchecked);
     }
     // The listeners never change, so they are attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public abstract class OnlineReferenceActivityBinding extends ViewDataBinding {
     @Deprecated
     public static OnlineReferenceActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Fixed layout resource. The cast assumes the mapper returns this binding type for it.
-        return (OnlineReferenceActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558871, null, false, obj);
+        return (OnlineReferenceActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_online_reference_confirmed, null, false, obj);
     }
 
     /**
@@ -52,7 +53,7 @@ public abstract class OnlineReferenceActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static OnlineReferenceActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (OnlineReferenceActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558871, viewGroup, z, obj);
+        return (OnlineReferenceActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_online_reference_confirmed, viewGroup, z, obj);
     }
 
     public abstract void setActivity(OnlineReferenceActivity onlineReferenceActivity);

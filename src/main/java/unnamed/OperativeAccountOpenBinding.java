@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public class OperativeAccountOpenBinding extends ViewDataBinding implements OnCl
     public static OperativeAccountOpenBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
         // With a null parent and attach false, the root stays detached; the caller must add it.
-        return (OperativeAccountOpenBinding) ViewDataBinding.inflateInternal(inflater, 2131558876, null, false, bindingComponent);
+        return (OperativeAccountOpenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_operative_account_open, null, false, bindingComponent);
     }
 
     public static OperativeAccountOpenBinding inflate(LayoutInflater inflater,
@@ -116,6 +117,6 @@ public class OperativeAccountOpenBinding extends ViewDataBinding implements OnCl
             ViewGroup viewGroup, boolean attachToParent,
             Object bindingComponent) {
         // When attachToParent is true, the root is added to viewGroup.
-        return (OperativeAccountOpenBinding) ViewDataBinding.inflateInternal(inflater, 2131558876, viewGroup, attachToParent, bindingComponent);
+        return (OperativeAccountOpenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_operative_account_open, viewGroup, attachToParent, bindingComponent);
     }
 }

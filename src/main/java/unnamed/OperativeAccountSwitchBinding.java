@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ import com.calnera.ui.operative.settings.OperativeAccountListResponse;
         public static OperativeAccountSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
             // The numeric layout id must name a layout whose binding is this type, or the cast
             // fails.
-            return (OperativeAccountSwitchBinding) ViewDataBinding.inflateInternal(inflater, 2131559134, root, attachToRoot, component);
+            return (OperativeAccountSwitchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_account_settings_item, root, attachToRoot, component);
         }
 
         @NonNull
@@ -50,7 +51,7 @@ import com.calnera.ui.operative.settings.OperativeAccountListResponse;
         @Deprecated
         @NonNull
         public static OperativeAccountSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-            return (OperativeAccountSwitchBinding) ViewDataBinding.inflateInternal(inflater, 2131559134, null, false, component);
+            return (OperativeAccountSwitchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_account_settings_item, null, false, component);
         }
 
         public abstract void setAccount(OperativeAccountListResponse.OPRAccount account);

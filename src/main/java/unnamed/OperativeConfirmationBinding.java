@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class OperativeConfirmationBinding extends OperativeBindingBase imp
     static {
         // One view has an id but no binding expression. It takes slot 13, after the twelve bound
         // views.
-        sViewsWithIds.put(2131362431, 13);
+        sViewsWithIds.put(R.id.header_component, 13);
     }
 
     public OperativeConfirmationBinding(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -42,10 +43,10 @@ public final class OperativeItemBinding extends OperativeItemBindingBase
     SparseIntArray localSparseIntArray = new SparseIntArray();
     VIEW_IDS = localSparseIntArray;
     // Slots 10 to 13 are looked up through this map; they must stay below the count of 14.
-    localSparseIntArray.put(2131361921, 10);
-    VIEW_IDS.put(2131363217, 11);
-    VIEW_IDS.put(2131363239, 12);
-    VIEW_IDS.put(2131363238, 13);
+    localSparseIntArray.put(R.id.animation, 10);
+    VIEW_IDS.put(R.id.txt_msg, 11);
+    VIEW_IDS.put(R.id.txt_reconn, 12);
+    VIEW_IDS.put(R.id.txt_recon, 13);
   }
 
   public OperativeItemBinding(View paramView, DataBindingComponent paramDataBindingComponent)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public abstract class PacketDetailBinding extends ViewDataBinding {
     public static PacketDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Always inflates the same layout. The cast throws ClassCastException if that layout's
         // binding is not of this type.
-        return (PacketDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559140, root, attachToRoot, bindingComponent);
+        return (PacketDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_challenge_packet_item, root, attachToRoot, bindingComponent);
     }
 
     public static PacketDetailBinding inflate(LayoutInflater inflater) {
@@ -49,7 +50,7 @@ public abstract class PacketDetailBinding extends ViewDataBinding {
     @Deprecated
     public static PacketDetailBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so the inflated view is never attached.
-        return (PacketDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131559140, null, false, bindingComponent);
+        return (PacketDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_challenge_packet_item, null, false, bindingComponent);
     }
 
     public abstract void setContext(Context context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.afollestad.materialdialogs.MaterialDialog;
 import androidx.databinding.DataBindingComponent;
@@ -40,9 +41,9 @@ public final class PacketDetailBinding3 extends FragmentNewDigitalChallengeDetai
 
     static {
         // The layout at slot 1 includes the item layout, whose binding takes slot 3.
-        includeIds.setIncludes(1, new int[] { 3 }, new int[] { 2131559140 }, new String[] { "recycle_challenge_packet_item" });
-        (viewIdMap = new SparseIntArray()).put(2131362896, 4);
-        PacketDetailBinding3.viewIdMap.put(2131362122, 5);
+        includeIds.setIncludes(1, new int[] { 3 }, new int[] { R.layout.recycle_challenge_packet_item }, new String[] { "recycle_challenge_packet_item" });
+        (viewIdMap = new SparseIntArray()).put(R.id.recycler_view, 4);
+        PacketDetailBinding3.viewIdMap.put(R.id.challenge_image, 5);
     }
 
     public PacketDetailBinding3(final View view, final DataBindingComponent dataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
 
     @Deprecated
     public static PagerScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (PagerScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558843, viewGroup, attachToParent, bindingComponent);
+        return (PagerScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, viewGroup, attachToParent, bindingComponent);
     }
 
     public static PagerScreenBinding inflate(LayoutInflater layoutInflater) {
@@ -70,6 +71,6 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PagerScreenBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (PagerScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558843, null, false, bindingComponent);
+        return (PagerScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public abstract class PayApartmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PayApartmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object binderMapper) {
-        return (PayApartmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, root, attachToRoot, binderMapper);
+        return (PayApartmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_apartment, root, attachToRoot, binderMapper);
     }
 
     /**
@@ -40,7 +41,7 @@ public abstract class PayApartmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static PayApartmentBinding inflate(LayoutInflater inflater, Object bindingMapper) {
-        return (PayApartmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558507, null, false, bindingMapper);
+        return (PayApartmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_apartment, null, false, bindingMapper);
     }
 
     public abstract void setViewModel(PayApartmentViewModel viewModel);

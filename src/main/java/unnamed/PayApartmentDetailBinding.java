@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -170,9 +171,9 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These are view ids without a bound expression, mapped to slots 6, 7 and 8.
-        sparseIntArray.put(2131362431, 6);
-        sparseIntArray.put(2131363004, 7);
-        sparseIntArray.put(2131362550, 8);
+        sparseIntArray.put(R.id.header_component, 6);
+        sparseIntArray.put(R.id.sp_account, 7);
+        sparseIntArray.put(R.id.l_data, 8);
     }
 
     @Override // com.calnera.generated.callback.OnClickListener.Listener

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class PayApartmentDetailBindingBase extends ViewDataBinding {
     }
 
     public static PayApartmentDetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PayApartmentDetailBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558881, root, attachToRoot, null);
+        return (PayApartmentDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_apartment_detial, root, attachToRoot, null);
     }
 
     public PayApartmentDetailFragment getFragment() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,13 +40,13 @@ public abstract class PayApartmentFoundBinding extends ViewDataBinding {
    public static PayApartmentFoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // The caller chooses the parent and whether to attach. Passing false uses the parent only
       // for layout parameters.
-      return (PayApartmentFoundBinding)ViewDataBinding.inflateInternal(inflater, 2131558882, parent, attachToParent, component);
+      return (PayApartmentFoundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_apartment_found, parent, attachToParent, component);
    }
 
    @Deprecated
    public static PayApartmentFoundBinding inflate(LayoutInflater inflater, Object component) {
       // Inflates without a parent, so the root has no layout parameters from a container.
-      return (PayApartmentFoundBinding)ViewDataBinding.inflateInternal(inflater, 2131558882, null, false, component);
+      return (PayApartmentFoundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_apartment_found, null, false, component);
    }
 
    /**

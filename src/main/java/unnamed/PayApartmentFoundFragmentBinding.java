@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,11 +35,11 @@ public class PayApartmentFoundFragmentBinding extends PayApartmentFoundBinding i
         sViewsWithIds = new SparseIntArray();
         // Slots 4–8 of the 9-slot objects array come from this table. The constructor reads slots
         // by these numbers, so both sides must change together.
-        sViewsWithIds.put(2131362431, 4);
-        sViewsWithIds.put(2131362556, 5);
-        sViewsWithIds.put(2131362329, 6);
-        sViewsWithIds.put(2131363252, 7);
-        sViewsWithIds.put(2131362896, 8);
+        sViewsWithIds.put(R.id.header_component, 4);
+        sViewsWithIds.put(R.id.l_empty, 5);
+        sViewsWithIds.put(R.id.empty_image, 6);
+        sViewsWithIds.put(R.id.txt_warn, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
 
     public PayApartmentFoundFragmentBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -32,8 +33,8 @@ public final class PayLoanDetailBinding extends PayLoanDetailFragmentBinding imp
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views that have ids but no expressions map to slots 9 and 10 of the view array.
-        sparseIntArray.put(2131361922, 9);
-        sparseIntArray.put(2131361921, 10);
+        sparseIntArray.put(R.id.animation_container, 9);
+        sparseIntArray.put(R.id.animation, 10);
     }
 
     public final AppCompatTextView amountView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public abstract class PayLoanFragmentBinding extends ViewDataBinding {
                                                  ViewGroup root, boolean attachToRoot, Object component) {
         // Both deprecated overloads inflate the same layout id; they must stay identical. The cast
         // fails if that layout builds a different binding class.
-        return (PayLoanFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558884, root, attachToRoot, component);
+        return (PayLoanFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_loan_confirmation, root, attachToRoot, component);
     }
 
     public static PayLoanFragmentBinding inflate(LayoutInflater inflater) {
@@ -55,7 +56,7 @@ public abstract class PayLoanFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static PayLoanFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root is never attached here.
-        return (PayLoanFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558884, null, false, component);
+        return (PayLoanFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_loan_confirmation, null, false, component);
     }
 
     public abstract void applyBindings();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -58,8 +59,8 @@ public final class PaymentOptionsBinding extends FragmentPaymentOptionsBinding i
     static {
         SparseIntArray viewIntArray = new SparseIntArray();
         viewIdMap = viewIntArray;
-        viewIntArray.put(2131361905, 7);
-        viewIntArray.put(2131362874, 8);
+        viewIntArray.put(R.id.additional_services, 7);
+        viewIntArray.put(R.id.quick_access_recycler_view, 8);
     }
 
     public PaymentOptionsBinding(@NonNull View view, DataBindingComponent s) {

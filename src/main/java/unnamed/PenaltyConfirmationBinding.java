@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
@@ -74,7 +75,7 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
     }
 
     public static PenaltyConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PenaltyConfirmationBinding) ViewDataBinding.inflateInternal(inflater, 2131558925, root, attachToRoot, null);
+        return (PenaltyConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_penalty_confirmation, root, attachToRoot, null);
     }
 
     @Override
@@ -183,7 +184,7 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
                 }
                 // If no account is set, both format arguments are null and the line shows the text
                 // "null".
-                mboundView300 = this.mboundView4.getResources().getString(2131887259, acctNumber, acctCurrency);
+                mboundView300 = this.mboundView4.getResources().getString(R.string.label_po_mobile_confirmation_account, acctNumber, acctCurrency);
             }
             // 0x36 means the selected item, model, view model or full rebind changed.
             if ((0x36 & dirtyFlags) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class PenaltyDetailBindingBase extends ViewDataBinding {
     }
 
     public static PenaltyDetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PenaltyDetailBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558924, root, attachToRoot, null);
+        return (PenaltyDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_penalty_account_selection, root, attachToRoot, null);
     }
 
     public PenaltyAccountSelectionFragment getFragment() {

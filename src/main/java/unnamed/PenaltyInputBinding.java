@@ -40,7 +40,7 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // The CoordinatorLayout in slot 3 holds an include whose binding is stored in slot 4.
-        INCLUDES.setIncludes(3, new int[]{4}, new int[]{2131558927}, new String[]{"fragment_po_penalty_input_bottom_sheet"});
+        INCLUDES.setIncludes(3, new int[]{4}, new int[]{R.layout.fragment_po_penalty_input_bottom_sheet}, new String[]{"fragment_po_penalty_input_bottom_sheet"});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.etPenaltyNumber, 5);
         VIEW_IDS.put(R.id.wsPenaltySerial, 6);
@@ -58,7 +58,7 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
     }
 
     public static PenaltyInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PenaltyInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558926, root, attachToRoot, null);
+        return (PenaltyInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_penalty_input, root, attachToRoot, null);
     }
 
     private PenaltyInputBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
@@ -114,7 +114,7 @@ public final class PenaltyInputBinding extends PenaltyInputBindingBase implement
                     String str = numberPart + utils.toEmpty(binding2.plateSeriesText.getText());
                     // Any other length shows a message and sends no request.
                     if (str.length() != 7) {
-                        DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(2131887134), null, 24);
+                        DialogHelper.showMessage(fragment.requireActivity(), fragment, fragment.getString(R.string.invalid_po_penalty_car_number), null, 24);
                         return;
                     } else {
                         PenaltyViewModel penaltyViewModel = fragment.getViewModel();

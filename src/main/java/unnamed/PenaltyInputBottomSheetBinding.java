@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class PenaltyInputBottomSheetBinding extends ViewDataBinding {
     }
 
     public static PenaltyInputBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PenaltyInputBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558927, root, attachToRoot, null);
+        return (PenaltyInputBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_penalty_input_bottom_sheet, root, attachToRoot, null);
     }
 
     public PenaltyInputFragment getFragment() {

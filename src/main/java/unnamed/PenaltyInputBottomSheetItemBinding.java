@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class PenaltyInputBottomSheetItemBinding extends ViewDataBinding {
     }
 
     public static PenaltyInputBottomSheetItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PenaltyInputBottomSheetItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558928, root, attachToRoot, null);
+        return (PenaltyInputBottomSheetItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_penalty_input_bottom_sheet_item, root, attachToRoot, null);
     }
 
     public PenaltyItem getItem() {

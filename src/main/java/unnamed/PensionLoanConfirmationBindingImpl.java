@@ -28,11 +28,11 @@ public final class PensionLoanConfirmationBindingImpl extends PensionLoanConfirm
         sViewsWithIds = new SparseIntArray();
         // These entries map view ids to binding slots 3 to 7. Slots 0 to 2 are the root,
         // mboundView1 and nextButton, which are bound by tag.
-        sViewsWithIds.put(2131362431, 3);
-        sViewsWithIds.put(2131362606, 4);
-        sViewsWithIds.put(2131362504, 5);
-        sViewsWithIds.put(2131362611, 6);
-        sViewsWithIds.put(2131362602, 7);
+        sViewsWithIds.put(R.id.header_component, 3);
+        sViewsWithIds.put(R.id.loan_amt, 4);
+        sViewsWithIds.put(R.id.int_rate_monthly, 5);
+        sViewsWithIds.put(R.id.loan_dur, 6);
+        sViewsWithIds.put(R.id.loan_account, 7);
     }
 
     public PensionLoanConfirmationBindingImpl(View view, DataBindingComponent dataBindingComponent) {

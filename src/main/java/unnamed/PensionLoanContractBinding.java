@@ -94,21 +94,21 @@ public final class PensionLoanContractBinding extends FragmentBinding implements
                     if (Intrinsics.areEqual(toEmpty, "SECD")) {
                         Context activity = this.fragment.getActivity();
                         if (activity != null) {
-                            otpMessage = activity.getString(2131888078);
+                            otpMessage = activity.getString(R.string.transaction_e_token);
                         }
                         isOTP = true;
                         isPWD = false;
                     } else if (Intrinsics.areEqual(toEmpty, "TOTP")) {
                         Context activity = this.fragment.getActivity();
                         if (activity != null) {
-                            otpMessage = activity.getString(2131888039);
+                            otpMessage = activity.getString(R.string.transaction_2fa);
                         }
                         isOTP = true;
                         isPWD = false;
                     } else {
                         Context activity = this.fragment.getActivity();
                         if (activity != null) {
-                            otpMessage = activity.getString(2131888116);
+                            otpMessage = activity.getString(R.string.transaction_password);
                         }
                         isPWD = true;
                         isOTP = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public abstract class PensionLoanFinishBinding extends ViewDataBinding {
 		// The cast holds only while this layout id maps to this binding class; a mismatched id
 		// fails with ClassCastException.
 		return (PensionLoanFinishBinding) ViewDataBinding.inflateInternal(
-				inflater, 2131558890, root, attachToRoot, component);
+				inflater, R.layout.fragment_pension_loan_finish, root, attachToRoot, component);
 	}
 
 	/**
@@ -86,7 +87,7 @@ public abstract class PensionLoanFinishBinding extends ViewDataBinding {
 			Object component) {
 		// Same layout id as the other overloads, so every inflate path yields this binding type.
 		return (PensionLoanFinishBinding) ViewDataBinding.inflateInternal(
-				inflater, 2131558890, null, false, component);
+				inflater, R.layout.fragment_pension_loan_finish, null, false, component);
 	}
 
 	public abstract void setLoanInfo(PensionLoanViewModel.GetLoanInfo loanInfo);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.os.Handler;
@@ -53,17 +54,17 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
 
   static {
     // Views mapped only by id, at indices 5 to 15.
-    sViewsWithIds.put(2131362942, 5);
-    sViewsWithIds.put(2131361952, 6);
-    sViewsWithIds.put(2131361953, 7);
-    sViewsWithIds.put(2131362142, 8);
-    sViewsWithIds.put(2131362268, 9);
-    sViewsWithIds.put(2131362528, 10);
-    sViewsWithIds.put(2131363057, 11);
-    sViewsWithIds.put(2131361926, 12);
-    sViewsWithIds.put(2131362277, 13);
-    sViewsWithIds.put(2131362786, 14);
-    sViewsWithIds.put(2131362787, 15);
+    sViewsWithIds.put(R.id.scroll_view, 5);
+    sViewsWithIds.put(R.id.basic_info_button, 6);
+    sViewsWithIds.put(R.id.basic_info_layout, 7);
+    sViewsWithIds.put(R.id.city_status, 8);
+    sViewsWithIds.put(R.id.district_status, 9);
+    sViewsWithIds.put(R.id.khoroo_number, 10);
+    sViewsWithIds.put(R.id.street_number, 11);
+    sViewsWithIds.put(R.id.apartment_number, 12);
+    sViewsWithIds.put(R.id.door_number, 13);
+    sViewsWithIds.put(R.id.other_info_button, 14);
+    sViewsWithIds.put(R.id.other_info_layout, 15);
   }
 
   public PensionLoanOneBinding2(View root, DataBindingComponent bindingComponent) {
@@ -181,11 +182,11 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
             // The mobile input must be exactly 8 characters. Otherwise the error text is set and
             // the dialog is shown.
             if (mobile.length() != 8) {
-              fragment.getPensionViewModel().getLoanModel().getMobileError().setValue(fragment.getString(2131887636));
+              fragment.getPensionViewModel().getLoanModel().getMobileError().setValue(fragment.getString(R.string.msg_personel_info_edit_phone_invalid));
               Context context = fragment.getContext();
               Context messageContext = fragment.getContext();
               DialogHelper.showDialog(context, fragment,
-                  messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
+                  messageContext != null ? messageContext.getString(R.string.new_dig_loan_personal_info_warn) : null, null, 24);
             } else {
               fragment.getPensionViewModel().getLoanModel().getMobileError().setValue("");
               mobileValid = true;
@@ -197,14 +198,14 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
             if (!pattern.matcher(email).matches()) {
               // An empty address and a malformed one get different error messages.
               if (!Utils.isNullOrEmpty(fragment.getPensionViewModel().getLoanModel().getEmail().getValue())) {
-                fragment.getPensionViewModel().getLoanModel().getEmailError().setValue(fragment.getString(2131887635));
+                fragment.getPensionViewModel().getLoanModel().getEmailError().setValue(fragment.getString(R.string.msg_personel_info_edit_email_invalid));
               } else {
-                fragment.getPensionViewModel().getLoanModel().getEmailError().setValue(fragment.getString(2131887634));
+                fragment.getPensionViewModel().getLoanModel().getEmailError().setValue(fragment.getString(R.string.msg_personel_info_edit_email_empty));
               }
               Context context = fragment.getContext();
               Context messageContext = fragment.getContext();
               DialogHelper.showDialog(context, fragment,
-                  messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
+                  messageContext != null ? messageContext.getString(R.string.new_dig_loan_personal_info_warn) : null, null, 24);
               formValid = false;
             } else {
               fragment.getPensionViewModel().getLoanModel().getEmailError().setValue("");
@@ -243,7 +244,7 @@ public final class PensionLoanOneBinding2 extends PensionLoanOneBinding implemen
             Context context = fragment.getContext();
             Context messageContext = fragment.getContext();
             DialogHelper.showDialog(context, fragment,
-                messageContext != null ? messageContext.getString(2131887718) : null, null, 24);
+                messageContext != null ? messageContext.getString(R.string.new_dig_loan_personal_info_warn) : null, null, 24);
           }
         }
       }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import androidx.databinding.DataBindingComponent
 import android.content.Intent
 import android.content.res.Resources
@@ -53,11 +54,11 @@ class PersonelInfoFragmentBindingImpl private constructor(
     companion object {
         // Views without binding expressions, mapped to their binding slots
         val VIEW_ID_MAP = SparseIntArray().apply {
-            put(2131362430, 18)
-            put(2131362483, 19)
-            put(2131361982, 20)
-            put(2131362749, 21)
-            put(2131362383, 22)
+            put(R.id.header, 18)
+            put(R.id.img_profile, 19)
+            put(R.id.body, 20)
+            put(R.id.nestedScrollView, 21)
+            put(R.id.footer, 22)
         }
     }
 
@@ -209,8 +210,8 @@ class PersonelInfoFragmentBindingImpl private constructor(
                 DialogHelper.showConfirmDialog(
                     fragment.activity as BaseActivity,
                     fragment,
-                    fragment.getString(2131886264),
-                    fragment.getString(2131886259),
+                    fragment.getString(R.string.biometric_title),
+                    fragment.getString(R.string.biometric_disable_confirm),
                     `PersonelInfoFragment$removeBiometricConfig$1`(fragment)
                 )
             } else {
@@ -221,10 +222,10 @@ class PersonelInfoFragmentBindingImpl private constructor(
                     `PersonelInfoFragment$doBiometricCfg$biometricPrompt$1`(fragment)
                 )
                 val promptInfo = BiometricPrompt.PromptInfo.Builder()
-                    .setTitle(fragment.getString(2131886264))
-                    .setNegativeButtonText(fragment.getString(2131886340))
+                    .setTitle(fragment.getString(R.string.biometric_title))
+                    .setNegativeButtonText(fragment.getString(R.string.cancel))
                     .setSubtitle("")
-                    .setDescription(fragment.getString(2131886256))
+                    .setDescription(fragment.getString(R.string.biometric_description))
                     .build()
                 prompt.authenticate(promptInfo)
             }
@@ -233,8 +234,8 @@ class PersonelInfoFragmentBindingImpl private constructor(
             12 -> DialogHelper.showConfirmDialog(
                 fragment.requireActivity(),
                 fragment,
-                fragment.getString(2131887579),
-                fragment.getString(2131887578),
+                fragment.getString(R.string.logout_title),
+                fragment.getString(R.string.logout_confirm),
                 `PersonelInfoFragment$doLogout$1`(fragment)
             )
         }
@@ -296,10 +297,10 @@ class PersonelInfoFragmentBindingImpl private constructor(
                 val resId: Int
                 if (isEnabled) {
                     resources = biometricStatusText.resources
-                    resId = 2131886258
+                    resId = R.string.biometric_disable
                 } else {
                     resources = biometricStatusText.resources
-                    resId = 2131886260
+                    resId = R.string.biometric_enable
                 }
                 statusText = resources.getString(resId)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +61,13 @@ public abstract class PersonelInfoOtpBinding extends ViewDataBinding {
    public static PersonelInfoOtpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // The caller chooses the parent and attachment. With false the parent only supplies layout
       // parameters.
-      return (PersonelInfoOtpBinding)ViewDataBinding.inflateInternal(inflater, 2131558895, parent, attachToParent, component);
+      return (PersonelInfoOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_personel_info_otp_input, parent, attachToParent, component);
    }
 
    @Deprecated
    public static PersonelInfoOtpBinding inflate(LayoutInflater inflater, Object component) {
       // Inflates without a parent, so the root gets no container layout parameters.
-      return (PersonelInfoOtpBinding)ViewDataBinding.inflateInternal(inflater, 2131558895, null, false, component);
+      return (PersonelInfoOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_personel_info_otp_input, null, false, component);
    }
 
    /**

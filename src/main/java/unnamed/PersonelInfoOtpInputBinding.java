@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingComponent;
@@ -43,22 +44,22 @@ public final class PersonelInfoOtpInputBinding extends PersonelInfoOtpBinding im
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131363217, 2);
-        sViewsWithIds.put(2131363063, 3);
-        sViewsWithIds.put(2131362991, 4);
-        sViewsWithIds.put(2131362992, 5);
-        sViewsWithIds.put(2131362701, 6);
-        sViewsWithIds.put(2131362702, 7);
-        sViewsWithIds.put(2131362703, 8);
-        sViewsWithIds.put(2131362704, 9);
-        sViewsWithIds.put(2131362060, 10);
-        sViewsWithIds.put(2131362323, 11);
-        sViewsWithIds.put(2131362324, 12);
-        sViewsWithIds.put(2131362495, 13);
-        sViewsWithIds.put(2131362496, 14);
-        sViewsWithIds.put(2131362497, 15);
-        sViewsWithIds.put(2131362498, 16);
-        sViewsWithIds.put(2131362059, 17);
+        sViewsWithIds.put(R.id.txt_msg, 2);
+        sViewsWithIds.put(R.id.sub_text, 3);
+        sViewsWithIds.put(R.id.sms_otp, 4);
+        sViewsWithIds.put(R.id.sms_otp_title, 5);
+        sViewsWithIds.put(R.id.mobile_input_1, 6);
+        sViewsWithIds.put(R.id.mobile_input_2, 7);
+        sViewsWithIds.put(R.id.mobile_input_3, 8);
+        sViewsWithIds.put(R.id.mobile_input_4, 9);
+        sViewsWithIds.put(R.id.button_reset_mobile, 10);
+        sViewsWithIds.put(R.id.email_otp, 11);
+        sViewsWithIds.put(R.id.email_otp_title, 12);
+        sViewsWithIds.put(R.id.input_1, 13);
+        sViewsWithIds.put(R.id.input_2, 14);
+        sViewsWithIds.put(R.id.input_3, 15);
+        sViewsWithIds.put(R.id.input_4, 16);
+        sViewsWithIds.put(R.id.button_reset_email, 17);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public abstract class PersonelInfoUsernameChangeBinding extends ViewDataBinding 
     @Deprecated
     public static PersonelInfoUsernameChangeBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Fixed layout resource. The cast assumes the mapper returns this binding type for it.
-        return (PersonelInfoUsernameChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558899, null, false, obj);
+        return (PersonelInfoUsernameChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_personel_info_username_change, null, false, obj);
     }
 
     /**
@@ -46,7 +47,7 @@ public abstract class PersonelInfoUsernameChangeBinding extends ViewDataBinding 
 
     @Deprecated
     public static PersonelInfoUsernameChangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PersonelInfoUsernameChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558899, viewGroup, z, obj);
+        return (PersonelInfoUsernameChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_personel_info_username_change, viewGroup, z, obj);
     }
 
     public abstract void setActivity(PersonelInfoUsernameChangeActivity personelInfoUsernameChangeActivity);

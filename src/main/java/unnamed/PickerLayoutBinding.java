@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,30 +26,30 @@ public final class PickerLayoutBinding {
     public static PickerLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToRoot) {
         // The view is always inflated detached and added by hand. Passing attachToRoot true with a
         // null parent throws at addView.
-        View inflate = layoutInflater.inflate(2131558572, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.component_digital_picker_check, parent, false);
         if (attachToRoot) {
             parent.addView(inflate);
         }
         // i tracks the id being checked so the exception names the first missing view. Some views
         // are only checked for presence, not kept.
-        int i = 2131362189;
-        if (((LinearLayout) ViewFinder.findChildViewById(2131362189, inflate)) != null) {
-            i = 2131362344;
-            if (((GDigitalTextView) ViewFinder.findChildViewById(2131362344, inflate)) != null) {
-                i = 2131362383;
-                if (ViewFinder.findChildViewById(2131362383, inflate) != null) {
-                    i = 2131362581;
-                    View mapView = ViewFinder.findChildViewById(2131362581, inflate);
+        int i = R.id.container_check;
+        if (((LinearLayout) ViewFinder.findChildViewById(R.id.container_check, inflate)) != null) {
+            i = R.id.extra_information;
+            if (((GDigitalTextView) ViewFinder.findChildViewById(R.id.extra_information, inflate)) != null) {
+                i = R.id.footer;
+                if (ViewFinder.findChildViewById(R.id.footer, inflate) != null) {
+                    i = R.id.layout_check;
+                    View mapView = ViewFinder.findChildViewById(R.id.layout_check, inflate);
                     if (mapView != null) {
                         SimpleImageBinding mapBinding = SimpleImageBinding.bind(mapView);
-                        GDigitalPicker gDigitalPicker = (GDigitalPicker) ViewFinder.findChildViewById(2131362825, inflate);
+                        GDigitalPicker gDigitalPicker = (GDigitalPicker) ViewFinder.findChildViewById(R.id.picker, inflate);
                         if (gDigitalPicker != null) {
                             // The layout root must be a RelativeLayout, or this cast throws
                             // ClassCastException.
                             RelativeLayout rootLayout = (RelativeLayout) inflate;
                             return new PickerLayoutBinding(mapBinding, gDigitalPicker);
                         }
-                        i = 2131362825;
+                        i = R.id.picker;
                     }
                 }
             }

@@ -273,7 +273,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 Context context = posLoanTwoFragment.getContext();
                 // Without an attached context the label text is set to null instead of a formatted
                 // message.
-                posLoanTwoBinding.label.setText(context != null ? context.getString(2131887746, amountCurrencySymbol, pickerItem.getValue()) : null);
+                posLoanTwoBinding.label.setText(context != null ? context.getString(R.string.new_dig_loan_remaining_loan_warn, amountCurrencySymbol, pickerItem.getValue()) : null);
                 // A null picker value is stored as the text "null".
                 posLoanTwoFragment.assignTitle(String.valueOf(pickerItem.getValue()));
                 return;
@@ -355,7 +355,7 @@ public final class PickerSelectionListener implements GPicker.OnItemSelectedList
                 ((GEditText) addressBookCreateFragment.findCachedViewById(R.id.account_name)).setEditable(true);
                 String accountType = pickerItem.getKey();
                 if (Intrinsics.areEqual(accountType, "WIB")) {
-                    ((GPicker) addressBookCreateFragment.findCachedViewById(R.id.bank_name)).setData(java.util.Collections.singletonList(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(2131886193))));
+                    ((GPicker) addressBookCreateFragment.findCachedViewById(R.id.bank_name)).setData(java.util.Collections.singletonList(new CurrencyListItem("GOLOMT", addressBookCreateFragment.getString(R.string.address_book_golomt))));
                     ((GPicker) addressBookCreateFragment.findCachedViewById(R.id.bank_name)).setSelectedKey("GOLOMT");
                     return;
                 } else if (Intrinsics.areEqual(accountType, "OUB")) {

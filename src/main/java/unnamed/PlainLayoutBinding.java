@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false, root only supplies layout parameters and the inflated view is not
     // added to it.
-    return ViewDataBinding.inflateInternal(inflater, 2131558477, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_finances_rule_create, root, attachToRoot, bindingComponent);
   }
 
   public static PlainLayoutBinding inflate(LayoutInflater inflater) {
@@ -39,6 +40,6 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PlainLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // With no root, the view gets no parent layout parameters and is not attached.
-    return ViewDataBinding.inflateInternal(inflater, 2131558477, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_finances_rule_create, null, false, bindingComponent);
   }
 }

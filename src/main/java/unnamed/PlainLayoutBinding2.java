@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class PlainLayoutBinding2 extends ViewDataBinding {
     public static PlainLayoutBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // Keep this layout id equal to the one below, or the two paths inflate different layouts.
         // A mismatched binding type fails the cast.
-        return (PlainLayoutBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, viewGroup, attachToRoot, obj);
+        return (PlainLayoutBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_digital_loan_user_info_item, viewGroup, attachToRoot, obj);
     }
 
     public static PlainLayoutBinding2 inflate(LayoutInflater layoutInflater) {
@@ -40,6 +41,6 @@ public abstract class PlainLayoutBinding2 extends ViewDataBinding {
     @Deprecated
     public static PlainLayoutBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the root is returned detached.
-        return (PlainLayoutBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131559152, (ViewGroup) null, false, obj);
+        return (PlainLayoutBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_digital_loan_user_info_item, (ViewGroup) null, false, obj);
     }
 }

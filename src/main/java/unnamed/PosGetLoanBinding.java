@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingComponent;
@@ -37,11 +38,11 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
    static {
       // Slots 0 and 1 (root layout and submit button) are not in this map. mapBindings finds them
       // by their layout tags, which the constructor then clears.
-      viewIdMap.put(2131362632, 2);
-      viewIdMap.put(2131362603, 3);
-      viewIdMap.put(2131362827, 4);
-      viewIdMap.put(2131362813, 5);
-      viewIdMap.put(2131362962, 6);
+      viewIdMap.put(R.id.main_component, 2);
+      viewIdMap.put(R.id.loan_amount, 3);
+      viewIdMap.put(R.id.picker_get_loan_account, 4);
+      viewIdMap.put(R.id.pay_day, 5);
+      viewIdMap.put(R.id.second_pay_day, 6);
    }
 
    public PosGetLoanBinding(View root, DataBindingComponent bindingComponent) {
@@ -144,7 +145,7 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                               if (context != null) {
                                  // The message is built with the same minimum and maximum the
                                  // range check uses. It is null when the fragment has no context.
-                                 errorMessage = context.getString(2131887871, new Object[]{String.valueOf(fragment.getViewModel().getMinLoanAmount()), String.valueOf(maxAmount)});
+                                 errorMessage = context.getString(R.string.pos_loan_maxmin_amount, new Object[]{String.valueOf(fragment.getViewModel().getMinLoanAmount()), String.valueOf(maxAmount)});
                               } else {
                                  errorMessage = null;
                               }
@@ -201,7 +202,7 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                                           Context typeContext = fragment.getContext();
                                           String loanType;
                                           if (typeContext != null) {
-                                             loanType = typeContext.getString(2131887873);
+                                             loanType = typeContext.getString(R.string.pos_loan_title);
                                           } else {
                                              loanType = null;
                                           }
@@ -225,7 +226,7 @@ public final class PosGetLoanBinding extends FragmentPosGetLoanBinding implement
                                           if (isStaff) {
                                              Context staffContext = fragment.getContext();
                                              if (staffContext != null) {
-                                                branchName = staffContext.getString(2131887710);
+                                                branchName = staffContext.getString(R.string.new_dig_loan_human_resource);
                                              } else {
                                                 branchName = null;
                                              }

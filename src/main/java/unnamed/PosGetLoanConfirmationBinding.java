@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class PosGetLoanConfirmationBinding extends FragmentPosGetLoanConfi
     static {
         // Index 11 is a view without a binding tag, so mapBindings finds it by id. It is read into
         // contentLayout only as a cast check.
-        sViewsWithIds.put(2131362431, 11);
+        sViewsWithIds.put(R.id.header_component, 11);
     }
 
     public PosGetLoanConfirmationBinding(View view, DataBindingComponent dataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,9 +37,9 @@ public final class PosLoanBinding extends PosLoanConfirmationBinding implements 
 
     static
     {
-        viewIdMap.put(2131362431, 7);
-        viewIdMap.put(2131362488, 8);
-        viewIdMap.put(2131362351, 9);
+        viewIdMap.put(R.id.header_component, 7);
+        viewIdMap.put(R.id.indicator, 8);
+        viewIdMap.put(R.id.fee_amount, 9);
     }
 
     public PosLoanBinding(View view, DataBindingComponent component)

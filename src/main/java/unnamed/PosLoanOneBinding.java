@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -115,12 +116,12 @@ public abstract class PosLoanOneBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both deprecated overloads pass the same layout id. Keep them equal, or the two entry points
     // inflate different layouts.
-    return (PosLoanOneBinding) ViewDataBinding.inflateInternal(inflater, 2131558942, root, attachToRoot, component);
+    return (PosLoanOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pos_loan_one, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PosLoanOneBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PosLoanOneBinding) ViewDataBinding.inflateInternal(inflater, 2131558942, null, false, component);
+    return (PosLoanOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pos_loan_one, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.os.Handler;
@@ -59,23 +60,23 @@ public final class PosLoanOneFragmentBindingImpl
     public final OnClickListener mCallback3;
 
     static {
-        sViewsWithIds.put(2131362942, 9);
-        sViewsWithIds.put(2131361952, 10);
-        sViewsWithIds.put(2131361953, 11);
-        sViewsWithIds.put(2131362636, 12);
-        sViewsWithIds.put(2131362316, 13);
-        sViewsWithIds.put(2131363258, 14);
-        sViewsWithIds.put(2131362142, 15);
-        sViewsWithIds.put(2131362268, 16);
-        sViewsWithIds.put(2131362528, 17);
-        sViewsWithIds.put(2131363057, 18);
-        sViewsWithIds.put(2131361926, 19);
-        sViewsWithIds.put(2131362277, 20);
-        sViewsWithIds.put(2131362325, 21);
-        sViewsWithIds.put(2131362326, 22);
-        sViewsWithIds.put(2131362525, 23);
-        sViewsWithIds.put(2131362786, 24);
-        sViewsWithIds.put(2131362787, 25);
+        sViewsWithIds.put(R.id.scroll_view, 9);
+        sViewsWithIds.put(R.id.basic_info_button, 10);
+        sViewsWithIds.put(R.id.basic_info_layout, 11);
+        sViewsWithIds.put(R.id.marriage_status, 12);
+        sViewsWithIds.put(R.id.education_status, 13);
+        sViewsWithIds.put(R.id.university_status, 14);
+        sViewsWithIds.put(R.id.city_status, 15);
+        sViewsWithIds.put(R.id.district_status, 16);
+        sViewsWithIds.put(R.id.khoroo_number, 17);
+        sViewsWithIds.put(R.id.street_number, 18);
+        sViewsWithIds.put(R.id.apartment_number, 19);
+        sViewsWithIds.put(R.id.door_number, 20);
+        sViewsWithIds.put(R.id.emp_info_button, 21);
+        sViewsWithIds.put(R.id.emp_info_layout, 22);
+        sViewsWithIds.put(R.id.joining_date, 23);
+        sViewsWithIds.put(R.id.other_info_button, 24);
+        sViewsWithIds.put(R.id.other_info_layout, 25);
     }
 
     public PosLoanOneFragmentBindingImpl(View view, DataBindingComponent component) {
@@ -242,11 +243,11 @@ public final class PosLoanOneFragmentBindingImpl
                         // cleared.
                         if (mobile.length() != 8) {
                             posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getFeeText()
-                                    .setValue(posLoanOneFragment.getString(2131887636));
+                                    .setValue(posLoanOneFragment.getString(R.string.msg_personel_info_edit_phone_invalid));
                             Context context = posLoanOneFragment.getContext();
                             Context context1 = posLoanOneFragment.getContext();
                             DialogHelper.showMessage(context, posLoanOneFragment,
-                                    context1 != null ? context1.getString(2131887718) : null, null, 24);
+                                    context1 != null ? context1.getString(R.string.new_dig_loan_personal_info_warn) : null, null, 24);
                             isValid = false;
                         } else {
                             posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getFeeText().setValue("");
@@ -263,15 +264,15 @@ public final class PosLoanOneFragmentBindingImpl
                             if (!Utils.isNullOrEmpty(
                                     posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getDuration().getValue())) {
                                 posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getPurpose()
-                                        .setValue(posLoanOneFragment.getString(2131887635));
+                                        .setValue(posLoanOneFragment.getString(R.string.msg_personel_info_edit_email_invalid));
                             } else {
                                 posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getPurpose()
-                                        .setValue(posLoanOneFragment.getString(2131887634));
+                                        .setValue(posLoanOneFragment.getString(R.string.msg_personel_info_edit_email_empty));
                             }
                             Context context = posLoanOneFragment.getContext();
                             Context context1 = posLoanOneFragment.getContext();
                             DialogHelper.showMessage(context, posLoanOneFragment,
-                                    context1 != null ? context1.getString(2131887718) : null, null, 24);
+                                    context1 != null ? context1.getString(R.string.new_dig_loan_personal_info_warn) : null, null, 24);
                             isValid = false;
                         } else {
                             posLoanOneFragment.getPosLoanViewModel().getPosLoanModel().getPurpose().setValue("");
@@ -350,7 +351,7 @@ public final class PosLoanOneFragmentBindingImpl
                         Context context = posLoanOneFragment.getContext();
                         Context context1 = posLoanOneFragment.getContext();
                         DialogHelper.showMessage(context, posLoanOneFragment,
-                                context1 != null ? context1.getString(2131887718) : null, null, 24);
+                                context1 != null ? context1.getString(R.string.new_dig_loan_personal_info_warn) : null, null, 24);
                     }
                 }
             }

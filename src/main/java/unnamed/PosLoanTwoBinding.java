@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,12 +82,12 @@ public abstract class PosLoanTwoBinding extends ViewDataBinding {
    @Deprecated
    public static PosLoanTwoBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot, Object component) {
-      return ViewDataBinding.<PosLoanTwoBinding>inflateInternal(inflater, 2131558944, root, attachToRoot, component);
+      return ViewDataBinding.<PosLoanTwoBinding>inflateInternal(inflater, R.layout.fragment_pos_loan_two, root, attachToRoot, component);
    }
 
    @Deprecated
    public static PosLoanTwoBinding inflate(LayoutInflater inflater,
          Object component) {
-      return ViewDataBinding.<PosLoanTwoBinding>inflateInternal(inflater, 2131558944, null, false, component);
+      return ViewDataBinding.<PosLoanTwoBinding>inflateInternal(inflater, R.layout.fragment_pos_loan_two, null, false, component);
    }
 }

@@ -153,7 +153,7 @@ public final class PosLoanTwoBindingImpl extends PosLoanTwoBinding implements On
                 String message = null;
                 // Without a context the dialog is still shown, with a null message.
                 if (context != null) {
-                    message = context.getString(2131887714);
+                    message = context.getString(R.string.new_dig_loan_min_max_warn);
                 }
                 DialogHelper.showMessage(requireActivity, viewLifecycleOwner, message, null);
             } else if (!notChecked) {
@@ -234,7 +234,7 @@ public final class PosLoanTwoBindingImpl extends PosLoanTwoBinding implements On
                 // happens.
                 Context context2 = fragment.getContext();
                 if (context2 != null) {
-                    int color = context2.getColor(2131099729);
+                    int color = context2.getColor(R.color.colorRed);
                     PosLoanTwoBinding binding16 = fragment.binding;
                     if (binding16 != null) {
                         binding16.titleText.setTextColor(color);

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.calnera.R
 import com.calnera.base.BaseResponse
 import com.calnera.tools.SharedPreferences
 
 class ProfileViewModel: BaseModel<BaseResponse>() {
 
-    val placeholderRes: Int = 2131231353
+    val placeholderRes: Int = R.drawable.ic_morning
 
     val userName = LiveDataValue<String?>()
     val emailText = LiveDataValue<String?>()
@@ -29,7 +30,7 @@ class ProfileViewModel: BaseModel<BaseResponse>() {
         this.userName.setValue(if (userDetails?.USER_FIRST_NAME.isNullOrEmpty())
             pref.prefs.getString("USER_FIRST_NAME", "") else userDetails?.USER_FIRST_NAME)
 
-        this.visibleIcon.setValue(if (isVisible) 2131231237 else 2131231236)
-        this.passwordIcon.setValue(if (isShowPassword) 2131231325 else 2131231324)
+        this.visibleIcon.setValue(if (isVisible) R.drawable.ic_eye_on else R.drawable.ic_eye_off)
+        this.passwordIcon.setValue(if (isShowPassword) R.drawable.ic_group_on else R.drawable.ic_group_off)
     }
 }

@@ -28,12 +28,12 @@ public final class RadioGroupBinding extends RadioGroupBindingBase {
         sViewsWithIds = sparseIntArray;
         // Maps view ids to slots 1 to 6. Slot 0 is the root LinearLayout, and the size 7 passed to
         // mapBindings is one past the highest slot.
-        sparseIntArray.put(2131362882, 1);
-        sViewsWithIds.put(2131362879, 2);
-        sViewsWithIds.put(2131362881, 3);
-        sViewsWithIds.put(2131362878, 4);
-        sViewsWithIds.put(2131362748, 5);
-        sViewsWithIds.put(2131362850, 6);
+        sparseIntArray.put(R.id.radio_group, 1);
+        sViewsWithIds.put(R.id.radio_button_recovery, 2);
+        sViewsWithIds.put(R.id.radio_button_unblock, 3);
+        sViewsWithIds.put(R.id.radio_button_recover_username, 4);
+        sViewsWithIds.put(R.id.negative_button, 5);
+        sViewsWithIds.put(R.id.positive_button, 6);
     }
 
     public RadioGroupBinding(View view, DataBindingComponent dataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // The cast succeeds only if the binding generated for this layout extends this class.
-    return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, 2131558879, root, attachToRoot, component);
+    return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_one, root, attachToRoot, component);
   }
 
   public static RecyclerBinding inflate(LayoutInflater inflater) {
@@ -40,6 +41,6 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
   @Deprecated
   public static RecyclerBinding inflate(LayoutInflater inflater, Object component) {
-    return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, 2131558879, null, false, component);
+    return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_one, null, false, component);
   }
 }

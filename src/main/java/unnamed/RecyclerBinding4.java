@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class RecyclerBinding4 extends BaseRecyclerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363163, 1);
+        sparseIntArray.put(R.id.transaction_recycler_view, 1);
     }
 
     public RecyclerBinding4(View view, DataBindingComponent component) {

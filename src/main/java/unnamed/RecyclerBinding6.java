@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ public final class RecyclerBinding6 extends RecyclerBindingBase2 {
     static {
         // This puts the view with this id in slot 1. The count 2 in the constructor call covers
         // slots 0 and 1.
-        sViewsWithIds.put(2131362896, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     
     public RecyclerBinding6(final View view, final DataBindingComponent dataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,8 +19,8 @@ public final class RecyclerLayoutBinding2 extends EmptyLayoutBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362431, 1);
-        sViewsWithIds.put(2131362896, 2);
+        sparseIntArray.put(R.id.header_component, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class RefreshableListBinding extends RefreshableListBindingBase {
     }
 
     static {
-        sViewsWithIds.put(2131363072, 1);
-        sViewsWithIds.put(2131362896, 2);
+        sViewsWithIds.put(R.id.swipe_container, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -66,6 +67,6 @@ public final class RegisterNumberFocusListener implements View.OnFocusChangeList
             return;
         }
         // Any non-matching number, including an empty one, shows a message and sends no request.
-        DialogHelper.showMessage(financesSharedBudgetUpsertFragment.requireActivity(), financesSharedBudgetUpsertFragment, financesSharedBudgetUpsertFragment.getString(2131887002), null);
+        DialogHelper.showMessage(financesSharedBudgetUpsertFragment.requireActivity(), financesSharedBudgetUpsertFragment, financesSharedBudgetUpsertFragment.getString(R.string.finances_shared_budget_upsert_register_number_format_wrong), null);
     }
 }

@@ -32,7 +32,7 @@ public abstract class SavingsAmountInputBinding extends ViewDataBinding {
     }
 
     public static SavingsAmountInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SavingsAmountInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558949, root, attachToRoot, null);
+        return (SavingsAmountInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_amount_input, root, attachToRoot, null);
     }
 
     public static SavingsAmountInputBinding inflate(LayoutInflater inflater) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import android.text.TextUtils
 import android.view.View
 import android.widget.Button
@@ -175,7 +176,7 @@ class SavingsAmountInputBindingImpl(bindComponent: View, iArr: DataBindingCompon
                     minAmount = Utils.toAmountLong("240000")
                     currency = "MNT"
                 }
-                val message = adpAmountInputFragment.getString(2131887652, minAmount, currency)
+                val message = adpAmountInputFragment.getString(R.string.msg_savings_min_limit, minAmount, currency)
                 DialogHelper.showMessage(activity, adpAmountInputFragment, message, null)
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,9 +21,9 @@ public final class SavingsAutoBinding extends SavingsAutoBindingBase {
    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
    
    static {
-      viewIdToIndex.put(2131363144, 1);
-      viewIdToIndex.put(2131363150, 2);
-      viewIdToIndex.put(2131362389, 3);
+      viewIdToIndex.put(R.id.toolbar, 1);
+      viewIdToIndex.put(R.id.toolbar_title, 2);
+      viewIdToIndex.put(R.id.fragment, 3);
    }
    
    /**

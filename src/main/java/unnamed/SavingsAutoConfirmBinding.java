@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,8 +35,8 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
    static {
       // Only slots 6 and 7 are found by id. Slots 0 to 5 (root, four text views, confirm button)
       // are found by layout tag.
-      viewIdMap.put(2131362431, 6);
-      viewIdMap.put(2131362384, 7);
+      viewIdMap.put(R.id.header_component, 6);
+      viewIdMap.put(R.id.footer_component, 7);
    }
 
    public SavingsAutoConfirmBinding(View root, DataBindingComponent bindingComponent) {

@@ -52,14 +52,14 @@ public final class SavingsAutoInfoBinding extends SavingsAutoInfoBaseBinding imp
         // Maps layout view ids to slots 3 to 10 of the bindings array. Slots 0 to 2 hold the root,
         // the account picker and the button. The size 11 passed to mapBindings is one past the
         // highest slot.
-        sparseIntArray.put(2131362431, 3);
-        sViewsWithIds.put(2131362556, 4);
-        sViewsWithIds.put(2131362562, 5);
-        sViewsWithIds.put(2131362329, 6);
-        sViewsWithIds.put(2131363252, 7);
-        sViewsWithIds.put(2131362550, 8);
-        sViewsWithIds.put(2131363031, 9);
-        sViewsWithIds.put(2131363015, 10);
+        sparseIntArray.put(R.id.header_component, 3);
+        sViewsWithIds.put(R.id.l_empty, 4);
+        sViewsWithIds.put(R.id.l_image, 5);
+        sViewsWithIds.put(R.id.empty_image, 6);
+        sViewsWithIds.put(R.id.txt_warn, 7);
+        sViewsWithIds.put(R.id.l_data, 8);
+        sViewsWithIds.put(R.id.sp_type, 9);
+        sViewsWithIds.put(R.id.sp_dur, 10);
     }
 
     public SavingsAutoInfoBinding(View view, DataBindingComponent dataBindingComponent) {

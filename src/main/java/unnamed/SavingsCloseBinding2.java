@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,11 +43,11 @@ public abstract class SavingsCloseBinding2 extends ViewDataBinding {
     public static SavingsCloseBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Both deprecated overloads inflate the same layout resource and take the binding
         // component explicitly.
-        return (SavingsCloseBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558954, viewGroup, z, obj);
+        return (SavingsCloseBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_savings_close_confirmation, viewGroup, z, obj);
     }
 
     @Deprecated
     public static SavingsCloseBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SavingsCloseBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558954, null, false, obj);
+        return (SavingsCloseBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_savings_close_confirmation, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,12 +77,12 @@ public abstract class SavingsCreateBinding extends ViewDataBinding {
    @Deprecated
    public static SavingsCreateBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot, Object component) {
-      return ViewDataBinding.<SavingsCreateBinding>inflateInternal(inflater, 2131558959, root, attachToRoot, component);
+      return ViewDataBinding.<SavingsCreateBinding>inflateInternal(inflater, R.layout.fragment_savings_create_deposit_acct_select, root, attachToRoot, component);
    }
 
    @Deprecated
    public static SavingsCreateBinding inflate(LayoutInflater inflater,
          Object component) {
-      return ViewDataBinding.<SavingsCreateBinding>inflateInternal(inflater, 2131558959, null, false, component);
+      return ViewDataBinding.<SavingsCreateBinding>inflateInternal(inflater, R.layout.fragment_savings_create_deposit_acct_select, null, false, component);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,12 +30,12 @@ public abstract class SavingsCreateFeatureWindowBinding extends ViewDataBinding 
 
     @Deprecated
     public static SavingsCreateFeatureWindowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SavingsCreateFeatureWindowBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558969, viewGroup, z, obj);
+        return (SavingsCreateFeatureWindowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_savings_feature_view, viewGroup, z, obj);
     }
 
     @Deprecated
     public static SavingsCreateFeatureWindowBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SavingsCreateFeatureWindowBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558969, null, false, obj);
+        return (SavingsCreateFeatureWindowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_savings_feature_view, null, false, obj);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import androidx.databinding.DataBindingComponent
 import android.content.Context
 import android.util.SparseIntArray
@@ -108,7 +109,7 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent?
                 inputModel.uiView.prodName = prodName
                 inputModel.uiView.prodCode = prodCode
                 inputModel.uiView.currency = currency
-                inputModel.uiView.periodText = String.format("%s %s", accountPeriod, context.getString(2131887633))
+                inputModel.uiView.periodText = String.format("%s %s", accountPeriod, context.getString(R.string.month))
                 inputModel.uiView.period = accountPeriod
                 inputModel.uiView.periodMax = periodRangeMaxItem
                 inputModel.uiView.periodMin = periodRangeMinItem
@@ -193,16 +194,16 @@ class SavingsCreatePrdChooseBinding private constructor(s: DataBindingComponent?
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131362942, 2)
-            sViewsWithIds.put(2131363031, 3)
-            sViewsWithIds.put(2131363033, 4)
-            sViewsWithIds.put(2131362297, 5)
-            sViewsWithIds.put(2131363025, 6)
-            sViewsWithIds.put(2131362214, 7)
-            sViewsWithIds.put(2131362215, 8)
-            sViewsWithIds.put(2131363019, 9)
-            sViewsWithIds.put(2131363004, 10)
-            sViewsWithIds.put(2131362384, 11)
+            sViewsWithIds.put(R.id.scroll_view, 2)
+            sViewsWithIds.put(R.id.sp_type, 3)
+            sViewsWithIds.put(R.id.sp_valut, 4)
+            sViewsWithIds.put(R.id.edt_amt, 5)
+            sViewsWithIds.put(R.id.sp_period, 6)
+            sViewsWithIds.put(R.id.d_period, 7)
+            sViewsWithIds.put(R.id.d_period_warn, 8)
+            sViewsWithIds.put(R.id.sp_income, 9)
+            sViewsWithIds.put(R.id.sp_account, 10)
+            sViewsWithIds.put(R.id.footer_component, 11)
         }
     }
 }

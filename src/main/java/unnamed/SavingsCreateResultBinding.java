@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -36,7 +37,7 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
    public final Button confirmButton;
 
    static {
-      sViewsWithIds.put(2131361921, 7);
+      sViewsWithIds.put(R.id.animation, 7);
    }
 
    public SavingsCreateResultBinding(View root, DataBindingComponent bindingComponent) {
@@ -290,22 +291,22 @@ public final class SavingsCreateResultBinding extends SavingsCreateResultBinding
          }
 
          if (titlesEmpty) {
-            firstTitle = this.orderIdView.getResources().getString(2131887489);
+            firstTitle = this.orderIdView.getResources().getString(R.string.label_savings_z_create_result_inquiry_id);
          }
 
          if (titlesEmpty) {
-            fourthTitle = this.remainView.getResources().getString(2131887390);
+            fourthTitle = this.remainView.getResources().getString(R.string.label_savings_create_result_node);
          }
 
          if (titlesEmpty) {
-            secondTitle = this.accountView.getResources().getString(2131887488);
+            secondTitle = this.accountView.getResources().getString(R.string.label_savings_z_create_result_acct);
          }
 
          // The amount view shows the remain text, or "~" when remain is empty. The remain view
          // shows the fourth title.
          amountText = hasRemain ? remainText : "~";
          if (titlesEmpty) {
-            thirdTitle = this.amountView.getResources().getString(2131887490);
+            thirdTitle = this.amountView.getResources().getString(R.string.label_savings_z_create_result_min_remain);
          }
       } else {
          accountText = null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.R
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.DataBindingComponent
@@ -214,7 +215,7 @@ class SavingsDemandBinding private constructor(
                 // With no selection, limitWithCurrency stays null and the label is still formatted
                 // with that null.
                 val limitWithCurrency = if (selected != null) String.format("%s %s", Utils.toAmountLong(selected.minLimit), cur ?: "") else null
-                minLimitText = balanceView.resources.getString(2131887394, limitWithCurrency)
+                minLimitText = balanceView.resources.getString(R.string.label_savings_deposit_min_amount_txt, limitWithCurrency)
             }
             if (dirtyFlags and 0x6bL != 0L) {
                 val accountLive = inputModel?.accountLive
@@ -330,7 +331,7 @@ class SavingsDemandBinding private constructor(
                     } else {
                         cur = fragment.defaultCurrency
                     }
-                    fragment.selectedValuta = fragment.getString(2131887652, Utils.toAmountLong(minLimit), cur)
+                    fragment.selectedValuta = fragment.getString(R.string.msg_savings_min_limit, Utils.toAmountLong(minLimit), cur)
                     return@run false
                 }
             }
@@ -348,7 +349,7 @@ class SavingsDemandBinding private constructor(
                 // rate 1.5 pass, because 300 is not above 300.
                 val actExRate = if (fragment.actExRate!! > 0f) fragment.actExRate!! else 1f
                 if (amount > balance * actExRate) {
-                    fragment.selectedValuta = fragment.getString(2131887651)
+                    fragment.selectedValuta = fragment.getString(R.string.msg_savings_insufficient_balance)
                     false
                 } else {
                     true

@@ -35,7 +35,7 @@ public abstract class SavingsDemandCreateBinding extends ViewDataBinding {
     }
 
     public static SavingsDemandCreateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SavingsDemandCreateBinding) ViewDataBinding.inflateInternal(inflater, 2131558958, root, attachToRoot, null);
+        return (SavingsDemandCreateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_create_demand_v2, root, attachToRoot, null);
     }
 
     public static SavingsDemandCreateBinding inflate(LayoutInflater inflater) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
@@ -46,7 +47,7 @@ public final class SavingsDetailBinding extends DetailBindingBase {
     public final GTitledTextView balanceText;
 
     static {
-        viewIdIndexMap.put(2131363144, 12);
+        viewIdIndexMap.put(R.id.toolbar, 12);
     }
 
     public SavingsDetailBinding(View root, DataBindingComponent bindingComponent) {
@@ -131,7 +132,7 @@ public final class SavingsDetailBinding extends DetailBindingBase {
             // amount, not the percentage.
             String purposeAmountValue = "" + (long) progress;
             String accountPrefix = depAccount + " - ";
-            purposeImage = SavingsPurposeChooseViewModel.Companion.getPurposeImage(purposeId, 2131231159);
+            purposeImage = SavingsPurposeChooseViewModel.Companion.getPurposeImage(purposeId, R.drawable.ic_account_dep);
             String purposeAmount = Utils.toAmountLong(purposeAmountValue);
             accountWithCurrency = accountPrefix + depCurr;
             amountWithCurrency = purposeAmount + " - " + depCurr;

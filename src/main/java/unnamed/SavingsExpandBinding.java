@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,10 +21,10 @@ public final class SavingsExpandBinding extends SavingsExpandBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        SavingsExpandBinding.sViewsWithIds.put(2131363303, 1);
-        SavingsExpandBinding.sViewsWithIds.put(2131363144, 2);
-        SavingsExpandBinding.sViewsWithIds.put(2131363150, 3);
-        SavingsExpandBinding.sViewsWithIds.put(2131362389, 4);
+        SavingsExpandBinding.sViewsWithIds.put(R.id.wr_appbar, 1);
+        SavingsExpandBinding.sViewsWithIds.put(R.id.toolbar, 2);
+        SavingsExpandBinding.sViewsWithIds.put(R.id.toolbar_title, 3);
+        SavingsExpandBinding.sViewsWithIds.put(R.id.fragment, 4);
     }
 
     public SavingsExpandBinding(final View view, final DataBindingComponent dataBindingComponent) {

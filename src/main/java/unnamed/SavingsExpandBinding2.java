@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +68,7 @@ public abstract class SavingsExpandBinding2 extends ViewDataBinding {
                                                 Object obj) {
         // Every overload ends here with the same layout resource id. The non-deprecated overloads
         // pass a null binding component.
-        return (SavingsExpandBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558968, viewGroup, attachToRoot, obj);
+        return (SavingsExpandBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_savings_expand_prd_choose, viewGroup, attachToRoot, obj);
     }
 
     public static SavingsExpandBinding2 inflate(LayoutInflater layoutInflater) {
@@ -79,7 +80,7 @@ public abstract class SavingsExpandBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static SavingsExpandBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SavingsExpandBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558968, null, false, obj);
+        return (SavingsExpandBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_savings_expand_prd_choose, null, false, obj);
     }
 
     /**

@@ -176,7 +176,7 @@ class SavingsExpandBinding3 private constructor(
             if (!amountCheck) {
               val minBalance = fragment.viewModel.view.minBalance
               val depAccount = fragment.viewModel.view.depAccount
-              val message = fragment.getString(2131887442,
+              val message = fragment.getString(R.string.label_savings_expand_limit_warn,
                   Utils.toAmountLongCode(minBalance, depAccount?.ACCT_CURRENCY))
               DialogHelper.showAlert(fragment.requireActivity(), fragment, message, null, 24)
             } else {

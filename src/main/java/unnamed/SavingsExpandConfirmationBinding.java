@@ -36,7 +36,7 @@ public abstract class SavingsExpandConfirmationBinding extends ViewDataBinding {
     }
 
     public static SavingsExpandConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SavingsExpandConfirmationBinding) ViewDataBinding.inflateInternal(inflater, 2131558967, root, attachToRoot, null);
+        return (SavingsExpandConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_expand_confirmation, root, attachToRoot, null);
     }
 
     public static SavingsExpandConfirmationBinding inflate(LayoutInflater inflater) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -247,7 +248,7 @@ public final class SavingsInputBinding extends ViewDataBinding implements OnClic
         if ((dirtyFlags & 0x45L) != 0) {
             boolean hideCurrency = false;
             // With hideCurrency false, "MNT" is passed as the second format argument.
-            tmpHintText = hintView.getResources().getString(2131887484, null, hideCurrency ? null : "MNT");
+            tmpHintText = hintView.getResources().getString(R.string.label_savings_purpose_result, null, hideCurrency ? null : "MNT");
         }
         // When no 0x59 bit is set, valueView is not written, so clearing the text here has no
         // visible effect.

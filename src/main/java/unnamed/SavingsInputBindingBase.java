@@ -35,7 +35,7 @@ public abstract class SavingsInputBindingBase extends ViewDataBinding {
     }
 
     public static SavingsInputBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SavingsInputBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558971, root, attachToRoot, null);
+        return (SavingsInputBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_other_account_select, root, attachToRoot, null);
     }
 
     public static SavingsInputBindingBase inflate(LayoutInflater inflater) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Intent;
@@ -82,7 +83,7 @@ public final class SavingsMenuBinding extends MenuBindingBase implements OnClick
                 }
             }
             // Any unmatched tag falls through to a long toast (duration 1 is Toast.LENGTH_LONG).
-            Toast.makeText(fragment.getActivity(), fragment.getString(2131886661), 1).show();
+            Toast.makeText(fragment.getActivity(), fragment.getString(R.string.coming_soon), 1).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public abstract class SavingsResultLayoutBinding extends ViewDataBinding {
 
    @Deprecated
    public static SavingsResultLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (SavingsResultLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131558672, null, false, bindingComponent);
+        return (SavingsResultLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_otp_input, null, false, bindingComponent);
     }
 
    /**
@@ -38,6 +39,6 @@ public abstract class SavingsResultLayoutBinding extends ViewDataBinding {
 
    @Deprecated
    public static SavingsResultLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (SavingsResultLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131558672, parent, attachToParent, bindingComponent);
+        return (SavingsResultLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_otp_input, parent, attachToParent, bindingComponent);
     }
 }

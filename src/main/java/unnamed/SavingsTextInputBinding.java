@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,6 @@ public abstract class SavingsTextInputBinding extends ViewDataBinding {
     }
 
     public static SavingsTextInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SavingsTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558976, root, attachToRoot, null);
+        return (SavingsTextInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_savings_purpose_input, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +40,11 @@ public abstract class ScheduledTransactionBinding extends ViewDataBinding {
     @Deprecated
     public static ScheduledTransactionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // All overloads end up inflating the same layout resource id.
-        return (ScheduledTransactionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558982, viewGroup, z, obj);
+        return (ScheduledTransactionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_scheduled_transaction_create_confirmation, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ScheduledTransactionBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ScheduledTransactionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558982, null, false, obj);
+        return (ScheduledTransactionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_scheduled_transaction_create_confirmation, null, false, obj);
     }
 }

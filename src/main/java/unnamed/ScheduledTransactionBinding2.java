@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,12 +25,12 @@ public abstract class ScheduledTransactionBinding2 extends ViewDataBinding {
     public static ScheduledTransactionBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Always inflates the same layout resource. The cast holds only if that layout is bound to
         // this class.
-        return (ScheduledTransactionBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558983, viewGroup, z, obj);
+        return (ScheduledTransactionBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_scheduled_transaction_detail, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ScheduledTransactionBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ScheduledTransactionBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558983, null, false, obj);
+        return (ScheduledTransactionBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_scheduled_transaction_detail, null, false, obj);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -46,7 +47,7 @@ public final class ScheduledTransactionBinding3 extends ScheduledTransactionBind
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // Slot 13 is read as a LinearLayout in the constructor but is not stored in any field.
-        sparseIntArray.put(2131362431, 13);
+        sparseIntArray.put(R.id.header_component, 13);
     }
 
     public ScheduledTransactionBinding3(View view, DataBindingComponent dataBindingComponent) {
@@ -182,7 +183,7 @@ public final class ScheduledTransactionBinding3 extends ScheduledTransactionBind
         // Bit 2 alone: a plain item change (flags 1) never touches this view.
         if ((j & 4) != 0) {
             GTitleText gTitleText8 = this.frequencyText;
-            gTitleText8.setText(gTitleText8.getResources().getString(2131887957));
+            gTitleText8.setText(gTitleText8.getResources().getString(R.string.scheduled_transaction_monthly));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public abstract class ScheduledTransactionItemBinding extends ViewDataBinding {
     public static ScheduledTransactionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Both inflating overloads pass the same layout id, so changing one requires changing the
         // other.
-        return (ScheduledTransactionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559187, null, false, obj);
+        return (ScheduledTransactionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_scheduled_transaction_item, null, false, obj);
     }
 
     public static ScheduledTransactionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
@@ -55,7 +56,7 @@ public abstract class ScheduledTransactionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ScheduledTransactionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ScheduledTransactionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559187, viewGroup, attachToParent, obj);
+        return (ScheduledTransactionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_scheduled_transaction_item, viewGroup, attachToParent, obj);
     }
 
     public abstract void setTransaction(@Nullable ScheduledTransactionListResponse.Transaction transaction);

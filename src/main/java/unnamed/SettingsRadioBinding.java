@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,11 +66,11 @@ public final class SettingsRadioBinding extends SettingsRadioBindingBase {
     }
 
     static {
-        sViewsWithIds.put(2131363137, 1);
-        sViewsWithIds.put(2131362882, 2);
-        sViewsWithIds.put(2131362880, 3);
-        sViewsWithIds.put(2131362877, 4);
-        sViewsWithIds.put(2131362748, 5);
-        sViewsWithIds.put(2131362850, 6);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.radio_group, 2);
+        sViewsWithIds.put(R.id.radio_button_sms, 3);
+        sViewsWithIds.put(R.id.radio_button_email, 4);
+        sViewsWithIds.put(R.id.negative_button, 5);
+        sViewsWithIds.put(R.id.positive_button, 6);
     }
 }

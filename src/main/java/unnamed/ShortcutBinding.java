@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public abstract class ShortcutBinding extends ViewDataBinding {
     @Deprecated
     public static ShortcutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object obj) {
         // The result is cast because inflateInternal returns a general binding type.
-        return (ShortcutBinding) ViewDataBinding.inflateInternal(inflater, 2131559153, root, z, obj);
+        return (ShortcutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_digital_quick_access_item, root, z, obj);
     }
 
     public static ShortcutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
@@ -41,7 +42,7 @@ public abstract class ShortcutBinding extends ViewDataBinding {
     @Deprecated
     public static ShortcutBinding inflate(LayoutInflater inflater, Object obj) {
         // Inflates with no parent and never attaches.
-        return (ShortcutBinding) ViewDataBinding.inflateInternal(inflater, 2131559153, null, false, obj);
+        return (ShortcutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_digital_quick_access_item, null, false, obj);
     }
 
     public static ShortcutBinding inflate(LayoutInflater inflater) {

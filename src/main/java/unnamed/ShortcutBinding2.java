@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public abstract class ShortcutBinding2 extends ViewDataBinding {
     public static ShortcutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Deprecated overloads take an explicit binding component. The overloads that are not
         // deprecated pass null.
-        return (ShortcutBinding2) ViewDataBinding.inflateInternal(inflater, 2131559185, root, attachToRoot, component);
+        return (ShortcutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_quick_access_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,6 +58,6 @@ public abstract class ShortcutBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ShortcutBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ShortcutBinding2) ViewDataBinding.inflateInternal(inflater, 2131559185, null, false, component);
+        return (ShortcutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_quick_access_item, null, false, component);
     }
 }

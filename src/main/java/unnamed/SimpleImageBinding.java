@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,14 +37,14 @@ public abstract class SimpleImageBinding extends ViewDataBinding {
    */
   public static SimpleImageBinding bind(View view) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return (SimpleImageBinding)DataBindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null), view, 2131558570);
+    return (SimpleImageBinding)DataBindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null), view, R.layout.component_digital_layout_check);
   }
 
   @Deprecated
   public static SimpleImageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, /* Nullable */ Object component) {
     // All inflate overloads end here with the same layout number.
-    return (SimpleImageBinding)inflateInternal(inflater, 2131558570, root, attachToRoot,
+    return (SimpleImageBinding)inflateInternal(inflater, R.layout.component_digital_layout_check, root, attachToRoot,
               component);
   }
 
@@ -55,6 +56,6 @@ public abstract class SimpleImageBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleImageBinding inflate(LayoutInflater inflater, /* Nullable */ Object component) {
     // With no parent the inflated view is never attached.
-    return (SimpleImageBinding)inflateInternal(inflater, 2131558570, null, false, component);
+    return (SimpleImageBinding)inflateInternal(inflater, R.layout.component_digital_layout_check, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,12 +20,12 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
     @Deprecated
     public static SimpleItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // All overloads inflate the same layout id with the given component.
-        return (SimpleItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558883, parent, attachToParent, bindingComponent);
+        return (SimpleItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_loan, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static SimpleItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (SimpleItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558883, null, false, bindingComponent);
+        return (SimpleItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_loan, null, false, bindingComponent);
     }
 
     /**

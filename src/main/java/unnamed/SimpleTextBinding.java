@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -21,7 +22,7 @@ public final class SimpleTextBinding extends SimpleBindingBase {
     static {
         // The id-only view takes slot 2, after the root at 0 and labelView at 1, for three slots
         // in all.
-        sViewsWithIds.put(2131362482, 2);
+        sViewsWithIds.put(R.id.img_next, 2);
     }
 
     public SimpleTextBinding(View root, DataBindingComponent bindingComponent) {

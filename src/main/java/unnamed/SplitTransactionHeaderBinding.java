@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,14 +31,14 @@ class SplitTransactionHeaderBinding {
         // Inflated with attach false and added by hand, because inflating with true would return
         // the parent instead of the inflated view. The inflated view must be the LinearLayout
         // root. A null parent with attachToParent true throws.
-        View root = inflater.inflate ( 2131559192 , parent , false );
+        View root = inflater.inflate ( R.layout.recycle_string_item , parent , false );
         if ( attachToParent ) {
             parent.addView ( root );
         }
-        AppCompatTextView titleText = ( AppCompatTextView ) ViewFinder.findChildViewById ( 2131363103 , root );
+        AppCompatTextView titleText = ( AppCompatTextView ) ViewFinder.findChildViewById ( R.id.text , root );
         // A missing child fails at once, naming its resource.
         if ( titleText == null ) {
-            String missingId = root.getResources ( ).getResourceName ( 2131363103 );
+            String missingId = root.getResources ( ).getResourceName ( R.id.text );
             throw new NullPointerException ( "Missing required view with ID: ".concat ( missingId ) );
         }
         return new SplitTransactionHeaderBinding ( ( LinearLayout ) root , titleText );

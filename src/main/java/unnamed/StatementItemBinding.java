@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public abstract class StatementItemBinding extends ViewDataBinding {
   public static StatementItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id is fixed, so the result must be a StatementItemBinding or the cast fails.
-    return (StatementItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558848, root, attachToRoot, component);
+    return (StatementItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loan_statement_detail, root, attachToRoot, component);
   }
 
   /**
@@ -56,6 +57,6 @@ public abstract class StatementItemBinding extends ViewDataBinding {
   @Deprecated
   public static StatementItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (StatementItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558848, null, false, component);
+    return (StatementItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loan_statement_detail, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public abstract class StatementItemBinding2 extends ViewDataBinding {
 	public static StatementItemBinding2 inflate(LayoutInflater inflater,
 			ViewGroup root, boolean attachToRoot, Object component) {
 		return (StatementItemBinding2) ViewDataBinding.inflateInternal(
-				inflater, 2131559191, root, attachToRoot, component);
+				inflater, R.layout.recycle_statement_item, root, attachToRoot, component);
 	}
 
 	/**
@@ -55,7 +56,7 @@ public abstract class StatementItemBinding2 extends ViewDataBinding {
 			Object component) {
 		// Uses the same layout id as the three-argument form, so both return this binding type.
 		return (StatementItemBinding2) ViewDataBinding.inflateInternal(
-				inflater, 2131559191, null, false, component);
+				inflater, R.layout.recycle_statement_item, null, false, component);
 	}
 
 	public abstract void setItem(StatementModel.StatementItemModel item);

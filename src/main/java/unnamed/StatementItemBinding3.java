@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -109,9 +110,9 @@ public final class StatementItemBinding3 extends StatementItemBinding {
             }
             // 8 is View.GONE: account balance is hidden for CCD items.
             balanceVisibility = isCCD ? 8 : 0;
-            transactionTypeText = this.transactionTypeView.getResources().getString(equals ? 2131887132 : 2131886837);
+            transactionTypeText = this.transactionTypeView.getResources().getString(equals ? R.string.income : R.string.expense);
             // The text resource and the balance color both follow the same "04" test.
-            amountColor = ViewDataBinding.getColorFromResource(this.balanceView, equals ? 2131099994 : 2131099816);
+            amountColor = ViewDataBinding.getColorFromResource(this.balanceView, equals ? R.color.statement_expense : R.color.statement_income);
         }
         // DEP is only queried for non-CCD items
         boolean isDEP;

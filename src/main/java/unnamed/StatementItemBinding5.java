@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -168,10 +169,10 @@ public final class StatementItemBinding5 extends BaseStatementItemBinding {
         // transaction type "04" uses its own status label
         if(statementItemTransactionTypeIs04) {
             // The label is looked up through the resources of the view that shows it.
-            statusText = mboundView4.getResources().getString(2131887132);
+            statusText = mboundView4.getResources().getString(R.string.income);
         }
         else {
-            statusText = mboundView4.getResources().getString(2131886837);
+            statusText = mboundView4.getResources().getString(R.string.expense);
         }
     }
 

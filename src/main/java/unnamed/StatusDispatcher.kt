@@ -452,7 +452,7 @@ class StatusDispatcher(
                             // An empty result is handled like a failure, with the same alert and
                             // LoanStatusAlertFinishCallback as status 53.
                             if (viewModel.items.isEmpty()) {
-                                DialogHelper.showAlert(this, this, getString(2131887587).toString(), AlertFinishListener(this))
+                                DialogHelper.showAlert(this, this, getString(R.string.ls_no_information).toString(), AlertFinishListener(this))
                             } else {
                                 // The status fragment is shown only when at least one item is
                                 // loaded.
@@ -463,7 +463,7 @@ class StatusDispatcher(
                     53 -> {
                         host.apply {
                             hideLoading()
-                            DialogHelper.showAlert(this, this, getString(2131887587).toString(), AlertFinishListener(this))
+                            DialogHelper.showAlert(this, this, getString(R.string.ls_no_information).toString(), AlertFinishListener(this))
                         }
                     }
                 }
@@ -543,7 +543,7 @@ class StatusDispatcher(
                             (host.accountAdapter).notifyDataSetChanged()
                         } else if (result != null) {
                             (host.accountAdapter).notifyItemChanged(host.revokePosition)
-                            DialogHelper.showMessage(host.requireActivity(), host, host.getString(2131887166), null, 24)
+                            DialogHelper.showMessage(host.requireActivity(), host, host.getString(R.string.label_personel_info_account_warn), null, 24)
                         }
                     }
                     53 -> {
@@ -591,7 +591,7 @@ class StatusDispatcher(
                     }
                     52 -> {
                         host.hideLoading()
-                        DialogHelper.showSuccess(host.requireActivity(), host, host.getString(2131886212), RegistDismissListener(host), null)
+                        DialogHelper.showSuccess(host.requireActivity(), host, host.getString(R.string.aprt_biller_success), RegistDismissListener(host), null)
                     }
                     53 -> {
                         host.hideLoading()
@@ -973,7 +973,7 @@ class StatusDispatcher(
     override fun onChanged(view: View?, amount: String?) {
         (host as PosLoanTwoFragment).apply {
             val b = Utils.toAmountCurrencySymbol(Utils.toCurrencyDecimal(Utils.toDouble(amount) + Utils.toDouble(null)), "MNT")
-            binding.label.setText(context?.getString(2131887746, b, title))
+            binding.label.setText(context?.getString(R.string.new_dig_loan_remaining_loan_warn, b, title))
         }
     }
 }

@@ -301,9 +301,9 @@ class StatusDispatcher2(val key: Int, val target: Any) : StatusObserver,
                     52 -> {
                         fragment.hideLoading()
                         // A non-null category switches the dialog to the second string.
-                        var msg = fragment.getString(2131886918)
+                        var msg = fragment.getString(R.string.finances_category_upsert_add_success)
                         if (fragment.category != null) {
-                            msg = fragment.getString(2131886925)
+                            msg = fragment.getString(R.string.finances_category_upsert_edit_success)
                         }
                         // The result data must be a FinancesCategoryResponse.Category, or the cast
                         // inside this call throws.

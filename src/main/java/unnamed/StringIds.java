@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.R;
+
 /**
  * One string resource id, assigned in a static block, so it is not a compile-time constant.
  */
@@ -7,6 +9,6 @@ public final class StringIds {
     public static final int mtrl_badge_content_description;
     
     static {
-        mtrl_badge_content_description = 2131755008;
+        mtrl_badge_content_description = R.menu.bottom_menu_retail;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,10 +18,10 @@ public final class SummaryBinding extends SummaryBindingBase {
    public long mDirtyFlags;
 
    static {
-      viewIdMap.put(2131362459, 1);
-      viewIdMap.put(2131363137, 2);
-      viewIdMap.put(2131362690, 3);
-      viewIdMap.put(2131362148, 4);
+      viewIdMap.put(R.id.icon, 1);
+      viewIdMap.put(R.id.title, 2);
+      viewIdMap.put(R.id.message, 3);
+      viewIdMap.put(R.id.close_button, 4);
    }
 
    public SummaryBinding(View root, DataBindingComponent bindingComponent) {

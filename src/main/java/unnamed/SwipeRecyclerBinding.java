@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,8 +21,8 @@ public final class SwipeRecyclerBinding extends CreditCardStatusBinding {
    static {
       // Maps these view ids to binding slots 1 and 2. The constructor casts slot 2 to RecyclerView
       // and slot 1 to SwipeRefreshLayout.
-      sViewsWithIds.put(2131363072, 1);
-      sViewsWithIds.put(2131362896, 2);
+      sViewsWithIds.put(R.id.swipe_container, 1);
+      sViewsWithIds.put(R.id.recycler_view, 2);
    }
 
    public SwipeRecyclerBinding(View root, DataBindingComponent component) {

@@ -149,9 +149,9 @@ class SwitchCallbackListener(
                         DialogHelper.showSuccessDialog(
                             fragment.baseActivity(),
                             fragment,
-                            fragment.getString(2131886254),
+                            fragment.getString(R.string.biometric_config_success),
                             BiometricConfigFragment.DismissListener(fragment),
-                            fragment.requireContext().getDrawable(2131231181)
+                            fragment.requireContext().getDrawable(R.drawable.ic_biometric_with_check)
                         )
                     }
                 }
@@ -201,7 +201,7 @@ class SwitchCallbackListener(
                             activity,
                             activity,
                             activity.viewModel.loginModel.message,
-                            activity.getString(2131886282),
+                            activity.getString(R.string.btn_update),
                             StatusDismissListener(activity)
                         )
                     }
@@ -218,7 +218,7 @@ class SwitchCallbackListener(
                         DialogHelper.showOptionDialog(
                             activity,
                             activity,
-                            activity.getString(2131886824),
+                            activity.getString(R.string.e_token_title),
                             positiveText = activity.getString(R.string.e_token_positive_button),
                             negativeText = activity.getString(R.string.e_token_negative_button),
                             listener = StatusInputListener(activity, username, password, status),
@@ -230,7 +230,7 @@ class SwitchCallbackListener(
                         DialogHelper.showOptionDialog(
                             activity,
                             activity,
-                            activity.getString(2131886821),
+                            activity.getString(R.string.e_2fa_title),
                             positiveText = activity.getString(R.string.e_token_positive_button),
                             negativeText = activity.getString(R.string.e_token_negative_button),
                             listener = StatusInputListenerAlt(activity, username, password, status),
@@ -530,7 +530,7 @@ class SwitchCallbackListener(
                         DialogHelper.showErrorDialog(
                             fragment.requireActivity(),
                             fragment,
-                            fragment.getString(2131887651),
+                            fragment.getString(R.string.msg_savings_insufficient_balance),
                             null
                         )
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
     public static SwitchCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z, Object obj) {
         // This deprecated overload also takes a binding component; z says whether to attach to
         // root.
-        return (SwitchCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558855, root, z, obj);
+        return (SwitchCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_device_otp, root, z, obj);
     }
 
     public static SwitchCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
@@ -55,7 +56,7 @@ public abstract class SwitchCardBinding extends ViewDataBinding {
     @Deprecated
     public static SwitchCardBinding inflate(LayoutInflater inflater, Object obj) {
         // Inflates with no parent and never attaches; the caller adds the view.
-        return (SwitchCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558855, null, false, obj);
+        return (SwitchCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_device_otp, null, false, obj);
     }
 
     public static SwitchCardBinding inflate(LayoutInflater inflater) {

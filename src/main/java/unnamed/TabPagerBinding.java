@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,9 +19,9 @@ public final class TabPagerBinding extends CalendarTabsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363078, 1);
-        sViewsWithIds.put(2131362072, 2);
-        sViewsWithIds.put(2131363276, 3);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.calendar, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,11 +16,11 @@ public final class TabRecyclerBinding extends BaseTabRecyclerBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(2131362895, 1);
-    sViewsWithIds.put(2131362896, 2);
-    sViewsWithIds.put(2131361922, 3);
-    sViewsWithIds.put(2131363273, 4);
-    sViewsWithIds.put(2131363078, 5);
+    sViewsWithIds.put(R.id.recycler_container, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.animation_container, 3);
+    sViewsWithIds.put(R.id.view, 4);
+    sViewsWithIds.put(R.id.tab_layout, 5);
   }
 
   public TabRecyclerBinding(View root, DataBindingComponent bindingComponent) {

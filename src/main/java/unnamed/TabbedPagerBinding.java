@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,24 +35,24 @@ public final class TabbedPagerBinding {
      */
     public static TabbedPagerBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                              boolean attachToParent) {
-        View view = inflater.inflate(2131558492, parent, false);
+        View view = inflater.inflate(R.layout.activity_location_pager, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         // id always holds the view being looked up, so the exception names the first required view
         // that is missing.
-        int id = 2131362431;
-        if ((RelativeLayout) ViewFinder.findChildViewById(2131362431, view) != null) {
-            id = 2131363078;
-            TabLayout tabLayout2 = (TabLayout) ViewFinder.findChildViewById(2131363078, view);
+        int id = R.id.header_component;
+        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.header_component, view) != null) {
+            id = R.id.tab_layout;
+            TabLayout tabLayout2 = (TabLayout) ViewFinder.findChildViewById(R.id.tab_layout, view);
             if (tabLayout2 != null) {
-                id = 2131363144;
-                Toolbar toolbar2 = (Toolbar) ViewFinder.findChildViewById(2131363144, view);
+                id = R.id.toolbar;
+                Toolbar toolbar2 = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view);
                 if (toolbar2 != null) {
-                    id = 2131363150;
-                    if ((AppCompatTextView) ViewFinder.findChildViewById(2131363150, view) != null) {
-                        id = 2131363274;
-                        ViewPager viewPager2 = (ViewPager) ViewFinder.findChildViewById(2131363274, view);
+                    id = R.id.toolbar_title;
+                    if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.toolbar_title, view) != null) {
+                        id = R.id.viewPager;
+                        ViewPager viewPager2 = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, view);
                         if (viewPager2 != null) {
                             return new TabbedPagerBinding((RelativeLayout) view, tabLayout2, toolbar2, viewPager2);
                         }

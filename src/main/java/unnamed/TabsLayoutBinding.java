@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,27 +33,27 @@ public final class TabsLayoutBinding {
     public static TabsLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean flag) {
         // attachToRoot stays false so inflate returns the new view itself rather than the parent;
         // attaching is done by hand below.
-        View root = inflater.inflate(2131558459, parent, false);
+        View root = inflater.inflate(R.layout.activity_location_tabs, parent, false);
         // A true flag needs a non-null parent.
         if (flag) {
             parent.addView(root);
         }
 
         // Id of the first required child that is missing
-        int missingId = 2131362431;
+        int missingId = R.id.header_component;
         // Each id is stored before its lookup, so when a lookup yields null the message names that
         // view. Two of the five views are checked but not kept.
-        if ((RelativeLayout) ViewFinder.findChildViewById(2131362431, root) != null) {
-            missingId = 2131363078;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(2131363078, root);
+        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.header_component, root) != null) {
+            missingId = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.tab_layout, root);
             if (tabLayout != null) {
-                missingId = 2131363144;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131363144, root);
+                missingId = R.id.toolbar;
+                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, root);
                 if (toolbar != null) {
-                    missingId = 2131363150;
-                    if ((AppCompatTextView) ViewFinder.findChildViewById(2131363150, root) != null) {
-                        missingId = 2131363274;
-                        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(2131363274, root);
+                    missingId = R.id.toolbar_title;
+                    if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.toolbar_title, root) != null) {
+                        missingId = R.id.viewPager;
+                        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, root);
                         if (viewPager != null) {
                             // The inflated root itself is cast to RelativeLayout.
                             return new TabsLayoutBinding((RelativeLayout)root, tabLayout, toolbar, viewPager);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,13 +51,13 @@ public abstract class TabsLayoutBinding2 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Keep this layout id equal to the one in the two-argument overload below, or the entry points
     // inflate different layouts.
-    return (TabsLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558639, root, attachToRoot, component);
+    return (TabsLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_default_location_filter, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TabsLayoutBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (TabsLayoutBinding2) ViewDataBinding.inflateInternal(inflater, 2131558639, null, false, component);
+    return (TabsLayoutBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_default_location_filter, null, false, component);
   }
 
   protected MapFragment mFragment;

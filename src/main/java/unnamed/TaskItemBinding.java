@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ public abstract class TaskItemBinding extends ViewDataBinding {
                                           ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot takes effect only with a non-null root; the result is always the binding,
         // not the root view.
-        return (TaskItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559141,
+        return (TaskItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_challenge_task_item,
                 root, attachToRoot, component);
     }
 
@@ -65,6 +66,6 @@ public abstract class TaskItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TaskItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (TaskItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559141, null, false, component);
+        return (TaskItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_challenge_task_item, null, false, component);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class TaxAssetNumInputBinding extends ViewDataBinding {
     }
 
     public static TaxAssetNumInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TaxAssetNumInputBinding) ViewDataBinding.inflateInternal(inflater, 2131558930, root, attachToRoot, null);
+        return (TaxAssetNumInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_tax_asset_num_input, root, attachToRoot, null);
     }
 
     public UppercaseInputFragment getFragment() {

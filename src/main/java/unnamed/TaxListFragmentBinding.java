@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,12 +50,12 @@ public abstract class TaxListFragmentBinding extends ViewDataBinding {
    @Deprecated
    public static TaxListFragmentBinding inflate(LayoutInflater inflater,
          ViewGroup root, boolean attachToRoot, Object component) {
-      return (TaxListFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558931, root, attachToRoot, component);
+      return (TaxListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_tax_list, root, attachToRoot, component);
    }
 
    @Deprecated
    public static TaxListFragmentBinding inflate(LayoutInflater inflater,
          Object component) {
-      return (TaxListFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558931, null, false, component);
+      return (TaxListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_tax_list, null, false, component);
    }
 }

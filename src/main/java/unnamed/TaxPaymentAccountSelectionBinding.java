@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,12 +63,12 @@ public abstract class TaxPaymentAccountSelectionBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both deprecated overloads share this layout id. Changing only one would give the two entry
     // points different layouts.
-    return (TaxPaymentAccountSelectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558929, root, attachToRoot, component);
+    return (TaxPaymentAccountSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_tax_account_selection, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TaxPaymentAccountSelectionBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (TaxPaymentAccountSelectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558929, null, false, component);
+    return (TaxPaymentAccountSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_tax_account_selection, null, false, component);
   }
 }

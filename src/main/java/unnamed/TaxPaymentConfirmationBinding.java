@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public abstract class TaxPaymentConfirmationBinding extends ViewDataBinding {
     }
 
     public static TaxPaymentConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TaxPaymentConfirmationBinding) ViewDataBinding.inflateInternal(inflater, 2131558933, root, attachToRoot, null);
+        return (TaxPaymentConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_po_tax_payment_confirmation, root, attachToRoot, null);
     }
 
     public AccountInfo getViewModel() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -253,7 +254,7 @@ public final class TaxPaymentConfirmationBindingImpl extends TaxPaymentConfirmat
 
 
                         // read textAccount.getResources().getString(..., viewModel.details.account.getACCT_NUMBER(), viewModel.details.account.getACCT_CURRENCY())
-                        accountText = textAccount.getResources().getString(2131887259, viewModelAccountNumber, viewModelAccountCurrency);
+                        accountText = textAccount.getResources().getString(R.string.label_po_mobile_confirmation_account, viewModelAccountNumber, viewModelAccountCurrency);
                 }
                 // 0x30 is only the layout and viewModel bits. The tax item is not observed, so
                 // changes inside it show only after setViewModel or a full rebind.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,11 +45,11 @@ public final class ToolbarBinding extends FinancesRuleToolbarBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363144, 1);
-        sViewsWithIds.put(2131363150, 2);
-        sViewsWithIds.put(2131362014, 3);
-        sViewsWithIds.put(2131362443, 4);
-        sViewsWithIds.put(2131362389, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.btn_option, 3);
+        sViewsWithIds.put(R.id.ic_btn_option, 4);
+        sViewsWithIds.put(R.id.fragment, 5);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,9 +40,9 @@ public final class ToolbarBinding2 extends PlainLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363144, 1);
-        sViewsWithIds.put(2131363150, 2);
-        sViewsWithIds.put(2131362389, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.fragment, 3);
     }
 
     @Override

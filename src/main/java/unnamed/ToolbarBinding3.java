@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,9 +21,9 @@ public final class ToolbarBinding3 extends BareLayoutBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(2131363144, 1);
-        VIEWS_WITH_IDS.put(2131363150, 2);
-        VIEWS_WITH_IDS.put(2131362389, 3);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 1);
+        VIEWS_WITH_IDS.put(R.id.toolbar_title, 2);
+        VIEWS_WITH_IDS.put(R.id.fragment, 3);
     }
 
     public ToolbarBinding3(View paramView, DataBindingComponent paramDataBindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,11 +26,11 @@ public final class ToolbarBinding5 extends ActivityTransactionMonitorBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131363144, 1);
-        viewIndexMap.put(2131363150, 2);
-        viewIndexMap.put(2131362014, 3);
-        viewIndexMap.put(2131362443, 4);
-        viewIndexMap.put(2131362389, 5);
+        viewIndexMap.put(R.id.toolbar, 1);
+        viewIndexMap.put(R.id.toolbar_title, 2);
+        viewIndexMap.put(R.id.btn_option, 3);
+        viewIndexMap.put(R.id.ic_btn_option, 4);
+        viewIndexMap.put(R.id.fragment, 5);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,9 +24,9 @@ public final class ToolbarBinding6 extends GenericLayoutBinding {
     public long dirtyFlags = -1L;
 
     static {
-        IDS_TO_INDEX.put(2131363144, 1);
-        IDS_TO_INDEX.put(2131363150, 2);
-        IDS_TO_INDEX.put(2131362389, 3);
+        IDS_TO_INDEX.put(R.id.toolbar, 1);
+        IDS_TO_INDEX.put(R.id.toolbar_title, 2);
+        IDS_TO_INDEX.put(R.id.fragment, 3);
     }
 
     public ToolbarBinding6(View view, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,23 +19,23 @@ public final class ToolbarContainerBinding {
     public static ToolbarContainerBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attached) {
         // Inflated with attachToRoot false and added by hand afterwards, so the returned view is
         // the layout root, not the parent. When attached is true, viewGroup must not be null.
-        View view = inflater.inflate(2131558484, viewGroup, false);
+        View view = inflater.inflate(R.layout.activity_finances_transaction_detail, viewGroup, false);
         if (attached) {
             viewGroup.addView(view);
         }
         LinearLayout linearLayout = (LinearLayout) view;
         // Updated before each lookup, so the exception names the first child that was not found.
         // Children are checked in the order frame, toolbar, text.
-        int missingId = 2131362389;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362389, view);
+        int missingId = R.id.fragment;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment, view);
         if (frameLayout != null) {
-            missingId = 2131363144;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(2131363144, view);
+            missingId = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view);
             if (toolbar != null) {
-                missingId = 2131363150;
+                missingId = R.id.toolbar_title;
                 // The frame and text views are required to exist even though only the toolbar is
                 // kept.
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(2131363150, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.toolbar_title, view);
                 if (appCompatTextView != null) {
                     return new ToolbarContainerBinding(linearLayout, toolbar);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,10 +23,10 @@ public final class ToolbarLayoutBinding3 extends BaseToolbarBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(2131363144, 1);
-    sViewsWithIds.put(2131363150, 2);
-    sViewsWithIds.put(2131362572, 3);
-    sViewsWithIds.put(2131362389, 4);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.toolbar_title, 2);
+    sViewsWithIds.put(R.id.l_step, 3);
+    sViewsWithIds.put(R.id.fragment, 4);
   }
 
   public ToolbarLayoutBinding3(View root, DataBindingComponent bindingComponent) {

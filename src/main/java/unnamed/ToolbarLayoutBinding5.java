@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,11 +22,11 @@ public final class ToolbarLayoutBinding5 extends ActivityTransactionMonitorDetai
         // Maps view ids to slots 1 to 5 of the 6-entry array; slot 1 is the toolbar handed to the
         // base class.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131363144, 1);
-        sViewIds.put(2131363150, 2);
-        sViewIds.put(2131362014, 3);
-        sViewIds.put(2131362443, 4);
-        sViewIds.put(2131362389, 5);
+        sViewIds.put(R.id.toolbar, 1);
+        sViewIds.put(R.id.toolbar_title, 2);
+        sViewIds.put(R.id.btn_option, 3);
+        sViewIds.put(R.id.ic_btn_option, 4);
+        sViewIds.put(R.id.fragment, 5);
     }
 
     public ToolbarLayoutBinding5(final View view, final DataBindingComponent dataBindingComponent) {

@@ -35,7 +35,7 @@ public final class ToolbarLayoutBinding6
     {
         // Inflated without attaching even when attachToParent is true, so the returned view is the
         // layout root and not the parent; it is added below.
-        final View root = inflater.inflate(2131558448, parent, false);
+        final View root = inflater.inflate(R.layout.activity_detail, parent, false);
 
         // parent must be non-null when attachToParent is true.
         if (attachToParent)

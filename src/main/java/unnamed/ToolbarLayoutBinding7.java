@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,9 +21,9 @@ public final class ToolbarLayoutBinding7 extends ViewDataBindingBase3
     public static final SparseIntArray viewIdMap;
 
     static {
-        (viewIdMap = new SparseIntArray()).put(2131363144, 1);
-        ToolbarLayoutBinding7.viewIdMap.put(2131362250, 2);
-        ToolbarLayoutBinding7.viewIdMap.put(2131362389, 3);
+        (viewIdMap = new SparseIntArray()).put(R.id.toolbar, 1);
+        ToolbarLayoutBinding7.viewIdMap.put(R.id.devicehistory, 2);
+        ToolbarLayoutBinding7.viewIdMap.put(R.id.fragment, 3);
     }
 
     public ToolbarLayoutBinding7(final View view, final DataBindingComponent dataBindingComponent) {

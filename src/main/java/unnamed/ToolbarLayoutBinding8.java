@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public abstract class ToolbarLayoutBinding8 extends ViewDataBinding {
     @Deprecated
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The layout must inflate to this binding type, or the cast throws ClassCastException.
-        return ((ToolbarLayoutBinding8)ViewDataBinding.inflateInternal(inflater, 2131558491, parent, attachToParent, component));
+        return ((ToolbarLayoutBinding8)ViewDataBinding.inflateInternal(inflater, R.layout.activity_loan_status, parent, attachToParent, component));
     }
 
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater) {
@@ -42,7 +43,7 @@ public abstract class ToolbarLayoutBinding8 extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarLayoutBinding8 inflate(LayoutInflater inflater, Object component) {
-        return ((ToolbarLayoutBinding8)ViewDataBinding.inflateInternal(inflater, 2131558491, null, false, component));
+        return ((ToolbarLayoutBinding8)ViewDataBinding.inflateInternal(inflater, R.layout.activity_loan_status, null, false, component));
     }
 
     public abstract void onRebind();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,9 +19,9 @@ public final class ToolbarTextBinding extends BaseToolbarTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363144, 1);
-        ToolbarTextBinding.sViewsWithIds.put(2131363150, 2);
-        ToolbarTextBinding.sViewsWithIds.put(2131362389, 3);
+        sparseIntArray.put(R.id.toolbar, 1);
+        ToolbarTextBinding.sViewsWithIds.put(R.id.toolbar_title, 2);
+        ToolbarTextBinding.sViewsWithIds.put(R.id.fragment, 3);
     }
 
     public ToolbarTextBinding(View view, DataBindingComponent component) {

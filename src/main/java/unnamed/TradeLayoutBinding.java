@@ -26,7 +26,7 @@ public final class TradeLayoutBinding extends SavingsResultLayoutBinding {
         sViewsWithIds.put(R.id.amountErrorHolder, 9);
         sViewsWithIds.put(R.id.rateErrorHolder, 10);
         sViewsWithIds.put(R.id.errorResultsList, 11);
-        sViewsWithIds.put(2131362323, 12);
+        sViewsWithIds.put(R.id.email_otp, 12);
         sViewsWithIds.put(R.id.findInputInput, 13);
         sViewsWithIds.put(R.id.findInputHolderBuyInput, 14);
         sViewsWithIds.put(R.id.findInputHolderBuyTitle, 15);

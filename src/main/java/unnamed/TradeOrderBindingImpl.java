@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,9 +24,9 @@ public final class TradeOrderBindingImpl extends TradeOrderActivityBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three id-only views fill slots 1 to 3; the root takes slot 0, for 4 slots in total.
-        sViewsWithIds.put(2131363144, 1);
-        sViewsWithIds.put(2131363150, 2);
-        sViewsWithIds.put(2131362389, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.fragment, 3);
     }
 
     public TradeOrderBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,19 +43,19 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
         VIEWS_WITH_IDS = sparseIntArray;
         // Ids map to slots 2 to 14. Slot 0 (root) and slot 1 (next button) are not looked up
         // through this map.
-        sparseIntArray.put(2131362431, 2);
-        VIEWS_WITH_IDS.put(2131363004, 3);
-        VIEWS_WITH_IDS.put(2131363253, 4);
-        VIEWS_WITH_IDS.put(2131362561, 5);
-        VIEWS_WITH_IDS.put(2131362401, 6);
-        VIEWS_WITH_IDS.put(2131362403, 7);
-        VIEWS_WITH_IDS.put(2131362402, 8);
-        VIEWS_WITH_IDS.put(2131362531, 9);
-        VIEWS_WITH_IDS.put(2131363006, 10);
-        VIEWS_WITH_IDS.put(2131362772, 11);
-        VIEWS_WITH_IDS.put(2131362774, 12);
-        VIEWS_WITH_IDS.put(2131362773, 13);
-        VIEWS_WITH_IDS.put(2131362901, 14);
+        sparseIntArray.put(R.id.header_component, 2);
+        VIEWS_WITH_IDS.put(R.id.sp_account, 3);
+        VIEWS_WITH_IDS.put(R.id.type, 4);
+        VIEWS_WITH_IDS.put(R.id.l_golomt, 5);
+        VIEWS_WITH_IDS.put(R.id.g_to_acnt, 6);
+        VIEWS_WITH_IDS.put(R.id.g_to_name, 7);
+        VIEWS_WITH_IDS.put(R.id.g_to_amt, 8);
+        VIEWS_WITH_IDS.put(R.id.l_bank, 9);
+        VIEWS_WITH_IDS.put(R.id.sp_bank, 10);
+        VIEWS_WITH_IDS.put(R.id.o_to_acnt, 11);
+        VIEWS_WITH_IDS.put(R.id.o_to_name, 12);
+        VIEWS_WITH_IDS.put(R.id.o_to_amt, 13);
+        VIEWS_WITH_IDS.put(R.id.remark, 14);
     }
 
     public TradeOrderFragmentBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -188,7 +189,7 @@ public final class TradeOrderFragmentBinding extends TradeOrderFragmentBindingBa
                     LoginResponse.UserDetails userDetails = SharedPreferences.userDetails;
                     objArr[0] = userDetails != null ? userDetails.getUSER_FIRST_NAME() : null;
                     objArr[1] = maskedFirstName;
-                    remark = tradeOrderFragment.getString(2131888075, objArr);
+                    remark = tradeOrderFragment.getString(R.string.transaction_default_remark, objArr);
                 }
                 boolean equals = "OA".equals(str);
                 TradeOrderViewModel.UIView uIView = viewModel.uiView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
       LayoutInflater inflater, Object component) {
     // Casting the inflated binding throws ClassCastException if it is of another type.
     return (TransactionBinding)
-        ViewDataBinding.inflateInternal(inflater, 2131558805, null, false, component);
+        ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_transaction_detail, null, false, component);
   }
 
   /**
@@ -74,7 +75,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
     // Inflates into parent, attaching only when attachToParent is true.
     return (TransactionBinding)
         ViewDataBinding.inflateInternal(
-            inflater, 2131558805, parent, attachToParent, component);
+            inflater, R.layout.fragment_digital_transaction_detail, parent, attachToParent, component);
   }
 
   public abstract void setItem(TransactionModel.TransactionItem item);

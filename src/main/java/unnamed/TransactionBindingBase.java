@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,6 @@ public abstract class TransactionBindingBase extends ViewDataBinding {
 
     @Deprecated
     public static TransactionBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (TransactionBindingBase) ViewDataBinding.inflateInternal(inflater, 2131559160, root, attachToRoot, bindingComponent);
+        return (TransactionBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_filter_transaction_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,14 +27,14 @@ public final class TransactionConfirmationBinding extends TransactionConfirmatio
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362193, 1);
-        sViewsWithIds.put(2131362902, 2);
-        sViewsWithIds.put(2131361958, 3);
-        sViewsWithIds.put(2131361960, 4);
-        sViewsWithIds.put(2131361916, 5);
-        sViewsWithIds.put(2131362350, 6);
-        sViewsWithIds.put(2131362901, 7);
-        sViewsWithIds.put(2131362000, 8);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.remitter_account, 2);
+        sViewsWithIds.put(R.id.beneficiary_account_name, 3);
+        sViewsWithIds.put(R.id.beneficiary_account_number, 4);
+        sViewsWithIds.put(R.id.amount, 5);
+        sViewsWithIds.put(R.id.fee, 6);
+        sViewsWithIds.put(R.id.remark, 7);
+        sViewsWithIds.put(R.id.btn_confirm, 8);
     }
 
     public TransactionConfirmationBinding(View view, DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,6 @@ public abstract class TransactionConfirmationLegacyBinding extends ViewDataBindi
 
     @Deprecated
     public static TransactionConfirmationLegacyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (TransactionConfirmationLegacyBinding) ViewDataBinding.inflateInternal(inflater, 2131559003, root, attachToRoot, bindingComponent);
+        return (TransactionConfirmationLegacyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_confirmation, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -205,7 +206,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                 remarkText = null;
                 rateText = null;
             }
-            summaryText = this.amountHeader.getResources().getString(2131888128, remitterAccount);
+            summaryText = this.amountHeader.getResources().getString(R.string.transaction_remitter_account_number, remitterAccount);
             boolean rateEmpty;
             // A null rate counts as not empty, so the label stays VISIBLE. Only an empty string
             // hides it (GONE).
@@ -304,10 +305,10 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                         }
                     }
                     if ((flags & 0x62L) != 0x0L) {
-                        checkLabelText = this.checkBox.getResources().getString(isForeign ? 2131887921 : 2131887920);
+                        checkLabelText = this.checkBox.getResources().getString(isForeign ? R.string.save_to_transaction_template : R.string.save_to_account_book);
                         beneficiaryAccountText = isForeign
-                                ? this.beneficiaryAccount.getResources().getString(2131888044)
-                                : this.beneficiaryAccount.getResources().getString(2131888043);
+                                ? this.beneficiaryAccount.getResources().getString(R.string.transaction_account_number_iban)
+                                : this.beneficiaryAccount.getResources().getString(R.string.transaction_account_number);
                         foreignVisibility = isForeign ? 0 : 8;
                     } else {
                         beneficiaryAccountText = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +91,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 	@Deprecated
 	public static TransactionEditBinding inflate ( LayoutInflater inflater , Object component ) {
 		return ( TransactionEditBinding ) ViewDataBinding.inflateInternal (
-			inflater , 2131558891 , null , false , component
+			inflater , R.layout.fragment_pension_loan_info , null , false , component
 		);
 	}
 
@@ -107,7 +108,7 @@ public abstract class TransactionEditBinding extends ViewDataBinding {
 		LayoutInflater inflater , ViewGroup root , boolean attach ,
 		Object component
 	) {
-		return ( TransactionEditBinding ) ViewDataBinding.inflateInternal ( inflater , 2131558891 , root , attach ,
+		return ( TransactionEditBinding ) ViewDataBinding.inflateInternal ( inflater , R.layout.fragment_pension_loan_info , root , attach ,
 																					 component
 		);
 	}

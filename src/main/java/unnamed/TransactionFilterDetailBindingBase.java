@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,6 @@ public abstract class TransactionFilterDetailBindingBase extends ViewDataBinding
 
     @Deprecated
     public static TransactionFilterDetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (TransactionFilterDetailBindingBase) ViewDataBinding.inflateInternal(inflater, 2131559007, root, attachToRoot, bindingComponent);
+        return (TransactionFilterDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_filter_detail, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
             Object bindingComponent) {
         // With a null parent and attach false, the row is not attached; a list adapter adds it
         // later.
-        return (TransactionItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, null, false, bindingComponent);
+        return (TransactionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_transaction_item, null, false, bindingComponent);
     }
 
     public static TransactionItemBinding inflate(LayoutInflater inflater,
@@ -73,6 +74,6 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
             ViewGroup viewGroup, boolean attachToParent,
             Object bindingComponent) {
         // When attachToParent is true, the row is added to viewGroup.
-        return (TransactionItemBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, viewGroup, attachToParent, bindingComponent);
+        return (TransactionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycle_finances_transaction_item, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -117,7 +118,7 @@ public final class TransactionItemBinding2 extends TransactionItemBindingBase {
                 // Checked and unchecked rows get different drawables, loaded with the type icon's
                 // context.
                 drawableFromResource = AppCompatResources.getDrawable(this.typeIcon.getContext(),
-                        transactionChecked ? 2131231254 : 2131231315);
+                        transactionChecked ? R.drawable.ic_finances_checked : R.drawable.ic_finances_unchecked);
             } else {
                 drawableFromResource = null;
                 trAN_PARTICULAR_ARRAY = null;

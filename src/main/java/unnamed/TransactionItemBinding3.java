@@ -234,7 +234,7 @@ public final class TransactionItemBinding3 extends BaseTransactionItemBinding im
                     }
                 }
                 foreignVisibility = isForeign ? 0 : 8;
-                beneficiaryTitle = this.beneficiaryAccountNumberView.getResources().getString(isForeign ? 2131888044 : 2131888043);
+                beneficiaryTitle = this.beneficiaryAccountNumberView.getResources().getString(isForeign ? R.string.transaction_account_number_iban : R.string.transaction_account_number);
             }
             else {
                 isForeign = false;

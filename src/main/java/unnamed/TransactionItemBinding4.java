@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import com.calnera.ui.main.home.Account;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -39,8 +40,8 @@ public final class TransactionItemBinding4 extends TransactionFilterDetailBindin
    public final GTitleText referenceView;
 
    static {
-      VIEWS_WITH_IDS.put(2131361922, 9);
-      VIEWS_WITH_IDS.put(2131361921, 10);
+      VIEWS_WITH_IDS.put(R.id.animation_container, 9);
+      VIEWS_WITH_IDS.put(R.id.animation, 10);
    }
 
    public TransactionItemBinding4(View root, DataBindingComponent bindingComponent) {
@@ -115,7 +116,7 @@ public final class TransactionItemBinding4 extends TransactionFilterDetailBindin
          }
 
          // Formatted even when the transaction is null, with a null argument.
-         accountLabelText = this.accountLabel.getResources().getString(2131888128, new Object[]{initiatorAccountId});
+         accountLabelText = this.accountLabel.getResources().getString(R.string.transaction_remitter_account_number, new Object[]{initiatorAccountId});
       } else {
          referenceId = null;
          accountLabelText = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
     @Deprecated
     public static TransactionListBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean isAttached, Object object) {
         // The layout id here must match the other deprecated overload.
-        return (TransactionListBinding) ViewDataBinding.inflateInternal(inflater, 2131558800, viewGroup, isAttached, object);
+        return (TransactionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_transaction, viewGroup, isAttached, object);
     }
 
     /**
@@ -33,7 +34,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
 
     @Deprecated
     public static TransactionListBinding inflate(LayoutInflater inflater, Object object) {
-        return (TransactionListBinding) ViewDataBinding.inflateInternal(inflater, 2131558800, null, false, object);
+        return (TransactionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_digital_transaction, null, false, object);
     }
 
     public static TransactionListBinding inflate(LayoutInflater inflater) {

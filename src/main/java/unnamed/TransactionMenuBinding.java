@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -53,8 +54,8 @@ public final class TransactionMenuBinding extends TransactionListBinding impleme
     public final OnClickListener golomtListener;
 
     static {
-        IDS_TO_INDEX.put(2131361905, 9);
-        IDS_TO_INDEX.put(2131362874, 10);
+        IDS_TO_INDEX.put(R.id.additional_services, 9);
+        IDS_TO_INDEX.put(R.id.quick_access_recycler_view, 10);
     }
 
     public TransactionMenuBinding(View view, DataBindingComponent bindingComponent) {

@@ -94,9 +94,9 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
      */
     fun updateStatusLabel(i: Int) {
         when(i) {
-            0 -> binding.chargeTypeDescription.text = binding.root.context.getString(2131888110)
-            1 -> binding.chargeTypeDescription.text = binding.root.context.getString(2131888104)
-            2 -> binding.chargeTypeDescription.text = binding.root.context.getString(2131888105)
+            0 -> binding.chargeTypeDescription.text = binding.root.context.getString(R.string.transaction_foreign_sender_extra)
+            1 -> binding.chargeTypeDescription.text = binding.root.context.getString(R.string.transaction_foreign_beneficiary_extra)
+            2 -> binding.chargeTypeDescription.text = binding.root.context.getString(R.string.transaction_foreign_correspondent_extra)
         }
     }
 
@@ -167,9 +167,9 @@ abstract class TransferFormController(val binding : ForeignBinding) : Transactio
                 if (!accountNumberErrorState && !nameErrorState && !addressErrorState && !swiftErrorState &&
                         !amountErrorState && !detailsErrorState && !bankBranchErrorState) {
                     val status = when(chargeType.position) {
-                        0 -> binding.root.context.getString(2131888127)
-                        1 -> binding.root.context.getString(2131888051)
-                        2 -> binding.root.context.getString(2131888071)
+                        0 -> binding.root.context.getString(R.string.transaction_remitter)
+                        1 -> binding.root.context.getString(R.string.transaction_beneficiary)
+                        2 -> binding.root.context.getString(R.string.transaction_correspondent_on_confirm)
                         else -> null
                     }
 

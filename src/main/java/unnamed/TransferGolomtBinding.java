@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,14 +29,14 @@ public final class TransferGolomtBinding extends FormBinding implements OnClickL
     static {
         // Slots 0 and 1, the root layout and the action button, are bound by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362096, 2);
-        sViewsWithIds.put(2131362902, 3);
-        sViewsWithIds.put(2131361960, 4);
-        sViewsWithIds.put(2131361958, 5);
-        sViewsWithIds.put(2131361916, 6);
-        sViewsWithIds.put(2131362901, 7);
-        sViewsWithIds.put(2131362343, 8);
-        sViewsWithIds.put(2131362942, 9);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.remitter_account, 3);
+        sViewsWithIds.put(R.id.beneficiary_account_number, 4);
+        sViewsWithIds.put(R.id.beneficiary_account_name, 5);
+        sViewsWithIds.put(R.id.amount, 6);
+        sViewsWithIds.put(R.id.remark, 7);
+        sViewsWithIds.put(R.id.extra_components, 8);
+        sViewsWithIds.put(R.id.scroll_view, 9);
     }
 
     public TransferGolomtBinding(View view, DataBindingComponent bindingComponent) {

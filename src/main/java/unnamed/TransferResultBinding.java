@@ -36,7 +36,7 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
     public long mDirtyFlags = -1;
     public final OnClickListener clickListener;
     static {
-        TransferResultBinding.sViewsWithIds.put(0x7F0A0081, 6);
+        TransferResultBinding.sViewsWithIds.put(R.id.animation, 6);
     }
 
     public TransferResultBinding(View root, DataBindingComponent bindingComponent) {
@@ -114,7 +114,7 @@ public final class TransferResultBinding extends TransferResultBindingBase imple
             boolean hasTitle = title != null;
             // The detail is always formatted. Null number or currency arguments are rendered as
             // "null" by String.format.
-            detail = this.detailText.getResources().getString(2131887259, accountNumber, accountCurrency);
+            detail = this.detailText.getResources().getString(R.string.label_po_mobile_confirmation_account, accountNumber, accountCurrency);
             if((dirtyFlags & 12L) != 0L) {
                 dirtyFlags |= (hasTitle ? 0x20L : 16L);
             }

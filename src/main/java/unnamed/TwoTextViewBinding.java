@@ -43,7 +43,7 @@ public final class TwoTextViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand, so the returned root is always the inflated view
     // itself.
-    View root = inflater.inflate(2131559189, parent, false);
+    View root = inflater.inflate(R.layout.recycle_statement_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class UpdateCardItemBinding extends ViewDataBinding {
     // throws ClassCastException on any other binding type.
     return (UpdateCardItemBinding)
         ViewDataBinding.inflateInternal(
-            inflater, 2131558473, null, false, component);
+            inflater, R.layout.activity_finances_category_list, null, false, component);
   }
 
   public static UpdateCardItemBinding inflate(
@@ -50,6 +51,6 @@ public abstract class UpdateCardItemBinding extends ViewDataBinding {
       Object component) {
     return (UpdateCardItemBinding)
         ViewDataBinding.inflateInternal(
-            inflater, 2131558473, parent, attachToParent, component);
+            inflater, R.layout.activity_finances_category_list, parent, attachToParent, component);
   }
 }

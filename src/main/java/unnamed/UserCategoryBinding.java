@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public abstract class UserCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static UserCategoryBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Fixed layout resource. The cast assumes the mapper returns this binding type for it.
-        return (UserCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559171, null, false, obj);
+        return (UserCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_finances_report_item, null, false, obj);
     }
 
     /**
@@ -53,7 +54,7 @@ public abstract class UserCategoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (UserCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131559171, viewGroup, z, obj);
+        return (UserCategoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycle_finances_report_item, viewGroup, z, obj);
     }
 
     public Double getWeight() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -49,12 +50,12 @@ public abstract class UsernameChangeBinding extends ViewDataBinding {
   public static UsernameChangeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both deprecated overloads must use the same layout id.
-    return (UsernameChangeBinding) ViewDataBinding.inflateInternal(inflater, 2131558900, root, attachToRoot, component);
+    return (UsernameChangeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_personel_info_username_change_editor, root, attachToRoot, component);
   }
 
   @Deprecated
   public static UsernameChangeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (UsernameChangeBinding) ViewDataBinding.inflateInternal(inflater, 2131558900, null, false, component);
+    return (UsernameChangeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_personel_info_username_change_editor, null, false, component);
   }
 }

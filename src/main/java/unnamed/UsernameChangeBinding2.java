@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.text.StringsKt;
@@ -55,7 +56,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includes;
         // Inflates the included edit layout into binding slot 2, under the root in slot 0.
-        includes.setIncludes(0, new int[]{2}, new int[]{2131558522}, new String[]{"activity_personel_info_username_change_item_edit"});
+        includes.setIncludes(0, new int[]{2}, new int[]{R.layout.activity_personel_info_username_change_item_edit}, new String[]{"activity_personel_info_username_change_item_edit"});
     }
 
     public UsernameChangeBinding2(@NonNull View view, DataBindingComponent s) {
@@ -181,7 +182,7 @@ public final class UsernameChangeBinding2 extends UsernameChangeBinding implemen
                     } else {
                         DialogHelper.showMessage(usernameChangeActivity, usernameChangeActivity,
                                 usernameChangeActivity
-                                        .getString(2131887184),
+                                        .getString(R.string.label_personel_info_login_msg),
                                 null, 24);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
 
     @Deprecated
     public static ViewBindingBase2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, 2131558618, viewGroup, z, obj);
+        return (ViewBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.g_component_line_indicator, viewGroup, z, obj);
     }
 
     public static ViewBindingBase2 inflate(LayoutInflater layoutInflater) {
@@ -38,6 +39,6 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
 
     @Deprecated
     public static ViewBindingBase2 inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, 2131558618, null, false, obj);
+        return (ViewBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.g_component_line_indicator, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,6 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
 
     @Deprecated
     public static ViewDataBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ViewDataBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558768, root, attachToRoot, bindingComponent);
+        return (ViewDataBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deep_done, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,6 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
 
     @Deprecated
     public static ViewDataBindingBase2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ViewDataBindingBase2) ViewDataBinding.inflateInternal(inflater, 2131558767, root, attachToRoot, bindingComponent);
+        return (ViewDataBindingBase2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deep_confirm, root, attachToRoot, bindingComponent);
     }
 }

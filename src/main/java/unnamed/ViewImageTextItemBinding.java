@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,14 +28,14 @@ public final class ViewImageTextItemBinding {
             parent.addView(root);
         }
         // id of the view being looked up, reported if it is missing
-        int id = 2131362453;
-        AppCompatImageView image2 = (AppCompatImageView) ViewFinder.findChildViewById(2131362453, root);
+        int id = R.id.ic_menu;
+        AppCompatImageView image2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_menu, root);
         if (image2 != null) {
             // The second image must exist but is not kept in the binding.
-            id = 2131362454;
-            if ((AppCompatImageView) ViewFinder.findChildViewById(2131362454, root) != null) {
-                id = 2131362689;
-                AppCompatTextView text2 = (AppCompatTextView) ViewFinder.findChildViewById(2131362689, root);
+            id = R.id.ic_next;
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_next, root) != null) {
+                id = R.id.menu_text;
+                AppCompatTextView text2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.menu_text, root);
                 if (text2 != null) {
                     // The root must be a LinearLayout, otherwise this cast throws.
                     return new ViewImageTextItemBinding((LinearLayout) root, image2, text2);

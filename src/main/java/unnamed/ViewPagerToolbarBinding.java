@@ -31,7 +31,7 @@ public final class ViewPagerToolbarBinding {
     public static ViewPagerToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated with attachToRoot false so that z alone decides whether to add it; z true needs
         // a non-null viewGroup.
-        View inflate = layoutInflater.inflate(2131558504, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_operative, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

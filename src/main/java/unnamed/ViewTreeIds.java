@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calnera.R;
+
 /**
  * Assigning in the static block keeps the id from being a compile-time constant, so readers always
  * go through this class.
@@ -8,6 +10,6 @@ public final class ViewTreeIds {
   public static final int view_tree_lifecycle_owner;
 
   static {
-    view_tree_lifecycle_owner = 2131363277;
+    view_tree_lifecycle_owner = R.id.view_tree_lifecycle_owner;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,10 +19,10 @@ public final class WheelSelectorBinding extends BaseWheelSelectorBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363144, 1);
-        sViewsWithIds.put(2131363150, 2);
-        sViewsWithIds.put(2131362389, 3);
-        sViewsWithIds.put(2131363295, 4);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.fragment, 3);
+        sViewsWithIds.put(R.id.wheel_selector, 4);
     }
 
     public WheelSelectorBinding(View view, DataBindingComponent component) {
