@@ -161,7 +161,7 @@ public class AccountsTest extends AppTest {
         waitUntil(() -> shows(detail, "5003100101"));
     }
 
-    /** Issue 74 (job 14), on the default home: a tap on an account row opens its options under it, a second shuts them, one row is open at a time; an option opens its page. */
+    /** Job 14, on the default home: a tap on an account row opens its options under it, a second shuts them, one row is open at a time; an option opens its page. */
     @Test
     public void onTheDefaultHomeATapOpensTheRowsOptionsAndASecondShutsThem() {
         MainActivity main = listing(defaultTab("bold", "Bold2024!", R.id.nav_item_home), "Salary");
