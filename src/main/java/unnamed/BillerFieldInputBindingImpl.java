@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.base.ExpandableListView;
 import com.calnera.base.adapter.UIArrayAdapter;
 import com.calnera.component.GEditTextCheck;
@@ -254,7 +255,7 @@ public final class BillerFieldInputBindingImpl extends BillerFieldInputBinding i
                                     // because the consumer code below is read back from it.
                                     selectedOrg.setInputValues(pendingItems2);
                                     final BillerOrgViewModel viewModel2 = fragment.getViewModel();
-                                    viewModel2.getResultLiveData().setValue(51);
+                                    viewModel2.getResultLiveData().setValue(BaseStatus.REQUEST_LOADING);
                                     // A null nickname is sent as an empty string.
                                     final String s = (nickName != null) ? nickName : "";
                                     final BillerOrgListResponse.BillerOrgListResponseItem selectedOrg2 = viewModel2.getSelectedOrg();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.calnera.base.BaseStatus
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 
 class BillerOrgViewModel(application: Application) : ApplicationViewModel(application) {
@@ -9,7 +10,7 @@ class BillerOrgViewModel(application: Application) : ApplicationViewModel(applic
 
    init {
       // The value 55 is set during construction, before any observer can subscribe.
-      resultLiveData.setValue(55)
+      resultLiveData.setValue(BaseStatus.RESPONSE_NO_DATA)
    }
 
    var searchText: String = ""

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.R;
 import com.calnera.component.GAccountPicker;
 import com.calnera.component.GEditAmtCheck;
@@ -135,7 +136,7 @@ public final class BillerPaymentAccountSelectionBinding extends FragmentBillerAc
             if (i == 2) {
                 BillerPaymentAccountSelectionViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.getModel().getStatus().setValue(51);
+                    vm.getModel().getStatus().setValue(BaseStatus.REQUEST_LOADING);
                     BillerOrgRegListResponse.BillerOrgRegListResponseItem billerData = vm.getBillerItem();
                     DoInquiryLoadCallback callBack = new DoInquiryLoadCallback(vm);
                     PaymentAmountRequest request = new PaymentAmountRequest();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.component.GTitledTextView;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.generated.callback.OnClickListener;
@@ -106,7 +107,7 @@ public final class BillerPaymentConfirmationBinding extends BillerPaymentConfirm
       bool = true; 
     if (bool) {
       // The state is set before the request is built and sent.
-      billerPaymentConfirmationFragment.getViewModel().getModel().getState().setValue(51);
+      billerPaymentConfirmationFragment.getViewModel().getModel().getState().setValue(BaseStatus.REQUEST_LOADING);
       String amount = Utils.toNumFromAmount(billerPaymentConfirmationFragment.getViewModel().getModel().getAmount().getValue());
       Account account = billerPaymentConfirmationFragment.getViewModel().getModel().getAccount().getValue();
       BillerOrgRegListResponse.BillerOrgRegListResponseItem registeredBiller = billerPaymentConfirmationFragment.getViewModel().getBillerItem();

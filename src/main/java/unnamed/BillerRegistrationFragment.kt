@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calnera.base.BaseStatus
 import com.calnera.R
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,14 +55,14 @@ class BillerRegistrationFragment : BaseFragment() {
         // when the view is recreated.
         viewModel.resultLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
-                51 -> showLoading()
+                BaseStatus.REQUEST_LOADING -> showLoading()
                 // Registered: the cached list is dropped and the registered billers show again.
-                52 -> {
+                BaseStatus.REQUEST_SUCCESS -> {
                     hideLoading()
                     BillerCache.instance.cache.remove("REG_BILLERS")
                     baseActivity().popFragmentsTo(0)
                 }
-                53 -> {
+                BaseStatus.REQUEST_FAILED -> {
                     hideLoading()
                     showMessage(viewModel.searchText)
                 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.component.GBaseComponent
 import com.calnera.component.GCalendarPicker
 import com.calnera.component.GEditAmt
@@ -70,15 +71,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 // happens. Branches that cast to a non-null Int throw on null instead.
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.showErrorMessage(it.viewModel.state.errorMessage, false)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                         // The flow may be null; in that case the progress is hidden but no next
                         // step runs.
@@ -91,11 +92,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as MobileInputPhoneNumberFragment
                 val status = value as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                         // A null unit list counts as empty, so either case shows the message
                         // dialog instead of opening unit selection.
@@ -106,7 +107,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         }
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
                     }
@@ -119,15 +120,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 // failure calls on 52 and 53 act on the same instance.
                 val loadingFragment = it.loadingFragment
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.addFragment(loadingFragment)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         loadingFragment.showSuccess(it)
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         loadingFragment.showFailure(it)
                     }
                 }
@@ -136,16 +137,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as UppercaseInputFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                         if (it.viewModel.requestState.response != null) {
                             val response = it.viewModel.requestState.response
@@ -165,15 +166,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as TaxPaymentAccountSelectionFragment
                 val status = value as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.showErrorMessage(it.viewModel.requestState.errorMessage, false)
                     }
                 }
@@ -182,15 +183,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as TaxPaymentConfirmationFragment
                 val status = value as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.requestState.errorMessage, null)
                     }
@@ -213,16 +214,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingAccumulationDetailActivity
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it, it, it.viewModel.model.errorMessage, null)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                     }
                 }
@@ -231,18 +232,18 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsAutoConfrimFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         // 51 stores a fresh LoadingFragment on the fragment. 52 and 53 then act on
                         // whatever instance the most recent 51 stored.
                         it.loadingFragment = LoadingFragment()
                         it.addFragment(it.loadingFragment!!)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.loadingFragment?.showSuccess(it)
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.loadingFragment?.showFailure(it)
                     }
                 }
@@ -251,16 +252,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsAutoInfoFragment
                 val status = value as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         // Success and failure both rebuild the product list.
                         it.setProductList()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.setProductList()
                     }
                 }
@@ -269,15 +270,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsCloseChooseFragment
                 val st = value as Int?
                 when (st) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.pickerState.errorMessage, null)
                     }
@@ -288,15 +289,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val status = value as Int?
                 val loadingFragment = it.loadingFragmentLazy.value
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.addFragment(loadingFragment, false)
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         loadingFragment.showFailure(it)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         loadingFragment.showSuccess(it)
                     }
                 }
@@ -312,16 +313,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsExpandableAccountPrdChooseFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.pickerState.errorMessage, null)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         // The picker data is set before the progress is hidden, so the list is in
                         // place when the screen becomes usable.
                         it.binding.productPicker.picker.setData(it.viewModel.productList)
@@ -333,15 +334,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsChooseTypeFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.savingsViewModel.inputModel.errorMessage, null)
                         it.hideLoading()
                     }
@@ -349,7 +350,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                     // Statuses 50, 56 and 57 drive the full-screen loading fragment. 51 to 53
                     // drive the plain progress indicator, so both sets can arrive for the same
                     // screen.
-                    50 -> {
+                    BaseStatus.REQUEST_TRANSACTION_LOADING -> {
                         // Status 50 assumes the host is a SavingsCreateActivity, and the cast
                         // throws under any other host. Back press stays blocked from here on;
                         // nothing in this branch clears it.
@@ -361,11 +362,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.addFragment(it.loadingFragment)
                     }
 
-                    57 -> {
+                    BaseStatus.REQUEST_TRANSACTION_FAILED -> {
                         it.loadingFragment.showFailure(it)
                     }
 
-                    56 -> {
+                    BaseStatus.REQUEST_TRANSACTION_SUCCESS -> {
                         it.loadingFragment.showSuccess(it)
                     }
                 }
@@ -374,16 +375,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsCreateOtherAccountSelectConfirmFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.inputModel.errorMessage, null)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                     }
 
@@ -399,15 +400,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsCreatePrdChooseFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.showErrorMessage(it.viewModel.inputModel.errorMessage, false)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                         // With no flow set, success only hides the progress.
                         val callback: FragmentFlow? = it.viewModel.inputModel.flow
@@ -419,16 +420,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as SavingsPeriodChooseFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.inputModel.errorMessage, null)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                         // The period list must be non-null here, or the !! throws NullPointerException.
                         val periodSelectList = ArrayList(it.viewModel.periods!!.map { period -> period.CD_DESC })
@@ -450,15 +451,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as ContractFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                     }
                 }
@@ -467,15 +468,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as NoPassContractFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                     }
                 }
@@ -484,11 +485,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as StatementCreditTwoFragment
                 val status = value as Int?
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                         // The items are copied first, so later changes to the view model's list do
                         // not alter the rows handed to the adapter.
@@ -515,7 +516,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         }
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         // A failure on the first page empties the list. A failure on a later page
                         // keeps the rows already loaded.
                         if (it.viewModel.setNumber <= 1) {
@@ -532,7 +533,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as TradeConfirmFragment
                 val STATUS = value as Int?
                 when (STATUS) {
-                    50 -> {
+                    BaseStatus.REQUEST_TRANSACTION_LOADING -> {
                         it.hideLoading()
                         // As with kind 8, 50 replaces the stored LoadingFragment, and 56 and 57
                         // resolve whichever instance it holds.
@@ -540,23 +541,23 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.addFragment(it.loadingFragment!!)
                     }
 
-                    56 -> {
+                    BaseStatus.REQUEST_TRANSACTION_SUCCESS -> {
                         it.loadingFragment?.showSuccess(it)
                     }
 
-                    57 -> {
+                    BaseStatus.REQUEST_TRANSACTION_FAILED -> {
                         it.loadingFragment?.showFailure(it)
                     }
 
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
                     }
@@ -566,16 +567,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as TradeListFragment
                 val status = value as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                         it.updateList(null)
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
                         it.hideLoading()
                     }
@@ -585,16 +586,16 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as TradeOrderActivity
                 val status = value as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                         it.replaceFragment(TradeOrderFragment())
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it, it, it.viewModel.errorMessage, null)
                     }
@@ -604,11 +605,11 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                 val it = target as TradeOrderFragment
                 val status = value as Int
                 when (status) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.showLoading()
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         it.hideLoading()
                         it.updateCurrencyList()
                         // The keyboard opens on the amount field only after the currency list has
@@ -616,7 +617,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
                         it.binding.amountText.edtText.requestFocusDelayed()
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         it.hideLoading()
                         DialogHelper.showErrorDialog(it.requireActivity(), it, it.viewModel.errorMessage, null)
                     }
@@ -630,15 +631,15 @@ class CallbackDispatcher(val kind: Int, val target: Any) : GBaseComponent.OnNext
 
                 val loadingFragment = it.loadingFragment
                 when (st) {
-                    51 -> {
+                    BaseStatus.REQUEST_LOADING -> {
                         it.addFragment(loadingFragment, false)
                     }
 
-                    52 -> {
+                    BaseStatus.REQUEST_SUCCESS -> {
                         loadingFragment.showSuccess(it)
                     }
 
-                    53 -> {
+                    BaseStatus.REQUEST_FAILED -> {
                         val message = it.viewModel.state.errorMessage
                         // Failure shows a status animation with the request's error message
                         // instead of calling showFailure.

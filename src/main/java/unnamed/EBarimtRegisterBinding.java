@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.text.Editable;
@@ -284,7 +285,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
                     final EBarimtModel model = viewModel.getModel();
                     // The state is set before execute, so it is already in place when the callback
                     // runs.
-                    model.getState().setValue(51);
+                    model.getState().setValue(BaseStatus.REQUEST_LOADING);
 
                     //doRemove
                     final EBarimtRemoveLoad callback = new EBarimtRemoveLoad(viewModel);
@@ -310,7 +311,7 @@ public final class EBarimtRegisterBinding extends RegisterBindingBase implements
 
                 final EBarimtViewModel viewModel2 = activity2.getViewModel();
                 final EBarimtModel model2 = viewModel2.getModel();
-                model2.getState().setValue(51);
+                model2.getState().setValue(BaseStatus.REQUEST_LOADING);
                 String string2 = String.valueOf(model2.getRegNum().getValue());
 
                 //doReg

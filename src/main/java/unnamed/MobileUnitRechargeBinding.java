@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.component.GTitledTextView;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataResponse;
@@ -128,7 +129,7 @@ public final class MobileUnitRechargeBinding extends MobileUnitRechargeBaseBindi
       amountBody.setAMT_ONE("MNT|" + utils.toCurrencyDecimal(utils.toDouble("" + price)));
       // The message is cleared and the state set before the request starts.
       viewModel.setErrorMessage("");
-      viewModel.getRechargeState().setValue(51);
+      viewModel.getRechargeState().setValue(BaseStatus.REQUEST_LOADING);
       MobileRechargeCallback callback = new MobileRechargeCallback(viewModel);
       ConnectionManager manager = new ConnectionManager<>(request);
       manager.execute(callback);

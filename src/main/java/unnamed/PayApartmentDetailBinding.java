@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -233,7 +234,7 @@ public final class PayApartmentDetailBinding extends PayApartmentDetailBindingBa
                             if (billData2 != null) {
                                 body2.addBill(billData2);
                                 // This runs before the request starts.
-                                model.getPaymentStatus().setValue(51);
+                                model.getPaymentStatus().setValue(BaseStatus.REQUEST_LOADING);
                                 PaymentCallback callback = new PaymentCallback(model);
                                 ConnectionManager manager = new ConnectionManager(message);
                                 manager.execute(callback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -240,7 +241,7 @@ public final class PenaltyConfirmationBinding extends PenaltyConfirmationFragmen
         }
         PenaltyViewModel viewModel = fragment1.getViewModel();
         PenaltyModel model = viewModel.getModel();
-        model.statusCode.setValue(51);
+        model.statusCode.setValue(BaseStatus.REQUEST_LOADING);
         Object itemValue = model.getSelectedItem().getValue();
         Intrinsics.checkNotNull(itemValue);
         PenaltyListResponse.PenaltyItem item = (PenaltyListResponse.PenaltyItem) itemValue;

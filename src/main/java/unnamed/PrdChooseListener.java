@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.calnera.R;
+import com.calnera.base.BaseStatus;
 import com.calnera.base.adapter.UIArrayAdapter;
 import com.calnera.component.GPickerRound;
 import com.calnera.connection.ConnectionManager;
@@ -35,9 +36,9 @@ public final class PrdChooseListener implements Observer<Object>, GPickerRound.O
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Status 51 shows loading, 53 shows the error and 52 fills the list. Null and any other
         // value are ignored.
-        if (status == null || status != 51) {
-            if (status == null || status != 53) {
-                if (status != null && status == 52) {
+        if (status == null || status != BaseStatus.REQUEST_LOADING) {
+            if (status == null || status != BaseStatus.REQUEST_FAILED) {
+                if (status != null && status == BaseStatus.REQUEST_SUCCESS) {
                     fragment.hideLoading();
                     List<ListDataResponse.ListItem> sorted = CollectionsKt.sortedWith(fragment.getViewModel().getProducts().getResultList_REC(), new CmCodeComparator());
                     ArrayList<MonthlyAmountModel> models = new ArrayList<MonthlyAmountModel>();
@@ -72,9 +73,7 @@ public final class PrdChooseListener implements Observer<Object>, GPickerRound.O
         String code = String.valueOf(item.getKey());
         // A null view model throws NullPointerException.
         if (viewModel != null) {
-            // 51 is the same value onChanged treats as loading.
-            Integer loading = 51;
-            viewModel.getProductStatus().setValue(loading);
+            viewModel.getProductStatus().setValue(BaseStatus.REQUEST_LOADING);
             SavingsCreatePrdChooseViewModel.FetchProductListCallback callback = new SavingsCreatePrdChooseViewModel.FetchProductListCallback(viewModel);
             ListDataRequest request = new ListDataRequest();
             // The picked item's key chooses which list is requested.

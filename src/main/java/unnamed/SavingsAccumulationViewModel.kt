@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.connection.common.ListDataResponse
@@ -18,7 +19,7 @@ class SavingsAccumulationViewModel(application: Application) :
 
     /** The purpose names (COCDI "PUR") into itemCache, then the accumulated savings (CDEPL); state 52 when both are in. */
     fun load() {
-        accumulationModel.state.value = 51
+        accumulationModel.state.value = BaseStatus.REQUEST_LOADING
         val request = ListDataRequest()
         request.body.codeType = "PUR"
         ConnectionManager<BaseResponse>(request).execute(SavingsAccumulationViewModelLoadCallback(this))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -78,7 +79,7 @@ public final class SavingsAutoConfirmBinding extends SavingsAutoConfirmBindingBa
       if (hasFragment) {
          // Uses the fragment's own view model, not the one set on this binding.
          SavingsAutoViewModel viewModel = fragment.getViewModelLazy();
-         viewModel.getSaveStatus().setValue(51);
+         viewModel.getSaveStatus().setValue(BaseStatus.REQUEST_LOADING);
          SavingAutoSaveRequest request = new SavingAutoSaveRequest();
          SavingAutoSaveRequest.RequestBody body = request.getBody();
          SavingsAutoViewModel.UIView uiView = viewModel.getUiView();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.component.GPicker;
 import com.calnera.connection.ConnectionManager;
 import com.calnera.connection.common.ListDataRequest;
@@ -35,7 +36,7 @@ public final class SavingsPickerListener implements GPicker.OnItemSelectedListen
                 // A null key is treated as "" before both parts are extracted.
                 String valutCode = Utils.removeAtString(key == null ? "" : key, 0);
                 String periodCode = Utils.removeAtString(key == null ? "" : key, 1);
-                viewModel.getPeriodStatus().setValue(Integer.valueOf(51));
+                viewModel.getPeriodStatus().setValue(BaseStatus.REQUEST_LOADING);
                 SavingsCreatePrdChooseViewModel.FetchPeriodCallback callback = new SavingsCreatePrdChooseViewModel.FetchPeriodCallback(viewModel,
                         valutCode);
                 ListDataRequest request = new ListDataRequest();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.PermissionRequest;
 
+import com.calnera.base.BaseStatus;
 import com.calnera.component.GInputPasswordDetail;
 import com.calnera.ui.saving.SavingsTestActivity;
 
@@ -39,7 +40,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 default: {
                     SavingsTestActivity activity = (SavingsTestActivity)target;
-                    activity.getResultLiveData().setValue(51);
+                    activity.getResultLiveData().setValue(BaseStatus.REQUEST_LOADING);
                 }
             }
         } catch (Throwable throwable) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.ui.loan.collateral.DpAccountDetailRequest
 import com.calnera.ui.saving.connection.SavingsListResponse
@@ -43,7 +44,7 @@ class SavingAccumulationDetailActivity : BaseActivity() {
 
         // Request the deposit account details of the selected savings item
         val detailViewModel = viewModel
-        detailViewModel.model.status.setValue(51)
+        detailViewModel.model.status.setValue(BaseStatus.REQUEST_LOADING)
         val depAccount = detailViewModel.savingsItem?.DEP_ACCOUNT
         val request = DpAccountDetailRequest()
         request.body.ACCOUNT_ID = depAccount

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.calnera.base.BaseStatus
 import com.calnera.R
 import com.calnera.ui.saving.connection.SavingsListResponse
 import unnamed.SavingsAccumulationViewModel
@@ -49,7 +50,7 @@ class SavingsFragment() : BaseFragment(),
         val model = ViewModelProvider(this).get(SavingsAccumulationViewModel::class.java)
         model.accumulationModel.state.observe(viewLifecycleOwner, Observer { state ->
             val list = view.findViewById<LinearLayout>(R.id.accumulation_list)
-            if (state != 52) return@Observer
+            if (state != BaseStatus.REQUEST_SUCCESS) return@Observer
             list.removeAllViews()
             for (item in (model.accumulationModel.response as SavingsListResponse).resultList_REC) {
                 list.addView(TextView(requireContext()).apply {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.calnera.base.BaseStatus
 import com.calnera.R
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ListDataRequest
@@ -86,18 +87,18 @@ class ApartmentAddressFragment : BaseFragment() {
         val regionResult = viewModel.regionResult
         // The value is set before observing, so the observer fires as soon as the view lifecycle
         // starts and the picker gets whatever list the view model already holds.
-        regionResult.value = 55
+        regionResult.value = BaseStatus.RESPONSE_NO_DATA
         regionResult.observe(viewLifecycleOwner) {
             binding.regionField.picker.setData(viewModel.regionList)
         }
         val sectionResult = viewModel.sectionResult
-        sectionResult.value = 55
+        sectionResult.value = BaseStatus.RESPONSE_NO_DATA
         sectionResult.observe(viewLifecycleOwner) {
             binding.sectionField.picker.setData(viewModel.sectionList)
         }
 
         // Searching by Address
-        viewModel.cityResult.value = 51
+        viewModel.cityResult.value = BaseStatus.REQUEST_LOADING
         // The city list is requested here, and the manager is kept on the view model so it
         // outlives this view.
         val manager = ConnectionManager(ListDataRequest().apply { this.body.codeType = "XOT" })

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.calnera.R
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.ui.payment.apartment.connection.ApartmentRegistRequest
 import unnamed.ApartmentFoundBinding
@@ -66,7 +67,7 @@ class ApartmentFoundFragment : BaseFragment() {
     /** Registers the found subscriber among the customer's billers (CBLR); registResult reports it. */
     fun register() {
         val found = viewModel.searchData
-        viewModel.registResult.setValue(51)
+        viewModel.registResult.setValue(BaseStatus.REQUEST_LOADING)
         val request = ApartmentRegistRequest()
         request.body = ApartmentRegistRequest.RequestBody(userCode, found.RCUSTOMERCODE, found.RCUSTNAME, found.RADDRESS,
             found.RKONTORNO, found.RDOORNO, found.RDOORSUBNO, found.RAPARTNO, found.RAPARTSUBNO)
@@ -94,12 +95,12 @@ class ApartmentFoundFragment : BaseFragment() {
         // Status is set before observing; observers are tied to viewLifecycleOwner, so they are
         // removed when the view is destroyed.
         viewModel.registResult.run {
-            setValue(55)
+            setValue(BaseStatus.RESPONSE_NO_DATA)
             observe(viewLifecycleOwner, StatusDispatcher(23, this@ApartmentFoundFragment))
         }
 
         viewModel.searchResult.run {
-            setValue(55)
+            setValue(BaseStatus.RESPONSE_NO_DATA)
             observe(viewLifecycleOwner, SwitchCallbackListener(10, this@ApartmentFoundFragment))
         }
 
@@ -107,7 +108,7 @@ class ApartmentFoundFragment : BaseFragment() {
         viewModel.run {
             // Set to 51 before the request starts, so a status set later by the callback is not
             // overwritten here.
-            searchResult.setValue(51)
+            searchResult.setValue(BaseStatus.REQUEST_LOADING)
             val manager = ConnectionManager(findRequest)
             manager.execute(SearchApartmentCallback(this))
             // Kept on the activity-scoped view model, so the manager outlives this fragment's

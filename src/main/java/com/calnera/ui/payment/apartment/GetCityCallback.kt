@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.apartment
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
@@ -12,12 +13,12 @@ class GetCityCallback(private val model: ApartmentViewModel) : OnConnectionLoad<
         // The list is stored before the result is set, so observers reacting to 52 read the new
         // cities.
         model.cityList = responseObject.resultList_REC
-        model.cityResult.setValue(52)
+        model.cityResult.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null message becomes the text "null".
         model.errorMessage = e.message.toString()
-        model.cityResult.setValue(53)
+        model.cityResult.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

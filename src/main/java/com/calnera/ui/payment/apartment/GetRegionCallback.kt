@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.apartment
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
@@ -14,12 +15,12 @@ class GetRegionCallback(private val model: ApartmentViewModel) : OnConnectionLoa
             it.setKeys()
         }
         model.regionList = responseObject.resultList_REC
-        model.regionResult.setValue(52)
+        model.regionResult.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // errorMessage is shared by all calls, and the last failure overwrites it.
         model.errorMessage = e.message.toString()
-        model.regionResult.setValue(53)
+        model.regionResult.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.apartment
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
@@ -14,11 +15,11 @@ class GetSectionCallback(private val model: ApartmentViewModel) : OnConnectionLo
             it.setKeys()
         }
         model.sectionList = responseObject.resultList_REC
-        model.sectionResult.setValue(52)
+        model.sectionResult.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         model.errorMessage = e.message.toString()
-        model.sectionResult.setValue(53)
+        model.sectionResult.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

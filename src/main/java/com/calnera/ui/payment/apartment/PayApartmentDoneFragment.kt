@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
 import unnamed.ApartmentDoneBinding
@@ -47,10 +48,10 @@ class PayApartmentDoneFragment : BaseFragment() {
         // The status is read once, not observed. Any value other than 52 or 53 keeps the layout's
         // default animation and message.
         when(viewModel.paymentStatus.value) {
-            52 -> {
+            BaseStatus.REQUEST_SUCCESS -> {
                 binding.animationView.setAnimation(Utils.getSuccessAnimation())
             }
-            53 -> {
+            BaseStatus.REQUEST_FAILED -> {
                 binding.animationView.setAnimation("lottie-failed.json")
                 // Only the failed branch replaces the message text.
                 binding.messageView.text = viewModel.payMessage

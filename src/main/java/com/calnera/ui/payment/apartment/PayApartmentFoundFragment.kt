@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.Utils
 import com.calnera.ui.payment.apartment.connection.ApartmentBillResponse
@@ -115,9 +116,9 @@ class PayApartmentFoundFragment : BaseFragment() {
 
         // The view model outlives this view, so each status is reset to 55 before observing.
         // Otherwise LiveData would hand the new observer a leftover value at once.
-        viewModel.getDataStatus.value = 55
+        viewModel.getDataStatus.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.getDataStatus.observe(viewLifecycleOwner, SwitchCallbackListener(11, this))
-        viewModel.removeBillerStatus.value = 55
+        viewModel.removeBillerStatus.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.removeBillerStatus.observe(viewLifecycleOwner, StatusDispatcher(25, this))
         // This is requested after the status resets, so a result from this call is not overwritten
         // by 55.

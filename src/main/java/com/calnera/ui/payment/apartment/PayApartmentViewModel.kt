@@ -3,6 +3,7 @@ package com.calnera.ui.payment.apartment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.ui.payment.apartment.connection.ApartmentBillRequest
 import com.calnera.ui.payment.apartment.connection.ApartmentBillResponse
@@ -41,7 +42,7 @@ class PayApartmentViewModel: ViewModel() {
 
     /** Loads the bills of the opened subscriber; the user code is the one the biller was registered under. */
     fun getData(userCode: String) {
-        getDataStatus.value = 51
+        getDataStatus.value = BaseStatus.REQUEST_LOADING
         val request = ApartmentBillRequest()
         request.body = ApartmentBillRequest.RequestBody(userCode, openData.custcode, openData.custname, openData.kontorno)
         send(request, GetDataCallback(this))
@@ -49,7 +50,7 @@ class PayApartmentViewModel: ViewModel() {
 
     /** Removes the opened subscriber from the registered billers. */
     fun removeBiller() {
-        removeBillerStatus.value = 51
+        removeBillerStatus.value = BaseStatus.REQUEST_LOADING
         val request = ApartmentRemoveRequest()
         request.body.DeleteList_REC.add(ApartmentRemoveRequest.DeleteResponse(openData.custaddress, openData.custcode,
             openData.custname, openData.kontorno, openData.cbuid))

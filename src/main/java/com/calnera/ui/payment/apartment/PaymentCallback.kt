@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.apartment
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.payment.apartment.connection.ApartmentPayResponse
 import cz.msebera.android.httpclient.Header
@@ -9,10 +10,10 @@ class PaymentCallback(private val viewModel: PayApartmentViewModel): OnConnectio
         // The message is stored before paymentStatus changes, so an observer reacting to 52 or 53
         // reads the current payMessage.
         viewModel.payMessage = responseObject.payMessage
-        viewModel.paymentStatus.value = 52
+        viewModel.paymentStatus.value = BaseStatus.REQUEST_SUCCESS
     }
     override fun onFailure(statusCode: Int, throwable: Throwable) {
         viewModel.payMessage = throwable.message.toString()
-        viewModel.paymentStatus.value = 53
+        viewModel.paymentStatus.value = BaseStatus.REQUEST_FAILED
     }
 }

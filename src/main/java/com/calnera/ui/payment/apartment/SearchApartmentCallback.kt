@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.apartment
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.payment.apartment.connection.ApartmentFindResponse
 import cz.msebera.android.httpclient.Header
@@ -19,13 +20,13 @@ class SearchApartmentCallback(private val model: ApartmentViewModel) : OnConnect
         model.uiView.kontorname = responseObject.body.RKONTORNAME ?: ""
 
         // Posted last, after searchData and uiView are filled.
-        model.searchResult.setValue(52)
+        model.searchResult.setValue(BaseStatus.REQUEST_SUCCESS)
 
 
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         model.errorMessage = e.message.toString()
-        model.searchResult.setValue(53)
+        model.searchResult.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

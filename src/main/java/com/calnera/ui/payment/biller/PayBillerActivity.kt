@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.ui.payment.biller.connection.BillerOrgListRequest
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
@@ -53,13 +54,13 @@ class PayBillerActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle2(getString(R.string.aprt_pay_title))
 
-        viewModel.resultEvent.value = 55
+        viewModel.resultEvent.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.resultEvent.observe(this, StatusDispatcher(26, this))
 
 
         // Set before the request starts, so the callback sees the selected biller.
         viewModel.billerItem = passData as BillerOrgRegListResponse.BillerOrgRegListResponseItem
-        viewModel.resultEvent.value = 51
+        viewModel.resultEvent.value = BaseStatus.REQUEST_LOADING
         // Results arrive through the view model held by this callback.
         val callback = LoadBillersLoadCallback(viewModel)
         val request = BillerOrgListRequest()

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import com.calnera.ui.payment.customs.connection.CustomsPayRequest
@@ -36,7 +37,7 @@ class CustomsPaymentActivity : BaseActivity(), LoadingFragment.OnComplete {
          */
         fun submitPayment(activity: CustomsPaymentActivity){
             val model = activity.getViewModel()
-            model.statusCode.value = 51
+            model.statusCode.value = BaseStatus.REQUEST_LOADING
             val request = CustomsPayRequest(model.state)
             val baseCallback = object : TxnTypeCheckWrapper.TxnTypeCallBack<CustomsPayResponse> {
                 override fun getActivity(): Activity {

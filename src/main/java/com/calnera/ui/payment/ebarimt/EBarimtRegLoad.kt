@@ -1,6 +1,7 @@
 package com.calnera.ui.payment.ebarimt
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
 
@@ -13,7 +14,7 @@ class EBarimtRegLoad(val viewModel: EBarimtViewModel) : OnConnectionLoad<BaseRes
         // Reads "null" when the error carries no message, and is set before status 53.
         viewModel.model.errorMessage = error.message.toString()
         // request failed
-        viewModel.model.status.value = 53
+        viewModel.model.status.value = BaseStatus.REQUEST_FAILED
     }
 
 }

@@ -1,6 +1,7 @@
 package com.calnera.ui.payment.ebarimt
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
 
@@ -14,7 +15,7 @@ class EBarimtRemoveLoad(val viewModel: EBarimtViewModel) : OnConnectionLoad<Base
         // "null".
         viewModel.model.errorMessage = error.message.toString()
         // request failed
-        viewModel.model.status.value = 53
+        viewModel.model.status.value = BaseStatus.REQUEST_FAILED
     }
 
 }

@@ -28,7 +28,7 @@ class EBarimtViewModel : BaseViewModel() {
     init {
 
         // request in progress
-        model.status.value = 51
+        model.status.value = BaseStatus.REQUEST_LOADING
         val loadHandler: OnConnectionLoad<EBarimtCheckResponse> = CheckEBarimLoad(this)
         val request: BaseRequest = EBarimtRequest.createCheckReq("")
         ConnectionManager(request)

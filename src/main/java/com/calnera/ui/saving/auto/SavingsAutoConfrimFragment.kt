@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import com.calnera.base.BaseStatus
 import com.calnera.R
 import com.calnera.ui.shared.LoadingFragment
 import unnamed.BaseFragment
@@ -41,15 +42,15 @@ class SavingsAutoConfrimFragment : BaseFragment(), LoadingFragment.OnComplete {
             when (it) {
                 // Each 51 shows a new loading screen and replaces the reference; 52 and 53 play
                 // their outcome on the latest one, and do nothing if no 51 came first.
-                51 -> {
+                BaseStatus.REQUEST_LOADING -> {
                     loadingFragment = LoadingFragment()
                     loadingFragment?.onComplete = this
                     showFragment(loadingFragment!!)
                 }
-                52 -> {
+                BaseStatus.REQUEST_SUCCESS -> {
                     loadingFragment?.showSuccess(this)
                 }
-                53 -> {
+                BaseStatus.REQUEST_FAILED -> {
                     loadingFragment?.showFailure(this)
                 }
             }

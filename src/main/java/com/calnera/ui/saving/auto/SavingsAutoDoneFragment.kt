@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
 import unnamed.FragmentSavingsAutoDoneBinding
@@ -45,10 +46,10 @@ class SavingsAutoDoneFragment : BaseFragment() {
         // 52: saved successfully, 53: saving failed
         val saveStatus = viewModelLazy.saveStatus.value
         // Any status other than 52 or 53 keeps the layout's default animation and message.
-        if (saveStatus == 52) {
+        if (saveStatus == BaseStatus.REQUEST_SUCCESS) {
             binding.animationView.setAnimation(Utils.getSuccessAnimation())
             binding.messageText.setText(R.string.msg_savings_auto_done)
-        } else if (saveStatus == 53) {
+        } else if (saveStatus == BaseStatus.REQUEST_FAILED) {
             binding.animationView.setAnimation("lottie-failed.json")
 
             binding.messageText.text = viewModelLazy.errorMessage

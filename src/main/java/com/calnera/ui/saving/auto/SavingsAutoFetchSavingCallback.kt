@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.auto
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.main.home.Account
 import com.calnera.ui.saving.auto.connection.SavingAutoResponse
@@ -25,12 +26,12 @@ class SavingsAutoFetchSavingCallback(private val viewModel: SavingsAutoViewModel
         }
 
         // Posted after the list is filled so observers see every eligible account.
-        viewModel.accountStatus.setValue(52)
+        viewModel.accountStatus.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null message becomes the text "null".
         viewModel.errorMessage = e.message.toString()
-        viewModel.accountStatus.setValue(53)
+        viewModel.accountStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.auto
 
 import android.content.Context
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.saving.auto.connection.SavingAutoDurResponse
 import cz.msebera.android.httpclient.Header
@@ -22,13 +23,13 @@ class SavingsAutoFetchSavingDurCallback(private val viewModel: SavingsAutoViewMo
         // Replaces any earlier list rather than merging.
         viewModel.durationList = responseObject.PeriodList_REC
         // Posted after the assignment so observers read the new list.
-        viewModel.durationStatus.setValue(52)
+        viewModel.durationStatus.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null message becomes the text "null".
         viewModel.errorMessage = e.message.toString()
-        viewModel.durationStatus.setValue(53)
+        viewModel.durationStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 
 }

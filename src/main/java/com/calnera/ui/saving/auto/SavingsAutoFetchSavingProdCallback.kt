@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.auto
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.saving.auto.connection.SavingAutoProdResponse
 import cz.msebera.android.httpclient.Header
@@ -18,12 +19,12 @@ class SavingsAutoFetchSavingProdCallback(private val viewModel: SavingsAutoViewM
 
         viewModel.productList = responseObject.SchemeList_REC
         // Posted after the assignment so observers read the new list.
-        viewModel.productStatus.setValue(52)
+        viewModel.productStatus.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // A null message becomes the text "null".
         viewModel.errorMessage = e.message.toString()
-        viewModel.productStatus.setValue(53)
+        viewModel.productStatus.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
+import com.calnera.base.BaseStatus
 import com.calnera.R
 import com.calnera.tools.Utils
 import unnamed.BaseFragment
@@ -55,33 +56,33 @@ class SavingsAutoInfoFragment : BaseFragment() {
             // Reset to 55 before observing, because the shared view model outlives this view and a
             // 52 left over from an earlier visit would be delivered at once and fill the list with
             // stale data.
-            value = 55
+            value = BaseStatus.RESPONSE_NO_DATA
         }.observe(
             viewLifecycleOwner,
             Observer {
-                if (it == 52) {
+                if (it == BaseStatus.REQUEST_SUCCESS) {
                     updateAccountFilter()
                 }
             }
         )
 
         getViewModel().productStatus.apply {
-            value = 55
+            value = BaseStatus.RESPONSE_NO_DATA
         }.observe(
             viewLifecycleOwner,
             Observer {
-                if (it == 52) {
+                if (it == BaseStatus.REQUEST_SUCCESS) {
                     setProductList()
                 }
             }
         )
 
         getViewModel().durationStatus.apply {
-            value = 55
+            value = BaseStatus.RESPONSE_NO_DATA
         }.observe(
             viewLifecycleOwner,
             Observer {
-                if (it == 52) {
+                if (it == BaseStatus.REQUEST_SUCCESS) {
                     setDurationList()
                 }
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.tools.Utils
 import com.calnera.ui.main.home.Account
@@ -144,7 +145,7 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
                 }
 
                 // 51 marks the request as loading
-                viewModel.accountState.value = 51
+                viewModel.accountState.value = BaseStatus.REQUEST_LOADING
                 // State is set before the call starts, so the loading screen is requested before
                 // any response can arrive.
                 ConnectionManager<BaseResponse>(req).execute(DoExpandCallback(viewModel))
@@ -154,11 +155,11 @@ class SavingsExpandActivity: AbstractSavingsActivity(), LoadingFragment.OnComple
         viewModel.flow.next(true)
         // 51 shows the loading page; 52 and 53 play its success or failure, which ends in onLoadingDone.
         viewModel.accountState.observe(this, Observer { state ->
-            if (state == 51) {
+            if (state == BaseStatus.REQUEST_LOADING) {
                 replaceFragment(loadingFragmentLazy.value)
             }
-            if (state == 52) loadingFragmentLazy.value.showSuccess(this)
-            if (state == 53) loadingFragmentLazy.value.showFailure(this)
+            if (state == BaseStatus.REQUEST_SUCCESS) loadingFragmentLazy.value.showSuccess(this)
+            if (state == BaseStatus.REQUEST_FAILED) loadingFragmentLazy.value.showFailure(this)
         })
     }
 

@@ -3,6 +3,7 @@ package com.calnera.ui.saving.vm
 import android.app.Activity
 
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import com.calnera.tools.Utils
 import com.calnera.ui.saving.fr.create.connection.SavingsCreateResponse
@@ -40,7 +41,7 @@ class CreateDemandCallBack(
                 it.acctNumber = responseObject.body.BACKEND_REF_ID
                 it.message = builder.toString()
             }
-            viewModel.resultLiveData.setValue(56)
+            viewModel.resultLiveData.setValue(BaseStatus.REQUEST_TRANSACTION_SUCCESS)
         } else {
             // A non-"SUC" state goes through onFailure, so the joined server messages become
             // errorMessage.
@@ -51,28 +52,28 @@ class CreateDemandCallBack(
     override fun onFailure(statusCode: Int, error: Throwable) {
         viewModel.inputModel.errorMessage = error.message.toString()
         viewModel.resetCreateResult()
-        viewModel.resultLiveData.setValue(57)
+        viewModel.resultLiveData.setValue(BaseStatus.REQUEST_TRANSACTION_FAILED)
     }
 
     override fun onTxPwdValidated(txPwd: String) {
-        viewModel.resultLiveData.setValue(52)
-        viewModel.resultLiveData.setValue(50)
+        viewModel.resultLiveData.setValue(BaseStatus.REQUEST_SUCCESS)
+        viewModel.resultLiveData.setValue(BaseStatus.REQUEST_TRANSACTION_LOADING)
     }
 
     override fun onTxPwdInputShown() {
-        viewModel.resultLiveData.setValue(52)
+        viewModel.resultLiveData.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onTxPwdValidationFailed(statusCode: Int, error: Throwable) {
         viewModel.inputModel.errorMessage = error.message.toString()
-        viewModel.resultLiveData.setValue(53)
+        viewModel.resultLiveData.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onTxPwdValidationStarted() {
-        viewModel.resultLiveData.setValue(51)
+        viewModel.resultLiveData.setValue(BaseStatus.REQUEST_LOADING)
     }
 
     override fun onTxnTypeCheckStarted() {
-        viewModel.resultLiveData.setValue(51)
+        viewModel.resultLiveData.setValue(BaseStatus.REQUEST_LOADING)
     }
 }

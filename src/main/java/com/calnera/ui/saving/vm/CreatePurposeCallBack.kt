@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.vm
 
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import com.calnera.tools.Utils
 import com.calnera.ui.saving.fr.create.connection.SavingsOnPurposeCreateResponse
@@ -27,7 +28,7 @@ class CreatePurposeCallBack(private val viewModel: SavingsTypeViewModel, baseAct
             it.acctNumber = responseObject.body.DEP_ACCOUNT
             it.message = ""
         }
-        viewModel.resultLiveData.setValue(56)
+        viewModel.resultLiveData.setValue(BaseStatus.REQUEST_TRANSACTION_SUCCESS)
     }
 
     override fun onFailure(statusCode: Int, error: Throwable) = acm.onFailure(statusCode, error)

@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.vm
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.main.home.Account
 import cz.msebera.android.httpclient.Header
@@ -23,7 +24,7 @@ class SavingsAccumulationViewModelChangeAccountNameCallback(
             it.ACCT_NICKNAME = name
         }
         // 52: request succeeded
-        viewModel.accumulationModel.state.setValue(52)
+        viewModel.accumulationModel.state.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     /**
@@ -32,6 +33,6 @@ class SavingsAccumulationViewModelChangeAccountNameCallback(
     override fun onFailure(i: Int, e: Throwable) {
         viewModel.accumulationModel.errorMessage = e.localizedMessage
         // 53: request failed
-        viewModel.accumulationModel.state.setValue(53)
+        viewModel.accumulationModel.state.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

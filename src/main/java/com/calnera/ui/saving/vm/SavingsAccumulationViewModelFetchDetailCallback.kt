@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import cz.msebera.android.httpclient.Header
@@ -18,7 +19,7 @@ class SavingsAccumulationViewModelFetchDetailCallback(viewModel: SavingsAccumula
         viewModel.accumulationModel.also {
             it.response = responseObject
             // 52: request succeeded
-            it.stateCode.setValue(52)
+            it.stateCode.setValue(BaseStatus.REQUEST_SUCCESS)
         }
     }
 
@@ -26,7 +27,7 @@ class SavingsAccumulationViewModelFetchDetailCallback(viewModel: SavingsAccumula
         viewModel.accumulationModel.also {
             it.errorMessage = e.localizedMessage
             // 53: request failed
-            it.stateCode.setValue(53)
+            it.stateCode.setValue(BaseStatus.REQUEST_FAILED)
         }
     }
 }

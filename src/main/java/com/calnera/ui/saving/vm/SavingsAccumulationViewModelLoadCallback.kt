@@ -2,6 +2,7 @@ package com.calnera.ui.saving.vm
 
 import com.calnera.base.BaseResponse
 import com.calnera.base.BaseRequest
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
@@ -34,6 +35,6 @@ class SavingsAccumulationViewModelLoadCallback(viewModel: SavingsAccumulationVie
     override fun onFailure(i: Int, e: Throwable) {
         viewModel.accumulationModel.errorMessage = e.localizedMessage
         // 53: request failed
-        viewModel.accumulationModel.state.setValue(53)
+        viewModel.accumulationModel.state.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.saving.connection.SavingsListResponse
 import cz.msebera.android.httpclient.Header
@@ -16,13 +17,13 @@ class SavingsAccumulationViewModelLoadSavingsCallback(viewModel: SavingsAccumula
             // two-step load that the load callback started.
             it.response = responseObject
             // 52: request succeeded
-            it.state.setValue(52)
+            it.state.setValue(BaseStatus.REQUEST_SUCCESS)
         }
     }
 
     override fun onFailure(i: Int, e: Throwable) {
         viewModel.accumulationModel.errorMessage = e.localizedMessage
         // 53: request failed
-        viewModel.accumulationModel.state.setValue(53)
+        viewModel.accumulationModel.state.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.loan.collateral.DpAccountDetailResponse
 import cz.msebera.android.httpclient.Header
@@ -15,13 +16,13 @@ class SavingsDetailViewModelLoadAccountDetailCallback(viewModel: SavingsDetailVi
     override fun onSuccess(headers: Array<out Header>, responseObject: DpAccountDetailResponse) {
         viewModel.model.accountDetail.setValue(responseObject)
         // 52: request succeeded
-        viewModel.model.state.setValue(52)
+        viewModel.model.state.setValue(BaseStatus.REQUEST_SUCCESS)
     }
 
     override fun onFailure(i: Int, e: Throwable) {
         // errorMessage is set before 53 for the same reason; localizedMessage can be null.
         viewModel.model.errorMessage = e.localizedMessage
         // 53: request failed
-        viewModel.model.state.setValue(53)
+        viewModel.model.state.setValue(BaseStatus.REQUEST_FAILED)
     }
 }

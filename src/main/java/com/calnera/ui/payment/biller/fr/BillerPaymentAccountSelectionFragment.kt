@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.component.GEditAmtCheck
 import com.calnera.tools.DialogHelper
 import com.calnera.tools.SharedPreferences
@@ -74,7 +75,7 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
         binding.fragment = this
         setHasOptionsMenu(true)
         binding.confirmCheck.getTextView().titleText = viewModel.billerOrg.getPayeeTitle()
-        viewModel.model.status.value = 55
+        viewModel.model.status.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.model.status.observe(viewLifecycleOwner, Observer {
             handleStatus(it)
         })
@@ -160,8 +161,8 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
      */
     private fun handleStatus(status: Int?) {
         when (status) {
-            51 -> showLoading()
-            52 -> {
+            BaseStatus.REQUEST_LOADING -> showLoading()
+            BaseStatus.REQUEST_SUCCESS -> {
                 hideLoading()
                 viewModel.action?.onDone()
                 viewModel.action = null
@@ -170,11 +171,11 @@ class BillerPaymentAccountSelectionFragment : BaseFragment() {
                 hideLoading()
                 showOtpDialog()
             }
-            53 -> {
+            BaseStatus.REQUEST_FAILED -> {
                 hideLoading()
                 showErrorDialog(viewModel.model.errorMessage)
             }
-            54 -> {
+            BaseStatus.REQUEST_FINISHED -> {
                 hideLoading()
                 // The registered list is loaded again when it shows next.
                 BillerCache.instance.cache.remove("REG_BILLERS")

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.base.TransferResultFragment
 import com.calnera.component.GTitledTextView
 import com.calnera.connection.ConnectionException
@@ -108,7 +109,7 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
             // The message is stored before the status change so status observers read the new
             // text. A null exception message is stored as the text "null".
             this.fragment.viewModel.model.message = e.message.toString()
-            this.fragment.viewModel.model.status.setValue(53)
+            this.fragment.viewModel.model.status.setValue(BaseStatus.REQUEST_FAILED)
         }
 
         override fun onTxPwdInputShown() {
@@ -146,7 +147,7 @@ class BillerPaymentConfirmationFragment : BaseFragment(), LoadingFragment.OnComp
             }
             // Set before the status change so observers see this message.
             this.fragment.viewModel.model.updateMessage(responseObject.message)
-            this.fragment.viewModel.model.status.setValue(52)
+            this.fragment.viewModel.model.status.setValue(BaseStatus.REQUEST_SUCCESS)
         }
     }
 

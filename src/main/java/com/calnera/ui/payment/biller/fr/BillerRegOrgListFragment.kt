@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.prolificinteractive.materialcalendarview.CalendarMode
 import com.calnera.R
+import com.calnera.base.BaseStatus
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.tools.Utils
 import com.calnera.ui.login.LoginResponse
@@ -154,7 +155,7 @@ class BillerRegOrgListFragment : BaseFragment() {
         // While the registered billers show, the activity's button opens the registration of a new one
         (activity as? BillerPaymentActivity)?.submitButton?.isSelected = true
         // A biller registered or removed meanwhile dropped the cached list: it is loaded again.
-        if (!viewModel.billerCache.cache.containsKey("REG_BILLERS") && viewModel.regBillerModel.state.value != 51) {
+        if (!viewModel.billerCache.cache.containsKey("REG_BILLERS") && viewModel.regBillerModel.state.value != BaseStatus.REQUEST_LOADING) {
             viewModel.loadRegisteredBillers(true)
         }
     }

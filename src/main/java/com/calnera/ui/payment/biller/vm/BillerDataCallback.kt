@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.biller.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 import cz.msebera.android.httpclient.Header
@@ -14,7 +15,7 @@ class BillerDataCallback(private val billerViewModel: BillerViewModel) :
     override fun onSuccess(headers: Array<out Header>, responseObject: BillerOrgListResponse) {
         billerViewModel.billerListModel.data = responseObject
         // The state is set before the adapter refresh. A null listAdapter only skips the refresh.
-        billerViewModel.billerListModel.state.set(52)
+        billerViewModel.billerListModel.state.set(BaseStatus.REQUEST_SUCCESS)
         billerViewModel.listAdapter?.notifyDataSetChanged()
     }
 
@@ -22,6 +23,6 @@ class BillerDataCallback(private val billerViewModel: BillerViewModel) :
     override fun onFailure(statusCode: Int, error: Throwable) {
         // If the error has no message, this stores the text "null".
         billerViewModel.billerListModel.message = error.message.toString()
-        billerViewModel.billerListModel.state.set(53)
+        billerViewModel.billerListModel.state.set(BaseStatus.REQUEST_FAILED)
     }
 }

@@ -1,6 +1,7 @@
 package com.calnera.ui.payment.biller.vm
 
 import android.app.Application
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
@@ -17,7 +18,7 @@ class BillerListCallback(private val billerViewModel: BillerViewModel) :
         // The fixed apartment category (getAsGroup's first) leads the bank's categories
         BillerOrgListResponse().getAsGroup(billerViewModel.getApplication<Application>())[0].let { (billerViewModel.listItems as ArrayList).add(0, ListDataResponse.ListItem(it.id!!, it.name!!)) }
 
-        billerViewModel.billerListModel.state.set(52)
+        billerViewModel.billerListModel.state.set(BaseStatus.REQUEST_SUCCESS)
         billerViewModel.listAdapter?.apply {
             // The list must be an ArrayList at runtime; any other List implementation throws
             // ClassCastException.
@@ -28,6 +29,6 @@ class BillerListCallback(private val billerViewModel: BillerViewModel) :
     @Suppress("UNUSED_PARAMETER")
     override fun onFailure(statusCode: Int, error: Throwable) {
         billerViewModel.billerListModel.message = error.message.toString()
-        billerViewModel.billerListModel.state.set(53)
+        billerViewModel.billerListModel.state.set(BaseStatus.REQUEST_FAILED)
     }
 }

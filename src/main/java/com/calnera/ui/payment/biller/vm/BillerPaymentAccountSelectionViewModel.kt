@@ -3,6 +3,7 @@ package com.calnera.ui.payment.biller.vm
 import com.calnera.ui.payment.biller.connection.BillerRegActionRequest
 import com.calnera.connection.ConnectionManager
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.common.ListDataRequest
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
@@ -38,7 +39,7 @@ class BillerPaymentAccountSelectionViewModel : ViewModel() {
 
     /** Unregisters the biller being paid (UNREGB); RemoveRegBillerLoadCallback posts 54 or 53. */
     fun doRemoveRegBiller() {
-        model.resultEvent.setValue(51)
+        model.resultEvent.setValue(BaseStatus.REQUEST_LOADING)
         ConnectionManager<BaseResponse>(BillerRegActionRequest.createDeleteRequest(billerItem.SUBSCRIPTION_IDS ?: ""))
             .execute(RemoveRegBillerLoadCallback(this))
     }
@@ -48,7 +49,7 @@ class BillerPaymentAccountSelectionViewModel : ViewModel() {
      * then applies the inquired amount.
      */
     fun checkOpt(item: BillerOrgRegListResponse.BillerOrgRegListResponseItem) {
-        model.resultEvent.setValue(51)
+        model.resultEvent.setValue(BaseStatus.REQUEST_LOADING)
         ConnectionManager<BaseResponse>(
             BillerRegActionRequest.createEditRequest(item.SUBSCRIPTION_IDS ?: "", item.BILLERS_NICK_NAME ?: "", item.OTP_FLG)
         ).execute(CheckOptLoadCallback(this, item))
@@ -69,7 +70,7 @@ class BillerPaymentAccountSelectionViewModel : ViewModel() {
 
     /** The amounts a partly payable biller offers, listed under its host biller id. */
     fun loadPayAmountList() {
-        model.resultEvent.setValue(51)
+        model.resultEvent.setValue(BaseStatus.REQUEST_LOADING)
         val request = ListDataRequest()
         request.body.codeType = billerItem.HOST_BILLER_ID ?: ""
         ConnectionManager<BaseResponse>(request).execute(LoadPayAmountListLoadCallback(this))

@@ -2,6 +2,7 @@ package com.calnera.ui.payment.biller.vm
 
 import android.app.Application
 import com.calnera.R
+import com.calnera.base.BaseStatus
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
@@ -42,7 +43,7 @@ class BillerViewModel(application: Application) :
      */
     fun loadBillersByCategory(billerCategory: String) {
         // loading started
-        billerListModel.state.set(51)
+        billerListModel.state.set(BaseStatus.REQUEST_LOADING)
 
         val callback = object : OnConnectionLoad<BillerOrgListResponse> {
 
@@ -140,7 +141,7 @@ class BillerViewModel(application: Application) :
                 ApartmentSearchFragment.divisionList = divisionEntries
                 ApartmentSearchFragment.custTypeList = customerTypeEntries
 
-                billerListModel.state.set(54)
+                billerListModel.state.set(BaseStatus.REQUEST_FINISHED)
             }
 
             @Suppress("UNUSED_PARAMETER")
@@ -148,7 +149,7 @@ class BillerViewModel(application: Application) :
 
                 // toString() on a null message gives the text "null", never an empty value.
                 billerListModel.message = error.message.toString()
-                billerListModel.state.set(53)
+                billerListModel.state.set(BaseStatus.REQUEST_FAILED)
             }
         }
 

@@ -1,6 +1,7 @@
 package com.calnera.ui.payment.biller.vm
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.payment.biller.connection.BillerOrgRegListResponse
 import cz.msebera.android.httpclient.Header
@@ -21,14 +22,14 @@ class CheckOptLoadCallback(
 				viewModel.applyInquiryAmount()
 			}
 		}
-		viewModel.model.resultEvent.setValue(52)
+		viewModel.model.resultEvent.setValue(BaseStatus.REQUEST_SUCCESS)
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable)
 	{
 		viewModel.model.apply {
 			errorMessage = e.localizedMessage ?: ""
-			resultEvent.setValue(53)
+			resultEvent.setValue(BaseStatus.REQUEST_FAILED)
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.biller.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.payment.biller.connection.PaymentAmountResponse
@@ -32,14 +33,14 @@ class DoInquiryLoadCallback(
 				viewModel.applyInquiryAmount()
 			}
 		}
-		viewModel.model.resultEvent.setValue(52)
+		viewModel.model.resultEvent.setValue(BaseStatus.REQUEST_SUCCESS)
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable)
 	{
 		viewModel.model.apply {
 			errorMessage = e.localizedMessage ?: ""
-			resultEvent.setValue(53)
+			resultEvent.setValue(BaseStatus.REQUEST_FAILED)
 		}
 	}
 }

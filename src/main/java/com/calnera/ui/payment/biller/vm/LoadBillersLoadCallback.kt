@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.biller.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
@@ -17,17 +18,17 @@ class LoadBillersLoadCallback(private val viewModel: BillerPaymentAccountSelecti
 		if (findedBiller == null) {
 			viewModel.errorMessage = Utils.errorMessage
 			// Posts on the view model's resultEvent, not model.resultEvent.
-			viewModel.resultEvent.setValue(53)
+			viewModel.resultEvent.setValue(BaseStatus.REQUEST_FAILED)
 		}
 		else {
 			viewModel.selectedBiller = findedBiller
-			viewModel.resultEvent.setValue(52)
+			viewModel.resultEvent.setValue(BaseStatus.REQUEST_SUCCESS)
 		}
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable)
 	{
 		viewModel.errorMessage = e.message.toString()
-		viewModel.resultEvent.setValue(53)
+		viewModel.resultEvent.setValue(BaseStatus.REQUEST_FAILED)
 	}
 }

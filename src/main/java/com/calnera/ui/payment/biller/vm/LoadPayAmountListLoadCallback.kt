@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.biller.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
@@ -15,13 +16,13 @@ class LoadPayAmountListLoadCallback(
 		}
 		// The list is set before 52 is posted. An empty result gives an empty list.
 		viewModel.model.payAmountList.setValue(list)
-		viewModel.model.resultEvent.setValue(52)
+		viewModel.model.resultEvent.setValue(BaseStatus.REQUEST_SUCCESS)
 	}
 
 	override fun onFailure(statusCode: Int, e: Throwable) {
 		viewModel.model.apply {
 			errorMessage = e.localizedMessage ?: ""
-			resultEvent.setValue(53)
+			resultEvent.setValue(BaseStatus.REQUEST_FAILED)
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.biller.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.shared.ParamResponse
 import cz.msebera.android.httpclient.Header
@@ -22,7 +23,7 @@ class LoadPayAmountLoadCallback(
 				amount.setValue(paramValue[1])
 				currency.setValue(paramValue[0])
 			}
-			resultEvent.setValue(52)
+			resultEvent.setValue(BaseStatus.REQUEST_SUCCESS)
 		}
 	}
 
@@ -30,7 +31,7 @@ class LoadPayAmountLoadCallback(
 	{
 		viewModel.model.apply {
 			errorMessage = e.localizedMessage ?: ""
-			resultEvent.setValue(53)
+			resultEvent.setValue(BaseStatus.REQUEST_FAILED)
 		}
 	}
 }

@@ -2,6 +2,7 @@ package com.calnera.ui.payment.biller.vm
 
 import android.app.Application
 import com.calnera.base.BaseRequest
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchApartmentBillerCallback
 import com.calnera.connection.OnConnectionLoad
@@ -36,7 +37,7 @@ class RegBillerListViewModel(application: Application) : ApplicationViewModel(ap
             fetchRegisteredBillers()
         } else {
             if (billerCache.cache.containsKey("REG_BILLERS")) {
-                regBillerModel.state.set(51)
+                regBillerModel.state.set(BaseStatus.REQUEST_LOADING)
                 countRegistrationDates()
             } else {
                 fetchRegisteredBillers()
@@ -45,11 +46,11 @@ class RegBillerListViewModel(application: Application) : ApplicationViewModel(ap
     }
 
     fun fetchRegisteredBillers() {
-        regBillerModel.state.set(51)
+        regBillerModel.state.set(BaseStatus.REQUEST_LOADING)
         val callback = object : OnConnectionLoad<BillerOrgRegListResponse> {
             override fun onFailure(statusCode: Int, error: Throwable) {
                 regBillerModel.message = error.localizedMessage
-                regBillerModel.state.set(53)
+                regBillerModel.state.set(BaseStatus.REQUEST_FAILED)
             }
 
             override fun onSuccess(
@@ -90,7 +91,7 @@ class RegBillerListViewModel(application: Application) : ApplicationViewModel(ap
 
         // A second request loads the biller details that findBillerById searches, with the header
         // SRVCID left unset. State 52 comes from RegBillerLoadCallback.
-        regBillerModel.state.set(51)
+        regBillerModel.state.set(BaseStatus.REQUEST_LOADING)
         val callbackBOO = RegBillerLoadCallback(this)
         val requestBOO = BillerOrgListRequest()
 

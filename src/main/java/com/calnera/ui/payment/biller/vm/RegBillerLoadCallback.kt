@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.biller.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.payment.biller.connection.BillerOrgListResponse
 import cz.msebera.android.httpclient.Header
@@ -15,13 +16,13 @@ class RegBillerLoadCallback(private val regBillerListViewModel: RegBillerListVie
         // Stored before the state change, so findBillerById works as soon as 52 is seen.
         regBillerListViewModel.registeredBillers = responseObject
 
-        regBillerListViewModel.regBillerModel.state.set(52)
+        regBillerListViewModel.regBillerModel.state.set(BaseStatus.REQUEST_SUCCESS)
     }
 
     @Suppress("UNUSED_PARAMETER")
     override fun onFailure(statusCode: Int, error: Throwable) {
         // If the error has no message, the stored text is "null".
         regBillerListViewModel.regBillerModel.message = error.message.toString()
-        regBillerListViewModel.regBillerModel.state.set(53)
+        regBillerListViewModel.regBillerModel.state.set(BaseStatus.REQUEST_FAILED)
     }
 }

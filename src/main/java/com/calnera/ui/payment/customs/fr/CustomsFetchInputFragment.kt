@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import unnamed.BaseFragment
 import unnamed.CustomsFetchInputFormBinding
+import com.calnera.base.BaseStatus
 import com.calnera.ui.payment.customs.vm.CustomsFetchInputViewModel
 
 class CustomsFetchInputFragment : BaseFragment() {
@@ -33,13 +34,13 @@ class CustomsFetchInputFragment : BaseFragment() {
         }
         viewModel.state.status.observe(viewLifecycleOwner, Observer {
             when (it) {
-                51 -> showLoading()
+                BaseStatus.REQUEST_LOADING -> showLoading()
                 // Only a successful lookup moves on to the search results.
-                52 -> {
+                BaseStatus.REQUEST_SUCCESS -> {
                     hideLoading()
                     viewModel.flow?.next()
                 }
-                53 -> {
+                BaseStatus.REQUEST_FAILED -> {
                     hideLoading()
                     showErrorDialog(viewModel.state.errorMessage)
                 }

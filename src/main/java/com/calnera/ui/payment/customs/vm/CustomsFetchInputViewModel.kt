@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.customs.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.payment.customs.connection.CustomsFetchRequest
@@ -29,7 +30,7 @@ class CustomsFetchInputViewModel : BaseViewModel() {
 
     fun fetch() {
         // request in progress
-        state.status.value = 51
+        state.status.value = BaseStatus.REQUEST_LOADING
 
         val fetchType = this.fetchType
         // A null messageText becomes the text "null" here, not an empty string.
@@ -49,7 +50,7 @@ class CustomsFetchInputViewModel : BaseViewModel() {
                     // the new data.
                     state.fetchResponse.value = responseObject
                     // customs data loaded
-                    state.status.value = 52
+                    state.status.value = BaseStatus.REQUEST_SUCCESS
                 }
             }
 
@@ -57,7 +58,7 @@ class CustomsFetchInputViewModel : BaseViewModel() {
                 // Set before the status changes, so observers of 53 find the message.
                 state.errorMessage = error.localizedMessage
                 // request failed
-                state.status.value = 53
+                state.status.value = BaseStatus.REQUEST_FAILED
             }
         }
         ConnectionManager(request).execute(obj)

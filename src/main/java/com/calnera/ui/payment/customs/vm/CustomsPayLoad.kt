@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.customs.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.TxnTypeCheckWrapper
 import com.calnera.ui.payment.customs.connection.CustomsPayResponse
@@ -21,7 +22,7 @@ class CustomsPayLoad(
         viewModel.state.errorMessage = error.localizedMessage
         handler.onFailure(statusCode, error)
         // payment failed
-        viewModel.statusCode.value = 53
+        viewModel.statusCode.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: CustomsPayResponse) {
@@ -41,7 +42,7 @@ class CustomsPayLoad(
         viewModel.state.errorMessage = sb.toString()
         handler.onSuccess(headers, responseObject)
         // payment succeeded
-        viewModel.statusCode.value = 54
+        viewModel.statusCode.value = BaseStatus.REQUEST_FINISHED
     }
 
 

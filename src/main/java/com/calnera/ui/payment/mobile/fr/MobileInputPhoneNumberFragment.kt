@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.calnera.base.BaseStatus
 import com.calnera.R
 import com.calnera.tools.DialogHelper
 import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel
@@ -26,7 +27,7 @@ class MobileInputPhoneNumberFragment : BaseFragment() {
         binding = MobileInputPhoneBinding.inflate(LayoutInflater.from(container?.context), container, false)
         // Setting resultState before observing makes the observer fire at once, so the note text
         // is filled on every view creation.
-        viewModel.resultState.value = 55
+        viewModel.resultState.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.resultState.observe(viewLifecycleOwner) {
             binding.walletPaymentNoteTextView.text = viewModel.errorMessage
         }

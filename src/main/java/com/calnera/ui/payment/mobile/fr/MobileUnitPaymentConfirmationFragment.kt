@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.base.TransferResultFragment
 import com.calnera.ui.payment.mobile.vm.MobileInputPhoneViewModel
 import com.calnera.ui.shared.LoadingFragment
@@ -31,15 +32,15 @@ class MobileUnitPaymentConfirmationFragment : BaseFragment(), LoadingFragment.On
 
         // Setting rechargeState before observing makes the observer run at once, so the
         // confirmation text is set on every view creation.
-        viewModel.rechargeState.value = 55
+        viewModel.rechargeState.value = BaseStatus.RESPONSE_NO_DATA
         viewModel.rechargeState.observe(viewLifecycleOwner) {
             binding.confirmPaymentTextView.text = viewModel.errorMessage
-            if (it == 51) {
+            if (it == BaseStatus.REQUEST_LOADING) {
                 showLoading(loadingFragment)
                 // The loading page, which takes this page's place, plays the outcome
                 viewModel.rechargeState.observe(loadingFragment) { state ->
-                    if (state == 52) LoadingFragment.showSuccess(loadingFragment, this)
-                    if (state == 53) LoadingFragment.showFailure(loadingFragment, this)
+                    if (state == BaseStatus.REQUEST_SUCCESS) LoadingFragment.showSuccess(loadingFragment, this)
+                    if (state == BaseStatus.REQUEST_FAILED) LoadingFragment.showFailure(loadingFragment, this)
                 }
             }
         }

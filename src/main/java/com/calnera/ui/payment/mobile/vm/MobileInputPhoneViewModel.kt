@@ -3,6 +3,7 @@ package com.calnera.ui.payment.mobile.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataRequest
@@ -74,19 +75,19 @@ class MobileInputPhoneViewModel : ViewModel() {
         uiView.operatorCode = operatorCode
         uiView.operatorName = operatorName
         // loading
-        resultState.value = 51
+        resultState.value = BaseStatus.REQUEST_LOADING
         val callback = object : OnConnectionLoad<ListDataResponse> {
             override fun onFailure(statusCode: Int, e : Throwable) {
                 // A throwable without a message yields the text "null".
                 errorMessage = e.message.toString()
                 // failed
-                resultState.value = 53
+                resultState.value = BaseStatus.REQUEST_FAILED
             }
             override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {
                 // Replaces the whole list, and screens filter it afresh.
                 resultList = responseObject.resultList_REC
                 // loaded
-                resultState.value = 52
+                resultState.value = BaseStatus.REQUEST_SUCCESS
             }
         }
         val serviceData = ListDataRequest()

@@ -1,6 +1,7 @@
 package com.calnera.ui.payment.mobile.vm
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import cz.msebera.android.httpclient.Header
 
@@ -14,11 +15,11 @@ class MobileRechargeCallback(private val viewModel: MobileInputPhoneViewModel) :
     override fun onFailure(statusCode: Int, e: Throwable) {
         viewModel.errorMessage = e.message.toString()
         // failed
-        viewModel.rechargeState.value = 53
+        viewModel.rechargeState.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BaseResponse) {
         // Everything done.
-        viewModel.rechargeState.value = 52
+        viewModel.rechargeState.value = BaseStatus.REQUEST_SUCCESS
     }
 }

@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.penalty.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.BankListResponse
 import cz.msebera.android.httpclient.Header
@@ -9,7 +10,7 @@ class PenaltyBankCallback(private val viewModel: PenaltyViewModel) : OnConnectio
 
     override fun onFailure(code: Int, ex: Throwable) {
         viewModel.model.failureMessage = ex.message.toString()
-        viewModel.model.statusEvent.setValue(53)
+        viewModel.model.statusEvent.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: BankListResponse) {

@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.penalty.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.payment.penalty.connection.PenaltyListResponse
 import cz.msebera.android.httpclient.Header
@@ -8,7 +9,7 @@ class PenaltyFetchCallback(private val viewModel: PenaltyViewModel) : OnConnecti
     override fun onFailure(code: Int, ex: Throwable) {
         // Stored before the status is set, so observers reacting to 53 can read it.
         viewModel.model.failureMessage = ex.message.toString()
-        viewModel.model.statusEvent.setValue(53)
+        viewModel.model.statusEvent.setValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: PenaltyListResponse) {
@@ -17,7 +18,7 @@ class PenaltyFetchCallback(private val viewModel: PenaltyViewModel) : OnConnecti
             viewModel.model.statusEvent.setValue(1052)
         } else {
             viewModel.model.response = responseObject
-            viewModel.model.statusEvent.setValue(52)
+            viewModel.model.statusEvent.setValue(BaseStatus.REQUEST_SUCCESS)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.calnera.ui.payment.penalty.vm
 
 import androidx.lifecycle.ViewModel
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.BankListRequest
 import com.calnera.connection.common.BankListResponse
@@ -19,7 +20,7 @@ class PenaltyViewModel : ViewModel() {
 
     /** Looks up the bank the selected penalty is paid to, by its name; PenaltyBankCallback keeps it (54). */
     fun loadSelectedBank() {
-        model.statusEvent.value = 51
+        model.statusEvent.value = BaseStatus.REQUEST_LOADING
         val request = BankListRequest()
         request.body.INSTITUTION_NAME = model.selectedItem.value?.BANKCODE
         ConnectionManager<BankListResponse>(request).execute(PenaltyBankCallback(this))

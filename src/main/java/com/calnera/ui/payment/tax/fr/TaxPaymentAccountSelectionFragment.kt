@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.common.ParameterRequest
 import com.calnera.connection.common.ParameterResponse
@@ -49,7 +50,7 @@ class TaxPaymentAccountSelectionFragment : BaseFragment() {
      * (NICK_NAME_TAX, then ACCOUNT_NUMBER_TAX); their arrival (52) opens the confirmation.
      */
     fun loadTransferParams() {
-        viewModel.state.resultEvent.value = 51
+        viewModel.state.resultEvent.value = BaseStatus.REQUEST_LOADING
         ConnectionManager<ParameterResponse>(ParameterRequest("NICK_NAME_TAX"))
             .execute(LoadParam1Callback(TaxAccountSelectionViewModel(viewModel)))
     }
@@ -75,8 +76,8 @@ class TaxPaymentAccountSelectionFragment : BaseFragment() {
         // Once the transfer's parameters arrived (52) the payment goes to confirmation; the status is
         // then cleared so that coming back here does not move on again.
         viewModel.state.resultEvent.observe(viewLifecycleOwner) {
-            if (it == 52) {
-                viewModel.state.resultEvent.value = 55
+            if (it == BaseStatus.REQUEST_SUCCESS) {
+                viewModel.state.resultEvent.value = BaseStatus.RESPONSE_NO_DATA
                 addFragment(TaxPaymentConfirmationFragment())
             }
         }

@@ -1,5 +1,6 @@
 package com.calnera.ui.payment.tax.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ParameterRequest
@@ -15,7 +16,7 @@ class LoadParam1Callback(private val viewModel: TaxAccountSelectionViewModel) : 
     override fun onFailure(statusCode: Int, e: Throwable) {
         // This uses localizedMessage, which is null-safe through toString().
         viewModel.accountInfo.errorMessage = e.localizedMessage.toString()
-        viewModel.accountInfo.status.postValue(53)
+        viewModel.accountInfo.status.postValue(BaseStatus.REQUEST_FAILED)
     }
     override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse) {
         viewModel.param1 = responseObject.body.P_VAL!!

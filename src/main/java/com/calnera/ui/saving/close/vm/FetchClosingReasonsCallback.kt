@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.close.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
@@ -11,7 +12,7 @@ class FetchClosingReasonsCallback(private val model: SavingsCloseViewModel): OnC
      */
     override fun onFailure(statusCode: Int, throwable: Throwable) {
         model.pickerState.errorMessage = throwable.message.toString()
-        model.reasonsState.value = 53
+        model.reasonsState.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<out Header>, responseObject: ListDataResponse) {
@@ -19,6 +20,6 @@ class FetchClosingReasonsCallback(private val model: SavingsCloseViewModel): OnC
         // items.
         responseObject.resultList_REC.forEach { it.setKeys() }
         model.closingReasons = responseObject.resultList_REC
-        model.reasonsState.value = 52
+        model.reasonsState.value = BaseStatus.REQUEST_SUCCESS
     }
 }

@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.close.vm
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import android.app.Application
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchDepDetailCallback
@@ -30,7 +31,7 @@ open class SavingsCloseViewModel(appcalition: Application): ApplicationViewModel
         // The previous detail is cleared and 51 is emitted before the request, so the last
         // account's detail is not left in place while loading.
         pickerState.dpAccountDetail.value = null
-        detailState.value = 51
+        detailState.value = BaseStatus.REQUEST_LOADING
 
         ConnectionManager<BaseResponse>(DpAccountDetailRequest().apply {
             body.apply {
@@ -44,12 +45,12 @@ open class SavingsCloseViewModel(appcalition: Application): ApplicationViewModel
             // On failure the message is kept, 53 is emitted, and closing reasons are not fetched.
             override fun onFailure(statusCode: Int, throwable: Throwable) {
                 pickerState.errorMessage = throwable.localizedMessage
-                detailState.value = 53
+                detailState.value = BaseStatus.REQUEST_FAILED
             }
 
             override fun onSuccess(headers: Array<out Header>, responseObject: DpAccountDetailResponse) {
                 pickerState.dpAccountDetail.value = responseObject
-                detailState.value = 52
+                detailState.value = BaseStatus.REQUEST_SUCCESS
                 fetchClosingReasons(this@SavingsCloseViewModel)
             }
         }))

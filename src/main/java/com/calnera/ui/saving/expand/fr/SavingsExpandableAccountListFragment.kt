@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import com.calnera.base.BaseStatus
 import com.calnera.R
 import unnamed.BaseFragment
 import com.calnera.component.GAccountPicker
@@ -73,17 +74,17 @@ class SavingsExpandableAccountListFragment : BaseFragment() {
     fun handleErrorCode(integer: Int?) {
         // Codes not listed here, and null, leave the screen unchanged.
         when (integer) {
-            51 ->
+            BaseStatus.REQUEST_LOADING ->
                 showLoading()
             // Shows the message currently held by the collateral view model.
-            53 ->
+            BaseStatus.REQUEST_FAILED ->
                 hideLoading().also {
                     DialogHelper.l(requireActivity(), this, viewModel.collateralViewModel.message, null)
                 }
-            52 ->
+            BaseStatus.REQUEST_SUCCESS ->
                 hideLoading()
             // Dismissing this dialog leaves the screen through a back press.
-            55 ->
+            BaseStatus.RESPONSE_NO_DATA ->
                 hideLoading().also {
                     DialogHelper.a(requireActivity(), requireActivity(), getString(R.string.general_error), "", object : DialogHelper.IDialogOnDismissListener {
                         override fun onDismiss() {

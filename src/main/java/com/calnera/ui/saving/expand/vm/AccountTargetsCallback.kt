@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.expand.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountListResponse
 import cz.msebera.android.httpclient.Header
@@ -8,7 +9,7 @@ class AccountTargetsCallback(private val viewModel: SavingsExpandViewModel) :
     OnConnectionLoad<SavingsExpandableAccountListResponse> {
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.accountStatus.postValue(53)
+        viewModel.accountStatus.postValue(BaseStatus.REQUEST_FAILED)
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: SavingsExpandableAccountListResponse) {
@@ -19,12 +20,12 @@ class AccountTargetsCallback(private val viewModel: SavingsExpandViewModel) :
         // The emptiness check runs after merging, so accounts kept from an earlier response also
         // count.
         if (viewModel.accountsById.isEmpty()) {
-            viewModel.accountStatus.postValue(55)
+            viewModel.accountStatus.postValue(BaseStatus.RESPONSE_NO_DATA)
             return
         }
         // When an account is already selected, the detail fetch follows and 52 is not posted here.
         if (viewModel.pickerState.account.value != null) {
             viewModel.fetchAccountDetail()
-        } else viewModel.accountStatus.postValue(52)
+        } else viewModel.accountStatus.postValue(BaseStatus.REQUEST_SUCCESS)
     }
 }

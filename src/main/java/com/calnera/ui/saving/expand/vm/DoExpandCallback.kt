@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.expand.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.tools.Utils
 import com.calnera.ui.saving.expand.connection.SavingsExpandResponse
@@ -14,7 +15,7 @@ class DoExpandCallback(
      */
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.accountState.postValue(53)
+        viewModel.accountState.postValue(BaseStatus.REQUEST_FAILED)
     }
 
     /**
@@ -25,7 +26,7 @@ class DoExpandCallback(
         viewModel.txnResult.message = responseObject.body.FORM_REQUEST_TXN_ID ?: ""
         viewModel.pickerState.updateMessage(responseObject.message)
         if (Utils.isInContains(responseObject.body.FORM_REQ_STATE?.uppercase(Locale.getDefault()), arrayOf("SUB")))
-            viewModel.accountState.postValue(52)
+            viewModel.accountState.postValue(BaseStatus.REQUEST_SUCCESS)
         else onFailure(-1, Exception(viewModel.pickerState.message))
     }
 }

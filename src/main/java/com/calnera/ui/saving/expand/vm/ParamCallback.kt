@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.expand.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ParameterResponse
 import cz.msebera.android.httpclient.Header
@@ -9,7 +10,7 @@ class ParamCallback(
 ) : OnConnectionLoad<ParameterResponse> {
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.paramStatus.postValue(53)
+        viewModel.paramStatus.postValue(BaseStatus.REQUEST_FAILED)
     }
 
     /**
@@ -17,6 +18,6 @@ class ParamCallback(
      */
     override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse) {
         viewModel.view.minBalance = responseObject.body.P_VAL ?: ""
-        viewModel.paramStatus.postValue(52)
+        viewModel.paramStatus.postValue(BaseStatus.REQUEST_SUCCESS)
     }
 }

@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.expand.vm
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import android.content.Context
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.OnConnectionLoad
@@ -15,7 +16,7 @@ class PeriodsCallback(
 ) : OnConnectionLoad<SavingsExpandableAccountPeriodsResponse> {
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.paramStatus.postValue(53)
+        viewModel.paramStatus.postValue(BaseStatus.REQUEST_FAILED)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.expand.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.saving.expand.connection.SavingsExpandableAccountProductListResponse
 import cz.msebera.android.httpclient.Header
@@ -9,7 +10,7 @@ class ProductListCallback(
 ) : OnConnectionLoad<SavingsExpandableAccountProductListResponse> {
     override fun onFailure(code: Int, e: Throwable) {
         viewModel.pickerState.message = e.message.toString()
-        viewModel.productStatus.postValue(53)
+        viewModel.productStatus.postValue(BaseStatus.REQUEST_FAILED)
     }
 
     /**
@@ -21,6 +22,6 @@ class ProductListCallback(
             it.setKeys()
         }
         viewModel.productList = responseObject.body
-        viewModel.productStatus.postValue(52)
+        viewModel.productStatus.postValue(BaseStatus.REQUEST_SUCCESS)
     }
 }

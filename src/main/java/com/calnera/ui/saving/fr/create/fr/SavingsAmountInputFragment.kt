@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.fr.create.fr
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +60,7 @@ class SavingsAmountInputFragment : BaseFragment() {
         // The list is requested only when a product id is present. Otherwise pageNumber is left
         // unchanged and nothing is loaded.
         if (!Utils.isNullOrEmpty(inputModel.productId)) {
-            m.pageNumber.value = 51
+            m.pageNumber.value = BaseStatus.REQUEST_LOADING
             val request = ListDataRequest()
             // The check above is what allows productId to be asserted non-null here.
             request.body.codeType = inputModel.productId!!

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.connection.DoCreateDemandSavingsCallback
 import com.calnera.connection.DoCreateDepositSavingsCallback
 import com.calnera.connection.DoCreateSavingsOnPurposeCallback
@@ -116,7 +117,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                     purposeRequest.body.REMITTER_ACCOUNT = input.accountLive.value?.ACCT_NUMBER
                     purposeRequest.body.DEBIT_ACC_CRN = input.accountLive.value?.ACCT_CURRENCY
                     purposeRequest.body.AMT_ONE = purposeRequest.body.DEP_MONTHLY
-                    viewModel.resultLiveData.value = 51
+                    viewModel.resultLiveData.value = BaseStatus.REQUEST_LOADING
                     ConnectionManager<BaseResponse>(purposeRequest).execute(DoCreateSavingsOnPurposeCallback(CreatePurposeCallBack(viewModel, baseActivity)))
                     return
                 }
@@ -158,7 +159,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
 
                 // Setting this before execute() puts the loading screen up before the request goes
                 // out. The value only has to change to fire the observer.
-                viewModel.resultLiveData.value = 51
+                viewModel.resultLiveData.value = BaseStatus.REQUEST_LOADING
                 val callback = CreateAcmCallBack(viewModel, baseActivity)
                 // ACM goes through the same deposit-creation call as the deposit flow; only the
                 // callback differs.
@@ -257,7 +258,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                     }
                 }
 
-                viewModel.resultLiveData.value = 51
+                viewModel.resultLiveData.value = BaseStatus.REQUEST_LOADING
                 val callback = CreateDepositCallBack(viewModel, baseActivity)
                 ConnectionManager<BaseResponse>(request).execute(DoCreateDepositSavingsCallback(callback))
 
@@ -313,7 +314,7 @@ class SavingsChooseTypeFragment : BaseFragment(), LoadingFragment.OnComplete {
                 val baseActivity = this@SavingsChooseTypeFragment.activity as BaseActivity
 
                 viewModel.savingsName = ""
-                viewModel.resultLiveData.value = 51
+                viewModel.resultLiveData.value = BaseStatus.REQUEST_LOADING
                 val callback = CreateDemandCallBack(viewModel, baseActivity)
 
                 val input = viewModel.inputModel

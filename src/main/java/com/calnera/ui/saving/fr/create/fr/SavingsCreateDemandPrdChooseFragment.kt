@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.ui.saving.fr.create.vm.SavingsCreatePrdChooseViewModel
 import unnamed.BaseFragment
@@ -54,7 +55,7 @@ class SavingsCreateDemandPrdChooseFragment : BaseFragment() {
         // rows already there.
         viewModel.productStatus.observe(viewLifecycleOwner) { status ->
             val converter = viewModel.inputModel.periodConverter
-            if (status == 52 && converter != null) {
+            if (status == BaseStatus.REQUEST_SUCCESS && converter != null) {
                 prdAdapter.setData(ArrayList(viewModel.productHolder.listLive.value.orEmpty().map { converter.convert(it) }))
             }
         }

@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.component.GPickerRound
 import com.calnera.connection.ConnectionManager
@@ -138,7 +139,7 @@ class SavingsCreatePrdChooseFragment : BaseFragment()
 				val INT_TBL_CD = item?.productCode
 				val CRN_CD = item?.cur
 
-				viewModel.rateStatus.value = 51
+				viewModel.rateStatus.value = BaseStatus.REQUEST_LOADING
 
 
 				val request = SavingsRateRequest()

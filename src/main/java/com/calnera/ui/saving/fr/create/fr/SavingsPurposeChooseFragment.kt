@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.calnera.R
 import com.calnera.base.BaseActivity
+import com.calnera.base.BaseStatus
 import com.calnera.base.adapter.UIArrayAdapter
 import com.calnera.connection.common.ListDataResponse
 import com.calnera.tools.Utils
@@ -73,7 +74,7 @@ class SavingsPurposeChooseFragment : BaseFragment() {
 
         // The loaded purposes fill the list.
         viewModel.purposeModel.status.observe(viewLifecycleOwner) { status ->
-            if (status == 52) {
+            if (status == BaseStatus.REQUEST_SUCCESS) {
                 purposeAdapter.setData(ArrayList(viewModel.purposeModel.response?.resultList_REC ?: listOf()))
             }
         }

@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.fr.create.vm
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchExRateCallback
 import com.calnera.connection.OnConnectionLoad
@@ -20,7 +21,7 @@ class CheckAvailabilityCallback(private val owner: SavingsCreateAccountSelection
         OnConnectionLoad<OprDetailResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         owner.inputModel.message = e.message.toString()
-        owner.resultEvent.value = 53
+        owner.resultEvent.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: OprDetailResponse) {
@@ -33,7 +34,7 @@ class CheckAvailabilityCallback(private val owner: SavingsCreateAccountSelection
                 // accountLive is set only when the amount suffices, and keeps its previous value
                 // otherwise.
                 owner.inputModel.accountLive.value = account
-                owner.resultEvent.value = 52
+                owner.resultEvent.value = BaseStatus.REQUEST_SUCCESS
             } else {
                 owner.resultEvent.value = 54
             }
@@ -46,7 +47,7 @@ class CheckAvailabilityCallback(private val owner: SavingsCreateAccountSelection
             ConnectionManager<BaseResponse>(request).execute(FetchExRateCallback(object : OnConnectionLoad<ExRateResponse> {
                 override fun onFailure(statusCode: Int, e: Throwable) {
                     owner.inputModel.message = e.message.toString()
-                    owner.resultEvent.value = 53
+                    owner.resultEvent.value = BaseStatus.REQUEST_FAILED
                 }
 
                 override fun onSuccess(headers: Array<Header>, rateResponse: ExRateResponse) {
@@ -60,7 +61,7 @@ class CheckAvailabilityCallback(private val owner: SavingsCreateAccountSelection
                     } else inputAmount)
                     if (amount >= minLimit) {
                         owner.inputModel.accountLive.value = account
-                        owner.resultEvent.value = 52
+                        owner.resultEvent.value = BaseStatus.REQUEST_SUCCESS
                     } else {
                         owner.resultEvent.value = 54
                     }

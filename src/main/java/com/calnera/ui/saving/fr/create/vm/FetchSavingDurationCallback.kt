@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.fr.create.vm
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import android.content.Context
 import com.calnera.connection.ConnectionManager
 import com.calnera.connection.FetchParamHandler
@@ -13,7 +14,7 @@ import cz.msebera.android.httpclient.Header
 class FetchSavingDurationCallback(private val owner: SavingsCreateViewModel, private val context: Context) : OnConnectionLoad<SavingAutoDurResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         owner.inputModel.message = e.message.toString()
-        owner.resultEvent.value = 53
+        owner.resultEvent.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: SavingAutoDurResponse) {
@@ -28,14 +29,14 @@ class FetchSavingDurationCallback(private val owner: SavingsCreateViewModel, pri
         ConnectionManager<BaseResponse>(request).execute(FetchParamHandler(object: OnConnectionLoad<ParamResponse> {
             override fun onFailure(statusCode: Int, e: Throwable) {
                 owner.inputModel.message = e.message.toString()
-                owner.resultEvent.value = 53
+                owner.resultEvent.value = BaseStatus.REQUEST_FAILED
             }
 
             override fun onSuccess(headers: Array<Header>, responseObject: ParamResponse) {
                 val value = responseObject.body.P_VAL
                 // Each product code listed in P_VAL is compared with prodCode, ignoring case.
                 owner.autoRenewEnabled = value.orEmpty().split("|", ",", ";").any { it.trim().equals(owner.inputModel.uiView.prodCode, true) }
-                owner.resultEvent.value = 52
+                owner.resultEvent.value = BaseStatus.REQUEST_SUCCESS
             }
         }))
     }

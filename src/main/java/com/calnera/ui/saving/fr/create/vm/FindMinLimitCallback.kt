@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.fr.create.vm
 
 import android.os.Handler
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ParameterResponse
 import cz.msebera.android.httpclient.Header
@@ -13,12 +14,12 @@ class FindMinLimitCallback(private val owner: SavingsCreateDemandViewModel, priv
         // This throws unless P_VAL is non-null and parses as an integer.
         val pVal = responseObject.body.P_VAL!!.toInt()
         owner.updateAmount(pVal)
-        owner.currencyCodeLiveData.value = 52
+        owner.currencyCodeLiveData.value = BaseStatus.REQUEST_SUCCESS
     }
 
     override fun onFailure(statusCode: Int, e: Throwable) {
         owner.savingsInputModel.message = e.localizedMessage
-        owner.currencyCodeLiveData.value = 53
+        owner.currencyCodeLiveData.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: ParameterResponse) {

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.ui.shared.ExRateResponse
 import cz.msebera.android.httpclient.Header
@@ -10,12 +11,12 @@ class GetRateCallback(private val owner: SavingsCreateAccountSelectionViewModel,
         owner.inputModel.message = e.localizedMessage
         // Shared state is updated before the handler runs, so the handler already sees the
         // message.
-        owner.resultEvent.value = 53
+        owner.resultEvent.value = BaseStatus.REQUEST_FAILED
         handler.onFailure(statusCode, e)
     }
 
     override fun onSuccess(headers: Array<Header>, rateResponse: ExRateResponse) {
-        owner.resultEvent.value = 52
+        owner.resultEvent.value = BaseStatus.REQUEST_SUCCESS
         // The rate is narrowed to Float for the handler.
         handler.onSuccess(headers, rateResponse.body.rate.toFloat())
     }

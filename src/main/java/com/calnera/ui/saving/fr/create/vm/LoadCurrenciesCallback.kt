@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
@@ -8,7 +9,7 @@ import unnamed.SavingsCreateDemandViewModel
 class LoadCurrenciesCallback(private val owner: SavingsCreateDemandViewModel) : OnConnectionLoad<ListDataResponse> {
     override fun onFailure(statusCode: Int, e: Throwable) {
         owner.savingsInputModel.message = e.localizedMessage
-        owner.currencyCodeLiveData.value = 53
+        owner.currencyCodeLiveData.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(headers: Array<Header>, responseObject: ListDataResponse) {

@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
@@ -11,7 +12,7 @@ import unnamed.SavingsPeriodViewModel
 class PeriodsLoadCallback(private val viewModel: SavingsPeriodViewModel) : OnConnectionLoad<ListDataResponse> {
     override fun onFailure(statusCode : Int, error : Throwable) {
         viewModel.model.errorMessage = error.localizedMessage
-        viewModel.statusLive.value = 53
+        viewModel.statusLive.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(responseHeaders: Array<Header>, data: ListDataResponse) {

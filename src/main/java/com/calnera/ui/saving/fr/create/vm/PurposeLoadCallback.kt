@@ -1,5 +1,6 @@
 package com.calnera.ui.saving.fr.create.vm
 
+import com.calnera.base.BaseStatus
 import com.calnera.connection.OnConnectionLoad
 import com.calnera.connection.common.ListDataResponse
 import cz.msebera.android.httpclient.Header
@@ -10,12 +11,12 @@ class PurposeLoadCallback(private val viewModel: SavingsPurposeChooseViewModel) 
      */
     override fun onFailure(statusCode : Int, error : Throwable) {
         viewModel.purposeModel.errorMessage = error.localizedMessage ?: ""
-        viewModel.purposeModel.status.value = 53
+        viewModel.purposeModel.status.value = BaseStatus.REQUEST_FAILED
     }
 
     override fun onSuccess(responseHeaders: Array<Header>, data: ListDataResponse) {
         // The response is stored before 52 is posted, so observers of 52 can read it.
         viewModel.purposeModel.response = data
-        viewModel.purposeModel.status.value = 52
+        viewModel.purposeModel.status.value = BaseStatus.REQUEST_SUCCESS
     }
 }

@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.fr.create.vm
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import android.app.Application
 import com.calnera.R
 import com.calnera.connection.ConnectionFactory
@@ -39,7 +40,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
     lateinit var products: ListDataResponse
 
     fun fetchProductList() {
-        productStatus.setValue(51)
+        productStatus.setValue(BaseStatus.REQUEST_LOADING)
         // A null productId is sent as an empty code type.
         val productId = inputModel.productId ?: ""
         val callback: OnConnectionLoad<ListDataResponse> =
@@ -54,7 +55,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
      * callback then asks for the rates of the period range.
      */
     fun fetchMinLimit(currency: String, prodCode: String, period: String?, periodMin: String, periodMax: String, checkAmount: String?, isDigital: Boolean?) {
-        rateStatus.setValue(51)
+        rateStatus.setValue(BaseStatus.REQUEST_LOADING)
         val callback = FetchMinLimitCallback(this, currency, prodCode, period, periodMax, periodMin, checkAmount ?: "", isDigital)
         ConnectionManager<BaseResponse>(ParameterRequest("${prodCode}_${currency}_MIN")).execute(callback)
     }
@@ -74,7 +75,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
         OnConnectionLoad<ListDataResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
-            model.productStatus.setValue(53)
+            model.productStatus.setValue(BaseStatus.REQUEST_FAILED)
         }
 
         /**
@@ -83,7 +84,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
         override fun onSuccess(headers: Array<cz.msebera.android.httpclient.Header?>, responseObject: ListDataResponse) {
             model.products = responseObject
             model.productHolder.listLive.setValue(model.products.resultList_REC)
-            model.productStatus.setValue(52)
+            model.productStatus.setValue(BaseStatus.REQUEST_SUCCESS)
         }
     }
 
@@ -97,7 +98,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
         OnConnectionLoad<SavingsRateResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
-            model.rateStatus.setValue(53)
+            model.rateStatus.setValue(BaseStatus.REQUEST_FAILED)
         }
 
         override fun onSuccess(
@@ -180,7 +181,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
 
             model.inputModel.uiView.interest = interest.toString()
             model.inputModel.uiView.interestText = "$interest%"
-            model.rateStatus.setValue(52)
+            model.rateStatus.setValue(BaseStatus.REQUEST_SUCCESS)
         }
 
     }
@@ -201,7 +202,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
         val codeValut: String) : OnConnectionLoad<ListDataResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
-            model.periodStatus.setValue(53)
+            model.periodStatus.setValue(BaseStatus.REQUEST_FAILED)
         }
 
         /**
@@ -225,7 +226,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
          */
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
-            model.periodStatus.setValue(53)
+            model.periodStatus.setValue(BaseStatus.REQUEST_FAILED)
         }
 
         override fun onSuccess(headers: Array<Header?>, responseObject: ListDataResponse) {
@@ -236,7 +237,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
                     model.digitalSavingsText = i.CD_DESC!!
                 }
             }
-            model.periodStatus.setValue(52)
+            model.periodStatus.setValue(BaseStatus.REQUEST_SUCCESS)
         }
     }
 
@@ -246,7 +247,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
         OnConnectionLoad<ListDataResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
-            model.periodStatus.setValue(53)
+            model.periodStatus.setValue(BaseStatus.REQUEST_FAILED)
         }
 
         override fun onSuccess(headers: Array<Header?>, responseObject: ListDataResponse) {
@@ -264,12 +265,12 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
             // The response must contain at least one rate row; only the first row's NRML_PCNT_ARR
             // is shown.
             model.inputModel.uiView.savingInt = responseObject.DepositInterestDetails_REC[0].NRML_PCNT_ARR + "%"
-            model.rateStatus.setValue(52)
+            model.rateStatus.setValue(BaseStatus.REQUEST_SUCCESS)
         }
 
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
-            model.rateStatus.setValue(53)
+            model.rateStatus.setValue(BaseStatus.REQUEST_FAILED)
         }
     }
 
@@ -286,7 +287,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
     ) : OnConnectionLoad<ParameterResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
-            model.rateStatus.setValue(53)
+            model.rateStatus.setValue(BaseStatus.REQUEST_FAILED)
         }
 
         /**
@@ -315,7 +316,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
     ) : OnConnectionLoad<OprDetailResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
             model.inputModel.errorMessage = e.message.toString()
-            model.availabilityStatus.setValue(53)
+            model.availabilityStatus.setValue(BaseStatus.REQUEST_FAILED)
         }
 
         override fun onSuccess(headers: Array<Header?>, responseObject: OprDetailResponse) {
@@ -338,10 +339,10 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
                 // The amount must lie between minLimit and the available balance, inclusive at
                 // both ends.
                 if (minLimitAmount <= checkAmount && checkAmount <= availableBalance) {
-                    model.availabilityStatus.setValue(52)
+                    model.availabilityStatus.setValue(BaseStatus.REQUEST_SUCCESS)
                 } else {
                     model.inputModel.errorMessage = model.amountRefused()
-                    model.availabilityStatus.setValue(53)
+                    model.availabilityStatus.setValue(BaseStatus.REQUEST_FAILED)
                 }
             }
         }
@@ -354,7 +355,7 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
     ) :
         OnConnectionLoad<ExRateResponse> {
         override fun onFailure(statusCode: Int, e: Throwable) {
-            model.availabilityStatus.setValue(53)
+            model.availabilityStatus.setValue(BaseStatus.REQUEST_FAILED)
         }
 
         override fun onSuccess(headers: Array<Header?>, responseObject: ExRateResponse) {
@@ -375,10 +376,10 @@ class SavingsCreatePrdChooseViewModel(application: Application) : ApplicationVie
                 checkAmount = Utils.toAmountDouble(model.inputModel.uiView.amount)
             }
             if (fixedMinAmount <= checkAmount && checkAmount <= fixedMaxAmount) {
-                model.availabilityStatus.setValue(52)
+                model.availabilityStatus.setValue(BaseStatus.REQUEST_SUCCESS)
             } else {
                 model.inputModel.errorMessage = model.amountRefused()
-                model.availabilityStatus.setValue(53)
+                model.availabilityStatus.setValue(BaseStatus.REQUEST_FAILED)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.calnera.ui.saving.fr.create.vm
 
 import com.calnera.base.BaseResponse
+import com.calnera.base.BaseStatus
 import android.app.Application
 import com.calnera.R
 import com.calnera.connection.ConnectionManager
@@ -14,7 +15,7 @@ class SavingsPurposeChooseViewModel(application: Application) : ApplicationViewM
     init {
         // 51 is set before the request goes out. The callback then sets 52 or 53. Each new view
         // model sends the "PUR" request again.
-        purposeModel.status.value = 51
+        purposeModel.status.value = BaseStatus.REQUEST_LOADING
         val callback = PurposeLoadCallback(this)
         val request = ListDataRequest()
         request.body.codeType = "PUR"

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.calnera.base.BaseStatus
 import com.calnera.R
 import com.calnera.component.GAccountPicker
 import com.calnera.component.GPicker
@@ -142,10 +143,10 @@ class SavingsDemandCreateFragment : BaseFragment() {
 
     fun onResultCode(code: Int?) {
         when(code) {
-            51 -> {
+            BaseStatus.REQUEST_LOADING -> {
                 showLoading()
             }
-            52 -> {
+            BaseStatus.REQUEST_SUCCESS -> {
                 hideLoading()
                 // A default is applied only while nothing is selected, so a repeated 52 keeps the
                 // user's choice.
@@ -167,7 +168,7 @@ class SavingsDemandCreateFragment : BaseFragment() {
             54 -> {
                 showErrorMessage(getString(R.string.msg_savings_insufficient_balance), false)
             }
-            53 -> {
+            BaseStatus.REQUEST_FAILED -> {
                 showErrorMessage(viewModel.inputModel.errorMessage, false)
             }
         }
